@@ -1,0 +1,15 @@
+package admin2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class CreateAdminFragmentFactory {
+   public CreateAdminFragmentFactory(DefaultConstructorMarker $constructor_marker) {
+   }
+
+   /**
+    * Returns a fresh AdminSettingsFragment with no arguments set.
+    */
+   public final AdminSettingsFragment newInstance() {
+      return new AdminSettingsFragment();
+   }
+}

@@ -1,0 +1,137 @@
+package admin2
+
+import androidx.lifecycle.Observer
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ValueResponse
+import app.core.getErrorObject
+import app.session.TooltipHelper
+import app.session.hide
+import app.session.show
+import admin.GetAdminResponse
+import analytics.AdminEventTracker
+import com.pelvonor.evlaren.components.ResponseWrapper
+
+/**
+ * One observer for three requests, chosen by type. 0 is save, answered with onCreate or onEdited.
+ * 1 answers with onDelete. Any other value leads to verification.
+ */
+class ResponseObserver(
+    private val fragment: CreateAdminFragment,
+    private val type: Int
+) : Observer<Any> {
+
+    override fun onChanged(it: Any) {
+        when (type) {
+            0 -> {
+                fragment.run {
+                    val response = it as ResponseWrapper
+                    when (response) {
+                        is DataResponse -> {
+                            binding.pbLoading.hide()
+                            // Leaves the screen before notifying the callback.
+                            activity?.onBackPressedDispatcher?.onBackPressed()
+                            if (isEdit) {
+                                (callback as AdminActionListener?)?.onEdited(response.data as GetAdminResponse?)
+                            } else {
+                                (callback as AdminActionListener?)?.onCreate(response.data as GetAdminResponse?)
+                                // Reports the first admin in the response. A null response or null
+                                // list passes null, but an empty list makes get(0) throw.
+                                AdminEventTracker.trackSavedAdminEvent(
+                                    requireContext(),
+                                    (response.data as GetAdminResponse?)?.admins?.get(0)
+                                )
+                            }
+                            // Buttons are disabled while a request is loading and re-enabled on
+                            // success or error, which blocks repeat taps.
+                            handleButtonBasedOnState(binding.btnDelete, true)
+                        }
+
+                        is ValueResponse -> {
+                            binding.pbLoading.show()
+                            handleButtonBasedOnState(binding.btnDelete, false)
+                        }
+
+                        is ErrorResponse -> {
+                            binding.pbLoading.hide()
+                            val errorObj = getErrorObject(requireContext(), response.cause)
+                            TooltipHelper.showTooltip(
+                                requireActivity(),
+                                errorObj.message,
+                                this,
+                                binding.holderButton,
+                                TooltipHelper.getTooltipType(errorObj.severity)
+                            )
+                            handleButtonBasedOnState(binding.btnDelete, true)
+                        }
+                    }
+                }
+            }
+
+            1 -> {
+                fragment.run {
+                    val response = it as ResponseWrapper
+                    when (response) {
+                        is DataResponse -> {
+                            binding.pbSave.hide()
+                            // Pops the parent back stack and then also dispatches a back press,
+                            // both before onDelete runs.
+                            parentFragmentManager.popBackStack()
+                            activity?.onBackPressedDispatcher?.onBackPressed()
+                            (callback as AdminActionListener?)?.onDelete(response.data as GetAdminResponse?)
+                            handleButtonBasedOnState(binding.btnSave, true)
+                        }
+
+                        is ValueResponse -> {
+                            binding.pbSave.show()
+                            handleButtonBasedOnState(binding.btnSave, false)
+                        }
+
+                        is ErrorResponse -> {
+                            binding.pbSave.hide()
+                            val errorObj = getErrorObject(requireContext(), response.cause)
+                            TooltipHelper.showTooltip(
+                                requireActivity(),
+                                errorObj.message,
+                                this,
+                                binding.holderButton,
+                                TooltipHelper.getTooltipType(errorObj.severity)
+                            )
+                            handleButtonBasedOnState(binding.btnSave, true)
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                // Any type other than 0 or 1. No button is disabled while this request runs.
+                fragment.run {
+                    val response = it as ResponseWrapper
+                    when (response) {
+                        is DataResponse -> {
+                            binding.pbSave.hide()
+                            // Moves on to the verification step only on success.
+                            showVerificationFragment()
+                        }
+
+                        is ValueResponse -> {
+                            binding.pbSave.show()
+                        }
+
+                        is ErrorResponse -> {
+                            binding.pbSave.hide()
+                            val errorObj = getErrorObject(requireContext(), response.cause)
+                            TooltipHelper.showTooltip(
+                                requireActivity(),
+                                errorObj.message,
+                                this,
+                                binding.holderButton,
+                                TooltipHelper.getTooltipType(errorObj.severity)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

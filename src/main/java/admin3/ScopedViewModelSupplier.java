@@ -1,0 +1,23 @@
+package admin3;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument function object; every invoke returns a fresh q0_2 instance, and none is reused.
+ */
+public final class ScopedViewModelSupplier extends Lambda implements Function0 {
+    public static final ScopedViewModelSupplier INSTANCE = new ScopedViewModelSupplier();
+
+    public ScopedViewModelSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final q0_2 invoke() {
+        return new q0_2();
+    }
+}

@@ -1,0 +1,23 @@
+package admin3;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument function object; every invoke builds a new q0_2, and nothing is cached.
+ */
+public final class SharedViewModelSupplier extends Lambda implements Function0 {
+    public static final SharedViewModelSupplier INSTANCE = new SharedViewModelSupplier();
+
+    public SharedViewModelSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final q0_2 invoke() {
+        return new q0_2();
+    }
+}

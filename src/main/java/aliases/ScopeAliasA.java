@@ -1,0 +1,9 @@
+package aliases;
+
+import h30.b_2;
+
+/**
+ * Declares no members; it only extends b_2 under this name.
+ */
+public interface ScopeAliasA extends b_2 {
+}

@@ -1,0 +1,9 @@
+package aliases;
+
+import h30.c_2;
+
+/**
+ * Declares no members; it only extends c_2 under this name.
+ */
+public interface ScopeAliasD extends c_2 {
+}

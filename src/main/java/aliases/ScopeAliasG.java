@@ -1,0 +1,9 @@
+package aliases;
+
+import h30.b_2;
+
+/**
+ * Declares no members; it only extends b_2 under this name.
+ */
+public interface ScopeAliasG extends b_2 {
+}

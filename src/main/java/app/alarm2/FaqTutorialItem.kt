@@ -1,0 +1,56 @@
+package app.alarm2
+
+import android.graphics.Point
+import android.view.View
+import app.databinding.VideoItemBinding
+import app.session.PrefsHelper
+import app.session.getViewOutlineProvider
+import app.ui.items.BindingItem
+import com.bumptech.glide.Glide
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.staff.model.VideoConfig
+
+/**
+ * Shows a tutorial video card at half the computed image size.
+ */
+class FaqTutorialItem(
+    private val video: VideoConfig.Details?,
+    private val displaySize: Point,
+    private val clickCallback: (VideoConfig.Details) -> Unit,
+) : BindingItem<VideoItemBinding>() {
+
+    override fun bind(binding: VideoItemBinding, position: Int) {
+        // A null video leaves the binding exactly as an earlier bind left it.
+        video?.let { videoModel ->
+            binding.titleText.text = videoModel.mainVideo?.title
+            binding.ivVideo.apply {
+                val size = PrefsHelper.getSizeOfImage(viewsToCalculateSize = listOf(binding.container), displaySize = displaySize, sizeFraction = 0.5f)
+                layoutParams.height = size.first
+                layoutParams.width = size.second
+                requestLayout()
+                clipToOutline = true
+                outlineProvider = getViewOutlineProvider(context = context)
+                Glide.with(this).load(videoModel.mainVideo?.smallThumbnail
+                    ?: videoModel.mainVideo?.largeThumbnail).placeholder(R.drawable.ic_video_placeholder).centerCrop().into(this)
+                // The lambda captures this bind's non-null videoModel.
+                setOnClickListener { clickCallback(videoModel) }
+            }
+        }
+    }
+
+    override fun getLayout() = R.layout.item_faq_tutorial
+
+    override fun initializeViewBinding(view: View) = VideoItemBinding.bind(view)
+
+    /**
+     * The span depends only on position. For example, positions 4 and 5 both give 2. spanCount is
+     * not used.
+     */
+    override fun getSpanSize(position: Int, spanCount: Int): Int {
+        return position/2
+    }
+
+    companion object{
+        const val viewType = 0
+    }
+}

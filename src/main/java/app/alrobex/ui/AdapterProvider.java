@@ -1,0 +1,17 @@
+package app.alrobex.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AdapterProvider extends Lambda implements Function0 {
+   public static final AdapterProvider INSTANCE = new AdapterProvider();
+
+   public AdapterProvider() {
+      super(0);
+   }
+
+   @Override
+   public final x20.e_2 invoke() {
+      return new x20.e_2();
+   }
+}

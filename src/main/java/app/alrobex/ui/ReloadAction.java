@@ -1,0 +1,32 @@
+package app.alrobex.ui;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reload runs the same submit as SaveAction, so a retry resends the current selection.
+ */
+public final class ReloadAction extends Lambda implements Function0 {
+
+  public final StaffAlroBexSettingsFragment fragment;
+
+  public ReloadAction(StaffAlroBexSettingsFragment staffAlroBexSettingsFragment) {
+    super(0);
+    this.fragment = staffAlroBexSettingsFragment;
+  }
+
+  /**
+   * Returns Unit to meet the Function0 contract.
+   */
+  @Override public Object invoke() {
+    invokeAction();
+    return Unit.INSTANCE;
+  }
+
+  public final void invokeAction() {
+    fragment.submit();
+  }
+}

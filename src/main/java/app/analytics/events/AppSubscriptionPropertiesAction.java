@@ -1,0 +1,61 @@
+package app.analytics.events;
+
+import android.content.Context;
+
+import com.pelvonor.evlaren.premium.model.SubscriptionsItem;
+import com.pelvonor.evlaren.user.User;
+
+import java.util.Date;
+
+import app.session.AnalyticsTracker;
+import app.session.PrefsHelper;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that sends the app subscription's state, start date and end date as
+ * analytics user properties.
+ */
+public final class AppSubscriptionPropertiesAction extends Lambda implements Function0 {
+    public final Context context;
+
+    public AppSubscriptionPropertiesAction(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        trackSubscriptionProperties();
+        return Unit.INSTANCE;
+    }
+
+    public final void trackSubscriptionProperties() {
+        PremiumHelper premiumHelper = PremiumHelper.instance;
+        User user = PrefsHelper.instance.getUser(this.context);
+        // With no stored user, null subscriptions are passed in. If no app subscription comes
+        // back, no property is sent.
+        SubscriptionsItem appSubscription = premiumHelper.getAppSubscription(user != null ? user.getSubscriptions() : null);
+        if (appSubscription != null) {
+            Context context = this.context;
+            AnalyticsTracker.companion.getInstance().setUserProperty("premium_app_state", premiumHelper.getStatusText(context, appSubscription.getStatus()));
+            AnalyticsTracker instance = AnalyticsTracker.companion.getInstance();
+            Date startDate = appSubscription.getStartDate();
+            // A null start date throws at this point, after the state property has already been
+            // sent.
+            Intrinsics.checkNotNull(startDate);
+            instance.setUserProperty("premium_app_start_date", startDate);
+            AnalyticsTracker instance2 = AnalyticsTracker.companion.getInstance();
+            Date endDate = appSubscription.getEndDate();
+            // A null end date throws at this point, after the state and start date have already
+            // been sent.
+            Intrinsics.checkNotNull(endDate);
+            instance2.setUserProperty("premium_app_end_date", endDate);
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.analytics3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.helpers.AppHelpers;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Event context whose four fields may all be null. equals and hashCode use the same four fields,
+ * so changing any field through a setter changes the hash. Do not mutate an instance while it is a
+ * key in a hash-based collection.
+ */
+public final class EvlaRenEventInfo implements Parcelable {
+    public static final Parcelable.Creator<EvlaRenEventInfo> CREATOR = new EvlaRenEventInfoCreator();
+    public Integer businessId;
+    public String businessName;
+    public Integer staffId;
+    public String staffType;
+
+    /**
+     * Kotlin default-argument bridge. Bits 1, 2, 4 and 8 leave businessId, businessName, staffId
+     * and staffType null, respectively.
+     */
+    public /* synthetic */ EvlaRenEventInfo(Integer num, String str, Integer num2, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : num2,
+                (i & 8) != 0 ? null : str2);
+    }
+
+    public final Integer getBusinessId() {
+        return this.businessId;
+    }
+
+    public final void setBusinessId(Integer num) {
+        this.businessId = num;
+    }
+
+    public final String getBusinessName() {
+        return this.businessName;
+    }
+
+    public final void setBusinessName(String str) {
+        this.businessName = str;
+    }
+
+    public final Integer getStaffId() {
+        return this.staffId;
+    }
+
+    public final void setStaffId(Integer num) {
+        this.staffId = num;
+    }
+
+    public final String getStaffType() {
+        return this.staffType;
+    }
+
+    public final void setStaffType(String str) {
+        this.staffType = str;
+    }
+
+    public EvlaRenEventInfo(Integer num, String str, Integer num2, String str2) {
+        this.businessId = num;
+        this.businessName = str;
+        this.staffId = num2;
+        this.staffType = str2;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Write order is businessId, businessName, staffId, staffType. Reading must follow the same
+     * order, or every later field is misread.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "out");
+        Integer num = this.businessId;
+        // A null id is written as a single 0. A non-null id goes through writeIntInteger with flag
+        // 1, so the reader can tell null apart from a real value.
+        if (num == null) {
+            parcel.writeInt(0);
+        } else {
+            AppHelpers.writeIntInteger(parcel, 1, num);
+        }
+        parcel.writeString(this.businessName);
+        Integer num2 = this.staffId;
+        if (num2 == null) {
+            parcel.writeInt(0);
+        } else {
+            AppHelpers.writeIntInteger(parcel, 1, num2);
+        }
+        parcel.writeString(this.staffType);
+    }
+
+    @Override
+    public String toString() {
+        return "EvlaRenEventInfo(businessId=" + this.businessId + ", businessName=" + this.businessName + ", staffId=" + this.staffId + ", staffType=" + this.staffType + ")";
+    }
+
+    /**
+     * Each field is folded in with multiplier 31, and a null field counts as 0. For example, all
+     * four fields null hashes to 0.
+     */
+    @Override
+    public int hashCode() {
+        Integer num = this.businessId;
+        int i = 0;
+        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+        String str = this.businessName;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        Integer num2 = this.staffId;
+        int hashCode3 = (hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        String str2 = this.staffType;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode3 + i;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EvlaRenEventInfo)) {
+            return false;
+        }
+        EvlaRenEventInfo evlaRenEventInfo = (EvlaRenEventInfo) obj;
+        if (!Intrinsics.areEqual(this.businessId, evlaRenEventInfo.businessId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.businessName, evlaRenEventInfo.businessName)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.staffId, evlaRenEventInfo.staffId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.staffType, evlaRenEventInfo.staffType)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package app.attachment.ui;
+
+import app.adapter.ItemAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each call builds a new ItemAdapter, so callers never share adapter state through INSTANCE.
+ */
+public final class DefaultHelperFactory extends Lambda implements Function0 {
+    public static final DefaultHelperFactory INSTANCE = new DefaultHelperFactory();
+
+    public DefaultHelperFactory() {
+        super(0);
+    }
+
+    @Override
+    public final ItemAdapter invoke() {
+        return new ItemAdapter();
+    }
+}

@@ -1,0 +1,37 @@
+package app.attachments;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.pelvonor.evlaren.attachmentModule.model.Attachment;
+import com.pelvonor.evlaren.attachmentModule.model.StaffAttachment;
+
+import java.util.ArrayList;
+
+import app.helpers.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StaffAttachmentCreator implements Parcelable.Creator {
+    @Override
+    public final StaffAttachment createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // A leading zero int means a null list. Otherwise a count follows, then that many
+        // Attachment items.
+        if (parcel.readInt() == 0) {
+            return new StaffAttachment(null);
+        }
+        int answersCount = parcel.readInt();
+        ArrayList arrayList = new ArrayList(answersCount);
+        int i = 0;
+        // The loop ends only when the returned index equals the count exactly.
+        while (i != answersCount) {
+            i = AppHelpers.readParcelItem(Attachment.CREATOR, parcel, arrayList, i, 1);
+        }
+        return new StaffAttachment(arrayList);
+    }
+
+    @Override
+    public final StaffAttachment[] newArray(int size) {
+        return new StaffAttachment[size];
+    }
+}

@@ -1,0 +1,21 @@
+package app.attendance.fine;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class BreakUtils {
+    /**
+     * Returns the last element by list order, or null for a null or empty list. Nothing is sorted
+     * here.
+     */
+    public static final BreakBreakdown getLatestBreak(List<BreakBreakdown> list) {
+        Collection collection = (Collection) list;
+        boolean isNullOrEmpty = false;
+        if (collection == null || collection.isEmpty()) {
+            isNullOrEmpty = true;
+        }
+        return isNullOrEmpty ? null : (BreakBreakdown) CollectionsKt.last(list);
+    }
+}

@@ -1,0 +1,30 @@
+package app.attendance.listeners;
+
+import com.pelvonor.evlaren.attendance.fines.model.FineDetail;
+
+import app.attendance.fine.FineShiftDetailDto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TimePickerLauncher extends Lambda implements Function3 {
+    public TimePickerLauncher(CardLimitFragment fragment) {
+        super(3);
+        this.fragment = fragment;
+    }
+
+    public final CardLimitFragment fragment;
+
+    public final void invoke(FineDetail fine, FineShiftDetailDto shiftDetail, int duration) {
+        Intrinsics.checkNotNullParameter(fine, "fine");
+        CardLimitFragment._access$showTimePickerFragment(fragment, fine, shiftDetail, duration);
+    }
+
+    @Override
+    public Object invoke(Object fine, Object shiftDetail, Object duration) {
+        this.invoke((FineDetail) fine, (FineShiftDetailDto) shiftDetail, ((Number) duration).intValue());
+        return Unit.INSTANCE;
+    }
+}

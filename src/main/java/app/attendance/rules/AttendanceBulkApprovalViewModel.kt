@@ -1,0 +1,52 @@
+package app.attendance.rules
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import attendance.automation.AttendanceRepository
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.FailureResponse
+import app.core.LoadingResponse
+import app.core.SuccessResponse
+import app.session.DateUtils
+import automation.template.BulkApprovalRequestDto
+import automation.template.BulkApprovalResponseDto
+import com.pelvonor.evlaren.attendance_automation.model.AttendanceAutomationBulkApprovalRequest
+import com.pelvonor.evlaren.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.Date
+
+/**
+ * Sends one bulk approval for a date range and reports its progress through a single LiveData.
+ */
+class AttendanceBulkApprovalViewModel (val repository: AttendanceRepository) : ViewModel() {
+
+    private val bulkApprovalResponse by lazy { MutableLiveData<ResponseWrapper<BulkApprovalResponseDto>>() }
+
+    fun approveBulk(startDate: Date, endDate: Date, type: AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType) {
+        // Uses setValue, so approveBulk must be called on the main thread.
+        bulkApprovalResponse.value = LoadingResponse()
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                val request = BulkApprovalRequestDto(
+                    fromDate = DateUtils.getRequestFormat(startDate),
+                    toDate = DateUtils.getRequestFormat(endDate)
+                )
+                // The type is sent as its toString() in lowercase, so "ABC" is sent as "abc".
+                when(val response = repository.approveBulk(request, type.toString().lowercase())) {
+                    is SuccessResponse -> DataResponse(response.data)
+                    is ErrorResponse -> FailureResponse(response.cause)
+                }
+            }
+            // After withContext returns, the coroutine resumes on viewModelScope's main
+            // dispatcher, so setValue is allowed here.
+            bulkApprovalResponse.value = result
+        }
+    }
+
+    fun getBulkApprovalLiveData() : LiveData<ResponseWrapper<BulkApprovalResponseDto>> = bulkApprovalResponse
+}

@@ -1,0 +1,21 @@
+package app.attendance.rules
+
+import attendance.automation.AutomationRepositoryImpl
+import com.pelvonor.evlaren.attendance_automation.model.AutomationTemplateDetails
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.FailureResponse
+import app.core.SuccessResponse
+
+suspend fun AutomationTemplateViewModel.breakTemplateUpdate(
+    breakTemplateId: Long,
+    breakTemplateDetails: AutomationTemplateDetails
+) {
+    // The cast throws ClassCastException for any other repository type. postValue is used because
+    // the launcher runs this on an IO thread.
+    when (val response =
+        (repository as AutomationRepositoryImpl).updateBreakTemplates(breakTemplateId,breakTemplateDetails)) {
+        is SuccessResponse -> _breakTemplate.postValue(DataResponse(response.data))
+        is FailureResponse -> _breakTemplate.postValue(ErrorResponse(response.cause))
+    }
+}

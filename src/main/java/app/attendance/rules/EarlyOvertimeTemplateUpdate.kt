@@ -1,0 +1,21 @@
+package app.attendance.rules
+
+import attendance.automation.AutomationRepositoryImpl
+import com.pelvonor.evlaren.attendance_automation.model.AutomationOTTemplateDetailsRequest
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.FailureResponse
+import app.core.SuccessResponse
+
+suspend fun AutomationTemplateViewModel.earlyOvertimeTemplateUpdate(
+    earlyOvertimeTemplateId: Long,
+    earlyOvertimeTemplateDetails: AutomationOTTemplateDetailsRequest
+) {
+    // Takes the OT request model, unlike break or early-out. The cast fails for other repository
+    // types, and postValue runs off the main thread.
+    when (val response =
+        (repository as AutomationRepositoryImpl).updateEarlyOvertimeTemplates(earlyOvertimeTemplateId,earlyOvertimeTemplateDetails)) {
+        is SuccessResponse -> _earlyOvertimeTemplate.postValue(DataResponse(response.data))
+        is FailureResponse -> _earlyOvertimeTemplate.postValue(ErrorResponse(response.cause))
+    }
+}

@@ -1,0 +1,21 @@
+package app.attendance.rules
+
+import attendance.automation.AutomationRepositoryImpl
+import com.pelvonor.evlaren.attendance_automation.model.AutomationOTTemplateDetailsRequest
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.FailureResponse
+import app.core.SuccessResponse
+
+suspend fun AutomationTemplateViewModel.overtimeTemplateUpdate(
+    overtimeTemplateId: Long,
+    overtimeTemplateDetails: AutomationOTTemplateDetailsRequest
+) {
+    // Takes the OT request model. The cast fails for other repository types, and postValue allows
+    // posting from the IO thread.
+    when (val response =
+        (repository as AutomationRepositoryImpl).updateOvertimeTemplates(overtimeTemplateId,overtimeTemplateDetails)) {
+        is SuccessResponse -> _overtimeTemplate.postValue(DataResponse(response.data))
+        is FailureResponse -> _overtimeTemplate.postValue(ErrorResponse(response.cause))
+    }
+}

@@ -1,0 +1,20 @@
+package app.attendance.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExpandableGroupFactory extends Lambda implements Function0 {
+    /**
+     * A stateless singleton. Every invoke returns a new object; none is cached.
+     */
+    public static final ExpandableGroupFactory instance = new ExpandableGroupFactory();
+
+    public ExpandableGroupFactory() {
+        super(0);
+    }
+
+    @Override
+    public final x20.e_2 invoke() {
+        return new x20.e_2();
+    }
+}

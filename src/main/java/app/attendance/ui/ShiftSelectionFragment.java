@@ -1,0 +1,165 @@
+package app.attendance.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseBottomSheetFragment;
+import app.databinding.ShiftSelectorSheetBinding;
+import app.session.ViewExtensionsKt;
+import app.util.AdapterUtils;
+import attendance3.AttendanceData2;
+
+import com.pelvonor.evlaren.staff.model.Employee2;
+
+import java.io.Serializable;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bottom sheet that lists the shifts of the attendance's shift template. Shifts passed in under
+ * "KEY_SELECTED_SHIFTS" start out selected.
+ */
+public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
+    public HashSet<ShiftsUIItem> selectedShifts;
+
+    public y40.l_2 callback;
+    public ShiftSelectorSheetBinding binding;
+    public final Lazy attendanceInfo = ViewExtensionsKt.nonSafeLazy(new AttendanceDataProvider(this));
+    public final Lazy rows = ViewExtensionsKt.nonSafeLazy(ExpandableGroupFactory.instance);
+    public static final ShiftSelectorFragmentFactory Companion = new ShiftSelectorFragmentFactory(null);
+
+    /**
+     * Each row gets the callback that is set when onViewCreated builds it. Set the callback before
+     * the view is created, because a later change does not reach rows that already exist.
+     */
+    public final void setCallback(y40.l_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        Serializable serializable;
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            serializable = arguments.getSerializable("KEY_SELECTED_SHIFTS");
+        } else {
+            serializable = null;
+        }
+        // Missing arguments, or a value that is not a HashSet, leave selectedShifts null, so no
+        // shift starts selected. The cast does not check the element type.
+        this.selectedShifts = serializable instanceof HashSet ? (HashSet<ShiftsUIItem>) serializable : null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        ShiftSelectorSheetBinding shiftSelectorSheetBindingInflate = ShiftSelectorSheetBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(shiftSelectorSheetBindingInflate, "inflate(inflater, container, false)");
+        this.binding = shiftSelectorSheetBindingInflate;
+        if (shiftSelectorSheetBindingInflate == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            shiftSelectorSheetBindingInflate = null;
+        }
+        View root = shiftSelectorSheetBindingInflate.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        ShiftTemplatesUIItem shiftTemplate;
+        List<ShiftsUIItem> shifts;
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ShiftSelectorSheetBinding shiftSelectorSheetBinding = this.binding;
+        ShiftSelectorSheetBinding shiftSelectorSheetBinding2 = null;
+        if (shiftSelectorSheetBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            shiftSelectorSheetBinding = null;
+        }
+        // The RecyclerView lays out nothing until it has a layout manager.
+        shiftSelectorSheetBinding.shiftList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ShiftSelectorSheetBinding shiftSelectorSheetBinding3 = this.binding;
+        if (shiftSelectorSheetBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            shiftSelectorSheetBinding3 = null;
+        }
+        // With no item animator, row changes and notifyDataSetChanged redraw without change
+        // animations.
+        shiftSelectorSheetBinding3.shiftList.setItemAnimator(null);
+        ShiftSelectorSheetBinding shiftSelectorSheetBinding4 = this.binding;
+        if (shiftSelectorSheetBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            shiftSelectorSheetBinding4 = null;
+        }
+        TextView textView = shiftSelectorSheetBinding4.titleText;
+        // The title reads "<name> | <d MMM | EEE>", e.g. "… | 5 Mar | Tue". A missing staff or
+        // date appends the literal text "null".
+        StringBuilder sb2 = new StringBuilder();
+        Employee2 staff2 = ((AttendanceData2) this.attendanceInfo.getValue()).getStaff();
+        sb2.append(staff2 != null ? staff2.getName() : null);
+        sb2.append(" | ");
+        Date attendanceDate = ((AttendanceData2) this.attendanceInfo.getValue()).getAttendanceDate();
+        sb2.append(attendanceDate != null ? ViewExtensionsKt.formatAsString(attendanceDate, "d MMM | EEE") : null);
+        textView.setText(sb2.toString());
+        shiftTemplate = ((AttendanceData2) this.attendanceInfo.getValue()).getShiftTemplate();
+        // With no template or no shift list, no rows are added, but the adapter is still attached
+        // below.
+        if (shiftTemplate != null && (shifts = shiftTemplate.getShifts()) != null) {
+            Iterator<ShiftsUIItem> it = shifts.iterator();
+            while (it.hasNext()) {
+                ShiftsUIItem shiftsUIItem = it.next();
+                // A shift is preselected when a shift with the same id was passed in the arguments.
+                boolean selected = false;
+                if (this.selectedShifts != null) {
+                    for (ShiftsUIItem selectedShift : this.selectedShifts) {
+                        // Only ids are compared, so other fields of the passed-in shifts are
+                        // ignored.
+                        if (selectedShift.getId() == shiftsUIItem.getId()) {
+                            selected = true;
+                            break;
+                        }
+                    }
+                }
+                // Each row is a copy of the template shift with its selected flag recomputed from
+                // selectedShifts.
+                ShiftsUIItem shiftsUIItem2 = new ShiftsUIItem(shiftsUIItem.isDeleted(), Boolean.valueOf(selected), shiftsUIItem.getName(), shiftsUIItem.getStartTime(), shiftsUIItem.getId(), shiftsUIItem.getEndTime(), null, 64, null);
+                ((x20.e_2) this.rows.getValue()).add(new ShiftSelectorItem(shiftsUIItem2, this.callback));
+                AdapterUtils.refreshAdapter(null, 1, null, (x20.e_2) this.rows.getValue());
+            }
+        }
+        x20.e_2 itemAdapter = (x20.e_2) this.rows.getValue();
+        ShiftSelectorSheetBinding shiftSelectorSheetBinding5 = this.binding;
+        if (shiftSelectorSheetBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            shiftSelectorSheetBinding5 = null;
+        }
+        // If the list already has an adapter, it is only notified. Otherwise the rows adapter is
+        // attached here.
+        RecyclerView.Adapter adapter = shiftSelectorSheetBinding5.shiftList.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        if (adapter == null) {
+            ShiftSelectorSheetBinding shiftSelectorSheetBinding6 = this.binding;
+            if (shiftSelectorSheetBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else {
+                shiftSelectorSheetBinding2 = shiftSelectorSheetBinding6;
+            }
+            shiftSelectorSheetBinding2.shiftList.setAdapter(itemAdapter);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.attendance.ui2;
+
+import com.pelvonor.evlaren.staff.model.AttendanceOnHolidayType;
+import com.pelvonor.evlaren.staff.model.Employee2;
+import com.pelvonor.evlaren.util.enums.LeaveType;
+
+import java.util.List;
+
+import app.analytics4.AttendanceUtils;
+import attendance3.AttendanceData2;
+import attendance3.AttendanceItemUi;
+import attendance3.MarkAttendanceRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a change to a staff member's attendance. A holiday or leave day opens the holiday
+ * dialog. A half-day request on a day with several shifts opens the shift-reset dialog. Everything
+ * else is marked directly.
+ */
+public final class AttendanceChangeLambda extends Lambda implements Function2 {
+    public final StaffAttendanceFragment this$0;
+    public final AttendanceData2 $attendance;
+
+    public AttendanceChangeLambda(StaffAttendanceFragment staffAttendanceFragment, AttendanceData2 attendanceData2) {
+        super(2);
+        this.this$0 = staffAttendanceFragment;
+        this.$attendance = attendanceData2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((MarkAttendanceRequest) obj, (AttendanceData2) obj2);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceData2 attendanceData2) {
+        Intrinsics.checkNotNullParameter(markAttendanceRequest, "request");
+        Intrinsics.checkNotNullParameter(attendanceData2, "oldAttendance");
+        StaffAttendanceFragment staffAttendanceFragment = this.this$0;
+        // Stored before any branch, so the dialogs opened below can read the attendance being
+        // changed.
+        staffAttendanceFragment.selectedAttendance = attendanceData2;
+        boolean z = false;
+        boolean z2;
+        // Only paid weekly holidays and calendar holidays count as holidays here.
+        if (attendanceData2.getLeaveType() != LeaveType.paidWeeklyHoliday) {
+            z2 = attendanceData2.getLeaveType() == LeaveType.calendarHoliday;
+        } else {
+            z2 = true;
+        }
+        if (z2) {
+            Employee2 staff = this.$attendance.getStaff();
+            // Marking on a holiday is only allowed when the staff's holiday setting permits it
+            if ((staff != null ? staff.getAttendanceOnHoliday() : null) == null || this.$attendance.getStaff().getAttendanceOnHoliday() == AttendanceOnHolidayType.NOT_ALLOWED) {
+                staffAttendanceFragment.showWeeklyHolidayDialog(markAttendanceRequest, attendanceData2);
+                return;
+            }
+        }
+        // An existing leave also goes to the holiday dialog, whatever the staff's holiday setting.
+        if (attendanceData2.getLeaveType() == LeaveType.leave) {
+            z = true;
+        }
+        if (z) {
+            staffAttendanceFragment.showWeeklyHolidayDialog(markAttendanceRequest, attendanceData2);
+        } else if (!(markAttendanceRequest.getLeaveType() == LeaveType.halfDay || markAttendanceRequest.getLeaveType() == LeaveType.halfDayLeave || markAttendanceRequest.getLeaveType() == LeaveType.halfDayCompOff)) {
+            staffAttendanceFragment.markNonHourlyStaffAttendance(markAttendanceRequest, attendanceData2);
+        } else {
+            List<AttendanceItemUi> attendance = null;
+            // Holiday items are removed before counting. With two remaining items (two shifts),
+            // the reset dialog opens. With zero or one item, or no match, the request is marked.
+            AttendanceData2 findAttendance = this.this$0.findAttendance(attendanceData2);
+            if (findAttendance != null) {
+                attendance = findAttendance.getAttendance();
+                if (attendance != null) {
+                    attendance = AttendanceUtils.removeHolidayItems(attendance);
+                }
+            }
+            if (attendance != null && attendance.size() > 1) {
+                this.this$0.showHalfDayResetShiftDialog(attendanceData2);
+            } else {
+                this.this$0.markNonHourlyStaffAttendance(markAttendanceRequest, attendanceData2);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.attendance.ui2;
+
+import attendance3.AttendanceData;
+import attendance3.MarkAttendanceRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles an in/out attendance change for a previously loaded record.
+ */
+public final class AttendanceUpdateHandler extends Lambda implements Function2 {
+
+    public final StaffAttendanceFragment fragment;
+
+    public AttendanceUpdateHandler(StaffAttendanceFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((MarkAttendanceRequest) obj, (AttendanceData) obj2);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Both arguments must be non-null. The old attendance is kept as selectedAttendance and the
+     * adapter is refreshed before the request is sent.
+     */
+    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceData attendanceData) {
+        Intrinsics.checkNotNullParameter(markAttendanceRequest, "request");
+        Intrinsics.checkNotNullParameter(attendanceData, "oldAttendance");
+        StaffAttendanceFragment staffAttendanceFragment = fragment;
+        staffAttendanceFragment.selectedAttendance = attendanceData;
+        staffAttendanceFragment.updateAdapter(staffAttendanceFragment.getAdapter());
+        StaffAttendanceFragment._access$markInOutAttendance(staffAttendanceFragment, markAttendanceRequest, attendanceData);
+    }
+}

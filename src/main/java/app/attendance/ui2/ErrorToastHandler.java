@@ -1,0 +1,34 @@
+package app.attendance.ui2;
+
+import app.session.ToastSeverity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows a received message as an error toast.
+ */
+public final class ErrorToastHandler extends Lambda implements Function1 {
+
+    public final AttendanceEditDialog fragment;
+
+    public ErrorToastHandler(AttendanceEditDialog fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((String) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The string is passed through unchecked, so a null reaches showToast as null.
+     */
+    public final void invoke(String str) {
+        AttendanceEditDialog attendanceEditDialog = fragment;
+        ToastSeverity toastSeverity = ToastSeverity.ERROR;
+        attendanceEditDialog.showToast(str, toastSeverity);
+    }
+}

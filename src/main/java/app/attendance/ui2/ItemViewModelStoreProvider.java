@@ -1,0 +1,22 @@
+package app.attendance.ui2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each call returns a new AttendanceObserver built with the fragment and 8.
+ */
+public final class ItemViewModelStoreProvider extends Lambda implements Function0<androidx.lifecycle.r0_2> {
+
+    public final StaffAttendanceFragment fragment;
+
+    public ItemViewModelStoreProvider(StaffAttendanceFragment staffAttendanceFragment) {
+        super(0);
+        this.fragment = staffAttendanceFragment;
+    }
+
+    @Override
+    public final androidx.lifecycle.r0_2 invoke() {
+        return new AttendanceObserver(this.fragment, 8);
+    }
+}

@@ -1,0 +1,46 @@
+package app.attendance.ui2;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps a SearchVisibilityHandler as an Observer, and each change is passed to it.
+ */
+public final class LiveDataObserverAdapter implements Observer, FunctionAdapter {
+    public final Function1 function;
+
+    public LiveDataObserverAdapter(SearchVisibilityHandler function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    /**
+     * Equal to any Observer adapter that wraps an equal function, so a new wrapper matches one
+     * made earlier. hashCode follows the same function.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter)
+                && Intrinsics.areEqual(getFunctionDelegate(),
+                        ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,17 @@
+package app.attendance.ui2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NewInstanceFactory extends Lambda implements Function0 {
+    public static final NewInstanceFactory INSTANCE = new NewInstanceFactory();
+
+    @Override
+    public final x20.e_2 invoke() {
+        return new x20.e_2();
+    }
+
+    public NewInstanceFactory() {
+        super(0);
+    }
+}

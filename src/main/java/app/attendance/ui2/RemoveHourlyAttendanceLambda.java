@@ -1,0 +1,34 @@
+package app.attendance.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import attendance3.AttendanceData2;
+import attendance3.MarkAttendanceRequest;
+
+/**
+ * Passes a removal request and the old attendance row to the fragment's hourly-removal handler.
+ */
+public final class RemoveHourlyAttendanceLambda extends Lambda implements Function2 {
+    public final StaffAttendanceFragment this$0;
+
+    public RemoveHourlyAttendanceLambda(StaffAttendanceFragment staffAttendanceFragment) {
+        super(2);
+        this.this$0 = staffAttendanceFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((MarkAttendanceRequest) obj, (AttendanceData2) obj2);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceData2 attendanceData2) {
+        Intrinsics.checkNotNullParameter(markAttendanceRequest, "request");
+        // Both arguments are checked for null before the fragment is called.
+        Intrinsics.checkNotNullParameter(attendanceData2, "oldAttendance");
+        this.this$0.removeHourlyAttendance(markAttendanceRequest, attendanceData2);
+    }
+}

@@ -1,0 +1,30 @@
+package app.attendance.ui2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AttendanceFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScrollHideListener extends RecyclerView.OnScrollListener {
+    public final StaffAttendanceFragment viewModel;
+
+    public ScrollHideListener(StaffAttendanceFragment viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        super.onScrolled(recyclerView, i, i2);
+        // Acts only while the onboarding video is shown. A downward scroll (dy > 0) hides the
+        // marker controls with GONE (8), and a dy of 0 or less shows them with VISIBLE (0).
+        if (viewModel.isOnboardingVideoShown) {
+            AttendanceFragmentBinding attendanceFragmentBinding = viewModel.binding;
+            if (attendanceFragmentBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                attendanceFragmentBinding = null;
+            }
+            attendanceFragmentBinding.markerControls.getRoot().setVisibility(i2 > 0? 8: 0);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.attendance.ui2;
+
+import com.pelvonor.evlaren.attendance.helper.ShiftMarkAttendanceUIState;
+
+import app.attendance.ui.ShiftSelectionFragment;
+import app.attendance.ui.ShiftsUIItem;
+import attendance3.AttendanceItemUi;
+import attendance3.MarkAttendanceRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies the shift chosen in the selection dialog to the punch record and the pending request.
+ */
+public final class ShiftSelectedListener extends Lambda implements Function1 {
+    public final ShiftSelectionFragment $dialog;
+    public final AttendanceEditDialog this$0;
+    public final AttendanceItemUi $punchRecord;
+
+    public ShiftSelectedListener(ShiftSelectionFragment shiftSelectionFragment, AttendanceItemUi attendanceItemUi, AttendanceEditDialog attendanceEditDialog) {
+        super(1);
+        this.$dialog = shiftSelectionFragment;
+        this.$punchRecord = attendanceItemUi;
+        this.this$0 = attendanceEditDialog;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((ShiftsUIItem) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ShiftsUIItem selectedShift) {
+        Intrinsics.checkNotNullParameter(selectedShift, "selectedShift");
+        // The dialog is closed before the record and request are changed.
+        this.$dialog.dismiss();
+        this.$punchRecord.setShift(selectedShift);
+        AttendanceEditDialog attendanceEditDialog = this.this$0;
+        // Throws if currentState or request was never set.
+        ShiftMarkAttendanceUIState currentState = attendanceEditDialog.currentState;
+        MarkAttendanceRequest markAttendanceRequest = null;
+        if (currentState == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("currentState");
+            currentState = null;
+        }
+        // In EDIT state the choice goes to updatedShiftId. In every other state it goes to
+        // shiftId.
+        if (currentState == ShiftMarkAttendanceUIState.EDIT) {
+            MarkAttendanceRequest markAttendanceRequest2 = attendanceEditDialog.request;
+            if (markAttendanceRequest2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("request");
+            } else {
+                markAttendanceRequest = markAttendanceRequest2;
+            }
+            markAttendanceRequest.setUpdatedShiftId(selectedShift.getId());
+        } else {
+            MarkAttendanceRequest markAttendanceRequest3 = attendanceEditDialog.request;
+            if (markAttendanceRequest3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("request");
+            } else {
+                markAttendanceRequest = markAttendanceRequest3;
+            }
+            markAttendanceRequest.setShiftId(selectedShift.getId());
+        }
+        // Runs after the id is written, so listeners see the new shift.
+        attendanceEditDialog.notifyRequestUpdated();
+    }
+}

@@ -1,0 +1,32 @@
+package app.attendance.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import attendance3.AttendanceData2;
+
+/**
+ * Opens the hourly-staff bottom sheet for an attendance row, with the flag true.
+ */
+public final class ShowHourlyStaffBottomSheetLambda extends Lambda implements Function1 {
+    public final StaffAttendanceFragment this$0;
+
+    public ShowHourlyStaffBottomSheetLambda(StaffAttendanceFragment staffAttendanceFragment) {
+        super(1);
+        this.this$0 = staffAttendanceFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((AttendanceData2) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(AttendanceData2 attendanceData2) {
+        // Rejects a null attendance before the sheet is opened.
+        Intrinsics.checkNotNullParameter(attendanceData2, "it");
+        this.this$0.showBottomSheetForHourlyStaff(attendanceData2, true);
+    }
+}

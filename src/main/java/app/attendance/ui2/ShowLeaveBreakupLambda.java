@@ -1,0 +1,37 @@
+package app.attendance.ui2;
+
+import attendance3.AttendanceSummary;
+import attendance3.LeaveBreakup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the leave breakup sheet for the captured summary.
+ */
+public final class ShowLeaveBreakupLambda extends Lambda implements Function0 {
+    public final AttendanceSummary $summary;
+    public final StaffAttendanceFragment this$0;
+
+    public ShowLeaveBreakupLambda(AttendanceSummary attendanceSummary, StaffAttendanceFragment staffAttendanceFragment) {
+        super(0);
+        this.$summary = attendanceSummary;
+        this.this$0 = staffAttendanceFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        showLeaveBreakup();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Does nothing when the summary has no leave breakup.
+     */
+    public final void showLeaveBreakup() {
+        LeaveBreakup leaveBreakup = this.$summary.getLeaveBreakup();
+        if (leaveBreakup != null) {
+            this.this$0.showLeavesBreakupBottomSheet(leaveBreakup);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.attendance.ui2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the string given at construction on every call, null included.
+ */
+public final class StringValueSupplier extends Lambda implements Function0<String> {
+
+    public final String value;
+
+    public StringValueSupplier(String str) {
+        super(0);
+        this.value = str;
+    }
+
+    @Override
+    public final String invoke() {
+        return this.value;
+    }
+}

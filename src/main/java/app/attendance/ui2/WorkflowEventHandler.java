@@ -1,0 +1,60 @@
+package app.attendance.ui2;
+
+import java.util.Iterator;
+
+import app.banners.BannerItem;
+import app.home2.HomeListItem;
+import app.home2.EmptyAction;
+import app.home2.SubscriptionRenewItem;
+import app.items.CalendarItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reacts to home list items for StaffAttendanceFragment. Items that are neither
+ * SubscriptionRenewItem nor EmptyAction are ignored.
+ */
+public final class WorkflowEventHandler extends Lambda implements Function1 {
+
+    public final StaffAttendanceFragment fragment;
+
+    public WorkflowEventHandler(StaffAttendanceFragment staffAttendanceFragment) {
+        super(1);
+        this.fragment = staffAttendanceFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((HomeListItem) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(HomeListItem it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (it instanceof SubscriptionRenewItem) {
+            this.fragment.showCreateRenewLeadBottomSheet();
+        } else if (it instanceof EmptyAction) {
+            StaffAttendanceFragment staffAttendanceFragment = this.fragment;
+            Iterator it2 = staffAttendanceFragment.adapterItems.iterator();
+            int index = 0;
+            while (true) {
+                if (!it2.hasNext()) {
+                    index = -1;
+                    break;
+                } else if (((CalendarItem) it2.next()) instanceof BannerItem) {
+                    break;
+                } else {
+                    index++;
+                }
+            }
+            if (index != -1) {
+                // The item is read from adapterItems before it is removed there, so this order
+                // matters.
+                staffAttendanceFragment.getAdapter().remove((CalendarItem) staffAttendanceFragment.adapterItems.get(index));
+                staffAttendanceFragment.adapterItems.remove(index);
+            }
+        }
+    }
+}

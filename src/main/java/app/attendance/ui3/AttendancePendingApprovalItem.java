@@ -1,0 +1,57 @@
+package app.attendance.ui3;
+
+import android.view.View;
+
+import com.pelvonor.evlaren.R;
+
+import app.click.DispatchClickListener;
+import app.databinding.AttendancePendingApprovalBinding;
+import app.session.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * List item for the pending approval row. showAction only toggles the visibility of its root
+ * layout.
+ */
+public final class AttendancePendingApprovalItem extends y20.a_2 {
+
+    public static final int VIEW_TYPE = 0;
+
+    public final boolean showAction;
+    public final y40.a_2 clickCallback;
+
+    public AttendancePendingApprovalItem(boolean showAction, y40.a_2 clickCallback) {
+        Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
+        this.showAction = showAction;
+        this.clickCallback = clickCallback;
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.item_attendance_pending_approval;
+    }
+
+    @Override
+    public void bind(r2.a_2 viewBinding, int position) {
+        bind((AttendancePendingApprovalBinding) viewBinding, position);
+    }
+
+    public void bind(AttendancePendingApprovalBinding viewBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+        // One branch runs on every bind, so a recycled view never keeps the visibility of an
+        // earlier item.
+        if (showAction) ViewExtensionsKt.show(viewBinding.rootLayout);
+        else ViewExtensionsKt.hide(viewBinding.rootLayout);
+
+        // Attached even when the layout is hidden, and replaced on each bind.
+        viewBinding.rootLayout.setOnClickListener(new DispatchClickListener(this, 12));
+    }
+
+    @Override
+    public AttendancePendingApprovalBinding initializeViewBinding(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        AttendancePendingApprovalBinding bind = AttendancePendingApprovalBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
+        return bind;
+    }
+}

@@ -1,0 +1,31 @@
+package app.attendance.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs the owner's primary action if one is set, else nothing; no analytics event is logged here.
+ */
+public final class InvokeEventCallbackAlt extends Lambda implements Function0 {
+   public final AttendanceBannerItem owner;
+
+   public InvokeEventCallbackAlt(AttendanceBannerItem owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public Object invoke() {
+      this.performAction();
+      return Unit.INSTANCE;
+   }
+
+   public final void performAction() {
+      Function0 primaryAction = owner.onPrimaryAction;
+      if (primaryAction != null) {
+         primaryAction.invoke();
+      }
+
+   }
+}

@@ -1,0 +1,26 @@
+package app.attendance.viewmodel;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument supplier; use INSTANCE rather than constructing another copy.
+ */
+public final class ViewModelSupplierG extends Lambda implements Function0 {
+
+  public static final ViewModelSupplierG INSTANCE = new ViewModelSupplierG();
+
+  public ViewModelSupplierG() {
+    super(0);
+  }
+
+  /**
+   * A new q0_2 is created per call; results are not reused.
+   */
+  @Override
+  public final q0_2 invoke() {
+    return new q0_2();
+  }
+}

@@ -1,0 +1,26 @@
+package app.attendance.viewmodel;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * super(0) marks this lambda as taking no arguments.
+ */
+public final class ViewModelSupplierQ extends Lambda implements Function0 {
+
+  public static final ViewModelSupplierQ INSTANCE = new ViewModelSupplierQ();
+
+  public ViewModelSupplierQ() {
+    super(0);
+  }
+
+  /**
+   * Builds a new q0_2 on every call; nothing is cached here.
+   */
+  @Override
+  public final q0_2 invoke() {
+    return new q0_2();
+  }
+}

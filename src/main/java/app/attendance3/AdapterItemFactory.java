@@ -1,0 +1,28 @@
+package app.attendance3;
+
+import app.recyclerview.ItemAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared factory function. Each call returns a new ItemAdapter, so no adapter is shared through
+ * it.
+ */
+public final class AdapterItemFactory extends Lambda implements Function0 {
+   public static final AdapterItemFactory INSTANCE;
+
+   @Override
+   public final ItemAdapter invoke() {
+      return new ItemAdapter();
+   }
+
+   static {
+      AdapterItemFactory instance = new AdapterItemFactory();
+      INSTANCE = instance;
+   }
+
+   public AdapterItemFactory() {
+      super(0);
+   }
+}

@@ -1,0 +1,80 @@
+package app.attendance3
+
+import androidx.lifecycle.Observer
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorUtils
+import app.core.ValueResponse
+import app.session.hide
+import app.session.show
+import app.attendance2.MarkAttendanceStaffRequest
+import app.attendance2.Location2
+import app.analytics5.AnalyticsEvents
+import attendance.AttendanceEvents
+import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.components.ResponseWrapper
+
+/**
+ * Serves both LiveData streams of LocationDetailFragment. Type 0 handles reverse geocoding; any
+ * other type handles the mark-attendance result.
+ */
+public class AttendanceLiveDataObserver(
+    public val fragment: LocationDetailFragment,
+    public val type: Int
+) : Observer<Any?> {
+    public override fun onChanged(value: Any?) {
+        // A null value fails every type check below. For type 0 it only stops the spinner.
+        val wrapper = value as ResponseWrapper<*>?;
+        when (this.type) {
+            // Reverse geocoding result
+            0 -> {
+                // The refresh icon stops spinning on every update, including loading.
+                this.fragment.rotationAnimator?.cancel();
+                if (wrapper is DataResponse) {
+                    this.fragment.binding.l.setEnabled(true);
+                    this.fragment.binding.r.setText((wrapper.data as Location2?)?.address);
+                    with(this.fragment.binding.r) {
+                        setOnClickListener(ClickRouter(15, fragment, wrapper));
+                        // 8 is Paint.UNDERLINE_TEXT_FLAG; the underline shows that the address can
+                        // be tapped.
+                        paintFlags = 8;
+                    };
+                    // Submit reads this request. Loading and error clear it, so an old location
+                    // can never be submitted.
+                    this.fragment.pendingAttendance = MarkAttendanceStaffRequest(wrapper.data as Location2?, actionType = this.fragment.actionType)
+                } else if (wrapper is ValueResponse) {
+                    this.fragment.pendingAttendance = null;
+                    this.fragment.binding.l.setEnabled(false);
+                    this.fragment.binding.r.setText(this.fragment.getString(R.string.loading));
+                } else if (wrapper is ErrorResponse) {
+                    this.fragment.pendingAttendance = null;
+                    this.fragment.binding.l.setEnabled(false);
+                    val string = this.fragment.getString(R.string.location_fetch_error);
+                    this.fragment.binding.r.setText(string);
+                    val errorMessage = wrapper.cause?.message ?: "unknown";
+                    FirebaseCrashlytics.getInstance().recordException(Exception("GetAddressFailed: ${errorMessage}"));
+                    AttendanceEvents.sendLocationFetchFailedEvent(this.fragment.requireContext(), this.fragment.session, errorMessage);
+                };
+            };
+            // Mark attendance result
+            else -> {
+                if (wrapper is DataResponse) {
+                    this.fragment.binding.p.hide();
+                    AnalyticsEvents.trackMarkFirstAttendanceEvent(this.fragment.requireContext());
+                    // The sheet is dismissed before the callback runs.
+                    this.fragment.dismiss();
+                    this.fragment.callback?.onAttendanceMarked();
+                } else if (wrapper is ValueResponse) {
+                    this.fragment.binding.p.show();
+                } else if (wrapper is ErrorResponse) {
+                    this.fragment.binding.p.hide();
+                    // -1 is Snackbar.LENGTH_SHORT. The sheet stays open so the user can retry.
+                    Snackbar.make(this.fragment.binding.root, ErrorUtils.getErrorMessage(this.fragment.requireContext(), wrapper.cause), -1).show();
+                };
+            };
+        };
+        return;
+    }
+}

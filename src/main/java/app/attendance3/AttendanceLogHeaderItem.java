@@ -1,0 +1,24 @@
+package app.attendance3;
+
+import com.pelvonor.evlaren.R;
+
+import app.recyclerview.ItemViewHolder;
+import app.recyclerview.ReviewListItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Static header row in the attendance log list. bind sets nothing because the layout takes no
+ * data.
+ */
+public final class AttendanceLogHeaderItem extends ReviewListItem {
+    @Override
+    public void bind(ItemViewHolder viewHolder, int position) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.item_attendance_log_header;
+    }
+}

@@ -1,0 +1,20 @@
+package app.attendance3
+
+import attendancelog.AttendanceData
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.staff.markattendance.view.AttendanceLogActivity
+
+class AttendanceLogImageHandler(
+    private val activity: AttendanceLogActivity,
+    private val item: AttendanceData,
+): (String, AttendanceData?)-> Unit  {
+    /**
+     * Adds the preview over R.id.container on the back stack, so back returns to the log. It
+     * passes the handler's own item and always sets isFromStaff to true.
+     */
+    override fun invoke(url: String, attendanceData: AttendanceData?) {
+        activity.supportFragmentManager.beginTransaction().add(R.id.container,
+            FullScreenImageFragmentFactory().newInstance(url, item, true), "FullScreenImageViewFragment",
+        ).addToBackStack(null).commit()
+    }
+}

@@ -1,0 +1,37 @@
+package app.attendance3;
+
+import android.view.View;
+
+import staff.attendance.ContinueClickListener;
+
+/**
+ * One listener class serves both sheet buttons, chosen by id.
+ */
+public final class ConfirmationClickListener implements View.OnClickListener {
+    public final int id;
+    public final AttendanceOnHolidayBottomSheet sheet;
+
+
+    public ConfirmationClickListener(AttendanceOnHolidayBottomSheet sheet, int id) {
+        this.id = id;
+        this.sheet = sheet;
+    }
+
+    public final void onClick(View it) {
+        AttendanceOnHolidayBottomSheet sheet = this.sheet;
+        switch (this.id) {
+            case 0:
+                sheet.dismiss();
+                return;
+            // Any other id notifies the callback first, if one is set. The callback must implement
+            // ContinueClickListener or the cast throws.
+            default:
+                AadhaarKycFragment callback = sheet.callback;
+                if (callback != null) {
+                    ((ContinueClickListener) callback).onContinueClick();
+                }
+                sheet.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.attendance3;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.pelvonor.evlaren.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Image load target for the enrollment image. Success stores the bitmap and shows the address
+ * details. Failure shows the no-enrollment error.
+ */
+public final class EnrollmentImageTarget extends w4.c_2 {
+
+    public final MarkAttendanceFragment fragment;
+
+    public EnrollmentImageTarget(MarkAttendanceFragment markAttendanceFragment) {
+        super();
+        this.fragment = markAttendanceFragment;
+    }
+
+    /**
+     * Clearing does nothing, so previewBitmap keeps its last value.
+     */
+    @Override
+    public void onLoadCleared(Drawable drawable) {
+    }
+
+    @Override
+    public void onLoadFailed(Drawable drawable) {
+        MarkAttendanceFragment markAttendanceFragment = this.fragment;
+        super.onLoadFailed(drawable);
+        String string = markAttendanceFragment.getString(R.string.error_no_enrollment);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_no_enrollment)");
+        markAttendanceFragment.showError(string);
+    }
+
+    @Override
+    public void onResourceReady(Object obj, x4.d_2 imageTransition) {
+        // The generic resource is cast, so a non-Bitmap result throws ClassCastException.
+        onResourceReady((Bitmap) obj, imageTransition);
+    }
+
+    public void onResourceReady(Bitmap bitmap, x4.d_2 imageTransition) {
+        Intrinsics.checkNotNullParameter(bitmap, "resource");
+        MarkAttendanceFragment markAttendanceFragment = this.fragment;
+        markAttendanceFragment.previewBitmap = bitmap;
+        // previewBitmap is set before the address details are shown.
+        markAttendanceFragment.showAddressDetails();
+    }
+}

@@ -1,0 +1,45 @@
+package app.attendance3;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads the attendance item from the "KEY_DATA" fragment argument.
+ */
+public final class ImageItemProvider extends Lambda implements Function0 {
+   public final ImagePreviewFragment fragment;
+
+   @Override
+   public final AttendanceData2 invoke() {
+      AttendanceData2 item;
+      found: {
+         Bundle arguments = this.fragment.getArguments();
+         Parcelable parcelable;
+         if (arguments != null) {
+            parcelable = arguments.getParcelable("KEY_DATA");
+         } else {
+            parcelable = null;
+         }
+
+         // A missing bundle, a missing entry, or another parcelable type gives null.
+         if (parcelable instanceof AttendanceData2) {
+            item = (AttendanceData2)parcelable;
+            if (item != null) {
+               break found;
+            }
+         }
+
+         item = null;
+      }
+
+      return item;
+   }
+
+   public ImageItemProvider(ImagePreviewFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,300 @@
+package app.attendance3
+
+import android.graphics.Bitmap
+import android.graphics.Paint
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.session.formatAsString
+import app.session.hide
+import app.session.nonSafeLazy
+import app.session.show
+import attendance.isBreakActionType
+import attendance.location.AttendanceLocation
+import app.core.AppMonitor
+import app.core.BaseDialogFragment
+import app.user.session.UserRoleUtils
+import app.databinding.CameraCapturePreviewBinding
+import attendance2.MarkAttendanceViewModel
+import app.fileupload.FileUploadViewModel
+import app.document.upload.DocumentUploadViewModel
+import app.azure.FaceVerificationViewModel
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.components.Status
+import com.pelvonor.evlaren.fileupload.uploaddocument.model.EntityType
+import com.pelvonor.evlaren.staff.markattendance.model.StaffAttendanceActionEnum
+import java.io.File
+import java.util.Calendar
+import javax.inject.Inject
+
+/**
+ * Dialog that shows the captured attendance photo with time and address. It uploads the photo
+ * directly, or only after a face comparison when that check is enabled.
+ */
+class MarkAttendanceFragment: BaseDialogFragment() {
+
+    private lateinit var binding: CameraCapturePreviewBinding
+    private lateinit var markAttendanceViewModel: MarkAttendanceViewModel
+    private lateinit var uploadFileViewModel: FileUploadViewModel
+    private lateinit var uploadDocumentViewModel: DocumentUploadViewModel
+    private var faceRecognitionViewModel: FaceVerificationViewModel? = null
+    private var selfieBitmap: Bitmap? = null
+    private var previewBitmap: Bitmap? = null
+    private var imageUri: Uri? = null
+    private var callback: MarkAttendanceFragmentListener? = null
+    private var startTime: Long = 0
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val titleText: String? by nonSafeLazy { arguments?.getString(KEY_TITLE_TEXT) }
+    /**
+     * The cast throws if the fragment was built without this argument; newInstance always puts it.
+     */
+    private val actionType: StaffAttendanceActionEnum by nonSafeLazy {
+        arguments?.getSerializable(KEY_APPROVAL_CALL_BACK) as StaffAttendanceActionEnum
+    }
+    private val addressData: AttendanceLocation? by nonSafeLazy {
+        arguments?.getParcelable<AttendanceLocation>(KEY_LOCATION_DATA)
+    }
+    private val addressText: String? by nonSafeLazy { arguments?.getString(KEY_ADDRESS_DATA) }
+    /**
+     * Defaults to false when the fragment has no arguments.
+     */
+    private val faceRecognitionEnabled: Boolean by lazy {
+        arguments?.getBoolean(KEY_IS_SELFIE_VERIFICATION_ENABLED) ?: false
+    }
+    private val selfieUrl: String? by lazy {
+        arguments?.getString(KEY_SELFIE_URL)
+    }
+    private val selfieVerificationThreshold: Double by lazy {
+        readSelfieVerificationThreshold()
+    }
+    /**
+     * Shared by both upload paths. Success goes to the break or regular callback depending on the
+     * action. Errors report failure. Both close the dialog, and loading is ignored.
+     */
+    private val uploadObserver = Observer<ResponseWrapper<*>> {
+        when (it.getStatus()) {
+            Status.SUCCESS -> {
+                if (getAction().isBreakActionType()) {
+                    callback?.onSuccessfulBreakAttendance(it.getData(), imageUri, addressText, getAddressData())
+                } else {
+                    callback?.onSuccessfulAttendance(it.getData(), imageUri, addressText, getAddressData())
+                }
+                dismiss()
+            }
+            Status.ERROR -> {
+                callback?.onAttendanceFailure()
+                dismiss()
+            }
+            else -> {
+
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        startTime = System.currentTimeMillis()
+        // This key is a literal here and in newInstance; both must match.
+        imageUri = arguments?.getParcelable("KEY_IMAGE_FILE_URI")
+
+        markAttendanceViewModel = ViewModelProvider(this).get(MarkAttendanceViewModel::class.java)
+        // A successful mark only shows a toast. Errors report failure and close the dialog.
+        markAttendanceViewModel.getMarkAttendanceLiveData().observe(this, {
+            when(it.getStatus()){
+                Status.SUCCESS -> {
+                    Toast.makeText(requireContext(), "Attendance recorded successfully", Toast.LENGTH_SHORT).show()
+                }
+                Status.ERROR -> {
+                    callback?.onAttendanceFailure()
+                    dismiss()
+                }
+                Status.LOADING -> {
+
+                }
+                Status.IDLE -> {
+                }
+            }
+        })
+
+        // Only one of the two upload view models is initialised, chosen by action type.
+        // uploadImage branches the same way; otherwise it would touch an uninitialised lateinit
+        // property and throw.
+        if(getAction().isBreakActionType())
+            uploadDocumentViewModel = ViewModelProvider(this, viewModelFactory).get(
+            DocumentUploadViewModel::class.java)
+        else{
+            uploadFileViewModel = ViewModelProvider(this).get(FileUploadViewModel::class.java)
+            // The file upload result is observed once here. Break uploads are observed per call in
+            // uploadImage.
+            uploadFileViewModel.fileUploadLiveData.observe(this, uploadObserver)
+        }
+
+        // Without face check this view model stays null and the safe calls skip it.
+        if(isFaceRecognitionEnabled()){
+            faceRecognitionViewModel = ViewModelProvider(this).get(FaceVerificationViewModel::class.java)
+            faceRecognitionViewModel?.getFaceRecognitionResponse()?.observe(this, {
+                // the captured selfie is only uploaded when it matches the stored one closely enough
+                if ((it?.similarity ?: 0.0) >= selfieVerificationThreshold) {
+                    uploadImage(File(imageUri?.path.orEmpty()))
+                } else {
+                    showError(getString(R.string.this_is_different_person))
+                }
+            })
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = CameraCapturePreviewBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // With face check on, details and the submit button appear only after the stored selfie
+        // has loaded, so selfieBitmap is set before a comparison can start.
+        if(isFaceRecognitionEnabled())
+            Glide.with(this).asBitmap().load(selfieUrl).into(object : CustomTarget<Bitmap>() {
+                override fun onLoadCleared(placeholder: Drawable?) {
+                }
+
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    selfieBitmap = resource
+                    showAddressDetails()
+                }
+
+            })
+        else
+            showAddressDetails()
+
+        // The decoded preview is kept because the face comparison takes it as the second image.
+        Glide.with(binding.imgPreview).asBitmap().load(imageUri).into(object : CustomTarget<Bitmap>() {
+            override fun onLoadCleared(placeholder: Drawable?) {
+            }
+
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                previewBitmap = resource
+                binding.imgPreview.setImageBitmap(resource)
+            }
+        })
+
+
+        // Retry only shows the details again; the comparison reruns when submit is pressed.
+        binding.errorLayout.btnRetry.setOnClickListener {
+            showAddressDetails()
+        }
+        binding.errorLayout.btnClose.setOnClickListener {
+            requireActivity().onBackPressed()
+        }
+    }
+
+    /**
+     * Swaps the details layout for the error layout.
+     */
+    fun showError(message: String?){
+        hide(binding.detailsLayout.root)
+        show(binding.errorLayout.root)
+        binding.errorLayout.tvErrorMessage.text = message
+    }
+
+    /**
+     * Each call rebuilds the details and reassigns the listeners. The time shown is the moment of
+     * display, formatted as unpadded day, short month, short weekday and 12-hour time with AM/PM.
+     */
+    fun showAddressDetails() {
+        show(binding.detailsLayout.root)
+        binding.detailsLayout.tvTitle.text = titleText
+        binding.detailsLayout.tvDateTime.text =
+            Calendar.getInstance().time.formatAsString("d MMM, EEE | hh:mm a")
+        val detailsLayout = binding.detailsLayout
+        detailsLayout.tvTitle.text = titleText
+        detailsLayout.tvAddress.apply {
+            text = getAddressData()?.address
+            setOnClickListener {
+                Toast.makeText(requireContext(), detailsLayout.tvAddress.text, Toast.LENGTH_LONG).show()
+            }
+            // underlined address text
+            paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            show(this)
+        }
+        hide(detailsLayout.layoutDetailTop)
+        hide(detailsLayout.layoutDetailBottom)
+        // Without face check this uploads at once. With it, the upload starts from the comparison
+        // observer set in onCreate.
+        detailsLayout.btnSubmit.setOnClickListener{
+            val userImageFile = File(imageUri?.path.orEmpty())
+            if(!isFaceRecognitionEnabled())
+                uploadImage(userImageFile)
+            else
+                faceRecognitionViewModel?.compareFaces(selfieBitmap, previewBitmap)
+        }
+        binding.detailsLayout.btnRetake.isEnabled = true
+        binding.detailsLayout.btnRetake.setOnClickListener {
+            requireActivity().onBackPressed()
+        }
+    }
+
+    /**
+     * Break actions upload as a document tagged ATTENDANCE_BREAK_PUNCH and observe the returned
+     * LiveData against the view lifecycle.
+     */
+    fun uploadImage(selfieFile: File?) {
+        if(getAction().isBreakActionType()) {
+            AppMonitor.logger.i("Mark Attendance (Break) - Init", null, mapOf("breakType" to getAction(), "staffId" to UserRoleUtils.getNonEmployerUser(requireContext())?.id))
+            uploadDocumentViewModel.uploadDocument(selfieFile, EntityType.ATTENDANCE_BREAK_PUNCH,
+                UserRoleUtils.getNonEmployerUser(requireContext())?.id).observe(viewLifecycleOwner, uploadObserver)
+        }
+        else{
+            AppMonitor.logger.i("Mark Attendance - Init", null, mapOf("staffId" to UserRoleUtils.getNonEmployerUser(requireContext())?.id))
+            // The staff id comes from the non-employer user and may be null.
+            uploadFileViewModel.fileUpload(selfieFile, null,true, false, userId = UserRoleUtils.getNonEmployerUser(requireContext())?.id)
+        }
+    }
+
+    fun getAction() = actionType
+    fun getAddressData() = addressData
+    fun getCallback() = callback
+    fun isFaceRecognitionEnabled(): Boolean = faceRecognitionEnabled
+    /**
+     * The callback lives only in a field, not in arguments, so it is null after the system
+     * recreates the fragment. Every use of it is null-safe.
+     */
+    fun setCallback(callback: MarkAttendanceFragmentListener?) {
+        this.callback = callback
+    }
+
+    companion object {
+        /**
+         * All values go into the arguments bundle so the lazy readers can find them under the same
+         * keys after recreation.
+         */
+        fun newInstance(imageFileUri: Uri?, actionType: StaffAttendanceActionEnum, title: String,
+                        address: String?, location: AttendanceLocation?, selfieUrlArgument: String?,
+                        isSelfieVerificationEnable: Boolean, threshold: Double): MarkAttendanceFragment =
+            MarkAttendanceFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("KEY_IMAGE_FILE_URI", imageFileUri)
+                    putSerializable(KEY_APPROVAL_CALL_BACK, actionType)
+                    putString(KEY_TITLE_TEXT, title)
+                    putString(KEY_ADDRESS_DATA, address)
+                    putParcelable(KEY_LOCATION_DATA, location)
+                    putBoolean(KEY_IS_SELFIE_VERIFICATION_ENABLED, isSelfieVerificationEnable)
+                    putDouble(KEY_SELFIE_THRESHOLD, threshold)
+                    putString(KEY_SELFIE_URL, selfieUrlArgument)
+
+                }
+            }
+    }
+}

@@ -1,0 +1,41 @@
+package app.attendance3
+
+import app.analytics5.AnalyticsEvents
+import app.core.AppMonitor
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorUtils
+import app.core.ValueResponse
+import app.session.hide
+import app.session.show
+import app.user.session.UserRoleUtils
+import attendance3.AttendanceData2
+import com.google.android.material.snackbar.Snackbar
+import com.pelvonor.evlaren.components.ResponseWrapper
+import kotlin.jvm.internal.Lambda
+
+public class MarkAttendanceResultHandler(
+    public val fragment: MarkAttendanceFragment
+) : Lambda<Unit>(1), (ResponseWrapper<AttendanceData2>) -> Unit {
+    /**
+     * The progress indicator c.p shows while loading and hides on success or error.
+     */
+    public override fun invoke(wrapper: ResponseWrapper<AttendanceData2>) {
+        if (wrapper is DataResponse) {
+            // staffId is logged as null when no non-employer user is found.
+            AppMonitor.logger.i("Marked Attendance - Success", attributes = mapOf("staffId" to UserRoleUtils.getNonEmployerUser(this.fragment.requireContext())?.id));
+            // This fragment is not dismissed here, and the callback runs before the progress
+            // indicator hides.
+            this.fragment.callback?.onAttendanceMarked();
+            AnalyticsEvents.trackMarkFirstAttendanceEvent(this.fragment.requireContext());
+            this.fragment.binding.c.p.hide();
+        } else if (wrapper is ValueResponse) {
+            this.fragment.binding.c.p.show();
+        } else if (wrapper is ErrorResponse) {
+            this.fragment.binding.c.p.hide();
+            // -1 is Snackbar.LENGTH_SHORT.
+            Snackbar.make(this.fragment.binding.root, ErrorUtils.getErrorMessage(this.fragment.requireContext(), wrapper.cause), -1).show();
+        };
+        return;
+    }
+}

@@ -1,0 +1,48 @@
+package app.attendance3;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
+
+import app.profile2.SelfieEnrolledCallback;
+import app.staffdetails2.StaffProfileViewModel;
+
+public final class SelfieEnrolledListener implements SelfieEnrolledCallback {
+    public final CaptureCameraActivity activity;
+
+    public void onSelfieEnrolled(String base64Image) {
+        // In profile mode the enrolled image goes back as "KEY_SELFIE_URL" with RESULT_OK (-1). In
+        // other modes the screen stays open.
+        if (this.activity.getAttendanceType() == CaptureMode.PROFILE) {
+            Intent resultIntent = new Intent();
+            resultIntent.putExtra("KEY_SELFIE_URL", base64Image);
+            this.activity.setResult(-1, resultIntent);
+            this.activity.finish();
+        } else {
+            CaptureCameraActivity activity = this.activity;
+            Toast.makeText(activity, activity.getString(R.string.please_mark_attendance), 0).show();
+            Fragment fragment = this.activity.getSupportFragmentManager().findFragmentByTag("SelfieImagePreviewFragment");
+            // The preview is removed only while attached. commit() is asynchronous, so removal
+            // happens after this method returns.
+            if (fragment != null && fragment.isAdded()) {
+                this.activity.getSupportFragmentManager().beginTransaction().remove(fragment).commit();
+            }
+
+            StaffProfileViewModel viewModel = this.activity.staffProfileViewModel;
+            if (viewModel != null) {
+                Integer userId = CaptureCameraActivity._access$getCurrentUserId(this.activity);
+                // A missing user id is sent as -1.
+                viewModel.requestStaffProfileResponse(userId != null ? userId : -1);
+            }
+        }
+
+    }
+
+    public SelfieEnrolledListener(CaptureCameraActivity activity) {
+        this.activity = activity;
+    }
+}

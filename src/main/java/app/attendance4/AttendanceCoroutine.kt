@@ -1,0 +1,27 @@
+package app.attendance4
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponseWrapper
+import app.core.SuccessResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Date
+
+suspend fun attendanceCoroutine(
+    viewModel: AttendanceViewModel,
+    staffId: Int?,
+    operationKey: String,
+    selectedDate: Date,
+) {
+    val responseWrapper = withContext(Dispatchers.IO) {
+        attendance(viewModel, staffId, operationKey, selectedDate)
+    }
+
+    // LiveData value is set on the caller's dispatcher once the IO work returns; callers must use
+    // a main-thread scope.
+    viewModel.attendanceLiveData.value = when (responseWrapper) {
+        is SuccessResponse -> DataResponse(responseWrapper.data)
+        is ErrorResponse -> ErrorResponseWrapper(responseWrapper.cause)
+    }
+}

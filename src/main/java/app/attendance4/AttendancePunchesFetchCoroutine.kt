@@ -1,0 +1,9 @@
+package app.attendance4
+
+import attendance3.AttendancePunchesResponse
+import app.session.getRequestFormat
+import java.util.Date
+
+//region Coroutine
+internal suspend fun AttendancePunchesViewModel.fetchAttendancePunchesCoroutine(id: Int, date: Date): AttendancePunchesResponse = attendanceService.getAttendancePunches(id.toLong(), date.getRequestFormat())
+//endregion

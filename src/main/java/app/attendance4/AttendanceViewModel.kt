@@ -1,0 +1,66 @@
+package app.attendance4
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.attendance.ui.ShiftInfoResponse
+import attendance3.AttendanceResponse
+import attendance3.MarkAttendanceRequest
+import attendance3.RemoveAttendanceRequest
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ValueResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
+import java.util.Date
+import kotlinx.coroutines.launch
+
+class AttendanceViewModel : ViewModel()  {
+    /**
+     * The services are built lazily, on the first call that needs them.
+     */
+    private val shiftService by lazy { GatewayServiceSupplier.getGatewayService() }
+    internal val attendanceService by lazy { PgServiceSupplier.getPgService() }
+    private val attendanceLiveData by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    private val markAttendanceLiveData by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    private val shiftLiveData by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    internal val attendanceConfigLiveData by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    private val removePaidHoliday by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    private val _fileToken by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    var pendingRequest: ShiftInfoResponse? = null
+    var pendingSelfAttendance: AttendanceResponse? = null
+
+    val fileToken: LiveData<ResponseWrapper<Any>> = _fileToken
+    fun getAttendanceConfigLiveDate(): LiveData<ResponseWrapper<Any>> = attendanceConfigLiveData
+    fun getMarkAttendanceLiveData(): LiveData<ResponseWrapper<Any>> = markAttendanceLiveData
+    fun getRemovePaidHolidayResponse(): LiveData<ResponseWrapper<Any>> = removePaidHoliday
+    fun fetchDownloadFileToken(date: Date) { _fileToken.value = ValueResponse(); viewModelScope.launch { fetchFileTokenResult(date) } }
+    /**
+     * The loading value is set synchronously, and attendanceConfigLoader later replaces it with
+     * data or an error on the main thread.
+     */
+    fun getAttendanceConfig(date: Date) { attendanceConfigLiveData.value = ValueResponse(); viewModelScope.launch { attendanceConfigLoader(date) } }
+    /**
+     * Each call builds a new MediatorLiveData, so observe the returned object rather than calling
+     * this again. It emits combined Data only when both sources hold DataResponse, with non-null
+     * attendance and non-empty shifts. Otherwise it emits null, or nothing until the other source
+     * holds data.
+     */
+    fun getAttendanceData(): LiveData<ResponseWrapper<Any>?> = MediatorLiveData<ResponseWrapper<Any>?>().also { result -> result.addSource(shiftLiveData) { response -> when (response) { is DataResponse -> { if (attendanceLiveData.value is DataResponse) { val shifts = response.data as List<ShiftInfoResponse>? ?: emptyList(); val attendance = (attendanceLiveData.value as? DataResponse)?.data as? AttendanceResponse; if (attendance != null && shifts.isNotEmpty()) result.value = DataResponse(Data(shifts, attendance)); if (attendance == null || shifts.isEmpty()) result.value = null } }; else -> { result.value = ErrorResponse(unknownProcessingError); } } }; result.addSource(attendanceLiveData) { response -> when (response) { is DataResponse -> { if (shiftLiveData.value is DataResponse) { val shifts = (shiftLiveData.value as? DataResponse)?.data as? List<ShiftInfoResponse> ?: emptyList(); val attendance = response.data as? AttendanceResponse; if (attendance != null && shifts.isNotEmpty()) result.value = DataResponse(Data(shifts, attendance)); if (attendance == null || shifts.isEmpty()) result.value = null } }; else -> { result.value = ErrorResponse(unknownProcessingError); } } } }
+    fun markAttendance(request: MarkAttendanceRequest, isManager: Boolean) { markAttendanceLiveData.value = ValueResponse(); viewModelScope.launch { markAttendanceCoroutine(request, isManager) } }
+    /**
+     * Pending state is cleared and the loading value set before launching. Shifts are requested
+     * too, since the combined attendance data needs both sources.
+     */
+    fun requestAttendance(date: Date, staffType: Int? = null, endDate: String? = null) { pendingRequest = null; pendingSelfAttendance = null; attendanceLiveData.value = ValueResponse(); viewModelScope.launch { requestAttendanceCoroutine(date, staffType, endDate) }; requestShiftResponse() }
+    fun requestShiftResponse() { shiftLiveData.value = ValueResponse(); viewModelScope.launch { shiftResultPoster() } }
+    fun removeNonShiftAttendance(request: RemoveAttendanceRequest) { markAttendanceLiveData.value = ValueResponse(); viewModelScope.launch { removeNonShiftAttendanceCoroutine(request) } }
+    fun removePaidHoliday(id: Long) { removePaidHoliday.value = ValueResponse(); viewModelScope.launch { removePaidHolidayJob(id) } }
+    fun removeShiftAttendance(request: MarkAttendanceRequest) { markAttendanceLiveData.value = ValueResponse(); viewModelScope.launch { removeShiftAttendanceCoroutine(request) } }
+    /**
+     * This follows requestAttendance but fetches the current user's own attendance, and it also
+     * refreshes shifts for the combined result.
+     */
+    fun requestSelfAttendance(date: Date) { pendingRequest = null; pendingSelfAttendance = null; attendanceLiveData.value = ValueResponse(); viewModelScope.launch { requestSelfAttendanceCoroutine(date) }; requestShiftResponse() }
+}

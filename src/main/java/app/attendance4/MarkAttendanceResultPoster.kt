@@ -1,0 +1,24 @@
+package app.attendance4
+
+import attendance3.MarkAttendanceRequest
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.FailureResponse
+import app.core.SuccessResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MarkAttendanceResultPoster(private val viewModel: AttendanceViewModel, private val request: MarkAttendanceRequest) {
+    suspend operator fun invoke() {
+        // The network call runs on the IO dispatcher; the rest continues in the caller's context.
+        val responseResult = withContext(Dispatchers.IO) {
+            MarkAttendanceResponseFetcher(viewModel, request).invoke()
+        }
+        val result = when(responseResult) {
+            is FailureResponse -> ErrorResponse(responseResult.cause)
+            is SuccessResponse -> DataResponse(responseResult.data)
+        }
+        // Set outside withContext so LiveData.value is written on the caller's thread.
+        viewModel.markAttendanceLiveData.value = result
+    }
+}

@@ -1,0 +1,23 @@
+package app.attendance4
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.FailureResponse
+import app.core.SuccessResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ShiftResultPoster(private val viewModel: AttendanceViewModel) {
+    suspend operator fun invoke() {
+        val responseResult = withContext(Dispatchers.IO) {
+            // The shift fetch is moved onto IO.
+            ShiftResponseFetcher(viewModel).invoke()
+        }
+        val result = when(responseResult) {
+            is FailureResponse -> ErrorResponse(responseResult.cause)
+            is SuccessResponse -> DataResponse(responseResult.data)
+        }
+        // The value is set back in the caller's context, outside the IO block.
+        viewModel.shiftLiveData.value = result
+    }
+}

@@ -1,0 +1,65 @@
+package app.attendance5;
+
+import android.text.Editable;
+
+import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType;
+
+import h50.StringsKt;
+
+import app.databinding.RadioFormBinding;
+
+import m40.Unit;
+
+import y40.Function1;
+
+import z40.DoubleRef;
+import z40.Lambda;
+import z40.ObjectRef;
+
+/**
+ * Text-change callback that tracks the typed fixed amount and enables the action button only while
+ * the text is not blank.
+ */
+public final class ApprovalAmountInputHandler extends Lambda implements Function1 {
+    public final ObjectRef approvalType;
+    public final DoubleRef amountHolder;
+    public final RadioFormBinding binding;
+    
+    @Override
+    public Object invoke(Object value) {
+         // A non-String argument throws ClassCastException.
+         this.invoke((String)value);
+        return  Unit.INSTANCE;
+    }
+
+    
+    public final void invoke(String amt) {
+        // ApprovalRadioListener sets the approval type before setText. Computed half-day, full-day
+        // and pardon amounts therefore never overwrite the stored fixed amount.
+        if (approvalType.element == AttendanceAutomationApprovalType.FIXED) {
+            Editable text = binding.etInput.getText();
+            boolean hasText;
+            if (text != null) {
+                hasText = !StringsKt.isBlank(text);
+            } else {
+                hasText = false;
+            }
+
+            // Blank text stores 0.0, and non-numeric text throws NumberFormatException.
+            double amount = hasText ? Double.parseDouble(String.valueOf(binding.etInput.getText())) : (double)0.0F;
+            amountHolder.element = amount;
+        }
+
+            // Uses the callback's amt rather than the field text. A null amt becomes "null" and so
+            // enables the button.
+            binding.btnAction.setEnabled(!StringsKt.isBlank((CharSequence)String.valueOf(amt)));
+        }
+    
+
+    public ApprovalAmountInputHandler(ObjectRef approvalType,DoubleRef amountHolder,RadioFormBinding binding) {
+        super(1);
+        this.approvalType=approvalType;
+        this.amountHolder=amountHolder;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,6 @@
+package app.attendance5;
+
+public enum FineSummaryType {
+    TOTAL_FINE,
+    OVERTIME;
+}

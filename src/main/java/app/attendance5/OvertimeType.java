@@ -1,0 +1,6 @@
+package app.attendance5;
+
+public enum OvertimeType {
+    OVERTIME,
+    EARLY_OVERTIME;
+}

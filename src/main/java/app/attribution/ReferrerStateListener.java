@@ -1,0 +1,47 @@
+package app.attribution;
+
+import android.net.Uri;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+
+import java.net.URLDecoder;
+
+import wd.CrashReporter;
+
+import y40.AllowanceBonusClickCallback;
+
+public final class ReferrerStateListener implements InstallReferrerStateListener {
+    public final InstallReferrerClient client;
+    public final AllowanceBonusClickCallback callback;
+
+    public ReferrerStateListener(InstallReferrerClient client, AllowanceBonusClickCallback callback) {
+        this.client = client;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onInstallReferrerSetupFinished(int responseCode) {
+        InstallReferrerClient red = this.client;
+        // Code 0 is InstallReferrerClient.InstallReferrerResponse.OK. For any other code nothing
+        // is read, the callback never fires and the connection is left open.
+        if(responseCode == 0) {
+            try {
+                String referrerUrl = URLDecoder.decode(red.getInstallReferrer().getInstallReferrer(), "UTF-8");
+                // The "://?" prefix makes the decoded referrer the query of a Uri, so the callback
+                // can read its pairs with getQueryParameter.
+                this.callback.invoke(Uri.parse("://?" + referrerUrl));
+                // Skipped if reading, decoding or the callback throws. The exception is only
+                // recorded.
+                red.endConnection();
+            }
+            catch (Exception e){
+                CrashReporter.getInstance().recordException((Throwable)e);
+            }
+        }
+    }
+
+    @Override
+    public void onInstallReferrerServiceDisconnected() {
+    }
+}

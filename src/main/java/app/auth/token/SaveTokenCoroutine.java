@@ -1,0 +1,54 @@
+package app.auth.token;
+
+import j50.CoroutineScope;
+
+import m40.ResultKt;
+import m40.Unit;
+
+import q40.Continuation;
+
+import r40.IntrinsicsKt;
+
+import s40.SuspendLambda;
+
+import y40.Function2;
+
+/**
+ * Coroutine body that stores the token under "KEY_TOKEN". TokenStore.saveToken runs it on the IO
+ * dispatcher.
+ */
+public final class SaveTokenCoroutine extends SuspendLambda implements Function2 {
+    public final TokenStore store;
+    public final String token;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    }
+
+    public SaveTokenCoroutine(TokenStore store, String token, Continuation continuation) {
+        super(2, continuation);
+        this.store = store;
+        this.token = token;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new SaveTokenCoroutine(this.store, this.token, continuation);
+    }
+
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        // A new instance is created for each invocation, so repeated calls share no coroutine
+        // state.
+        return ((SaveTokenCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // A failed resume value is rethrown here, before anything is written.
+        ResultKt.throwOnFailure(obj);
+        this.store.preferences.set("KEY_TOKEN", this.token);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.bank.businessdelete
+
+import androidx.lifecycle.viewModelScope
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.FailureResponse
+import app.core.NetworkModule
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import app.service.ServiceLocator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// Deletes the business on the IO dispatcher and posts the wrapped result.
+fun BusinessDeleteViewModel.deleteBusinessInBackground(businessId: Int) {
+    viewModelScope.launch {
+        // Runs the network call off the main thread.
+        withContext(Dispatchers.IO) {
+            val response = SafeApiCaller.getResponseSafely {
+                ServiceLocator.get(NetworkModule.Companion, BusinessApi::class.java)
+                    .deleteBusiness(businessId)
+            }
+            // Maps both outcomes, so observers get a value on failure too.
+            val status = when (response) {
+                is SuccessResponse -> DataResponse(response.data)
+                is FailureResponse -> ErrorResponse(response.cause)
+            }
+            // postValue is required here, since setValue throws when called off the main thread.
+            businessDeleteResponse.postValue(status)
+        }
+    }
+}

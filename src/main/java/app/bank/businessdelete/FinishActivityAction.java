@@ -1,0 +1,30 @@
+package app.bank.businessdelete;
+
+import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Closes the activity. invoke returns Unit because Kotlin callers of a () -> Unit function expect
+ * that value.
+ */
+public final class FinishActivityAction extends Lambda implements Function0 {
+    public final /* synthetic */ BusinessDeleteActivity $this_viewModels;
+
+    public FinishActivityAction(BusinessDeleteActivity activity) {
+        super(0);
+        this.$this_viewModels = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        finishActivity();
+        return Unit.INSTANCE;
+    }
+
+    public final void finishActivity() {
+        this.$this_viewModels.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package app.bank.businessdelete;
+
+import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity;
+
+import app.core.NavigationCallback;
+
+public final class NavigateBackCallback implements NavigationCallback {
+    public final BusinessDeleteActivity activity;
+
+    public NavigateBackCallback(BusinessDeleteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void navigateBack(boolean z) {
+        this.activity.onBackPressed();
+    }
+}

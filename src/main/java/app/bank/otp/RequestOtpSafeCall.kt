@@ -1,0 +1,25 @@
+package app.bank.otp
+
+import app.model.otp.OtpRequest
+import app.network2.SafeApiCaller
+import com.pelvonor.evlaren.bank.otp.FlowType
+import com.pelvonor.evlaren.base.network.Response
+
+class RequestOtpSafeCall(
+    val flowType: FlowType,
+    val repository: OtpRepository,
+    val otpRequest: OtpRequest
+) {
+    /**
+     * PASSCODE sends no otpRequest. CARD_UNBLOCK uses the cards service, and every other flow uses
+     * the general service.
+     */
+    suspend operator fun invoke(): Response<Unit> =
+        SafeApiCaller.getResponseSafely {
+            when (flowType) {
+                FlowType.PASSCODE -> repository.passcodeOtpService.passcodeOtpRequest()
+                FlowType.CARD_UNBLOCK -> repository.cardsOtpService.unblockCardOtpRequest(otpRequest)
+                else -> repository.service.request(otpRequest)
+            }
+        }
+}

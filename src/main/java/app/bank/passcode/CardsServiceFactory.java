@@ -1,0 +1,41 @@
+package app.bank.passcode;
+
+import cards.CardsService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies CardsService by passing a Retrofit from retrofitProvider to ApiServiceModule.
+ */
+public final class CardsServiceFactory implements Factory<CardsService> {
+  public final ApiServiceModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public CardsServiceFactory(ApiServiceModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public CardsService get() {
+    // Nothing is cached here: every get() reads the provider and calls the module again.
+    return provideCardsService(module, retrofitProvider.get());
+  }
+
+  public static CardsServiceFactory create(ApiServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new CardsServiceFactory(module, retrofitProvider);
+  }
+
+  public static CardsService provideCardsService(ApiServiceModule instance,
+      Retrofit retrofit) {
+    // A null service from the module throws a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideCardsService(retrofit));
+  }
+}

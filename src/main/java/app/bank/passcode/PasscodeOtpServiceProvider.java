@@ -1,0 +1,39 @@
+package app.bank.passcode;
+
+import passcode.api.PasscodeOtpApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import i60.m1_2;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PasscodeOtpApi. Nothing is cached here: every get() pulls a fresh value from
+ * apiProvider and passes it to the module.
+ */
+public final class PasscodeOtpServiceProvider implements Factory<PasscodeOtpApi> {
+  public final PasscodeModule module;
+
+  public final Provider apiProvider;
+
+  public PasscodeOtpServiceProvider(final PasscodeModule module, final Provider<m1_2> apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public PasscodeOtpApi get() {
+    final m1_2 api = (m1_2) apiProvider.get();
+    return providePasscodeOtpService(module, api);
+  }
+
+  public static PasscodeOtpServiceProvider create(
+    final PasscodeModule module, final Provider<m1_2> apiProvider) {
+    return new PasscodeOtpServiceProvider(module, apiProvider);
+  }
+
+  public static PasscodeOtpApi providePasscodeOtpService(final PasscodeModule module,
+      final m1_2 api) {
+    // If the module returns null, this throws instead of injecting null.
+    return Preconditions.checkNotNullFromProvides(module.providePasscodeOtpService(api));
+  }
+}

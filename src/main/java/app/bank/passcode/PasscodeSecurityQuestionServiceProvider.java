@@ -1,0 +1,40 @@
+package app.bank.passcode;
+
+import passcode.api.SecurityQuestionApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import i60.m1_2;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for SecurityQuestionApi, built like the OTP one. apiProvider is queried on every
+ * get(), so no instance is kept between calls.
+ */
+public final class PasscodeSecurityQuestionServiceProvider implements Factory<SecurityQuestionApi> {
+  public final PasscodeModule module;
+
+  public final Provider apiProvider;
+
+  public PasscodeSecurityQuestionServiceProvider(final PasscodeModule module,
+      final Provider<m1_2> apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public SecurityQuestionApi get() {
+    final m1_2 api = (m1_2) apiProvider.get();
+    return providePasscodeSecurityQuestionService(module, api);
+  }
+
+  public static PasscodeSecurityQuestionServiceProvider create(
+    final PasscodeModule module, final Provider<m1_2> apiProvider) {
+    return new PasscodeSecurityQuestionServiceProvider(module, apiProvider);
+  }
+
+  public static SecurityQuestionApi providePasscodeSecurityQuestionService(
+      final PasscodeModule module, final m1_2 api) {
+    // If the module method returns null, this throws instead of injecting null.
+    return Preconditions.checkNotNullFromProvides(module.providePasscodeSecurityQuestionService(api));
+  }
+}

@@ -1,0 +1,41 @@
+package app.bank.passcode;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+import settings.SettingsService;
+
+/**
+ * Supplies SettingsService by passing a Retrofit from retrofitProvider to ApiServiceModule.
+ */
+public final class SettingsServiceFactory implements Factory<SettingsService> {
+  public final ApiServiceModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public SettingsServiceFactory(ApiServiceModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public SettingsService get() {
+    // Nothing is cached here: every get() reads the provider and calls the module again.
+    return provideSettingsService(module, retrofitProvider.get());
+  }
+
+  public static SettingsServiceFactory create(ApiServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new SettingsServiceFactory(module, retrofitProvider);
+  }
+
+  public static SettingsService provideSettingsService(ApiServiceModule instance,
+      Retrofit retrofit) {
+    // A null service from the module becomes a NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsService(retrofit));
+  }
+}

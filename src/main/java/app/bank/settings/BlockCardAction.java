@@ -1,0 +1,31 @@
+package app.bank.settings;
+
+import app.settings.SettingsActionType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BlockCardAction extends Lambda implements Function1 {
+
+  public final SettingsFragment fragment;
+
+  public BlockCardAction(final SettingsFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Object invoke(final Object action) {
+    invoke((SettingsActionType) action);
+    return Unit.INSTANCE;
+  }
+
+  public final void invoke(final SettingsActionType it) {
+    Intrinsics.checkNotNullParameter(it, "it");
+    // Logs the block-card event, then navigates with the given action. The card itself is not
+    // blocked here.
+    fragment.getSettingsEventHelper().trackBlockCardSetting();
+    SettingsFragment._access$navigate(fragment, it);
+  }
+}

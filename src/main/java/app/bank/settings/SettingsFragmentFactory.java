@@ -1,0 +1,16 @@
+package app.bank.settings;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class SettingsFragmentFactory {
+
+  public SettingsFragmentFactory(final DefaultConstructorMarker $constructor_marker) {
+  }
+
+  /**
+   * Each call returns a new fragment; this method passes it no arguments.
+   */
+  public final SettingsFragment newInstance() {
+    return new SettingsFragment();
+  }
+}

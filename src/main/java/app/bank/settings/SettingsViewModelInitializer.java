@@ -1,0 +1,23 @@
+package app.bank.settings;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import x20.e_2;
+
+public final class SettingsViewModelInitializer extends Lambda implements Function0 {
+
+  /**
+   * Holds no state, so one shared instance serves every caller, yet each invoke() builds a new
+   * e_2.
+   */
+  public static final SettingsViewModelInitializer INSTANCE = new SettingsViewModelInitializer();
+
+  public SettingsViewModelInitializer() {
+    super(0);
+  }
+
+  @Override
+  public final e_2 invoke() {
+    return new e_2();
+  }
+}

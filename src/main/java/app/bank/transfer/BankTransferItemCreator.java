@@ -1,0 +1,24 @@
+package app.bank.transfer;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.pelvonor.evlaren.bank.transactions.model.TransferResponse;
+
+import z40.r_2;
+
+public final class BankTransferItemCreator implements Parcelable.Creator {
+    /**
+     * Mirrors writeToParcel: flag 0 means a null status, otherwise a status name follows. valueOf
+     * throws on an unknown name.
+     */
+    @Override public final BankTransferItem createFromParcel(Parcel parcel) {
+        r_2.checkNotNullParameter(parcel, "parcel");
+        BankTransferItem bankTransferItem = new BankTransferItem(parcel.readInt()==0 ? null : TransferResponse.TransferStatus.valueOf(parcel.readString()));
+        return bankTransferItem;
+    }
+
+    @Override public final BankTransferItem[] newArray(int size) {
+        return new BankTransferItem[size];
+    }
+}

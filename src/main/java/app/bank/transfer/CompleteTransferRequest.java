@@ -1,0 +1,33 @@
+package app.bank.transfer;
+
+import gf.b_2;
+
+import z40.r_2;
+
+/**
+ * Request body carrying only the OTP. The constructor rejects a null otp, which is why hashCode
+ * needs no null check.
+ */
+public final class CompleteTransferRequest {
+    @b_2("otp") private final String otp;
+
+    public CompleteTransferRequest(String otp) {
+        r_2.checkNotNullParameter(otp, "otp");
+        this.otp = otp;
+    }
+
+    public String toString() {
+        return android.support.v4.media.a_2.j(new StringBuilder("CompleteTransferRequest(otp="), otp, ')');
+    }
+
+    public boolean equals(Object o) {
+        if(this==o) return true;
+        if(!(o instanceof CompleteTransferRequest)) return false;
+        CompleteTransferRequest other = (CompleteTransferRequest)o;
+        return r_2.areEqual(otp, other.otp);
+    }
+
+    public int hashCode() {
+        return otp.hashCode();
+    }
+}

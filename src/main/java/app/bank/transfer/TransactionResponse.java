@@ -1,0 +1,63 @@
+package app.bank.transfer;
+
+import com.pelvonor.evlaren.bank.transactions.model.TransactionItem;
+
+import gf.b_2;
+
+import java.util.List;
+
+import z40.r_2;
+
+/**
+ * Paged transaction list holding the total, size, offset and limit. Equals compares all five
+ * fields, and the list may be null there.
+ */
+public final class TransactionResponse {
+    @b_2("total") private int total;
+    @b_2("size") private int size;
+    @b_2("offset") private int offset;
+    @b_2("limit") private int limit;
+    @b_2("transactions") private List<TransactionItem> transactions;
+
+    public boolean equals(Object o) {
+        if(this==o) return true;
+        if(!(o instanceof TransactionResponse)) return false;
+        TransactionResponse other = (TransactionResponse)o;
+        if(total!=other.total) return false;
+        if(size!=other.size) return false;
+        if(offset!=other.offset) return false;
+        if(limit!=other.limit) return false;
+        if(!r_2.areEqual(transactions, other.transactions)) return false;
+        return true;
+    }
+
+    public final int getLimit() {
+        return limit;
+    }
+
+    public final int getOffset() {
+        return offset;
+    }
+
+    public final int getSize() {
+        return size;
+    }
+
+    public final int getTotal() {
+        return total;
+    }
+
+    public final List<TransactionItem> getTransactions() {
+        return transactions;
+    }
+
+    public int hashCode() {
+        // Transactions must be non-null here. For example, total 1 with the other counts at 0
+        // gives ((31*31)*31)*31 = 923521, plus the list hash.
+        return transactions.hashCode()+(((total*31+size)*31+offset)*31+limit)*31;
+    }
+
+    public String toString() {
+        return "TransactionResponse(total="+total+", size="+size+", offset="+offset+", limit="+limit+", transactions="+transactions+")";
+    }
+}

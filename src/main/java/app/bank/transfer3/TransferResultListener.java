@@ -1,0 +1,27 @@
+package app.bank.transfer3;
+
+import app.signal.RefreshSignal;
+
+import com.pelvonor.evlaren.bank.transactions.model.TransferResponse;
+import com.pelvonor.evlaren.bank.transactions.view.TransferActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TransferResultListener implements TransferSuccessCallback {
+   public final TransferActivity activity;
+
+   public void onSuccess(TransferResponse response) {
+      Intrinsics.checkNotNullParameter(response, "response");
+      // Refresh is signalled before finishing, so other screens reload after the transfer.
+      RefreshSignal.INSTANCE.refresh();
+      // -1 is Activity.RESULT_OK. Navigation still runs because finish() only schedules closing.
+      this.activity.setResult(-1);
+      this.activity.finish();
+      TransferActivity._access$navigateToTransferStatusActivity(this.activity, response);
+   }
+
+   public TransferResultListener(TransferActivity activity) {
+      super();
+      this.activity = activity;
+   }
+}

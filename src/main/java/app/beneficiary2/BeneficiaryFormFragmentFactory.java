@@ -1,0 +1,15 @@
+package app.beneficiary2;
+
+import z40.DefaultConstructorMarker;
+
+public final class BeneficiaryFormFragmentFactory {
+    public BeneficiaryFormFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    /**
+     * Creates the add form with no arguments.
+     */
+    public final AddBeneficiaryFragment newInstance() {
+        return new AddBeneficiaryFragment();
+    }
+}

@@ -1,0 +1,18 @@
+package app.beneficiary2;
+
+import androidx.lifecycle.h2_2;
+
+import app.beneficiary.BeneficiaryAnalytics;
+
+/**
+ * Field injection for the add form; it must run before the form reads these fields.
+ */
+public abstract class BeneficiaryFormFragmentInjector {
+    public static void injectBeneficiaryEventHelper(AddBeneficiaryFragment addBeneficiaryFragment, BeneficiaryAnalytics beneficiaryAnalytics) {
+        addBeneficiaryFragment.beneficiaryEventHelper = beneficiaryAnalytics;
+    }
+
+    public static void injectViewModelFactory(AddBeneficiaryFragment addBeneficiaryFragment, h2_2 viewModelFactory) {
+        addBeneficiaryFragment.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,152 @@
+package app.beneficiary2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.bank.binding.DeleteBeneficiarySheetBinding
+import app.beneficiary.BeneficiaryAnalytics
+import app.common.nonSafeLazy
+import app.dialog.setShowListenerWithId
+import app.layout.ResultState
+import app.layout.TooltipHelper
+import app.layout.hide
+import app.layout.show
+import app.network2.EmptyFailureResponse
+import app.network2.ErrorResponse
+import app.network2.SuccessResponse
+import app.ui.base.BaseFragment
+import app.util.getError
+import beneficiary.Beneficiary
+import beneficiary.BeneficiaryUI
+import beneficiary2.BeneficiaryViewModel
+import com.pelvonor.evlaren.bank.R
+import com.pelvonor.evlaren.base.network.Response
+import javax.inject.Inject
+import evlaren.ui.item.SpaceItem
+
+/**
+ * Lists beneficiaries with checkboxes. Delete is enabled only while at least one is checked.
+ */
+class DeleteBeneficiaryBottomSheet : BaseFragment() {
+
+    lateinit var binding: DeleteBeneficiarySheetBinding
+    lateinit var beneficiaryList: List<Beneficiary>
+    private var beneficiaryUIList: ArrayList<BeneficiaryUI>? = null
+    var callback: DeleteSuccessListener? = null
+    lateinit var beneficiaryEventHelper: BeneficiaryAnalytics
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModel: BeneficiaryViewModel
+    /**
+     * The lazy adapter lives as long as the fragment, so each onViewCreated call appends to the
+     * items it already holds.
+     */
+    val adapterLazy = nonSafeLazy { BeneficiaryAdapterFactory.getInstance() }
+    private val deleteObserver = Observer<Response<*>> { response ->
+        binding.apply {
+            when (response) {
+                is EmptyFailureResponse -> {
+                    holderButton.progressBar.show()
+                }
+
+                is SuccessResponse<*> -> {
+                    holderButton.progressBar.hide()
+                    // Passes the whole list, checked and unchecked. isSelected marks the chosen
+                    // entries.
+                    callback?.onSuccess(beneficiaryUIList)
+                }
+
+                is ErrorResponse -> {
+                    holderButton.progressBar.hide()
+                    TooltipHelper.showTooltip(
+                        requireActivity(),
+                        getError(requireContext(), response.cause),
+                        this@DeleteBeneficiaryBottomSheet,
+                        holderButton.btnPrimary,
+                        ResultState.ERROR
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A missing KEY_BENEFICIARY entry makes this cast of null throw.
+        beneficiaryList =
+            arguments?.getParcelableArrayList<Beneficiary>("KEY_BENEFICIARY") as List<Beneficiary>
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DeleteBeneficiarySheetBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel = ViewModelProvider(this, viewModelFactory)[BeneficiaryViewModel::class.java]
+        // Bound to the view lifecycle, so updates stop once the view is destroyed.
+        viewModel.deleteBeneficiaryResponse().observe(viewLifecycleOwner, deleteObserver)
+
+        binding.beneficiaryList.layoutManager = LinearLayoutManager(requireContext())
+
+        binding.holderButton.btnPrimary.text = getString(R.string.button_beneficiary_delete)
+        binding.holderButton.btnPrimary.isEnabled = false
+        binding.closeButton.setOnClickListener {
+            dismiss()
+        }
+        dialog?.let { setShowListenerWithId(9, it) }
+        binding.holderButton.btnPrimary.setOnClickListener {
+            // The full list is sent, not only the checked entries.
+            viewModel.deleteBeneficiary(beneficiaryUIList)
+        }
+
+        // One spacer first and one after each beneficiary, so 3 beneficiaries give 7 adapter
+        // items.
+        adapterLazy.value.add(SpaceItem(R.color.white))
+        // The cast relies on map returning an ArrayList.
+        beneficiaryUIList = beneficiaryList.map {
+            BeneficiaryUI(
+                false,
+                it.id,
+                it.accountHolderName,
+                it.accountNumber,
+                it.ifscCode
+            )
+        } as ArrayList<BeneficiaryUI>?
+
+        beneficiaryUIList?.forEachIndexed { _, beneficiary ->
+            beneficiary?.let {
+                adapterLazy.value.add(
+                    CheckboxBeneficiaryItem(beneficiary) {
+                        // Scans every entry on each toggle. Clearing the last checked box disables
+                        // delete again.
+                        val isSelected = beneficiaryUIList?.any { it.isSelected } ?: false
+                        binding.holderButton.btnPrimary.isEnabled = isSelected
+                    }
+                )
+                adapterLazy.value.add(SpaceItem(R.color.white))
+            }
+        }
+        val adapter = adapterLazy.value
+        // Refresh an already attached adapter, otherwise attach it
+        binding.beneficiaryList.adapter?.notifyDataSetChanged() ?: run {
+            binding.beneficiaryList.adapter = adapter
+        }
+    }
+
+    companion object {
+        val TAG: String = "DeleteBeneficiaryBottomSheet"
+    }
+}

@@ -1,0 +1,32 @@
+package app.beneficiary2;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import beneficiary.Beneficiary;
+import z40.DefaultConstructorMarker;
+import z40.Intrinsics;
+
+public final class DeleteBeneficiaryFragmentFactory {
+    public DeleteBeneficiaryFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    public final String getTAG() {
+        return DeleteBeneficiaryBottomSheet.TAG;
+    }
+
+    /**
+     * The beneficiaries go under "KEY_BENEFICIARY" as a parcelable list.
+     */
+    public final DeleteBeneficiaryBottomSheet newInstance(List<Beneficiary> list) {
+        Intrinsics.checkNotNullParameter(list, "beneficiaryList");
+        DeleteBeneficiaryBottomSheet deleteBeneficiaryBottomSheet = new DeleteBeneficiaryBottomSheet();
+        Bundle bundle = new Bundle();
+        // Copied into an ArrayList because putParcelableArrayList accepts only that type.
+        bundle.putParcelableArrayList("KEY_BENEFICIARY", new ArrayList<>(list));
+        deleteBeneficiaryBottomSheet.setArguments(bundle);
+        return deleteBeneficiaryBottomSheet;
+    }
+}

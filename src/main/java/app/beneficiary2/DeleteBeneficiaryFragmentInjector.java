@@ -1,0 +1,18 @@
+package app.beneficiary2;
+
+import androidx.lifecycle.h2_2;
+
+import app.beneficiary.BeneficiaryAnalytics;
+
+/**
+ * Field injection for the delete sheet; it must run before the sheet reads these fields.
+ */
+public abstract class DeleteBeneficiaryFragmentInjector {
+    public static void injectBeneficiaryEventHelper(DeleteBeneficiaryBottomSheet deleteBeneficiaryBottomSheet, BeneficiaryAnalytics analytics) {
+        deleteBeneficiaryBottomSheet.beneficiaryEventHelper = analytics;
+    }
+
+    public static void injectViewModelFactory(DeleteBeneficiaryBottomSheet deleteBeneficiaryBottomSheet, h2_2 viewModelFactory) {
+        deleteBeneficiaryBottomSheet.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,30 @@
+package app.beneficiary2;
+
+import m40.Unit;
+import beneficiary.Beneficiary;
+
+public final class ItemClickLambda extends z40.Lambda implements y40.Function1 {
+    public final BeneficiaryFragment fragment;
+
+    public ItemClickLambda(BeneficiaryFragment beneficiaryFragment) {
+        super(1);
+        this.fragment = beneficiaryFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Beneficiary) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Beneficiary beneficiary) {
+        z40.Intrinsics.checkNotNullParameter(beneficiary, "it");
+        // The click is tracked even when no callback is set. The forward needs the callback to be
+        // a BeneficiaryListCallback.
+        this.fragment.getBeneficiaryEventHelper().trackSendMoneyClicked();
+        BeneficiaryListListener callback = this.fragment.getCallback();
+        if (callback != null) {
+            ((BeneficiaryListCallback) callback).onItemClick(beneficiary);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.beneficiary2;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bank.binding.DeleteBeneficiarySheetBinding;
+import m40.Unit;
+import beneficiary.BeneficiaryUI;
+
+// Enables the delete button only while at least one beneficiary is selected.
+public final class UpdateDeleteButtonLambda extends z40.Lambda implements y40.Function0 {
+    public final DeleteBeneficiaryBottomSheet sheet;
+
+    public UpdateDeleteButtonLambda(DeleteBeneficiaryBottomSheet deleteBeneficiaryBottomSheet) {
+        super(0);
+        this.sheet = deleteBeneficiaryBottomSheet;
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Must run after every selection change, because nothing else updates the button here. It
+     * throws if the binding or the list is uninitialized.
+     */
+    public final void invoke_2() {
+        DeleteBeneficiarySheetBinding binding = this.sheet.binding;
+        if (binding == null) {
+            z40.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            binding = null;
+        }
+        View button = binding.holderButton.button;
+        List beneficiaryUIList = this.sheet.beneficiaryUIList;
+        if (beneficiaryUIList == null) {
+            z40.Intrinsics.throwUninitializedPropertyAccessException("beneficiaryUIList");
+            beneficiaryUIList = null;
+        }
+        List arrayList = new ArrayList();
+        for (Object obj : beneficiaryUIList) {
+            if (((BeneficiaryUI) obj).isSelected()) {
+                arrayList.add(obj);
+            }
+        }
+        // Example: selecting two of five entries enables the button, and clearing both disables
+        // it.
+        button.setEnabled(!arrayList.isEmpty());
+    }
+}

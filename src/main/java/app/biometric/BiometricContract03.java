@@ -1,0 +1,9 @@
+package app.biometric;
+
+import app.base.BaseState;
+
+/**
+ * Empty marker extending BaseState; it adds no members of its own.
+ */
+public interface BiometricContract03 extends BaseState {
+}

@@ -1,0 +1,9 @@
+package app.biometric;
+
+import app.base.BaseEvent;
+
+/**
+ * Empty marker extending BaseEvent; it declares no members of its own.
+ */
+public interface BiometricContract09 extends BaseEvent {
+}

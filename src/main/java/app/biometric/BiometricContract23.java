@@ -1,0 +1,9 @@
+package app.biometric;
+
+import app.base.BaseEvent;
+
+/**
+ * Empty marker extending BaseEvent; only the BaseEvent contract applies here.
+ */
+public interface BiometricContract23 extends BaseEvent {
+}

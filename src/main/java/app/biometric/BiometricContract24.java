@@ -1,0 +1,9 @@
+package app.biometric;
+
+import app.base.BaseState;
+
+/**
+ * Empty marker extending BaseState; only the BaseState contract applies here.
+ */
+public interface BiometricContract24 extends BaseState {
+}

@@ -1,0 +1,7 @@
+package app.biometric;
+
+/**
+ * Empty interface; all operations shown here are on BiometricRepositoryImpl.
+ */
+public interface BiometricRepository {
+}

@@ -1,0 +1,11 @@
+package app.biometric.task;
+
+import z40.DefaultConstructorMarker;
+
+public final class ConstructorMarkerHolder {
+    /**
+     * Keeps no state. The marker is ignored and may be null.
+     */
+    public ConstructorMarkerHolder(DefaultConstructorMarker marker) {
+    }
+}

@@ -1,0 +1,23 @@
+package app.biometric.task;
+
+import androidx.lifecycle.MutableLiveData;
+
+import z40.Lambda;
+import y40.Function0;
+
+/**
+ * Lazy initializer for CounterViewModel's counter. Every call returns a new, empty
+ * MutableLiveData.
+ */
+public final class CounterLiveDataFactory extends Lambda implements Function0 {
+    public static final CounterLiveDataFactory INSTANCE = new CounterLiveDataFactory();
+
+    public CounterLiveDataFactory() {
+        super(0);
+    }
+
+    @Override // y40.Function0
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
+    }
+}

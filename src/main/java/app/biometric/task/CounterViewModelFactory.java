@@ -1,0 +1,21 @@
+package app.biometric.task;
+
+import j30.Factory;
+
+public final class CounterViewModelFactory implements Factory {
+    /**
+     * Always returns the same shared factory, while get builds a new view model each time.
+     */
+    public static CounterViewModelFactory create() {
+        return CounterViewModelFactoryHolder.INSTANCE;
+    }
+
+    public static CounterViewModel newInstance() {
+        return new CounterViewModel();
+    }
+
+    @Override // j30.Factory, l40.Provider
+    public CounterViewModel get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,22 @@
+package app.biometric.task;
+
+import androidx.lifecycle.MutableLiveData;
+
+import z40.Lambda;
+import y40.Function0;
+
+public final class DataLiveDataFactory extends Lambda implements Function0 {
+    public static final DataLiveDataFactory INSTANCE = new DataLiveDataFactory();
+
+    public DataLiveDataFactory() {
+        super(0);
+    }
+
+    /**
+     * Stateless supplier. Each call returns a new MutableLiveData with no value set.
+     */
+    @Override // y40.Function0
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
+    }
+}

@@ -1,0 +1,195 @@
+package app.biometric.task
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.biometric.BiometricRepository
+import app.biometric.dialog.TrackingException
+import app.biometric2.SyncStaffBulkRequest
+import app.biometric2.SyncStaffRequest
+import app.biometric2.UpdateFingerprintRequest
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.SuccessResponse
+import app.core.ValueResponse
+import com.pelvonor.evlaren.biometric.model.AddFingerPrintResponse
+import com.pelvonor.evlaren.components.Response
+import com.pelvonor.evlaren.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Each request method sets a loading value synchronously, then posts the result from
+ * Dispatchers.IO with postValue, because setting value off the main thread throws.
+ */
+class FingerprintViewModel(private val repository: BiometricRepository) : ViewModel() {
+    private val fingerprintsLiveData by lazy { MutableLiveData<ResponseWrapper<Fingerprints>>() }
+
+    private val addFingerPrintLiveData by lazy { MutableLiveData<ResponseWrapper<AddFingerPrintResponse>>() }
+    private val updateFingerprintLiveData by lazy { MutableLiveData<ResponseWrapper<AddFingerPrintResponse>>() }
+    private val deleteFingerPrintLiveData by lazy { MutableLiveData<ResponseWrapper<DeleteFingerPrintResponse>>() }
+    private val deleteStaffLiveData by lazy { MutableLiveData<ResponseWrapper<DeleteStaffResponse>>() }
+    private val syncStaffLiveData by lazy { MutableLiveData<ResponseWrapper<SyncStaffResponse>>() }
+    private val syncStaffBulkLiveData by lazy { MutableLiveData<ResponseWrapper<SyncStaffBulkResponse>>() }
+    private val counterLiveDataSource by lazy { MutableLiveData<Int>() }
+
+    val fingerprintsResponse: LiveData<ResponseWrapper<Fingerprints>> get() = fingerprintsLiveData
+    val addFingerPrintResponse: LiveData<ResponseWrapper<AddFingerPrintResponse>> get() = addFingerPrintLiveData
+    val updateFingerprintResponse: LiveData<ResponseWrapper<AddFingerPrintResponse>> get() = updateFingerprintLiveData
+    val deleteFingerPrintResponse: LiveData<ResponseWrapper<DeleteFingerPrintResponse>> get() = deleteFingerPrintLiveData
+    val deleteStaffResponse: LiveData<ResponseWrapper<DeleteStaffResponse>> get() = deleteStaffLiveData
+    val syncStaffResponse: LiveData<ResponseWrapper<SyncStaffResponse>> get() = syncStaffLiveData
+    val syncStaffBulkResponse: LiveData<ResponseWrapper<SyncStaffBulkResponse>> get() = syncStaffBulkLiveData
+    val counterLiveData: LiveData<Int> get() = counterLiveDataSource
+
+    fun startCounter() {
+        ThreeSecondCountDownTimer(this).start()
+    }
+
+    fun getFingerprints(deviceId: Long, staffId: Int) {
+        // Set before launching so observers see the loading state before any network work starts;
+        // this requires a main-thread caller.
+        fingerprintsLiveData.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = repository.getFingerprints(deviceId, staffId.toLong())
+                // No else branch is needed because Response has only these two outcomes; the when
+                // is used as an expression and must be exhaustive.
+                fingerprintsLiveData.postValue(
+                    when (response) {
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse -> ErrorResponse2(response.cause)
+                    }
+                )
+            }
+        }
+    }
+
+    fun addFingerPrint(deviceId: Long, staffId: Int) {
+        addFingerPrintLiveData.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // Poll while the server asks to retry later, at most 25 requests
+                var numberOfTries = 25
+                var response: Response<AddFingerPrintResponse>? = null
+                do {
+                    // Only the first pass sends a request without waiting. Later passes wait for
+                    // the server's delay and then ask again.
+                    if (response == null) {
+                        response = repository.addFingerPrint(deviceId, staffId.toLong())
+                    } else if (response is SuccessResponse) {
+                        if (response.data?.retryAfter != null) {
+                            // The retryAfter value is passed to delay, so it is in milliseconds;
+                            // for example, 2000 waits two seconds before the next request.
+                            delay(response.data?.retryAfter ?: 0L)
+                            response = repository.addFingerPrint(deviceId, staffId.toLong())
+                        }
+                    }
+                    // Every pass counts, the first one included. So at most 25 requests are sent,
+                    // with up to 24 waits between them.
+                    numberOfTries--
+                } while (response is SuccessResponse && response.data?.retryAfter != null && numberOfTries != 0)
+
+                // Reaching zero reports TrackingException in place of whatever the last response
+                // was, even if that response carried no retryAfter.
+                if (numberOfTries == 0) {
+                    addFingerPrintLiveData.postValue(ErrorResponse2(TrackingException()))
+                } else {
+                    addFingerPrintLiveData.postValue(
+                        when (response) {
+                            is SuccessResponse -> DataResponse(response.data)
+                            is ErrorResponse -> ErrorResponse2(response.cause)
+                            else -> ErrorResponse2(IllegalArgumentException("Response is null"))
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    fun updateFingerprint(
+        companyId: Long,
+        staffId: Int,
+        deviceId: Long,
+        request: UpdateFingerprintRequest
+    ) {
+        updateFingerprintLiveData.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // The staffId Int is widened to Long for the repository; the other methods below
+                // do the same.
+                val response = repository.updateFingerprint(companyId, staffId.toLong(), deviceId, request)
+                updateFingerprintLiveData.postValue(
+                    when (response) {
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse -> ErrorResponse2(response.cause)
+                    }
+                )
+            }
+        }
+    }
+
+    fun deleteFingerPrint(companyId: Long, staffId: Int, deviceId: Long) {
+        deleteFingerPrintLiveData.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = repository.deleteFingerPrint(companyId, staffId.toLong(), deviceId)
+                deleteFingerPrintLiveData.postValue(
+                    when (response) {
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse -> ErrorResponse2(response.cause)
+                    }
+                )
+            }
+        }
+    }
+
+    fun deleteStaff(companyId: Long, staffId: Int) {
+        deleteStaffLiveData.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = repository.deleteStaff(companyId, staffId.toLong())
+                deleteStaffLiveData.postValue(
+                    when (response) {
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse -> ErrorResponse2(response.cause)
+                    }
+                )
+            }
+        }
+    }
+
+    fun syncStaff(companyId: Long, syncStaffRequest: SyncStaffRequest) {
+        syncStaffLiveData.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = repository.syncStaff(companyId, syncStaffRequest)
+                syncStaffLiveData.postValue(
+                    when (response) {
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse -> ErrorResponse2(response.cause)
+                    }
+                )
+            }
+        }
+    }
+
+    fun syncStaffBulk(companyId: Long, syncStaffBulkRequest: SyncStaffBulkRequest) {
+        syncStaffBulkLiveData.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = repository.syncStaffBulk(companyId, syncStaffBulkRequest)
+                syncStaffBulkLiveData.postValue(
+                    when (response) {
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse -> ErrorResponse2(response.cause)
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.biometric.task;
+
+import androidx.lifecycle.MutableLiveData;
+
+import z40.Lambda;
+import y40.Function0;
+
+public final class LoadingLiveDataFactory extends Lambda implements Function0 {
+    public static final LoadingLiveDataFactory INSTANCE = new LoadingLiveDataFactory();
+
+    public LoadingLiveDataFactory() {
+        super(0);
+    }
+
+    /**
+     * Stateless supplier. Every call returns a separate MutableLiveData that holds no value yet.
+     */
+    @Override // y40.Function0
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
+    }
+}

@@ -1,0 +1,19 @@
+package app.biometric.task
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.SuccessResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
+
+/**
+ * Either outcome is published to requestCallbackResponse. Failures become ErrorResponse instead of
+ * throwing.
+ */
+suspend fun requestCallbackTask(viewModel: BiometricSettingsViewModel) {
+    val responseWrapper: ResponseWrapper = when (val response = viewModel.repository.requestCallback()) {
+        is SuccessResponse -> DataResponse(data = response.data)
+        is ErrorResponse2 -> ErrorResponse(cause = response.cause)
+    }
+    viewModel.requestCallbackResponse.postValue(responseWrapper)
+}

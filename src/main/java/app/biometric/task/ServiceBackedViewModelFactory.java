@@ -1,0 +1,28 @@
+package app.biometric.task;
+
+import app.biometric.BiometricRepository;
+
+import j30.Factory;
+
+import l40.Provider;
+
+public final class ServiceBackedViewModelFactory implements Factory {
+    public final Provider provider;
+
+    public ServiceBackedViewModelFactory(Provider provider) {
+        this.provider = provider;
+    }
+
+    public static ServiceBackedViewModelFactory create(Provider repository) {
+        return new ServiceBackedViewModelFactory(repository);
+    }
+
+    public static BiometricSettingsViewModel newInstance(BiometricRepository repository) {
+        return new BiometricSettingsViewModel(repository);
+    }
+
+    @Override // j30.Factory, l40.Provider
+    public BiometricSettingsViewModel get() {
+        return newInstance((BiometricRepository) this.provider.get());
+    }
+}

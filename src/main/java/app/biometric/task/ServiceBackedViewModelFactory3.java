@@ -1,0 +1,28 @@
+package app.biometric.task;
+
+import app.biometric.BiometricRepository;
+
+import j30.Factory;
+
+import l40.Provider;
+
+public final class ServiceBackedViewModelFactory3 implements Factory {
+    public final Provider provider;
+
+    public ServiceBackedViewModelFactory3(Provider provider) {
+        this.provider = provider;
+    }
+
+    public static ServiceBackedViewModelFactory3 create(Provider repository) {
+        return new ServiceBackedViewModelFactory3(repository);
+    }
+
+    public static BiometricDeviceViewModel newInstance(BiometricRepository repository) {
+        return new BiometricDeviceViewModel(repository);
+    }
+
+    @Override // j30.Factory, l40.Provider
+    public BiometricDeviceViewModel get() {
+        return newInstance((BiometricRepository) this.provider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package app.biometric.task
+
+import app.biometric2.SyncStaffRequest
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.SuccessResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
+
+/**
+ * Syncs one staff member and publishes either outcome to syncStaffResponse. Failures are wrapped,
+ * not thrown.
+ */
+suspend fun syncStaffTask(viewModel: FingerprintViewModel, staffId: Long, syncStaffRequest: SyncStaffRequest) {
+    val liveData = viewModel.syncStaffResponse
+    val responseWrapper: ResponseWrapper = when (val response = viewModel.repository.syncStaff(staffId, syncStaffRequest)) {
+        is SuccessResponse -> DataResponse(data = response.data)
+        is ErrorResponse2 -> ErrorResponse(cause = response.cause)
+    }
+    liveData.postValue(responseWrapper)
+}

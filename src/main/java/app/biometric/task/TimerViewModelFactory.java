@@ -1,0 +1,21 @@
+package app.biometric.task;
+
+import j30.Factory;
+
+public final class TimerViewModelFactory implements Factory {
+    /**
+     * Always returns the same shared factory, while get builds a new view model each time.
+     */
+    public static TimerViewModelFactory create() {
+        return TimerViewModelFactoryHolder.INSTANCE;
+    }
+
+    public static TimerViewModel newInstance() {
+        return new TimerViewModel();
+    }
+
+    @Override // j30.Factory, l40.Provider
+    public TimerViewModel get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,39 @@
+package app.biometric2;
+
+import app.helpers.AppHelpers;
+
+import com.pelvonor.evlaren.biometric.model.BiometricDeviceItemResponse;
+
+import gf.b_2;
+
+import java.util.List;
+
+import z40.r_2;
+
+/**
+ * Wrapper for the device list, which may be null and then hashes to 0. getDevices returns the
+ * stored list itself.
+ */
+public final class GetAllBiometricDeviceResponse {
+    @b_2("devices") private List<BiometricDeviceItemResponse> devices;
+
+    public String toString() {
+        return AppHelpers.joinWithList("GetAllBiometricDeviceResponse(devices=", devices, ")");
+    }
+
+    public boolean equals(Object o) {
+        if(this==o) return true;
+        if(!(o instanceof GetAllBiometricDeviceResponse)) return false;
+        GetAllBiometricDeviceResponse other = (GetAllBiometricDeviceResponse)o;
+        return r_2.areEqual(devices, other.devices);
+    }
+
+    public final List<BiometricDeviceItemResponse> getDevices() {
+        return devices;
+    }
+
+    public int hashCode() {
+        List<BiometricDeviceItemResponse> list = devices;
+        return list==null ? 0 : list.hashCode();
+    }
+}

@@ -1,0 +1,29 @@
+package app.biometric2;
+
+import gf.b_2;
+
+public final class SyncStaffRequest {
+    @b_2("staffId") private final long staffId;
+
+    public SyncStaffRequest(long staffId) {
+        this.staffId = staffId;
+    }
+
+    public boolean equals(Object o) {
+        if(this==o) return true;
+        if(!(o instanceof SyncStaffRequest)) return false;
+        SyncStaffRequest other = (SyncStaffRequest)o;
+        return this.staffId==other.staffId;
+    }
+
+    public int hashCode() {
+        long j = this.staffId;
+        // Same fold as Long.hashCode. For example, staffId 2^32+1 gives 0x100000001 ^ 1, which
+        // truncates to 0.
+        return (int)(j^(j >>> 32));
+    }
+
+    public String toString() {
+        return "SyncStaffRequest(staffId="+this.staffId+")";
+    }
+}

@@ -1,0 +1,163 @@
+package app.biometric3
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.biometric.dialog.TrackingEvents
+import app.biometric.task.BiometricDeviceViewModel
+import app.core.DefaultLocaleActivity
+import app.databinding.BiometricSetupBinding
+import app.session.PrefsHelper
+import app.session.hide
+import app.session.nonSafeLazy
+import app.session.onTextChanged
+import app.session.show
+import com.pelvonor.evlaren.R
+
+/**
+ * Three-step setup flow: power on the device, enter its MAC id, then show it connected. The step
+ * lives in a field, so updateUiForStep restores the same screen when the view is recreated.
+ */
+class AddBiometricDeviceFragment2 : DefaultLocaleActivity(){
+	lateinit var binding: BiometricSetupBinding
+	var callback: ((String?) -> Unit)? = null
+	var onSuccessAddDevice: (() -> Unit)? = null
+	/**
+	 * Must be assigned before onViewCreated, or the lateinit read at ViewModelProvider throws.
+	 */
+	lateinit var viewModelFactory: ViewModelProvider.Factory
+	lateinit var viewModel: BiometricDeviceViewModel
+	val observer by nonSafeLazy { Observer(this::onResponse) }
+	var isBlockingApiInProgress = false
+	var deviceMacId: String? = null
+	var refreshRequired = false
+
+	/** 1 = Power on Device, 2 = Input Mac Id, 3 = Device Connected */
+	private var step = 1
+
+	override fun onCreateView(
+		inflater: LayoutInflater,
+		container: ViewGroup?,
+		savedInstanceState: Bundle?
+	): View {
+		binding = BiometricSetupBinding.inflate(inflater, container, false)
+		return binding.root
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		binding.iconContainer.apply {
+			toolbar.apply {
+				title = getString(R.string.title_add_biometric_device)
+				setNavigationOnClickListener(ActionClickListener(this@AddBiometricDeviceFragment2, 1))
+			}
+			llMenu.show()
+			ivMenu.show()
+			ivMenu.setImageResource(R.drawable.ic_support)
+			tvMenu.text = getString(R.string.faq_title)
+			tvMenu.setOnClickListener(ActionClickListener(this@AddBiometricDeviceFragment2, 2))
+		}
+		viewModel = ViewModelProvider(
+			this,
+			viewModelFactory
+		).get(BiometricDeviceViewModel::class.java)
+		// Bound to viewLifecycleOwner, so the observer detaches when the view is destroyed rather
+		// than the fragment.
+		viewModel.addBioMetricDeviceResponse.observe(viewLifecycleOwner, observer)
+		val animation = AnimationUtils.loadAnimation(
+			requireContext(),
+			R.anim.biometric_device_connector
+		)
+		animation.setAnimationListener(FlowAnimationListener(this))
+		binding.faceIcon.startAnimation(animation)
+		binding.btnContinue.setOnClickListener(ActionClickListener(this, 0))
+
+		updateUiForStep()
+	}
+
+	fun onContinueClicked() {
+		val context = requireContext()
+		// The keyboard may still be up from the MAC id field in step 2, so it is hidden before the
+		// screen changes.
+		PrefsHelper.hideKeyboardFrom(context, binding.btnContinue)
+		// Step 3 is terminal: Continue hands the stored id to callback instead of advancing, so
+		// step never goes past 3.
+		if (step == 3) {
+			callback?.invoke(deviceMacId)
+		} else {
+			step++
+			updateUiForStep()
+		}
+	}
+
+	companion object
+
+	fun updateUiForStep() {
+		when (step) {
+			1 -> {
+				binding.btnContinue.text = getString(R.string.txt_continue)
+				binding.hintText.text = getString(R.string.title_power_on_device)
+				binding.statusText.text = getString(R.string.subtitle_power_on_device)
+				binding.inputLayout.hide()
+				binding.titleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+				ViewCompat.setBackgroundTintList(
+					binding.titleView,
+					ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.primaryColor))
+				)
+			}
+
+			2 -> {
+				binding.btnContinue.text = getString(R.string.txt_continue)
+				binding.hintText.text = getString(R.string.title_enter_mac_id)
+				binding.statusText.text = getString(R.string.subtitle_enter_mac_id)
+				binding.inputLayout.show()
+				binding.etSetupDeviceId.onTextChanged(MacIdChangeHandler(this))
+				// Clears the connector animation started in onViewCreated before the icon is
+				// hidden, so it does not keep running on a hidden view.
+				binding.faceIcon.clearAnimation()
+				binding.faceIcon.hide()
+				// Continue starts disabled in this step, and nothing in this method enables it
+				// again.
+				binding.btnContinue.isEnabled = false
+				binding.messageView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+				binding.fingerprintIcon.show()
+				// A full faceProgress marks the first stage complete. Step 3 does the same with
+				// lockProgress.
+				binding.faceProgress.progress = binding.faceProgress.max
+				ViewCompat.setBackgroundTintList(
+					binding.messageView,
+					ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.primaryColor))
+				)
+			}
+
+			3 -> {
+				binding.btnContinue.text = getString(R.string.text_done)
+				// Tracked on each entry into step 3 with whatever deviceMacId holds at that
+				// moment, which may be null.
+				TrackingEvents.trackConnectedDevice(requireContext(), deviceMacId)
+				binding.hintText.text = getString(R.string.title_biometric_connected)
+				binding.statusText.text = getString(R.string.subtitle_biometric_connected)
+				binding.hintText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tick_green, 0)
+				binding.inputLayout.hide()
+				binding.lockIcon.setImageResource(R.drawable.ic_biometric_device_success)
+				binding.faceIcon.hide()
+				binding.fingerprintIcon.hide()
+				binding.subtitleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+				binding.lockProgress.progress = binding.lockProgress.max
+				ViewCompat.setBackgroundTintList(
+					binding.subtitleView,
+					ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.primaryColor))
+				)
+			}
+		}
+	}
+
+
+}

@@ -1,0 +1,20 @@
+package app.biometric3;
+
+import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity;
+
+import app.core.NavigationCallback;
+
+public final class BackStackNavigator implements NavigationCallback {
+    public final BiometricManageDeviceActivity activity;
+
+    public BackStackNavigator(BiometricManageDeviceActivity biometricManageDeviceActivity) {
+        this.activity = biometricManageDeviceActivity;
+    }
+
+    @Override
+    public void navigateBack(boolean z) {
+        // The boolean is ignored; every call pops the top entry off the activity's fragment back
+        // stack.
+        this.activity.getSupportFragmentManager().popBackStack();
+    }
+}

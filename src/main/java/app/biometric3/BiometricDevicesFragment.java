@@ -1,0 +1,173 @@
+package app.biometric3;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.pelvonor.evlaren.R;
+
+import app.biometric2.GetAllBiometricDeviceResponse;
+import app.biometric.task.BiometricDeviceViewModel;
+import app.core.DefaultLocaleActivity;
+import app.core.NavigationCallback;
+import app.databinding.FragmentBiometricListBinding;
+import app.kit.ResponseObserver;
+import app.session.ViewExtensionsKt;
+import app.video.MultiCallback;
+
+import m40.Lazy;
+
+import y40.Function2;
+
+import z40.Intrinsics;
+
+/**
+ * Shows the list of biometric devices. viewModelFactory must be injected through
+ * BiometricFragmentInjector before onViewCreated, or getViewModelFactory throws.
+ */
+public final class BiometricDevicesFragment extends DefaultLocaleActivity {
+    public static final BiometricListFragmentFactory companion = new BiometricListFragmentFactory(null);
+    public Function2 callback;
+    public GetAllBiometricDeviceResponse adapter;
+    public FragmentBiometricListBinding binding;
+    public final Lazy deviceListLazy;
+    public final ResponseObserver allDevicesObserver;
+    public NavigationCallback navigateBackListener;
+    public ViewModelProvider.Factory viewModelFactory;
+    public String query;
+    public BiometricDeviceViewModel viewModel;
+
+    public BiometricDevicesFragment() {
+        Lazy lazySafeLazy;
+        // The factory runs on first access of deviceListLazy, not during construction.
+        lazySafeLazy = ViewExtensionsKt.nonSafeLazy(NewInstanceProvider.instance);
+        this.deviceListLazy = lazySafeLazy;
+        // One observer instance is kept for the whole lifetime, so the same object is registered
+        // each time a view is created.
+        this.allDevicesObserver = new ResponseObserver(this, 8);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // attachToParent is false because the fragment machinery adds the returned root to the
+        // container itself.
+        FragmentBiometricListBinding fragmentBiometricListBindingInflate = FragmentBiometricListBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(fragmentBiometricListBindingInflate, "inflate(inflater, container, false)");
+        this.binding = fragmentBiometricListBindingInflate;
+        if (fragmentBiometricListBindingInflate == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentBiometricListBindingInflate = null;
+        }
+        return fragmentBiometricListBindingInflate.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // The ViewModel is scoped to this owner, so later calls with the same owner return the
+        // same instance.
+        BiometricDeviceViewModel biometricDeviceViewModel = new ViewModelProvider(this, getViewModelFactory()).get(BiometricDeviceViewModel.class);
+        this.viewModel = biometricDeviceViewModel;
+        if (biometricDeviceViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            biometricDeviceViewModel = null;
+        }
+        // Observing through the view lifecycle owner stops updates once the view is destroyed, so
+        // no result touches a stale binding.
+        biometricDeviceViewModel.getAllBioMetricDevices().observe(getViewLifecycleOwner(), this.allDevicesObserver);
+
+        BiometricDeviceViewModel biometricDeviceViewModel2 = this.viewModel;
+        if (biometricDeviceViewModel2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            biometricDeviceViewModel2 = null;
+        }
+        // Fetches the device list as soon as the view exists.
+        biometricDeviceViewModel2.requestAllBiometricDevice();
+        FragmentBiometricListBinding fragmentBiometricListBinding = this.binding;
+        if (fragmentBiometricListBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentBiometricListBinding = null;
+        }
+        // Pull-to-refresh is disabled, even though a refresh listener is still attached just
+        // below.
+        fragmentBiometricListBinding.swipeRefresh.setEnabled(false);
+        FragmentBiometricListBinding fragmentBiometricListBinding2 = this.binding;
+        if (fragmentBiometricListBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentBiometricListBinding2 = null;
+        }
+        // Code 27 selects which action the shared MultiCallback performs.
+        fragmentBiometricListBinding2.swipeRefresh.setOnRefreshListener(new MultiCallback(this, 27));
+        FragmentBiometricListBinding fragmentBiometricListBinding3 = this.binding;
+        if (fragmentBiometricListBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentBiometricListBinding3 = null;
+        }
+        fragmentBiometricListBinding3.loadingInclude.toolbar.setTitle(getString(R.string.title_manage_biometric_devices_list));
+        FragmentBiometricListBinding fragmentBiometricListBinding4 = this.binding;
+        if (fragmentBiometricListBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentBiometricListBinding4 = null;
+        }
+        // Action code 0 of the shared click listener handles the toolbar navigation icon.
+        fragmentBiometricListBinding4.loadingInclude.toolbar.setNavigationOnClickListener(new BiometricClickListener(this, 0));
+        FragmentBiometricListBinding fragmentBiometricListBinding5 = this.binding;
+        if (fragmentBiometricListBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentBiometricListBinding5 = null;
+        }
+        // Action code 1 of the same listener class handles the add button.
+        fragmentBiometricListBinding5.addButton.setOnClickListener(new BiometricClickListener(this, 1));
+        FragmentBiometricListBinding fragmentBiometricListBinding6 = this.binding;
+        if (fragmentBiometricListBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentBiometricListBinding6 = null;
+        }
+        // LinearLayoutManager lays the list out vertically by default.
+        fragmentBiometricListBinding6.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+    }
+
+    /**
+     * Stores the query and then refetches the full list; the query is not passed to the view
+     * model. It must not be called before onViewCreated has set viewModel.
+     */
+    public final void refresh(String query) {
+        this.query = query;
+        BiometricDeviceViewModel biometricDeviceViewModel = this.viewModel;
+        if (biometricDeviceViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            biometricDeviceViewModel = null;
+        }
+        biometricDeviceViewModel.requestAllBiometricDevice();
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException if the factory was never injected.
+     */
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory != null) {
+            return viewModelFactory;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+        return null;
+    }
+
+    public final Function2 getCallback() {
+        return this.callback;
+    }
+
+    public final void setCallback(Function2 callback) {
+        this.callback = callback;
+    }
+
+    public final void setNavigateBackListener(NavigationCallback navigationCallback) {
+        this.navigateBackListener = navigationCallback;
+    }
+}

@@ -1,0 +1,18 @@
+package app.biometric3;
+
+import app.core.NavigationCallback;
+import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity;
+
+public final class ManageDeviceNavigator implements NavigationCallback {
+	@Override
+	public void navigateBack(boolean refresh) {
+		// refresh is ignored; navigation always goes through the activity's back handling.
+		this.activity.onBackPressed();
+	}
+
+	public ManageDeviceNavigator(BiometricManageDeviceActivity activity) {
+		this.activity = activity;
+	}
+
+	public final BiometricManageDeviceActivity activity;
+}

@@ -1,0 +1,10 @@
+package app.biometric3;
+
+public abstract class ViewModelInjector {
+    /**
+     * Overwrites any factory already assigned to the fragment.
+     */
+    public static void injectViewModelFactory(AddBiometricDeviceFragment addBiometricDeviceFragment, androidx.lifecycle.h2_2 factory) {
+        addBiometricDeviceFragment.viewModelFactory = factory;
+    }
+}

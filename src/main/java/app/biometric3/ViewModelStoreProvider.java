@@ -1,0 +1,24 @@
+package app.biometric3;
+
+import androidx.lifecycle.r0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each call returns a new CallbackStateObserver with selector 0. ViewModelFactoryProvider2 is the
+ * selector 1 counterpart.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final AddBiometricDeviceFragment owner;
+
+    public ViewModelStoreProvider(AddBiometricDeviceFragment addBiometricDeviceFragment) {
+        super(0);
+        this.owner = addBiometricDeviceFragment;
+    }
+
+    @Override
+    public final r0_2 invoke() {
+        return new CallbackStateObserver(this.owner, 0);
+    }
+}

@@ -1,0 +1,24 @@
+package app.bridanor;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public 
+final class ViewModelSupplierThree extends Lambda implements Function0 {
+
+    public static final ViewModelSupplierThree INSTANCE = new ViewModelSupplierThree();
+
+    /**
+     * Returns a new q0_2 on every call; nothing is cached or shared.
+     */
+    public final q0_2 invoke() {
+        return new q0_2();
+    }
+
+    public ViewModelSupplierThree() {
+        super(0);
+    }
+
+}

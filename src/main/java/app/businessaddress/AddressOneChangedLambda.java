@@ -1,0 +1,26 @@
+package app.businessaddress;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class AddressOneChangedLambda extends Lambda implements Function1 {
+    public final BusinessAddressFragment fragment;
+
+    public AddressOneChangedLambda(BusinessAddressFragment businessAddressFragment) {
+        super(1);
+        this.fragment = businessAddressFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((String) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String str) {
+        this.fragment.updateSubmitEnabled();
+    }
+}

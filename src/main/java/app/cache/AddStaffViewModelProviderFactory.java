@@ -1,0 +1,24 @@
+package app.cache;
+
+import com.pelvonor.evlaren.addStaff.AddStaffActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AddStaffViewModelProviderFactory extends Lambda implements Function0 {
+    public final AddStaffActivity $activity;
+
+    public AddStaffViewModelProviderFactory(AddStaffActivity addStaffActivity) {
+        super(0);
+        this.$activity = addStaffActivity;
+    }
+
+    /**
+     * Builds a new AddWorkSummaryCompanion for the activity on every call, with the fixed argument
+     * 2.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final androidx.lifecycle.r0_2 invoke() {
+        return new AddWorkSummaryCompanion(this.$activity, 2);
+    }
+}

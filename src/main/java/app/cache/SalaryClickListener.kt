@@ -1,0 +1,60 @@
+package app.cache
+
+import android.view.View
+import app.session.PrefsHelper
+import app.session.SafeCallRunner
+import app.session.TextFormatUtils
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.util.enums.SalaryType
+
+/**
+ * Click listener for the salary-configuration screen.
+ * 0 = open salary-start-day picker
+ * 1 = back — navigate back
+ * otherwise = create staff (validates input, then requests staff creation)
+ */
+class SalaryClickListener(
+    private val host: SalaryFragment,
+    private val type: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val `this` = host
+        when (type) {
+            0 -> {
+                // Without a salary type the picker is not shown.
+                val salaryType = `this`.salaryType ?: return
+                val dialog = SalaryStartDayDialog.newInstance(salaryType)
+                dialog.setCallback(SalaryStartDayDialogCallback(`this`))
+                dialog.show(`this`.childFragmentManager, "DialogFragmentSalaryStartDay")
+            }
+            1 -> `this`.navigateBackListener?.navigateBack()
+            else -> {
+                val binding = `this`.binding
+                // Creation is blocked only for an empty input on a type other than payPerWork;
+                // payPerWork may go on with no salary.
+                if (binding.salaryInput.text.toString().isEmpty() &&
+                    `this`.salaryType != SalaryType.payPerWork
+                ) {
+                    if (TextFormatUtils.parseDouble(binding.salaryInput.text) <= 0.0) {
+                        binding.salaryInput.error = `this`.getString(R.string.wrong_salary)
+                    } else {
+                        binding.salaryInput.error = `this`.getString(R.string.salary_is_mandatory)
+                    }
+                } else {
+                    SafeCallRunner.getMapSafely(CreateStaffClickAction(`this`))
+                    PrefsHelper.hideKeyboardFrom(`this`.requireContext(), v!!)
+                    // From attendance the request keeps its existing cycleStartDay.
+                    if (`this`.fromAttendance != true) {
+                        `this`.requestModel?.cycleStartDay = `this`.cycleStartDay
+                    }
+                    // Both fields are written before requestCreateStaff reads the model.
+                    `this`.requestModel?.salary = TextFormatUtils.parseDouble(binding.salaryInput.text)
+                    // With a null request model no staff is created, though tracking and keyboard
+                    // hiding have already run.
+                    `this`.requestModel?.let { `this`.viewModel.requestCreateStaff(it) }
+                }
+            }
+        }
+    }
+}

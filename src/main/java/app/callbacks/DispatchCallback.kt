@@ -1,0 +1,645 @@
+package app.callbacks
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.e5_2
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.material.sidesheet.SideSheetBehavior
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.home.HomeActivity
+import com.pelvonor.evlaren.jobPost.ActivityShareJob
+import com.pelvonor.evlaren.jobPost.JobActivity
+import com.pelvonor.evlaren.onboarding.OnBoardingActivity
+import com.pelvonor.evlaren.onlinepayment.paymentstatus.PaymentStatusActivity
+import com.pelvonor.evlaren.overallreport.OverallReportActivity
+import app.profile3.ProfileFragment
+import com.pelvonor.evlaren.profile.ProfileItemType
+import com.pelvonor.evlaren.profile.SelfieItem
+import com.pelvonor.evlaren.splash.SplashActivity
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity
+import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity
+import com.pelvonor.evlaren.staffDetails.StaffDetailsFragment
+import com.pelvonor.evlaren.util.deeplink.DeepLinkManagerActivity
+import com.moengage.pushbase.internal.activity.PermissionActivity
+import com.smartlook.s8_2
+import com.smartlook.sdk.smartlook.SmartlookBase
+import com.smartlook.sdk.smartlook.analytic.api.EventTrackingMode
+import com.smartlook.sdk.smartlook.core.api.annotation.RenderingMode
+import com.smartlook.sdk.smartlook.core.session.model.UserProperties
+import databinding.DialogFragmentPaymentInfoBinding
+import deeplink.DeepLinkConfig
+import entries.EntriesFragment
+import entries.EntryDetailsFragment
+import expensereport.ExpenseReportFragment
+import feed.FeedFragment
+import app.jobpost.JobDetailsFragment
+import jobs.JobsFragment
+import loans.LoanReportFragment
+import logs.LogDetailsFragment
+import logs.LogsFragment
+import managerprofile.ManagerProfileFragment
+import onboarding.OnBoardingActivityNavigationIntent
+import onboarding.isBankingUserDeleted
+import overview.OverviewFragment
+import paymentreport.PaymentReportFragment
+import payments.PaymentHistoryFragment
+import payments.PaymentsFragment
+import premium.PremiumBottomSheetPrefs
+import records.RecordsFragment
+import salary.SalaryReportFragment
+import selfie.SelfieFragment
+import shifts.ShiftListFragment
+import staffdetails.MonthlyReportFragment
+import app.staffdetails5.MonthlyReportViewModel
+import app.staffdetails5.StaffDetailsViewModel
+import stafflist.StaffListViewModel
+import utils.AnalyticsHelper
+import utils.DeviceUtils
+import utils.LocationHelper
+import utils.PermissionHelper
+import utils.RoleUtils
+import utils.SharePref
+import utils.StringUtils
+import utils.formatAsString
+import utils.getDateRange
+import utils.getRequestFormat
+import utils.hide
+
+// type selects which callback body runs; target is the object that body acts on
+class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, l2.n_2<Any?>, sb.e_2, e5_2,
+    OnCompleteListener<Any?>, ActivityResultCallback<Any?>, s8_2.b_2, ib.u_2, AccessibilityViewCommand {
+
+    /**
+     * The type picks the branch. Any type other than 0, 1 and 2 casts target to g0.d_2 and returns
+     * null.
+     */
+    override fun apply(input: Any?): Any? {
+        return when (type) {
+            0 -> {
+                android.support.v4.media.a_2.y(target)
+                throw NullPointerException()
+            }
+
+            1 -> (target as u.e2_2).n
+
+            // Field e of the shared provider is set to the input before the provider is returned,
+            // so the caller gets it already holding this input.
+            2 -> {
+                val context = target as Context
+                val cameraX = input as u.z_2
+                val provider = ProcessCameraProvider.f
+                provider.e = cameraX
+                x.g_2.getApplicationContext(context)
+                provider
+            }
+
+            else -> {
+                (target as g0.d_2).a(g0.l_2.STREAMING)
+                null
+            }
+        }
+    }
+
+    /**
+     * Returns true when the item id belongs to the active screen's menu. Any other id returns
+     * false at once, so the item is reported as not handled.
+     */
+    override fun b(menuItem: MenuItem): Boolean {
+        when (type) {
+            // Type 1 is the owner's HomeActivity. Every other type is treated as
+            // StaffHomeActivity.
+            1 -> with(target as HomeActivity) {
+                when (menuItem.itemId) {
+                    R.id.item_staff -> {
+                        openStaffTab(false)
+                        updateTopBar(false)
+                    }
+
+                    R.id.item_attendance -> {
+                        binding.topBar.root.hide()
+                        attendanceBadge?.setVisible(false)
+                        // The attendance badge is hidden on screen and also recorded as shown in
+                        // preferences.
+                        SharePref.setBadgeShown(this, true)
+                        showFragment("AttendanceFragment") { createAttendanceFragment() }
+                    }
+
+                    R.id.item_job -> {
+                        binding.topBar.root.hide()
+                        showFragment(JobsFragment.TAG) { JobsFragment.newInstance() }
+                    }
+
+                    R.id.item_profile -> {
+                        // The top bar is hidden only for managers. The role is checked twice
+                        // because the profile screen shown also depends on it.
+                        if (RoleUtils.isManager(this)) {
+                            binding.topBar.root.hide()
+                        }
+                        AnalyticsHelper.getMapSafely { trackProfileTabOpened() }
+                        if (RoleUtils.isManager(this)) {
+                            showFragment(ManagerProfileFragment.TAG) { ManagerProfileFragment.newInstance() }
+                        } else {
+                            showFragment(ProfileFragment.TAG) { createProfileFragment() }
+                            // These extras are removed only on the non-manager path, and only
+                            // after showFragment has been called.
+                            intent?.removeExtra("PROFILE_PAGE_CODE")
+                            intent?.removeExtra("KEY_DEEPLINK_ID")
+                        }
+                    }
+
+                    else -> return false
+                }
+            }
+
+            else -> with(target as StaffHomeActivity) {
+                when (menuItem.itemId) {
+                    R.id.staff_item_attendance -> {
+                        // Every staff tab except community sets native rendering and clears
+                        // FLAG_SECURE. This undoes what the community tab turns on.
+                        SmartlookBase.setRenderingMode(RenderingMode.NATIVE)
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                        // Leaving community for attendance or profile reports the time spent once.
+                        // The timestamp is then cleared so the same visit is not reported again.
+                        communityOpenTime?.let { openTime ->
+                            AnalyticsHelper.getMapSafely { trackCommunityTimeSpent(openTime) }
+                            communityOpenTime = null
+                        }
+                        AnalyticsHelper.getMapSafely { trackEvent("Viewed Attendance Staff") }
+                        showFragment("EmployeeAttendanceFragment") { createAttendanceFragment() }
+                    }
+
+                    R.id.staff_item_payments -> {
+                        SmartlookBase.setRenderingMode(RenderingMode.NATIVE)
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                        showFragment("EmployeePaymentFragment") { createPaymentFragment() }
+                    }
+
+                    R.id.staff_item_community -> {
+                        // the community screen is kept out of recordings and screenshots
+                        SmartlookBase.setRenderingMode(RenderingMode.NO_RENDERING)
+                        // The mask equals the flag, so only FLAG_SECURE is set and other window
+                        // flags are kept.
+                        window.setFlags(
+                            WindowManager.LayoutParams.FLAG_SECURE,
+                            WindowManager.LayoutParams.FLAG_SECURE
+                        )
+                        // This is a wall-clock timestamp in milliseconds. The attendance and
+                        // profile branches report it and clear it.
+                        communityOpenTime = System.currentTimeMillis()
+                        showFragment("IntentHandlerFragment") { createCommunityFragment() }
+                    }
+
+                    R.id.staff_item_profile -> {
+                        SmartlookBase.setRenderingMode(RenderingMode.NATIVE)
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                        communityOpenTime?.let { openTime ->
+                            AnalyticsHelper.getMapSafely { trackCommunityTimeSpent(openTime) }
+                            communityOpenTime = null
+                        }
+                        AnalyticsHelper.getMapSafely { trackEvent("Viewed Profile Staff") }
+                        showFragment("StaffProfileFragment") { createProfileFragment() }
+                    }
+
+                    else -> return false
+                }
+            }
+        }
+        return true
+    }
+
+    // here type is the media item transition reason
+    override fun invoke(listener: Any?) {
+        val mediaItem = target as v9.z0_2
+        (listener as v9.r1_2).onMediaItemTransition(mediaItem, type)
+    }
+
+    override fun onActivityResult(result: Any?) {
+        when (type) {
+            // Runs only on RESULT_OK. The selfie item is swapped for a copy holding the returned
+            // URL, which becomes null when the extra is absent. Only that row is redrawn.
+            13 -> with(target as SelfieFragment) {
+                if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
+                    val index =
+                        items.indexOfFirst { it is SelfieItem && it.type == ProfileItemType.SELFIE }
+                    items[index] = (items[index] as SelfieItem).copy(
+                        salarySnapshotUrl = result.data?.extras?.getString("KEY_SELFIE_URL")
+                    )
+                    adapter.notifyItemChanged(index)
+                }
+            }
+
+            14 -> with(target as StaffDetailsActivity) {
+                if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
+                    // If a month is selected, only that month's report is requested again.
+                    // Otherwise the staff response is requested with 1.
+                    selectedMonth?.let {
+                        ViewModelProvider(this).get(MonthlyReportViewModel::class.java)
+                            .requestMonthlyReportData(employee.id, it)
+                    } ?: ViewModelProvider(this).get(StaffDetailsViewModel::class.java)
+                        .requestStaffResponse(1, employee.id)
+
+                    // The staff list is refreshed on RESULT_OK whichever of the two requests above
+                    // ran.
+                    ViewModelProvider(this).get(StaffListViewModel::class.java)
+                        .requestStaffResponse()
+                }
+            }
+
+            16 -> with(target as MonthlyReportFragment) {
+                if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
+                    // startDate must be non-null here. It is parsed from its stored string and
+                    // re-formatted into the request format.
+                    viewModel?.requestMonthlyReportData(
+                        employeeModel.id,
+                        StringUtils.getDateFromString(monthlyReportDataModel.startDate!!)
+                            .getRequestFormat()
+                    )
+                }
+            }
+
+            else -> {
+                // Every other type handles a permission result. Listeners are notified before the
+                // granted or denied handling runs.
+                val activity = target as PermissionActivity
+                val isGranted = result as Boolean
+                try {
+                    w00.t_2.notifyListeners(isGranted)
+                    if (isGranted) {
+                        jz.j_2.d.print { "PermissionActivity: Permission Granted." }
+                        w00.t_2.onPermissionGranted(activity.applicationContext)
+                    } else {
+                        jz.j_2.d.print { "PermissionActivity: Permission Denied." }
+                        w00.t_2.onPermissionDenied(activity.applicationContext)
+                    }
+                    jz.j_2.d.print { "PermissionActivity: Closed." }
+                    // The activity is finished only when every step above completes. On a throw,
+                    // the error is logged and the activity stays open.
+                    activity.finish()
+                } catch (t: Throwable) {
+                    jz.j_2.d.print(1, t) { "PermissionActivity: Something went wrong." }
+                }
+            }
+        }
+    }
+
+    override fun onComplete(task: Task<Any?>) {
+        when (type) {
+            // Routing order: onboarding not done leads to onboarding as a new user. Otherwise the
+            // launch count is raised and the intent's data picks the next screen.
+            10 -> with(target as SplashActivity) {
+                if (task.isSuccessful) {
+                    // When the task fails, this cast is skipped and routing still continues.
+                    task.result as Boolean
+                }
+
+                if (!SharePref.isOnBoardingDone(this)) {
+                    startActivity(
+                        OnBoardingActivity.createIntent(
+                            this,
+                            OnBoardingActivityNavigationIntent.NEW_USER
+                        )
+                    )
+                } else {
+                    PremiumBottomSheetPrefs.increaseAppLaunchCountForPremiumV2BottomSheet(this)
+                    val deepLinkData = intent.data?.path
+                    // Any data carrying a path is handed to DeepLinkManagerActivity, and no home
+                    // screen is started here.
+                    if (deepLinkData != null) {
+                        val intent = Intent(this, DeepLinkManagerActivity::class.java)
+                        // this.intent is needed because the local val intent shadows the
+                        // activity's intent.
+                        intent.data = this.intent.data
+                        // FLAG_ACTIVITY_FORWARD_RESULT passes any result the deep link screen
+                        // returns back to this activity's caller.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+                        startActivity(intent)
+                    } else {
+                        // Staff and Employee Logic
+                        if (RoleUtils.isStaff(this)) {
+                            var deepLinkTab = 0
+                            val deepLinkUri = intent.data
+                            if (deepLinkUri != null) {
+                                if (deepLinkUri.scheme == "pelvonor"
+                                    && deepLinkUri.host == DeepLinkConfig.host
+                                    && deepLinkUri.path?.startsWith("/staff/home") == true
+                                ) {
+                                    // Example: path "/staff/home/payments" splits into ["staff",
+                                    // "home", "payments"], and index 2 gives tab 1. Unknown or
+                                    // missing segments give tab 0.
+                                    deepLinkTab = when (deepLinkUri.pathSegments.getOrNull(2)) {
+                                        "payments" -> 1
+                                        "profile" -> 3
+                                        "community" -> 2
+                                        else -> 0
+                                    }
+                                }
+                            } else if (isBankingUserDeleted(SharePref.getUser(this))) {
+                                // With no data at all, a deleted banking user opens tab 2 instead
+                                // of tab 0.
+                                deepLinkTab = 2
+                            }
+                            startActivity(StaffHomeActivity.createIntent(this, deepLinkTab))
+                        } else {
+                            var deepLinkTab = 0
+                            val deepLinkUri = intent.data
+                            if (deepLinkUri != null
+                                && deepLinkUri.scheme == "pelvonor"
+                                && deepLinkUri.host == DeepLinkConfig.host
+                                && deepLinkUri.path?.startsWith("/home") == true
+                            ) {
+                                // Example: path "/home/attendance" splits into ["home",
+                                // "attendance"], and index 1 gives tab 1. Both "premium" and
+                                // "hire" map to tab 2.
+                                deepLinkTab = when (deepLinkUri.pathSegments.getOrNull(1)) {
+                                    "premium", "hire" -> 2
+                                    "attendance" -> 1
+                                    "profile" -> 3
+                                    else -> 0
+                                }
+                            }
+                            startActivity(HomeActivity.createIntent(this, deepLinkTab))
+                        }
+                    }
+                }
+            }
+
+            // onSuccess runs only for a successful task with a non-null location, and isRequesting
+            // is reset only then. The cancellation source is cancelled in every case.
+            24 -> with(target as LocationHelper) {
+                if (task.isSuccessful) {
+                    (task.result as Location?)?.let {
+                        onSuccess(it.latitude, it.longitude, it.isFromMockProvider)
+                        isRequesting = false
+                    }
+                }
+                cancellationTokenSource?.cancel()
+            }
+
+            else -> {
+                // Every other type handles a token task. A failed task, a null or blank token, and
+                // any exception all end in the same k00.v_2.a(context) call.
+                val context = target as Context
+                try {
+                    if (!task.isSuccessful) {
+                        jz.j_2.d.print(1, task.exception) { "getInstanceId failed" }
+                        k00.v_2.a(context)
+                    } else {
+                        val token = task.result as String?
+                        if (token.isNullOrBlank()) {
+                            k00.v_2.a(context)
+                        } else {
+                            // Only a non-blank token reaches processPushToken.
+                            k00.v_2.a.processPushToken(context, token)
+                        }
+                    }
+                } catch (e: Exception) {
+                    jz.j_2.d.print(1, e) { "Something went wrong" }
+                    k00.v_2.a(context)
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns false for ids the active screen does not handle. item!! throws if the menu item is
+     * null.
+     */
+    override fun onMenuItemClick(item: MenuItem?): Boolean {
+        var itemClickFlag = true
+        when (type) {
+            2 -> with(target as ActivityShareJob) {
+                when (item!!.itemId) {
+                    R.id.edit_job_item_blue -> {
+                        startActivity(JobActivity.createIntent(this, jobModel, true))
+                    }
+
+                    else -> { itemClickFlag = false }
+                }
+            }
+
+            3 -> with(target as JobDetailsFragment) {
+                when (item!!.itemId) {
+                    R.id.edit_job_item -> {
+                        callback?.onEditJobClicked(jobModel)
+                    }
+
+                    else -> { itemClickFlag = false }
+                }
+            }
+
+            4 -> with(target as PaymentsFragment) {
+                when (item!!.itemId) {
+                    R.id.payment_delete -> {
+                        // The dialog's buttons 1 and 2 are hidden. Button 3 confirms and button 4
+                        // only dismisses.
+                        val dialog = AlertDialog.Builder(requireContext()).create()
+                        val dialogBinding: DialogFragmentPaymentInfoBinding =
+                            DataBindingUtil.inflate(
+                                LayoutInflater.from(context),
+                                R.layout.dialog_fragment_payment_info,
+                                null,
+                                false
+                            )
+                        dialogBinding.apply {
+                            tvInfoTitle.text =
+                                getString(R.string.delete_encashed_amount)
+                            tvInfoText.text =
+                                getString(R.string.delete_encashed_amount_text)
+                            this.btnCustom1.visibility = View.GONE
+                            this.btnCustom2.visibility = View.GONE
+
+                            dialog.setView(root)
+                            btnCustom3.text = getString(R.string.txt_continue)
+                            btnCustom4.text = getString(R.string.go_back_text)
+                            btnCustom3.setOnClickListener {
+                                // Only the first selected model on the current tab is deleted.
+                                // first() throws NoSuchElementException when nothing is selected.
+                                viewModel.deletePayment(
+                                    (paymentsPageAdapter.getPage(
+                                        binding.tabLayout.selectedTabPosition)
+                                        .getSelectedModellist()).first().paymentId.toString()
+                                )
+                                // The observer is attached when the confirm button is tapped,
+                                // after deletePayment has been called.
+                                viewModel.deletePaymentLiveData.observe(this@with,
+                                    deletePayment())
+                            }
+                            btnCustom4.setOnClickListener {
+                                dialog.dismiss()
+                            }
+                            dialog.show()
+                        }
+                    }
+
+                    else -> { itemClickFlag = false }
+                }
+            }
+
+            7 -> with(target as PaymentStatusActivity) {
+                when (item!!.itemId) {
+                    R.id.payment_delete -> {
+                        // Both the payment and its id must be non-null here, or !! throws.
+                        viewModel.deletePayment(paymentStatusResponse?.payment!!.id!!)
+                            .observe(this, deletePayment())
+                    }
+
+                    else -> { itemClickFlag = false }
+                }
+            }
+
+            8 -> with(target as PaymentReportFragment) {
+                when (item!!.itemId) {
+                    R.id.item_download -> {
+                        // Both ends of the selected range are formatted as strings. The report
+                        // opens as a child dialog tagged "FEATURE_PAYMENT".
+                        val rangePair = selectedRange.getDateRange()
+                        ExpenseReportFragment.newInstance(
+                            rangePair.first.formatAsString(),
+                            rangePair.second.formatAsString(),
+                            null,
+                            "FEATURE_PAYMENT"
+                        ).show(childFragmentManager, "ExpenseReportFragment")
+                    }
+
+                    else -> { itemClickFlag = false }
+                }
+            }
+
+            9 -> with(target as OverallReportActivity) {
+                when (item!!.itemId) {
+                    R.id.item_download -> {
+                        downloadReport()
+                    }
+
+                    else -> { itemClickFlag = false }
+                }
+            }
+
+            11 -> with(target as SalaryReportFragment) {
+                when (item!!.itemId) {
+                    R.id.loan_item_download -> {
+                        // The download starts only inside onPermissionGranted, and the progress
+                        // bar is shown first. It uses the userId of the first list entry, so the
+                        // list must not be empty.
+                        PermissionHelper.checkStoragePermission(
+                            this,
+                            android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            onPermissionGranted = {
+                                binding.cpiProgressBar1.visibility = View.VISIBLE
+                                viewModel.downloadSalaryAssignmentsReport(adapter.list[0].userId.toLong())
+                            },
+                            onShowRationale = { dialog, it ->
+                                onShowRationale(
+                                    dialog,
+                                    it
+                                )
+                            },
+                            onPositiveButtonClick = { to, it -> onPositiveButtonClick(to, it) },
+                            onNegativeButtonClick = { it -> onNegativeButtonClick(it) }
+                        )
+                    }
+
+                    else -> { itemClickFlag = false }
+                }
+            }
+
+            15 -> with(target as StaffDetailsFragment) {
+                when (item!!.itemId) {
+                    R.id.edit_job_item -> {
+                        callback?.onEditEmployeeClicked(employeeModel)
+                    }
+
+                    R.id.menu_item_call -> {
+                        // With no phone number nothing is dialled, but the item is still reported
+                        // as handled.
+                        employeeModel.phone?.let {
+                            DeviceUtils.dialPhone(requireContext(), it)
+                        }
+                    }
+
+                    else -> { itemClickFlag = false }
+                }
+            }
+
+            else -> with(target as LoanReportFragment) {
+                when (item!!.itemId) {
+                    R.id.loan_item_download -> {
+                        // Same flow as the salary download, but it sends the selected loan
+                        // category id and the selected employees.
+                        PermissionHelper.checkStoragePermission(
+                            this,
+                            android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            onPermissionGranted = {
+                                binding.cpiProgressBar1.visibility = View.VISIBLE
+                                viewModel.downloadLoanReport(
+                                    loanTypeAdapter.selectedLoanCategory.id,
+                                    selectedEmployeesForLoanId
+                                )
+                            },
+                            onShowRationale = { dialog, it ->
+                                onShowRationale(
+                                    dialog,
+                                    it
+                                )
+                            },
+                            onPositiveButtonClick = { to, it -> onPositiveButtonClick(to, it) },
+                            onNegativeButtonClick = { it -> onNegativeButtonClick(it) }
+                        )
+                    }
+
+                    else -> { itemClickFlag = false }
+                }
+            }
+        }
+        return itemClickFlag
+    }
+
+    /**
+     * Types not listed here, 23 included, refresh LogDetailsFragment.
+     */
+    override fun onRefresh() {
+        when (type) {
+            0 -> with(target as OverviewFragment) { refreshCallback?.invoke() }
+            5 -> with(target as PaymentHistoryFragment) { refresh() }
+            6 -> with(target as ShiftListFragment) { viewModel.getAllShifts() }
+            17 -> with(target as FeedFragment) { reload() }
+            19 -> with(target as RecordsFragment) { loadData() }
+            20 -> with(target as EntriesFragment) { loadData() }
+            21 -> with(target as EntryDetailsFragment) { loadData() }
+            22 -> with(target as LogsFragment) { loadData() }
+            else -> with(target as LogDetailsFragment) { loadData() }
+        }
+    }
+
+    /**
+     * The type is written to the side sheet as its state, and the command always reports success.
+     */
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+        (target as SideSheetBehavior<*>).state = type
+        return true
+    }
+
+    /**
+     * Type 27 reads user properties and 28 reads the event tracking mode. Any other type reads the
+     * rendering mode.
+     */
+    override fun a(): String = when (type) {
+        27 -> SmartlookBase.C0(target as UserProperties)
+        28 -> SmartlookBase.X(target as EventTrackingMode)
+        else -> SmartlookBase.q(target as RenderingMode)
+    }
+}

@@ -1,0 +1,1483 @@
+package app.callbacks
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import app.alarm.AlarmEditSheet
+import app.analytics5.AnalyticsEvents
+import app.attendance.items.PunchLogItem
+import app.attendance.log.AttendanceFragment
+import app.attendance.log.AttendanceItem
+import attendance2.AttendanceLogResponseItem
+import attendance2.AttendanceLogResponse
+import app.attendance.ui2.AttendanceActionSheet
+import app.attendance.ui2.LeaveDialogFragment
+import app.attendance.fine.FinesReviewDetailResponseDto
+import app.automation.fine.IrregularBreakDto
+import attendance.adapters.AutomationRuleDetailsItem
+import app.automation.items.IrregularPunchItem
+import attendance.adapters.RuleTypeLabelItem
+import automation.template.AutomationRuleType
+import automation.template.BulkApprovalResponseDto
+import app.attendance5.AttendanceRuleTexts
+import app.automation.ui.AutomationRuleDetailsSheet
+import ui.AutomationRuleListFragment
+import ui.FinesReviewFragment
+import app.automation.ui.IrregularBreaksFragment
+import app.beneficiary2.BeneficiaryFragment
+import app.beneficiary2.BeneficiaryItem
+import app.beneficiary2.DeleteBeneficiaryBottomSheet
+import beneficiary.BeneficiaryResponse
+import app.bank.binding.ErrorDialogBinding
+import app.elrinix.ActivateCardFragment
+import app.elrinix.UnblockCardCustomerListener
+import app.cardlimit.CardLimitDialog
+import app.bank.common.getAttemptsError
+import app.bank.common.getError
+import app.bank.common.getFormattedTimeFromMinutes
+import app.bank.dates.getDifferenceInMinutes
+import app.deposit.AmountTextWatcher
+import app.deposit.DepositFragment
+import account.AccountDetailsResponse
+import app.otp4.OtpFragment
+import app.comment.AttendanceComment
+import app.comment.CommentSheet
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ValueResponse
+import app.core.getErrorObject
+import app.filter2.GroupByFilterFragment
+import app.filter.FilterResponseDto
+import app.layout.ResultState
+import app.layout.TooltipAlignment
+import app.layout.TooltipHelper
+import app.layout.ViewUtils
+import app.multiplier.AttendanceDialog
+import app.network2.EmptyFailureResponse
+import app.network.NetworkErrorResponse
+import app.network2.SuccessResponse
+import app.session.AlarmHelper
+import app.session.AnalyticsTracker
+import app.session.CommonUtils
+import app.session.TextFormatUtils
+import app.session.TooltipManager
+import app.session.formatAsString
+import app.session.getTimeString
+import app.session.hide
+import app.session.isValuePresent
+import app.session.orDefault
+import app.session.show
+import app.staff.add.AddStaffFragment
+import app.staff.add.ContactAutocompleteFragment
+import app.cache.StaffAddedTracker
+import app.staff.settings.StaffSettingsFragment
+import admin.GetAdminResponse
+import evlaren.ui.item.ButtonGhostItem
+import evlaren.ui.item.ImageItem
+import app.ui.item.LineDividerItem
+import evlaren.ui.item.TwoLabelsItem
+import app.ui.item.VerticalSpaceItem
+import app.ui.items.AlertItem
+import app.ui.items.DividerItem
+import app.ui.items.EmptyViewItem
+import app.ui.items.InfoItem
+import app.ui.items.LabelTextItem
+import app.ui.items.SpaceItem
+import app.ui.items.TwoTextVerticalItem
+import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
+import com.chuckerteam.chucker.internal.data.entity.HttpTransactionTuple
+import com.chuckerteam.chucker.internal.data.entity.RecorderThrowable
+import com.chuckerteam.chucker.internal.data.entity.RecorderThrowableTuple
+import com.chuckerteam.chucker.internal.ui.throwable.ThrowableActivity
+import com.chuckerteam.chucker.internal.ui.throwable.ThrowableListFragment
+import com.chuckerteam.chucker.internal.ui.transaction.TransactionActivity
+import com.chuckerteam.chucker.internal.ui.transaction.TransactionListFragment
+import com.chuckerteam.chucker.internal.ui.transaction.TransactionOverviewFragment
+import com.chuckerteam.chucker.internal.ui.transaction.TransactionPayloadFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.alarm.setalarm.SetAlarmActivity
+import com.pelvonor.evlaren.attendance.filter_staff.model.GroupBy
+import com.pelvonor.evlaren.attendance_automation.model.AutomationTemplateDetails
+import com.pelvonor.evlaren.bank.beneficiary.model.BeneficiaryFlowType
+import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity
+import com.pelvonor.evlaren.bank.faq.model.FaqResponse
+import com.pelvonor.evlaren.bank.faq.view.FaqActivity
+import com.pelvonor.evlaren.bank.otp.FlowType
+import com.pelvonor.evlaren.base.network.Response
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance
+import com.pelvonor.evlaren.profile.businessSetting.AttendanceAlarms
+import com.pelvonor.evlaren.staff.model.Employee
+import com.pelvonor.evlaren.user.Alarm
+import com.pelvonor.evlaren.user.Settings
+import java.text.DateFormat
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.launch
+import com.chuckerteam.chucker.R as ChuckerR
+import com.pelvonor.evlaren.bank.R as BankR
+
+/**
+ * [Observer] shared by several screens; [kind] selects which screen's handler runs for [target].
+ */
+@Suppress("UNCHECKED_CAST")
+class ResponseObserver(
+    val target: Any,
+    val kind: Int,
+) : Observer<Any?> {
+
+    /**
+     * Each kind fixes both the class of target and the class of value, and every branch casts to
+     * them without checking, so a kind paired with the wrong target or LiveData fails with
+     * ClassCastException on the first emission. Any kind above 28 falls through to the FAQ
+     * handler.
+     */
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            // Kind 0 only relays the value into another LiveData; setting value there requires the
+            // main thread, which is where observers are called.
+            0 -> (target as MutableLiveData<Any?>).value = value
+
+            1 -> {
+                val activity = target as ThrowableActivity
+                val throwable = value as RecorderThrowable
+                val binding = activity.errorBinding
+                // Short date and medium time in the default locale.
+                binding.dateText.text =
+                    DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.MEDIUM)
+                        .format(throwable.date)
+                binding.throwableItem.tagText.text = throwable.tag
+                binding.throwableItem.clazzText.text = throwable.clazz
+                binding.throwableItem.messageText.text = throwable.message
+                binding.stacktraceText.text = throwable.content
+            }
+
+            2 -> {
+                val fragment = target as ThrowableListFragment
+                val throwables = value as List<RecorderThrowableTuple>
+                fragment.errorsAdapter.setData(throwables)
+                // The empty state is shown only for an empty list and is hidden again once rows
+                // arrive.
+                fragment.errorsBinding.emptyState.visibility =
+                    if (throwables.isEmpty()) View.VISIBLE else View.GONE
+            }
+
+            3 -> {
+                val item = target as MenuItem
+                val encode = value as Boolean
+                // The icon reflects the current encoding flag and is swapped on every change.
+                item.setIcon(
+                    if (encode) ChuckerR.drawable.chucker_ic_encoded_url_white
+                    else ChuckerR.drawable.chucker_ic_decoded_url_white
+                )
+            }
+
+            4 -> {
+                val activity = target as TransactionActivity
+                val title = value as String?
+                activity.transactionBinding.toolbarTitle.text = title
+            }
+
+            5 -> {
+                val fragment = target as TransactionListFragment
+                val transactions = value as List<HttpTransactionTuple>
+                fragment.transactionsAdapter.setData(transactions)
+                // The empty state is shown only for an empty list and is hidden again once rows
+                // arrive.
+                fragment.transactionsBinding.emptyState.visibility =
+                    if (transactions.isEmpty()) View.VISIBLE else View.GONE
+            }
+
+            6 -> {
+                val fragment = target as TransactionOverviewFragment
+                // The transaction is null until it loads; the null-safe calls then write null text
+                // into every field.
+                val (transaction, showEncoded) = value as Pair<HttpTransaction?, Boolean>
+                val binding = fragment.overviewBinding
+                binding.url.text = transaction?.getFormattedUrl(showEncoded)
+                binding.method.text = transaction?.method
+                binding.protocol.text = transaction?.protocol
+                binding.status.text = transaction?.status.toString()
+                binding.response.text = transaction?.responseSummaryText
+                val isSsl = transaction?.isSsl
+                // isSsl is tri-state: null hides the SSL row, while true and false show it with
+                // yes or no.
+                if (isSsl == null) {
+                    binding.sslGroup.visibility = View.GONE
+                } else if (isSsl == true) {
+                    binding.sslGroup.visibility = View.VISIBLE
+                    binding.ssl.setText(ChuckerR.string.chucker_yes)
+                } else {
+                    binding.sslGroup.visibility = View.VISIBLE
+                    binding.ssl.setText(ChuckerR.string.chucker_no)
+                }
+                // The TLS and cipher rows are only ever shown here, never hidden, so they stay
+                // visible once a transaction with these values has been bound.
+                if (transaction?.responseTlsVersion != null) {
+                    binding.tlsVersionValue.text = transaction.responseTlsVersion
+                    binding.tlsGroup.visibility = View.VISIBLE
+                }
+                if (transaction?.responseCipherSuite != null) {
+                    binding.cipherSuiteValue.text = transaction.responseCipherSuite
+                    binding.cipherSuiteGroup.visibility = View.VISIBLE
+                }
+                binding.requestTime.text = transaction?.requestDateString
+                binding.responseTime.text = transaction?.responseDateString
+                binding.duration.text = transaction?.durationString
+                binding.requestSize.text = transaction?.requestSizeString
+                binding.responseSize.text = transaction?.responseSizeString
+                binding.totalSize.text = transaction?.totalSizeString
+            }
+
+            7 -> {
+                val fragment = target as TransactionPayloadFragment
+                val (transaction, showEncoded) = value as Pair<HttpTransaction?, Boolean>
+                // renderTransaction runs in the fragment's lifecycleScope, so it is cancelled with
+                // the fragment; a null transaction leaves the current payload untouched.
+                if (transaction != null) {
+                    fragment.lifecycleScope.launch {
+                        fragment.renderTransaction(transaction, showEncoded)
+                    }
+                }
+            }
+
+            8 -> {
+                val fragment = target as ContactAutocompleteFragment
+                val wrapper = value as ResponseWrapper<*>
+                // A ValueResponse only reveals the title; contacts stay unchanged until data or an
+                // error arrives.
+                if (wrapper is ValueResponse<*>) {
+                    fragment.binding.titleText.show()
+                } else if (wrapper is DataResponse<*>) {
+                    fragment.binding.titleText.hide()
+                    val data = wrapper.data as List<*>?
+                    if ((data?.size ?: 0) > 0) {
+                        fragment.contacts = wrapper.data as List<*>?
+                        fragment.handleContactsAdapter()
+                    } else {
+                        fragment.contacts = null
+                        fragment.handleContactsAdapter()
+                    }
+                } else if (wrapper is ErrorResponse<*>) {
+                    fragment.contacts = null
+                    fragment.binding.titleText.hide()
+                    fragment.handleContactsAdapter()
+                }
+            }
+
+            9 -> {
+                val fragment = target as AddStaffFragment
+                val wrapper = value as ResponseWrapper<*>
+                // The save button is disabled only while a request runs and comes back on success
+                // or error, which blocks a second submit in between.
+                if (wrapper is DataResponse<*>) {
+                    fragment.binding.saveButton.isEnabled = true
+                    // The nth-staff event is recorded on every success, even when the response has
+                    // no employee and the callback is skipped.
+                    StaffAddedTracker.trackNthStaffAdded(
+                        fragment.requireContext(),
+                        fragment.staffCount,
+                        fragment.staffType,
+                        fragment.staffSource
+                    )
+                    CommonUtils.removeLayout(fragment.binding.layoutNetwork)
+                    val employee = wrapper.data as Employee?
+                    if (employee != null) {
+                        fragment.callback?.onApiCallSuccess(employee)
+                    }
+                } else if (wrapper is ValueResponse<*>) {
+                    fragment.binding.saveButton.isEnabled = false
+                    CommonUtils.setLoading(fragment.binding.layoutNetwork)
+                } else if (wrapper is ErrorResponse<*>) {
+                    fragment.binding.saveButton.isEnabled = true
+                    val errorObject =
+                        getErrorObject(fragment.requireContext(), wrapper.cause)
+                    CommonUtils.showError(fragment.binding.layoutNetwork, errorObject.message)
+                }
+            }
+
+            10 -> {
+                val fragment = target as StaffSettingsFragment
+                val wrapper = value as ResponseWrapper<*>
+                if (wrapper is DataResponse<*>) {
+                    fragment.binding.errorLayout.root.hide()
+                    fragment.binding.loadingContainer.hide()
+                    fragment.admin = wrapper.data as GetAdminResponse?
+                    fragment.populateList()
+                    fragment.binding.swipeRefresh.isEnabled = true
+                    fragment.binding.swipeRefresh.isRefreshing = false
+                } else if (wrapper is ValueResponse<*>) {
+                    // During a pull-to-refresh the swipe spinner already shows loading, so the
+                    // full-screen loader and the error reset are skipped.
+                    if (!fragment.binding.swipeRefresh.isRefreshing) {
+                        fragment.binding.loadingContainer.show()
+                        fragment.binding.errorLayout.root.hide()
+                    }
+                } else if (wrapper is ErrorResponse<*>) {
+                    fragment.binding.swipeRefresh.isRefreshing = false
+                    fragment.binding.errorLayout.messageText.text =
+                        getErrorObject(fragment.requireContext(), wrapper.cause).message
+                    fragment.binding.errorLayout.root.show()
+                    // Retry requests the admin again, and the result comes back through this same
+                    // observer.
+                    fragment.binding.errorLayout.retry.setOnClickListener { fragment.requestAdmin() }
+                    fragment.binding.loadingContainer.hide()
+                }
+            }
+
+            11 -> {
+                val sheet = target as AlarmEditSheet
+                val wrapper = value as ResponseWrapper<*>
+                if (wrapper is ValueResponse<*>) {
+                    val attendanceAlarms = wrapper.data as AttendanceAlarms?
+                    val isPremiumUser = attendanceAlarms?.alarm != null
+                    if (isPremiumUser) {
+                        sheet.binding.alarmSwitch.show()
+                    }
+                    if (!isPremiumUser) {
+                        sheet.binding.alarmSubtitle.show()
+                    }
+                    sheet.binding.errorText.hide()
+                } else if (wrapper is DataResponse<*>) {
+                    val user = CommonUtils.getUser(sheet.requireContext())
+                    // True only when data, alarm and enabled are all present and enabled is false;
+                    // a null alarm or a null flag goes to the branch that schedules the alarm.
+                    val isDisabled = (wrapper.data as AttendanceAlarms?)?.alarm?.enabled == false
+                    if (isDisabled) {
+                        AlarmHelper.cancelAlarm(sheet.requireContext())
+                        // The non-null cast holds because isDisabled can be true only when data
+                        // and its alarm exist.
+                        user?.settings = Settings((wrapper.data as AttendanceAlarms).alarm)
+                        sheet.sendDeleteAlarmEvent()
+                        if (user != null) {
+                            CommonUtils.saveUser(sheet.requireContext(), user)
+                        }
+                        AnalyticsTracker.getInstance().setUserProperty("alarm_status", false)
+                    } else {
+                        // Builds today's date at the picked hour and minute with seconds at zero,
+                        // for example a pick of 9:30 gives today at 09:30:00. selectedTime must be
+                        // set before success arrives, or the !! throws.
+                        val cal = Calendar.getInstance().apply {
+                            set(Calendar.YEAR, get(Calendar.YEAR))
+                            set(Calendar.MONTH, get(Calendar.MONTH))
+                            set(Calendar.DAY_OF_YEAR, get(Calendar.DAY_OF_YEAR))
+                            set(Calendar.DAY_OF_MONTH, get(Calendar.DAY_OF_MONTH))
+                            set(Calendar.HOUR_OF_DAY, sheet.selectedTime?.hours!!)
+                            set(Calendar.MINUTE, sheet.selectedTime?.minutes!!)
+                            set(Calendar.SECOND, 0)
+                        }
+                        AlarmHelper.setUpAlarm(sheet.requireContext(), cal.timeInMillis)
+                        user?.settings = Settings(Alarm(true, cal.time))
+                        if (user != null) {
+                            CommonUtils.saveUser(sheet.requireContext(), user)
+                        }
+                        sheet.sendSavedAlarmEvent()
+                        AnalyticsTracker.getInstance().setUserProperty("alarm_status", true)
+                    }
+                    // Both branches end here: the callback runs first, and then the sheet
+                    // dismisses, whether the alarm was cancelled or scheduled.
+                    sheet.callback?.onAlarmEdited()
+                    sheet.dismiss()
+                } else if (wrapper is ErrorResponse<*>) {
+                    // Undoes what the loading branch showed: the subtitle for a user without an
+                    // alarm, the switch for one with an alarm.
+                    val attendanceAlarms = wrapper.data as AttendanceAlarms?
+                    if (attendanceAlarms?.alarm == null) {
+                        sheet.binding.alarmSubtitle.hide()
+                    } else {
+                        sheet.binding.alarmSwitch.hide()
+                    }
+                    sheet.binding.errorText.visibility = View.VISIBLE
+                    val errorObject =
+                        getErrorObject(sheet.requireContext(), wrapper.cause)
+                    sheet.binding.errorText.text = errorObject.message
+                }
+            }
+
+            12 -> {
+                val activity = target as SetAlarmActivity
+                val wrapper = value as ResponseWrapper<*>
+                if (wrapper is DataResponse<*>) {
+                    // The switch the user sees decides between setting and cancelling the local
+                    // alarm, not the enabled flag in the response; a null alarm or time skips the
+                    // matching step.
+                    if (activity.binding.ownerAlarm.switchAlarm.isChecked) {
+                        (wrapper.data as AttendanceAlarms?)?.alarm?.time?.let {
+                            AlarmHelper.setUpAlarm(activity, it.time)
+                        }
+                        (wrapper.data as AttendanceAlarms?)?.alarm?.let {
+                            AlarmHelper.setAlarmInUser(activity, it)
+                        }
+                    } else {
+                        AlarmHelper.cancelAlarm(activity)
+                        AlarmHelper.setAlarmInUser(activity, null)
+                    }
+                    // This call must stay before the assignment below: its first argument reads
+                    // the alarms held before this save, so it reports whether any alarm was on
+                    // before the user saved.
+                    AnalyticsEvents.trackSavedAlarmEvent(
+                        activity,
+                        activity.businessSettingResponse.alarms?.alarm?.enabled == true ||
+                            activity.businessSettingResponse.alarms?.staffAlarm?.enabled == true,
+                        activity.intent?.getStringExtra("KEY_SOURCE"),
+                        activity.binding.ownerAlarm.switchAlarm.isChecked,
+                        activity.binding.staffAlarm.switchAlarm.isChecked
+                    )
+                    // The saved alarms replace the old ones, and the whole settings object goes
+                    // back to the caller under KEY_BUSINESS_SETTINGS_RESPONSE with RESULT_OK
+                    // before the activity finishes.
+                    activity.businessSettingResponse.alarms = wrapper.data as AttendanceAlarms?
+                    activity.resultIntent.putExtra(
+                        "KEY_BUSINESS_SETTINGS_RESPONSE",
+                        activity.businessSettingResponse
+                    )
+                    activity.setResult(Activity.RESULT_OK, activity.resultIntent)
+                    activity.finish()
+                } else if (wrapper is ValueResponse<*>) {
+                    activity.binding.progress.show()
+                } else if (wrapper is ErrorResponse<*>) {
+                    activity.binding.progress.hide()
+                    val errorObject = getErrorObject(activity, wrapper.cause)
+                    val message = errorObject.message
+                    TooltipManager.showTooltip(
+                        activity,
+                        message,
+                        activity,
+                        activity.binding.holderButton,
+                        TooltipManager.getTooltipType(errorObject.severity)
+                    )
+                }
+            }
+
+            13 -> {
+                val sheet = target as CommentSheet
+                val wrapper = value as ResponseWrapper<*>
+                if (wrapper is DataResponse<*>) {
+                    sheet.binding.progress.hide()
+                    // The returned comment is stored on the attendance before the callback runs,
+                    // so the caller sees the updated note.
+                    sheet.attendance.comment = wrapper.data as AttendanceComment?
+                    sheet.callback?.invoke(
+                        sheet.context?.getString(
+                            if ((wrapper.data as AttendanceComment?)?.comment.isNullOrBlank()) {
+                                R.string.note_deleted_successfully
+                            } else {
+                                R.string.note_added_successfully
+                            }
+                        )
+                    )
+                    sheet.dismiss()
+                } else if (wrapper is ValueResponse<*>) {
+                    sheet.binding.progress.show()
+                } else if (wrapper is ErrorResponse<*>) {
+                    sheet.binding.progress.hide()
+                    // The error callback runs before the tooltip, on every failure.
+                    sheet.errorCallback?.invoke()
+                    val errorObject =
+                        getErrorObject(sheet.requireContext(), wrapper.cause)
+                    TooltipManager.showTooltip(
+                        sheet.requireActivity(),
+                        errorObject.message,
+                        sheet,
+                        sheet.binding.root,
+                        TooltipManager.getTooltipType(errorObject.severity)
+                    )
+                }
+            }
+
+            14 -> {
+                val fragment = target as GroupByFilterFragment
+                val wrapper = value as ResponseWrapper<*>
+                if (wrapper is DataResponse<*>) {
+                    val departments = (wrapper.data as FilterResponseDto?)?.filters?.departments
+                    // Falls back to SALARY_TYPE only when the response has no departments and the
+                    // caller passed no KEY_GROUP_BY; a group-by passed in the arguments is kept
+                    // even with no departments.
+                    if (departments.isNullOrEmpty() &&
+                        fragment.requireArguments().getSerializable("KEY_GROUP_BY") == null
+                    ) {
+                        fragment.selectedGroupBy = GroupBy.SALARY_TYPE
+                    }
+                    val selectedGroupBy = fragment.selectedGroupBy
+                    fragment.groupByTypes.forEachIndexed { index, groupBy ->
+                        val radio = fragment.layoutInflater
+                            .inflate(R.layout.item_radio, null) as AppCompatRadioButton
+                        radio.text = groupBy.title
+                        // The radio id is its index in groupByTypes, not an enum ordinal.
+                        radio.id = index
+                        fragment.binding.radioGroup.addView(radio)
+                    }
+                    // The checked radio is picked by the position of selectedGroupBy in
+                    // GroupBy.values(), while the radios were added in groupByTypes order. The two
+                    // orders must match, and selectedGroupBy must be one of the values, or the
+                    // wrong child or no child is found.
+                    val idx = GroupBy.values().indexOfFirst { it == selectedGroupBy }
+                    (fragment.binding.radioGroup.getChildAt(idx) as AppCompatRadioButton).isChecked = true
+                    fragment.binding.statusText.setOnClickListener { fragment.onApplyClicked() }
+                    fragment.pageVisited = true
+                }
+            }
+
+            15 -> {
+                val dialog = target as AttendanceDialog
+                val wrapper = value as ResponseWrapper<*>
+                if (wrapper is ValueResponse<*>) {
+                    dialog.binding.layoutProgress.messageText.show()
+                } else if (wrapper is DataResponse<*>) {
+                    dialog.binding.layoutProgress.messageText.hide()
+                    dialog.dismiss()
+                    // The listener is told only after the dialog is dismissed.
+                    dialog.listener?.onMultiplierUpdated()
+                } else if (wrapper is ErrorResponse<*>) {
+                    dialog.binding.layoutProgress.messageText.hide()
+                    dialog.binding.errorText.show()
+                    dialog.binding.errorText.text =
+                        getErrorObject(dialog.requireContext(), wrapper.cause).message
+                }
+            }
+
+            16 -> handleAttendanceList(value)
+
+            17 -> {
+                val sheet = target as AttendanceActionSheet
+                val wrapper = value as ResponseWrapper<*>
+                if (wrapper is DataResponse<*>) {
+                    sheet.binding.list.show()
+                    val attendanceLog = wrapper.data as AttendanceLogResponse?
+                    val items = sheet.adapter
+                    // The adapter is cleared before refilling, so an empty or null log leaves the
+                    // list empty rather than stale.
+                    items.clear()
+                    if (!attendanceLog?.list.isNullOrEmpty()) {
+                        // One item with images turns on click handling for every row in the log,
+                        // not only the rows that have images.
+                        val hasClickListener =
+                            attendanceLog?.list?.find { item -> item.imageUrls != null } != null
+                        attendanceLog?.list?.forEach { item ->
+                            items.add(PunchLogItem(item, hasClickListener, sheet, sheet::onImageClicked))
+                        }
+                    }
+                    // The first load attaches the adapter; later loads only notify it.
+                    val listAdapter = sheet.binding.list.adapter
+                    if (listAdapter != null) {
+                        listAdapter.notifyDataSetChanged()
+                    } else {
+                        sheet.binding.list.adapter = items
+                    }
+                    // Expands only when the dialog holds the material bottom sheet view, so the
+                    // cast to BottomSheetDialog is reached only for a real bottom sheet.
+                    if (sheet.dialog?.findViewById<View>(
+                            com.google.android.material.R.id.design_bottom_sheet
+                        ) != null
+                    ) {
+                        val bottomSheetDialog = sheet.dialog as BottomSheetDialog
+                        bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                    }
+                } else if (wrapper is ValueResponse<*>) {
+                    sheet.binding.list.hide()
+                } else if (wrapper is ErrorResponse<*>) {
+                    sheet.binding.list.hide()
+                }
+            }
+
+            18 -> handleLeaveBalance(value)
+
+            19 -> {
+                val sheet = target as AutomationRuleDetailsSheet
+                val wrapper = value as ResponseWrapper<*>
+                if (wrapper is DataResponse<*>) {
+                    sheet.holderButton.progressBar.hide()
+                    sheet.callback?.invoke(
+                        (wrapper.data as BulkApprovalResponseDto?)?.approvedCount.orDefault()
+                    )
+                    sheet.dismiss()
+                } else if (wrapper is ValueResponse<*>) {
+                    sheet.holderButton.progressBar.show()
+                } else if (wrapper is ErrorResponse<*>) {
+                    sheet.holderButton.progressBar.hide()
+                    val errorObject =
+                        getErrorObject(sheet.requireContext(), wrapper.cause)
+                    val message = errorObject.message
+                    val tooltipType = TooltipManager.getTooltipType(errorObject.severity)
+                    TooltipManager.showTooltip(
+                        sheet.requireActivity(),
+                        message,
+                        sheet,
+                        sheet.binding.root,
+                        tooltipType
+                    )
+                }
+            }
+
+            20 -> handleFineDetails(value)
+
+            21 -> handleIrregularBreaks(value)
+
+            22 -> handleAutomationTemplate(value)
+
+            23 -> handleBeneficiaries(value)
+
+            24 -> handleDialogResponse(value)
+
+            25 -> handleDismissibleDialog(value)
+
+            26 -> handleCardActivation(value)
+
+            27 -> handleUnblockCard(value)
+
+            28 -> handleAccountDetails(value)
+
+            else -> handleFaqResponse(value)
+        }
+    }
+
+    /**
+     * AttendanceFragment handler; the list accumulates across pages, and page 0 drives the
+     * full-screen states.
+     */
+    private fun handleAttendanceList(value: Any?) {
+        val fragment = target as AttendanceFragment
+        val response = value as ResponseWrapper<*>
+        when {
+            response is ValueResponse<*> -> {
+                // Later pages load without the full-screen loader, so rows already shown stay
+                // visible.
+                if (fragment.page == 0) {
+                    fragment.binding.listLoading.show()
+                    fragment.binding.layoutError.root.hide()
+                    fragment.binding.emptyText.hide()
+                }
+            }
+
+            response is DataResponse<*> -> {
+                fragment.binding.listLoading.hide()
+                fragment.binding.layoutError.root.hide()
+                fragment.binding.swipeRefresh.isEnabled = true
+                fragment.binding.swipeRefresh.isRefreshing = false
+                // Derived only from this batch's size against 10, for example a batch of 10 gives
+                // false and a batch of 7 gives true.
+                fragment.hasMore = ((response.data as List<*>?)?.size ?: 0) < 10
+                fragment.loading = false
+                // Only the first page resets the accumulated pages; later pages append to it.
+                if (fragment.page == 0) {
+                    fragment.pages.clear()
+                }
+                (response.data as List<AttendanceLogResponseItem>?)?.let { list ->
+                    fragment.pages.addAll(list)
+                    if (list.isNotEmpty()) {
+                        // groupBy keeps the order in which dates first appear, so dates A, A, B
+                        // give a header for A with two rows and then a header for B with one.
+                        val byDate = list.groupBy { it.attendanceDate }
+                        byDate.forEach { (date, sublist) ->
+                            fragment.items.add(SpaceItem())
+                            fragment.items.add(LabelTextItem(date.formatAsString()))
+                            sublist.forEach { item ->
+                                fragment.items.add(
+                                    AttendanceItem(item, fragment::onAttendanceItemClick)
+                                )
+                            }
+                        }
+                    } else if (fragment.pages.isEmpty()) {
+                        fragment.binding.emptyText.show()
+                    }
+                }
+            }
+
+            response is ErrorResponse<*> -> {
+                fragment.binding.listLoading.hide()
+                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.layoutError.root.show()
+                fragment.binding.emptyText.hide()
+                fragment.binding.layoutError.messageText.text =
+                    getErrorObject(fragment.requireContext(), response.cause).message
+                fragment.binding.layoutError.retry.setOnClickListener { fragment.getList() }
+            }
+        }
+    }
+
+    /**
+     * LeaveDialogFragment handler; content is the error layout, shown only on failure.
+     */
+    private fun handleLeaveBalance(value: Any?) {
+        val dialog = target as LeaveDialogFragment
+        val response = value as ResponseWrapper<*>
+        when {
+            response is ValueResponse<*> -> {
+                dialog.binding.progress.show()
+                dialog.binding.content.root.hide()
+            }
+
+            response is DataResponse<*> -> {
+                dialog.binding.progress.hide()
+                // Content here is the error layout with retry, so a successful load hides it while
+                // the balance is refreshed.
+                dialog.binding.content.root.hide()
+                // The balance is stored before refreshBalance runs, since the refresh reads it.
+                dialog.balance = response.data as LeaveBalance?
+                dialog.binding.title.text = (response.data as LeaveBalance?)?.staff?.name
+                dialog.refreshBalance()
+            }
+
+            response is ErrorResponse<*> -> {
+                dialog.binding.progress.hide()
+                dialog.binding.content.root.show()
+                dialog.binding.content.messageText.text =
+                    getErrorObject(dialog.requireContext(), response.cause).message
+                dialog.binding.content.retry.setOnClickListener {
+                    // Retry requests the balance again, and the result returns through this
+                    // observer.
+                    dialog.requestBalance()
+                }
+            }
+        }
+    }
+
+    /**
+     * FinesReviewFragment handler; the fine rows are built from the staff's fine settings plus the
+     * monthly records in the response.
+     */
+    private fun handleFineDetails(value: Any?) {
+        val fragment = target as FinesReviewFragment
+        val response = value as ResponseWrapper<*>
+        when {
+            response is DataResponse<*> -> {
+                fragment.binding.contentLayout.show()
+                fragment.binding.errorLayout.root.hide()
+                fragment.binding.progressLayout.hide()
+                val data = response.data as FinesReviewDetailResponseDto?
+                fragment.items.clear()
+                fragment.items.add(SpaceItem(R.color.white, 24F))
+                fragment.items.add(
+                    LabelTextItem(fragment.getString(R.string.label_fine_details))
+                )
+                fragment.items.add(SpaceItem(R.color.white, 16F))
+                // Each fine row is added only when the staff has minutes for that fine type; the
+                // late and early rows also show the punch time from the response.
+                if (fragment.staff.lateFine?.minutes.isValuePresent()) {
+                    fragment.items.add(
+                        TwoTextVerticalItem(
+                            TextFormatUtils.getFormattedTimeFromMinutes(
+                                fragment.requireContext(), fragment.staff.lateFine?.minutes
+                            ) + " " + fragment.getString(R.string.label_late_in),
+                            R.style.TextAppearance_AppTheme_Label2Bold,
+                            fragment.getString(
+                                R.string.label_punch_in_time,
+                                data?.attendance?.inTime?.getTimeString()
+                            ),
+                            R.style.TextAppearance_AppTheme_Label2_Ternary
+                        )
+                    )
+                }
+                if (fragment.staff.breaks?.minutes.isValuePresent()) {
+                    fragment.items.add(SpaceItem(R.color.white, 16F))
+                    fragment.items.add(
+                        TwoTextVerticalItem(
+                            TextFormatUtils.getFormattedTimeFromMinutes(
+                                fragment.requireContext(), fragment.staff.breaks?.minutes
+                            ) + " " + fragment.getString(R.string.label_breaks),
+                            R.style.TextAppearance_AppTheme_Label2Bold
+                        )
+                    )
+                }
+                if (fragment.staff.earlyOut?.minutes.isValuePresent()) {
+                    fragment.items.add(SpaceItem(R.color.white, 16F))
+                    fragment.items.add(
+                        TwoTextVerticalItem(
+                            TextFormatUtils.getFormattedTimeFromMinutes(
+                                fragment.requireContext(), fragment.staff.earlyOut?.minutes
+                            ) + " " + fragment.getString(R.string.label_early_out),
+                            R.style.TextAppearance_AppTheme_Label2Bold,
+                            fragment.getString(
+                                R.string.label_punch_out_time,
+                                data?.attendance?.outTime?.getTimeString()
+                            ),
+                            R.style.TextAppearance_AppTheme_Label2_Ternary
+                        )
+                    )
+                }
+                fragment.items.add(SpaceItem(R.color.white, 24F))
+                fragment.items.add(DividerItem())
+                fragment.items.add(SpaceItem(R.color.white, 24F))
+                fragment.items.add(
+                    LabelTextItem(fragment.getString(R.string.label_all_fine_details))
+                )
+                fragment.items.add(SpaceItem(R.color.white, 16F))
+                // Each monthly record shows "time | amount" over its date in "d MMM | EEE" form,
+                // for example "5 Mar | Tue"; a null date shows an empty string.
+                data?.monthlyRecords?.forEach { fine ->
+                    fragment.items.add(
+                        TwoTextVerticalItem(
+                            TextFormatUtils.getFormattedTimeFromMinutes(
+                                fragment.requireContext(), fine.totalFineMinutes
+                            ) + " | " +
+                                TextFormatUtils.getAmountText(
+                                    fragment.requireContext(), fine.totalFineAmount
+                                ).first,
+                            R.style.TextAppearance_AppTheme_Label2Bold,
+                            fine.fineDate?.formatAsString("d MMM | EEE") ?: "",
+                            R.style.TextAppearance_AppTheme_Label2_Ternary
+                        )
+                    )
+                    fragment.items.add(SpaceItem(R.color.white, 16F))
+                }
+                fragment.binding.swipeRefresh.isEnabled = true
+                fragment.binding.swipeRefresh.isRefreshing = false
+            }
+
+            response is ValueResponse<*> -> {
+                // A pull-to-refresh keeps the current content on screen; the full progress layout
+                // appears only for other loads.
+                if (!fragment.binding.swipeRefresh.isRefreshing) {
+                    fragment.binding.errorLayout.root.hide()
+                    fragment.binding.contentLayout.hide()
+                    fragment.binding.progressLayout.show()
+                    fragment.binding.errorLayout.root.hide()
+                }
+            }
+
+            response is ErrorResponse<*> -> {
+                fragment.binding.contentLayout.hide()
+                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.errorLayout.messageText.text =
+                    getErrorObject(fragment.requireContext(), response.cause).message
+                fragment.binding.errorLayout.root.show()
+                fragment.binding.errorLayout.retry.setOnClickListener {
+                    fragment.getStaffDetail()
+                }
+                fragment.binding.progressLayout.hide()
+            }
+        }
+    }
+
+    /**
+     * IrregularBreaksFragment handler; it shows either an empty view or an alert with the count
+     * followed by one row per punch.
+     */
+    private fun handleIrregularBreaks(value: Any?) {
+        val fragment = target as IrregularBreaksFragment
+        val response = value as ResponseWrapper<*>
+        when {
+            response is DataResponse<*> -> {
+                fragment.binding.layoutRoot.show()
+                fragment.binding.includedError.root.hide()
+                fragment.binding.progress.hide()
+                val data = response.data as List<IrregularBreakDto>?
+                fragment.items.clear()
+                // A null or empty list shows only the empty message, with no alert banner.
+                if (data.isNullOrEmpty()) {
+                    fragment.items.add(SpaceItem(height = 24F))
+                    fragment.items.add(
+                        EmptyViewItem(
+                            fragment.getString(R.string.empty_state_irregular_breaks)
+                        )
+                    )
+                } else {
+                    fragment.items.add(SpaceItem(height = 16F))
+                    // The same count picks the plural form and fills the number in the text.
+                    val count = data.size.orDefault()
+                    fragment.items.add(
+                        AlertItem(
+                            fragment.resources.getQuantityString(
+                                R.plurals.n_irregular_fine,
+                                count,
+                                count
+                            )
+                        )
+                    )
+                    fragment.items.add(SpaceItem(height = 16F))
+                    data.forEach { punch ->
+                        fragment.items.add(
+                            IrregularPunchItem(punch, fragment::navigateToResolvePunches)
+                        )
+                        // A divider follows every punch, including the last one.
+                        fragment.items.add(DividerItem())
+                    }
+                }
+                fragment.binding.swipeRefresh.isEnabled = true
+                fragment.binding.swipeRefresh.isRefreshing = false
+            }
+
+            response is ValueResponse<*> -> {
+                // A pull-to-refresh keeps the current list visible; the progress view replaces it
+                // only for other loads.
+                if (!fragment.binding.swipeRefresh.isRefreshing) {
+                    fragment.binding.includedError.root.hide()
+                    fragment.binding.layoutRoot.hide()
+                    fragment.binding.progress.show()
+                    fragment.binding.includedError.root.hide()
+                }
+            }
+
+            response is ErrorResponse<*> -> {
+                fragment.binding.layoutRoot.hide()
+                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.includedError.messageText.text =
+                    getErrorObject(fragment.requireContext(), response.cause).message
+                fragment.binding.includedError.root.show()
+                fragment.binding.includedError.retry.setOnClickListener {
+                    fragment.getIrregularBreakList()
+                }
+                fragment.binding.progress.hide()
+            }
+        }
+    }
+
+    /**
+     * AutomationRuleListFragment handler; the labels and texts depend on automationMode, with
+     * overtime and early overtime worded as grants and other modes as deductions.
+     */
+    private fun handleAutomationTemplate(value: Any?) {
+        val fragment = target as AutomationRuleListFragment
+        val response = value as ResponseWrapper<*>
+        when {
+            response is ValueResponse<*> -> {
+                fragment.binding.layoutError.root.hide()
+                fragment.binding.progress.show()
+            }
+
+            response is DataResponse<*> -> {
+                fragment.binding.layoutError.root.hide()
+                fragment.binding.progress.hide()
+                // first throws NoSuchElementException when no template has ruleId, so the list
+                // must contain it; a null list gives a null rule and an empty title.
+                val rule = (response.data as List<AutomationTemplateDetails>?)
+                    ?.first { it.id == fragment.ruleId }
+                fragment.binding.holderToolbar.toolbar.title = rule?.name ?: ""
+                if (rule?.rules?.includeGraceMinutes == true) {
+                    fragment.binding.holderToolbar.toolbar.subtitle =
+                        AttendanceRuleTexts.getGraceMinsIncludedText(
+                            fragment.requireContext(), fragment.automationMode
+                        )
+                }
+                fragment.binding.assignStaff.title.text = fragment.getString(R.string.assign_staff)
+                fragment.binding.assignStaff.title.setOnClickListener {
+                    fragment.assignStaff(rule)
+                }
+                fragment.items.clear()
+                fragment.items.add(SpaceItem(height = 24F))
+                fragment.items.add(
+                    InfoItem(fragment.getString(R.string.hint_modify_automation_rule))
+                )
+                fragment.items.add(SpaceItem(height = 24F))
+                // Each rule block, with its label, details and spacing, is added only when that
+                // rule exists, so a template can show any mix of the three.
+                if (rule?.rules?.deductSalaryRule != null) {
+                    fragment.items.add(
+                        RuleTypeLabelItem(
+                            when (fragment.automationMode) {
+                                AutomationRuleType.OVERTIME -> fragment.getString(R.string.give_ot)
+                                AutomationRuleType.EARLY_OVERTIME -> fragment.getString(R.string.give_early_ot)
+                                else -> fragment.getString(R.string.deduct_salary)
+                            },
+                            fragment.automationMode,
+                            rule.rules?.deductSalaryRule?.minOccuranceType,
+                            rule.rules?.deductSalaryRule?.minOccuranceValue
+                        )
+                    )
+                    fragment.items.add(SpaceItem(height = 8F))
+                    rule.rules?.deductSalaryRule?.rules?.forEach { ruleType ->
+                        fragment.items.add(
+                            AutomationRuleDetailsItem(
+                                fragment.automationMode,
+                                when (fragment.automationMode) {
+                                    AutomationRuleType.OVERTIME -> fragment.getString(R.string.give_ot_for)
+                                    AutomationRuleType.EARLY_OVERTIME -> fragment.getString(R.string.give_early_ot_for)
+                                    else -> fragment.context?.getString(R.string.deduction_type) ?: ""
+                                },
+                                fragment.getString(R.string.num_hours_text).replace(
+                                    "HOUR",
+                                    TextFormatUtils.decimalNotationForHours(
+                                        ruleType.minMinutes?.toInt() ?: 0
+                                    )
+                                ),
+                                AttendanceRuleTexts.getRuleCalculationTypeName(
+                                    fragment.requireContext(),
+                                    ruleType.calculationType,
+                                    ruleType.calculationValue
+                                )
+                            )
+                        )
+                        fragment.items.add(SpaceItem(height = 4F))
+                    }
+                    fragment.items.add(SpaceItem(height = 24F))
+                }
+                if (rule?.rules?.markHalfDayRule != null) {
+                    fragment.items.add(
+                        RuleTypeLabelItem(
+                            when (fragment.automationMode) {
+                                AutomationRuleType.OVERTIME -> fragment.getString(R.string.give_half_day_ot)
+                                AutomationRuleType.EARLY_OVERTIME -> fragment.getString(R.string.give_half_day_early_ot)
+                                else -> fragment.getString(R.string.deduct_half_day_salary)
+                            },
+                            fragment.automationMode
+                        )
+                    )
+                    fragment.items.add(SpaceItem(height = 8F))
+                    fragment.items.add(
+                        AutomationRuleDetailsItem(
+                            fragment.automationMode,
+                            if (fragment.automationMode == AutomationRuleType.OVERTIME ||
+                                fragment.automationMode == AutomationRuleType.EARLY_OVERTIME
+                            ) null else fragment.context?.getString(R.string.occurrences),
+                            fragment.getString(R.string.num_hours_text).replace(
+                                "HOUR",
+                                TextFormatUtils.decimalNotationForHours(
+                                    rule.rules?.markHalfDayRule?.minMinutes?.toInt() ?: 0
+                                )
+                            ),
+                            AttendanceRuleTexts.getRuleOccurrenceTypeName(
+                                fragment.requireContext(),
+                                rule.rules?.markHalfDayRule?.minOccuranceType,
+                                rule.rules?.markHalfDayRule?.minOccuranceValue
+                            )
+                        )
+                    )
+                    fragment.items.add(SpaceItem(height = 24F))
+                }
+                if (rule?.rules?.markAbsentRule != null) {
+                    fragment.items.add(
+                        RuleTypeLabelItem(
+                            when (fragment.automationMode) {
+                                AutomationRuleType.OVERTIME -> fragment.getString(R.string.give_full_day_ot)
+                                AutomationRuleType.EARLY_OVERTIME -> fragment.getString(R.string.give_full_day_early_ot)
+                                else -> fragment.getString(R.string.deduct_full_day_salary)
+                            },
+                            fragment.automationMode
+                        )
+                    )
+                    fragment.items.add(SpaceItem(height = 8F))
+                    fragment.items.add(
+                        AutomationRuleDetailsItem(
+                            fragment.automationMode,
+                            if (fragment.automationMode == AutomationRuleType.OVERTIME ||
+                                fragment.automationMode == AutomationRuleType.EARLY_OVERTIME
+                            ) null else fragment.context?.getString(R.string.occurrences),
+                            fragment.getString(R.string.num_hours_text).replace(
+                                "HOUR",
+                                TextFormatUtils.decimalNotationForHours(
+                                    rule.rules?.markAbsentRule?.minMinutes?.toInt() ?: 0
+                                )
+                            ),
+                            AttendanceRuleTexts.getRuleOccurrenceTypeName(
+                                fragment.requireContext(),
+                                rule.rules?.markAbsentRule?.minOccuranceType,
+                                rule.rules?.markAbsentRule?.minOccuranceValue
+                            )
+                        )
+                    )
+                    fragment.items.add(SpaceItem(height = 24F))
+                }
+                val items = fragment.items
+                // The first load attaches the item list as the adapter; later loads only notify,
+                // because the same list instance is already attached.
+                val adapter = fragment.binding.rvAutomationRules.adapter
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged()
+                } else {
+                    fragment.binding.rvAutomationRules.adapter = items
+                }
+            }
+
+            response is ErrorResponse<*> -> {
+                fragment.binding.layoutError.root.show()
+                fragment.binding.progress.hide()
+                fragment.binding.layoutError.messageText.text =
+                    getErrorObject(fragment.requireContext(), response.cause).message
+                fragment.binding.layoutError.retry.setOnClickListener {
+                    fragment.getAutomationTemplates()
+                }
+            }
+        }
+    }
+
+    /**
+     * BeneficiaryFragment handler for the bank Response types rather than ResponseWrapper.
+     */
+    private fun handleBeneficiaries(value: Any?) {
+        val fragment = target as BeneficiaryFragment
+        val response = value as Response<*>
+        when {
+            response is EmptyFailureResponse -> {
+                ViewUtils.show(fragment.binding.progressBar)
+                ViewUtils.hide(fragment.binding.rvBeneficiary)
+                ViewUtils.hide(fragment.binding.errorLayout.root)
+            }
+
+            response is SuccessResponse<*> -> {
+                ViewUtils.hide(fragment.binding.progressBar)
+                ViewUtils.show(fragment.binding.rvBeneficiary)
+                ViewUtils.hide(fragment.binding.errorLayout.root)
+                val data = response.data as BeneficiaryResponse
+                fragment.items.clear()
+                fragment.items.add(VerticalSpaceItem(height = 24F))
+                fragment.items.add(VerticalSpaceItem())
+                // The top button depends on the flow: transfer and add-payee each add their own,
+                // and any other flow adds no button.
+                when (fragment.flowType) {
+                    BeneficiaryFlowType.TRANSFER -> {
+                        fragment.items.add(
+                            ButtonGhostItem(
+                                fragment.getString(
+                                    BankR.string.beneficiaries_transfer_new_payment
+                                ),
+                                fragment::onAddTransferClick
+                            )
+                        )
+                    }
+
+                    BeneficiaryFlowType.ADD_PAYEE -> {
+                        fragment.items.add(
+                            ButtonGhostItem(
+                                fragment.getString(
+                                    BankR.string.beneficiaries_transfer_new_payee
+                                ),
+                                fragment::onAddPayeeClick
+                            )
+                        )
+                    }
+
+                    else -> Unit
+                }
+                fragment.items.add(VerticalSpaceItem(height = 24F))
+                // The header with the delete action appears only when there is at least one
+                // beneficiary.
+                if (!data.beneficiaries.isNullOrEmpty()) {
+                    fragment.items.add(
+                        TwoLabelsItem(
+                            fragment.getString(
+                                BankR.string.label_beneficiary
+                            ),
+                            fragment.getString(
+                                BankR.string.label_beneficiary_delete
+                            )
+                        ) { fragment.onBeneficiaryDeleteClick(data) }
+                    )
+                    fragment.items.add(VerticalSpaceItem())
+                    val size = data.beneficiaries.size
+                    data.beneficiaries.forEachIndexed { index, beneficiary ->
+                        fragment.items.add(
+                            BeneficiaryItem(
+                                beneficiary, index, size,
+                                fragment.flowType,
+                                fragment::onBeneficiarySelected
+                            )
+                        )
+                        // Dividers go between beneficiaries and never after the last one; with 3
+                        // items, 2 dividers are added.
+                        if (index != size - 1) {
+                            fragment.items.add(LineDividerItem())
+                        }
+                    }
+                }
+                fragment.items.add(VerticalSpaceItem(height = 24F))
+                // The partner image is always added at the bottom, even when there are no
+                // beneficiaries.
+                fragment.items.add(ImageItem(BankR.drawable.ic_banking_partner, 82F))
+                fragment.items.add(VerticalSpaceItem(height = 24F))
+                val items = fragment.items
+                val adapter = fragment.binding.rvBeneficiary.adapter
+                // The first load attaches the item list as the adapter; later loads only notify.
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged()
+                } else {
+                    fragment.binding.rvBeneficiary.adapter = items
+                }
+            }
+
+            response is NetworkErrorResponse -> {
+                ViewUtils.hide(fragment.binding.progressBar)
+                ViewUtils.hide(fragment.binding.rvBeneficiary)
+                fragment.binding.errorLayout.messageText.text =
+                    fragment.requireContext().getError(response.cause)
+                fragment.binding.errorLayout.retry.setOnClickListener {
+                    fragment.getBeneficiaries(fragment.flowType)
+                }
+                ViewUtils.show(fragment.binding.errorLayout.root)
+            }
+        }
+    }
+
+    private fun handleDialogResponse(value: Any?) {
+        val dialog = target as DeleteBeneficiaryBottomSheet
+        val response = value as Response<*>
+        // In the bank screens EmptyFailureResponse stands for the request in flight and only shows
+        // progress.
+        if (response is EmptyFailureResponse) {
+            ViewUtils.show(dialog.binding.holderButton.progressBar)
+        } else if (response is SuccessResponse<*>) {
+            ViewUtils.hide(dialog.binding.holderButton.progressBar)
+            // The callback runs before dismiss, so the caller is told while the sheet is still
+            // attached.
+            dialog.callback?.onSuccess()
+            dialog.dismiss()
+        } else if (response is NetworkErrorResponse) {
+            ViewUtils.hide(dialog.binding.holderButton.progressBar)
+            TooltipHelper.showTooltip(
+                dialog.requireActivity(),
+                dialog.requireContext().getError(response.cause),
+                dialog,
+                dialog.binding.holderButton.btnPrimary,
+                ResultState.ERROR
+            )
+        }
+    }
+
+    private fun handleDismissibleDialog(value: Any?) {
+        val dialog = target as CardLimitDialog
+        val response = value as Response<*>
+        if (response is EmptyFailureResponse) {
+            ViewUtils.show(dialog.binding.holderButton.progressBar)
+        } else if (response is SuccessResponse<*>) {
+            ViewUtils.hide(dialog.binding.holderButton.progressBar)
+            // The callback runs before dismiss, so the caller is told while the dialog is still
+            // attached.
+            dialog.callback?.onSuccess()
+            dialog.dismiss()
+        } else if (response is NetworkErrorResponse) {
+            ViewUtils.hide(dialog.binding.holderButton.progressBar)
+            TooltipHelper.showTooltip(
+                dialog.requireActivity(),
+                dialog.requireContext().getError(response.cause),
+                dialog,
+                dialog.binding.root,
+                ResultState.ERROR
+            )
+        }
+    }
+
+    /**
+     * ActivateCardFragment handler; failures are split into exhausted attempts, wrong-number
+     * attempts and anything else.
+     */
+    private fun handleCardActivation(value: Any?) {
+        val fragment = target as ActivateCardFragment
+        val response = value as Response<*>
+        when {
+            response is SuccessResponse<*> -> {
+                ViewUtils.hide(fragment.binding.holderButton.progressBar)
+                fragment.callback
+            }
+
+            response is EmptyFailureResponse -> {
+                ViewUtils.show(fragment.binding.holderButton.progressBar)
+            }
+
+            response is NetworkErrorResponse -> {
+                val cause = response.cause
+                // Exhausted or wrong-number attempts get their own UI; anything else falls back to a tooltip.
+                val handled = fragment.gson.getAttemptsError(cause)?.firstOrNull()?.let { attemptsError ->
+                    attemptsError.unblockTime?.let { unblockTime ->
+                        fragment.attemptsExhausted = true
+                        val dialog = AlertDialog.Builder(fragment.requireContext()).create()
+                        val dialogView = ErrorDialogBinding.inflate(
+                            LayoutInflater.from(
+                                fragment.requireContext()
+                            ), null, false
+                        )
+                        dialog?.setView(dialogView.root)
+                        dialogView.titleText.text = fragment.getString(
+                            BankR.string.title_alert_card_activate_attempts_exhausted
+                        )
+                        // The remaining wait is the minute difference between unblockTime and now,
+                        // formatted by the bank time helper.
+                        val subtitleText = fragment.getString(
+                            BankR.string.subtitle_alert_card_activate_attempts_exhausted,
+                            fragment.requireContext().getFormattedTimeFromMinutes(
+                                unblockTime.getDifferenceInMinutes(Date())
+                            )
+                        )
+                        dialogView.subtitleText.text = subtitleText
+                        dialogView.holderButton.btnPrimary.setOnClickListener {
+                            dialog.dismiss()
+                        }
+                        dialogView.holderButton.btnPrimary.text = fragment.getString(BankR.string.okay)
+                        dialog.show()
+                        fragment.binding.holderButton.btnPrimary.isEnabled = false
+                    } ?: attemptsError.pendingAttempts?.let { pendingAttempts ->
+                        ViewUtils.show(fragment.binding.errorText)
+                        fragment.binding.errorText.text = fragment.getString(
+                            BankR.string.error_wrong_card_number,
+                            pendingAttempts.toInt()
+                        )
+                        fragment.binding.holderButton.btnPrimary.isEnabled = false
+                    }
+                }
+                if (handled == null) {
+                    TooltipHelper.showTooltip(
+                        fragment.requireActivity(),
+                        fragment.requireContext().getError(
+                            cause,
+                            fragment.getString(BankR.string.error_activate_card)
+                        ),
+                        fragment,
+                        fragment.binding.holderButton.btnPrimary,
+                        tooltipAlignment = TooltipAlignment.ALIGN_TO_TOP_OF_VIEW
+                    )
+                }
+                // The progress bar is hidden on every error outcome, whichever message was shown.
+                ViewUtils.hide(fragment.binding.holderButton.progressBar)
+            }
+        }
+    }
+
+    /**
+     * UnblockCardActivity handler; success moves on to OTP verification.
+     */
+    private fun handleUnblockCard(value: Any?) {
+        val activity = target as UnblockCardActivity
+        val response = value as Response<*>
+        if (response is SuccessResponse<*>) {
+            ViewUtils.hide(activity.binding.progress)
+            ViewUtils.show(activity.binding.content)
+            ViewUtils.hide(activity.binding.errorLayout.root)
+            // The mobile number must already be stored under KEY_MOBILE_NUMBER, or the !! throws
+            // before the OTP screen opens.
+            val mobileNumber = activity.customPreference.get<String>("KEY_MOBILE_NUMBER")!!
+            // Success starts OTP verification in the UNBLOCK_CARD flow; the listener wraps the
+            // activity so the OTP result returns to it.
+            val otpFragment = OtpFragment.newInstance(mobileNumber, FlowType.UNBLOCK_CARD)
+            otpFragment.setCallback(UnblockCardCustomerListener(activity))
+            activity.openFragment(otpFragment, "OtpVerificationFragment")
+        } else if (response is EmptyFailureResponse) {
+            ViewUtils.show(activity.binding.progress)
+            ViewUtils.hide(activity.binding.content)
+            ViewUtils.hide(activity.binding.errorLayout.root)
+        } else if (response is NetworkErrorResponse) {
+            val cause = response.cause
+            ViewUtils.hide(activity.binding.progress)
+            ViewUtils.hide(activity.binding.content)
+            // Only unblockTime counts here; an attempts error with just pendingAttempts still
+            // falls through to the error layout.
+            val handled =
+                activity.gson.getAttemptsError(cause)?.firstOrNull()?.unblockTime?.let { unblockTime ->
+                    val dialog = AlertDialog.Builder(activity).create()
+                    val dialogView = ErrorDialogBinding.inflate(LayoutInflater.from(activity), null, false)
+                    dialog?.setView(dialogView.root)
+                    dialogView.titleText.text =
+                        activity.getString(BankR.string.title_alert_unblock_attempts_exhausted)
+                    val subtitleText = activity.getString(
+                        BankR.string.subtitle_alert_unblock_attempts_exhausted,
+                        activity.getFormattedTimeFromMinutes(
+                            unblockTime.getDifferenceInMinutes(Date())
+                        )
+                    )
+                    dialogView.subtitleText.text = subtitleText
+                    // The user can close the exhausted dialog only with its button, not by tapping
+                    // outside it.
+                    dialog.setCanceledOnTouchOutside(false)
+                    dialogView.holderButton.btnPrimary.setOnClickListener {
+                        dialog.dismiss()
+                    }
+                    dialogView.holderButton.btnPrimary.text = activity.getString(BankR.string.okay)
+                    dialog.show()
+                }
+            // The error layout and its retry appear only when the exhausted dialog was not shown,
+            // so the user is not offered a retry while blocked.
+            if (handled == null) {
+                ViewUtils.show(activity.binding.errorLayout.root)
+                activity.binding.errorLayout.messageText.text =
+                    activity.getError(cause)
+                activity.binding.errorLayout.retry.setOnClickListener {
+                    activity.viewModel.unblockCard()
+                }
+            }
+        }
+    }
+
+    /**
+     * DepositFragment handler; success fills in the account details and wires up the amount entry.
+     */
+    private fun handleAccountDetails(value: Any?) {
+        val fragment = target as DepositFragment
+        val response = value as Response<*>
+        if (response is EmptyFailureResponse) {
+            ViewUtils.show(fragment.binding.progress)
+            ViewUtils.hide(fragment.binding.content)
+            ViewUtils.hide(fragment.binding.errorLayout.root)
+        } else if (response is SuccessResponse<*>) {
+            ViewUtils.hide(fragment.binding.progress)
+            ViewUtils.show(fragment.binding.content)
+            ViewUtils.hide(fragment.binding.errorLayout.root)
+            val data = response.data as AccountDetailsResponse
+            fragment.binding.holderNameValue.text = data.account.holderName
+            fragment.binding.ifscValue.text = data.account.ifsc
+            fragment.binding.accountNumberValue.text = data.account.accountNumber
+            fragment.binding.mobileValue.text = data.account.linkedMobile
+            fragment.binding.holderButton.btnPrimary.apply {
+                // Next starts disabled on every success; the amount watcher added below receives
+                // the amount edits.
+                isEnabled = false
+                text = fragment.getString(BankR.string.next)
+                setOnClickListener {
+                    fragment.navigateToUpiScreen()
+                }
+            }
+            fragment.binding.etNumber.addTextChangedListener(AmountTextWatcher(fragment))
+            fragment.binding.shareLayout.setOnClickListener {
+                // The share action uses the account details from this response.
+                fragment.shareAccountDetails(data)
+            }
+        } else if (response is NetworkErrorResponse) {
+            ViewUtils.hide(fragment.binding.progress)
+            ViewUtils.hide(fragment.binding.content)
+            fragment.binding.errorLayout.messageText.text =
+                fragment.requireContext().getError(response.cause)
+            fragment.binding.errorLayout.retry.setOnClickListener {
+                fragment.getDepositBank()
+            }
+            ViewUtils.show(fragment.binding.errorLayout.root)
+        }
+    }
+
+    /**
+     * FaqActivity handler, reached for every kind not matched above.
+     */
+    private fun handleFaqResponse(value: Any?) {
+        val activity = target as FaqActivity
+        when (val response = value as Response<*>) {
+            is SuccessResponse<*> -> {
+                activity.binding.let {
+                    ViewUtils.hide(it.errorLayout.root)
+                    ViewUtils.hide(it.progress)
+                    ViewUtils.show(it.faqList)
+                    ViewUtils.show(it.categoriesList)
+
+                    // The same FaqResponse feeds the category list, the category adapter and the
+                    // FAQ adapter, in that order.
+                    activity.loadCategories((response.data as FaqResponse).faqs)
+                    activity.notifyFaqCategoriesAdapterChange(response.data as FaqResponse)
+                    activity.updateFaqAdapter(response.data as FaqResponse)
+                }
+            }
+
+            is EmptyFailureResponse -> {
+                activity.binding.let {
+                    ViewUtils.hide(it.errorLayout.root)
+                    ViewUtils.show(it.progress)
+                    ViewUtils.hide(it.faqList)
+                }
+            }
+
+            is NetworkErrorResponse -> {
+                activity.binding.let {
+                    ViewUtils.show(it.errorLayout.root)
+                    ViewUtils.hide(it.progress)
+                    ViewUtils.hide(it.faqList)
+                    it.errorLayout.retry.setOnClickListener {
+                        // Retry requests the FAQs again, and the result comes back through this
+                        // observer.
+                        activity.getFAQs()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.calvato;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Singleton supplier that creates a new instance on every invoke call.
+ */
+public final class DetailViewModelStoreFactory extends Lambda implements Function0<androidx.lifecycle.q0_2> {
+    public static final DetailViewModelStoreFactory INSTANCE = new DetailViewModelStoreFactory();
+
+    public DetailViewModelStoreFactory() {
+        super(0);
+    }
+
+    @Override
+    public final androidx.lifecycle.q0_2 invoke() {
+        return new androidx.lifecycle.q0_2();
+    }
+}

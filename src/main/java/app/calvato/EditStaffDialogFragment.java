@@ -1,0 +1,133 @@
+package app.calvato;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelvonor.evlaren.staff.model.Employee;
+import com.pelvonor.evlaren.staffDetails.editStaff.EmployeeUpdateRequestModel;
+
+import app.databinding.EditNameSheetBinding;
+
+import app.staffdetails2.EmployeeEditViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import base.BaseBottomSheetFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bottom sheet for renaming one employee. It is created through COMPANION.newInstance, which sets
+ * employee before the sheet is shown.
+ */
+public final class EditStaffDialogFragment extends BaseBottomSheetFragment {
+    public static final EditStaffDialogCompanion COMPANION = new EditStaffDialogCompanion(null);
+    public ButtonClickListener callback;
+    /**
+     * Set in onCreateView; reading it earlier throws an uninitialized-property exception.
+     */
+    public EditNameSheetBinding binding;
+    public Employee employee;
+    /**
+     * Replaced on each save click, so it holds only the latest submission.
+     */
+    public EmployeeUpdateRequestModel employeeUpdateRequest;
+    public EmployeeEditViewModel viewModel;
+    /**
+     * Lazy, so one observer instance is created and reused for the response.
+     */
+    public final Lazy viewModelProvider = LazyKt.lazy(new EditStaffViewModelFactory(this));
+
+    public final ButtonClickListener getCallback() {
+        return this.callback;
+    }
+
+    public final void setCallback(ButtonClickListener buttonClickListener) {
+        this.callback = buttonClickListener;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Not attached to the container here; the returned root is attached by the fragment
+        // machinery.
+        EditNameSheetBinding inflate = EditNameSheetBinding.inflate(inflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+        this.binding = inflate;
+        if (inflate == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            inflate = null;
+        }
+        return inflate.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setOnShowListener(new BottomSheetShowListener(1));
+        }
+        // ViewModelProvider(this) scopes the view model to this fragment, so it outlives
+        // configuration changes and is cleared with the fragment.
+        EmployeeEditViewModel employeeEditViewModel = new ViewModelProvider(this).get(EmployeeEditViewModel.class);
+        this.viewModel = employeeEditViewModel;
+        if (employeeEditViewModel != null) {
+            androidx.lifecycle.m0_2 editEmployeeResponse = employeeEditViewModel.getEditEmployeeResponse();
+            if (editEmployeeResponse != null) {
+                editEmployeeResponse.observe(this, (Observer) this.viewModelProvider.getValue());
+            }
+        }
+        EditNameSheetBinding editNameSheetBinding = this.binding;
+        EditNameSheetBinding editNameSheetBinding2 = null;
+        if (editNameSheetBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            editNameSheetBinding = null;
+        }
+        // The watcher is added before the name is filled in below. The setText call then runs it
+        // once, leaving save disabled while the text equals the stored name.
+        editNameSheetBinding.nameInput.addTextChangedListener(new NameTextWatcher(this));
+        EditNameSheetBinding editNameSheetBinding3 = this.binding;
+        if (editNameSheetBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            editNameSheetBinding3 = null;
+        }
+        // Save uses action 1; any non-zero action submits.
+        editNameSheetBinding3.saveButton.setOnClickListener(new EditStaffClickListener(this, 1));
+        EditNameSheetBinding editNameSheetBinding4 = this.binding;
+        if (editNameSheetBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            editNameSheetBinding4 = null;
+        }
+        TextView textView = editNameSheetBinding4.errorText;
+        Employee employee = this.employee;
+        // errorText shows the current name; it gets null when employee is unset.
+        textView.setText(employee != null ? employee.getName() : null);
+        EditNameSheetBinding editNameSheetBinding5 = this.binding;
+        if (editNameSheetBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            editNameSheetBinding5 = null;
+        }
+        TextView textView2 = editNameSheetBinding5.nameInput;
+        Employee employee2 = this.employee;
+        // String.valueOf renders a null name as the text "null".
+        textView2.setText(String.valueOf(employee2 != null ? employee2.getName() : null));
+        EditNameSheetBinding editNameSheetBinding6 = this.binding;
+        if (editNameSheetBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            editNameSheetBinding2 = editNameSheetBinding6;
+        }
+        // The clear icon uses action 0, which only dismisses the sheet.
+        editNameSheetBinding2.clearIcon.setOnClickListener(new EditStaffClickListener(this, 0));
+    }
+}

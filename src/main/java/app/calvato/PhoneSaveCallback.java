@@ -1,0 +1,11 @@
+package app.calvato;
+
+import com.pelvonor.evlaren.staff.model.Employee;
+
+public interface PhoneSaveCallback {
+    /**
+     * Called after a phone number is saved. The implementation treats z as whether the saved
+     * number was empty.
+     */
+    void onApiCallSuccess(Employee employee, String str, boolean z);
+}

@@ -1,0 +1,74 @@
+package app.cardlimit
+
+import androidx.lifecycle.Observer
+import app.click.DispatchClickListener
+import app.layout.ViewUtils
+import app.network2.ErrorResponse
+import app.network2.LoadingResponse
+import app.network2.SuccessResponse
+import app.util.getError
+import cardlimit.CardLimitResponse
+import com.pelvonor.evlaren.base.network.Response
+
+/**
+ * Drives the card-limit screen from two request streams; the branch passed in picks which one this
+ * instance handles.
+ */
+class ResponseObserver(
+  private val fragment: ChildFragment,
+  private val branch: Int,
+) : Observer<Response<*>?> {
+
+  // Branch 0 observes the card limit fetch, any other branch observes the limit update.
+  override fun onChanged(response: Response<*>?) {
+    when (branch) {
+    0 -> when (response) {
+      is LoadingResponse -> {
+        ViewUtils.show(fragment.binding.loadingLayout)
+        ViewUtils.hide(fragment.binding.recyclerView)
+        ViewUtils.hide(fragment.binding.errorLayout.root)
+      }
+      is SuccessResponse -> {
+        ViewUtils.hide(fragment.binding.loadingLayout)
+        ViewUtils.show(fragment.binding.recyclerView)
+        ViewUtils.hide(fragment.binding.errorLayout.root)
+        val res = response.data as CardLimitResponse
+        fragment.originalCardLimit = res
+        val gson = fragment.gson
+        // A Gson round trip makes requestCardLimit a separate copy, so edits to it leave
+        // originalCardLimit as the last fetched values.
+        fragment.requestCardLimit = gson.fromJson(gson.toJson(res),CardLimitResponse::class.java)
+        fragment.bindCardLimit(fragment.originalCardLimit)
+      }
+      is ErrorResponse -> {
+        ViewUtils.hide(fragment.binding.loadingLayout)
+        ViewUtils.hide(fragment.binding.recyclerView)
+        fragment.binding.errorLayout.errorText.text = getError(fragment.requireContext(), response.cause)
+        // Set on every error; it replaces any earlier retry listener.
+        fragment.binding.errorLayout.retryButton.setOnClickListener(DispatchClickListener(fragment, 29))
+        ViewUtils.show(fragment.binding.errorLayout.root)
+      }
+      else -> {}
+    }
+    else -> when (response) {
+      is LoadingResponse -> fragment.progressDialog.value.showProgressBar()
+      is SuccessResponse -> {
+        fragment.progressDialog.value.hideProgressBar()
+        val gson = fragment.gson
+        // After a saved update the request values become the new original, again as a separate
+        // copy, so later edits start from what was saved.
+        fragment.originalCardLimit = gson.
+        fromJson(gson.toJson(fragment.requestCardLimit),CardLimitResponse::class.java)
+        fragment.bindCardLimit(fragment.originalCardLimit)
+      }
+      is ErrorResponse -> {
+        fragment.progressDialog.value.hideProgressBar()
+        // On failure the view is rebound from the original, so the screen shows the last fetched
+        // or saved values again.
+        fragment.bindCardLimit(fragment.originalCardLimit)
+      }
+      else -> {}
+    }
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package app.cardlimit.di;
+
+import app.base.BaseState;
+
+/**
+ * Marker interface that adds no members beyond BaseState.
+ */
+public interface CardLimitSubcomponent extends BaseState {
+}

@@ -1,0 +1,12 @@
+package app.cards
+
+import app.network2.SafeApiCaller
+import com.pelvonor.evlaren.base.network.Response
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun CardRepository.blockCard(): Response<Unit> =
+    withContext(Dispatchers.IO) {
+        // Takes no card id, so the target card is not chosen here.
+        SafeApiCaller.getResponseSafely { service.blockCard() }
+    }

@@ -1,0 +1,13 @@
+package app.cards
+
+import app.network2.SafeApiCaller
+import card.CardSummaryResponse
+import com.pelvonor.evlaren.base.network.Response
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun CardRepository.cardDetails(cardId: String): Response<CardSummaryResponse> =
+    withContext(Dispatchers.IO) {
+        // The cardId is passed to the service unchanged; no blank check happens here.
+        SafeApiCaller.getResponseSafely { service.getCardDetails(cardId) }
+    }

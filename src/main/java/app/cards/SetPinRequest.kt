@@ -1,0 +1,13 @@
+package app.cards
+
+import app.network2.SafeApiCaller
+import card.CardPinRequest
+import com.pelvonor.evlaren.base.network.Response
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun CardRepository.setPin(pinRequest: CardPinRequest): Response<Unit> =
+    withContext(Dispatchers.IO) {
+        // Shares CardPinRequest with resetPin; only the service method called differs.
+        SafeApiCaller.getResponseSafely { service.setPin(pinRequest) }
+    }

@@ -1,0 +1,81 @@
+package app.chips;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvonor.evlaren.bank.R;
+
+import app.bank.binding.ChipItemBinding;
+
+import java.util.List;
+
+import app.elrinix.ActionClickListener;
+
+import app.ui.faq.CategoryUiItem;
+
+import v0.ContextColors;
+
+import ac.ColorResolver;
+
+import z40.Intrinsics;
+
+public final class ChipViewHolder extends RecyclerView.ViewHolder {
+  public static final int $stable = 0;
+  public final ChipAdapter owner;
+  public final ChipItemBinding binding;
+
+  public ChipViewHolder(ChipAdapter adapter, ChipItemBinding binding) {
+    super(binding.getRoot());
+    Intrinsics.checkNotNullParameter(adapter, "this$0");
+    Intrinsics.checkNotNullParameter(binding, "binding");
+    this.owner = adapter;
+    this.binding = binding;
+    // The listener is attached once per holder, not on each bind.
+    binding.getRoot().setOnClickListener(new ActionClickListener(6, this, adapter));
+  }
+
+  public final void onBind(int position) {
+    CategoryUiItem item = null;
+    // A null list leaves item null. The chip then shows empty text with the unselected background
+    // and tertiary text color.
+    List items = this.owner.items;
+    if (items != null) {
+      // position must lie within items, or get throws.
+      item = (CategoryUiItem)items.get(position);
+    }
+    ChipItemBinding binding = this.binding;
+    TextView nameView = binding.text;
+    String name = null;
+    if(item != null) {
+      name = item.getName();
+    }
+    if (name == null) {
+      name = "";
+    }
+    nameView.setText(name);
+    TextView textView = binding.text;
+    Context context2 = binding.getRoot().getContext();
+    boolean isSelected = false;
+    if(item != null) {
+      isSelected = item.isSelected();
+    }
+    // The background and the text color below both follow item.isSelected. Change them together.
+    textView.setBackground(ContextColors.getDrawable(context2, (isSelected ? R.drawable.rounded_chip_selected : R.drawable.rounded_chip_unselected)));
+    boolean btnSelected = false;
+    if (item != null && item.isSelected()) {
+      btnSelected = true;
+    }
+    if (btnSelected) {
+      binding.text.setTextColor(ContextColors.getColor(binding.getRoot().getContext(), R.color.white));
+    } else {
+      TextView textView2 = binding.text;
+      Context context3 = binding.getRoot().getContext();
+      // -16777216 is 0xFF000000, opaque black. It is used when the theme gives no
+      // textColorTertiary.
+      int tertiaryColor = ColorResolver.getColor(context3, android.R.attr.textColorTertiary, -16777216);
+      textView2.setTextColor(tertiaryColor);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.config;
+
+import com.pelvonor.evlaren.base.network.Response;
+
+import app.banking.card.CardLimitApi;
+
+import cardlimit.CardLimitResponse;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ConfigRepository {
+    public final CardLimitApi service;
+
+    public ConfigRepository(CardLimitApi service2) {
+        Intrinsics.checkNotNullParameter(service2, "service");
+        this.service = service2;
+    }
+
+    /**
+     * Both calls run on the IO dispatcher, so they can be awaited from the main thread; update
+     * returns a CardLimitResponse in Response.
+     */
+    public final Object get(Continuation<? super Response<CardLimitResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchResponseLambda(this, null), continuation);
+    }
+
+    public final Object update(CardLimitResponse item, Continuation<? super Response<CardLimitResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateResponseLambda(this, item, null), continuation);
+    }
+}

@@ -1,0 +1,16 @@
+package app.config
+
+import app.network2.SafeApiCaller
+import cardlimit.CardLimitResponse
+import com.pelvonor.evlaren.base.network.Response
+
+class FetchResponseLambda(private val repositories: ConfigRepository) {
+
+	/**
+	 * Callers get the service result wrapped by SafeApiCaller as a Response, not raw.
+	 */
+	suspend operator fun invoke(): Response<CardLimitResponse> =
+		SafeApiCaller.getResponseSafely {
+			repositories.service.get()
+		}
+}

@@ -1,0 +1,20 @@
+package app.config
+
+import app.network2.SafeApiCaller
+import cardlimit.CardLimitResponse
+import com.pelvonor.evlaren.base.network.Response
+
+class UpdateResponseLambda(
+	private val repositories: ConfigRepository,
+	private val item: CardLimitResponse,
+
+	) {
+
+	/**
+	 * Every invoke sends the same item given at construction; other values need a new instance.
+	 */
+	suspend operator fun invoke(): Response<CardLimitResponse> =
+		SafeApiCaller.getResponseSafely {
+			repositories.service.update(item)
+		}
+}

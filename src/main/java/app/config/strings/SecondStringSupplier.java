@@ -1,0 +1,22 @@
+package app.config.strings;
+
+import z40.Lambda;
+
+import y40.Function0;
+
+/**
+ * Zero-argument function that always returns the string fixed at construction.
+ */
+public final class SecondStringSupplier extends Lambda implements Function0 {
+    public final String value;
+
+    @Override
+    public final String invoke() {
+        return this.value;
+    }
+
+    public SecondStringSupplier(String str) {
+        super(0);
+        this.value = str;
+    }
+}

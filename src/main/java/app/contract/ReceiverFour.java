@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Declares no members of its own; it only gives h30.c_2 a distinct type.
+ */
+public interface ReceiverFour extends h30.c_2 {
+}

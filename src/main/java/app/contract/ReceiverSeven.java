@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Declares no members of its own; it only gives h30.b_2 a distinct type.
+ */
+public interface ReceiverSeven extends h30.b_2 {
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import com.pelvonor.evlaren.components.ResponseWrapper;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Failure result that holds the throwable that caused it, plus an optional payload.
+ */
+public final class ErrorResponse extends ResponseWrapper {
+    public final Throwable cause;
+
+    /**
+     * Bit 0 of i turns th into null and bit 1 turns obj into null. For example, i = 3 gives (null,
+     * null).
+     */
+    public ErrorResponse(Throwable th, Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : th, (i & 2) != 0 ? null : obj);
+    }
+
+    public ErrorResponse(Throwable th, Object obj) {
+        super(obj, null);
+        this.cause = th;
+    }
+
+    public final Throwable getCause() {
+        return this.cause;
+    }
+}

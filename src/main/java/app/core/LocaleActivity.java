@@ -1,0 +1,29 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+
+import injectable.InjectableActivity;
+
+import app.language.LanguageManager;
+
+/**
+ * Base activity that attaches the context returned by LanguageManager for the app locale.
+ */
+public abstract class LocaleActivity extends InjectableActivity {
+    @Override
+    public void attachBaseContext(Context newBase) {
+        // A null base context is passed on unchanged as null.
+        super.attachBaseContext(newBase != null ? LanguageManager.instance.getAppConfigurationWithLocale(newBase) : null);
+    }
+
+    @Override
+    public void applyOverrideConfiguration(Configuration overrideConfiguration) {
+        if (Build.VERSION.SDK_INT < 26) {
+            // Loads the resources before the override configuration is applied.
+            getResources();
+        }
+        super.applyOverrideConfiguration(overrideConfiguration);
+    }
+}

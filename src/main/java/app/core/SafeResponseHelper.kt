@@ -1,0 +1,19 @@
+package app.core
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.pelvonor.evlaren.components.Response
+import retrofit2.HttpException
+
+object SafeResponseHelper {
+    suspend fun <T> getResponseSafely(block: suspend () -> T): Response<T> = try {
+        SuccessResponse(block())
+    } catch (ex: Exception) {
+        if (ex is HttpException) {
+            FirebaseCrashlytics.getInstance().recordException(ex.asHttpError())
+            ex.asApiError()?.let { apiError -> return ErrorResponse2(apiError) }
+        } else {
+            FirebaseCrashlytics.getInstance().recordException(ex)
+        }
+        ErrorResponse2(ex)
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import com.pelvonor.evlaren.components.ResponseWrapper;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class ValueResponse extends ResponseWrapper {
+    /**
+     * When bit 0 of i is set, obj is replaced by null. For example, i = 1 gives a null payload.
+     */
+    public ValueResponse(Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : obj);
+    }
+
+    public ValueResponse(Object obj) {
+        super(obj, null);
+    }
+}

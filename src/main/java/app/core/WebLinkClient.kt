@@ -1,0 +1,27 @@
+package app.core
+
+import android.content.Intent
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import app.session.IntentHelper
+
+class WebLinkClient(private val fragment: WebViewFragment) : WebViewClient() {
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        return when {
+            request != null && request.url?.toString()?.startsWith("tel:") == true -> {
+                IntentHelper.dialPhone(fragment.requireContext(), request.url.schemeSpecificPart)
+                true
+            }
+            request?.url?.scheme == "intent" || request?.url?.scheme == "pelvonor" -> {
+                try {
+                    fragment.startActivity(Intent.parseUri(request?.url?.toString(), Intent.URI_INTENT_SCHEME))
+                    true
+                } catch (_: Exception) {
+                    false
+                }
+            }
+            else -> super.shouldOverrideUrlLoading(view, request)
+        }
+    }
+}

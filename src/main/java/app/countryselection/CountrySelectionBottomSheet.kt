@@ -1,0 +1,65 @@
+package app.countryselection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.session.Country
+import app.session.nonSafeLazy
+import app.helpers.AppHelpers
+import app.databinding.CountrySelectionBinding
+import app.ui.base.BaseBottomSheetFragment
+import app.ui.items.ClickHandler
+
+class CountrySelectionBottomSheet : BaseBottomSheetFragment() {
+
+    lateinit var binding: CountrySelectionBinding
+
+    private val adapter by nonSafeLazy(CountryAdapterFactory())
+    private lateinit var selectedCountryCode: CountrySelectionUi
+    private var callback: CountrySelectionCallback? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // This throws unless arguments exist and KEY_SELECTED_COUNTRY_CODE holds a Country present
+        // in countryOptions.
+        selectedCountryCode = CountryConfig.countryOptions.first {
+            it.countryCode == requireArguments().getSerializable(
+                    KEY_SELECTED_COUNTRY_CODE) as Country
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = CountrySelectionBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dialog?.let { AppHelpers.setShowListenerWithId(19, it) }
+        binding.countryList.layoutManager = LinearLayoutManager(requireContext())
+        binding.countryList.adapter = adapter
+        binding.saveButton.setOnClickListener(ClickHandler(this, 25))
+
+        val country = CountryConfig.countryOptions.find { it.countryCode == selectedCountryCode.countryCode }
+        // This sets the flag on the shared CountryConfig option, so it outlives this sheet. Other
+        // options' checked flags are not cleared here.
+        country?.checked = true
+        // India and Bangladesh are always left out of the list, even when one of them is the
+        // selected country.
+        CountryConfig.countryOptions.filterNot { it.countryCode == Country.INDIA || it.countryCode == Country.BANGLADESH }
+                .forEach {
+                    adapter.add(CountryItem(it, CountrySelectionHandler(this@CountrySelectionBottomSheet, it)))
+                }
+    }
+
+    fun setCallback(callback: CountrySelectionCallback?) {
+        this.callback = callback
+    }
+
+    companion object {
+        private const val KEY_SELECTED_COUNTRY_CODE = "KEY_SELECTED_COUNTRY_CODE"
+    }
+}

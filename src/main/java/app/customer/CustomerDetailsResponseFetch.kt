@@ -1,0 +1,16 @@
+package app.customer
+
+import app.network2.SafeApiCaller
+import com.pelvonor.evlaren.base.network.Response
+import com.pelvonor.evlaren.bank.customer.model.CustomerDetails
+
+class CustomerDetailsResponseFetch(private val owner: CustomerRepository) {
+    /**
+     * Wraps a fresh CustomerDetailsFetch per call; SafeApiCaller turns its result into a Response.
+     */
+    suspend operator fun invoke(): Response<CustomerDetails> {
+        return SafeApiCaller.getResponseSafely(
+            CustomerDetailsFetch(owner)::invoke
+        )
+    }
+}

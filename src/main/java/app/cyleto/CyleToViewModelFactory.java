@@ -1,0 +1,34 @@
+package app.cyleto;
+
+import app.raltetor.CyleToRepository2;
+import j30.Factory;
+import l40.Provider;
+
+/**
+ * Queries the provider on every call; each view model gets whatever repository the provider then
+ * returns.
+ */
+public final class CyleToViewModelFactory implements Factory<CyleToViewModel> {
+
+    public final Provider<CyleToRepository2> provider;
+
+    public CyleToViewModelFactory(Provider<CyleToRepository2> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public CyleToViewModel get() {
+        return newInstance(provider.get());
+    }
+
+    public static CyleToViewModelFactory create(Provider<CyleToRepository2> provider) {
+        return new CyleToViewModelFactory(provider);
+    }
+
+    /**
+     * Bypasses the provider when a repository is already at hand.
+     */
+    public static CyleToViewModel newInstance(CyleToRepository2 cyleToRepository2) {
+        return new CyleToViewModel(cyleToRepository2);
+    }
+}

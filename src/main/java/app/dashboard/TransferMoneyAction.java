@@ -1,0 +1,41 @@
+package app.dashboard;
+
+import android.content.Context;
+
+import app.beneficiary2.BeneficiaryIntentFactory;
+import com.pelvonor.evlaren.bank.beneficiary.model.BeneficiaryFlowType;
+import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TransferMoneyAction extends Lambda implements Function0 {
+    public final DashboardFragment fragment;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Opens the same beneficiary screen as AddPayeeAction and differs only in the TRANSFER flow
+     * type. The click is tracked first.
+     */
+    public final void perform() {
+        DashboardFragment dashboardFragment = this.fragment;
+        dashboardFragment.getDashboardEventHelper().trackTransferMoneyClicked();
+        BeneficiaryIntentFactory companion = BeneficiaryActivity.Companion;
+        // requireContext throws when the fragment is detached, so this click must arrive while it
+        // is attached.
+        Context requireContext = dashboardFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        dashboardFragment.startActivity(companion.createIntent(requireContext, BeneficiaryFlowType.TRANSFER));
+    }
+
+    public TransferMoneyAction(DashboardFragment dashboardFragment) {
+        super(0);
+        this.fragment = dashboardFragment;
+    }
+}

@@ -1,0 +1,29 @@
+package app.data;
+
+import app.config.ConfigRepository;
+
+import j30.Factory;
+
+import l40.Provider;
+
+public final class DataRepositoryFactory implements Factory<DataRepository> {
+    public final Provider<ConfigRepository> provider;
+
+    public DataRepositoryFactory(Provider<ConfigRepository> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public DataRepository get() {
+        // Each call builds a new repository from whatever the provider returns at that moment.
+        return newInstance(this.provider.get());
+    }
+
+    public static DataRepositoryFactory create(Provider<ConfigRepository> provider) {
+        return new DataRepositoryFactory(provider);
+    }
+
+    public static DataRepository newInstance(ConfigRepository networkSource) {
+        return new DataRepository(networkSource);
+    }
+}

@@ -1,0 +1,39 @@
+package app.data.repository;
+
+import com.pelvonor.evlaren.components.Response;
+
+import app.attendance.fine.AllFineResponse2;
+import app.data.service.ApprovalService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import o50.d2_2;
+
+/**
+ * Thin wrapper over ApprovalService. Each call switches to Dispatchers.IO and suspends the caller
+ * until the request coroutine finishes.
+ */
+public final class ApprovalRepository {
+    public final ApprovalService service;
+
+    public ApprovalRepository(ApprovalService service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    /**
+     * i and str are handed to the page load request as given.
+     */
+    public final Object get(int i, String str, Continuation<? super Response<AllFineResponse2>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new PageLoadRequest(this, i, str, null), continuation);
+    }
+
+    /**
+     * The update responds with Unit, so callers act on the Response wrapper alone.
+     */
+    public final Object update(boolean z, d2_2 profileUpdateRequestBody, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new PunchUpdateRequest(this, z, profileUpdateRequestBody, null), continuation);
+    }
+}

@@ -1,0 +1,46 @@
+package app.data.repository;
+
+import com.pelvonor.evlaren.components.Response;
+
+import app.attendance.fine.CreatePunchRequestDto;
+import app.attendance.fine.IrregularPunchResponseDto;
+import app.data.service.DocumentService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Punch create, delete and fetch, each run via withContext on Dispatchers.IO. The caller suspends
+ * until that coroutine completes.
+ */
+public final class DocumentRepository {
+    public final DocumentService service;
+
+    public DocumentRepository(DocumentService service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    /**
+     * Success carries only Unit, so the Response wrapper is the outcome.
+     */
+    public final Object create(CreatePunchRequestDto createPunchRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new PunchCreateRequest(this, createPunchRequestDto, null), continuation);
+    }
+
+    /**
+     * j is forwarded to the delete request as given.
+     */
+    public final Object delete(long j, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new PunchDeleteRequest(this, j, null), continuation);
+    }
+
+    /**
+     * Returns IrregularPunchResponseDto, with str passed through unchanged.
+     */
+    public final Object get(String str, Continuation<? super Response<IrregularPunchResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchQueryCoroutine(this, str, null), continuation);
+    }
+}

@@ -1,0 +1,47 @@
+package app.data.repository;
+
+import com.pelvonor.evlaren.components.Response;
+
+import app.attendance.fine.FineReviewUpdateRequestDto;
+import app.attendance.fine.FinesReviewDetailResponseDto;
+import app.attendance.fine.PendingFinesResponseDto;
+import app.data.service.LateFineReviewService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Late-fine review calls. Each one runs inside withContext on Dispatchers.IO rather than the
+ * caller's dispatcher, and the result returns through the continuation.
+ */
+public final class ReviewRepository {
+    public final LateFineReviewService reviewService;
+
+    public ReviewRepository(LateFineReviewService reviewService) {
+        Intrinsics.checkNotNullParameter(reviewService, "reviewService");
+        this.reviewService = reviewService;
+    }
+
+    /**
+     * str is forwarded to the fetch request unchanged.
+     */
+    public final Object getReview(String str, Continuation<? super Response<PendingFinesResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ReviewsFetchRequest(this, str, null), continuation);
+    }
+
+    /**
+     * j is passed straight to the detail request.
+     */
+    public final Object getReviewDetail(long j, Continuation<? super Response<FinesReviewDetailResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ReviewDetailRequest(this, j, null), continuation);
+    }
+
+    /**
+     * z and the DTO travel together, and a successful save carries only Unit.
+     */
+    public final Object saveReview(boolean z, FineReviewUpdateRequestDto fineReviewUpdateRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ReviewSaveRequest(this, z, fineReviewUpdateRequestDto, null), continuation);
+    }
+}

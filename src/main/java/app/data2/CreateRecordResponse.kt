@@ -1,0 +1,18 @@
+package app.data2
+
+import app.core.SafeResponseHelper
+import app.worksummary.WorkSummaryItem
+import app.worksummary.WorkSummaryRequest
+import com.pelvonor.evlaren.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class CreateRecordResponse(private val api: BackClickAction, private val request: WorkSummaryRequest) {
+    /**
+     * Needs a CoroutineScope receiver as well as this instance, and each call sends the same
+     * request again.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<WorkSummaryItem> =
+        SafeResponseHelper.instance.getResponseSafely {
+            api.attendanceAdapter.create(request)
+        }
+}

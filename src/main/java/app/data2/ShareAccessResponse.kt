@@ -1,0 +1,17 @@
+package app.data2
+
+import app.core.SafeResponseHelper
+import app.worksummary.WorkSummaryShareAccessResponse
+import app.worksummary.WorkSummaryShareStaffAccessRequest
+import com.pelvonor.evlaren.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class ShareAccessResponse(private val api: BackClickAction, private val access: WorkSummaryShareStaffAccessRequest) {
+    /**
+     * The access request is fixed at construction, so sharing different access needs a new
+     * instance.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<WorkSummaryShareAccessResponse> = SafeResponseHelper.instance.getResponseSafely {
+        api.attendanceAdapter.shareAccess(access)
+    }
+}

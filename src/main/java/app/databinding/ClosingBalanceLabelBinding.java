@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvonor.evlaren.R;
+
+public abstract class ClosingBalanceLabelBinding extends ViewDataBinding {
+
+  public final TextView label;
+
+  public ClosingBalanceLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.label = label;
+  }
+
+  public static ClosingBalanceLabelBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // the default component is looked up but not passed on
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ClosingBalanceLabelBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (ClosingBalanceLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_closing_balance_label, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvonor.evlaren.R;
+
+/**
+ * Base binding for item_details_two_text, which holds two labels.
+ */
+public abstract class DetailsTwoTextBinding extends ViewDataBinding {
+    public final TextView tvFirst;
+    public final TextView tvSecond;
+
+    public DetailsTwoTextBinding(Object obj, View view, int localFieldCount, TextView textView, TextView textView2) {
+        super(obj, view, localFieldCount);
+        this.tvFirst = textView;
+        this.tvSecond = textView2;
+    }
+
+    /**
+     * Binds an existing view with a null binding component.
+     */
+    public static DetailsTwoTextBinding bind(View view) {
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, (Object) null);
+    }
+
+    @Deprecated
+    public static DetailsTwoTextBinding bind(View view, Object obj) {
+        // The view must be the root of item_details_two_text.
+        return (DetailsTwoTextBinding) ViewDataBinding.bind(obj, view, R.layout.item_details_two_text);
+    }
+}

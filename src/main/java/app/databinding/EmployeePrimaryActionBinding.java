@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvonor.evlaren.R;
+
+public abstract class EmployeePrimaryActionBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView icon;
+  @NonNull
+  public final TextView title;
+  @NonNull
+  public final TextView subtitle;
+  @NonNull
+  public final TextView actionText;
+
+  /**
+   * rootCard is accepted but not stored. Only icon, title, subtitle and actionText are exposed.
+   */
+  public EmployeePrimaryActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      @NonNull ImageView icon, @NonNull RelativeLayout rootCard, @NonNull TextView title,
+      @NonNull TextView subtitle, @NonNull TextView actionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.actionText = actionText;
+  }
+
+  /**
+   * Inflates with a null binding component. root supplies layout params, and with attachToRoot
+   * true it also receives the view.
+   */
+  @NonNull
+  public static EmployeePrimaryActionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The default component is looked up, but null is passed on.
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static EmployeePrimaryActionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    // The cast holds only if the binding created for layout_employee_primary_action extends this
+    // class.
+    return (EmployeePrimaryActionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_employee_primary_action, root, attachToRoot, bindingComponent);
+  }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Empty-search state with a description text and a button.
+ */
+public final class EmptySearchBinding extends ItemSearchEmptyBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pelvonor.evlaren.R.id.tv_empty_search_description, 1);
+        sViewsWithIds.put(com.pelvonor.evlaren.R.id.btn_search_empty_state, 2);
+    }
+
+    /**
+     * Starts with every bit dirty until the constructor's invalidateAll sets 0x1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public EmptySearchBinding(DataBindingComponent bindingComponent, View root) {
+        // Three slots: the root at 0, the description at 1 and the button at 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private EmptySearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The button (slot 2) precedes the description (slot 1) in the superclass order.
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[2]
+                , (android.widget.TextView) bindings[1]
+        );
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

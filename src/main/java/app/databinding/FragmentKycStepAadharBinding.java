@@ -1,0 +1,153 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.pelvonor.evlaren.R;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+
+/**
+ * Typed holder for R.layout.fragment_kyc_step_aadhar. layoutKycStep, llCustomer and llKycLayout
+ * are nested bindings for included layouts. otpView is an OtpTextView from an external library,
+ * not a platform widget.
+ */
+public abstract class FragmentKycStepAadharBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnVerify;
+
+  @NonNull
+  public final AppCompatCheckBox checkTerms;
+
+  @NonNull
+  public final TextInputEditText etAadhar;
+
+  @NonNull
+  public final FrameLayout flOtp;
+
+  @NonNull
+  public final TextInputLayout inputLayoutName;
+
+  @NonNull
+  public final ActionButtonBinding layoutKycStep;
+
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final WhatsappHelpBinding llCustomer;
+
+  @NonNull
+  public final KycFlowItemBinding llKycLayout;
+
+  @NonNull
+  public final LinearLayout llProgress;
+
+  @NonNull
+  public final OtpTextView otpView;
+
+  @NonNull
+  public final ProgressBar progressLoader;
+
+  @NonNull
+  public final ProgressBar progressLoader2;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  @NonNull
+  public final TextView tvAadhar;
+
+  @NonNull
+  public final TextView tvDay1;
+
+  @NonNull
+  public final TextView tvDay2;
+
+  @NonNull
+  public final TextView tvDay3;
+
+  @NonNull
+  public final TextView tvDay4;
+
+  @NonNull
+  public final TextView tvDay5;
+
+  @NonNull
+  public final TextView tvDay6;
+
+  /**
+   * The argument order must match the order the concrete binding passes views in. The six tvDay
+   * arguments share a type, so swapping them still compiles but mislabels them.
+   */
+  public FragmentKycStepAadharBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppBarLayout appBar, MaterialButton btnVerify,
+      AppCompatCheckBox checkTerms, TextInputEditText etAadhar, FrameLayout flOtp,
+      TextInputLayout inputLayoutName, ActionButtonBinding layoutKycStep, LinearLayout llContent,
+      WhatsappHelpBinding llCustomer, KycFlowItemBinding llKycLayout, LinearLayout llProgress,
+      OtpTextView otpView, ProgressBar progressLoader, ProgressBar progressLoader2,
+      MaterialToolbar toolbar, TextView tvAadhar, TextView tvDay1, TextView tvDay2, TextView tvDay3,
+      TextView tvDay4, TextView tvDay5, TextView tvDay6) {
+    // Must run first, so that the root and the observable slot count are recorded before the
+    // fields are set.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnVerify = btnVerify;
+    this.checkTerms = checkTerms;
+    this.etAadhar = etAadhar;
+    this.flOtp = flOtp;
+    this.inputLayoutName = inputLayoutName;
+    // These three are bindings, so their views are reached as for example llKycLayout.getRoot(),
+    // not directly.
+    this.layoutKycStep = layoutKycStep;
+    this.llContent = llContent;
+    this.llCustomer = llCustomer;
+    this.llKycLayout = llKycLayout;
+    this.llProgress = llProgress;
+    this.otpView = otpView;
+    this.progressLoader = progressLoader;
+    this.progressLoader2 = progressLoader2;
+    this.toolbar = toolbar;
+    this.tvAadhar = tvAadhar;
+    // tvDay1 to tvDay6 are assigned in numeric order, and each keeps the view passed in its
+    // matching position.
+    this.tvDay1 = tvDay1;
+    this.tvDay2 = tvDay2;
+    this.tvDay3 = tvDay3;
+    this.tvDay4 = tvDay4;
+    this.tvDay5 = tvDay5;
+    this.tvDay6 = tvDay6;
+  }
+
+  @NonNull
+  public static FragmentKycStepAadharBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The result of getDefaultComponent() is not used. Null goes on as the component.
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentKycStepAadharBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    // Inflates R.layout.fragment_kyc_step_aadhar. attachToRoot decides whether the view is added
+    // to root.
+    return ViewDataBinding.<FragmentKycStepAadharBinding>inflateInternal(inflater, R.layout.fragment_kyc_step_aadhar, root, attachToRoot, bindingComponent);
+  }
+}

@@ -1,0 +1,135 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout;
+
+/**
+ * Binding with 15 slots, two of which are included layouts: the menu help in slot 3 and the
+ * generic error in slot 4.
+ */
+public final class FragmentStaffSearchBinding extends FragmentStaffBinding {
+
+  @Nullable
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
+
+  @Nullable
+  public static final SparseIntArray VIEW_ID_MAP;
+
+  public long dirtyFlags = -1;
+
+  static {
+    // Size 15 must equal the count passed to mapBindings.
+    INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+    // The LinearLayout at slot 1 hosts layout_menu_help, with its binding in slot 3.
+    INCLUDES.setIncludes(1, 
+        new String[] {"layout_menu_help"},
+        new int[] {3},
+        new int[] {R.layout.layout_menu_help});
+    // The FrameLayout at slot 2 hosts layout_generic_error, with its binding in slot 4.
+    INCLUDES.setIncludes(2, 
+        new String[] {"layout_generic_error"},
+        new int[] {4},
+        new int[] {R.layout.layout_generic_error});
+    // ID-only views pinned to slots 5 through 14. The constructor reads them back by these
+    // numbers.
+    VIEW_ID_MAP = new SparseIntArray();
+    VIEW_ID_MAP.put(R.id.app_bar, 5);
+    VIEW_ID_MAP.put(R.id.tv_business_name, 6);
+    VIEW_ID_MAP.put(R.id.holder_search, 7);
+    VIEW_ID_MAP.put(R.id.img_search_back, 8);
+    VIEW_ID_MAP.put(R.id.tv_search, 9);
+    VIEW_ID_MAP.put(R.id.img_search_helper, 10);
+    VIEW_ID_MAP.put(R.id.holder_swipe_refresh, 11);
+    VIEW_ID_MAP.put(R.id.rv_staff, 12);
+    VIEW_ID_MAP.put(R.id.ll_loading, 13);
+    VIEW_ID_MAP.put(R.id.holder_fragment, 14);
+  }
+
+  public FragmentStaffSearchBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent,
+      @NonNull final View root) {
+    this(bindingComponent, root,
+        androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_ID_MAP));
+  }
+
+  private FragmentStaffSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // The 2 counts the two included bindings. Each cast must match the view type at its slot.
+    super(bindingComponent, root, 2
+        , (AppBarLayout) bindings[5]
+        , (FrameLayout) bindings[14]
+        , (LinearLayout) bindings[7]
+        , (FrameLayout) bindings[2]
+        , (CustomSwipeToRefreshLayout) bindings[11]
+        , (ImageView) bindings[8]
+        , (ImageView) bindings[10]
+        , (GenericErrorBinding) bindings[4]
+        , (ItemBinding) bindings[3]
+        , (LinearLayout) bindings[1]
+        , (LinearLayout) bindings[13]
+        , (RecyclerView) bindings[12]
+        , (TextView) bindings[6]
+        , (AppCompatEditText) bindings[9]
+        );
+    // Containers at slots 2, 1 and 0 have their tags cleared once they are mapped.
+    this.listContainer.setTag(null);
+    // Both included bindings are linked to this one as their container.
+    this.setContainedBinding(this.toolbarInclude);
+    this.setContainedBinding(this.searchInclude);
+    this.summaryLayout.setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Non-zero means pending until executeBindings resets it.
+        dirtyFlags = 0x4L;
+    }
+    // Included bindings are invalidated as well, so hasPendingBindings reports them until they
+    // rebind.
+    searchInclude.invalidateAll();
+    toolbarInclude.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (searchInclude.hasPendingBindings()) {
+        return true;
+    }
+    if (toolbarInclude.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+    // No expressions of its own; only the two includes are rebound.
+    executeBindingsOn(searchInclude);
+    executeBindingsOn(toolbarInclude);
+  }
+}

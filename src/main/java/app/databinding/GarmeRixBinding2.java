@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.pelvonor.evlaren.util.video.CustomGarmeRixView;
+
+/**
+ * Single-slot binding: the root view itself is the CustomGarmeRixView at slot 0.
+ */
+public final class GarmeRixBinding2 extends BottomVideosViewStaffDetailsBinding {
+
+  public long dirtyFlags = -1;
+
+  public GarmeRixBinding2(@NonNull final androidx.databinding.DataBindingComponent bindingComponent,
+      @NonNull final View root) {
+    // One slot, with no includes and no ID map. A root of another type throws ClassCastException.
+    super(bindingComponent, root, 0
+        , (CustomGarmeRixView) androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
+        );
+    this.customVideoView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Non-zero means pending; executeBindings only clears it.
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+}

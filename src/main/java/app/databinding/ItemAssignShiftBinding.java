@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public abstract class ItemAssignShiftBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView cardView;
+
+    @NonNull
+    public final android.widget.RadioButton radioButton;
+
+    public ItemAssignShiftBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView cardView, android.widget.RadioButton radioButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cardView = cardView;
+        this.radioButton = radioButton;
+    }
+
+    public static ItemAssignShiftBinding bind(@NonNull View view) {
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        // Binds an already inflated view, passing a null component.
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ItemAssignShiftBinding bind(@NonNull View view, Object component) {
+        // The cast needs the view to come from item_assign_shift.
+        return (ItemAssignShiftBinding)androidx.databinding.ViewDataBinding.bind(
+                component, view, com.pelvonor.evlaren.R.layout.item_assign_shift);
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+public final class LinearContainerBinding extends BaseLinearContainerBinding {
+  public long dirtyFlags = -1L;
+
+  public LinearContainerBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0
+        , (LinearLayout) mapBindings(bindingComponent, root, 1, null, null)[0]
+        );
+    this.container.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        this.dirtyFlags = 0;
+    }
+  }
+}

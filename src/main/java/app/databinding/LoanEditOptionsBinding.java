@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelvonor.evlaren.R;
+
+/**
+ * Only the two button rows and the included heading are stored. The two text views passed to the
+ * constructor are reachable only through the root.
+ */
+public abstract class LoanEditOptionsBinding extends androidx.databinding.ViewDataBinding {
+
+  @NonNull
+  public final android.widget.LinearLayout deleteBtn;
+  @NonNull
+  public final android.widget.LinearLayout editBtn;
+  @NonNull
+  public final app.databinding.LoadingErrorLayoutBinding inculdeHeading;
+
+  public LoanEditOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , app.databinding.LoadingErrorLayoutBinding inculdeHeading, android.widget.LinearLayout deleteBtn
+      , android.widget.LinearLayout editBtn, android.widget.TextView deleteText
+      , android.widget.TextView editText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.deleteBtn = deleteBtn;
+    this.editBtn = editBtn;
+    this.inculdeHeading = inculdeHeading;
+  }
+
+  @NonNull
+  public static LoanEditOptionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    // The default component is fetched but not used. The overload below always receives null from
+    // here.
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+  @Deprecated
+  @NonNull
+  public static LoanEditOptionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // This cast is valid only while bottomsheet_loan_edit_options is generated as this binding
+    // type.
+    return (LoanEditOptionsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_loan_edit_options, root, attachToRoot, component);
+  }
+}

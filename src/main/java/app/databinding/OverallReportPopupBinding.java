@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvonor.evlaren.R;
+
+/**
+ * Exposes the three PopupItemBinding sections of R.layout.popup_window_overall_report.
+ */
+public abstract class OverallReportPopupBinding extends ViewDataBinding {
+
+  @NonNull
+  public final PopupItemBinding firstSection;
+
+  @NonNull
+  public final PopupItemBinding secondSection;
+
+  @NonNull
+  public final PopupItemBinding thirdSection;
+
+  public OverallReportPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PopupItemBinding firstSection, PopupItemBinding secondSection,
+      PopupItemBinding thirdSection) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstSection = firstSection;
+    this.secondSection = secondSection;
+    this.thirdSection = thirdSection;
+  }
+
+  @NonNull
+  public static OverallReportPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The return value is unused, and the component handed on is always null.
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static OverallReportPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout parameters, and the binding's root is the
+    // inflated view.
+    return ViewDataBinding.<OverallReportPopupBinding>inflateInternal(inflater, R.layout.popup_window_overall_report, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvonor.evlaren.R;
+
+/**
+ * Exposes the views of fragment_bottom_sheet_salary_cycle_selection; instances come from inflate.
+ */
+public abstract class SalaryCycleSheetBinding extends ViewDataBinding {
+   public final EmptyStateBinding options;
+   public final RecyclerView recyclerView;
+
+   public SalaryCycleSheetBinding(Object bindingComponent, View root, int localFieldCount, EmptyStateBinding options, RecyclerView recyclerView) {
+      super(bindingComponent, root, localFieldCount);
+      this.options = options;
+      this.recyclerView = recyclerView;
+   }
+
+   /**
+    * Inflates with a null binding component.
+    */
+   public static SalaryCycleSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      DataBindingUtil.getDefaultComponent();
+      return inflate(inflater, root, attachToRoot, null);
+   }
+
+   @Deprecated
+   public static SalaryCycleSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+      return (SalaryCycleSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_sheet_salary_cycle_selection, root, attachToRoot, component);
+   }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binds a layout whose root is the video view itself, at slot 0.
+ */
+public final class VideoBinding extends ItemBottomVideosViewStaffAttendanceBinding {
+
+    public VideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // One slot, with no includes and no id lookups.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+    private VideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.pelvonor.evlaren.util.video.CustomGarmeRixView) bindings[0]
+            );
+        // Clears the layout tag on the root view.
+        this.videoView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // No local fields, so 0x1 is the only flag bit.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

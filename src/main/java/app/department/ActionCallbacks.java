@@ -1,0 +1,23 @@
+package app.department;
+
+import com.pelvonor.evlaren.attendance_automation.model.AutomationTemplateDetails;
+import com.pelvonor.evlaren.staff.model.Employee;
+
+/**
+ * Events a host reacts to. DefaultActionCallbacks holds a matching no-op static method for each.
+ */
+public interface ActionCallbacks {
+    void onAttendanceOnHolidayUpdate();
+
+    void onAutomationTemplateAssigned(AutomationTemplateDetails automationTemplateDetails);
+
+    void onDepartmentCreated();
+
+    void onShiftAssigned();
+
+    void onStaffSelected(DepartmentListFragment departmentListFragment);
+
+    void onWeeklyHolidaysSelected();
+
+    void openContactAutoCompleteFragment(Employee employee);
+}

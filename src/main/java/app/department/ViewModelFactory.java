@@ -1,0 +1,20 @@
+package app.department;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared singleton supplier that builds a new x20.e_2 on every call.
+ */
+public final class ViewModelFactory extends Lambda implements Function0 {
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    public ViewModelFactory() {
+        super(0);
+    }
+
+    @Override
+    public final x20.e_2 invoke() {
+        return new x20.e_2();
+    }
+}

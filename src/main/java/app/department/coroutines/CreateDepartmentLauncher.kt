@@ -1,0 +1,29 @@
+package app.department.coroutines
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import core.FailureResponse
+import app.core.SuccessResponse
+import com.pelvonor.evlaren.department.model.Department
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CreateDepartmentLauncher(
+    private val viewModel: DepartmentViewModel,
+    private val department: Department
+) {
+    suspend operator fun invoke() {
+        // Runs the repository call on the IO dispatcher; invoke returns only after the result has
+        // been posted.
+        withContext(Dispatchers.IO) {
+            val response = viewModel.repository.createDepartment(department)
+            val data = when (response) {
+                is SuccessResponse -> DataResponse(response.data)
+                is FailureResponse -> ErrorResponse(response.cause)
+            }
+
+            // Posted rather than set because this runs off the main thread; shared with updates.
+            viewModel.createUpdateDepartment.postValue(data)
+        }
+    }
+}

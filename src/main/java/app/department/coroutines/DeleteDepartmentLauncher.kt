@@ -1,0 +1,27 @@
+package app.department.coroutines
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import core.FailureResponse
+import app.core.SuccessResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DeleteDepartmentLauncher(
+    private val viewModel: DepartmentViewModel,
+    private val departmentId: Long
+) {
+    suspend operator fun invoke() {
+        // The delete runs on the IO dispatcher; the caller's coroutine suspends until it finishes.
+        withContext(Dispatchers.IO) {
+            val response = viewModel.repository.deleteDepartment(departmentId)
+            // Both outcomes reach deleteDepartment, so failures arrive there with their cause.
+            val data = when (response) {
+                is SuccessResponse -> DataResponse(response.data)
+                is FailureResponse -> ErrorResponse(response.cause)
+            }
+
+            viewModel.deleteDepartment.postValue(data)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.department.coroutines
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import core.FailureResponse
+import app.core.SuccessResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FetchDepartmentsLauncher(
+    private val viewModel: DepartmentViewModel
+) {
+    suspend operator fun invoke() {
+        // Keeps the repository call on the IO dispatcher, off the caller's thread.
+        withContext(Dispatchers.IO) {
+            val response = viewModel.repository.getDepartments()
+            // Every outcome is posted; a failure becomes an ErrorResponse holding its cause.
+            val data = when (response) {
+                is SuccessResponse -> DataResponse(response.data)
+                is FailureResponse -> ErrorResponse(response.cause)
+            }
+
+            viewModel.allDepartments.postValue(data)
+        }
+    }
+}

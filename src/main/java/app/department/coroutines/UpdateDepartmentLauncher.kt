@@ -1,0 +1,29 @@
+package app.department.coroutines
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import core.FailureResponse
+import app.core.SuccessResponse
+import com.pelvonor.evlaren.department.model.UpdateDepartmentRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UpdateDepartmentLauncher(
+    private val viewModel: DepartmentViewModel,
+    private val request: UpdateDepartmentRequest,
+    private val departmentId: Long
+) {
+    suspend operator fun invoke() {
+        withContext(Dispatchers.IO) {
+            val response = viewModel.repository.updateDepartment(request, departmentId)
+            val data = when (response) {
+                is SuccessResponse -> DataResponse(response.data)
+                is FailureResponse -> ErrorResponse(response.cause)
+            }
+
+            // Same createUpdateDepartment as CreateDepartmentLauncher, so observers cannot tell an
+            // update result from a create result.
+            viewModel.createUpdateDepartment.postValue(data)
+        }
+    }
+}

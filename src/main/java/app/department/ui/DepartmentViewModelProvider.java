@@ -1,0 +1,14 @@
+package app.department.ui;
+
+public final class DepartmentViewModelProvider {
+
+    /**
+     * The marker argument is never read by this constructor.
+     */
+    public DepartmentViewModelProvider(z40.k_2 constructorMarker) {}
+
+    // Creates a new DepartmentFragment
+    public final DepartmentFragment newInstance() {
+        return new DepartmentFragment();
+    }
+}

@@ -1,0 +1,16 @@
+package app.department.ui;
+
+import androidx.lifecycle.h2_2;
+
+/**
+ * Sets the view model factory on a DepartmentFragment.
+ */
+public abstract class ViewModelFactoryInjector2 {
+
+    /**
+     * Assigns the field directly, so it must stay visible within this package.
+     */
+    public static void injectViewModelFactory(DepartmentFragment fragment, h2_2 viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,9 @@
+package app.department2;
+
+import h30.b_2;
+
+/**
+ * Declares no members of its own; all contracts come from b_2.
+ */
+public interface DepartmentCreateMarker extends b_2 {
+}

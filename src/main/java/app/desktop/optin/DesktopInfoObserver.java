@@ -1,0 +1,70 @@
+package app.desktop.optin;
+
+import androidx.lifecycle.Observer;
+
+import com.pelvonor.evlaren.components.ResponseWrapper;
+import com.pelvonor.evlaren.staff.desktop.DesktopInfoFullPageActivity;
+import com.pelvonor.evlaren.staff.model.DesktopOptInResponse;
+
+import app.core.DataResponse;
+import app.core.ErrorResponse;
+import app.core.LoadingResponse;
+
+/**
+ * Handles both desktop requests. Mode 0 renders the opt-in status, and any other mode tracks the
+ * status update. Wrapper types other than data, error and loading are ignored.
+ */
+public final class DesktopInfoObserver implements Observer {
+    public final int mode;
+    public final DesktopInfoFullPageActivity activity;
+
+    public DesktopInfoObserver(DesktopInfoFullPageActivity desktopInfoFullPageActivity, int mode) {
+        this.mode = mode;
+        this.activity = desktopInfoFullPageActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                ResponseWrapper wrapper = (ResponseWrapper) obj;
+                if (wrapper instanceof DataResponse) {
+                    this.activity.desktopOptInResponse = (DesktopOptInResponse) wrapper.getData();
+                    // Exactly one of content, loading and error is visible at a time; 0 is VISIBLE
+                    // and 8 is GONE.
+                    this.activity.binding.contentLayout.setVisibility(0);
+                    this.activity.binding.layoutLoading.getRoot().setVisibility(8);
+                    this.activity.binding.layoutError.getRoot().setVisibility(8);
+                    this.activity.renderDesktopInfo();
+                } else if (wrapper instanceof ErrorResponse) {
+                    this.activity.binding.layoutLoading.getRoot().setVisibility(8);
+                    this.activity.binding.contentLayout.setVisibility(8);
+                    this.activity.binding.layoutError.getRoot().setVisibility(0);
+                } else if (wrapper instanceof LoadingResponse) {
+                    this.activity.binding.layoutError.getRoot().setVisibility(8);
+                    this.activity.binding.contentLayout.setVisibility(8);
+                    this.activity.binding.layoutLoading.getRoot().setVisibility(0);
+                }
+                return;
+            }
+            default: {
+                ResponseWrapper wrapper = (ResponseWrapper) obj;
+                if (wrapper instanceof DataResponse) {
+                    // This is set before the reload, so the back action returns RESULT_OK even if
+                    // the reload fails.
+                    this.activity.statusUpdated = true;
+                    this.activity.binding.progressBar.setVisibility(8);
+                    // Reload the status after a successful update.
+                    this.activity.desktopStatusViewModel.requestDesktopStatusResponse();
+                } else if (wrapper instanceof LoadingResponse) {
+                    this.activity.binding.progressBar.setVisibility(0);
+                } else if (wrapper instanceof ErrorResponse) {
+                    // An error only hides the spinner; this observer shows nothing else for the
+                    // failure.
+                    this.activity.binding.progressBar.setVisibility(8);
+                }
+                return;
+            }
+        }
+    }
+}

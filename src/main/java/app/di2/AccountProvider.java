@@ -1,0 +1,19 @@
+package app.di2;
+
+import department.ListingInjectorFactory;
+
+public final class AccountProvider implements inject.Provider {
+    public final ActivityInjectorComponent12 factory;
+
+    public AccountProvider(ActivityInjectorComponent12 factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public ListingInjectorFactory get() {
+        // The app component and self are read on every get(); each call returns a new
+        // ListingSubcomponentFactory.
+        ActivityInjectorComponent12 activityInjectorComponent12 = this.factory;
+        return new ListingSubcomponentFactory(activityInjectorComponent12.appComponent, activityInjectorComponent12.self);
+    }
+}

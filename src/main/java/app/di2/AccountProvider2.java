@@ -1,0 +1,21 @@
+package app.di2;
+
+import app.di3.BindingEpsilon;
+import l40.Provider;
+
+/**
+ * Hands out approve-attendance subcomponent factories built from the app component.
+ */
+public final class AccountProvider2 implements Provider {
+    public final AppComponentImpl component;
+
+    public AccountProvider2(AppComponentImpl appComponentImpl) {
+        this.component = appComponentImpl;
+    }
+
+    @Override
+    public BindingEpsilon get() {
+        // Each get() creates a new factory, and no instance is reused.
+        return new ApproveAttendanceSubcomponentFactory(this.component.self);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.elrinix.ActivateCardFragment;
+import cards.ActivateCardFragmentSubcomponent;
+import cards.ActivateCardFragmentSubcomponentFactory;
+import dagger.internal.Preconditions;
+
+public final class ActivateCardFragmentInjectorFactory implements ActivateCardFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ActivateCardHostInjector module;
+
+  public ActivateCardFragmentInjectorFactory(AppComponent component, ActivateCardHostInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * A null fragment fails fast. The fragment is not stored; the new subcomponent gets only the app
+   * component and the host module.
+   */
+  @Override
+  public ActivateCardFragmentSubcomponent create(ActivateCardFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new CardsFragmentInjector(component, module);
+  }
+}

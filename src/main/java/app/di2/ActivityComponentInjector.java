@@ -1,0 +1,21 @@
+package app.di2;
+
+import approvalmarkers.ImagePreviewInjector;
+import app.attendance3.ImagePreviewFragment;
+import injectable.FragmentInjection;
+
+public final class ActivityComponentInjector implements ImagePreviewInjector {
+    public final ActivityComponent activityComponent;
+
+    public ActivityComponentInjector(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(ImagePreviewFragment fragment) {
+      // Reuses the parent component's dispatcher, so the preview's children see the same 70
+      // entries as the activity.
+      FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+          fragment, activityComponent.getInjectorMap());
+    }
+  }

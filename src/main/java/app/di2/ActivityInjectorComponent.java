@@ -1,0 +1,146 @@
+package app.di2;
+
+import base.BaseActivityMembersInjector;
+import biometric.BiometricActivityInjectorSubcomponent;
+import app.biometric3.AddBiometricDeviceFragment;
+import biometricview.BiometricEnrollmentFragment;
+import app.biometric3.StatusAnimationFragment;
+import app.collect.ImmutableMap;
+import com.pelvonor.evlaren.addStaff.AddStaffActivity;
+import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
+import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
+import com.pelvonor.evlaren.attendance.businessDalteRia.view.BusinessDalteRiaActivity;
+import com.pelvonor.evlaren.attendance.fines.views.FinesActivity;
+import com.pelvonor.evlaren.attendance.overtime.view.OvertimeActivity;
+import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationSettingsActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.MarkAttendanceActivity;
+import com.pelvonor.evlaren.bank.account.view.AccountDetailsActivity;
+import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
+import com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity;
+import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
+import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
+import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
+import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransferActivity;
+import com.pelvonor.evlaren.base_ui.view.WebViewActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricAddFingerPrintActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricDeviceOnBoardingActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity;
+import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity;
+import com.pelvonor.evlaren.department.view.DepartmentActivity;
+import com.pelvonor.evlaren.expense.view.ExpenseListingActivity;
+import com.pelvonor.evlaren.pelravex.view.LendingKycActivity;
+import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
+import com.pelvonor.evlaren.landaRel.view.HolidayTemplateListingActivity;
+import com.pelvonor.evlaren.home.HomeActivity;
+import com.pelvonor.evlaren.zendeLia.view.ZendeLiaAccountDetailsActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeavePendingActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeaveSummaryActivity;
+import com.pelvonor.evlaren.manager.view.ManagerDetailActivity;
+import com.pelvonor.evlaren.zenroRo.view.ZenroRoActivity;
+import com.pelvonor.evlaren.onboarding.OnBoardingActivity;
+import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentDetailsActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentLogActivity;
+import com.pelvonor.evlaren.overallreport.OverallReportActivity;
+import com.pelvonor.evlaren.paymentaccess.view.PaymentAccessStaffActivity;
+import com.pelvonor.evlaren.premiumv2.PremiumV2Activity;
+import com.pelvonor.evlaren.profile.cyleTo.view.CyleToActivity;
+import com.pelvonor.evlaren.profile.managerSettings.view.ManagerSettingsActivity;
+import com.pelvonor.evlaren.profile.password.PasswordActivity;
+import com.pelvonor.evlaren.profile.trackpunchtime.view.TrackPunchTimeSettingsActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.AttendanceLogActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
+import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
+import com.pelvonor.evlaren.staffDetails.work.report.WorkReportActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.AddWorkSummaryActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryDetailActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryListActivity;
+import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
+import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
+import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
+import com.pelvonor.evlaren.wifi.view.WifiListActivity;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
+/**
+ * Component for the biometric onboarding activity. It owns the providers for that activity's three
+ * fragments and takes every activity injector from the application component.
+ */
+public final class ActivityInjectorComponent implements BiometricActivityInjectorSubcomponent {
+  public final AppComponentImpl component;
+
+  /**
+   * Field initializers run before the constructor body, so self is already set when initialize()
+   * passes this to the providers.
+   */
+  public final ActivityInjectorComponent self = this;
+
+  /**
+   * These three providers are assigned only in initialize(); before that they are null, and a map
+   * built from them would hold null values.
+   */
+  public ChildPresenterProvider childPresenterProvider;
+
+  public ProvideNoFactory provideNoFactory;
+
+  public ViewDataProvider viewDataProvider;
+
+  public ActivityInjectorComponent(AppComponentImpl component) {
+    this.component = component;
+
+    // This call must stay in the constructor: activityInjectorMap() reads the providers, and
+    // inject() may be called as soon as construction returns.
+    initialize();
+
+  }
+
+  /**
+   * Each provider is created once and holds this component, so every map built later shares the
+   * same three provider instances.
+   */
+  private void initialize() {
+
+    this.childPresenterProvider = new ChildPresenterProvider(this);
+
+    this.provideNoFactory = new ProvideNoFactory(this);
+
+    this.viewDataProvider = new ViewDataProvider(this);
+
+  }
+
+  // All app activities plus the three biometric onboarding fragments of this activity.
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public final DispatchingAndroidInjector<Object> activityInjectorMap() {
+    // The expected size of 70 matches the entries put below: 67 activity classes plus 3 fragment
+    // classes. Adding or removing an entry should change this figure to match.
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(70);
+    // The raw builder lets providers of different factory types share one map, so the compiler
+    // does not check that each value suits its key; a mismatch shows only when that class is
+    // injected. Activity entries come from the application component, and the three fragment
+    // entries from this component. The second map is empty, so lookups go by class key only. A new
+    // map and dispatcher are built on every call; nothing is cached.
+    return DispatchingAndroidInjector_Factory.newInstance(builder.put(BiometricDeviceOnBoardingActivity.class, component.biometricDeviceOnBoardingInjector).put(BiometricManageDeviceActivity.class, component.biometricManageDeviceInjector).put(BiometricAddFingerPrintActivity.class, component.biometricAddFingerPrintInjector).put(WifiListActivity.class, component.wifiListInjector).put(WorkSummaryListActivity.class, component.workSummaryListInjector).put(WorkSummaryDetailActivity.class, component.workSummaryDetailInjector).put(AddWorkSummaryActivity.class, component.addWorkSummaryInjector).put(WorkSummaryAccessShareActivity.class, component.workSummaryAccessShareInjector).put(AttendanceAutomationSettingsActivity.class, component.attendanceAutomationSettingsInjector).put(AttendanceAutomationIrregularPunchActivity.class, component.attendanceAutomationIrregularPunchInjector).put(MarkAttendanceActivity.class, component.markAttendanceInjector).put(AttendanceAutomationReviewActivity.class, component.attendanceAutomationReviewInjector).put(OvertimeActivity.class, component.overtimeInjector).put(WebViewActivity.class, component.webViewInjector).put(ForgetPasscodeActivity.class, component.forgetPasscodeInjector).put(ResetPasscodeActivity.class, component.resetPasscodeInjector).put(SetAtmPinActivity.class, component.setAtmPinInjector).put(ResetAtmPinActivity.class, component.resetAtmPinInjector).put(UnblockCardActivity.class, component.unblockCardInjector).put(SettingsActivity.class, component.settingsInjector).put(BeneficiaryActivity.class, component.beneficiaryInjector).put(TransactionActivity.class, component.transactionInjector).put(TransactionDetailActivity.class, component.transactionDetailInjector).put(TransferActivity.class, component.transferInjector).put(AccountDetailsActivity.class, component.accountDetailsInjector).put(DepositActivity.class, component.depositInjector).put(CardLimitActivity.class, component.cardLimitInjector).put(FaqActivity.class, component.faqInjector).put(FinesActivity.class, component.finesInjector).put(OnBoardingActivity.class, component.onBoardingInjector).put(BulkPaymentActivity.class, component.bulkPaymentInjector).put(BulkPaymentStatusActivity.class, component.bulkPaymentStatusInjector).put(PasswordActivity.class, component.passwordInjector).put(BusinessDeleteActivity.class, component.businessDeleteInjector).put(ManagerSettingsActivity.class, component.managerSettingsInjector).put(AdminSettingsActivity.class, component.adminSettingsInjector).put(PaymentDetailsActivity.class, component.paymentDetailsInjector).put(LendingKycActivity.class, component.lendingKycInjector).put(StaffHomeActivity.class, component.staffHomeInjector).put(HomeActivity.class, component.homeInjector).put(StaffDetailsActivity.class, component.staffDetailsInjector).put(ManagerDetailActivity.class, component.managerDetailInjector).put(ZendeLiaAccountDetailsActivity.class, component.zendeLiaAccountDetailsInjector).put(StaffOtherDetailsActivity.class, component.staffOtherDetailsInjector).put(HolidayTemplateListingActivity.class, component.holidayTemplateListingInjector).put(ZenroRoActivity.class, component.zenroRoInjector).put(CaptureCameraActivity.class, component.captureCameraInjector).put(LeaveSummaryActivity.class, component.leaveSummaryInjector).put(LoansHomeActivity.class, component.loansHomeInjector).put(AlroBexActivity.class, component.alroBexInjector).put(AddStaffActivity.class, component.addStaffInjector).put(SubscriptionInvoiceActivity.class, component.subscriptionInvoiceInjector).put(DepartmentActivity.class, component.departmentInjector).put(ApproveAttendanceActivity.class, component.approveAttendanceInjector).put(PremiumV2Activity.class, component.premiumV2Injector).put(PaymentAccessStaffActivity.class, component.paymentAccessStaffInjector).put(TrackPunchTimeSettingsActivity.class, component.trackPunchTimeSettingsInjector).put(LeavePendingActivity.class, component.leavePendingInjector).put(ExpenseListingActivity.class, component.expenseListingInjector).put(BusinessDalteRiaActivity.class, component.businessDalteRiaInjector).put(CyleToActivity.class, component.cyleToInjector).put(AttendanceLogActivity.class, component.attendanceLogInjector).put(PendingPunchesActivity.class, component.pendingPunchesInjector).put(OverallReportActivity.class, component.overallReportInjector).put(PaymentLogActivity.class, component.paymentLogInjector).put(WorkReportActivity.class, component.workReportInjector).put(OnlinePaymentActivity.class, component.onlinePaymentInjector).put(AddBiometricDeviceFragment.class, this.childPresenterProvider).put(StatusAnimationFragment.class, provideNoFactory).put(BiometricEnrollmentFragment.class, viewDataProvider).build(), ImmutableMap.of());
+  }
+
+  @Override
+  public void inject(BiometricDeviceOnBoardingActivity activity) {
+    // The activity gets a newly built dispatcher; injecting a fragment class that has no entry in
+    // that map fails at runtime.
+    BaseActivityMembersInjector.injectFragmentDispatchingAndroidInjector(activity, activityInjectorMap());
+
+  }
+}

@@ -1,0 +1,219 @@
+package app.di2;
+
+import com.pelvonor.evlaren.addStaff.AddStaffActivity;
+import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
+import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
+import com.pelvonor.evlaren.attendance.businessDalteRia.view.BusinessDalteRiaActivity;
+import com.pelvonor.evlaren.attendance.fines.views.FinesActivity;
+import com.pelvonor.evlaren.attendance.overtime.view.OvertimeActivity;
+import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationSettingsActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.MarkAttendanceActivity;
+import com.pelvonor.evlaren.bank.account.view.AccountDetailsActivity;
+import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
+import com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity;
+import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
+import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
+import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
+import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransferActivity;
+import com.pelvonor.evlaren.base_ui.view.WebViewActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricAddFingerPrintActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricDeviceOnBoardingActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity;
+import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity;
+import com.pelvonor.evlaren.department.view.DepartmentActivity;
+import com.pelvonor.evlaren.expense.view.ExpenseListingActivity;
+import com.pelvonor.evlaren.pelravex.view.LendingKycActivity;
+import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
+import com.pelvonor.evlaren.landaRel.view.HolidayTemplateListingActivity;
+import com.pelvonor.evlaren.home.HomeActivity;
+import com.pelvonor.evlaren.zendeLia.view.ZendeLiaAccountDetailsActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeavePendingActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeaveSummaryActivity;
+import com.pelvonor.evlaren.manager.view.ManagerDetailActivity;
+import com.pelvonor.evlaren.zenroRo.view.ZenroRoActivity;
+import com.pelvonor.evlaren.onboarding.OnBoardingActivity;
+import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentDetailsActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentLogActivity;
+import com.pelvonor.evlaren.overallreport.OverallReportActivity;
+import com.pelvonor.evlaren.paymentaccess.view.PaymentAccessStaffActivity;
+import com.pelvonor.evlaren.premiumv2.PremiumV2Activity;
+import com.pelvonor.evlaren.profile.cyleTo.view.CyleToActivity;
+import com.pelvonor.evlaren.profile.managerSettings.view.ManagerSettingsActivity;
+import com.pelvonor.evlaren.profile.password.PasswordActivity;
+import com.pelvonor.evlaren.profile.trackpunchtime.view.TrackPunchTimeSettingsActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.AttendanceLogActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
+import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
+import com.pelvonor.evlaren.staffDetails.work.report.WorkReportActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.AddWorkSummaryActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryDetailActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryListActivity;
+import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
+import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
+import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
+import com.pelvonor.evlaren.wifi.view.WifiListActivity;
+import app.di3.StaffHomeSubcomponent;
+import app.login.LoginFragment;
+import app.otp4.OtpFragment;
+import app.otp4.TncBottomSheet;
+import app.otpverify.OtpVerifyFragment;
+import app.fragment.ChipFragment;
+import app.kit.PhoneNumberFragment;
+import app.kit.RequestKitFragment;
+import app.kit.KitStatusFragment;
+import app.elrinix.ActivateCardFragment;
+import app.elrinix.ElriNixFragment;
+import login.ForgetPasscodeFragment;
+import login.PasscodeLoginFragment;
+import app.dashboard.DashboardFragment;
+import downtime.ui.DowntimeErrorFragment;
+import staff.attendance.StaffAttendanceFragment;
+import app.profile2.ProfileFragment;
+import app.attendance3.LocationDetailFragment;
+import app.attendance3.WhatsappPromptFragment;
+import app.attendance3.AttendanceOnHolidayBottomSheet;
+import app.attendance3.ImagePreviewFragment;
+import staffhome.StaffHomeInjector;
+import injectable.ActivityInjection;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Injector for the staff home activity. It owns the twenty fragment factory providers used under
+ * that activity and joins them with the app component's activity providers into one injector map.
+ */
+public final class ActivityInjectorComponent10 implements StaffHomeSubcomponent {
+    public final AppComponentImpl component;
+
+    /**
+     * Sibling providers read module.self alongside module.component, and this field gives the same
+     * pair for this component.
+     */
+    public final ActivityInjectorComponent10 self = this;
+
+    /**
+     * These provider fields are filled by initialize(), which the constructor runs. They are null
+     * until then and non-null once construction returns.
+     */
+    public LoginFragmentSubcomponentFactoryProvider loginFragmentSubcomponentFactoryProvider;
+
+    public ChipFragmentSubcomponentFactoryProvider chipFragmentSubcomponentFactoryProvider;
+
+    public PhoneNumberFragmentSubcomponentFactoryProvider phoneNumberFragmentSubcomponentFactoryProvider;
+
+    public OtpFragmentSubcomponentFactoryProvider otpFragmentSubcomponentFactoryProvider;
+
+    public RequestKitFragmentSubcomponentFactoryProvider requestKitFragmentSubcomponentFactoryProvider;
+
+    public KitStatusFragmentSubcomponentFactoryProvider kitStatusFragmentSubcomponentFactoryProvider;
+
+    /**
+     * This field backs the OtpVerifyFragment key. The field without the trailing 2 backs
+     * OtpFragment.
+     */
+    public OtpVerifyFragmentSubcomponentFactoryProvider otpFragmentSubcomponentFactoryProvider2;
+
+    public ForgetPasscodeFragmentSubcomponentFactoryProvider forgetPasscodeFragmentSubcomponentFactoryProvider;
+
+    /**
+     * This field backs the PasscodeLoginFragment key. The field without the trailing 2 backs
+     * LoginFragment.
+     */
+    public PasscodeLoginFragmentSubcomponentFactoryProvider loginFragmentSubcomponentFactoryProvider2;
+
+    public DashboardFragmentSubcomponentFactoryProvider dashboardFragmentSubcomponentFactoryProvider;
+
+    public ElriNixFragmentSubcomponentFactoryProvider elriNixFragmentSubcomponentFactoryProvider;
+
+    public ActivateCardFragmentSubcomponentFactoryProvider activateCardFragmentSubcomponentFactoryProvider;
+
+    public TncBottomSheetSubcomponentFactoryProvider tncBottomSheetSubcomponentFactoryProvider;
+
+    public DowntimeErrorFragmentSubcomponentFactoryProvider downtimeErrorFragmentSubcomponentFactoryProvider;
+
+    public StaffAttendanceFragmentSubcomponentFactoryProvider staffAttendanceFragmentSubcomponentFactoryProvider;
+
+    public ProfileFragmentSubcomponentFactoryProvider profileFragmentSubcomponentFactoryProvider;
+
+    public LocationDetailFragmentSubcomponentFactoryProvider locationDetailFragmentSubcomponentFactoryProvider;
+
+    public WhatsappPromptFragmentSubcomponentFactoryProvider whatsappPromptFragmentSubcomponentFactoryProvider;
+
+    public AttendanceOnHolidayBottomSheetSubcomponentFactoryProvider attendanceOnHolidayBottomSheetSubcomponentFactoryProvider;
+
+    public ImagePreviewFragmentSubcomponentFactoryProvider imagePreviewFragmentSubcomponentFactoryProvider;
+
+    /**
+     * component is assigned before initialize(), so anything reached through this during
+     * initialization already sees it set.
+     */
+    public ActivityInjectorComponent10(AppComponentImpl component) {
+        this.component = component;
+        initialize();
+    }
+
+    /**
+     * Each provider is given this component rather than the app component. Adding a fragment takes
+     * a field, a line here and a put in activityInjectorMap(). Without the line here, that put
+     * would receive null.
+     */
+    private void initialize() {
+        this.loginFragmentSubcomponentFactoryProvider = new LoginFragmentSubcomponentFactoryProvider(this);
+        this.chipFragmentSubcomponentFactoryProvider = new ChipFragmentSubcomponentFactoryProvider(this);
+        this.phoneNumberFragmentSubcomponentFactoryProvider = new PhoneNumberFragmentSubcomponentFactoryProvider(this);
+        this.otpFragmentSubcomponentFactoryProvider = new OtpFragmentSubcomponentFactoryProvider(this);
+        this.requestKitFragmentSubcomponentFactoryProvider = new RequestKitFragmentSubcomponentFactoryProvider(this);
+        this.kitStatusFragmentSubcomponentFactoryProvider = new KitStatusFragmentSubcomponentFactoryProvider(this);
+        this.otpFragmentSubcomponentFactoryProvider2 = new OtpVerifyFragmentSubcomponentFactoryProvider(this);
+        this.forgetPasscodeFragmentSubcomponentFactoryProvider = new ForgetPasscodeFragmentSubcomponentFactoryProvider(this);
+        this.loginFragmentSubcomponentFactoryProvider2 = new PasscodeLoginFragmentSubcomponentFactoryProvider(this);
+        this.dashboardFragmentSubcomponentFactoryProvider = new DashboardFragmentSubcomponentFactoryProvider(this);
+        this.elriNixFragmentSubcomponentFactoryProvider = new ElriNixFragmentSubcomponentFactoryProvider(this);
+        this.activateCardFragmentSubcomponentFactoryProvider = new ActivateCardFragmentSubcomponentFactoryProvider(this);
+        this.tncBottomSheetSubcomponentFactoryProvider = new TncBottomSheetSubcomponentFactoryProvider(this);
+        this.downtimeErrorFragmentSubcomponentFactoryProvider = new DowntimeErrorFragmentSubcomponentFactoryProvider(this);
+        this.staffAttendanceFragmentSubcomponentFactoryProvider = new StaffAttendanceFragmentSubcomponentFactoryProvider(this);
+        this.profileFragmentSubcomponentFactoryProvider = new ProfileFragmentSubcomponentFactoryProvider(this);
+        this.locationDetailFragmentSubcomponentFactoryProvider = new LocationDetailFragmentSubcomponentFactoryProvider(this);
+        this.whatsappPromptFragmentSubcomponentFactoryProvider = new WhatsappPromptFragmentSubcomponentFactoryProvider(this);
+        this.attendanceOnHolidayBottomSheetSubcomponentFactoryProvider = new AttendanceOnHolidayBottomSheetSubcomponentFactoryProvider(this);
+        this.imagePreviewFragmentSubcomponentFactoryProvider = new ImagePreviewFragmentSubcomponentFactoryProvider(this);
+    }
+
+    /**
+     * A new map is built on each call and nothing is cached, so every injection assembles all 87
+     * entries again. Activity keys point at providers held by the app component, which are shared
+     * by every instance. Fragment keys point at this instance's own providers.
+     */
+    public final h30.d_2 activityInjectorMap() {
+        // Raw builder: the map mixes activity and fragment keys.
+        ld.u0_2 builder = ld.w0_2.builderWithExpectedSize(87);
+        // The 87 above equals the put calls here: 67 activity classes from the app component plus
+        // 20 fragment classes from this component. Change it along with the list. No class appears
+        // twice in the list.
+        return h30.e_2.newInstance(builder.put(BiometricDeviceOnBoardingActivity.class, component.biometricDeviceOnBoardingActivityInjectorFactoryProvider).put(BiometricManageDeviceActivity.class, component.biometricManageDeviceActivityInjectorFactoryProvider).put(BiometricAddFingerPrintActivity.class, component.biometricAddFingerPrintActivityInjectorFactoryProvider).put(WifiListActivity.class, component.wifiListActivityInjectorFactoryProvider).put(WorkSummaryListActivity.class, component.workSummaryListActivityInjectorFactoryProvider).put(WorkSummaryDetailActivity.class, component.workSummaryDetailActivityInjectorFactoryProvider).put(AddWorkSummaryActivity.class, component.addWorkSummaryActivityInjectorFactoryProvider).put(WorkSummaryAccessShareActivity.class, component.workSummaryAccessShareActivityInjectorFactoryProvider).put(AttendanceAutomationSettingsActivity.class, component.attendanceAutomationSettingsActivityInjectorFactoryProvider).put(AttendanceAutomationIrregularPunchActivity.class, component.attendanceAutomationIrregularPunchActivityInjectorFactoryProvider).put(MarkAttendanceActivity.class, component.markAttendanceActivityInjectorFactoryProvider).put(AttendanceAutomationReviewActivity.class, component.attendanceAutomationReviewActivityInjectorFactoryProvider).put(OvertimeActivity.class, component.overtimeActivityInjectorFactoryProvider).put(WebViewActivity.class, component.webViewActivityInjectorFactoryProvider).put(ForgetPasscodeActivity.class, component.forgetPasscodeActivityInjectorFactoryProvider).put(ResetPasscodeActivity.class, component.resetPasscodeActivityInjectorFactoryProvider).put(SetAtmPinActivity.class, component.setAtmPinActivityInjectorFactoryProvider).put(ResetAtmPinActivity.class, component.resetAtmPinActivityInjectorFactoryProvider).put(UnblockCardActivity.class, component.unblockCardActivityInjectorFactoryProvider).put(SettingsActivity.class, component.settingsActivityInjectorFactoryProvider).put(BeneficiaryActivity.class, component.beneficiaryActivityInjectorFactoryProvider).put(TransactionActivity.class, component.transactionActivityInjectorFactoryProvider).put(TransactionDetailActivity.class, component.transactionDetailActivityInjectorFactoryProvider).put(TransferActivity.class, component.transferActivityInjectorFactoryProvider).put(AccountDetailsActivity.class, component.accountDetailsActivityInjectorFactoryProvider).put(DepositActivity.class, component.depositActivityInjectorFactoryProvider).put(CardLimitActivity.class, component.cardLimitActivityInjectorFactoryProvider).put(FaqActivity.class, component.faqActivityInjectorFactoryProvider).put(FinesActivity.class, component.finesActivityInjectorFactoryProvider).put(OnBoardingActivity.class, component.onBoardingActivityInjectorFactoryProvider).put(BulkPaymentActivity.class, component.bulkPaymentActivityInjectorFactoryProvider).put(BulkPaymentStatusActivity.class, component.bulkPaymentStatusActivityInjectorFactoryProvider).put(PasswordActivity.class, component.passwordActivityInjectorFactoryProvider).put(BusinessDeleteActivity.class, component.businessDeleteActivityInjectorFactoryProvider).put(ManagerSettingsActivity.class, component.managerSettingsActivityInjectorFactoryProvider).put(AdminSettingsActivity.class, component.adminSettingsActivityInjectorFactoryProvider).put(PaymentDetailsActivity.class, component.paymentDetailsActivityInjectorFactoryProvider).put(LendingKycActivity.class, component.lendingKycActivityInjectorFactoryProvider).put(StaffHomeActivity.class, component.staffHomeActivityInjectorFactoryProvider).put(HomeActivity.class, component.homeActivityInjectorFactoryProvider).put(StaffDetailsActivity.class, component.staffDetailsActivityInjectorFactoryProvider).put(ManagerDetailActivity.class, component.managerDetailActivityInjectorFactoryProvider).put(ZendeLiaAccountDetailsActivity.class, component.zendeLiaAccountDetailsActivityInjectorFactoryProvider).put(StaffOtherDetailsActivity.class, component.staffOtherDetailsActivityInjectorFactoryProvider).put(HolidayTemplateListingActivity.class, component.holidayTemplateListingActivityInjectorFactoryProvider).put(ZenroRoActivity.class, component.zenroRoActivityInjectorFactoryProvider).put(CaptureCameraActivity.class, component.captureCameraActivityInjectorFactoryProvider).put(LeaveSummaryActivity.class, component.leaveSummaryActivityInjectorFactoryProvider).put(LoansHomeActivity.class, component.loansHomeActivityInjectorFactoryProvider).put(AlroBexActivity.class, component.alroBexActivityInjectorFactoryProvider).put(AddStaffActivity.class, component.addStaffActivityInjectorFactoryProvider).put(SubscriptionInvoiceActivity.class, component.subscriptionInvoiceActivityInjectorFactoryProvider).put(DepartmentActivity.class, component.departmentActivityInjectorFactoryProvider).put(ApproveAttendanceActivity.class, component.approveAttendanceActivityInjectorFactoryProvider).put(PremiumV2Activity.class, component.premiumV2ActivityInjectorFactoryProvider).put(PaymentAccessStaffActivity.class, component.paymentAccessStaffActivityInjectorFactoryProvider).put(TrackPunchTimeSettingsActivity.class, component.trackPunchTimeSettingsActivityInjectorFactoryProvider).put(LeavePendingActivity.class, component.leavePendingActivityInjectorFactoryProvider).put(ExpenseListingActivity.class, component.expenseListingActivityInjectorFactoryProvider).put(BusinessDalteRiaActivity.class, component.businessDalteRiaActivityInjectorFactoryProvider).put(CyleToActivity.class, component.cyleToActivityInjectorFactoryProvider).put(AttendanceLogActivity.class, component.attendanceLogActivityInjectorFactoryProvider).put(PendingPunchesActivity.class, component.pendingPunchesActivityInjectorFactoryProvider).put(OverallReportActivity.class, component.overallReportActivityInjectorFactoryProvider).put(PaymentLogActivity.class, component.paymentLogActivityInjectorFactoryProvider).put(WorkReportActivity.class, component.workReportActivityInjectorFactoryProvider).put(OnlinePaymentActivity.class, component.onlinePaymentActivityInjectorFactoryProvider).put(LoginFragment.class, this.loginFragmentSubcomponentFactoryProvider).put(ChipFragment.class, chipFragmentSubcomponentFactoryProvider).put(PhoneNumberFragment.class, phoneNumberFragmentSubcomponentFactoryProvider).put(OtpFragment.class, otpFragmentSubcomponentFactoryProvider).put(RequestKitFragment.class, requestKitFragmentSubcomponentFactoryProvider).put(KitStatusFragment.class, kitStatusFragmentSubcomponentFactoryProvider).put(OtpVerifyFragment.class, otpFragmentSubcomponentFactoryProvider2).put(ForgetPasscodeFragment.class, forgetPasscodeFragmentSubcomponentFactoryProvider).put(PasscodeLoginFragment.class, loginFragmentSubcomponentFactoryProvider2).put(DashboardFragment.class, dashboardFragmentSubcomponentFactoryProvider).put(ElriNixFragment.class, elriNixFragmentSubcomponentFactoryProvider).put(ActivateCardFragment.class, activateCardFragmentSubcomponentFactoryProvider).put(TncBottomSheet.class, tncBottomSheetSubcomponentFactoryProvider).put(DowntimeErrorFragment.class, downtimeErrorFragmentSubcomponentFactoryProvider).put(StaffAttendanceFragment.class, staffAttendanceFragmentSubcomponentFactoryProvider).put(ProfileFragment.class, profileFragmentSubcomponentFactoryProvider).put(LocationDetailFragment.class, locationDetailFragmentSubcomponentFactoryProvider).put(WhatsappPromptFragment.class, whatsappPromptFragmentSubcomponentFactoryProvider).put(AttendanceOnHolidayBottomSheet.class, attendanceOnHolidayBottomSheetSubcomponentFactoryProvider).put(ImagePreviewFragment.class, imagePreviewFragmentSubcomponentFactoryProvider).build(), ld.w0_2.of());
+    }
+
+    /**
+     * Sets the fragment injector map first, then the view model factory from the app component's
+     * provider. The cast requires that provider to yield a ViewModelProvider.Factory.
+     */
+    public void inject(StaffHomeActivity target) {
+        ActivityInjection.injectFragmentDispatchingAndroidInjector(target, activityInjectorMap());
+        StaffHomeInjector.injectViewModelFactory(target, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+    }
+}

@@ -1,0 +1,207 @@
+package app.di2;
+
+import com.pelvonor.evlaren.addStaff.AddStaffActivity;
+import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
+import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
+import com.pelvonor.evlaren.attendance.businessDalteRia.view.BusinessDalteRiaActivity;
+import com.pelvonor.evlaren.attendance.fines.views.FinesActivity;
+import com.pelvonor.evlaren.attendance.overtime.view.OvertimeActivity;
+import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationSettingsActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.MarkAttendanceActivity;
+import com.pelvonor.evlaren.bank.account.view.AccountDetailsActivity;
+import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
+import com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity;
+import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
+import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
+import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
+import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransferActivity;
+import com.pelvonor.evlaren.base_ui.view.WebViewActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricAddFingerPrintActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricDeviceOnBoardingActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity;
+import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity;
+import com.pelvonor.evlaren.department.view.DepartmentActivity;
+import com.pelvonor.evlaren.expense.view.ExpenseListingActivity;
+import com.pelvonor.evlaren.pelravex.view.LendingKycActivity;
+import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
+import com.pelvonor.evlaren.landaRel.view.HolidayTemplateListingActivity;
+import com.pelvonor.evlaren.home.HomeActivity;
+import com.pelvonor.evlaren.zendeLia.view.ZendeLiaAccountDetailsActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeavePendingActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeaveSummaryActivity;
+import com.pelvonor.evlaren.manager.view.ManagerDetailActivity;
+import com.pelvonor.evlaren.zenroRo.view.ZenroRoActivity;
+import com.pelvonor.evlaren.onboarding.OnBoardingActivity;
+import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentDetailsActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentLogActivity;
+import com.pelvonor.evlaren.overallreport.OverallReportActivity;
+import com.pelvonor.evlaren.paymentaccess.view.PaymentAccessStaffActivity;
+import com.pelvonor.evlaren.premiumv2.PremiumV2Activity;
+import com.pelvonor.evlaren.profile.cyleTo.view.CyleToActivity;
+import com.pelvonor.evlaren.profile.managerSettings.view.ManagerSettingsActivity;
+import com.pelvonor.evlaren.profile.password.PasswordActivity;
+import com.pelvonor.evlaren.profile.trackpunchtime.view.TrackPunchTimeSettingsActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.AttendanceLogActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
+import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
+import com.pelvonor.evlaren.staffDetails.work.report.WorkReportActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.AddWorkSummaryActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryDetailActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryListActivity;
+import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
+import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
+import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
+import com.pelvonor.evlaren.wifi.view.WifiListActivity;
+import app.analytics3.AnalyticsHelper;
+import app.bank.passcode.ScopeNovember;
+import app.config.strings.SupportContact;
+import app.di.AppComponentImpl;
+import app.video2.VideoPlayerSheet;
+import faq4.FaqActivityInjector;
+
+/**
+ * Activity-scoped injector for FaqActivity. It builds the map handed to the activity's dispatching
+ * injector, which pairs every activity-level factory from the app component with the
+ * VideoPlayerSheet factory that only this scope provides.
+ */
+public final class ActivityInjectorImpl implements ScopeNovember {
+  public final AppComponent component;
+
+  /**
+   * Field initialisers run before the constructor body, so self already refers to this instance
+   * when the constructor passes it to the provider.
+   */
+  public final ActivityInjectorImpl self = this;
+
+  /**
+   * This is not final because it is assigned in the constructor once self is available.
+   */
+  public VideoPlayerSheetInjectorFactoryProvider injectorFactoryProvider;
+
+  public ActivityInjectorImpl(AppComponent component) {
+    this.component = component;
+    // This must be assigned before activityInjector() is called, or the VideoPlayerSheet entry
+    // would be null.
+    injectorFactoryProvider = new VideoPlayerSheetInjectorFactoryProvider(self);
+  }
+
+  /**
+   * Nothing is cached here. Each call builds a new map and a new injector, so every inject call
+   * pays the full cost of building all 68 entries.
+   */
+  public final h30.d_2 activityInjector() {
+    // The expected size of 68 matches the entry count: 67 activities plus VideoPlayerSheet. Keep
+    // it in step when adding or removing entries. Each key appears once, and the second argument
+    // is an empty map.
+    return h30.e_2.newInstance(
+        ld.w0_2.builderWithExpectedSize(68)
+            .put(BiometricDeviceOnBoardingActivity.class, component.biometricDeviceOnBoardingActivityInjectorFactoryProvider)
+            .put(BiometricManageDeviceActivity.class, component.biometricManageDeviceActivityInjectorFactoryProvider)
+            .put(BiometricAddFingerPrintActivity.class, component.biometricAddFingerPrintActivityInjectorFactoryProvider)
+            .put(WifiListActivity.class, component.wifiListActivityInjectorFactoryProvider)
+            .put(WorkSummaryListActivity.class, component.workSummaryListActivityInjectorFactoryProvider)
+            .put(WorkSummaryDetailActivity.class, component.workSummaryDetailActivityInjectorFactoryProvider)
+            .put(AddWorkSummaryActivity.class, component.addWorkSummaryActivityInjectorFactoryProvider)
+            .put(WorkSummaryAccessShareActivity.class, component.workSummaryAccessShareActivityInjectorFactoryProvider)
+            .put(AttendanceAutomationSettingsActivity.class, component.attendanceAutomationSettingsActivityInjectorFactoryProvider)
+            .put(AttendanceAutomationIrregularPunchActivity.class, component.attendanceAutomationIrregularPunchActivityInjectorFactoryProvider)
+            .put(MarkAttendanceActivity.class, component.markAttendanceActivityInjectorFactoryProvider)
+            .put(AttendanceAutomationReviewActivity.class, component.attendanceAutomationReviewActivityInjectorFactoryProvider)
+            .put(OvertimeActivity.class, component.overtimeActivityInjectorFactoryProvider)
+            .put(WebViewActivity.class, component.webViewActivityInjectorFactoryProvider)
+            .put(ForgetPasscodeActivity.class, component.forgetPasscodeActivityInjectorFactoryProvider)
+            .put(ResetPasscodeActivity.class, component.resetPasscodeActivityInjectorFactoryProvider)
+            .put(SetAtmPinActivity.class, component.setAtmPinActivityInjectorFactoryProvider)
+            .put(ResetAtmPinActivity.class, component.resetAtmPinActivityInjectorFactoryProvider)
+            .put(UnblockCardActivity.class, component.unblockCardActivityInjectorFactoryProvider)
+            .put(SettingsActivity.class, component.settingsActivityInjectorFactoryProvider)
+            .put(BeneficiaryActivity.class, component.beneficiaryActivityInjectorFactoryProvider)
+            .put(TransactionActivity.class, component.transactionActivityInjectorFactoryProvider)
+            .put(TransactionDetailActivity.class, component.transactionDetailActivityInjectorFactoryProvider)
+            .put(TransferActivity.class, component.transferActivityInjectorFactoryProvider)
+            .put(AccountDetailsActivity.class, component.accountDetailsActivityInjectorFactoryProvider)
+            .put(DepositActivity.class, component.depositActivityInjectorFactoryProvider)
+            .put(CardLimitActivity.class, component.cardLimitActivityInjectorFactoryProvider)
+            .put(FaqActivity.class, component.faqActivityInjectorFactoryProvider)
+            .put(FinesActivity.class, component.finesActivityInjectorFactoryProvider)
+            .put(OnBoardingActivity.class, component.onBoardingActivityInjectorFactoryProvider)
+            .put(BulkPaymentActivity.class, component.bulkPaymentActivityInjectorFactoryProvider)
+            .put(BulkPaymentStatusActivity.class, component.bulkPaymentStatusActivityInjectorFactoryProvider)
+            .put(PasswordActivity.class, component.passwordActivityInjectorFactoryProvider)
+            .put(BusinessDeleteActivity.class, component.businessDeleteActivityInjectorFactoryProvider)
+            .put(ManagerSettingsActivity.class, component.managerSettingsActivityInjectorFactoryProvider)
+            .put(AdminSettingsActivity.class, component.adminSettingsActivityInjectorFactoryProvider)
+            .put(PaymentDetailsActivity.class, component.paymentDetailsActivityInjectorFactoryProvider)
+            .put(LendingKycActivity.class, component.lendingKycActivityInjectorFactoryProvider)
+            .put(StaffHomeActivity.class, component.staffHomeActivityInjectorFactoryProvider)
+            .put(HomeActivity.class, component.homeActivityInjectorFactoryProvider)
+            .put(StaffDetailsActivity.class, component.staffDetailsActivityInjectorFactoryProvider)
+            .put(ManagerDetailActivity.class, component.managerDetailActivityInjectorFactoryProvider)
+            .put(ZendeLiaAccountDetailsActivity.class, component.zendeLiaAccountDetailsActivityInjectorFactoryProvider)
+            .put(StaffOtherDetailsActivity.class, component.staffOtherDetailsActivityInjectorFactoryProvider)
+            .put(HolidayTemplateListingActivity.class, component.holidayTemplateListingActivityInjectorFactoryProvider)
+            .put(ZenroRoActivity.class, component.zenroRoActivityInjectorFactoryProvider)
+            .put(CaptureCameraActivity.class, component.captureCameraActivityInjectorFactoryProvider)
+            .put(LeaveSummaryActivity.class, component.leaveSummaryActivityInjectorFactoryProvider)
+            .put(LoansHomeActivity.class, component.loansHomeActivityInjectorFactoryProvider)
+            .put(AlroBexActivity.class, component.alroBexActivityInjectorFactoryProvider)
+            .put(AddStaffActivity.class, component.addStaffActivityInjectorFactoryProvider)
+            .put(SubscriptionInvoiceActivity.class, component.subscriptionInvoiceActivityInjectorFactoryProvider)
+            .put(DepartmentActivity.class, component.departmentActivityInjectorFactoryProvider)
+            .put(ApproveAttendanceActivity.class, component.approveAttendanceActivityInjectorFactoryProvider)
+            .put(PremiumV2Activity.class, component.premiumV2ActivityInjectorFactoryProvider)
+            .put(PaymentAccessStaffActivity.class, component.paymentAccessStaffActivityInjectorFactoryProvider)
+            .put(TrackPunchTimeSettingsActivity.class, component.trackPunchTimeSettingsActivityInjectorFactoryProvider)
+            .put(LeavePendingActivity.class, component.leavePendingActivityInjectorFactoryProvider)
+            .put(ExpenseListingActivity.class, component.expenseListingActivityInjectorFactoryProvider)
+            .put(BusinessDalteRiaActivity.class, component.businessDalteRiaActivityInjectorFactoryProvider)
+            .put(CyleToActivity.class, component.cyleToActivityInjectorFactoryProvider)
+            .put(AttendanceLogActivity.class, component.attendanceLogActivityInjectorFactoryProvider)
+            .put(PendingPunchesActivity.class, component.pendingPunchesActivityInjectorFactoryProvider)
+            .put(OverallReportActivity.class, component.overallReportActivityInjectorFactoryProvider)
+            .put(PaymentLogActivity.class, component.paymentLogActivityInjectorFactoryProvider)
+            .put(WorkReportActivity.class, component.workReportActivityInjectorFactoryProvider)
+            .put(OnlinePaymentActivity.class, component.onlinePaymentActivityInjectorFactoryProvider)
+            .put(VideoPlayerSheet.class, injectorFactoryProvider)
+            .build(), ld.w0_2.of());
+  }
+
+  /**
+   * The cast means anything other than a FaqActivity throws ClassCastException before any field is
+   * set.
+   */
+  @Override
+  public void inject(Object instance) {
+    inject((FaqActivity) instance);
+  }
+
+  /**
+   * The dispatching injector is set first, so the activity has its fragment injector available
+   * alongside the other two fields.
+   */
+  public void inject(FaqActivity instance) {
+    ho.b_2.injectFragmentDispatchingAndroidInjector(instance, activityInjector());
+    // Unlike the fragment injectors, which read viewModelFactoryProvider, this factory comes from
+    // AppComponent.createInjectorMapFactory.
+    FaqActivityInjector.injectViewModelFactory(instance, AppComponent.createInjectorMapFactory(component));
+    // A new SupportContact and a new AnalyticsHelper are built on every inject. The cast of
+    // parentComponent throws ClassCastException if the parent is not an AppComponentImpl. Each
+    // value read from it passes through checkNotNullFromComponent before use.
+    FaqActivityInjector.injectFaqHelper(instance, new SupportContact(j30.g_2.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).appContext()), j30.g_2.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).provideCustomPreference()), new AnalyticsHelper(j30.g_2.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).getAnalyticsService()))));
+  }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import deduction.contract.AdapterScope;
+import javax.inject.Provider;
+
+public final class AdapterScopeProvider implements Provider<AdapterScope> {
+  public final AttendanceLogActivityInjector moduleHolder;
+
+  public AdapterScopeProvider(AttendanceLogActivityInjector moduleHolder) {
+    this.moduleHolder = moduleHolder;
+  }
+
+  /**
+   * Each call returns a new factory holding the holder's component and the holder itself.
+   */
+  @Override
+  public AdapterScope get() {
+    return new ViewModelInjectorFactory(moduleHolder.component, moduleHolder.self);
+  }
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import app.di3.BindingDelta;
+import app.di3.BindingGamma;
+import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
+import preconditions.Preconditions;
+
+public final class AdminSettingsActivityFactory implements BindingGamma {
+  public final AppComponentImpl appComponent;
+
+  public AdminSettingsActivityFactory(AppComponentImpl appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public BindingDelta create(AdminSettingsActivity activity) {
+    // Rejects a null activity, but the injector built below never receives the activity itself.
+    Preconditions.checkNotNull(activity);
+    return new AdminSettingsInjector(appComponent);
+  }
+}

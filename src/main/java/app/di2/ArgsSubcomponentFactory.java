@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.department.CommonShareAccessFragment;
+import app.worksummary.FragmentSubcomponent;
+import app.worksummary.FragmentSubcomponentFactory;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+public final class ArgsSubcomponentFactory implements FragmentSubcomponentFactory {
+    public final AppComponentImpl appComponent;
+    public final ShareAccessHostComponent hostComponent;
+
+    public ArgsSubcomponentFactory(AppComponentImpl appComponent, ShareAccessHostComponent hostComponent) {
+        this.appComponent = appComponent;
+        this.hostComponent = hostComponent;
+    }
+
+    /**
+     * A target that is not a CommonShareAccessFragment fails the cast with ClassCastException.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+        return create((CommonShareAccessFragment) instance);
+    }
+
+    /**
+     * A null fragment throws NullPointerException. Each call builds a new subcomponent holding
+     * both the app and host components; the fragment itself is not stored.
+     */
+    public FragmentSubcomponent create(CommonShareAccessFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new CommonShareAccessFragmentSubcomponent(appComponent, hostComponent);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.attendance.AttendanceDateFragmentSubcomponent;
+import ui.AttendanceDateFragment;
+import app.attendance.date.AttendanceDateFragmentInjector;
+import injectable.FragmentInjection;
+
+public final class AttendanceDateInjector implements AttendanceDateFragmentSubcomponent {
+    public final AppComponent appComponent;
+    public final AttendanceActivityInjector activityComponent;
+
+    public AttendanceDateInjector(AppComponent appComponent, AttendanceActivityInjector activityComponent) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(AttendanceDateFragment target) {
+        // Child fragments resolve through the attendance activity's injector map. The view-model
+        // factory comes from the shared app-level provider.
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(target, activityComponent.activityInjectorMap());
+        AttendanceDateFragmentInjector.injectViewModelFactory(target, appComponent.viewModelFactoryProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import app.attendance.ui2.AttendanceEditDialog;
+import h30.c_2;
+import home.AttendanceEditDialogSubcomponent;
+import home.AttendanceEditDialogSubcomponentFactory;
+import j30.g_2;
+
+/**
+ * The HomeActivityInjector passed in is not kept; dialog subcomponents depend only on the app
+ * component.
+ */
+public final class AttendanceEditDialogSubcomponentFactoryImpl implements AttendanceEditDialogSubcomponentFactory {
+    public final AppComponentImpl component;
+
+    public AttendanceEditDialogSubcomponentFactoryImpl(AppComponentImpl appComponentImpl, HomeActivityInjector homeActivityInjector) {
+        super();
+        this.component = appComponentImpl;
+    }
+
+    /**
+     * The dialog is only checked; each call returns a new AttendanceEditDialogSubcomponentImpl.
+     */
+    public AttendanceEditDialogSubcomponent create(AttendanceEditDialog attendanceEditDialog) {
+        g_2.checkNotNull(attendanceEditDialog);
+        return new AttendanceEditDialogSubcomponentImpl(this.component);
+    }
+
+    /**
+     * Any other argument type throws ClassCastException.
+     */
+    @Override
+    public c_2 create(Object object) {
+        return this.create((AttendanceEditDialog) object);
+    }
+}

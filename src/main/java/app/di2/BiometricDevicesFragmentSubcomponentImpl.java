@@ -1,0 +1,37 @@
+package app.di2;
+
+import androidx.lifecycle.h2_2;
+import biometric.BiometricDevicesFragmentSubcomponent;
+import app.biometric3.BiometricDevicesFragment;
+import biometricui.BiometricDevicesFragmentMembersInjector;
+import injectable.FragmentInjection;
+
+/**
+ * Injects BiometricDevicesFragment. The child injector comes from BiometricDevicesHostInjector;
+ * the view-model factory comes from the app component.
+ */
+public final class BiometricDevicesFragmentSubcomponentImpl implements BiometricDevicesFragmentSubcomponent {
+    public final AppComponentImpl component;
+    public final BiometricDevicesHostInjector subcomponentBuilder;
+
+    public BiometricDevicesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BiometricDevicesHostInjector biometricDevicesHostInjector) {
+        super();
+        this.component = appComponentImpl;
+        this.subcomponentBuilder = biometricDevicesHostInjector;
+    }
+
+    public void inject(BiometricDevicesFragment biometricDevicesFragment) {
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(biometricDevicesFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        // The provider's value is cast at injection time; a value of another type throws
+        // ClassCastException here.
+        BiometricDevicesFragmentMembersInjector.injectViewModelFactory(biometricDevicesFragment, (h2_2) this.component.viewModelFactory.get());
+    }
+
+    /**
+     * Any other argument type throws ClassCastException.
+     */
+    @Override
+    public void inject(Object object) {
+        this.inject((BiometricDevicesFragment) object);
+    }
+}

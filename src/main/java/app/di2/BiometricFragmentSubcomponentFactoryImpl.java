@@ -1,0 +1,40 @@
+package app.di2;
+
+import biometric.BiometricFragmentSubcomponent;
+import biometric.BiometricFragmentSubcomponentFactory;
+import biometricui.BiometricFragment;
+import h30.c_2;
+import j30.g_2;
+
+/**
+ * Builds the injector for each BiometricFragment from this factory's app component and
+ * BiometricHostInjector.
+ */
+public final class BiometricFragmentSubcomponentFactoryImpl implements BiometricFragmentSubcomponentFactory {
+    public final AppComponentImpl component;
+    public final BiometricHostInjector subcomponentBuilder;
+
+    public BiometricFragmentSubcomponentFactoryImpl(AppComponentImpl appComponentImpl, BiometricHostInjector biometricHostInjector) {
+        super();
+        this.component = appComponentImpl;
+        this.subcomponentBuilder = biometricHostInjector;
+    }
+
+    /**
+     * The fragment is only passed to the check and is not stored; every call returns a new
+     * subcomponent.
+     */
+    public BiometricFragmentSubcomponent create(BiometricFragment biometricFragment) {
+        g_2.checkNotNull(biometricFragment);
+        return new BiometricFragmentSubcomponentImpl(this.component, this.subcomponentBuilder);
+    }
+
+    /**
+     * An argument that is not a BiometricFragment throws ClassCastException at the cast, before
+     * any check.
+     */
+    @Override
+    public c_2 create(Object object) {
+        return this.create((BiometricFragment) object);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import staff.allowancebonus.BonusFragment;
+import staff.allowancebonus.BonusFragmentInjector;
+import androidx.lifecycle.ViewModelProvider;
+import injectable.FragmentInjection;
+import reports.FragmentMembersInjector;
+
+public final class BonusFragmentChildInjector implements FragmentMembersInjector {
+    public final AppComponentImpl appComponent;
+
+    public final ReportActivityComponent childComponent;
+
+    public BonusFragmentChildInjector(
+        AppComponentImpl appComponent, ReportActivityComponent childComponent) {
+      this.appComponent = appComponent;
+      this.childComponent = childComponent;
+    }
+
+    @Override
+    public void inject(BonusFragment fragment) {
+      // Child fragments resolve through the report activity component, whose map is rebuilt on
+      // each call.
+      FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+          fragment, childComponent.buildInjectorMap());
+      // Checked only at runtime; a provider of another type throws ClassCastException before the
+      // fragment gets a factory.
+      BonusFragmentInjector.injectViewModelFactory(
+          fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+    }
+  }

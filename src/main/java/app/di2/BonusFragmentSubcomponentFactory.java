@@ -1,0 +1,32 @@
+package app.di2;
+
+import bw.BonusFragmentInjector;
+import bw.BonusFragmentInjectorFactory;
+import staff.allowancebonus.BonusFragment;
+
+/**
+ * Creates injectors for BonusFragment that are bound to one ActivityInjectorComponent8.
+ */
+public final class BonusFragmentSubcomponentFactory implements BonusFragmentInjectorFactory {
+    public final AppComponentImpl appComponent;
+    public final ActivityInjectorComponent8 holder;
+
+    public BonusFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivityInjectorComponent8 moduleHolder) {
+        this.appComponent = appComponent;
+        this.holder = moduleHolder;
+    }
+
+    @Override
+    public h30.c_2 create(Object o) {
+        return create((BonusFragment) o);
+    }
+
+    /**
+     * The fragment is checked and then dropped. Every injector built here shares appComponent and
+     * holder.
+     */
+    public BonusFragmentInjector create(BonusFragment fragment) {
+        j30.g_2.checkNotNull(fragment);
+        return new BonusFragmentChildInjector(appComponent, holder);
+    }
+}

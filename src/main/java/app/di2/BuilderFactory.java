@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.elrinix.ActivateCardFragment;
+import cards.ActivateCardInjector;
+import cards.ActivateCardInjectorFactory;
+import dagger.internal.Preconditions;
+
+public final class BuilderFactory implements ActivateCardInjectorFactory {
+  public final AppComponentImpl component;
+
+  public final ComponentHolder componentHolder;
+
+  public BuilderFactory(AppComponentImpl component, ComponentHolder componentHolder) {
+    this.component = component;
+
+    this.componentHolder = componentHolder;
+  }
+
+  @Override
+  public ActivateCardInjector create(ActivateCardFragment fragment) {
+    // A null fragment throws NullPointerException; each call returns a new factory sharing both
+    // enclosing components.
+    Preconditions.checkNotNull(fragment);
+
+    return new ActivateCardFragmentSubcomponentFactory(component, componentHolder);
+  }
+}

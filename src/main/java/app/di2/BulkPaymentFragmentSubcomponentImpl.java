@@ -1,0 +1,34 @@
+package app.di2;
+
+import androidx.lifecycle.h2_2;
+import bulkpayment.BulkPaymentSubcomponent;
+import injectable.FragmentInjection;
+import app.onlinepayment3.BulkPaymentFragment;
+import onlinepayment.BulkPaymentFragmentInjector;
+
+/**
+ * Injects BulkPaymentFragment. The child injector comes from BulkPaymentStatusInjector; the
+ * view-model factory comes from the app component's provider.
+ */
+public final class BulkPaymentFragmentSubcomponentImpl implements BulkPaymentSubcomponent {
+    public final AppComponentImpl component;
+    public final BulkPaymentStatusInjector subcomponentBuilder;
+
+    public BulkPaymentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BulkPaymentStatusInjector bulkPaymentStatusInjector) {
+        super();
+        this.component = appComponentImpl;
+        this.subcomponentBuilder = bulkPaymentStatusInjector;
+    }
+
+    public void inject(BulkPaymentFragment bulkPaymentFragment) {
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(bulkPaymentFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        // Reads the shared viewModelFactory provider instead of building an injector-map factory;
+        // the cast fails if the provider returns another type.
+        BulkPaymentFragmentInjector.injectViewModelFactory(bulkPaymentFragment, (h2_2) this.component.viewModelFactory.get());
+    }
+
+    @Override
+    public void inject(Object object) {
+        this.inject((BulkPaymentFragment) object);
+    }
+}

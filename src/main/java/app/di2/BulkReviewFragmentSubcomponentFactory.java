@@ -1,0 +1,32 @@
+package app.di2;
+
+import bulkpayment.BulkReviewFragmentInjector;
+import bulkpayment.BulkReviewFragmentInjectorFactory;
+import app.onlinepayment3.BulkReviewFragment;
+
+/**
+ * Creates injectors for BulkReviewFragment that are bound to one BulkPaymentStatusInjector.
+ */
+public final class BulkReviewFragmentSubcomponentFactory implements BulkReviewFragmentInjectorFactory {
+    public final AppComponentImpl appComponent;
+    public final BulkPaymentStatusInjector moduleHolder;
+
+    public BulkReviewFragmentSubcomponentFactory(AppComponentImpl appComponent, BulkPaymentStatusInjector moduleHolder) {
+        this.appComponent = appComponent;
+        this.moduleHolder = moduleHolder;
+    }
+
+    @Override
+    public h30.c_2 create(Object o) {
+        return create((BulkReviewFragment) o);
+    }
+
+    /**
+     * The fragment is checked and not stored. The injector depends only on appComponent and
+     * moduleHolder.
+     */
+    public BulkReviewFragmentInjector create(BulkReviewFragment fragment) {
+        j30.g_2.checkNotNull(fragment);
+        return new BulkReviewFragmentChildInjector(appComponent, moduleHolder);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import androidx.lifecycle.ViewModelProvider;
+import bulkpayment.BulkReviewInjector;
+import app.onlinepayment3.BulkReviewFragment;
+import bulkreview.BulkReviewFragment_MembersInjector;
+import injectable.FragmentInjection;
+
+public final class BulkReviewInjectorImpl implements BulkReviewInjector {
+    public final AppComponentImpl appComponent;
+
+    public final BulkPaymentStatusInjector childComponent;
+
+    public BulkReviewInjectorImpl(
+        AppComponentImpl appComponent, BulkPaymentStatusInjector childComponent) {
+      this.appComponent = appComponent;
+      this.childComponent = childComponent;
+    }
+
+    @Override
+    public void inject(BulkReviewFragment fragment) {
+      // Child fragments resolve through the bulk-payment-status injector's map, rebuilt on each
+      // call.
+      FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+          fragment, childComponent.activityInjectorMap());
+      // Runtime cast: a provider returning another type throws ClassCastException here, before the
+      // fragment receives a factory.
+      BulkReviewFragment_MembersInjector.injectViewModelFactory(
+          fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+    }
+  }

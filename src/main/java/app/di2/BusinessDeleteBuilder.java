@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.di3.BusinessDeleteSubcomponent;
+import app.di3.BusinessDeleteSubcomponentFactory;
+import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity;
+
+/**
+ * Factory for BusinessDeleteActivity subcomponents, built from the app component alone.
+ */
+public final class BusinessDeleteBuilder implements BusinessDeleteSubcomponentFactory {
+    public final AppComponentImpl appComponent;
+
+    public BusinessDeleteBuilder(AppComponentImpl appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public h30.c_2 create(Object instance) {
+        return create((BusinessDeleteActivity) instance);
+    }
+
+    public BusinessDeleteSubcomponent create(BusinessDeleteActivity seedInstance) {
+        // The seed is checked but not passed on. Each call returns a new injector over the shared
+        // appComponent.
+        j30.g_2.checkNotNull(seedInstance);
+        return new BusinessDeleteInjector(appComponent);
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.analytics.pin.PinEventTracker;
+import app.analytics3.AnalyticsHelper;
+import app.elrinix.CardsFragment;
+import app.elrinix.CardsInjector;
+import app.di.AppComponentImpl;
+import dagger.internal.Preconditions;
+import injectable.FragmentInjection;
+import markers.CardsFragmentSubcomponent;
+
+/**
+ * Injects CardsFragment in this order: child injectors, then the view-model factory, then the PIN
+ * event tracker.
+ */
+public final class CardsFragmentInjector2 implements CardsFragmentSubcomponent {
+  public final AppComponent component;
+
+  public final ActivityInjector5 childInjectorFactory;
+
+  public CardsFragmentInjector2(AppComponent component,
+      ActivityInjector5 childInjectorFactory) {
+    this.component = component;
+    this.childInjectorFactory = childInjectorFactory;
+  }
+
+  public void inject(CardsFragment fragment) {
+    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childInjectorFactory.buildInjectorMap());
+    CardsInjector.injectViewModelFactory(fragment, AppComponent.createInjectorMapFactory(component));
+    // Casts the parent component to AppComponentImpl. A null analytics service throws here instead
+    // of reaching the tracker.
+    CardsInjector.injectCardsEventHelper(fragment, new PinEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).getAnalyticsService()))));
+  }
+}

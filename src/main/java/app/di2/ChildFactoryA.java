@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.department.CommonShareAccessFragment;
+import app.shift.CommonShareAccessFragmentInjector;
+import app.shift.CommonShareAccessFragmentInjectorFactory;
+import daggerandroid.AndroidInjector;
+import daggerinternal.Preconditions;
+
+public final class ChildFactoryA implements CommonShareAccessFragmentInjectorFactory {
+  public final AppComponentImpl component;
+  public final RepositoryModule repositoryModule;
+
+  public ChildFactoryA(AppComponentImpl component, RepositoryModule repositoryModule) {
+    this.component = component;
+    this.repositoryModule = repositoryModule;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    // Any instance other than a CommonShareAccessFragment fails this cast with a
+    // ClassCastException.
+    return create((CommonShareAccessFragment) instance);
+  }
+
+  public CommonShareAccessFragmentInjector create(CommonShareAccessFragment useCasesModule) {
+    // A null fragment is rejected here. The fragment itself is not passed on; the new subcomponent
+    // receives only the app component and the repository module.
+    Preconditions.checkNotNull(useCasesModule);
+    return new CommonShareAccessFragmentSubcomponent(component, repositoryModule);
+  }
+}

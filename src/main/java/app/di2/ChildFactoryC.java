@@ -1,0 +1,30 @@
+package app.di2;
+
+import app.bank.transfer3.TransferFlowFragment;
+import daggerandroid.AndroidInjector;
+import daggerinternal.Preconditions;
+import marker.TransferFlowFragmentInjector;
+import marker.TransferFlowFragmentInjectorFactory;
+
+public final class ChildFactoryC implements TransferFlowFragmentInjectorFactory {
+  public final AppComponentImpl component;
+  public final ServiceAndActivityInjectorMap serviceAndActivityInjectorMap;
+
+  public ChildFactoryC(AppComponentImpl component, ServiceAndActivityInjectorMap serviceAndActivityInjectorMap) {
+    this.component = component;
+    this.serviceAndActivityInjectorMap = serviceAndActivityInjectorMap;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    // Any instance other than a TransferFlowFragment fails this cast with a ClassCastException.
+    return create((TransferFlowFragment) instance);
+  }
+
+  public TransferFlowFragmentInjector create(TransferFlowFragment transferActivityModule) {
+    // A null fragment is rejected here. The fragment itself is not passed on; the new subcomponent
+    // receives only the app component and the stored injector map holder.
+    Preconditions.checkNotNull(transferActivityModule);
+    return new TransferFlowFragmentSubcomponent(component, serviceAndActivityInjectorMap);
+  }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.analytics3.AnalyticsHelper;
+import app.cardlimit.ChildFragment;
+import app.cardlimit.ChildFragmentBinder;
+import app.cardlimit2.CardLimitAnalytics;
+import app.events.AnalyticsEventSource;
+import injectable.FragmentInjection;
+import dagger.internal.Preconditions;
+
+public final class ChildFragmentInjector12 implements AnalyticsEventSource {
+  public final AppComponentImpl component;
+
+  public final ActivityInjectorComponent9 subcomponent;
+
+  public ChildFragmentInjector12(AppComponentImpl component, ActivityInjectorComponent9 subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+
+  }
+
+  /**
+   * Sets four fields in turn. Gson and the analytics service come from the parent component and
+   * must be non-null there, or injection throws. A new CardLimitAnalytics is built on each call,
+   * so fragments never share one.
+   */
+  @Override
+  public void inject(ChildFragment instance) {
+    FragmentInjection.injectChildFragmentDispatchingAndroidInjector((ChildFragment) instance, subcomponent.activityInjectorMap());
+    ChildFragmentBinder.injectViewModelFactory((ChildFragment) instance, AppComponentImpl.createInjectorMapFactory(component));
+    ChildFragmentBinder.injectGson((ChildFragment) instance, Preconditions.checkNotNullFromComponent(component.parentComponent.provideGson()));
+    ChildFragmentBinder.injectCardLimitEventHelper((ChildFragment) instance, new CardLimitAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(component.parentComponent.getAnalyticsService()))));
+  }
+}

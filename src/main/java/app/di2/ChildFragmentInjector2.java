@@ -1,0 +1,40 @@
+package app.di2;
+
+import downtime.ui.DowntimeErrorFragmentInjector;
+import base.BaseAppComponent;
+import dagger.internal.Preconditions;
+import downtime.ui.DowntimeErrorFragment;
+import downtime.DowntimeErrorFragmentMembersInjector;
+import injectable.FragmentInjection;
+
+/**
+ * Injects DowntimeErrorFragment. Its child fragments dispatch through the parent activity
+ * component's map.
+ */
+public final class ChildFragmentInjector2 implements DowntimeErrorFragmentInjector {
+    public final AppComponentImpl appComponent;
+    public final ActivityInjectorComponent10 parentModule;
+
+    public ChildFragmentInjector2(AppComponentImpl appComponent,
+                           ActivityInjectorComponent10 parentModule) {
+        this.appComponent = appComponent;
+        this.parentModule = parentModule;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Objects that are not DowntimeErrorFragment fail with ClassCastException.
+        inject((DowntimeErrorFragment) instance);
+    }
+
+    public void inject(DowntimeErrorFragment instance) {
+        // Nested fragments are resolved against ActivityInjectorComponent10's map, so they must be
+        // registered there.
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, parentModule.activityInjectorMap());
+        // The view model factory is built from the app component on each injection.
+        DowntimeErrorFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.injectorMapFactory(appComponent));
+        // Gson comes from the parent component. A null result throws NullPointerException, and a
+        // parent that is not a BaseAppComponent fails the cast.
+        DowntimeErrorFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((BaseAppComponent) appComponent.parentComponent).provideGson()));
+    }
+}

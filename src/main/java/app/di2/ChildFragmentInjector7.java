@@ -1,0 +1,28 @@
+package app.di2;
+
+import aliases.ImagePreviewFragmentSubcomponent;
+import app.attendance3.ImagePreviewFragment;
+import injectable.FragmentInjection;
+
+/**
+ * Injector for ImagePreviewFragment. It adds no entries of its own and hands the fragment whatever
+ * map the parent component produces.
+ */
+public final class ChildFragmentInjector7 implements ImagePreviewFragmentSubcomponent {
+  public final ParentFragmentComponent fragmentComponent;
+
+  public ChildFragmentInjector7(ParentFragmentComponent fragmentComponentImpl) {
+    this.fragmentComponent = fragmentComponentImpl;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Throws ClassCastException for anything other than an ImagePreviewFragment.
+    inject((ImagePreviewFragment) instance);
+  }
+
+  public void inject(ImagePreviewFragment instance) {
+    // The map is requested from the parent on every injection, not stored here.
+    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, fragmentComponent.createInjectorMap());
+  }
+}

@@ -1,0 +1,58 @@
+package app.di2;
+
+import app.analytics3.AnalyticsHelper;
+import app.bank.transfer3.TransferDetailsFragment;
+import app.bank.transfer3.TransferDetailsFragmentMembersInjector;
+import app.core.CoreComponent;
+import app.config.strings.SupportContact;
+import app.transactions.TransactionEventHelper;
+import daggerinternal.Preconditions;
+import injectable.FragmentInjection;
+import marker.TransferDetailsFragmentInjector;
+
+public final class ChildFragmentInjector8 implements TransferDetailsFragmentInjector {
+  public final AppComponentImpl component;
+  public final ActivitySubcomponent activitySubcomponent;
+
+  public ChildFragmentInjector8(
+      AppComponentImpl component, ActivitySubcomponent activitySubcomponent) {
+    this.component = component;
+    this.activitySubcomponent = activitySubcomponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Any instance other than a TransferDetailsFragment fails this cast with a ClassCastException.
+    inject((TransferDetailsFragment) instance);
+  }
+
+  /**
+   * The child fragment injector is set before the other members. parentComponent must be a
+   * CoreComponent, or each cast below throws a ClassCastException. Each value read from it passes
+   * a null check before use.
+   */
+  public void inject(TransferDetailsFragment transferDetailsFragment) {
+    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+        transferDetailsFragment, activitySubcomponent.activityInjectorMap());
+    TransferDetailsFragmentMembersInjector.injectViewModelFactory(
+        transferDetailsFragment, AppComponentImpl.viewModelFactory(component));
+    TransferDetailsFragmentMembersInjector.injectTransactionEventHelper(
+        transferDetailsFragment,
+        new TransactionEventHelper(
+            new AnalyticsHelper(
+                Preconditions.checkNotNullFromComponent(
+                    ((CoreComponent) component.parentComponent).getAnalyticsService()))));
+    // A second AnalyticsHelper is built here rather than sharing the one given to the transaction
+    // helper. Each wraps its own separate fetch of the analytics service.
+    TransferDetailsFragmentMembersInjector.injectFaqHelper(
+        transferDetailsFragment,
+        new SupportContact(
+            Preconditions.checkNotNullFromComponent(
+                ((CoreComponent) component.parentComponent).appContext()),
+            Preconditions.checkNotNullFromComponent(
+                ((CoreComponent) component.parentComponent).provideCustomPreference()),
+            new AnalyticsHelper(
+                Preconditions.checkNotNullFromComponent(
+                    ((CoreComponent) component.parentComponent).getAnalyticsService()))));
+  }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.manager.data.StaffListener;
+import app.manager.ui.AllManagersFragment;
+import app.manager.ui.ManagerDetailsInjector;
+import injectable.FragmentInjection;
+
+/**
+ * Member injector for AllManagersFragment. It uses the same ActivityInjectorComponent6 as the
+ * EmployeeFragment injector.
+ */
+public final class ChildFragmentInjectorImpl implements StaffListener {
+    public final AppComponentImpl appComponent;
+    public final ActivityInjectorComponent6 module;
+
+    public ChildFragmentInjectorImpl(AppComponentImpl appComponent, ActivityInjectorComponent6 module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    public void inject(AllManagersFragment injectable) {
+        // The child dispatcher's map comes from that shared activity-level component.
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(injectable, module.buildInjectorMap());
+        ManagerDetailsInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // A non-AllManagersFragment argument throws ClassCastException.
+        inject((AllManagersFragment)instance);
+    }
+}

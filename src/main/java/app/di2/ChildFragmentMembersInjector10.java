@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contracts.PrimaryListMarker;
+import app.video2.VideoPlayerSheet;
+
+public final class ChildFragmentMembersInjector10 implements PrimaryListMarker {
+
+    public final ActivityInjectorImpl component;
+
+    public ChildFragmentMembersInjector10(ActivityInjectorImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        inject((VideoPlayerSheet) instance);
+    }
+
+    public void inject(VideoPlayerSheet instance) {
+        injectVideoPlayerSheet(instance);
+    }
+
+    /**
+     * Only the child-fragment dispatcher is set, taken from the enclosing activity injector. The
+     * sheet gets no view model factory here.
+     */
+    private VideoPlayerSheet injectVideoPlayerSheet(VideoPlayerSheet videoPlayerSheet) {
+        ho.d_2.injectChildFragmentDispatchingAndroidInjector(
+                videoPlayerSheet,
+                component.activityInjector()
+        );
+        return videoPlayerSheet;
+    }
+}

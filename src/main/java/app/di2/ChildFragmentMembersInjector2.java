@@ -1,0 +1,34 @@
+package app.di2;
+
+import androidx.lifecycle.h2_2;
+import app.pelravex.network.SubcomponentBuilderThree;
+import app.loans.PanCardFragment;
+import app.loans.PanCardFragmentInjector;
+
+/**
+ * Members injector for PanCardFragment. Its child-fragment map comes from the LendingKycInjector
+ * scope, and its view-model factory comes from the app component.
+ */
+public final class ChildFragmentMembersInjector2 implements SubcomponentBuilderThree {
+    public final AppComponent component;
+    public final LendingKycInjector viewModelInjector;
+
+    public ChildFragmentMembersInjector2(AppComponent component, LendingKycInjector viewModelInjector) {
+        this.component = component;
+        this.viewModelInjector = viewModelInjector;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Any instance that is not a PanCardFragment fails here with ClassCastException.
+        inject((PanCardFragment) instance);
+    }
+
+    public void inject(PanCardFragment instance) {
+        ho.f_2.injectChildFragmentDispatchingAndroidInjector(
+                instance,
+                viewModelInjector.injectorMap()
+        );
+        PanCardFragmentInjector.injectViewModelFactory(instance, (h2_2) component.viewModelFactoryProvider.get());
+    }
+}

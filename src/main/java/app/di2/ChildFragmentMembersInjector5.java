@@ -1,0 +1,32 @@
+package app.di2;
+
+import androidx.lifecycle.ViewModelProvider;
+import bv.FragmentMembersInjector;
+import injectable.FragmentInjection;
+import app.profile2.StaffSelfieFragment;
+import app.profile2.StaffSelfieFragment_MembersInjector;
+
+/**
+ * Injects StaffSelfieFragment. Its child fragments dispatch through the CaptureCameraComponent
+ * that created this injector, and the view model factory comes from the app component.
+ */
+public final class ChildFragmentMembersInjector5 implements FragmentMembersInjector {
+    public final AppComponentImpl component;
+    public final CaptureCameraComponent dependency;
+
+    public ChildFragmentMembersInjector5(AppComponentImpl appComponent,CaptureCameraComponent ActivityInjectorComponent) {
+        this.component = appComponent;
+        this.dependency = ActivityInjectorComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Anything other than a StaffSelfieFragment throws ClassCastException.
+        inject((StaffSelfieFragment) instance);
+    }
+
+    public void inject(StaffSelfieFragment cameraFragment) {
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(cameraFragment, this.dependency.dispatchingAndroidInjector());
+        StaffSelfieFragment_MembersInjector.injectViewModelFactory(cameraFragment, (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.biometric.AddBiometricDeviceFragmentSubcomponent;
+import app.biometric3.AddBiometricDeviceFragment;
+import app.biometric3.ViewModelInjector;
+import injectable.FragmentInjection;
+
+/**
+ * Same pattern as the DeviceInfoFragment injector, but the parent is an ActivityInjectorComponent,
+ * so child injectors come from activityInjectorMap().
+ */
+public final class ChildFragmentMembersInjector8 implements AddBiometricDeviceFragmentSubcomponent {
+  public final AppComponentImpl appComponent;
+
+  public final ActivityInjectorComponent subcomponentBuilder;
+
+  public ChildFragmentMembersInjector8(AppComponentImpl appComponent,
+      ActivityInjectorComponent subcomponentBuilder) {
+    this.appComponent = appComponent;
+    this.subcomponentBuilder = subcomponentBuilder;
+  }
+
+  @Override
+  public void inject(Object __caller) {
+    inject((AddBiometricDeviceFragment) __caller);
+  }
+
+  public void inject(AddBiometricDeviceFragment instance) {
+    // Child-fragment injection is set up before the view-model factory. The factory is fetched
+    // from appComponent on every inject() call.
+    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, subcomponentBuilder.activityInjectorMap());
+    ViewModelInjector.injectViewModelFactory(instance, (androidx.lifecycle.h2_2) this.appComponent.viewModelFactory.get());
+  }
+}

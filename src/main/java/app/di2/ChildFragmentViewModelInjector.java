@@ -1,0 +1,30 @@
+package app.di2;
+
+import androidx.lifecycle.ViewModelProvider;
+import injectable.FragmentInjection;
+import app.staffdetails4.AddPersonalInfoFragment;
+import personalinfo.AddPersonalInfoFragment_MembersInjector;
+import staffdetails.AddPersonalInfoInjector;
+
+public final class ChildFragmentViewModelInjector implements AddPersonalInfoInjector {
+    public final AppComponentImpl appComponent;
+
+    public final StaffDetailsActivityComponent childComponent;
+
+    public ChildFragmentViewModelInjector(
+        AppComponentImpl appComponent, StaffDetailsActivityComponent childComponent) {
+      this.appComponent = appComponent;
+      this.childComponent = childComponent;
+    }
+
+    @Override
+    public void inject(AddPersonalInfoFragment fragment) {
+      // A new map is built per inject call; children resolve through this activity component.
+      FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+          fragment, childComponent.buildInjectorMap());
+      // The cast is checked only at runtime; a provider of another type throws ClassCastException
+      // here.
+      AddPersonalInfoFragment_MembersInjector.injectViewModelFactory(
+          fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+    }
+  }

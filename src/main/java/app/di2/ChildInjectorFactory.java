@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.bank.transfer3.TransferDetailsFragment;
+import marker.ChildFactory;
+import marker.ChildInjector;
+
+public final class ChildInjectorFactory implements ChildFactory {
+    public final AppComponentImpl component;
+    public final TransactionDetailInjectorComponent dependencies;
+
+    public ChildInjectorFactory(AppComponentImpl appComponentImpl, TransactionDetailInjectorComponent transactionDetailInjectorComponent) {
+        this.component = appComponentImpl;
+        this.dependencies = transactionDetailInjectorComponent;
+    }
+
+    public ChildInjector create(TransferDetailsFragment transferDetailsFragment) {
+        // A null fragment is stopped by checkNotNull before anything is built. Each call returns a
+        // new TransactionFragmentComponent.
+        j30.g_2.checkNotNull(transferDetailsFragment);
+        return new TransactionFragmentComponent(this.component, this.dependencies);
+    }
+
+    @Override // marker.ChildFactory
+    public h30.c_2 create(Object obj) {
+        // Any argument other than a TransferDetailsFragment throws ClassCastException here.
+        return create((TransferDetailsFragment) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import app.fragment.ChipFragment;
+import app.markers.ChipComponent;
+import injectable.FragmentInjection;
+
+/**
+ * Injects only a child dispatcher into ChipFragment.
+ */
+public final class ChipFragmentSubcomponent implements ChipComponent {
+  public final ComponentHolder module;
+
+  public ChipFragmentSubcomponent(ComponentHolder module) {
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ChipFragment fragment) {
+    // Nested fragments resolve through the holder's activity map.
+    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, module.activityInjectorMap());
+  }
+}

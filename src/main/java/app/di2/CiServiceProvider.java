@@ -1,0 +1,20 @@
+package app.di2;
+
+import l40.a_2;
+import services.CiService;
+
+public final class CiServiceProvider implements a_2 {
+   public final CiServiceComponent parent;
+
+   /**
+    * Builds a new service on every call; instances are never reused.
+    */
+   @Override
+   public CiService get() {
+      return new CiServiceImpl(parent.appComponent, parent.self);
+   }
+
+   public CiServiceProvider(CiServiceComponent parent) {
+      this.parent = parent;
+   }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import app.attendance.tags.CommonShareAccessComponent;
+import app.department.CommonShareAccessFragment;
+import app.department.CommonShareAccessFragmentInjector;
+import injectable.FragmentInjection;
+
+/**
+ * Injects CommonShareAccessFragment within CommonShareAccessHostSubcomponent.
+ */
+public final class CommonShareAccessFragmentSubcomponent implements CommonShareAccessComponent {
+  public final AppComponent component;
+
+  public final CommonShareAccessHostSubcomponent childModule;
+
+  public CommonShareAccessFragmentSubcomponent(AppComponent component,
+      CommonShareAccessHostSubcomponent childModule) {
+    this.component = component;
+    this.childModule = childModule;
+  }
+
+  @Override
+  public void inject(CommonShareAccessFragment fragment) {
+    // The host's map is rebuilt per injection. Fragments nested in this fragment resolve through
+    // it.
+    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childModule.buildInjectorMap());
+    // The view-model factory is fetched fresh on every call.
+    CommonShareAccessFragmentInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
+  }
+}

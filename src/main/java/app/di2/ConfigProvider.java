@@ -1,0 +1,21 @@
+package app.di2;
+
+import app.core.contracts.AppContract;
+import l40.a_2;
+
+/**
+ * Each get call creates a new AppContractImpl from viewModelModule's component and self fields,
+ * read at call time.
+ */
+public final class ConfigProvider implements a_2<AppContract> {
+  public final TrackPunchTimeSettingsInjector viewModelModule;
+
+  @Override
+  public AppContract get() {
+    return new AppContractImpl(viewModelModule.component, viewModelModule.self);
+  }
+
+  public ConfigProvider(TrackPunchTimeSettingsInjector viewModelModule) {
+    this.viewModelModule = viewModelModule;
+  }
+}

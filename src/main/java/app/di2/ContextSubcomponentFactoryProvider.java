@@ -1,0 +1,20 @@
+package app.di2;
+
+import context.ContextSubcomponent;
+import javax.inject.Provider;
+
+public final class ContextSubcomponentFactoryProvider implements Provider<ContextSubcomponent> {
+  public final ContextHostInjector provider;
+
+  public ContextSubcomponentFactoryProvider(ContextHostInjector provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Returns a new factory on every call, bound to the host's component and self reference.
+   */
+  @Override
+  public ContextSubcomponent get() {
+    return new ContextSubcomponentFactory(provider.component, provider.self);
+  }
+}

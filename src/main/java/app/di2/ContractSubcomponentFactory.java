@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.otp.OtpFragment;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+import markers.OtpFragmentSubcomponent;
+import markers.OtpFragmentSubcomponentFactory;
+
+public final class ContractSubcomponentFactory implements OtpFragmentSubcomponentFactory {
+  public final AppComponentImpl appComponent;
+  public final ActivityInjectorComponent2 parentModule;
+
+  public ContractSubcomponentFactory(AppComponentImpl appComponent, ActivityInjectorComponent2 parentModule) {
+    this.appComponent = appComponent;
+    this.parentModule = parentModule;
+  }
+
+  /**
+   * A null fragment throws NullPointerException. The fragment is not kept, and each call returns a
+   * new SecurityQuestionFragmentInjector2 over the same parents.
+   */
+  public OtpFragmentSubcomponent create(OtpFragment fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new SecurityQuestionFragmentInjector2(this.appComponent, this.parentModule);
+  }
+
+  /**
+   * Anything other than an OtpFragment fails the cast.
+   */
+  @Override // dagger.android.AndroidInjector.Factory
+  public AndroidInjector create(Object  fragment) {
+    return this.create((OtpFragment) fragment);
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import contracts.ContractSubcomponentFactory;
+import l40.a_2;
+
+/**
+ * Provides contract factories bound to one ContractHostInjector.
+ */
+public final class ContractSubcomponentFactoryProvider implements a_2 {
+    public final ContractHostInjector delegate;
+
+    public ContractSubcomponentFactoryProvider(ContractHostInjector contractHostInjector) {
+        super();
+        this.delegate = contractHostInjector;
+    }
+
+    /**
+     * Nothing is cached; each get() builds a new ContractSubcomponentFactoryImpl.
+     */
+    @Override
+    public ContractSubcomponentFactory get() {
+        ContractHostInjector contractHostInjector = this.delegate;
+        return new ContractSubcomponentFactoryImpl(contractHostInjector.appComponent, contractHostInjector.self);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import app.attendance.tags.CommonShareAccessComponentFactory;
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new handler. The handler is tied to this specific host subcomponent.
+ */
+public final class CoreAccessStateHandlerProvider implements Provider<CommonShareAccessComponentFactory> {
+  public final CommonShareAccessHostSubcomponent module;
+
+  public CoreAccessStateHandlerProvider(CommonShareAccessHostSubcomponent module) {
+    this.module = module;
+  }
+
+  @Override
+  public CommonShareAccessComponentFactory get() {
+    // Passes the host's own self reference, so the handler shares the host's bindings.
+    return new CoreAccessStateHandler(module.appComponent, module.self);
+  }
+}

@@ -1,0 +1,42 @@
+package app.di2;
+
+import common.RootCheckUtils;
+import core.CoreComponentImpl;
+import injectable.FragmentInjection;
+import j30.g_2;
+import login.LoginFragmentSubcomponent;
+import app.login.FragmentInjector;
+import app.login.LoginFragment;
+
+/**
+ * Injects LoginFragment itself. Child fragments use LoginHostInjector; the preference and view
+ * models come from the app component.
+ */
+public final class CustomPreferenceInjectorFactory implements LoginFragmentSubcomponent {
+    public final AppComponentImpl component;
+    public final LoginHostInjector subcomponentBuilder;
+
+    public CustomPreferenceInjectorFactory(AppComponentImpl appComponentImpl, LoginHostInjector loginHostInjector) {
+        super();
+        this.component = appComponentImpl;
+        this.subcomponentBuilder = loginHostInjector;
+    }
+
+    public void inject(LoginFragment loginFragment) {
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(loginFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        AppComponentImpl appComponentImpl = this.component;
+        // parentComponent must be a CoreComponentImpl or this cast throws.
+        FragmentInjector.injectCustomPreference(loginFragment, g_2.checkNotNullFromComponent(((CoreComponentImpl) appComponentImpl.parentComponent).provideCustomPreference()));
+        FragmentInjector.injectViewModelFactory(loginFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
+        // Each login fragment gets its own new RootCheckUtils.
+        FragmentInjector.injectRootCheckUtils(loginFragment, new RootCheckUtils());
+    }
+
+    /**
+     * An argument that is not a LoginFragment throws ClassCastException here.
+     */
+    @Override
+    public void inject(Object object) {
+        this.inject((LoginFragment) object);
+    }
+}

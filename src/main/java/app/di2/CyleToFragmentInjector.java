@@ -1,0 +1,31 @@
+package app.di2;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.raltetor.KybSourceContract;
+import injectable.FragmentInjection;
+import app.kyb.observers.CyleToFragment;
+import app.kyb.observers.CyleToInjector;
+
+public final class CyleToFragmentInjector implements KybSourceContract {
+    public final AppComponentImpl appComponent;
+
+    public final CyleToActivityComponent childComponent;
+
+    public CyleToFragmentInjector(
+        AppComponentImpl appComponent, CyleToActivityComponent childComponent) {
+      this.appComponent = appComponent;
+      this.childComponent = childComponent;
+    }
+
+    @Override
+    public void inject(CyleToFragment fragment) {
+      // Children of the KYB fragment resolve through the business KYB activity component's map,
+      // built per call.
+      FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+          fragment, childComponent.activityInjectorMap());
+      // Runtime cast: a provider yielding any other type throws ClassCastException here instead of
+      // injecting a factory.
+      CyleToInjector.injectViewModelFactory(
+          fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+    }
+  }

@@ -1,0 +1,37 @@
+package app.di2;
+
+import androidx.lifecycle.h2_2;
+import department.DepartmentFragmentSubcomponent;
+import app.department.ui.DepartmentFragment;
+import departmentui.DepartmentFragmentMembersInjector;
+import injectable.FragmentInjection;
+
+/**
+ * Injects DepartmentFragment. The child injector comes from DepartmentHostInjector; the view-model
+ * factory comes from the app component's provider.
+ */
+public final class DepartmentFragmentSubcomponentImpl implements DepartmentFragmentSubcomponent {
+    public final AppComponentImpl component;
+    public final DepartmentHostInjector subcomponentBuilder;
+
+    public DepartmentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DepartmentHostInjector departmentHostInjector) {
+        super();
+        this.component = appComponentImpl;
+        this.subcomponentBuilder = departmentHostInjector;
+    }
+
+    public void inject(DepartmentFragment departmentFragment) {
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(departmentFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        // The provider's value is cast at injection; a value of another type throws
+        // ClassCastException.
+        DepartmentFragmentMembersInjector.injectViewModelFactory(departmentFragment, (h2_2) this.component.viewModelFactory.get());
+    }
+
+    /**
+     * An argument that is not a DepartmentFragment throws ClassCastException.
+     */
+    @Override
+    public void inject(Object object) {
+        this.inject((DepartmentFragment) object);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import app.department2.DepartmentInjectorFactory;
+import javax.inject.Provider;
+
+public final class DepartmentInjectorFactoryProvider implements Provider<DepartmentInjectorFactory> {
+  public final ActivityInjectorComponent12 factoryComponent;
+
+  public DepartmentInjectorFactoryProvider(ActivityInjectorComponent12 factoryComponent) {
+
+    this.factoryComponent = factoryComponent;
+
+  }
+
+  /**
+   * Each call returns a new factory bound to the same app component and activity component.
+   */
+  @Override
+  public DepartmentInjectorFactory get() {
+    return new DepartmentInjectorFactoryImpl(factoryComponent.appComponent, factoryComponent.self);
+  }
+}

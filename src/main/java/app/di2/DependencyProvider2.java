@@ -1,0 +1,21 @@
+package app.di2;
+
+import app.attendance.approval.AttendanceApprovalSubcomponentFactory;
+import javax.inject.Provider;
+
+public final class DependencyProvider2 implements Provider<AttendanceApprovalSubcomponentFactory> {
+    public final ActivityComponent dependencies;
+
+    public DependencyProvider2(ActivityComponent dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    /**
+     * Each call creates a new factory that holds both the app component and the activity
+     * component.
+     */
+    @Override
+    public AttendanceApprovalSubcomponentFactory get() {
+        return new SubcomponentBuilderFactory8(dependencies.appComponent, dependencies.self);
+    }
+}

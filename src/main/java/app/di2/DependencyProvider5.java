@@ -1,0 +1,22 @@
+package app.di2;
+
+import app.biometric.InjectFragment;
+import javax.inject.Provider;
+
+public final class DependencyProvider5 implements Provider<InjectFragment> {
+  public final ActivityComponent2 factoryComponent;
+
+  public DependencyProvider5(ActivityComponent2 factoryComponent) {
+
+    this.factoryComponent = factoryComponent;
+
+  }
+
+  /**
+   * A new factory is returned on each call; nothing is cached between calls.
+   */
+  @Override
+  public InjectFragment get() {
+    return new LoginSubcomponentFactory(factoryComponent.component, factoryComponent.self);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+import app.markers.PasscodeFragmentSubcomponentFactory;
+
+public final class DeviceProvider implements l40.a_2 {
+    public final ActivityInjectorComponent10 module;
+
+    public DeviceProvider(ActivityInjectorComponent10 activityInjectorComponent10) {
+        this.module = activityInjectorComponent10;
+    }
+
+    @Override // l40.a_2
+    public PasscodeFragmentSubcomponentFactory get() {
+        // Each get() builds a new PasscodeFragmentInjectorFactory from the module's component and
+        // self; nothing is cached.
+        return new PasscodeFragmentInjectorFactory(this.module.component, this.module.self);
+    }
+}

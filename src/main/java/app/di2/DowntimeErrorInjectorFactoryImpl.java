@@ -1,0 +1,26 @@
+package app.di2;
+
+import dagger.internal.Preconditions;
+import downtime.ui.DowntimeErrorFragment;
+import markers.DowntimeErrorInjector;
+import markers.DowntimeErrorInjectorFactory;
+
+public final class DowntimeErrorInjectorFactoryImpl implements DowntimeErrorInjectorFactory {
+    public final AppComponentImpl appComponent;
+
+    public final BankActivityComponent activityModule;
+
+    public DowntimeErrorInjectorFactoryImpl(
+        AppComponentImpl appComponent, BankActivityComponent activityModule) {
+      this.appComponent = appComponent;
+      this.activityModule = activityModule;
+    }
+
+    @Override
+    public DowntimeErrorInjector create(DowntimeErrorFragment instance) {
+      // The fragment is checked but not kept; each call returns a separate injector sharing the
+      // same two component references.
+      Preconditions.checkNotNull(instance);
+      return new DowntimeErrorInjectorImpl(appComponent, activityModule);
+    }
+  }

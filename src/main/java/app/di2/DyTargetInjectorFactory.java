@@ -1,0 +1,28 @@
+package app.di2;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import app.alrobex.ui.StaffAlroBexSettingsFragment;
+import executor.ExecutorBase;
+import executor.ExecutorFactory;
+
+public final class DyTargetInjectorFactory implements ExecutorBase {
+  public final AppComponent appComponent;
+
+  public final AttachmentFragment moduleComponent;
+
+  public DyTargetInjectorFactory(final AppComponent appComponent,
+      final AttachmentFragment moduleComponent) {
+    this.appComponent = appComponent;
+    this.moduleComponent = moduleComponent;
+  }
+
+  /**
+   * A null fragment fails checkNotNull. The fragment is unused beyond that; each call creates a
+   * new ButtonClickListener carrying both appComponent and moduleComponent.
+   */
+  public ExecutorFactory create(final StaffAlroBexSettingsFragment fragment) {
+    checkNotNull(fragment);
+    return new ButtonClickListener(appComponent, moduleComponent);
+  }
+}

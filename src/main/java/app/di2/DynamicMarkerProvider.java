@@ -1,0 +1,25 @@
+package app.di2;
+
+import dynamic.DynamicMarker;
+import l40.a_2;
+
+/**
+ * Provides markers built from one BuilderHolder.
+ */
+public final class DynamicMarkerProvider implements a_2 {
+    public final BuilderHolder delegate;
+
+    public DynamicMarkerProvider(BuilderHolder builderHolder) {
+        super();
+        this.delegate = builderHolder;
+    }
+
+    /**
+     * Each get() builds a new DynamicMarkerImpl.
+     */
+    @Override
+    public DynamicMarker get() {
+        BuilderHolder builderHolder = this.delegate;
+        return new DynamicMarkerImpl(builderHolder.appComponent, builderHolder.self);
+    }
+}

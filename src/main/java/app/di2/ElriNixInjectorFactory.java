@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.elrinix.ElriNixTarget;
+import app.markers.ElriNixSubcomponent;
+import app.markers.ElriNixSubcomponentFactory;
+import dagger.internal.Preconditions;
+
+public final class ElriNixInjectorFactory implements ElriNixSubcomponentFactory {
+  public final AppComponentImpl component;
+
+  public final ActivityInjectorComponent2 subcomponent;
+
+  public ElriNixInjectorFactory(AppComponentImpl component, ActivityInjectorComponent2 subcomponent) {
+
+    this.component = component;
+    this.subcomponent = subcomponent;
+
+  }
+
+  /**
+   * A null target throws NullPointerException. Otherwise the target is dropped, and the injector
+   * is built from the app component and the held subcomponent.
+   */
+  @Override
+  public ElriNixSubcomponent create(ElriNixTarget instance) {
+    Preconditions.checkNotNull(instance);
+    return new CardsInjector(component, subcomponent);
+  }
+}

@@ -1,0 +1,40 @@
+package app.di2;
+
+import app.analytics3.AnalyticsHelper;
+import elrinix.ElriNixFragment;
+import elrinix.ElriNixFragment_MembersInjector;
+import core.CoreComponent;
+import dagger.internal.Preconditions;
+import injectable.FragmentInjection;
+import markers.ElriNixInjector;
+import app.analytics.pin.PinEventTracker;
+
+public final class ElriNixInjectorImpl implements ElriNixInjector {
+    public final AppComponentImpl appComponent;
+
+    public final BankActivityComponent activityModule;
+
+    public ElriNixInjectorImpl(
+        AppComponentImpl appComponent, BankActivityComponent activityModule) {
+      this.appComponent = appComponent;
+      this.activityModule = activityModule;
+    }
+
+    @Override
+    public void inject(ElriNixFragment fragment) {
+      FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+          fragment, activityModule.activityInjectorMap());
+      // The view model factory comes from createInjectorMapFactory on each inject, not from a
+      // shared provider field.
+      ElriNixFragment_MembersInjector.injectViewModelFactory(
+          fragment, AppComponentImpl.createInjectorMapFactory(appComponent));
+      // The cast fails if the parent is not a CoreComponent, and a null analytics service throws
+      // NullPointerException here. Each fragment gets its own tracker.
+      ElriNixFragment_MembersInjector.injectCardsEventHelper(fragment,
+          new PinEventTracker(
+              new AnalyticsHelper(
+                  Preconditions.checkNotNullFromComponent(
+                      ((CoreComponent) appComponent.parentComponent)
+                          .getAnalyticsService()))));
+    }
+  }

@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.di3.SubcomponentW;
+import app.di3.SubcomponentX;
+import com.pelvonor.evlaren.expense.view.ExpenseListingActivity;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the ExpenseListingActivity injector. It depends only on the app component.
+ */
+public final class ExpenseListingActivitySubcomponentFactory implements SubcomponentW {
+    public final AppComponent appComponent;
+
+    public ExpenseListingActivitySubcomponentFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public SubcomponentX create(ExpenseListingActivity expenseListingActivity) {
+        // Null throws here. The activity is not passed to the injector.
+        Preconditions.checkNotNull(expenseListingActivity);
+        return new ExpenseListingInjector(this.appComponent);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+import markers.ExpenseSubcomponentFactory;
+
+public final class ExpenseSubcomponentFactoryProvider implements l40.a_2<ExpenseSubcomponentFactory> {
+    public final ActivityInjector5 module;
+
+    public ExpenseSubcomponentFactoryProvider(ActivityInjector5 module) {
+        this.module = module;
+    }
+
+    public ExpenseSubcomponentFactory get() {
+        ActivityInjector5 module = this.module;
+        return new ExpenseInjectorFactory(module.appComponent, module.self);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.elrinix.ElriNixFragment;
+import app.markers.ElriNixSubcomponent;
+import app.markers.ElriNixSubcomponentFactory;
+
+public final class FactoryCreator implements ElriNixSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ActivityInjectorComponent10 moduleDependencies;
+
+  public FactoryCreator(AppComponent component, ActivityInjectorComponent10 moduleDependencies) {
+    this.component = component;
+    this.moduleDependencies = moduleDependencies;
+  }
+
+  @Override
+  public h30.c_2 create(Object instance) {
+    // Anything other than a ElriNixFragment fails here with ClassCastException.
+    return create((ElriNixFragment) instance);
+  }
+
+  /**
+   * The fragment is only null-checked and is not stored. Every call returns a new
+   * ElriNixSubcomponentImpl that shares this factory's component and moduleDependencies.
+   */
+  public ElriNixSubcomponent create(ElriNixFragment module) {
+    j30.g_2.checkNotNull(module);
+    return new ElriNixSubcomponentImpl(component, moduleDependencies);
+  }
+}

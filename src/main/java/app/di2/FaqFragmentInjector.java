@@ -1,0 +1,43 @@
+package app.di2;
+
+import app.analytics3.AnalyticsHelper;
+import app.config.strings.SupportContact;
+import app.kit.KitStatusFragment;
+import app.kit.KitStatusFragment_MembersInjector;
+import app.markers.KitStatusFragmentInjector;
+import core.DiComponent;
+import dagger.internal.Preconditions;
+import injectable.FragmentInjection;
+
+/**
+ * Injects KitStatusFragment with a dispatcher for its child fragments and with a support helper
+ * built from the parent component.
+ */
+public final class FaqFragmentInjector implements KitStatusFragmentInjector {
+    public final AppComponentImpl appComponent;
+    public final KitActivityComponent activityInjectorComponent;
+
+    public FaqFragmentInjector(AppComponentImpl appComponent,
+            KitActivityComponent activityInjectorComponent) {
+        this.appComponent = appComponent;
+        this.activityInjectorComponent = activityInjectorComponent;
+    }
+    @Override
+    public void inject(Object instance) {
+        this.inject((KitStatusFragment) (instance));
+    }
+
+    /**
+     * Child fragments are resolved through the kit activity's injector map, so any child type
+     * missing from that map cannot be injected.
+     */
+    public void inject(KitStatusFragment fragment) {
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, activityInjectorComponent.activityInjectorMap());
+        // A new SupportContact and AnalyticsHelper are built on every injection. If the parent
+        // component returns null for the context, preference or analytics service, the
+        // checkNotNullFromComponent calls throw.
+        KitStatusFragment_MembersInjector.injectFaqHelper(fragment,
+                new SupportContact(Preconditions.checkNotNullFromComponent(((DiComponent) (appComponent).parentComponent).appContext()), Preconditions.checkNotNullFromComponent(((DiComponent) (appComponent).parentComponent).provideCustomPreference()),
+                        new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((DiComponent) (appComponent).parentComponent).getAnalyticsService()))));
+    }
+}

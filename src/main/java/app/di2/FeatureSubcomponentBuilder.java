@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.biometric.StatusAnimationSubcomponent;
+import app.biometric.StatusAnimationSubcomponentFactory;
+import app.biometric3.StatusAnimationFragment;
+
+/**
+ * Factory for StatusAnimationFragment subcomponents. Only the activity component is kept and
+ * handed to each injector.
+ */
+public final class FeatureSubcomponentBuilder implements
+        StatusAnimationSubcomponentFactory {
+    public final ActivityInjectorComponent subcomponentBuilder;
+
+    public FeatureSubcomponentBuilder(AppComponentImpl appComponent, ActivityInjectorComponent subcomponentBuilder) {
+        this.subcomponentBuilder = subcomponentBuilder;
+    }
+
+    @Override
+    public h30.c_2 create(Object instance) {
+        return create((StatusAnimationFragment) instance);
+    }
+
+    public StatusAnimationSubcomponent create(StatusAnimationFragment seedInstance) {
+        // The seed is checked and then dropped. Every fragment gets a new injector over the same
+        // stored activity component.
+        j30.g_2.checkNotNull(seedInstance);
+        return new StatusAnimationFragmentInjector(subcomponentBuilder);
+    }
+
+}

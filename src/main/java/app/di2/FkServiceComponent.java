@@ -1,0 +1,215 @@
+package app.di2;
+
+import app.bank.passcode.ScopeRomeo;
+import app.elrinix.ElriNixActivity;
+import app.elrinix.ElriNixViewModelInjector;
+import app.otp.OtpFragment;
+import app.collect.ImmutableMap;
+import com.pelvonor.evlaren.addStaff.AddStaffActivity;
+import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
+import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
+import com.pelvonor.evlaren.attendance.businessDalteRia.view.BusinessDalteRiaActivity;
+import com.pelvonor.evlaren.attendance.fines.views.FinesActivity;
+import com.pelvonor.evlaren.attendance.overtime.view.OvertimeActivity;
+import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationSettingsActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.MarkAttendanceActivity;
+import com.pelvonor.evlaren.bank.account.view.AccountDetailsActivity;
+import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
+import com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity;
+import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
+import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
+import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
+import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransferActivity;
+import com.pelvonor.evlaren.base_ui.view.WebViewActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricAddFingerPrintActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricDeviceOnBoardingActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity;
+import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity;
+import com.pelvonor.evlaren.department.view.DepartmentActivity;
+import com.pelvonor.evlaren.expense.view.ExpenseListingActivity;
+import com.pelvonor.evlaren.pelravex.view.LendingKycActivity;
+import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
+import com.pelvonor.evlaren.landaRel.view.HolidayTemplateListingActivity;
+import com.pelvonor.evlaren.home.HomeActivity;
+import com.pelvonor.evlaren.zendeLia.view.ZendeLiaAccountDetailsActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeavePendingActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeaveSummaryActivity;
+import com.pelvonor.evlaren.manager.view.ManagerDetailActivity;
+import com.pelvonor.evlaren.zenroRo.view.ZenroRoActivity;
+import com.pelvonor.evlaren.onboarding.OnBoardingActivity;
+import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentDetailsActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentLogActivity;
+import com.pelvonor.evlaren.overallreport.OverallReportActivity;
+import com.pelvonor.evlaren.paymentaccess.view.PaymentAccessStaffActivity;
+import com.pelvonor.evlaren.premiumv2.PremiumV2Activity;
+import com.pelvonor.evlaren.profile.cyleTo.view.CyleToActivity;
+import com.pelvonor.evlaren.profile.managerSettings.view.ManagerSettingsActivity;
+import com.pelvonor.evlaren.profile.password.PasswordActivity;
+import com.pelvonor.evlaren.profile.trackpunchtime.view.TrackPunchTimeSettingsActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.AttendanceLogActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
+import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
+import com.pelvonor.evlaren.staffDetails.work.report.WorkReportActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.AddWorkSummaryActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryDetailActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryListActivity;
+import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
+import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
+import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
+import com.pelvonor.evlaren.wifi.view.WifiListActivity;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import injectable.ActivityInjection;
+
+/**
+ * Injector for ResetAtmPinActivity. It hands that activity a dispatching injector for its screens
+ * and a view model factory, taking most providers from the app component.
+ */
+public final class FkServiceComponent implements ScopeRomeo {
+    /**
+     * This is the same object as this. It is held in a field so code holding the component can
+     * pass the component itself on.
+     */
+    public final FkServiceComponent self = this;
+    public final AppComponentImpl appComponent;
+    /**
+     * Provider registered for ElriNixActivity in fragmentInjector(). It is built from this
+     * component, not from the app component.
+     */
+    public FkServiceProvider fkServiceProvider;
+    /**
+     * Provider registered for OtpFragment in fragmentInjector(). It is built from this component,
+     * in the same way as fkServiceProvider.
+     */
+    public AccountRepositoryProvider accountRepositoryProvider;
+
+    public FkServiceComponent(AppComponentImpl appComponent) {
+        // The app component is stored before either provider is created, because both providers
+        // receive this component while the constructor is still running.
+        this.appComponent = appComponent;
+        fkServiceProvider = new FkServiceProvider(this);
+        accountRepositoryProvider = new AccountRepositoryProvider(this);
+    }
+
+    // Maps every screen class to the provider of its injector factory.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final DispatchingAndroidInjector<Object> fragmentInjector() {
+        // The size hint matches the 69 put calls below: 67 factories from the app component, plus
+        // ElriNixActivity and OtpFragment. Keep it in step when a screen is added or removed.
+        ImmutableMap.Builder injectorFactories = ImmutableMap.builderWithExpectedSize(69);
+        // Local alias of the field. Every entry except the last two reads its provider from it.
+        AppComponentImpl appComponent = this.appComponent;
+        // A new map and a new dispatcher are built on every call; only the providers are shared
+        // between calls. A map keeps one provider per key, so list each class once. A class
+        // missing from the map cannot be injected through this dispatcher: inject throws
+        // IllegalArgumentException, and maybeInject returns false. The empty second map means no
+        // factory is looked up by class name.
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories
+                .put(BiometricDeviceOnBoardingActivity.class, appComponent.biometricDeviceOnBoardingActivityInjectorFactoryProvider)
+                .put(BiometricManageDeviceActivity.class, appComponent.biometricManageDeviceActivityInjectorFactoryProvider)
+                .put(BiometricAddFingerPrintActivity.class, appComponent.biometricAddFingerPrintActivityInjectorFactoryProvider)
+                .put(WifiListActivity.class, appComponent.wifiListActivityInjectorFactoryProvider)
+                .put(WorkSummaryListActivity.class, appComponent.workSummaryListActivityInjectorFactoryProvider)
+                .put(WorkSummaryDetailActivity.class, appComponent.workSummaryDetailActivityInjectorFactoryProvider)
+                .put(AddWorkSummaryActivity.class, appComponent.addWorkSummaryActivityInjectorFactoryProvider)
+                .put(WorkSummaryAccessShareActivity.class, appComponent.workSummaryAccessShareActivityInjectorFactoryProvider)
+                .put(AttendanceAutomationSettingsActivity.class, appComponent.attendanceAutomationSettingsActivityInjectorFactoryProvider)
+                .put(AttendanceAutomationIrregularPunchActivity.class, appComponent.attendanceAutomationIrregularPunchActivityInjectorFactoryProvider)
+                .put(MarkAttendanceActivity.class, appComponent.markAttendanceActivityInjectorFactoryProvider)
+                .put(AttendanceAutomationReviewActivity.class, appComponent.attendanceAutomationReviewActivityInjectorFactoryProvider)
+                .put(OvertimeActivity.class, appComponent.overtimeActivityInjectorFactoryProvider)
+                .put(WebViewActivity.class, appComponent.webViewActivityInjectorFactoryProvider)
+                .put(ForgetPasscodeActivity.class, appComponent.forgetPasscodeActivityInjectorFactoryProvider)
+                .put(ResetPasscodeActivity.class, appComponent.resetPasscodeActivityInjectorFactoryProvider)
+                .put(SetAtmPinActivity.class, appComponent.setAtmPinActivityInjectorFactoryProvider)
+                .put(ResetAtmPinActivity.class, appComponent.resetAtmPinActivityInjectorFactoryProvider)
+                .put(UnblockCardActivity.class, appComponent.unblockCardActivityInjectorFactoryProvider)
+                .put(SettingsActivity.class, appComponent.settingsActivityInjectorFactoryProvider)
+                .put(BeneficiaryActivity.class, appComponent.beneficiaryActivityInjectorFactoryProvider)
+                .put(TransactionActivity.class, appComponent.transactionActivityInjectorFactoryProvider)
+                .put(TransactionDetailActivity.class, appComponent.transactionDetailActivityInjectorFactoryProvider)
+                .put(TransferActivity.class, appComponent.transferActivityInjectorFactoryProvider)
+                .put(AccountDetailsActivity.class, appComponent.accountDetailsActivityInjectorFactoryProvider)
+                .put(DepositActivity.class, appComponent.depositActivityInjectorFactoryProvider)
+                .put(CardLimitActivity.class, appComponent.cardLimitActivityInjectorFactoryProvider)
+                .put(FaqActivity.class, appComponent.faqActivityInjectorFactoryProvider)
+                .put(FinesActivity.class, appComponent.finesActivityInjectorFactoryProvider)
+                .put(OnBoardingActivity.class, appComponent.onBoardingActivityInjectorFactoryProvider)
+                .put(BulkPaymentActivity.class, appComponent.bulkPaymentActivityInjectorFactoryProvider)
+                .put(BulkPaymentStatusActivity.class, appComponent.bulkPaymentStatusActivityInjectorFactoryProvider)
+                .put(PasswordActivity.class, appComponent.passwordActivityInjectorFactoryProvider)
+                .put(BusinessDeleteActivity.class, appComponent.businessDeleteActivityInjectorFactoryProvider)
+                .put(ManagerSettingsActivity.class, appComponent.managerSettingsActivityInjectorFactoryProvider)
+                .put(AdminSettingsActivity.class, appComponent.adminSettingsActivityInjectorFactoryProvider)
+                .put(PaymentDetailsActivity.class, appComponent.paymentDetailsActivityInjectorFactoryProvider)
+                .put(LendingKycActivity.class, appComponent.lendingKycActivityInjectorFactoryProvider)
+                .put(StaffHomeActivity.class, appComponent.staffHomeActivityInjectorFactoryProvider)
+                .put(HomeActivity.class, appComponent.homeActivityInjectorFactoryProvider)
+                .put(StaffDetailsActivity.class, appComponent.staffDetailsActivityInjectorFactoryProvider)
+                .put(ManagerDetailActivity.class, appComponent.managerDetailActivityInjectorFactoryProvider)
+                .put(ZendeLiaAccountDetailsActivity.class, appComponent.zendeLiaAccountDetailsActivityInjectorFactoryProvider)
+                .put(StaffOtherDetailsActivity.class, appComponent.staffOtherDetailsActivityInjectorFactoryProvider)
+                .put(HolidayTemplateListingActivity.class, appComponent.holidayTemplateListingActivityInjectorFactoryProvider)
+                .put(ZenroRoActivity.class, appComponent.zenroRoActivityInjectorFactoryProvider)
+                .put(CaptureCameraActivity.class, appComponent.captureCameraActivityInjectorFactoryProvider)
+                .put(LeaveSummaryActivity.class, appComponent.leaveSummaryActivityInjectorFactoryProvider)
+                .put(LoansHomeActivity.class, appComponent.loansHomeActivityInjectorFactoryProvider)
+                .put(AlroBexActivity.class, appComponent.alroBexActivityInjectorFactoryProvider)
+                .put(AddStaffActivity.class, appComponent.addStaffActivityInjectorFactoryProvider)
+                .put(SubscriptionInvoiceActivity.class, appComponent.subscriptionInvoiceActivityInjectorFactoryProvider)
+                .put(DepartmentActivity.class, appComponent.departmentActivityInjectorFactoryProvider)
+                .put(ApproveAttendanceActivity.class, appComponent.approveAttendanceActivityInjectorFactoryProvider)
+                .put(PremiumV2Activity.class, appComponent.premiumV2ActivityInjectorFactoryProvider)
+                .put(PaymentAccessStaffActivity.class, appComponent.paymentAccessStaffActivityInjectorFactoryProvider)
+                .put(TrackPunchTimeSettingsActivity.class, appComponent.trackPunchTimeSettingsActivityInjectorFactoryProvider)
+                .put(LeavePendingActivity.class, appComponent.leavePendingActivityInjectorFactoryProvider)
+                .put(ExpenseListingActivity.class, appComponent.expenseListingActivityInjectorFactoryProvider)
+                .put(BusinessDalteRiaActivity.class, appComponent.businessDalteRiaActivityInjectorFactoryProvider)
+                .put(CyleToActivity.class, appComponent.cyleToActivityInjectorFactoryProvider)
+                .put(AttendanceLogActivity.class, appComponent.attendanceLogActivityInjectorFactoryProvider)
+                .put(PendingPunchesActivity.class, appComponent.pendingPunchesActivityInjectorFactoryProvider)
+                .put(OverallReportActivity.class, appComponent.overallReportActivityInjectorFactoryProvider)
+                .put(PaymentLogActivity.class, appComponent.paymentLogActivityInjectorFactoryProvider)
+                .put(WorkReportActivity.class, appComponent.workReportActivityInjectorFactoryProvider)
+                .put(OnlinePaymentActivity.class, appComponent.onlinePaymentActivityInjectorFactoryProvider)
+                .put(ElriNixActivity.class, this.fkServiceProvider)
+                .put(OtpFragment.class, accountRepositoryProvider)
+                .build(), ImmutableMap.of());
+    }
+
+    /**
+     * Only ResetAtmPinActivity is accepted. Any other target fails the cast with
+     * ClassCastException before anything is injected.
+     */
+    @Override
+    public void inject(Object target) {
+        inject((ResetAtmPinActivity) target);
+    }
+
+    /**
+     * Sets two members in order: the screen dispatcher first, then the view model factory.
+     */
+    public void inject(ResetAtmPinActivity activity) {
+        // Calls fragmentInjector() here, so each injected activity gets its own freshly built
+        // 69-entry dispatcher rather than a shared one.
+        ActivityInjection.injectFragmentDispatchingAndroidInjector(activity, fragmentInjector());
+        // The view model factory comes from the app component, so every activity injected here
+        // gets the factory that component supplies.
+        ElriNixViewModelInjector.injectViewModelFactory(activity, AppComponentImpl.viewModelFactory(appComponent));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import app.bank.passcode.ScopeOscar;
+import app.bank.passcode.ScopePapa;
+import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
+
+public final class ForgetPasscodeInjectorFactory implements ScopeOscar {
+  public final AppComponent appComponent;
+
+  public ForgetPasscodeInjectorFactory(final AppComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  /**
+   * A null activity fails checkNotNull. The activity is otherwise unused; every call returns a new
+   * ForgetPasscodeInjector.
+   */
+  public ScopePapa create(final ForgetPasscodeActivity activity) {
+    checkNotNull(activity);
+    return new ForgetPasscodeInjector(appComponent);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import injectable.FragmentInjection;
+import zenroro.ui.RotationalShiftFragment;
+import shift.RotationalShiftFragmentMembersInjector;
+import shiftdi.RotationalShiftInjector;
+
+public final class FragmentInjector2 implements RotationalShiftInjector {
+  public final AppComponent appComponent;
+
+  public final RepositoryModule fragmentComponent;
+
+  public FragmentInjector2(final AppComponent appComponent,
+      final RepositoryModule fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  /**
+   * The child fragment dispatcher is set before the view model factory. Its map comes from
+   * fragmentComponent and is rebuilt on each call.
+   */
+  public void inject(final RotationalShiftFragment rotationalShiftFragment) {
+    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(rotationalShiftFragment, fragmentComponent.buildInjectorMap());
+    // Reads the factory from appComponent.viewModelFactory at injection time, not from
+    // fragmentComponent.
+    RotationalShiftFragmentMembersInjector.injectViewModelFactory(rotationalShiftFragment, appComponent.viewModelFactory.get());
+  }
+}

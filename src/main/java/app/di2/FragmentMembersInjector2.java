@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.profile2.ProfileFragment;
+import app.profile2.ProfileInjector;
+import injectable.FragmentInjection;
+import staff.markers.StaffExportListener;
+
+public final class FragmentMembersInjector2 implements StaffExportListener {
+    public final AppComponentImpl appComponent;
+    public final ActivityInjectorComponent10 dependencies;
+
+    public FragmentMembersInjector2(AppComponentImpl appComponent, ActivityInjectorComponent10 dependencies) {
+        this.appComponent = appComponent;
+        this.dependencies = dependencies;
+    }
+
+    /**
+     * The child dispatcher comes from the activity component's map, and the view model factory
+     * from the app component. Both are fetched again for every fragment injected.
+     */
+    public void inject(ProfileFragment fragment) {
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, dependencies.activityInjectorMap());
+        ProfileInjector.injectViewModelFactory(fragment, appComponent.viewModelFactoryProvider.get());
+    }
+
+    /**
+     * A target that is not a ProfileFragment fails the cast with ClassCastException.
+     */
+    @Override
+    public void inject(Object target) {
+        inject((ProfileFragment) target);
+    }
+}

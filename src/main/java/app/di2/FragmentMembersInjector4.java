@@ -1,0 +1,29 @@
+package app.di2;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.paymentaccess.PaymentAccessComponent;
+import app.paymentaccess2.StaffPaymentAccessFragment;
+import app.paymentaccess2.ViewModelFactoryInjector;
+import injectable.FragmentInjection;
+
+/**
+ * Injects StaffPaymentAccessFragment using the payment-access activity's scope.
+ */
+public final class FragmentMembersInjector4 implements PaymentAccessComponent {
+    public final AppComponent appComponent;
+    public final PaymentAccessActivityInjector paymentAccessActivityInjector;
+
+    public FragmentMembersInjector4(AppComponent appComponent, PaymentAccessActivityInjector paymentAccessActivityInjector) {
+        this.appComponent = appComponent;
+        this.paymentAccessActivityInjector = paymentAccessActivityInjector;
+    }
+
+    @Override
+    public void inject(StaffPaymentAccessFragment staffPaymentAccessFragment) {
+        // The child injector comes from the activity injector's map, so nested fragments use its
+        // bindings.
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(staffPaymentAccessFragment, this.paymentAccessActivityInjector.buildInjectorMap());
+        // The view-model factory comes from the app component, not from the activity scope.
+        ViewModelFactoryInjector.injectViewModelFactory(staffPaymentAccessFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
+    }
+}

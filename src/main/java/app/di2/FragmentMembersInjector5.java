@@ -1,0 +1,28 @@
+package app.di2;
+
+import injectable.FragmentInjection;
+import app.leave2.EncashLeaveFragment;
+import app.leave2.ViewModelInjector;
+import app.members.EncashLeaveFragmentSubcomponent;
+
+public final class FragmentMembersInjector5 implements EncashLeaveFragmentSubcomponent {
+  public final AppComponentImpl component;
+
+  public final ActivityInjectorComponent8 subcomponent;
+
+  public FragmentMembersInjector5(AppComponentImpl component, ActivityInjectorComponent8 subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+
+  }
+
+  /**
+   * Child fragments are resolved through the enclosing subcomponent's map. The view-model factory
+   * is taken from the app component's provider at injection time.
+   */
+  @Override
+  public void inject(EncashLeaveFragment instance) {
+    FragmentInjection.injectChildFragmentDispatchingAndroidInjector((EncashLeaveFragment) instance, subcomponent.buildInjectorMap());
+    ViewModelInjector.injectViewModelFactory((EncashLeaveFragment) instance, component.viewModelFactoryProvider.get());
+  }
+}

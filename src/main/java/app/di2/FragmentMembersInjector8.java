@@ -1,0 +1,32 @@
+package app.di2;
+
+import androidx.lifecycle.ViewModelProvider;
+import bulkpayment.BulkPaymentSubcomponent;
+import app.onlinepayment3.BulkPaymentFragment;
+import app.onlinepayment3.BulkPaymentFragmentMembers;
+import injectable.FragmentInjection;
+
+/**
+ * Injects BulkPaymentFragment with a child injector and a view-model factory.
+ */
+public final class FragmentMembersInjector8 implements BulkPaymentSubcomponent {
+
+    public final AppComponentImpl component;
+
+    public final BulkPaymentActivitySubcomponent activityComponent;
+
+    public FragmentMembersInjector8(AppComponentImpl appComponentImpl, BulkPaymentActivitySubcomponent bulkPaymentActivitySubcomponent) {
+        this.component = appComponentImpl;
+        this.activityComponent = bulkPaymentActivitySubcomponent;
+    }
+
+    @Override // bulkpayment.BulkPaymentSubcomponent
+    public void inject(BulkPaymentFragment bulkPaymentFragment) {
+        // The activity component rebuilds its injector map on every inject call, so the fragment's
+        // children resolve through this activity subcomponent.
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(bulkPaymentFragment, this.activityComponent.buildInjectorMap());
+        // The cast fails with ClassCastException if the provider returns anything other than a
+        // ViewModelProvider.Factory. A factory is fetched from the provider on every injection.
+        BulkPaymentFragmentMembers.injectViewModelFactory(bulkPaymentFragment, (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package app.di2;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.di.AppComponentImpl;
+import app.pelravex.network.SubcomponentBuilderOne;
+import injectable.FragmentInjection;
+import app.loans.AadhaarOtpFragment;
+import app.loans.OtpResendInjector;
+import j30.Preconditions;
+
+/**
+ * Injects AadhaarOtpFragment, with its child fragments resolved through the dispatcher built by
+ * the LendingKycInjector in module.
+ */
+public final class GsonFragmentInjector2 implements SubcomponentBuilderOne {
+
+  public final AppComponent component;
+  public final LendingKycInjector module;
+
+  public GsonFragmentInjector2(AppComponent component, LendingKycInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    inject((AadhaarOtpFragment) instance);
+  }
+
+  public void inject(AadhaarOtpFragment instance) {
+    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, module.injectorMap());
+    // Gson comes from the parent component. The cast requires it to be an AppComponentImpl, and
+    // checkNotNullFromComponent rejects a null result instead of injecting null.
+    OtpResendInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).provideGson()));
+    // The cast throws ClassCastException if the shared provider returns a non-factory object.
+    OtpResendInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
+  }
+}

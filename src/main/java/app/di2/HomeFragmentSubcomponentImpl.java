@@ -1,0 +1,30 @@
+package app.di2;
+
+import home.HomeFragmentSubcomponent;
+import homeui.HomeFragment;
+import injectable.FragmentInjection;
+
+/**
+ * HomeFragment receives only its HomeActivityInjector's child-fragment injector and nothing from
+ * the app component.
+ */
+public final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
+    public final HomeActivityInjector subcomponentBuilder;
+
+    public HomeFragmentSubcomponentImpl(HomeActivityInjector builder) {
+        super();
+        this.subcomponentBuilder = builder;
+    }
+
+    public void inject(HomeFragment instance) {
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, this.subcomponentBuilder.dispatchingAndroidInjector());
+    }
+
+    /**
+     * Any other argument type throws ClassCastException at the cast.
+     */
+    @Override
+    public void inject(Object object) {
+        this.inject((HomeFragment) object);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di2;
+
+import ci.ImageFragmentMembersInjector;
+import injectable.FragmentInjection;
+import app.image.ImageFragment;
+import app.image.ImageViewModelInjector;
+
+/**
+ * Injects an ImageFragment using appComponent and the PendingPunchesSubcomponent it was created
+ * with.
+ */
+public final class ImageFragmentInjector implements ImageFragmentMembersInjector {
+    public final AppComponentImpl appComponent;
+    public final PendingPunchesSubcomponent childComponent;
+
+    public ImageFragmentInjector(AppComponentImpl appComponent, PendingPunchesSubcomponent pendingPunchesSubcomponent) {
+        this.appComponent = appComponent;
+        this.childComponent = pendingPunchesSubcomponent;
+    }
+
+    @Override
+    public void inject(Object o) {
+        // A non-ImageFragment argument throws ClassCastException.
+        inject((ImageFragment) o);
+    }
+
+    /**
+     * The child-fragment map comes first, then the view-model factory, which is fetched from
+     * appComponent on every call. Any type other than h2_2 fails the cast.
+     */
+    public void inject(ImageFragment imageFragment) {
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(imageFragment,childComponent.createInjectorMap());
+        ImageViewModelInjector.injectViewModelFactory(imageFragment, (androidx.lifecycle.h2_2) this.appComponent.viewModelFactory.get());
+    }
+}

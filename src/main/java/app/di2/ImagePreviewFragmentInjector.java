@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.attendance3.ImagePreviewFragment;
+import injectable.FragmentInjection;
+import staff.markers.StaffSyncListener;
+
+public final class ImagePreviewFragmentInjector implements StaffSyncListener {
+   public final ActivityInjectorComponent10 parentComponent;
+
+   public ImagePreviewFragmentInjector(ActivityInjectorComponent10 parentComponentParam) {
+      this.parentComponent=parentComponentParam;
+   }
+
+   @Override
+   public void inject(Object instance) {
+      inject((ImagePreviewFragment) instance);
+   }
+
+   /**
+    * The only member set is the child-fragment injector, taken from the parent's
+    * activityInjectorMap(). Nested fragments therefore resolve against the activity's bindings.
+    */
+   public void inject(ImagePreviewFragment instance) {
+      FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, parentComponent.activityInjectorMap());
+   }
+}

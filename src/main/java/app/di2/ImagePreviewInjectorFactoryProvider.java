@@ -1,0 +1,16 @@
+package app.di2;
+
+import app.attendance.approval.ImagePreviewFragmentInjectorFactory;
+
+public final class ImagePreviewInjectorFactoryProvider implements l40.a_2 {
+  public final ActivityComponent moduleHolder;
+
+  public ImagePreviewInjectorFactoryProvider(ActivityComponent moduleHolder) {
+    this.moduleHolder = moduleHolder;
+  }
+
+  @Override
+  public ImagePreviewFragmentInjectorFactory get() {
+    return new ImagePreviewFragmentSubcomponentFactory(moduleHolder.appComponent,moduleHolder.self);
+  }
+}

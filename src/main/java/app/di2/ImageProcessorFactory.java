@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.manager.data.ManagerCallback;
+
+/**
+ * Provider that supplies a ManagerCallback built from its parent component's state.
+ */
+public final class ImageProcessorFactory implements l40.a_2 {
+    public final ModuleActivityInjector parentComponent;
+
+    public ImageProcessorFactory(ModuleActivityInjector parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public ManagerCallback get() {
+        // The three parent fields are read on every call. A new ApiInjectorFactory is returned
+        // each time, and nothing is cached.
+        return new ApiInjectorFactory(
+                parentComponent.appComponent,
+                parentComponent.activityModule,
+                parentComponent.selfReference);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import deduction.contract.InputScope;
+
+public final class InputScopeProvider implements l40.a_2<InputScope> {
+    public final HomeActivityInjector module;
+
+    public InputScopeProvider(HomeActivityInjector module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new scope on every call. Nothing is cached between calls.
+     */
+    public InputScope get() {
+        HomeActivityInjector module = this.module;
+        return new ProviderFactory9(module.component, module.self);
+    }
+}

@@ -1,0 +1,38 @@
+package app.di2;
+
+import androidx.lifecycle.ViewModelProvider;
+import base.BaseFragmentMembersInjector;
+import app.leave2.LeaveDetailsFragment;
+import app.leave2.RefreshFragmentInjector;
+import leaveinjection.LeaveDetailsFragmentSubcomponent;
+import refresh.RefreshStateRepository;
+
+/**
+ * Injects a LeaveDetailsFragment. Its child fragments resolve through the host injector's map, not
+ * through a map of its own.
+ */
+public final class LeaveDetailsFragmentInjector implements LeaveDetailsFragmentSubcomponent {
+
+  public final AppComponentImpl component;
+
+  public final LeaveDetailsHostInjector childComponent;
+
+  public LeaveDetailsFragmentInjector(AppComponentImpl component, LeaveDetailsHostInjector childComponent) {
+     this.component = component;
+     this.childComponent = childComponent;
+  }
+
+  @Override
+  public void inject(Object arg0) {
+    inject((LeaveDetailsFragment) arg0);
+  }
+
+  public void inject(LeaveDetailsFragment leaveDetailsFragment) {
+    // A new map is built by the host on every injection.
+    BaseFragmentMembersInjector.injectChildFragmentDispatchingAndroidInjector(leaveDetailsFragment, childComponent.buildInjectorMap());
+    RefreshFragmentInjector.injectViewModelFactory(leaveDetailsFragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
+    // The refreshViewModel provider's value must be a RefreshStateRepository, or the cast throws.
+    RefreshFragmentInjector.injectRefreshStateRepository(leaveDetailsFragment, (RefreshStateRepository) component.refreshViewModel.get());
+  }
+
+}

@@ -1,0 +1,143 @@
+package app.di2;
+
+import app.attendance.ui2.RefreshableFragment;
+import app.di3.LeavePendingActivitySubcomponent;
+import app.leave2.LeaveDetailsFragment;
+import app.leave2.LeaveTimePickerFragment;
+import app.leave2.RejectLeaveBottomSheet;
+import app.collect.ImmutableMap;
+import com.pelvonor.evlaren.addStaff.AddStaffActivity;
+import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
+import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
+import com.pelvonor.evlaren.attendance.businessDalteRia.view.BusinessDalteRiaActivity;
+import com.pelvonor.evlaren.attendance.fines.views.FinesActivity;
+import com.pelvonor.evlaren.attendance.overtime.view.OvertimeActivity;
+import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationSettingsActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.MarkAttendanceActivity;
+import com.pelvonor.evlaren.bank.account.view.AccountDetailsActivity;
+import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
+import com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity;
+import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
+import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
+import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
+import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransferActivity;
+import com.pelvonor.evlaren.base_ui.view.WebViewActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricAddFingerPrintActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricDeviceOnBoardingActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity;
+import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity;
+import com.pelvonor.evlaren.department.view.DepartmentActivity;
+import com.pelvonor.evlaren.expense.view.ExpenseListingActivity;
+import com.pelvonor.evlaren.pelravex.view.LendingKycActivity;
+import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
+import com.pelvonor.evlaren.landaRel.view.HolidayTemplateListingActivity;
+import com.pelvonor.evlaren.home.HomeActivity;
+import com.pelvonor.evlaren.zendeLia.view.ZendeLiaAccountDetailsActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeavePendingActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeaveSummaryActivity;
+import com.pelvonor.evlaren.manager.view.ManagerDetailActivity;
+import com.pelvonor.evlaren.zenroRo.view.ZenroRoActivity;
+import com.pelvonor.evlaren.onboarding.OnBoardingActivity;
+import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentDetailsActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentLogActivity;
+import com.pelvonor.evlaren.overallreport.OverallReportActivity;
+import com.pelvonor.evlaren.paymentaccess.view.PaymentAccessStaffActivity;
+import com.pelvonor.evlaren.premiumv2.PremiumV2Activity;
+import com.pelvonor.evlaren.profile.cyleTo.view.CyleToActivity;
+import com.pelvonor.evlaren.profile.managerSettings.view.ManagerSettingsActivity;
+import com.pelvonor.evlaren.profile.password.PasswordActivity;
+import com.pelvonor.evlaren.profile.trackpunchtime.view.TrackPunchTimeSettingsActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.AttendanceLogActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
+import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
+import com.pelvonor.evlaren.staffDetails.work.report.WorkReportActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.AddWorkSummaryActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryDetailActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryListActivity;
+import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
+import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
+import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
+import com.pelvonor.evlaren.wifi.view.WifiListActivity;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import injectable.ActivityInjection;
+
+/**
+ * Activity-scoped injector for LeavePendingActivity. It gives the activity a dispatching injector
+ * that covers every activity known to the app component, plus the four fragments this screen
+ * hosts. Those four fragment injectors are created here, with this subcomponent as their parent.
+ */
+public final class LeavePendingActivityInjector implements LeavePendingActivitySubcomponent {
+   public final AppComponent appComponent;
+   public final LeavePendingActivityInjector self = this;
+
+   /**
+    * The four fragment providers are built once per subcomponent and reused by every map built
+    * from it. Each one is handed this instance as its parent.
+    */
+   public RefreshableFragmentInjectorProvider refreshableFragmentInjectorProvider;
+   public RejectLeaveBottomSheetInjectorProvider rejectLeaveBottomSheetInjectorProvider;
+   public LeaveDetailsFragmentInjectorProvider leaveDetailsFragmentInjectorProvider;
+   public LeaveTimePickerFragmentInjectorProvider leaveTimePickerFragmentInjectorProvider;
+
+   /**
+    * The app component is stored before the providers are built. Each provider is given this
+    * instance and may read its fields.
+    */
+   public LeavePendingActivityInjector(AppComponent appComponent) {
+      this.appComponent = appComponent;
+      this.refreshableFragmentInjectorProvider = new RefreshableFragmentInjectorProvider(this);
+      this.rejectLeaveBottomSheetInjectorProvider = new RejectLeaveBottomSheetInjectorProvider(this);
+      this.leaveDetailsFragmentInjectorProvider = new LeaveDetailsFragmentInjectorProvider(this);
+      this.leaveTimePickerFragmentInjectorProvider = new LeaveTimePickerFragmentInjectorProvider(this);
+   }
+
+   /**
+    * The untyped entry point only casts and delegates. Anything other than a LeavePendingActivity
+    * fails with a ClassCastException before any field is set.
+    */
+   @Override
+   public void inject(Object activity) {
+      this.inject((LeavePendingActivity) activity);
+   }
+
+   /**
+    * Only the fragment dispatching injector is set for this screen; no view model factory is
+    * injected here. Every call builds a fresh map and a fresh dispatcher. Two instances of the
+    * activity therefore never share a dispatcher, though they do share the fragment providers held
+    * in the fields above.
+    */
+   public void inject(LeavePendingActivity activity) {
+      ActivityInjection.injectFragmentDispatchingAndroidInjector(activity, this.buildActivityInjectorMap());
+   }
+
+   // Maps every activity and this activity's fragments to the providers of their injector factories.
+   public final DispatchingAndroidInjector buildActivityInjectorMap() {
+      // Sized for exactly the entries put below: 67 activities from the app component plus this
+      // class's 4 fragments, so 67 + 4 = 71. Keep this number in step when a screen is added or
+      // removed, or it no longer matches the map.
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(71);
+      // Activity keys point at app-wide providers taken from the app component. Fragment keys
+      // point at this subcomponent's own providers. Each class appears as a key only once; keep it
+      // that way when adding entries. The second argument is the map of factories keyed by
+      // class-name string. It is left empty, so lookups go by Class alone. A fragment class
+      // missing from this map gets no injector from this dispatcher. Moving a fragment entry to
+      // the app component would also drop the link to this parent.
+      return DispatchingAndroidInjector_Factory.newInstance(builder.put(BiometricDeviceOnBoardingActivity.class, appComponent.biometricDeviceOnBoardingInjectorProvider).put(BiometricManageDeviceActivity.class, appComponent.biometricManageDeviceInjectorProvider).put(BiometricAddFingerPrintActivity.class, appComponent.biometricAddFingerPrintInjectorProvider).put(WifiListActivity.class, appComponent.wifiListInjectorProvider).put(WorkSummaryListActivity.class, appComponent.workSummaryListInjectorProvider).put(WorkSummaryDetailActivity.class, appComponent.workSummaryDetailInjectorProvider).put(AddWorkSummaryActivity.class, appComponent.addWorkSummaryInjectorProvider).put(WorkSummaryAccessShareActivity.class, appComponent.workSummaryAccessShareInjectorProvider).put(AttendanceAutomationSettingsActivity.class, appComponent.attendanceAutomationSettingsInjectorProvider).put(AttendanceAutomationIrregularPunchActivity.class, appComponent.attendanceAutomationIrregularPunchInjectorProvider).put(MarkAttendanceActivity.class, appComponent.markAttendanceInjectorProvider).put(AttendanceAutomationReviewActivity.class, appComponent.attendanceAutomationReviewInjectorProvider).put(OvertimeActivity.class, appComponent.overtimeInjectorProvider).put(WebViewActivity.class, appComponent.webViewInjectorProvider).put(ForgetPasscodeActivity.class, appComponent.forgetPasscodeInjectorProvider).put(ResetPasscodeActivity.class, appComponent.resetPasscodeInjectorProvider).put(SetAtmPinActivity.class, appComponent.setAtmPinInjectorProvider).put(ResetAtmPinActivity.class, appComponent.resetAtmPinInjectorProvider).put(UnblockCardActivity.class, appComponent.unblockCardInjectorProvider).put(SettingsActivity.class, appComponent.settingsInjectorProvider).put(BeneficiaryActivity.class, appComponent.beneficiaryInjectorProvider).put(TransactionActivity.class, appComponent.transactionInjectorProvider).put(TransactionDetailActivity.class, appComponent.transactionDetailInjectorProvider).put(TransferActivity.class, appComponent.transferInjectorProvider).put(AccountDetailsActivity.class, appComponent.accountDetailsInjectorProvider).put(DepositActivity.class, appComponent.depositInjectorProvider).put(CardLimitActivity.class, appComponent.cardLimitInjectorProvider).put(FaqActivity.class, appComponent.faqInjectorProvider).put(FinesActivity.class, appComponent.finesInjectorProvider).put(OnBoardingActivity.class, appComponent.onBoardingInjectorProvider).put(BulkPaymentActivity.class, appComponent.bulkPaymentInjectorProvider).put(BulkPaymentStatusActivity.class, appComponent.bulkPaymentStatusInjectorProvider).put(PasswordActivity.class, appComponent.passwordInjectorProvider).put(BusinessDeleteActivity.class, appComponent.businessDeleteInjectorProvider).put(ManagerSettingsActivity.class, appComponent.managerSettingsInjectorProvider).put(AdminSettingsActivity.class, appComponent.adminSettingsInjectorProvider).put(PaymentDetailsActivity.class, appComponent.paymentDetailsInjectorProvider).put(LendingKycActivity.class, appComponent.lendingKycInjectorProvider).put(StaffHomeActivity.class, appComponent.staffHomeInjectorProvider).put(HomeActivity.class, appComponent.homeInjectorProvider).put(StaffDetailsActivity.class, appComponent.staffDetailsInjectorProvider).put(ManagerDetailActivity.class, appComponent.managerDetailInjectorProvider).put(ZendeLiaAccountDetailsActivity.class, appComponent.zendeLiaAccountDetailsInjectorProvider).put(StaffOtherDetailsActivity.class, appComponent.staffOtherDetailsInjectorProvider).put(HolidayTemplateListingActivity.class, appComponent.holidayTemplateListingInjectorProvider).put(ZenroRoActivity.class, appComponent.zenroRoInjectorProvider).put(CaptureCameraActivity.class, appComponent.captureCameraInjectorProvider).put(LeaveSummaryActivity.class, appComponent.leaveSummaryInjectorProvider).put(LoansHomeActivity.class, appComponent.loansHomeInjectorProvider).put(AlroBexActivity.class, appComponent.alroBexInjectorProvider).put(AddStaffActivity.class, appComponent.addStaffInjectorProvider).put(SubscriptionInvoiceActivity.class, appComponent.subscriptionInvoiceInjectorProvider).put(DepartmentActivity.class, appComponent.departmentInjectorProvider).put(ApproveAttendanceActivity.class, appComponent.approveAttendanceInjectorProvider).put(PremiumV2Activity.class, appComponent.premiumV2InjectorProvider).put(PaymentAccessStaffActivity.class, appComponent.paymentAccessStaffInjectorProvider).put(TrackPunchTimeSettingsActivity.class, appComponent.trackPunchTimeSettingsInjectorProvider).put(LeavePendingActivity.class, appComponent.leavePendingInjectorProvider).put(ExpenseListingActivity.class, appComponent.expenseListingInjectorProvider).put(BusinessDalteRiaActivity.class, appComponent.businessDalteRiaInjectorProvider).put(CyleToActivity.class, appComponent.cyleToInjectorProvider).put(AttendanceLogActivity.class, appComponent.attendanceLogInjectorProvider).put(PendingPunchesActivity.class, appComponent.pendingPunchesInjectorProvider).put(OverallReportActivity.class, appComponent.overallReportInjectorProvider).put(PaymentLogActivity.class, appComponent.paymentLogInjectorProvider).put(WorkReportActivity.class, appComponent.workReportInjectorProvider).put(OnlinePaymentActivity.class, appComponent.onlinePaymentInjectorProvider).put(RefreshableFragment.class, this.refreshableFragmentInjectorProvider).put(RejectLeaveBottomSheet.class, this.rejectLeaveBottomSheetInjectorProvider).put(LeaveDetailsFragment.class, this.leaveDetailsFragmentInjectorProvider).put(LeaveTimePickerFragment.class, this.leaveTimePickerFragmentInjectorProvider).build(), ImmutableMap.of());
+   }
+}

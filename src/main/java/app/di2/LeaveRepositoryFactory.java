@@ -1,0 +1,21 @@
+package app.di2;
+
+import aliases.ServiceInjectorFactory;
+import javax.inject.Provider;
+
+/**
+ * Every get() returns a new factory tied to this service activity component. Nothing is cached
+ * between calls.
+ */
+public final class LeaveRepositoryFactory implements Provider<ServiceInjectorFactory> {
+    public final ServiceActivityComponent serviceActivityComponent;
+
+    public LeaveRepositoryFactory(ServiceActivityComponent serviceActivityComponent) {
+        this.serviceActivityComponent = serviceActivityComponent;
+    }
+
+    @Override
+    public ServiceInjectorFactory get() {
+        return new ServiceInjectorFactoryImpl(serviceActivityComponent.appComponent, serviceActivityComponent.self);
+    }
+}

@@ -1,0 +1,43 @@
+package app.di2;
+
+import app.analytics3.AnalyticsHelper;
+import app.beneficiary.BeneficiaryAnalytics;
+import app.beneficiary2.AddBeneficiaryFragment;
+import app.beneficiary2.BeneficiaryFormFragmentInjector;
+import core.CoreComponentImpl;
+import injectable.FragmentInjection;
+import j30.g_2;
+import app.secure.SecureDialog;
+
+/**
+ * Injects AddBeneficiaryFragment itself instead of returning a separate subcomponent.
+ */
+public final class LoansInjectorFactory implements SecureDialog {
+    public final AppComponentImpl component;
+    public final BeneficiaryHostInjector subcomponentBuilder;
+
+    public LoansInjectorFactory(AppComponentImpl appComponentImpl, BeneficiaryHostInjector beneficiaryHostInjector) {
+        super();
+        this.component = appComponentImpl;
+        this.subcomponentBuilder = beneficiaryHostInjector;
+    }
+
+    /**
+     * Child fragments get the beneficiary host's injector; the view-model factory and analytics
+     * come from the app component.
+     */
+    public void inject(AddBeneficiaryFragment addBeneficiaryFragment) {
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(addBeneficiaryFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        AppComponentImpl appComponentImpl = this.component;
+        // A new injector-map factory is built on every inject call.
+        BeneficiaryFormFragmentInjector.injectViewModelFactory(addBeneficiaryFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
+        // parentComponent must be a CoreComponentImpl or this cast throws; each fragment gets its
+        // own BeneficiaryAnalytics.
+        BeneficiaryFormFragmentInjector.injectBeneficiaryEventHelper(addBeneficiaryFragment, new BeneficiaryAnalytics(new AnalyticsHelper(g_2.checkNotNullFromComponent(((CoreComponentImpl) appComponentImpl.parentComponent).getAnalyticsService()))));
+    }
+
+    @Override
+    public void inject(Object object) {
+        this.inject((AddBeneficiaryFragment) object);
+    }
+}

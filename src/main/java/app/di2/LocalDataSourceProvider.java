@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.biometric.BiometricFragmentInjectorFactory;
+import javax.inject.Provider;
+
+/**
+ * Provider that builds a new biometric fragment injector factory on each get, from the holder's
+ * component.
+ */
+public final class LocalDataSourceProvider
+  implements Provider
+{
+  public LocalDataSourceProvider(BiometricActivityInjector holder)
+  {
+    this.holder = holder;
+
+  }
+
+  @Override
+  public BiometricFragmentInjectorFactory get()
+  {
+    return new BiometricFragmentInjectorFactoryImpl(holder.component, holder.self);
+  }
+
+  public final BiometricActivityInjector holder;
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import dagger.internal.Preconditions;
+import login.LoginFragment;
+import markers.LoginInjector;
+import markers.LoginInjectorFactory;
+
+public final class LoginInjectorFactoryImpl implements LoginInjectorFactory {
+    public final AppComponentImpl appComponent;
+
+    public final BankActivityComponent activityModule;
+
+    public LoginInjectorFactoryImpl(
+        AppComponentImpl appComponent, BankActivityComponent activityModule) {
+      this.appComponent = appComponent;
+      this.activityModule = activityModule;
+    }
+
+    @Override
+    public LoginInjector create(LoginFragment instance) {
+      // The fragment is not kept; each call yields a new injector bound to these two components.
+      Preconditions.checkNotNull(instance);
+      return new LoginInjectorImpl(appComponent, activityModule);
+    }
+  }

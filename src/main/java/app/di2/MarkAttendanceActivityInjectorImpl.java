@@ -1,0 +1,201 @@
+package app.di2;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.collect.ImmutableMap;
+import com.pelvonor.evlaren.addStaff.AddStaffActivity;
+import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
+import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
+import com.pelvonor.evlaren.attendance.businessDalteRia.view.BusinessDalteRiaActivity;
+import com.pelvonor.evlaren.attendance.fines.views.FinesActivity;
+import com.pelvonor.evlaren.attendance.overtime.view.OvertimeActivity;
+import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationSettingsActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.MarkAttendanceActivity;
+import com.pelvonor.evlaren.bank.account.view.AccountDetailsActivity;
+import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
+import com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity;
+import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
+import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
+import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
+import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransferActivity;
+import com.pelvonor.evlaren.base_ui.view.WebViewActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricAddFingerPrintActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricDeviceOnBoardingActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity;
+import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity;
+import com.pelvonor.evlaren.department.view.DepartmentActivity;
+import com.pelvonor.evlaren.expense.view.ExpenseListingActivity;
+import com.pelvonor.evlaren.pelravex.view.LendingKycActivity;
+import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
+import com.pelvonor.evlaren.landaRel.view.HolidayTemplateListingActivity;
+import com.pelvonor.evlaren.home.HomeActivity;
+import com.pelvonor.evlaren.zendeLia.view.ZendeLiaAccountDetailsActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeavePendingActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeaveSummaryActivity;
+import com.pelvonor.evlaren.manager.view.ManagerDetailActivity;
+import com.pelvonor.evlaren.zenroRo.view.ZenroRoActivity;
+import com.pelvonor.evlaren.onboarding.OnBoardingActivity;
+import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentDetailsActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentLogActivity;
+import com.pelvonor.evlaren.overallreport.OverallReportActivity;
+import com.pelvonor.evlaren.paymentaccess.view.PaymentAccessStaffActivity;
+import com.pelvonor.evlaren.premiumv2.PremiumV2Activity;
+import com.pelvonor.evlaren.profile.cyleTo.view.CyleToActivity;
+import com.pelvonor.evlaren.profile.managerSettings.view.ManagerSettingsActivity;
+import com.pelvonor.evlaren.profile.password.PasswordActivity;
+import com.pelvonor.evlaren.profile.trackpunchtime.view.TrackPunchTimeSettingsActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.AttendanceLogActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
+import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
+import com.pelvonor.evlaren.staffDetails.work.report.WorkReportActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.AddWorkSummaryActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryDetailActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryListActivity;
+import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
+import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
+import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
+import com.pelvonor.evlaren.wifi.view.WifiListActivity;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import injectable.ActivityInjection;
+import app.attendance.ui2.MarkAttendanceFragment;
+import app.attendance.tags.MarkAttendanceActivityInjector;
+import app.di2.MarkAttendanceActivityMembersInjector;
+
+/**
+ * Injects MarkAttendanceActivity with a fragment dispatching injector and a view model factory.
+ * One instance owns one MarkAttendanceFragment factory provider, made in the constructor and
+ * reused by every inject call.
+ */
+public final class MarkAttendanceActivityInjectorImpl implements MarkAttendanceActivityInjector {
+    /**
+     * Always this very instance. It is a field so that holders of this injector can pass it on as
+     * the parent of injectors they build.
+     */
+    public final MarkAttendanceActivityInjectorImpl self = this;
+    /**
+     * The app component. It supplies every activity factory and the view model factory, and it is
+     * set once in the constructor.
+     */
+    public final AppComponentImpl component;
+    /**
+     * Not final, but the shown code assigns it only in the constructor. All fragments injected
+     * through one activity injector therefore share this provider.
+     */
+    public MarkAttendanceFragmentFactoryProvider markAttendanceFragmentFactoryProvider;
+
+    public MarkAttendanceActivityInjectorImpl(AppComponentImpl appComponent) {
+        // Assigned before the provider below is created, so the provider is handed an injector
+        // whose component is already set.
+        component = appComponent;
+        markAttendanceFragmentFactoryProvider = new MarkAttendanceFragmentFactoryProvider(this);
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Passing anything other than a MarkAttendanceActivity throws ClassCastException.
+        inject((MarkAttendanceActivity) instance);
+    }
+
+    public void inject(MarkAttendanceActivity activity) {
+        // Injector factories of all activities plus the one owned by this activity
+        ImmutableMap.Builder injectorFactories = ImmutableMap.builderWithExpectedSize(68);
+        // A new map and dispatcher are built on every inject call. The class-keyed map holds 68
+        // entries: 67 activity factories from the app component plus one MarkAttendanceFragment
+        // factory owned by this injector. Keep the expected size in step when entries are added or
+        // removed. Each key is a distinct class. The values are providers, so a factory is only
+        // created when an instance of its class is injected. The second argument is the
+        // string-keyed map; it is empty here, so every lookup goes by class. dagger.android
+        // matches on the injected object's exact class name and does not walk superclasses. A
+        // fragment whose class is not a key cannot be injected through this dispatcher, and
+        // dagger.android throws IllegalArgumentException for it. MarkAttendanceFragment is the
+        // only fragment class present, so any other fragment shown in this activity needs its own
+        // entry here.
+        ActivityInjection.injectFragmentDispatchingAndroidInjector(activity,
+                DispatchingAndroidInjector_Factory.newInstance(injectorFactories
+                .put(BiometricDeviceOnBoardingActivity.class, component.biometricDeviceOnBoardingActivitySubcomponentFactoryProvider)
+                .put(BiometricManageDeviceActivity.class, component.biometricManageDeviceActivitySubcomponentFactoryProvider)
+                .put(BiometricAddFingerPrintActivity.class, component.biometricAddFingerPrintActivitySubcomponentFactoryProvider)
+                .put(WifiListActivity.class, component.wifiListActivitySubcomponentFactoryProvider)
+                .put(WorkSummaryListActivity.class, component.workSummaryListActivitySubcomponentFactoryProvider)
+                .put(WorkSummaryDetailActivity.class, component.workSummaryDetailActivitySubcomponentFactoryProvider)
+                .put(AddWorkSummaryActivity.class, component.addWorkSummaryActivitySubcomponentFactoryProvider)
+                .put(WorkSummaryAccessShareActivity.class, component.workSummaryAccessShareActivitySubcomponentFactoryProvider)
+                .put(AttendanceAutomationSettingsActivity.class, component.attendanceAutomationSettingsActivitySubcomponentFactoryProvider)
+                .put(AttendanceAutomationIrregularPunchActivity.class, component.attendanceAutomationIrregularPunchActivitySubcomponentFactoryProvider)
+                .put(MarkAttendanceActivity.class, component.markAttendanceActivitySubcomponentFactoryProvider)
+                .put(AttendanceAutomationReviewActivity.class, component.attendanceAutomationReviewActivitySubcomponentFactoryProvider)
+                .put(OvertimeActivity.class, component.overtimeActivitySubcomponentFactoryProvider)
+                .put(WebViewActivity.class, component.webViewActivitySubcomponentFactoryProvider)
+                .put(ForgetPasscodeActivity.class, component.forgetPasscodeActivitySubcomponentFactoryProvider)
+                .put(ResetPasscodeActivity.class, component.resetPasscodeActivitySubcomponentFactoryProvider)
+                .put(SetAtmPinActivity.class, component.setAtmPinActivitySubcomponentFactoryProvider)
+                .put(ResetAtmPinActivity.class, component.resetAtmPinActivitySubcomponentFactoryProvider)
+                .put(UnblockCardActivity.class, component.unblockCardActivitySubcomponentFactoryProvider)
+                .put(SettingsActivity.class, component.settingsActivitySubcomponentFactoryProvider)
+                .put(BeneficiaryActivity.class, component.beneficiaryActivitySubcomponentFactoryProvider)
+                .put(TransactionActivity.class, component.transactionActivitySubcomponentFactoryProvider)
+                .put(TransactionDetailActivity.class, component.transactionDetailActivitySubcomponentFactoryProvider)
+                .put(TransferActivity.class, component.transferActivitySubcomponentFactoryProvider)
+                .put(AccountDetailsActivity.class, component.accountDetailsActivitySubcomponentFactoryProvider)
+                .put(DepositActivity.class, component.depositActivitySubcomponentFactoryProvider)
+                .put(CardLimitActivity.class, component.cardLimitActivitySubcomponentFactoryProvider)
+                .put(FaqActivity.class, component.faqActivitySubcomponentFactoryProvider)
+                .put(FinesActivity.class, component.finesActivitySubcomponentFactoryProvider)
+                .put(OnBoardingActivity.class, component.onBoardingActivitySubcomponentFactoryProvider)
+                .put(BulkPaymentActivity.class, component.bulkPaymentActivitySubcomponentFactoryProvider)
+                .put(BulkPaymentStatusActivity.class, component.bulkPaymentStatusActivitySubcomponentFactoryProvider)
+                .put(PasswordActivity.class, component.passwordActivitySubcomponentFactoryProvider)
+                .put(BusinessDeleteActivity.class, component.businessDeleteActivitySubcomponentFactoryProvider)
+                .put(ManagerSettingsActivity.class, component.managerSettingsActivitySubcomponentFactoryProvider)
+                .put(AdminSettingsActivity.class, component.adminSettingsActivitySubcomponentFactoryProvider)
+                .put(PaymentDetailsActivity.class, component.paymentDetailsActivitySubcomponentFactoryProvider)
+                .put(LendingKycActivity.class, component.lendingKycActivitySubcomponentFactoryProvider)
+                .put(StaffHomeActivity.class, component.staffHomeActivitySubcomponentFactoryProvider)
+                .put(HomeActivity.class, component.homeActivitySubcomponentFactoryProvider)
+                .put(StaffDetailsActivity.class, component.staffDetailsActivitySubcomponentFactoryProvider)
+                .put(ManagerDetailActivity.class, component.managerDetailActivitySubcomponentFactoryProvider)
+                .put(ZendeLiaAccountDetailsActivity.class, component.zendeLiaAccountDetailsActivitySubcomponentFactoryProvider)
+                .put(StaffOtherDetailsActivity.class, component.staffOtherDetailsActivitySubcomponentFactoryProvider)
+                .put(HolidayTemplateListingActivity.class, component.holidayTemplateListingActivitySubcomponentFactoryProvider)
+                .put(ZenroRoActivity.class, component.zenroRoActivitySubcomponentFactoryProvider)
+                .put(CaptureCameraActivity.class, component.captureCameraActivitySubcomponentFactoryProvider)
+                .put(LeaveSummaryActivity.class, component.leaveSummaryActivitySubcomponentFactoryProvider)
+                .put(LoansHomeActivity.class, component.loansHomeActivitySubcomponentFactoryProvider)
+                .put(AlroBexActivity.class, component.alroBexActivitySubcomponentFactoryProvider)
+                .put(AddStaffActivity.class, component.addStaffActivitySubcomponentFactoryProvider)
+                .put(SubscriptionInvoiceActivity.class, component.subscriptionInvoiceActivitySubcomponentFactoryProvider)
+                .put(DepartmentActivity.class, component.departmentActivitySubcomponentFactoryProvider)
+                .put(ApproveAttendanceActivity.class, component.approveAttendanceActivitySubcomponentFactoryProvider)
+                .put(PremiumV2Activity.class, component.premiumV2ActivitySubcomponentFactoryProvider)
+                .put(PaymentAccessStaffActivity.class, component.paymentAccessStaffActivitySubcomponentFactoryProvider)
+                .put(TrackPunchTimeSettingsActivity.class, component.trackPunchTimeSettingsActivitySubcomponentFactoryProvider)
+                .put(LeavePendingActivity.class, component.leavePendingActivitySubcomponentFactoryProvider)
+                .put(ExpenseListingActivity.class, component.expenseListingActivitySubcomponentFactoryProvider)
+                .put(BusinessDalteRiaActivity.class, component.businessDalteRiaActivitySubcomponentFactoryProvider)
+                .put(CyleToActivity.class, component.cyleToActivitySubcomponentFactoryProvider)
+                .put(AttendanceLogActivity.class, component.attendanceLogActivitySubcomponentFactoryProvider)
+                .put(PendingPunchesActivity.class, component.pendingPunchesActivitySubcomponentFactoryProvider)
+                .put(OverallReportActivity.class, component.overallReportActivitySubcomponentFactoryProvider)
+                .put(PaymentLogActivity.class, component.paymentLogActivitySubcomponentFactoryProvider)
+                .put(WorkReportActivity.class, component.workReportActivitySubcomponentFactoryProvider)
+                .put(OnlinePaymentActivity.class, component.onlinePaymentActivitySubcomponentFactoryProvider)
+                .put(MarkAttendanceFragment.class, this.markAttendanceFragmentFactoryProvider).build(), ImmutableMap.of()));
+        // Runs after the dispatcher is set. The factory is fetched from the app component's
+        // provider at injection time, not cached on this injector.
+        MarkAttendanceActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import javax.inject.Provider;
+import marker.MarkerC;
+
+/**
+ * Supplies a MarkerC tied to one ActivitySubcomponent.
+ */
+public final class MarkerCProvider implements Provider<MarkerC> {
+    public final ActivitySubcomponent parentProvider;
+
+    public MarkerCProvider(ActivitySubcomponent parentProvider) {
+        this.parentProvider = parentProvider;
+    }
+
+    @Override
+    public MarkerC get() {
+        ActivitySubcomponent activity = parentProvider;
+        // Each call builds a new factory from the parent's two fields.
+        return new ReportInjectorFactory2(activity.component, activity.self);
+    }
+}

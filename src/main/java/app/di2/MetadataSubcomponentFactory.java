@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.otp4.OtpFragment;
+import dagger.internal.Preconditions;
+import markers.ScopeIndia;
+import markers.ScopeJuliet;
+
+/**
+ * Factory for the OtpFragment injector within the unblock-card scope.
+ */
+public final class MetadataSubcomponentFactory implements ScopeIndia {
+    public final AppComponent appComponent;
+    public final UnblockCardInjector unblockCardInjector;
+
+    public MetadataSubcomponentFactory(AppComponent appComponent, UnblockCardInjector unblockCardInjector) {
+        this.appComponent = appComponent;
+        this.unblockCardInjector = unblockCardInjector;
+    }
+
+    @Override
+    public ScopeJuliet create(OtpFragment otpFragment) {
+        // Rejects null. The fragment is not used further.
+        Preconditions.checkNotNull(otpFragment);
+        return new OtpFragmentInjector(this.appComponent, this.unblockCardInjector);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import app.manager.data.ManagerChangeListener;
+
+/**
+ * Each get() returns a new LoginFragmentSubcomponentFactory built from the held scope. No instance
+ * is shared between calls.
+ */
+public final class ModelProvider implements l40.a_2 {
+  public final ActivityInjectorComponent6 dependencies;
+
+  public ModelProvider(ActivityInjectorComponent6 dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public ManagerChangeListener get() {
+    return new LoginFragmentSubcomponentFactory(dependencies.component, dependencies.self);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.staffdetails.WorkSummaryFragment;
+import app.worksummary.WorkSummaryComponent;
+import app.worksummary.WorkSummaryComponentFactory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the component for WorkSummaryFragment.
+ */
+public final class NavigatorSubcomponentFactory implements WorkSummaryComponentFactory {
+  public final AppComponent component;
+
+  public final WorkSummaryListInjector parentModule;
+
+  public NavigatorSubcomponentFactory(AppComponent component,
+      WorkSummaryListInjector parentModule) {
+    this.component = component;
+    this.parentModule = parentModule;
+  }
+
+  @Override
+  public WorkSummaryComponent create(WorkSummaryFragment fragment) {
+    Preconditions.checkNotNull(fragment);
+    // parentModule is passed through so the fragment component can reach the work summary list
+    // injector it is nested in.
+    return new WorkSummaryFragmentSubcomponent(component, parentModule);
+  }
+}

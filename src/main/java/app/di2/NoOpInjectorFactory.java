@@ -1,0 +1,21 @@
+package app.di2;
+
+import app.attendance3.WhatsappPromptFragment;
+import dagger.internal.Preconditions;
+import staffmarkers.WhatsappPromptInjector;
+import staffmarkers.WhatsappPromptInjectorFactory;
+
+public final class NoOpInjectorFactory implements WhatsappPromptInjectorFactory {
+    /**
+     * Both arguments are ignored; the injector made below holds nothing from either component.
+     */
+    public NoOpInjectorFactory(
+        AppComponentImpl appComponent, BankActivityComponent activityModule) {
+    }
+
+    @Override
+    public WhatsappPromptInjector create(WhatsappPromptFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NoOpMembersInjector();
+    }
+  }

@@ -1,0 +1,129 @@
+package app.di2;
+
+import activitymodule.OnBoardingActivitySubcomponent;
+import app.collect.ImmutableMap;
+import com.pelvonor.evlaren.addStaff.AddStaffActivity;
+import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
+import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
+import com.pelvonor.evlaren.attendance.businessDalteRia.view.BusinessDalteRiaActivity;
+import com.pelvonor.evlaren.attendance.fines.views.FinesActivity;
+import com.pelvonor.evlaren.attendance.overtime.view.OvertimeActivity;
+import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationSettingsActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.MarkAttendanceActivity;
+import com.pelvonor.evlaren.bank.account.view.AccountDetailsActivity;
+import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
+import com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity;
+import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
+import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
+import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
+import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransferActivity;
+import com.pelvonor.evlaren.base_ui.view.WebViewActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricAddFingerPrintActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricDeviceOnBoardingActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity;
+import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity;
+import com.pelvonor.evlaren.department.view.DepartmentActivity;
+import com.pelvonor.evlaren.expense.view.ExpenseListingActivity;
+import com.pelvonor.evlaren.pelravex.view.LendingKycActivity;
+import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
+import com.pelvonor.evlaren.landaRel.view.HolidayTemplateListingActivity;
+import com.pelvonor.evlaren.home.HomeActivity;
+import com.pelvonor.evlaren.zendeLia.view.ZendeLiaAccountDetailsActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeavePendingActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeaveSummaryActivity;
+import com.pelvonor.evlaren.manager.view.ManagerDetailActivity;
+import com.pelvonor.evlaren.zenroRo.view.ZenroRoActivity;
+import com.pelvonor.evlaren.onboarding.OnBoardingActivity;
+import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentDetailsActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentLogActivity;
+import com.pelvonor.evlaren.overallreport.OverallReportActivity;
+import com.pelvonor.evlaren.paymentaccess.view.PaymentAccessStaffActivity;
+import com.pelvonor.evlaren.premiumv2.PremiumV2Activity;
+import com.pelvonor.evlaren.profile.cyleTo.view.CyleToActivity;
+import com.pelvonor.evlaren.profile.managerSettings.view.ManagerSettingsActivity;
+import com.pelvonor.evlaren.profile.password.PasswordActivity;
+import com.pelvonor.evlaren.profile.trackpunchtime.view.TrackPunchTimeSettingsActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.AttendanceLogActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
+import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
+import com.pelvonor.evlaren.staffDetails.work.report.WorkReportActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.AddWorkSummaryActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryDetailActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryListActivity;
+import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
+import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
+import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
+import com.pelvonor.evlaren.wifi.view.WifiListActivity;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import injectable.ActivityInjection;
+import javax.inject.Provider;
+import app.login.otp.LoginVerificationFragment;
+
+/**
+ * Injects OnBoardingActivity with a dispatching injector. Its map covers 67 activity classes
+ * served by app component providers, plus LoginVerificationFragment, the one entry served by this
+ * injector's own provider.
+ */
+public final class OnBoardingActivityInjector implements OnBoardingActivitySubcomponent {
+  public final AppComponentImpl appComponent;
+
+  /**
+   * Always this same instance, since it is final and set when the object is built.
+   */
+  public final OnBoardingActivityInjector self = this;
+
+  /**
+   * Created once per injector in the constructor, so every map built by activityInjector() gives
+   * LoginVerificationFragment the same provider.
+   */
+  public LoginVerificationInjectorProvider subcomponent;
+
+  public OnBoardingActivityInjector(AppComponentImpl appComponent) {
+    this.appComponent = appComponent;
+    // appComponent is assigned first because the provider receives this before the constructor
+    // returns, and it may already read that field.
+    this.subcomponent = new LoginVerificationInjectorProvider(this);
+  }
+
+  /**
+   * Builds a new map and a new dispatching injector on every call. Nothing is cached.
+   */
+  public final DispatchingAndroidInjector<Object> activityInjector() {
+    // The expected size 68 equals the put calls below: 67 activities plus
+    // LoginVerificationFragment. Keep it in step when adding or removing an entry. The raw
+    // Provider casts drop type checking, so the compiler cannot catch a provider wired to the
+    // wrong class's factory. The second, string-keyed map is always empty.
+    return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(68).put(BiometricDeviceOnBoardingActivity.class, (Provider) appComponent.biometricDeviceOnBoardingInjectorProvider).put(BiometricManageDeviceActivity.class, (Provider) appComponent.biometricManageDeviceInjectorProvider).put(BiometricAddFingerPrintActivity.class, (Provider) appComponent.biometricAddFingerPrintInjectorProvider).put(WifiListActivity.class, (Provider) appComponent.wifiListInjectorProvider).put(WorkSummaryListActivity.class, (Provider) appComponent.workSummaryListInjectorProvider).put(WorkSummaryDetailActivity.class, (Provider) appComponent.workSummaryDetailInjectorProvider).put(AddWorkSummaryActivity.class, (Provider) appComponent.addWorkSummaryInjectorProvider).put(WorkSummaryAccessShareActivity.class, (Provider) appComponent.workSummaryAccessShareInjectorProvider).put(AttendanceAutomationSettingsActivity.class, (Provider) appComponent.attendanceAutomationSettingsInjectorProvider).put(AttendanceAutomationIrregularPunchActivity.class, (Provider) appComponent.attendanceAutomationIrregularPunchInjectorProvider).put(MarkAttendanceActivity.class, (Provider) appComponent.markAttendanceInjectorProvider).put(AttendanceAutomationReviewActivity.class, (Provider) appComponent.attendanceAutomationReviewInjectorProvider).put(OvertimeActivity.class, (Provider) appComponent.overtimeInjectorProvider).put(WebViewActivity.class, (Provider) appComponent.webViewInjectorProvider).put(ForgetPasscodeActivity.class, (Provider) appComponent.forgetPasscodeInjectorProvider).put(ResetPasscodeActivity.class, (Provider) appComponent.resetPasscodeInjectorProvider).put(SetAtmPinActivity.class, (Provider) appComponent.setAtmPinInjectorProvider).put(ResetAtmPinActivity.class, (Provider) appComponent.resetAtmPinInjectorProvider).put(UnblockCardActivity.class, (Provider) appComponent.unblockCardInjectorProvider).put(SettingsActivity.class, (Provider) appComponent.settingsInjectorProvider).put(BeneficiaryActivity.class, (Provider) appComponent.beneficiaryInjectorProvider).put(TransactionActivity.class, (Provider) appComponent.transactionInjectorProvider).put(TransactionDetailActivity.class, (Provider) appComponent.transactionDetailInjectorProvider).put(TransferActivity.class, (Provider) appComponent.transferInjectorProvider).put(AccountDetailsActivity.class, (Provider) appComponent.accountDetailsInjectorProvider).put(DepositActivity.class, (Provider) appComponent.depositInjectorProvider).put(CardLimitActivity.class, (Provider) appComponent.cardLimitInjectorProvider).put(FaqActivity.class, (Provider) appComponent.faqInjectorProvider).put(FinesActivity.class, (Provider) appComponent.finesInjectorProvider).put(OnBoardingActivity.class, (Provider) appComponent.onBoardingInjectorProvider).put(BulkPaymentActivity.class, (Provider) appComponent.bulkPaymentInjectorProvider).put(BulkPaymentStatusActivity.class, (Provider) appComponent.bulkPaymentStatusInjectorProvider).put(PasswordActivity.class, (Provider) appComponent.passwordInjectorProvider).put(BusinessDeleteActivity.class, (Provider) appComponent.businessDeleteInjectorProvider).put(ManagerSettingsActivity.class, (Provider) appComponent.managerSettingsInjectorProvider).put(AdminSettingsActivity.class, (Provider) appComponent.adminSettingsInjectorProvider).put(PaymentDetailsActivity.class, (Provider) appComponent.paymentDetailsInjectorProvider).put(LendingKycActivity.class, (Provider) appComponent.lendingKycInjectorProvider).put(StaffHomeActivity.class, (Provider) appComponent.staffHomeInjectorProvider).put(HomeActivity.class, (Provider) appComponent.homeInjectorProvider).put(StaffDetailsActivity.class, (Provider) appComponent.staffDetailsInjectorProvider).put(ManagerDetailActivity.class, (Provider) appComponent.managerDetailInjectorProvider).put(ZendeLiaAccountDetailsActivity.class, (Provider) appComponent.zendeLiaAccountDetailsInjectorProvider).put(StaffOtherDetailsActivity.class, (Provider) appComponent.staffOtherDetailsInjectorProvider).put(HolidayTemplateListingActivity.class, (Provider) appComponent.holidayTemplateListingInjectorProvider).put(ZenroRoActivity.class, (Provider) appComponent.zenroRoInjectorProvider).put(CaptureCameraActivity.class, (Provider) appComponent.captureCameraInjectorProvider).put(LeaveSummaryActivity.class, (Provider) appComponent.leaveSummaryInjectorProvider).put(LoansHomeActivity.class, (Provider) appComponent.loansHomeInjectorProvider).put(AlroBexActivity.class, (Provider) appComponent.alroBexInjectorProvider).put(AddStaffActivity.class, (Provider) appComponent.addStaffInjectorProvider).put(SubscriptionInvoiceActivity.class, (Provider) appComponent.subscriptionInvoiceInjectorProvider).put(DepartmentActivity.class, (Provider) appComponent.departmentInjectorProvider).put(ApproveAttendanceActivity.class, (Provider) appComponent.approveAttendanceInjectorProvider).put(PremiumV2Activity.class, (Provider) appComponent.premiumV2InjectorProvider).put(PaymentAccessStaffActivity.class, (Provider) appComponent.paymentAccessStaffInjectorProvider).put(TrackPunchTimeSettingsActivity.class, (Provider) appComponent.trackPunchTimeSettingsInjectorProvider).put(LeavePendingActivity.class, (Provider) appComponent.leavePendingInjectorProvider).put(ExpenseListingActivity.class, (Provider) appComponent.expenseListingInjectorProvider).put(BusinessDalteRiaActivity.class, (Provider) appComponent.businessDalteRiaInjectorProvider).put(CyleToActivity.class, (Provider) appComponent.cyleToInjectorProvider).put(AttendanceLogActivity.class, (Provider) appComponent.attendanceLogInjectorProvider).put(PendingPunchesActivity.class, (Provider) appComponent.pendingPunchesInjectorProvider).put(OverallReportActivity.class, (Provider) appComponent.overallReportInjectorProvider).put(PaymentLogActivity.class, (Provider) appComponent.paymentLogInjectorProvider).put(WorkReportActivity.class, (Provider) appComponent.workReportInjectorProvider).put(OnlinePaymentActivity.class, (Provider) appComponent.onlinePaymentInjectorProvider).put(LoginVerificationFragment.class, (Provider) subcomponent).build(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+  }
+
+  /**
+   * An argument that is not an OnBoardingActivity fails here with ClassCastException.
+   */
+  @Override
+  public void inject(Object arg0) {
+    inject((OnBoardingActivity) arg0);
+  }
+
+  public void inject(OnBoardingActivity instance) {
+    // Each injection passes a freshly built injector, so two injected activities never share one
+    // map instance.
+    ActivityInjection.injectFragmentDispatchingAndroidInjector(instance, activityInjector());
+  }
+}

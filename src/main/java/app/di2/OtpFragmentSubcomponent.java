@@ -1,0 +1,40 @@
+package app.di2;
+
+import app.analytics3.AnalyticsHelper;
+import app.config.strings.SupportContact;
+import app.di.AppComponentImpl;
+import app.markers.OtpComponent;
+import app.otp2.OtpEventTracker;
+import app.otp4.OtpFragment;
+import app.otp4.OtpFragmentInjector;
+import dagger.internal.Preconditions;
+import injectable.FragmentInjection;
+
+/**
+ * Injects OtpFragment. Most dependencies are taken straight from the parent component.
+ */
+public final class OtpFragmentSubcomponent implements OtpComponent {
+  public final AppComponent component;
+
+  public final ComponentHolder childModule;
+
+  public OtpFragmentSubcomponent(AppComponent component, ComponentHolder childModule) {
+    this.component = component;
+    this.childModule = childModule;
+  }
+
+  @Override
+  public void inject(OtpFragment fragment) {
+    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childModule.activityInjectorMap());
+    // Builds a view-model factory through the static helper instead of the provider field.
+    OtpFragmentInjector.injectViewModelFactory(fragment, AppComponent.createViewModelFactory(component));
+    // The cast requires parentComponent to be an AppComponentImpl. checkNotNullFromComponent
+    // throws NullPointerException if a provision returns null.
+    OtpFragmentInjector.injectGson(fragment, Preconditions.checkNotNullFromComponent(((AppComponentImpl)component.parentComponent).provideGson()));
+    // Each injection creates its own AnalyticsHelper.
+    OtpFragmentInjector.injectOtpEventHelper(fragment, new OtpEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).getAnalyticsService()))));
+    // SupportContact receives a separate AnalyticsHelper from the event tracker.
+    OtpFragmentInjector.injectFaqHelper(fragment, new SupportContact(Preconditions.checkNotNullFromComponent(((AppComponentImpl)component.parentComponent).appContext()), Preconditions.checkNotNullFromComponent(((AppComponentImpl)component.parentComponent).provideCustomPreference()), new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).getAnalyticsService()))));
+    OtpFragmentInjector.injectCustomPreference(fragment, Preconditions.checkNotNullFromComponent(((AppComponentImpl)component.parentComponent).provideCustomPreference()));
+  }
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import javax.inject.Provider;
+import overtimedi.OvertimeInjectorFactory;
+
+/**
+ * Yields OvertimeFactory instances bound to the app component.
+ */
+public final class OvertimeFactoryProvider implements Provider<OvertimeInjectorFactory> {
+    public final AppComponentImpl appComponent;
+
+    public OvertimeFactoryProvider(AppComponentImpl appComponent) {
+        this.appComponent=appComponent;
+    }
+
+    @Override
+    public OvertimeInjectorFactory get() {
+        // No caching: every get builds a new factory.
+        return new OvertimeFactory(appComponent.self);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import dagger.internal.Preconditions;
+import login.ForgetPasscodeFragment;
+import passcode.ForgetPasscodeFragmentSubcomponent;
+import passcode.ForgetPasscodeFragmentSubcomponentFactory;
+
+/**
+ * Makes the forget-passcode fragment subcomponent from the app component and the host module.
+ */
+public final class PasscodeFragmentInjectorFactory implements ForgetPasscodeFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ComponentHolder module;
+
+  public PasscodeFragmentInjectorFactory(AppComponent component, ComponentHolder module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public ForgetPasscodeFragmentSubcomponent create(ForgetPasscodeFragment instance) {
+    // A null fragment fails here. The instance is not passed on or kept.
+    Preconditions.checkNotNull(instance);
+    return new PasscodeFragmentInjector(component, module);
+  }
+}

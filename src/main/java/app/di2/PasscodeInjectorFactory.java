@@ -1,0 +1,44 @@
+package app.di2;
+
+import app.analytics3.AnalyticsHelper;
+import core.CoreComponentImpl;
+import login.ForgetPasscodeFragment;
+import login.ForgetPasscodeFragmentInjector;
+import injectable.FragmentInjection;
+import j30.g_2;
+import passcode.ForgetPasscodeFragmentSubcomponent;
+import app.bank.otp2.PasscodeAnalytics;
+
+/**
+ * Injects ForgetPasscodeFragment itself. Child fragments use DynamicModuleHolder's injector;
+ * everything else comes from the app component.
+ */
+public final class PasscodeInjectorFactory implements ForgetPasscodeFragmentSubcomponent {
+    public final AppComponentImpl component;
+    public final DynamicModuleHolder subcomponentBuilder;
+
+    public PasscodeInjectorFactory(AppComponentImpl appComponentImpl, DynamicModuleHolder dynamicModuleHolder) {
+        super();
+        this.component = appComponentImpl;
+        this.subcomponentBuilder = dynamicModuleHolder;
+    }
+
+    public void inject(ForgetPasscodeFragment forgetPasscodeFragment) {
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(forgetPasscodeFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        AppComponentImpl appComponentImpl = this.component;
+        ForgetPasscodeFragmentInjector.injectViewModelFactory(forgetPasscodeFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
+        // The Gson and the analytics service both come from parentComponent, which must be a
+        // CoreComponentImpl or the cast throws.
+        ForgetPasscodeFragmentInjector.injectGson(forgetPasscodeFragment, g_2.checkNotNullFromComponent(((CoreComponentImpl) appComponentImpl.parentComponent).provideGson()));
+        // A new PasscodeAnalytics and AnalyticsHelper are made for each injection, not shared.
+        ForgetPasscodeFragmentInjector.injectPasscodeEventHelper(forgetPasscodeFragment, new PasscodeAnalytics(new AnalyticsHelper(g_2.checkNotNullFromComponent(((CoreComponentImpl) appComponentImpl.parentComponent).getAnalyticsService()))));
+    }
+
+    /**
+     * Any other argument type throws ClassCastException.
+     */
+    @Override
+    public void inject(Object object) {
+        this.inject((ForgetPasscodeFragment) object);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.leave.LeaveSourceBinding;
+import app.leave.LeaveSourceProvider;
+import app.leave2.LeaveDetailsFragment;
+
+public final class PresenterFactory4 implements LeaveSourceBinding {
+    public final AppComponentImpl component;
+
+    public final ActivityInjector3 repository;
+
+    public PresenterFactory4(AppComponentImpl component,
+            ActivityInjector3 repository) {
+        this.component = component;
+        this.repository = repository;
+    }
+
+    /**
+     * The fragment is only passed to the check. The provider built here gets the component and
+     * repository, never the fragment.
+     */
+    public LeaveSourceProvider create(LeaveDetailsFragment seed) {
+        j30.g_2.checkNotNull(seed);
+        return new ChildFragmentInjector10(component, repository);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.contract.ReceiverFive;
+import app.contract.ReceiverSix;
+import app.otp.OtpFragment;
+import h30.AndroidInjector;
+import j30.Preconditions;
+
+/**
+ * Creates the injector for OtpFragment. create(Object) throws ClassCastException for other types.
+ */
+public final class PresenterFactory6 implements ReceiverFive {
+
+  public final AppComponent component;
+  public final ForgetPasscodeInjector module;
+
+  public PresenterFactory6(AppComponent component, ForgetPasscodeInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public AndroidInjector create(Object o) {
+    return create((OtpFragment) o);
+  }
+
+  public ReceiverSix create(OtpFragment viewer) {
+    // The fragment is only null-checked. Each call returns a new SecurityQuestionFragmentInjector3
+    // holding component and module.
+    Preconditions.checkNotNull(viewer);
+    return new SecurityQuestionFragmentInjector3(component, module);
+  }
+}

@@ -1,0 +1,205 @@
+package app.di2;
+
+import app.bank.passcode.ScopeZulu;
+import app.bank.transfer3.TransferDetailsFragment;
+import app.bank.transfer3.TransferFragment;
+import com.pelvonor.evlaren.addStaff.AddStaffActivity;
+import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
+import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
+import com.pelvonor.evlaren.attendance.businessDalteRia.view.BusinessDalteRiaActivity;
+import com.pelvonor.evlaren.attendance.fines.views.FinesActivity;
+import com.pelvonor.evlaren.attendance.overtime.view.OvertimeActivity;
+import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationSettingsActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity;
+import com.pelvonor.evlaren.attendance_automation.view.fragment.MarkAttendanceActivity;
+import com.pelvonor.evlaren.bank.account.view.AccountDetailsActivity;
+import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
+import com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity;
+import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
+import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
+import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
+import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
+import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
+import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity;
+import com.pelvonor.evlaren.bank.transactions.view.TransferActivity;
+import com.pelvonor.evlaren.base_ui.view.WebViewActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricAddFingerPrintActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricDeviceOnBoardingActivity;
+import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity;
+import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity;
+import com.pelvonor.evlaren.department.view.DepartmentActivity;
+import com.pelvonor.evlaren.expense.view.ExpenseListingActivity;
+import com.pelvonor.evlaren.pelravex.view.LendingKycActivity;
+import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
+import com.pelvonor.evlaren.landaRel.view.HolidayTemplateListingActivity;
+import com.pelvonor.evlaren.home.HomeActivity;
+import com.pelvonor.evlaren.zendeLia.view.ZendeLiaAccountDetailsActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeavePendingActivity;
+import com.pelvonor.evlaren.leaveSummary.view.LeaveSummaryActivity;
+import com.pelvonor.evlaren.manager.view.ManagerDetailActivity;
+import com.pelvonor.evlaren.zenroRo.view.ZenroRoActivity;
+import com.pelvonor.evlaren.onboarding.OnBoardingActivity;
+import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentActivity;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentDetailsActivity;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentLogActivity;
+import com.pelvonor.evlaren.overallreport.OverallReportActivity;
+import com.pelvonor.evlaren.paymentaccess.view.PaymentAccessStaffActivity;
+import com.pelvonor.evlaren.premiumv2.PremiumV2Activity;
+import com.pelvonor.evlaren.profile.cyleTo.view.CyleToActivity;
+import com.pelvonor.evlaren.profile.managerSettings.view.ManagerSettingsActivity;
+import com.pelvonor.evlaren.profile.password.PasswordActivity;
+import com.pelvonor.evlaren.profile.trackpunchtime.view.TrackPunchTimeSettingsActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.AttendanceLogActivity;
+import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
+import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
+import com.pelvonor.evlaren.staffDetails.work.report.WorkReportActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.AddWorkSummaryActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryDetailActivity;
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryListActivity;
+import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
+import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
+import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
+import com.pelvonor.evlaren.wifi.view.WifiListActivity;
+import h30.DispatchingAndroidInjector;
+import h30.DispatchingAndroidInjector_Factory;
+import injectable.ActivityInjection;
+import app.collect.ImmutableMap;
+
+/**
+ * Serves a single target: inject(Object) accepts only TransactionActivity, and the map it installs
+ * covers every listed activity plus TransferFragment and TransferDetailsFragment, whose two
+ * factories this module owns in firstProvider and secondProvider.
+ */
+public final class PresenterModule implements ScopeZulu {
+    /**
+     * Every activity entry in the map is read from these component fields at the moment the map is
+     * built, not when this module is constructed.
+     */
+    public final AppComponentImpl component;
+    public final PresenterModule self = this;
+    /**
+     * Not final, and read again on every build: replacing it changes the factory that later maps
+     * use for TransferFragment, while maps already built keep the old one.
+     */
+    public ProvideOnFactory firstProvider;
+    /**
+     * Same rule as firstProvider, for TransferDetailsFragment.
+     */
+    public PresenterProvider2 secondProvider;
+
+    /**
+     * component is assigned first, so it is already set by the time each provider is handed this.
+     */
+    public PresenterModule(AppComponentImpl component) {
+        this.component = component;
+        firstProvider = new ProvideOnFactory(this);
+        secondProvider = new PresenterProvider2(this);
+    }
+
+    // Maps every activity, plus the fragments of this activity, to its injector factory.
+    public final DispatchingAndroidInjector<Object> activityInjectorMap() {
+        // A new map is built on every call and nothing is cached. The expected size of 69 is the
+        // 67 activity entries plus the 2 fragment entries; keep it in step with the put calls. The
+        // second map passed is always empty.
+        return DispatchingAndroidInjector_Factory.newInstance(
+                ImmutableMap.builderWithExpectedSize(69)
+                        .put(BiometricDeviceOnBoardingActivity.class, component.biometricDeviceOnBoardingInjector)
+                        .put(BiometricManageDeviceActivity.class, component.biometricManageDeviceInjector)
+                        .put(BiometricAddFingerPrintActivity.class, component.biometricAddFingerPrintInjector)
+                        .put(WifiListActivity.class, component.wifiListInjector)
+                        .put(WorkSummaryListActivity.class, component.workSummaryListInjector)
+                        .put(WorkSummaryDetailActivity.class, component.workSummaryDetailInjector)
+                        .put(AddWorkSummaryActivity.class, component.addWorkSummaryInjector)
+                        .put(WorkSummaryAccessShareActivity.class, component.workSummaryAccessShareInjector)
+                        .put(AttendanceAutomationSettingsActivity.class, component.attendanceAutomationSettingsInjector)
+                        .put(AttendanceAutomationIrregularPunchActivity.class, component.attendanceAutomationIrregularPunchInjector)
+                        .put(MarkAttendanceActivity.class, component.markAttendanceInjector)
+                        .put(AttendanceAutomationReviewActivity.class, component.attendanceAutomationReviewInjector)
+                        .put(OvertimeActivity.class, component.overtimeInjector)
+                        .put(WebViewActivity.class, component.webViewInjector)
+                        .put(ForgetPasscodeActivity.class, component.forgetPasscodeInjector)
+                        .put(ResetPasscodeActivity.class, component.resetPasscodeInjector)
+                        .put(SetAtmPinActivity.class, component.setAtmPinInjector)
+                        .put(ResetAtmPinActivity.class, component.resetAtmPinInjector)
+                        .put(UnblockCardActivity.class, component.unblockCardInjector)
+                        .put(SettingsActivity.class, component.settingsInjector)
+                        .put(BeneficiaryActivity.class, component.beneficiaryInjector)
+                        .put(TransactionActivity.class, component.transactionInjector)
+                        .put(TransactionDetailActivity.class, component.transactionDetailInjector)
+                        .put(TransferActivity.class, component.transferInjector)
+                        .put(AccountDetailsActivity.class, component.accountDetailsInjector)
+                        .put(DepositActivity.class, component.depositInjector)
+                        .put(CardLimitActivity.class, component.cardLimitInjector)
+                        .put(FaqActivity.class, component.faqInjector)
+                        .put(FinesActivity.class, component.finesInjector)
+                        .put(OnBoardingActivity.class, component.onBoardingInjector)
+                        .put(BulkPaymentActivity.class, component.bulkPaymentInjector)
+                        .put(BulkPaymentStatusActivity.class, component.bulkPaymentStatusInjector)
+                        .put(PasswordActivity.class, component.passwordInjector)
+                        .put(BusinessDeleteActivity.class, component.businessDeleteInjector)
+                        .put(ManagerSettingsActivity.class, component.managerSettingsInjector)
+                        .put(AdminSettingsActivity.class, component.adminSettingsInjector)
+                        .put(PaymentDetailsActivity.class, component.paymentDetailsInjector)
+                        .put(LendingKycActivity.class, component.lendingKycInjector)
+                        .put(StaffHomeActivity.class, component.staffHomeInjector)
+                        .put(HomeActivity.class, component.homeInjector)
+                        .put(StaffDetailsActivity.class, component.staffDetailsInjector)
+                        .put(ManagerDetailActivity.class, component.managerDetailInjector)
+                        .put(ZendeLiaAccountDetailsActivity.class, component.zendeLiaAccountDetailsInjector)
+                        .put(StaffOtherDetailsActivity.class, component.staffOtherDetailsInjector)
+                        .put(HolidayTemplateListingActivity.class, component.holidayTemplateListingInjector)
+                        .put(ZenroRoActivity.class, component.zenroRoInjector)
+                        .put(CaptureCameraActivity.class, component.captureCameraInjector)
+                        .put(LeaveSummaryActivity.class, component.leaveSummaryInjector)
+                        .put(LoansHomeActivity.class, component.loansHomeInjector)
+                        .put(AlroBexActivity.class, component.alroBexInjector)
+                        .put(AddStaffActivity.class, component.addStaffInjector)
+                        .put(SubscriptionInvoiceActivity.class, component.subscriptionInvoiceInjector)
+                        .put(DepartmentActivity.class, component.departmentInjector)
+                        .put(ApproveAttendanceActivity.class, component.approveAttendanceInjector)
+                        .put(PremiumV2Activity.class, component.premiumV2Injector)
+                        .put(PaymentAccessStaffActivity.class, component.paymentAccessStaffInjector)
+                        .put(TrackPunchTimeSettingsActivity.class, component.trackPunchTimeSettingsInjector)
+                        .put(LeavePendingActivity.class, component.leavePendingInjector)
+                        .put(ExpenseListingActivity.class, component.expenseListingInjector)
+                        .put(BusinessDalteRiaActivity.class, component.businessDalteRiaInjector)
+                        .put(CyleToActivity.class, component.cyleToInjector)
+                        .put(AttendanceLogActivity.class, component.attendanceLogInjector)
+                        .put(PendingPunchesActivity.class, component.pendingPunchesInjector)
+                        .put(OverallReportActivity.class, component.overallReportInjector)
+                        .put(PaymentLogActivity.class, component.paymentLogInjector)
+                        .put(WorkReportActivity.class, component.workReportInjector)
+                        .put(OnlinePaymentActivity.class, component.onlinePaymentInjector)
+                        .put(TransferFragment.class, this.firstProvider)
+                        .put(TransferDetailsFragment.class, secondProvider)
+                        .build(),
+                ImmutableMap.of());
+    }
+
+    /**
+     * The cast throws ClassCastException for any object other than a TransactionActivity.
+     */
+    @Override
+    public void inject(Object o) {
+        inject((TransactionActivity) o);
+    }
+
+    /**
+     * The activity receives the whole 69-entry map, not just entries for its own fragments.
+     */
+    public void inject(TransactionActivity bindActivity) {
+        // activityInjectorMap() runs here, so every injection pays for building the map again.
+        ActivityInjection.injectFragmentDispatchingAndroidInjector(bindActivity, activityInjectorMap());
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import javax.inject.Provider;
+import marker.PresenterFactory;
+
+public final class PresenterProvider2 implements Provider<PresenterFactory> {
+  public final ActivitySubcomponent component;
+
+  /**
+   * Each call creates a new Presenter over the subcomponent's app component and its self
+   * reference.
+   */
+  @Override
+  public PresenterFactory get() {
+    return new Presenter(component.appComponent, component.self);
+  }
+
+  public PresenterProvider2(ActivitySubcomponent component) {
+    this.component = component;
+  }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import dagger.internal.Preconditions;
+import zenroro.ui.ShiftEditor;
+import shift.ShiftEditorFactory;
+import shift.ShiftEditorInjector;
+
+public final class ProcessorFactory implements ShiftEditorFactory {
+  public final AppComponentImpl component;
+
+  public final RepositoryModule subcomponentHolder;
+
+  public ProcessorFactory(AppComponentImpl component, RepositoryModule subcomponentHolder) {
+    this.component = component;
+
+    this.subcomponentHolder = subcomponentHolder;
+  }
+
+  @Override
+  public ShiftEditorInjector create(ShiftEditor editor) {
+    // A null editor throws NullPointerException; the editor itself is not passed to the new
+    // factory.
+    Preconditions.checkNotNull(editor);
+
+    return new ShiftEditorSubcomponentFactory(component, subcomponentHolder);
+  }
+}

@@ -1,0 +1,39 @@
+package app.di2;
+
+import app.di.AnalyticsHolder;
+import staff.attendance.StaffAttendanceFragment;
+import app.staff.attendance.StaffAttendanceFragmentInjector;
+import dagger.internal.Preconditions;
+import injectable.FragmentInjection;
+import staff.markers.StaffRecordListener;
+
+/**
+ * Member injector for StaffAttendanceFragment. It sets the child dispatcher, then the view model
+ * factory, then two values from the parent component.
+ */
+public final class ProfileFragmentInjectorImpl implements StaffRecordListener {
+    public final AppComponentImpl appComponent;
+    public final ActivityInjectorComponent10 module;
+
+    public ProfileFragmentInjectorImpl(AppComponentImpl appComponent, ActivityInjectorComponent10 module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    public void inject(StaffAttendanceFragment injectable) {
+        // The child dispatcher's map comes from the activity-level component this injector was
+        // created in.
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(injectable, module.activityInjectorMap());
+        StaffAttendanceFragmentInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
+        // The parent component must be an AnalyticsHolder, or the cast throws. A null preference
+        // or Gson fails the checks with NullPointerException.
+        StaffAttendanceFragmentInjector.injectCustomPreference(injectable, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideCustomPreference()));
+        StaffAttendanceFragmentInjector.injectGson(injectable, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // A non-StaffAttendanceFragment argument throws ClassCastException.
+        inject((StaffAttendanceFragment)instance);
+    }
+}

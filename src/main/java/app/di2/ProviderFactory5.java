@@ -1,0 +1,18 @@
+package app.di2;
+
+import javax.inject.Provider;
+import uw.WorkSummaryDetailFactoryProvider;
+
+public final class ProviderFactory5 implements Provider<WorkSummaryDetailFactoryProvider> {
+    public final AppComponentImpl component;
+
+    @Override
+    public WorkSummaryDetailFactoryProvider get() {
+        // Each get() builds a new factory from the component's self field at call time.
+        return new WorkSummaryDetailSubcomponentFactory(this.component.self);
+    }
+
+    public ProviderFactory5(AppComponentImpl appComponent) {
+        this.component = appComponent;
+    }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import javax.inject.Provider;
+import bulkpayment.BulkPaymentBinding;
+
+public final class ProviderFactory7 implements Provider<BulkPaymentBinding> {
+    public final BulkPaymentStatusInjector module;
+
+    @Override
+    public BulkPaymentBinding get() {
+        // Each get() builds a new factory from the module's component and self as they are when
+        // called.
+        return new BulkPaymentSubcomponentFactory(this.module.component, this.module.self);
+    }
+
+    public ProviderFactory7(BulkPaymentStatusInjector BulkPaymentStatusInjector) {
+        this.module = BulkPaymentStatusInjector;
+    }
+}

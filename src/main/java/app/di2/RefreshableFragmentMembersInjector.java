@@ -1,0 +1,32 @@
+package app.di2;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.leave.LeaveSourceProviderY;
+import app.leave2.LeaveSummaryAndDetailsFragment;
+import app.leave2.LeaveSummaryFragmentInjector;
+import app.refresh.RefreshViewModel;
+import injectable.FragmentInjection;
+
+/**
+ * Injects LeaveSummaryAndDetailsFragment with three things: a child injector, a view-model factory
+ * and the refresh state.
+ */
+public final class RefreshableFragmentMembersInjector implements LeaveSourceProviderY {
+    public final ActivityInjector3 activityInjector3;
+    public final AppComponent appComponent;
+
+    public RefreshableFragmentMembersInjector(AppComponent appComponent, ActivityInjector3 activityInjector3) {
+        this.appComponent = appComponent;
+        this.activityInjector3 = activityInjector3;
+    }
+
+    @Override
+    public void inject(LeaveSummaryAndDetailsFragment leaveSummaryAndDetailsFragment) {
+        // Child fragments resolve through the injector map of the ActivityInjector3 scope.
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(leaveSummaryAndDetailsFragment, this.activityInjector3.buildInjectorMap());
+        LeaveSummaryFragmentInjector.injectViewModelFactory(leaveSummaryAndDetailsFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
+        // The refresh state is looked up through the app component's provider. It does not come
+        // from the activity scope.
+        LeaveSummaryFragmentInjector.injectRefreshStateRepository(leaveSummaryAndDetailsFragment, (RefreshViewModel) this.appComponent.refreshViewModel.get());
+    }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import app.leave.RejectLeaveBottomSheetSubcomponent;
+import app.leave2.LeaveFragmentInjector;
+import app.leave2.RejectLeaveBottomSheet;
+
+public final class RejectLeaveInjector implements RejectLeaveBottomSheetSubcomponent {
+    public final AppComponent appComponent;
+
+    public RejectLeaveInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(RejectLeaveBottomSheet target) {
+        // Only the view-model factory is injected. No child-fragment injector is set on this
+        // bottom sheet.
+        LeaveFragmentInjector.injectViewModelFactory(target, appComponent.viewModelFactoryProvider.get());
+    }
+}

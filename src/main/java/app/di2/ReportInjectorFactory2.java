@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.bank.transfer3.TransferScreen;
+import marker.Injector;
+import marker.InjectorFactory;
+
+public final class ReportInjectorFactory2 implements InjectorFactory {
+    public final AppComponentImpl component;
+
+    public final ActivitySubcomponent module;
+
+    public ReportInjectorFactory2(AppComponentImpl component, ActivitySubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * The screen is only checked. The injector gets the app component and module, and a new one is
+     * made on each call.
+     */
+    public Injector create(TransferScreen seed) {
+        j30.g_2.checkNotNull(seed);
+        return new StaffActivityInjector(component, module);
+    }
+}

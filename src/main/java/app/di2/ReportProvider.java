@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.contracts2.ContractBase;
+import l40.Provider;
+
+/**
+ * Supplies ProviderQ5 instances tied to one BusinessDeleteInjector.
+ */
+public final class ReportProvider implements Provider {
+
+    public final BusinessDeleteInjector activityComponent;
+
+    public ReportProvider(BusinessDeleteInjector businessDeleteInjector) {
+        this.activityComponent = businessDeleteInjector;
+    }
+
+    @Override // l40.Provider
+    public ContractBase get() {
+        BusinessDeleteInjector businessDeleteInjector = this.activityComponent;
+        // Reads component and self from the injector on each call and creates a new ProviderQ5
+        // every time.
+        return new ProviderQ5(businessDeleteInjector.component, businessDeleteInjector.self);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import app.leave.LeaveSourceBinding;
+
+/**
+ * Each get() returns a new SubcomponentBuilderFactory2 bound to the same component and scope.
+ * Nothing is reused between calls.
+ */
+public final class RepositoryProvider2 implements l40.a_2 {
+  public final ActivityInjector3 dependencies;
+
+  public RepositoryProvider2(ActivityInjector3 dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public LeaveSourceBinding get() {
+    return new SubcomponentBuilderFactory2(dependencies.appComponent, dependencies.self);
+  }
+}

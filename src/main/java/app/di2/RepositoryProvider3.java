@@ -1,0 +1,18 @@
+package app.di2;
+
+import bank.ForgetPasscodeComponentFactory;
+import javax.inject.Provider;
+
+public final class RepositoryProvider3 implements Provider<ForgetPasscodeComponentFactory> {
+  public final AppComponentImpl appComponent;
+
+  public RepositoryProvider3(AppComponentImpl appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public ForgetPasscodeComponentFactory get() {
+    // Each get() returns a new factory bound to the same app component.
+    return new ForgetPasscodeInjectorFactory(appComponent.self); 
+  }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+import app.markers3.CaptureSessionFactory;
+
+public final class RepositoryProvider4 implements l40.a_2 {
+    public final ActivityComponentImpl module;
+
+    public RepositoryProvider4(ActivityComponentImpl activityComponentImpl) {
+        this.module = activityComponentImpl;
+    }
+
+    @Override // l40.a_2
+    public CaptureSessionFactory get() {
+        // Each get() builds a new CaptureSessionHolder from the module's component and self;
+        // nothing is cached.
+        return new CaptureSessionHolder(this.module.component, this.module.self);
+    }
+}

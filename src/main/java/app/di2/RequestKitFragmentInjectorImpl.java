@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.kit.RequestKitFragment;
+import app.kit.RequestKitInjector;
+import app.markers.RequestKitFragmentInjector;
+import injectable.FragmentInjection;
+
+/**
+ * Injects RequestKitFragment. It supplies the kit activity's child dispatcher and a view model
+ * factory built from the app component.
+ */
+public final class RequestKitFragmentInjectorImpl implements RequestKitFragmentInjector  {
+    public final AppComponentImpl appComponent;
+    public final KitActivityComponent activityInjectorComponent;
+    public RequestKitFragmentInjectorImpl(AppComponentImpl appComponent, KitActivityComponent activityInjectorComponent) {
+        this.appComponent = appComponent;
+        this.activityInjectorComponent = activityInjectorComponent;
+    }
+    @Override
+    public void inject(Object instance) {
+        this.inject((RequestKitFragment) (instance));
+    }
+    /**
+     * Unlike the sibling injectors, the view model factory here is created from the app component
+     * when inject runs, not taken from the viewModelFactory provider.
+     */
+    public void inject(RequestKitFragment fragment) {
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, activityInjectorComponent.activityInjectorMap());
+        RequestKitInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(appComponent));
+    }
+}

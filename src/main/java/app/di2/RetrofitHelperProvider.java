@@ -1,0 +1,24 @@
+package app.di2;
+
+import l40.a_2;
+import app.markers2.ReportMarker;
+
+/**
+ * Builds its result from component.self, not from the component itself.
+ */
+public final class RetrofitHelperProvider implements a_2 {
+    public final AppComponentImpl component;
+
+    public RetrofitHelperProvider(AppComponentImpl appComponentImpl) {
+        super();
+        this.component = appComponentImpl;
+    }
+
+    /**
+     * A new instance is made on every get().
+     */
+    @Override
+    public ReportMarker get() {
+        return new FinesActivitySubcomponentFactory(this.component.self);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import biometric.DeviceNameInjector;
+import biometric.DeviceNameInjectorFactory;
+import app.biometric3.DeviceNameDialogFragment;
+import dagger.internal.Preconditions;
+
+public final class ReviewInjectorFactory implements DeviceNameInjectorFactory {
+    /**
+     * Both components are ignored; the dialog's injector carries no dependencies from them.
+     */
+    public ReviewInjectorFactory(AppComponentImpl appComponent, BiometricActivityComponent activityComponent) {}
+
+    @Override
+    public DeviceNameInjector create(DeviceNameDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new EmptyRootInjector();
+    }
+  }

@@ -1,0 +1,18 @@
+package app.di2;
+
+import markers.ScopeIndia;
+import providers.Provider;
+
+public final class ScopeIndiaProvider implements Provider<ScopeIndia> {
+  public final UnblockCardInjector module;
+
+  public ScopeIndiaProvider(UnblockCardInjector module) {
+    this.module = module;
+  }
+
+  @Override
+  public ScopeIndia get() {
+    // Returns a new ScopeIndiaImpl per get(), nothing is cached.
+    return new ScopeIndiaImpl(module.component, module.self);
+  }
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import javax.inject.Provider;
+import reports.ReportFactory;
+
+/**
+ * Supplies ReportFactoryProvider2 objects bound to the wifi-list activity component.
+ */
+public final class ScopedGyProvider implements Provider<ReportFactory> {
+    public final WifiListActivityInjectorComponent wifiListActivityInjectorComponent;
+
+    public ScopedGyProvider(WifiListActivityInjectorComponent wifiListActivityInjectorComponent) {
+        this.wifiListActivityInjectorComponent = wifiListActivityInjectorComponent;
+    }
+
+    @Override
+    public ReportFactory get() {
+        // Every get() builds a new instance from the component's component and self.
+        return new ReportFactoryProvider2(this.wifiListActivityInjectorComponent.component, this.wifiListActivityInjectorComponent.self);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import bulkpayment.BulkPaymentFactoryModule;
+import javax.inject.Provider;
+
+/**
+ * Supplies PxScreenCreatorFactory objects bound to the bulk-payment-status injector.
+ */
+public final class ScopedOsProvider implements Provider<BulkPaymentFactoryModule> {
+    public final BulkPaymentStatusInjector bulkPaymentStatusInjector;
+
+    public ScopedOsProvider(BulkPaymentStatusInjector bulkPaymentStatusInjector) {
+        this.bulkPaymentStatusInjector = bulkPaymentStatusInjector;
+    }
+
+    @Override
+    public BulkPaymentFactoryModule get() {
+        // Not cached. Each call builds a new factory from the injector's component and self.
+        return new PxScreenCreatorFactory(this.bulkPaymentStatusInjector.component, this.bulkPaymentStatusInjector.self);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import app.attendance.tags.TagG;
+import javax.inject.Provider;
+
+/**
+ * Supplies SettingsFactoryProvider objects bound to the irregular-punch activity component.
+ */
+public final class ScopedPiProvider implements Provider<TagG> {
+    public final AttendanceAutomationIrregularPunchActivityInjectorComponent attendanceAutomationIrregularPunchActivityInjectorComponent;
+
+    public ScopedPiProvider(AttendanceAutomationIrregularPunchActivityInjectorComponent attendanceAutomationIrregularPunchActivityInjectorComponent) {
+        this.attendanceAutomationIrregularPunchActivityInjectorComponent = attendanceAutomationIrregularPunchActivityInjectorComponent;
+    }
+
+    @Override
+    public TagG get() {
+        // Uses both the component and the self reference of the irregular-punch component. A new
+        // object is returned each time.
+        return new SettingsFactoryProvider(this.attendanceAutomationIrregularPunchActivityInjectorComponent.component, this.attendanceAutomationIrregularPunchActivityInjectorComponent.self);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+import app.leave.LeaveSourceBindingT;
+
+public final class ScreenProvider implements l40.a_2 {
+  public final ActivityInjector3 activityInjector;
+
+  @Override
+  public LeaveSourceBindingT get() {
+    return new SubcomponentFactoryTwo(activityInjector.appComponent, activityInjector.self);
+  }
+
+  public ScreenProvider(ActivityInjector3 activityInjectorParam) {
+    this.activityInjector = activityInjectorParam;
+  }
+}

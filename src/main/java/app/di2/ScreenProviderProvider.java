@@ -1,0 +1,25 @@
+package app.di2;
+
+import admin.ScreenProvider;
+import l40.a_2;
+
+/**
+ * Provides admin screen providers bound to one AdminSettingsInjector.
+ */
+public final class ScreenProviderProvider implements a_2 {
+    public final AdminSettingsInjector delegate;
+
+    public ScreenProviderProvider(AdminSettingsInjector adminSettingsInjector) {
+        super();
+        this.delegate = adminSettingsInjector;
+    }
+
+    /**
+     * Each get() builds a new JobInjectorFactory.
+     */
+    @Override
+    public ScreenProvider get() {
+        AdminSettingsInjector adminSettingsInjector = this.delegate;
+        return new JobInjectorFactory(adminSettingsInjector.appComponent, adminSettingsInjector.self);
+    }
+}

@@ -1,0 +1,46 @@
+package app.di2;
+
+import app.analytics3.AnalyticsHelper;
+import app.analytics7.SecurityQuestionTracker;
+import app.di.AnalyticsHolder;
+import app.otp.OtpFragment;
+import app.otp.OtpFragmentInjector;
+import injectable.FragmentInjection;
+import j30.g_2;
+import markers.OtpFragmentComponent;
+
+/**
+ * Injects an OtpFragment with four things: a child-fragment injector map from the enclosing
+ * activity component, a view-model factory, Gson, and a security-question tracker.
+ */
+public final class SecurityQuestionFragmentInjector2 implements OtpFragmentComponent {
+  public final AppComponentImpl appComponent;
+
+  public final ActivityInjectorComponent2 childInjector;
+
+  public SecurityQuestionFragmentInjector2(AppComponentImpl appComponent,
+      ActivityInjectorComponent2 childInjector) {
+
+    this.appComponent = appComponent;
+    this.childInjector = childInjector;
+
+  }
+
+  @Override
+  public void inject(Object arg0) {
+    // Any argument that is not an OtpFragment fails here with a ClassCastException.
+    inject((OtpFragment) arg0);
+  }
+
+  public void inject(OtpFragment arg0) {
+    // Nested fragments resolve against the map of the activity component passed in, so they see
+    // that activity's entries.
+    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(arg0, childInjector.buildInjectorMap());
+    OtpFragmentInjector.injectViewModelFactory(arg0, AppComponentImpl.createInjectorMapFactory(appComponent));
+    // parentComponent must be an AnalyticsHolder; any other type fails this cast.
+    OtpFragmentInjector.injectGson(arg0, g_2.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+    // A new tracker and helper are built for every injection, so they are never shared between
+    // fragments.
+    OtpFragmentInjector.injectSecurityQuestionEventHelper(arg0, new SecurityQuestionTracker(new AnalyticsHelper(g_2.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
+  }
+}

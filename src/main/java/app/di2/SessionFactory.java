@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.staffdetails3.StaffDetailsMarkerF;
+import app.staffdetails3.StaffDetailsMarkerG;
+import app.staffdetails4.StaffEmploymentFragment;
+import h30.AndroidInjector;
+import j30.Preconditions;
+
+/**
+ * Creates the injector for StaffEmploymentFragment. Any other argument type fails at the cast with
+ * ClassCastException.
+ */
+public final class SessionFactory implements StaffDetailsMarkerF {
+
+  public final AppComponent component;
+  public final GxDependency module;
+
+  public SessionFactory(AppComponent component, GxDependency module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public AndroidInjector create(Object o) {
+    return create((StaffEmploymentFragment) o);
+  }
+
+  public StaffDetailsMarkerG create(StaffEmploymentFragment viewer) {
+    // Rejects null, then ignores the fragment. Every call builds a new GsonFragmentInjector3 that
+    // shares component and module.
+    Preconditions.checkNotNull(viewer);
+    return new GsonFragmentInjector3(component, module);
+  }
+}

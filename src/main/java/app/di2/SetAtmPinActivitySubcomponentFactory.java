@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.bank.passcode.ScopeUniform;
+import app.bank.passcode.ScopeVictor;
+import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the SetAtmPinActivity injector. It uses only the app component.
+ */
+public final class SetAtmPinActivitySubcomponentFactory implements ScopeUniform {
+    public final AppComponent appComponent;
+
+    public SetAtmPinActivitySubcomponentFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public ScopeVictor create(SetAtmPinActivity setAtmPinActivity) {
+        // Null check only. The activity is not handed to the injector.
+        Preconditions.checkNotNull(setAtmPinActivity);
+        return new ActivityInjector5(this.appComponent);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import bank.SettingsActivityInjector;
+import bank.SettingsActivityInjectorFactory;
+import checks.Preconditions;
+import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
+
+/**
+ * Builds the injector for SettingsActivity; the activity is only null-checked, and each call
+ * returns a new subcomponent.
+ */
+public final class SettingsActivitySubcomponentFactory implements SettingsActivityInjectorFactory {
+    public final AppComponentImpl appComponent;
+
+    public SettingsActivitySubcomponentFactory(AppComponentImpl appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public SettingsActivityInjector create(SettingsActivity instance) {
+        // A null activity fails here, before any subcomponent is created.
+        Preconditions.checkNotNull(instance);
+        return new SettingsActivitySubcomponent(this.appComponent);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import injectable.FragmentInjection;
+import zenroro.ui.ShiftDetailFragment;
+import zenroro.ViewModelFactoryInjector;
+import shift.ShiftInjector;
+
+public final class SettingsFragmentInjector implements ShiftInjector {
+  public final AppComponentImpl appComponent;
+
+  public final RepositoryModule repositoryModule;
+
+  /**
+   * Child fragments of a ShiftDetailFragment resolve through the RepositoryModule's map, which is
+   * rebuilt on every call. The view model factory comes from the app component's provider each
+   * time.
+   */
+  @Override
+  public void inject(ShiftDetailFragment instance) {
+    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, 
+        repositoryModule.buildInjectorMap());
+    ViewModelFactoryInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+  }
+
+  public SettingsFragmentInjector(AppComponentImpl appComponent, RepositoryModule repositoryModule) {
+    this.appComponent = appComponent;
+      this.repositoryModule = repositoryModule;
+  }
+}

@@ -1,0 +1,47 @@
+package app.di2;
+
+import app.analytics3.AnalyticsHelper;
+import banksettings.SettingsFragment;
+import banksettings.SettingsFragmentInjector;
+import core.CoreComponentImpl;
+import events.EventBus;
+import injectable.FragmentInjection;
+import j30.g_2;
+import app.service.ComponentBinding;
+import app.analytics.settings.CardSettingsTracker;
+
+/**
+ * Injects SettingsFragment itself. The child injector comes from SettingsActivitySubcomponent;
+ * view models, analytics and preferences come from the core component.
+ */
+public final class SettingsInjectorFactory implements ComponentBinding {
+    public final AppComponentImpl component;
+    public final SettingsActivitySubcomponent subcomponentBuilder;
+
+    public SettingsInjectorFactory(AppComponentImpl appComponentImpl, SettingsActivitySubcomponent settingsActivitySubcomponent) {
+        super();
+        this.component = appComponentImpl;
+        this.subcomponentBuilder = settingsActivitySubcomponent;
+    }
+
+    public void inject(SettingsFragment settingsFragment) {
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(settingsFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        AppComponentImpl appComponentImpl = this.component;
+        SettingsFragmentInjector.injectViewModelFactory(settingsFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
+        // parentComponent must be a CoreComponentImpl; the analytics service is held as an
+        // EventBus.
+        EventBus eventBus = g_2.checkNotNullFromComponent(((CoreComponentImpl) appComponentImpl.parentComponent).getAnalyticsService());
+        // Each SettingsFragment gets its own CardSettingsTracker around a new AnalyticsHelper.
+        SettingsFragmentInjector.injectSettingsEventHelper(settingsFragment, new CardSettingsTracker(new AnalyticsHelper(eventBus)));
+        // The preference is read from the core component again on every inject call.
+        SettingsFragmentInjector.injectCustomPreference(settingsFragment, g_2.checkNotNullFromComponent(((CoreComponentImpl) appComponentImpl.parentComponent).provideCustomPreference()));
+    }
+
+    /**
+     * An argument that is not a SettingsFragment throws ClassCastException.
+     */
+    @Override
+    public void inject(Object object) {
+        this.inject((SettingsFragment) object);
+    }
+}

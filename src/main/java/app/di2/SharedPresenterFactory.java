@@ -1,0 +1,30 @@
+package app.di2;
+
+import app.manager.data.StaffCallback;
+import app.manager.data.StaffListener;
+import app.manager.ui.AllManagersFragment;
+import j30.Preconditions;
+
+/**
+ * Creates the fragment injector for AllManagersFragment under an ActivityInjectorComponent6
+ * instance.
+ */
+public final class SharedPresenterFactory implements StaffCallback {
+
+    public final AppComponentImpl component;
+
+    public final ActivityInjectorComponent6 activityComponent;
+
+    public SharedPresenterFactory(AppComponentImpl appComponentImpl, ActivityInjectorComponent6 activityInjectorComponent6) {
+        this.component = appComponentImpl;
+        this.activityComponent = activityInjectorComponent6;
+    }
+
+    @Override // app.manager.data.StaffCallback
+    public StaffListener create(AllManagersFragment instance) {
+        // The instance is only checked, never stored. Every call returns a fresh injector built
+        // from this factory's app and activity components.
+        Preconditions.checkNotNull(instance);
+        return new ChildFragmentInjectorImpl(this.component, this.activityComponent);
+    }
+}

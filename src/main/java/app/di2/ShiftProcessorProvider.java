@@ -1,0 +1,18 @@
+package app.di2;
+
+import app.shift.ShiftProcessor;
+import javax.inject.Provider;
+
+public final class ShiftProcessorProvider implements Provider<ShiftProcessor> {
+    public final ActivityInjectorFactory component;
+
+    public ShiftProcessorProvider(ActivityInjectorFactory component) {
+        this.component = component;
+    }
+
+    @Override
+    public ShiftProcessor get() {
+        // Returns a new factory on every call, from the component's component and self fields.
+        return new ProcessorFactory(component.component, component.self);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import app.shift.ShiftSubcomponentBuilder;
+import javax.inject.Provider;
+
+public final class ShiftSubcomponentBuilderProvider implements Provider<ShiftSubcomponentBuilder> {
+  public final ActivityInjectorFactory factoryComponent;
+
+  public ShiftSubcomponentBuilderProvider(ActivityInjectorFactory factoryComponent) {
+
+    this.factoryComponent = factoryComponent;
+
+  }
+
+  /**
+   * Each call returns a new builder bound to the same app component and activity injector.
+   */
+  @Override
+  public ShiftSubcomponentBuilder get() {
+    return new EventSubcomponentBuilder(factoryComponent.component, factoryComponent.self);
+  }
+}

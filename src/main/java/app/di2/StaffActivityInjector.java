@@ -1,0 +1,39 @@
+package app.di2;
+
+import app.analytics3.AnalyticsHelper;
+import core.CoreComponent;
+import dagger.internal.Preconditions;
+import injectable.FragmentInjection;
+import transactions.TransactionEventHelper;
+import transfer.TransferFragment;
+import transfer.TransferFragmentMembersInjector;
+import transfermodule.FragmentMembersInjector;
+
+public final class StaffActivityInjector implements FragmentMembersInjector {
+  public final AppComponentImpl appComponent;
+
+  public final ActivitySubcomponent activitySubcomponent;
+
+  public StaffActivityInjector(AppComponentImpl appComponent,
+      ActivitySubcomponent activitySubcomponent) {
+    this.appComponent = appComponent;
+    this.activitySubcomponent = activitySubcomponent;
+  }
+
+  @Override
+  public void inject(Object arg0) {
+    inject((TransferFragment) arg0);
+  }
+
+  /**
+   * Sets the child fragment injector, the view model factory and a transaction event helper. The
+   * helper and its AnalyticsHelper are built new on each injection.
+   */
+  public void inject(TransferFragment instance) {
+    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, activitySubcomponent.activityInjectorMap());
+    TransferFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(appComponent));
+    // The core component's analytics service must be non-null. checkNotNullFromComponent throws if
+    // it returns null.
+    TransferFragmentMembersInjector.injectTransactionEventHelper(instance, new TransactionEventHelper(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((CoreComponent) appComponent.coreComponent).getAnalyticsService()))));
+  }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+import app.manager.data.StaffCallback;
+
+public final class StaffCallbackProvider implements l40.a_2 {
+    public final ActivityInjectorComponent6 moduleHolder;
+
+    public StaffCallbackProvider(ActivityInjectorComponent6 moduleHolder) {
+        this.moduleHolder = moduleHolder;
+    }
+
+    @Override
+    public StaffCallback get() {
+        return new SharedPresenterFactory(moduleHolder.component,moduleHolder.self);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import bulkpayment.BulkPaymentComponent;
+import injectable.FragmentInjection;
+import app.onlinepayment3.StaffPaymentFragment;
+
+/**
+ * Sets only the child-fragment injector on StaffPaymentFragment, taken from its
+ * StaffPaymentHostInjector.
+ */
+public final class StaffPaymentFragmentSubcomponentImpl implements BulkPaymentComponent {
+    public final StaffPaymentHostInjector subcomponentBuilder;
+
+    public StaffPaymentFragmentSubcomponentImpl(StaffPaymentHostInjector builder) {
+        super();
+        this.subcomponentBuilder = builder;
+    }
+
+    public void inject(StaffPaymentFragment instance) {
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, this.subcomponentBuilder.dispatchingAndroidInjector());
+    }
+
+    /**
+     * An argument that is not a StaffPaymentFragment throws ClassCastException at the cast.
+     */
+    @Override
+    public void inject(Object object) {
+        this.inject((StaffPaymentFragment) object);
+    }
+}

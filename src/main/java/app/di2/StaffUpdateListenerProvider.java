@@ -1,0 +1,16 @@
+package app.di2;
+
+import staff.markers.StaffUpdateListener;
+
+public final class StaffUpdateListenerProvider implements l40.a_2 {
+  public final ActivityInjectorComponent10 moduleHolder;
+
+  public StaffUpdateListenerProvider(ActivityInjectorComponent10 moduleHolder) {
+    this.moduleHolder = moduleHolder;
+  }
+
+  @Override
+  public StaffUpdateListener get() {
+    return new NoOpInjectorFactory(moduleHolder.component,moduleHolder.self);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.pelravex.network.SubcomponentBuilderFour;
+import app.pelravex.network.SubcomponentFactoryThree;
+import app.loan.ui.LoanDetailsFragment;
+import preconditions.Preconditions;
+
+public final class SubcomponentFactoryF implements SubcomponentFactoryThree {
+  public final AppComponentImpl appComponent;
+
+  public final LoansHomeActivityInjector childComponent;
+
+  public SubcomponentFactoryF(AppComponentImpl appComponent,
+      LoansHomeActivityInjector childComponent) {
+    this.appComponent = appComponent;
+    this.childComponent = childComponent;
+  }
+
+  @Override
+  public SubcomponentBuilderFour create(LoanDetailsFragment fragment) {
+    // The fragment is only checked for null; the injector depends on the app component and the
+    // loans home component alone.
+    Preconditions.checkNotNull(fragment);
+    return new ViewModelFragmentInjector4(appComponent, childComponent);
+  }
+}

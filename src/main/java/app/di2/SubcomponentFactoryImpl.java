@@ -1,0 +1,27 @@
+package app.di2;
+
+import checks.Preconditions;
+import staffdetails.StaffAdditionalInfoFragmentInjector;
+import staffdetails.StaffAdditionalInfoFragmentInjectorFactory;
+import app.staffdetails4.StaffAdditionalInfoFragment;
+
+/**
+ * Builds injectors for StaffAdditionalInfoFragment that share ActivityInjectorComponent14, so the
+ * fragment resolves through that activity's bindings.
+ */
+public final class SubcomponentFactoryImpl implements StaffAdditionalInfoFragmentInjectorFactory {
+    public final AppComponentImpl appComponent;
+    public final ActivityInjectorComponent14 injector;
+
+    public SubcomponentFactoryImpl(AppComponentImpl appComponent, ActivityInjectorComponent14 injector) {
+        this.appComponent = appComponent;
+        this.injector = injector;
+    }
+
+    @Override
+    public StaffAdditionalInfoFragmentInjector create(StaffAdditionalInfoFragment instance) {
+        // A null fragment fails here; each call returns a new injector.
+        Preconditions.checkNotNull(instance);
+        return new ViewModelActivityInjector(this.appComponent, this.injector);
+    }
+}

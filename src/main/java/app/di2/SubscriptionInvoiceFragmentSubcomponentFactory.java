@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.invoice.generate.SubscriptionInvoiceFragment;
+import app.subscription.OrdersComponent;
+import app.subscription.OrdersComponentFactory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the component for SubscriptionInvoiceFragment.
+ */
+public final class SubscriptionInvoiceFragmentSubcomponentFactory implements OrdersComponent {
+  public final AppComponent component;
+
+  public final ActivityInjector parentModule;
+
+  public SubscriptionInvoiceFragmentSubcomponentFactory(AppComponent component, ActivityInjector parentModule) {
+    this.component = component;
+    this.parentModule = parentModule;
+  }
+
+  @Override
+  public OrdersComponentFactory create(SubscriptionInvoiceFragment fragment) {
+    Preconditions.checkNotNull(fragment);
+    // parentModule is passed so the fragment component can use the ActivityInjector it belongs to.
+    return new SubscriptionInvoiceFragmentSubcomponent(component, parentModule);
+  }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import app.beneficiary2.DeleteBeneficiaryBottomSheet;
+import app.secure.SecureFormScreen;
+import app.secure.SecureListScreen;
+
+public final class TargetInjectorFactory implements SecureListScreen {
+  public final AppComponent appComponent;
+
+  public final ActivityInjector2 activityInjector;
+
+  public TargetInjectorFactory(final AppComponent appComponent,
+      final ActivityInjector2 activityInjector) {
+    this.appComponent = appComponent;
+    this.activityInjector = activityInjector;
+  }
+
+  /**
+   * A null bottom sheet fails checkNotNull. The result also receives activityInjector, so the
+   * bottom sheet's injector hangs off the beneficiary activity's component.
+   */
+  public SecureFormScreen create(final DeleteBeneficiaryBottomSheet bottomSheet) {
+    checkNotNull(bottomSheet);
+    return new BeneficiaryFragmentMembersInjector(appComponent, activityInjector);
+  }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import app.di3.TrackPunchTimeSettingsSubcomponent;
+import app.di3.TrackPunchTimeSettingsSubcomponentFactory;
+import com.pelvonor.evlaren.profile.trackpunchtime.view.TrackPunchTimeSettingsActivity;
+import preconditions.Preconditions;
+
+public final class TrackPunchTimeSettingsActivityFactory implements TrackPunchTimeSettingsSubcomponentFactory {
+  public final AppComponentImpl appComponent;
+
+  public TrackPunchTimeSettingsActivityFactory(AppComponentImpl appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public TrackPunchTimeSettingsSubcomponent create(TrackPunchTimeSettingsActivity activity) {
+    // The activity is only checked for null and then dropped; the returned injector depends on the
+    // app component alone.
+    Preconditions.checkNotNull(activity);
+    return new TrackPunchTimeSettingsInjector(appComponent);
+  }
+}

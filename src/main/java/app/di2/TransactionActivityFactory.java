@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.bank.passcode.ScopeYankee;
+import app.bank.passcode.ScopeZulu;
+import com.pelvonor.evlaren.bank.transactions.view.TransactionActivity;
+import j30.Preconditions;
+
+/**
+ * Builds the subcomponent for TransactionActivity from the app component it was given.
+ */
+public final class TransactionActivityFactory implements ScopeYankee {
+
+    public final AppComponentImpl component;
+
+    public TransactionActivityFactory(AppComponentImpl appComponentImpl) {
+        this.component = appComponentImpl;
+    }
+
+    @Override // app.bank.passcode.ScopeYankee
+    public ScopeZulu create(TransactionActivity instance) {
+        // The activity instance is only checked, never stored. Each call returns a new
+        // ActivitySubcomponent.
+        Preconditions.checkNotNull(instance);
+        return new ActivitySubcomponent(this.component);
+    }
+}

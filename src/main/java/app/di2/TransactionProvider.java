@@ -1,0 +1,18 @@
+package app.di2;
+
+import app.screens.ScreenInjectorFactory;
+
+public final class TransactionProvider implements l40.a_2 {
+    public final ActivityInjectorComponent8 module;
+
+    public TransactionProvider(ActivityInjectorComponent8 activityInjectorComponent8) {
+        this.module = activityInjectorComponent8;
+    }
+
+    @Override // l40.a_2
+    public ScreenInjectorFactory get() {
+        // Each get() builds a new ScreenBuilderFactory2 from the module's component and self;
+        // nothing is cached.
+        return new ScreenBuilderFactory2(this.module.component, this.module.self);
+    }
+}

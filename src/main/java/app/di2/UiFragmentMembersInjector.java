@@ -1,0 +1,29 @@
+package app.di2;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.attendance.tags.TagL;
+import injectable.FragmentInjection;
+import ui.AutomationRuleListFragment;
+import ui.ViewModelFactoryInjector2;
+
+/**
+ * Injects AutomationRuleListFragment with a child-fragment injector and the app view-model
+ * factory.
+ */
+public final class UiFragmentMembersInjector implements TagL {
+    public final ActivityInjectorComponent5 activityInjectorComponent5;
+    public final AppComponent appComponent;
+
+    public UiFragmentMembersInjector(AppComponent appComponent, ActivityInjectorComponent5 activityInjectorComponent5) {
+        this.appComponent = appComponent;
+        this.activityInjectorComponent5 = activityInjectorComponent5;
+    }
+
+    @Override
+    public void inject(AutomationRuleListFragment automationRuleListFragment) {
+        // The child injector map comes from ActivityInjectorComponent5 and is rebuilt on every
+        // inject.
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(automationRuleListFragment, this.activityInjectorComponent5.buildInjectorMap());
+        ViewModelFactoryInjector2.injectViewModelFactory(automationRuleListFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
+    }
+}

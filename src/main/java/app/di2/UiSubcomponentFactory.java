@@ -1,0 +1,28 @@
+package app.di2;
+
+import contracts.FinesReviewInjector;
+import contracts.FinesReviewInjectorFactory;
+import dagger.internal.Preconditions;
+import ui.FinesReviewFragment;
+
+public final class UiSubcomponentFactory implements FinesReviewInjectorFactory {
+  public final AppComponent component;
+
+  public final ActivityInjectorComponent15 dependencies;
+
+  public UiSubcomponentFactory(AppComponent component,
+      ActivityInjectorComponent15 dependencies) {
+    this.component = component;
+    this.dependencies = dependencies;
+  }
+
+  /**
+   * Throws on a null fragment, which is otherwise unused. Each call returns a new injector over
+   * the same component and dependencies.
+   */
+  @Override
+  public FinesReviewInjector create(FinesReviewFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new ViewModelFragmentInjector2(component, dependencies);
+  }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.staffdetails3.StaffDetailsMarkerC;
+import app.staffdetails4.StaffAdditionalInfoFragment;
+import app.staffdetails4.ViewModelInjector;
+import injectable.FragmentInjection;
+
+public final class ViewModelActivityInjector implements StaffDetailsMarkerC {
+  public final AppComponentImpl appComponent;
+
+  public final ActivityInjectorComponent14 childComponent;
+
+  public ViewModelActivityInjector(AppComponentImpl appComponent,
+      ActivityInjectorComponent14 childComponent) {
+    this.appComponent = appComponent;
+    this.childComponent = childComponent;
+  }
+
+  /**
+   * Gives the fragment childComponent's injector map for its own children, then the app-wide view
+   * model factory, one provider call per injection.
+   */
+  @Override
+  public void inject(StaffAdditionalInfoFragment fragment) {
+    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childComponent.buildInjectorMap());
+    ViewModelInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
+  }
+}

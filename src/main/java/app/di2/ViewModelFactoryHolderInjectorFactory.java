@@ -1,0 +1,27 @@
+package app.di2;
+
+import biometric.ViewModelFactoryHolderSubcomponent;
+import biometric.ViewModelFactoryHolderSubcomponentFactory;
+import app.biometric3.ViewModelFactoryHolder;
+import dagger.internal.Preconditions;
+
+public final class ViewModelFactoryHolderInjectorFactory implements ViewModelFactoryHolderSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ViewModelFactoryHolderHostInjector module;
+
+  public ViewModelFactoryHolderInjectorFactory(AppComponent component, ViewModelFactoryHolderHostInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * A null holder fails here. The instance is dropped; the subcomponent is made from the app
+   * component and the host module, so it is not tied to one holder.
+   */
+  @Override
+  public ViewModelFactoryHolderSubcomponent create(ViewModelFactoryHolder instance) {
+    Preconditions.checkNotNull(instance);
+    return new ViewModelFactoryHolderInjector(component, module);
+  }
+}

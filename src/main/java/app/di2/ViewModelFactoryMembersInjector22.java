@@ -1,0 +1,23 @@
+package app.di2;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.attendance3.LocationDetailFragment;
+import app.attendance3.ViewModelInjector;
+import aliases.ScopeAliasH;
+
+/**
+ * Injects LocationDetailFragment with the app-wide view-model factory only. It adds no child
+ * injector.
+ */
+public final class ViewModelFactoryMembersInjector22 implements ScopeAliasH {
+    public final AppComponent appComponent;
+
+    public ViewModelFactoryMembersInjector22(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(LocationDetailFragment locationDetailFragment) {
+        ViewModelInjector.injectViewModelFactory(locationDetailFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
+    }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import androidx.lifecycle.ViewModelProvider;
+import base.BaseFragmentMembersInjector;
+import fines.FinesReviewFragmentSubcomponent;
+import ui.FinesReviewFragment;
+import ui.FinesReviewFragmentInjector;
+
+public final class ViewModelFragmentInjector2 implements FinesReviewFragmentSubcomponent {
+    public final AppComponentImpl component;
+    public final FinesReviewParentInjector parent;
+
+    public ViewModelFragmentInjector2(AppComponentImpl component, FinesReviewParentInjector parent) {
+        this.component = component;
+        this.parent = parent;
+    }
+
+    @Override
+    public void inject(Object o) {
+        inject((FinesReviewFragment) o);
+    }
+
+    /**
+     * Child fragments are resolved through the parent's dispatcher, which is rebuilt on each call,
+     * not through a map of this injector's own. The view model factory is fetched from the app
+     * component on every injection.
+     */
+    public void inject(FinesReviewFragment fragment) {
+        BaseFragmentMembersInjector.injectChildFragmentDispatchingAndroidInjector(fragment, parent.dispatchingAndroidInjector());
+        FinesReviewFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+    }
+}

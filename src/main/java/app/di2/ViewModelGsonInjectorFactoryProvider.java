@@ -1,0 +1,21 @@
+package app.di2;
+
+import javax.inject.Provider;
+import passcode.ViewModelGsonSubcomponentFactory;
+
+public final class ViewModelGsonInjectorFactoryProvider implements Provider<ViewModelGsonSubcomponentFactory> {
+  public final ComponentHolder provider;
+
+  public ViewModelGsonInjectorFactoryProvider(ComponentHolder provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Every call makes a new factory tied to the holder's component and self reference; nothing is
+   * cached.
+   */
+  @Override
+  public ViewModelGsonSubcomponentFactory get() {
+    return new ViewModelGsonInjectorFactory(provider.component, provider.self);
+  }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import androidx.lifecycle.h2_2;
+import bulkpayment.BulkPaymentProvider;
+import app.expense.ui.ReportViewFragment;
+import app.expense.ui.ViewModelFactoryInjector;
+
+/**
+ * Members injector for ReportViewFragment. Only the view-model factory is injected.
+ */
+public final class ViewModelInjector implements BulkPaymentProvider {
+  public final AppComponent component;
+
+  public ViewModelInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    inject((ReportViewFragment) instance);
+  }
+
+  public void inject(ReportViewFragment instance) {
+    // The factory is fetched from the provider on each inject. If the provider's result is not an
+    // h2_2, the cast throws ClassCastException.
+    ViewModelFactoryInjector.injectViewModelFactory(instance, (h2_2) component.viewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package app.di2;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.alrobex.tasks.AlroBexCacheAlias;
+import app.alrobex.ui.StaffAlroBexSettingsFragment;
+import app.alrobex.ui.WorkSummaryActivitySubcomponent;
+import injectable.FragmentInjection;
+
+/**
+ * Serves only StaffAlroBexSettingsFragment. Any other object passed to inject(Object) fails the
+ * cast.
+ */
+public final class ViewModelSubcomponent implements AlroBexCacheAlias {
+    public final AlroBexActivitySubcomponent activitySubcomponent;
+    public final AppComponentImpl component;
+
+    public ViewModelSubcomponent(
+            AppComponentImpl component,
+            AlroBexActivitySubcomponent activitySubcomponent) {
+        this.component = component;
+        this.activitySubcomponent = activitySubcomponent;
+    }
+
+    @Override
+    public void inject(Object o) {
+        inject((StaffAlroBexSettingsFragment) o);
+    }
+
+    /**
+     * The child-fragment injector map comes from the activity subcomponent. The view model factory
+     * comes from the app component.
+     */
+    public void inject(StaffAlroBexSettingsFragment staffAlroBexSettingsFragment) {
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+                staffAlroBexSettingsFragment, activitySubcomponent.buildInjectorMap());
+        // The cast fails if the provider yields something other than a ViewModelProvider.Factory.
+        WorkSummaryActivitySubcomponent.injectViewModelFactory(
+                staffAlroBexSettingsFragment,
+                (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.staffdetails.ExpandableDepartmentUi;
+import app.staffdetails.WorkSummaryFragment2;
+import app.worksummary.MembersInjectorL;
+import injectable.FragmentInjection;
+
+/**
+ * Member injector for WorkSummaryFragment2 within one WorkSummaryListInjector scope.
+ */
+public final class WorkSummaryFragmentInjectorImpl implements MembersInjectorL {
+    public final AppComponentImpl appComponent;
+    public final WorkSummaryListInjector module;
+
+    public WorkSummaryFragmentInjectorImpl(AppComponentImpl appComponent, WorkSummaryListInjector module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    public void inject(WorkSummaryFragment2 injectable) {
+        // The child dispatcher is set from the module's map before the view model factory.
+        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(injectable, module.activityInjectorMap());
+        ExpandableDepartmentUi.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Any other type fails the cast with ClassCastException.
+        inject((WorkSummaryFragment2)instance);
+    }
+}

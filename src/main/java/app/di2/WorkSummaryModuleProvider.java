@@ -1,0 +1,21 @@
+package app.di2;
+
+import app.work.WorkSummaryModule;
+import javax.inject.Provider;
+
+public final class WorkSummaryModuleProvider implements Provider<WorkSummaryModule> {
+  public final WorkSummaryActivityInjector moduleHolder;
+
+  public WorkSummaryModuleProvider(WorkSummaryActivityInjector moduleHolder) {
+    this.moduleHolder = moduleHolder;
+  }
+
+  /**
+   * Not cached. Every call builds a new factory from the holder's component and its self
+   * reference.
+   */
+  @Override
+  public WorkSummaryModule get() {
+    return new SubcomponentBuilderFactory6(moduleHolder.component, moduleHolder.self);
+  }
+}

@@ -1,0 +1,40 @@
+package app.di3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+import alrobex.AlroBexRepository;
+
+/**
+ * Dagger factory for AlroBexRepository. It keeps no instance, and Retrofit is looked up when
+ * get() is called, not at construction.
+ */
+public final class AlroBexServiceFactory implements Factory<AlroBexRepository> {
+    public final ServiceModule module;
+
+    public final Provider<Retrofit> retrofitProvider;
+
+    public AlroBexServiceFactory(ServiceModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public AlroBexRepository get() {
+        return provideIAlroBexService(module, retrofitProvider.get());
+    }
+
+    public static AlroBexServiceFactory create(ServiceModule module,
+            Provider<Retrofit> retrofitProvider) {
+        return new AlroBexServiceFactory(module, retrofitProvider);
+    }
+
+    /**
+     * Throws NullPointerException if the module method returns null, so a missing service fails
+     * here.
+     */
+    public static AlroBexRepository provideIAlroBexService(ServiceModule instance, Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(instance.provideIAlroBexService(retrofit));
+    }
+}

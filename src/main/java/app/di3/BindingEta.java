@@ -1,0 +1,9 @@
+package app.di3;
+
+import base.BaseEvent;
+
+/**
+ * Marker type with no members beyond what BaseEvent declares.
+ */
+public interface BindingEta extends BaseEvent {
+}

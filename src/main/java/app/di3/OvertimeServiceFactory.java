@@ -1,0 +1,39 @@
+package app.di3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import overtime.OverTimeService;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies OverTimeService; depends on the module method spelled provideOvertimeService, so
+ * renaming that breaks this class.
+ */
+public final class OvertimeServiceFactory implements Factory<OverTimeService> {
+  public final ServiceModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public OvertimeServiceFactory(ServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public OverTimeService get() {
+    return provideOvertimeService(module, retrofitProvider.get());
+  }
+
+  public static OvertimeServiceFactory create(ServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new OvertimeServiceFactory(module, retrofitProvider);
+  }
+
+  public static OverTimeService provideOvertimeService(ServiceModule instance,
+      Retrofit retrofit) {
+    // Throws NullPointerException if the module hands back null.
+    return Preconditions.checkNotNullFromProvides(instance.provideOvertimeService(retrofit));
+  }
+}

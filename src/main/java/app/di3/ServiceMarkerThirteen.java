@@ -1,0 +1,6 @@
+package app.di3;
+
+/**
+ * Declares no members; its whole contract comes from h30.b_2.
+ */
+public interface ServiceMarkerThirteen extends h30.b_2 {}

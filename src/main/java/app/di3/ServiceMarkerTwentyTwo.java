@@ -1,0 +1,6 @@
+package app.di3;
+
+/**
+ * Declares no members; its whole contract comes from h30.c_2.
+ */
+public interface ServiceMarkerTwentyTwo extends h30.c_2 {}

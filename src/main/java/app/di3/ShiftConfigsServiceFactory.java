@@ -1,0 +1,39 @@
+package app.di3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+import shift.api.IShiftConfigService;
+
+/**
+ * Supplies IShiftConfigService; it depends on the module method named provideShiftConfigsService,
+ * so rename both together.
+ */
+public final class ShiftConfigsServiceFactory implements Factory<IShiftConfigService> {
+  public final ServiceModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public ShiftConfigsServiceFactory(ServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public IShiftConfigService get() {
+    return provideShiftConfigsService(module, retrofitProvider.get());
+  }
+
+  public static ShiftConfigsServiceFactory create(ServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ShiftConfigsServiceFactory(module, retrofitProvider);
+  }
+
+  public static IShiftConfigService provideShiftConfigsService(ServiceModule instance,
+      Retrofit retrofit) {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNullFromProvides(instance.provideShiftConfigsService(retrofit));
+  }
+}

@@ -1,0 +1,9 @@
+package app.di3;
+
+import h30.b_2;
+
+/**
+ * Declares no members of its own; all come from b_2.
+ */
+public interface SubcomponentY0 extends b_2 {
+}

@@ -1,0 +1,41 @@
+package app.di3;
+
+import app.data2.WorkSummaryService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import i60.m1_2;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for WorkSummaryService. The client is fetched anew on each get(), and the built
+ * service is not kept.
+ */
+public final class WorkSummaryServiceFactory implements Factory<WorkSummaryService> {
+  public final ServiceModule module;
+
+  public final Provider<m1_2> provider;
+
+  public WorkSummaryServiceFactory(ServiceModule module, Provider<m1_2> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public WorkSummaryService get() {
+    return provideWorkSummaryService(module, provider.get());
+  }
+
+  public static WorkSummaryServiceFactory create(ServiceModule module,
+      Provider<m1_2> provider) {
+    return new WorkSummaryServiceFactory(module, provider);
+  }
+
+  /**
+   * Static, so it can be called with an existing client. A null module result throws
+   * NullPointerException.
+   */
+  public static WorkSummaryService provideWorkSummaryService(ServiceModule module,
+      m1_2 client) {
+    return Preconditions.checkNotNullFromProvides(module.provideWorkSummaryService(client));
+  }
+}

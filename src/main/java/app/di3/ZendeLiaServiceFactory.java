@@ -1,0 +1,39 @@
+package app.di3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import i60.m1_2;
+import zendelia.ZendeLiaApi;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ZendeLiaApi. get() fetches a client on each call and stores no result.
+ */
+public final class ZendeLiaServiceFactory implements Factory<ZendeLiaApi> {
+  public final ServiceModule module;
+
+  public final Provider<m1_2> provider;
+
+  public ZendeLiaServiceFactory(ServiceModule module, Provider<m1_2> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public ZendeLiaApi get() {
+    return provideIZendeLiaService(module, provider.get());
+  }
+
+  public static ZendeLiaServiceFactory create(ServiceModule module,
+      Provider<m1_2> provider) {
+    return new ZendeLiaServiceFactory(module, provider);
+  }
+
+  /**
+   * A null from the module throws NullPointerException.
+   */
+  public static ZendeLiaApi provideIZendeLiaService(ServiceModule module,
+      m1_2 client) {
+    return Preconditions.checkNotNullFromProvides(module.provideIZendeLiaService(client));
+  }
+}

@@ -1,0 +1,19 @@
+package app.elrinix;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.analytics.pin.PinEventTracker;
+
+/**
+ * Plain field setters. They must run before onViewCreated, because the getters throw while the
+ * fields are still null.
+ */
+public abstract class PinEntryInjector {
+    public static void injectViewModelFactory(PinEntryFragment $this, ViewModelProvider.Factory viewModelFactory) {
+        $this.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectCardsEventHelper(PinEntryFragment $this, PinEventTracker obj) {
+        $this.cardsEventHelper = obj;
+    }
+}

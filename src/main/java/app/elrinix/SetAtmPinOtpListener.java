@@ -1,0 +1,50 @@
+package app.elrinix;
+
+import app.bank.binding.AtmPinBinding;
+import app.layout.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps PinFragment's button in step with pin entry. Each edit hides the error and disables the
+ * button.
+ */
+public final class SetAtmPinOtpListener implements k30.d_2 {
+
+    public final PinFragment fragment;
+
+    public SetAtmPinOtpListener(PinFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onInteractionListener() {
+        PinFragment fragment = this.fragment;
+
+        AtmPinBinding atmPinBinding = fragment.binding;
+        if (atmPinBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            atmPinBinding = null;
+        }
+        ViewUtils.hide(atmPinBinding.tvError);
+
+        AtmPinBinding atmPinBinding3 = fragment.binding;
+        if (atmPinBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            atmPinBinding3 = null;
+        }
+
+        atmPinBinding3.holderButton.button.setEnabled(false);
+    }
+
+    @Override
+    public void onOTPComplete(String otp) {
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        AtmPinBinding atmPinBinding = this.fragment.binding;
+        if (atmPinBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            atmPinBinding = null;
+        }
+        atmPinBinding.holderButton.button.setEnabled(true);
+    }
+}

@@ -1,0 +1,33 @@
+package app.expense.ui;
+
+import com.pelvonor.evlaren.expense.model.ExpenseItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the expense sheet for a tapped item.
+ */
+public final class ExpenseItemHandler extends Lambda implements Function1 {
+    public final CashbookFragment this$0;
+
+    public ExpenseItemHandler(CashbookFragment cashbookFragment) {
+        super(1);
+        this.this$0 = cashbookFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((ExpenseItem) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ExpenseItem expenseItem) {
+        // A null item throws before the sheet opens.
+        Intrinsics.checkNotNullParameter(expenseItem, "expenseItem");
+        // The add button passes null here instead.
+        this.this$0.showExpenseSheet(expenseItem);
+    }
+}

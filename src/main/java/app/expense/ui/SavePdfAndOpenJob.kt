@@ -1,0 +1,73 @@
+package app.expense.ui
+
+import android.net.Uri
+import com.pelvonor.evlaren.MainApplication
+import java.io.File
+import app.session.PdfFileHelper
+import app.session.PrefsHelper
+import app.session.ReportFileDownloader
+import app.session.ShareUtils
+
+/**
+ * Saves the report bytes, then opens or shares them according to the fragment's reportAction and
+ * includeDetails.
+ */
+class SavePdfAndOpenJob(
+    private val fragment: ReportViewFragment,
+    private val fileBytes: ByteArray
+) {
+
+    /**
+     * Set only by the downloads branch of run; stays null after the other branch.
+     */
+    private var result: Uri? = null
+
+    suspend fun run() {
+        if(fragment.getFilePath().isNotEmpty()) {
+            result = ReportFileDownloader.saveFileToDownloadsDir(
+                MainApplication.getInstance(),
+                fileBytes,
+                fragment.buildFileName(),
+                fragment.mineType
+            )
+        } else {
+            ReportFileDownloader.saveFile(
+                fileBytes,
+                fragment.getFilePath()
+            )
+        }
+
+        // Actions other than VIEW and SHARE end the job after the save.
+        when (fragment.reportAction) {
+            ReportViewFragment.ReportActions.VIEW -> {
+                if(fragment.includeDetails) {
+                    PrefsHelper.openPdfFile(
+                        fragment.requireContext(),
+                        fragment.getFilePath()
+                    )
+                } else {
+                    // Opens nothing when the save produced no Uri.
+                    if (result != null) {
+                        PdfFileHelper.openPdfFile(
+                            fragment.requireContext(),
+                            result!!
+                        )
+                    }
+                }
+            }
+
+            ReportViewFragment.ReportActions.SHARE -> {
+                if(fragment.includeDetails)
+                ShareUtils.sharePdfFile(fragment.requireContext(), File(fragment.getFilePath()))
+                else {
+                    PdfFileHelper.sharePdfFile(
+                        fragment.requireContext(),
+                        Uri.parse(fragment.getFilePath())
+                    )
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.faq
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.NetworkModule
+import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
+import app.core.SuccessResponse
+import app.core.ValueResponse
+import com.pelvonor.evlaren.components.Response
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.faq.model.FaqResponse
+import faq.FaqCategory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import locator.ServiceLocator
+
+class FaqViewModel : ViewModel() {
+
+    private val mutableAllFaqsResponse:
+            MutableLiveData<ResponseWrapper> by lazy {
+        MutableLiveData()
+    }
+
+    val allFaqsResponse: LiveData<ResponseWrapper>
+        get() = mutableAllFaqsResponse
+
+    fun requestAllFaqs() {
+        // Assigned on the calling thread before the launch, so observers see ValueResponse before
+        // any result arrives.
+        mutableAllFaqsResponse.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response: Response<FaqResponse> = SafeApiCaller.getResponseSafely {
+                    ServiceLocator[NetworkModule, FaqApi::class.java].getFaqs()
+                }
+                // The when is an expression and must cover every Response subtype, so a new
+                // subtype needs a branch here.
+                val responseScreen = when (response) {
+                    is SuccessResponse -> DataResponse(response.data)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
+                }
+                // postValue is required because this runs on Dispatchers.IO; setValue off the main
+                // thread throws.
+                mutableAllFaqsResponse.postValue(responseScreen)
+            }
+        }
+    }
+
+    /**
+     * Shares mutableAllFaqsResponse with requestAllFaqs, so overlapping calls post in completion
+     * order and the last one to finish wins.
+     */
+    fun requestFaqsByCategory(categories: List<FaqCategory>) {
+        mutableAllFaqsResponse.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response: Response<FaqResponse> = SafeResponseHelper.getResponseSafely {
+                    NetworkModule.getInstance()
+                        .retrofitForNgApi
+                        .create(FaqApi::class.java)
+                        .getFaqsByCategory(categories.map { it.toString() } )
+                }
+                val responseScreen: ResponseWrapper = when (response) {
+                    is SuccessResponse -> DataResponse(response.data)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
+                }
+                mutableAllFaqsResponse.postValue(responseScreen)
+            }
+        }
+    }
+
+}

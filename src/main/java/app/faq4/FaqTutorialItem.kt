@@ -1,0 +1,69 @@
+package app.faq4
+
+import android.graphics.Point
+import android.view.View
+import app.bank.binding.VideoItemBinding2
+import app.util.getSizeOfImage
+import app.util.getViewOutlineProvider
+import com.bumptech.glide.Glide
+import com.pelvonor.evlaren.bank.R
+import com.pelvonor.evlaren.bank.config.model.VideoSummary
+import items.BindingItem
+
+/**
+ * One tutorial video tile showing its title and thumbnail, sized for half the display.
+ */
+class FaqTutorialItem(
+    val data: VideoSummary?,
+    private val displaySize: Point,
+    private val clickCallback: (VideoSummary) -> Unit
+) : BindingItem<VideoItemBinding2>() {
+
+    override fun getLayout() = R.layout.item_faq_tutorial
+
+    companion object {
+        const val viewType = 0
+    }
+
+    override fun bind(binding: VideoItemBinding2, position: Int) {
+
+        // Returns before touching any view when data is null.
+        val video = data ?: return
+
+        binding.tvTitle.text = video.mainVideo?.title
+
+        binding.ivVideo.apply {
+            layoutParams.run {
+                val imageWidthHeightPair = getSizeOfImage(
+                    listOf(binding.alias), displaySize, horizontalPercentage = 0.5f
+                )
+                // The pair is applied as (height, width), the same order the other FAQ items use.
+                height = imageWidthHeightPair.first
+                width = imageWidthHeightPair.second
+            }
+            requestLayout()
+        }
+        binding.ivVideo.clipToOutline = true
+        binding.ivVideo.outlineProvider = getViewOutlineProvider(binding.ivVideo.context)
+
+        val thumbnail =
+            video.mainVideo?.smallThumbnail ?: video.mainVideo?.largeThumbnail
+
+        Glide.with(binding.ivVideo)
+            .load(thumbnail)
+            .placeholder(R.drawable.ic_video_placeholder)
+            .centerCrop()
+            .into(binding.ivVideo)
+
+
+        // Passes the non-null local copy, matching the callback's non-null parameter.
+        binding.ivVideo.setOnClickListener { clickCallback(video) }
+
+    }
+
+    override fun initializeViewBinding(view: View) =
+        VideoItemBinding2.bind(view)
+
+    override fun getSpanSize(position: Int, totalCount: Int): Int = position / 2
+
+}

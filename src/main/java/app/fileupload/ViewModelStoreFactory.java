@@ -1,0 +1,22 @@
+package app.fileupload;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, so shared through INSTANCE; every invoke returns a new q0_2.
+ */
+public final class ViewModelStoreFactory extends Lambda implements Function0 {
+    public static final ViewModelStoreFactory INSTANCE = new ViewModelStoreFactory();
+
+    public ViewModelStoreFactory() {
+        super(0);
+    }
+
+    @Override
+    public final q0_2 invoke() {
+        return new q0_2();
+    }
+}

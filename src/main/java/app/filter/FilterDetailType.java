@@ -1,0 +1,10 @@
+package app.filter;
+
+/**
+ * The kind of filter a FilterDetailItem belongs to. FilterDetailItem.equals compares it with ==.
+ */
+public enum FilterDetailType {
+    DEPARTMENT,
+    SALARY_TYPE,
+    SHIFT;
+}

@@ -1,0 +1,22 @@
+package app.filter2;
+
+import adapter.ItemAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless singleton. Each call returns a new ItemAdapter, so callers never share an adapter.
+ */
+public final class FilterStateFactory extends Lambda implements Function0 {
+    public static final FilterStateFactory INSTANCE = new FilterStateFactory();
+
+    public FilterStateFactory() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ItemAdapter invoke() {
+        return new ItemAdapter();
+    }
+}

@@ -1,0 +1,41 @@
+package app.filter2;
+
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.attendance.filter_staff.model.GroupBy;
+
+import app.filter.GroupByDetailItem;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the group-by options shown to the user.
+ */
+public final class GroupByTypesSupplier extends Lambda<List<GroupByDetailItem>> implements Function0<List<GroupByDetailItem>> {
+
+    public final GroupByFilterFragment fragment;
+
+    public GroupByTypesSupplier(GroupByFilterFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final List<GroupByDetailItem> invoke() {
+        GroupByDetailItem[] it = new GroupByDetailItem[3];
+        String str = fragment.getString(R.string.group_by_type_department);
+        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.group_by_type_department)");
+        it[0] = new GroupByDetailItem(str, GroupBy.DEPARTMENT);
+        String str2 = fragment.getString(R.string.group_by_type_shift);
+        Intrinsics.checkNotNullExpressionValue(str2, "getString(R.string.group_by_type_shift)");
+        it[1] = new GroupByDetailItem(str2, GroupBy.SHIFT_TEMPLATE);
+        String str3 = fragment.getString(R.string.group_by_type_staff_type);
+        Intrinsics.checkNotNullExpressionValue(str3, "getString(R.string.group_by_type_staff_type)");
+        it[2] = new GroupByDetailItem(str3, GroupBy.SALARY_TYPE);
+        return CollectionsKt.listOf(it);
+    }
+}

@@ -1,0 +1,13 @@
+package app.filter2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class StaffFilterFragmentMembersInjector {
+
+    /**
+     * Sets the public factory field so injection can reach it.
+     */
+    public static void injectViewModelFactory(FilterFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,15 @@
+package app.fragment;
+
+import z40.DefaultConstructorMarker;
+
+/**
+ * newInstance returns a new ChipFragment with no arguments.
+ */
+public final class FragmentFactory {
+    public FragmentFactory(DefaultConstructorMarker marker) {
+    }
+
+    public final ChipFragment newInstance() {
+        return new ChipFragment();
+    }
+}

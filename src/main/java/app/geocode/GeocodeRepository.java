@@ -1,0 +1,34 @@
+package app.geocode;
+
+import app.attendance2.Location;
+import app.reversegeocode.ReverseGeocodingRequest;
+
+import com.pelvonor.evlaren.components.Response;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Reverse geocodes through the backend via GeocodeApi, in contrast to LocationHelper's on-device
+ * Geocoder.
+ */
+public final class GeocodeRepository {
+    @org.jetbrains.annotations.NotNull()
+    public final app.geocode.GeocodeApi service;
+    
+    public GeocodeRepository(@org.jetbrains.annotations.NotNull()
+    app.geocode.GeocodeApi service) {
+        super();
+        this.service = service;
+    }
+    
+    @org.jetbrains.annotations.Nullable()
+    public final java.lang.Object reverseGeocode(@org.jetbrains.annotations.NotNull()
+    ReverseGeocodingRequest request, @org.jetbrains.annotations.NotNull()
+    Continuation<? super Response<Location>> continuation) {
+        // Hands the request to RemoteReverseGeocodeAction on the IO dispatcher.
+        return BuildersKt.withContext(Dispatchers.getIO(), new RemoteReverseGeocodeAction(this, request, null), continuation);
+    }
+}

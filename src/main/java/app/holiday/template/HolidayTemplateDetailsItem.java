@@ -1,0 +1,104 @@
+package app.holiday.template;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelvonor.evlaren.R;
+import com.xwray.groupie.viewbinding.BindableItem;
+
+import app.databinding.TitleSubtitleBinding2;
+
+import app.session.ViewExtensionsKt;
+
+import app.ui.items.ClickHandler;
+
+import app.ui.text.TextAppearanceUtils;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Title row with optional text styles, an optional subtitle, and an optional info icon that makes
+ * the title clickable.
+ */
+public final class HolidayTemplateDetailsItem extends BindableItem<TitleSubtitleBinding2> {
+    public static final int defaultValue = 0;
+    public final Drawable background;
+    public final Function1 infoClickListener;
+    public final String subtitle;
+    public final Integer subtitleStyle;
+    public final String title;
+    public final Integer titleStyle;
+
+    // Constructor for default arguments: bit 0x20 of the mask leaves the info click listener unset.
+    public HolidayTemplateDetailsItem(String str, Integer num, Drawable drawable, String str2, Integer num2, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(str, num, drawable, str2, num2, (i & 0x20) != 0 ? null : function1);
+    }
+
+    /**
+     * Every argument may be null. A null style leaves the current text appearance, and a null
+     * subtitle hides the subtitle view.
+     */
+    public HolidayTemplateDetailsItem(String str, Integer num, Drawable drawable, String str2, Integer num2, Function1 function1) {
+        this.title = str;
+        this.titleStyle = num;
+        this.background = drawable;
+        this.subtitle = str2;
+        this.subtitleStyle = num2;
+        this.infoClickListener = function1;
+    }
+
+    @Override
+    public TitleSubtitleBinding2 initializeViewBinding(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        TitleSubtitleBinding2 bind = TitleSubtitleBinding2.bind(view);
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
+        return bind;
+    }
+
+    @Override
+    public void bind(TitleSubtitleBinding2 titleSubtitleBinding2, int i) {
+        Intrinsics.checkNotNullParameter(titleSubtitleBinding2, "binding");
+        final Context context = titleSubtitleBinding2.getRoot().getContext();
+        titleSubtitleBinding2.tvTitle.setText(this.title);
+        // Nothing is reset when the style is null, so the TextView keeps whatever appearance it
+        // already has.
+        if(titleStyle!=null){
+            TextView textView = titleSubtitleBinding2.tvTitle;
+            TextAppearanceUtils.setTextAppearance(textView, titleStyle.intValue());
+        }
+        // With a listener, an info icon is placed at the end of the title and clicks go to a
+        // ClickHandler built with this item and 24. Without one, all compound drawables are
+        // cleared.
+        if (this.infoClickListener != null) {
+            titleSubtitleBinding2.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, context.getDrawable(R.drawable.ic_info), (Drawable) null);
+            titleSubtitleBinding2.tvTitle.setOnClickListener(new ClickHandler(this, 24));
+        } else {
+            titleSubtitleBinding2.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+        }
+
+        // The subtitle view is shown only when there is text, and hidden otherwise.
+        if (this.subtitle != null) {
+            TextView textView2 = titleSubtitleBinding2.tvSubTitle;
+            ViewExtensionsKt.show(textView2);
+            textView2.setText(this.subtitle);
+            if(subtitleStyle!=null){
+                TextAppearanceUtils.setTextAppearance(textView2, this.subtitleStyle.intValue());
+            }
+        } else {
+            TextView textView3 = titleSubtitleBinding2.tvSubTitle;
+            ViewExtensionsKt.hide(textView3);
+        }
+        // A null background clears the existing one.
+        titleSubtitleBinding2.getRoot().setBackground(this.background);
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.item_holiday_template_details;
+    }
+}

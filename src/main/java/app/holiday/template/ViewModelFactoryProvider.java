@@ -1,0 +1,21 @@
+package app.holiday.template;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-argument supplier. Each invoke builds a new x20.e_2, so the shared FACTORY instance holds no
+ * state.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public static final ViewModelFactoryProvider FACTORY=new ViewModelFactoryProvider();
+    public ViewModelFactoryProvider() {
+        super(0);
+    }
+
+    @Override
+    public final x20.e_2 invoke() {
+        return new x20.e_2();
+    }
+}

@@ -1,0 +1,29 @@
+package app.home2;
+
+import app.analytics5.FirstAttendanceStore;
+import app.session.ViewExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Close callback for the attendance demo.
+ */
+public final class AttendanceDemoCloseAction extends Lambda implements Function0<Unit> {
+        public final StaffBannerViewHolder $view;
+        public final StaffListAdapter this$0;
+
+        public AttendanceDemoCloseAction(StaffListAdapter receiver, StaffBannerViewHolder view) {
+            super(0);
+            this.this$0 = receiver;
+            this.$view = view;
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public Unit invoke() {
+            // The dismissal is recorded first. Hiding affects only this holder's demo view.
+            FirstAttendanceStore.INSTANCE.setAttendanceDemoCrossClicked(this.this$0.context);
+            ViewExtensionsKt.hide(this.$view.getBinding().demoView);
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,36 @@
+package app.home2;
+
+import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse;
+
+import banner.AnalyticsTracker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BannerClickAction extends Lambda implements Function0 {
+    public final StaffItemAdapter adapter;
+    public final UniversalBannerResponse response;
+
+    public BannerClickAction(StaffItemAdapter staffItemAdapter, UniversalBannerResponse universalBannerResponse) {
+        super(0);
+        this.adapter = staffItemAdapter;
+        this.response = universalBannerResponse;
+    }
+
+    @Override
+    public Object invoke() {
+        handleClick();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The click callback runs before analytics are sent.
+     */
+    public final void handleClick() {
+        this.adapter.onClickCallback.invoke(new BannerClickedEvent(this.response));
+        // Requires additional data with a banner type. Without them this line throws, after the
+        // callback has already run.
+        AnalyticsTracker.INSTANCE.trackBannerEvent(this.adapter.context, "home", "Examplebook Premium v2 Homepage", "Clicked Banner", this.response.getAdditionalData().getBannerType().toString());
+    }
+}

@@ -1,0 +1,30 @@
+package app.home2;
+
+import banner.AnalyticsTracker;
+import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Banner click: sends the banner response to the adapter, then logs analytics labelled with the
+ * banner type.
+ */
+public final class BannerClickAction2 extends Lambda implements Function0<Unit> {
+        public final StaffListAdapter this$0;
+        public final UniversalBannerResponse $response;
+
+        public BannerClickAction2(StaffListAdapter receiver, UniversalBannerResponse universalBannerResponse) {
+            super(0);
+            this.this$0 = receiver;
+            this.$response = universalBannerResponse;
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public Unit invoke() {
+            // The click event goes out before tracking.
+            this.this$0.onClickCallback.invoke(new BannerClickedEvent(this.$response));
+            AnalyticsTracker.INSTANCE.trackBannerEvent(this.this$0.context, "home", "Acme Premium v2 Homepage", "Clicked Banner", this.$response.getAdditionalData().getBannerType().toString());
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,34 @@
+package app.home2;
+
+import banner.AnalyticsTracker;
+import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reports a banner tap to the adapter callback, then logs analytics with the banner type.
+ */
+public final class BannerClickHandler extends Lambda implements Function0 {
+    public final UniversalBannerResponse banner;
+    public final StaffListAdapter owner;
+
+    public final void execute() {
+        // The callback runs before tracking, so the click is still delivered if building the
+        // analytics arguments throws.
+        this.owner.onClickCallback.invoke(new BannerClickedEvent(this.banner));
+        AnalyticsTracker.INSTANCE.trackBannerEvent(this.owner.context, "home", "Acme Premium v2 Homepage", "Clicked Banner", this.banner.getAdditionalData().getBannerType().toString());
+    }
+
+    @Override
+    public Object invoke() {
+        execute();
+        return Unit.INSTANCE;
+    }
+
+    public BannerClickHandler(StaffListAdapter staffListAdapter, UniversalBannerResponse universalBannerResponse) {
+        this.owner = staffListAdapter;
+        this.banner = universalBannerResponse;
+        super(0);
+    }
+}

@@ -1,0 +1,30 @@
+package app.home2;
+
+import app.analytics5.FirstAttendanceStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Close action for the home banner. It records the cross tap using the adapter's context, then
+ * yields Unit.
+ */
+public final class BannerCrossClickAction extends Lambda implements Function0 {
+    public final StaffItemAdapter adapter;
+
+    public BannerCrossClickAction(StaffItemAdapter staffItemAdapter) {
+        super(0);
+        this.adapter = staffItemAdapter;
+    }
+
+    @Override
+    public Object invoke() {
+        markCrossClicked();
+        return Unit.INSTANCE;
+    }
+
+    public final void markCrossClicked() {
+        FirstAttendanceStore.INSTANCE.setHomepageBannerCrossClicked(this.adapter.context);
+    }
+}

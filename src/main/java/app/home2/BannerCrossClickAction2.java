@@ -1,0 +1,30 @@
+package app.home2;
+
+import app.analytics5.FirstAttendanceStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function0 run when the homepage banner's cross is tapped. It stores the click in
+ * FirstAttendanceStore using the adapter's context.
+ */
+public final class BannerCrossClickAction2 extends Lambda implements Function0 {
+
+    public final StaffListAdapter owner;
+
+    @Override
+    public Object invoke() {
+        execute();
+        return Unit.INSTANCE;
+    }
+
+    public final void execute() {
+        FirstAttendanceStore.INSTANCE.setHomepageBannerCrossClicked(this.owner.context);
+    }
+
+    public BannerCrossClickAction2(StaffListAdapter staffListAdapter) {
+        this.owner = staffListAdapter;
+        super(0);
+    }
+}

@@ -1,0 +1,6 @@
+package app.home2;
+
+/**
+ * Stateless marker; only its type tells it apart from other list items.
+ */
+public final class BannerListItemA implements HomeListItem {}

@@ -1,0 +1,22 @@
+package app.home2;
+
+import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Home list entry that wraps one banner response. The constructor rejects null.
+ */
+public final class BannerResponseItem implements HomeListItem {
+
+    public final UniversalBannerResponse universalBannerResponse;
+
+    public BannerResponseItem(UniversalBannerResponse universalBannerResponse2) {
+        Intrinsics.checkNotNullParameter(universalBannerResponse2, "universalBannerResponse");
+        this.universalBannerResponse = universalBannerResponse2;
+    }
+
+    public final UniversalBannerResponse getUniversalBannerResponse() {
+        return this.universalBannerResponse;
+    }
+}

@@ -1,0 +1,41 @@
+package app.home2;
+
+import android.content.Context;
+
+import app.onlinepayment3.BulkPaymentIntents;
+import app.payment.model.PaymentMode;
+import app.payment.ui.PaymentAnalyticsEvents;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens bulk online payment.
+ */
+public final class BulkPaymentAction extends Lambda implements Function0<Unit> {
+    public final HomeFragment this$0;
+
+    public BulkPaymentAction(HomeFragment homeFragment) {
+        super(0);
+        this.this$0 = homeFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        // requireContext throws IllegalStateException when the fragment is detached, so this must
+        // run while it is attached.
+        Context requireContext = this.this$0.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        // The click is tracked before the activity starts.
+        PaymentAnalyticsEvents.trackBulkPaymentBasicEvent(requireContext, "Clicked Bulk Online");
+        HomeFragment homeFragment = this.this$0;
+        BulkPaymentIntents companion = BulkPaymentActivity.Companion;
+        Context requireContext2 = homeFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+        // Always starts in ONLINE_PAYMENT mode.
+        homeFragment.startActivity(companion.createIntent(requireContext2, PaymentMode.ONLINE_PAYMENT));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.home2;
+
+import android.content.Context;
+
+import app.session.PrefsHelper;
+import com.pelvonor.evlaren.user.User;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads the user from prefs on every call, so nothing is cached.
+ */
+public final class CurrentUserProvider extends Lambda implements Function0<User> {
+    public final HomeFragment this$0;
+
+    public CurrentUserProvider(HomeFragment homeFragment) {
+        super(0);
+        this.this$0 = homeFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final User invoke() {
+        PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
+        // Needs an attached fragment, otherwise requireContext throws.
+        Context requireContext = this.this$0.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        return prefsHelper.getUser(requireContext);
+    }
+}

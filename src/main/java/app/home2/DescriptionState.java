@@ -1,0 +1,19 @@
+package app.home2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Home item holding a description that is never null.
+ */
+public final class DescriptionState implements HomeItem {
+    public final String description;
+
+    public DescriptionState(String str) {
+        Intrinsics.checkNotNullParameter(str, "description");
+        this.description = str;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+}

@@ -1,0 +1,28 @@
+package app.home2;
+
+import app.session.ViewExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Tells the adapter's close callback, then hides the demo view.
+ */
+public final class DismissAndOpenAction extends Lambda implements Function0<Unit> {
+        public final StaffListAdapter this$0;
+        public final StaffBannerViewHolder view;
+
+        public DismissAndOpenAction(StaffListAdapter staffListAdapter, StaffBannerViewHolder staffBannerViewHolder) {
+            super(0);
+            this.this$0 = staffListAdapter;
+            this.view = staffBannerViewHolder;
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public Unit invoke() {
+            // The close event goes out before the view is hidden.
+            this.this$0.onCloseClickCallback.invoke(new HomeAdapterDivider());
+            ViewExtensionsKt.hide(this.view.getBinding().demoView);
+            return Unit.INSTANCE;
+        }
+    }

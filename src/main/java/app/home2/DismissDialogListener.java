@@ -1,0 +1,14 @@
+package app.home2;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog, whichever button was pressed.
+ */
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        PremiumFragmentFactory companion = HomeFragment.Companion;
+        dialogInterface.dismiss();
+    }
+}

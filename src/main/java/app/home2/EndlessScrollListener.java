@@ -1,0 +1,35 @@
+package app.home2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+public final class EndlessScrollListener extends session.EndlessScrollListener {
+
+    public final HomeFragment viewModel;
+
+    public EndlessScrollListener(LinearLayoutManager linearLayoutManager, HomeFragment viewModel, int i) {
+        super(linearLayoutManager, i);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void loadMoreItems() {
+        HomeFragment homeFragment = this.viewModel;
+        // Set before refreshing so isLoading turns true at once; it stays true even when
+        // pagingState is null.
+        homeFragment.isLoadingMore = true;
+        if (homeFragment.pagingState != null) {
+            homeFragment.refresh();
+        }
+    }
+
+    @Override
+    public final boolean isLastPage() {
+        // Never the last page; only isLoading holds back further loads.
+        return false;
+    }
+
+    @Override
+    public final boolean isLoading() {
+        return this.viewModel.isLoadingMore;
+    }
+}

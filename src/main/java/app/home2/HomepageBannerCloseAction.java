@@ -1,0 +1,24 @@
+package app.home2;
+
+import app.analytics5.FirstAttendanceStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Records the homepage banner close. It does not hide any view itself.
+ */
+public final class HomepageBannerCloseAction extends Lambda implements Function0<Unit> {
+        public final StaffListAdapter this$0;
+
+        public HomepageBannerCloseAction(StaffListAdapter receiver) {
+            super(0);
+            this.this$0 = receiver;
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public Unit invoke() {
+            FirstAttendanceStore.INSTANCE.setHomepageBannerCrossClicked(this.this$0.context);
+            return Unit.INSTANCE;
+        }
+    }

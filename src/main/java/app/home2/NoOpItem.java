@@ -1,0 +1,7 @@
+package app.home2;
+
+/**
+ * Home list entry with no data.
+ */
+public final class NoOpItem implements HomeListItem {
+}

@@ -1,0 +1,23 @@
+package app.home2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sends a HomeAdapterDivider event to the adapter's click callback.
+ */
+public final class OpenBasicPlanAction extends Lambda implements Function0<Unit> {
+        public final StaffListAdapter this$0;
+
+        public OpenBasicPlanAction(StaffListAdapter receiver) {
+            super(0);
+            this.this$0 = receiver;
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public Unit invoke() {
+            this.this$0.onClickCallback.invoke(new HomeAdapterDivider());
+            return Unit.INSTANCE;
+        }
+    }

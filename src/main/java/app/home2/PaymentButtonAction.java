@@ -1,0 +1,28 @@
+package app.home2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Calls HomeFragment's handlePaymentBtnClick through its access$ bridge and keeps the fragment
+ * reachable while held.
+ */
+public final class PaymentButtonAction extends Lambda implements Function0 {
+    public final HomeFragment owner;
+
+    @Override
+    public Object invoke() {
+        execute();
+        return Unit.INSTANCE;
+    }
+
+    public final void execute() {
+        HomeFragment.access$handlePaymentBtnClick(this.owner);
+    }
+
+    public PaymentButtonAction(HomeFragment homeFragment) {
+        this.owner = homeFragment;
+        super(0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.home2;
+
+/**
+ * Marker event with no data. Handlers can only test its type.
+ */
+public final class RequestApprovalEvent implements HomeListItem {
+}

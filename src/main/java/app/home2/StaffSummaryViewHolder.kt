@@ -1,0 +1,132 @@
+package app.home2
+
+import androidx.core.content.ContextCompat
+import app.databinding.StaffSummaryBinding
+import app.session.AppPrefs
+import app.session.FeatureFlags
+import app.session.TextFormatUtils
+import app.session.hide
+import app.session.show
+import app.user.session.getNonEmployerUser
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.staff.model.EmployeeBase
+
+/**
+ * Shows the balance summary card. Every view is set on each bind because recycled holders keep the
+ * state of the previous bind.
+ */
+class StaffSummaryViewHolder(
+    private val adapter: StaffListAdapter,
+    private val binding: StaffSummaryBinding,
+) : BaseStaffViewHolder(binding.root) {
+
+    override fun onBind(position: Int) {
+        super.onBind(position)
+        val item = adapter.getItem(position) as BalanceState
+        val balance = item.balance
+        val showReport = item.showReport
+        val showPaymentCtas = item.showPaymentCtas
+
+        // Only a negative balance reads as pending, in red. Zero and positive balances read as
+        // advance, in green.
+        binding.tvAttendance.setText(
+            if (balance < 0.0) R.string.total_pending else R.string.total_advance
+        )
+
+        binding.tvTotalAmount.run {
+            text = TextFormatUtils.getAmountText(adapter.context, balance, false).first
+            setTextColor(
+                ContextCompat.getColor(
+                    adapter.context,
+                    if (balance < 0.0) R.color.amount_red else R.color.amount_green
+                )
+            )
+        }
+        val payrollModule = adapter.payrollModule
+        // A null payroll module is treated as disabled, so tvName is used instead of tvRate.
+        if(payrollModule != null && payrollModule.isEnabled) {
+            binding.tvName.hide()
+            binding.tvRate.run {
+                if (showReport) {
+                    setOnClickListener(OnContentClickListener(adapter))
+                    show()
+                } else {
+                    // The listener from an earlier bind stays attached, so the hidden view is made
+                    // non-clickable.
+                    isClickable = false
+                    hide()
+                }
+            }
+        } else {
+            binding.tvRate.hide()
+            binding.tvName.run {
+                if (showReport) {
+                    setOnClickListener(MonthlyTitleClickListener(adapter))
+                    show()
+                } else {
+                    isClickable = false
+                    hide()
+                }
+            }
+        }
+
+
+        if (showPaymentCtas) {
+            binding.rowSalary.show()
+            binding.rowAdvance.show()
+        } else {
+            binding.rowSalary.hide()
+            binding.rowAdvance.hide()
+        }
+
+        // Runs after the showPaymentCtas rows. MARK_SALARY hides only rowSalary and leaves
+        // rowAdvance as set above. A null user or access type hides both rows.
+        if (AppPrefs.isManager(binding.root.context)) {
+            when (getNonEmployerUser(binding.root.context)?.paymentsAccessType) {
+                EmployeeBase.EmployeeAccessType.MARK_SALARY_AND_MAKE_ADVANCE -> {
+                    binding.rowSalary.show()
+                    binding.rowAdvance.show()
+                }
+
+                EmployeeBase.EmployeeAccessType.MARK_SALARY -> {
+                    binding.rowSalary.hide()
+                }
+
+                else -> {
+                    binding.rowSalary.hide()
+                    binding.rowAdvance.hide()
+                }
+            }
+        }
+
+        if (!FeatureFlags.isOnlinePaymentEnabled(adapter.context)) {
+            // Clears all four compound drawables of tvCount.
+            binding.tvCount.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        }
+
+        binding.rowAdvance.setOnClickListener(OnRowAdvanceClickListener(adapter))
+
+        // Runs last, so it sets rowSalary's final visibility. The row is shown whenever the
+        // payroll module is null or disabled, and hidden otherwise.
+        if(payrollModule != null && payrollModule.isEnabled){
+            binding.rowSalary.hide()
+            binding.rowDeduction.hide()
+            binding.separator.hide()
+            // The hidden row also loses its click handler.
+            binding.rowSalary.setOnClickListener(null)
+        } else{
+            binding.rowSalary.show()
+            binding.rowDeduction.show()
+            binding.separator.show()
+            binding.rowSalary.setOnClickListener(OnRowSalaryClickListener(adapter))
+        }
+    }
+
+    override fun clear() {
+
+    }
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+}

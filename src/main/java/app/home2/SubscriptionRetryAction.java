@@ -1,0 +1,23 @@
+package app.home2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Retry callback that sends a HomeAdapterSpacer event to the adapter's click callback.
+ */
+public final class SubscriptionRetryAction extends Lambda implements Function0<Unit> {
+        public final StaffListAdapter this$0;
+
+        public SubscriptionRetryAction(StaffListAdapter receiver) {
+            super(0);
+            this.this$0 = receiver;
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public Unit invoke() {
+            this.this$0.onClickCallback.invoke(new HomeAdapterSpacer());
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,37 @@
+package app.home2;
+
+import android.graphics.Point;
+
+import com.pelvonor.evlaren.staff.model.VideoConfig;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Home item holding the video config, an empty flag and the display size. The config and size are
+ * never null.
+ */
+public final class VideoState implements HomeItem {
+    public final Point displaySize;
+    public final boolean empty;
+    public final VideoConfig videoConfig;
+
+    public VideoState(VideoConfig videoConfig2, boolean z, Point point) {
+        Intrinsics.checkNotNullParameter(videoConfig2, "videoConfig");
+        Intrinsics.checkNotNullParameter(point, "displaySize");
+        this.videoConfig = videoConfig2;
+        this.empty = z;
+        this.displaySize = point;
+    }
+
+    public final VideoConfig getVideoConfig() {
+        return this.videoConfig;
+    }
+
+    public final boolean isEmpty() {
+        return this.empty;
+    }
+
+    public final Point getDisplaySize() {
+        return this.displaySize;
+    }
+}

@@ -1,0 +1,21 @@
+package app.home2;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Home list entry that wraps a single non-null view.
+ */
+public final class ViewItem implements HomeListItem {
+    public final View view;
+
+    public ViewItem(View view2) {
+        Intrinsics.checkNotNullParameter(view2, "view");
+        this.view = view2;
+    }
+
+    public final View getView() {
+        return this.view;
+    }
+}

@@ -1,0 +1,22 @@
+package app.home2;
+
+import androidx.lifecycle.r0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a new HomeFragmentObserver on every call, passing the fragment and 2.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final HomeFragment owner;
+
+    @Override
+    public final r0_2 invoke() {
+        return new HomeFragmentObserver(this.owner, 2);
+    }
+
+    public ViewModelFactoryProvider(HomeFragment homeFragment) {
+        this.owner = homeFragment;
+        super(0);
+    }
+}

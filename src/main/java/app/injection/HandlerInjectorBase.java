@@ -1,0 +1,9 @@
+package app.injection;
+
+import app.base.BaseEvent;
+
+/**
+ * Marker interface that adds no members beyond BaseEvent.
+ */
+public interface HandlerInjectorBase extends BaseEvent {
+}

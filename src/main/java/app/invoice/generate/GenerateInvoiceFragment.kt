@@ -1,0 +1,284 @@
+package app.invoice.generate
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
+import app.core.BaseFragment
+import app.countryselection.CountryConfig
+import app.databinding.GenerateInvoiceBinding
+import app.premium.invoice.GenerateInvoiceViewModel
+import app.premium.invoice.GstMode
+import app.session.PdfFileHelper
+import app.session.StoragePermissionHelper
+import app.session.TextFormatUtils
+import app.session.afterTextChanged
+import app.session.hide
+import app.session.show
+import app.subscription3.SubscriptionViewModel
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.drasario.model.OrdersItemDto
+import java.io.File
+
+class GenerateInvoiceFragment : BaseFragment() {
+
+    companion object {
+        fun newInstance(ordersItemDto: OrdersItemDto): GenerateInvoiceFragment =
+            GenerateInvoiceFragment().apply {
+                arguments = Bundle().apply { putParcelable("ORDERS_ITEM", ordersItemDto) }
+            }
+    }
+
+    private lateinit var fragmentGenerateInvoiceBinding: GenerateInvoiceBinding
+    private lateinit var ordersItemDto: OrdersItemDto
+
+    private var invoiceId: String? = null
+    private lateinit var viewModel: SubscriptionViewModel
+    private lateinit var generateInvoiceViewModel: GenerateInvoiceViewModel
+    private var pendingRequest: m40.r_2? = null
+    var callback: AddBeneficiaryCallback? = null
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private var invoiceType = GstMode.WITH_GST
+    private val statesAdapter by lazy { StatesAdapter() }
+
+    private val permissionLauncher =
+        StoragePermissionHelper.permissionLauncher(
+            fragment = this,
+            onGranted = { downloadInvoice(false) },
+            onDenied = { StoragePermissionHelper.showAppSettings(requireActivity()) }
+        )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Throws if the fragment was not created through newInstance, since the argument is cast
+        // without a fallback.
+        ordersItemDto =
+            arguments?.getParcelable<OrdersItemDto>("ORDERS_ITEM") as OrdersItemDto
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        fragmentGenerateInvoiceBinding = GenerateInvoiceBinding.inflate(inflater, container, false)
+        return fragmentGenerateInvoiceBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        fragmentGenerateInvoiceBinding.toolbar.setNavigationOnClickListener { activity?.finish() }
+
+        // A GST invoice is offered only when the order does not forbid it and the country is not
+        // Bangladesh. A null canGenerateGstInvoice keeps GST, because only an explicit false
+        // disables it. Otherwise the mode is forced to WITHOUT_GST and the switch is hidden, so it
+        // cannot be changed back.
+        if (ordersItemDto.canGenerateGstInvoice == false || CountryConfig.isBangladesh()) {
+            invoiceType = GstMode.WITHOUT_GST
+            fragmentGenerateInvoiceBinding.switchOptions.root.hide()
+        }
+
+        // This sets the initial checked state and button state for the starting mode before any
+        // listener is attached.
+        updateInvoiceTypeUi()
+
+        fragmentGenerateInvoiceBinding.switchOptions.withTDS.text = getString(R.string.with_gst)
+        fragmentGenerateInvoiceBinding.switchOptions.withoutTDS.text = getString(R.string.without_gst)
+        fragmentGenerateInvoiceBinding.switchOptions.withoutTDS.setOnClickListener {
+            invoiceType = GstMode.WITHOUT_GST
+            updateInvoiceTypeUi()
+        }
+        fragmentGenerateInvoiceBinding.switchOptions.withTDS.setOnClickListener {
+            invoiceType = GstMode.WITH_GST
+            updateInvoiceTypeUi()
+        }
+
+        generateInvoiceViewModel = ViewModelProvider(this).get(GenerateInvoiceViewModel::class.java)
+
+        // viewModelFactory must be assigned before the view is created, or this lateinit access
+        // throws.
+        viewModel = ViewModelProvider(this, viewModelFactory).get(SubscriptionViewModel::class.java)
+
+        // Once the invoice is created, its id is kept and the file is fetched as a sharable copy.
+        generateInvoiceViewModel.generateInvoiceResponse.observe(viewLifecycleOwner) { response ->
+            response?.data?.let {
+                invoiceId = it.id
+                downloadInvoice(true)
+            }
+        }
+
+        fragmentGenerateInvoiceBinding.etBillTo.afterTextChanged { updateSubmitButtonState() }
+        fragmentGenerateInvoiceBinding.etCompanyName.afterTextChanged { updateSubmitButtonState() }
+        fragmentGenerateInvoiceBinding.etGstPan.afterTextChanged { updateSubmitButtonState() }
+        fragmentGenerateInvoiceBinding.etBillingAddress.afterTextChanged { updateSubmitButtonState() }
+        fragmentGenerateInvoiceBinding.etPinCode.afterTextChanged { updateSubmitButtonState() }
+        fragmentGenerateInvoiceBinding.etDistrict.afterTextChanged { updateSubmitButtonState() }
+        fragmentGenerateInvoiceBinding.etCity.afterTextChanged { updateSubmitButtonState() }
+
+        fragmentGenerateInvoiceBinding.btnGenerate.setOnClickListener {
+            // The state field is filled from the district input in Bangladesh, and district always
+            // comes from the city input. gstNo is read even when its field is hidden.
+            generateInvoiceViewModel.generateInvoice(
+                ordersItemDto.id.toString(),
+                BillingAddressDto(
+                    billingName = fragmentGenerateInvoiceBinding.etBillTo.text.toString(),
+                    companyName = fragmentGenerateInvoiceBinding.etCompanyName.text.toString(),
+                    gstNo = fragmentGenerateInvoiceBinding.etGstPan.text.toString(),
+                    adress = fragmentGenerateInvoiceBinding.etBillingAddress.text.toString(),
+                    pinCode = fragmentGenerateInvoiceBinding.etPinCode.text.toString(),
+                    state = if (!CountryConfig.isBangladesh()) fragmentGenerateInvoiceBinding.etStateFinal.text.toString() else fragmentGenerateInvoiceBinding.etDistrict.text.toString(),
+                    district = fragmentGenerateInvoiceBinding.etCity.text.toString(),
+                )
+            )
+        }
+
+        // In Bangladesh the country input is hidden and the state/district field is shown.
+        if (CountryConfig.isBangladesh()) {
+            fragmentGenerateInvoiceBinding.tilCountryInput.hide()
+            fragmentGenerateInvoiceBinding.tilStateFinal.show()
+        }
+
+        fragmentGenerateInvoiceBinding.etStateFinal.apply {
+            isLongClickable = false
+            // The state is only picked from the drop-down, never typed
+            inputType = 0
+            setDropDownAnchor(R.id.til_states)
+            // Picking a state fills a required field, so validation runs again.
+            setOnItemClickListener { _, _, _, _ ->
+                updateSubmitButtonState()
+            }
+            setAdapter(statesAdapter)
+            // Any touch opens the list of states. Returning false lets the field's normal touch
+            // handling run as well.
+            setOnTouchListener { _, _ ->
+                fragmentGenerateInvoiceBinding.etStateFinal.showDropDown()
+                false
+            }
+        }
+    }
+
+    /**
+     * Switching mode changes which fields are required, so the submit state is recomputed at the
+     * end.
+     */
+    fun updateInvoiceTypeUi() {
+        fragmentGenerateInvoiceBinding.switchOptions.withTDS.isChecked = invoiceType == GstMode.WITH_GST
+        fragmentGenerateInvoiceBinding.switchOptions.withoutTDS.isChecked = invoiceType == GstMode.WITHOUT_GST
+
+        if (invoiceType == GstMode.WITH_GST) {
+            fragmentGenerateInvoiceBinding.switchOptions.withTDS.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_blue_border_light_blue_solid)
+            fragmentGenerateInvoiceBinding.switchOptions.withoutTDS.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_grey_border)
+            fragmentGenerateInvoiceBinding.tilBillingAddress.hint = getString(R.string.billing_adress)
+            fragmentGenerateInvoiceBinding.tilGstNum.show()
+        } else {
+            fragmentGenerateInvoiceBinding.switchOptions.withTDS.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_grey_border)
+            fragmentGenerateInvoiceBinding.switchOptions.withoutTDS.background = ContextCompat.getDrawable(
+                requireContext(),
+                R.drawable.bg_blue_border_light_blue_solid
+            )
+            fragmentGenerateInvoiceBinding.tilBillingAddress.hint = getString(R.string.billing_adress_optional)
+            fragmentGenerateInvoiceBinding.tilGstNum.hide()
+        }
+
+        updateSubmitButtonState()
+    }
+
+    fun updateSubmitButtonState() {
+        val isButtonEnabled = when (invoiceType) {
+            GstMode.WITH_GST -> {
+                // A blank GST number clears the error instead of flagging it, so the error only
+                // appears once something invalid has been typed.
+                val isGstValid = if (fragmentGenerateInvoiceBinding.etGstPan.text.isNullOrBlank()) {
+                    fragmentGenerateInvoiceBinding.tilGstNum.error = null
+                    true
+                } else {
+                    TextFormatUtils.isGstNumberValid(fragmentGenerateInvoiceBinding.etGstPan.text.toString()).also {
+                        if (it) fragmentGenerateInvoiceBinding.tilGstNum.error = null
+                        else fragmentGenerateInvoiceBinding.tilGstNum.error = getString(R.string.incorrect_gst)
+                    }
+                }
+
+                // GST mode requires every field, including a non-blank GST number, so an empty GST
+                // field shows no error but still keeps the button disabled. The pin code needs
+                // more than 4 characters (5 or more passes). In Bangladesh the district replaces
+                // the state, and the city is not required.
+                isGstValid &&
+                        fragmentGenerateInvoiceBinding.etBillTo.text?.isNotBlank() == true &&
+                        fragmentGenerateInvoiceBinding.etCompanyName.text?.isNotBlank() == true &&
+                        fragmentGenerateInvoiceBinding.etGstPan.text?.isNotBlank() == true &&
+                        fragmentGenerateInvoiceBinding.etBillingAddress.text?.isNotBlank() == true &&
+                        (if (!CountryConfig.isBangladesh()) {
+                            fragmentGenerateInvoiceBinding.etStateFinal.text?.isNotBlank() == true
+                        } else {
+                            fragmentGenerateInvoiceBinding.etDistrict.text?.isNotBlank() == true
+                        }) &&
+                        fragmentGenerateInvoiceBinding.etPinCode.text?.isNotBlank() == true &&
+                        (fragmentGenerateInvoiceBinding.etPinCode.text?.length ?: 0) > 4 &&
+                        (if (!CountryConfig.isBangladesh()) {
+                            fragmentGenerateInvoiceBinding.etCity.text?.isNotEmpty() == true
+                        } else {
+                            true
+                        })
+            }
+
+            // Without GST, the GST number, address and pin code are not checked. The state (or
+            // district in Bangladesh) is still required.
+            GstMode.WITHOUT_GST -> {
+                fragmentGenerateInvoiceBinding.etBillTo.text?.isNotEmpty() == true &&
+                        fragmentGenerateInvoiceBinding.etCompanyName.text?.isNotEmpty() == true &&
+                        (if (!CountryConfig.isBangladesh()) {
+                            !fragmentGenerateInvoiceBinding.etStateFinal.text?.toString().isNullOrBlank()
+                        } else {
+                            !fragmentGenerateInvoiceBinding.etDistrict.text?.toString().isNullOrBlank()
+                        }) &&
+                        (if (!CountryConfig.isBangladesh()) {
+                            fragmentGenerateInvoiceBinding.etCity.text?.isNotEmpty() == true
+                        } else {
+                            true
+                        })
+            }
+        }
+
+        fragmentGenerateInvoiceBinding.btnGenerate.isEnabled = isButtonEnabled
+    }
+
+    fun downloadInvoice(isSharable: Boolean) {
+        val fileNameStr = "subscription-invoice-${ordersItemDto.id}"
+        val downloadFilePath =
+            PdfFileHelper.getPdfFilePath(requireContext(), fileNameStr, isSharable)
+        // Nothing happens until an invoice has been generated. A permission grant before that only
+        // resolves the path.
+        invoiceId?.let { invoiceId ->
+            val downloadFileName = if (isSharable) null else fileNameStr
+            viewModel.downloadInvoiceReport(
+                invoiceId,
+                downloadFilePath,
+                downloadFileName
+            ).observe(viewLifecycleOwner) { resource ->
+                val filePath = resource?.data?.url
+                // Only open the file when the download reported where it was saved
+                if (!filePath.isNullOrBlank()) {
+                    // The authority is the package name plus ".provider", which must match the
+                    // FileProvider declared for the app, or getUriForFile throws.
+                    val uri = FileProvider.getUriForFile(
+                        requireContext(),
+                        requireContext().packageName + ".provider",
+                        File(filePath)
+                    )
+                    openPdf(uri, isSharable)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.jobpost
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.NetworkModule
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import app.locator.ServiceLocator
+
+class JobApplicantsLoader (private val viewModel: JobApplicantsViewModel, private val jobId: Int) {
+    /**
+     * This fetches the applicants for jobId and maps SuccessResponse to DataResponse and
+     * ErrorResponse2 to ErrorResponse.
+     */
+    suspend operator fun invoke() {
+        // postValue allows this to run off the main thread.
+        viewModel.allJobApplicantResponse.postValue(
+            when (val result = SafeApiCaller.instance.getResponseSafely {
+                ServiceLocator.get(NetworkModule.apiClient, JobApplicantsApi::class.java).getJobApplicants(jobId)
+            }) {
+                is SuccessResponse -> DataResponse(result.data)
+                is ErrorResponse2 -> ErrorResponse(result.cause)
+            }
+        )
+    }
+}

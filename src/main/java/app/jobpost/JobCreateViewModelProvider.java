@@ -1,0 +1,24 @@
+package app.jobpost;
+
+import androidx.lifecycle.Observer;
+
+import y40.Function0;
+import z40.Lambda;
+
+/**
+ * Supplies a new type-0 JobResponseObserver for the create fragment on each call.
+ */
+public final class JobCreateViewModelProvider extends Lambda implements Function0 {
+    public final JobCreateFragment fragment;
+
+    public JobCreateViewModelProvider(JobCreateFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Observer invoke() {
+        return new JobResponseObserver(this.fragment, 0);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.jobpost;
+
+import com.pelvonor.evlaren.jobPost.ActivityJobListing;
+
+import app.core.NavigationCallback;
+
+public final class JobListingNavigator implements NavigationCallback {
+    public final ActivityJobListing listing;
+
+    public JobListingNavigator(ActivityJobListing listing) {
+        this.listing = listing;
+    }
+
+    @Override
+    public void navigateBack(boolean withAnimation) {
+        if (listing.getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            listing.getSupportFragmentManager().popBackStack();
+        } else {
+            listing.finish();
+        }
+    }
+
+}

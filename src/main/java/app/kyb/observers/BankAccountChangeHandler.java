@@ -1,0 +1,27 @@
+package app.kyb.observers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BankAccountChangeHandler extends Lambda implements Function1 {
+    public final CyleToFragment fragment;
+
+    @Override
+    public Object invoke(Object value) {
+        invoke((String) value);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Every edit re-runs submit to re-evaluate the form. The new text itself is never read here.
+     */
+    public final void invoke(String it) {
+        this.fragment.submit();
+    }
+
+    public BankAccountChangeHandler(CyleToFragment cyleToFragment) {
+        super(1);
+        this.fragment = cyleToFragment;
+    }
+}

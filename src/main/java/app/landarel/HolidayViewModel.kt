@@ -1,0 +1,102 @@
+package app.landarel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pelvonor.evlaren.components.ResponseWrapper
+import app.core.DataResponse
+import app.core.ErrorResponse
+import core.FailureResponse
+import app.core.SuccessResponse
+import app.core.ValueResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.leave4.HolidayRepository
+import app.leave4.HolidayTemplateRepository
+
+/**
+ * Exposes holiday template results as LiveData. Each fetch first emits a ValueResponse, then a
+ * DataResponse on success or an ErrorResponse on failure.
+ */
+class HolidayViewModel(private val repository: HolidayRepository) : ViewModel() {
+    private val _holidayTemplateAndAssignedStaff by lazy { MediatorLiveData<ResponseWrapper>() }
+    private val _holidayTemplates by lazy { MutableLiveData<ResponseWrapper>() }
+    private val _holidayTemplateDetailById by lazy { MutableLiveData<ResponseWrapper>() }
+
+    val holidayTemplates: LiveData<ResponseWrapper>
+        get() = _holidayTemplates
+    val holidayTemplateById: LiveData<ResponseWrapper>
+        get() = _holidayTemplateDetailById
+    val holidayTemplateAndAssignedStaff: LiveData<ResponseWrapper>
+        get() = _holidayTemplateAndAssignedStaff
+
+    /**
+     * Call on the main thread, because the loading state is set with setValue.
+     */
+    fun fetchHolidayTemplateById(id: Long) {
+        _holidayTemplateDetailById.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // The repository must also be a HolidayTemplateRepository, or this cast throws
+                // ClassCastException.
+                val result = (repository as HolidayTemplateRepository).getHolidayTemplateById(id)
+                val wrapper: ResponseWrapper = when (result) {
+                    is SuccessResponse -> DataResponse(result.data)
+                    is FailureResponse -> ErrorResponse(result.cause)
+                }
+                // postValue is used because this runs on an IO thread, where setValue would throw.
+                _holidayTemplateDetailById.postValue(wrapper)
+            }
+        }
+    }
+
+    fun fetchHolidayTemplates() {
+        _holidayTemplates.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val result = (repository as HolidayTemplateRepository).getHolidayPolicies()
+                val wrapper: ResponseWrapper = when (result) {
+                    is SuccessResponse -> DataResponse(result.data)
+                    is FailureResponse -> ErrorResponse(result.cause)
+                }
+                _holidayTemplates.postValue(wrapper)
+            }
+        }
+    }
+
+    /**
+     * Emits one combined result for a template and the staff assigned to it.
+     */
+    fun zipHolidayTemplateAndAssignedStaff(templateId: Long) {
+        // postValue lets this be called from any thread.
+        _holidayTemplateAndAssignedStaff.postValue(ValueResponse())
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                launch {
+                    // The two requests run one after the other. The staff request starts only
+                    // after the template response arrives.
+                    val templateResponse = (repository as HolidayTemplateRepository).getHolidayTemplateById(templateId)
+                    val templateResult: ResponseWrapper = when (templateResponse) {
+                        is SuccessResponse -> DataResponse(templateResponse.data)
+                        is FailureResponse -> ErrorResponse(templateResponse.cause)
+                    }
+                    val assignedStaffResponse = (repository as HolidayTemplateRepository).getAssignedStaffForHolidayTemplate(templateId)
+                    val assignedStaffResult: ResponseWrapper = when (assignedStaffResponse) {
+                        is SuccessResponse -> DataResponse(assignedStaffResponse.data)
+                        is FailureResponse -> ErrorResponse(assignedStaffResponse.cause)
+                    }
+                    // Only the template is required; the staff list result is passed on as it is
+                    if (templateResult.data != null) {
+                        _holidayTemplateAndAssignedStaff.postValue(DataResponse(HolidayTemplateAndAssignedStaff(templateResult, assignedStaffResult)))
+                    } else {
+                        // The template's failure cause is not carried into this error.
+                        _holidayTemplateAndAssignedStaff.postValue(ErrorResponse())
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.landarel;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Every call builds a new q0_2. INSTANCE is shared, but its results are not.
+ */
+public final class TemplateViewModelFactory extends Lambda implements Function0 {
+    public static final TemplateViewModelFactory INSTANCE = new TemplateViewModelFactory();
+
+    public TemplateViewModelFactory() {
+        super(0);
+    }
+
+    @Override
+    public final q0_2 invoke() {
+        return new q0_2();
+    }
+}

@@ -1,0 +1,9 @@
+package app.leave;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Extends AndroidInjector and declares no members of its own.
+ */
+public interface LeaveSourceBindingH extends AndroidInjector {
+}

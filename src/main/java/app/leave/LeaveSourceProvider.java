@@ -1,0 +1,9 @@
+package app.leave;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Extends AndroidInjector.Factory and adds no members of its own.
+ */
+public interface LeaveSourceProvider extends AndroidInjector.Factory {
+}

@@ -1,0 +1,20 @@
+package app.leave2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Single shared instance; each invoke returns a new x20.e_2.
+ */
+public final class BalanceAdapterProvider extends Lambda implements Function0 {
+    public static final BalanceAdapterProvider INSTANCE = new BalanceAdapterProvider();
+
+    public BalanceAdapterProvider() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final x20.e_2 invoke() {
+        return new x20.e_2();
+    }
+}

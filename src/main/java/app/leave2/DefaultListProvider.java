@@ -1,0 +1,21 @@
+package app.leave2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import x20.e_2;
+
+/**
+ * Each call returns a new instance; none is shared.
+ */
+public final class DefaultListProvider extends Lambda implements Function0 {
+    public static final DefaultListProvider INSTANCE = new DefaultListProvider();
+
+    public DefaultListProvider() {
+        super(0);
+    }
+
+    @Override
+    public final e_2 invoke() {
+        return new e_2();
+    }
+}

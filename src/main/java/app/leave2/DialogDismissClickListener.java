@@ -1,0 +1,39 @@
+package app.leave2;
+
+import android.view.View;
+
+import z40.Intrinsics;
+
+/**
+ * Every classId dismisses the same dialog. Only case 0 checks the dialog for null first.
+ */
+public final class DialogDismissClickListener implements View.OnClickListener {
+    public final int classId;
+    public final c.o_2 $alertDialog;
+
+    public DialogDismissClickListener(c.o_2 appAlertDialog, int i) {
+        this.classId = i;
+        this.$alertDialog = appAlertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int classId = this.classId;
+        c.w0_2 alertDialog = this.$alertDialog;
+        switch (classId) {
+            case 0:
+                {
+                    EncashLeaveFragmentCompanion companion = EncashLeaveFragment.Companion;
+                    Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                    alertDialog.dismiss();
+                    return;
+                }
+            case 1:
+                alertDialog.dismiss();
+                return;
+            default:
+                alertDialog.dismiss();
+                return;
+        }
+    }
+}

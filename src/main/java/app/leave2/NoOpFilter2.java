@@ -1,0 +1,17 @@
+package app.leave2;
+
+import android.widget.Filter;
+
+/**
+ * Returns no results and publishes nothing, so filtering never changes the shown items.
+ */
+public final class NoOpFilter2 extends Filter {
+    @Override
+    public Filter.FilterResults performFiltering(CharSequence constraint) {
+        return null;
+    }
+
+    @Override
+    public void publishResults(CharSequence constraint, Filter.FilterResults results) {
+    }
+}

@@ -1,0 +1,63 @@
+package app.leave2;
+
+import com.pelvonor.evlaren.landaRel.model.LeaveBalanceCategories;
+import com.pelvonor.evlaren.landaRel.model.LeaveCategory;
+import m40.Unit;
+import y40.Function1;
+import z40.Intrinsics;
+import z40.Lambda;
+
+import java.util.Iterator;
+
+/**
+ * Writes the text from one category's input into the first balance category with the same id, then
+ * recomputes the total.
+ */
+public final class OverrideLeavesUpdater extends Lambda implements Function1 {
+   public final EditLeaveBalanceFragment fragment;
+   public final LeaveCategory category;
+
+   public Object invoke(Object value) {
+      this.invoke((String)value);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(String text) {
+      Intrinsics.checkNotNullParameter(text, "it");
+      EditLeaveBalanceFragment owner = this.fragment;
+      Iterator iterator = owner.balanceCategories.iterator();
+
+      LeaveBalanceCategories match;
+      while(true) {
+         // Only the first match is used. With no match nothing is changed, but updateTotalLeaves
+         // still runs.
+         if (iterator.hasNext()) {
+            LeaveBalanceCategories candidate = (LeaveBalanceCategories)iterator.next();
+            if (!Intrinsics.areEqual(candidate.getLeaveCategoryId(), this.category.getId())) {
+               continue;
+            }
+
+            match = candidate;
+            break;
+         }
+
+         match = null;
+         break;
+      }
+
+      LeaveBalanceCategories balanceCategory = match;
+      if (balanceCategory != null) {
+         // Blank text counts as 0.0. Other text must parse as a double: " 2.5 " gives 2.5, and
+         // non-numeric text throws NumberFormatException.
+         balanceCategory.setOverrideLeaves(h50.z_2.isBlank(text) ? 0.0 : Double.parseDouble(h50.d0_2.trim(text).toString()));
+      }
+
+      owner.updateTotalLeaves();
+   }
+
+   public OverrideLeavesUpdater(EditLeaveBalanceFragment fragment, LeaveCategory category) {
+      super(1);
+      this.fragment = fragment;
+      this.category = category;
+   }
+}

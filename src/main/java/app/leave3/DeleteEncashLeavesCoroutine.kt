@@ -1,0 +1,25 @@
+package app.leave3
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.SuccessResponse
+import app.leave.LeaveDataSourceDelegate
+
+class DeleteEncashLeavesCoroutine(
+        private val viewModel: LeaveViewModel,
+        private val leaveId: Long) {
+
+   suspend operator fun invoke() {
+      // Throws ClassCastException if the view model's repository is not a LeaveDataSourceDelegate.
+      val result = (viewModel.repository as LeaveDataSourceDelegate).deleteEncashLeaves(leaveId)
+      // Wrap the network result for the UI observers
+      val data = when (result) {
+         is SuccessResponse -> DataResponse(result.data)
+         is ErrorResponse2 -> ErrorResponse(result.cause)
+      }
+      // postValue can be called off the main thread. If posts outpace the main thread, observers
+      // see only the latest value.
+      viewModel.encashLeaveResponse.postValue(data)
+   }
+}

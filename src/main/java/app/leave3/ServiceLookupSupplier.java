@@ -1,0 +1,29 @@
+package app.leave3;
+
+import app.attendance.ui.ShiftTemplateApi;
+import app.core.NetworkModule;
+import y0.ServiceLocator;
+import y40.Function0;
+import z40.Lambda;
+
+public final class ServiceLookupSupplier extends Lambda implements Function0
+{
+    public static final ServiceLookupSupplier INSTANCE;
+    
+    static {
+        INSTANCE = new ServiceLookupSupplier();
+    }
+    
+    public ServiceLookupSupplier() {
+        super(0);
+    }
+    
+    /**
+     * Each invoke calls ServiceLocator.create again, and nothing is cached here. The cast throws
+     * if the result is not a ShiftTemplateApi.
+     */
+    @Override
+    public final ShiftTemplateApi invoke() {
+        return (ShiftTemplateApi)ServiceLocator.create(NetworkModule.Companion, ShiftTemplateApi.class);
+    }
+}

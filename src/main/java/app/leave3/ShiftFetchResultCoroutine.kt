@@ -1,0 +1,31 @@
+package app.leave3
+
+import app.core.ErrorResponse
+import app.core.ErrorWrapper
+import app.core.SafeResponseHelper
+import app.core.SuccessResponse
+import app.core.SuccessWrapper
+import kotlin.NoWhenBranchMatchedException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Must be called from the main thread, because the result is assigned with value, which LiveData
+ * allows only there.
+ */
+suspend fun ShiftFetchResultCoroutine(
+    leaveApplicationViewModel: LeaveApplicationViewModel,
+
+    ) {
+    val response = withContext(Dispatchers.IO) {
+        SafeResponseHelper.getResponseSafely {
+            leaveApplicationViewModel.shiftService.get()
+        }
+    }
+    // Set on the calling context once the IO work has finished
+    leaveApplicationViewModel.shiftLiveData.value = when (response) {
+        is SuccessResponse -> SuccessWrapper(response.data)
+        is ErrorResponse -> ErrorWrapper(response.cause)
+        else -> throw NoWhenBranchMatchedException()
+    }
+}

@@ -1,0 +1,25 @@
+package app.leave3;
+
+import y40.Function0;
+import z40.Lambda;
+
+/**
+ * Stateless supplier shared through INSTANCE; every invoke builds a new q0_2 and never reuses one.
+ */
+public final class ViewModelStoreSupplierEight extends Lambda implements Function0
+{
+    public static final ViewModelStoreSupplierEight INSTANCE;
+    
+    static {
+        INSTANCE = new ViewModelStoreSupplierEight();
+    }
+    
+    public ViewModelStoreSupplierEight() {
+        super(0);
+    }
+    
+    @Override
+    public final androidx.lifecycle.q0_2 invoke() {
+        return new androidx.lifecycle.q0_2();
+    }
+}

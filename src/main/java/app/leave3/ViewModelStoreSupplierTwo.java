@@ -1,0 +1,25 @@
+package app.leave3;
+
+import y40.Function0;
+import z40.Lambda;
+
+/**
+ * Stateless supplier shared through INSTANCE; every invoke builds a new q0_2 and never reuses one.
+ */
+public final class ViewModelStoreSupplierTwo extends Lambda implements Function0
+{
+    public static final ViewModelStoreSupplierTwo INSTANCE;
+    
+    static {
+        INSTANCE = new ViewModelStoreSupplierTwo();
+    }
+    
+    public ViewModelStoreSupplierTwo() {
+        super(0);
+    }
+    
+    @Override
+    public final androidx.lifecycle.q0_2 invoke() {
+        return new androidx.lifecycle.q0_2();
+    }
+}

@@ -1,0 +1,9 @@
+package app.leave4;
+
+import app.base.BaseEvent;
+
+/**
+ * Marker type with no members; it only ties implementors to BaseEvent.
+ */
+public interface LandaRelSource extends BaseEvent {
+}

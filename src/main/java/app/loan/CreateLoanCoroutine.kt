@@ -1,0 +1,21 @@
+package app.loan
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import com.pelvonor.evlaren.staffDetails.loanCreate.CreateLoanRequestModel
+
+/**
+ * Maps the API call's result onto the LiveData wrappers: success becomes DataResponse, failure
+ * becomes ErrorResponse carrying the cause. postValue may be called from any thread.
+ */
+suspend fun LoanViewModel2.createLoanCoroutine(createLoanRequestModel: CreateLoanRequestModel) {
+    mutableLoanResponse.postValue(
+        when (val response = SafeApiCaller.getResponseSafely { ApiFactory.apiService.createLoan(createLoanRequestModel) }) {
+            is SuccessResponse -> DataResponse(response.data)
+            is ErrorResponse2 -> ErrorResponse(response.cause)
+        }
+    )
+}

@@ -1,0 +1,32 @@
+package app.loan
+
+import app.core.ErrorResponse
+import app.core.ErrorValue
+import app.core.NetworkModule
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import app.core.SuccessValue
+import app.network.ServiceLocator
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.staffDetails.loanCreate.CreateRepaymentRequestModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun CreateRepaymentJob(viewModel: CreateLoanViewModel, createRepaymentRequestModel: CreateRepaymentRequestModel) {
+    // This block runs on the IO dispatcher, so results below must be posted rather than set.
+    withContext(Dispatchers.IO) {
+        val responded = SafeApiCaller.getResponseSafely<Any> {
+            ServiceLocator.createService(NetworkModule.Companion, LoanApi::class.java).createRepayment(createRepaymentRequestModel)
+        }
+
+        // Any result other than success or error throws here, and nothing is posted.
+        val event: ResponseWrapper<Any> = when(responded) {
+            is SuccessResponse -> SuccessValue(responded.data)
+            is ErrorResponse -> ErrorValue(responded.cause)
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // UpdateLoanTask posts to this same LiveData; if both post before delivery, observers get
+        // only the later value.
+        viewModel.mutableLoanResponse.postValue(event)
+    }
+}

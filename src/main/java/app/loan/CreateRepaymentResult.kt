@@ -1,0 +1,28 @@
+package app.loan
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import com.pelvonor.evlaren.staffDetails.loanCreate.CreateRepaymentRequestModel
+
+/**
+ * postValue lets this run on the IO dispatcher. Results other than SuccessResponse or
+ * ErrorResponse2 post nothing.
+ */
+suspend fun LoanViewModel2.`createRepaymentResult`(
+    request: CreateRepaymentRequestModel,
+    isCreate: Int,
+) {
+
+    when (val apiResult = SafeApiCaller.getResponseSafely { `updateRepaymentCall`(request, isCreate) }) {
+        is SuccessResponse -> {
+            mutableLoanResponse.postValue(DataResponse(apiResult.data))
+        }
+
+        is ErrorResponse2 -> {
+            mutableLoanResponse.postValue(ErrorResponse(apiResult.cause))
+        }
+    }
+}

@@ -1,0 +1,492 @@
+package app.loan
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import app.core.BaseFragment
+import app.core.NavigationCallback
+import app.databinding.FragmentLoanActionBinding
+import app.payroll.status.PayrollStatusHelper
+import app.session.EventUtils
+import app.session.PrefsHelper
+import app.session.TextFormatUtils
+import app.session.formatAsString
+import app.session.hide
+import app.session.show
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.payroll.PayrollUtil.PayrollStatus
+import com.pelvonor.evlaren.staff.model.Employee
+import com.pelvonor.evlaren.staffDetails.model.LoanRecord
+import com.pelvonor.evlaren.staffDetails.model.SalaryCycleModel
+import com.pelvonor.evlaren.util.enums.SalaryType
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+class LoanActionFragment : BaseFragment() {
+
+    companion object {
+        val TAG: String = LoanActionFragment::class.java.simpleName
+
+    }
+
+    private lateinit var binding: FragmentLoanActionBinding
+    private var employee: Employee? = null
+
+    private var loanRecord: LoanRecord? = null
+
+    private var loanAction: String? = null
+    private var cycleStart: String? = null
+
+    private var reportViewModel: LoanReportsViewModel? = null
+    private var loanViewModel: LoanViewModel2? = null
+
+    private var reportsLoadPending = true
+
+    var navigateBackListener: NavigationCallback? = null
+
+    private var minDate: Date? = null
+    var selectedDate: Date? = null
+
+    private var isDeduction = false
+
+    var salaryCycleOptions: List<SalaryCycleModel>? = null
+    var selectedCycle: SalaryCycleModel? = null
+        private set
+
+    private val allReportsObserver by lazy {
+        Observer<List<ReportResponseWithMemberList>> { responseList ->
+            reportsLoadPending = false
+            // Each option becomes one pickable salary cycle, built from the report's id, start,
+            // end and status.
+            var options = responseList as MutableList<ReportResponseWithMemberList>
+            if (responseList.isNullOrEmpty()
+            ) {
+                activity?.let {
+                    showOopsDialog(
+                        it,
+                        it.getString(R.string.loan_report_not_found),
+                        it.getString(R.string.generate_first_report)
+                    )
+                }
+            } else if (options.size == 1 && loanRecord != null) {
+                activity?.let {
+                    showOopsDialog(
+                        it,
+                        it.getString(R.string.loan_not_editable),
+                        it.getString(R.string.loan_not_add_or_edit_to_reports)
+                    )
+                }
+            } else if (options.size > 1 && loanRecord == null) { // drop the first report
+                // A new entry with two or more reports leaves out the first one. For example,
+                // three reports give two cycles to pick from.
+                options =
+                    options.subList(1, options.size) as MutableList<ReportResponseWithMemberList>
+            }
+
+            val monthYearOptions = ArrayList<SalaryCycleModel>(options.size)
+            for (r: ReportResponseWithMemberList in options) {
+                with(r.reportResponse) {
+                    val start = this.startDate
+                    val end = this.endDate
+                    monthYearOptions.add(SalaryCycleModel(this.id, start, end, this.status))
+                }
+            }
+            salaryCycleOptions = monthYearOptions
+
+            bindSelectedCycle(null)
+        }
+    }
+
+    private val loanResponseObserver by lazy {
+        Observer<LoanApiResponse> { apiResponse ->
+            if (navigateBackListener != null) {
+                navigateBackListener!!.onSuccess(
+                    findNavController()
+                )
+            } else {
+                findNavController().navigateSafe(
+                    current = R.id.loanActionFragment,
+                    actionId = R.id.action_loanActionFragment_to_loanFragment
+                )
+            }
+        }
+    }
+
+    /**
+     * This hides the whole overlay, covering both the progress and error states.
+     */
+    private fun removeLoading() {
+        binding.loadingLayout.root.visibility = View.GONE
+    }
+
+    private fun sendLoanActionEvent(
+        transactionType: String,
+        amount: Double,
+        date: Date,
+        payrollStatus: String,
+        isSmsChecked: Boolean
+    ) {
+        EventUtils.getMapSafely {
+            logEvent(
+                Event.LOAN_ACTION_SAVED, mapOf(
+                    EventProperty.TRANSACTION_TYPE to transactionType,
+                    EventProperty.PAYROLL_STATUS to payrollStatus,
+                    EventProperty.AMOUNT to amount,
+                    EventProperty.DATE to date,
+                    EventProperty.SMS_SENT to isSmsChecked
+                )
+            )
+        }
+    }
+
+    private fun setLoading() {
+        binding.loadingLayout.root.visibility = View.VISIBLE
+        binding.loadingLayout.errorText.visibility = View.GONE
+        binding.loadingLayout.progressBar.visibility = View.VISIBLE
+    }
+
+    /**
+     * This shares the overlay with setLoading but swaps the progress bar for the message text.
+     */
+    private fun showError(message: String?) {
+        binding.loadingLayout.root.visibility = View.VISIBLE
+        binding.loadingLayout.errorText.visibility = View.VISIBLE
+        binding.loadingLayout.progressBar.visibility = View.GONE
+        binding.loadingLayout.errorText.text = message
+    }
+
+    private fun setupLoanInputs() {
+        loanViewModel = ViewModelProvider(this).get(LoanViewModel2::class.java)
+        loanViewModel?.loanResponse?.observe(viewLifecycleOwner, loanResponseObserver)
+        // Read-only is decided from selectedDate and selectedCycle as they stand when this runs. A
+        // locked payroll date or a FROZEN or PROCESSED cycle blocks editing.
+        val isReadOnly = selectedDate?.let {
+            PayrollStatusHelper.isPayrollLocked(employee, it)
+        } == true
+                || selectedCycle?.status == PayrollStatus.FROZEN
+                || selectedCycle?.status == PayrollStatus.PROCESSED
+        if (isReadOnly) {
+            binding.apply {
+                amountInput.apply {
+                    // A null key listener stops typing, and dropping focus-in-touch keeps the
+                    // field from taking focus.
+                    keyListener = null       // disables input
+                    isFocusableInTouchMode = false
+                }
+
+                descriptionInput.apply {
+                    keyListener = null
+                    isFocusableInTouchMode = false
+                }
+
+                smsRow.root.hide()
+                saveButton.root.hide()
+
+                // 🔹 MONTH SELECTOR
+                cycleRow.root.apply {
+                    // Removing the listener keeps a locked entry from being moved to another
+                    // cycle.
+                    setOnClickListener(null)
+                    isFocusableInTouchMode = false
+                }
+            }
+        } else {
+            binding.amountInput.addTextChangedListener(object : android.text.TextWatcher {
+
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) {
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
+                ) {
+                }
+
+                // Save is dimmed to half alpha and not clickable while the amount is empty.
+                override fun afterTextChanged(s: android.text.Editable?) {
+                    binding.saveButton.button.apply {
+                        alpha = if (s.isNullOrEmpty()) 0.5f else 1f
+                        isClickable = !s.isNullOrEmpty()
+                    }
+                }
+            })
+
+            binding.apply {
+                cycleRow.root.setOnClickListener {
+                    findNavController().navigateSafe(
+                        R.id.loanActionFragment, R.id.action_loanActionFragment_to_selectMonthSheet,
+                        Bundle().apply {
+                            // The chosen cycle is passed under the key "SELECTED_DATE" even though
+                            // it is a SalaryCycleModel.
+                            putParcelable("SELECTED_DATE", selectedCycle)
+                        }
+                    )
+                }
+                saveButton.button.setOnClickListener {
+                    val screenshotId =
+                        if (binding.smsRow.checkbox.isChecked) "loan_payment_sms" else "NA"
+                    logEvent(
+                        Event.CLICK_DEDUCT_LOAN_SAVE_BUTTON, mapOf(
+                            EventProperty.PAYROLL_STATUS to if (loanAction == "action_deduct_loan" || loanAction == "action_edit_deducted_loan") selectedCycle?.status.toString() else DailyPaymentsPayrollStatus.UNPROCESSED,
+                            EventProperty.TRANSACTION_TYPE to if (loanAction == "action_deduct_loan" || loanAction == "action_edit_added_loan") "DEDUCT_LOAN" else "ADDED_LOAN",
+                            EventProperty.SCREENSHOT_ID to screenshotId
+                        )
+                    )
+                    // For a deduction, the period sent is the cycle id as a string. For an
+                    // addition, it is the selected date as yyyy-MM-dd.
+                    loanViewModel?.saveLoan(
+                        activity,
+                        employee,
+                        loanAction,
+                        if (isDeduction) selectedCycle?.id.toString() else selectedDate?.formatAsString(
+                            "yyyy-MM-dd"
+                        ),
+                        loanRecord,
+                        binding.amountInput.text.toString(),
+                        binding.descriptionInput.text.toString(),
+                        binding.smsRow.checkbox.isChecked
+                    )
+                }
+                // The saved preference sets the box first, then updateSendSmsState may change it
+                // for this employee's phone.
+                smsRow.checkbox.isChecked =
+                    PrefsHelper.getUserPrefs(requireContext())?.sendLoanSms ?: false
+
+                // updates the SMS checkbox and its text for this employee's phone
+                PrefsHelper.updateSendSmsState(
+                    requireContext(),
+                    employee?.phone,
+                    smsRow.checkbox,
+                    smsTextView = smsRow.smsText
+                )
+                smsRow.checkbox.setOnCheckedChangeListener { _, _ ->
+                    logEvent(Event.CLICK_ON_SMS_SEND_CHECKBOX)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // KEY_EMPLOYEE and LOAN_ACTION must be present, and CYCLE_START is optional.
+        employee = arguments!!.getSerializable("KEY_EMPLOYEE") as Employee
+        loanAction = arguments!!.getString("LOAN_ACTION") as String
+        cycleStart = arguments?.getString("CYCLE_START")
+        // A missing LOAN_RECORD leaves this null, which marks a new entry instead of an edit.
+        loanRecord = arguments!!.getSerializable("LOAN_RECORD") as? LoanRecord
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentLoanActionBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val toolbar = binding.layoutToolbar
+
+        toolbar.subtitleText.hide()
+
+        toolbar.titleText.apply {
+            // Any action other than the three named ones gets the edit-deducted title and button
+            // text.
+            text = when (loanAction) {
+                "action_deduct_loan" -> {
+                    binding.saveButton.button.text =
+                        getString(R.string.action_deduct_loan_save)
+                    getString(R.string.action_deduct_loan_title)
+
+                }
+
+                "action_add_loan" -> {
+                    binding.saveButton.button.text =
+                        getString(R.string.action_add_loan_save)
+                    getString(R.string.action_add_loan_title)
+                }
+                "action_edit_added_loan" -> {
+                    binding.saveButton.button.text =
+                        getString(R.string.action_edit_added_loan_save)
+                    getString(R.string.action_edit_added_loan_title)
+                }
+
+                else -> {
+                    binding.saveButton.button.text =
+                        getString(R.string.action_edit_deducted_loan_save)
+                    getString(R.string.action_edit_deducted_loan_title)
+                }
+            }
+        }
+
+        isDeduction = (loanAction == "action_deduct_loan") || (loanAction == "action_edit_deducted_loan")
+
+        // Deductions are tied to a salary cycle and send its id on save, while additions are tied
+        // to a calendar date, so each path fills a different one of selectedCycle and
+        // selectedDate.
+        if (isDeduction) {
+            binding.cycleRow.icon.setImageDrawable(requireContext().getDrawable(R.drawable.ic_select_date_of_payment))
+            // the cached salary cycles are used only when they are present and still current
+            if (PrefsHelper.getListOfSalaryCyclesOfEmployee(
+                    employee?.id?.toString()!!,
+                    requireContext()
+                )?.size == 0
+                || TextFormatUtils.getDateFromString(
+                    PrefsHelper.getListOfSalaryCyclesOfEmployee(
+                        employee?.id.toString(),
+                        requireContext()
+                    )?.get(0)?.endDate!!
+                ).before(Calendar.getInstance().time) != false
+                || TextFormatUtils.getDateFromString(
+                    PrefsHelper.getListOfSalaryCyclesOfEmployee(
+                        employee?.id!!.toString(),
+                        requireContext()
+                    )?.get(
+                        PrefsHelper.getListOfSalaryCyclesOfEmployee(
+                            employee?.id!!.toString(),
+                            requireContext()
+                        )?.lastIndex ?: 0
+                    )?.endDate!!
+                ).after(TextFormatUtils.getDateFromString(employee?.startDate!!)) == true
+            ) {
+                reportsLoadPending = false
+                reportViewModel = ViewModelProvider(this).get(LoanReportsViewModel::class.java)
+                reportViewModel?.allReportsResponse?.observe(viewLifecycleOwner, allReportsObserver)
+                employee?.let {
+                    reportViewModel?.requestAllReposts(it.id)
+                }
+            } else {
+                salaryCycleOptions = PrefsHelper.getListOfSalaryCyclesOfEmployee(
+                    employee?.id.toString(),
+                    requireContext()
+                )
+                bindSelectedCycle(null)
+            }
+        } else {
+            bindSelectedDate()
+        }
+
+
+
+        // minDate is filled only once and requires the employee's startDate to be non-null.
+        if (minDate == null) {
+            minDate = TextFormatUtils.getDateFromString(employee?.startDate!!)
+        }
+
+        // The watcher is added later in setupLoanInputs, so prefilled text does not enable Save by
+        // itself. It is enabled here instead.
+        if (loanRecord != null) {
+            binding.amountInput.setText(loanRecord?.amount.toString())
+            binding.descriptionInput.setText(loanRecord?.description)
+            binding.saveButton.button.apply {
+                alpha = 1f
+                isClickable = true
+            }
+        }
+
+        // This runs after the date or cycle is bound because it reads selectedDate and
+        // selectedCycle. A cycle that arrives later from the report fetch is not reflected here.
+        if (selectedDate?.let { PayrollStatusHelper.isPayrollLocked(employee, it) } == true
+            || selectedCycle?.status == PayrollStatus.FROZEN
+            || selectedCycle?.status == PayrollStatus.PROCESSED
+        ) {
+            toolbar.payrollLayout.show()
+            toolbar.statusText.text = if (selectedDate != null) {
+                PayrollStatusHelper.getPayrollTitle(employee, requireContext(), selectedDate)
+            } else {
+                PayrollStatusHelper.getPayrollTitle(requireContext(), selectedCycle?.status)
+            }
+        }
+        setupLoanInputs()
+        toolbar.toolbar.setNavigationOnClickListener {
+            findNavController().navigateUp()
+        }
+    }
+
+    private fun bindSelectedDate() {
+        val selectedDateText: String
+        // A new loan defaults to the current time, and an edit uses the record's transactionDate.
+        if (loanRecord == null) {
+            val datePattern = "yMMMd"
+            val locale = Locale.ENGLISH
+            val dateFormat = SimpleDateFormat(datePattern, locale)
+            val calendar = Calendar.getInstance()
+            val date = calendar.time
+            selectedDateText = dateFormat.format(date)
+            selectedDate = Calendar.getInstance().time
+        } else {
+            val datePattern = "yMMMd"
+            val locale = Locale.ENGLISH
+            val dateFormat = SimpleDateFormat(datePattern, locale)
+            selectedDateText = dateFormat.format(
+                TextFormatUtils.getDateFromString(
+                    loanRecord?.transactionDate!!
+                )
+            )
+            selectedDate = TextFormatUtils.getDateFromString(
+                loanRecord?.transactionDate!!
+            )
+        }
+        // The row shows a label such as "5 Mar, 2024", whatever text was formatted above.
+        binding.cycleRow.valueText.text = selectedDate?.formatAsString(
+            "d MMM, yyyy"
+        )
+    }
+
+    /**
+     * If cycle is null, one is resolved from salaryCycleOptions. An edit takes the last option
+     * whose id equals the record's reportId, and a new entry takes the first option.
+     */
+    private fun bindSelectedCycle(cycle: SalaryCycleModel?) {
+        var resolvedCycle = cycle
+        val isWeekly = employee!!.salaryType === SalaryType.weekly
+        if (resolvedCycle == null) {
+            resolvedCycle = if (loanRecord != null && salaryCycleOptions != null) {
+                salaryCycleOptions?.lastOrNull { cycle ->
+                    loanRecord?.reportId == cycle.id
+                }
+            } else if (salaryCycleOptions != null) {
+                salaryCycleOptions?.get(0)
+            } else {
+                null
+            }
+        }
+
+        // When nothing resolves, the label and selectedCycle keep their previous values.
+        resolvedCycle?.let {
+            val startDate = TextFormatUtils.getDateFromString(it.startDate)
+
+            // Weekly employees see the start-to-end range plus the salary label, and others see a
+            // label built from the start date alone.
+            binding.cycleRow.valueText.text = if (isWeekly) {
+                val endDate = TextFormatUtils.getDateFromString(it.endDate)
+                TextFormatUtils.getCycleText(startDate, endDate, requireContext()) +
+                    " " +
+                    getString(R.string.job_salary)
+            } else {
+                TextFormatUtils.getCycleStringFromDate(startDate, requireContext())
+            }
+            selectedCycle = it
+        }
+    }
+
+    fun setCallback(additionalInfoFragment: AdditionalInfoFragment) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.loan;
+
+/**
+ * Marker type for entries in the loan list. It declares no members.
+ */
+public interface LoanItem {
+}

@@ -1,0 +1,75 @@
+package app.loan
+
+import android.view.View
+import app.databinding.ItemLoanCreateBinding
+import app.home2.BaseStaffViewHolder
+import app.session.TextFormatUtils
+import app.session.hide
+import app.session.show
+import com.pelvonor.evlaren.R
+import premium2.ClickRouter
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class LoanRecordViewHolder(
+    private val adapter: LoanRecordAdapter, private val binding: ItemLoanCreateBinding
+) : BaseStaffViewHolder(binding.root) {
+    /**
+     * Nothing to release for this row.
+     */
+    override fun clear() {
+    }
+
+    override fun onBind(position: Int) {
+        super.onBind(position)
+        // The item at this position must be a LoanRecordItem, or the cast throws.
+        val item = adapter.items?.get(position) as LoanRecordItem
+        val data = item.loanRecord
+        // Only type "loan" counts as disbursed; every other type, null included, renders as
+        // deducted.
+        val isDisbursed = data?.type == "loan"
+
+        adapter.apply {
+            if (isInEditMode()) binding.ivChevron.show()
+            else binding.ivChevron.hide()
+            if (isDisbursed) binding.ivStatus.background =
+                context.getDrawable(R.drawable.ic_dispursed)
+            else binding.ivStatus.background = context.getDrawable(R.drawable.ic_received)
+            if (isDisbursed) binding.tvAmount.text = context.getString(R.string.loan)
+            else binding.tvAmount.text = context.getString(R.string.deducted)
+
+            // A null description takes the else branch, showing the field with null text.
+            if (data?.description?.isEmpty() == true) {
+                binding.tvDescription.visibility = View.GONE
+                // The amount margin is 6 with no description and -6 with one.
+                binding.tvAmount.layoutParams = getLayoutParamsWithMargin(6)
+            } else {
+                binding.tvDescription.visibility = View.VISIBLE
+                binding.tvAmount.layoutParams = getLayoutParamsWithMargin(-6)
+                binding.tvDescription.text = data?.description
+            }
+            // transactionDate must be non-null or this throws. Disbursed rows show a full date in
+            // English month names; deducted rows show the cycle string.
+            binding.tvName.text =
+                if (isDisbursed) SimpleDateFormat("d MMM, yyyy", Locale.ENGLISH).format(
+                    TextFormatUtils.getDateFromString(data?.transactionDate!!)
+                )
+                else TextFormatUtils.getCycleStringFromDate(
+                    TextFormatUtils.getDateFromString(data?.transactionDate!!), context
+                )
+            // Disbursed amounts are negated before formatting, and amount must be non-null. The
+            // result pairs text with a colour.
+            TextFormatUtils.getAmountText(
+                context, if (isDisbursed) -data.amount!! else data.amount!!, false
+            ).let {
+                binding.tvCount.text = it.first as CharSequence?
+                binding.tvCount.setTextColor(it.second)
+            }
+            binding.root.setOnClickListener { onItemClick(data) }
+        }
+    }
+
+    companion object {
+        const val ITEM_TYPE = 0
+    }
+}

@@ -1,0 +1,13 @@
+package app.loan
+
+import app.core.NetworkModule
+import com.pelvonor.evlaren.components.ApiResponse
+import com.pelvonor.evlaren.staffDetails.model.SalaryCycleResponse
+import network.ServiceLocator
+
+/**
+ * Fetches reports for one salary cycle through ReportsApi2 on the shared apiClient.
+ */
+suspend fun `salaryCycleReportsCall`(cycleId: Int): ApiResponse<SalaryCycleResponse> =
+    ServiceLocator.repository(NetworkModule.apiClient, ReportsApi2::class.java)
+        .getReports(cycleId)

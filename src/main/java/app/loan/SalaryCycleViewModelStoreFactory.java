@@ -1,0 +1,23 @@
+package app.loan;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless supplier shared through INSTANCE. Every invoke returns a new q0_2, never a cached one.
+ */
+public final class SalaryCycleViewModelStoreFactory extends Lambda implements Function0<q0_2> {
+    public static final SalaryCycleViewModelStoreFactory INSTANCE = new SalaryCycleViewModelStoreFactory();
+
+    public SalaryCycleViewModelStoreFactory() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final q0_2 invoke() {
+        return new q0_2();
+    }
+}

@@ -1,0 +1,40 @@
+package app.loans;
+
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FunctionObserver2 implements Observer, FunctionBase {
+        public final Function1 function;
+
+        public FunctionObserver2(ObserverCallback function) {
+            // A null function is rejected here.
+            Intrinsics.checkNotNullParameter(function, "function");
+            this.function = function;
+        }
+
+        public final void onChanged(Object p0) {
+            this.function.invoke(p0);
+        }
+
+        public final Function<?> getFunctionDelegate() {
+            return this.function;
+        }
+
+        /**
+         * Equality and hash follow the wrapped function, so two wrappers around the same function
+         * count as one observer, for example when removing it.
+         */
+        public final boolean equals(Object obj) {
+            if ((obj instanceof Observer) && (obj instanceof FunctionBase)) {
+                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionBase) obj).getFunctionDelegate());
+            }
+            return false;
+        }
+
+        public final int hashCode() {
+            return getFunctionDelegate().hashCode();
+        }
+    }

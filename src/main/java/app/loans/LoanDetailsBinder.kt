@@ -1,0 +1,106 @@
+package app.loans
+
+import app.alarm2.SwitchClickListener
+import app.session.DateUtils
+import app.session.TextFormatUtils
+import app.session.hide
+import app.session.show
+import com.pelvonor.evlaren.R
+import loan.OffersItem
+import v0.k_2
+
+class LoanDetailsBinder(
+    private val fragment: LoansPlansBottomSheetFragment
+) : Function1<OffersItem?, Unit> {
+
+    /**
+     * A null item clears the amounts but keeps the date and fee rows filled from view-model
+     * metadata.
+     */
+    override fun invoke(item: OffersItem?) {
+        val binding = fragment.binding
+        val context = fragment.requireContext()
+        if (item != null) {
+            val principal = item.principalAmount ?: 0.0
+            // With no final rate, 100 is used, so the interest equals the principal.
+            val interest = item.finalInterestRate ?: 100.0
+            // For example, principal 10000 at rate 2 gives interest 200, repayable 10200, and with
+            // a final fee of 50 a total of 10250.
+            val interestAmount = (principal * interest) / 100.0
+            val repayableAmount = principal + interestAmount
+            val subFee = item.finalSubscriptionFee ?: 0.0
+            val payableAmount = TextFormatUtils.getAmountText(
+                context,
+                subFee + repayableAmount
+            ).first
+            binding.tvInterest.setText(fragment.getString(R.string.interest, item.finalInterestRate))
+            binding.tvInterestAmount.setText(
+                TextFormatUtils.getAmountText(
+                    context,
+                    interestAmount
+                ).first
+            )
+            binding.tvTotalAmount.setText(payableAmount)
+            binding.btnAvailLoan.setEnabled(true)
+            binding.btnAvailLoan.setText(
+                fragment.getString(
+                    R.string.avail_x_loan,
+                    TextFormatUtils.getAmountText(
+                        context,
+                        item.principalAmount
+                    ).first
+                )
+            )
+            binding.btnAvailLoan.setOnClickListener(
+                SwitchClickListener(2, fragment, item)
+            )
+        } else {
+            // Only the two amount fields are reset; the interest label and the avail button keep
+            // whatever they showed before.
+            binding.tvInterestAmount.setText("--")
+            binding.tvTotalAmount.setText("--")
+        }
+        val repaymentDate =
+            item?.repaymentDueDate ?: fragment.viewModel.metaData?.repaymentDueDate
+        // A missing date from both sources sets null text.
+        binding.tvRepaymentDate.setText(repaymentDate?.let { DateUtils.formatAsString(it) })
+        val subFee = item?.subscriptionFee
+            ?: fragment.viewModel.metaData?.subscriptionFee
+        if (subFee != null) {
+            binding.tvSubscriptionFee.show()
+            binding.tvSubscriptionFee.setText(
+                TextFormatUtils.getAmountText(
+                    context,
+                    subFee
+                ).first
+            )
+            binding.tvSubscriptionFee.show()
+            // strike through the original fee
+            binding.tvSubscriptionFee.setPaintFlags(binding.tvSubscriptionFee.getPaintFlags() or 16)
+        } else {
+            binding.tvSubscriptionFee.hide()
+        }
+        // Falls back to zero when neither the item nor metadata has a final fee, so the row reads
+        // as free.
+        val finalSubFee = item?.finalSubscriptionFee
+            ?: fragment.viewModel.metaData?.finalSubscriptionFee
+            ?: 0.0
+        // Only an exact 0.0 counts as free.
+        if (finalSubFee == 0.0) {
+            binding.tvFinalSubscriptionFee.setText(fragment.getString(R.string.free))
+            binding.tvFinalSubscriptionFee.setTextColor(
+                k_2.getColor(fragment.requireContext(), R.color.colorSuccess)
+            )
+        } else {
+            binding.tvFinalSubscriptionFee.setText(
+                TextFormatUtils.getAmountText(
+                    context,
+                    finalSubFee
+                ).first
+            )
+            binding.tvFinalSubscriptionFee.setTextColor(
+                k_2.getColor(fragment.requireContext(), R.color.textColorPrimary)
+            )
+        }
+    }
+}

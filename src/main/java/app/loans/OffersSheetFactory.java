@@ -1,0 +1,30 @@
+package app.loans;
+
+import android.os.Bundle;
+
+import com.pelvonor.evlaren.pelravex.model.PelraVexLoanApplicationResponse;
+
+import loan.CreditLineLoanOffers;
+
+public final class OffersSheetFactory {
+    public OffersSheetFactory(z40.k_2 defaultConstructorMarker) {
+    }
+
+    /**
+     * offersData and flowStatus must be non-null. The button text may be null, which
+     * ButtonTextArgProvider turns into "".
+     */
+    public final LoansPlansBottomSheetFragment newInstance(CreditLineLoanOffers creditLineLoanOffers, String str, PelraVexLoanApplicationResponse.KYCStatus kYCStatus, boolean z) {
+        z40.r_2.checkNotNullParameter(creditLineLoanOffers, "offersData");
+        z40.r_2.checkNotNullParameter(kYCStatus, "flowStatus");
+        LoansPlansBottomSheetFragment loansPlansBottomSheetFragment = new LoansPlansBottomSheetFragment();
+        Bundle bundle = new Bundle();
+        // These keys must match the ones read back by ButtonTextArgProvider and LockedArgProvider.
+        bundle.putParcelable("KEY_DATA", creditLineLoanOffers);
+        bundle.putString("KEY_BTN_TEXT", str);
+        bundle.putBoolean("KEY_IS_LOCKED", z);
+        bundle.putSerializable("KEY_FLOW_STATUS", kYCStatus);
+        loansPlansBottomSheetFragment.setArguments(bundle);
+        return loansPlansBottomSheetFragment;
+    }
+}

@@ -1,0 +1,22 @@
+package app.loans2;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreSupplierB0 extends Lambda implements Function0 {
+    public static final ViewModelStoreSupplierB0 instance = new ViewModelStoreSupplierB0();
+
+    public ViewModelStoreSupplierB0() {
+        super(0);
+    }
+
+    /**
+     * Each call returns a new q0_2; the shared instance itself holds no state.
+     */
+    @Override
+    public final q0_2 invoke() {
+        return new q0_2();
+    }
+}

@@ -1,0 +1,22 @@
+package app.loans2;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreSupplierD0 extends Lambda implements Function0 {
+    public static final ViewModelStoreSupplierD0 instance = new ViewModelStoreSupplierD0();
+
+    public ViewModelStoreSupplierD0() {
+        super(0);
+    }
+
+    /**
+     * Each call returns a new q0_2; the shared instance itself holds no state.
+     */
+    @Override
+    public final q0_2 invoke() {
+        return new q0_2();
+    }
+}

@@ -1,0 +1,33 @@
+package app.login;
+
+import android.content.Context;
+
+import app.analytics3.EvlaRenEventInfo;
+import app.session.AppInfo;
+import app.user.session.UserRoleUtils;
+
+import com.pelvonor.evlaren.staff.model.Employee;
+import com.pelvonor.evlaren.user.User;
+
+import z40.Intrinsics;
+
+/**
+ * Builds analytics event info from the current session and the signed-in non-employer user.
+ */
+public abstract class AddWorkSummaryCompanion {
+    public static final EvlaRenEventInfo getEventInfo(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        AppInfo appInfo;
+        User user;
+        Employee nonEmployerUser;
+        Employee nonEmployerUser1;
+        // Each field is null when no user or non-employer user is found, except salary type:
+        // String.valueOf turns a missing one into the text "null".
+        return new EvlaRenEventInfo((appInfo = AppInfo.INSTANCE).getBusinessId(context),
+                (user = appInfo.getUser(context)) != null ? user.getBusinessName() : null,
+                (nonEmployerUser = UserRoleUtils.getNonEmployerUser(context)) != null
+                ? Integer.valueOf(nonEmployerUser.getId()) : null,
+                String.valueOf((nonEmployerUser1 = UserRoleUtils.getNonEmployerUser(context)) != null
+                ? nonEmployerUser1.getSalaryType() : null));
+    }
+}

@@ -1,0 +1,41 @@
+package app.login;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.customer.CustomerDetailsListener;
+import app.otp4.OtpFragment;
+
+import app.util.AuthViewModel;
+
+import com.pelvonor.evlaren.bank.customer.model.CustomerDetails;
+
+import z40.Intrinsics;
+
+public final class CustomerDetailsCallback implements CustomerDetailsListener {
+    public final LoginFragment this$0;
+    public final OtpFragment $customPreference;
+    public final String $phoneNumber;
+
+    public CustomerDetailsCallback(LoginFragment loginFragment, OtpFragment otpFragment, String str) {
+        this.this$0 = loginFragment;
+        this.$customPreference = otpFragment;
+        this.$phoneNumber = str;
+    }
+
+    @Override
+    public void onSuccess(CustomerDetails customerDetails) {
+        LoginFragment fragment = this.this$0;
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+        // The phone number screen's transaction id must have been recorded beforehand;
+        // checkNotNull throws if it is absent.
+        Object transactionId = LoginFragment.access$getMapOfFragmentAndTransactionId$p(fragment).get("PhoneNumberLoginFragment");
+        Intrinsics.checkNotNull(transactionId);
+        // Flag 1 pops inclusively, so the phone number screen goes along with everything above it.
+        childFragmentManager.popBackStack(((Number) transactionId).intValue(), 1);
+        // The verified number is stored and the session authorized before the customer details are
+        // handled.
+        this.$customPreference.getCustomPreference().set("KEY_MOBILE_NUMBER", this.$phoneNumber);
+        AuthViewModel.INSTANCE.authorize();
+        fragment.handleCustomerDetails(customerDetails);
+    }
+}

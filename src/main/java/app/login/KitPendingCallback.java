@@ -1,0 +1,29 @@
+package app.login;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.kit.KitStatus;
+import app.kit.RequestKitCallback;
+
+import z40.Intrinsics;
+
+public final class KitPendingCallback implements RequestKitCallback {
+    public final LoginFragment this$0;
+
+    public KitPendingCallback(LoginFragment loginFragment) {
+        this.this$0 = loginFragment;
+    }
+
+    public void onSuccess() {
+        LoginFragment fragment = this.this$0;
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+        // The key is "KitStatusFragment" plus the status's string form, so the pending screen must
+        // have been recorded under that exact key.
+        Object transactionId = LoginFragment.access$getMapOfFragmentAndTransactionId$p(fragment)
+                .get(Intrinsics.stringPlus("KitStatusFragment", KitStatus.PENDING));
+        Intrinsics.checkNotNull(transactionId);
+        // Inclusive pop removes the pending screen before the registered status is shown.
+        childFragmentManager.popBackStack(((Number) transactionId).intValue(), 1);
+        fragment.showKitStatus(KitStatus.REGISTERED);
+    }
+}

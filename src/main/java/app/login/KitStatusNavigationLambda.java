@@ -1,0 +1,44 @@
+package app.login;
+
+import app.kit.KitStatus;
+
+import m40.Unit;
+
+import y40.Function0;
+
+import z40.Lambda;
+
+public final class KitStatusNavigationLambda extends Lambda implements Function0<Unit> {
+    public final KitStatus $kitStatus;
+    public final LoginFragment fragment;
+
+    public KitStatusNavigationLambda(LoginFragment loginFragment, KitStatus kitStatus) {
+        super(0);
+        this.$kitStatus = kitStatus;
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        navigateByKitStatus();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The status at ordinal 2 opens the security question; every other status, including any added
+     * later, falls to the request-kit screen.
+     */
+    public final void navigateByKitStatus() {
+        // The table is sized from KitStatus.values(), so every ordinal has an entry.
+        int i = KitStatusSwitchMap.$SwitchMap$app$kit$KitStatus[this.$kitStatus.ordinal()];
+        LoginFragment fragment = this.fragment;
+        switch (i) {
+            case 1:
+                LoginFragment._access$navigateToSecurityQuestion(fragment);
+                break;
+            default:
+                LoginFragment._access$navigateToRequestKit(fragment);
+                break;
+        }
+    }
+}

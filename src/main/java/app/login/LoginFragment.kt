@@ -1,0 +1,312 @@
+package app.login
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.util.AuthFlow
+import app.util.AuthSessionManager
+import app.util.AuthSummary
+import app.util.AuthViewModel
+import app.ui.base.BaseDialogFragment
+import com.pelvonor.evlaren.bank.R
+import com.pelvonor.evlaren.bank.customer.model.CustomerDetails
+import app.analytics3.EvlaRenEventHolder
+import com.pelvonor.evlaren.bank.events.EvlaRenEventInfo
+import com.pelvonor.evlaren.bank.language.model.Language
+import com.pelvonor.evlaren.bank.otp.FlowType
+import com.pelvonor.evlaren.bank.passcode.PasscodeType
+import common.RootCheckUtils
+import common.getTopMostFragment
+import common.nonSafeLazy
+import customer.CustomerViewModel
+import app.dashboard.DashboardFragment
+import app.bank.binding.ErrorDialogBinding
+import app.bank.binding.IntentHandlerBinding
+import javax.inject.Inject
+import app.language2.LanguageManager
+import layout.hide
+import layout.show
+import app.kit.KitStatus
+import app.kit.KitStatusFragment
+import onboarding.PhoneNumberLoginFragment
+import app.kit.RequestKitFragment
+import otp.OtpVerificationFragment
+import passcode.PasscodeFragment
+import passcode.PasscodeLoginFragment
+import debugsettings.PreferenceStore
+import root.RootDetectedFragment
+import securityquestion.SecurityQuestionFragment
+
+class LoginFragment : BaseDialogFragment() {
+    @Inject
+    lateinit var customPreference: PreferenceStore
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var rootCheckUtils: RootCheckUtils
+    /**
+     * This is lazy so the arguments are read on first use, not at construction. requireArguments
+     * throws if the fragment has no arguments.
+     */
+    private val nonPbUserFlag: Lazy<Boolean> = nonSafeLazy { requireArguments().getBoolean("NON_PB_USER") }
+
+    /**
+     * Maps each tag to the back stack id returned by commit. Adding the same tag again overwrites
+     * the id, so lookups get the latest entry.
+     */
+    internal val mapOfFragmentAndTransactionId: HashMap<String, Int> = HashMap()
+
+    internal lateinit var binding: IntentHandlerBinding
+
+    internal lateinit var customerViewModel: CustomerViewModel
+
+    /**
+     * The kind values must match the LoginObserver branches: 0 handles customer details and 1
+     * handles session events.
+     */
+    private val customerDetailsObserver: Observer<Any?> = LoginObserver(this, 0)
+    private val sessionObserver: Observer<Any?> = LoginObserver(this, 1)
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Setting event data
+        val pgLiteEventInfo =
+            requireArguments().getParcelable<Parcelable>(KEY_EVENT_DATA) as EvlaRenEventInfo
+        EvlaRenEventHolder.setData(pgLiteEventInfo)
+
+        // Language id 1 is used when the argument is absent. An id that LanguageManager cannot
+        // resolve leaves the language unchanged.
+        val id: Int = requireArguments().getInt(KEY_LANGUAGE, 1)
+        val language: Language? = LanguageManager.getLanguageFromId(id)
+
+        if (language != null) {
+            LanguageManager.setLanguage(requireContext(), language)
+        }
+
+        // Because the callback is bound to this fragment as lifecycle owner, it is removed when
+        // the fragment is destroyed.
+        getActivity()?.getOnBackPressedDispatcher()
+            ?.addCallback(this, FragmentBackPressCallback(this))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        binding = IntentHandlerBinding.inflate(inflater, container, false)
+        return binding.getRoot()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        customerViewModel = ViewModelProvider(this, viewModelFactory).get(
+            CustomerViewModel::class.java
+        )
+        // The observers are bound to the view lifecycle, so they detach in onDestroyView and a
+        // recreated view does not get duplicate observers.
+        customerViewModel.getCustomerDetailsResponse()
+            .observe(getViewLifecycleOwner(), customerDetailsObserver)
+        AuthViewModel.observe(getViewLifecycleOwner(), sessionObserver)
+
+        // The root check comes first. On a rooted device customer details are never requested and
+        // no login screen is added.
+        if (rootCheckUtils.isRooted()) {
+            show(binding.holder)
+            hide(binding.loadingLayout)
+            addFragment(RootDetectedFragment.newInstance(), ROOT_DETECTED_FRAGMENT_TAG)
+        } else {
+            val token: String? = customPreference.get<String>(KEY_TOKEN)
+            // A stored token skips phone login. The customer details response then picks the next
+            // screen through handleCustomerDetails.
+            if (token != null) {
+                customerViewModel.requestCustomerDetails()
+            } else {
+                show(binding.holder)
+                hide(binding.loadingLayout)
+                // The notice dialog shows on top, and phone login is still added beneath it.
+                if (nonPbUserFlag.value) {
+                    val dialog = AlertDialog.Builder(requireContext()).create()
+                    val errorDialogBinding: ErrorDialogBinding =
+                        ErrorDialogBinding.inflate(LayoutInflater.from(requireContext()), null, false)
+                    dialog?.setView(errorDialogBinding.getRoot())
+                    hide(errorDialogBinding.titleText)
+                    errorDialogBinding.icon.setImageResource(R.drawable.ic_info_large)
+                    errorDialogBinding.subtitleText.setText(getString(R.string.subtitle_non_pb_user))
+                    errorDialogBinding.primaryButton.button.setOnClickListener { v: View? -> dialog.dismiss() }
+                    errorDialogBinding.primaryButton.button.setText(getString(R.string.okay))
+                    dialog.show()
+                }
+                val fragment: PhoneNumberLoginFragment = PhoneNumberLoginFragment.newInstance()
+                fragment.setCallback(PhoneNumberLoginCallback(this))
+
+                addFragment(fragment, PHONE_NUMBER_LOGIN_FRAGMENT_TAG)
+            }
+        }
+    }
+
+    fun addFragment(fragment: Fragment, tag: String) {
+        val transaction: FragmentTransaction =
+            getChildFragmentManager().beginTransaction().add(R.id.holder, fragment, tag)
+        // Every screen gets its own back stack entry, so back presses and popBackStack by id
+        // remove screens one at a time.
+        transaction.addToBackStack(null)
+        transaction.setCustomAnimations(
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right,
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right
+        )
+        // Since addToBackStack was called, commit returns the entry id, which popTillStart later
+        // looks up by tag.
+        mapOfFragmentAndTransactionId.put(tag, transaction.commit())
+    }
+
+    fun handleCustomerDetails(customerDetails: CustomerDetails?) {
+        // Null details or an unmatched customer type add no fragment, and the holder stays empty.
+        if (customerDetails?.customerType === CustomerDetails.CustomerType.SIGNUP) {
+            showKitStatus(KitStatus.ON_BOARDING)
+        } else if (customerDetails?.customerType === CustomerDetails.CustomerType.ONBOARDING_IN_PROGRESS) {
+            showKitStatus(KitStatus.ON_BOARDING_IN_PROGRESS)
+        } else if (customerDetails?.customerType === CustomerDetails.CustomerType.PENDING_PASSCODE_LOGIN || customerDetails?.customerType === CustomerDetails.CustomerType.ACTIVE) {
+            showPasscodeLogin()
+        } else if (customerDetails?.customerType === CustomerDetails.CustomerType.LEAD) {
+            val kitStatus: KitStatus =
+                if (customerDetails?.leadStatus?.isRegistered == true) KitStatus.REGISTERED else KitStatus.PENDING
+            showKitStatus(kitStatus)
+        }
+    }
+
+    fun showKitStatus(kitStatus: KitStatus) {
+        val kitStatusFragment: KitStatusFragment = KitStatusFragment.newInstance(kitStatus)
+        kitStatusFragment.setCallback(KitStatusCallback(this, kitStatus))
+
+        // The status is appended to the tag so each kit status keeps its own id in
+        // mapOfFragmentAndTransactionId.
+        addFragment(kitStatusFragment, KIT_STATUS_FRAGMENT_TAG + kitStatus)
+    }
+
+    fun showPasscodeLogin() {
+        // The flag is saved before the screen is shown. A later unauthorised session event then
+        // returns to passcode login and keeps the token.
+        customPreference.set<Boolean?>(IS_PASSCODE_SET, true)
+        val fragment: PasscodeLoginFragment = PasscodeLoginFragment.newInstance()
+        fragment.setCallback(PasscodeLoginCallback(this))
+
+        addFragment(fragment, PASSCODE_LOGIN_FRAGMENT_TAG)
+    }
+
+    internal fun navigateToConfirmPassCode(passcode: String) {
+        val fragment: PasscodeFragment =
+            PasscodeFragment.newInstance(passcode, PasscodeType.CONFIRM, FlowType.LOGIN)
+        fragment.setCallback(ConfirmPasscodeCallback(this))
+        addFragment(fragment, "PasscodeFragment")
+    }
+
+    internal fun navigateToDashboard() {
+        addFragment(DashboardFragment.newInstance(), "DashboardFragment")
+    }
+
+    internal fun navigateToOtpVerification(phoneNumber: String, flowType: FlowType) {
+        val fragment: OtpVerificationFragment = OtpVerificationFragment.newInstance(phoneNumber, flowType)
+        fragment.setCallback(OtpVerificationCallback(this, fragment, phoneNumber))
+        addFragment(fragment, "OtpVerificationFragment")
+    }
+
+    internal fun navigateToRequestKit() {
+        val fragment: RequestKitFragment = RequestKitFragment.newInstance()
+        fragment.setCallback(RequestKitCallback(this))
+        addFragment(fragment, "RequestKitFragment")
+    }
+
+    internal fun navigateToSecurityQuestion() {
+        val fragment: SecurityQuestionFragment = SecurityQuestionFragment.newInstance(FlowType.LOGIN)
+        fragment.setCallback(SecurityQuestionCallback(this))
+        addFragment(fragment, "SecurityQuestionFragment")
+    }
+
+    internal fun navigateToSetPassCode() {
+        val fragment: PasscodeFragment =
+            PasscodeFragment.newInstance(passcodeType = PasscodeType.SET, flowType = FlowType.LOGIN)
+        fragment.setCallback(SetPasscodeCallback(this))
+        addFragment(fragment, "PasscodeFragment")
+    }
+
+    // Pops back to the onboarding kit status screen, including it
+    internal fun popTillStart() {
+        // The !! throws if the ON_BOARDING kit status was never shown by this fragment instance.
+        getChildFragmentManager().popBackStack(
+            mapOfFragmentAndTransactionId[KIT_STATUS_FRAGMENT_TAG + KitStatus.ON_BOARDING]!!,
+            FragmentManager.POP_BACK_STACK_INCLUSIVE
+        )
+    }
+
+    companion object {
+        private const val IS_PASSCODE_SET = "IS_PASSCODE_SET"
+        private const val KEY_TOKEN = "KEY_TOKEN"
+        private const val KIT_STATUS_FRAGMENT_TAG = "KitStatusFragment"
+        private const val PHONE_NUMBER_LOGIN_FRAGMENT_TAG = "PhoneNumberLoginFragment"
+        private const val PASSCODE_LOGIN_FRAGMENT_TAG = "PasscodeLoginFragment"
+        private const val ROOT_DETECTED_FRAGMENT_TAG = "RootDetectedFragment"
+        private const val KEY_LANGUAGE = "KEY_LANGUAGE"
+        private const val KEY_EVENT_DATA = "KEY_EVENT_DATA"
+
+        internal fun handleSessionEvent(owner: LoginFragment, sessionEvent: AuthSummary?) {
+            // This runs on every AuthSummary emission but acts only while AuthViewModel reports
+            // unauthorised.
+            if (AuthViewModel.isUnAuthorised()) {
+                val fragmentManager: FragmentManager = owner.getChildFragmentManager()
+
+
+                val currentFragment: Fragment? = getTopMostFragment(fragmentManager)
+                val isLoginRoutine = currentFragment is PasscodeLoginFragment ||
+                        currentFragment is PhoneNumberLoginFragment
+                // The timeout dialog shows only when the top screen is past login and the flow is
+                // not LOGOUT. The !! is reached only after the first two checks pass, and it
+                // throws on a null event.
+                if (currentFragment != null && !isLoginRoutine && sessionEvent!!.flow !== AuthFlow.LOGOUT) {
+                    val errorDialog = AlertDialog.Builder(owner.requireContext())
+                        .create()
+                    val errorDialogBinding: ErrorDialogBinding =
+                        ErrorDialogBinding.inflate(LayoutInflater.from(owner.requireContext()), null, false)
+                    errorDialog?.setView(errorDialogBinding.getRoot())
+                    errorDialogBinding.titleText.setText(owner.getString(R.string.title_alert_session_time_out))
+                    errorDialogBinding.subtitleText
+                        .setText(owner.getString(R.string.subtitle_alert_session_time_out))
+                    errorDialogBinding.primaryButton.button
+                        .setOnClickListener { v: View? -> errorDialog.dismiss() }
+                    errorDialogBinding.primaryButton.button.setText(owner.getString(R.string.okay))
+                    errorDialog.show()
+                }
+
+                // Clear the back stack and restart the login flow
+                owner.getChildFragmentManager()
+                    .popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                // If a passcode was set, the token is kept and passcode login is shown. Otherwise
+                // the token is cleared and phone login starts over.
+                if (owner.customPreference.get<Boolean>(IS_PASSCODE_SET) == true) {
+                    owner.showPasscodeLogin()
+                } else {
+                    owner.customPreference.set<String?>(KEY_TOKEN, null)
+                    val fragment: PhoneNumberLoginFragment = PhoneNumberLoginFragment.newInstance()
+                    fragment.setCallback(PhoneNumberLoginCallback(owner))
+
+                    owner.addFragment(fragment, PHONE_NUMBER_LOGIN_FRAGMENT_TAG)
+                }
+                // The auth error flag is reset only after the back stack has been rebuilt.
+                AuthSessionManager.setAuthErrorReceived(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.login;
+
+import app.kit.OtpSuccessCallback;
+
+import com.pelvonor.evlaren.bank.otp.FlowType;
+
+import z40.Intrinsics;
+
+public final class LoginOtpCallback implements OtpSuccessCallback {
+    public final LoginFragment this$0;
+
+    public LoginOtpCallback(LoginFragment loginFragment) {
+        this.this$0 = loginFragment;
+    }
+
+    /**
+     * Opens OTP verification for this number in the LOGIN flow; a null number throws.
+     */
+    public void onSuccess(String mobileNumber) {
+        Intrinsics.checkNotNullParameter(mobileNumber, "mobile");
+        LoginFragment._access$navigateToOtpVerification(this.this$0, mobileNumber, FlowType.LOGIN);
+    }
+}

@@ -1,0 +1,30 @@
+package app.login;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.kit.KitStatus;
+
+import app.otp.SuccessCallback;
+
+import z40.Intrinsics;
+
+public final class OnBoardingCallback implements SuccessCallback {
+    public final LoginFragment this$0;
+
+    public OnBoardingCallback(LoginFragment loginFragment) {
+        this.this$0 = loginFragment;
+    }
+
+    @Override
+    public void onSuccess() {
+        LoginFragment fragment = this.this$0;
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+        Object transactionId = LoginFragment.access$getMapOfFragmentAndTransactionId$p(fragment)
+                .get(Intrinsics.stringPlus("KitStatusFragment", KitStatus.ON_BOARDING));
+        Intrinsics.checkNotNull(transactionId);
+        // Flag 0 keeps the on-boarding status screen and removes only what lies above it, unlike
+        // the inclusive pops elsewhere.
+        childFragmentManager.popBackStack(((Number) transactionId).intValue(), 0);
+        LoginFragment._access$navigateToSetPassCode(fragment);
+    }
+}

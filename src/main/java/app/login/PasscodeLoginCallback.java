@@ -1,0 +1,26 @@
+package app.login;
+
+import app.util.AuthViewModel;
+
+import login.CardLimitCallback;
+
+public final class PasscodeLoginCallback implements CardLimitCallback {
+    public final LoginFragment this$0;
+
+    public PasscodeLoginCallback(LoginFragment loginFragment) {
+        this.this$0 = loginFragment;
+    }
+
+    public void onSuccess() {
+        LoginFragment fragment = this.this$0;
+        // A missing id is tolerated here: the pop is skipped and login still completes.
+        Number num = (Integer) LoginFragment.access$getMapOfFragmentAndTransactionId$p(fragment).get("PasscodeLoginFragment");
+        if (num != null) {
+            int transactionId = num.intValue();
+            // Flag 1 pops inclusively, removing the passcode screen itself.
+            fragment.getChildFragmentManager().popBackStack(transactionId, 1);
+        }
+        AuthViewModel.INSTANCE.authorize();
+        LoginFragment._access$navigateToDashboard(fragment);
+    }
+}

@@ -1,0 +1,10 @@
+package app.login.otp;
+
+public abstract class LoginVerificationInjector {
+    /**
+     * Sets the view model field. This must run before getLoginViewModel, which throws otherwise.
+     */
+    public static void injectLoginViewModel(LoginVerificationFragment LVF, LoginViewModel viewModel) {
+        LVF.loginViewModel = viewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package app.login.otp;
+
+import androidx.lifecycle.r0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Creates a fresh OtpStateObserver for the owning fragment, passing 1, on every invoke.
+ */
+public final class SecondStepViewModelFactory extends Lambda implements Function0 {
+   public final LoginVerificationFragment owner;
+
+   public SecondStepViewModelFactory(LoginVerificationFragment owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   @NotNull
+   public final r0_2 invoke() {
+      return new OtpStateObserver(this.owner, 1);
+   }
+}

@@ -1,0 +1,63 @@
+package app.login.otp
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.FailureResponse
+import app.core.SuccessResponse
+import app.core.ValueResponse
+import app.user.session.VerificationRepository
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.onboarding.loginverification.LoginVerificationRequest
+import com.pelvonor.evlaren.onboarding.loginverification.OtpVerificationRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class VerificationViewModel(private val repository: VerificationRepository) : ViewModel() {
+
+    private val loginVerificationMutable: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    private val otpMutable: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+
+    val loginVerificationResponse: LiveData<ResponseWrapper>
+        get() = loginVerificationMutable
+
+    val otpResponse: LiveData<ResponseWrapper>
+        get() = otpMutable
+
+    fun requestLoginVerification(loginVerificationRequest: LoginVerificationRequest) {
+        // Set synchronously, so this must be called on the main thread, and observers see the
+        // ValueResponse before any result.
+        loginVerificationMutable.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // Success and error both map to a wrapper, so either outcome posts a result.
+                val result = when (val response = repository.verifyNumber(loginVerificationRequest)) {
+                    is SuccessResponse -> DataResponse(response.data)
+                    is ErrorResponse -> FailureResponse(response.cause)
+                }
+                // Uses postValue because this runs on an IO thread, where assigning value would
+                // throw.
+                loginVerificationMutable.postValue(result)
+            }
+        }
+    }
+
+    fun verifyOtp(otpVerificationRequest: OtpVerificationRequest) {
+        // Same order as the login request: ValueResponse first, then the result.
+        otpMutable.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val result = when (val response = repository.verifyOtp(otpVerificationRequest)) {
+                    is SuccessResponse -> DataResponse(response.data)
+                    is ErrorResponse -> FailureResponse(response.cause)
+                }
+                otpMutable.postValue(result)
+            }
+        }
+    }
+
+}

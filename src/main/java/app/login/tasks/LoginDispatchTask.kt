@@ -1,0 +1,32 @@
+package app.login.tasks
+
+import androidx.lifecycle.MutableLiveData
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.FailureResponse
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.onboarding.login.LoginRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun LoginDispatchTask(
+  liveData: MutableLiveData<ResponseWrapper>,
+  request: LoginRequest
+) {
+  withContext(Dispatchers.IO) {
+    val response = SafeApiCaller.getResponseSafely {
+      RequestOtpContinuation(request)
+    }
+
+    val wrapped = when (response) {
+      is SuccessResponse -> DataResponse(response.data)
+      is FailureResponse -> ErrorResponse(response.cause)
+    }
+
+    // The result goes out through postValue because this block runs on Dispatchers.IO, and
+    // LiveData.setValue must be called on the main thread.
+    liveData.postValue(wrapped)
+  }
+}

@@ -1,0 +1,37 @@
+package app.login.tasks
+
+import androidx.lifecycle.MutableLiveData
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.FailureResponse
+import app.core.NetworkModule
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import network.ServiceLocator
+
+suspend fun OtpDispatchTask(
+  liveData: MutableLiveData<ResponseWrapper>
+) {
+  withContext(Dispatchers.IO) {
+    val response = SafeApiCaller.getResponseSafely {
+      // The service lookup sits inside the getResponseSafely block, so it runs on the IO
+      // dispatcher along with the request.
+      val api = ServiceLocator.getService(
+        NetworkModule.Companion,
+        OtpApi::class.java
+      )
+      api.requestOtpOther()
+    }
+
+    val wrapped = when (response) {
+      is SuccessResponse -> DataResponse(response.data)
+      is FailureResponse -> ErrorResponse(response.cause)
+    }
+
+    // Uses postValue, not setValue, because this runs off the main thread.
+    liveData.postValue(wrapped)
+  }
+}

@@ -1,0 +1,11 @@
+package app.login.tasks
+
+import app.core.NetworkModule
+import com.pelvonor.evlaren.components.ApiResponse
+import com.pelvonor.evlaren.onboarding.login.LoginRequest
+
+/**
+ * Creates OtpApi from the shared client per call, then requests the OTP.
+ */
+suspend fun sendOtpRequest(request: LoginRequest): ApiResponse<Unit> =
+    (y0.b_2.a(NetworkModule.apiClient, OtpApi::class.java) as OtpApi).requestOtp(request)

@@ -1,0 +1,42 @@
+package app.manager.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelvonor.evlaren.profile.managerSettings.view.ManagerSettingsActivity;
+import com.pelvonor.evlaren.staff.model.Employee;
+
+import app.contacts.ContactSelectionListener2;
+
+/**
+ * Handles a contact pick by closing the picker and passing the number to the open
+ * EmployeeFragment.
+ */
+public final class ContactSelectionListener implements ContactSelectionListener2 {
+    public final ManagerSettingsActivity activity;
+    public final Employee employee;
+
+    public ContactSelectionListener(ManagerSettingsActivity managerSettingsActivity, Employee employee2) {
+
+        this.activity = managerSettingsActivity;
+        this.employee = employee2;
+    }
+
+    @Override
+    public void onContactSelected(String str, String str2) {
+        FragmentActivity activity = this.activity;
+        // The popped screen is taken off first, before the employee fragment is looked up by tag.
+        activity.getSupportFragmentManager().popBackStack();
+        Fragment findFragmentByTag = activity.getSupportFragmentManager().findFragmentByTag(EmployeeFragment.Companion.getTAG());
+        EmployeeFragment employeeFragment;
+        if (findFragmentByTag instanceof EmployeeFragment) {
+            employeeFragment = (EmployeeFragment) findFragmentByTag;
+        } else {
+            employeeFragment = null;
+        }
+        // If no EmployeeFragment holds that tag, the pick is dropped after the pop.
+        if (employeeFragment != null) {
+            employeeFragment.refresh(this.employee, str2);
+        }
+    }
+}

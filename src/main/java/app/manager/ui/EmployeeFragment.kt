@@ -1,0 +1,309 @@
+package app.manager.ui
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.analytics2.EmployeeAccessTextProvider
+import app.analytics2.ManagerAnalytics
+import app.approval.ManagerViewModel
+import app.compat.ContextColors
+import app.core.DefaultLocaleActivity
+import app.core.NavigationCallback
+import app.countryselection.CountryConfig
+import app.databinding.AddEditManagerBinding
+import app.databinding.DialogFragmentPaymentInfoBinding
+import app.department.StaffIdsDto
+import app.login.tasks.LoginViewModel
+import app.calvato.PhoneDialog
+import app.utils.UserPreferences
+import app.utils.hide
+import app.utils.show
+import app.verification.VerificationFragment
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.staff.model.Employee
+import com.pelvonor.evlaren.staff.model.EmployeeBase
+
+/**
+ * Screen for adding or editing a manager. It is in edit mode only when a KEY_EMPLOYEE argument is
+ * passed; otherwise it starts empty in add mode.
+ */
+class EmployeeFragment : DefaultLocaleActivity() {
+    private lateinit var binding: AddEditManagerBinding
+
+    private var employee: Employee? = null
+    private var employeeId: Int? = null
+    private var accessType: EmployeeBase.EmployeeAccessType? = null
+
+    private var navigateBackListener: NavigationCallback? = null
+
+    private var isEditMode = false
+    var callback: ManagerActionCallback? = null
+    private var isLastEmployee: Boolean = false
+    private var staffFromList = false
+
+    private var staffEmployee: Employee? = null
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private lateinit var viewModel: ManagerViewModel
+    private lateinit var accessViewModel: LoginViewModel
+
+    private val lazyInit by lazy {
+        EmployeeFragmentViewModelInitializer(this)
+    }
+
+    // The index selects which LiveData response the observer handles.
+    private val createManagerObserver = ManagerObserver(this, 0)
+    private val deleteManagerObserver = ManagerObserver(this, 1)
+    private val managersListObserver = ManagerObserver(this, 2)
+
+    /**
+     * The binding is created here and must exist before onViewCreated, which reads it throughout.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = AddEditManagerBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.nameInclude.toolbar.title = getString(R.string.add_manager)
+        binding.nameInclude.toolbar.setNavigationOnClickListener() {
+            navigateBackListener?.navigateBack()
+        }
+        // viewModelFactory must be assigned before the view is created; otherwise the lateinit
+        // read throws UninitializedPropertyAccessException.
+        viewModel = ViewModelProvider(this, viewModelFactory)[ManagerViewModel::class.java]
+        // These observers are bound to viewLifecycleOwner, so they are removed when the view is
+        // destroyed.
+        viewModel.createManagerResponse.observe(viewLifecycleOwner, createManagerObserver)
+        viewModel.deleteManagerResponse.observe(viewLifecycleOwner, deleteManagerObserver)
+        viewModel.managersListLiveData().observe(viewLifecycleOwner, managersListObserver)
+        accessViewModel = ViewModelProvider(this)[LoginViewModel::class.java]
+        // IS_LAST_EMPLOYEE must be present in the arguments, because casting a missing value to a
+        // non-null Boolean throws.
+        employee = arguments?.get("KEY_EMPLOYEE") as Employee?
+        isLastEmployee = arguments?.get("IS_LAST_EMPLOYEE") as Boolean
+        isEditMode = employee != null
+
+        // In edit mode the fields are pre-filled from the passed employee. amountInput holds the
+        // name, codeInput the phone and nameInput the access label.
+        if (isEditMode) {
+            employeeId = employee?.id
+            accessType = employee?.attendanceAccessType
+            employee?.paymentsAccessType
+            binding.amountInput.text = employee?.name
+            binding.codeInput.text = employee?.phone
+
+            binding.nameInput.text = EmployeeAccessTextProvider.getTextForAccessType(requireContext(), employee?.attendanceAccessType)
+        } else {
+            hide(binding.progressLoading)
+            show(binding.contentLayout)
+            show(binding.holderFrame)
+            setupListeners()
+        }
+
+        // The phone length is capped at the country's configured length in both modes.
+        binding.codeInput.filters = arrayOf(InputFilter.LengthFilter(CountryConfig.phoneLength()))
+        if (isEditMode) {
+            // This requires a non-null id on the passed employee; a null id throws here.
+            viewModel.getManager(employeeId!!)
+        }
+    }
+
+    // Switching attendance into an approval mode from another mode asks for confirmation first.
+    private fun handleDialogAndChange(
+        category: AccessCategory,
+        type: EmployeeBase.EmployeeAccessType?,
+        sheet: ManageAttendanceBottomSheet
+    ) {
+        // A null type does nothing, and the sheet stays open.
+        if (type != null) {
+            // Confirmation is needed only when moving into NEED_APPROVAL or AUTO_APPROVAL from any
+            // other mode. Switching between those two applies at once.
+            if (category == AccessCategory.ATTENDANCE_ACCESS &&
+                (type == EmployeeBase.EmployeeAccessType.NEED_APPROVAL || type == EmployeeBase.EmployeeAccessType.AUTO_APPROVAL) &&
+                accessType != EmployeeBase.EmployeeAccessType.AUTO_APPROVAL &&
+                accessType != EmployeeBase.EmployeeAccessType.NEED_APPROVAL
+            ) {
+                val dialog = AlertDialog.Builder(requireContext()).create()
+                val dialogBinding: DialogFragmentPaymentInfoBinding = DataBindingUtil.inflate(
+                    LayoutInflater.from(context),
+                    R.layout.dialog_fragment_payment_info,
+                    null,
+                    false
+                )
+                dialogBinding.titleText.text = getString(
+                    if (type == EmployeeBase.EmployeeAccessType.NEED_APPROVAL) R.string.attendance_set_to_manual
+                    else R.string.attendance_set_to_auto
+                )
+                dialogBinding.descriptionText.text = getString(
+                    if (type == EmployeeBase.EmployeeAccessType.NEED_APPROVAL) R.string.attendance_set_to_manual_text
+                    else R.string.attendance_set_to_auto_text
+                )
+                hide(dialogBinding.detailView)
+                hide(dialogBinding.noteView)
+                hide(dialogBinding.iconView)
+                dialog?.setView(dialogBinding.root)
+                dialogBinding.confirmButton.text = getString(R.string.yes)
+                // The type is applied only after confirmation. Closing the dialog any other way
+                // leaves the sheet open and the access type unchanged.
+                dialogBinding.confirmButton.setOnClickListener {
+                    dialog.dismiss()
+                    sheet.dismiss()
+                    setAccessType(type)
+                }
+                dialog.show()
+                // The return stops the unconfirmed path below from applying the type immediately.
+                return
+            }
+            sheet.dismiss()
+            setAccessType(type)
+        }
+    }
+
+    /**
+     * This needs a stored user with a phone number; either being null throws. The fragment is
+     * added on the back stack, so Back removes it.
+     */
+    private fun showVerificationFragment() {
+        val user = UserPreferences.getUser(requireContext())!!
+        val verificationFragment = VerificationFragment.newInstance(
+            user.phone!!,
+            true,
+            getString(R.string.delete_manager_otp_text),
+            false,
+            true,
+            getString(R.string.delete_manager),
+            getString(R.string.confirm_delete_manager),
+            "delete manager",
+            false
+        )
+        verificationFragment.setNavigateBackListener(VerificationBackListener(this))
+        verificationFragment.callback = VerificationCallback(this)
+        fragmentManager?.beginTransaction()
+            ?.add(android.R.id.content, verificationFragment, VerificationFragment.TAG)
+            ?.addToBackStack(VerificationFragment.TAG)
+            ?.commit()
+    }
+
+    /**
+     * The id and name are set before the phone dialog opens, so its callback sees the updated
+     * values.
+     */
+    fun refresh(employee: Employee, phoneNumber: String?) {
+        employeeId = employee.id
+        binding.amountInput.setText(employee.name.toString())
+        PhoneDialog.newInstance(employee, "Add Manager", phoneNumber = phoneNumber).also {
+            it.callback = PhoneSavedCallback(it, this)
+        }.show(childFragmentManager, "BottomSheetAddPhoneNumber")
+    }
+
+    fun updateSelectedStaffCount(data: StaffIdsDto) {
+        // If staffEmployee is null it stays null and the count shown is 0. With 3 ids, the count
+        // passed to the plural is 3.
+        staffEmployee = staffEmployee?.copy(staffIds = data.staffIds)
+        val staffCount = staffEmployee?.staffIds?.size ?: 0
+        binding.headerInclude.subtitleText.text = getString(R.string.num_staff_selected, resources.getQuantityString(R.plurals.staff_count, staffCount, staffCount))
+    }
+
+    /**
+     * Both the name and the phone must be non-empty.
+     */
+    private fun isInputValid(): Boolean {
+        if (binding.amountInput.text.isNullOrEmpty()) return false
+        if (binding.codeInput.text.isNullOrEmpty()) return false
+        return true
+    }
+
+    /**
+     * In edit mode, save is enabled only when the input is valid and differs from the stored name
+     * or phone. For example, an unchanged name and phone leave it disabled.
+     */
+    private fun updateSubmitEnabled() {
+        if (isEditMode) {
+            show(binding.topLayout)
+            binding.saveButton.isEnabled = isInputValid() && !(binding.amountInput.text.toString() == employee?.name &&
+                binding.codeInput.text.toString() == employee?.phone)
+        } else {
+            binding.deleteButton.isEnabled = isInputValid()
+        }
+    }
+
+    /**
+     * After updating the label, the submit state is recomputed.
+     */
+    private fun setAccessType(type: EmployeeBase.EmployeeAccessType?) {
+        accessType = type
+        binding.nameInput.text = EmployeeAccessTextProvider.getTextForAccessType(requireContext(), type)
+        updateSubmitEnabled()
+    }
+
+    private fun setupListeners() {
+        if (isEditMode) {
+            show(binding.headerInclude.root)
+            binding.headerInclude.container.background = ContextColors.getDrawable(requireContext(), R.drawable.bg_filled_white_border_grey)
+            binding.headerInclude.actionText.text = getString(R.string.selected_staff_list)
+            // This falls back to 0 when no staffEmployee is set.
+            val staffCount = staffEmployee?.staffIds?.size ?: 0
+            binding.headerInclude.subtitleText.text = getString(R.string.num_staff_selected, resources.getQuantityString(R.plurals.staff_count, staffCount, staffCount))
+            binding.headerInclude.icon.setImageResource(R.drawable.ic_businesses_right_chevron)
+            binding.headerInclude.root.setOnClickListener {
+                ManagerAnalytics.trackDetailedManagerEvent(requireContext(), ManagerConstants.Events.CLICKED_VIEW_STAFF)
+                callback?.onEditManager(employee, false)
+            }
+        } else {
+            hide(binding.headerInclude.root)
+        }
+        binding.amountInput.setOnClickListener {
+            PhoneDialog.newInstance(null, getString(R.string.add_manager_name), isEditMode, null).also {
+                it.callback = NameSavedCallback(it, this)
+                // Because the sheet is not cancelable, it closes only through its own buttons.
+                it.isCancelable = false
+            }.show(childFragmentManager, "BottomSheetAddManagerName")
+        }
+        binding.nameInput.setOnClickListener {
+            ManageAttendanceBottomSheet.newInstance(accessType, ManagerAccessRestriction.FULL).also {
+                it.isCancelable = false
+                it.callback = AccessSavedCallback(it, this)
+            }.show(childFragmentManager, EmployeeAccessBottomSheet.TAG)
+            ManagerAnalytics.trackDetailedManagerEvent(requireContext(), ManagerConstants.Events.CLICKED_ACCESS_TYPE)
+        }
+        binding.cancelButton.setOnClickListener {
+            navigateBackListener?.navigateBack()
+        }
+        binding.deleteButton.setOnClickListener {
+            // Navigating back happens only from the dialog's action lambda, not from the tap
+            // itself.
+            CustomDialog.newInstance(
+                iconResId = null,
+                title = "Are you sure you want to cancel? Entered details will not be saved.",
+                description = null,
+                positiveText = "Go Back",
+                negativeText = "Cancel Anyway",
+                cancellable = true,
+                destructiveStyle = false,
+                customDescriptionStyle = R.style.CustomDialogDescription,
+                showIcon = false
+            ) {
+                navigateBackListener?.navigateBack()
+            }.show(childFragmentManager, "CustomDialog")
+        }
+        binding.saveButton.setOnClickListener {
+            ManagerAnalytics.trackDetailedManagerEvent(requireContext(), ManagerConstants.Events.ADD_MANAGER_CLICKED)
+        }
+        updateSubmitEnabled()
+    }
+
+    fun setNavigateBackListener(listener: NavigationCallback?) {
+        navigateBackListener = listener
+    }
+
+    companion object {
+        val TAG = "AddEditManagerFragment"
+    }
+}

@@ -1,0 +1,7 @@
+package app.markers;
+
+/**
+ * Declares no members, so implementers need only what h30.c_2 requires.
+ */
+public interface MarkerV extends h30.c_2 {
+}

@@ -1,0 +1,7 @@
+package app.markers2;
+
+/**
+ * Marker with no members; implementers only gain the base.BaseState type.
+ */
+public interface ExportMarker extends base.BaseState {
+}

@@ -1,0 +1,9 @@
+package app.markers3;
+
+import base.BaseState;
+
+/**
+ * Marker type with no members; implementing it adds only the BaseState type.
+ */
+public interface SecondaryMarkerD extends BaseState {
+}

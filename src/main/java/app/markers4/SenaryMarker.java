@@ -1,0 +1,8 @@
+package app.markers4;
+
+import app.base.BaseState;
+
+/**
+ * Declares no members; it only gives BaseState a distinct type.
+ */
+public interface SenaryMarker extends BaseState {}

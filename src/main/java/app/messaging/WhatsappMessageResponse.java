@@ -1,0 +1,64 @@
+package app.messaging;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import gf.b_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WhatsappMessageResponse implements Parcelable {
+    public static final Parcelable.Creator<WhatsappMessageResponse> CREATOR = new WhatsappMessageResponseCreator();
+    @b_2("whatsappUrl")
+    private final String whatsappUrl;
+
+    /**
+     * The url may be null. equals and hashCode both allow for that.
+     */
+    public WhatsappMessageResponse(String str) {
+        this.whatsappUrl = str;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WhatsappMessageResponse)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.whatsappUrl, ((WhatsappMessageResponse) obj).whatsappUrl);
+    }
+
+    public final String getWhatsappUrl() {
+        return this.whatsappUrl;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.whatsappUrl;
+        // A null url hashes to 0, which is consistent with equals treating two nulls as equal.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return android.support.v4.media.a_2.f("WhatsappMessageResponse(whatsappUrl=", this.whatsappUrl, ")");
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "out");
+        // This is the only field written. It must stay in step with the single read in
+        // createFromParcel.
+        parcel.writeString(this.whatsappUrl);
+    }
+}

@@ -1,0 +1,39 @@
+package app.netlog;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.transport.DispatchTask;
+
+public final class LoggingInterceptorBuilder {
+
+    public final Context context;
+    /**
+     * Passed to the interceptor as its content-length limit.
+     */
+    public final long maxContentLength = 250000L;
+    /**
+     * This set is empty, so no header values are redacted.
+     */
+    public final Set redactHeaders;
+
+    public LoggingInterceptorBuilder(Context context) {
+        super();
+        this.redactHeaders = SetsKt.emptySet();
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * Each call creates a new interceptor and a new collector.
+     */
+    public final ChuckerInterceptor build() {
+        return new ChuckerInterceptor(this.context, new ChuckerCollector(this.context, false, null, 6, null), this.maxContentLength,
+                new DispatchTask(this, 15), false, this.redactHeaders);
+    }
+}

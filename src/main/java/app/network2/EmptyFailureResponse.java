@@ -1,0 +1,10 @@
+package app.network2;
+
+import com.pelvonor.evlaren.base.network.Response;
+
+public final class EmptyFailureResponse extends Response {
+    public EmptyFailureResponse() {
+        // A failure result with no data and no cause.
+        super(false, null);
+    }
+}

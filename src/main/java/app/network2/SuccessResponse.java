@@ -1,0 +1,17 @@
+package app.network2;
+
+import com.pelvonor.evlaren.base.network.Response;
+
+public final class SuccessResponse extends Response {
+    public final Object data;
+
+    public SuccessResponse(Object data) {
+        // Always marks success and keeps data as given, even null.
+        super(true, null);
+        this.data = data;
+    }
+
+    public final Object getData() {
+        return this.data;
+    }
+}

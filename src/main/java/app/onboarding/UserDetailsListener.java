@@ -1,0 +1,23 @@
+package app.onboarding;
+
+import onboarding2.UserDetailsCallback;
+
+import com.pelvonor.evlaren.onboarding.OnBoardingActivity;
+
+import app.helpers.AppHelpers;
+
+public final class UserDetailsListener implements UserDetailsCallback {
+   public final OnBoardingActivity activity;
+
+   public UserDetailsListener(OnBoardingActivity activity) {
+      this.activity = activity;
+   }
+
+   public void onUserDetailsSubmitted(String name, String businessName, String emailId) {
+      // Throws if any value is null, before anything is stored. The values are forwarded in the
+      // order businessName, name, emailId.
+      AppHelpers.checkNotNullParameters(name, "name", businessName, "businessName", emailId, "emailId");
+      this.activity.userPhone = emailId;
+      OnBoardingActivity._access$openSalaryDetailsFragment(this.activity, businessName, name, emailId);
+   }
+}

@@ -1,0 +1,130 @@
+package app.onlinepayment
+
+import android.os.Build
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.NetworkModule
+import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
+import app.core.SuccessResponse
+import app.core.ValueResponse
+import app.payment.model.DeviceInfo
+import app.payment.model.VpaVerificationRequest
+import app.service.ServiceLocator
+import app.staffpayment.StaffPaymentApi
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.onlinepayment.initiatepayment.InitiatePaymentRequestDto
+import com.pelvonor.evlaren.staffDetails.model.PaymentType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class OnlinePaymentViewModel : ViewModel() {
+
+    /**
+     * Created on first access. The getters below expose these only as read-only LiveData.
+     */
+    private val initPaymentResponse: MutableLiveData<ResponseWrapper> by lazy {
+        MutableLiveData<ResponseWrapper>()
+    }
+
+    private val ifscCodeResponse: MutableLiveData<ResponseWrapper> by lazy {
+        MutableLiveData<ResponseWrapper>()
+    }
+
+    private val vpaVerificationResponse: MutableLiveData<ResponseWrapper> by lazy {
+        MutableLiveData<ResponseWrapper>()
+    }
+
+    fun getInitPaymentResponse(): LiveData<ResponseWrapper> {
+        return initPaymentResponse
+    }
+
+    fun getIFSCCodeResponse(): LiveData<ResponseWrapper> {
+        return ifscCodeResponse
+    }
+
+    fun getVpaVerificationResponse(): LiveData<ResponseWrapper> {
+        return vpaVerificationResponse
+    }
+
+    fun cancelPayment(paymentId: Long): LiveData<ResponseWrapper> {
+        // Each call returns its own LiveData, so callers must observe the returned instance.
+        val responseWrapperMLD: MutableLiveData<ResponseWrapper> =
+            MutableLiveData<ResponseWrapper>()
+
+        // Initial state until the cancel request returns
+        responseWrapperMLD.value = ValueResponse()
+
+        viewModelScope.launch {
+            val safeResponse = withContext(Dispatchers.IO) {
+                val retrofitForNgApi = NetworkModule.getInstance().retrofitForNgApi
+                SafeResponseHelper.getResponseSafely {
+                    retrofitForNgApi
+                        .create(StaffPaymentApi::class.java)
+                        .cancelPayment(PaymentType.SINGLE, paymentId)
+                }
+            }
+
+            // Map the Response to a ResponseWrapper
+            val result = when (safeResponse) {
+                is SuccessResponse -> DataResponse(safeResponse.data)
+                is ErrorResponse2 -> app.core.ErrorResponse(safeResponse.cause)
+
+            }
+
+            // postValue delivers the result on the main thread whichever thread this runs on.
+            responseWrapperMLD.postValue(result)
+        }
+
+        return responseWrapperMLD
+    }
+
+    fun initiatePayment(request: InitiatePaymentRequestDto) {
+        // setValue must run on the main thread. Observers see the initial state before the request
+        // starts.
+        initPaymentResponse.value = ValueResponse()
+        viewModelScope.launch { InitiatePaymentDispatcher(this@OnlinePaymentViewModel, request) }
+    }
+
+    /**
+     * The same initial-state-then-launch pattern as initiatePayment, applied to the IFSC lookup.
+     */
+    fun validateIFSCCode(ifsc: String) {
+        ifscCodeResponse.value = ValueResponse()
+        viewModelScope.launch { IfscCodeDispatcher(this@OnlinePaymentViewModel, ifsc) }
+    }
+
+    fun verifyVPA(vpa: String) {
+        vpaVerificationResponse.value = ValueResponse()
+        viewModelScope.launch {
+            // Building the request and the network call both run on the IO dispatcher.
+            withContext(Dispatchers.IO) {
+                val safeResponse = SafeApiCaller.getResponseSafely {
+                    // The SDK level is appended with no separator, so API level 34 gives
+                    // "Android34".
+                    val deviceInfo = DeviceInfo(osName = "Android${Build.VERSION.SDK_INT}")
+                    val vpaVerificationRequest = VpaVerificationRequest(vpa, deviceInfo)
+                    ServiceLocator.get(
+                        NetworkModule, PaymentApi::class.java
+                    ).checkVPA(vpaVerificationRequest)
+                }
+
+                val result = when (safeResponse) {
+                    is SuccessResponse -> DataResponse(safeResponse.data)
+                    is ErrorResponse2 -> ErrorResponse(safeResponse.cause)
+                }
+
+                // postValue is required here because this line runs on an IO thread, not the main
+                // thread.
+                vpaVerificationResponse.postValue(result)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.onlinepayment;
+
+import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/**
+ * Parses the amount text and stores it before validating, so validateForm sees the new value.
+ */
+public final class UpdateAmountFromField extends Lambda implements Function1 {
+   public final OnlinePaymentActivity activity;
+
+   public UpdateAmountFromField(OnlinePaymentActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      invoke((String) value);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(String amount) {
+      double value;
+      if (amount != null) {
+         Double parsed = StringsKt.toDoubleOrNull(amount);
+         if (parsed != null) {
+            value = parsed;
+            OnlinePaymentActivity._access$updateAmount(this.activity, value);
+            this.activity.validateForm();
+            return;
+         }
+      }
+
+      // Empty or unparsable input counts as a zero amount
+      value = 0.0;
+      OnlinePaymentActivity._access$updateAmount(this.activity, value);
+      this.activity.validateForm();
+   }
+}

@@ -1,0 +1,49 @@
+package app.onlinepayment2;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts the PaymentResultHandler function into a LiveData Observer for payment results.
+ */
+public final class PaymentResultObserver implements Observer, FunctionAdapter {
+   public final Function1 function;
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean equal;
+      // Equality and hashCode follow the wrapped function, so two adapters around the same handler
+      // count as the same observer.
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         equal = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+      } else {
+         equal = false;
+      }
+
+      return equal;
+   }
+
+   @Override
+   public final Function getFunctionDelegate() {
+      return this.function;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.getFunctionDelegate().hashCode();
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      this.function.invoke(value);
+   }
+
+   public PaymentResultObserver(PaymentResultHandler function) {
+      Intrinsics.checkNotNullParameter(function, "function");
+      this.function = function;
+   }
+}

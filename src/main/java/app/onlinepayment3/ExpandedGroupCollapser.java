@@ -1,0 +1,46 @@
+package app.onlinepayment3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m40.Unit;
+import x20.ExpandableGroup;
+import x20.e_2;
+import y40.Function1;
+import z40.Intrinsics;
+import z40.Lambda;
+
+public final class ExpandedGroupCollapser extends Lambda implements Function1 {
+
+    public final List<ExpandableGroup> groups;
+    public final e_2 adapter;
+
+    /**
+     * Does nothing when the toggled group was just collapsed. Groups are matched with equals, and
+     * the adapter is notified once per group collapsed.
+     */
+    public final void invoke(ExpandableGroup toggledGroup) {
+        Intrinsics.checkNotNullParameter(toggledGroup, "toggledGroup");
+        if (toggledGroup.isExpanded()) {
+            // collapse every other expanded group so only one stays open
+            for (ExpandableGroup group : this.groups) {
+                if (!Intrinsics.areEqual(group, toggledGroup) && group.isExpanded()) {
+                    group.onToggleExpanded();
+                    this.adapter.notifyDataSetChanged();
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((ExpandableGroup) p1);
+        return Unit.INSTANCE;
+    }
+
+    public ExpandedGroupCollapser(ArrayList extferedGroupsOfType, e_2 adapter) {
+        super(1);
+        this.groups = extferedGroupsOfType;
+        this.adapter = adapter;
+    }
+}

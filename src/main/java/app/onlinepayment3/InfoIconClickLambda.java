@@ -1,0 +1,32 @@
+package app.onlinepayment3;
+
+import android.view.View;
+
+import app.session.PrefsHelper;
+import m40.Unit;
+import y40.Function1;
+import z40.Intrinsics;
+import z40.Lambda;
+
+public final class InfoIconClickLambda extends Lambda implements Function1 {
+    public InfoIconClickLambda(BulkPaymentFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object p) {
+        this.invoke((View) p);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * requireContext throws if the fragment is no longer attached when the click arrives.
+     */
+    public final void invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
+        PrefsHelper.instance.handleInfoIconClickToShowPurchasePremium(this.owner.requireContext(), view);
+    }
+
+    public final BulkPaymentFragment owner;
+}

@@ -1,0 +1,7 @@
+package app.onlinepayment3;
+
+/**
+ * Marker type with no members; it only tags implementing classes.
+ */
+public interface PaymentRowMarker {
+}

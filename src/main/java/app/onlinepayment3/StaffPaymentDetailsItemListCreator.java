@@ -1,0 +1,32 @@
+package app.onlinepayment3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.helpers.AppHelpers;
+import app.payment.model.StaffPaymentDetails;
+import com.pelvonor.evlaren.onlinepayment.view.StaffPaymentDetailsItemList;
+
+import java.util.ArrayList;
+
+import z40.Intrinsics;
+
+public final class StaffPaymentDetailsItemListCreator implements Parcelable.Creator<StaffPaymentDetailsItemList> {
+
+    @Override
+    public final StaffPaymentDetailsItemList createFromParcel(Parcel in) {
+        Intrinsics.checkNotNullParameter(in, "parcel");
+        // Reads the item count first, then that many items in order, so the writer must use the
+        // same layout. A negative count makes the ArrayList constructor throw.
+        int readInt = in.readInt();
+        ArrayList<StaffPaymentDetails> arrayList = new ArrayList<>(readInt);
+        for (int index = 0; index != readInt; index = AppHelpers.readParcelItem(StaffPaymentDetails.CREATOR, in, arrayList, index, 1)) {
+        }
+        return new StaffPaymentDetailsItemList(arrayList);
+    }
+
+    @Override
+    public final StaffPaymentDetailsItemList[] newArray(int size) {
+        return new StaffPaymentDetailsItemList[size];
+    }
+}

@@ -1,0 +1,129 @@
+package app.otp;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.bank.binding.SecurityQuestionBinding;
+import app.network2.EmptyFailureResponse;
+import app.util.BioMetricViewModel;
+
+import bank.securityquestion.VerificationViewModel;
+
+import com.pelvonor.evlaren.bank.R;
+
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Runs after every edit of the PAN field. It upper-cases the text, shows format errors and decides
+ * whether the action button is enabled.
+ */
+public final class PanTextWatcher implements TextWatcher {
+    public final OtpFragment this$0;
+
+    public PanTextWatcher(OtpFragment otpFragment) {
+        this.this$0 = otpFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        // When binding was never assigned, this pattern throws
+        // UninitializedPropertyAccessException instead of dereferencing null. The same pattern
+        // repeats below.
+        SecurityQuestionBinding securityQuestionBinding = this.this$0.binding;
+        if (securityQuestionBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            securityQuestionBinding = null;
+        }
+        // Clear the previous error first so that a stale message never outlives the text it was
+        // about.
+        securityQuestionBinding.numberLayout.setError(null);
+        // Rewrite only when the text has lowercase letters. setText fires this watcher again, and
+        // on that call the text is already upper case, so the branch is skipped and the loop ends.
+        if (!Intrinsics.areEqual(String.valueOf(editable), String.valueOf(editable).toUpperCase(Locale.ROOT))) {
+            SecurityQuestionBinding securityQuestionBinding2 = this.this$0.binding;
+            if (securityQuestionBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                securityQuestionBinding2 = null;
+            }
+            TextView textView = securityQuestionBinding2.numberInput;
+            String valueOf = String.valueOf(editable);
+            Locale locale = Locale.ROOT;
+            String upperCase = valueOf.toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.Strin\u2026.toUpperCase(Locale.ROOT)");
+            textView.setText(upperCase);
+            SecurityQuestionBinding securityQuestionBinding3 = this.this$0.binding;
+            if (securityQuestionBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                securityQuestionBinding3 = null;
+            }
+            EditText editText = securityQuestionBinding3.numberInput;
+            SecurityQuestionBinding securityQuestionBinding4 = this.this$0.binding;
+            if (securityQuestionBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                securityQuestionBinding4 = null;
+            }
+            // setText resets the cursor, so move it back to the end. A null text puts it at 0.
+            CharSequence text = securityQuestionBinding4.numberInput.getText();
+            editText.setSelection(text == null ? 0 : text.length());
+        }
+        int trimmedLength = editable == null ? 0 : StringsKt.trim(editable).length();
+        // a complete PAN has ten characters
+        if (trimmedLength == 10 && BioMetricViewModel.isValidPan(String.valueOf(StringsKt.trim(editable)))) {
+            VerificationViewModel verificationViewModel = this.this$0.viewModel;
+            if (verificationViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                verificationViewModel = null;
+            }
+            // The button is enabled only for a valid ten-character PAN when the last verify
+            // response is not an EmptyFailureResponse. Even then it stays disabled while loading
+            // is true.
+            if (!(verificationViewModel.getVerifyResponse().getValue() instanceof EmptyFailureResponse)) {
+                SecurityQuestionBinding securityQuestionBinding5 = this.this$0.binding;
+                if (securityQuestionBinding5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    securityQuestionBinding5 = null;
+                }
+                securityQuestionBinding5.holderButton.button.setEnabled(!this.this$0.loading);
+                // Return early so the disabling steps below do not undo the enable.
+                return;
+            }
+        }
+        // This point is reached for any text that did not take the early return. The format error
+        // appears only when the text fails isValidPan. A valid PAN that is blocked by an
+        // EmptyFailureResponse gets no error, but the button still ends up disabled.
+        if (!BioMetricViewModel.isValidPan(String.valueOf(editable == null ? null : StringsKt.trim(editable)))) {
+            SecurityQuestionBinding securityQuestionBinding6 = this.this$0.binding;
+            if (securityQuestionBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                securityQuestionBinding6 = null;
+            }
+            securityQuestionBinding6.numberLayout.setError(this.this$0.getString(R.string.error_wrong_pan_format));
+        }
+        SecurityQuestionBinding securityQuestionBinding7 = this.this$0.binding;
+        if (securityQuestionBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            securityQuestionBinding7 = null;
+        }
+        securityQuestionBinding7.numberLayout.setEndIconDrawable(null);
+        SecurityQuestionBinding securityQuestionBinding8 = this.this$0.binding;
+        if (securityQuestionBinding8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            securityQuestionBinding8 = null;
+        }
+        // Every path that reaches here leaves the button disabled.
+        securityQuestionBinding8.holderButton.button.setEnabled(false);
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,97 @@
+package app.otp4
+
+import androidx.lifecycle.Observer
+import app.colors.ColorResolver
+import app.layout.TooltipHelper
+import app.layout.ViewUtils
+import app.network2.EmptyFailureResponse
+import app.network2.ErrorResponse
+import app.network2.SuccessResponse
+import com.pelvonor.evlaren.bank.R
+import com.pelvonor.evlaren.base.network.Response
+import customer.OtpVerificationResponse
+
+class OtpObserver(private val fragment: OtpFragment, private val i: Int) : Observer<Any?> {
+
+    // i selects the observed source: 0 = OTP verification, 1 = OTP resend, otherwise countdown ticks
+    override fun onChanged(value: Any?) {
+        when (i) {
+            0 -> {
+                // Source 0 must emit Response<OtpVerificationResponse>; the unchecked cast relies
+                // on that.
+                when (val response = value as Response<OtpVerificationResponse>) {
+                    is SuccessResponse -> {
+                        ViewUtils.hide(fragment.binding.holderButton.progressBar)
+                        fragment.callback?.onSuccess(response.data.customerDetails)
+                    }
+                    is EmptyFailureResponse -> {
+                        // EmptyFailureResponse means the request is still running, so the spinner
+                        // is shown until success or error arrives.
+                        ViewUtils.show(fragment.binding.holderButton.progressBar)
+                    }
+                    is ErrorResponse -> {
+                        fragment.showError(response.cause)
+                        ViewUtils.hide(fragment.binding.holderButton.progressBar)
+                    }
+                }
+            }
+            1 -> {
+                when (val response = value as Response<*>) {
+                    is SuccessResponse -> {
+                        // A successful resend restarts the countdown, which then drives the branch
+                        // for other values of i.
+                        fragment.countDownViewModel.startCounter()
+                        val tooltipHelper = TooltipHelper
+                        val fragmentActivity = fragment.requireActivity()
+                        tooltipHelper.showTooltip(
+                            fragmentActivity,
+                            fragment.getString(R.string.success_otp_resend),
+                            fragment,
+                            fragment.binding.holderButton.root
+                        )
+                        ViewUtils.hide(fragment.binding.holderButton.progressBar)
+                    }
+                    is EmptyFailureResponse -> {
+                        ViewUtils.show(fragment.binding.holderButton.progressBar)
+                    }
+                    is ErrorResponse -> {
+                        fragment.showError(response.cause)
+                        // The resend link is shown again after a failed resend so the user can
+                        // retry.
+                        ViewUtils.show(fragment.binding.tvResendOtp)
+                        ViewUtils.hide(fragment.binding.holderButton.progressBar)
+                    }
+                }
+            }
+            else -> {
+                // Countdown values are milliseconds; 45000 shows as 45 seconds below.
+                val time = (value as Long)
+                // Zero means the countdown has ended, so the resend link is revealed.
+                if (time == 0L) {
+                    // After three or more resends the link stays visible but greyed and disabled;
+                    // BLACK is the fallback colour passed in.
+                    if (fragment.resendCount >= 3) {
+                        val colorResolver = ColorResolver
+                        val context = fragment.requireContext()
+                        val colorInt = colorResolver.getColor(
+                            context,
+                            android.R.attr.textColorTertiary,
+                            android.graphics.Color.BLACK
+                        )
+                        fragment.binding.tvResendOtp.setTextColor(colorInt)
+                        fragment.binding.tvResendOtp.isEnabled = false
+                    } else {
+                        fragment.binding.tvResendOtp.isEnabled = true
+                    }
+                    ViewUtils.show(fragment.binding.tvResendOtp)
+                    fragment.binding.tvOtpStatus.text =
+                        fragment.getString(R.string.hint_otp_not_received)
+                } else {
+                    fragment.binding.tvOtpStatus.text =
+                        fragment.getString(R.string.hint_send_otp_in_n, (time / 1000).toInt())
+                }
+            }
+        }
+    }
+
+}

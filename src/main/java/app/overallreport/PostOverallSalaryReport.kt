@@ -1,0 +1,32 @@
+package app.overallreport
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.NetworkModule
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import app.di.ServiceLocator
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.overallreport.OverallReportRequest
+
+class PostOverallSalaryReport(
+    private val overallReportViewModel: OverallReportViewModel,
+    private val overallSalaryRequest: OverallReportRequest,
+) {
+    suspend operator fun invoke() {
+        // There is no withContext here, so the request runs on whatever dispatcher the caller
+        // uses.
+        val response = SafeApiCaller.instance.getResponseSafely {
+            ServiceLocator.get(NetworkModule.Companion, MessageApi::class.java).getOverallSalaryReport(overallSalaryRequest)
+        }
+        // Wraps the call result for the observers of the report
+        val wrapper: ResponseWrapper = when (response) {
+            is SuccessResponse -> DataResponse(response.data)
+            is ErrorResponse -> ErrorResponse2(response.cause)
+        }
+        // postValue is used because the caller's thread is unknown. If several posts land before
+        // the main thread runs, observers get only the last one.
+        overallReportViewModel._overallSalaryReport.postValue(wrapper)
+    }
+}

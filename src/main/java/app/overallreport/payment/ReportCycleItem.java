@@ -1,0 +1,54 @@
+package app.overallreport.payment;
+
+import com.pelvonor.evlaren.overallreport.payment.ReportStaffType;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Report list row for a cycle picker. Title and staff type must be non-null; only
+ * showDownloadProgress can change after construction.
+ */
+public final class ReportCycleItem implements ReportItem {
+    public final String title;
+    public final int currentCycleIndex;
+    public final ReportStaffType reportStaffType;
+    public boolean showDownloadProgress;
+
+    public ReportCycleItem(String str, int i, ReportStaffType reportStaffType2, boolean z) {
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(reportStaffType2, "reportStaffType");
+        this.title = str;
+        this.currentCycleIndex = i;
+        this.reportStaffType = reportStaffType2;
+        this.showDownloadProgress = z;
+    }
+
+    /**
+     * Bit 8 of the mask marks the fourth argument as omitted, so showDownloadProgress defaults to
+     * false.
+     */
+    public ReportCycleItem(String str, int i, ReportStaffType reportStaffType2, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(str, i, reportStaffType2, (i2 & 8) != 0 ? false : z);
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final int getCurrentCycleIndex() {
+        return this.currentCycleIndex;
+    }
+
+    public final ReportStaffType getReportStaffType() {
+        return this.reportStaffType;
+    }
+
+    public final boolean getShowDownloadProgress() {
+        return this.showDownloadProgress;
+    }
+
+    public final void setShowDownloadProgress(boolean z) {
+        this.showDownloadProgress = z;
+    }
+}

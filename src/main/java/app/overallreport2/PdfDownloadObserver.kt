@@ -1,0 +1,104 @@
+package app.overallreport2
+
+import android.net.Uri
+import androidx.lifecycle.Observer
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ValueResponse
+import app.session.DownloadFileRequest
+import app.filetask.PollTaskResponse
+import app.filetask.TaskStatus
+import app.session.PdfFileHelper
+import app.session.PrefsHelper
+import app.session.hide
+import app.timer2.TaskPollHelper
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.overallreport.OverallReportActivity
+
+// kind 0 observes a ready PDF path; any other kind observes the PDF generation task status
+class PdfDownloadObserver(
+    private val activity: OverallReportActivity,
+    private val kind: Int
+) : Observer<Any> {
+    override fun onChanged(t: Any) {
+        when (kind) {
+            0 -> {
+                // Casts without checking, so any emitted value that is not a ResponseWrapper
+                // throws ClassCastException.
+                when (val response = t as ResponseWrapper<*>) {
+                    is ValueResponse<*> ->
+                        activity.getCustomProgressBar().showProgressBar()
+                    is DataResponse<*> -> {
+                        activity.binding.shareReport.hide()
+                        // A null path counts as a failure and shows the error snackbar instead of
+                        // opening anything.
+                        val pdfPath = response.data as String?
+                        if (pdfPath != null) {
+                            activity.sendMoEvent()
+                            // The payroll opt-in flag picks the opener: PrefsHelper takes the raw
+                            // path, PdfFileHelper a parsed Uri.
+                            if (activity.payrollOptIn)
+                                PrefsHelper.openPdfFile(activity, pdfPath)
+                            else {
+                                PdfFileHelper.openPdfFile(activity, Uri.parse(pdfPath))
+                            }
+                        } else {
+                            activity.showSnackBarError()
+                        }
+                        // Runs after both the open and the error branch, so progress always ends
+                        // on a data result.
+                        activity.getCustomProgressBar().hideProgressBar()
+                    }
+                    is ErrorResponse<*> -> {
+                        activity.showSnackBarError()
+                        activity.getCustomProgressBar().hideProgressBar()
+                    }
+                }
+            }
+            else -> {
+                when (val response = t as ResponseWrapper<*>) {
+                    is ValueResponse<*> ->
+                        activity.getCustomProgressBar().showProgressBar()
+                    is DataResponse<*> ->
+                        when ((response.data as PollTaskResponse?)?.status) {
+                            TaskStatus.SUCCESS -> {
+                                val filePath = PdfFileHelper.getPdfFilePath(
+                                    activity,
+                                    activity.getFileName(),
+                                    activity.payrollOptIn
+                                )
+                                // Asserted non-null, so a SUCCESS status without an output URL
+                                // throws.
+                                val outputFileUrl = (response.data as PollTaskResponse).outputFileUrl!!
+                                // The file name is passed only when payroll opt-in is off.
+                                val name = if(!activity.payrollOptIn) activity.getFileName() else null
+                                activity.documentViewModel.downloadFile(
+                                    DownloadFileRequest(
+                                        url = outputFileUrl,
+                                        filePath = filePath,
+                                        fileName = name,
+                                        fileType = "application/pdf"
+                                    )
+                                )
+                            }
+                            // Schedules another fetch, so this observer fires again until the
+                            // status leaves IN_PROGRESS.
+                            TaskStatus.IN_PROGRESS ->
+                                TaskPollHelper.pollDelay(FetchPollTaskAction(activity))
+                            else ->
+                                TaskPollHelper.showSnackBar(
+                                    activity.binding.root,
+                                    activity,
+                                    Throwable(activity.getString(R.string.generic_pdf_error))
+                                )
+                        }
+                    is ErrorResponse<*> -> {
+                        activity.getCustomProgressBar().hideProgressBar()
+                        activity.showSnackBarError()
+                    }
+                }
+            }
+        }
+    }
+}

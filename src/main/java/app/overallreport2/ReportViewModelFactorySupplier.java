@@ -1,0 +1,26 @@
+package app.overallreport2;
+
+import androidx.lifecycle.Observer;
+
+import com.pelvonor.evlaren.overallreport.OverallReportActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each invoke returns a new PdfDownloadObserver with argument 1. ActivityViewModelSupplier passes
+ * 0.
+ */
+public final class ReportViewModelFactorySupplier extends Lambda implements Function0<Observer> {
+    public final OverallReportActivity this$0;
+
+    public ReportViewModelFactorySupplier(OverallReportActivity overallReportActivity) {
+        super(0);
+        this.this$0 = overallReportActivity;
+    }
+
+    @Override
+    public final Observer invoke() {
+        return new PdfDownloadObserver(this.this$0, 1);
+    }
+}

@@ -1,0 +1,35 @@
+package app.overallreport2;
+
+import android.Manifest;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.pelvonor.evlaren.overallreport.OverallReportActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RequestStoragePermissionAction extends Lambda implements Function0 {
+    public final OverallReportActivity this$0;
+
+    public RequestStoragePermissionAction(OverallReportActivity overallReportActivity) {
+        super(0);
+        this.this$0 = overallReportActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        requestStoragePermission();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The permission result goes to the callback registered with permissionLauncher, not here.
+     */
+    public final void requestStoragePermission() {
+        // A null launcher field throws NullPointerException on launch.
+        ActivityResultLauncher<String> permissionLauncher = this.this$0.permissionLauncher;
+        permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+}

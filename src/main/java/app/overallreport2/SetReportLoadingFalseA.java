@@ -1,0 +1,30 @@
+package app.overallreport2;
+
+import com.pelvonor.evlaren.overallreport.OverallReportActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each invoke calls downloadReport(false) and returns Unit. It behaves the same as
+ * SetReportLoadingFalseB.
+ */
+public final class SetReportLoadingFalseA extends Lambda implements Function0 {
+    public final OverallReportActivity this$0;
+
+    public SetReportLoadingFalseA(OverallReportActivity overallReportActivity) {
+        super(0);
+        this.this$0 = overallReportActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        setReportLoading();
+        return Unit.INSTANCE;
+    }
+
+    public final void setReportLoading() {
+        this.this$0.downloadReport(false);
+    }
+}

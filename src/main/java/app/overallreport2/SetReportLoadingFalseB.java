@@ -1,0 +1,29 @@
+package app.overallreport2;
+
+import com.pelvonor.evlaren.overallreport.OverallReportActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each invoke calls downloadReport(false) and returns Unit, the same as SetReportLoadingFalseA.
+ */
+public final class SetReportLoadingFalseB extends Lambda implements Function0 {
+    public final OverallReportActivity this$0;
+
+    public SetReportLoadingFalseB(OverallReportActivity overallReportActivity) {
+        super(0);
+        this.this$0 = overallReportActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        setReportLoading();
+        return Unit.INSTANCE;
+    }
+
+    public final void setReportLoading() {
+        this.this$0.downloadReport(false);
+    }
+}

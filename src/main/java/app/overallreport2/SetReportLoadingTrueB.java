@@ -1,0 +1,31 @@
+package app.overallreport2;
+
+import com.pelvonor.evlaren.overallreport.OverallReportActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each invoke calls downloadReport(true) and returns Unit, the same as SetReportLoadingTrueA.
+ */
+public final class SetReportLoadingTrueB extends Lambda implements Function0 {
+    public final OverallReportActivity this$0;
+
+    public SetReportLoadingTrueB(OverallReportActivity overallReportActivity) {
+        super(0);
+        this.this$0 = overallReportActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        setReportLoading();
+        return Unit.INSTANCE;
+    }
+
+    public final void setReportLoading() {
+        // Reading Companion has no effect here, since the activity class is already initialized.
+        ReportActivityCompanion companion = OverallReportActivity.Companion;
+        this.this$0.downloadReport(true);
+    }
+}

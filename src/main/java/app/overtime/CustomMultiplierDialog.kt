@@ -1,0 +1,89 @@
+package app.overtime
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.y_2
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.CustomMultiplierDialogBinding
+import app.injection.Injector
+import app.overtime3.MultiplierUIItem
+import app.session.TextFormatUtils
+import app.session.afterTextChanged
+import com.pelvonor.evlaren.R
+import javax.inject.Inject
+import overtime.OvertimeViewModel2
+
+class CustomMultiplierDialog: y_2() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var viewModel: OvertimeViewModel2
+    lateinit var binding: CustomMultiplierDialogBinding
+
+    private val updateMultiplierObserver = Observer<Any?> {}
+
+    private var callback: AddBeneficiaryCallback? = null
+    private var hourlyWage: Double? = null
+    private var multipliers: MutableList<MultiplierUIItem>? = null
+
+    private fun updateButton() {
+        binding.includedBinding.saveButton.isEnabled = !binding.etMultiple.text.toString().isBlank()
+    }
+
+    fun updateTotal(){
+        val wage: Double? = hourlyWage?.times(binding.etMultiple.text.toString().toDoubleOrNull() ?: 0.0)
+
+        binding.descriptionText.text = getString(
+            R.string.x_custom_mutiple_total,
+            binding.etMultiple.text.toString().toDoubleOrNull() ?: 0.0,
+            TextFormatUtils.getAmountText(requireContext(), hourlyWage, false).first,
+            TextFormatUtils.getAmountText(requireContext(), wage, false).first
+        )
+    }
+
+    override fun onAttach(context: Context) {
+        Injector.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        viewModel = ViewModelProvider(this, viewModelFactory)[OvertimeViewModel2::class.java]
+        viewModel.updateOvertimeMultiplier.observe(this, updateMultiplierObserver)
+
+        hourlyWage = arguments?.getDouble("KEY_HOURLY_WAGE", 0.0)
+        multipliers = arguments?.getParcelableArrayList<MultiplierUIItem>("KEY_MULTIPLIER")?.toMutableList()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = CustomMultiplierDialogBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.includedBinding.saveButton.text = getString(R.string.save)
+
+        binding.etMultiple.afterTextChanged {
+            updateButton()
+            updateTotal()
+        }
+        binding.includedBinding.cancelButton.setOnClickListener(MultiplierDialogClickListener(this, 0))
+        binding.includedBinding.saveButton.setOnClickListener(MultiplierDialogClickListener(this, 1))
+
+        updateTotal()
+    }
+
+    fun setCallback(callback: AddBeneficiaryCallback?){
+        this.callback = callback
+    }
+
+    companion object
+}

@@ -1,0 +1,67 @@
+package app.overtime;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.pelvonor.evlaren.attendance.overtime.model.OvertimeDetail;
+import com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType;
+
+import app.databinding.ChipFormBinding;
+
+import app.session.ViewExtensions;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Copies the number typed in nameInput into the overtime item on every change, then notifies the
+ * presenter.
+ */
+public final class OvertimeDetailTextWatcher implements TextWatcher {
+
+    public final OvertimeDetail overtimeDetail;
+    public final ChipFormBinding binding;
+    public final OvertimeDetailPresenter presenter;
+
+    public OvertimeDetailTextWatcher(OvertimeDetail overtimeDetail, ChipFormBinding chipFormBinding, OvertimeDetailPresenter overtimeDetailPresenter) {
+        this.overtimeDetail = overtimeDetail;
+        this.binding = chipFormBinding;
+        this.presenter = overtimeDetailPresenter;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        boolean fixedInputBlank;
+        OvertimeDetail overtimeDetail = this.overtimeDetail;
+        // FIXED: the text is the modified hourly wage itself. Blank stores 0.0 and non-numeric
+        // text makes parseDouble throw.
+        if (overtimeDetail.getOvertimeType() == OvertimeMultiplierType.FIXED) {
+            Editable text = this.binding.nameInput.getText();
+            if (text == null || StringsKt.isBlank(text)) {
+                fixedInputBlank = true;
+            } else {
+                fixedInputBlank = false;
+            }
+            overtimeDetail.setModifiedHourlyWage(fixedInputBlank ? Double.valueOf(0.0d) : Double.valueOf(Double.parseDouble(String.valueOf(this.binding.nameInput.getText()))));
+        }
+        // MULTIPLIER: the text is the overtime wage, so the base wage stored is text divided by
+        // multiplier. For example, 300 at 1.5 stores 200. Blank stores 0.0.
+        if (overtimeDetail.getOvertimeType() == OvertimeMultiplierType.MULTIPLIER) {
+            Editable text2 = this.binding.nameInput.getText();
+            boolean multiplierInputBlank = true;
+            if (text2 != null && !StringsKt.isBlank(text2)) {
+                multiplierInputBlank = false;
+            }
+            overtimeDetail.setHourlyWage(multiplierInputBlank ? Double.valueOf(0.0d) : Double.valueOf(Double.parseDouble(String.valueOf(this.binding.nameInput.getText())) / ViewExtensions.orDefault(overtimeDetail.getOvertimeMultiplier())));
+        }
+        // Runs on every edit, even when neither type matched.
+        this.presenter.onUpdateCallback.invoke();
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

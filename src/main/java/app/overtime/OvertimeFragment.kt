@@ -1,0 +1,405 @@
+package app.overtime
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics4.AttendanceUtils
+import app.core.DefaultLocaleActivity
+import app.databinding.DialogConfirmationBinding
+import app.databinding.FragmentOvertimeBinding
+import app.overtime3.MultiplierUIItem
+import app.overtime3.OvertimeMultiplierDto
+import app.overtime3.OvertimeShiftDetailDto
+import app.overtime3.UpdateOvertimeDetailDto
+import app.payroll.status.PayrollStatusHelper
+import app.ui.items.MicroSpaceItem
+import app.ui.items.SmallButtonItem
+import attendance3.AttendanceData2
+import com.google.gson.Gson
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.attendance.overtime.model.AllOvertimeResponse
+import com.pelvonor.evlaren.attendance.overtime.model.OvertimeDetail
+import com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType
+import com.pelvonor.evlaren.attendance.overtime.model.Overtimes
+import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.util.enums.SalaryType2
+import overtime.OvertimeViewModel2
+import app.session.PrefsHelper
+import app.session.TextFormatUtils
+import utils.TooltipHelper
+import app.session.ToastSeverity
+import app.session.ViewAlignment
+import utils.formatAsString
+import utils.getDateFromMinutes
+import utils.hide
+import utils.isValuePresent
+import utils.nonSafeLazy
+import utils.orDefault
+import utils.show
+import adapters.ItemAdapter
+import compat.ContextColors
+import app.punchout.TimePickerBottomSheetFragment
+import java.util.Date
+
+class OvertimeFragment : DefaultLocaleActivity() {
+
+    companion object {
+        private const val KEY_DATA = "KEY_DATA"
+        private const val KEY_SOURCE = "KEY_SOURCE"
+
+        private const val FROM_STAFF_DETAILS_PAGE = "staff_details_page"
+    }
+
+    lateinit var binding: FragmentOvertimeBinding
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var gson: Gson
+
+    lateinit var overtimeViewModel: OvertimeViewModel2
+    lateinit var attendanceData: AttendanceData2
+    lateinit var response: AllOvertimeResponse
+    private val adapter: Lazy<ItemAdapter> = nonSafeLazy { ItemAdapter() }
+    private var selectedIndex: Int = -1
+    private lateinit var responseCopy: AllOvertimeResponse
+    private lateinit var selectedDate: Date
+    private lateinit var source: String
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        attendanceData = requireArguments().getParcelable<Parcelable>(KEY_DATA) as AttendanceData2
+        source = requireArguments().getString(KEY_SOURCE) as String
+        // From staff details the date is today; from any other source the attendance date must be
+        // present.
+        selectedDate = if (source == FROM_STAFF_DETAILS_PAGE) Date() else attendanceData.attendanceDate!!
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentOvertimeBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        overtimeViewModel = ViewModelProvider(this, viewModelFactory).get(OvertimeViewModel2::class.java)
+        overtimeViewModel.overtimeDataResponse.observe(viewLifecycleOwner, overtimeDataObserver)
+        overtimeViewModel.updateResponse.observe(viewLifecycleOwner, updateObserver)
+        overtimeViewModel.updateOvertimeMultiplier.observe(viewLifecycleOwner, multiplierObserver)
+
+        attendanceData.staff?.let {
+            if (PayrollStatusHelper.isPayrollLocked(it, attendanceData.attendanceDate)) {
+                binding.detail.payrollLockedView.show()
+                binding.detail.payrollLockedText.text = PayrollStatusHelper.getPayrollTitle(it, binding.root.context, attendanceData.attendanceDate)
+                // The SMS option cannot be changed once payroll is locked.
+                binding.summary.sendSmsCheckbox.isEnabled = false
+            } else {
+                binding.detail.payrollLockedView.hide()
+            }
+        }
+
+        binding.detail.title.text = getString(R.string.overtime)
+        // Gives "name | 5 Mar, Tue" style text, or just the name when opened from staff details.
+        binding.detail.subtitle.text = "${attendanceData.staff?.name}${if (source == FROM_STAFF_DETAILS_PAGE) "" else StringBuilder().append(" | ").append(attendanceData.attendanceDate?.formatAsString("d MMM, EEE")).toString()}"
+        binding.detail.toolbar.setNavigationOnClickListener {
+            requireActivity().finish()
+        }
+        // This check uses selectedDate, which is today when opened from staff details, while the
+        // banner above checks attendanceDate. When locked, the summary and input are hidden, so
+        // the apply button never shows.
+        if (PayrollStatusHelper.isPayrollLocked(attendanceData.staff!!, selectedDate)) {
+            binding.summary.root.hide()
+            binding.input.root.hide()
+        } else {
+            binding.input.applyButton.apply {
+                text = getString(R.string.apply_overtime)
+                // Stays disabled until updateTotalAmount finds the edited entries valid against
+                // the loaded copy.
+                isEnabled = false
+                setOnClickListener {
+                    // One request per row: the late overtime entry wins and the early entry is
+                    // sent only when the late one has no approval type. A row added after loading
+                    // has no entry in responseCopy, so it is paired with itself.
+                    val requests = response.overtimes.mapIndexedNotNull { index, overtimes ->
+                        val previous = responseCopy.overtimes.getOrNull(index) ?: overtimes
+                        buildOvertimeEntry(overtimes.overtime, overtimes, previous)
+                            ?: buildOvertimeEntry(overtimes.earlyOvertime, overtimes, previous)
+                    }
+                    overtimeViewModel.updateOvertime(requests)
+                }
+            }
+            binding.summary.sendSmsCheckbox.apply {
+                // Starts from the stored preference, unchecked when no user prefs exist; toggling
+                // writes back to those prefs.
+                isChecked = PrefsHelper.getUserPrefs(requireContext())?.sendOvertimeSms ?: false
+                PrefsHelper.updateSendSmsState(requireContext(), attendanceData.staff?.phone, this, null, binding.summary.sendSmsLabel)
+                setOnCheckedChangeListener { _, isChecked ->
+                    PrefsHelper.getUserPrefs(requireContext())?.sendOvertimeSms = isChecked
+                }
+            }
+        }
+        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.recycler.adapter = adapter.value
+        loadData()
+    }
+
+    private val overtimeDataObserver = Observer<ResponseWrapper<AllOvertimeResponse>> { wrapper ->
+        val data = wrapper.data ?: return@Observer
+        this.response = data
+        // Deep copy so that edits can be compared against the loaded state
+        this.responseCopy = gson.fromJson(gson.toJson(data), AllOvertimeResponse::class.java)
+        adapter.value.clear()
+        // A locked payroll gets rows with no multiplier options, no add-shift button and no total
+        // refresh, so nothing here can be edited.
+        if (PayrollStatusHelper.isPayrollLocked(attendanceData.staff!!, selectedDate)) {
+            this.response.overtimes.forEach {
+                addOvertimeRow(it, ArrayList())
+            }
+            return@Observer
+        }
+        // The same option list is shared by every row built from this load.
+        val items = buildMultiplierOptions(this.response)
+        this.response.overtimes.forEach {
+            addOvertimeRow(it, items)
+        }
+        addAddShiftItem()
+        updateTotalAmount(false)
+    }
+
+    private val updateObserver = Observer<ResponseWrapper<*>> { wrapper ->
+        if (wrapper.data != null) {
+            // Any successful update closes the screen; a response without data keeps it open.
+            requireActivity().finish()
+        }
+    }
+
+    private val multiplierObserver = Observer<ResponseWrapper<*>> { wrapper ->
+        if (wrapper.data != null) {
+            // A multiplier change reloads everything so each row's options reflect the new set.
+            adapter.value.clear()
+            loadData()
+        }
+    }
+
+    fun showTooltip(text: String, status: ToastSeverity) = TooltipHelper.showTooltip(
+        requireActivity(),
+        text,
+        this,
+        binding.holderButton,
+        status,
+        ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+    )
+
+    fun loadData() {
+        overtimeViewModel.getOvertimeData(attendanceData.staff!!.id, if (source == FROM_STAFF_DETAILS_PAGE) selectedDate else attendanceData.attendanceDate!!)
+    }
+
+    /**
+     * With true, entries approved as PARDON are left out of the total; false or null sums both
+     * late and early overtime of every row.
+     */
+    fun updateTotalAmount(sendSmsTypeSelect: Boolean?) {
+        var totalAmount = 0.0
+        response.overtimes.forEach {
+            if (sendSmsTypeSelect == true) {
+                if (it.overtime.approvalType != AttendanceAutomationApprovalType.PARDON) {
+                    totalAmount += calculateOvertimeAmount(it.overtime, it.shiftDetailDto)
+                }
+                if (it.earlyOvertime.approvalType != AttendanceAutomationApprovalType.PARDON) {
+                    totalAmount += calculateOvertimeAmount(it.earlyOvertime, it.shiftDetailDto)
+                }
+            } else {
+                totalAmount += calculateOvertimeAmount(it.overtime, it.shiftDetailDto)
+                totalAmount += calculateOvertimeAmount(it.earlyOvertime, it.shiftDetailDto)
+            }
+        }
+
+        binding.emptyText.text = TextFormatUtils.getAmountText(requireContext(), totalAmount, isDisplayHourlyWage = false).first
+
+        // Re-evaluated after every edit, so the button follows the current state of response
+        // versus responseCopy.
+        binding.input.applyButton.isEnabled = overtimeViewModel.isOvertimeEntriesValid(responseCopy, response)
+    }
+
+    fun addOvertimeRow(overtimes: Overtimes, items: ArrayList<MultiplierUIItem>) {
+        adapter.value.add(OvertimeDetailPresenter(overtimes,
+                items,
+                attendanceData.staff!!,
+                attendanceData.attendanceDate!!,
+                { _: Unit -> updateTotalAmount(false) },
+                { detail: OvertimeDetail?, index: Int -> showTimePickerFragment(detail, index) },
+                { overtime: Overtimes, index: Int -> showDeleteConfirmationDialog(overtime, index) },
+                { tooltipMessage: String?, severity: ToastSeverity?, _: View? ->
+                    showTooltip(tooltipMessage!!, severity!!)
+                },
+                { value: Double? -> openCustomMultiplierDialog(value) },
+                { multiplier: OvertimeMultiplierDto -> showDeleteOtMultiplierConfirmationDialog(multiplier) }
+        ))
+        adapter.value.add(MicroSpaceItem(height = 16f))
+    }
+
+    fun addAddShiftItem() {
+        // Only shifts from the attendance, minus holiday items and minus shifts already shown as
+        // rows, count; the button is added only while at least one is left. removeAll drops every
+        // matching id, including null ones.
+        val selectedAttendance = AttendanceUtils.removeHolidayItems(attendanceData.attendance).map { it.shift?.id }.toMutableList()
+        selectedAttendance.removeAll(this.response.overtimes.map { it.shiftDetailDto?.id })
+        if (selectedAttendance.size > 0) {
+            adapter.value.add(SmallButtonItem(getString(R.string.add_shift),
+                drawable = ContextColors.getDrawable(requireContext(), R.drawable.light_blue_background),
+                titleTextAppearence = R.style.TextAppearance_AppTheme_LabelHint,
+                titleTextColor = R.color.primaryColor,
+                { _ -> addOvertimeAndUpdateAdapter() }
+            ))
+        }
+    }
+
+    // Replaces the trailing "add shift" button with a new overtime row
+    private fun addOvertimeAndUpdateAdapter() {
+        // The add-shift button is always the last adapter item while it can be clicked, so
+        // removing the last position removes exactly that button before the new row is appended.
+        adapter.value.removeGroupAtAdapterPosition(adapter.value.itemCount - 1)
+        val overtimes = buildNewOvertime()
+        response.overtimes.add(overtimes)
+        addOvertimeRow(overtimes, buildMultiplierOptions(response))
+        addAddShiftItem()
+        binding.recycler.scrollToPosition(adapter.value.itemCount - 1)
+    }
+
+    private fun openCustomMultiplierDialog(value: Double?) {
+        val multipliers = overtimeViewModel.overtimeDataResponse.value?.data?.multipliers
+        // The list is passed only when it is an ArrayList, otherwise null; saving in the dialog
+        // triggers a full reload.
+        val dialog = CustomOvertimeMultiplierDialog.newInstance(multipliers as? ArrayList<OvertimeMultiplierDto>, value)
+        dialog.setCallback { loadData() }
+        dialog.show(childFragmentManager, "CustomOvertimeMultiplierDialog")
+    }
+
+    private fun showDeleteConfirmationDialog(overtimes: Overtimes, index: Int) {
+        val dialog = AlertDialog.Builder(requireContext()).create()
+        val dialogBinding = DialogConfirmationBinding.inflate(LayoutInflater.from(requireContext()))
+        dialog?.setView(dialogBinding.root)
+        dialogBinding.message.text = getString(R.string.delete_overtime_text)
+        dialogBinding.title.text = getString(R.string.delete_overtime)
+        dialogBinding.title.show()
+        dialogBinding.positiveButton.setOnClickListener {
+            response.overtimes.remove(overtimes)
+            adapter.value.removeGroupAtAdapterPosition(index)
+            updateTotalAmount(false)
+            dialog.dismiss()
+        }
+        dialogBinding.negativeButton.setOnClickListener {
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
+
+    private fun showDeleteOtMultiplierConfirmationDialog(multiplier: OvertimeMultiplierDto) {
+        val dialog = AlertDialog.Builder(requireContext()).create()
+        val dialogBinding = DialogConfirmationBinding.inflate(LayoutInflater.from(requireContext()))
+        dialog?.setView(dialogBinding.root)
+        dialogBinding.message.text = getString(R.string.msg_delete_custom_multiplier)
+        dialogBinding.positiveButton.setOnClickListener {
+            overtimeViewModel.deleteOvertimeMultiplier(multiplier)
+            dialog.dismiss()
+        }
+        dialogBinding.negativeButton.setOnClickListener {
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
+
+    private fun showTimePickerFragment(detail: OvertimeDetail?, index: Int) {
+        // Kept so the picker callback refreshes the row that opened it; the detail is changed in
+        // place, and a null detail leaves minutes untouched.
+        selectedIndex = index
+        val timePicker = TimePickerBottomSheetFragment.newInstance(
+            getDateFromMinutes(detail?.minutes.orDefault()),
+            getString(R.string.label_fine_hours),
+            false,
+            true
+        )
+        timePicker.setCallback { minutes: Int ->
+            detail?.minutes = minutes
+            adapter.value.notifyItemChanged(selectedIndex)
+            updateTotalAmount(false)
+        }
+        timePicker.show(childFragmentManager, "TimePickerBottomSheetFragment")
+    }
+
+    /**
+     * Order is FIXED first, one MULTIPLIER entry per configured multiplier, and the null-type "add
+     * custom" entry last; a null response yields only the first and last.
+     */
+    fun buildMultiplierOptions(response: AllOvertimeResponse?): ArrayList<MultiplierUIItem> {
+        val items = ArrayList<MultiplierUIItem>()
+        items.clear()
+        items.add(
+            MultiplierUIItem(OvertimeMultiplierType.FIXED, getString(R.string.fixed))
+        )
+        response?.multipliers?.forEach {
+            items.add(
+                MultiplierUIItem(
+                    OvertimeMultiplierType.MULTIPLIER, getString(R.string.x_salary, it.value), it
+                )
+            )
+        }
+
+        items.add(
+            MultiplierUIItem(null, getString(R.string.add_custom_multiplier))
+        )
+
+        return items
+    }
+
+    fun createOvertimeDetail(shiftDetailDto: OvertimeShiftDetailDto?): OvertimeDetail {
+        return OvertimeDetail(
+            shiftWage = shiftDetailDto?.hourlyWage,
+            overtimeMultiplier = response.suggestedOvertimeConfigDto?.overtimeMultiplier ?: 1.0,
+            overtimeType = if (attendanceData.staff?.salaryType == SalaryType2.PAY_PER_WORK) OvertimeMultiplierType.FIXED else (response.suggestedOvertimeConfigDto?.overtimeType ?: OvertimeMultiplierType.MULTIPLIER),
+            earlyHoursWage = shiftDetailDto?.hourlyWage
+        )
+    }
+
+    fun buildNewOvertime(): Overtimes {
+        val existingShiftIds = response.overtimes.map { it.shiftDetailDto?.id }
+        // The first shift not already used by a row is chosen; it is null when every shift is
+        // taken or shifts is null, and the new row then has no wage.
+        val shiftDetailDto = response.shifts?.filter { !existingShiftIds.contains(it.id) }?.firstOrNull()
+
+        return Overtimes(shiftDetailDto, createOvertimeDetail(shiftDetailDto), createOvertimeDetail(shiftDetailDto))
+    }
+
+    fun calculateOvertimeAmount(overtime: OvertimeDetail, shiftDetailDto: OvertimeShiftDetailDto?): Double {
+        // The suggested-config constraint is ignored for display, while request building calls
+        // getHourlyWage with its default.
+        val hourlyWage = overtimeViewModel.getHourlyWage(overtime, shiftDetailDto, ignoreSuggestedConfigConstraint = true)
+        // Amount is hourly wage times minutes over 60, e.g. wage 120 for 90 minutes gives 180.0.
+        // Zero or missing minutes, or a wage with no value, gives 0.0.
+        return if (overtime.minutes.orDefault() > 0 && hourlyWage.isValuePresent()) {
+            hourlyWage.orDefault() * overtime.minutes.orDefault() / 60
+        } else {
+            0.0
+        }
+    }
+
+    fun buildOvertimeEntry(overtime: OvertimeDetail, oldData: Overtimes, newData: Overtimes): UpdateOvertimeDetailDto? {
+        // A detail without an approval type yields null, and mapIndexedNotNull then drops it from
+        // the request list.
+        return overtime.approvalType?.let {
+            // An unchanged shift is sent with zero wage and minutes
+            UpdateOvertimeDetailDto(
+                hourlyWage = if (oldData.shiftDetailDto?.id == newData.shiftDetailDto?.id) 0.0 else overtimeViewModel.getHourlyWage(overtime, oldData.shiftDetailDto),
+                minutes = if (oldData.shiftDetailDto?.id == newData.shiftDetailDto?.id) 0 else overtime.minutes.orDefault(),
+                approvalType = it,
+                overtimeMultiplier = overtime.overtimeMultiplier,
+                overtimeType = overtime.overtimeType,
+            )
+        }
+    }
+}

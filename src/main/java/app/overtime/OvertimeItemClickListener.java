@@ -1,0 +1,64 @@
+package app.overtime;
+
+import android.content.Context;
+import android.view.View;
+
+import com.pelvonor.evlaren.attendance.overtime.model.OvertimeDetail;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for an overtime row. actionType 0 selects the item and any other value asks to
+ * delete it.
+ */
+public final class OvertimeItemClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final OvertimeDetailPresenter presenter;
+    public final OvertimeDetail overtimeDetail;
+    public final Context context;
+    public final int position;
+
+    public OvertimeItemClickListener(OvertimeDetailPresenter overtimeDetailPresenter, OvertimeDetail overtimeDetail, Context context, int position, int actionType) {
+        this.actionType = actionType;
+        this.presenter = overtimeDetailPresenter;
+        this.overtimeDetail = overtimeDetail;
+        this.context = context;
+        this.position = position;
+    }
+
+    @Override
+	public final void onClick(View view) {
+        int actionType = this.actionType;
+        int position = this.position;
+        Context context = this.context;
+        OvertimeDetail overtimeDetail = this.overtimeDetail;
+        OvertimeDetailPresenter overtimeDetailPresenter = this.presenter;
+        // Both branches act only on an editable item. Otherwise they pass the presenter's error
+        // message to onErrorCallback and change nothing.
+        switch (actionType) {
+            case 0:
+                Intrinsics.checkNotNullParameter(overtimeDetailPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(overtimeDetail, "$otrItem");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                if (OvertimeDetailPresenter.isEditable(overtimeDetail)) {
+                    overtimeDetailPresenter.onItemSelected.invoke(overtimeDetail, Integer.valueOf(position));
+                    return;
+                } else {
+                    overtimeDetailPresenter.onErrorCallback.invoke(overtimeDetailPresenter.getErrorMessage(context));
+                    return;
+                }
+            default:
+                Intrinsics.checkNotNullParameter(overtimeDetailPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                if (OvertimeDetailPresenter.isEditable(overtimeDetail)) {
+                    // Delete passes the presenter's viewModel and the row position, not the item;
+                    // here the item is only checked for editability.
+                    overtimeDetailPresenter.onDeleteClicked.invoke(overtimeDetailPresenter.viewModel, Integer.valueOf(position));
+                    return;
+                } else {
+                    overtimeDetailPresenter.onErrorCallback.invoke(overtimeDetailPresenter.getErrorMessage(context));
+                    return;
+                }
+        }
+	}
+}

@@ -1,0 +1,73 @@
+package app.overtime2
+
+import android.view.View
+import app.databinding.EmployeePaymentItemBinding
+import app.home2.BaseStaffViewHolder
+import app.session.TextFormatUtils
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.staffApp.employeePayment.EmployeeAllowanceDetailItem
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+class AllowanceViewHolder(
+    private val adapter: SummaryAdapter,
+    val binding: EmployeePaymentItemBinding
+) : BaseStaffViewHolder(binding.root) {
+    override fun onBind(position: Int) {
+        super.onBind(position)
+        with(adapter) {
+            // The cast throws unless the row at this position is an EmployeeAllowanceDetailItem.
+            val item = items[position] as EmployeeAllowanceDetailItem
+            val allowance = item.allowance
+            val amount = item.amount
+            val calendar = Calendar.getInstance()
+            // The allowance date is needed in both branches, because the total row also takes its
+            // header month from it.
+            calendar.time = allowance?.date
+            val formattedDate = SimpleDateFormat("dd MMM", Locale.ENGLISH).format(calendar.time)
+            // The !! throws if no weekday text exists for the DAY_OF_WEEK value.
+            val formattedDay = TextFormatUtils.getFullTextForWeekDayAccordingCalender(calendar[Calendar.DAY_OF_WEEK])!!
+            // The resource's "DATE" placeholder gets the "dd MMM" text and "DAY" gets the weekday
+            // name.
+            val headerDateAndDay = context.getString(R.string.date_and_day_comma).replace(
+                "DATE",
+                formattedDate
+            ).replace(
+                "DAY",
+                formattedDay
+            )
+            with(binding) {
+                // A non-null item amount marks the month-total row, which gets a month header and
+                // a formatted amount. A null amount means a single allowance, shown with its date,
+                // day and description.
+                if (amount != null) {
+                    tvHeader.text = context.getString(R.string.total_allowance)
+                        .replace("MONTH",
+                            SimpleDateFormat("MMM",  Locale.ENGLISH).format(calendar.time)
+                        )
+                    tvAmount.text = TextFormatUtils.getAmountText(context, amount).first
+                } else
+                    TextFormatUtils.setHeaderAndDescriptionStaff(
+                        root = tvHeader,
+                        descriptionView = tvDescription,
+                        amountView = tvAmount,
+                        symbolView = null,
+                        monthlyReportData = null,
+                        amount = allowance?.amount,
+                        context = context,
+                        headerText = headerDateAndDay,
+                        descriptionText = allowance?.description,
+                        isPreviousMonth = false,
+                        isOneWeekCycle = false
+                    )
+                // Visibility is set on every bind so recycled views match this row.
+                icon.visibility = View.GONE
+                divider.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    override fun clear() {
+    }
+}

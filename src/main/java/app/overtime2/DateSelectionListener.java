@@ -1,0 +1,25 @@
+package app.overtime2;
+
+import java.util.Date;
+
+import app.staffdetails5.OnDateSelectedListener;
+import y40.Function1;
+import z40.Intrinsics;
+
+/**
+ * Adapts OnDateSelectedListener to a function callback. A null date throws before the callback
+ * runs.
+ */
+public final class DateSelectionListener implements OnDateSelectedListener {
+    public final Function1 callback;
+
+    public DateSelectionListener(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onDateSelected(Date date) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        this.callback.invoke(date);
+    }
+}

@@ -1,0 +1,7 @@
+package app.overtime2;
+
+/**
+ * Common type of every row that SummaryAdapter displays.
+ */
+public interface DetailsItem {
+}

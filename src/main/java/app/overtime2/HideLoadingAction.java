@@ -1,0 +1,28 @@
+package app.overtime2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Calls downloadOrShareSalarySlip on the fragment with false and returns Unit, as Function0
+ * requires.
+ */
+public final class HideLoadingAction extends Lambda implements Function0 {
+   public final EmployeeSalarySlipBottomSheet fragment;
+
+   public HideLoadingAction(EmployeeSalarySlipBottomSheet fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke() {
+      this.invokeInternal();
+      return Unit.INSTANCE;
+   }
+
+   public final void invokeInternal() {
+      this.fragment.downloadOrShareSalarySlip(false);
+   }
+}

@@ -1,0 +1,53 @@
+package app.overtime2
+
+import android.view.View
+import app.cache.ClickListenerAdapter
+import app.databinding.ItemEmployeeSalaryBinding
+import app.home2.BaseStaffViewHolder
+import app.session.TextFormatUtils
+
+class PaymentItemViewHolder(
+    private val adapter: PaymentDetailAdapter,
+    private val binding: ItemEmployeeSalaryBinding,
+) : BaseStaffViewHolder(binding.root) {
+
+    companion object {
+        const val viewType: Int = 0
+    }
+
+    init {
+        binding.root.setOnClickListener(
+            ClickListenerAdapter(
+                9
+            )
+        )
+    }
+
+    override fun clear() {}
+
+    override fun onBind(i: Int) {
+        adapter.items[i].let {
+            // Throws ClassCastException if the item is not an AccessResponseObserver.
+            val salaryModel = (it as AccessResponseObserver).staffSalaryDetailsModel
+            binding.tvAmount.text = TextFormatUtils.getAmountText(
+                adapter.context,
+                salaryModel.amount,
+                true
+            ).first
+            binding.tvName.text = salaryModel.headerText
+            val description: String? = salaryModel.description
+            // A null or blank description hides the view.
+            val isDescriptionEmpty = description?.isBlank() ?: true
+            if (isDescriptionEmpty) {
+                binding.tvDescription.visibility = View.GONE
+            } else {
+                binding.tvDescription.visibility = View.VISIBLE
+                binding.tvDescription.text = salaryModel.description
+            }
+            // Payment rows are never editable: the divider is always shown and the icon always
+            // hidden.
+            binding.divider.visibility = View.VISIBLE
+            binding.ivIcon.visibility = View.GONE
+        }
+    }
+}

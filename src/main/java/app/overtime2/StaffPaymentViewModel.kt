@@ -1,0 +1,100 @@
+package app.overtime2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.SafeResponseHelper
+import app.core.SuccessResponse
+import app.core.ValueResponse
+import app.payroll.StaffSummaryResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.staffDetails.model.IOverallReportData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class StaffPaymentViewModel: ViewModel() {
+    private val mediator by lazy {
+        MediatorLiveData<DataResponse<PaymentsReportData>>()
+    }
+    private val _overallReports by lazy { MutableLiveData<ResponseWrapper<IOverallReportData>>() }
+    private val _loanSummary by lazy { MutableLiveData<ResponseWrapper<ArrayList<LoanSummaryResponse>>>() }
+
+    /**
+     * A single instance is mutated and reposted, so observers always receive the same object.
+     */
+    private val combinedReports = PaymentsReportData()
+    val paymentsReport: LiveData<DataResponse<PaymentsReportData>> = mediator
+
+    /**
+     * Null arguments keep the stored part. Nothing is posted until both parts exist, and after
+     * that every update reposts the combination.
+     */
+    fun postCombinedReport(reports: DataResponse<IOverallReportData>? = null, loanSummary: DataResponse<ArrayList<LoanSummaryResponse>>? = null) {
+        reports?.also {
+            combinedReports.reports = it
+        }
+        loanSummary?.also {
+            combinedReports.loanSummary = it
+        }
+        val reportCheck = combinedReports.reports
+        val loanSummaryCheck = combinedReports.loanSummary
+
+        if (reportCheck != null && loanSummaryCheck != null) {
+            mediator.postValue(DataResponse(combinedReports))
+        }
+    }
+    fun requestStaffResponse(staffId: Int, month: Int, year: Int){
+        // This is posted before the fetch, but the mediator only forwards DataResponse, so it
+        // never reaches paymentsReport.
+        _overallReports.postValue(ValueResponse())
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                launch {
+                    val response = SafeResponseHelper.getResponseSafely(
+                        StaffDetailsFetchLambda(month,
+                            staffId,
+                            year))
+                    // Errors land in _overallReports only; the mediator source ignores them, so
+                    // paymentsReport gets no error value.
+                    _overallReports.postValue(
+                        when (response) {
+                            is SuccessResponse -> DataResponse(IOverallReportData(response.data as StaffSummaryResponse, staffId))
+                            is ErrorResponse2 -> ErrorResponse<IOverallReportData>(response.cause)
+
+                        }
+                    )
+                }
+            }
+
+        }
+
+    }
+    fun getPaymentsReport(staffId: Int, month: Int, year: Int) {
+        // Sources are re-attached on every call; the loan summary is only fetched while it is still missing
+        mediator.removeSource(_overallReports)
+        mediator.removeSource(_loanSummary)
+        mediator.addSource(_overallReports) { response ->
+            if (response is DataResponse) postCombinedReport(reports = response)
+        }
+        // Once stored, the loan summary from the first call's month is reused for later months.
+        if (combinedReports.loanSummary == null) {
+            mediator.addSource(_loanSummary) {
+                if (it is DataResponse) postCombinedReport(loanSummary = it)
+            }
+            // setValue must run on the main thread, unlike the postValue calls elsewhere.
+            _loanSummary.value = ValueResponse()
+            viewModelScope.launch {
+                _loanSummary.postValue(DataResponse(payrollRepository.getLoanSummary(month = month)))
+            }
+        }
+        requestStaffResponse(staffId, month, year)
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package app.overtime2;
+
+import z40.Intrinsics;
+
+/**
+ * List row for a video. Tapping it opens url through IntentHelper.openYoutube.
+ */
+public final class YoutubeItem implements ReportItem {
+    public final String url;
+
+    public YoutubeItem(String str) {
+        Intrinsics.checkNotNullParameter(str, "url");
+        this.url = str;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+}

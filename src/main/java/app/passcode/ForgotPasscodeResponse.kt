@@ -1,0 +1,20 @@
+package app.passcode
+
+import app.network2.SafeApiCaller
+import com.pelvonor.evlaren.base.network.Response
+import passcode.PasscodeRequest
+import token.TokenResponse
+
+class ForgotPasscodeResponse(
+    private val owner: PasscodeRepository,
+    private val request: PasscodeRequest
+) {
+    /**
+     * Each call builds a new ForgotPasscode with the same request, so repeats resend it.
+     */
+    suspend operator fun invoke(): Response<TokenResponse> {
+        return SafeApiCaller.getResponseSafely(
+            ForgotPasscode(owner, request)::invoke
+        )
+    }
+}

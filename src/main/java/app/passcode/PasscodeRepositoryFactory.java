@@ -1,0 +1,28 @@
+package app.passcode;
+
+import j30.Factory;
+
+import l40.Provider;
+
+import passcode.api.PasscodeApi;
+
+public final class PasscodeRepositoryFactory implements Factory {
+    public final Provider provider;
+
+    public PasscodeRepositoryFactory(Provider provider) {
+        this.provider = provider;
+    }
+
+    public static PasscodeRepositoryFactory create(Provider service) {
+        return new PasscodeRepositoryFactory(service);
+    }
+
+    public static PasscodeRepository newInstance(PasscodeApi service) {
+        return new PasscodeRepository(service);
+    }
+
+    @Override // j30.Factory, l40.Provider
+    public PasscodeRepository get() {
+        return newInstance((PasscodeApi) this.provider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package app.passcode
+
+import app.network2.SafeApiCaller
+import com.pelvonor.evlaren.base.network.Response
+import passcode.PasscodeRequest
+import token.TokenResponse
+
+class SetPasscodeResponse(
+    private val owner: PasscodeRepository,
+    private val request: PasscodeRequest
+) {
+    /**
+     * Wraps a fresh SetPasscode per call; the same request is reused on every invocation.
+     */
+    suspend operator fun invoke(): Response<TokenResponse> {
+        return SafeApiCaller.getResponseSafely(
+            SetPasscode(owner, request)::invoke
+        )
+    }
+}

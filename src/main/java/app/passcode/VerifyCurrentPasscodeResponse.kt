@@ -1,0 +1,19 @@
+package app.passcode
+
+import app.network2.SafeApiCaller
+import com.pelvonor.evlaren.base.network.Response
+import passcode.PasscodeRequest
+
+class VerifyCurrentPasscodeResponse(
+    private val owner: PasscodeRepository,
+    private val request: PasscodeRequest
+) {
+    /**
+     * Response<Unit> carries no payload; only whether the verification call completed is reported.
+     */
+    suspend operator fun invoke(): Response<Unit> {
+        return SafeApiCaller.getResponseSafely(
+            VerifyCurrentPasscode(owner, request)::invoke
+        )
+    }
+}

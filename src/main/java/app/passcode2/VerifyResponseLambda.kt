@@ -1,0 +1,36 @@
+package app.passcode2
+
+import app.network2.SafeApiCaller
+import com.pelvonor.evlaren.bank.otp.FlowType
+import com.pelvonor.evlaren.bank.security_question.model.VerifySecurityQuestionRequest
+import com.pelvonor.evlaren.base.network.Response
+
+class VerifyResponseLambda(
+
+	private val flowType : FlowType,
+	private val repositories: SecurityQuestionRepository,
+	private val request: VerifySecurityQuestionRequest,
+
+	) {
+
+	/**
+	 * Routing follows FlowType's declaration order, so reordering its entries changes which
+	 * service verifies; every unlisted ordinal goes to securityQuestionService.
+	 */
+	suspend operator fun invoke(): Response<Unit> = SafeApiCaller.getResponseSafely {
+		// The verifying service is chosen by the flow type's position in FlowType
+		when (flowType.ordinal) {
+			1 ->
+				repositories.passcodeService.verify(request)
+
+			4 ->
+				repositories.cardsService.verifyForResetPin(request)
+
+			5 ->
+				repositories.cardsService.verifyForUnblockCard(request)
+
+			else ->
+				repositories.securityQuestionService.verify(request)
+		}
+	}
+}

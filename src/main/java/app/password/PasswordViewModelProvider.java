@@ -1,0 +1,22 @@
+package app.password;
+
+import androidx.lifecycle.r0_2;
+
+import com.pelvonor.evlaren.profile.password.PasswordActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PasswordViewModelProvider extends Lambda implements Function0 {
+    public final PasswordActivity activity;
+
+    public PasswordViewModelProvider(PasswordActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final r0_2 invoke() {
+        return new PasswordResultObserver(this.activity, 1);
+    }
+}

@@ -1,0 +1,130 @@
+package app.password;
+
+import android.content.Context;
+
+import app.databinding.CreatePasswordBinding;
+import app.session.PrefsHelper;
+import app.session.ViewExtensions;
+
+import com.goldenpie.devs.pincodeview.PinCodeView;
+import com.pelvonor.evlaren.profile.password.PinRequest;
+import com.pelvonor.evlaren.user.User;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pincode.OnPinEnteredListener;
+
+public final class PinEntryListener implements OnPinEnteredListener {
+    public final CreatePasswordFragment sheet;
+
+    public PinEntryListener(CreatePasswordFragment sheet) {
+        this.sheet = sheet;
+    }
+
+    @Override // pincode.OnPinEnteredListener
+    public void onPinEntered(String pin) {
+        CreatePasswordFragment createPasswordFragment = this.sheet;
+        PasswordMode passwordMode = createPasswordFragment.mode;
+        PinViewModel pinViewModel = null;
+        CreatePasswordBinding createPasswordBinding = null;
+        if (passwordMode == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mode");
+            passwordMode = null;
+        }
+        if (passwordMode != PasswordMode.VERIFY_PASSWORD) {
+            // First entry is stored, the second one must match it
+            if (createPasswordFragment.pinText == null) {
+                createPasswordFragment.pinText = pin;
+                CreatePasswordFragment.confirmPin(createPasswordFragment);
+                return;
+            }
+            if (Intrinsics.areEqual(createPasswordFragment.pinText, pin)) {
+                String str = createPasswordFragment.pinText;
+                Intrinsics.checkNotNull(str);
+                PinRequest pinRequest = new PinRequest(str);
+                PasswordMode passwordMode2 = createPasswordFragment.mode;
+                if (passwordMode2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mode");
+                    passwordMode2 = null;
+                }
+                switch (passwordMode2.ordinal()) {
+                    case 0: {
+                        PinViewModel pinViewModel2 = createPasswordFragment.viewModel;
+                        if (pinViewModel2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        } else {
+                            pinViewModel = pinViewModel2;
+                        }
+                        pinViewModel.createPin(pinRequest).observe(createPasswordFragment.getViewLifecycleOwner(), CreatePasswordFragment.getObserver(createPasswordFragment));
+                        return;
+                    }
+                    case 1: {
+                        PinViewModel pinViewModel3 = createPasswordFragment.viewModel;
+                        if (pinViewModel3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        } else {
+                            pinViewModel = pinViewModel3;
+                        }
+                        pinViewModel.updatePin(pinRequest).observe(createPasswordFragment.getViewLifecycleOwner(), CreatePasswordFragment.getObserver(createPasswordFragment));
+                        return;
+                    }
+                    case 2:
+                    case 3:
+                        return;
+                }
+            }
+            CreatePasswordBinding createPasswordBinding2 = createPasswordFragment.binding;
+            if (createPasswordBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                createPasswordBinding2 = null;
+            }
+            createPasswordBinding2.pinCodeView.clear();
+            CreatePasswordBinding createPasswordBinding3 = createPasswordFragment.binding;
+            if (createPasswordBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else {
+                createPasswordBinding = createPasswordBinding3;
+            }
+            ViewExtensions.show(createPasswordBinding.titleText);
+            return;
+        }
+        PrefsHelper prefsHelperInstance = PrefsHelper.instance;
+        Context contextRequireContext = createPasswordFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
+        User user = prefsHelperInstance.getUser(contextRequireContext);
+        Intrinsics.checkNotNull(user);
+        if (Intrinsics.areEqual(pin, user.getUserPin())) {
+            PinVerificationState pinVerificationState = PinVerificationState.INSTANCE;
+            pinVerificationState.setPinVerified(true);
+            Context contextRequireContext2 = createPasswordFragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext()");
+            CreatePasswordBinding createPasswordBinding4 = createPasswordFragment.binding;
+            if (createPasswordBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else {
+                createPasswordBinding = createPasswordBinding4;
+            }
+            PinCodeView pinCodeView = createPasswordBinding.pinCodeView;
+            Intrinsics.checkNotNullExpressionValue(pinCodeView, "binding.pinCodeView");
+            prefsHelperInstance.hideKeyboardFrom(contextRequireContext2, pinCodeView);
+            PasswordCallback callback = createPasswordFragment.getCallback();
+            if (callback != null) {
+                ((PasswordActivityCallback) callback).onCorrectPinEntered();
+            }
+        } else {
+            CreatePasswordBinding createPasswordBinding5 = createPasswordFragment.binding;
+            if (createPasswordBinding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                createPasswordBinding5 = null;
+            }
+            createPasswordBinding5.pinCodeView.clear();
+            CreatePasswordBinding createPasswordBinding6 = createPasswordFragment.binding;
+            if (createPasswordBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else {
+                createPasswordBinding = createPasswordBinding6;
+            }
+            createPasswordBinding.titleText.setVisibility(0);
+        }
+    }
+}

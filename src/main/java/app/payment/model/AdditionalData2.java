@@ -1,0 +1,45 @@
+package app.payment.model;
+
+import app.helpers.AppHelpers;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * tC stays null when the JSON has no "t&C" key.
+ */
+public final class AdditionalData2 {
+
+    @SerializedName("t&C")
+    private List<String> tC;
+
+
+    public final List<String> getTC() {
+        return this.tC;
+    }
+
+    @Override
+    public String toString() {
+        return AppHelpers.joinWithList("AdditionalData(tC=", tC, ")");
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AdditionalData2)) return false;
+
+        AdditionalData2 that = (AdditionalData2) other;
+
+        // Equality and hash depend only on tC. Two instances with null lists are equal.
+        return Intrinsics.areEqual(this.tC, that.tC);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.tC != null ? this.tC.hashCode() : 0;
+        return result;
+    }
+}

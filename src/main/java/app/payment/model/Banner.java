@@ -1,0 +1,91 @@
+package app.payment.model;
+
+import com.pelvonor.evlaren.staff.payment.enums.PaymentBehaviourOption;
+
+/**
+ * Display data for a banner; behavior, description and heading have getters here, while
+ * totalDisplay and additionalData are read only by equals, hashCode and toString. Any field may be
+ * null.
+ */
+public final class Banner {
+
+    @gf.b_2("behavior")
+    private PaymentBehaviourOption behavior;
+
+    @gf.b_2("description")
+    private String description;
+
+    @gf.b_2("heading")
+    private String heading;
+
+    @gf.b_2("additionalData")
+    private AdditionalData2 additionalData;
+
+    @gf.b_2("totalDisplay")
+    private Integer totalDisplay;
+
+    public final PaymentBehaviourOption getBehavior() {
+        return this.behavior;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getHeading() {
+        return this.heading;
+    }
+
+    /**
+     * Hashes totalDisplay, heading, description, additionalData and behavior in that order, with
+     * null counting as 0. This is the same field set equals compares, so equal banners hash alike.
+     */
+    public int hashCode() {
+        Integer num = this.totalDisplay;
+        int i5 = 0;
+        int iHashCode = (num == null ? 0 : num.hashCode()) * 31;
+        String str = this.heading;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.description;
+        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        AdditionalData2 additionalData2 = this.additionalData;
+        int iHashCode4 = (iHashCode3 + (additionalData2 == null ? 0 : additionalData2.hashCode())) * 31;
+        PaymentBehaviourOption paymentBehaviourOption = this.behavior;
+        if (paymentBehaviourOption != null) {
+            i5 = paymentBehaviourOption.hashCode();
+        }
+        return iHashCode4 + i5;
+    }
+
+    public String toString() {
+        Integer num = this.totalDisplay;
+        String str = this.heading;
+        String str2 = this.description;
+        AdditionalData2 additionalData2 = this.additionalData;
+        PaymentBehaviourOption paymentBehaviourOption = this.behavior;
+        StringBuilder sb = new StringBuilder("Banner(totalDisplay=");
+        sb.append(num);
+        sb.append(", heading=");
+        sb.append(str);
+        sb.append(", description=");
+        sb.append(str2);
+        sb.append(", additionalData=");
+        sb.append(additionalData2);
+        sb.append(", behavior=");
+        sb.append(paymentBehaviourOption);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Banner)) {
+            return false;
+        }
+        Banner banner = (Banner) obj;
+        // behavior is an enum, so comparing references is enough.
+        return z40.r_2.areEqual(this.totalDisplay, banner.totalDisplay) && z40.r_2.areEqual(this.heading, banner.heading) && z40.r_2.areEqual(this.description, banner.description) && z40.r_2.areEqual(this.additionalData, banner.additionalData) && this.behavior == banner.behavior;
+    }
+}

@@ -1,0 +1,34 @@
+package app.payment.model;
+
+/**
+ * Wraps only the os string. A null os is allowed, hashes to 0, and equals another DeviceInfo whose
+ * os is null.
+ */
+public final class DeviceInfo {
+
+    @gf.b_2("os")
+    private final String os;
+
+    public DeviceInfo(String str) {
+        this.os = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof DeviceInfo) && z40.r_2.areEqual(this.os, ((DeviceInfo) obj).os);
+    }
+
+    public int hashCode() {
+        String str = this.os;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    public String toString() {
+        return android.support.v4.media.a_2.f("DeviceInfo(os=", this.os, ")");
+    }
+}

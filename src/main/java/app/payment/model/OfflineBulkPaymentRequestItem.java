@@ -1,0 +1,214 @@
+package app.payment.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.pelvonor.evlaren.util.enums.SalaryType;
+
+import java.util.Date;
+
+import app.helpers.AppHelpers;
+import app.transaction.create.ReportCycleDto;
+
+/**
+ * One staff payment inside an offline bulk add. balance, salaryType, cycleStartDay and startDate
+ * are transient, so serializers that honour the modifier skip them. They still travel through the
+ * Parcel and take part in equals and hashCode.
+ */
+public final class OfflineBulkPaymentRequestItem implements Parcelable {
+    public static final Parcelable.Creator<OfflineBulkPaymentRequestItem> CREATOR = new OfflineBulkPaymentRequestItemCreator();
+
+    @gf.b_2("amount")
+    private final Double amount;
+
+    @gf.b_2("description")
+    private final String description;
+
+    @gf.b_2("paymentDate")
+    private final Date paymentDate;
+
+    @gf.b_2("staffId")
+    private final Integer staffId;
+    public final transient Balance balance;
+    /**
+     * cycle is the only mutable field. Changing it through setCycle changes equals and hashCode,
+     * so do not change it while the item is a hash key or in a hash set.
+     */
+    @gf.b_2("cycle")
+    private ReportCycleDto cycle;
+    public final transient SalaryType salaryType;
+    public final transient Integer cycleStartDay;
+    public final transient String startDate;
+
+    public OfflineBulkPaymentRequestItem(Double d6, String str, Date date, Integer num, Balance balance, SalaryType salaryType, Integer num2, String str2, ReportCycleDto reportCycleDto) {
+        this.amount = d6;
+        this.description = str;
+        this.paymentDate = date;
+        this.staffId = num;
+        this.balance = balance;
+        this.salaryType = salaryType;
+        this.cycleStartDay = num2;
+        this.startDate = str2;
+        this.cycle = reportCycleDto;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OfflineBulkPaymentRequestItem)) {
+            return false;
+        }
+        OfflineBulkPaymentRequestItem offlineBulkPaymentRequestItem = (OfflineBulkPaymentRequestItem) obj;
+        // equals also compares the transient fields, so two items with the same serialized fields
+        // can still be unequal.
+        return z40.r_2.areEqual((Object) this.amount, (Object) offlineBulkPaymentRequestItem.amount) && z40.r_2.areEqual(this.description, offlineBulkPaymentRequestItem.description) && z40.r_2.areEqual(this.paymentDate, offlineBulkPaymentRequestItem.paymentDate) && z40.r_2.areEqual(this.staffId, offlineBulkPaymentRequestItem.staffId) && z40.r_2.areEqual(this.balance, offlineBulkPaymentRequestItem.balance) && this.salaryType == offlineBulkPaymentRequestItem.salaryType && z40.r_2.areEqual(this.cycleStartDay, offlineBulkPaymentRequestItem.cycleStartDay) && z40.r_2.areEqual(this.startDate, offlineBulkPaymentRequestItem.startDate) && z40.r_2.areEqual(this.cycle, offlineBulkPaymentRequestItem.cycle);
+    }
+
+    public final Double getAmount() {
+        return this.amount;
+    }
+
+    public final Balance getBalance() {
+        return this.balance;
+    }
+
+    public final Integer getCycleStartDay() {
+        return this.cycleStartDay;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final Date getPaymentDate() {
+        return this.paymentDate;
+    }
+
+    public final SalaryType getSalaryType() {
+        return this.salaryType;
+    }
+
+    public final Integer getStaffId() {
+        return this.staffId;
+    }
+
+    public final String getStartDate() {
+        return this.startDate;
+    }
+
+    public int hashCode() {
+        Double d6 = this.amount;
+        int iHashCode = (d6 == null ? 0 : d6.hashCode()) * 31;
+        String str = this.description;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        Date date = this.paymentDate;
+        int iHashCode3 = (iHashCode2 + (date == null ? 0 : date.hashCode())) * 31;
+        Integer num = this.staffId;
+        int iHashCode4 = (iHashCode3 + (num == null ? 0 : num.hashCode())) * 31;
+        Balance balance = this.balance;
+        int iHashCode5 = (iHashCode4 + (balance == null ? 0 : balance.hashCode())) * 31;
+        SalaryType salaryType = this.salaryType;
+        int iHashCode6 = (iHashCode5 + (salaryType == null ? 0 : salaryType.hashCode())) * 31;
+        Integer num2 = this.cycleStartDay;
+        int iHashCode7 = (iHashCode6 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        String str2 = this.startDate;
+        int iHashCode8 = (iHashCode7 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        ReportCycleDto reportCycleDto = this.cycle;
+        return iHashCode8 + (reportCycleDto != null ? reportCycleDto.hashCode() : 0);
+    }
+
+    public final void setCycle(ReportCycleDto reportCycleDto) {
+        this.cycle = reportCycleDto;
+    }
+
+    public String toString() {
+        Double d6 = this.amount;
+        String str = this.description;
+        Date date = this.paymentDate;
+        Integer num = this.staffId;
+        ReportCycleDto reportCycleDto = this.cycle;
+        StringBuilder sb = new StringBuilder("OfflineBulkPaymentRequestItem(amount=");
+        sb.append(d6);
+        sb.append(", description=");
+        sb.append(str);
+        sb.append(", paymentDate=");
+        sb.append(date);
+        sb.append(", staffId=");
+        sb.append(num);
+        sb.append(", balance=");
+        sb.append(this.balance);
+        sb.append(", salaryType=");
+        sb.append(this.salaryType);
+        sb.append(", cycleStartDay=");
+        sb.append(this.cycleStartDay);
+        sb.append(", startDate=");
+        sb.append(this.startDate);
+        sb.append(", cycle=");
+        sb.append(reportCycleDto);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    // each set bit in the mask replaces the matching argument with its default (null)
+    public OfflineBulkPaymentRequestItem(Double d6, String str, Date date, Integer num, Balance balance, SalaryType salaryType, Integer num2, String str2, ReportCycleDto reportCycleDto, int i5, z40.k_2 defaultConstructorMarker) {
+        // Example: a mask of 257 (bits 1 and 256) makes amount and cycle null and keeps every
+        // other argument.
+        this((i5 & 1) != 0 ? null : d6, (i5 & 2) == 0 ? str : null, (i5 & 4) != 0 ? null : date, (i5 & 8) != 0 ? null : num, (i5 & 16) != 0 ? null : balance, (i5 & 32) != 0 ? null : salaryType, (i5 & 64) != 0 ? null : num2, (i5 & 128) != 0 ? null : str2, (i5 & 256) == 0 ? reportCycleDto : null);
+    }
+
+    /**
+     * The field order here must match OfflineBulkPaymentRequestItemCreator exactly. Boxed numbers,
+     * balance and salaryType get a 0/1 marker first, while strings and serializables encode null
+     * themselves.
+     */
+    public void writeToParcel(Parcel parcel, int i5) {
+        z40.r_2.checkNotNullParameter(parcel, "out");
+        Double d6 = this.amount;
+        if (d6 == null) {
+            parcel.writeInt(0);
+        } else {
+            // This must emit marker 1 followed by the double, matching the creator's readInt then
+            // readDouble.
+            AppHelpers.writeNonNullDouble(parcel, 1, d6);
+        }
+        parcel.writeString(this.description);
+        // paymentDate and cycle go through Java serialization, so ReportCycleDto has to stay
+        // Serializable for parceling to work.
+        parcel.writeSerializable(this.paymentDate);
+        Integer num = this.staffId;
+        if (num == null) {
+            parcel.writeInt(0);
+        } else {
+            AppHelpers.writeNonNullInt(parcel, 1, num);
+        }
+        Balance balance = this.balance;
+        if (balance == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            balance.writeToParcel(parcel, i5);
+        }
+        SalaryType salaryType = this.salaryType;
+        if (salaryType == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            // Written by constant name, so renaming a SalaryType constant breaks reading older
+            // parcels.
+            parcel.writeString(salaryType.name());
+        }
+        Integer num2 = this.cycleStartDay;
+        if (num2 == null) {
+            parcel.writeInt(0);
+        } else {
+            AppHelpers.writeNonNullInt(parcel, 1, num2);
+        }
+        parcel.writeString(this.startDate);
+        parcel.writeSerializable(this.cycle);
+    }
+}

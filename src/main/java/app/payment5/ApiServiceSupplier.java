@@ -1,0 +1,22 @@
+package app.payment5;
+
+import app.core.NetworkModule;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import locator.ServiceLocator;
+import payment.PaymentApi;
+
+public final class ApiServiceSupplier extends Lambda implements Function0 {
+    public static final ApiServiceSupplier INSTANCE = new ApiServiceSupplier();
+
+    public ApiServiceSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final PaymentApi invoke() {
+        // Looks up PaymentApi through ServiceLocator on every call; the cast assumes that type
+        // comes back.
+        return (PaymentApi) ServiceLocator.create(NetworkModule.Companion, PaymentApi.class);
+    }
+}

@@ -1,0 +1,470 @@
+package app.paymentaccess2
+
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.ui.items.DividerItem
+import app.ui.items.EmptyStateTextItem
+import app.ui.items.ExpenseSpaceItem
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.paymentaccess.model.PaymentAccessType
+import com.pelvonor.evlaren.staff.model.Employee
+import com.pelvonor.evlaren.staff.model.toSalaryType
+import paymentaccess.PaymentAccessEmployee
+import paymentaccess.PaymentAccessViewModel
+import app.core.BaseFragment
+import app.core.ErrorUtils
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+import app.databinding.FragmentPaymentAccessStaffBinding
+import app.session.AnalyticsTracker
+import app.session.PermissionChecks
+import app.session.SearchViewHelper
+import app.session.hide
+import app.session.nonSafeLazy
+import app.session.show
+import app.calvato.ActivityViewModel
+import app.calvato.PhoneDialog
+import app.calvato.PhoneSaveCallback
+import v30.AndroidSchedulers
+import app.refresh.SelectionHeadingItem
+import w30.Disposable
+import app.home2.SearchViewModel
+import x20.ItemAdapter
+import app.cache.AnalyticsEvents
+
+/**
+ * Lists staff and their payment access settings, lets the user change the access type and
+ * per-staff access, and saves through PaymentAccessViewModel.
+ */
+class StaffPaymentAccessFragment : BaseFragment() {
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private lateinit var viewModel: PaymentAccessViewModel
+    private lateinit var activityViewModel: ActivityViewModel
+    private lateinit var searchViewModel: SearchViewModel
+    private lateinit var binding: FragmentPaymentAccessStaffBinding
+    private var selectedEmployee: PaymentAccessEmployee? = null
+    private var callback: AuthNetworkSource? = null
+
+    private val itemsAdapter: ItemAdapter by nonSafeLazy { ItemAdapter() }
+    private val headerItemsList: ArrayList<Any> = arrayListOf()
+    private val itemsList: ArrayList<Any> = arrayListOf()
+    /**
+     * A reference to the heading row is kept so its count can be updated without rebuilding the
+     * list.
+     */
+    private var summaryItem: SelectionHeadingItem? = null
+    private var searchDisposable: Disposable? = null
+
+    private val searchStateObserver =
+        Observer<Boolean> { isSearchActive ->
+            if (!isSearchActive && !binding.tvSearch.text.isNullOrEmpty()) {
+                binding.tvSearch.setText("")
+            }
+        }
+
+    private val accessListObserver = Observer<ResponseWrapper<List<PaymentAccessEmployee>>> { state ->
+        when (state) {
+            is ResponseWrapper.Success -> {
+                // Null data still goes through showAccessList, which then shows the empty state.
+                state.data?.let { showAccessList(it) } ?: showAccessList(null)
+            }
+            is ResponseWrapper.Error -> showError(state.throwable) { viewModel.getPaymentAccessStaff() }
+            is ResponseWrapper.Loading -> showLoading()
+        }
+    }
+
+    private val updateObserver = Observer<ResponseWrapper<*>> { status ->
+        binding.btnSave.isEnabled = true
+        when (status) {
+            is ResponseWrapper.Success -> {
+                // A successful save reloads the list so the shown settings match the saved ones.
+                viewModel.getPaymentAccessStaff()
+            }
+            is ResponseWrapper.Error -> {
+                status.throwable.message?.let { errorMessage ->
+                    Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
+                }
+            }
+            is ResponseWrapper.Loading -> {
+                binding.btnSave.isEnabled = false
+            }
+        }
+    }
+
+    // Filters the loaded staff by name; a blank query returns the full list.
+    private fun applySearch(query: String?): List<PaymentAccessEmployee>? {
+        // A null or blank query returns the full list. Matching ignores case, and staff with a
+        // null name never match a non-blank query.
+        return if (!(query == null || query.isBlank())) {
+            viewModel.paymentAccessSettingListUI.value?.data?.filter {
+                it.name?.contains(query, true) ?: false
+            }
+        } else {
+            viewModel.paymentAccessSettingListUI.value?.data
+        }
+    }
+
+    private fun checkPermissionAndOpenContactAutoComplete() {
+        if (PermissionChecks.isContactsAccessPermissionGranted(requireContext())) {
+            // Nothing happens when no callback is set. A set callback must be an
+            // AdditionalInfoListFragment, or the cast throws.
+            callback?.let { it as AdditionalInfoListFragment }?.openContactAutocomplete(
+                Employee(
+                    id = selectedEmployee?.id!!,
+                    name = selectedEmployee?.name,
+                    salaryType = selectedEmployee?.salaryType?.toSalaryType(),
+                )
+            )
+        } else {
+            // Request code 103 must match the check in onRequestPermissionsResult.
+            requestPermissions(arrayOf("android.permission.READ_CONTACTS"), 103)
+        }
+    }
+
+    /**
+     * Rebuilds the rows from a filtered list without reloading. It reuses headerItemsList, so
+     * showAccessList must have run first; otherwise the info header is missing.
+     */
+    private fun updateOnAction(data: List<PaymentAccessEmployee>?) {
+        val items = itemsList
+        items.clear()
+        items.addAll(headerItemsList)
+        addAccessTypeItem(data)
+        buildSelectedStaffItems(viewModel.currentPaymentAccessType, data)
+        itemsAdapter.clear()
+        itemsAdapter.addAll(items)
+        bindAdapter(itemsAdapter)
+        updateSaveButton()
+    }
+
+    private fun buildSelectedStaffItems(type: PaymentAccessType, data: List<PaymentAccessEmployee>?) {
+        // Only SELECTED_STAFF shows per-staff rows. Other types show just the header and the type
+        // picker.
+        if (type != PaymentAccessType.SELECTED_STAFF) return
+
+        val items = itemsList
+        items.add(ExpenseSpaceItem(R.color.white, 16.0f))
+        items.add(DividerItem())
+        items.add(ExpenseSpaceItem(R.color.white, 16.0f))
+        SelectionHeadingItem(getString(R.string.access_page_title), getSelectedCountLabel()).also {
+            items.add(it)
+            summaryItem = it
+        }
+        items.add(ExpenseSpaceItem(R.color.white, 16.0f))
+
+        if (data.isNullOrEmpty()) {
+            binding.recyclerView.show()
+            items.add(ExpenseSpaceItem(R.color.white, 24.0f))
+            items.add(EmptyStateTextItem(getString(R.string.no_work_staff_found)))
+            items.add(ExpenseSpaceItem(R.color.white, 24.0f))
+        } else {
+            val groupedByDepartment = data.groupBy { it.department?.id }
+            val headerTitle =
+                if (groupedByDepartment.size == 1 && groupedByDepartment.keys.firstOrNull() == null) {
+                    getString(R.string.select_all)
+                } else {
+                    getString(R.string.not_assigned_to_department)
+                }
+
+            // Groups are sorted by department id, and staff without a department come last.
+            groupedByDepartment.keys.sortedWith(nullsLast(naturalOrder())).forEach { departmentId ->
+                val staffList = groupedByDepartment[departmentId]
+                val department = staffList?.firstOrNull()?.department
+
+                if (staffList.isNullOrEmpty()) return@forEach
+                // Every staff member must have a non-null id, or this throws.
+                val staffIds = staffList.map { it.id!! }
+                val staffName = department?.name
+                // The group checkbox is checked only when every staff member in the group already
+                // has access.
+                val isChecked = viewModel.checkIfAllHaveAccess(staffIds)
+
+                val headerItem = HeaderItem(staffName, isChecked, headerTitle)
+                val checkBoxClick: (Boolean) -> Unit = { checked ->
+                    viewModel.togglePaymentAccessForAll(checked, staffIds)
+                    updateSaveButton()
+                }
+
+                items.add(
+                    PaymentAccessStaffItem(
+                        header = headerItem,
+                        isHeader = true,
+                        headerCheckBoxClick = checkBoxClick
+                    )
+                )
+                items.add(DividerItem())
+
+                staffList.forEach { staff ->
+                    val staffCheckBox: (Boolean) -> Unit = { checked ->
+                        viewModel.updatePaymentAccessStatusForDepartment(staff.id!!, checked)
+                        updateSaveButton()
+                    }
+
+                    // The tapped staff is remembered, because the permission result and the phone
+                    // sheet both read selectedEmployee.
+                    val handleClick: () -> Unit = {
+                        selectedEmployee = staff
+                        checkPermissionAndOpenContactAutoComplete()
+                    }
+
+                    val staffLongClick: (Boolean) -> Unit = { checked ->
+                        viewModel.toggleCurrentSalaryForAll(checked, listOf(staff))
+                        updateSaveButton()
+                    }
+
+                    items.add(
+                        PaymentAccessStaffItem(
+                            staff = staff,
+                            checkBoxClick = staffCheckBox,
+                            addPhoneNumberClick = handleClick,
+                            currentSalaryClick = staffLongClick
+                        )
+                    )
+                }
+            }
+        }
+        items.add(ExpenseSpaceItem(R.color.white, 24.0f))
+    }
+
+    private fun addAccessTypeItem(data: List<PaymentAccessEmployee>?) {
+        val items = itemsList
+        val accessType = viewModel.currentPaymentAccessType
+        // This reads the full loaded list, not the filtered data. An empty list gives true,
+        // because all() on no elements is true; a null list gives false.
+        val allowCurrentSalaryForAll =
+            viewModel.paymentAccessSettingListUI.value?.data?.all { it.allowCurrentSalary } ?: false
+
+        items.add(
+            PaymentAccessTypeItem(
+                accessType,
+                allowCurrentSalaryForAll,
+                { type ->
+                    viewModel.changePaymentAccessType(type)
+                    // The lambda captures the data from when the row was built, so switching type
+                    // keeps the current search filter.
+                    updateOnAction(data)
+                },
+                { selected ->
+                    viewModel.toggleCurrentSalaryForAll(selected, data ?: emptyList())
+                    updateOnAction(data)
+                }
+            )
+        )
+    }
+
+    private fun getSelectedCountLabel(): String {
+        val count =
+            viewModel.paymentAccessSettingListUI.value?.data?.count { it.allowSalaryDetails } ?: 0
+
+        // The label is empty when nobody is selected. Otherwise it gets the selected count and the
+        // total, for example 3 and 10.
+        return if (count > 0) {
+            getString(
+                R.string.label_selection,
+                count,
+                viewModel.paymentAccessSettingListUI.value?.data?.size ?: 0
+            )
+        } else {
+            ""
+        }
+    }
+
+    private fun updateSaveButton() {
+        binding.saveLayout.show()
+        val hasChanges = viewModel.checkIfAccessListUpdated()
+        val selectedCount =
+            viewModel.paymentAccessSettingListUI.value?.data?.count { it.allowSalaryDetails } ?: 0
+
+        // SELECTED_STAFF needs at least one selected staff member plus a change. Other types need
+        // only a change. For example, with SELECTED_STAFF, changes and 0 selected, the button
+        // stays disabled.
+        binding.btnSave.isEnabled =
+            ((viewModel.currentPaymentAccessType == PaymentAccessType.SELECTED_STAFF && selectedCount > 0 && hasChanges) ||
+                    (viewModel.currentPaymentAccessType != PaymentAccessType.SELECTED_STAFF && hasChanges))
+
+        // The heading row's count is updated in place, so checkbox clicks don't need a full
+        // rebuild.
+        summaryItem?.setSelection(getSelectedCountLabel())
+
+        // The count label shows only for SELECTED_STAFF with changes and at least 1 selected. For
+        // example, 3 selected gives label_save_access_to_staff with 3.
+        binding.btnSave.text =
+            if (hasChanges && selectedCount > 0) {
+                if (viewModel.currentPaymentAccessType == PaymentAccessType.SELECTED_STAFF) {
+                    getString(R.string.label_save_access_to_staff, selectedCount)
+                } else {
+                    getString(R.string.save)
+                }
+            } else {
+                getString(R.string.save)
+            }
+    }
+
+    private fun showAccessList(data: List<PaymentAccessEmployee>?) {
+        binding.errorLayout.root.hide()
+        binding.progressBar.hide()
+        binding.recyclerView.show()
+
+        // This re-shows saveLayout, which showLoading and showError hide.
+        updateSaveButton()
+
+        itemsAdapter.clear()
+        val items = itemsList
+        items.clear()
+        val headers = headerItemsList
+        headers.clear()
+        headers.add(PaymentAccessInfoItem(getString(R.string.msg_payment_access_info)))
+        headers.add(ExpenseSpaceItem(R.color.white, 8.0f))
+
+        items.addAll(headers)
+
+        addAccessTypeItem(data)
+        buildSelectedStaffItems(viewModel.currentPaymentAccessType, data)
+
+        itemsAdapter.addAll(items)
+
+        bindAdapter(itemsAdapter)
+    }
+
+    private fun bindAdapter(adapter: ItemAdapter) {
+        // itemsAdapter is a single instance, so once it is attached, only a refresh is needed.
+        if (binding.recyclerView.adapter != null) {
+            binding.recyclerView.adapter!!.notifyDataSetChanged()
+        } else {
+            binding.recyclerView.adapter = adapter
+        }
+    }
+
+    /**
+     * selectedEmployee must have been set with a non-null id before this is called.
+     */
+    private fun showSalaryAccessSheet(phoneNumber: String?) {
+        val employee = Employee(
+            id = selectedEmployee?.id!!,
+            name = selectedEmployee?.name,
+            salaryType = selectedEmployee?.salaryType?.toSalaryType(),
+        )
+        PhoneDialog.newInstance(
+            employee,
+            title = "Salary Details Access Setting",
+            phoneNumber = phoneNumber
+        ).also { dialog ->
+            dialog.setCallback(PhoneSaveCallback {
+                // After a phone number is saved, the list is reloaded to show the new state.
+                dialog.dismiss()
+                viewModel.getPaymentAccessStaff()
+            })
+            dialog.show(childFragmentManager, "BottomSheetAddPhoneNumber")
+        }
+    }
+
+    private fun showError(throwable: Throwable, onRetry: () -> Unit) {
+        binding.errorLayout.tvError.text = ErrorUtils.getErrorMessage(requireContext(), throwable)
+        binding.errorLayout.btnRetry.show()
+        binding.errorLayout.btnRetry.setOnClickListener { onRetry() }
+
+        binding.errorLayout.root.show()
+        binding.progressBar.hide()
+        binding.saveLayout.hide()
+        binding.recyclerView.hide()
+    }
+
+    private fun showLoading() {
+        binding.progressBar.show()
+        binding.saveLayout.hide()
+        binding.recyclerView.hide()
+        binding.errorLayout.root.hide()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentPaymentAccessStaffBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Disposing stops debounced search results from touching the binding after the view is
+        // gone.
+        searchDisposable?.dispose()
+        super.onDestroyView()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        // The permission state is recorded for every request code, before the code is checked.
+        AnalyticsTracker.getInstance().setUserProperty("contacts_permission", if (PermissionChecks.isContactsAccessPermissionGranted(requireContext())) "given" else "not given")
+        // grantResults is empty when the request was interrupted, so nothing opens.
+        if (requestCode == 103 && grantResults.isNotEmpty()) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                callback?.let { it as AdditionalInfoListFragment }?.openContactAutocomplete(
+                    Employee(
+                        id = selectedEmployee?.id!!,
+                        name = selectedEmployee?.name,
+                        salaryType = selectedEmployee?.salaryType?.toSalaryType(),
+                    )
+                )
+                AnalyticsEvents.sendClickedContactsPermissionCtaEvent(requireContext(), "Allow", "Salary Details Access Setting")
+            } else {
+                // On denial, the phone sheet opens empty so the number can be typed by hand.
+                showSalaryAccessSheet(null)
+                AnalyticsEvents.sendClickedContactsPermissionCtaEvent(requireContext(), "Deny", "Salary Details Access Setting")
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        binding.toolbarLayout.toolbar.title = getString(R.string.title_staff_payment_access)
+
+        viewModel =
+            ViewModelProvider(this, viewModelFactory).get(PaymentAccessViewModel::class.java)
+        searchViewModel = ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
+        searchViewModel.isSearchViewState.observe(viewLifecycleOwner, searchStateObserver)
+        activityViewModel = ViewModelProvider(requireActivity()).get(ActivityViewModel::class.java)
+        viewModel.paymentAccessSettingListUI.observe(viewLifecycleOwner, accessListObserver)
+        viewModel.updatePaymentAccessSetting.observe(viewLifecycleOwner, updateObserver)
+
+        // The 300 ms debounce rebuilds once per typing pause, and repeated identical queries are
+        // skipped.
+        searchDisposable =
+            SearchViewHelper.fromView(binding.tvSearch)
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ query -> updateOnAction(applySearch(query)) }, { it.printStackTrace() })
+        // The first load starts only after the observers are attached.
+        viewModel.getPaymentAccessStaff()
+
+        binding.recyclerView.itemAnimator = null
+        binding.btnSave.setOnClickListener {
+            viewModel.updatePaymentAccessStatus()
+        }
+    }
+
+    fun setCallback(callback: AuthNetworkSource?) {
+        this.callback = callback
+    }
+
+    /**
+     * Opens the phone sheet for the staff member last tapped, prefilled with phoneNumber.
+     */
+    fun refresh(refreshCard: String?, phoneNumber: String?) {
+      showSalaryAccessSheet(phoneNumber)
+    }
+
+    companion object
+}

@@ -1,0 +1,153 @@
+package app.payroll.status;
+
+import android.content.Context;
+
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.overallreport.payment.OverallPaymentReport;
+import com.pelvonor.evlaren.overallreport.payment.OverallPaymentReportMappingKt;
+import com.pelvonor.evlaren.payroll.PayrollUtil.PayrollStatus;
+import com.pelvonor.evlaren.staff.model.Employee;
+import com.pelvonor.evlaren.staff.model.Employee2;
+import com.pelvonor.evlaren.staff.model.EmployeeMappingKt;
+
+import java.util.Date;
+
+import app.session.DateUtils;
+import app.session.TextFormatUtils;
+
+import z40.r_2;
+
+/**
+ * Works out, per calendar day, whether an employee's payroll is processed, frozen or pending, and
+ * the texts for it.
+ */
+public final class PayrollStatusHelper {
+
+    /**
+     * Shared instance; the overloads below call getPayrollStatus through it.
+     */
+    public static final PayrollStatusHelper instance = new PayrollStatusHelper();
+
+    // Up to the last processed end date a day is processed, up to the last frozen end date frozen, after that pending.
+    public final PayrollStatus getPayrollStatus(Employee2 employee, Date date) {
+        Date date2;
+        r_2.checkNotNullParameter(employee, "<this>");
+        r_2.checkNotNullParameter(date, "date");
+        // Both end dates must be present; if either is null, every day is pending.
+        if (employee.getLastFrozenReportEndDate() == null || employee.getLastProcessedReportEndDate() == null) {
+            return PayrollStatus.PENDING;
+        }
+        // Both end dates and the queried date are cut to the start of the day, so the time of day
+        // never changes the result.
+        Date lastFrozenDateAndTime = DateUtils.setTimeToBeginningOfDay(TextFormatUtils.INSTANCE.getDateFromString(employee.getLastFrozenReportEndDate()));
+        Date lastUnFrozenDateAndTime = DateUtils.setTimeToBeginningOfDay(TextFormatUtils.INSTANCE.getDateFromString(employee.getLastProcessedReportEndDate()));
+        date2 = DateUtils.setTimeToBeginningOfDay(date);
+        // The processed check runs first, so a day covered by both end dates is PROCESSED. With
+        // processed end 10th and frozen end 20th: the 10th is PROCESSED, the 15th FROZEN, the 21st
+        // PENDING.
+        if (!date2.after(lastUnFrozenDateAndTime)) {
+            return PayrollStatus.PROCESSED;
+        }
+        // Not after means on or before, so the end date itself counts as frozen.
+        return date2.after(lastFrozenDateAndTime) ? PayrollStatus.PENDING : PayrollStatus.FROZEN;
+    }
+
+    /**
+     * Null employee gives null; otherwise it is mapped to Employee2 first.
+     */
+    public final Date getLastFrozenDate(Employee employee) {
+        Employee2 employee2 = employee != null ? EmployeeMappingKt.toEmployeeV2(employee) : null;
+        return getLastFrozenDate(employee2);
+    }
+
+    // The day after the last frozen report end date.
+    public final Date getLastFrozenDate(Employee2 employee2) {
+        if (employee2 != null) {
+            String str = employee2.getLastFrozenReportEndDate();
+            if (str != null) {
+                // A frozen end date of the 10th gives the 11th.
+                Date endDate = DateUtils.incrementDay(TextFormatUtils.INSTANCE.getDateFromString(str), 1).getTime();
+                return endDate;
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Null employee is passed on as null, which reads as not locked.
+     */
+    public final boolean isPayrollLocked(OverallPaymentReport.Employee employee, Date date) {
+        Employee2 employee2 = employee != null ? OverallPaymentReportMappingKt.toEmployeeV2(employee) : null;
+        return isPayrollLocked(employee2, date);
+    }
+
+    public final boolean isPayrollLocked(Employee employee, Date date) {
+        Employee2 employee2 = employee != null ? EmployeeMappingKt.toEmployeeV2(employee) : null;
+        return isPayrollLocked(employee2, date);
+    }
+
+    /**
+     * Only PROCESSED and FROZEN lock a day; PENDING, a null date or a null employee never do.
+     */
+    public final boolean isPayrollLocked(Employee2 employee2, Date date) {
+        PayrollStatus payrollStatus = (date == null || employee2 == null) ? null : instance.getPayrollStatus(employee2, date);
+        if (payrollStatus == null) {
+            return false;
+        }
+        return payrollStatus == PayrollStatus.FROZEN || payrollStatus == PayrollStatus.PROCESSED;
+    }
+
+    public final String getPayrollTitle(Employee employee, Context context, Date date) {
+        r_2.checkNotNullParameter(context, "context");
+        Employee2 employee2 = employee != null ? EmployeeMappingKt.toEmployeeV2(employee) : null;
+        return getPayrollTitle(employee2, context, date);
+    }
+
+    public final String getPayrollTitle(Employee2 employee2, Context context, Date date) {
+        r_2.checkNotNullParameter(context, "context");
+        PayrollStatus payrollStatus = (date == null || employee2 == null) ? null : instance.getPayrollStatus(employee2, date);
+        return getPayrollTitle(context, payrollStatus);
+    }
+
+    /**
+     * Null for a pending day or when the date or employee is null; otherwise the message that
+     * matches the status.
+     */
+    public final String getPayrollError(Context context, Employee2 employee2, Date date) {
+        String payrollFrozen;
+        r_2.checkNotNullParameter(context, "context");
+        PayrollStatus payrollStatus = (date == null || employee2 == null) ? null : instance.getPayrollStatus(employee2, date);
+        if (payrollStatus == null) {
+            return null;
+        }
+        switch (payrollStatus) {
+            case PROCESSED:
+                payrollFrozen = context.getString(R.string.payroll_processed_message);
+                return payrollFrozen;
+            case FROZEN:
+                payrollFrozen = context.getString(R.string.payroll_frozen_message);
+                return payrollFrozen;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Null for a null status and for PENDING, so callers must accept a missing title.
+     */
+    public final String getPayrollTitle(Context context, PayrollStatus payrollStatus) {
+        r_2.checkNotNullParameter(context, "context");
+        if (payrollStatus == null) {
+            return null;
+        }
+        switch (payrollStatus) {
+            case PROCESSED:
+                return context.getString(R.string.payroll_processed);
+            case FROZEN:
+                return context.getString(R.string.payroll_frozen);
+            default:
+                return null;
+        }
+    }
+}

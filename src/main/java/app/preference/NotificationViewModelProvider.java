@@ -1,0 +1,23 @@
+package app.preference;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared, stateless zero-argument factory. Each invoke returns a new q0_2.
+ */
+public final class NotificationViewModelProvider extends Lambda implements Function0 {
+
+    public static final NotificationViewModelProvider INSTANCE = new NotificationViewModelProvider();
+
+    public NotificationViewModelProvider() {
+        super(0);
+    }
+
+    @Override
+    public final q0_2 invoke() {
+        return new q0_2();
+    }
+}

@@ -1,0 +1,16 @@
+package app.preferences
+
+import debugsettings.PreferenceStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class HelpNumberPreferences(private val customPreference: PreferenceStore) {
+    suspend fun saveHelpNumber(mobileNumber: String?) {
+        // Null numbers are skipped; otherwise the store write runs on Dispatchers.IO.
+        mobileNumber?.let {
+            withContext(Dispatchers.IO) {
+                customPreference.setHelpNumber(mobileNumber)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.premium.invoice
+
+import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.GenerateInvoiceModel
+import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.GenerateInvoiceResponse
+import i60.m1_2
+
+/**
+ * Holds one invoice request; each invoke sends it again.
+ */
+class GenerateInvoiceCall(val serviceFactory: m1_2, val invoiceModel: GenerateInvoiceModel) {
+
+    suspend operator fun invoke(): GenerateInvoiceResponse {
+        // A new service is created from the factory on every call.
+        val service = serviceFactory.create(BillingService::class.java)
+        return service.generateInvoice(invoiceModel)
+    }
+
+}

@@ -1,0 +1,247 @@
+package app.premium.invoice
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import app.core.BaseFragment
+import app.core.NavigationCallback
+import app.countryselection.CountryConfig
+import app.databinding.GenerateInvoiceBinding
+import app.invoice.generate.SubscriptionAdapter
+import app.premium.SubscriptionViewModel
+import app.session.afterTextChanged
+import app.session.hide
+import app.session.show
+import app.session.TextFormatUtils
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.premium.model.PurchaseHistoryItem
+import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.GenerateInvoiceModel
+
+class GenerateInvoiceFragment : BaseFragment() {
+
+    lateinit var binding: GenerateInvoiceBinding
+    lateinit var viewModel: GenerateInvoiceViewModel
+    lateinit var sharedViewModel: SubscriptionViewModel
+
+    private var billingMode: GstMode = GstMode.WITH_GST
+
+    lateinit var purchaseHistoryItem: PurchaseHistoryItem
+    var callback: InvoiceCallback? = null
+    var navigateBackListener: NavigationCallback? = null
+    private val statesAdapter: SubscriptionAdapter by lazy {
+        SubscriptionAdapter()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
+        binding = GenerateInvoiceBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Throws if the fragment was opened without a serializable "PURCHASE_HISTORY" argument;
+        // every submitted purchase field comes from this item.
+        purchaseHistoryItem = arguments!!.getSerializable("PURCHASE_HISTORY") as PurchaseHistoryItem
+        viewModel = ViewModelProvider(this).get(GenerateInvoiceViewModel::class.java)
+        sharedViewModel = ViewModelProvider(requireActivity()).get(SubscriptionViewModel::class.java)
+        updateBillingToggles()
+        
+        // Bangladesh has no GST choice: the toggle is hidden and the mode is forced to
+        // WITHOUT_GST.
+        if (CountryConfig.isBangladesh()) {
+            hide(binding.gstToggle.root)
+            billingMode = GstMode.WITHOUT_GST
+        }
+
+        binding.gstToggle.btnWithGst.text = getString(R.string.with_gst)
+        binding.gstToggle.btnWithoutGst.text = getString(R.string.without_gst)
+
+        binding.gstToggle.btnWithoutGst.setOnClickListener {
+            billingMode = GstMode.WITHOUT_GST
+            updateBillingToggles()
+        }
+
+        binding.gstToggle.btnWithGst.setOnClickListener {
+            billingMode = GstMode.WITH_GST
+            updateBillingToggles()
+        }
+
+        afterTextChanged(binding.etBillTo) {
+            updateSubmitEnabled()
+        }
+        afterTextChanged(
+            binding.etCompanyName
+        ) {
+            updateSubmitEnabled()
+        }
+        afterTextChanged(
+            binding.etGstPan
+        ) {
+            updateSubmitEnabled()
+        }
+        
+        afterTextChanged(binding.etBillingAddress) {
+            updateSubmitEnabled()
+        }
+        
+        afterTextChanged(binding.etPinCode) { 
+            updateSubmitEnabled()   
+        }
+        
+        afterTextChanged(binding.etDistrict) {
+            updateSubmitEnabled()
+        }
+        
+        afterTextChanged(binding.etCity) { 
+            updateSubmitEnabled()
+        }
+
+        binding.btnGenerateInvoice.setOnClickListener {
+            // Disabled so repeated taps cannot send duplicate requests; only an ERROR result
+            // enables it again.
+            it.isEnabled = false
+
+            val tempInvoiceType = if (billingMode == GstMode.WITH_GST) InvoiceApiTypes.WITH_GST.id else InvoiceApiTypes.WITHOUT_GST.id
+            // A GST number is sent only in WITH_GST mode; otherwise an empty string goes out even
+            // if the field has text.
+            val tempGstNumber = if (billingMode == GstMode.WITH_GST) binding.etGstPan.text.toString() else ""
+
+            // Nothing is sent when sku or currency is null; a null role, duration, orderId, time
+            // or purchaseToken throws instead.
+            purchaseHistoryItem.sku?.let { it1 ->
+                purchaseHistoryItem.currency?.let { it2 ->
+                    GenerateInvoiceModel(
+                            binding.etBillTo.text.toString(),
+                            binding.etCompanyName.text.toString(),
+                            binding.etBillingAddress.text.toString(),
+                            binding.etPinCode.text.toString(),
+                            if (CountryConfig.isBangladesh()) binding.etDistrict.text.toString() else binding.etState.text.toString(),
+                            if (CountryConfig.isBangladesh()) "" else binding.etCity.text.toString(),
+                            purchaseHistoryItem.role!!,
+                            purchaseHistoryItem.duration!!,
+                            it1,
+                            purchaseHistoryItem.orderId!!,
+                            "INR",
+                            purchaseHistoryItem.time!!,
+                            purchaseHistoryItem.purchaseToken!!,
+                            tempInvoiceType,
+                            tempGstNumber,
+                            purchaseHistoryItem.isCyclePurchase
+                        ).let { it3 -> viewModel.generateInvoice(it3) }
+                }
+            }
+        }
+
+        viewModel.generateInvoiceResponse.observe(viewLifecycleOwner) { result ->
+            when (result.status) {
+                Status.SUCCESS -> {
+                    // A success only counts when it carries a non-empty download URL; the URL is
+                    // passed to the callback before navigating back.
+                    val downloadUrl = result.data?.downloadUrl
+                    if (downloadUrl.isNullOrEmpty()) {
+                        Toast.makeText(requireActivity(), resources.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                    } else {
+                        callback?.onInvoiceGenerated(InvoiceResult(true, downloadUrl))
+                        navigateBackListener?.onNavigateBack()
+                    }
+                }
+                Status.ERROR -> {
+                    // Enabled again so the user can retry after a failed request.
+                    binding.btnGenerateInvoice.isEnabled = true
+                    Toast.makeText(requireActivity(), resources.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+        // In Bangladesh the state dropdown is replaced by a free-text district field, which is
+        // what gets sent as the state.
+        if (CountryConfig.isBangladesh()) {
+            hide(binding.tilStates)
+            show(binding.tilDistrict)
+        }
+
+        binding.etState.isLongClickable = false
+        // Input type 0 and no long click mean no keyboard and no paste, so the value can only come
+        // from the list.
+        binding.etState.inputType = 0
+        binding.etState.setDropDownAnchor(R.id.til_states)
+        binding.etState.setOnItemClickListener { _, _, position, _ ->
+            if (statesAdapter.allStates.size > position) {
+                val item = statesAdapter.allStates[position]
+                binding.etState.setText(item.first.toString())
+            }
+        }
+        binding.etState.setAdapter(statesAdapter)
+        // The state field is not typed into, touching it opens the list instead
+        binding.etState.setOnTouchListener { _, _ ->
+            binding.etState.showDropDown()
+            // Returning false leaves the touch unconsumed, so the field's normal touch handling
+            // still runs.
+            false
+        }
+    }
+
+    private var pendingRequest: m40.r_2? = null
+
+    /**
+     * Keeps the two toggle buttons, their backgrounds, the field hints and the GST field's
+     * visibility in line with billingMode. Without GST, address and pin code are shown as
+     * optional.
+     */
+    private fun updateBillingToggles() {
+        binding.gstToggle.btnWithGst.isChecked = billingMode == GstMode.WITH_GST
+        binding.gstToggle.btnWithoutGst.isChecked = billingMode == GstMode.WITHOUT_GST
+
+        if (billingMode == GstMode.WITH_GST) {
+            binding.gstToggle.btnWithGst.background = requireContext().getDrawable(R.drawable.bg_blue_border_light_blue_solid)
+            binding.gstToggle.btnWithoutGst.background = requireContext().getDrawable(R.drawable.bg_grey_border)
+            binding.tilBillingAddress.hint = getString(R.string.billing_adress)
+            binding.tilPinCode.hint = getString(R.string.pin_code)
+            show(binding.tilGstPan)
+        } else {
+            binding.gstToggle.btnWithGst.background = requireContext().getDrawable(R.drawable.bg_grey_border)
+            binding.gstToggle.btnWithoutGst.background = requireContext().getDrawable(R.drawable.bg_blue_border_light_blue_solid)
+            binding.tilBillingAddress.hint = getString(R.string.billing_adress_optional)
+            binding.tilPinCode.hint = getString(R.string.pincode_optional)
+            hide(binding.tilGstPan)
+        }
+    }
+
+    /**
+     * Bill-to and company name are always required. Outside Bangladesh, state and city are
+     * required in both modes; in Bangladesh without GST nothing else is needed.
+     */
+    private fun updateSubmitEnabled() {
+        val baseValid = binding.etBillTo.text.isNullOrEmpty().not() && binding.etCompanyName.text.isNullOrEmpty().not()
+        val addressValid: Boolean
+        if (billingMode == GstMode.WITH_GST) {
+            addressValid = baseValid &&
+                    binding.etGstPan.text.isNullOrEmpty().not() &&
+                    run {
+                        // A blank GST number is accepted, a filled one has to be valid
+                        val gstNumberValid = if (binding.etGstPan.text.isNullOrBlank()) true else TextFormatUtils.isGstNumberValid(binding.etGstPan.text.toString())
+                        // Because && short-circuits, this error is only updated when the earlier
+                        // checks pass.
+                        binding.tilGstPan.error = if (gstNumberValid) null else getString(R.string.incorrect_gst)
+                        gstNumberValid
+                    } &&
+                    binding.etBillingAddress.text.isNullOrEmpty().not() &&
+                    (if (CountryConfig.isBangladesh()) binding.etDistrict.text.isNullOrEmpty().not() else binding.etState.text.isNullOrEmpty().not()) &&
+                    binding.etPinCode.text.isNullOrEmpty().not() && (binding.etPinCode.text?.length ?: 0) > 4 && (if (CountryConfig.isBangladesh()) true else binding.etCity.text.isNullOrEmpty().not())
+
+        } else {
+            addressValid = baseValid &&
+                    (if (CountryConfig.isBangladesh()) true else binding.etState.text.isNullOrEmpty().not()) && (if (CountryConfig.isBangladesh()) true else binding.etCity.text.isNullOrEmpty().not())
+
+        }
+        binding.btnGenerateInvoice.isEnabled = addressValid
+    }
+
+    companion object {
+        val TAG: String = GenerateInvoiceFragment::class.simpleName!!
+    }
+
+}

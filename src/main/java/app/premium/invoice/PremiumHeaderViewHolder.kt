@@ -1,0 +1,33 @@
+package app.premium.invoice
+
+import app.databinding.PremiumSubscriptionHeaderBinding
+import app.home2.BaseStaffViewHolder
+import app.session.TextFormatUtils
+import app.session.formatAsString
+
+class PremiumHeaderViewHolder(private val adapter: PurchaseHistoryAdapter, private val binding: PremiumSubscriptionHeaderBinding) : BaseStaffViewHolder(binding.root) {
+
+    init {
+        // Consumes clicks on the row itself
+        binding.root.setOnClickListener {}
+    }
+
+    override fun onBind(position: Int) {
+        super.onBind(position)
+        // Throws ClassCastException if the row at this position is not a
+        // PremiumSubscriptionHeader. The !! on createdAt throws if it is null.
+        val item = (adapter.items[position] as PremiumSubscriptionHeader).purchaseHistory
+        binding.titleText.text = TextFormatUtils.getDateFromString(item.createdAt!!).formatAsString("d MMM, yyyy")
+        binding.iconView.setOnClickListener {
+            // adapterPosition is read at click time, so it follows moves. It can be NO_POSITION if
+            // the row was removed.
+            adapter.listener.onClicked(item, adapterPosition)
+        }
+    }
+
+    override fun clear() {}
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+}

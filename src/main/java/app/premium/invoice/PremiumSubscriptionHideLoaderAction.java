@@ -1,0 +1,29 @@
+package app.premium.invoice;
+
+import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.PremiumSubscriptionDetailsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PremiumSubscriptionHideLoaderAction extends Lambda implements Function0 {
+	public final PremiumSubscriptionDetailsActivity activity;
+
+	public PremiumSubscriptionHideLoaderAction(PremiumSubscriptionDetailsActivity premiumSubscriptionDetailsActivity) {
+		super(0);
+		this.activity = premiumSubscriptionDetailsActivity;
+	}
+
+	@Override
+	public Object invoke() {
+		perform();
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * Starts downloadInvoicePdf with false; the Show actions pass true, and nothing else differs.
+	 */
+	public final void perform() {
+		this.activity.downloadInvoicePdf(false);
+	}
+}

@@ -1,0 +1,7 @@
+package app.premium.invoice;
+
+/**
+ * Declares no members; it only tags implementing types.
+ */
+public interface PurchaseListRow {
+}

@@ -1,0 +1,32 @@
+package app.premium.subscription;
+
+import android.os.Bundle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads KEY_HIDE_TOOLBAR from the PremiumFragment arguments. Missing arguments and a missing key
+ * both yield false.
+ */
+public final class DialogHideToolbarArgument extends Lambda implements Function0 {
+    public final PremiumFragment fragment;
+
+    public DialogHideToolbarArgument(PremiumFragment premiumFragment) {
+        super(0);
+        this.fragment = premiumFragment;
+    }
+
+    @Override
+    public final Boolean invoke() {
+        Boolean hideToolbar;
+        Bundle arguments = this.fragment.getArguments();
+        if (arguments != null) {
+            hideToolbar = arguments.getBoolean("KEY_HIDE_TOOLBAR", false);
+        } else {
+            hideToolbar = false;
+        }
+
+        return hideToolbar;
+    }
+}

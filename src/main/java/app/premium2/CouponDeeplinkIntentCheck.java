@@ -1,0 +1,31 @@
+package app.premium2;
+
+import android.content.Intent;
+
+import com.pelvonor.evlaren.premiumv2.PremiumV2Activity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CouponDeeplinkIntentCheck extends Lambda implements Function0 {
+    public final PremiumV2Activity $activity;
+
+    public CouponDeeplinkIntentCheck(PremiumV2Activity premiumV2Activity) {
+        super(0);
+        this.$activity = premiumV2Activity;
+    }
+
+    /**
+     * True only when the current intent carries IS_COUPON_DEEPLINK_INTENT set true; a null intent
+     * or a missing extra both give false.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Boolean invoke() {
+        Intent intent = this.$activity.getIntent();
+        boolean isCouponDeeplink = false;
+        if (intent != null && intent.getBooleanExtra("IS_COUPON_DEEPLINK_INTENT", false)) {
+            isCouponDeeplink = true;
+        }
+        return Boolean.valueOf(isCouponDeeplink);
+    }
+}

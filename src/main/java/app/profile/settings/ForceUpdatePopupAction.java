@@ -1,0 +1,26 @@
+package app.profile.settings;
+
+import m40.Unit;
+
+import y40.Function0;
+
+import z40.o_2;
+
+/**
+ * Opens the fragment's force-update popup each time it is invoked.
+ */
+public final class ForceUpdatePopupAction extends o_2 implements Function0<Unit> {
+    public ForceUpdatePopupAction(Object obj) {
+        super(0, obj, ProfileSettingsFragment.class, "showForceUpdatePopup", "showForceUpdatePopup()V", 0);
+    }
+
+    @Override // y40.Function0
+    public Unit invoke() {
+        showPopup();
+        return Unit.INSTANCE;
+    }
+
+    public final void showPopup() {
+        ProfileSettingsFragment.access$showForceUpdatePopup((ProfileSettingsFragment) this.e);
+    }
+}

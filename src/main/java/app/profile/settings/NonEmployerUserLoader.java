@@ -1,0 +1,32 @@
+package app.profile.settings;
+
+import android.content.Context;
+
+import app.user.session.UserRoleUtils;
+
+import com.pelvonor.evlaren.staff.model.Employee;
+
+import y40.Function0;
+
+import z40.Intrinsics;
+import z40.Lambda;
+
+/**
+ * Supplies the non-employer user. It needs an attached fragment, because requireContext throws
+ * when the fragment has no context.
+ */
+public final class NonEmployerUserLoader extends Lambda implements Function0<Employee> {
+    public final ProfileSettingsFragment fragment;
+
+    public NonEmployerUserLoader(ProfileSettingsFragment profileSettingsFragment) {
+        super(0);
+        this.fragment = profileSettingsFragment;
+    }
+
+    @Override
+    public final Employee invoke() {
+        Context requireContext = this.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        return UserRoleUtils.getNonEmployerUser(requireContext);
+    }
+}

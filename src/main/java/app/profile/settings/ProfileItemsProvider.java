@@ -1,0 +1,27 @@
+package app.profile.settings;
+
+import app.profile3.ProfileAdapter;
+
+import y40.Function0;
+
+import z40.Lambda;
+
+/**
+ * Builds the adapter from the fragment's current item list, with a click listener bound to the
+ * same fragment.
+ */
+public final class ProfileItemsProvider extends Lambda implements Function0<ProfileAdapter> {
+    public final ProfileSettingsFragment fragment;
+
+    public ProfileItemsProvider(ProfileSettingsFragment profileSettingsFragment) {
+        super(0);
+        this.fragment = profileSettingsFragment;
+    }
+
+    @Override
+    public final ProfileAdapter invoke() {
+        ProfileSettingsFragment profileSettingsFragment = this.fragment;
+        return new ProfileAdapter(ProfileSettingsFragment.access$getItems$p(profileSettingsFragment),
+                new ProfileItemClickListener(profileSettingsFragment));
+    }
+}

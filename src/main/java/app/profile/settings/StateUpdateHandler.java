@@ -1,0 +1,27 @@
+package app.profile.settings;
+
+import m40.Unit;
+
+import y40.Function1;
+
+import z40.o_2;
+
+/**
+ * Forwards an update-state value to the fragment's onStateUpdateChange.
+ */
+public final class StateUpdateHandler extends o_2 implements Function1 {
+    public StateUpdateHandler(Object obj) {
+        super(1, obj, ProfileSettingsFragment.class, "onStateUpdateChange", "onStateUpdateChange(I)V", 0);
+    }
+
+    @Override // y40.Function1
+    public Object invoke(Object obj) {
+        // The boxed argument must be a Number, or the cast fails.
+        invoke(((Number) obj).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(int state) {
+        ProfileSettingsFragment.access$onStateUpdateChange((ProfileSettingsFragment) this.e, state);
+    }
+}

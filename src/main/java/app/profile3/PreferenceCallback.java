@@ -1,0 +1,7 @@
+package app.profile3;
+
+/**
+ * Declares no methods; the dialog's save path casts it to PreferenceSavedListener.
+ */
+public interface PreferenceCallback {
+}

@@ -1,0 +1,26 @@
+package app.profile3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred action; invoking it calls openPremiumV2 on the fragment and returns Unit.
+ */
+public final class ReloadAction3 extends Lambda implements Function0 {
+   public final ProfileFragment fragment;
+
+   public ReloadAction3(ProfileFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   public Object invoke() {
+      this.invokeAction();
+      return Unit.INSTANCE;
+   }
+
+   public final void invokeAction() {
+      this.fragment.openPremiumV2();
+   }
+}

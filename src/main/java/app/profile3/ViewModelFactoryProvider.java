@@ -1,0 +1,20 @@
+package app.profile3;
+
+/**
+ * Supplies the profile view model factory, creating a new one on each invoke.
+ */
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.r0_2> {
+    
+    public final ProfileFragment fragment;
+    
+    public ViewModelFactoryProvider(ProfileFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+    
+    @org.jetbrains.annotations.NotNull()
+    @java.lang.Override()
+    public final androidx.lifecycle.r0_2 invoke() {
+        return new ProfileViewModelFactory(fragment, 5);
+    }
+}

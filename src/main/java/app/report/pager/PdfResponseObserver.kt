@@ -1,0 +1,131 @@
+package app.report.pager
+
+import android.net.Uri
+import androidx.lifecycle.Observer
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ValueResponse
+import app.filetask.FileTokenResponse
+import app.filetask.PollTaskResponse
+import app.filetask.TaskStatus
+import app.session.DownloadFileRequest
+import app.session.PdfFileHelper
+import app.session.PrefsHelper
+import app.session.ShareUtils
+import app.timer2.TimerUtils
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.components.ResponseWrapper
+import java.io.File
+
+/**
+ * One observer serves three streams, chosen by `callbackType`: 0 handles the file-token request, 1
+ * handles the downloaded file path, and any other value handles poll-task status.
+ */
+class PdfResponseObserver(
+    private val fragment: WorkReportFragment,
+    private val callbackType: Int,
+) : Observer<ResponseWrapper<*>> {
+    override fun onChanged(responseWrapper: ResponseWrapper<*>) {
+        when (callbackType) {
+            0 -> {
+                when (responseWrapper) {
+                    is ValueResponse<*> -> fragment.customProgressBar.showProgressBar()
+                    is DataResponse<*> -> {
+                        val responseBody = responseWrapper.data as FileTokenResponse?
+                        fragment.fileToken = responseBody?.fileToken
+                        // A null token starts no poll.
+                        fragment.fileToken?.let { fragment.documentViewModel.fetchPollTask(it) }
+                    }
+                    is ErrorResponse -> {
+                        fragment.customProgressBar.hideProgressBar()
+                        TimerUtils.showSnackBar(fragment.binding.root, fragment.requireContext(), responseWrapper.cause)
+                    }
+                    else -> {}
+                }
+            }
+            1 -> {
+                when (responseWrapper) {
+                    is ValueResponse<*> -> fragment.customProgressBar.showProgressBar()
+                    is DataResponse<*> -> {
+                        // A null path in a successful response counts as a failure and shows an
+                        // error instead of opening anything.
+                        val filePath = responseWrapper.data as String?
+                        if (filePath != null) {
+                            fragment.trackEvent()
+                            when (fragment.action) {
+                                WorkReportAction.DOWNLOAD -> {
+                                    // With `useFileApi` the value is a plain file path; otherwise
+                                    // it is parsed as a Uri string.
+                                    if (fragment.useFileApi) {
+                                        PrefsHelper.openPdfFile(fragment.requireContext(), filePath)
+                                    } else {
+                                        PdfFileHelper.openPdfFile(fragment.requireContext(), Uri.parse(filePath))
+                                    }
+                                }
+                                WorkReportAction.SHARE -> {
+                                    if (fragment.useFileApi) {
+                                        ShareUtils.sharePdfFile(fragment.requireContext(), File(filePath))
+                                    } else {
+                                        PdfFileHelper.sharePdfFile(fragment.requireContext(), Uri.parse(filePath))
+                                    }
+                                }
+                            }
+                        } else {
+                            fragment.showSnackBarError()
+                        }
+                        // This runs after both the success branch and the null-path branch, so the
+                        // progress bar is cleared either way.
+                        fragment.customProgressBar.hideProgressBar()
+                    }
+                    is ErrorResponse -> fragment.customProgressBar.hideProgressBar()
+                    else -> {}
+                }
+            }
+            else -> {
+                when (responseWrapper) {
+                    is ValueResponse<*> -> fragment.customProgressBar.showProgressBar()
+                    is DataResponse<*> -> {
+                        // An employee whose name is N gives "N_work_report"; with no employee the
+                        // name is "work_report".
+                        val fileName = when (fragment.employee) {
+                            null -> "work_report"
+                            else -> "${fragment.employee?.name}_work_report"
+                        }
+
+                        // This path is computed for every poll result but is only used when the
+                        // task has succeeded.
+                        val filePath = PdfFileHelper.getPdfFilePath(fragment.requireContext(), fileName, fragment.useFileApi)
+                        if ((responseWrapper.data as PollTaskResponse?)?.status == TaskStatus.SUCCESS) {
+                            val fileUrl = (responseWrapper.data as PollTaskResponse).outputFileUrl!!
+
+                            fragment.documentViewModel.downloadFile(
+                                DownloadFileRequest(
+                                    url = fileUrl,
+                                    outputFilePath = filePath,
+                                    fileName = if (fragment.useFileApi) null else fileName,
+                                    mimeType = "application/pdf",
+                                ),
+                            )
+                        } else if ((responseWrapper.data as PollTaskResponse?)?.status == TaskStatus.IN_PROGRESS) {
+                            // While the task is still running, the progress bar stays visible and
+                            // another poll is scheduled after a delay.
+                            TimerUtils.pollDelay(
+                                CardLimitFragment(fragment),
+                            )
+                        } else {
+                            // Any other status, including a null response body, shows the generic
+                            // PDF error.
+                            TimerUtils.showSnackBar(
+                                fragment.binding.root,
+                                fragment.requireContext(),
+                                Throwable(fragment.requireContext().getString(R.string.generic_pdf_error)),
+                            )
+                        }
+                    }
+                    is ErrorResponse -> fragment.customProgressBar.hideProgressBar()
+                    else -> {}
+                }
+            }
+        }
+    }
+}

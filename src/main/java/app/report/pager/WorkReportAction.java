@@ -1,0 +1,6 @@
+package app.report.pager;
+
+/**
+ * The two actions offered on a work report.
+ */
+public enum WorkReportAction { DOWNLOAD, SHARE }

@@ -1,0 +1,20 @@
+package app.request
+
+import account.AccountDetailsResponse
+import app.network2.SafeApiCaller
+import com.pelvonor.evlaren.base.network.Response
+import kotlinx.coroutines.CoroutineScope
+
+class SafeFetchLambda(
+    private val viewModel: ServiceFetcher,
+) : suspend (CoroutineScope) -> Response<AccountDetailsResponse> {
+    override suspend fun invoke(
+        scope: CoroutineScope,
+    ): Response<AccountDetailsResponse> {
+        // Any exception from the service call comes back as an ErrorResponse instead of
+        // propagating.
+        return SafeApiCaller.getResponseSafely {
+            viewModel.service.get()
+        }
+    }
+}

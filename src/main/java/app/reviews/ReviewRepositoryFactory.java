@@ -1,0 +1,32 @@
+package app.reviews;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import repository2.OvertimeNetworkSource;
+
+public final class ReviewRepositoryFactory implements Factory {
+    public final Provider provider;
+
+    public ReviewRepositoryFactory(Provider provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Each get builds a new repository from the provider's current network source; the cast fails
+     * on any other type.
+     */
+    @Override
+    public ReviewRepository get() {
+        return newInstance((OvertimeNetworkSource) this.provider.get());
+    }
+
+    public static ReviewRepositoryFactory create(Provider provider) {
+        return new ReviewRepositoryFactory(provider);
+    }
+
+    public static ReviewRepository newInstance(OvertimeNetworkSource networkSource) {
+        return new ReviewRepository(networkSource);
+    }
+}

@@ -1,0 +1,9 @@
+package app.secure;
+
+import core.BaseState;
+
+/**
+ * Marker type with no members; it adds nothing beyond the BaseState contract.
+ */
+public interface SecureDialog extends BaseState {
+}

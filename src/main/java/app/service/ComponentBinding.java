@@ -1,0 +1,7 @@
+package app.service;
+
+/**
+ * Adds no members of its own; only inherits them.
+ */
+public interface ComponentBinding extends h30.c_2 {
+}

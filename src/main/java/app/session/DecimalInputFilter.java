@@ -1,0 +1,41 @@
+package app.session;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * An [InputFilter] that only allows up-to 2 digits after '.'
+ * For example: 10.15, 11.9
+ */
+public final class DecimalInputFilter implements InputFilter {
+    public final Pattern pattern;
+
+
+    public DecimalInputFilter() {
+        Pattern compile = Pattern.compile("[0-9]*+((\\.[0-9]?)?)||(\\.)?");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(\"[0-9]*+((\\\\.[0-9]?)?)||(\\\\.)?\")");
+        this.pattern = compile;
+    }
+
+
+    @Override
+    public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+        Intrinsics.checkNotNullParameter(charSequence, "source");
+        Intrinsics.checkNotNullParameter(spanned, "dest");
+        // The pattern is matched against dest, the field's current text, not against the incoming
+        // source.
+        Matcher matcher = this.pattern.matcher(spanned);
+        Intrinsics.checkNotNullExpressionValue(matcher, "mPattern.matcher(dest)");
+        if (matcher.matches()) {
+            // null keeps the typed characters unchanged.
+            return null;
+        }
+        // An empty string discards the typed characters.
+        return "";
+    }
+}

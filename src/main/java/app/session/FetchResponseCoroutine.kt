@@ -1,0 +1,31 @@
+package app.session
+
+import androidx.lifecycle.MutableLiveData
+import com.pelvonor.evlaren.components.ResponseWrapper
+import app.core.DataResponse
+import app.core.ErrorResponse
+import com.pelvonor.evlaren.app.core.FailureResponse
+import app.core.SuccessResponse
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun fetchResponseCoroutine(
+    liveData: MutableLiveData<ResponseWrapper>,
+    skipPinSetup: String?,
+    milliSeconds: String?,
+    title: String?,
+    body: String?,
+    isJustCall: Boolean
+) {
+    // The download runs on the IO dispatcher.
+    val result = withContext(Dispatchers.IO) {
+        FileDownloadAction(skipPinSetup, milliSeconds, title, body, isJustCall)
+    }
+    // LiveData.value must be set on the main thread, so callers must resume on the main
+    // dispatcher.
+    liveData.value = when (result) {
+        is SuccessResponse -> DataResponse(result.data)
+        is FailureResponse -> ErrorResponse(result.cause)
+    }
+}

@@ -1,0 +1,52 @@
+package app.session;
+
+import java.util.Arrays;
+
+import app.utils.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * File type plus raw bytes, with either one possibly null.
+ */
+public final class FileResponse {
+
+    @gf.b_2("data")
+    private byte[] data;
+
+    @gf.b_2("type")
+    private String type;
+
+    @Override
+    public String toString() {
+        // Prints every byte, so large files produce very long strings.
+        return StringUtils.concatAll("FileResponse(type=", this.type, ", data=", Arrays.toString(this.data), ")");
+    }
+
+    /**
+     * Hashes array contents, not identity. A null field contributes 0; for example, both fields
+     * null gives 0.
+     */
+    @Override
+    public int hashCode() {
+        String str = this.type;
+        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        byte[] bArr = this.data;
+        return iHashCode + (bArr != null ? Arrays.hashCode(bArr) : 0);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FileResponse)) {
+            return false;
+        }
+        FileResponse fileResponse = (FileResponse) other;
+        return Intrinsics.areEqual(this.type, fileResponse.type) && Intrinsics.areEqual(this.data, fileResponse.data);
+    }
+
+    public final byte[] getData() {
+        return this.data;
+    }
+}

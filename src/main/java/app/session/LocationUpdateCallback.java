@@ -1,0 +1,48 @@
+package app.session;
+
+import android.location.Location;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LocationUpdateCallback extends Lambda implements Function1 {
+    public final LocationFetcher $locationTracker;
+
+    public LocationUpdateCallback(LocationFetcher locationFetcher) {
+        super(1);
+        this.$locationTracker = locationFetcher;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        invoke((Location) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Handles the last known location: report it, or request fresh updates when there is none.
+     */
+    public final void invoke(Location location) {
+        Unit unit;
+        LocationFetcher locationFetcher = this.$locationTracker;
+        if (location != null) {
+            location.getLatitude();
+            location.getLongitude();
+            // The third argument tells the callback whether the fix came from a mock provider.
+            locationFetcher.callback.invoke(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()), Boolean.valueOf(location.isFromMockProvider()));
+            // Stops running updates once a fix is delivered, and clears the flag either way.
+            if (locationFetcher.locationUpdatesActive) {
+                locationFetcher.stopLocationUpdates();
+            }
+            locationFetcher.locationUpdatesActive = false;
+            unit = Unit.INSTANCE;
+        } else {
+            unit = null;
+        }
+        // No last known location: ask for fresh updates
+        if (unit == null) {
+            LocationFetcher._access$requestLocationUpdates(locationFetcher);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.session
+
+import android.content.Context
+import y40.Function0
+import z40.Lambda
+
+class TrackAlarmActionLambda(private val context: Context, private val skip: Boolean) : Lambda<Unit>(0), Function0<Unit> {
+
+    override operator fun invoke() {
+        val properties = HashMap<String, Any>()
+        // If the user, the business or any of these fields is null, the !! throws and no event is
+        // tracked.
+        properties["business_id/I"] = AppInfo.getUser(context)?.business?.id!!
+        properties["business_name/S"] = AppInfo.getUser(context)?.business?.businessName!!
+        properties["action/S"] = if (skip) "Skip" else "Mark Attendance"
+        properties["business_staff_count/I"] = AppInfo.getUser(context)?.business?.employeeCount!!
+        AnalyticsTracker.instance.trackEvent("Clicked Alarm Action", properties, isOneTime = false)
+    }
+}

@@ -1,0 +1,20 @@
+package app.session;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns a new instance on every invoke. The shared INSTANCE holds no state.
+ */
+public final class ViewModelStoreFactory extends Lambda implements Function0 {
+    public static final ViewModelStoreFactory INSTANCE = new ViewModelStoreFactory();
+
+    public ViewModelStoreFactory() {
+        super(0);
+    }
+
+    @Override
+    public final androidx.lifecycle.q0_2 invoke() {
+        return new androidx.lifecycle.q0_2();
+    }
+}

@@ -1,0 +1,37 @@
+package app.settings;
+
+import gf.SerializedName;
+
+import z40.Intrinsics;
+
+/**
+ * Two instances are equal exactly when their language values match.
+ */
+public final class Preferences {
+
+    @SerializedName("language")
+    private String language;
+
+    public String toString() {
+
+        return "Preferences(language=" + this.language + ')';
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof Preferences)) {
+            return false;
+        } else {
+            Preferences preferences = (Preferences) other;
+            return Intrinsics.areEqual(this.language, preferences.language);
+        }
+    }
+
+    /**
+     * Requires language to be non-null before hashing.
+     */
+    public int hashCode() {
+        return this.language.hashCode();
+    }
+}

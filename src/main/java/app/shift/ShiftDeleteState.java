@@ -1,0 +1,9 @@
+package app.shift;
+
+import base.BaseState;
+
+/**
+ * Marker interface with no members; it only narrows BaseState.
+ */
+public interface ShiftDeleteState extends BaseState {
+}

@@ -1,0 +1,9 @@
+package app.shift;
+
+import base.BaseEvent;
+
+/**
+ * Marker interface with no members; it only narrows BaseEvent.
+ */
+public interface ShiftUploadEvent extends BaseEvent {
+}

@@ -1,0 +1,23 @@
+package app.shifts;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreFactoryNine extends Lambda implements Function0 {
+    /**
+     * Shared stateless instance. Each invoke() returns a new, separate q0_2.
+     */
+    public static final ViewModelStoreFactoryNine INSTANCE = new ViewModelStoreFactoryNine();
+
+    public ViewModelStoreFactoryNine() {
+        super(0);
+    }
+
+    @Override
+    public final q0_2 invoke() {
+        return new q0_2();
+    }
+}

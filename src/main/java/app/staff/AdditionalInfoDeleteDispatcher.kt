@@ -1,0 +1,30 @@
+package app.staff
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.SuccessResponse
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * As an extension, this needs repository and deleteStaffAdditionalInfoState visible outside
+ * StaffAdditionalInfoViewModel; postValue because it runs on IO.
+ */
+internal suspend fun StaffAdditionalInfoViewModel.AdditionalInfoDeleteDispatcher(additionalInfoId: Int) {
+    withContext(Dispatchers.IO) {
+        val response =
+            repository.deleteStaffAdditionalInfoField(additionalInfoId)
+
+        val res = when (response) {
+            is SuccessResponse -> DataResponse(response.data)
+            is ErrorResponse -> ErrorResponse2(
+                response.cause
+            )
+        }
+
+        deleteStaffAdditionalInfoState.postValue(res)
+
+    }
+}

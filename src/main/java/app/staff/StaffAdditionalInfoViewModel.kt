@@ -1,0 +1,83 @@
+package app.staff
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.ValueResponse
+import app.staffdetails3.ApiClient
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Keeps one state stream per operation. Callers observe the read-only LiveData views, and only
+ * this class writes to the mutable ones.
+ */
+class StaffAdditionalInfoViewModel(private val repository : ApiClient) : ViewModel() {
+
+    private val staffAdditionalInfoState: MutableLiveData<ResponseWrapper<Any>> by lazy {
+        MutableLiveData()
+    }
+
+    /**
+     * Create and update share this stream, so an observer cannot tell which of the two produced a
+     * result.
+     */
+    private val createUpdateAdditionalInfoState: MutableLiveData<ResponseWrapper<Any>> by lazy {
+        MutableLiveData()
+    }
+
+    private val deleteStaffAdditionalInfoState: MutableLiveData<ResponseWrapper<Any>> by lazy {
+        MutableLiveData()
+    }
+
+    val staffAdditionalInfo: LiveData<ResponseWrapper<Any>>
+        get() = staffAdditionalInfoState
+
+    val createUpdateAdditionalInfo: LiveData<ResponseWrapper<Any>>
+        get() = createUpdateAdditionalInfoState
+
+    val deleteStaffAdditionalInfo: LiveData<ResponseWrapper<Any>>
+        get() = deleteStaffAdditionalInfoState
+
+    fun createStaffAdditionalInfo(staffAdditionalInfo: StaffAdditionalInfo) {
+        // This uses value rather than postValue, so it is set synchronously on the main thread
+        // before the request is launched.
+        createUpdateAdditionalInfoState.value = ValueResponse()
+        // The work runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            LaunchCreateAdditionalInfo(staffAdditionalInfo)
+        }
+    }
+
+    fun deleteStaffAdditionalInfo(additionalInfoId : Int) {
+        deleteStaffAdditionalInfoState.value = ValueResponse()
+        viewModelScope.launch {
+            AdditionalInfoDeleteDispatcher(additionalInfoId)
+        }
+    }
+
+    fun fetchStaffAdditionalInfo() {
+        staffAdditionalInfoState.value = ValueResponse()
+        viewModelScope.launch {
+            AdditionalInfoFetchDispatcher()
+        }
+    }
+
+
+    fun updateStaffAdditionalInfo(staffId : Int, staffAdditionalInfo: StaffAdditionalInfo) {
+        createUpdateAdditionalInfoState.value = ValueResponse()
+        viewModelScope.launch {
+
+            withContext(Dispatchers.IO){
+                AdditionalInfoUpdateWorker(staffId, staffAdditionalInfo)
+            }
+
+        }
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package app.staff.work
+
+import api.WorkApi
+import app.core.DataResponse
+import app.core.ErrorResponse
+import core.FailureResponse
+import app.core.NetworkModule
+import app.core.SafeResponseHelper
+import app.core.SuccessResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Date
+import service.ServiceLocator
+import utils.getRequestFormat
+import works.formatToUI
+
+/**
+ * Loads all works for a date and publishes them already converted for display.
+ */
+class FetchAllWorksFormatted(private val viewModel: WorkViewModel, private val date: Date) {
+
+  suspend operator fun invoke() {
+    withContext(Dispatchers.IO) {
+      val result = SafeResponseHelper.getResponseSafely {
+        ServiceLocator.get(NetworkModule, WorkApi::class.java).getWorks(date.getRequestFormat())
+      }
+      val response = when (result) {
+        is SuccessResponse -> DataResponse(result.data?.formatToUI())
+        is FailureResponse -> ErrorResponse(result.cause)
+      }
+      viewModel.allWorksResponse.postValue(response)
+    }
+  }
+
+}

@@ -1,0 +1,24 @@
+package app.staff.work
+
+import app.core.NetworkModule
+import app.session.DateUtils
+import workapi.WorkReportApi
+import workreport.StaffItemWiseWorkReportResponse
+import locator.ServiceLocator
+import java.util.Date
+
+suspend private fun ItemWiseStaffReportRequest(
+    staffId: Int,
+    date: Date
+): StaffItemWiseWorkReportResponse? {
+
+    val workReportApi = ServiceLocator.get(
+        NetworkModule, WorkReportApi::class.java
+    )
+    // The date is sent in DateUtils request format; a null result is returned unchanged.
+    val staffItemWiseReport = workReportApi.getItemWiseNorneNexReport(
+        staffId, DateUtils.getRequestFormat(date)
+    )
+    return staffItemWiseReport
+
+}

@@ -1,0 +1,36 @@
+package app.staff.work
+
+import api.WorkApi
+import app.core.DataResponse
+import app.core.ErrorResponse
+import core.FailureResponse
+import app.core.NetworkModule
+import app.core.SafeResponseHelper
+import app.core.SuccessResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Date
+import service.ServiceLocator
+import utils.getRequestFormat
+
+/**
+ * Despite its name, repository is the WorkViewModel; the report is fetched for the given date.
+ */
+class LaunchBusinessMonthlyWorkReport(private val repository: WorkViewModel, private val date: Date) {
+
+  suspend operator fun invoke() {
+    withContext(Dispatchers.IO) {
+      val result = SafeResponseHelper.getResponseSafely {
+        // The date goes out as the string from getRequestFormat, not as a Date.
+        ServiceLocator.get(NetworkModule, WorkApi::class.java).getMonthlyBusinessWorkReport(date.getRequestFormat())
+      }
+      val response = when (result) {
+        is SuccessResponse -> DataResponse(result.data)
+        is FailureResponse -> ErrorResponse(result.cause)
+      }
+      // Both outcomes post to this one field.
+      repository.businessMonthlyWorkReportResponse.postValue(response)
+    }
+  }
+
+}

@@ -1,0 +1,29 @@
+package app.staff.work
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import core.FailureResponse
+import app.core.SafeResponseHelper
+import app.core.SuccessResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Date
+
+/**
+ * Despite its name, repository is the WorkViewModel that receives the report.
+ */
+class LaunchStaffItemWiseWorkReport(private val repository: WorkViewModel, private val staffId: Int, private val date: Date) {
+
+    suspend operator fun invoke() {
+        withContext(Dispatchers.IO) {
+            val result = SafeResponseHelper.getResponseSafely { ItemWiseStaffReportRequest(staffId, date) }
+
+            val response = when (result) {
+                is SuccessResponse -> DataResponse(result.data)
+                is FailureResponse -> ErrorResponse(result.cause)
+            }
+            // Success and failure both land in this one field, so observers must handle each case.
+            repository.staffItemWiseWorkReportResponse.postValue(response)
+        }
+    }
+}

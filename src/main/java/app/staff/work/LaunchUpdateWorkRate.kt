@@ -1,0 +1,38 @@
+package app.staff.work
+
+import api.WorkRateApi
+import com.pelvonor.evlaren.staffDetails.work.model.WorkRateResponse
+import app.core.DataResponse
+import app.core.ErrorResponse
+import core.FailureResponse
+import app.core.NetworkModule
+import app.core.SafeResponseHelper
+import app.core.SuccessResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import service.ServiceLocator
+
+/**
+ * Every field except staffId may be null and is forwarded as given, with no check here.
+ */
+class LaunchUpdateWorkRate(private val viewModel: WorkRateViewModel, private val amount: Double?, private val workRateName: String?, private val workDate: String?,
+                           private val workRateNote: String?, private val staffId: Long) {
+
+  suspend operator fun invoke() {
+    withContext(Dispatchers.IO) {
+      val result = SafeResponseHelper.getResponseSafely {
+        // amount and workRateName are positional, so their order must match the WorkRateResponse
+        // constructor; staffId travels beside the body.
+        ServiceLocator.get(NetworkModule, WorkRateApi::class.java).updateWorkRate(WorkRateResponse(amount, workRateName,
+          workDate = workDate, workRateNote = workRateNote), staffId)
+      }
+
+      val response = when (result) {
+        is SuccessResponse -> DataResponse(result.data)
+        is FailureResponse -> ErrorResponse(result.cause)
+      }
+      viewModel.workRateUpdateResponse.postValue(response)
+    }
+  }
+
+}

@@ -1,0 +1,24 @@
+package app.staff.work;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A zero-argument function that returns a fresh q0_2 each call. The shared INSTANCE holds no
+ * state.
+ */
+public final class ViewModelStoreFactorySix extends Lambda implements Function0<q0_2> {
+    public static final ViewModelStoreFactorySix INSTANCE = new ViewModelStoreFactorySix();
+
+    public ViewModelStoreFactorySix() {
+        super(0);
+    }
+
+    @Override
+    public final q0_2 invoke() {
+        // A new object on every call, so separate callers never share one.
+        return new q0_2();
+    }
+}

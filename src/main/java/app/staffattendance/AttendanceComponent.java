@@ -1,0 +1,9 @@
+package app.staffattendance;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector type that adds no members to AndroidInjector.
+ */
+public interface AttendanceComponent extends AndroidInjector {
+}

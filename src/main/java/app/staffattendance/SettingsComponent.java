@@ -1,0 +1,9 @@
+package app.staffattendance;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector type that declares no members beyond AndroidInjector's.
+ */
+public interface SettingsComponent extends AndroidInjector {
+}

@@ -1,0 +1,9 @@
+package app.staffattendance;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector type with no members beyond those of AndroidInjector.
+ */
+public interface StaffModuleComponent extends AndroidInjector {
+}

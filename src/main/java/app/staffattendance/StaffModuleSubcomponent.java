@@ -1,0 +1,9 @@
+package app.staffattendance;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector factory type; it declares nothing of its own.
+ */
+public interface StaffModuleSubcomponent extends AndroidInjector.Factory {
+}

@@ -1,0 +1,48 @@
+package app.staffdetails;
+
+import com.pelvonor.evlaren.staff.model.Employee2;
+
+import app.worksummary.NorneNexItem;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sorts staff work items by name, ignoring case. English lowercasing keeps the order independent
+ * of the device locale, such as Turkish dotted I.
+ */
+public final class StaffNameComparator implements Comparator<NorneNexItem> {
+    @Override
+    public final int compare(NorneNexItem norneNexItem, NorneNexItem norneNexItem2) {
+        String str = null;
+        Employee2 staff;
+        String name;
+        String str2;
+        if (norneNexItem != null && (staff = norneNexItem.getStaff()) != null && (name = staff.getName()) != null) {
+            Locale locale = Locale.ENGLISH;
+            Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
+            str2 = name.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String).toLowerCase(locale)");
+        } else {
+            str2 = null;
+        }
+        if (norneNexItem2 != null) {
+            Employee2 staff2 = norneNexItem2.getStaff();
+            if (staff2 != null) {
+                String name2 = staff2.getName();
+                if (name2 != null) {
+                    Locale locale = Locale.ENGLISH;
+                    Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
+                    str = name2.toLowerCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toLowerCase(locale)");
+                }
+            }
+        }
+        // compareValues puts null first. An item with a null staff or null name sorts before any
+        // named one, and two nulls compare equal.
+        return ComparisonsKt.compareValues(str2, str);
+    }
+}

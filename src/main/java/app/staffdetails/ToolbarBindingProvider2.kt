@@ -1,0 +1,11 @@
+package app.staffdetails
+
+import com.pelvonor.evlaren.base_ui.databinding.LayoutBaseToolbarSingleOptionBinding
+
+/**
+ * Reads fragment.binding on every call, so binding must already be inflated.
+ */
+internal class ToolbarBindingProvider2(private val fragment: AddWorkSummaryFragment) : () -> LayoutBaseToolbarSingleOptionBinding {
+
+    override fun invoke(): LayoutBaseToolbarSingleOptionBinding = fragment.binding.toolbar
+}

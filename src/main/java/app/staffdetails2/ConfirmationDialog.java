@@ -1,0 +1,82 @@
+package app.staffdetails2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.databinding.ConfirmationDialogBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Simple confirm dialog. Title and desc default to "" and show empty when newInstance was not
+ * used.
+ */
+public final class ConfirmationDialog extends DialogFragment {
+    public static final ConfirmationDialogCompanion Companion = new ConfirmationDialogCompanion(null);
+    public static final String TAG = "DialogConfirmation";
+    public ConfirmationDialogBinding binding;
+    public ConfirmListener callback;
+    public String title = "";
+    public String desc = "";
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        ConfirmationDialogBinding inflate = ConfirmationDialogBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+        // The binding is stored before onViewCreated reads it. Every access below throws an
+        // uninitialized-property error if onCreateView has not run.
+        this.binding = inflate;
+        if (inflate == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            inflate = null;
+        }
+        return inflate.getRoot();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ConfirmationDialogBinding confirmationDialogBinding = this.binding;
+        ConfirmationDialogBinding confirmationDialogBinding2 = null;
+        if (confirmationDialogBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            confirmationDialogBinding = null;
+        }
+        // The title is shown in positiveText and the description in titleText.
+        confirmationDialogBinding.positiveText.setText(this.title);
+        ConfirmationDialogBinding confirmationDialogBinding3 = this.binding;
+        if (confirmationDialogBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            confirmationDialogBinding3 = null;
+        }
+        confirmationDialogBinding3.titleText.setText(this.desc);
+        ConfirmationDialogBinding confirmationDialogBinding4 = this.binding;
+        if (confirmationDialogBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            confirmationDialogBinding4 = null;
+        }
+        // Tapping bodyText dismisses the dialog (mode 0).
+        confirmationDialogBinding4.bodyText.setOnClickListener(new DialogClickListener(this, 0));
+        ConfirmationDialogBinding confirmationDialogBinding5 = this.binding;
+        if (confirmationDialogBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            confirmationDialogBinding2 = confirmationDialogBinding5;
+        }
+        // Tapping negativeText runs the confirm callback (mode 1) and leaves the dialog shown.
+        confirmationDialogBinding2.negativeText.setOnClickListener(new DialogClickListener(this, 1));
+    }
+
+    /**
+     * Set this before the user can tap confirm. A null callback makes confirm a no-op.
+     */
+    public final void setCallback(ConfirmListener confirmListener) {
+        this.callback = confirmListener;
+    }
+}

@@ -1,0 +1,29 @@
+package app.staffdetails2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConfirmationDialogCompanion {
+    public ConfirmationDialogCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    /**
+     * The title and desc fields are filled directly on the new instance. Both must be non-null or
+     * this throws.
+     */
+    public final ConfirmationDialog newInstance(String str, String str2) {
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "desc");
+        ConfirmationDialog confirmationDialog = new ConfirmationDialog();
+        confirmationDialog.title = str;
+        confirmationDialog.desc = str2;
+        return confirmationDialog;
+    }
+
+    /**
+     * Same tag constant as ConfirmationDialog.TAG.
+     */
+    public final String getTAG() {
+        return ConfirmationDialog.TAG;
+    }
+}

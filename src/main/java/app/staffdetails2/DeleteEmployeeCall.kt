@@ -1,0 +1,18 @@
+package app.staffdetails2
+
+import app.core.NetworkModule
+import app.service.ServiceLocator
+import com.pelvonor.evlaren.components.ApiResponse
+
+/**
+ * Returns the raw response. editEmployeeResponseCall-style wrapping is done by
+ * deleteStaffResponseCall.
+ */
+suspend fun deleteEmployeeCall(staffId: Int): ApiResponse<Any> {
+
+    val api = ServiceLocator.getService(
+        NetworkModule.Companion,
+        EmployeeDeleteApi::class.java
+    )
+    return api.deleteEmployee(staffId)
+}

@@ -1,0 +1,33 @@
+package app.staffdetails2
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.FailureResponse
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import com.pelvonor.evlaren.staffDetails.editStaff.EmployeeUpdateRequestModel
+
+suspend fun editEmployeeResponseCall(
+    viewModel: EmployeeEditViewModel,
+    employeeRequest: EmployeeUpdateRequestModel,
+    employeeId: Int
+) {
+
+    // Any outcome, success or failure, becomes a SuccessResponse or FailureResponse.
+    val response = SafeApiCaller
+        .getResponseSafely {
+            updateEmployeeCall(
+                employeeRequest,
+                employeeId
+            )
+        }
+
+    // Success data becomes DataResponse and the failure cause becomes ErrorResponse.
+    val result = when (response) {
+        is SuccessResponse<*> -> DataResponse(response.data)
+        is FailureResponse -> ErrorResponse(response.cause)
+    }
+
+    // postValue, because this runs off the main thread.
+    viewModel.responseLiveData.postValue(result)
+}

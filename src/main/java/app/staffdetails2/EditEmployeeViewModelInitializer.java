@@ -1,0 +1,23 @@
+package app.staffdetails2;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds this fragment's StaffResponseObserver, with 1, once, on first access.
+ */
+public final class EditEmployeeViewModelInitializer extends Lambda implements Function0 {
+    public final EditStaffFragment fragment;
+
+    public EditEmployeeViewModelInitializer(EditStaffFragment editStaffFragment) {
+        super(0);
+        this.fragment = editStaffFragment;
+    }
+
+    @Override
+    public final Observer invoke() {
+        return new StaffResponseObserver(this.fragment, 1);
+    }
+}

@@ -1,0 +1,29 @@
+package app.staffdetails2
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.FailureResponse
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import com.google.gson.GsonBuilder
+import com.pelvonor.evlaren.staffDetails.editStaff.EmployeeUpdatePhoneRequestModel
+
+internal suspend fun EditPhoneNetworkCall(
+    employeeUpdateRequestModel: EmployeeUpdatePhoneRequestModel,
+    viewModel: EmployeeEditViewModel,
+    employeeId: Int
+) {
+    // serializeNulls makes Gson write null fields as explicit JSON nulls instead of dropping them
+    // from the body.
+    val gson = GsonBuilder().serializeNulls().create()
+    val json = gson.toJson(employeeUpdateRequestModel)
+    // SafeApiCaller turns the call into a SuccessResponse or FailureResponse.
+    val response = SafeApiCaller.getResponseSafely(UpdatePhoneAction(employeeId, json))
+    val result = when (response) {
+        is SuccessResponse<*> -> {
+            DataResponse(response.data)
+        }
+        is FailureResponse -> ErrorResponse(response.cause)
+    }
+    (viewModel.responseLiveData).postValue(result)
+}

@@ -1,0 +1,542 @@
+package app.staffdetails2
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics.events.AnalyticsTracker
+import app.behaviour.BehaviourHelper
+import app.commonconfig.CommonConfigViewModel2
+import app.core.BaseFragment
+import app.core.NavigationCallback
+import app.databinding.DialogFragmentPaymentInfoBinding
+import app.databinding.EditStaffBinding
+import app.landarel.LandaRelSource
+import app.landarel.HolidayTemplateMode
+import app.otherdetails.OtherDetailsType
+import app.payment.PaymentHelper
+import app.payment.getAccountItem
+import app.payment.getUpiItem
+import app.premium.PremiumDialogHelper
+import app.profile3.ProfileAdapter
+import app.profile3.ProfileItem
+import app.profile3.ProfileListItem
+import app.profile3.SettingType
+import app.roles.convertToRole
+import app.roles.getNonEmployerUser
+import app.cache.SalaryStartDayDialog
+import app.session.EventMapHelper
+import app.session.PrefsHelper
+import app.session.ProgressDialog
+import app.session.ProgressDialogHelper
+import app.session.TooltipAlignment
+import app.session.TooltipHelper
+import app.session.WhatsAppHelper
+import app.session.nonSafeLazy
+import app.calvato.EditNameBottomSheet
+import app.calvato.PhoneDialog
+import app.workrate.WorkRateEvents
+import com.google.android.material.snackbar.Snackbar
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.landaRel.view.HolidayTemplateListingActivity
+import com.pelvonor.evlaren.onlinepayment.paymentmethod.AccountDetails
+import com.pelvonor.evlaren.staff.model.Employee
+import com.pelvonor.evlaren.staff.model.Employee2
+import com.pelvonor.evlaren.staffDetails.editStaff.EmployeeUpdateRequestModel
+import com.pelvonor.evlaren.staffDetails.work.view.WorkRatesListActivity
+import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity
+import com.pelvonor.evlaren.user.DefaultAttendanceType
+import com.pelvonor.evlaren.user.Preference
+import com.pelvonor.evlaren.user.Roles
+import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails
+import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity
+import com.smartlook.sdk.smartlook.SmartlookBase
+
+class EditStaffFragment : BaseFragment() {
+
+    private val employee by nonSafeLazy { EmployeeArgumentProvider(this).get() }
+
+    var callback: StaffSheetMarker? = null
+    private var navigateBackListener: NavigationCallback? = null
+
+    private var staffStatusViewModel: StaffDeleteViewModel? = null
+    private var salaryCycleViewModel: SalaryCycleViewModel? = null
+    private var employeeStatusViewModel: EmployeeAttendanceViewModel? = null
+    private var staffProfileViewModel: StaffProfileViewModel? = null
+    private lateinit var binding: EditStaffBinding
+    private lateinit var commonConfigViewModel: CommonConfigViewModel2
+
+    private var selfAttendanceEnabled: Boolean? = null
+    private var defaultAttendanceType: DefaultAttendanceType? = null
+    private var paymentMethods: List<AccountDetails>? = null
+    private var staffName: String? = null
+    private var staffPhone: String? = null
+    private var selectedId: Int? = null
+    private var bankAccount: AccountDetails? = null
+    private var upiAccount: AccountDetails? = null
+    private var attendanceSwitchState: Boolean? = null
+
+    private val customProgressBar: ProgressDialog? by nonSafeLazy { ProgressDialogHelper().getInstance(requireContext()) }
+
+    private val items: ArrayList<ProfileListItem> = arrayListOf()
+
+    private val commonConfigObserver = Observer<CommonConfigV2?> { response ->
+        customProgressBar?.dismiss()
+        response?.let {
+            selfAttendanceEnabled = response.paymetSettings?.selfAttendanceEnabled
+            paymentMethods = response.businessAccountDetails
+            renderPaymentView()
+            updateAttendanceAccessItem()
+        }
+    }
+
+    private val staffProfileObserver by lazy {
+        Observer<StaffResponseV2?> { response ->
+            customProgressBar?.dismiss()
+            response?.let {
+                employee?.apply {
+                    shiftMinutes = it.shiftMinutes
+                    remainingAdvance = it.remainingAdvance
+                    givenAdvance = it.givenAdvance
+                    adhoc = it.adhoc
+                }
+                loadProfileItems()
+                profileAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    private val staffDeleteObserver by lazy {
+        Observer<Employee?> {
+            customProgressBar?.dismiss()
+            if (it != null) onBackPressed()
+        }
+    }
+
+    private val employeeStatusObserver by lazy {
+        Observer<Employee?> {
+            customProgressBar?.dismiss()
+            if (it != null) onBackPressed()
+        }
+    }
+
+    private val salaryCycleObserver by lazy {
+        Observer<SalaryCycleArray?> { response ->
+            customProgressBar?.dismiss()
+            response?.let {
+                if (it[getString(R.string.key_bonus)].orEmpty().isNotEmpty() || it[getString(R.string.monthly_salary)].orEmpty().isNotEmpty()) {
+                    ToastHelper.showCustomToast(requireActivity(), getString(R.string.employee_active_in_sc))
+                } else {
+                    customProgressBar?.show()
+                    staffStatusViewModel?.requestEmployeeStatus(employee?.id, StaffStatus.deleted.value)
+                }
+            }
+        }
+    }
+
+    private val profileAdapter by lazy {
+        ProfileAdapter(
+            items,
+            { item, _, _ -> handleProfileItemClick(item.type) },
+            { item, _ -> handleProfileItemClick(item.type) },
+            {},
+        )
+    }
+
+    private fun handleProfileItemClick(type: SettingType?) {
+        when (type) {
+            SettingType.STAFF_PHONE -> showAddPhoneDialog(employee?.phone)
+
+            SettingType.STAFF_NAME -> {
+                val editNameSheet = EditNameBottomSheet.newInstance(employee)
+                editNameSheet.setCallback {
+                    editNameSheet.dismiss()
+                    staffProfileViewModel?.requestStaffProfileResponse(employee?.id!!)
+                }
+                editNameSheet.show(childFragmentManager, "BottomSheetEditName")
+            }
+
+            SettingType.STAFF_OTHER_DETAILS -> {
+                startActivityForResult(
+                    StaffOtherDetailsActivity.createIntent(requireContext(), OtherDetailsType.STAFF_OTHER_DETAILS, employee),
+                    1127
+                )
+            }
+
+            SettingType.STAFF_SALARY -> callback?.openSalaryDetails(employee)
+
+            SettingType.STAFF_SHIFT_HOURS -> {
+                if (employee?.canUpdateShiftMinutes == true) {
+                    val shiftDialog = ShiftHoursDialog.newInstance(employee?.id, employee?.shiftMinutes ?: 0)
+                    shiftDialog.setCallback { minutes ->
+                        saveNewShiftHours(minutes)
+                        shiftDialog.dismiss()
+                    }
+                    shiftDialog.show(childFragmentManager, ShiftHoursDialog.TAG)
+                } else {
+                    TooltipHelper.showTooltip(
+                        requireActivity(),
+                        getString(R.string.cannot_update_shift_minutes),
+                        viewLifecycleOwner,
+                        binding.root,
+                        alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+                    )
+                }
+            }
+
+            SettingType.STAFF_SALARY_CYCLE -> {
+                val salaryStartDayDialog = SalaryStartDayDialog.newInstance(employee?.salaryType!!)
+                salaryStartDayDialog.setCallback {
+                    sendChangedSalaryCycleMoEvent()
+                    salaryStartDayDialog.dismiss()
+                }
+                salaryStartDayDialog.show(childFragmentManager, "DialogFragmentSalaryStartDay")
+            }
+
+            SettingType.STAFF_STATUS -> {
+                val statusDialog = StaffStatusDialog.newInstance(employee!!, employee?.isDeactivated == false)
+                statusDialog.setCallback {
+                    statusDialog.dismiss()
+                }
+                statusDialog.show(childFragmentManager, StaffStatusDialog.TAG)
+                val index = items.indexOfFirst { it is ProfileItem && it.type == SettingType.STAFF_STATUS }
+                val statusItem = items[index] as ProfileItem
+                items[index] = statusItem.copy(
+                    subtitle = getString(if (employee?.isDeactivated == true) R.string.status_inactive else R.string.status_active),
+                    switchOn = employee?.isDeactivated == false
+                )
+                profileAdapter.notifyItemChanged(index)
+            }
+
+            SettingType.STAFF_ATTENDANCE_ACCESS -> {
+                val phoneNumber = PrefsHelper.getBDPhoneNumber(staffPhone)
+                if (PrefsHelper.isNumberValid(null, phoneNumber, requireContext(), null)) {
+                    val dialog = AlertDialog.Builder(requireContext()).create()
+                    val dialogBinding: DialogFragmentPaymentInfoBinding = DataBindingUtil.inflate(
+                        LayoutInflater.from(context),
+                        R.layout.dialog_fragment_payment_info,
+                        null,
+                        false
+                    )
+                    if (selfAttendanceEnabled == true) {
+                        dialogBinding.tvTitle.text = getString(R.string.dont_allow_self_attendance_staff_profile)
+                    } else {
+                        dialogBinding.tvTitle.text = getString(R.string.allow_self_attendance_staff_profile)
+                    }
+                    if (selfAttendanceEnabled == true) {
+                        dialogBinding.tvDescription.text = getString(R.string.dont_allow_self_attendance_staff_profile_text)
+                    } else {
+                        dialogBinding.tvDescription.text = getString(R.string.allow_self_attendance_staff_profile_text)
+                    }
+                    dialogBinding.ivInfo.visibility = View.GONE
+                    dialogBinding.tvInfo.visibility = View.GONE
+                    dialog?.setView(dialogBinding.root)
+                    val yesButton = dialogBinding.btnPositive
+                    yesButton.text = getString(R.string.yes)
+                    val noButton = dialogBinding.btnNegative
+                    noButton.text = getString(R.string.no)
+                    yesButton.setOnClickListener {
+                        sendSwitchAttendanceToggleEvent(selfAttendanceEnabled)
+                        dialog.dismiss()
+                    }
+                    // Restores the switch from the saved setting when the dialog closes
+                    dialog.setOnDismissListener { updateAttendanceAccessItem() }
+                    noButton.setOnClickListener { dialog.dismiss() }
+                    dialog.show()
+                } else {
+                    Snackbar.make(binding.root, getString(R.string.add_phone_before_toggling_setting), Snackbar.LENGTH_SHORT).show()
+                }
+            }
+
+            SettingType.STAFF_UPI_ID -> {
+                PaymentHelper.openPaymentSafely(requireContext()) { }
+            }
+
+            SettingType.STAFF_BANK_ACCOUNT -> {
+                if (bankAccount == null) {
+                    PaymentHelper.openPaymentSafely(requireContext()) { }
+                } else {
+                    PaymentHelper.openPaymentSafely(requireContext()) { }
+                }
+            }
+
+            SettingType.STAFF_SHARE_APP -> {
+                EventMapHelper.getMapSafely { }
+                val firstName = employee?.name?.split(" ")?.get(0)?.trim()
+                val message = getString(R.string.staff_profile_share_msg).replaceFirst("NAME", firstName!!) +
+                    "\nhttps://share.example/staff_app"
+                WhatsAppHelper.openWhatsappWithMessage(employee?.phone, message, requireContext())
+            }
+
+            SettingType.STAFF_DELETE -> {
+                val title = getString(R.string.delete_question)
+                val role = getNonEmployerUser(requireContext())?.role?.let { convertToRole(it) }
+                val message = getString(
+                    if (role == Roles.manager) R.string.manager_delete_confirm else R.string.staff_delete_confirm
+                )
+                val deleteDialog = DeleteConfirmationDialog.newInstance(title, message)
+                deleteDialog.setCallback { reason ->
+                    sendDeleteEmployeeMoEvent(reason)
+                    deleteDialog.dismiss()
+                }
+                deleteDialog.show(childFragmentManager, DeleteConfirmationDialog.TAG)
+            }
+
+            SettingType.STAFF_WORK_RATES -> {
+                WorkRateEvents.trackWorkRateInit(
+                    requireContext(),
+                    "staff_profile",
+                    employee?.id,
+                    "Clicked Work Rates",
+                    null,
+                    employee?.workRate?.workRateCount ?: 0
+                )
+                startActivityForResult(
+                    WorkRatesListActivity.createIntent(requireContext(), employee, "staff_profile"),
+                    1126
+                )
+            }
+
+            SettingType.STAFF_HOLIDAY_POLICY -> {
+                if (PrefsHelper.isPremiumAppAvailable(requireContext())) {
+                    startActivity(
+                        HolidayTemplateListingActivity.createIntent(
+                            requireContext(),
+                            LandaRelSource.EMPLOYER_STAFF_PROFILE,
+                            HolidayTemplateMode.HOLIDAY_MODE,
+                            employee?.holidayTemplate
+                        )
+                    )
+                } else {
+                    PremiumDialogHelper.showPremiumFeatureLockedDialog(
+                        requireContext(),
+                        getString(R.string.title_unlock_holiday_setting),
+                        getString(R.string.subtitle_unlock_holiday_setting)
+                    ) { }
+                }
+            }
+
+            SettingType.STAFF_LEAVE_POLICY -> {
+                if (PrefsHelper.isPremiumAppAvailable(requireContext())) {
+                    startActivity(
+                        HolidayTemplateListingActivity.createIntent(
+                            requireContext(),
+                            LandaRelSource.EMPLOYER_STAFF_PROFILE,
+                            HolidayTemplateMode.LEAVE_MODE,
+                            null,
+                            employee?.leaveTemplate
+                        )
+                    )
+                } else {
+                    PremiumDialogHelper.showPremiumFeatureLockedDialog(
+                        requireContext(),
+                        getString(R.string.title_unlock_leave_setting),
+                        getString(R.string.subtitle_unlock_leave_setting)
+                    ) { }
+                }
+            }
+
+            SettingType.STAFF_WEEKLY_OFF -> {
+                val weeklyHolidays = employee?.weeklyHolidays
+                val employeeId = employee?.id!!
+                startActivityForResult(
+                    AlroBexActivity.createIntent(
+                        requireContext(),
+                        WeeklyHolidayDetails.WeeklyHolidayType.STAFF,
+                        "Staff_Profile",
+                        weeklyHolidays,
+                        Employee2(employeeId, staffName)
+                    ),
+                    1128
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    // Shows the saved bank account and UPI id on their profile rows
+    private fun renderPaymentView() {
+        bankAccount = getAccountItem(paymentMethods)
+        if (bankAccount != null) {
+            val index = items.indexOfFirst { it is ProfileItem && it.type == SettingType.STAFF_BANK_ACCOUNT }
+            val bankItem = items[index] as ProfileItem
+            items[index] = bankItem.copy(
+                subtitle = bankAccount?.accountNumber,
+                statusIcon = if (PrefsHelper.isPennyDropEnabled()) {
+                    if (bankAccount?.isValid == true) R.drawable.ic_payment_success else R.drawable.ic_payment_pending
+                } else {
+                    null
+                }
+            )
+            profileAdapter.notifyItemChanged(index)
+        }
+        upiAccount = getUpiItem(paymentMethods)
+        if (upiAccount != null) {
+            val index = items.indexOfFirst { it is ProfileItem && it.type == SettingType.STAFF_UPI_ID }
+            val upiItem = items[index] as ProfileItem
+            items[index] = upiItem.copy(
+                subtitle = upiAccount?.vpa,
+                statusIcon = if (upiAccount?.isValid == true) R.drawable.ic_payment_success else R.drawable.ic_payment_pending
+            )
+            profileAdapter.notifyItemChanged(index)
+        }
+        // Keeps payment details out of session recordings
+        SmartlookBase.registerBlacklistedView(requireView())
+    }
+
+    private fun saveNewShiftHours(shiftMinutes: Int?) {
+        employee?.shiftMinutes = shiftMinutes
+    }
+
+    private fun sendChangedSalaryCycleMoEvent() {
+        EventMapHelper.getMapSafely { }
+    }
+
+    private fun sendDeleteEmployeeMoEvent(reason: String) {
+        EventMapHelper.getMapSafely { }
+    }
+
+    private fun sendSwitchAttendanceToggleEvent(isEnabled: Boolean?) {
+        EventMapHelper.getMapSafely { }
+    }
+
+    private fun updateAttendanceAccessItem() {
+        val index = items.indexOfFirst { it is ProfileItem && it.type == SettingType.STAFF_ATTENDANCE_ACCESS }
+        val switchOn =
+            if (selfAttendanceEnabled == true) PrefsHelper.isNumberValid(null, PrefsHelper.getBDPhoneNumber(staffPhone), requireContext())
+            else false
+        items[index] = (items[index] as ProfileItem).copy(switchOn = switchOn)
+        profileAdapter.notifyItemChanged(index)
+    }
+
+    private fun showAddPhoneDialog(phoneNumber: String?) {
+        val phoneDialog = PhoneDialog.newInstance(employee!!, "Edit Staff Profile", true, phoneNumber)
+        phoneDialog.callback = object : PhoneDialog.EmployeeSheetCallback {
+            override fun onEmployeeUpdated(employee: Employee?, operationModel: OperationModel?) {
+                customProgressBar?.show()
+                operationModel?.extraData = listOf<String>(employee?.phone.orEmpty(), employee?.name.orEmpty())
+                callback?.notifyOperation(operationModel)
+                employee?.let {
+                    staffProfileViewModel?.requestStaffProfileResponse(this@EditStaffFragment.employee?.id!!)
+                    phoneDialog.dismiss()
+                }
+            }
+        }
+        phoneDialog.show(childFragmentManager, "BottomSheetAddPhoneNumber")
+    }
+
+    private fun loadProfileItems() {
+        staffName = employee?.name.toString()
+        staffPhone = employee?.phone.toString()
+        var defaultShiftHours = employee?.shiftMinutes
+        items.clear()
+
+        val user = PrefsHelper.getUser(requireContext())
+        if (null == user?.preferences) {
+            user?.preferences = Preference()
+        }
+        items.addAll(
+            StaffDetailItemsFactory.getItems(
+                requireContext(),
+                employee,
+                if (selfAttendanceEnabled == true) "true" else "false",
+                defaultAttendanceType,
+                attendanceSwitchState
+            )
+        )
+
+        with(binding.recyclerView) {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = profileAdapter
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) {
+            when (requestCode) {
+                1125 -> {
+                    staffProfileViewModel?.requestStaffProfileResponse(employee?.id!!)
+                }
+
+                // 1126: work rates, 1127: other details, 1128: weekly off
+                1126,
+                1127,
+                1128 -> {
+                    staffProfileViewModel?.requestStaffProfileResponse(employee?.id!!)
+                }
+            }
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = EditStaffBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        EmployeeUpdateRequestModel()
+
+        binding.toolbar.setNavigationOnClickListener {
+            onBackPressed()
+        }
+        binding.toolbar.title = getString(R.string.profile_detail)
+        binding.header.container.setOnClickListener {
+            onBackPressed()
+        }
+
+        staffProfileViewModel = ViewModelProvider(this)[StaffProfileViewModel::class.java]
+        staffProfileViewModel?.staffProfileResponse?.observe(viewLifecycleOwner, staffProfileObserver)
+        staffProfileViewModel?.requestStaffProfileResponse(employee?.id!!)
+
+        employeeStatusViewModel = ViewModelProvider(this)[EmployeeAttendanceViewModel::class.java]
+        employeeStatusViewModel?.employeeStatusResponse?.observe(viewLifecycleOwner, employeeStatusObserver)
+
+        staffStatusViewModel = ViewModelProvider(this).get(StaffDeleteViewModel::class.java)
+        commonConfigViewModel = ViewModelProvider(this).get(CommonConfigViewModel2::class.java)
+        commonConfigViewModel.commonConfigLiveData.observe(viewLifecycleOwner, commonConfigObserver)
+
+        salaryCycleViewModel?.salaryCycleResponse?.observe(viewLifecycleOwner, salaryCycleObserver)
+        staffStatusViewModel?.employeeStatusResponse?.observe(viewLifecycleOwner, staffDeleteObserver)
+        salaryCycleViewModel = ViewModelProvider(this).get(SalaryCycleViewModel::class.java)
+
+        val user = PrefsHelper.getUser(requireContext())
+        defaultAttendanceType = user?.business?.defaultAttendanceType
+
+        commonConfigViewModel.getCommonConfig()
+        loadProfileItems()
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_NEW_FEATURE_WORK");
+
+        AnalyticsTracker.viewedStaffProfile(
+            requireContext(),
+            "Viewed Staff Profile",
+            employee!!
+        )
+    }
+
+    fun refresh(phoneNumber: String?) {
+        showAddPhoneDialog(phoneNumber)
+    }
+
+    fun setNavigateBackListener(listener: NavigationCallback?) {
+        navigateBackListener = listener
+    }
+
+    companion object {
+        const val TAG = "EditStaffFragment"
+    }
+}

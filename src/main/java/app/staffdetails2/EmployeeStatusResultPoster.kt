@@ -1,0 +1,28 @@
+package app.staffdetails2
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import com.pelvonor.evlaren.staffDetails.model.EmployeeStatusUpdateRequestModel
+
+class EmployeeStatusResultPoster(
+    private val viewModel: EmployeeStatusViewModel,
+    private val employeeId: Int,
+    private val request: EmployeeStatusUpdateRequestModel
+) {
+    /**
+     * Runs on the IO dispatcher, so it must use postValue. Both result kinds become the wrapper
+     * that observers read.
+     */
+    suspend fun post() {
+        val result = SafeApiCaller.instance.getResponseSafely { UpdateEmployeeStatusCall(employeeId, request).update() }
+        viewModel.employeeStatusResponse.postValue(
+            when (result) {
+                is SuccessResponse -> DataResponse(result.data)
+                is ErrorResponse2 -> ErrorResponse(result.cause)
+            }
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package app.staffdetails2
+
+import app.core.ErrorResponse
+import app.core.DataResponse
+import app.core.FailureResponse
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import app.core.NetworkModule
+import app.network.ServiceLocator
+import com.pelvonor.evlaren.staffDetails.editStaff.SalaryCycleRequestModel
+import com.pelvonor.evlaren.staffDetails.editStaff.SalaryCycleResponse
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sends one salary cycle update for staffId and publishes the outcome to salaryCycleResponse.
+ */
+class SalaryCycleSaveTask(
+    val viewModel: SalaryCycleViewModel,
+    val staffId: Int,
+    val request: SalaryCycleRequestModel,
+) {
+
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        val response = SafeApiCaller.getResponseSafely<SalaryCycleResponse> { ServiceLocator.fromNetworkModule(NetworkModule.apiClient, SalaryCycleApi::class.java)
+            .updateSalaryCycle(
+                staffId,
+                request
+            ) }
+        // Success data becomes DataResponse and a failure cause becomes ErrorResponse. No loading
+        // ValueResponse is posted here.
+        val result = when (response) {
+            is SuccessResponse -> DataResponse(response.data)
+            is FailureResponse -> ErrorResponse(response.cause)
+        }
+        // postValue lets this run off the main thread. Observers receive the value on the main
+        // thread.
+        viewModel.salaryCycleResponse.postValue(result)
+    }
+}

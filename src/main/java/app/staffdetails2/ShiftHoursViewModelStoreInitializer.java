@@ -1,0 +1,20 @@
+package app.staffdetails2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless singleton. Each invoke() returns a new q0_2.
+ */
+public final class ShiftHoursViewModelStoreInitializer extends Lambda implements Function0 {
+    public static final ShiftHoursViewModelStoreInitializer INSTANCE = new ShiftHoursViewModelStoreInitializer();
+
+    public ShiftHoursViewModelStoreInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final androidx.lifecycle.q0_2 invoke() {
+        return new androidx.lifecycle.q0_2();
+    }
+}

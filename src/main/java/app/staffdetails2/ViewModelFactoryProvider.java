@@ -1,0 +1,20 @@
+package app.staffdetails2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless singleton. Every invoke returns a fresh instance, so callers never share one.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0<androidx.lifecycle.q0_2> {
+    public static final ViewModelFactoryProvider INSTANCE = new ViewModelFactoryProvider();
+
+    public ViewModelFactoryProvider() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final androidx.lifecycle.q0_2 invoke() {
+        return new androidx.lifecycle.q0_2();
+    }
+}

@@ -1,0 +1,22 @@
+package app.staffdetails2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each call creates a new StaffResponseObserver for the fragment with mode 3, so nothing is cached
+ * between calls.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0<androidx.lifecycle.r0_2> {
+    public final EditStaffFragment fragment;
+
+    public ViewModelStoreProvider(EditStaffFragment editStaffFragment) {
+        super(0);
+        this.fragment = editStaffFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final androidx.lifecycle.r0_2 invoke() {
+        return new StaffResponseObserver(this.fragment, 3);
+    }
+}

@@ -1,0 +1,9 @@
+package app.staffdetails3;
+
+import h30.c_2;
+
+/**
+ * Declares no members; implementers get only what c_2 declares.
+ */
+public interface StaffDetailsMarkerM extends c_2 {
+}

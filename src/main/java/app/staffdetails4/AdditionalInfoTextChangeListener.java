@@ -1,0 +1,46 @@
+package app.staffdetails4;
+
+import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalInfo;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Text-change handler that writes the edited text into the additional-info item and updates the
+ * fragment.
+ */
+public final class AdditionalInfoTextChangeListener extends Lambda implements Function1 {
+    public final StaffAdditionalInfo $additionalInfo;
+    public final StaffAdditionalInfoFragment this$0;
+
+    public AdditionalInfoTextChangeListener(StaffAdditionalInfo staffAdditionalInfo0, StaffAdditionalInfoFragment staffAdditionalInfoFragment0) {
+        super(1);
+        this.$additionalInfo = staffAdditionalInfo0;
+        this.this$0 = staffAdditionalInfoFragment0;
+    }
+
+    @Override
+    public Object invoke(Object object0) {
+        this.invoke(((String)object0));
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Only a real change counts, so setting the same text again leaves the item and the save
+        // button untouched.
+        if(!Intrinsics.areEqual(this.$additionalInfo.getValue(), it)) {
+            this.$additionalInfo.setValue(it);
+            // Sets the fragment's isFirstLoad flag and enables its save button.
+            this.this$0.isFirstLoad = true;
+            if(this.this$0.binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+            this.this$0.binding.saveButton.setEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.staffdetails4;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless instance. Every invocation yields a fresh x20.e_2.
+ */
+public final class EmptyItemsSupplier extends Lambda implements Function0 {
+    public static final EmptyItemsSupplier INSTANCE;
+
+    static {
+        INSTANCE = new EmptyItemsSupplier();
+    }
+
+    public EmptyItemsSupplier() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final x20.e_2 invoke() {
+        return new x20.e_2();
+    }
+}

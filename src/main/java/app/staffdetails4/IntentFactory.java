@@ -1,0 +1,21 @@
+package app.staffdetails4;
+
+import android.content.Intent;
+import y40.Function0;
+import z40.Lambda;
+
+/**
+ * Shared instance; each call returns a new, empty Intent.
+ */
+public final class IntentFactory extends Lambda implements Function0 {
+   public static final IntentFactory instance = new IntentFactory();
+
+   public IntentFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Intent invoke() {
+      return new Intent();
+   }
+}

@@ -1,0 +1,27 @@
+package app.staffdetails4;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless instance. Every call builds a new x20.e_2 rather than reusing one.
+ */
+public final class ItemListProvider extends Lambda implements Function0 {
+    public static final ItemListProvider INSTANCE;
+
+    static {
+        INSTANCE = new ItemListProvider();
+    }
+
+    public ItemListProvider() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final x20.e_2 invoke() {
+        return new x20.e_2();
+    }
+}

@@ -1,0 +1,28 @@
+package app.staffdetails4;
+
+import m40.Unit;
+import y40.Function1;
+import z40.Lambda;
+
+public final class SearchQueryLambda extends Lambda implements Function1 {
+   public final StaffEmploymentFragment fragment;
+
+   public SearchQueryLambda(StaffEmploymentFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      invoke((String) o);
+      return Unit.a;
+   }
+
+   /**
+    * Revalidates the form on every text change; the new text itself is never read here.
+    */
+   public final void invoke(String it) {
+      StaffEmploymentFragmentFactory factory = StaffEmploymentFragment.factory;
+      this.fragment.validateForm(false);
+   }
+}

@@ -1,0 +1,55 @@
+package app.staffdetails4
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ValueResponse
+import app.core.getErrorMessage
+import app.session.PrefsHelper
+import app.session.hide
+import app.session.show
+import app.staff.otherdetails.AnalyticsTracker
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalFieldRequest
+
+class StaffAdditionalInfoObserver(
+    private val fragment: AdditionalInfoListFragment
+) : (ResponseWrapper<StaffAdditionalFieldRequest>) -> Unit {
+
+    override fun invoke(addInfo: ResponseWrapper<StaffAdditionalFieldRequest>) {
+        when (addInfo) {
+            is DataResponse -> {
+                fragment.binding.footerSection.root.hide()
+                fragment.binding.progress.hide()
+                // A null body or null fields list is passed on to the callback as null.
+                fragment.callback?.refreshPage(addInfo.data?.fields)
+                fragment.requireContext().apply {
+                    PrefsHelper.hideKeyboardFrom(this, fragment.binding.btnSave)
+                    // The save event is skipped on first load, when fields were not yet edited.
+                    if (!fragment.isFirstLoad) {
+                        AnalyticsTracker.viewedStaffAdditionalDetails(
+                            this,
+                            "Saved Staff Additional Information",
+                            fragment.employee,
+                            addInfo.data?.fields,
+                            false,
+                            "saved"
+                        )
+                    }
+                    fragment.navigateBackListener?.navigateBack()
+                }
+            }
+            is ValueResponse -> {
+                fragment.binding.footerSection.root.hide()
+                fragment.binding.progress.show()
+            }
+            is ErrorResponse -> {
+                // The footer is shown again so the error text is visible, having been hidden while
+                // loading.
+                fragment.binding.footerSection.root.show()
+                fragment.binding.progress.hide()
+                fragment.binding.footerSection.errorText.text =
+                    getErrorMessage(fragment.requireActivity(), addInfo.cause)
+            }
+        }
+    }
+}

@@ -1,0 +1,327 @@
+package app.staffdetails4
+
+import android.app.DatePickerDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import androidx.lifecycle.ViewModelProvider
+import app.core.DefaultLocaleActivity
+import app.core.NavigationCallback
+import app.countryselection.CountryConfig
+import app.databinding.FragmentAddEmployementInfoBinding
+import app.home.HomeViewModel
+import app.session.SearchViewHelper
+import app.session.TextFormatUtils
+import app.session.afterTextChanged
+import app.session.hide
+import app.staff.StaffDetailsViewModel
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.listItems
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
+import com.google.gson.Gson
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.department.model.Department
+import com.pelvonor.evlaren.staff.model.Employee
+import com.pelvonor.evlaren.staffOtherDetails.model.EmploymentInfo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+class StaffEmploymentFragment : DefaultLocaleActivity() {
+    private val designationsAdapter: SuggestionListAdapter by lazy {
+        SuggestionListAdapter(R.layout.item_staff_details_name, arrayListOf())
+    }
+
+    private lateinit var binding: FragmentAddEmployementInfoBinding
+    private var joiningDate: Date? = null
+    private var employmentInfo: EmploymentInfo? = null
+    private var hasPrefilledData = false
+    private var originalDesignation: String? = null
+    private var department: Department? = null
+    private lateinit var employee: Employee
+
+    var navigateBackListener: NavigationCallback? = null
+    var refreshCallback: RefreshCallback? = null
+
+    private var searchDisposable: Disposable? = null
+    private var isEditMode = false
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentAddEmployementInfoBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var gson: Gson
+
+    private val designationData: List<String> by lazy { listOf() }
+    private val departmentData: List<Department> by lazy { listOf() }
+
+    private lateinit var viewModel: StaffDetailsViewModel
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Works on a copy of the parcelled info rather than the instance held in the arguments.
+        employmentInfo = arguments?.getParcelable<EmploymentInfo>(KEY_EMPLOYMENT_INFO)?.copy()
+        // The cast throws when KEY_EMPLOYEE is missing, so callers must always supply an Employee
+        // in the arguments.
+        employee = arguments?.getSerializable(KEY_EMPLOYEE) as Employee
+        binding.actionToolbar.toolbar.title = getString(R.string.staff_employment_info)
+        binding.actionToolbar.toolbar.setNavigationOnClickListener {
+            if (isEditMode) {
+                navigateBackListener?.onBackPress()
+            }
+        }
+        employmentInfo?.companyStaffId?.let {
+            hasPrefilledData = true
+            binding.etStaffId.setText(it)
+        }
+        employmentInfo?.dateOfJoining?.let {
+            hasPrefilledData = true
+            // English month names keep the shown date independent of the device locale, and it
+            // uses the same pattern as the date picker and validateForm.
+            binding.firstNameInput.setText(SimpleDateFormat("d MMM, yyyy", Locale.ENGLISH).format(it))
+        }
+        employmentInfo?.designation?.let {
+            originalDesignation = it
+            hasPrefilledData = true
+            binding.etDesignation.setText(it)
+        }
+        employmentInfo?.department?.let {
+            // Pairs the stored department name with its stored id, so an untouched department
+            // saves with the same id.
+            department = Department(employmentInfo?.departmentId, it)
+            hasPrefilledData = true
+            binding.etDepartment.setText(it)
+        }
+
+        employmentInfo?.uanNumber?.let {
+            hasPrefilledData = true
+            binding.etUanNumber.setText(it)
+        }
+        employmentInfo?.esiNumber?.let {
+            hasPrefilledData = true
+            binding.etEsiNumber.setText(it)
+        }
+        employmentInfo?.panNumber?.let {
+            hasPrefilledData = true
+            binding.etPanNumber.setText(it)
+        }
+
+        binding.firstNameInput.setOnClickListener {
+            val calendar = Calendar.getInstance()
+            (joiningDate ?: employmentInfo?.dateOfJoining)?.let { calendar.time = it }
+            DatePickerDialog(
+                requireContext(),
+                { _, year, month, dayOfMonth ->
+                    calendar.set(year, month, dayOfMonth)
+                    joiningDate = calendar.time
+                    binding.firstNameInput.setText(
+                        SimpleDateFormat("d MMM, yyyy", Locale.ENGLISH).format(calendar.time)
+                    )
+                    validateForm(false)
+                },
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)
+            ).show()
+        }
+        binding.etStaffId.afterTextChanged { validateForm(false) }
+        binding.etDesignation.afterTextChanged { validateForm(false) }
+        binding.etDepartment.afterTextChanged { validateForm(false) }
+        binding.etPanNumber.afterTextChanged { validateForm(false) }
+        binding.etEsiNumber.afterTextChanged { validateForm(false) }
+        binding.etUanNumber.afterTextChanged { validateForm(false) }
+        binding.saveButton.setOnClickListener {
+            if (validateForm(true)) {
+                val updatedInfo = EmploymentInfo(
+                    companyStaffId = binding.etStaffId.text.toString(),
+                    dateOfJoining = joiningDate ?: employmentInfo?.dateOfJoining,
+                    designation = binding.etDesignation.text.toString(),
+                    department = department?.name,
+                    departmentId = department?.departmentId,
+                    uanNumber = binding.etUanNumber.text.toString(),
+                    esiNumber = binding.etEsiNumber.text.toString(),
+                    panNumber = binding.etPanNumber.text.toString()
+                )
+                viewModel.updateEmployeeEmployment(employee.id, updatedInfo)
+            }
+        }
+        // Outside India these three sections are hidden, though validateForm still reads their
+        // error state.
+        if (!CountryConfig.isIndia()) {
+            binding.designationLayout.hide()
+            binding.joiningDateLayout.hide()
+            binding.bankLayout.hide()
+        }
+
+        viewModel =
+            ViewModelProvider(this, viewModelFactory).get(StaffDetailsViewModel::class.java)
+
+        // Observe employment details
+        viewModel.staffEmploymentDetails.observe(viewLifecycleOwner, {
+            // A new employment-details value means the save went through. The home staff data is
+            // refreshed and the screen closes.
+            refreshHomeLiveData()
+            navigateBackListener?.onBackPress()
+        })
+
+        // Observe staff profile config
+        viewModel.staffProfileConfig.observe(viewLifecycleOwner, { })
+
+        viewModel.getStaffConfig()
+
+        // Typing is debounced for 500 ms, so typing "abc" quickly sends one request for "abc"
+        // rather than three.
+        searchDisposable =
+            SearchViewHelper.fromView(binding.etDesignation)
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    viewModel.getDesignations(it)
+                }, Throwable::printStackTrace)
+
+        binding.etDesignation.onItemClickListener =
+            AdapterView.OnItemClickListener { parent, _, position, _ ->
+                val item = parent.getItemAtPosition(position) as String
+                // Picking a suggested designation loads the departments for that designation.
+                viewModel.getDepartments(item)
+            }
+        // Suggestions start from the first typed character.
+        binding.etDesignation.setThreshold(1)
+        binding.etDesignation.setAdapter(designationsAdapter)
+        binding.etDepartment.setOnClickListener {
+
+            // With no designation entered, the designation list is offered first, and choosing one
+            // loads the departments for it.
+            if (binding.etDesignation.text.isNullOrEmpty()) {
+
+                if (designationData.isNotEmpty()) {
+                    MaterialDialog(requireContext()).listItemsSingleChoice(
+                        items = designationData,
+                        initialSelection = designationData.indexOf(binding.etDesignation.text.toString())
+                    ) { _: MaterialDialog, index: Int, _: CharSequence ->
+
+                        viewModel.getDepartments(designationData[index])
+                    }.show()
+                } else {
+                    MaterialDialog(requireContext()).listItems(
+                        items = listOf(getString(R.string.no_values_to_display))
+                    ) { _, _, _ ->
+
+                    }.show()
+                }
+            } else {
+
+                if (departmentData.isNotEmpty()) {
+                    MaterialDialog(requireContext()).listItemsSingleChoice(
+                        items = departmentData.map { it.name },
+                        initialSelection = departmentData.map { it.name }
+                            .indexOf(binding.etDepartment.text.toString())
+                    ) { _: MaterialDialog, index: Int, _: CharSequence ->
+                        binding.etDepartment.setText(departmentData[index].name)
+                        // Keeps the whole Department so the save sends both its name and its
+                        // departmentId.
+                        department = departmentData[index]
+                        validateForm(false)
+                    }.show()
+                } else {
+                    MaterialDialog(requireContext()).listItems(
+                        items = listOf(getString(R.string.no_values_to_display))
+                    ) { _, _, _ ->
+
+                    }.show()
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        // Disposed before super so no designation lookup reaches a destroyed view.
+        searchDisposable?.dispose()
+        super.onDestroyView()
+    }
+
+    private fun refreshHomeLiveData() {
+        ViewModelProvider(this).get(HomeViewModel::class.java).requestStaffResponse()
+    }
+
+    fun validateForm(showError: Boolean): Boolean {
+
+        // A blank PAN, ESI or UAN is accepted, and only non-blank values are checked.
+        if (!binding.etPanNumber.text.isNullOrBlank() &&
+            !TextFormatUtils.isPanNumberValid(binding.etPanNumber.text.toString())
+        ) {
+            if (showError) {
+                binding.joiningDateLayout.error = getString(R.string.incorrect_pan)
+            }
+            binding.saveButton.isEnabled = false
+        } else {
+            binding.joiningDateLayout.error = null
+        }
+
+        if (!binding.etEsiNumber.text.isNullOrBlank() &&
+            !TextFormatUtils.isEsiNumberValid(binding.etEsiNumber.text.toString())
+        ) {
+            if (showError) {
+                binding.designationLayout.error = getString(R.string.incorrect_esi)
+            }
+            binding.saveButton.isEnabled = false
+        } else {
+            binding.designationLayout.error = null
+        }
+
+        if (!binding.etUanNumber.text.isNullOrBlank() &&
+            !TextFormatUtils.isUanNumberValid(binding.etUanNumber.text.toString())
+        ) {
+            if (showError) {
+                binding.bankLayout.error = getString(R.string.incorrect_uan)
+            }
+            binding.saveButton.isEnabled = false
+        } else {
+            binding.bankLayout.error = null
+        }
+
+        val joiningDate = employmentInfo?.dateOfJoining?.let {
+            SimpleDateFormat("d MMM, yyyy", Locale.ENGLISH)
+                .format(it)
+        }
+        val isFormSame = binding.firstNameInput.text.isNullOrEmpty() &&
+            binding.firstNameInput.text.toString() == joiningDate &&
+            binding.etStaffId.text.isNullOrEmpty() &&
+            binding.etStaffId.text.toString() == employmentInfo?.companyStaffId &&
+            binding.etDesignation.text.isNullOrEmpty() &&
+            binding.etDesignation.text.toString() == employmentInfo?.designation &&
+            binding.etDepartment.text.isNullOrEmpty() &&
+            binding.etDepartment.text.toString() == employmentInfo?.department &&
+            binding.etUanNumber.text.isNullOrEmpty() &&
+            binding.etUanNumber.text.toString() == employmentInfo?.uanNumber &&
+            binding.etEsiNumber.text.isNullOrEmpty() &&
+            binding.etEsiNumber.text.toString() == employmentInfo?.esiNumber &&
+            binding.etPanNumber.text.isNullOrEmpty() &&
+            binding.etPanNumber.text.toString() == employmentInfo?.panNumber
+
+        binding.saveButton.isEnabled = !isFormSame
+        // Returns true only when the button is enabled and none of the three layouts holds an
+        // error. Errors are set only when showError is true, and are cleared only once the field
+        // is blank or valid.
+        if (binding.saveButton.isEnabled && binding.joiningDateLayout.error == null && binding.bankLayout.error == null && binding.designationLayout.error == null) {
+            return true
+        }
+        return false
+    }
+
+    companion object {
+        private const val KEY_EMPLOYMENT_INFO = "KEY_EMPLOYMENT_INFO"
+        private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
+    }
+
+}

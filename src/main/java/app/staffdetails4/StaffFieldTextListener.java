@@ -1,0 +1,31 @@
+package app.staffdetails4;
+
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StaffFieldTextListener extends Lambda implements Function1 {
+    public final AdditionalInfoFieldItem this$0;
+
+    public StaffFieldTextListener(AdditionalInfoFieldItem additionalInfoFieldItem0) {
+        super(1);
+        this.this$0 = additionalInfoFieldItem0;
+    }
+
+    @Override
+    public Object invoke(Object object0) {
+        this.invoke(((String)object0));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Null text is dropped. Every non-null edit is forwarded to the item's onClick callback.
+     */
+    public final void invoke(@Nullable String it) {
+        if(it != null) {
+            this.this$0.onClick.invoke(it);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.staffdetails4;
+
+/**
+ * Declares no methods. StaffOtherDetailsRouter implements it.
+ */
+public interface StaffOtherDetailsNavigator {
+}

@@ -1,0 +1,44 @@
+package app.staffdetails4;
+
+import app.databinding.AdditionalInfoBottomSheetBinding;
+import m40.Unit;
+import y40.Function1;
+import z40.Intrinsics;
+import z40.Lambda;
+
+public final class SubmitButtonLambda extends Lambda implements Function1 {
+   public final AdditionalInfoFieldBottomSheet fragment;
+
+   public SubmitButtonLambda(AdditionalInfoFieldBottomSheet fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      invoke((String) o);
+      return Unit.a;
+   }
+
+   /**
+    * On every text change, enables both edit buttons only while the form is valid; the text
+    * argument is unused.
+    */
+   public final void invoke(String text) {
+      AdditionalInfoBottomSheetBinding binding = this.fragment.binding;
+      if (binding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         binding = null;
+      }
+
+      binding.topBar.inputEdit.setEnabled(this.fragment.isValid());
+      // The binding is reread before each use, and each read throws if it was never set.
+      binding = this.fragment.binding;
+      if (binding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         binding = null;
+      }
+
+      binding.actionButtons.inputEdit.setEnabled(this.fragment.isValid());
+   }
+}

@@ -1,0 +1,31 @@
+package app.staffdetails5
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.NetworkModule
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import com.pelvonor.evlaren.staffDetails.AddPreviousMonthResponse
+import network.ServiceLocator
+
+class AddPreviousMonthPostCall(
+    private val viewModel: AddPreviousMonthViewModel,
+    private val staffId: Int
+) {
+    /**
+     * postValue works from any thread, so the caller decides the dispatcher.
+     */
+    suspend operator fun invoke() {
+
+        // Failures are wrapped with their cause, so every call posts exactly one value.
+        val response = when (val response = SafeApiCaller.getResponseSafely {
+            ServiceLocator.create(NetworkModule.retrofit, PreviousMonthApi::class.java).addPreviousMonth(staffId)
+        }) {
+            is SuccessResponse -> DataResponse(response.data)
+            is ErrorResponse2 -> ErrorResponse<AddPreviousMonthResponse>(response.cause)
+        }
+
+        viewModel.addPreviousMonthResponse.postValue(response)
+    }
+}

@@ -1,0 +1,18 @@
+package app.staffdetails5;
+
+import app.core.NavigationCallback;
+
+import com.pelvonor.evlaren.staffDetails.StaffComponentDetailActivity;
+
+public final class ComponentDetailNavigator implements NavigationCallback {
+    public final StaffComponentDetailActivity activity;
+
+    public ComponentDetailNavigator(StaffComponentDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void navigateBack(boolean result) {
+        this.activity.onBackPressed();
+    }
+}

@@ -1,0 +1,34 @@
+package app.staffdetails5
+
+import androidx.lifecycle.MutableLiveData
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.NetworkModule
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import app.di.ServiceLocator
+import com.pelvonor.evlaren.components.ResponseWrapper
+
+internal class DeleteLastMonthPostCoroutine(
+    private val responseLiveData: MutableLiveData<ResponseWrapper>,
+    private val staffId: Int
+) {
+    suspend fun run() {
+        // Only SuccessResponse and ErrorResponse2 are matched. Any other result posts nothing, and
+        // observers keep their last value.
+        when (val response = SafeApiCaller.getResponseSafely {
+            ServiceLocator.create(NetworkModule.retrofit, DeleteLastMonthService::class.java)
+                .deleteLastMonth(staffId)
+        }) {
+            is SuccessResponse -> {
+                // postValue is safe from a background thread, but if several posts happen before
+                // the main thread runs, only the last is delivered.
+                responseLiveData.postValue(DataResponse(response.data))
+            }
+            is ErrorResponse2 -> {
+                responseLiveData.postValue(ErrorResponse(response.cause))
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.staffdetails5;
+
+import com.pelvonor.evlaren.staff.model.Employee;
+
+import java.util.Date;
+
+import z40.DefaultConstructorMarker;
+import z40.Intrinsics;
+
+public final class EditSalaryDialogFactory {
+    public EditSalaryDialogFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    public final String getTAG() {
+        return CalvaToVariantGHolder.TAG;
+    }
+
+    /**
+     * Employee and date must be non-null. salaryId is stored boxed, and it is never null when
+     * built here, which the dialog's submit check relies on.
+     */
+    public final CalvaToVariantGHolder newInstance(Employee employee, double salary, Date date, boolean latestCycle, int salaryId) {
+        Intrinsics.checkNotNullParameter(employee, "employee");
+        Intrinsics.checkNotNullParameter(date, "date");
+        CalvaToVariantGHolder calvaToVariantGHolder = new CalvaToVariantGHolder();
+        calvaToVariantGHolder.employee = employee;
+        calvaToVariantGHolder.salary = salary;
+        calvaToVariantGHolder.date = date;
+        CalvaToVariantGHolder.access$setLatestCycle$p(calvaToVariantGHolder, latestCycle);
+        calvaToVariantGHolder.salaryId = Integer.valueOf(salaryId);
+        return calvaToVariantGHolder;
+    }
+}

@@ -1,0 +1,56 @@
+package app.staffdetails5
+
+import app.compat.ContextColors
+import app.databinding.AllowanceItemBinding
+import app.home2.BaseStaffViewHolder
+import app.session.TextFormatUtils
+import app.session.hide
+import app.session.show
+import com.pelvonor.evlaren.R
+import premium2.ClickRouter
+
+class EmployeeActionHolder(
+    private val adapter: StaffComponentAdapter,
+    private val binding: AllowanceItemBinding
+) : BaseStaffViewHolder(binding.root) {
+
+    /**
+     * Click listeners are attached once per holder, not on every bind.
+     */
+    init {
+        binding.workBasisView.setOnClickListener(ActionClickListener(adapter, 3))
+        binding.advanceView.setOnClickListener(ClickRouter(25, adapter, this))
+    }
+
+    override fun onBind(position: Int) {
+        super.onBind(position)
+
+        val item = adapter.getItemAt(position) as StaffDetailsSummaryItem
+        val isWorkBasis = item.isWorkBasis
+        val balance = item.balance
+
+        // Exactly one of the two actions is visible. Work-basis staff get the advance view and
+        // everyone else gets the work-basis view.
+        if (isWorkBasis) {
+            hide(binding.workBasisView)
+            show(binding.advanceView)
+        } else {
+            hide(binding.advanceView)
+            show(binding.workBasisView)
+        }
+
+        // A negative balance is shown as pending in red. Zero or a positive balance counts as
+        // advance, in green.
+        binding.titleView.setText(if (balance < 0) R.string.total_pending else R.string.total_advance)
+        binding.amountView.text = TextFormatUtils.getAmountText(adapter.context, balance, false).first
+        binding.amountView.setTextColor(
+            ContextColors.getColor(
+                adapter.context,
+                if (balance < 0) R.color.amount_red else R.color.amount_green
+            )
+        )
+    }
+
+    override fun clear() {
+    }
+}

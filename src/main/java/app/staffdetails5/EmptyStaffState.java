@@ -1,0 +1,4 @@
+package app.staffdetails5;
+
+public final class EmptyStaffState implements DetailItem {
+}

@@ -1,0 +1,17 @@
+package app.staffdetails5;
+
+import app.databinding.CurrentMonthSalaryItemBinding;
+import app.home2.BaseStaffViewHolder;
+
+// This holder's view is always hidden, so there is nothing to clear.
+public final class EmptyStateViewHolder extends BaseStaffViewHolder {
+    public EmptyStateViewHolder(HomeStaffComponentsAdapter homeStaffComponentsAdapter, CurrentMonthSalaryItemBinding binding) {
+        super(binding.getRoot());
+        // 8 is View.GONE, so the row also takes no layout space.
+        binding.getRoot().setVisibility(8);
+    }
+
+    @Override
+    public void clear() {
+    }
+}

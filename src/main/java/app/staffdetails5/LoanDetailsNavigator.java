@@ -1,0 +1,27 @@
+package app.staffdetails5;
+
+import android.app.Activity;
+
+import com.pelvonor.evlaren.staffDetails.LoanDetailsActivity;
+
+import app.core.NavigationCallback;
+
+/**
+ * Implementation of NavigationCallback for LoanDetailsActivity.
+ */
+public final class LoanDetailsNavigator implements NavigationCallback {
+    public final LoanDetailsActivity activity;
+
+    public LoanDetailsNavigator(LoanDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void navigateBack(boolean b) {
+        // The OK result is set only when b is true. It is set before the back press, so it is in
+        // place when the activity finishes.
+        if (b)
+            activity.setResult(Activity.RESULT_OK);
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,19 @@
+package app.staffdetails5;
+
+import com.pelvonor.evlaren.staffDetails.StaffComponentDetailActivity;
+
+import app.core.NavigationCallback;
+
+public final class NavigateBackCallback2 implements NavigationCallback {
+    public final StaffComponentDetailActivity activity;
+
+    public NavigateBackCallback2(StaffComponentDetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void navigateBack(boolean flag) {
+        this.activity.onBackPressed();
+    }
+}

@@ -1,0 +1,24 @@
+package app.staffdetails5;
+
+import m40.Unit;
+import y40.Function1;
+import z40.Lambda;
+
+public final class NoOpBooleanCallback extends Lambda implements Function1 {
+    public static final NoOpBooleanCallback INSTANCE = new NoOpBooleanCallback();
+
+    public final void invoke(boolean value) {
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a Boolean; null or any other type throws before the empty body
+        // runs.
+        invoke(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public NoOpBooleanCallback() {
+        super(1);
+    }
+}

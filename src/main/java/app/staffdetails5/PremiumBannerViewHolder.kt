@@ -1,0 +1,86 @@
+package app.staffdetails5
+
+import app.analytics5.FirstAttendanceStore
+import app.databinding.StaffPremiumBannerBinding
+import app.home2.BaseStaffViewHolder
+import app.session.AnalyticsTracker
+import app.session.hide
+import app.ui.ContextColors
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.pelravex.model.AdditionalData
+
+class PremiumBannerViewHolder(
+  val adapter: StaffDetailsAdapter,
+  private val binding: StaffPremiumBannerBinding
+) :
+  BaseStaffViewHolder(binding.root) {
+  override fun onBind(position: Int) {
+    super.onBind(position)
+    // Throws ClassCastException unless the item at this position is a PremiumV2BannerItem.
+    val universalBannerItem = adapter.getItemAt(position) as PremiumV2BannerItem
+    val model = universalBannerItem.universalBannerResponse
+
+    // A null additionalData or any other banner type leaves the views and listeners as they are.
+    when (model.additionalData?.bannerType) {
+      AdditionalData.BannerType.ADD_NO -> {
+        binding.tvHeading.text = model.heading
+        binding.tvAction.text = model.additionalData?.buttonText
+        binding.ivIcon.background =
+          ContextColors.getDrawable(binding.root.context, R.drawable.ic_disclaimer)
+        binding.btnClose.setOnClickListener {
+          AnalyticsTracker.getInstance()
+            .trackEvent("Clicked Close Add Phone Number Banner Staff Page", false, false, false)
+          // Persists the dismissal, so the check after the listeners hides this banner on later
+          // binds.
+          FirstAttendanceStore.setIsStaffPageAddPhoneCrossClicked(adapter.context)
+          adapter.actionListener.onBannerRemoved()
+          hide(binding.root)
+        }
+        binding.tvAction.setOnClickListener {
+          AnalyticsTracker.getInstance().trackEvent("Clicked Add Phone Number Banner Staff Page", false, false, false)
+          // Both banner actions set the same add-phone session flag.
+          FirstAttendanceStore.setIsAddPhoneBannerSessionFinished(adapter.context)
+          adapter.actionListener.onAddPhoneNumberClicked()
+        }
+        // This runs on every bind after a dismissal. The listener is told about the removal again
+        // and the root is hidden each time.
+        if (FirstAttendanceStore.isStaffPageAddPhoneCrossClicked(adapter.context)) {
+          adapter.actionListener.onBannerRemoved()
+          hide(binding.root)
+        }
+      }
+
+      AdditionalData.BannerType.INSTALL_NO -> {
+        binding.tvHeading.text = model.heading
+        binding.tvAction.text = model.additionalData?.buttonText
+        binding.ivIcon.background =
+          ContextColors.getDrawable(binding.root.context, R.drawable.ic_disclaimer_orange)
+        binding.btnClose.setOnClickListener {
+          AnalyticsTracker.getInstance()
+            .trackEvent("Clicked Close Install App Banner Staff Page", false, false, false)
+          FirstAttendanceStore.setIsStaffPageInstallAppCrossClicked(adapter.context)
+          adapter.actionListener.onBannerRemoved()
+          hide(binding.root)
+        }
+        binding.tvAction.setOnClickListener {
+          AnalyticsTracker.getInstance().trackEvent("Clicked Install App Banner Staff Page", false, false, false)
+          // Both banner actions set the same add-phone session flag.
+          FirstAttendanceStore.setIsAddPhoneBannerSessionFinished(adapter.context)
+          adapter.actionListener.onInstallAppClicked()
+        }
+        if (FirstAttendanceStore.isStaffPageInstallAppCrossClicked(adapter.context)) {
+          adapter.actionListener.onBannerRemoved()
+          hide(binding.root)
+        }
+      }
+
+      else -> Unit
+    }
+  }
+
+  override fun clear() {}
+
+  companion object {
+    const val VIEW_TYPE: Int = 0
+  }
+}

@@ -1,0 +1,19 @@
+package app.staffdetails5;
+
+import com.pelvonor.evlaren.staffDetails.model.StaffSalaryDetailsModel;
+
+/**
+ * Detail list item wrapping one salary details model. The reference is stored as passed, with no
+ * null check.
+ */
+public final class SalaryDetailsPayloadD implements DetailItem {
+    public final StaffSalaryDetailsModel staffSalaryDetailsModel;
+
+    public SalaryDetailsPayloadD(StaffSalaryDetailsModel staffSalaryDetailsModel) {
+        this.staffSalaryDetailsModel = staffSalaryDetailsModel;
+    }
+
+    public final StaffSalaryDetailsModel getStaffSalaryDetailsModel() {
+        return this.staffSalaryDetailsModel;
+    }
+}

@@ -1,0 +1,19 @@
+package app.staffdetails5;
+
+import com.pelvonor.evlaren.components.ApiResponse;
+import com.pelvonor.evlaren.staffDetails.EditSalaryRequestModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
+public interface SalaryUpdateApi {
+    /**
+     * PUTs new salary values for the employee in the path. The response carries no payload (Unit).
+     */
+    @PUT("/api/v5/reports/employees/{employeeId}/salary")
+    Object updateSalary(@Path("employeeId") int employeeId, @Body EditSalaryRequestModel editSalaryRequestModel, Continuation<? super ApiResponse<Unit>> continuation);
+}

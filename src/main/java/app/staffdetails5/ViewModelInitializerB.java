@@ -1,0 +1,22 @@
+package app.staffdetails5;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared, stateless factory. Each invoke returns a new q0_2, never a cached one.
+ */
+public final class ViewModelInitializerB extends Lambda implements Function0 {
+    public static final ViewModelInitializerB INSTANCE = new ViewModelInitializerB();
+
+    public ViewModelInitializerB() {
+        super(0);
+    }
+
+    @Override
+    public final q0_2 invoke() {
+        return new q0_2();
+    }
+}

@@ -1,0 +1,7 @@
+package app.storage;
+
+/**
+ * Declares no methods, so it only marks its implementing types.
+ */
+public interface ChildRecordDataSource {
+}

@@ -1,0 +1,46 @@
+package app.storage;
+
+import com.pelvonor.evlaren.components.Response;
+
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.BuildersKt;
+
+import payroll.BonusApi;
+
+import staff.bonus.BonusCreateRequestModel;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Network side for bonus entries. It has create, update and delete but no list call, and each
+ * method runs its request on the IO dispatcher.
+ */
+public final class ChildRecordNetworkSource {
+
+    public final BonusApi service;
+
+    public ChildRecordNetworkSource(BonusApi bonusApi) {
+        Intrinsics.checkNotNullParameter(bonusApi, "service");
+        this.service = bonusApi;
+    }
+
+    public final Object create(BonusCreateRequestModel bonusCreateRequestModel, boolean flag, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveWithResponse(this, bonusCreateRequestModel, flag, null), continuation);
+    }
+
+    public final Object update(BonusCreateRequestModel bonusCreateRequestModel, long id, boolean flag, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateWithResponse(this, bonusCreateRequestModel, id, flag, null), continuation);
+    }
+
+    /**
+     * delete takes only the id and the forwarded flag; no request body is built.
+     */
+    public final Object delete(long id, boolean flag, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteWithResponse(this, id, flag, null), continuation);
+    }
+}

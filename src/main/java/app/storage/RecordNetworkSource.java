@@ -1,0 +1,56 @@
+package app.storage;
+
+import com.pelvonor.evlaren.components.Response;
+
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.BuildersKt;
+
+import payroll.AllowanceApi;
+
+import staff.bonus.AllowanceBonusResponse;
+
+import staff.bonus.AllowanceCreateRequestModel;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Network side for allowance entries. Every call switches to the IO dispatcher, so callers may
+ * invoke it from the main thread.
+ */
+public final class RecordNetworkSource {
+
+    public final AllowanceApi service;
+
+    public RecordNetworkSource(AllowanceApi allowanceApi) {
+        Intrinsics.checkNotNullParameter(allowanceApi, "service");
+        this.service = allowanceApi;
+    }
+
+    /**
+     * withContext suspends the caller until the request finishes and returns its result.
+     * Cancelling the caller cancels the request.
+     */
+    public final Object getList(long id, String str, Continuation<? super Response<AllowanceBonusResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetEntryListRequest(this, id, str, null), continuation);
+    }
+
+    /**
+     * flag is only forwarded to the request here; nothing in this class reads it.
+     */
+    public final Object create(AllowanceCreateRequestModel allowanceCreateRequestModel, boolean flag, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateEntryRequest(this, allowanceCreateRequestModel, flag, null), continuation);
+    }
+
+    public final Object delete(long id, boolean flag, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteEntryRequest(this, id, flag, null), continuation);
+    }
+
+    public final Object update(AllowanceCreateRequestModel allowanceCreateRequestModel, long id, boolean flag, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateEntryRequest(this, allowanceCreateRequestModel, id, flag, null), continuation);
+    }
+}

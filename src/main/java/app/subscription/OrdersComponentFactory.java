@@ -1,0 +1,9 @@
+package app.subscription;
+
+import app.base.BaseState;
+
+/**
+ * Marker type with no members; it only ties this feature to BaseState.
+ */
+public interface OrdersComponentFactory extends BaseState {
+}

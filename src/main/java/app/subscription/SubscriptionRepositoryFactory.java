@@ -1,0 +1,32 @@
+package app.subscription;
+
+import javax.inject.Provider;
+
+import app.api.AddWorkSummaryCompanion;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory; every get() builds a new repository from the provided service, so no instance is
+ * cached here.
+ */
+public final class SubscriptionRepositoryFactory implements Factory {
+    public final Provider<AddWorkSummaryCompanion> provider;
+
+    public SubscriptionRepositoryFactory(Provider<AddWorkSummaryCompanion> provider) {
+        this.provider = provider;
+    }
+
+    @Override // javax.inject.Provider
+    public SubscriptionRepository get() {
+        return newInstance(this.provider.get());
+    }
+
+    public static SubscriptionRepositoryFactory create(Provider<AddWorkSummaryCompanion> provider) {
+        return new SubscriptionRepositoryFactory(provider);
+    }
+
+    public static SubscriptionRepository newInstance(AddWorkSummaryCompanion service) {
+        return new SubscriptionRepository(service);
+    }
+}

@@ -1,0 +1,9 @@
+package app.subscription;
+
+import app.base.BaseEvent;
+
+/**
+ * Marker type with no members; it only ties this feature to BaseEvent.
+ */
+public interface SummaryComponent extends BaseEvent {
+}

@@ -1,0 +1,16 @@
+package app.summary
+
+import app.dashboard2.DashboardResponse
+import app.network2.SafeApiCaller
+import com.pelvonor.evlaren.base.network.Response
+
+class FetchCacheResponseLambda(private val repositories: SummaryRepository) {
+
+	/**
+	 * The dashboard comes through the summary repository, wrapped by SafeApiCaller as a Response.
+	 */
+	suspend operator fun invoke(): Response<DashboardResponse> =
+		SafeApiCaller.getResponseSafely {
+			repositories.service.get()
+		}
+}

@@ -1,0 +1,29 @@
+package app.summary;
+
+import com.pelvonor.evlaren.base.network.Response;
+
+import app.banking.home.HomeApi;
+
+import app.dashboard2.DashboardResponse;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class SummaryRepository {
+    public final HomeApi service;
+
+    public SummaryRepository(HomeApi service2) {
+        Intrinsics.checkNotNullParameter(service2, "service");
+        this.service = service2;
+    }
+
+    /**
+     * Runs the fetch on the IO dispatcher; the constructor has already rejected a null service.
+     */
+    public final Object get(Continuation<? super Response<DashboardResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchCacheResponseLambda(this, null), continuation);
+    }
+}

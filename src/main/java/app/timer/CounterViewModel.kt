@@ -1,0 +1,16 @@
+package app.timer
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class CounterViewModel : ViewModel() {
+    private var timer: CounterTimer? = null
+
+    val counterLiveData: LiveData<Any> by lazy { MutableLiveData<Any>() }
+
+    fun startCounter(durationMillis: Long = 180000L) {
+        timer?.cancel()
+        timer = CounterTimer(durationMillis = durationMillis, viewModel = this).apply { start() }
+    }
+}

@@ -1,0 +1,30 @@
+package app.tormerio;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Text-change handler. The new text is unused, and each edit just re-runs validateInputs on the
+ * fragment.
+ */
+public final class ClearErrorHandler extends Lambda implements Function1 {
+
+   public final SaveAccountDetailsFragment fragment;
+
+   public ClearErrorHandler(SaveAccountDetailsFragment saveAccountDetailsFragment) {
+      super(1);
+      this.fragment = saveAccountDetailsFragment;
+   }
+
+   @Override
+   public Object invoke(Object obj) {
+      invoke((String) obj);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(String str) {
+      SaveAccountDetailsFragment saveAccountDetailsFragment = this.fragment;
+      saveAccountDetailsFragment.validateInputs();
+   }
+}

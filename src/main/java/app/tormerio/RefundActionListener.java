@@ -1,0 +1,28 @@
+package app.tormerio;
+
+import com.pelvonor.evlaren.zendeLia.view.ZendeLiaAccountDetailsActivity;
+
+public final class RefundActionListener implements EditDetailsCallback {
+
+   public final ZendeLiaAccountDetailsActivity activity;
+
+   public RefundActionListener(ZendeLiaAccountDetailsActivity zendeLiaAccountDetailsActivity) {
+      this.activity = zendeLiaAccountDetailsActivity;
+   }
+
+   /**
+    * -1 is Activity.RESULT_OK. It is set before finish() so the calling screen receives it.
+    */
+   public void onRefundInitiated() {
+      ZendeLiaAccountDetailsActivity zendeLiaAccountDetailsActivity = this.activity;
+      zendeLiaAccountDetailsActivity.setResult(-1);
+      zendeLiaAccountDetailsActivity.finish();
+   }
+
+   /**
+    * Returns to the account details page so the user can edit before refunding.
+    */
+   public void onEditDetails() {
+      this.activity.showAccountDetailsPage();
+   }
+}

@@ -1,0 +1,30 @@
+package app.tormerio;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Text-change handler. It re-runs validateInputs on the fragment for each edit and does not use
+ * the new text.
+ */
+public final class UpdateFormHandler extends Lambda implements Function1 {
+
+   public final SaveAccountDetailsFragment fragment;
+
+   public UpdateFormHandler(SaveAccountDetailsFragment saveAccountDetailsFragment) {
+      super(1);
+      this.fragment = saveAccountDetailsFragment;
+   }
+
+   @Override
+   public Object invoke(Object obj) {
+      invoke((String) obj);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(String str) {
+      SaveAccountDetailsFragment saveAccountDetailsFragment = this.fragment;
+      saveAccountDetailsFragment.validateInputs();
+   }
+}

@@ -1,0 +1,100 @@
+package app.transaction.create
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.FailureResponse
+import app.core.NetworkModule
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import app.core.ValueResponse
+import app.di.ServiceLocator
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionCreateRequestModel
+import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionUpdateRequestModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * All three requests report through one LiveData, so an observer cannot tell which request a
+ * result belongs to when calls overlap; the last posted state wins.
+ */
+class TransactionViewModel: ViewModel() {
+    private val paymentResponseLiveData by lazy { MutableLiveData<ResponseWrapper>() }
+    /**
+     * Exposed as read-only LiveData so only this class can change the state.
+     */
+    val paymentResponse get() = paymentResponseLiveData as LiveData<ResponseWrapper>
+
+    fun deleteTransaction(
+        transactionId: Int,
+        transactionUpdateRequestModel: TransactionUpdateRequestModel
+    ) {
+        // setValue must run on the main thread, so callers must call from it; the loading state is
+        // set synchronously before the request starts.
+        paymentResponseLiveData.value = ValueResponse()
+
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = SafeApiCaller.getResponseSafely {
+                    ServiceLocator[NetworkModule, TransactionApi::class.java].deleteTransaction(
+                        transactionUpdateRequestModel, transactionId
+                    )
+                }
+                // postValue is used because this runs on the IO dispatcher; several posts before
+                // the main thread runs deliver only the last.
+                paymentResponseLiveData.postValue(
+                    when (response) {
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse -> FailureResponse(response.cause)
+                    }
+                )
+            }
+        }
+    }
+
+    fun requestCreateTransaction(transactionCreateRequestModel: TransactionCreateRequestModel) {
+        paymentResponseLiveData.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = SafeApiCaller.getResponseSafely {
+                    ServiceLocator[NetworkModule, TransactionApi::class.java].createTransaction(
+                        transactionCreateRequestModel
+                    )
+                }
+                paymentResponseLiveData.postValue(
+                    when (response) {
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse -> FailureResponse(response.cause)
+                    }
+                )
+            }
+        }
+    }
+
+    fun requestUpdateTransaction(
+        transactionUpdateRequestModel: TransactionUpdateRequestModel,
+        transactionId: Int
+    ) {
+        paymentResponseLiveData.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = SafeApiCaller.getResponseSafely {
+                    ServiceLocator[NetworkModule, TransactionApi::class.java].updateTransaction(
+                        transactionUpdateRequestModel, transactionId
+                    )
+                }
+                paymentResponseLiveData.postValue(
+                    when (response) {
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse -> FailureResponse(response.cause)
+                    }
+                )
+            }
+        }
+    }
+}

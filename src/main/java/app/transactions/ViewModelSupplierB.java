@@ -1,0 +1,22 @@
+package app.transactions;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless function; every invoke returns a new q0_2, never a cached one.
+ */
+public final class ViewModelSupplierB extends Lambda<q0_2> implements Function0<q0_2> {
+  public static final ViewModelSupplierB INSTANCE = new ViewModelSupplierB();
+
+  public ViewModelSupplierB() {
+    super(0);
+  }
+
+  @Override
+  public final q0_2 invoke() {
+    return new q0_2();
+  }
+}

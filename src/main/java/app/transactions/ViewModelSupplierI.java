@@ -1,0 +1,22 @@
+package app.transactions;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless function; each invoke call builds a separate, new q0_2.
+ */
+public final class ViewModelSupplierI extends Lambda<q0_2> implements Function0<q0_2> {
+  public static final ViewModelSupplierI INSTANCE = new ViewModelSupplierI();
+
+  public ViewModelSupplierI() {
+    super(0);
+  }
+
+  @Override
+  public final q0_2 invoke() {
+    return new q0_2();
+  }
+}

@@ -1,0 +1,17 @@
+package app.transfer
+
+import app.network2.SafeApiCaller
+import com.pelvonor.evlaren.base.network.Response
+import com.pelvonor.evlaren.bank.transactions.model.TransferResponse
+
+class SafeFetchTransferStatusJob(
+    private val repository: TransferRepository,
+    private val transferId: String,
+) {
+    suspend operator fun invoke(): Response<TransferResponse> {
+        // The result comes back as a Response; each invoke makes its own status request.
+        return SafeApiCaller.getResponseSafely {
+            FetchTransferStatusJob(repository, transferId).invoke()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.transfer
+
+import app.bank.transfer.InitiateTransferRequest
+import app.network2.SafeApiCaller
+import com.pelvonor.evlaren.base.network.Response
+import com.pelvonor.evlaren.bank.transactions.model.TransferResponse
+
+class SafeInitiateTransferJob(
+    private val repository: TransferRepository,
+    private val request: InitiateTransferRequest,
+) {
+    suspend operator fun invoke(): Response<TransferResponse> {
+        // A new InitiateTransferJob is built on every invoke, so repeating the call resends the
+        // initiate request.
+        return SafeApiCaller.getResponseSafely {
+            InitiateTransferJob(repository, request).invoke()
+        }
+    }
+}

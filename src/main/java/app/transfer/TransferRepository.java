@@ -1,0 +1,57 @@
+package app.transfer;
+
+import com.pelvonor.evlaren.bank.transactions.model.TransactionItem;
+import com.pelvonor.evlaren.bank.transactions.model.TransferResponse;
+import com.pelvonor.evlaren.base.network.Response;
+
+import app.bank.transfer.CompleteTransferRequest;
+import app.bank.transfer.InitiateTransferRequest;
+import app.bank.transfer.TransactionResponse;
+import app.bank.transfer2.TransferApi;
+
+import j50.BuildersKt;
+import j50.Dispatchers;
+
+import q40.Continuation;
+
+import z40.Intrinsics;
+
+/**
+ * Every call runs its request job on the IO dispatcher and suspends the caller until that job
+ * finishes. No arguments are checked here.
+ */
+public final class TransferRepository {
+    public final TransferApi service;
+
+    public TransferRepository(TransferApi service) {
+        // A null service fails at construction instead of on the first request.
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    public final Object initiateTransfer(InitiateTransferRequest request, Continuation<? super Response<TransferResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SafeInitiateTransferJob(this, request, null), continuation);
+    }
+
+    /**
+     * xCpId is handed to the job unchanged, alongside the request body.
+     */
+    public final Object completeTransfer(String xCpId, CompleteTransferRequest mpinRequest, Continuation<? super Response<TransferResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SafeCompleteTransferJob(this, xCpId, mpinRequest, null), continuation);
+    }
+
+    public final Object getTransferStatus(String transferId, Continuation<? super Response<TransferResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SafeFetchTransferStatusJob(this, transferId, null), continuation);
+    }
+
+    public final Object getTransactionById(String transactionId, Continuation<? super Response<TransactionItem>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SafeFetchTransactionByIdJob(this, transactionId, null), continuation);
+    }
+
+    /**
+     * id, first and second go to the job exactly as given.
+     */
+    public final Object get(int id, String first, String second, Continuation<? super Response<TransactionResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SafeFetchTransactionDataJob(this, id, first, second, null), continuation);
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.date;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.DatePicker;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.kit.RegistrationDatePickerListener;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Date picker dialog. Bounds and the initial date are plain fields set by the factory before the
+ * dialog is shown.
+ */
+public final class SelectDateFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
+    public static final SelectDateFragmentFactory Companion = new SelectDateFragmentFactory(null);
+    public Date minDate;
+    public Date selectedDate;
+    public Date maxDate;
+    public AddBeneficiaryCallback callback;
+    public static final String TAG;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        super.onCreateDialog(savedInstanceState);
+        Calendar instance = Calendar.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
+        Calendar calendar = instance;
+        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, which
+        // is what DatePickerDialog expects.
+        int year = calendar.get(1);
+        int month = calendar.get(2);
+        int day = calendar.get(5);
+        // With no selected date, the picker opens on today.
+        if (this.selectedDate != null) {
+            Date localSelectedDate = this.selectedDate;
+            calendar.setTime(localSelectedDate);
+            year = calendar.get(1);
+            month = calendar.get(2);
+            day = calendar.get(5);
+        }
+
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this.requireContext(), this, year, month, day);
+        if (this.maxDate != null) {
+            long maxTime = this.maxDate.getTime();
+            datePickerDialog.getDatePicker().setMaxDate(maxTime);
+        }
+
+        if (this.minDate != null) {
+            long minTime = this.minDate.getTime();
+            datePickerDialog.getDatePicker().setMinDate(minTime);
+        }
+
+        return (Dialog) datePickerDialog;
+    }
+
+    @Override
+    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Calendar calendar = Calendar.getInstance();
+        // Hour and minute are set to 0. set() leaves seconds and milliseconds at the current
+        // time's values.
+        calendar.set(year, month, dayOfMonth, 0, 0);
+        // With no callback, the picked date is dropped.
+        if (this.callback != null) {
+            // The callback must also implement RegistrationDatePickerListener, or the cast throws.
+            AddBeneficiaryCallback listener = this.callback;
+            Date time = calendar.getTime();
+            Intrinsics.checkNotNullExpressionValue(time, "c.time");
+            ((RegistrationDatePickerListener) listener).onDateSelected(time);
+        }
+
+    }
+
+
+    public final void setCallback(AddBeneficiaryCallback callback) {
+        this.callback = callback;
+    }
+
+    static {
+        TAG = "SelectDateFragment";
+
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.items;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.pelvonor.evlaren.R;
+
+import app.databinding.ResetBaseBinding;
+
+import v0.ContextCompat;
+
+import z40.Intrinsics;
+import z40.ObjectRef;
+
+/**
+ * Watches the row's edit text, reports edits and recolours the clear button.
+ */
+public final class InputTextWatcher implements TextWatcher {
+    public final String originalText;
+    public final ObjectRef textHolder;
+    public final ResetBaseBinding binding;
+    public final TextInputItem callback;
+
+    public InputTextWatcher(String originalText, ObjectRef textHolder, ResetBaseBinding binding, TextInputItem callback) {
+        this.originalText = originalText;
+        this.textHolder = textHolder;
+        this.binding = binding;
+        this.callback = callback;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        // Every edit first dims the clear button. afterTextChanged restores the primary colour
+        // only when the text differs from the original.
+        binding.clearButton.setTextColor(ContextCompat.getColor(binding.clearButton.getContext(),R.color.textColorTernary));
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        String charSequence = String.valueOf(editable);
+        // Text equal to the original neither updates the holder nor calls the callback.
+        if (!Intrinsics.areEqual(originalText,charSequence)){
+            String text = String.valueOf(editable);
+            // A null editable stores the string "null" here and skips the callback.
+            textHolder.element = text;
+
+            if (editable!=null) {
+                String value = editable.toString();
+                if (value != null) {
+                    this.callback.getCallback().invoke(value);
+                }
+            }
+
+            binding.clearButton.setTextColor(ContextCompat.getColor(binding.clearButton.getContext(),R.color.primaryColor));
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui.items;
+
+import android.text.InputType;
+import android.view.View;
+
+import com.pelvonor.evlaren.R;
+
+import app.attendance.ui2.ClearClickListener;
+
+import app.databinding.ResetBaseBinding;
+
+import app.session.ViewExtensions;
+
+import m40.Unit;
+
+import y40.Function0;
+import y40.Function1;
+
+import y20.BindableItem;
+
+import z40.Intrinsics;
+import z40.ObjectRef;
+
+/**
+ * Editable text row with an optional clear button. Edits reach callback as the new String.
+ */
+public final class TextInputItem extends BindableItem<ResetBaseBinding> {
+    public final String text;
+
+    public final boolean showClear;
+
+    public final Function1 callback;
+
+    public final String hint;
+
+    public final boolean isPassword;
+    public final Function0<Unit> resetCallback;
+
+    /**
+     * hint, text, callback and resetCallback must be non-null, or the constructor throws.
+     */
+    public TextInputItem(String hint, String text, boolean showClear, Function1 callback, boolean isPassword, Function0<Unit> resetCallback) {
+        super();
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(resetCallback, "resetCallback");
+        this.hint = hint;
+        this.text = text;
+        this.showClear = showClear;
+        this.callback = callback;
+        this.isPassword = isPassword;
+        this.resetCallback = resetCallback;
+
+    }
+
+
+    @Override
+    public ResetBaseBinding initializeViewBinding(View view) {
+        Intrinsics.checkNotNullParameter(view,"view");
+        return ResetBaseBinding.bind(view);
+    }
+
+    @Override
+    public void bind(ResetBaseBinding viewBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+        viewBinding.textInputLayout.setHint(this.hint);
+
+        // The text is set before the watcher is attached, so filling in the initial text never
+        // triggers the callback.
+        viewBinding.editText.setText(text);
+        String saveText=this.text;
+        // One mutable holder is shared by the watcher and the clear listener, so both see the
+        // latest edited text.
+        ObjectRef saveTextHolder = new ObjectRef();
+        saveTextHolder.element = saveText;
+
+        viewBinding.editText.addTextChangedListener(new InputTextWatcher(this.text,saveTextHolder,viewBinding,this));
+
+        // True selects signed decimal number entry; false selects plain text.
+        if (isPassword) {
+            viewBinding.editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        }
+        else{
+            viewBinding.editText.setInputType(InputType.TYPE_CLASS_TEXT);
+        }
+
+        if (this.showClear){
+            ViewExtensions.show(viewBinding.clearButton);
+        }
+        else{
+            ViewExtensions.hide(viewBinding.clearButton);
+        }
+
+        // The listener is attached even when the button is hidden.
+        viewBinding.clearButton.setOnClickListener(new ClearClickListener(saveText,saveTextHolder,viewBinding,this,3));
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.item_text_input_layout;
+    }
+
+    public final Function1 getCallback() {
+        return this.callback;
+    }
+}

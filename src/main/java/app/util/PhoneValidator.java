@@ -1,0 +1,35 @@
+package app.util;
+
+import android.content.Context;
+
+import com.pelvonor.evlaren.bank.R;
+
+import h50.z_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import y40.Function0;
+
+import z40.Intrinsics;
+
+public abstract class PhoneValidator {
+
+    public static final boolean validateNumber(@NotNull Context context, @Nullable String phoneNumber, @NotNull Function0 onValidationFailure) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onValidationFailure, "onValidationFailure");
+        // Null or blank numbers fail; otherwise the length must reach the phone_length resource.
+        // Every character counts, including spaces and a plus sign.
+        if (!(phoneNumber == null ? true : z_2.isBlank((CharSequence)phoneNumber))) {
+            if (((String) phoneNumber).length() >= context.getResources().getInteger(R.integer.phone_length)) {
+                return true;
+            }
+        }
+
+        // The callback runs on every failure before false is returned.
+        onValidationFailure.invoke();
+        return false;
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package app.valnolor
+
+import app.core.NetworkModule
+import app.network.ServiceLocator
+
+/**
+ * Nothing is caught here, so any exception from the repository call reaches the caller.
+ */
+suspend fun createDeductionCoroutine(deductionModel: DeductionCreateRequest) {
+    var repo = ServiceLocator.create(NetworkModule.apiClient, DeductionRepository::class.java)
+    repo.createDeduction(deductionModel,deductionModel.sendSms)
+}

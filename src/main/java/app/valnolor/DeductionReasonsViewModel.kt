@@ -1,0 +1,47 @@
+package app.valnolor
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.NetworkModule
+import app.core.SafeApiCaller
+import app.core.SuccessResponse
+import app.core.ValueResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import y0.ServiceLocator
+
+class DeductionReasonsViewModel : ViewModel() {
+    /**
+     * Created on first access, whether that is the getter or requestReasons.
+     */
+    private val reasonsResponse by lazy { MutableLiveData<ResponseWrapper>() }
+
+    val allReasonResponse: LiveData<ResponseWrapper> get() = reasonsResponse
+
+    fun requestReasons() {
+        // The loading state goes out at once on the main thread, ahead of the network result.
+        reasonsResponse.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // Failures come back as ErrorResponse2 rather than being thrown, so the when below
+                // has just two outcomes.
+                val response = SafeApiCaller.getResponseSafely {
+                    ServiceLocator.getService<DeductionReasonsApi>(NetworkModule).getDeductionReasons()
+                }
+                reasonsResponse.postValue(
+                    when (response) {
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse2 -> ErrorResponse(response.cause)
+                    }
+                )
+            }
+        }
+    }
+}

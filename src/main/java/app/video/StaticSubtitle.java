@@ -1,0 +1,41 @@
+package app.video;
+
+import ib.a_2;
+import ua.b_2;
+import ua.e_2;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A single event at time 0: the cues show from time 0 on and nothing before. The next event index
+ * is 0 before time 0, otherwise -1.
+ */
+public final class StaticSubtitle implements e_2 {
+    public final List<b_2> cues;
+
+    @Override
+    public int getEventTimeCount() {
+        return 1;
+    }
+
+    public StaticSubtitle(List<b_2> list) {
+        this.cues = list;
+    }
+
+    @Override
+    public List<b_2> getCues(long j) {
+        return j >= 0 ? this.cues : Collections.emptyList();
+    }
+
+    @Override
+    public long getEventTime(int i) {
+        a_2.checkArgument(i == 0);
+        return 0;
+    }
+
+    @Override
+    public int getNextEventTimeIndex(long j) {
+        return j < 0 ? 0 : -1;
+    }
+}

@@ -1,0 +1,30 @@
+package app.video;
+
+import ua.i_2;
+
+public final class TimedBufferItem extends i_2 implements Comparable<TimedBufferItem> {
+    public TimedBufferItem(int i) {
+    }
+
+    @Override
+    public int compareTo(TimedBufferItem timedBufferItem) {
+        boolean isEndOfStream = isEndOfStream();
+        boolean isEndOfStream2 = timedBufferItem.isEndOfStream();
+        if (isEndOfStream != isEndOfStream2) {
+            return !isEndOfStream() ? -1 : 1;
+        }
+        long j = this.h - timedBufferItem.h;
+        if (j == 0) {
+            j = this.sequence - timedBufferItem.sequence;
+            if (j == 0) {
+                return 0;
+            }
+        }
+        if (j <= 0) {
+            return -1;
+        }
+        return 1;
+    }
+
+    public long sequence;
+}

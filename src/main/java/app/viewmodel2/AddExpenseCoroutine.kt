@@ -1,0 +1,31 @@
+package app.viewmodel2
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorWrapper
+import app.core.SafeResponseHelper
+import app.core.SuccessResponse
+import com.pelvonor.evlaren.expense.model.ExpenseRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class AddExpenseCoroutine(
+    val viewModel: ExpenseViewModel,
+    val expense: ExpenseRequest
+) {
+
+    suspend fun invoke() {
+        // Only the service call moves to IO. The result is assigned back in the caller's context.
+        val res = withContext(Dispatchers.IO) {
+            SafeResponseHelper.getResponseSafely {
+                viewModel.expenseService.addExpense(expense)
+            }
+        }
+
+        // Errors keep their cause for the observer.
+        viewModel.expenseResponse.value = when (res) {
+            is SuccessResponse -> DataResponse(res.data)
+            is ErrorResponse -> ErrorWrapper(res.cause)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.viewmodel2
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorWrapper
+import app.core.SafeResponseHelper
+import app.core.SuccessResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class DeleteExpenseCoroutine(
+    val viewModel: ExpenseViewModel,
+    val id: Long
+) {
+
+
+    suspend fun invoke() {
+        // Same as adding: the request runs on IO and the result is assigned in the caller's
+        // context afterwards.
+        val res = withContext(Dispatchers.IO) {
+            SafeResponseHelper.getResponseSafely {
+                viewModel.expenseService.deleteExpense(id)
+            }
+        }
+
+        // Failures carry their cause to observers.
+        viewModel.expenseDeleteResponse.value = when (res) {
+            is SuccessResponse -> DataResponse(res.data)
+            is ErrorResponse -> ErrorWrapper(res.cause)
+        }
+    }
+}

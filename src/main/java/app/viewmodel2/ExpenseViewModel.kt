@@ -1,0 +1,151 @@
+package app.viewmodel2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.SafeResponseHelper
+import app.core.SuccessResponse
+import app.core.ValueResponse
+import app.expense.api.ExpenseApi
+import app.session.formatAsString
+import com.pelvonor.evlaren.expense.model.ExpenseRequest
+import expenses.ReportRequest
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ExpenseViewModel : ViewModel() {
+    fun addExpense(request: ExpenseRequest) {
+        // Observers get a pending ValueResponse before the request starts. Setting value this way
+        // must happen on the main thread, so callers must call these methods from it.
+        expenseResponse.value.value = ValueResponse()
+        // Work started in viewModelScope is cancelled when the ViewModel is cleared, so no result
+        // is set after that.
+        viewModelScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                SafeResponseHelper.getResponseSafely { expenseService.value.addExpense(request) }
+            }
+            // The result is set back on viewModelScope's main dispatcher after the IO block
+            // returns. If calls overlap, the one that finishes last decides the final value.
+            expenseResponse.value.value = when (response) {
+                is SuccessResponse -> DataResponse(response.data)
+                is ErrorResponse2 -> ErrorResponse(response.cause)
+            }
+        }
+    }
+
+    fun deleteExpense(id: Long) {
+        expenseDeleteResponse.value.value = ValueResponse()
+        viewModelScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                SafeResponseHelper.getResponseSafely { expenseService.value.deleteExpense(id) }
+            }
+            expenseDeleteResponse.value.value = when (response) {
+                is SuccessResponse -> DataResponse(response.data)
+                is ErrorResponse2 -> ErrorResponse(response.cause)
+            }
+        }
+    }
+
+    fun fetchExpenseReportData(request: ReportRequest) {
+        expenseReportResponse.value.value = ValueResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = SafeResponseHelper.getResponseSafely {
+                    expenseService.value.getExpenseReport(request)
+                }
+                // Still on the IO dispatcher here, so the value is posted
+                expenseReportResponse.value.postValue(
+                    when (response) {
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse2 -> ErrorResponse(response.cause)
+                    }
+                )
+            }
+        }
+    }
+
+    fun getExpenseUsers(query: String) {
+        expenseUsers.value.value = ValueResponse()
+        viewModelScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                SafeResponseHelper.getResponseSafely { expenseService.value.getExpenseUsers(query) }
+            }
+            expenseUsers.value.value = when (response) {
+                is SuccessResponse -> DataResponse(response.data)
+                is ErrorResponse2 -> ErrorResponse(response.cause)
+            }
+        }
+    }
+
+
+    fun requestAllExpensesData(month: Date, transactionType: Int) {
+        expenseData.value.value = ValueResponse()
+        viewModelScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                SafeResponseHelper.getResponseSafely {
+                    // Only year and month are sent, as four-digit year, dash, two-digit month. The
+                    // day of month is dropped.
+                    expenseService.value.getExpenseForDay(formatAsString(month, "yyyy-MM"), transactionType, 31)
+                }
+            }
+            expenseData.value.value = when (response) {
+                is SuccessResponse -> DataResponse(response.data)
+                is ErrorResponse2 -> ErrorResponse(response.cause)
+            }
+        }
+    }
+
+
+    fun updateExpense(request: ExpenseRequest, expenseId: Long) {
+
+        request.transactionDate
+
+        // addExpense also writes to this LiveData, so one observer sees results from both adds and
+        // updates and cannot tell which call produced them.
+        expenseResponse.value.value = ValueResponse()
+        viewModelScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                SafeResponseHelper.getResponseSafely {
+                    expenseService.value.updateExpense(request, expenseId)
+                }
+            }
+            expenseResponse.value.value = when (response) {
+                is SuccessResponse -> DataResponse(response.data)
+                is ErrorResponse2 -> ErrorResponse(response.cause)
+            }
+        }
+    }
+
+    /**
+     * Created on first use, which is the first request method called.
+     */
+    private val expenseService: Lazy<ExpenseApi> = lazy(DukEventOperationButtonException)
+    /**
+     * Each LiveData is created on first access by a getter or a request, so observers and requests
+     * share one instance per ViewModel.
+     */
+    private val expenseResponse: Lazy<MutableLiveData<Any>> = lazy(CoffeeCoinsFragment2)
+    private val expenseDeleteResponse: Lazy<MutableLiveData<Any>> = lazy(RestoreCompletedDownload)
+    private val expenseReportResponse: Lazy<MutableLiveData<Any>> = lazy(ExistingPlanFragment2)
+    private val expenseData: Lazy<MutableLiveData<Any>> = lazy(WaitingClientDataUsage)
+    private val expenseUsers: Lazy<MutableLiveData<Any>> = lazy(EnabledPushSettings)
+
+    fun getExpenseData(): LiveData<Any> = expenseData.value
+
+    fun getExpenseDeleteResponse(): LiveData<Any> = expenseDeleteResponse.value
+
+    fun getExpenseReportResponse(): LiveData<Any> = expenseReportResponse.value
+
+    fun getExpenseResponse(): LiveData<Any> = expenseResponse.value
+
+    val expenseUsersLiveData: LiveData<Any>
+        get() = expenseUsers.value
+
+    companion object
+}

@@ -1,0 +1,476 @@
+package app.viewmodel3
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.analytics5.FirstAttendanceStore
+import app.attendance4.BannerViewModel
+import app.callbacks.ViewUtils
+import app.core.BaseFragment
+import app.core.NavigationCallback
+import app.databinding.FragmentStaffReportBinding
+import app.loan.LoanReportsViewModel
+import app.overtime2.EmployeeSalaryReportViewModel
+import app.session.AppPrefs
+import app.session.PdfFileHelper
+import app.session.ReportFileDownloader
+import app.session.SafeCallRunner
+import app.session.StoragePermissionHelper
+import app.session.TextFormatUtils
+import app.session.hide
+import app.session.show
+import banner.BannerBuilder
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.pelravex.model.AdditionalData
+import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse
+import com.pelvonor.evlaren.premiumv2.PremiumV2Activity
+import com.pelvonor.evlaren.profile.businessLogoAndAddress.BusinessLogoActivity
+import com.pelvonor.evlaren.staff.model.Employee
+import com.pelvonor.evlaren.staffDetails.model.SalaryCycleModel
+import com.pelvonor.evlaren.staffDetails.staffreport.StaffReportRequest
+import com.pelvonor.evlaren.util.enums.SalaryType
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import leave.util.SalaryTypeUtils
+import sc.SnackbarHelper
+
+class StaffReportFragment : BaseFragment() {
+
+    companion object{
+        const val TAG = "StaffReportFragment"
+    }
+
+    private var navigateBackListener: NavigationCallback? = null
+
+    private lateinit var binding: FragmentStaffReportBinding
+    private lateinit var employee: Employee
+    private lateinit var viewModel: EmployeeSalaryReportViewModel
+    private lateinit var staffReportRequest: StaffReportRequest
+    private var hasSalaryCycles: Boolean = false
+    private var salaryCycleOptions: List<SalaryCycleModel>? = null
+    private var salaryCyclesAvailable = false
+    private var allReportsViewModel: LoanReportsViewModel? = null
+    private var selectedSalaryCycle: SalaryCycleModel? = null
+    private lateinit var premiumBannerViewModel: BannerViewModel
+    private var bannerResponse: UniversalBannerResponse? = null
+
+
+    private var action: ReportOutputType = ReportOutputType.DOWNLOAD
+
+    /**
+     * Registered as a property initializer because the Activity Result API requires registration
+     * before the fragment reaches STARTED. The grant callback reads `action` when it runs, not
+     * when the launcher is created.
+     */
+    private val permissionLauncher = StoragePermissionHelper.permissionLauncher(
+        this,
+        { downloadReport(action == ReportOutputType.SHARE) },
+        { showSnackBarError() }
+    )
+
+    private val premiumBannerObserver by lazy {
+        Observer<UniversalBannerResponse?> { response ->
+            if (response != null) {
+                handlePremiumBanner(response)
+                // This is kept for the click handlers, which read the latest response when tapped
+                // rather than the one the banner was built from.
+                bannerResponse = response
+            } else {
+                hide(binding.banner)
+            }
+        }
+    }
+
+    private val allReportsObserver by lazy {
+        Observer<List<SalaryCycleModel>?> { cycles ->
+            if (cycles.isNullOrEmpty()) {
+                noSalaryCyclesFound()
+            } else {
+                initSalaryCycles(cycles)
+            }
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // All three arguments are required. A missing date fails at the `!!` and a missing
+        // employee fails at the cast.
+        employee = requireArguments().getSerializable("KEY_EMPLOYEE") as Employee
+        staffReportRequest = StaffReportRequest(
+            requireArguments().getString("KEY_START_DATE")!!,
+            requireArguments().getString("KEY_END_DATE")!!
+        )
+
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentStaffReportBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.toolbar.setNavigationOnClickListener {
+            // Going through the dispatcher lets any registered back callbacks run before the
+            // fragment is popped.
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+        // The banner ViewModel must exist before fetchPremiumBanner, which uses the lateinit
+        // field. onActivityResult also relies on it.
+        initPremiumBannerViewModel()
+        fetchPremiumBanner()
+        binding.toolbar.toolbar.title = getString(R.string.generate_report)
+        setDataInViews()
+        initViewModel()
+        initListeners()
+    }
+
+    private fun initPremiumBannerViewModel() {
+        premiumBannerViewModel = ViewModelProvider(this).get(BannerViewModel::class.java)
+
+        premiumBannerViewModel.bannerResponse.observe(viewLifecycleOwner, premiumBannerObserver)
+    }
+
+    private fun handlePremiumBanner(data: UniversalBannerResponse) {
+        if (data.show) {
+            BannerBuilder(binding.banner)
+                .setTitle(data.heading)
+                .setTitleColor(R.color.black)
+                .setDescription(data.description)
+                .setCtaText(data.additionalData?.buttonText)
+                .setCtaBackground(R.drawable.bg_black_rounded)
+                .setBackground(R.color.premium_banner_reports)
+                .setCloseIconColor(R.color.grey)
+                .setCtaColor(R.color.white)
+                .setCtaStartDrawable(R.drawable.ic_crown_white)
+                .dismissible(true)
+                .setOnCloseClick {
+
+                    // The dismissal is saved per banner type so that later fetches and the
+                    // visibility check below can suppress that type.
+                    when (data.additionalData?.bannerType) {
+                        AdditionalData.BannerType.REPORTS_ADD_BUSINESS_DETAILS -> FirstAttendanceStore.onReportsAddBusinessDetailsCrossClicked(
+                            requireContext()
+                        )
+
+                        AdditionalData.BannerType.REPORTS_BUY_PREMIUM -> FirstAttendanceStore.onReportsBuyPremiumCrossClicked(
+                            requireContext()
+                        )
+
+                        else -> {}
+                    }
+
+                    hide(binding.banner)
+                }
+                .setOnCtaClick {
+                    handlePremiumBannerClick()
+                }
+
+                .setOnBannerClick {
+                    handlePremiumBannerClick()
+                }
+                .build()
+
+
+            // A stored dismissal only counts when it matches the type of the banner being served.
+            // Closing the business-details banner does not hide a buy-premium banner, and the
+            // reverse is also true.
+            val isReportsAddBusinessDetailsCrossClicked =
+                FirstAttendanceStore.isReportsAddBusinessDetailsCrossClicked(
+                    requireContext()
+                ) && (data.additionalData?.bannerType == AdditionalData.BannerType.REPORTS_ADD_BUSINESS_DETAILS)
+
+            val isReportsBuyPremiumCrossClicked =
+                FirstAttendanceStore.isReportsBuyPremiumCrossClicked(requireContext()) && (data.additionalData?.bannerType == AdditionalData.BannerType.REPORTS_BUY_PREMIUM)
+
+            if (!isReportsAddBusinessDetailsCrossClicked && !isReportsBuyPremiumCrossClicked) {
+                show(binding.banner)
+
+            } else {
+                hide(binding.banner)
+            }
+
+        } else {
+            hide(binding.banner)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (Activity.RESULT_OK == resultCode) {
+            // Both banner CTAs use request code 100. A successful return refetches the banner so
+            // it reflects the new premium or business-details state.
+            if (requestCode == 100) {
+                fetchPremiumBanner()
+            }
+        }
+    }
+
+    private fun fetchPremiumBanner() {
+        if (AppPrefs.isEmployer(requireContext()) || AppPrefs.isAdmin(requireContext())) {
+            // The fetch is skipped only when both banner types were dismissed. If just one was
+            // dismissed, the server may still return the other.
+            if (FirstAttendanceStore.isReportsAddBusinessDetailsCrossClicked(requireContext()) && FirstAttendanceStore.isReportsBuyPremiumCrossClicked(
+                    requireContext()
+                )
+            ) {
+                return
+            }
+            premiumBannerViewModel.fetchBannerResponse("reports_subscription")
+        }
+    }
+
+    private fun handlePremiumBannerClick() {
+        when (bannerResponse?.additionalData?.bannerType) {
+            AdditionalData.BannerType.REPORTS_BUY_PREMIUM -> startActivityForResult(
+                PremiumV2Activity.createIntent(
+                    requireContext(),
+                    "salary-slip",
+                    bannerResponse
+                ),
+                100
+            )
+
+            AdditionalData.BannerType.REPORTS_ADD_BUSINESS_DETAILS -> startActivityForResult(
+                BusinessLogoActivity.createIntent(
+                    requireContext(),
+                    null,
+                    "staff_salary_slip"
+                ),
+                100
+            )
+
+            else -> {}
+        }
+    }
+
+    private fun setDataInViews() {
+
+        // Non-weekly staff pick a salary cycle and the report range comes from it. Weekly staff
+        // use the free start/end date fields instead.
+        if (employee.salaryType != SalaryType.weekly) {
+            hide(binding.containerLayout)
+            show(binding.rSalaryCyclesContainer.root)
+            binding.rSalaryCyclesContainer.tvTitle.text = getString(R.string.month_text)
+
+            allReportsViewModel = ViewModelProvider(this).get(LoanReportsViewModel::class.java)
+            allReportsViewModel?.allReportsResponse?.observe(viewLifecycleOwner, allReportsObserver)
+            allReportsViewModel?.requestAllReposts(employee.id)
+
+            binding.rSalaryCyclesContainer.root.setOnClickListener {
+                showSalaryCycles()
+            }
+        } else {
+            show(binding.containerLayout)
+            hide(binding.rSalaryCyclesContainer.root)
+        }
+
+    }
+
+    private fun initViewModel() {
+        viewModel = ViewModelProvider(this).get(EmployeeSalaryReportViewModel::class.java)
+    }
+
+    private fun openDatePicker(textView: TextView, minDate: String?) {
+        openDatePicker(minDate, textView)
+    }
+
+    private fun initListeners() {
+
+        binding.tvDateStart.setOnClickListener {
+            openDatePicker(binding.tvDateStart, selectedSalaryCycle?.startDate)
+        }
+        binding.tvDateStart.text = staffReportRequest.exportStart
+
+        // The end date cannot precede the selected cycle's start. Without a cycle, it cannot
+        // precede the requested start date.
+        binding.tvDateEnd.setOnClickListener {
+            openDatePicker(
+                binding.tvDateEnd,
+                selectedSalaryCycle?.startDate ?: staffReportRequest.exportStart
+            )
+        }
+        binding.tvDateEnd.text = staffReportRequest.exportEnd
+
+        binding.btnPrimary.setOnClickListener {
+
+            onDownloadOrShareClicked(ReportOutputType.DOWNLOAD)
+        }
+        binding.btnSecondary.setOnClickListener {
+            onDownloadOrShareClicked(ReportOutputType.SHARE)
+        }
+
+    }
+
+    private fun onDownloadOrShareClicked(reportAction: ReportOutputType) {
+
+        // This is stored before any permission check because the permission callback and the
+        // progress-bar choice in downloadReport both read `action` later.
+        action = reportAction
+
+        // Both dates must be present before any permission prompt or download starts.
+        if (binding.tvDateStart.text.isNullOrEmpty() || binding.tvDateEnd.text.isNullOrEmpty()) {
+            ViewUtils.showStartAndEndDateErrorSnackBar(binding.root)
+        } else {
+
+            // A storage permission is only needed on some API levels. Otherwise the download
+            // starts directly.
+            if (StoragePermissionHelper.isPermissionRequired()) {
+                val permission = StoragePermissionHelper.getPermission()
+                if (ContextCompat.checkSelfPermission(
+                        requireContext(),
+                        permission
+                    ) == PackageManager.PERMISSION_GRANTED
+                ) {
+                    downloadReport(reportAction == ReportOutputType.SHARE)
+
+                } else {
+                    permissionLauncher.launch(permission)
+                }
+
+            } else {
+                downloadReport(reportAction == ReportOutputType.SHARE)
+            }
+
+        }
+
+    }
+
+    private fun downloadReport(isShare: Boolean) {
+
+        // The file is named as the employee name and the salary-type label joined by an
+        // underscore.
+        val reportName =
+            "${employee.name}_${SalaryTypeUtils.convertSalaryTypeInRegularOrContractual(employee.salaryType)}"
+
+        val filePath =
+            PdfFileHelper.getPdfFilePath(requireContext(), reportName, isShare)
+
+        // The spinner is picked from `action`, so it must match the button that triggered this
+        // call.
+        val progressBar: ProgressBar = when (action) {
+            ReportOutputType.DOWNLOAD -> binding.pbDownload
+            ReportOutputType.SHARE -> binding.pbShare
+        }
+
+        // The full-report radio button maps to "DETAILED". Any other selection, including none,
+        // sends "SUMMARY".
+        staffReportRequest.type = if (binding.rgReportType.checkedRadioButtonId == R.id.rb_full) {
+            "DETAILED"
+        } else {
+            "SUMMARY"
+        }
+
+        ReportFileDownloader.getDownloadUrlForSalarySlip(
+            requireContext(),
+            employee,
+            selectedSalaryCycle,
+            staffReportRequest
+        )
+            .let {
+
+                // A file name is passed only for downloads. Shares pass null.
+                viewModel.getEmployeeSalaryReport(
+                    it, filePath,
+                    true,
+                    if (isShare.not()) reportName else null
+                )
+                    .observe(viewLifecycleOwner, ObserverAdapter(PdfResponseHandler(progressBar, this, isShare)))
+
+            }
+    }
+
+    internal fun sendStaffReportEvent() {
+        SafeCallRunner.getMapSafely {
+            HashMap<String, Any>()
+        }
+    }
+
+    internal fun showSnackBarError() {
+        // -1 is the short snackbar duration
+        SnackbarHelper.make(
+            binding.root,
+            getString(R.string.generic_pdf_error),
+            -1
+        ).show()
+    }
+
+    private fun showSalaryCycles() {
+        val options = salaryCycleOptions ?: return
+        // "MMMM" gives the full month name in the default locale, e.g. "March". Cycles starting in
+        // the same month of different years get identical labels.
+        val format: DateFormat = SimpleDateFormat("MMMM")
+
+        AlertDialog.Builder(requireContext())
+            .setTitle(getString(R.string.select_salary_cycle))
+            .setItems(
+                options.map { format.format(TextFormatUtils.getDateFromString(it.startDate)) }
+                    .toTypedArray()
+            ) { _, which ->
+                populateSalaryCycleField(options[which])
+            }
+            .show()
+
+    }
+
+    private fun initSalaryCycles(cyclesList: List<SalaryCycleModel>) {
+        salaryCycleOptions = cyclesList
+        salaryCyclesAvailable = true
+
+        // Passing null selects the first cycle as the default.
+        populateSalaryCycleField(null)
+    }
+
+    private fun noSalaryCyclesFound() {
+        hasSalaryCycles = false
+        salaryCyclesAvailable = false
+    }
+
+    private fun populateSalaryCycleField(salaryCycle: SalaryCycleModel?) {
+        // With no cycle passed, this falls back to the first option, so the options list must be
+        // non-empty. allReportsObserver only reaches here with a non-empty list.
+        val cycle = salaryCycle ?: salaryCycleOptions?.get(0)
+        cycle?.let {
+
+            val format: DateFormat = SimpleDateFormat("MMMM")
+            val month = format.format(TextFormatUtils.getDateFromString(it.startDate))
+            binding.rSalaryCyclesContainer.tvDate.text = month.toString()
+
+            selectedSalaryCycle = it
+        }
+
+        // The cycle's dates overwrite the request range, so for non-weekly staff the chosen cycle,
+        // not the date fields, decides the exported period. The `!!` throws if no cycle was
+        // resolved above.
+        staffReportRequest.apply {
+            exportStart = cycle?.startDate!!
+            exportEnd = cycle!!.endDate
+        }
+    }
+
+    fun setNavigateBackListener(listener: NavigationCallback?) {
+        navigateBackListener = listener
+    }
+
+    fun setSalaryCycleOptions(options: List<SalaryCycleModel>?) {
+        salaryCycleOptions = options
+    }
+
+
+}

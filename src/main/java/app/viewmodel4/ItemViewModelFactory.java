@@ -1,0 +1,33 @@
+package app.viewmodel4;
+
+import app.card.CardService;
+
+import j30.Factory;
+
+import l40.Provider;
+
+/**
+ * Builds a CoreAccessStateHandler from whatever CardService the provider supplies.
+ */
+public final class ItemViewModelFactory implements Factory {
+  public final Provider viewModelProvider;
+
+  public ItemViewModelFactory(Provider viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public CoreAccessStateHandler get() {
+    // The provider is untyped; anything other than a CardService fails here with
+    // ClassCastException.
+    return newInstance((CardService) viewModelProvider.get());
+  }
+
+  public static ItemViewModelFactory create(Provider viewModelProvider) {
+    return new ItemViewModelFactory(viewModelProvider);
+  }
+
+  public static CoreAccessStateHandler newInstance(CardService cardService) {
+    return new CoreAccessStateHandler(cardService);
+  }
+}

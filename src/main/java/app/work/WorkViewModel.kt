@@ -1,0 +1,102 @@
+package app.work
+
+import access2.AccessRepository
+import access2.AccessRepositoryImpl
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.LoadingResponse
+import app.core.SuccessResponse
+import app.session.getRequestFormat
+import app.session.getStartOfMonth
+import app.worksummary.WorkSummaryRequest
+import com.pelvonor.evlaren.components.ResponseWrapper
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class WorkViewModel(val repository: AccessRepository) : ViewModel() {
+
+    private val workSummaryAllStaffListSource by lazy { MutableLiveData<ResponseWrapper>() }
+    val workSummaryAllStaffList: LiveData<ResponseWrapper> get() = workSummaryAllStaffListSource
+    private val workSummarySingleStaffListSource by lazy { MutableLiveData<ResponseWrapper>() }
+    val workSummarySingleStaffList: LiveData<ResponseWrapper> get() = workSummarySingleStaffListSource
+    /**
+     * Shared by create and update, so an observer cannot tell which call produced a result, and a
+     * later call's Loading replaces an earlier pending state.
+     */
+    private val workSummaryResponseSource by lazy { MutableLiveData<ResponseWrapper>() }
+    val workSummaryResponse: LiveData<ResponseWrapper> get() = workSummaryResponseSource
+    private val deleteWorkResponseSource by lazy { MutableLiveData<ResponseWrapper>() }
+    val deleteWorkResponse: LiveData<ResponseWrapper> get() = deleteWorkResponseSource
+
+    fun deleteWork(workId: Long) {
+        // Set synchronously with .value, so this must run on the main thread; observers see
+        // Loading before the result, which the coroutine posts with postValue.
+        deleteWorkResponseSource.value = LoadingResponse()
+        // If the ViewModel is cleared before the call returns, viewModelScope cancels this
+        // coroutine and nothing is posted.
+        viewModelScope.launch {
+            repository.deleteWorkEntry(workId).also {
+                deleteWorkResponseSource.postValue(it)
+            }
+        }
+    }
+
+    fun requestCreateWorkSummary(request: WorkSummaryRequest) {
+        workSummaryResponseSource.value = LoadingResponse()
+        viewModelScope.launch {
+            repository.addWork(request).also {
+                workSummaryResponseSource.postValue(it)
+            }
+        }
+    }
+
+    fun requestUpdateWork(request: WorkSummaryRequest, id: Long) {
+        workSummaryResponseSource.value = LoadingResponse()
+        viewModelScope.launch {
+            repository.updateWork(request, id).also {
+                workSummaryResponseSource.postValue(it)
+            }
+        }
+    }
+
+    /**
+     * Only the month of date matters: it is reduced to the start of its month, so any two dates in
+     * the same month send the same request.
+     */
+    fun requestWorkSummaryAllStaffList(date: Date) {
+        workSummaryAllStaffListSource.value = LoadingResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                repository.getSummaryForAllStaff(date.getStartOfMonth().getRequestFormat()).also {
+                    workSummaryAllStaffListSource.postValue(it)
+                }
+            }
+        }
+    }
+
+    /**
+     * Only this stream rewraps responses, as DataResponse or ErrorResponse2.
+     */
+    fun requestWorkSummarySingleStaffList(staffId: Int, date: Date) {
+        workSummarySingleStaffListSource.value = LoadingResponse()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // getSummaryForStaff is only available on the concrete repository
+                workSummarySingleStaffListSource.postValue(
+                    when (val response = (repository as AccessRepositoryImpl).getSummaryForStaff(staffId, date.getStartOfMonth().getRequestFormat())) {
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse -> ErrorResponse2(response.cause)
+                    }
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.zendelia;
+
+import app.base.BaseState;
+
+/**
+ * Marker with no members; it only places this type under BaseState.
+ */
+public interface ZendeLiaFactoryComponent extends BaseState {
+}

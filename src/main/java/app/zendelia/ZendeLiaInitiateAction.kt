@@ -1,0 +1,22 @@
+package app.zendelia
+
+import app.core.SafeResponseHelper
+import com.pelvonor.evlaren.components.Response
+import com.pelvonor.evlaren.zendeLia.model.ZendeLiaRequest
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns success/failure on initiating the instant refund request
+ */
+internal class ZendeLiaInitiateAction(private val service: ZendeLiaNetworkSource, private val request: ZendeLiaRequest) {
+
+    /**
+     * The Response carries no data, only success or failure. Each invoke sends the same refund
+     * request again.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Response<Unit> {
+        return SafeResponseHelper.getResponseSafely {
+            service.zendeLiaService.initiateRefund(request)
+        }
+    }
+}

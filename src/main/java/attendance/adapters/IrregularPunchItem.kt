@@ -1,0 +1,38 @@
+package attendance.adapters
+
+import android.view.View
+import com.pelvonor.evlaren.R
+import com.xwray.groupie.viewbinding.BindableItem
+import databinding.ChevronRowBinding
+import model.IrregularPunch
+
+class IrregularPunchItem(
+    private val item: IrregularPunch,
+    private val clickListener: (IrregularPunch) -> Unit
+) : BindableItem<ChevronRowBinding>() {
+
+    override fun getLayout() = R.layout.item_attendance_irregular_punch
+
+    override fun initializeViewBinding(view: View) = ChevronRowBinding.bind(view)
+
+    override fun bind(
+        viewBinding: ChevronRowBinding,
+        position: Int
+    ) {
+        viewBinding.apply {
+            nameText.text = item.staffName
+            // Each shift goes on its own line in the description, in list order, using the shift's
+            // own toString().
+            descriptionText.text =
+                item.shifts.joinToString(separator = "\n", transform = { it.toString() })
+            // A tap anywhere on the row hands back this item's punch.
+            root.setOnClickListener {
+                clickListener(item)
+            }
+        }
+    }
+
+    companion object {
+        const val viewType = 0
+    }
+}

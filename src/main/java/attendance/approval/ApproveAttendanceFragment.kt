@@ -1,0 +1,398 @@
+package attendance.approval
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics4.EmployeeScope
+import app.analytics4.isSingleEmployeeView
+import app.attendance.approval2.AttendanceApprovalViewModel
+import app.attendance4.ReminderViewModel
+import app.common.nonSafeLazy as appNonSafeLazy
+import app.core.BaseFragment
+import app.databinding.FragmentApproveAttendanceBinding
+import app.home2.SearchViewModel
+import app.network.Response
+import app.session.ProgressDialogHelper
+import app.session.SearchViewHelper
+import app.session.TextFormatUtils
+import app.session.formatAsString
+import app.session.getPreviousDate
+import app.session.hide
+import app.session.nonSafeLazy
+import app.session.show
+import approval.PendingApprovalInfo
+import approval.PendingApprovalResponseItemUI
+import approval.PendingApprovalSummary
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.attendance.approveAttendance.model.ActionOnPendingApprovalRequest
+import com.pelvonor.evlaren.staff.model.Employee
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import datebar.DateSelectionBarBuilder
+import datebar.SelectionType
+import shift.Shift
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+/**
+ * Lists pending attendance approvals for currentDate, ten per page, and approves or rejects the
+ * selected shifts and items together.
+ */
+class ApproveAttendanceFragment : BaseFragment() {
+
+    companion object
+
+    private lateinit var binding: FragmentApproveAttendanceBinding
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private lateinit var approveAttendanceViewModel: AttendanceApprovalViewModel
+    private lateinit var sendReminderViewModel: ReminderViewModel
+    private lateinit var searchViewModel: SearchViewModel
+
+    private var pendingSummary: PendingApprovalSummary? = null
+    var callback: TooltipDefaults? = null
+
+    private var isLoading = false
+    private var hasMorePages = false
+    private var currentPage = 0
+    private var lastItemId: Long = -2L
+    private lateinit var action: ActionOnPendingApprovalRequest.LeaveApprovalActionEnum
+    /**
+     * Counts selected items whose punch-in has no location. It goes up on select and down on
+     * deselect in both selection handlers.
+     */
+    private var missingLocationCount = 0
+    private val adapter by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
+    private val customProgressBar by nonSafeLazy { ProgressDialogHelper(requireContext()) }
+
+    private var currentDate: Date = Date()
+    private val pendingItems by nonSafeLazy { ArrayList<PendingApprovalResponseItemUI>() }
+    private val employeeViewState by nonSafeLazy { requireArguments().getSerializable("KEY_MODE") as EmployeeScope }
+    private val employee by nonSafeLazy { requireArguments().getSerializable("KEY_EMPLOYEE") as Employee }
+    private val isPreviousDateAllowed by nonSafeLazy { requireArguments().getBoolean("KEY_IS_PREVIOUS_DATE_ALLOWED") }
+
+    private val pendingDates = ArrayList<Date>()
+    private val shiftApprovalGroups = mutableMapOf<Long, PendingApprovalInfo>()
+
+    // first: selected shift ids, second: selected approval item ids
+    private val selectedIds = Pair<MutableSet<Long>, MutableSet<Long>>(mutableSetOf(), mutableSetOf())
+
+    private val layoutManager by appNonSafeLazy { LinearLayoutManager(requireContext()) }
+
+    private var disposable: w30.b_2? = null
+
+    private val sendReminderObserver by nonSafeLazy {
+        Observer<Response<Any>> { response ->
+            if (response is Response.Loading) customProgressBar.show() else customProgressBar.dismiss()
+        }
+    }
+
+    /**
+     * Loading sets isLoading so the scroll listener holds off the next page. The dialog shows only
+     * for page 0, so later pages load without blocking the screen.
+     */
+    private val pendingApprovalObserver = Observer<Response<PendingApprovalSummary>> { response ->
+        when (response) {
+            is Response.Loading -> {
+                isLoading = true
+                if (currentPage == 0) customProgressBar.show()
+            }
+            is Response.Success -> {
+                customProgressBar.dismiss()
+                isLoading = false
+                pendingSummary = response.data
+                updateBottomButtons()
+                setupButtonListeners()
+            }
+            is Response.Error -> {
+                customProgressBar.dismiss()
+                isLoading = false
+            }
+        }
+    }
+
+    /**
+     * Sends shift ids and item ids together. action is lateinit, so both button listeners assign
+     * it before calling this.
+     */
+    private fun makeApiCallForApproveRequests() {
+        approveAttendanceViewModel.actionOnPendingApproval(
+            currentDate,
+            selectedIds.first.toList(),
+            selectedIds.second.toList(),
+            action
+        )
+    }
+
+    /**
+     * Toggles one approval row, then updates its shift header from the loaded items.
+     */
+    private fun onPendingApprovalItemSelected(item: PendingApprovalResponseItemUI) {
+        if (item.isSelected) {
+            if (isLocationMissing(item)) missingLocationCount++
+            selectedIds.second.add(item.id)
+        } else {
+            if (isLocationMissing(item)) missingLocationCount--
+            selectedIds.second.remove(item.id)
+        }
+        val info = shiftApprovalGroups[item.shift.id]
+        // The shift header follows its items only once all of the shift's items are loaded
+        if ((info?.count ?: 0) >= (info?.approvalItems?.size ?: 0)) {
+            info?.shift?.isSelected = info?.approvalItems?.all { it.isSelected }
+            if (info?.shift?.isSelected == true) {
+                selectedIds.first.add(info.shift.id)
+            } else {
+                selectedIds.first.remove(info?.shift?.id)
+            }
+            // Redraws only the shift header row.
+            info?.shiftUIItem?.let { adapter.getItem(adapter.getAdapterPosition(it)).notifyChanged() }
+        }
+        updateBottomButtons()
+        setupButtonListeners()
+    }
+
+    /**
+     * A shift toggle spreads to every loaded item of that shift, forcing each item's state to
+     * match the shift.
+     */
+    private fun onShiftItemSelected(shift: Shift) {
+        if (shift.isSelected == true) {
+            selectedIds.first.add(shift.id)
+        } else {
+            selectedIds.first.remove(shift.id)
+        }
+        val info = shiftApprovalGroups[shift.id]
+        info?.approvalItems?.forEach { item ->
+            item.isSelected = shift.isSelected == true
+            if (shift.isSelected == true) {
+                if (isLocationMissing(item)) missingLocationCount++
+                selectedIds.second.add(item.id)
+            } else {
+                if (isLocationMissing(item)) missingLocationCount--
+                selectedIds.second.remove(item.id)
+            }
+        }
+        // Redraws each item row of the shift so its checkbox matches.
+        info?.approvalUIItems?.forEach { adapter.getItem(adapter.getAdapterPosition(it)).notifyChanged() }
+        updateBottomButtons()
+        setupButtonListeners()
+    }
+
+    /**
+     * With an empty list, the approve button moves to the next pending date, or reads Done. The
+     * bottom bar is hidden while searching. With a non-empty list, approve and reject are enabled
+     * only when a shift or item is selected.
+     */
+    private fun updateBottomButtons() {
+        hide(binding.tvPendingCount)
+        if (pendingItems.isEmpty()) {
+            hide(binding.emptyState.buttonLayout)
+            binding.emptyState.approveButton.isEnabled = true
+            if (searchViewModel.isSearchView()) {
+                hide(binding.layoutBottom)
+            } else {
+                show(binding.layoutBottom)
+                if (pendingDates.size > 0) {
+                    show(binding.tvPendingCount)
+                    // Example: three pending dates give the "3" quantity form of the plural.
+                    binding.tvPendingCount.text = resources.getQuantityString(
+                        R.plurals.n_approval_pending,
+                        pendingDates.size,
+                        pendingDates.size
+                    )
+                    // The button always targets the first pending date.
+                    val date = pendingDates[0]
+                    binding.emptyState.approveButton.text = getString(R.string.go_to_date_selector, formatAsString(date))
+                } else {
+                    binding.emptyState.approveButton.text = getString(R.string.done)
+                }
+            }
+        } else {
+            show(binding.layoutBottom)
+            val hasSelection = selectedIds.first.isNotEmpty() || selectedIds.second.isNotEmpty()
+            binding.emptyState.approveButton.isEnabled = hasSelection
+            binding.emptyState.approveButton.text = getString(R.string.approve_selected)
+            show(binding.emptyState.buttonLayout)
+            binding.emptyState.rejectButton.isEnabled = hasSelection
+            binding.emptyState.rejectButton.text = getString(R.string.reject_selected)
+        }
+    }
+
+    private fun setupButtonListeners() {
+        // With an empty list this button moves to the next pending date or leaves the screen.
+        // Otherwise it approves the selection.
+        binding.emptyState.approveButton.setOnClickListener {
+            if (pendingItems.isEmpty()) {
+                if (pendingDates.isNotEmpty()) {
+                    currentDate = pendingDates[0]
+                    // Selections are cleared because the ids belong to the date being left.
+                    resetPagination(clearStoredSelections = true)
+                    requestPendingApprovals()
+                } else {
+                    requireActivity().onBackPressed()
+                }
+            } else {
+                action = ActionOnPendingApprovalRequest.LeaveApprovalActionEnum.APPROVE
+                makeApiCallForApproveRequests()
+            }
+        }
+        binding.emptyState.rejectButton.setOnClickListener {
+            action = ActionOnPendingApprovalRequest.LeaveApprovalActionEnum.REJECT
+            makeApiCallForApproveRequests()
+        }
+    }
+
+    /**
+     * Offset is page × 10. Example: page 2 requests offset 20, limit 10. A blank search sends
+     * null, so no filter is applied.
+     */
+    private fun requestPendingApprovals() {
+        val date = currentDate
+        val pageIndex = currentPage
+        approveAttendanceViewModel.requestPendingAttendances(
+            date,
+            pageIndex * 10,
+            10,
+            if (!binding.tvSearch.text.isNullOrBlank()) binding.tvSearch.text.toString() else null
+        )
+    }
+
+    /**
+     * Clears the list so the next response starts at page 0 and is not appended to old rows.
+     * Searches pass false so selections survive a query change.
+     */
+    private fun resetPagination(clearStoredSelections: Boolean) {
+        if (clearStoredSelections) {
+            selectedIds.first.clear()
+            selectedIds.second.clear()
+        }
+
+        lastItemId = -2L
+        currentPage = 0
+        hasMorePages = false
+        isLoading = false
+        adapter.clear()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // KEY_CURRENT_DATE is required. Casting a missing value to non-null Date throws.
+        currentDate = arguments?.getSerializable("KEY_CURRENT_DATE") as Date
+        // viewModelFactory is lateinit and must be assigned before onCreate runs.
+        approveAttendanceViewModel = ViewModelProvider(this, viewModelFactory).get(AttendanceApprovalViewModel::class.java)
+        sendReminderViewModel = ViewModelProvider(this).get(ReminderViewModel::class.java)
+        searchViewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentApproveAttendanceBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // The search subscription touches binding, so it ends with the view.
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        hide(binding.emptyState.buttonLayout)
+
+        binding.toolbarLayout.toolbar.title = getString(R.string.approve_attendance)
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+
+        // Single-employee scope picks month by month, and its earliest date is the employee's
+        // start date, which must be non-null. isPreviousDateAllowed takes precedence and allows
+        // back to the previous day. Today is always the latest date.
+        DateSelectionBarBuilder(binding.holderDateSelector)
+            .setType(if (employeeViewState.isSingleEmployeeView()) SelectionType.MONTH_WISE else SelectionType.DAY_WISE)
+            .setMinDate(
+                when {
+                    isPreviousDateAllowed -> getPreviousDate(Date())
+                    employeeViewState.isSingleEmployeeView() -> TextFormatUtils.getDateFromString(employee.startDate!!)
+                    else -> null
+                }
+            )
+            .setMaxDate(Date())
+            .setInitialDate(currentDate)
+            .setPreviousButtonClick { date ->
+                currentDate = date
+                resetPagination(clearStoredSelections = true)
+                requestPendingApprovals()
+            }
+            .setNextButtonClick { date ->
+                currentDate = date
+                resetPagination(clearStoredSelections = true)
+                requestPendingApprovals()
+            }
+            .build()
+
+        // With no animator, notifyChanged rebinds rows without change animations.
+        binding.attendanceList.itemAnimator = null
+        binding.attendanceList.layoutManager = layoutManager
+        binding.attendanceList.adapter = adapter
+        val listLayoutManager = layoutManager
+        binding.attendanceList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Loads the next page when the last row is visible. isLoading is set here at once,
+                // so repeated onScrolled calls before Loading arrives do not request the page
+                // twice.
+                if (!isLoading && hasMorePages &&
+                    listLayoutManager.findLastVisibleItemPosition() >= adapter.itemCount - 1
+                ) {
+                    isLoading = true
+                    currentPage++
+                    requestPendingApprovals()
+                }
+            }
+        })
+
+        // Waits 300 ms after typing stops, and skips queries equal to the previous one.
+        disposable = SearchViewHelper.fromView(binding.tvSearch)
+            .debounce(300L, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()
+            .observeOn(v30.c_2.mainThread())
+            .subscribe(
+                {
+                    resetPagination(clearStoredSelections = false)
+                    requestPendingApprovals()
+                },
+                { }
+            )
+
+        approveAttendanceViewModel.getPendingApprovalUILiveData(getString(R.string.unassigned)).observe(viewLifecycleOwner, pendingApprovalObserver)
+        sendReminderViewModel.sendReminderResponse.observe(viewLifecycleOwner, sendReminderObserver)
+        approveAttendanceViewModel.approveAllResponse.observe(viewLifecycleOwner, Observer { response ->
+            when (response) {
+                is Response.Loading -> customProgressBar.show()
+                is Response.Success -> {
+                    customProgressBar.dismiss()
+                    // After an approve or reject succeeds, the list reloads from page 0 with no
+                    // selection.
+                    resetPagination(clearStoredSelections = true)
+                    requestPendingApprovals()
+                }
+                is Response.Error -> customProgressBar.dismiss()
+            }
+        })
+
+        searchViewModel.getIsSearchViewState().observe(requireActivity(), Observer {
+            updateBottomButtons()
+        })
+
+        requestPendingApprovals()
+    }
+
+    /**
+     * True when there is no punch-in at all or the punch-in has no location.
+     */
+    private fun isLocationMissing(item: PendingApprovalResponseItemUI): Boolean {
+        return item.punchIn?.location == null
+    }
+}

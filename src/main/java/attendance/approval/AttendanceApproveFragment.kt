@@ -1,0 +1,319 @@
+package attendance.approval
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics4.EmployeeScope
+import approvalmode.isAttendanceMarkedOnHoliday
+import approvalmode.isSingleEmployeeView
+import app.attendance.approval2.AttendanceApprovalViewModel
+import attendancemodel.AttendanceData
+import attendance3.AttendanceResponseUI
+import app.attendance4.AttendanceViewModel
+import app.attendance4.PendingDaysViewModel
+import app.attendance4.ReminderViewModel
+import base.BaseFragment
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.attendance.viewmodel.ApproveAllRequest
+import com.pelvonor.evlaren.attendance.viewmodel.ApproveAllRequestSingleEmployee
+import com.pelvonor.evlaren.staff.model.Employee
+import com.pelvonor.evlaren.staff.model.EmployeeBase
+import app.databinding.DialogActionsBinding
+import app.databinding.FragmentApproveAttendanceBinding
+import datebar.DateSelectionBarBuilder
+import datebar.SelectionType
+import recycler.ItemAdapter
+import app.user.session.UserRoleUtils
+import app.session.ProgressDialogHelper
+import app.session.TextFormatUtils
+import util.formatAsString
+import util.getPreviousDate
+import util.getRequestFormat
+import util.hide
+import util.nonSafeLazy
+import util.show
+import java.util.Date
+import javax.inject.Inject
+
+class AttendanceApproveFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentApproveAttendanceBinding
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var approveAttendanceViewModel: AttendanceApprovalViewModel
+    private lateinit var attendanceViewModel: AttendanceViewModel
+    private lateinit var sendReminderViewModel: ReminderViewModel
+    private lateinit var previousPendingDaysViewModel: PendingDaysViewModel
+
+    private val items = arrayListOf<Any>()
+    private val adapter by nonSafeLazy { ItemAdapter() }
+
+    private val attendanceItems = arrayListOf<AttendanceData>()
+
+    private lateinit var mode: EmployeeScope
+    private var employee: Employee? = null
+    private var selectedDate: Date = Date()
+    private var pendingDaysInfo: AttendanceResponseUI? = null
+    private val selectedIds = arrayListOf<Int>()
+    /**
+     * Lazy, so the role is first read after the fragment is attached and a context exists.
+     */
+    private val isEmployer by nonSafeLazy { UserRoleUtils.isEmployer(requireContext()) }
+
+    private val customProgressBar by nonSafeLazy { ProgressDialogHelper(requireActivity()) }
+    var callback: AdditionalInfoListFragment? = null
+
+    private val pendingDates = arrayListOf<Date>()
+
+    private val attendanceMap: HashMap<Date, AttendanceData> = HashMap()
+
+    private var isInitialLoad = true
+
+    /**
+     * Stores the latest pending-days response so updateButtons can show the pending-dates hint.
+     */
+    private val pendingDaysObserver by nonSafeLazy {
+        Observer<AttendanceResponseUI?> { response ->
+            pendingDaysInfo = response
+            updateButtons()
+        }
+    }
+
+    private val sendReminderObserver by nonSafeLazy {
+        Observer<Any?> {
+            customProgressBar.hide()
+        }
+    }
+
+    /**
+     * Each emission replaces the whole list, and a null list clears it. Every loaded staff id is
+     * then added to the selection.
+     */
+    private val attendanceObserver = Observer<List<AttendanceData>?> { list ->
+        customProgressBar.hide()
+        attendanceItems.clear()
+        list?.let { attendanceItems.addAll(it) }
+        attendanceItems.forEach { addCustom(it.staff?.id) }
+        notifyAdapter(adapter)
+        updateButtons()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Any mode value other than SINGLE_EMPLOYEE becomes ALL_EMPLOYEES. If KEY_MODE is absent,
+        // mode stays uninitialized and the first read in setupDateSelector throws.
+        arguments?.let {
+            it.getSerializable(KEY_MODE)?.let { mod ->
+                mode = if (mod.toString() == EmployeeScope.SINGLE_EMPLOYEE.name) {
+                    EmployeeScope.SINGLE_EMPLOYEE
+                } else {
+                    EmployeeScope.ALL_EMPLOYEES
+                }
+            }
+        }
+        // KEY_CURRENT_DATE is required: a missing or non-Date argument makes this cast throw
+        // before any view model is created.
+        selectedDate = arguments?.getSerializable(KEY_CURRENT_DATE) as Date
+
+        employee = arguments?.getSerializable(KEY_EMPLOYEE) as? Employee
+
+        approveAttendanceViewModel = ViewModelProvider(this, viewModelFactory)[AttendanceApprovalViewModel::class.java]
+        attendanceViewModel = ViewModelProvider(this)[AttendanceViewModel::class.java]
+        sendReminderViewModel = ViewModelProvider(this)[ReminderViewModel::class.java]
+        previousPendingDaysViewModel = ViewModelProvider(this)[PendingDaysViewModel::class.java]
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentApproveAttendanceBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.bottomLayout.contentLayout.hide()
+        binding.toolbarLayout.appbar.title = getString(R.string.approve_attendance)
+        binding.toolbarLayout.appbar.setNavigationOnClickListener { requireActivity().finish() }
+
+        binding.attendanceList.itemAnimator = null
+        binding.attendanceList.layoutManager = LinearLayoutManager(requireContext())
+        setupDateSelector()
+
+        attendanceViewModel.attendanceData.observe(viewLifecycleOwner, attendanceObserver)
+        sendReminderViewModel.sendReminderResponse.observe(viewLifecycleOwner, sendReminderObserver)
+        previousPendingDaysViewModel.pendingDaysResponse.observe(viewLifecycleOwner, pendingDaysObserver)
+
+        // When approval returns, the date bar is rebuilt and attendance for selectedDate is
+        // reloaded.
+        approveAttendanceViewModel.approveAllResponse.observe(viewLifecycleOwner) {
+            customProgressBar.hide()
+            refreshData()
+        }
+
+        loadAttendance()
+
+        binding.bottomLayout.positiveButton.setOnClickListener {
+            // With no rows for the day, the button closes the screen instead of approving.
+            if (attendanceItems.isEmpty()) {
+                requireActivity().finish()
+            } else {
+                onApproveAllClicked()
+            }
+        }
+    }
+
+    /**
+     * Null ids and ids already selected are skipped, so each id appears at most once.
+     */
+    private fun addCustom(id: Int?) {
+        if (id !in selectedIds && id != null) {
+            selectedIds.add(id)
+        }
+    }
+
+    private fun notifyAdapter(itemAdapter: ItemAdapter) {
+        // Reuse the attached adapter if there is one, otherwise attach the given one
+        binding.attendanceList.adapter?.notifyDataSetChanged() ?: run {
+            binding.attendanceList.adapter = itemAdapter
+        }
+    }
+
+    private fun refreshData() {
+        setupDateSelector()
+        loadAttendance()
+    }
+
+    private fun onApproveAllClicked() {
+        // An employer whose non-employer user needs approval sends a reminder instead of
+        // approving. sendReminderObserver hides the progress dialog either way.
+        if (isEmployer) {
+            val nonEmployerUser = UserRoleUtils.getNonEmployerUser(requireContext())
+            if (nonEmployerUser?.attendanceAccessType == EmployeeBase.EmployeeAccessType.NEED_APPROVAL) {
+                sendReminderViewModel.sendReminder()
+                return
+            }
+        }
+
+        // Counts holiday-marked rows that this approval would cover. In single-employee view that
+        // is every row; otherwise only rows whose staff id is selected. Any such row makes the
+        // user confirm first.
+        val count = attendanceItems.count {
+            it.isAttendanceMarkedOnHoliday() && (mode.isSingleEmployeeView() || it.staff?.id in selectedIds)
+        }
+
+        if (count > 0) {
+            val dialog = AlertDialog.Builder(requireContext()).create()
+            val dialogBinding: DialogActionsBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_fragment_cancel_operation, null, false)
+            dialog.setView(dialogBinding.root)
+
+            dialogBinding.messageText.text = getString(R.string.approve_n_attendance_holiday, count)
+            dialogBinding.titleText.text = getString(R.string.approve_n_attendance_holiday_text)
+            dialogBinding.negativeButton.text = getString(R.string.go_back_text)
+            dialogBinding.positiveButton.text = getString(R.string.txt_continue)
+
+            dialogBinding.positiveButton.setOnClickListener {
+                approveAll()
+                dialog.dismiss()
+            }
+            dialogBinding.negativeButton.setOnClickListener { dialog.dismiss() }
+            dialog.show()
+        } else {
+            approveAll()
+        }
+    }
+
+    private fun updateButtons() {
+        binding.headerSubtitle.hide()
+
+        // An empty day keeps the button enabled so it can act as "done".
+        if (attendanceItems.isEmpty()) {
+            binding.bottomLayout.positiveButton.isEnabled = true
+
+            // Nothing left for this day: point to the earliest date still pending approval
+            if (pendingDaysInfo?.previousDatesApprovalPending == true && pendingDates.isNotEmpty()) {
+                binding.headerSubtitle.show()
+                binding.headerSubtitle.text = resources.getQuantityString(R.plurals.n_approval_pending, pendingDates.size, pendingDates.size)
+
+                val firstPendingDate = pendingDates[0]
+                binding.bottomLayout.positiveButton.text = getString(R.string.go_to_date_selector, firstPendingDate.formatAsString())
+                return
+            }
+            binding.bottomLayout.positiveButton.text = getString(R.string.done)
+        } else {
+            // With rows present, approving needs at least one selected id.
+            binding.bottomLayout.positiveButton.isEnabled = selectedIds.isNotEmpty()
+            binding.bottomLayout.positiveButton.text = getString(R.string.approve_all_selected)
+        }
+    }
+
+    private fun setupDateSelector() {
+        val builder = DateSelectionBarBuilder(binding.holderDateSelector)
+            .setType(if (mode.isSingleEmployeeView()) SelectionType.MONTH_WISE else SelectionType.DAY_WISE)
+
+        // Employers can go back only to the previous date. Other users in single-employee view can
+        // go back to the employee's start date, and `!!` throws if the employee or its startDate
+        // is missing. Otherwise there is no lower bound.
+        val minDate: Date? = if (isEmployer) {
+            Date().getPreviousDate()
+        } else if (mode.isSingleEmployeeView()) {
+            TextFormatUtils.getDateFromString(employee?.startDate!!)
+        } else {
+            null
+        }
+
+        builder.setMinDate(minDate)
+            .setMaxDate(Date())
+            .setInitialDate(selectedDate)
+            .setPreviousButtonClick { date ->
+                customProgressBar.show()
+                // selectedDate must be set before refreshData, because both the rebuilt date bar
+                // and the attendance request read it.
+                selectedDate = date
+                refreshData()
+            }
+            .setNextButtonClick { date ->
+                customProgressBar.show()
+                selectedDate = date
+                refreshData()
+            }
+            .build()
+    }
+
+    private fun approveAll() {
+        // A single employee is approved for the range from their start date to selectedDate.
+        // Nothing is sent when the employee id is null, and `!!` throws when startDate is null.
+        if (mode.isSingleEmployeeView()) {
+            employee?.id?.let { id ->
+                approveAttendanceViewModel.requestApproveAllSingleEmployee(id, ApproveAllRequestSingleEmployee(
+                    TextFormatUtils.getDateFromString(employee?.startDate!!),
+                    selectedDate,
+                ))
+            }
+        } else {
+            // The ids sent are every id collected in selectedIds.
+            approveAttendanceViewModel.requestApproveAll(ApproveAllRequest(selectedDate.getRequestFormat(), selectedIds))
+        }
+    }
+
+    private fun loadAttendance() {
+        if (mode.isSingleEmployeeView()) {
+            attendanceViewModel.requestAttendance(selectedDate, employee?.id)
+        } else {
+            attendanceViewModel.requestAttendance(selectedDate)
+        }
+    }
+
+    companion object {
+        const val KEY_MODE = "KEY_MODE"
+        const val KEY_CURRENT_DATE = "KEY_CURRENT_DATE"
+        const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
+    }
+}

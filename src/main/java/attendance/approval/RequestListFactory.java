@@ -1,0 +1,22 @@
+package attendance.approval;
+
+import app.adapter.ItemAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns a new ItemAdapter on each invoke. The shared INSTANCE holds no state.
+ */
+public final class RequestListFactory extends Lambda implements Function0 {
+   public static final RequestListFactory INSTANCE = new RequestListFactory();
+
+   public RequestListFactory() {
+      super(0);
+   }
+
+   @Override
+   public final ItemAdapter invoke() {
+      return new ItemAdapter();
+   }
+}

@@ -1,0 +1,16 @@
+package attendance.automation
+
+import com.pelvonor.evlaren.attendance_automation.model.AutomationTemplateDetails
+
+class BreakTemplateUpdater(
+    private val owner: AutomationDataSource,
+    private val companyId: Long,
+    private val request: AutomationTemplateDetails
+) {
+    /**
+     * Any value the service returns is dropped; only completion or failure matters.
+     */
+    suspend operator fun invoke() {
+        owner.service.updateAllBreakTemplates(companyId, request)
+    }
+}

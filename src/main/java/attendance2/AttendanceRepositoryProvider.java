@@ -1,0 +1,19 @@
+package attendance2;
+
+import app.core.NetworkModule;
+
+import y40.Function0;
+import z40.Lambda;
+
+public final class AttendanceRepositoryProvider extends Lambda implements Function0 {
+    public static final AttendanceRepositoryProvider INSTANCE = new AttendanceRepositoryProvider();
+
+    public AttendanceRepositoryProvider() {
+        super(0);
+    }
+
+    @Override
+    public final NetworkModule invoke() {
+        return NetworkModule.Companion.getInstance();
+    }
+}

@@ -1,0 +1,60 @@
+package bank;
+
+import com.pelvonor.evlaren.base.network.Response;
+
+import bankapi.AccountApi;
+
+import beneficiary.Beneficiary;
+import beneficiary.BeneficiaryResponse;
+import beneficiary.CreateBeneficiaryRequest;
+import beneficiary.DeleteBeneficiaryRequest;
+import beneficiary.IfscResponse;
+
+import j50.BuildersKt;
+import j50.Dispatchers;
+
+import m40.Unit;
+
+import q40.Continuation;
+
+import z40.Intrinsics;
+
+/**
+ * Bank-account calls on AccountApi. Each method runs its request on the IO dispatcher through
+ * withContext and suspends the caller until the response arrives, so callers on the main thread
+ * are not blocked.
+ */
+public final class BankRepository {
+
+    public final AccountApi service;
+
+    public BankRepository(AccountApi service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    /**
+     * Looks up the given IFSC code and returns the server's IfscResponse.
+     */
+    public final Object checkIfscCode(String ifsc, Continuation<? super Response<IfscResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchIfscResponseContinuation(this, ifsc, null), continuation);
+    }
+
+    /**
+     * Fetches all beneficiary accounts in one response.
+     */
+    public final Object get(Continuation<? super Response<BeneficiaryResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchAllAccountsResponseContinuation(this, null), continuation);
+    }
+
+    public final Object create(CreateBeneficiaryRequest createBeneficiaryRequest, Continuation<? super Response<Beneficiary>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchCreateAccountResponseContinuation(this, createBeneficiaryRequest, null), continuation);
+    }
+
+    /**
+     * Delete returns no payload, so success is a Response of Unit.
+     */
+    public final Object delete(DeleteBeneficiaryRequest deleteBeneficiaryRequest, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchDeleteAccountResponseContinuation(this, deleteBeneficiaryRequest, null), continuation);
+    }
+}

@@ -1,0 +1,11 @@
+package bank
+
+import app.network2.SafeApiCaller
+import beneficiary.BeneficiaryResponse
+import com.pelvonor.evlaren.base.network.Response
+
+/**
+ * It takes no parameters, so one call yields the whole BeneficiaryResponse.
+ */
+suspend fun BankRepository.fetchAllAccountsResponse(): Response<BeneficiaryResponse> =
+    SafeApiCaller.getResponseSafely { service.get() }

@@ -1,0 +1,15 @@
+package bank
+
+import app.network2.SafeApiCaller
+import beneficiary.Beneficiary
+import beneficiary.CreateBeneficiaryRequest
+import com.pelvonor.evlaren.base.network.Response
+
+/**
+ * The request is forwarded unchanged, and the created Beneficiary comes back inside a Response.
+ */
+suspend fun BankRepository.fetchCreateAccountResponse(
+    request: CreateBeneficiaryRequest,
+): Response<Beneficiary> = SafeApiCaller.getResponseSafely {
+    service.create(request)
+}

@@ -1,0 +1,8 @@
+package barcode.pdf417;
+
+public enum EncodingMode {
+    AUTO,
+    TEXT,
+    BYTE,
+    NUMERIC
+}

@@ -1,0 +1,56 @@
+package beneficiary;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import gf.b_2;
+import z40.r_2;
+
+/**
+ * equals and hashCode delegate to the list. Two responses match only when they hold equal
+ * beneficiaries in the same order.
+ */
+public final class BeneficiaryResponse implements Parcelable {
+    public static final Parcelable.Creator<BeneficiaryResponse> CREATOR = new BeneficiaryResponseParcelCreator();
+
+    @b_2("beneficiaries")
+    private final List<Beneficiary> beneficiaries;
+
+    public BeneficiaryResponse(List<Beneficiary> list) {
+        r_2.checkNotNullParameter(list, "beneficiaries");
+        this.beneficiaries = list;
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof BeneficiaryResponse) && r_2.areEqual(this.beneficiaries, ((BeneficiaryResponse) other).beneficiaries);
+    }
+
+    public final List<Beneficiary> getBeneficiaries() {
+        return this.beneficiaries;
+    }
+
+    public final int hashCode() {
+        return this.beneficiaries.hashCode();
+    }
+
+    public final String toString() {
+        return "BeneficiaryResponse(beneficiaries=" + this.beneficiaries + ")";
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        r_2.checkNotNullParameter(parcel, "out");
+        List<Beneficiary> list = this.beneficiaries;
+        // Writes the size first, then each item in list order with the same flags. This is the
+        // layout BeneficiaryResponseParcelCreator reads. An empty list writes only 0.
+        parcel.writeInt(list.size());
+        for (Beneficiary beneficiary : list) {
+            beneficiary.writeToParcel(parcel, i);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package biometric;
+
+import com.pelvonor.evlaren.R;
+
+import y40.Function0;
+
+import z40.Lambda;
+
+/**
+ * Returns the disabled background's drawable id. It holds no state, so one shared instance serves
+ * all rows.
+ */
+public final class BiometricDisabledBackground extends Lambda implements Function0<Integer> {
+    public static final BiometricDisabledBackground INSTANCE = new BiometricDisabledBackground();
+
+    public BiometricDisabledBackground() {
+        super(0);
+    }
+
+    @Override // y40.Function0
+    public final Integer invoke() {
+        return Integer.valueOf(R.drawable.bg_round_biometric_disabled);
+    }
+}

@@ -1,0 +1,32 @@
+package biometric;
+
+import android.view.View;
+
+import app.databinding.BiometricFingerprintEmptyListBinding;
+
+import com.pelvonor.evlaren.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import items.BindingItem;
+
+public final class BiometricFingerprintEmptyItem extends BindingItem<BiometricFingerprintEmptyListBinding> {
+    @Override // BindingItem
+    public void bind(BiometricFingerprintEmptyListBinding biometricFingerprintEmptyListBinding, int i) {
+        Intrinsics.checkNotNullParameter(biometricFingerprintEmptyListBinding, "binding");
+    }
+
+    @Override // BindingItem
+    public int getLayout() {
+        return R.layout.item_biometric_fingerprint_empty_list;
+    }
+
+    @Override // BindingItem
+    public BiometricFingerprintEmptyListBinding initializeViewBinding(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        BiometricFingerprintEmptyListBinding bind = BiometricFingerprintEmptyListBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
+        return bind;
+    }
+
+}

@@ -1,0 +1,27 @@
+package biometric;
+
+import com.pelvonor.evlaren.R;
+
+import v0.ContextCompat;
+
+import y40.Function0;
+
+import z40.Lambda;
+
+/**
+ * Resolves the same textColorSecondary colour as SecondaryTextColor, using the row's context on
+ * every call.
+ */
+public final class SecondaryTextColorLabel extends Lambda implements Function0<Integer> {
+    public final BiometricStaffItem adapter;
+
+    public SecondaryTextColorLabel(BiometricStaffItem biometricStaffItem) {
+        super(0);
+        this.adapter = biometricStaffItem;
+    }
+
+    @Override // y40.Function0
+    public final Integer invoke() {
+        return ContextCompat.getColor(this.adapter.context, R.color.textColorSecondary);
+    }
+}

@@ -1,0 +1,26 @@
+package bonus
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.SuccessResponse
+import app.storage.ChildRecordNetworkSourceAdapter
+
+class BonusDeleteJob(
+    private val viewModel: BonusViewModel, private val id: Long, private val refresh: Boolean
+) {
+
+    suspend operator fun invoke() {
+        // The repository must be a ChildRecordNetworkSourceAdapter or this cast throws. Any other
+        // result type posts nothing.
+        when (val response = (viewModel.repository as ChildRecordNetworkSourceAdapter).delete(id, refresh)) {
+            is ErrorResponse2 -> {
+                viewModel.bonusResponse.postValue(ErrorResponse(response.cause))
+            }
+
+            is SuccessResponse -> {
+                viewModel.bonusResponse.postValue(DataResponse(response.data))
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.pelvonor.evlaren.attendance.approveAttendance.view
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import attendance.approval.ApproveAttendanceBackCallback
+import attendance.approval.ApproveAttendanceCallbacks
+import attendance.approval.ApproveAttendanceDetailCallbacks
+import attendance.approval.ApproveAttendanceFragment
+import attendance.approval.AttendanceApproveFragment
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.staff.model.Employee
+import app.core.LocaleActivity
+import app.analytics4.EmployeeScope
+import helper.isSingleEmployeeView
+import java.util.Date
+
+class ApproveAttendanceActivity : LocaleActivity() {
+
+    companion object
+
+    @JvmField
+    var fragmentShown = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_empty)
+        // KEY_MODE and KEY_CURRENT_DATE are required: the hard casts throw if either extra is
+        // missing, while a missing KEY_EMPLOYEE just becomes null.
+        if ((intent.getSerializableExtra("KEY_MODE") as EmployeeScope).isSingleEmployeeView()) {
+            val fragment = AttendanceApproveFragment.newInstance(
+                intent.getSerializableExtra("KEY_MODE") as EmployeeScope,
+                intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee,
+                intent.getSerializableExtra("KEY_CURRENT_DATE") as Date
+            )
+            fragment.setCallback(ApproveAttendanceDetailCallbacks(this@ApproveAttendanceActivity, fragment))
+            showFragment(Pair(fragment, "ApproveAttendanceFragment"))
+        } else {
+            val fragment = ApproveAttendanceFragment.newInstance(
+                intent.getSerializableExtra("KEY_MODE") as EmployeeScope,
+                intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee,
+                intent.getSerializableExtra("KEY_CURRENT_DATE") as Date
+            )
+            fragment.setCallback(ApproveAttendanceCallbacks(this@ApproveAttendanceActivity, fragment))
+            // Both branches use the same tag, so a lookup by tag finds whichever fragment was
+            // shown.
+            showFragment(Pair(fragment, "ApproveAttendanceFragment"))
+        }
+
+        // Bound to this activity's lifecycle, so the callback is removed when the activity is
+        // destroyed.
+        onBackPressedDispatcher.addCallback(this, ApproveAttendanceBackCallback(this))
+    }
+
+    fun showFragment(fragmentWithTag: Pair<Fragment, String>) {
+        // Adds on top of android.R.id.content without removing fragments already there.
+        supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragmentWithTag.first, fragmentWithTag.second).apply {
+                // Lets back pop this fragment off again.
+                addToBackStack(null)
+                setCustomAnimations(
+                    android.R.anim.slide_in_left,
+                    android.R.anim.slide_out_right,
+                    android.R.anim.slide_in_left,
+                    android.R.anim.slide_out_right
+                )
+            }
+            .commit()
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.pelvonor.evlaren.attendance.helper;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum ShiftMarkAttendanceUIState {
+    VIEW,
+    EDIT,
+    ADD
+}

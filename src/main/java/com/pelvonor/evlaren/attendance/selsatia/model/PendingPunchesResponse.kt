@@ -1,0 +1,17 @@
+package com.pelvonor.evlaren.attendance.selsatia.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.pelvonor.evlaren.staff.model.Employee2
+import gf.b_2
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize needs Employee2 to be Parcelable, like SelsaTia, for this to compile.
+ */
+@Keep
+@Parcelize
+data class PendingPunchesResponse(
+    @b_2("punches") val punches: List<SelsaTia>,
+    @b_2("staffs") val staffs: List<Employee2>,
+) : Parcelable

@@ -1,0 +1,13 @@
+package com.pelvonor.evlaren.attendance.viewmodel
+
+import androidx.annotation.Keep
+import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse
+import gf.b_2
+
+/**
+ * banners defaults to null, so callers must handle a missing list, not only an empty one.
+ */
+@Keep
+data class PremiumBannerResponse(
+    @b_2("banners") val banners : List<UniversalBannerResponse>? = null
+)

@@ -1,0 +1,21 @@
+package com.pelvonor.evlaren.attendance_automation.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Keep
+@Parcelize
+data class RuleTemplate(
+    @SerializedName("minMinutes")
+    val minMinutes: Long?=null,
+    @SerializedName("minOccuranceType")
+    val minOccuranceType: OccurrenceType?=null,
+    @SerializedName("minOccuranceValue")
+    val minOccuranceValue: Int? = null,
+    @SerializedName("calculationType")
+    val calculationType: CalculationType? = null,
+    @SerializedName("calculationValue")
+    val calculationValue: Double?=null
+): Parcelable

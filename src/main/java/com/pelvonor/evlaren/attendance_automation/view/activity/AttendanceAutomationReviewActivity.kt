@@ -1,0 +1,79 @@
+package com.pelvonor.evlaren.attendance_automation.view.activity
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import attendance4.ReviewBackPressedCallback
+import com.pelvonor.evlaren.R
+import app.core.LocaleActivity
+import fines.FineReview
+import helper.AttendanceAutomationReviewType
+import overtime.OvertimeReview
+import ui.AttendanceAutomationFineReviewDetailFragment
+import ui.AttendanceAutomationOvertimeReviewDetailFragment
+import ui.AttendanceReviewFragment
+import java.util.Date
+
+/**
+ * Hosts the attendance review list and its fine and overtime detail screens, each stacked over the
+ * previous one.
+ */
+class AttendanceAutomationReviewActivity : LocaleActivity() {
+
+    companion object
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_empty)
+        onBackPressedDispatcher.addCallback(this, ReviewBackPressedCallback(this))
+        intent?.let { intent ->
+            val staffList = intent.getParcelableArrayListExtra<Parcelable>("KEY_STAFF_LIST")
+            // Without a staff list nothing is shown and the activity stays on its empty layout.
+            if (staffList == null) return
+            // A missing or non-Date extra falls back to the current time.
+            val date = intent.extras?.getSerializable("KEY_DATE") as? Date ?: Date()
+            // Unlike the date, this cast has no fallback, so a missing type throws here.
+            val type = intent.extras?.getSerializable("KEY_TYPE") as AttendanceAutomationReviewType
+            val optInForPayroll = intent.getBooleanExtra("KEY_PAYROLL_OPT_IN", false)
+            val attendanceReviewFragment = AttendanceReviewFragment.newInstance(staffList, date, type, optInForPayroll)
+            attendanceReviewFragment.viewFineDetailsCallback = { showFinesReviewDetailsFragment(it) }
+            attendanceReviewFragment.viewOvertimeDetailsCallback = { showOvertimeReviewDetailsFragment(it) }
+            showFragment(attendanceReviewFragment to "AttendanceAutomationReviewFragment")
+        }
+    }
+
+    private fun showFinesReviewDetailsFragment(fineReview: FineReview) {
+        // Read again from the launch intent; without a date extra this is the time of the tap, not
+        // the time given to the list.
+        val date = intent.extras?.getSerializable("KEY_DATE") as? Date ?: Date()
+        showFragment(
+            AttendanceAutomationFineReviewDetailFragment.newInstance(date, fineReview) to
+                "AttendanceAutomationFineReviewDetailFragment"
+        )
+    }
+
+    private fun showOvertimeReviewDetailsFragment(overtimeReview: OvertimeReview) {
+        val date = intent.extras?.getSerializable("KEY_DATE") as? Date ?: Date()
+        showFragment(
+            AttendanceAutomationOvertimeReviewDetailFragment.newInstance(date, overtimeReview) to
+                "AttendanceAutomationFineReviewDetailFragment"
+        )
+    }
+
+    /**
+     * Adds rather than replaces, so earlier screens stay underneath; each screen gets its own back
+     * stack entry.
+     */
+    fun showFragment(pair: Pair<Fragment, String>) {
+        val fragment = supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, pair.first, pair.second)
+        fragment.addToBackStack(null)
+        fragment.setCustomAnimations(
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right,
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right
+        )
+        fragment.commit()
+    }
+}

@@ -1,0 +1,73 @@
+package com.pelvonor.evlaren.bank.cards.view
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.elrinix.BackPressCallback
+import app.elrinix.PinEntryFragment
+import elrinix.ResetConfirmPinCallback
+import app.ui.base.LocaleSecureActivity
+import binding.ActivityEmptyBinding
+import com.pelvonor.evlaren.bank.cards.PinType
+import com.pelvonor.evlaren.bank.otp.FlowType
+import app.otp.OtpFragment
+
+/**
+ * Steps: OTP check, then the new PIN, then the same PIN again for confirmation.
+ */
+class ResetAtmPinActivity : LocaleSecureActivity() {
+
+    companion object
+
+    /**
+     * Tag to commit id; a tag committed twice keeps only the latest id.
+     */
+    private val mapOfFragmentAndTransactionId = hashMapOf<String, Int>()
+
+    override fun getScreenName(): String = "ResetAtmPinActivity"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityEmptyBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
+
+        OtpFragment.newInstance(FlowType.RESET_PIN).apply { this.callback = { navigateToSetAtmPin() } }.also {
+            showFragment(it, "SecurityQuestionFragment")
+        }
+    }
+
+    private fun navigateToSetAtmPin() {
+        val pinType = PinType.SET
+        val fragment = PinEntryFragment.newInstance(pinType = pinType, flowType = FlowType.RESET_PIN)
+        fragment.callback = { pin -> navigateToConfirmAtmPin(pin) }
+        // The pin type is part of the tag, so set and confirm screens get separate keys in the
+        // map.
+        showFragment(fragment, "AtmPinFragment" + pinType)
+    }
+
+    private fun navigateToConfirmAtmPin(pin: String) {
+        val pinType = PinType.CONFIRM
+        // The first PIN is handed to the confirm screen.
+        val fragment = PinEntryFragment.newInstance(pin, pinType, FlowType.RESET_PIN)
+        fragment.callback = ResetConfirmPinCallback(this)
+        showFragment(fragment, "AtmPinFragment" + pinType)
+    }
+
+    fun showFragment(fragment: Fragment, fragmentTag: String) {
+        // Because addToBackStack is called, commit returns the back stack entry id rather than a
+        // negative value.
+        val transactionId = supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragment, fragmentTag).apply {
+                this.addToBackStack(null)
+                this.setCustomAnimations(
+                    android.R.anim.slide_in_left,
+                    android.R.anim.slide_out_right,
+                    android.R.anim.slide_in_left,
+                    android.R.anim.slide_out_right
+                )
+            }.commit()
+
+        mapOfFragmentAndTransactionId[fragmentTag] = transactionId
+    }
+}

@@ -1,0 +1,62 @@
+package com.pelvonor.evlaren.bank.cards.view
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.elrinix.PinEntryFragment
+import app.elrinix.SetAtmPinBackCallback
+import elrinix.SetConfirmPinCallback
+import app.ui.base.LocaleSecureActivity
+import binding.ActivityEmptyBinding
+import com.pelvonor.evlaren.bank.cards.PinType
+import com.pelvonor.evlaren.bank.otp.FlowType
+
+/**
+ * There is no OTP step here: the first screen asks for the new PIN directly.
+ */
+class SetAtmPinActivity : LocaleSecureActivity() {
+
+    companion object
+
+    /**
+     * Keyed by tag; SET and CONFIRM screens get separate keys, and a repeated tag overwrites the
+     * older id.
+     */
+    private val mapOfFragmentAndTransactionId = hashMapOf<String, Int>()
+
+    override fun getScreenName(): String = "SetAtmPinActivity"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityEmptyBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        onBackPressedDispatcher.addCallback(this, SetAtmPinBackCallback(this))
+        PinEntryFragment.newInstance(pinType = PinType.SET, flowType = FlowType.SET_PIN).apply { this.callback = { pin -> navigateToConfirmAtmPin(pin) } }.also {
+            showFragment(it, "AtmPinFragment" + PinType.SET)
+        }
+    }
+
+    private fun navigateToConfirmAtmPin(pin: String) {
+        val pinType = PinType.CONFIRM
+        // The PIN from the set screen is passed on to the confirm screen.
+        val fragment = PinEntryFragment.newInstance(pin, pinType, FlowType.SET_PIN)
+        fragment.callback = SetConfirmPinCallback(this)
+        showFragment(fragment, "AtmPinFragment" + pinType)
+    }
+
+    fun showFragment(fragment: Fragment, fragmentTag: String) {
+        // The returned id is a back stack entry id because addToBackStack is called before commit.
+        val transactionId = supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragment, fragmentTag).apply {
+                this.addToBackStack(null)
+                this.setCustomAnimations(
+                    android.R.anim.slide_in_left,
+                    android.R.anim.slide_out_right,
+                    android.R.anim.slide_in_left,
+                    android.R.anim.slide_out_right
+                )
+            }.commit()
+
+        mapOfFragmentAndTransactionId[fragmentTag] = transactionId
+    }
+}

@@ -1,0 +1,90 @@
+package com.pelvonor.evlaren.bank.cards.view
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.bank.binding.ForgotPasscodeBinding
+import app.elrinix.UnblockCardBackCallback
+import elrinix.UnblockSecurityQuestionCallback
+import app.ui.base.LocaleSecureActivity
+import com.google.gson.Gson
+import com.pelvonor.evlaren.bank.R
+import com.pelvonor.evlaren.bank.otp.FlowType
+import javax.inject.Inject
+import app.otp.OtpFragment
+import debugsettings.PreferenceStore
+import app.otp5.OtpViewModel
+
+class UnblockCardActivity : LocaleSecureActivity() {
+    override fun getScreenName() = "UnblockCardActivity"
+
+    companion object
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var customPreference: PreferenceStore
+
+    @Inject
+    lateinit var gson: Gson
+
+    private lateinit var otpViewModel: OtpViewModel
+
+    // Once the OTP has been requested, continue with the security question step
+    private val otpResponseObserver = Observer<Any?> {
+        // Runs on every emission, and LiveData also hands the latest value to a new observer after
+        // recreation, adding a screen each time.
+        navigateToSecurityQuestion()
+    }
+
+    private lateinit var binding: ForgotPasscodeBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ForgotPasscodeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Scoped to this activity, so the same view model and its last response survive
+        // recreation.
+        otpViewModel = ViewModelProvider(this, viewModelFactory).get(OtpViewModel::class.java)
+        otpViewModel.otpResponse.observe(this, otpResponseObserver)
+
+        onBackPressedDispatcher.addCallback(this, UnblockCardBackCallback(this))
+
+        // Runs on every onCreate, including after recreation.
+        requestOtpToSavedNumber()
+    }
+
+    private val fragmentTransactionIds = hashMapOf<String, Int>()
+
+    private fun navigateToSecurityQuestion() {
+        val fragment = OtpFragment.newInstance(FlowType.UNBLOCK_CARD)
+        fragment.callback = UnblockSecurityQuestionCallback(this)
+        showFragment(fragment, "SecurityQuestionFragment")
+    }
+
+    fun showFragment(fragment: Fragment, fragmentTag: String) {
+        val transactionId = supportFragmentManager.beginTransaction()
+            .add(R.id.holder, fragment, fragmentTag).apply {
+                this.addToBackStack(null)
+                this.setCustomAnimations(
+                    android.R.anim.slide_in_left,
+                    android.R.anim.slide_out_right,
+                    android.R.anim.slide_in_left,
+                    android.R.anim.slide_out_right
+                )
+            }.commit()
+
+        fragmentTransactionIds[fragmentTag] = transactionId
+    }
+
+    fun requestOtpToSavedNumber() {
+        // The mobile number must already be saved; if it is absent, the !! below throws before any
+        // OTP request.
+        val number: String? = customPreference.sharedPreferences.getString("KEY_MOBILE_NUMBER", null)
+        otpViewModel.requestMobileNumber = number!!
+        otpViewModel.requestOtp(FlowType.UNBLOCK_CARD)
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelvonor.evlaren.bank.transactions.view
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.ui.base.LocaleSecureActivity
+import viewbindings.TransactionDetailBinding
+
+class TransactionDetailActivity : LocaleSecureActivity() {
+
+    override fun getScreenName() = "TransactionDetailActivity"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = TransactionDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // This activity is the lifecycle owner, so the callback is removed when the activity is
+        // destroyed.
+        onBackPressedDispatcher.addCallback(
+            this,
+            TransactionBackCallback(this)
+        )
+
+        // Both extras must be present. The `!!` throws if the intent has no extras, and each cast
+        // throws if KEY_ID is not a String or KEY_TYPE is not a TransactionDetailType.
+        val fragment: Fragment = TransactionDetailsFragment.newInstance(
+            intent.extras!!.getSerializable("KEY_ID") as String,
+            intent.extras!!.getSerializable("KEY_TYPE") as TransactionDetailsFragment.TransactionDetailType
+        )
+        // The fragment is tagged "TransactionFragment" and goes on the back stack.
+        supportFragmentManager
+            .beginTransaction()
+            .add(android.R.id.content, fragment, "TransactionFragment")
+            .addToBackStack(null)
+            .setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right)
+            .commit()
+    }
+
+    companion object {
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.pelvonor.evlaren.base.network;
+
+import androidx.annotation.Keep;
+
+import runtime.DefaultConstructorMarker;
+
+@Keep
+public abstract class Response<T> {
+    private final boolean success;
+
+    private Response(boolean z) {
+        this.success = z;
+    }
+
+    /**
+     * The marker is ignored. This constructor only lets subclasses reach the private one.
+     */
+    public Response(boolean z, DefaultConstructorMarker defaultConstructorMarker) {
+        this(z);
+    }
+
+    public final boolean getSuccess() {
+        return this.success;
+    }
+}

@@ -1,0 +1,51 @@
+package com.pelvonor.evlaren.biometric.model;
+
+import serialization.SerializedName;
+
+import runtime.Intrinsics;
+
+/**
+ * Status and retry hint returned after deleting a fingerprint. equals and hashCode use only these
+ * two fields, not any state from BiometricResponse.
+ */
+public final class DeleteFingerPrintResponse extends BiometricResponse {
+    @SerializedName("retryAfter")
+    private Long retryAfter;
+    @SerializedName("status")
+    private BiometricDeviceItemResponse.Status status;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeleteFingerPrintResponse)) {
+            return false;
+        }
+        DeleteFingerPrintResponse deleteFingerPrintResponse = (DeleteFingerPrintResponse) obj;
+        return this.status == deleteFingerPrintResponse.status && Intrinsics.areEqual(this.retryAfter, deleteFingerPrintResponse.retryAfter);
+    }
+
+    public Long getRetryAfter() {
+        return this.retryAfter;
+    }
+
+    @Override
+    public int hashCode() {
+        BiometricDeviceItemResponse.Status status2 = this.status;
+        int i = 0;
+        // status hash times 31 plus the retryAfter hash, with null counted as 0. For example, null
+        // status and retryAfter 2 gives 2.
+        int hashCode = (status2 == null ? 0 : status2.hashCode()) * 31;
+        Long l = this.retryAfter;
+        if (l != null) {
+            i = l.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public String toString() {
+        return "DeleteFingerPrintResponse(status=" + this.status + ", retryAfter=" + this.retryAfter + ")";
+    }
+}

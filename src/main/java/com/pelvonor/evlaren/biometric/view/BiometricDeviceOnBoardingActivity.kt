@@ -1,0 +1,95 @@
+package com.pelvonor.evlaren.biometric.view
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.biometric3.BackStackPopHandler
+import biometric.BiometricLazyInitializer
+import biometric.BiometricSetupFragment
+import biometric.CancelOperationListener
+import app.biometric3.OnBoardingFlagSetter
+import app.databinding.FrameBinding2
+import com.pelvonor.evlaren.R
+import dialogs.showCancelOperationAlertDialog
+import helpers.getTopMostFragment
+import helpers.nonSafeLazy
+import app.core.LocaleActivity
+
+class BiometricDeviceOnBoardingActivity : LocaleActivity() {
+
+    private var deviceAdded: Boolean = false
+    private val biometricLazyInitializer by nonSafeLazy(BiometricLazyInitializer(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = DataBindingUtil.setContentView<FrameBinding2>(
+            this, R.layout.activity_biometric_device_onboarding
+        )
+
+        //add on boarding fragment
+        val fragment =
+            BiometricSetupFragment.newInstance().apply {
+
+                setOnSuccessAddDevice(OnBoardingFlagSetter(this@BiometricDeviceOnBoardingActivity))
+
+                setCallback(BackStackPopHandler(this@BiometricDeviceOnBoardingActivity, this))
+            }
+
+        // The tag must match the one looked up in onBackPressed, or the cancel check never finds
+        // the fragment.
+        val fragmentWithTag: Pair<Fragment, String> = Pair(fragment, "BiometricSetupFragment")
+        supportFragmentManager
+            .beginTransaction()
+            .add(R.id.container, fragmentWithTag.first, fragmentWithTag.second)
+            .addToBackStack(null)
+            .setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right)
+            .commit()
+    }
+
+    override fun onBackPressed() {
+        // If a blocking call is running while the setup fragment is on top, back shows a cancel
+        // confirmation instead of leaving.
+        if (getTopMostFragment(supportFragmentManager) is BiometricSetupFragment) {
+
+            val currentFragment = supportFragmentManager.findFragmentByTag(
+                "BiometricSetupFragment"
+            ) as? BiometricSetupFragment
+
+            // `== true` treats a missing fragment or a null result as not busy, so back proceeds.
+            if (currentFragment?.isBlockingApiInProgress() == true) {
+                showCancelOperationAlertDialog(
+                    this,
+                    "Add Biometric Flow",
+                    myObject = CancelOperationListener(this)
+                )
+                return
+            }
+        }
+        popOrFinish()
+    }
+
+    /**
+     * Pops while more than one entry is stacked. The bottom entry is the setup fragment, so
+     * pressing back at that point finishes the activity rather than leaving an empty container.
+     */
+    fun popOrFinish() {
+        if (supportFragmentManager.backStackEntryCount > 1) {
+            supportFragmentManager.popBackStack()
+        } else {
+            // RESULT_OK is set only when deviceAdded is true. Otherwise the activity keeps its
+            // default result.
+            if(deviceAdded) {
+                setResult(RESULT_OK)
+            }
+            finish()
+        }
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelvonor.evlaren.common;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum EmailVerificationStatus {
+    PENDING, VERIFIED
+}

@@ -1,0 +1,6 @@
+package com.pelvonor.evlaren.components
+
+import androidx.annotation.Keep
+
+@Keep
+data class BasicResponse(val message: String)

@@ -1,0 +1,71 @@
+package com.pelvonor.evlaren.department.view
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.department.model.Department
+import app.department.CommonShareAccessFragment
+import app.department.ShareAccessType
+import app.core.LocaleActivity
+import analytics.ShareAccessEmployeeConverter
+import department.parcel.DepartmentEmployee
+import department.parcel.DepartmentInfo
+import app.department.ui.DepartmentBackPressCallback
+import app.department.ui.DepartmentCallback
+import app.department.ui.DepartmentListFragment
+import app.department.ui.ShareAccessCallback
+import app.session.nonSafeLazy
+
+/**
+ * Fragments are added straight into android.R.id.content, so they stack over the empty layout
+ * instead of replacing each other.
+ */
+class DepartmentActivity : LocaleActivity() {
+
+    var presenter: DepartmentInfo? = null
+    private val resultIntent: Intent by nonSafeLazy { Intent() }
+
+    companion object
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_empty)
+        val fragment = DepartmentListFragment.newInstance()
+        fragment.setDepartmentCallback(DepartmentCallback(this))
+        showFragment(Pair(fragment, "DepartmentListFragment"))
+        // Registered with this activity as lifecycle owner, so the callback is dropped when the
+        // activity is destroyed.
+        onBackPressedDispatcher.addCallback(this, DepartmentBackPressCallback(this))
+    }
+
+    // Opens the share-access screen for creating a department, pre-filled with the given staff.
+    private fun showCommonShareAccessFragment(department: Department?, employees: List<DepartmentEmployee>?) {
+        // Null employees give an empty list, so the screen always opens, possibly with no staff.
+        val shareAccessEmployees = ArrayList(
+            employees?.map { ShareAccessEmployeeConverter.convertToShareAccessEmployee(it) }.orEmpty()
+        )
+        val fragment = CommonShareAccessFragment.newInstance(
+            "Add Department",
+            ShareAccessType.CREATE_DEPARTMENT,
+            employees = shareAccessEmployees,
+            department = department
+        )
+        fragment.setCallback(ShareAccessCallback(this))
+        showFragment(Pair(fragment, "CommonShareAccessFragment"))
+    }
+
+    /**
+     * Uses add, not replace, so earlier fragments stay underneath; the back stack entry lets back
+     * pop only the top one.
+     */
+    fun showFragment(fragmentPair: Pair<Fragment, String>) {
+        this.supportFragmentManager.beginTransaction().add(
+            android.R.id.content, fragmentPair.first, fragmentPair.second
+        ).addToBackStack(null)
+            .setCustomAnimations(
+                android.R.anim.slide_in_left, android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left, android.R.anim.slide_out_right
+            ).commit()
+    }
+}

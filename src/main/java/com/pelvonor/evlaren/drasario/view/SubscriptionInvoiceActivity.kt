@@ -1,0 +1,63 @@
+package com.pelvonor.evlaren.drasario.view
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.drasario.model.OrdersItemDto
+
+import app.core.LocaleActivity
+
+import invoice.GenerateInvoiceCallback
+import invoice.GenerateSubscriptionInvoiceFragment
+import invoice.InvoiceBackPressedCallback
+import invoice.InvoiceListCallback
+import invoice.SubscriptionInvoiceListFragment
+
+import app.analytics5.AnalyticsEvents
+
+class SubscriptionInvoiceActivity : LocaleActivity() {
+
+    companion object;
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_empty)
+        showFragment(SubscriptionInvoiceListFragment.newInstance().apply {
+            callback = InvoiceListCallback(this@SubscriptionInvoiceActivity)
+        } to "SubscriptionInvoiceListFragment")
+        // This activity is the lifecycle owner, so the callback is active only while the activity
+        // is started.
+        onBackPressedDispatcher.addCallback(this, InvoiceBackPressedCallback(this))
+        AnalyticsEvents.trackPremiumEvent(this, "Viewed Subscription Details", null, null)
+    }
+
+    // Opens the invoice generation screen for the selected order on top of the list.
+    fun showGenerateInvoiceFragment(dto: OrdersItemDto) {
+        showFragment(GenerateSubscriptionInvoiceFragment.newInstance(dto).apply {
+            callback = GenerateInvoiceCallback(this@SubscriptionInvoiceActivity)
+        } to "GenerateSubscriptionInvoiceFragment")
+    }
+
+    /**
+     * Adds on top of android.R.id.content rather than replacing, so the list stays underneath the
+     * generate screen. The tag in pair.second lets the fragment be found by name.
+     */
+    fun showFragment(pair: Pair<Fragment, String>) {
+        supportFragmentManager
+            .beginTransaction()
+            .add(android.R.id.content, pair.first, pair.second)
+            .also {
+                // Each call pushes an unnamed back-stack entry, so a back press pops only the
+                // topmost fragment.
+                it.addToBackStack(null)
+                it.setCustomAnimations(
+                    android.R.anim.slide_in_left,
+                    android.R.anim.slide_out_right,
+                    android.R.anim.slide_in_left,
+                    android.R.anim.slide_out_right,
+                )
+            }.commit()
+    }
+}

@@ -1,0 +1,113 @@
+package com.pelvonor.evlaren.jobPost
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.jobPost.model.JobModel
+import app.core.LocaleAppCompatActivity
+import jobpost.CreateJobFinalCallbackImpl
+import jobpost.CreateJobFinalFragment
+import app.jobpost.JobActionCallbackImpl
+import app.jobpost.JobActivityNavigator
+import app.jobpost.JobActivityNavigatorProvider
+import app.jobpost.JobCreateCallbackImpl
+import app.jobpost.JobDetailFragment
+import jobpost.JobEditFragment
+
+class JobActivity : LocaleAppCompatActivity() {
+
+    // When set, leaving the last page reports result 103 to the caller
+    private var finishActivityAfterShare: Boolean = false
+
+    private val navigateBackListener: JobActivityNavigator by lazy {
+        JobActivityNavigatorProvider(this)
+    }
+
+    /**
+     * Count 1 means only the first page is showing. Finish rather than pop to an empty screen.
+     */
+    override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount == 1) {
+            if (finishActivityAfterShare) {
+                setResult(103, Intent())
+                finish()
+            } else {
+                finish()
+            }
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_job_details)
+        // The job is optional. A missing EDIT_MODE extra makes the Boolean cast below throw.
+        val job = intent.getSerializableExtra("KEY_JOB_MODEL") as JobModel?
+        val bool = intent.getSerializableExtra("EDIT_MODE") as Boolean
+
+        // Edit mode opens the edit page even without a job. Outside edit mode, no job means
+        // creating a new one.
+        if (bool) {
+            showCreateJobPage(job)
+        } else {
+            if (job == null) {
+                showCreateJobPage(null)
+            } else {
+                showFragment(JobDetailFragment.newInstance(job).apply {
+                    callback = JobActionCallbackImpl(this@JobActivity)
+                    navigateBackListener = this@JobActivity.navigateBackListener
+                } to JobDetailFragment.TAG)
+            }
+        }
+    }
+
+
+    fun showFragment(fragment: Pair<Fragment, String>) {
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(android.R.id.content, fragment.first, fragment.second)
+        // Each entry is named after its fragment tag.
+        transaction.addToBackStack(fragment.second)
+        transaction.setCustomAnimations(
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right,
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right
+        )
+        transaction.commit()
+    }
+
+    fun showCreateJobPage(job : JobModel?) {
+        showFragment(
+            JobEditFragment.newInstance(job).apply {
+                callback = JobCreateCallbackImpl(this@JobActivity)
+                navigateBackListener = this@JobActivity.navigateBackListener
+            } to JobEditFragment.TAG
+        )
+    }
+
+    private fun showCreateJobFinalPage(job: JobModel, isEdit: Boolean) {
+        showFragment(
+            CreateJobFinalFragment.newInstance(job, isEdit).apply {
+                callback = CreateJobFinalCallbackImpl(this@JobActivity)
+                navigateBackListener = this@JobActivity.navigateBackListener
+            } to CreateJobFinalFragment.TAG
+        )
+    }
+
+    /**
+     * When keepActivity is false, this activity finishes, so back from the share screen does not
+     * return here.
+     */
+    private fun showShareJobPage(job: JobModel, keepActivity: Boolean) {
+        startActivity(ActivityShareJob.createIntent(this, job, keepActivity))
+        if (!keepActivity) {
+            finish()
+        }
+    }
+
+    companion object {
+    }
+
+}

@@ -1,0 +1,142 @@
+package com.pelvonor.evlaren.leaveSummary.view
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+
+import app.core.LocaleActivity
+import app.leave2.ApplicationMode
+import leave.ApplyLeaveFragment
+import app.leave2.EditLeaveBalanceFragment
+import app.leave2.EncashLeaveFragment
+import app.leave2.LeaveDetailsFragment
+import leave.LeaveLogsFragment
+import app.leave2.LeaveSummaryAndDetailsFragment
+import leave.LeaveSummaryApplyLeaveCallback
+import app.leave2.LeaveSummaryCallbackAdapter
+import leave.LeaveSummaryEncashLeaveCallback
+import leave.LeaveSummaryLeaveBalanceCallback
+import leave.LeaveSummaryLeaveDetailsCallback
+
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.common.commonConfig.LeavePolicy
+import com.pelvonor.evlaren.leaveSummary.model.LeaveApplication
+import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance
+import com.pelvonor.evlaren.staff.model.Employee
+import com.pelvonor.evlaren.staff.model.SimpleEmployee
+import com.pelvonor.evlaren.staff.model.toSalaryType2
+
+/**
+ * Hosts a stack of fragments, each layered over the last in android.R.id.content.
+ */
+class LeaveSummaryActivity : LocaleActivity() {
+
+    private lateinit var mode: ApplicationMode
+    private var employee: Employee? = null
+    private var leavePolicy: LeavePolicy? = null
+
+    /**
+     * The root fragment is also a back-stack entry, so a count of 1 means only the root is left;
+     * finishing avoids popping to an empty container.
+     */
+    override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount > 1) {
+            supportFragmentManager.popBackStack()
+        } else {
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_empty)
+        // KEY_MODE must be present and an ApplicationMode, or the cast throws. The other two
+        // extras fall back to null.
+        mode = intent?.extras?.get("KEY_MODE") as ApplicationMode
+        leavePolicy = intent?.extras?.get("KEY_LEAVE_POLICY") as? LeavePolicy
+        employee = intent?.extras?.get("KEY_EMPLOYEE") as? Employee
+
+        LeaveSummaryAndDetailsFragment.newInstance(
+            this.mode, this.employee, this.leavePolicy
+        ).apply {
+            setCallback(LeaveSummaryCallbackAdapter(this@LeaveSummaryActivity))
+        }.also {
+            addFragment(it to "LeaveSummaryAndDetailsFragment")
+        }
+    }
+
+    fun openApplyLeaveFragment(
+        employee: SimpleEmployee?,
+        leaveBalance: LeaveBalance?,
+        leaveApplication: LeaveApplication?
+    ) {
+        // Salary type is read from the activity's own employee, whichever employee is passed in.
+        ApplyLeaveFragment.newInstance(
+            employee, leaveBalance, leaveApplication, this.mode, this.employee?.salaryType?.toSalaryType2()
+        ).apply {
+            setCallback(LeaveSummaryApplyLeaveCallback(this@LeaveSummaryActivity))
+        }.also {
+            addFragment(it to "ApplyLeaveFragment")
+        }
+    }
+
+    fun showEncashLeaveFragment(leaveBalance: LeaveBalance?) {
+        // Built from the activity's employee; with no KEY_EMPLOYEE, both id and name are null.
+        EncashLeaveFragment.newInstance(
+            SimpleEmployee(this.employee?.id, this.employee?.name), leaveBalance, null
+        ).apply {
+            setCallback(LeaveSummaryEncashLeaveCallback(this@LeaveSummaryActivity))
+        }.also {
+            addFragment(it to "EncashLeaveFragment")
+        }
+    }
+
+    fun showLeaveBalanceFragment(leaveBalance: LeaveBalance?) {
+        // Same employee source as encashment; id and name are null when no employee was supplied.
+        EditLeaveBalanceFragment.newInstance(
+            SimpleEmployee(this.employee?.id, this.employee?.name), leaveBalance
+        ).apply {
+            setCallback(LeaveSummaryLeaveBalanceCallback(this@LeaveSummaryActivity))
+        }.also {
+            addFragment(it to "EditLeaveBalanceFragment")
+        }
+    }
+
+    fun showLeaveDetailsFragment(
+        employee: SimpleEmployee?,
+        leaveApplication: LeaveApplication?,
+        leaveBalance: LeaveBalance?,
+        leaveBalances: List<LeaveBalance>?
+    ) {
+        // Any List that is not an ArrayList reaches the fragment as null.
+        LeaveDetailsFragment.newInstance(
+            this.mode, employee, leaveApplication, leaveBalance, leaveBalances as? ArrayList<LeaveBalance>
+        ).apply {
+            setCallback(LeaveSummaryLeaveDetailsCallback(this@LeaveSummaryActivity))
+        }.also {
+            addFragment(it to "LeaveDetailsFragment")
+        }
+    }
+
+    /**
+     * Unlike the other screens, this one gets no callback.
+     */
+    fun showLeaveLogsFragment(employee: SimpleEmployee?, leaveApplication: LeaveApplication?) {
+        addFragment(LeaveLogsFragment.newInstance(employee, leaveApplication) to "LeaveLogsFragment")
+    }
+
+    /**
+     * Adds on top of the current fragment, with one back-stack entry per call.
+     */
+    private fun addFragment(pair: Pair<Fragment, String>) {
+        supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, pair.first, pair.second).apply {
+                addToBackStack(null)
+                setCustomAnimations(
+                    android.R.anim.slide_in_left, android.R.anim.slide_out_right,
+                    android.R.anim.slide_in_left, android.R.anim.slide_out_right
+                )
+                commit()
+            }
+    }
+}

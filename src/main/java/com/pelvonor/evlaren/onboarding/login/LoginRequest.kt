@@ -1,0 +1,9 @@
+package com.pelvonor.evlaren.onboarding.login
+
+import androidx.annotation.Keep
+
+@Keep
+data class LoginRequest(
+    val phone: String,
+    val language: Int
+)

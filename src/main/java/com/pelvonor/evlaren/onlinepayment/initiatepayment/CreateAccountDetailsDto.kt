@@ -1,0 +1,19 @@
+package com.pelvonor.evlaren.onlinepayment.initiatepayment
+
+import androidx.annotation.Keep
+import com.pelvonor.evlaren.zendeLia.model.AccountDetailsZendeLia
+import com.pelvonor.evlaren.onlinepayment.paymentmethod.AccountDetails
+import gson.SerializedName
+
+@Keep
+data class CreateAccountDetailsDto(
+    @SerializedName("ownerId") val ownerId: Long? = null,
+    @SerializedName("ownerType") val ownerType: AccountDetailsZendeLia.OwnerType? = null,
+    @SerializedName("type") val type: AccountDetails.Type? = null,
+    @SerializedName("accountNumber") val accountNumber: String? = null,
+    @SerializedName("accountName") val accountName: String? = null,
+    @SerializedName("bankName") val bankName: String? = null,
+    @SerializedName("ifsc") val ifsc: String? = null,
+    @SerializedName("vpa") val vpa: String? = null,
+    @SerializedName("validateDetails") val validateDetails: Boolean? = false
+)

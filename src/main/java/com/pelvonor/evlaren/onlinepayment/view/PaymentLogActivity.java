@@ -1,0 +1,33 @@
+package com.pelvonor.evlaren.onlinepayment.view;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.pelvonor.evlaren.R;
+
+import app.core.LocaleActivity;
+
+import lang.Lazy;
+
+import app.session.ViewExtensionsKt;
+
+import app.onlinepayment3.LogDateProvider;
+import app.onlinepayment3.PaymentLogIntents;
+import app.onlinepayment3.StaffPaymentFragment;
+
+public final class PaymentLogActivity extends LocaleActivity {
+    public static final PaymentLogIntents companion = new PaymentLogIntents(null);
+    public final Lazy paymentId = ViewExtensionsKt.nonSafeLazy(new LogDateProvider(this));
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_empty);
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        // Uses replace rather than add, so when onCreate runs again after recreation the restored
+        // fragment is swapped for a new one instead of stacking. Nothing goes on the back stack,
+        // so back leaves the activity.
+        beginTransaction.replace(16908290, StaffPaymentFragment.factory.newInstance((Long) this.paymentId.getValue()), StaffPaymentFragment.factory.getTAG()).commit();
+    }
+}

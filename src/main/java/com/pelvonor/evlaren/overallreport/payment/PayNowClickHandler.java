@@ -1,0 +1,38 @@
+package com.pelvonor.evlaren.overallreport.payment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import overallreport.OverallReportFragment;
+
+/**
+ * Forwards a pay-now click on an employee row to the fragment's callback. The click does nothing
+ * while no callback is set.
+ */
+public final class PayNowClickHandler extends Lambda implements Function1 {
+    public final OverallPaymentReportFragment2 this$0;
+
+    public PayNowClickHandler(OverallPaymentReportFragment2 overallPaymentReportFragment2) {
+        super(1);
+        this.this$0 = overallPaymentReportFragment2;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any argument other than a report employee fails this cast.
+        invoke((OverallPaymentReport.Employee) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(OverallPaymentReport.Employee it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The callback is read at click time, so one set after the adapter is built is still used.
+        // It must be an OverallReportFragment for the cast below.
+        PaymentReportCallback callBack = this.this$0.getCallBack();
+        if (callBack != null) {
+            ((OverallReportFragment) callBack).onPayNowClicked(it);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelvonor.evlaren.payroll;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum PayrollUtil$PayrollStatus {
+    PENDING,
+    FROZEN,
+    PROCESSED
+}

@@ -1,0 +1,1501 @@
+package com.pelvonor.evlaren.profile
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import attendance.AttendanceSettingMode
+import dalteria.AttendanceSettingType
+import automation.AutomationCallbackPrefs
+import app.core.BaseFragment
+import businessinfo.BusinessInfoBottomSheet
+import category.BusinessCategoryBottomSheet
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.admin.view.AdminSettingsActivity
+import com.pelvonor.evlaren.alarm.setalarm.SetAlarmActivity
+import com.pelvonor.evlaren.attendance.businessDalteRia.view.BusinessDalteRiaActivity
+import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationSettingsActivity
+import com.pelvonor.evlaren.biometric.view.BiometricDeviceOnBoardingActivity
+import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity
+import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity
+import com.pelvonor.evlaren.common.EmailVerificationStatus
+import com.pelvonor.evlaren.common.commonConfig.PaymentModuleStatus
+import com.pelvonor.evlaren.department.view.DepartmentActivity
+import com.pelvonor.evlaren.expense.view.ExpenseListingActivity
+import com.pelvonor.evlaren.faq.view.FaqActivity
+import com.pelvonor.evlaren.landaRel.view.HolidayTemplateListingActivity
+import com.pelvonor.evlaren.zendeLia.view.ZendeLiaAccountDetailsActivity
+import com.pelvonor.evlaren.jobPost.ActivityJobListing
+import com.pelvonor.evlaren.zenroRo.view.ZenroRoActivity
+import com.pelvonor.evlaren.paymentaccess.view.PaymentAccessStaffActivity
+import com.pelvonor.evlaren.premium.model.SubscriptionsItem
+import com.pelvonor.evlaren.premium.view.activity.PremiumDesktopActivity
+import com.pelvonor.evlaren.premiumv2.PremiumV2Activity
+import com.pelvonor.evlaren.profile.dalteRia.DalteRiaActivity
+import com.pelvonor.evlaren.profile.cyleTo.model.CyleToState
+import com.pelvonor.evlaren.profile.cyleTo.view.CyleToActivity
+import com.pelvonor.evlaren.profile.businessLogoAndAddress.BusinessLogoActivity
+import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
+import com.pelvonor.evlaren.profile.editprofile.EditProfileActivity
+import com.pelvonor.evlaren.profile.managerSettings.view.ManagerSettingsActivity
+import com.pelvonor.evlaren.profile.password.PasswordActivity
+import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.PremiumSubscriptionDetailsActivity
+import com.pelvonor.evlaren.profile.staffApp.ShareStaffAppAccessActivity
+import com.pelvonor.evlaren.profile.trackpunchtime.view.TrackPunchTimeSettingsActivity
+import com.pelvonor.evlaren.staff.desktop.DesktopInfoFullPageActivity
+import com.pelvonor.evlaren.staff.model.Employee
+import com.pelvonor.evlaren.staff.model.UpdateType
+import com.pelvonor.evlaren.staffDetails.work.view.WorkRatesListActivity
+import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryAccessShareActivity
+import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity
+import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity
+import com.pelvonor.evlaren.user.Business
+import com.pelvonor.evlaren.user.DefaultAttendanceType
+import com.pelvonor.evlaren.user.Preference
+import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails
+import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity
+import app.commonconfig.CommonConfigViewModel2
+import databinding.DialogFragmentPaymentInfoBinding
+import databinding.FragmentProfileBinding
+import department.parcel.DepartmentInfo
+import dialog.ConfirmationDialogFragment
+import holiday.HolidaySource
+import holiday.TemplateMode
+import lead.LeadViewModel
+import network.Response
+import app.behaviour.BehaviourHelper
+import otherdetails.OtherDetailsType
+import password.ChangePasswordBottomSheet
+import app.password.PasswordMode
+import app.preference.PreferenceViewModel
+import app.analytics.events.PremiumHelper
+import premium.getBasicEventData
+import refund.AccountDetailsMode
+import app.welvanex.WelvaNexViewModel
+import settings.BusinessTypeBottomSheetFragment
+import app.welvanex.StaffSettingsViewModel
+import sheet.SettingsBottomSheet
+import sheet.SettingsSource
+import staffapp.ShareMode
+import subscription.SubscriptionPlatform
+import app.session.AnalyticsTracker
+import util.EnvironmentSelector
+import app.session.InAppUpdateManager
+import app.session.PaymentModuleStore
+import app.session.PrefsHelper
+import app.session.ProgressDialogHelper
+import app.session.SafeCallRunner
+import app.session.ShareUtils
+import app.session.ToastSeverity
+import app.session.TooltipHelper
+import app.session.ViewAlignment
+import util.hide
+import util.nonSafeLazy
+import app.work2.WorkEventTracker
+
+/**
+ * Profile screen: a list of settings rows built by getProfileItems, kept in sync with the saved
+ * user, the business settings response, the staff count and the in-app update state.
+ */
+class ProfileFragment : BaseFragment() {
+    private lateinit var binding: FragmentProfileBinding
+    private lateinit var preferenceViewModel: PreferenceViewModel
+    private lateinit var employerProfileViewModel: StaffSettingsViewModel
+    private lateinit var leadsViewModel: LeadViewModel
+
+    private var businessSettingResponse : BusinessSettingResponse? = null
+    /**
+     * This list object is handed to the adapter when the adapter is created. Rows are changed in
+     * place and then notified, so the field is never reassigned.
+     */
+    private val items = ArrayList<ProfileListItem>()
+    private var totalEmployees: Int = 0
+
+    private lateinit var inAppUpdateUtils : InAppUpdateManager
+    private var updateState : UpdateItem? = null
+    private var isUpdateDownloading: Boolean = false
+    private var welvaNexViewModel: WelvaNexViewModel? = null
+    private var subscriptionViewModel: ProfileUpdateViewModel? = null
+    private var listener: ProfileCallback? = null
+    private var scrollItemCode: String? = null
+    /**
+     * Also set right after the one-time scroll in setupRecyclerView. That makes the
+     * SCROLL_ITEM_CODE scroll run at most once per fragment instance, and never after the view is
+     * destroyed.
+     */
+    private var isViewDestroyed = false
+    private var staffCount: Int = 0
+    private var lastItemCount: Int = 0
+
+    private val customProgressBar by nonSafeLazy { ProgressDialogHelper(this) }
+
+    /**
+     * The observers are built on first use; onCreate registers them against the fragment
+     * lifecycle, not the view's.
+     */
+    private val preferenceObserver: Observer<Response<*>> by nonSafeLazy {
+        Observer { response ->
+            when (response) {
+                is Response.Success<*> -> {
+                    customProgressBar.hide()
+                    val user = PrefsHelper.getUser(requireContext())
+                    if (user != null) {
+                        // The result replaces the stored preferences; data that is not a
+                        // Preference stores null. When no user is saved, nothing is written.
+                        user.preferences = response.data as? Preference
+                        PrefsHelper.saveUser(requireContext(), user)
+                    }
+                    notifyWhatsappOptIn()
+                }
+
+                is Response.Error -> {
+                    customProgressBar.hide()
+                }
+
+                is Response.Loading -> {
+                    customProgressBar.show()
+                }
+
+                else -> customProgressBar.hide()
+            }
+        }
+    }
+
+    private val welvaNexObserver: Observer<Response<*>> by nonSafeLazy {
+        Observer { response ->
+            if (response is Response.Success<*>) {
+                // A response whose data is not a Business is passed as null, which clears managers
+                // and industrySector in the saved user.
+                saveManagerCountAndIndustrySelector(response.data as? Business)
+            }
+        }
+    }
+
+    /**
+     * A staff load rebuilds every row, because staffCount feeds getProfileItems and can change
+     * which rows exist.
+     */
+    private val allStaffsObserver: Observer<Response<*>> by nonSafeLazy {
+        Observer { response ->
+            when (response) {
+                is Response.Success<*> -> {
+                    // Unchecked cast: a Success here must carry a List<Employee>, or iterating it
+                    // fails later.
+                    val staff = response.data as List<Employee>
+                    staffCount = staff.size
+                    // Requires a saved user; the !! below throws when there is none.
+                    items.clear()
+                    items.addAll(
+                        getProfileItems(
+                            requireContext(),
+                            PrefsHelper.getUser(requireContext())!!,
+                            updateState,
+                            businessSettingResponse,
+                            staffCount
+                        )
+                    )
+                    // A full refresh is needed because the number and order of rows may have
+                    // changed.
+                    adapter.notifyDataSetChanged()
+                }
+
+                else -> Unit
+            }
+        }
+    }
+
+    private val leadsObserver: Observer<Response<*>> by nonSafeLazy {
+        Observer { response ->
+            when (response) {
+                is Response.Success<*> -> {
+                    customProgressBar.hide()
+                    notifyAdminItemChanged()
+                }
+
+                is Response.Error -> {
+                    customProgressBar.hide()
+                }
+
+                else -> {
+                }
+            }
+        }
+    }
+
+    /**
+     * The response is stored before loadItems and the notify helpers run, since all of them read
+     * businessSettingResponse.
+     */
+    private val employerSettingsObserver: Observer<Response<*>> by nonSafeLazy {
+        Observer { response ->
+            when (response) {
+                is Response.Success<*> -> {
+                    customProgressBar.hide()
+                    // A payload of another type leaves the field null, and rows that depend on it
+                    // are then built without settings.
+                    businessSettingResponse = response.data as? BusinessSettingResponse
+                    loadItems()
+                    notifyBusinessSettingChanges()
+                    notifyAdapterDefaultAttAndAlroBex()
+                }
+
+                is Response.Error -> {
+                    customProgressBar.hide()
+                }
+
+                else -> {
+                }
+            }
+        }
+    }
+
+    /**
+     * Row clicks go to handleProfileItemClick; the email row has its own callback that opens the
+     * email sheet.
+     */
+    private val adapter: ProfileAdapter by lazy {
+        ProfileAdapter(
+            items,
+            { type -> handleProfileItemClick(type) },
+            { openEmailBottomSheet() }
+        )
+    }
+
+    /**
+     * Only the premium app and premium web rows depend on common config, so only those two are
+     * refreshed.
+     */
+    private val commonConfigObserver: Observer<Response<*>> by lazy {
+        Observer { res ->
+            if (res is Response.Success<*>) {
+                notifyAdapterSubscriptions()
+            }
+        }
+    }
+
+    private val requestEmailVerificationObserver: Observer<Response<*>> = Observer { response ->
+        when (response) {
+            is Response.Success<*> -> {
+                customProgressBar.hide()
+                notifyAdapterEmail()
+            }
+
+            is Response.Error -> {
+                customProgressBar.hide()
+            }
+
+            is Response.Loading -> {
+                customProgressBar.show()
+            }
+
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * Branches are keyed by SettingType.ordinal, so inserting or reordering SettingType entries
+     * changes which branch a row runs. The request codes used here must match the cases in
+     * onActivityResult, e.g. 11 returns name extras and 29 refreshes punch-time rows.
+     */
+    private fun handleProfileItemClick(type: SettingType) {
+        // Branches follow the declaration order of SettingType.
+        when (type.ordinal) {
+            0 -> {
+                if (PrefsHelper.isPremiumAppAvailable(requireContext())) {
+                    startActivityForResult(ExpenseListingActivity.createIntent(requireContext(), null), 100)
+                } else {
+                    PremiumHelper.showPremiumFeatureLockedDialog(
+                        requireContext(),
+                        getString(R.string.title_unlock_cashbook_setting),
+                        getString(R.string.subtitle_unlock_cashbook_setting)
+                    ) { openPremiumV2() }
+                }
+            }
+
+            // Codes 1 and 3 pass their own type; the results of both come back under request 11.
+            1 -> startActivityForResult(EditProfileActivity.createIntent(requireContext(), type), 11)
+
+            31 -> startActivityForResult(
+                TrackPunchTimeSettingsActivity.createIntent(requireContext(), businessSettingResponse),
+                29
+            )
+
+            48 -> startActivityForResult(
+                WorkSummaryAccessShareActivity.createIntent(requireContext(), "profile"),
+                21
+            )
+
+            3 -> startActivityForResult(EditProfileActivity.createIntent(requireContext(), type), 11)
+
+            // This row opens the editor with SettingType.PHONE rather than its own type.
+            4 -> startActivityForResult(EditProfileActivity.createIntent(requireContext(), SettingType.PHONE), 11)
+
+            5 -> {
+                // Throws if no user or business is saved.
+                val user = PrefsHelper.getUser(requireContext())!!
+                val business = user.business!!
+                val sheet = BusinessInfoBottomSheet.newInstance(business.id, businessSettingResponse)
+                sheet.setCallback { employerProfileViewModel.getEmployerWelvaNex() }
+                sheet.show(childFragmentManager, BusinessInfoBottomSheet.TAG)
+            }
+
+            6 -> SettingsBottomSheet.newInstance(SettingsSource.PROFILE)
+                .show(childFragmentManager, SettingsBottomSheet.TAG)
+
+            7 -> {
+                val user = PrefsHelper.getUser(requireContext())!!
+                // A user with no PIN is sent to set one; a user with a PIN gets the
+                // change-password sheet.
+                if (user.userPin == null) {
+                    SafeCallRunner.getMapSafely { getBasicEventData(requireContext()) }
+                    startActivity(PasswordActivity.createIntent(requireContext(), PasswordMode.SET_PASSWORD))
+                } else {
+                    ChangePasswordBottomSheet.newInstance().show(childFragmentManager, ChangePasswordBottomSheet.TAG)
+                }
+            }
+
+            8 -> ShareUtils.shareAppLink(requireContext())
+
+            9 -> startActivity(FaqActivity.createIntent(requireContext(), source = "Profile"))
+
+            10 -> {
+                val confirmationDialog = ConfirmationDialogFragment.newInstance(
+                    getString(R.string.logout),
+                    getString(R.string.logout_confirm)
+                )
+                // The dialog is dismissed before logout so it is not left attached to a finishing
+                // activity.
+                confirmationDialog.setCallback {
+                    confirmationDialog.dismiss()
+                    PrefsHelper.logout(requireActivity())
+                }
+                confirmationDialog.show(childFragmentManager, ConfirmationDialogFragment.TAG)
+            }
+
+            11 -> context?.startActivity(BusinessDeleteActivity.createIntent(requireContext()))
+
+            // Rows that need business settings do nothing until the settings response has loaded.
+            12 -> businessSettingResponse?.let { settings ->
+                val sheet = BusinessCategoryBottomSheet.newInstance(settings)
+                sheet.setCallback { employerProfileViewModel.getEmployerWelvaNex() }
+                sheet.show(childFragmentManager, "BusinessTypeBottomSheetFragment")
+            }
+
+            13 -> startActivity(Intent(requireContext(), ActivityJobListing::class.java))
+
+            14 -> startActivity(DesktopInfoFullPageActivity.createIntent(requireContext(), null))
+
+            15 -> startActivity(ShareStaffAppAccessActivity.createIntent(requireContext(), ShareMode.SHARE_APP))
+
+            16 -> startActivity(ShareStaffAppAccessActivity.createIntent(requireContext(), ShareMode.SHARE_ACCESS))
+
+            17 -> {
+                val user = PrefsHelper.getUser(requireContext())
+                user?.preferences?.let { preferences ->
+                    val sheet = WhatsappOptInBottomSheetFragment.newInstance(preferences)
+                    sheet.setCallback {
+                        sheet.dismiss()
+                        notifyWhatsappOptIn()
+                    }
+                    sheet.show(childFragmentManager, "WhatsappOptInBottomSheetFragment")
+                }
+            }
+
+            18 -> {
+                val user = PrefsHelper.getUser(requireContext())
+                // Two different prompts: a non-null trackStaffPunchTime offers to open punch-time
+                // settings, otherwise the prompt is about default attendance.
+                if (user?.business?.trackStaffPunchTime != null) {
+                    val dialog = AlertDialog.Builder(requireContext()).create()
+                    val dialogBinding = DataBindingUtil.inflate<DialogFragmentPaymentInfoBinding>(
+                        LayoutInflater.from(context),
+                        R.layout.dialog_fragment_payment_info,
+                        null,
+                        false
+                    )
+                    dialogBinding.tvDescription.text = getString(R.string.enable_auto_attendance)
+                    dialogBinding.tvTitle.visibility = View.GONE
+                    dialogBinding.tvInfo.visibility = View.GONE
+                    dialogBinding.ivInfo.visibility = View.GONE
+                    dialog?.setView(dialogBinding.root)
+                    dialogBinding.btnYes.text = getString(R.string.yes)
+                    dialogBinding.btnNo.text = getString(R.string.no)
+                    dialogBinding.btnYes.setOnClickListener {
+                        dialog.dismiss()
+                        startActivityForResult(
+                            TrackPunchTimeSettingsActivity.createIntent(requireContext(), businessSettingResponse),
+                            29
+                        )
+                    }
+                    // The dismiss listener refreshes the row however the dialog closes, including
+                    // back press or an outside tap. No closes through dismiss, so this row is
+                    // refreshed by the listener as well as by No's own call.
+                    dialog.setOnDismissListener { notifyTrackAllStaffTimeChanged() }
+                    dialogBinding.btnNo.setOnClickListener {
+                        dialog.dismiss()
+                        notifyTrackAllStaffTimeChanged()
+                    }
+                    dialog.show()
+                } else {
+                    // Guards against a double tap on Yes running the handler twice.
+                    var isYesClicked = false
+                    val dialog = AlertDialog.Builder(requireContext()).create()
+                    val dialogBinding = DataBindingUtil.inflate<DialogFragmentPaymentInfoBinding>(
+                        LayoutInflater.from(context),
+                        R.layout.dialog_fragment_payment_info,
+                        null,
+                        false
+                    )
+                    // PRESENT and NEUTRAL pick the title and text; any other type keeps the
+                    // layout's default title and description.
+                    if (user?.business?.defaultAttendanceType == DefaultAttendanceType.PRESENT) {
+                        dialogBinding.tvTitle.text = getString(R.string.dont_mark_present)
+                    }
+                    if (user?.business?.defaultAttendanceType == DefaultAttendanceType.NEUTRAL) {
+                        dialogBinding.tvTitle.text = getString(R.string.mark_present)
+                    }
+                    if (user?.business?.defaultAttendanceType == DefaultAttendanceType.PRESENT) {
+                        dialogBinding.tvDescription.text = getString(R.string.dont_mark_present_text)
+                    }
+                    if (user?.business?.defaultAttendanceType == DefaultAttendanceType.NEUTRAL) {
+                        dialogBinding.tvDescription.text = getString(R.string.mark_present_text)
+                    }
+                    dialogBinding.tvInfo.visibility = View.GONE
+                    dialogBinding.ivInfo.visibility = View.GONE
+                    dialog?.setView(dialogBinding.root)
+                    dialogBinding.btnYes.text = getString(R.string.yes)
+                    dialogBinding.btnNo.text = getString(R.string.no)
+                    // Yes only refreshes the switch row and closes the dialog; no setting is
+                    // written in this handler.
+                    dialogBinding.btnYes.setOnClickListener {
+                        if (!isYesClicked) {
+                            isYesClicked = true
+                            notifyDefaultAttendanceChanged(user?.business?.defaultAttendanceType)
+                            dialog.dismiss()
+                        }
+                    }
+                    // Covers every way of closing the dialog, so the row is redrawn even on back
+                    // press.
+                    dialog.setOnDismissListener {
+                        notifyDefaultAttendanceChanged(user?.business?.defaultAttendanceType)
+                    }
+                    dialogBinding.btnNo.setOnClickListener {
+                        dialog.dismiss()
+                        notifyDefaultAttendanceChanged(user?.business?.defaultAttendanceType)
+                    }
+                    dialog.show()
+                }
+            }
+
+            19 -> startActivityForResult(
+                AlroBexActivity.createIntent(
+                    requireContext(),
+                    WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS,
+                    "Profile"
+                ),
+                24
+            )
+
+            20 -> businessSettingResponse?.let { settings ->
+                startActivityForResult(
+                    DalteRiaActivity.createIntent(
+                        requireContext(),
+                        settings,
+                        AttendanceSettingMode.ATTENDANCE_SETTING,
+                        true,
+                        true
+                    ),
+                    12
+                )
+            }
+
+            21 -> businessSettingResponse?.let { settings ->
+                startActivityForResult(
+                    DalteRiaActivity.createIntent(
+                        requireContext(),
+                        settings,
+                        AttendanceSettingMode.ATTENDANCE_ACCESS,
+                        true
+                    ),
+                    12
+                )
+            }
+
+            22 -> {
+                if (PrefsHelper.isPremiumAppAvailable(requireContext())) {
+                    businessSettingResponse?.let { settings ->
+                        startActivityForResult(
+                            BusinessLogoActivity.createIntent(requireContext(), settings, "profile"),
+                            13
+                        )
+                    }
+                } else {
+                    PremiumHelper.showPremiumFeatureLockedDialog(
+                        requireContext(),
+                        getString(R.string.title_unlock_business_logo),
+                        getString(R.string.subtitle_unlock_business_logo)
+                    ) { openPremiumV2() }
+                }
+            }
+
+            23 -> {
+                val item = getMobileSubscription(requireContext())
+                val status = item?.status
+                // Anything other than ACTIVE or CANCELLED, including no subscription at all, leads
+                // to the premium purchase screen. Those two go to subscription details instead.
+                if (status != SubscriptionsItem.SubscriptionStatus.ACTIVE &&
+                    status != SubscriptionsItem.SubscriptionStatus.CANCELLED
+                ) {
+                    val eventData = getBasicEventData(requireContext())
+                    // The start date is added only when one exists; a null item is reported as
+                    // "not started".
+                    item?.startDate?.let { startDate ->
+                        eventData["subscription_start_date/DATE"] = startDate
+                    }
+                    eventData["action_source/S"] = "Premium Profile"
+                    eventData["subscription_status/S"] = when (item?.status) {
+                        SubscriptionsItem.SubscriptionStatus.TRIAL_STARTED -> "trial started"
+                        SubscriptionsItem.SubscriptionStatus.TRIAL_EXPIRED -> "trial expired"
+                        SubscriptionsItem.SubscriptionStatus.ACTIVE -> "active subscription"
+                        SubscriptionsItem.SubscriptionStatus.EXPIRED -> "expired subscription"
+                        SubscriptionsItem.SubscriptionStatus.CANCELLED -> "canceled subscription"
+                        else -> "not started"
+                    }
+                    AnalyticsTracker.getInstance().trackEvent("Viewed Premium Tab", eventData)
+                    openPremiumV2()
+                } else {
+                    startActivity(
+                        PremiumSubscriptionDetailsActivity.createIntent(requireContext(), SubscriptionPlatform.APP)
+                    )
+                }
+            }
+
+            24 -> startActivity(PremiumDesktopActivity.createIntent(requireContext(), "Profile"))
+
+            25 -> businessSettingResponse?.let { settings ->
+                val sheet = BusinessTypeBottomSheetFragment.newInstance(settings, "clicked_on_edit")
+                sheet.setCallback { employerProfileViewModel.getEmployerWelvaNex() }
+                sheet.show(childFragmentManager, "BusinessTypeBottomSheetFragment")
+            }
+
+            26 -> {
+                if (PrefsHelper.isPremiumAppAvailable(requireContext())) {
+                    val context = requireContext()
+                    // The managers are copied into an ArrayList for the intent. The list is null
+                    // when no user, business or managers are saved.
+                    val managers = PrefsHelper.getUser(requireContext())?.business?.managers
+                        ?.toCollection(ArrayList())
+                    startActivityForResult(ManagerSettingsActivity.createIntent(context, managers), 14)
+                } else {
+                    PremiumHelper.showPremiumFeatureLockedDialog(
+                        requireContext(),
+                        getString(R.string.title_unlock_manager_setting),
+                        getString(R.string.subtitle_unlock_admin_setting)
+                    ) { openPremiumV2() }
+                }
+            }
+
+            27 -> {
+                if (PrefsHelper.isPremiumAppAvailable(requireContext())) {
+                    startActivityForResult(AdminSettingsActivity.createIntent(requireContext()), 15)
+                } else {
+                    PremiumHelper.showPremiumFeatureLockedDialog(
+                        requireContext(),
+                        getString(R.string.title_unlock_admin_setting),
+                        getString(R.string.subtitle_unlock_admin_setting)
+                    ) { openPremiumV2() }
+                }
+            }
+
+            // After a choice, the activity is recreated so its screens are rebuilt.
+            28 -> EnvironmentSelector.showSelectEnvironmentDialog(requireContext()) {
+                requireActivity().recreate()
+            }
+
+            33 -> {
+                val devices = PrefsHelper.getUser(requireContext())?.business?.biometric?.devices
+                // With no device registered this opens onboarding (request 16). An OK result from
+                // 16 then opens device management (17).
+                if (devices.isNullOrEmpty()) {
+                    startActivityForResult(
+                        BiometricDeviceOnBoardingActivity.createIntent(requireContext(), "Profile"),
+                        16
+                    )
+                } else {
+                    startActivityForResult(BiometricManageDeviceActivity.createIntent(requireContext()), 17)
+                }
+            }
+
+            // Only the response has to be present; accountDetails inside it may still be null.
+            34 -> if (businessSettingResponse != null) {
+                startActivityForResult(
+                    ZendeLiaAccountDetailsActivity.createIntent(
+                        requireContext(),
+                        businessSettingResponse?.accountDetails,
+                        AccountDetailsMode.SAVE_ACCOUNT_DETAILS
+                    ),
+                    18
+                )
+            }
+
+            35 -> {
+                val context = requireContext()
+                // Users without a saved work rate count as 0 work rates in the event.
+                val workRateCount =
+                    PrefsHelper.getUser(requireContext())?.business?.workRate?.workRateCount ?: 0
+                WorkEventTracker.trackWorkRateInit(
+                    context,
+                    "business_profile",
+                    null,
+                    "Clicked Work Rates",
+                    workRateCount
+                )
+                startActivityForResult(
+                    WorkRatesListActivity.createIntent(requireContext(), null, "business_profile"),
+                    19
+                )
+            }
+
+            36 -> startActivityForResult(
+                StaffOtherDetailsActivity.createIntent(requireContext(), OtherDetailsType.ADDITIONAL_INFO, null),
+                20
+            )
+
+            50 -> startActivityForResult(
+                ZenroRoActivity.createIntent(requireContext(), businessSettingResponse?.shiftTemplateCount),
+                22
+            )
+
+            51 -> {
+                if (PrefsHelper.isPremiumAppAvailable(requireContext())) {
+                    startActivity(
+                        HolidayTemplateListingActivity.createIntent(
+                            requireContext(),
+                            HolidaySource.BUSINESS_PROFILE,
+                            TemplateMode.HOLIDAY_MODE
+                        )
+                    )
+                } else {
+                    PremiumHelper.showPremiumFeatureLockedDialog(
+                        requireContext(),
+                        getString(R.string.title_unlock_holiday_setting),
+                        getString(R.string.subtitle_unlock_holiday_setting)
+                    ) { openPremiumV2() }
+                }
+            }
+
+            52 -> {
+                if (PrefsHelper.isPremiumAppAvailable(requireContext())) {
+                    startActivity(
+                        HolidayTemplateListingActivity.createIntent(
+                            requireContext(),
+                            HolidaySource.BUSINESS_PROFILE,
+                            TemplateMode.LEAVE_MODE
+                        )
+                    )
+                } else {
+                    PremiumHelper.showPremiumFeatureLockedDialog(
+                        requireContext(),
+                        getString(R.string.title_unlock_leave_setting),
+                        getString(R.string.subtitle_unlock_leave_setting)
+                    ) { openPremiumV2() }
+                }
+            }
+
+            53 -> {
+                // Without automation the row shows a locked-feature dialog. Both of its buttons
+                // only close it.
+                if (PrefsHelper.isAttendanceAutomationActive(requireContext())) {
+                    startActivityForResult(AttendanceAutomationSettingsActivity.createIntent(requireContext()), 23)
+                } else {
+                    val dialog = AlertDialog.Builder(requireContext()).create()
+                    val dialogBinding = DataBindingUtil.inflate<DialogFragmentPaymentInfoBinding>(
+                        LayoutInflater.from(context),
+                        R.layout.dialog_fragment_payment_info,
+                        null,
+                        false
+                    )
+                    dialogBinding.tvTitle.text = getString(R.string.label_locked_feature)
+                    dialogBinding.tvDescription.text = getString(R.string.subtext_locked_feature)
+                    dialogBinding.tvInfo.visibility = View.GONE
+                    dialogBinding.ivInfo.visibility = View.GONE
+                    dialog?.setView(dialogBinding.root)
+                    // The label shows whether a callback was already requested. Tapping it does
+                    // not change that state here.
+                    dialogBinding.btnYes.text =
+                        if (AutomationCallbackPrefs.isAutomationCallbackRequested(requireContext())) {
+                            getString(R.string.callback_requested)
+                        } else {
+                            getString(R.string.request_callback)
+                        }
+                    dialogBinding.btnNo.text = getString(R.string.go_back_text)
+                    dialogBinding.btnYes.setOnClickListener { dialog.dismiss() }
+                    dialog.setOnDismissListener { }
+                    dialogBinding.btnNo.setOnClickListener { dialog.dismiss() }
+                    dialog.show()
+                }
+            }
+
+            55 -> startActivity(SubscriptionInvoiceActivity.createIntent(requireContext()))
+
+            56 -> startActivityForResult(DepartmentActivity.createIntent(requireContext()), 25)
+
+            // The SetAlarm result (26) copies alarms back out of a returned
+            // BusinessSettingResponse.
+            57 -> businessSettingResponse?.let { settings ->
+                startActivityForResult(SetAlarmActivity.createIntent(requireContext(), settings, "profile"), 26)
+            }
+
+            58 -> {
+                SafeCallRunner.getMapSafely { getBasicEventData(requireContext()) }
+                startActivityForResult(PaymentAccessStaffActivity.createIntent(requireContext()), 28)
+            }
+
+            59 -> startActivity(BusinessDalteRiaActivity.createIntent(requireContext()))
+
+            60 -> startActivityForResult(CyleToActivity.createIntent(requireContext()), 31)
+
+            61 -> startActivityForResult(
+                BusinessDalteRiaActivity.createIntent(
+                    requireContext(),
+                    businessSettingResponse?.markPreviousDayAbsent,
+                    AttendanceSettingType.MARK_PREVIOUS_DAY_ABSENT
+                ),
+                32
+            )
+
+            else -> {
+            }
+        }
+    }
+
+    private fun notifyAdapterDefaultAttAndAlroBex() {
+        // A row is refreshed only when its backing data is present.
+        if (businessSettingResponse?.weeklyHolidaysNew != null) {
+            items.find { it is ProfileItem && it.type == SettingType.WEEKLY_OFF }?.let {
+                adapter.notifyItemChanged(items.indexOf(it))
+            }
+        }
+        val user = PrefsHelper.getUser(requireContext())
+        if (user?.business?.managers != null) {
+            items.find { it is ProfileItem && it.type == SettingType.MANAGER_SETTINGS }?.let {
+                adapter.notifyItemChanged(items.indexOf(it))
+            }
+        }
+    }
+
+    private fun notifyAdapterEmail() {
+        // Requires the email row; indexOfFirst gives -1 when it is missing, and the list access
+        // then throws.
+        val index = items.indexOfFirst { it is EmailItem && it.type == SettingType.EMAIL }
+        val user = PrefsHelper.getUser(requireContext())
+        val emailItem = items[index] as EmailItem
+        items[index] = emailItem.copy(
+            email = user?.email,
+            isEmailEmpty = user?.email.isNullOrEmpty(),
+            isEmailVerified = user?.emailStatus == EmailVerificationStatus.VERIFIED
+        )
+        adapter.notifyItemChanged(index)
+    }
+
+    private fun notifyAdapterSubscriptions() {
+        items.find { it is ProfileItem && it.type == SettingType.PREMIUM_APP }?.let {
+            adapter.notifyItemChanged(items.indexOf(it))
+        }
+        items.find { it is ProfileItem && it.type == SettingType.PREMIUM_WEB }?.let {
+            adapter.notifyItemChanged(items.indexOf(it))
+        }
+    }
+
+    private fun notifyAdminItemChanged() {
+        items.find { it is ProfileItem && it.type == SettingType.ADMIN_SETTINGS }?.let {
+            adapter.notifyItemChanged(items.indexOf(it))
+        }
+    }
+
+    private fun notifyWhatsappOptIn() {
+        items.find { it is ProfileItem && it.type == SettingType.WHATSAPP_OPT_IN }?.let {
+            adapter.notifyItemChanged(items.indexOf(it))
+        }
+    }
+
+    // Install states: 2 downloading, 3 installing, 4 installed, 11 downloaded.
+    private fun onStateUpdateChange(state: Int) {
+        // A state of 0 is ignored outright.
+        if (state == 0) return
+        when (state) {
+            11 -> {
+                isUpdateDownloading = false
+                SafeCallRunner.getMapSafely { getBasicEventData(requireContext()) }
+                PrefsHelper.setUpdateInfo(
+                    requireContext(),
+                    getString(R.string.install_updated),
+                    PrefsHelper.getUserPrefs(requireContext())?.updateType,
+                    getString(R.string.restart_app)
+                )
+                updateState = buildUpdateState(requireContext())
+                refreshItems()
+            }
+
+            // Download progress may report state 2 many times. The flag limits this to one prefs
+            // write and one rebuild per download.
+            2 -> if (!isUpdateDownloading) {
+                val context = requireContext()
+                PrefsHelper.setUpdateInfo(
+                    context,
+                    PrefsHelper.getUserPrefs(requireContext())?.updateInfo,
+                    PrefsHelper.getUserPrefs(requireContext())?.updateType,
+                    getString(R.string.downloading_app)
+                )
+                // Cleared again when the downloaded state (11) arrives, so a later download is
+                // picked up.
+                isUpdateDownloading = true
+                updateState = buildUpdateState(requireContext())
+                refreshItems()
+            }
+
+            3, 4 -> {
+            }
+
+            else -> {
+                // Any state other than 0, 2, 3, 4 or 11 removes the update row.
+                updateState = null
+                refreshItems()
+            }
+        }
+    }
+
+    private fun openEmailBottomSheet() {
+        // The sheet opens prefilled with the saved email, which may be null.
+        val sheet = AddEmailBottomSheet.newInstance(PrefsHelper.getUser(requireContext())?.email)
+        sheet.setCallback { email ->
+            sheet.dismiss()
+            // The previous email is read from prefs before the property is set, so the event gets
+            // old and new values.
+            sendEmailUpdateEvent(PrefsHelper.getUser(requireContext())?.email, email)
+            setUserEmailProperty(email, null)
+            notifyAdapterEmail()
+        }
+        sheet.show(childFragmentManager, "AddEmailBottomSheet")
+    }
+
+    private fun saveManagerCountAndIndustrySelector(business: Business?) {
+        val user = PrefsHelper.getUser(requireContext())
+        if (user != null) {
+            // A null business clears both fields in the saved user instead of leaving the old
+            // values.
+            user.business?.managers = business?.managers
+            user.business?.industrySector = business?.industrySector
+            PrefsHelper.saveUser(requireContext(), user)
+        }
+    }
+
+    private fun sendEmailUpdateEvent(previousEmail: String?, updatedEmail: String?) {
+        SafeCallRunner.getMapSafely { getBasicEventData(requireContext()) }
+    }
+
+    private fun setUserEmailProperty(email: String?, status: EmailVerificationStatus?) {
+        // A null email is sent as an empty string. Any status other than VERIFIED, null included,
+        // is reported as "not verified".
+        AnalyticsTracker.getInstance().setUserProperty("email", email ?: "")
+        AnalyticsTracker.getInstance().setUserProperty(
+            "email_status",
+            if (status == EmailVerificationStatus.VERIFIED) "verified" else "not verified"
+        )
+    }
+
+    private fun showForceUpdatePopup() {
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupRecyclerView()
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_PREMIUM_NUDGE_NEW_MANAGER_MODE")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_PREMIUM_NUDGE_NEW_TRACK_TIME_IN_OUT")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_NEW_FEATURE_BIOMETRIC")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_NEW_FEATURE_WORK")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_WORK_SUMMARY_SHARE_ACCESS")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_MULTIPLE_SHIFTS")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_BANNER_DRASARIO")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_NEW_FEATURE_ADDITIONAL_INFO")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_HOLIDAY_TEMPLATE")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_LEAVE_TEMPLATE")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_DEPARTMENTS")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_ATTENDANCE_AUTOMATION")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_WEEKLY_OFF")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_PAYMENT_ACCESS")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_TRACK_PUNCH_TIME")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_ALLOW_ATTENDANCE_ON_HOLIDAYS")
+        BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_MARK_ABSENT_ON_PREVIOUS_DAYS")
+
+        // Throws when the stored pair has no second value.
+        totalEmployees = PrefsHelper.getTotalEmployeesAndBusiness(requireContext()).second!!
+
+        // Bound to viewLifecycleOwner so the observer is removed in onDestroyView and re-added
+        // when the view is recreated.
+        val snackBarViewModel = ViewModelProvider(this).get(CommonConfigViewModel2::class.java)
+        snackBarViewModel.commonConfigLiveData.observe(viewLifecycleOwner, commonConfigObserver)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentProfileBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        scrollItemCode = arguments?.getString("SCROLL_ITEM_CODE")
+
+        preferenceViewModel = ViewModelProvider(this).get(PreferenceViewModel::class.java)
+        leadsViewModel = ViewModelProvider(this).get(LeadViewModel::class.java)
+        inAppUpdateUtils = InAppUpdateManager(
+            requireActivity(),
+            { state -> onStateUpdateChange(state) },
+            { showForceUpdatePopup() }
+        )
+        inAppUpdateUtils.initAppUpdaterAndCheckForUpdate()
+        // Built from saved prefs so a pending soft update shows before any install-state callback
+        // arrives.
+        updateState =
+            buildUpdateState(context = requireContext())
+        // These observe with the fragment as owner: onCreate runs before the view exists, and
+        // viewLifecycleOwner would throw here. Each LiveData is observed before its request is
+        // fired.
+        preferenceViewModel.preferenceResponse.observe(this, preferenceObserver)
+        employerProfileViewModel = ViewModelProvider(this).get(StaffSettingsViewModel::class.java)
+        employerProfileViewModel.employerWelvaNexResponse.observe(this, employerSettingsObserver)
+        leadsViewModel.leadResponse.observe(this, leadsObserver)
+        employerProfileViewModel.getEmployerWelvaNex()
+        employerProfileViewModel.allStaffs.observe(this, allStaffsObserver)
+        employerProfileViewModel.fetchAllStaffs()
+        welvaNexViewModel = ViewModelProvider(this).get(WelvaNexViewModel::class.java)
+        welvaNexViewModel?.welvaNexResponse?.observe(
+            this,
+            welvaNexObserver
+        )
+        subscriptionViewModel = ViewModelProvider(this).get(ProfileUpdateViewModel::class.java)
+    }
+
+    override fun onDestroy() {
+        // Stops install-state callbacks, which call requireContext, once the fragment is gone.
+        inAppUpdateUtils.unregisterListener()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        isViewDestroyed = true
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        // Runs on every resume, so a download that finished while the screen was away gets
+        // installed on return.
+        inAppUpdateUtils.ifUpdateDownloadedThenInstall()
+        super.onResume()
+    }
+
+    /**
+     * Most branches need RESULT_OK. Requests 14 and 15 also act on other results.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            11 -> if (resultCode == Activity.RESULT_OK) {
+                if (data != null && data.hasExtra("KEY_USER_NAME")) {
+                    val index = items.indexOfFirst { it is ProfileItem && it.type == SettingType.NAME }
+                    val item = items[index] as ProfileItem
+                    val userName = data.extras?.getString("KEY_USER_NAME")
+                    // Needs a NAME row and a non-null name extra; either missing throws.
+                    items[index] = item.copy(subtitle = userName!!)
+                    adapter.notifyItemChanged(index)
+                }
+                if (data != null && data.hasExtra("KEY_BUSINESS_NAME")) {
+                    val index = items.indexOfFirst { it is ProfileItem && it.type == SettingType.BUSINESS_NAME }
+                    val item = items[index] as ProfileItem
+                    items[index] = item.copy(subtitle = data.extras?.getString("KEY_BUSINESS_NAME"))
+                    adapter.notifyItemChanged(index)
+                }
+            }
+
+            12 -> if (resultCode == Activity.RESULT_OK) {
+                // Non-null cast: an OK result must carry this extra, or it throws. Only
+                // defaultAttendanceType and attendanceAccessStaffCount are taken from it.
+                val response = data?.extras?.get("KEY_BUSINESS_SETTINGS_RESPONSE") as BusinessSettingResponse
+                businessSettingResponse?.defaultAttendanceType = response.defaultAttendanceType
+                businessSettingResponse?.attendanceAccessStaffCount = response.attendanceAccessStaffCount
+                val user = PrefsHelper.getUser(requireContext())
+                if (user != null) {
+                    // trackStaffPunchTime comes from the response already held, not from the
+                    // result. showTrackStaffAttendanceTime is copied only when non-null.
+                    user.business?.trackStaffPunchTime = businessSettingResponse?.trackStaffPunchTime
+                    businessSettingResponse?.showTrackStaffAttendanceTime?.let {
+                        user.business?.showTrackStaffAttendanceTime =
+                            businessSettingResponse?.showTrackStaffAttendanceTime
+                    }
+                    PrefsHelper.saveUser(requireContext(), user)
+                    // Common config is refetched after the user is saved, so premium rows pick up
+                    // the new state.
+                    ViewModelProvider(this).get(CommonConfigViewModel2::class.java).getCommonConfig()
+                }
+                loadItems()
+                notifyBusinessSettingChanges()
+            }
+
+            13 -> if (resultCode == Activity.RESULT_OK) {
+                // Both fields come from the same extra, which must be present on OK.
+                businessSettingResponse?.businessAddress =
+                    (data?.extras?.get("KEY_BUSINESS_SETTINGS_RESPONSE") as BusinessSettingResponse).businessAddress
+                businessSettingResponse?.logoUrl =
+                    (data!!.extras?.get("KEY_BUSINESS_SETTINGS_RESPONSE") as BusinessSettingResponse).logoUrl
+                loadItems()
+                items.find { it is ProfileItem && it.type == SettingType.BUSINESS_LOGO_AND_ADDRESS }?.let {
+                    adapter.notifyItemChanged(items.indexOf(it))
+                }
+            }
+
+            14 -> {
+                // This runs for any result code. A missing tooltip extra gives -1, which is still
+                // passed to the listener.
+                data?.extras?.let { extras ->
+                    val tooltip = extras.getInt("KEY_SHOW_TOOLTIP", -1)
+                    listener?.showTooltip(tooltip)
+                    val user = PrefsHelper.getUser(requireContext())
+                    // Tooltip 0 with PRESENT default attendance shows an info dialog with only a
+                    // Yes button.
+                    if (tooltip == 0 && user?.business?.defaultAttendanceType == DefaultAttendanceType.PRESENT) {
+                        val dialog = AlertDialog.Builder(requireContext()).create()
+                        val dialogBinding = DataBindingUtil.inflate<DialogFragmentPaymentInfoBinding>(
+                            LayoutInflater.from(context),
+                            R.layout.dialog_fragment_payment_info,
+                            null,
+                            false
+                        )
+                        dialogBinding.tvTitle.text = getString(R.string.attendance_set_manual_new_popup)
+                        dialogBinding.tvDescription.text = getString(R.string.attendance_set_manual_new_popup_text)
+                        dialogBinding.ivInfo.hide()
+                        dialogBinding.tvInfo.hide()
+                        dialogBinding.btnNo.hide()
+                        dialog?.setView(dialogBinding.root)
+                        dialogBinding.btnYes.text = getString(R.string.yes)
+                        dialogBinding.btnYes.setOnClickListener { dialog.dismiss() }
+                        dialog.show()
+                    }
+                }
+                // Settings are refetched only when the result asks for it.
+                if (resultCode == Activity.RESULT_OK && data?.extras?.getBoolean("KEY_REFRESH_REQUIRED") == true) {
+                    employerProfileViewModel.getEmployerWelvaNex()
+                }
+            }
+
+            // Admin rows are rebuilt whatever the result code.
+            15 -> {
+                loadItems()
+                notifyItemByType(SettingType.ADMIN_SETTINGS)
+            }
+
+            // Settings are refetched first; device management then opens right away under request
+            // 17.
+            16 -> if (resultCode == Activity.RESULT_OK) {
+                employerProfileViewModel.getEmployerWelvaNex()
+                startActivityForResult(BiometricManageDeviceActivity.createIntent(requireContext()), 17)
+            }
+
+            17, 18, 19, 23, 24, 27 -> if (resultCode == Activity.RESULT_OK) {
+                employerProfileViewModel.getEmployerWelvaNex()
+            }
+
+            20 -> if (resultCode == Activity.RESULT_OK && data != null) {
+                data.extras?.let { extras ->
+                    val fieldCount = extras.getInt("NUMBER_OF_ADDITIONAL_FIELDS", 0)
+                    val user = PrefsHelper.getUser(requireContext())
+                    // The count is updated only on the user object held here, which is not written
+                    // back to prefs in this branch.
+                    if (user?.staffAdditionalFieldsCount != fieldCount) {
+                        user?.staffAdditionalFieldsCount = fieldCount
+                        val index = items.indexOfFirst {
+                            it is ProfileItem && it.type == SettingType.STAFF_ADDITIONAL_INFO_BUSINESS
+                        }
+                        val item = items[index] as ProfileItem
+                        // E.g. 3 fields gives the plural string for 3; 0 or null shows "no fields
+                        // added".
+                        val subtitle = if (user?.staffAdditionalFieldsCount != null) {
+                            if (user?.staffAdditionalFieldsCount != 0) {
+                                requireContext().resources.getQuantityString(
+                                    R.plurals.number_fields_added,
+                                    user?.staffAdditionalFieldsCount ?: 0,
+                                    user?.staffAdditionalFieldsCount
+                                )
+                            } else {
+                                getString(R.string.no_fields_added)
+                            }
+                        } else {
+                            getString(R.string.no_fields_added)
+                        }
+                        items[index] = item.copy(subtitle = subtitle)
+                        adapter.notifyItemChanged(index)
+                    }
+                }
+            }
+
+            21 -> if (resultCode == Activity.RESULT_OK && data != null) {
+                data.extras?.let { extras ->
+                    val enabledStaff = extras.getInt("WORK_SUMMARY_ENABLED_STAFF", 0)
+                    val user = PrefsHelper.getUser(requireContext())
+                    // Unlike request 20, this count is saved to prefs below.
+                    if (user?.business?.workSummary?.staffCount != enabledStaff) {
+                        user?.business?.workSummary?.staffCount = enabledStaff
+                        val index = items.indexOfFirst {
+                            it is ProfileItem && it.type == SettingType.WORK_SUMMARY_ACCESS
+                        }
+                        items[index] = (items[index] as ProfileItem).copy(
+                            subtitle = if (enabledStaff > 0) {
+                                resources.getQuantityString(R.plurals.staff_count, enabledStaff, enabledStaff)
+                            } else {
+                                getString(R.string.no_staff_have_access)
+                            }
+                        )
+                        adapter.notifyItemChanged(index)
+                        if (user != null) {
+                            PrefsHelper.saveUser(requireContext(), user)
+                        }
+                    }
+                }
+            }
+
+            22 -> if (resultCode == Activity.RESULT_OK) {
+                employerProfileViewModel.getEmployerWelvaNex()
+                // Settings are refetched, while the subtitle is also updated locally so it changes
+                // before that response arrives. E.g. 2 shifts gives the plural for 2; 0 shows "no
+                // shift added".
+                data?.extras?.let { extras ->
+                    val shiftCount = extras.getInt("SHIFT_COUNT", 0)
+                    if (businessSettingResponse?.shiftTemplateCount != shiftCount) {
+                        businessSettingResponse?.shiftTemplateCount = shiftCount
+                        val index = items.indexOfFirst {
+                            it is ProfileItem && it.type == SettingType.SALARY_TEMPLATE_SHIFTS
+                        }
+                        items[index] = (items[index] as ProfileItem).copy(
+                            subtitle = if (shiftCount > 0) {
+                                resources.getQuantityString(R.plurals.shifts_added, shiftCount, shiftCount)
+                            } else {
+                                getString(R.string.no_shift_added)
+                            }
+                        )
+                        adapter.notifyItemChanged(index)
+                    }
+                }
+            }
+
+            25 -> if (resultCode == Activity.RESULT_OK && data != null) {
+                data.extras?.getParcelable<DepartmentInfo>("DEPARTMENT_INFO")?.let { departmentInfo ->
+                    businessSettingResponse?.departmentInfo = departmentInfo
+                    updateDepartmentSubtitle()
+                }
+            }
+
+            26 -> if (resultCode == Activity.RESULT_OK) {
+                businessSettingResponse?.alarms =
+                    (data?.extras?.get("KEY_BUSINESS_SETTINGS_RESPONSE") as BusinessSettingResponse).alarms
+                loadItems()
+                items.find { it is ProfileItem && it.type == SettingType.ALARMS }?.let {
+                    adapter.notifyItemChanged(items.indexOf(it))
+                }
+            }
+
+            28 -> if (resultCode == Activity.RESULT_OK && data != null) {
+                data.extras?.let { extras ->
+                    val accessCount = extras.getInt("ACCESS_ENABLED_STAFF_COUNT")
+                    // A missing extra reads as 0, which gives the "no staff" message.
+                    businessSettingResponse?.salaryDetailsEnabledStaffCount = accessCount
+                    val index = items.indexOfFirst {
+                        it is ProfileItem && it.type == SettingType.STAFF_PAYMENT_ACCESS
+                    }
+                    val item = items[index] as ProfileItem
+                    items[index] = item.copy(
+                        subtitle = getPaymentAccessSubtitleText(requireContext(), businessSettingResponse)
+                    )
+                    adapter.notifyItemChanged(index)
+                    val enabledCount = businessSettingResponse?.salaryDetailsEnabledStaffCount ?: 0
+                    // Zero is checked first, so 0 enabled of 0 total shows "no staff". E.g. total
+                    // 10 with 10 enabled shows "all staff", and 4 enabled shows the n-staff
+                    // message with 4.
+                    val message = if (enabledCount == 0) {
+                        context?.getString(R.string.msg_saved_payment_access_no_staff)
+                    } else if (businessSettingResponse?.totalStaffCount ==
+                        businessSettingResponse?.salaryDetailsEnabledStaffCount
+                    ) {
+                        context?.getString(R.string.msg_saved_payment_access_all_staff)
+                    } else {
+                        context?.getString(
+                            R.string.msg_saved_payment_access_n_staff,
+                            businessSettingResponse?.salaryDetailsEnabledStaffCount
+                        )
+                    }
+                    if (message != null) {
+                        TooltipHelper.showTooltip(
+                            requireActivity(),
+                            message,
+                            this,
+                            binding.root,
+                            ToastSeverity.NONE,
+                            ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+                        )
+                    }
+                }
+            }
+
+            29 -> if (resultCode == Activity.RESULT_OK) {
+                val user = PrefsHelper.getUser(requireContext())
+                if (user != null) {
+                    // Reads the values back from the saved user rather than from the result
+                    // intent.
+                    businessSettingResponse?.trackStaffPunchTime = user.business?.trackStaffPunchTime
+                    businessSettingResponse?.defaultAttendanceType = user.business?.defaultAttendanceType
+                }
+                loadItems()
+                notifyTrackAllStaffTimeChanged()
+            }
+
+            31 -> if (resultCode == Activity.RESULT_OK) {
+                // An OK result moves KYB to PENDING_REVIEW locally, and the saved payment module
+                // status to KYC_PENDING.
+                businessSettingResponse?.cyleTo?.status = CyleToState.PENDING_REVIEW
+                val index = items.indexOfFirst { it is ProfileItem && it.type == SettingType.BUSINESS_KYB }
+                val item = items[index] as ProfileItem
+                items[index] = item.copy(subtitle = getKybSubtitleText(requireContext(), businessSettingResponse))
+                val paymentModuleDetails = PaymentModuleStore.getPaymentModuleDetails(requireContext())
+                    .copy(status = PaymentModuleStatus.KYC_PENDING)
+                PaymentModuleStore.savePaymentModuleDetails(requireContext(), paymentModuleDetails)
+                adapter.notifyItemChanged(index)
+            }
+
+            32 -> if (resultCode == Activity.RESULT_OK) {
+                businessSettingResponse?.let {
+                    // An OK result is taken to mean the setting flipped, so the flag is inverted
+                    // instead of read from the result.
+                    it.markPreviousDayAbsent = !it.markPreviousDayAbsent
+                }
+                val index = items.indexOfFirst {
+                    it is ProfileItem && it.type == SettingType.MARK_PREVIOUS_DAY_ABSENT
+                }
+                val item = items[index] as ProfileItem
+                items[index] = item.copy(
+                    subtitle = getString(
+                        if (businessSettingResponse?.markPreviousDayAbsent == true) {
+                            R.string.label_enabled
+                        } else {
+                            R.string.label_disabled
+                        }
+                    )
+                )
+                adapter.notifyItemChanged(index)
+            }
+
+            else -> {
+            }
+        }
+    }
+
+    private fun loadItems() {
+        // Rebuilds rows without notifying the adapter; callers notify the rows they changed. With
+        // no saved user the list stays empty.
+        items.clear()
+        val user = PrefsHelper.getUser(requireContext())
+        if (user != null) {
+            getProfileItems(
+                requireContext(),
+                user,
+                updateState,
+                businessSettingResponse,
+                staffCount
+            )?.let { items.addAll(it) }
+        }
+    }
+
+    private fun buildUpdateState(context: Context): UpdateItem? {
+        val userPrefsResponse = PrefsHelper.getUserPrefs(context)
+        // Only a SOFT update produces an update row; any other type, or no prefs, gives none.
+        val associateUser = userPrefsResponse?.updateType == UpdateType.SOFT
+
+        return if (associateUser) {
+            UpdateItem(
+                userPrefsResponse?.updateInfo,
+                userPrefsResponse?.updateCtaText,
+                userPrefsResponse?.updateType
+            )
+        } else {
+            null
+        }
+    }
+
+    private fun notifyBusinessSettingChanges() {
+        // Each row is refreshed only when its field in the response is non-null.
+        businessSettingResponse?.let { res ->
+            res.defaultAttendanceType?.let { type ->
+                val defaultPresentSwitch = items.find {
+                    it is ProfileItem &&
+                        (it.type == SettingType.DEFAULT_PRESENT_SWITCH || it.type == SettingType.STAFF_ATTENDANCE_PAID)
+                }
+                defaultPresentSwitch?.let {
+                    adapter.notifyItemChanged(items.indexOf(it))
+                }
+            }
+        }
+        businessSettingResponse?.showTrackStaffAttendanceTime?.let {
+            val trackAllStaffTime = items.find { it is ProfileItem && it.type == SettingType.TRACK_ALL_STAFF_TIME }
+            trackAllStaffTime?.let {
+                adapter.notifyItemChanged(items.indexOf(it))
+            }
+        }
+        businessSettingResponse?.biometric?.let {
+            val biometric = items.find { it is ProfileItem && it.type == SettingType.BIOMETRIC }
+            biometric?.let {
+                adapter.notifyItemChanged(items.indexOf(it))
+            }
+        }
+        businessSettingResponse?.attendanceAccessStaffCount?.let {
+            val staffAttendanceAccess = items.find { it is ProfileItem && it.type == SettingType.STAFF_ATTENDANCE_ACCESS }
+            staffAttendanceAccess?.let {
+                adapter.notifyItemChanged(items.indexOf(it))
+            }
+        }
+    }
+
+    // Call this after changing one specific setting type
+    fun notifyItemByType(type: SettingType) {
+        // Does nothing when no row of that type exists.
+        val item = items.find { it is ProfileItem && it.type == type }
+        item?.let {
+            adapter.notifyItemChanged(items.indexOf(it))
+        }
+    }
+
+    fun notifyDefaultAttendanceChanged(defaultAttendanceType: DefaultAttendanceType?) {
+        defaultAttendanceType?.let {
+            val defaultPresentSwitch = items.find {
+                it is ProfileItem &&
+                    (it.type == SettingType.DEFAULT_PRESENT_SWITCH || it.type == SettingType.STAFF_ATTENDANCE_PAID)
+            }
+            defaultPresentSwitch?.let {
+                adapter.notifyItemChanged(items.indexOf(it))
+            }
+        }
+    }
+
+    fun notifyTrackAllStaffTimeChanged() {
+        val trackAllStaffTime = items.find { it is ProfileItem && it.type == SettingType.TRACK_ALL_STAFF_TIME }
+        trackAllStaffTime?.let {
+            adapter.notifyItemChanged(items.indexOf(it))
+        }
+    }
+
+    fun openPremiumV2() {
+        startActivityForResult(PremiumV2Activity.createIntent(requireContext(), "profile"), 27)
+    }
+
+    fun refreshItems() {
+        // Requires a saved user; the !! throws otherwise.
+        items.clear()
+        items.addAll(
+            getProfileItems(
+                requireContext(),
+                PrefsHelper.getUser(requireContext())!!,
+                updateState,
+                businessSettingResponse,
+                staffCount
+            )
+        )
+        // Only the update row is notified; it is the row that changes on install-state callbacks.
+        if (updateState != null) {
+            val updatePosition = items.indexOfFirst { it is UpdateItem }
+            if (updatePosition != -1) adapter.notifyItemChanged(updatePosition)
+        }
+    }
+
+    private fun setupRecyclerView() {
+        items.clear()
+        val user = PrefsHelper.getUser(requireContext())
+        // A missing preferences object is replaced with a default for building rows. The default
+        // is not saved to prefs.
+        if (user?.preferences == null && user != null) {
+            user.preferences = Preference()
+        }
+        items.addAll(
+            getProfileItems(
+                requireContext(),
+                user!!,
+                updateState,
+                businessSettingResponse,
+                staffCount
+            )
+        )
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+
+        // Handle scrolling to specific item
+        if (!isViewDestroyed) {
+            // Maps deep-link codes to rows; some codes share a row, e.g. "Premium Reports" and
+            // "business-logo". Unknown codes do not scroll.
+            val settingsType = when (scrollItemCode) {
+                "manage-manager" -> SettingType.MANAGER_SETTINGS
+                "Premium Reports" -> SettingType.BUSINESS_LOGO_AND_ADDRESS
+                "work-entry" -> SettingType.WORK_SUMMARY_ACCESS
+                "Premium Manager Mode" -> SettingType.MANAGER_SETTINGS
+                "multiple-shift-setting" -> SettingType.SALARY_TEMPLATE_SHIFTS
+                "manage-admin" -> SettingType.ADMIN_SETTINGS
+                "Premium Attendance" -> SettingType.STAFF_ATTENDANCE_PAID
+                "track-in-out" -> SettingType.TRACK_ALL_STAFF_TIME
+                "business-logo" -> SettingType.BUSINESS_LOGO_AND_ADDRESS
+                "attendance-setting" -> SettingType.STAFF_ATTENDANCE_PAID
+                else -> null
+            }
+
+            settingsType?.let { type ->
+                val item = items.find { item -> item is ProfileItem && item.type == type }
+                if (item != null) {
+                    val index = items.indexOf(item)
+                    // Delayed by 500 ms so the rows are laid out before scrolling.
+                    binding.recyclerView.postDelayed({
+                        adapter.scrollTo(index)
+                    }, 500)
+                    // Marks the scroll as done so a later setupRecyclerView does not repeat it.
+                    isViewDestroyed = true
+                }
+            }
+        }
+    }
+
+    private fun updateDepartmentSubtitle() {
+        // Requires the department row; a missing row gives index -1 and the access throws.
+        val index = items.indexOfFirst { it is ProfileItem && it.type == SettingType.DEPARTMENT }
+        val departmentItem = items[index] as ProfileItem
+        items[index] = departmentItem.copy(
+            subtitle = getDepartmentSubtitleText(
+                requireContext(),
+                businessSettingResponse
+            )
+        )
+        adapter.notifyItemChanged(index)
+    }
+
+    fun setCallback(callback: ProfileCallback) {
+        this.listener = callback
+    }
+
+    companion object {
+        const val TAG = "ProfileFragment"
+    }
+}

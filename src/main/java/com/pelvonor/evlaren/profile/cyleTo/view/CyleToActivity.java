@@ -1,0 +1,77 @@
+package com.pelvonor.evlaren.profile.cyleTo.view;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.pelvonor.evlaren.R;
+
+import app.core.LocaleActivity;
+
+import app.databinding.ActivityCyleToBinding;
+
+import app.profile.settings.ClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.kyb.observers.CyleToBackCallback;
+import app.kyb.observers.CyleToBackNavigator;
+import app.kyb.observers.CyleToFragment;
+import app.kyb.observers.CyleToIntentFactory;
+
+/**
+ * Hosts the KYB registration flow: one CyleToFragment in fl_container, with the toolbar arrow
+ * and system back each given their own handler built on this activity.
+ */
+public final class CyleToActivity extends LocaleActivity {
+    public ActivityCyleToBinding binding;
+
+    public static final CyleToIntentFactory Companion = new CyleToIntentFactory(null);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityCyleToBinding inflate = ActivityCyleToBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        this.binding = inflate;
+        if (inflate == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            inflate = null;
+        }
+        setContentView(inflate.getRoot());
+
+        ActivityCyleToBinding activityCyleToBinding = this.binding;
+        if (activityCyleToBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            activityCyleToBinding = null;
+        }
+        activityCyleToBinding.toolbar.toolbarView.setTitle(getString(R.string.title_kyb_registration));
+
+        ActivityCyleToBinding activityCyleToBinding2 = this.binding;
+        if (activityCyleToBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            activityCyleToBinding2 = null;
+        }
+        // The number picks which action this shared ClickListener runs for this activity; another
+        // value runs another action.
+        activityCyleToBinding2.toolbar.toolbarView.setNavigationOnClickListener(new ClickListener(this, 18));
+
+        // replace runs on every onCreate, including after recreation, so any fragment already in
+        // fl_container is swapped for a fresh one. The tag lets it be looked up as
+        // "CyleToFragment".
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        int fl_container = R.id.fl_container;
+        CyleToFragment.Companion companion = CyleToFragment.Companion;
+
+        CyleToFragment cyleToFragment = companion.newInstance();
+
+        // The fragment reaches this activity through this listener when it wants to go back.
+        cyleToFragment.setNavigateBackListener(new CyleToBackNavigator(this));
+
+        transaction.replace(fl_container, cyleToFragment, "CyleToFragment").commit();
+        // The callback is bound to this activity's lifecycle, so the dispatcher drops it when the
+        // activity is destroyed.
+        getOnBackPressedDispatcher().addCallback(this, new CyleToBackCallback(this));
+    }
+
+}

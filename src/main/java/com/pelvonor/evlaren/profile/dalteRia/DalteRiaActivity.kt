@@ -1,0 +1,169 @@
+package com.pelvonor.evlaren.profile.dalteRia
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import analytics.EventPropertiesHelper
+import dalteria.ActivityNavigator
+import dalteria.AttendanceAccessEventProperties
+import dalteria.AttendancePage
+import dalteria.DalteRiaCallback
+import dalteria.DalteRiaEventProperties
+import dalteria.DalteRiaFragment
+import dalteria.ContactAutocompleteCallback
+import dalteria.NavigatorProvider
+import dalteria.StaffAccessCallback
+import dalteria.StaffAccessFragment
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
+import com.pelvonor.evlaren.staff.model.Employee
+import com.pelvonor.evlaren.user.DefaultAttendanceType
+import contacts.ContactAutocompleteFragment
+import app.core.LocaleAppCompatActivity
+
+/**
+ * Hosts the attendance settings page and the staff attendance access page.
+ */
+class DalteRiaActivity : LocaleAppCompatActivity() {
+
+    private lateinit var businessSettingResponse: BusinessSettingResponse
+    private lateinit var mode: AttendancePage
+    private var isFromProfile = false
+    private var isFromDalteRiaPage = false
+
+    /**
+     * One navigator is created on first use and shared by every fragment this activity shows.
+     */
+    private val navigateBackListener: ActivityNavigator by lazy {
+        NavigatorProvider(this)
+    }
+
+    private val resultIntent: Intent by lazy {
+        Intent()
+    }
+
+    companion object
+
+    override fun onBackPressed() {
+        // Each fragment adds one back-stack entry, so one entry means only the first page is
+        // showing. Finishing here avoids popping it and leaving the activity with no content.
+        if (supportFragmentManager.backStackEntryCount == 1) {
+            finish()
+        } else
+            super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_empty)
+
+        // Get argument values from intent.extras
+        businessSettingResponse =
+            intent?.extras?.get("KEY_BUSINESS_SETTINGS_RESPONSE") as BusinessSettingResponse
+        // Both casts are non-nullable, so a missing or wrong-typed
+        // "KEY_BUSINESS_SETTINGS_RESPONSE" or "MODE" extra throws here. Callers must always pass
+        // both.
+        mode = intent?.extras?.get("MODE") as AttendancePage
+        // Absent flags read as false.
+        isFromProfile = intent?.extras?.getBoolean("IS_FROM_PROFILE") ?: false
+        isFromDalteRiaPage = intent?.extras?.getBoolean("IS_FROM_ATTENDANCE_SETTINGS_PAGE") ?: false
+
+        // In ATTENDANCE_ACCESS mode the access page becomes the first back-stack entry, so
+        // pressing back from it finishes the activity.
+        if (mode == AttendancePage.ATTENDANCE_ACCESS) {
+            // Open attendance access options page directly
+            showAttendanceAccess(businessSettingResponse.defaultAttendanceType, businessSettingResponse)
+        } else {
+            // Initialise fragment
+            showFragment(
+                Pair(
+                    DalteRiaFragment.newInstance(businessSettingResponse, isFromProfile).apply {
+                        // Initialise callback
+                        callback = DalteRiaCallback(this@DalteRiaActivity)
+
+                        // Initialise navigateBackListener
+                        navigateBackListener = this@DalteRiaActivity.navigateBackListener
+                    },
+                    DalteRiaFragment.TAG
+                )
+            )
+        }
+
+    }
+
+    // Opens the contact picker for choosing who gets staff attendance access
+    private fun openContactAutoCompleteFragment(employee: Employee) {
+        val fragment = ContactAutocompleteFragment.newInstance("staff attendance access", employee)
+        fragment.callback = ContactAutocompleteCallback(this)
+        fragment.navigateBackListener = navigateBackListener
+        showFragment(Pair(fragment, "FragmentContactAutocomplete"))
+    }
+
+    private fun sendAttendanceAccessEvents(
+        source: String?,
+        attendanceType: DefaultAttendanceType?,
+        previousAttendanceType: DefaultAttendanceType?
+    ) {
+        EventPropertiesHelper.getMapSafely(
+            AttendanceAccessEventProperties(this, source, previousAttendanceType, attendanceType)
+        )
+    }
+
+    private fun sendDalteRiaAndAccessEvent(
+        settingName: String?,
+        previousSettingValue: Int?,
+        newSettingValue: Int?,
+        accessName: String?,
+        previousAccessValue: Int?,
+        newAccessValue: Int?
+    ) {
+        EventPropertiesHelper.getMapSafely(
+            DalteRiaEventProperties(
+                this, settingName, previousAccessValue, newAccessValue, accessName, previousSettingValue, newSettingValue
+            )
+        )
+    }
+
+    fun showFragment(fragmentAndTag: Pair<Fragment, String?>) {
+        // Show fragment
+        supportFragmentManager.beginTransaction().apply {
+            // add() keeps earlier fragments under the new one in the root content view. Back
+            // therefore reveals the previous page without recreating it.
+            add(android.R.id.content, fragmentAndTag.first, fragmentAndTag.second)
+
+            // Add the fragment to backStack
+            addToBackStack(fragmentAndTag.second)
+
+            // Animate activity transition
+            setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+            )
+        }.commit()
+    }
+
+    fun showAttendanceAccess(currentAttendanceType: DefaultAttendanceType?, businessSettingResponse: BusinessSettingResponse?) {
+        // Initialise fragment
+        val shouldEmployeeAttendanceButtonBeShown = !isFromProfile || isFromDalteRiaPage
+        // businessSettingResponse must be non-null here; the !! throws otherwise.
+        showFragment(
+            Pair(
+                StaffAccessFragment.newInstance(
+                    businessSettingResponse!!, shouldEmployeeAttendanceButtonBeShown, currentAttendanceType
+                ).apply {
+                    // Initialise callback
+                    callback = StaffAccessCallback(this@DalteRiaActivity)
+
+                    // Initialise navigateBackListener
+                    navigateBackListener = this@DalteRiaActivity.navigateBackListener
+                },
+                StaffAccessFragment.TAG
+            )
+        )
+
+    }
+
+
+}

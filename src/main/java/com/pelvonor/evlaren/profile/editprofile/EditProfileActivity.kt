@@ -1,0 +1,108 @@
+package com.pelvonor.evlaren.profile.editprofile
+
+import android.app.ProgressDialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.pelvonor.evlaren.R
+import app.welvanex.WelvaNexViewModel
+import app.core.LocaleAppCompatActivity
+import app.databinding.AmountInputBinding
+import app.session.PrefsHelper
+import app.session.hide
+import app.profile3.ProfileUpdateViewModel
+import app.profile3.SettingType
+import app.profile3.UpdateBusinessViewModel
+
+class EditProfileActivity : LocaleAppCompatActivity() {
+
+    companion object {
+
+        const val KEY_TYPE = "KEY_TYPE"
+
+        fun getIntent(context: Context, settingType: SettingType): Intent =
+            Intent(context, EditProfileActivity::class.java).apply {
+                putExtra(KEY_TYPE, settingType)
+            }
+
+    }
+
+    private lateinit var binding: AmountInputBinding
+    private lateinit var viewModel: ProfileUpdateViewModel
+    private lateinit var updateBusinessViewModel: UpdateBusinessViewModel
+    private lateinit var type: SettingType
+
+    /**
+     * Any emitted value closes the dialog and the screen; the value itself is not inspected.
+     */
+    private val updateBusinessObserver = Observer<Any?> {
+        progressDialog.dismiss()
+        finish()
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile)
+        viewModel = ViewModelProvider(this).get(ProfileUpdateViewModel::class.java)
+        updateBusinessViewModel = ViewModelProvider(this).get(UpdateBusinessViewModel::class.java)
+        updateBusinessViewModel.updateBusinessResponse.observe(this, updateBusinessObserver)
+        val welvaNexViewModel = ViewModelProvider(this).get(WelvaNexViewModel::class.java)
+        // The cast throws if the extra is missing, so callers must start this screen through
+        // getIntent.
+        type = intent.extras?.get(KEY_TYPE) as SettingType
+        binding.includedLayout.toolbar.title = getString(R.string.edit_profile)
+        binding.includedLayout.toolbar.setNavigationOnClickListener {
+            finish()
+        }
+        if (type == SettingType.NAME) {
+            hide(binding.nameInput)
+        } else if (type == SettingType.BUSINESS_NAME) {
+            hide(binding.inputLayout)
+        }
+        binding.saveButton.setOnClickListener {
+            progressDialog.show()
+            val selectedType = type
+
+            if (selectedType == SettingType.NAME) {
+                viewModel.onUpdated(
+                    binding.amountInput.text.toString(),
+                    binding.nameInput.text.toString(),
+                    EditProfileActivity::class.java.simpleName
+                )
+            } else {
+                // This needs a stored user with a business, or the !! throws. Only the field
+                // matching the selected type gets the input text; the others stay null.
+                updateBusinessViewModel.updateBusiness(
+                    PrefsHelper.instance.getUser(this@EditProfileActivity)!!.business!!.businessId,
+                    ProfileUpdateRequest(
+                        ownerName = if (selectedType == SettingType.NAME) binding.amountInput.text.toString() else null,
+                        businessName = if (selectedType == SettingType.BUSINESS_NAME) binding.amountInput.text.toString() else null,
+                        email = if (selectedType == SettingType.BUSINESS_EMAIL) binding.amountInput.text.toString() else null,
+                        address = null
+                    )
+                )
+            }
+        }
+        // Both inputs are prefilled from the stored user; a missing user or business throws here.
+        val user = PrefsHelper.instance.getUser(this)!!
+        binding.amountInput.setText(user.name)
+        binding.nameInput.setText(user.business!!.businessName)
+    }
+
+    /**
+     * Created lazily on first use, after the Activity exists. It is not cancelable, so back
+     * presses and outside taps do not dismiss it.
+     */
+    private val progressDialog: ProgressDialog by lazy {
+        ProgressDialog(this).apply {
+            setTitle(getString(R.string.please_wait))
+            setMessage(getString(R.string.loading))
+            setProgressStyle(ProgressDialog.STYLE_SPINNER)
+            setCancelable(false)
+        }
+    }
+}

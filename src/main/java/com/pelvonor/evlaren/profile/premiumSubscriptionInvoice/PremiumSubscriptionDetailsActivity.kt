@@ -1,0 +1,142 @@
+package com.pelvonor.evlaren.profile.premiumSubscriptionInvoice
+
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import app.core.LocaleAppCompatActivity
+import app.premium.invoice.GenerateInvoiceCallback
+import app.premium.invoice.GenerateInvoiceFragment
+import app.premium.invoice.InvoiceMode
+import app.premium.invoice.InvoiceStoragePermissionDeniedAction
+import app.premium.invoice.InvoiceStoragePermissionGrantedAction
+import app.premium.invoice.InvoiceStoragePermissionPermanentlyDeniedAction
+import app.premium.invoice.InvoiceStoragePermissionRationaleAction
+import app.premium.invoice.PdfDownloadViewModel
+import app.premium.invoice.PdfResultHandler
+import app.premium.invoice.PdfResultObserver
+import app.premium.invoice.PremiumSubscriptionHideLoaderAction
+import app.premium.invoice.PremiumSubscriptionNavigator
+import app.premium.invoice.PremiumSubscriptionNavigatorFactory
+import app.premium.invoice.PremiumSubscriptionShowLoaderAction
+import app.premium.invoice.PurchaseHistoryCallback
+import app.premium.invoice.PurchaseHistoryFragment
+import app.session.PdfFileHelper
+import app.session.StoragePermissionHelper
+
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.premium.model.PurchaseHistoryItem
+
+class PremiumSubscriptionDetailsActivity : LocaleAppCompatActivity(){
+
+    companion object {
+        private const val KEY_MODE = "MODE"
+    }
+    lateinit var downloadInvoiceViewModel: PdfDownloadViewModel
+    private var purchaseHistoryItem: PurchaseHistoryItem? = null
+    private var invoiceRequested = false
+
+    /**
+     * Built as a property initializer so the launcher is registered before the activity starts,
+     * which the result API requires.
+     */
+    private val storagePermissionLauncher: ActivityResultLauncher<String> =
+        StoragePermissionHelper.permissionLauncher(
+            this, PremiumSubscriptionHideLoaderAction(this), PremiumSubscriptionShowLoaderAction(this)
+        )
+
+    private val navigateBackListener: PremiumSubscriptionNavigator by lazy { PremiumSubscriptionNavigatorFactory(this)() }
+
+    private fun shareOrDownloadInvoicePdf() {
+        StoragePermissionHelper.checkStoragePermission(
+            this,
+            "android.permission.WRITE_EXTERNAL_STORAGE",
+            InvoiceStoragePermissionGrantedAction(this),
+            InvoiceStoragePermissionRationaleAction(this),
+            InvoiceStoragePermissionDeniedAction(this),
+            InvoiceStoragePermissionPermanentlyDeniedAction(this)
+        )
+    }
+
+    /**
+     * Each call adds a new generate-invoice fragment on top of the stack.
+     */
+    private fun showGenerateInvoiceFragment(shareFile: Boolean, item: PurchaseHistoryItem) {
+        val fragment = GenerateInvoiceFragment.newInstance(item)
+        fragment.setCallback(GenerateInvoiceCallback(this, shareFile, item))
+        fragment.setNavigateBackListener(navigateBackListener)
+        showFragment(fragment to GenerateInvoiceFragment.TAG)
+    }
+
+    override fun onBackPressed() {
+        // Fragments sit on android.R.id.content over an empty layout, so popping the last entry
+        // would leave a blank screen; finish instead.
+        if (supportFragmentManager.backStackEntryCount == 1)({
+            finish()
+
+        })()
+        else {
+            super.onBackPressed()
+        }
+    }
+
+    lateinit var mode: InvoiceMode
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_empty)
+
+        // The launching intent must carry MODE as an InvoiceMode; if it is absent, the cast throws
+        // on null.
+        mode = intent?.extras?.get(KEY_MODE) as InvoiceMode
+        downloadInvoiceViewModel = ViewModelProvider(this)[PdfDownloadViewModel::class.java]
+
+        // The purchase history list is the first back stack entry, the one whose back press
+        // finishes the activity.
+        PurchaseHistoryFragment
+            .newInstance(mode)
+            .let { it ->
+                it.setCallback(PurchaseHistoryCallback(this))
+                it.setNavigateBackListener(navigateBackListener)
+                it to PurchaseHistoryFragment.TAG
+            }
+            .also { fragmentData ->
+                showFragment(fragmentData)
+            }
+    }
+
+    private fun showFragment(
+        fragmentData: Pair<Fragment, String>,
+    ) {
+        // Every fragment is added, not replaced, and pushed under its tag, so back pops one screen
+        // at a time.
+        supportFragmentManager
+            .beginTransaction()
+            .add(android.R.id.content, fragmentData.first, fragmentData.second)
+            .addToBackStack(fragmentData.second)
+            .setCustomAnimations(
+                android.R.anim.slide_in_left,  // Custom enter animation for the fragment entering
+                android.R.anim.slide_out_right,  // Custom exit animation for the fragment leaving
+                android.R.anim.slide_in_left,  // Custom enter animation for popping back
+                android.R.anim.slide_out_right // Custom exit animation when popping back
+            )
+            .commit()
+    }
+
+    private fun downloadInvoicePdf(shareFile: Boolean = false) {
+        // Does nothing unless an item with an invoice URL is set.
+        purchaseHistoryItem?.invoiceUrl?.let {
+            // For example, id 42 gives "subscription-invoice-42.pdf".
+            val fileName = "subscription-invoice-" + purchaseHistoryItem?.id.toString() + ".pdf"
+            // The display name is passed only for downloads, not shares.
+            downloadInvoiceViewModel.downloadPdf(
+                it,
+                PdfFileHelper.getPdfFilePath(this, fileName, shareFile),
+                fileName.takeIf { !shareFile }).observe(
+                this, PdfResultObserver(PdfResultHandler(this, shareFile))
+            )
+        }
+    }
+
+}

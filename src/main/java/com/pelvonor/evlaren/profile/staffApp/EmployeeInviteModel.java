@@ -1,0 +1,82 @@
+package com.pelvonor.evlaren.profile.staffApp;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Serializable so it can be carried in an Intent or Bundle. Every field is nullable, and any value
+ * not supplied stays null.
+ */
+@Keep
+public final class EmployeeInviteModel implements Serializable {
+
+    private final Integer id;
+
+    private final Integer authUserId;
+
+    private final String name;
+
+    private final String number;
+
+    private final Boolean success;
+
+    private final Boolean invited;
+
+    private final String failureReason;
+
+    /**
+     * 127 is binary 1111111, which sets all seven default bits, so every field is null.
+     */
+    public EmployeeInviteModel() {
+        this(null, null, null, null, null, null, null, 127, null);
+    }
+
+    public Integer getAuthUserId() {
+        return authUserId;
+    }
+
+    public String getFailureReason() {
+        return failureReason;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public Boolean getInvited() {
+        return invited;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public EmployeeInviteModel(Integer id, Integer authUserId, String name, String number, Boolean success, Boolean invited, String failureReason) {
+        this.id = id;
+        this.authUserId = authUserId;
+        this.name = name;
+        this.number = number;
+        this.success = success;
+        this.invited = invited;
+        this.failureReason = failureReason;
+    }
+
+    /**
+     * Bit n of the mask replaces the n-th argument with null. For example, mask 6 (2|4) nulls
+     * authUserId and name and keeps the rest.
+     */
+    public EmployeeInviteModel(Integer num, Integer num2, String str, String str2, Boolean bool, Boolean bool2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : num2, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? null : bool, (i & 32) != 0 ? null : bool2, (i & 64) != 0 ? null : str3);
+    }
+}

@@ -1,0 +1,71 @@
+package com.pelvonor.evlaren.staff.model
+
+import androidx.annotation.Keep
+import com.pelvonor.evlaren.pelravex.model.PelraVexBannerModel
+import com.pelvonor.evlaren.landaRel.model.HolidayTemplateModel
+import com.pelvonor.evlaren.landaRel.model.LeaveTemplateModel
+import com.pelvonor.evlaren.onlinepayment.paymentmethod.AccountDetails
+import com.pelvonor.evlaren.premium.model.SubscriptionsItem
+import com.pelvonor.evlaren.staffDetails.work.model.WorkRateResponse
+import com.pelvonor.evlaren.user.Business
+import com.pelvonor.evlaren.user.DefaultAttendanceType
+import com.pelvonor.evlaren.user.WorkRate
+import com.pelvonor.evlaren.util.enums.LeaveType
+import com.pelvonor.evlaren.util.enums.SalaryType
+import com.pelvonor.evlaren.weekly_off.model.EmployeeWeeklyHolidays
+
+@Keep
+data class Employee(
+    override val id: Int,
+    override var name: String? = null,
+    override var phone: String? = null,
+    override val employerId: Int? = null,
+    val salaryType: SalaryType? = null,
+    override val baseSalary: Double? = null,
+    override var startDate: String? = null,
+    override val createdAt: String? = null,
+    override val updatedAt: String? = null,
+    override var cycleStartDay: Int? = null,
+    override var isInvited: Boolean = false,
+    override var shiftMinutes: Int? = null,
+    override var isDeactivated: Boolean? = null,
+    override var deactivatedSince: String? = null,
+    override val lastHourlyWage: String? = null,
+    override val employerName: String? = null,
+    override val passcode: String? = null,
+    override val attendance: LeaveType? = null,
+    override var balance: Double? = null,
+    override var workOptions: ArrayList<WorkRateResponse>? = null,
+    override val employeeCountString: String? = null,
+    override val permissions: Permissions? = null,
+    override var attendanceAccessType: EmployeeBase.EmployeeAccessType? = null,
+    override var paymentsAccessType: EmployeeBase.EmployeeAccessType? = null,
+    override val isSignedUp: Boolean? = null,
+    override var role: Int? = null,
+    override val business: Business? = null,
+    override var accountDetails: List<AccountDetails>? = null,
+    override var isSelfAttendanceEnabled: Boolean? = null,
+    override var defaultAttendanceType: DefaultAttendanceType? = null,
+    override var subscriptions: List<SubscriptionsItem>? = null,
+    override var isAccessGranted: Boolean = false,
+    override var hasAccess: Boolean = false,
+    override var regularStaffSalary: RegularStaffSalary? = null,
+    override var workRate: WorkRate? = null,
+    override var isOtherDetailsSaved: Boolean = false,
+    override var holidayTemplate: HolidayTemplateModel? = null,
+    override var leaveTemplate: LeaveTemplateModel? = null,
+    override var leaveTemplateId: Long? = null,
+    override var trackAttendanceTime: Boolean = false,
+    override var evlarenCash: PelraVexBannerModel? = null,
+    override var weeklyHolidays: EmployeeWeeklyHolidays? = null,
+    override var canUpdateShiftMinutes: Boolean? = null,
+    override var departmentId: Long? = null,
+    override var sectionTitle: String? = null,
+    override var hasSelfieAttendance: Boolean = false,
+    override var staffIds: List<Long>? = null,
+    override var attendanceOnHoliday: AttendanceOnHolidayType? = AttendanceOnHolidayType.NOT_ALLOWED,
+    override var biometricFace: StaffFace? = null,
+    override var selfieFace: StaffFace? = null,
+    override var lastFrozenReportEndDate: String? = null,
+    override var lastProcessedReportEndDate: String? = null,
+) : EmployeeBase()

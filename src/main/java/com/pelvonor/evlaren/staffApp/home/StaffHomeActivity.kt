@@ -1,0 +1,326 @@
+package com.pelvonor.evlaren.staffApp.home
+
+import accounts.AccountUtils
+import adtracking.AdIdViewModel
+import app.analytics.events.PremiumHelper
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.authprofile.AuthProfileViewModel
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.components.ApiError
+import com.pelvonor.evlaren.staff.model.Employee
+import com.pelvonor.evlaren.staff.model.UpdateType
+import com.pelvonor.evlaren.user.UserPrefs
+import app.commonconfig.CommonConfigViewModel2
+import app.core.ErrorUtils
+import app.core.LocaleActivity
+import app.databinding.StaffHomeActivityBinding
+import app.geocode.ReverseGeocodingViewModel
+import javax.inject.Inject
+import app.language.LanguageManager
+import listeners.ReselectListener
+import navigation.StaffHomeNavigationListener
+import app.onboarding.LoginUtils
+import app.password.PinVerificationState
+import premium2.ClickRouter
+import app.session.InAppUpdateManager
+import app.session.PrefsHelper
+import app.session.ProgressDialogHelper
+import session.hide
+import session.nonSafeLazy
+import session.show
+import staffhome.HomeConfigViewModel
+import staffhome.StaffHomeAttendanceFragmentProvider
+import staffhome.StaffHomeBackPressedCallback
+import staffhome.StaffHomeClickListener
+import staffhome.StaffHomeForceUpdateFunction
+import staffhome.StaffHomeForceUpgradeClickHandler
+import staffhome.StaffHomeObserver
+import staffhome.StaffHomePremiumExpiredCheck
+import staffhome.StaffHomeStateUpdateFunction
+import staffhome.StaffHomeUpdateUtilsFactory
+
+class StaffHomeActivity : LocaleActivity() {
+
+    private var homeConfigViewModel: HomeConfigViewModel? = null
+    private  var commonConfigViewModel: CommonConfigViewModel2? = null
+
+    companion object
+
+    var timestamp: Long? = null
+
+    private lateinit var binding: StaffHomeActivityBinding
+
+    private var errorDialog: AlertDialog? = null
+
+    private lateinit var inAppUpdateUtils: InAppUpdateManager
+    private var forceDialogShown = false
+
+    var isDownloading = false
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+
+    val showPremiumExpired: Boolean by nonSafeLazy(StaffHomePremiumExpiredCheck(this))
+    private val progressDialogHelper: ProgressDialogHelper by nonSafeLazy(StaffHomeUpdateUtilsFactory(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = StaffHomeActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        inAppUpdateUtils =
+            InAppUpdateManager(this, StaffHomeStateUpdateFunction(this), StaffHomeForceUpdateFunction(this))
+        inAppUpdateUtils.initAppUpdaterAndCheckForUpdate()
+
+        val currentUser = PrefsHelper.getUser(this)
+
+        // A language is stored on first launch so later lookups don't return null.
+        if (LanguageManager.getLanguage(this) == null) {
+            LanguageManager.setLanguage(this, LanguageManager.getDefaultLanguage())
+        }
+
+        // Requesting it here creates it in this activity's ViewModel store, so fragments that ask
+        // for it get the same instance.
+        ViewModelProvider(this, viewModelFactory)[ReverseGeocodingViewModel::class.java]
+
+        // When an error is passed in, the bottom nav, tab selection and config loading are
+        // skipped. Only the dialog and the back callback are set up.
+        if (intent?.getSerializableExtra("API_ERROR") != null) {
+            val error = intent?.getSerializableExtra("API_ERROR") as? ApiError
+
+            error?.let {
+                // A second error dialog is never stacked. An existing hidden one is shown again
+                // instead, and none is shown while the progress dialog is up.
+                if (errorDialog == null && !progressDialogHelper.isShowing()) {
+                    errorDialog = if (PremiumHelper.isPremiumExpiryError(it.code)) {
+                        PremiumHelper.showPremiumExpiredDialog(
+                            this@StaffHomeActivity, this@StaffHomeActivity,
+                            ViewModelProvider(this)[AuthProfileViewModel::class.java], it.code!!, progressDialogHelper
+                        )
+                    } else {
+                        ErrorUtils.showErrorDialog(this@StaffHomeActivity, it)
+                    }
+                } else if (errorDialog?.isShowing == false) errorDialog?.show()
+            }
+        } else {
+            val menu = binding.bottomNav.menu
+            for (i in 0 until menu.size()) {
+                val menuItem = menu.getItem(i)
+                // For a deleted banking user, every item except index 2 is disabled.
+                if (LoginUtils.isBankingUserDeleted(PrefsHelper.getUser(this)) && i != 2) {
+                    menuItem.isEnabled = false
+                }
+            }
+
+            val communityMenuItem = binding.bottomNav.menu.findItem(R.id.staff_item_community)
+            communityMenuItem?.isVisible = false // Community is hidden
+
+            binding.bottomNav.setOnNavigationItemSelectedListener(StaffHomeNavigationListener(this, 12))
+
+            selectTabFromIntent()
+            binding.bottomNav.setOnNavigationItemReselectedListener(ReselectListener(20))
+
+            PinVerificationState.showVerifyPasswordPageIfNeeded(this)
+
+            if (!(LoginUtils.isBankingUserDeleted(currentUser))) {
+                homeConfigViewModel = ViewModelProvider(this)[HomeConfigViewModel::class.java]
+                // Observers are attached before the fetch calls below, so the first results are
+                // delivered. Deleted banking users skip all config and ad-id requests.
+                homeConfigViewModel?.homeConfig?.observe(this, homeConfigObserver)
+
+                commonConfigViewModel = ViewModelProvider(this)[CommonConfigViewModel2::class.java]
+                commonConfigViewModel?.commonConfigLiveData?.observe(this, commonConfigObserver)
+                commonConfigViewModel?.getCommonConfig()
+
+                val sharedPreferences = this.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE)
+                homeConfigViewModel?.fetchHomeConfig(sharedPreferences, PrefsHelper.getHelpPhoneNumber(this))
+
+                ViewModelProvider(this)[AdIdViewModel::class.java].requestAdId(this)
+            }
+
+            PrefsHelper.increaseOnboardingPopoverCount(this, true)
+        }
+
+        onBackPressedDispatcher.addCallback(this, StaffHomeBackPressedCallback(this))
+    }
+
+    /**
+     * Property initializers run at construction, so both observers exist before onCreate registers
+     * them.
+     */
+    private val homeConfigObserver = StaffHomeObserver(this, 0)
+
+    private val commonConfigObserver = StaffHomeObserver(this, 1)
+
+    // Puts the selected employee first in the user's employee list and reloads the attendance page
+    fun changeBusiness(employee: Employee) {
+        val employees = ArrayList<Employee>()
+        val user = PrefsHelper.getUser(this)!!
+        if (employee.id != PrefsHelper.getEmployeeId(this)) {
+            employees.add(0, employee)
+            user.userRoles?.employees?.forEach {
+                if (it.id != employee.id) {
+                    employees.add(it)
+                }
+            }
+            user.userRoles?.employees = employees
+            AccountUtils.saveNonEmployerUser(employee, this)
+            PrefsHelper.saveUser(this, user)
+            replaceFragment("EmployeeAttendanceFragment", StaffHomeAttendanceFragmentProvider(this))
+            val sharedPreferences = getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE)
+            homeConfigViewModel?.fetchHomeConfig(sharedPreferences, PrefsHelper.getHelpPhoneNumber(this))
+            commonConfigViewModel?.getCommonConfig()
+        }
+    }
+
+    // Updates the app update banner for the reported install state
+    fun onStateUpdateChange(state: Int) {
+        when (state) {
+            // These states leave the banner as it is. Any other state hides it.
+            0, 3, 4 -> {}
+            // 11 saves the restart prompt to prefs even when another tab is showing, so
+            // updateAppBanner can show it later. Only item_staff shows the banner right away, with
+            // no close button.
+            11 -> {
+                isDownloading = false
+                InAppUpdateManager.sendClickedForceUpdateEvent(UpdateType.SOFT, "Update CTA")
+                PrefsHelper.setUpdateInfo(
+                    this,
+                    getString(R.string.install_updated),
+                    PrefsHelper.getUserPrefs(this)?.updateType,
+                    getString(R.string.restart_app)
+                )
+                if (binding.bottomNav.selectedItemId == R.id.item_staff) {
+                    binding.appUpdate.root.show()
+                    binding.appUpdate.tvCta.show()
+                    binding.appUpdate.tvCta.text = getString(R.string.restart_app)
+                    binding.appUpdate.tvTitle.text = getString(R.string.install_updates)
+                    binding.appUpdate.ivClose.hide()
+                    binding.appUpdate.tvCta.setOnClickListener(StaffHomeClickListener(this, 0))
+                }
+            }
+            // 2 marks a download in progress. updateAppBanner reads isDownloading when no CTA text
+            // was saved.
+            2 -> {
+                isDownloading = true
+                if (binding.bottomNav.selectedItemId == R.id.item_staff) {
+                    binding.appUpdate.root.show()
+                    binding.appUpdate.tvCta.hide()
+                    binding.appUpdate.tvTitle.text = getString(R.string.downloading_app_snackbar)
+                    binding.appUpdate.ivClose.hide()
+                }
+            }
+            else -> binding.appUpdate.root.hide()
+        }
+    }
+
+    fun replaceFragment(
+        tag: String,
+        receivedFragmentCallback: () -> Fragment
+    ) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fl_page_container, receivedFragmentCallback(), tag)
+            .commit()
+    }
+
+
+    override fun onDestroy() {
+        // The update listener is removed before super so it gets no callbacks during teardown.
+        inAppUpdateUtils.unregisterListener()
+        super.onDestroy()
+    }
+
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        intent?.let {
+            PinVerificationState.showVerifyPasswordPageIfNeeded(this)
+            // setIntent must come first, because selectTabFromIntent reads the activity's intent,
+            // not the parameter.
+            setIntent(it)
+            selectTabFromIntent()
+        }
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // 203 is the request code onResume passes for a forced update. Cancelling it shows the
+        // full-page dialog again. Cancelling the soft flow (202) is only logged.
+        if (requestCode == 203 && (resultCode == Activity.RESULT_CANCELED || resultCode == Activity.RESULT_FIRST_USER)) {
+            showForceUpdateDialog()
+            InAppUpdateManager.sendClickedForceUpdateEvent(UpdateType.FORCE, "No Thanks CTA")
+        }
+        if (requestCode == 202 && (resultCode == Activity.RESULT_CANCELED || resultCode == Activity.RESULT_FIRST_USER)) {
+            InAppUpdateManager.sendClickedForceUpdateEvent(UpdateType.SOFT, "No Thanks CTA")
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+
+        if (PrefsHelper.getUserPrefs(this)?.updateType == UpdateType.SOFT) {
+            inAppUpdateUtils.ifUpdateDownloadedThenInstall()
+        } else if (PrefsHelper.getUserPrefs(this)?.updateType == UpdateType.FORCE) {
+            inAppUpdateUtils.ifForceUpdateDownloadedThenInstall(203)
+        }
+    }
+
+
+    fun selectTabFromIntent() {
+        // A missing extra gives 0, which lands on attendance like any unmapped id.
+        val pageId = intent.getIntExtra("KEY_PAGE_ID", 0)
+        val selectedItemId = when (pageId) {
+            1 -> R.id.staff_item_payments
+            3 -> R.id.staff_item_profile
+            else -> R.id.staff_item_attendance
+        }
+        binding.bottomNav.selectedItemId = selectedItemId
+    }
+
+    fun showForceUpdateDialog() {
+        // The flag stays set for the life of this activity, so the dialog is shown at most once
+        // per instance.
+        if (!forceDialogShown) {
+            forceDialogShown = true
+            inAppUpdateUtils.showFullPageForceUpdateDialog(this, StaffHomeForceUpgradeClickHandler)
+        }
+    }
+
+
+    fun updateAppBanner(it: UserPrefs) {
+        binding.appUpdate.root.show()
+        binding.appUpdate.ivClose.setOnClickListener(StaffHomeClickListener(this, 1))
+        // Matches the CTA text saved in prefs against the current localized strings. Saving in
+        // onStateUpdateChange uses getString(R.string.restart_app) too.
+        if (it.updateCtaText == getString(R.string.update_app)) {
+            binding.appUpdate.tvCta.text = getString(R.string.update_cta_home)
+            binding.appUpdate.tvTitle.text = getString(R.string.update_available)
+            binding.appUpdate.ivClose.show()
+            binding.appUpdate.tvCta.show()
+        } else if (it.updateCtaText == getString(R.string.restart_app)) {
+            binding.appUpdate.tvCta.text = getString(R.string.restart_app)
+            binding.appUpdate.tvTitle.text = getString(R.string.install_updates)
+            // The restart prompt has no close button, so the user can't dismiss it.
+            binding.appUpdate.ivClose.hide()
+            binding.appUpdate.tvCta.show()
+        } else if (isDownloading) {
+            binding.appUpdate.root.show()
+            binding.appUpdate.tvTitle.text = getString(R.string.downloading_app_snackbar)
+            binding.appUpdate.ivClose.hide()
+            binding.appUpdate.tvCta.hide()
+        } else {
+            binding.appUpdate.root.hide()
+        }
+        // The CTA listener is replaced in every branch, even when the banner ends up hidden.
+        binding.appUpdate.tvCta.setOnClickListener(ClickRouter(20, this, it))
+    }
+}

@@ -1,0 +1,531 @@
+package com.pelvonor.evlaren.staffDetails
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.valnolor.DeductionFragment
+import b.StartActivityForResult
+import com.google.gson.Gson
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.attendance.overtime.view.OvertimeActivity
+import com.pelvonor.evlaren.onlinepayment.paymentmethod.PaymentMethod
+import com.pelvonor.evlaren.onlinepayment.paymentstatus.PaymentStatusActivity
+import com.pelvonor.evlaren.staff.model.Employee
+import com.pelvonor.evlaren.staff.model.RegularStaffSalary
+import com.pelvonor.evlaren.staff.model.SimpleEmployee
+import com.pelvonor.evlaren.staff.model.toEmployeeV2
+import com.pelvonor.evlaren.staffDetails.bonusAllowance.model.AllowanceBonusUI
+import com.pelvonor.evlaren.staffDetails.model.Deduction
+import com.pelvonor.evlaren.staffDetails.model.EncashmentRecords
+import com.pelvonor.evlaren.staffDetails.model.LoanRecord
+import com.pelvonor.evlaren.staffDetails.model.Payment
+import com.pelvonor.evlaren.staffDetails.model.StaffSalaryDetailsModel
+import com.pelvonor.evlaren.staffDetails.model.Work
+import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionCreateFragment
+import com.pelvonor.evlaren.staffDetails.work.view.AddWorkActivity
+import com.pelvonor.evlaren.util.enums.SalaryType
+import app.staffdetails2.EditStaffFragment
+import app.loan.LoanActionFragment
+import app.loan.LoanDetailsFragment
+import app.payroll.OvertimeRecordDto
+import app.payroll.ReportsItem
+import app.salary.details.SalaryComponentsFragment
+import app.core.LocaleActivity
+import app.viewmodel3.StaffReportFragment
+import java.util.Calendar
+import java.util.Date
+import app.databinding.BaseBinding
+import app.transaction.create.TransactionCreateArgs
+import app.attendance.ui2.StaffAttendanceFragment
+import pe.DefaultCallback
+import app.session.formatAsString
+import app.leave2.EncashmentFragment
+import app.staffdetails5.AllowanceBonusActionHandler
+import app.staffdetails5.ComponentDetailsCallback
+import app.staffdetails5.ComponentDetailsFragment
+import app.staffdetails5.EncashmentCallback
+import app.staffdetails5.LoanActionCallbacks
+import app.staffdetails5.MonthlyReportDetailFragment
+import app.staffdetails5.MonthlyReportViewModel
+import app.staffdetails5.StaffDetailsCallbacks
+import app.staffdetails5.StaffDetailsContactHandler
+import app.staffdetails5.StaffDetailsNavigator
+import app.staffdetails5.StaffDetailsTileListener
+import app.staffdetails5.StaffDetailsViewModel
+import attendance3.AttendanceData
+import payment2.PaymentAccessChecker
+import staff.allowancebonus.AllowanceBonusFragment
+import staff.allowancebonus.AllowanceDetailFragment
+import app.cache.EmployeeFragment
+
+class StaffDetailsActivity : LocaleActivity() {
+
+    /**
+     * One navigator is shared by every fragment shown here. It is lazy because it needs the
+     * constructed activity.
+     */
+    private val navigateBackListener by lazy { StaffDetailsNavigator(this) }
+
+    companion object {
+        // Start date of the salary cycle that contains this date.
+        private fun Date.getFirstDayOfMonth(cycleStartDay: Int) =
+            Calendar.getInstance().apply {
+                time = this@getFirstDayOfMonth
+                // A day before the cycle start still belongs to the cycle that began in the
+                // previous month.
+                if (get(Calendar.DAY_OF_MONTH) < cycleStartDay) {
+                    add(Calendar.MONTH, -1)
+                }
+                set(Calendar.DAY_OF_MONTH, cycleStartDay)
+            }.time
+    }
+
+    private var reportMonth: String? = null
+    private lateinit var binding: BaseBinding
+    private lateinit var employee: Employee
+    private var startResultSet: Boolean = false
+    /**
+     * Registered as a property so it exists before the activity starts. Result launchers cannot be
+     * registered after that point.
+     */
+    private val overtimeLauncher =
+        registerForActivityResult(StartActivityForResult()) {
+            if (it.resultCode == RESULT_OK) {
+                val staffViewModel =
+                    ViewModelProvider(this).get(StaffDetailsViewModel::class.java)
+                // On success the staff data is reloaded from page 1. The monthly report is
+                // reloaded only when an overtime was opened for a specific month.
+                staffViewModel.requestStaffResponse(1, employee.id)
+                reportMonth?.let { month ->
+                    val monthlyReportViewModel =
+                        ViewModelProvider(this).get(MonthlyReportViewModel::class.java)
+                    monthlyReportViewModel.requestMonthlyReportData(employee.id, month)
+                }
+                // Tells the caller that this employee's data changed.
+                setResult(RESULT_OK)
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_staff_details)
+        // The employee arrives as Gson JSON under "employee". The back handler returns it in the
+        // same form.
+        employee =
+            Gson().fromJson(intent.getStringExtra("employee"), Employee::class.java)
+
+        // Without payment access, only the attendance screen is shown and the details fragment is
+        // never created.
+        if (PaymentAccessChecker.noAccessToPayment(this)) {
+            showAttendanceFragment(employee)
+        } else {
+            val fragment = StaffDetailsFragment.newInstance(employee).apply {
+                setCallback(object : StaffDetailsFragment.Callback {
+                    override fun onSalarySlipClicked(
+                        employee: Employee,
+                        selectedMonth: ReportsItem?
+                    ) {
+                        showStaffReportFragment(employee, selectedMonth)
+                    }
+
+                    override fun setStartResultForActivity() {
+                        // Marks that a child screen changed data, so the back handler attaches the
+                        // employee to the result.
+                        startResultSet = true
+                        setResult(RESULT_OK)
+                    }
+
+                    override fun onOvertimeClicked(employee: Employee) {
+                        showOvertimeFragment(employee, null, null, "staff_details_page")
+                    }
+
+                    override fun onMarkAttendanceClicked(employee: Employee) {
+                        showAttendanceFragment(employee)
+                    }
+
+                    override fun onEditEmployeeClicked(employee: Employee) {
+                        showEditEmployeeFragment(employee)
+                    }
+
+                    override fun onPaymentTileClicked(
+                        employee: Employee?,
+                        payment: Payment?,
+                        history: Payment?,
+                        isPaymentExpandable: Boolean,
+                        paymentMethodLogos: ArrayList<PaymentMethod>?
+                    ) {
+                        showTransactionCreateFragment(
+                            employee,
+                            isPaymentExpandable,
+                            payment,
+                            history,
+                            null,
+                            paymentMethodLogos
+                        )
+                    }
+
+                    override fun onAllowanceBonusClicked(employee: Employee) {
+                        showBonusAllowanceListFragment(employee)
+                    }
+
+                    override fun onDeductionsClicked(employee: Employee) {
+                        showDeductionFragment(employee, null, null)
+                    }
+
+                    override fun onManageLoanClicked(employee: Employee) {
+                        showLoanCreateFragment(employee)
+                    }
+
+                    override fun onEnterWorkClicked(employee: Employee, work: Work?) {
+                        showWorkCreateFragment(employee, work, null)
+                    }
+
+                    override fun onStaffComponentClick(
+                        employee: Employee,
+                        item: ReportsItem?,
+                        componentType: StaffComponentDetailState,
+                        isMonthlyPayActive: Boolean,
+                        isPaymentExpandable: Boolean,
+                        isPartialReport: Boolean,
+                        selectedMonth: ReportsItem?
+                    ) {
+                        showStaffComponentDetailFragment(
+                            employee,
+                            item,
+                            componentType,
+                            isPaymentExpandable,
+                            isPartialReport,
+                            selectedMonth
+                        )
+                    }
+
+                    override fun openContactAutoCompleteFragment() {
+                        openContactAutoCompleteFragmentForStaffPhone()
+                    }
+                })
+                setNavigateBackListener(navigateBackListener)
+            }
+            val fragmentTagPair: Pair<Fragment, String> = Pair(fragment, StaffDetailsFragment.TAG)
+            val staffDetailsFragment = fragmentTagPair.first as StaffDetailsFragment
+            showFragment(fragmentTagPair)
+        }
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // The extra carrying the edited employee is attached only when a child flagged a
+                // change and no fragment is stacked, so only a press that closes the activity
+                // returns it.
+                if (this@StaffDetailsActivity::employee.isInitialized && startResultSet && supportFragmentManager.backStackEntryCount == 0) {
+                    setResult(
+                        RESULT_OK,
+                        Intent().putExtra("employee", Gson().toJson(employee))
+                    )
+                }
+                // The callback disables itself, then re-dispatches so the default handling runs:
+                // popping the top fragment or finishing. It stays disabled afterwards, so later
+                // presses skip the result logic above.
+                isEnabled = false
+                onBackPressed()
+            }
+        })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK) {
+            when (requestCode) {
+                // 1127 is the request code used when starting AddWorkActivity. It refreshes the
+                // same data as the overtime launcher.
+                1127 -> {
+                    val staffViewModel =
+                        ViewModelProvider(this).get(StaffDetailsViewModel::class.java)
+                    staffViewModel.requestStaffResponse(
+                        1, employee.id
+                    )
+                    reportMonth?.let { month ->
+                        val monthlyReportViewModel =
+                            ViewModelProvider(this).get(MonthlyReportViewModel::class.java)
+                        monthlyReportViewModel.requestMonthlyReportData(employee.id, month)
+                    }
+                    setResult(RESULT_OK)
+                }
+
+                // 1126 is the request code used for PaymentStatusActivity. After a refresh, the
+                // navigator closes the current screen.
+                1126 -> {
+                    val staffViewModel =
+                        ViewModelProvider(this).get(StaffDetailsViewModel::class.java)
+                    staffViewModel.requestStaffResponse(
+                        1, employee.id
+                    )
+                    navigateBackListener.navigateBack()
+                }
+            }
+        }
+    }
+
+    private fun openContactAutoCompleteFragmentForStaffPhone() {
+        val autoContactFragment =
+            EmployeeFragment.newInstance("staff profile", employee).apply {
+                setCallback(StaffDetailsContactHandler(this@StaffDetailsActivity))
+                setNavigateBackListener(navigateBackListener)
+            }
+        showFragment(Pair(autoContactFragment, "FragmentContactAutocomplete"))
+    }
+
+    private fun openSalaryComponents(type: SalaryType, salary: RegularStaffSalary?) {
+        // With no salary, nothing is shown.
+        if (salary != null) {
+            showFragment(
+                Pair(SalaryComponentsFragment.createInstance(type, salary), "FragmentSalaryComponent")
+            )
+        }
+    }
+
+    private fun showBonusAllowanceFragment(
+        employee: Employee,
+        allowanceBonus: AllowanceBonusUI?,
+        source: String?
+    ) {
+        val bonusAllowanceFragment =
+            AllowanceBonusFragment.newInstance(employee, allowanceBonus, source).apply {
+                setCallback(DefaultCallback())
+            }
+        showFragment(Pair(bonusAllowanceFragment, AllowanceBonusFragment.TAG))
+    }
+
+    private fun showBonusAllowanceListFragment(employee: Employee) {
+        val allowanceFragment =
+            AllowanceDetailFragment.newInstance(employee).apply {
+                setCallback(AllowanceBonusActionHandler(this@StaffDetailsActivity, employee))
+            }
+        showFragment(Pair(allowanceFragment, AllowanceDetailFragment.TAG))
+    }
+
+    private fun showComponentDetailsFragment(
+        employee: Employee,
+        salaryDetails: StaffSalaryDetailsModel,
+        item: ReportsItem?,
+        isPaymentExpandable: Boolean
+    ) {
+        val componentDetailsFragment =
+            ComponentDetailsFragment.newInstance(salaryDetails, employee, item, isPaymentExpandable).apply {
+                setCallback(ComponentDetailsCallback(this@StaffDetailsActivity))
+                setNavigateBackListener(navigateBackListener)
+            }
+        showFragment(Pair(componentDetailsFragment, ComponentDetailsFragment.TAG))
+    }
+
+    private fun showDeductionFragment(employee: Employee, deduction: Deduction?, source: String?) {
+        val deductionFragment =
+            DeductionFragment.newInstance(employee, deduction, source)
+                .apply {
+                    setCallback(DefaultCallback())
+                }
+        showFragment(Pair(deductionFragment, DeductionFragment.TAG))
+    }
+
+    private fun showEditEmployeeFragment(employee: Employee) {
+        val employeeFragment =
+            EditStaffFragment.newInstance(employee).apply {
+                setCallback(object : EditStaffFragment.Callback {
+                    override fun onStaffEdited(employee: Employee) {
+                        // The caller is flagged as changed, then only the edit screen is popped,
+                        // returning to whatever lay beneath it.
+                        setResult(RESULT_OK)
+                        supportFragmentManager.popBackStack()
+                    }
+                })
+                setNavigateBackListener(navigateBackListener)
+            }
+        showFragment(Pair(employeeFragment, EditStaffFragment.TAG))
+    }
+
+    private fun showEncashmentFragment(records: EncashmentRecords?, source: String?) {
+        val encashmentFragment =
+            EncashmentFragment.newInstance(
+                SimpleEmployee(employee.id.toLong(), employee.name),
+                null,
+                records,
+                source
+            ).apply {
+                setCallback(EncashmentCallback())
+            }
+        showFragment(Pair(encashmentFragment, DeductionFragment.TAG))
+    }
+
+    private fun showLoanActionFragment(
+        employee: Employee,
+        loanAction: String?,
+        loanRecord: LoanRecord?,
+        source: String?
+    ) {
+        val loanActionFragment =
+            LoanActionFragment.newInstance(employee, loanAction, loanRecord, source).apply {
+                setCallback(DefaultCallback())
+                setNavigateBackListener(navigateBackListener)
+            }
+        showFragment(Pair(loanActionFragment, LoanActionFragment.TAG))
+    }
+
+    private fun showLoanCreateFragment(employee: Employee?) {
+        val loanDetailsFragment =
+            LoanDetailsFragment.newInstance(employee!!).apply {
+                setStaffDetailsCallback(LoanActionCallbacks(this@StaffDetailsActivity))
+                setNavigateBackListener(navigateBackListener)
+            }
+        showFragment(Pair(loanDetailsFragment, LoanDetailsFragment.TAG))
+    }
+
+    private fun showOnlineTransactionDetails(transactionId: Long) {
+        startActivityForResult(
+            PaymentStatusActivity.createIntent(
+                this,
+                employee,
+                null,
+                transactionId,
+                source = "Payment Log"
+            ), 1126
+        )
+    }
+
+    private fun showOvertimeFragment(
+        employee: Employee,
+        overtimeRecord: OvertimeRecordDto?,
+        month: String?,
+        origin: String
+    ) {
+        // Saved so the result handler knows which month's report to reload. Null means only the
+        // staff data is refreshed.
+        reportMonth = month
+        val overtimeActivityIntent =
+            OvertimeActivity.createIntent(
+                this,
+                origin,
+                AttendanceData(
+                    attendanceDate = overtimeRecord?.attendanceDate ?: Date(),
+                    staff = employee.toEmployeeV2(),
+                    overtimes = arrayListOf()
+                )
+            )
+        overtimeLauncher.launch(overtimeActivityIntent)
+    }
+
+    private fun showStaffComponentDetailFragment(
+        employee: Employee,
+        item: ReportsItem?,
+        componentType: StaffComponentDetailState,
+        isMonthlyPayActive: Boolean,
+        isPaymentExpandable: Boolean,
+        selectedMonth: ReportsItem?
+    ) {
+        val detailFragment =
+            MonthlyReportDetailFragment.newInstance(
+                item = item!!,
+                employee = employee,
+                state = componentType,
+                isMonthlyPayActive = isMonthlyPayActive,
+                isPaymentExpandable = isPaymentExpandable,
+                rangeStartDate = selectedMonth?.startDate,
+                rangeEndDate = selectedMonth?.endDate,
+            ).apply {
+                setCallback(
+                    StaffDetailsTileListener(
+                        this@StaffDetailsActivity,
+                        isPaymentExpandable
+                    )
+                )
+                setNavigateBackListener(navigateBackListener)
+            }
+        showFragment(Pair(detailFragment, MonthlyReportDetailFragment.TAG))
+    }
+
+    private fun showStaffReportFragment(employee: Employee, selectedMonth: ReportsItem?) {
+        // Without a selected month, the report starts at the current cycle's first day, so
+        // cycleStartDay must then be non-null. With cycleStartDay 1, any date in a month gives the
+        // 1st of that month.
+        val date: String = selectedMonth?.startDate
+            ?: Date().getFirstDayOfMonth(employee.cycleStartDay!!).formatAsString("yyyy-MM-dd")
+        val payReportFragment = StaffReportFragment.newInstance(
+            employee,
+            date,
+            Date().formatAsString("yyyy-MM-dd")
+        )
+        payReportFragment.setNavigateBackListener(navigateBackListener)
+        showFragment(Pair(payReportFragment, StaffReportFragment.TAG))
+    }
+
+    private fun showWorkCreateFragment(employee: Employee, work: Work?, month: String?) {
+        // Same role as in the overtime flow. The month read back in the 1127 result branch comes
+        // from here.
+        reportMonth = month
+        startActivityForResult(
+            AddWorkActivity.createIntent(
+                this,
+                employee,
+                work,
+                position = 0,
+                fromScreen = "Staff_Details"
+            ), 1127
+        )
+    }
+
+    private fun showTransactionCreateFragment(
+        employee: Employee?,
+        isPaymentExpandable: Boolean,
+        payment: Payment?,
+        history: Payment?,
+        paymentId: String?,
+        paymentMethodLogos: ArrayList<PaymentMethod>?
+    ) {
+        val fragment = TransactionCreateFragment.newInstance(
+            TransactionCreateArgs(
+                employee!!,
+                isPaymentExpandable,
+                payment,
+                history,
+                paymentId,
+                paymentMethodLogos
+            )
+        )
+        val callback: TransactionCreateFragment.Callback =
+            object : TransactionCreateFragment.Callback {
+                override fun onPaymentTileEdited() {
+                    // Closing the payment screen after an edit returns to the screen that opened
+                    // it.
+                    supportFragmentManager.popBackStack()
+                }
+            }
+        fragment.setCallback(callback)
+        fragment.setNavigateBackListener(navigateBackListener)
+        showFragment(Pair(fragment, TransactionCreateFragment.TAG))
+    }
+
+    /**
+     * Fragments are added over android.R.id.content rather than replacing it. Each one is pushed
+     * on the back stack, so back removes one layer at a time.
+     */
+    private fun showFragment(fragment: Pair<Fragment, String>) {
+        val transaction = supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragment.first, fragment.second)
+        transaction.addToBackStack(null)
+        transaction.setCustomAnimations(
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right,
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right
+        )
+        transaction.commit()
+    }
+
+    fun showAttendanceFragment(employee: Employee) {
+        val fragment = StaffAttendanceFragment.newInstance(employee).apply {
+            setNavigateBackListener(navigateBackListener)
+            setCallback(StaffDetailsCallbacks(this@StaffDetailsActivity))
+        }
+        showFragment(Pair(fragment, "AttendanceFragment"))
+    }
+}

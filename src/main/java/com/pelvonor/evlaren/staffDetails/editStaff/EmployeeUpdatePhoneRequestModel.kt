@@ -1,0 +1,8 @@
+package com.pelvonor.evlaren.staffDetails.editStaff
+
+import androidx.annotation.Keep
+
+@Keep
+data class EmployeeUpdatePhoneRequestModel(
+    var phone: String? = null
+)

@@ -1,0 +1,61 @@
+package com.pelvonor.evlaren.staffDetails.worksummary.view;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import app.core.LocaleActivity;
+
+import app.staffdetails.AddWorkSummaryBackCallback;
+import app.staffdetails.AddWorkSummaryEmployeeProvider;
+import staffdetails.AddWorkSummaryFragment;
+import app.staffdetails.AddWorkSummaryIntents;
+import app.staffdetails.AddWorkSummaryItemProvider;
+import app.staffdetails.WorkSummaryFragmentFactory;
+
+import app.worksummary.WorkSummaryItem;
+
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.staff.model.Employee;
+
+import stdlib.Lazy;
+
+import app.session.ViewExtensionsKt;
+
+/**
+ * Single-fragment host for adding a work summary entry. It forwards the item, the employee and the
+ * optional source.
+ */
+public final class AddWorkSummaryActivity extends LocaleActivity {
+
+   public static final AddWorkSummaryIntents Companion = new AddWorkSummaryIntents(null);
+   public final Lazy employeeLazy;
+   public final Lazy workLazy;
+
+
+   public AddWorkSummaryActivity() {
+      // Deferred so the employee and item are resolved on first use in onCreate, not during
+      // construction.
+      this.employeeLazy = ViewExtensionsKt.nonSafeLazy(new AddWorkSummaryEmployeeProvider(this));
+      this.workLazy = ViewExtensionsKt.nonSafeLazy(new AddWorkSummaryItemProvider(this));
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_empty);
+      FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+      WorkSummaryFragmentFactory factory = AddWorkSummaryFragment.FACTORY;
+      WorkSummaryItem work = (WorkSummaryItem)this.workLazy.getValue();
+      Employee staff = (Employee)this.employeeLazy.getValue();
+      BaseBundle extras = this.getIntent().getExtras();
+      // The source is null when the intent carries no extras.
+      transaction.replace(android.R.id.content,
+            factory.newInstance(work, staff, extras != null ? extras.getString("KEY_SOURCE") : null), "AddWorkFragment")
+            .addToBackStack(null).commit();
+      // Tied to this activity's lifecycle, so the callback is dropped when the activity is
+      // destroyed.
+      this.getOnBackPressedDispatcher().addCallback(this, new AddWorkSummaryBackCallback(this));
+   }
+}

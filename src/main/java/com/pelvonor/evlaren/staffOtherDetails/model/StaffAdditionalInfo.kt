@@ -1,0 +1,60 @@
+package com.pelvonor.evlaren.staffOtherDetails.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import app.helpers.AppHelpers
+import gf.b_2
+import staff.otherdetails.AccessResponseObserver
+
+@Keep
+data class StaffAdditionalInfo(
+    @b_2("id") val id: Int? = null,
+    @b_2("name") var name: String? = null,
+    @b_2("value") var value: String? = null,
+    @b_2("fieldName") val fieldName: String? = null,
+
+    @b_2("fieldId") val fieldId: Int? = null,
+    @b_2("staffId") val staffId: Int? = null
+) : Parcelable {
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<StaffAdditionalInfo> =
+            AccessResponseObserver()
+
+    }
+
+    /**
+     * Field order here is the parcel format: CREATOR must read id, name, value, fieldName, fieldId
+     * and staffId in this same sequence.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // A nullable Int is written as a marker first, where a lone 0 means null, so the reader
+        // must check it before reading any value.
+        if (id == null) {
+            out.writeInt(0);
+        } else {
+            AppHelpers.writeIntInteger(out, 1, id);
+        }
+        out.writeString(name)
+        out.writeString(value)
+        out.writeString(fieldName)
+        if (fieldId == null) {
+            out.writeInt(0);
+        } else {
+            AppHelpers.writeIntInteger(out, 1, fieldId);
+        }
+        if (staffId == null) {
+            out.writeInt(0);
+        } else {
+            AppHelpers.writeIntInteger(out, 1, staffId);
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0;
+    }
+}

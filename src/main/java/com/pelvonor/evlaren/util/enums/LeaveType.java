@@ -1,0 +1,18 @@
+package com.pelvonor.evlaren.util.enums;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum LeaveType {
+    present,
+    halfDay,
+    fullDay,
+    holiday,
+    neutral,
+    paidWeeklyHoliday,
+    calendarHoliday,
+    leave,
+    halfDayLeave,
+    presentCompOff,
+    halfDayCompOff
+}

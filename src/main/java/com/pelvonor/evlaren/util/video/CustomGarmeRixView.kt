@@ -1,0 +1,136 @@
+package com.pelvonor.evlaren.util.video
+
+import android.content.Context
+import android.graphics.Point
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.RecyclerListBinding
+import app.session.getViewOutlineProvider
+import app.session.hide
+import app.session.show
+import app.session.PrefsHelper
+import com.bumptech.glide.Glide
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.staff.model.VideoConfig
+import decoration.SpacingItemDecoration
+import decoration.VideoItem
+import x20.ItemAdapter
+
+class CustomGarmeRixView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyle: Int = 0,
+) : FrameLayout(context, attrs, defStyle) {
+
+    companion object {
+        val DEFAULT_FLAG = 0
+    }
+
+    var binding: RecyclerListBinding? = null
+    /**
+     * In dp; converted to pixels only when sizing the single thumbnail.
+     */
+    var margin = 0f
+    /**
+     * Assigned only by setData, so reading it before the first call throws.
+     */
+    lateinit var displaySize: Point
+    /**
+     * The single-video click reads this when tapped, while list items take the value current at
+     * setData.
+     */
+    var clickCallback: ((VideoConfig.Details) -> Unit)? = null
+
+    init {
+        val inflate =
+            LayoutInflater.from(context)
+        binding = DataBindingUtil.inflate(
+            inflate,
+            R.layout.custom_bottom_video_view,
+            this,
+            true
+        )
+    }
+
+    fun setData(videos: List<VideoConfig.Details>, displaySize: Point) {
+        this.displaySize = displaySize
+        // No videos hides both views, one video uses the large single layout, and more use a
+        // horizontal list.
+        when (videos.size) {
+            0 -> {
+                hide(binding?.singleVideoView)
+                hide(binding?.recyclerView)
+            }
+            1 -> {
+                show(binding?.singleVideoView)
+                hide(binding?.recyclerView)
+                val details = videos.first()
+                val video = details.mainVideo
+                binding?.titleText?.text = video?.title
+                val thumbnail = binding?.thumbnail
+                var params = thumbnail?.layoutParams
+                val viewList = listOf(binding?.thumbnailContainer, binding?.singleVideoView)
+                // Remaining size arguments keep their defaults; only the margin is passed.
+                val sizeMap =
+                    PrefsHelper.getSizeOfImage(
+                        viewList, displaySize, margin = PrefsHelper.dpToPx(context, margin)
+                    )
+                // The pair is height first, then width.
+                params?.height = sizeMap.first
+                params?.width = sizeMap.second
+                thumbnail?.requestLayout()
+                // Clipping makes the outline provider's shape apply to the loaded image.
+                thumbnail?.clipToOutline = true
+                thumbnail?.outlineProvider = getViewOutlineProvider(thumbnail.context)
+                thumbnail?.let {
+                    Glide.with(context)
+                        .load(video?.smallThumbnail)
+                        .placeholder(R.drawable.ic_video_placeholder)
+                        .centerCrop().into(it)
+                }
+                // The whole view is clickable, not only the thumbnail.
+                binding?.root?.setOnClickListener {
+                    clickCallback?.invoke(details)
+                }
+            }
+            else -> {
+                hide(binding?.singleVideoView)
+                show(binding?.recyclerView)
+                val itemAdapter = ItemAdapter()
+                binding?.recyclerView?.layoutManager =
+                    LinearLayoutManager(
+                        context,
+                        LinearLayoutManager.HORIZONTAL,
+                        false
+                    )
+                // setData can run repeatedly; adding the spacing only once keeps gaps from
+                // growing.
+                if(binding?.recyclerView?.itemDecorationCount == 0)
+                    binding?.recyclerView?.addItemDecoration(
+                        SpacingItemDecoration(
+                            PrefsHelper.dpToPx(context, 16f).toInt()
+                        )
+                    )
+                binding?.recyclerView?.isNestedScrollingEnabled = false
+                itemAdapter.clear()
+                videos.forEach { details ->
+                    val videoItem = VideoItem(details, displaySize).apply {
+                        // Copied now, so a later change to clickCallback does not reach these
+                        // items.
+                        this.setCallback(this@CustomGarmeRixView.clickCallback)
+                    }
+                    itemAdapter.add(videoItem)
+                }
+                binding?.recyclerView?.adapter?.notifyDataSetChanged()?: kotlin.run {
+                    binding?.recyclerView?.adapter = itemAdapter
+                }
+            }
+        }
+
+    }
+
+
+}

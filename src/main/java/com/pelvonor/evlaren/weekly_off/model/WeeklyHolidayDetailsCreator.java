@@ -1,0 +1,88 @@
+package com.pelvonor.evlaren.weekly_off.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.helpers.AppHelpers;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads four nullable fields in order: type, weekDays, a map from WeekDays to long lists, then a
+ * list of serializables.
+ */
+public final class WeeklyHolidayDetailsCreator implements Parcelable.Creator {
+
+    @Override
+    public final WeeklyHolidayDetails createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        WeeklyHolidayDetails.WeeklyHolidayType type;
+        // A 0 flag before any field means null.
+        if (parcel.readInt() == 0) {
+            type = null;
+        } else {
+            type = (WeeklyHolidayDetails.WeeklyHolidayType) WeeklyHolidayDetails.WeeklyHolidayType.CREATOR.createFromParcel(parcel);
+        }
+
+        ArrayList weekDays;
+        if (parcel.readInt() == 0) {
+            weekDays = null;
+        } else {
+            int size = parcel.readInt();
+            weekDays = new ArrayList(size);
+
+            // The loop ends only when the index returned by readIntoList equals size.
+            for (int index = 0; index != size; index = AppHelpers.readIntoList(WeeklyHolidayDetails.WeekDays.CREATOR, parcel, weekDays, index, 1)) {
+            }
+        }
+
+        // The map layout is the flag, the entry count, then for each entry one WeekDays, a value
+        // count and that many longs.
+        AbstractMap valuesByWeekDay;
+        if (parcel.readInt() == 0) {
+            valuesByWeekDay = null;
+        } else {
+            int mapSize = parcel.readInt();
+            // LinkedHashMap keeps entries in parcel order. A repeated day replaces its earlier
+            // entry.
+            valuesByWeekDay = new LinkedHashMap(mapSize);
+
+            for (int entryIndex = 0; entryIndex != mapSize; ++entryIndex) {
+                Object weekDay = WeeklyHolidayDetails.WeekDays.CREATOR.createFromParcel(parcel);
+                int valueCount = parcel.readInt();
+                ArrayList values = new ArrayList(valueCount);
+
+                for (int valueIndex = 0; valueIndex != valueCount; ++valueIndex) {
+                    // Values are read as raw longs with no per-value null flag.
+                    values.add(Long.valueOf(parcel.readLong()));
+                }
+
+                valuesByWeekDay.put(weekDay, values);
+            }
+        }
+
+        ArrayList serializableItems;
+        if (parcel.readInt() == 0) {
+            serializableItems = null;
+        } else {
+            int size = parcel.readInt();
+            serializableItems = new ArrayList(size);
+
+            for (int index = 0; index != size; ++index) {
+                // Each item goes through Java serialization.
+                serializableItems.add(parcel.readSerializable());
+            }
+        }
+
+        return new WeeklyHolidayDetails(type, weekDays, valuesByWeekDay, serializableItems);
+    }
+
+    @Override
+    public final WeeklyHolidayDetails[] newArray(int size) {
+        return new WeeklyHolidayDetails[size];
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelvonor.evlaren.weekly_off.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WeeklyHolidayTypeCreator implements Parcelable.Creator {
+
+    @Override
+    public final WeeklyHolidayDetails.WeeklyHolidayType createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // The constant is stored by name. An unknown name throws IllegalArgumentException, and a
+        // null string throws NullPointerException.
+        return WeeklyHolidayDetails.WeeklyHolidayType.valueOf(parcel.readString());
+    }
+
+    @Override
+    public final WeeklyHolidayDetails.WeeklyHolidayType[] newArray(int size) {
+        return new WeeklyHolidayDetails.WeeklyHolidayType[size];
+    }
+}

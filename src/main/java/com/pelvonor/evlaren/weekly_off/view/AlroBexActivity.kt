@@ -1,0 +1,88 @@
+package com.pelvonor.evlaren.weekly_off.view
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.core.LocaleActivity
+import app.department.CommonShareAccessFragment
+import app.shareaccess.ShareAccessType
+import app.alrobex.ui.CustomOnBackPressedCallbackAlroBex
+import app.alrobex.ui.StaffAlroBexSettingsFragment
+import app.alrobex.ui.AlroBexWelvaNexFragment
+import app.alrobex.ui.AlroBexShareData
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.staff.model.Employee2
+import com.pelvonor.evlaren.weekly_off.model.EmployeeWeeklyHolidays
+import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails
+
+/**
+ * Hosts one of two settings screens, chosen by the KEY_WEEKLY_OFF_TYPE extra: business weekly off
+ * or a single staff member's weekly off.
+ */
+class AlroBexActivity : LocaleActivity() {
+
+    companion object {
+        const val KEY_WEEKLY_OFF_TYPE = "KEY_WEEKLY_OFF_TYPE"
+        private const val EMPLOYEE = "EMPLOYEE"
+        private const val EMPLOYEE_WEEKLY_HOLIDAYS = "EMPLOYEE_WEEKLY_HOLIDAYS"
+
+        const val KEY_SOURCE = "KEY_SOURCE"
+    }
+
+    /**
+     * Only the staff settings path sets this, once its fragment fires its no-argument event.
+     */
+    var isSettingsSaved: Boolean = false
+
+    private fun openShareAccessFragment(shareData: AlroBexShareData, staffList: ArrayList<Employee2>) {
+        val fragment = CommonShareAccessFragment.newInstance(
+            "weekly holiday",
+            ShareAccessType.WEEKLY_HOLIDAY,
+            shareData = shareData,
+            staffList = staffList
+        )
+        // The share-access screen pops itself off the back stack when its callback fires, which
+        // returns to the business settings screen.
+        fragment.callback = { supportFragmentManager.popBackStack() }
+        addFragment(fragment to "CommonShareAccessFragment")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_empty)
+        // Any value other than BUSINESS, including a missing extra, opens the staff settings
+        // screen.
+        if (intent?.getParcelableExtra<WeeklyHolidayDetails.WeeklyHolidayType>(KEY_WEEKLY_OFF_TYPE) == WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS) {
+            addFragment(
+                AlroBexWelvaNexFragment.newInstance(intent.getStringExtra(KEY_SOURCE) ?: "")
+                    .apply { callback = { shareData, staffList -> openShareAccessFragment(shareData, staffList) } } to "AlroBexWelvaNexFragment"
+            )
+        } else {
+            addFragment(
+                StaffAlroBexSettingsFragment.newInstance(intent?.getParcelableExtra<EmployeeWeeklyHolidays>(EMPLOYEE_WEEKLY_HOLIDAYS), intent?.getParcelableExtra<Employee2>(EMPLOYEE), intent.getStringExtra(KEY_SOURCE) ?: "")
+                    .apply { noArgumentEventListener = { isSettingsSaved = true } } to "AlroBexStaffSettingsFragment"
+            )
+        }
+        // Registered with this activity as lifecycle owner, so the dispatcher drops the callback
+        // when the activity is destroyed.
+        onBackPressedDispatcher.addCallback(this, CustomOnBackPressedCallbackAlroBex(this))
+    }
+
+    /**
+     * Every fragment, including the first, is added over android.R.id.content and pushed on the
+     * back stack, so each pop removes exactly one screen.
+     */
+    fun addFragment(fragment: Pair<Fragment, String>) {
+        supportFragmentManager.beginTransaction().apply {
+            add(android.R.id.content, fragment.first, fragment.second)
+            addToBackStack(null)
+            setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right
+            )
+            commit()
+        }
+    }
+
+}

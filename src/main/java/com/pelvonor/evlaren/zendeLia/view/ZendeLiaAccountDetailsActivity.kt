@@ -1,0 +1,150 @@
+package com.pelvonor.evlaren.zendeLia.view
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil.setContentView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.ToolbarContentBinding
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.zendeLia.model.AccountDetailsZendeLia
+import com.pelvonor.evlaren.zendeLia.model.ZendeLiaRequest
+import com.pelvonor.evlaren.onlinepayment.paymentmethod.AccountDetails
+import app.core.LocaleActivity
+import app.tormerio.ActivityAccountDetailsSavedListener
+import app.tormerio.BackNavigationCallback
+import app.tormerio.ConfirmAccountDetailsFragment
+import app.tormerio.NavigationCallbackProvider
+import app.tormerio.RefundAction
+import app.tormerio.RefundActionListener
+import app.tormerio.SaveAccountDetailsFragment
+import app.session.PrefsHelper
+import app.bridanor.ZendeLiaViewModel
+
+/**
+ * Hosts the instant-refund account pages; each page is added on top of the previous one, and
+ * leaving the first one finishes with RESULT_OK.
+ */
+class ZendeLiaAccountDetailsActivity : LocaleActivity() {
+
+    private lateinit var binding: ToolbarContentBinding
+    private lateinit var mode: RefundAction
+    private var paymentId: Int? = null
+    private var accountDetails: AccountDetails? = null
+
+    /**
+     * Must be assigned before onCreate reaches the ViewModelProvider call, or the lateinit access
+     * throws.
+     */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private lateinit var viewModel: ZendeLiaViewModel
+    /**
+     * A null emission keeps the details taken from the intent. Every emission, null or not, adds
+     * another SaveAccountDetailsFragment.
+     */
+    private val accountDetailsObserver = Observer<AccountDetailsZendeLia?> { data ->
+        if (data != null) {
+            accountDetails =
+                AccountDetails(
+                    accountDetailsId = data.id,
+                    accountName = data.accountHolderName,
+                    accountNumber = data.accountNumber,
+                    type = data.bankDetails?.type,
+                    name = data.bankDetails?.name,
+                    ifscCode = data.bankDetails?.ifscCode,
+                    id = data.bankDetails?.id
+                )
+        }
+        showAccountDetailsPage()
+    }
+
+    private val navigateBackListener: BackNavigationCallback by lazy {
+        NavigationCallbackProvider(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.binding = setContentView(
+            this,
+            R.layout.activity_pelravex_single_loan_request
+        )
+        // Hard cast: a missing KEY_MODE extra throws here. The other two extras fall back to null.
+        mode = intent?.extras?.get("KEY_MODE") as RefundAction
+        accountDetails = intent?.extras?.get("KEY_ACCOUNT_DETAILS") as? AccountDetails
+        paymentId = intent?.extras?.get("KEY_PAYMENT_ID") as? Int
+        binding.toolbar.setNavigationOnClickListener {
+            onBackPressed()
+        }
+        binding.toolbar.subtitle = ""
+        binding.toolbar.title = getString(R.string.instant_refund)
+
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ZendeLiaViewModel::class.java)
+        // Registered before the fetch below, so the fetched result reaches the observer.
+        viewModel.accountDetails.observe(this, accountDetailsObserver)
+
+        // Only INITIATE_REFUND loads saved details. Other modes open the page at once with
+        // whatever the intent supplied.
+        if (mode == RefundAction.INITIATE_REFUND) {
+            val businessId = PrefsHelper.getBusinessId(this)
+            viewModel.fetchAccountDetails(
+                businessId!!,
+                AccountDetailsZendeLia.OwnerType.BUSINESS
+            )
+        } else {
+            showAccountDetailsPage()
+        }
+    }
+
+    override fun onBackPressed() {
+        // With one page left, popping would leave an empty container, so the activity finishes
+        // instead.
+        if (supportFragmentManager.backStackEntryCount > 1) {
+            supportFragmentManager.popBackStack()
+        } else {
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+
+    fun showFragment(fragment: Pair<Fragment, String>) {
+        val transaction = supportFragmentManager.beginTransaction()
+        // Uses add, not replace, so earlier pages stay underneath. The unnamed back stack entry
+        // lets back pop one page at a time.
+        transaction.add(android.R.id.content, fragment.first, fragment.second)
+        transaction.addToBackStack(null)
+        transaction.setCustomAnimations(
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right,
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right
+        )
+        transaction.commit()
+    }
+
+    fun showBulkRefundPage() {
+        // The uuid may be null. The `!!` below throws if no account details were passed or loaded.
+        val req = ZendeLiaRequest(accountDetails?.uuid, paymentId, "BULK")
+        showFragment(
+            ConfirmAccountDetailsFragment.newInstance(
+                req,
+                accountDetails!!
+            ).apply {
+                callback = RefundActionListener(this@ZendeLiaAccountDetailsActivity)
+                navigateBackListener = this@ZendeLiaAccountDetailsActivity.navigateBackListener
+            } to ConfirmAccountDetailsFragment.TAG
+        )
+    }
+
+
+    fun showAccountDetailsPage() {
+        showFragment(
+            SaveAccountDetailsFragment.newInstance(accountDetails).apply {
+                callback = ActivityAccountDetailsSavedListener(this@ZendeLiaAccountDetailsActivity)
+                navigateBackListener = this@ZendeLiaAccountDetailsActivity.navigateBackListener
+            } to SaveAccountDetailsFragment.TAG
+        )
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,21 @@
+package config;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class LoadConfigLogMessage extends Lambda implements Function0 {
+
+    public final ConfigHandler config;
+
+    public LoadConfigLogMessage(ConfigHandler configHandler) {
+        super(0);
+        this.config = configHandler;
+    }
+
+    @Override
+    public final String invoke() {
+        // Reads the tag at invoke time; the text ends in ": " with nothing appended.
+        return this.config.tag + " loadConfig() : ";
+    }
+}

@@ -1,0 +1,8 @@
+package contracts;
+
+import app.base.BaseEvent;
+
+/**
+ * Marker event interface that adds nothing to BaseEvent except a distinct type.
+ */
+public interface ContractA extends BaseEvent {}

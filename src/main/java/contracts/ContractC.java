@@ -1,0 +1,8 @@
+package contracts;
+
+import app.base.BaseEvent;
+
+/**
+ * Marker event interface. It declares no members beyond those of BaseEvent.
+ */
+public interface ContractC extends BaseEvent {}

@@ -1,0 +1,8 @@
+package contracts;
+
+import app.base.BaseEvent;
+
+/**
+ * Distinct event type with no members of its own beyond BaseEvent.
+ */
+public interface ContractE extends BaseEvent {}

@@ -1,0 +1,8 @@
+package contracts;
+
+import app.base.BaseState;
+
+/**
+ * Distinct state type with no members of its own beyond BaseState.
+ */
+public interface ContractF extends BaseState {}

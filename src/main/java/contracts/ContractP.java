@@ -1,0 +1,8 @@
+package contracts;
+
+import app.base.BaseState;
+
+/**
+ * Marker state interface. It declares no members beyond those of BaseState.
+ */
+public interface ContractP extends BaseState {}

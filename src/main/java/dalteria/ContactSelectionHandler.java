@@ -1,0 +1,27 @@
+package dalteria;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelvonor.evlaren.profile.dalteRia.DalteRiaActivity;
+
+import app.cache.ContactSelectionListener;
+
+public final class ContactSelectionHandler implements ContactSelectionListener {
+    public final DalteRiaActivity activity;
+
+    public ContactSelectionHandler(DalteRiaActivity dalteRiaActivity) {
+        this.activity = dalteRiaActivity;
+    }
+
+    @Override
+    public void onContactSelected(String str, String str2) {
+        // popBackStack is asynchronous, so the lookup below runs before the pop completes. If no
+        // StaffAccessFragment is found by tag, the selection is dropped.
+        this.activity.getSupportFragmentManager().popBackStack();
+        Fragment fragmentFindFragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag(StaffAccessFragment.Companion.getTAG());
+        StaffAccessFragment staffAccessFragment = fragmentFindFragmentByTag instanceof StaffAccessFragment ? (StaffAccessFragment) fragmentFindFragmentByTag : null;
+        if (staffAccessFragment != null) {
+            staffAccessFragment.refresh(str, str2);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package dalteria;
+
+import com.pelvonor.evlaren.profile.dalteRia.DalteRiaActivity;
+import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
+import com.pelvonor.evlaren.user.DefaultAttendanceType;
+
+import z40.Intrinsics;
+
+/**
+ * Forwards attendance settings events to the activity.
+ */
+public final class DalteRiaCallback implements DalteRiaListener {
+    public final DalteRiaActivity activity;
+
+    public DalteRiaCallback(DalteRiaActivity dalteRiaActivity) {
+        this.activity = dalteRiaActivity;
+    }
+
+    @Override
+    public void dalteRiaChanged(final BusinessSettingResponse businessSettingResponse) {
+        // The extra goes into the activity's result intent before setResult and finish. The caller
+        // gets RESULT_OK (-1) with the updated settings under KEY_BUSINESS_SETTINGS_RESPONSE.
+        DalteRiaActivity.getResultIntent(this.activity).putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", businessSettingResponse);
+        this.activity.setResult(-1, DalteRiaActivity.getResultIntent(this.activity));
+        this.activity.finish();
+    }
+
+    @Override
+    public void dalteRiaSelected(DefaultAttendanceType defaultAttendanceType, BusinessSettingResponse businessSettingResponse) {
+        // Only opens the access screen. No result is set here, and the activity stays open.
+        this.activity.showAttendanceAccess(defaultAttendanceType, businessSettingResponse);
+    }
+
+    @Override
+    public void sendViewedAttendancePageEvent(String str, DefaultAttendanceType defaultAttendanceType, DefaultAttendanceType defaultAttendanceType2) {
+        Intrinsics.checkNotNullParameter(str, "eventName");
+        DalteRiaActivity.sendAttendanceAccessEvents(this.activity, str, defaultAttendanceType, defaultAttendanceType2);
+    }
+}

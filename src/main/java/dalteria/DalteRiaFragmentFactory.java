@@ -1,0 +1,32 @@
+package dalteria;
+
+import android.os.Bundle;
+
+import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
+
+import z40.DefaultConstructorMarker;
+
+import z40.Intrinsics;
+
+public final class DalteRiaFragmentFactory {
+    public DalteRiaFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    public final String getTAG() {
+        return DalteRiaFragment.TAG;
+    }
+
+    /**
+     * The settings are stored as a Serializable argument under KEY_BUSINESS_SETTINGS_RESPONSE, so
+     * they are restored when the fragment is recreated. The flag is stored under IS_FROM_PROFILE.
+     */
+    public final DalteRiaFragment newInstance(BusinessSettingResponse businessSettingResponse, boolean z) {
+        Intrinsics.checkNotNullParameter(businessSettingResponse, "businessSettingResponse");
+        DalteRiaFragment dalteRiaFragment = new DalteRiaFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("KEY_BUSINESS_SETTINGS_RESPONSE", businessSettingResponse);
+        bundle.putBoolean("IS_FROM_PROFILE", z);
+        dalteRiaFragment.setArguments(bundle);
+        return dalteRiaFragment;
+    }
+}

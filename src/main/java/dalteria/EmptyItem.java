@@ -1,0 +1,7 @@
+package dalteria;
+
+/**
+ * Row with no data. The adapter shows it with TrialExpiredViewHolder.
+ */
+public final class EmptyItem implements SettingsItem {
+}

@@ -1,0 +1,20 @@
+package dalteria;
+
+import z40.Intrinsics;
+
+/**
+ * Staff access row with info text. The text must not be null.
+ */
+public final class InfoTextItem implements StaffAccessItem {
+
+    public final String text;
+
+    public InfoTextItem(String str) {
+        Intrinsics.checkNotNullParameter(str, "text");
+        this.text = str;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+}

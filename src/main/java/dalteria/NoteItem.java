@@ -1,0 +1,20 @@
+package dalteria;
+
+import z40.Intrinsics;
+
+/**
+ * List row for SettingsAdapter with view type 2. The note must not be null.
+ */
+public final class NoteItem implements SettingsItem {
+
+    public final String note;
+
+    public NoteItem(String str) {
+        Intrinsics.checkNotNullParameter(str, "note");
+        this.note = str;
+    }
+
+    public final String getNote() {
+        return this.note;
+    }
+}

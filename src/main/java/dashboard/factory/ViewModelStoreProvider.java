@@ -1,0 +1,23 @@
+package dashboard.factory;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared stateless provider; every invoke returns a new q0_2 and never a cached one.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public static final ViewModelStoreProvider INSTANCE = new ViewModelStoreProvider();
+
+    public ViewModelStoreProvider() {
+        super(0);
+    }
+
+    @Override
+    public final q0_2 invoke() {
+        return new q0_2();
+    }
+}

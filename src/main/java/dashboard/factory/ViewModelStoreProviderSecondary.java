@@ -1,0 +1,24 @@
+package dashboard.factory;
+
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Works like ViewModelStoreProvider: each call yields a new q0_2, so nothing is shared between
+ * calls.
+ */
+public final class ViewModelStoreProviderSecondary extends Lambda implements Function0 {
+    public static final ViewModelStoreProviderSecondary INSTANCE = new ViewModelStoreProviderSecondary();
+
+    public ViewModelStoreProviderSecondary() {
+        super(0);
+    }
+
+    @Override
+    public final q0_2 invoke() {
+        return new q0_2();
+    }
+}

@@ -1,0 +1,37 @@
+package dashboard.items;
+
+import com.pelvonor.evlaren.bank.dashboard.view.items.DashboardCardsItem$Companion$CardType;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards an activate-card click to the owning item's activateCardClickListener. The card type is
+ * checked for null and otherwise ignored.
+ */
+public final class ActivateCardClickHandler extends Lambda implements Function1 {
+    public final DashboardCardsItem cardsItem;
+
+    public ActivateCardClickHandler(DashboardCardsItem dashboardCardsItem) {
+        super(1);
+        this.cardsItem = dashboardCardsItem;
+    }
+
+    /**
+     * Function1 bridge: it casts the argument, then returns Unit.
+     */
+    @Override
+    public Object invoke(Object o) {
+        invoke((DashboardCardsItem$Companion$CardType) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(DashboardCardsItem$Companion$CardType cardType) {
+        Intrinsics.checkNotNullParameter(cardType, "it");
+        this.cardsItem.activateCardClickListener.invoke();
+    }
+}

@@ -1,0 +1,89 @@
+package dashboard.items
+
+import account.CardSummary
+import android.view.View
+import app.bank.binding.PromoCardBinding
+import app.dashboard2.DashboardResponse
+import app.layout.hide
+import app.layout.show
+import app.util.getAmountTextForTransaction
+import app.util.getFormattedMaskedCard
+import app.util.getMaskedCard
+import com.pelvonor.evlaren.bank.R
+import com.pelvonor.evlaren.bank.dashboard.view.items.DashboardCardsItem
+import com.xwray.groupie.viewbinding.BindableItem
+
+/**
+ * Renders one dashboard card whose content depends on type; CTA taps pass the card they refer to,
+ * or null for the balance card.
+ */
+class DashboardCardItem(
+    val type: DashboardCardsItem.Companion.CardType,
+    private val response: DashboardResponse,
+    private val ctaClickListener: (CardSummary?) -> Unit
+) : BindableItem<PromoCardBinding>() {
+
+    override fun getLayout(): Int = R.layout.item_dashboard_card
+
+    override fun initializeViewBinding(view: View): PromoCardBinding {
+        return PromoCardBinding.bind(view)
+    }
+
+    override fun bind(binding: PromoCardBinding, position: Int) {
+        val context = binding.root.context
+
+        val title = binding.title
+        val image = binding.image
+        val detail = binding.detail
+        val cta = binding.cta
+        when(type) {
+            DashboardCardsItem.Companion.CardType.BALANCE -> {
+                image.setImageResource(R.drawable.ic_card_1)
+                title.text = context.getString(R.string.label_account_balance)
+                detail.text = getAmountTextForTransaction(context, response.account.balance)
+                cta.text = context.getString(R.string.label_bank_statement)
+                cta.hide()
+                cta.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_statement, 0, 0, 0)
+                // Passes null because the balance card has no card attached.
+                cta.setOnClickListener {
+                    ctaClickListener(null)
+                }
+            }
+
+            DashboardCardsItem.Companion.CardType.CARD,
+            DashboardCardsItem.Companion.CardType.EVEN_MORE -> {
+                image.setImageResource(R.drawable.ic_card_2)
+
+                title.text = response.account.name
+
+                val cards = response.account.cards
+                // Null and empty card lists are treated alike: detail and CTA are hidden, leaving
+                // title and image.
+                if (cards.isNullOrEmpty()) {
+                    detail.hide()
+                    cta.hide()
+                } else {
+                    // Only the first card is shown, even when the account has several.
+                    val card = cards.first()
+                    // Explicit show() is needed because a reused view may have been hidden by an
+                    // earlier bind with no cards.
+                    detail.show()
+                    // Unactivated cards show a generic mask instead of their own number, and the
+                    // CTA offers activation.
+                    if (card.isActivated) {
+                        detail.text = getFormattedMaskedCard(card.maskedNumber)
+                        cta.text = context.getString(R.string.label_card_details)
+                    } else {
+                        detail.text = getMaskedCard()
+                        cta.text = context.getString(R.string.label_dashboard_activate_card)
+                    }
+                    cta.show()
+                    cta.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_card, 0, 0, 0)
+                    cta.setOnClickListener {
+                        ctaClickListener(card)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package dashboard.items;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
+import androidx.recyclerview.widget.r0_2;
+
+import com.pelvonor.evlaren.bank.R;
+import com.pelvonor.evlaren.bank.dashboard.view.items.DashboardCardsItem$Companion$CardType;
+
+import account.CardSummary;
+
+import app.bank.binding.IndicatorListBinding;
+import app.dashboard2.DashboardResponse;
+import app.snap.SnapScrollListener;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
+import spacing.SpacingItemDecoration;
+
+import x20.e_2;
+
+import com.xwray.groupie.viewbinding.BindingItem;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Horizontally snapping card carousel with one indicator per card. This item owns both adapters,
+ * and they are built lazily.
+ */
+public final class DashboardCardsItem extends BindingItem<IndicatorListBinding> {
+    public final DashboardResponse response;
+    public final Function0<Unit> detailsClickListener;
+    public final Function0<Unit> activateCardClickListener;
+    public final Lazy<e_2> balanceAdapter;
+    public final Lazy<e_2> indicatorGroupAdapter;
+
+    static {
+        // Companion object initialization
+        new DefaultsMarker(null);
+    }
+
+    /**
+     * All three arguments must be non-null. The adapters are created on first use, not here.
+     */
+    public DashboardCardsItem(DashboardResponse dashboardResponse, Function0<Unit> cardDetailClickListener, Function0<Unit> activateCardClickListener) {
+        Intrinsics.checkNotNullParameter(dashboardResponse, "response");
+        Intrinsics.checkNotNullParameter(cardDetailClickListener, "cardDetailClickListener");
+        Intrinsics.checkNotNullParameter(activateCardClickListener, "activateCardClickListener");
+        this.response = dashboardResponse;
+        this.detailsClickListener = cardDetailClickListener;
+        this.activateCardClickListener = activateCardClickListener;
+        this.balanceAdapter = LazyKt.lazy(CardGroupAdapterFactory.INSTANCE);
+        this.indicatorGroupAdapter = LazyKt.lazy(IndicatorGroupAdapterFactory.INSTANCE);
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.item_dashboard_cards;
+    }
+
+    @Override
+    public IndicatorListBinding initializeViewBinding(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        IndicatorListBinding bind = IndicatorListBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
+        return bind;
+    }
+
+    @Override
+    public GroupieViewHolder<IndicatorListBinding> createViewHolder(View view) {
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        IndicatorListBinding binding = initializeViewBinding(view);
+        // The balance card always comes first and ignores clicks.
+        this.balanceAdapter.getValue().add(new DashboardCardItem(DashboardCardsItem$Companion$CardType.BALANCE, this.response, NoOpCardTypeHandler.INSTANCE));
+        // Cards must be non-null and non-empty: null fails the check, and first() throws on an
+        // empty list. Only the first card decides whether the second page is details or
+        // activation.
+        List<CardSummary> cards = this.response.getAccount().getCards();
+        Intrinsics.checkNotNull(cards);
+        if (CollectionsKt.first(cards).isActivated()) {
+            this.balanceAdapter.getValue().add(new DashboardCardItem(DashboardCardsItem$Companion$CardType.DETAILS, this.response, new DetailsCardClickHandler(this)));
+        } else {
+            this.balanceAdapter.getValue().add(new DashboardCardItem(DashboardCardsItem$Companion$CardType.ACTIVATE_CARD, this.response, new ActivateCardClickHandler(this)));
+        }
+        // One unselected indicator is added per card. With the two cards above that makes 2, and
+        // none is highlighted until the first snap.
+        int childSize = this.balanceAdapter.getValue().getItemCount();
+        if (childSize > 0) {
+            int i = 0;
+            do {
+                i++;
+                this.indicatorGroupAdapter.getValue().add(new IndicatorItem(false));
+            } while (i < childSize);
+        }
+        RecyclerView recyclerView = binding.list;
+        Context context = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        recyclerView.addItemDecoration(new SpacingItemDecoration(context, R.dimen.space_horizontal));
+        Context context2 = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
+        SpacingItemDecoration indicatorSpacingItemDecoration = new SpacingItemDecoration(context2, R.dimen.space_indicator);
+        RecyclerView recyclerView2 = binding.indicators;
+        recyclerView2.addItemDecoration(indicatorSpacingItemDecoration);
+        SnapHelper snapHelper = new r0_2();
+        RecyclerView recyclerView3 = binding.list;
+        snapHelper.attachToRecyclerView(recyclerView3);
+        Context context3 = binding.getRoot().getContext();
+        // Orientation 0 is horizontal and not reversed, so both lists scroll sideways.
+        recyclerView3.setLayoutManager(new LinearLayoutManager(context3, 0, false));
+        Context context4 = binding.getRoot().getContext();
+        recyclerView2.setLayoutManager(new LinearLayoutManager(context4, 0, false));
+        // Each snap reaches IndicatorScrollHandler, which rebuilds the indicators with the snapped
+        // index selected.
+        recyclerView3.addOnScrollListener(new SnapScrollListener(snapHelper, null, new IndicatorScrollHandler(this, binding), 2, null));
+        return new GroupieViewHolder<>(binding);
+    }
+
+    /**
+     * The first bind attaches each adapter. Later binds only refresh whatever adapter is already
+     * attached.
+     */
+    @Override
+    public void bind(IndicatorListBinding binding, int position) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        RecyclerView recyclerView = binding.list;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
+        notifyAdapter(recyclerView, this.balanceAdapter.getValue());
+        RecyclerView recyclerView2 = binding.indicators;
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvIndicators");
+        notifyAdapter(recyclerView2, this.indicatorGroupAdapter.getValue());
+    }
+
+    // Refreshes the already attached adapter, or attaches the given one if none is set.
+    public static void notifyAdapter(RecyclerView recyclerView, e_2 adapter) {
+        // If a different adapter is already attached, that one is refreshed and the given adapter
+        // is ignored.
+        RecyclerView.Adapter<?> current = recyclerView.getAdapter();
+        if (current != null) {
+            current.notifyDataSetChanged();
+        } else {
+            recyclerView.setAdapter(adapter);
+        }
+    }
+}

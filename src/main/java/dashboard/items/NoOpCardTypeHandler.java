@@ -1,0 +1,34 @@
+package dashboard.items;
+
+import com.pelvonor.evlaren.bank.dashboard.view.items.DashboardCardsItem$Companion$CardType;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click handler for the balance card. It does nothing, but it still rejects a null card type.
+ */
+public final class NoOpCardTypeHandler extends Lambda implements Function1 {
+    public static final NoOpCardTypeHandler INSTANCE = new NoOpCardTypeHandler();
+
+    public NoOpCardTypeHandler() {
+        super(1);
+    }
+
+    public final void invoke(DashboardCardsItem$Companion$CardType cardType) {
+        Intrinsics.checkNotNullParameter(cardType, "it");
+    }
+
+    /**
+     * Function1 bridge. An argument that is not a CardType fails the cast.
+     */
+    @Override
+    public Object invoke(Object o) {
+        invoke((DashboardCardsItem$Companion$CardType) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package debugsettings;
+
+public final class DebugSettings {
+    public boolean chuckEnabled;
+
+    public final void setDebuggingEnabled(boolean z) {
+        DebugState.INSTANCE.setDebuggingEnabled(z);
+    }
+
+    public final boolean isChuckEnabled() {
+        return this.chuckEnabled;
+    }
+
+    public final void setChuckEnabled(boolean z) {
+        this.chuckEnabled = z;
+        // Also written to the static DebugState so that DebugFlags.isChuckEnabled() sees the
+        // change.
+        DebugState.INSTANCE.setChuckEnabled(z);
+    }
+}

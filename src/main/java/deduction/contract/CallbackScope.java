@@ -1,0 +1,6 @@
+package deduction.contract;
+
+/**
+ * Marker type with no members; its whole contract is inherited from h30.b_2.
+ */
+public interface CallbackScope extends h30.b_2 {}

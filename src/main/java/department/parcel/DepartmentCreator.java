@@ -1,0 +1,44 @@
+package department.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.pelvonor.evlaren.department.model.Department;
+
+import java.util.ArrayList;
+
+import z40.Intrinsics;
+
+public final class DepartmentCreator implements Parcelable.Creator{
+
+    @Override
+    public Department createFromParcel(Parcel parcel){
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+
+        // Read order is a flagged nullable id, then name, then a flagged nullable list of longs,
+        // and it must match the writer's order.
+        Long departmentId = parcel.readInt() == 0 ? null : parcel.readLong();
+        String name = parcel.readString();
+
+        ArrayList<Long> list;
+        // A 0 flag yields null rather than an empty list. Otherwise a count is followed by that
+        // many longs.
+        if (parcel.readInt() == 0) {
+            list = null;
+        } else {
+            int n = parcel.readInt();
+            list = new ArrayList<>(n);
+            int i = 0;
+            while (i != n) {
+                list.add(parcel.readLong());
+                ++i;
+            }
+        }
+        return new Department(departmentId, name, list);
+    }
+
+    @Override
+    public Department[] newArray(int n){
+        return new Department[n];
+    }
+}

@@ -1,0 +1,28 @@
+package device.attribute;
+
+import app.core2.DeviceAttribute;
+
+import y40.a_2;
+
+import z40.s_2;
+
+public final class TrackAttributeAttemptLog extends s_2 implements a_2 {
+
+   /**
+    * The message is built only when invoke() runs. attribute is rendered through its toString.
+    */
+   @Override
+   public final String invoke() {
+      return this.tracker.tag + " trackDeviceAttribute() : Attribute: " + this.attribute;
+   }
+
+
+   public final DeviceAttribute attribute;
+   public final AttributeTracker tracker;
+
+   public TrackAttributeAttemptLog(AttributeTracker tracker, DeviceAttribute attribute) {
+      super(0);
+      this.tracker = tracker;
+      this.attribute = attribute;
+   }
+}

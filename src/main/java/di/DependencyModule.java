@@ -1,0 +1,9 @@
+package di;
+
+import h30.b_2;
+
+/**
+ * Declares nothing beyond what it inherits from b_2.
+ */
+public interface DependencyModule extends b_2 {
+}

@@ -1,0 +1,11 @@
+package downtime.ui;
+
+import z40.DefaultConstructorMarker;
+
+// Empty holder, instantiated once by DowntimeErrorFragment's static initializer.
+public final class SyntheticConstructorMarker {
+    /**
+     * The marker argument is unused; every shown caller passes null.
+     */
+    public SyntheticConstructorMarker(DefaultConstructorMarker marker) {}
+}

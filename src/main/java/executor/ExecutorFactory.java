@@ -1,0 +1,9 @@
+package executor;
+
+import base.BaseState;
+
+/**
+ * Marker interface that adds no members beyond BaseState.
+ */
+public interface ExecutorFactory extends BaseState {
+}

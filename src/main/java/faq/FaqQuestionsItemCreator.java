@@ -1,0 +1,23 @@
+package faq;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.pelvonor.evlaren.staff.model.VideoConfig;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FaqQuestionsItemCreator implements Parcelable.Creator<FaqQuestionsItem> {
+    @Override
+    public final FaqQuestionsItem createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // Reads in the same order writeToParcel writes: title, description, images, video, index.
+        // Any reordering corrupts unparcelling.
+        return new FaqQuestionsItem(parcel.readString(), parcel.readString(), parcel.createStringArrayList(), (VideoConfig.Details) parcel.readSerializable(), parcel.readInt());
+    }
+
+    @Override
+    public final FaqQuestionsItem[] newArray(int size) {
+        return new FaqQuestionsItem[size];
+    }
+}

@@ -1,0 +1,10 @@
+package faq2
+
+import com.pelvonor.evlaren.bank.faq.model.FaqResponse
+
+/**
+ * Any exception from getFaqs reaches the caller unchanged.
+ */
+suspend fun fetchFaqs(dataSource: FaqDataSource): FaqResponse {
+    return dataSource.faqApi.getFaqs()
+}

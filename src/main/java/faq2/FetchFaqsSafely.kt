@@ -1,0 +1,14 @@
+package faq2
+
+import app.network2.SafeApiCaller
+import com.pelvonor.evlaren.base.network.Response
+import com.pelvonor.evlaren.bank.faq.model.FaqResponse
+
+/**
+ * Runs fetchFaqs through SafeApiCaller, so callers get a Response, not the raw FaqResponse.
+ */
+suspend fun fetchFaqsSafely(dataSource: FaqDataSource): Response<FaqResponse> {
+    return SafeApiCaller.getResponseSafely {
+        fetchFaqs(dataSource)
+    }
+}

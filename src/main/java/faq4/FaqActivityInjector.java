@@ -1,0 +1,22 @@
+package faq4;
+
+import androidx.lifecycle.h2_2;
+
+import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+
+import app.config.strings.SupportContact;
+
+/**
+ * These helpers assign straight to FaqActivity fields, which must be set before the activity uses
+ * them.
+ */
+public abstract class FaqActivityInjector {
+
+    public static void injectFaqHelper(FaqActivity activity, SupportContact faqHelper) {
+        activity.faqHelper = faqHelper;
+    }
+
+    public static void injectViewModelFactory(FaqActivity activity, h2_2 viewModelFactory) {
+        activity.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,31 @@
+package faq4;
+
+import m40.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+import y40.Function0;
+
+import z40.Lambda;
+
+/**
+ * A shared callback that does nothing and returns Unit; use INSTANCE rather than building new
+ * ones.
+ */
+public final class FaqNoOpAction extends Lambda implements Function0 {
+    public static final FaqNoOpAction INSTANCE = new FaqNoOpAction();
+
+    public FaqNoOpAction() {
+        super(0);
+    }
+
+    public final void doNothing() {
+    }
+
+    @Override
+    @NotNull
+    public Object invoke() {
+        this.doNothing();
+        return Unit.INSTANCE;
+    }
+}

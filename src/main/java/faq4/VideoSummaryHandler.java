@@ -1,0 +1,37 @@
+package faq4;
+
+import com.pelvonor.evlaren.bank.config.model.VideoSummary;
+import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+
+import m40.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+import y40.Function1;
+
+import z40.Intrinsics;
+import z40.Lambda;
+
+public final class VideoSummaryHandler extends Lambda implements Function1 {
+    public final FaqActivity activity;
+
+    public VideoSummaryHandler(FaqActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // This is the untyped entry point; an argument that is not a VideoSummary throws
+        // ClassCastException here.
+        invoke((VideoSummary) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull VideoSummary it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The summary goes straight to the activity's playVideo, the same path VideoClickHandler
+        // takes.
+        FaqActivity._access$playVideo(this.activity, it);
+    }
+}

@@ -1,0 +1,88 @@
+package lead
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.FailureResponse
+import app.core.Loading
+import app.core.NetworkModule
+import app.core.SafeResponseHelper
+import app.core.SuccessResponse
+import app.session.AppInfo
+import com.google.gson.r_2
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.lensLanding.LeadModel
+import selsatia.ui.ServiceLocator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class LeadViewModel : ViewModel() {
+
+    private val leadResponseLiveData by lazy { MutableLiveData<ResponseWrapper<LeadResponse>>() }
+    val leadResponse: LiveData<ResponseWrapper<LeadResponse>>
+        get() = leadResponseLiveData
+
+    // leads
+    fun createLead(
+        context: Context,
+        purpose: String,
+        extras: r_2? = null,
+        options: LeadSaveToOptionsDto = LeadSaveToOptionsDto()
+    ) {
+        // Loading is posted before the request starts, so observers can show progress at once.
+        // postValue keeps only the latest pending value, so a very fast result can replace Loading
+        // before it is delivered.
+        leadResponseLiveData.postValue(Loading())
+        viewModelScope.launch {
+            // getResponseSafely turns a thrown call into a FailureResponse, so the request never
+            // crashes the coroutine. The when has no else branch, so these two result types must
+            // be the only ones.
+            val response = withContext(Dispatchers.IO) {
+                SafeResponseHelper.getResponseSafely {
+                    ServiceLocator.create(NetworkModule.retrofit, LeadApi::class.java)
+                        .createLeads(
+                            getLeadModel(context, purpose, extras, options)
+                        )
+                }
+            }
+
+            val result = when (response) {
+                is SuccessResponse -> {
+                    DataResponse(response.data)
+                }
+
+                is FailureResponse -> {
+                    ErrorResponse(response.cause)
+                }
+
+            }
+            leadResponseLiveData.postValue(result)
+        }
+    }
+
+    /**
+     * Every user field is null when no user is stored. The lead is still sent, just without
+     * contact or business ids.
+     */
+    private fun getLeadModel(
+        context: Context,
+        purpose: String,
+        extras: r_2?,
+        options: LeadSaveToOptionsDto
+    ) = LeadModel(
+        phone = AppInfo.getUser(context)?.phone,
+        email = AppInfo.getUser(context)?.email,
+        purpose = purpose,
+        extras = extras,
+        userId = AppInfo.getUser(context)?.id,
+        businessId = AppInfo.getUser(context)?.business?.id,
+        options = LeadOptionsDto(
+            options
+        )
+    )
+}

@@ -1,0 +1,185 @@
+package leavesummary;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.click.DispatchClickListener;
+
+import app.databinding.BottomSheetLeaveBreakupBinding;
+
+import app.helpers.AppHelpers;
+
+import app.analytics4.LeaveLabels;
+
+import app.session.ViewExtensionsKt;
+
+import app.ui.items.DividerItem;
+import app.ui.items.ExpenseSpaceItem;
+import app.ui.items.TwoTextItem;
+
+import attendance3.LeaveBreakup;
+
+import com.pelvonor.evlaren.R;
+
+import text.StringUtils2;
+
+import core.Lazy;
+
+import base.BaseBottomSheetFragment;
+
+import adapter.ItemAdapter;
+
+import runtime.Intrinsics;
+
+/**
+ * Bottom sheet listing a leave breakup taken from its arguments. A total row is always shown,
+ * followed by one row for each category whose value is positive.
+ */
+public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
+    public static final LeaveBreakupBottomSheet Companion = new LeaveBreakupBottomSheet(null);
+    /**
+     * These lazies belong to the fragment, not the view. Arguments are read on first use, and the
+     * adapter survives view recreation.
+     */
+    public final Lazy adapterLazy = ViewExtensionsKt.nonSafeLazy(ItemAdapterInitializer.INSTANCE);
+    public BottomSheetLeaveBreakupBinding binding;
+    public final Lazy leaveBreakupLazy = ViewExtensionsKt.nonSafeLazy(new LeaveBreakupProvider(this));
+    public final Lazy staffNameLazy = ViewExtensionsKt.nonSafeLazy(new StaffNameProvider(this));
+
+    public final ItemAdapter getAdapter() {
+        return (ItemAdapter) this.adapterLazy.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // attachToParent is false because the returned root is attached by the fragment framework.
+        BottomSheetLeaveBreakupBinding bottomSheetLeaveBreakupBindingInflate = BottomSheetLeaveBreakupBinding.inflate(inflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(bottomSheetLeaveBreakupBindingInflate, "inflate(inflater, container, false)");
+        this.binding = bottomSheetLeaveBreakupBindingInflate;
+        // binding was just assigned a non-null value, so this branch cannot run here.
+        if (bottomSheetLeaveBreakupBindingInflate == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            bottomSheetLeaveBreakupBindingInflate = null;
+        }
+        View root = bottomSheetLeaveBreakupBindingInflate.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // getDialog returns null when the fragment is not shown as a dialog, and the listener
+            // is skipped in that case.
+            AppHelpers.setShowListenerWithId(2, dialog);
+        }
+        BottomSheetLeaveBreakupBinding bottomSheetLeaveBreakupBinding = this.binding;
+        BottomSheetLeaveBreakupBinding bottomSheetLeaveBreakupBinding2 = null;
+        if (bottomSheetLeaveBreakupBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            bottomSheetLeaveBreakupBinding = null;
+        }
+        bottomSheetLeaveBreakupBinding.imageView.setOnClickListener(new DispatchClickListener(this, 14));
+        Lazy lazy = this.staffNameLazy;
+        String staffName = (String) lazy.getValue();
+        // The name row is shown and filled only for a non-null, non-blank name; otherwise it keeps
+        // its layout default.
+        if (staffName != null && !StringUtils2.isBlank(staffName)) {
+            BottomSheetLeaveBreakupBinding bottomSheetLeaveBreakupBinding3 = this.binding;
+            if (bottomSheetLeaveBreakupBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                bottomSheetLeaveBreakupBinding3 = null;
+            }
+            ViewExtensionsKt.show(bottomSheetLeaveBreakupBinding3.textView);
+            BottomSheetLeaveBreakupBinding bottomSheetLeaveBreakupBinding4 = this.binding;
+            if (bottomSheetLeaveBreakupBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                bottomSheetLeaveBreakupBinding4 = null;
+            }
+            // The lazy returns its cached value, so this is the same string that was checked
+            // above.
+            bottomSheetLeaveBreakupBinding4.textView.setText((String) lazy.getValue());
+        }
+        BottomSheetLeaveBreakupBinding bottomSheetLeaveBreakupBinding5 = this.binding;
+        if (bottomSheetLeaveBreakupBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            bottomSheetLeaveBreakupBinding2 = bottomSheetLeaveBreakupBinding5;
+        }
+        // The adapter outlives the view, so it is cleared before rows are added. Without this, a
+        // recreated view would show every row twice.
+        bottomSheetLeaveBreakupBinding2.recyclerView.setAdapter(getAdapter());
+        getAdapter().clear();
+        Lazy lazy2 = this.leaveBreakupLazy;
+        LeaveBreakup leaveBreakup = (LeaveBreakup) lazy2.getValue();
+        // A null breakup shows a total of 0. The total row is added even when the total is 0.
+        double totalHolidays = leaveBreakup != null ? LeaveLabels.INSTANCE.getTotalHolidays(leaveBreakup) : 0.0;
+        ItemAdapter adapter = getAdapter();
+        String string = getString(R.string.label_total_leaves);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_total_leaves)");
+        // When isWholeNumber holds, the value is printed through an int cast, e.g. 3.0 as "3".
+        // Otherwise it is printed as a double, e.g. "2.5".
+        adapter.add(new TwoTextItem(string, R.style.TextAppearance_AppTheme_Label2Bold, null, ViewExtensionsKt.isWholeNumber(totalHolidays) ? String.valueOf((int) totalHolidays) : String.valueOf(totalHolidays), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
+        LeaveBreakup leaveBreakup2 = (LeaveBreakup) lazy2.getValue();
+        Double leaveHoliday = leaveBreakup2 != null ? leaveBreakup2.getLeaveHoliday() : null;
+        double dDoubleValue = leaveHoliday != null ? leaveHoliday.doubleValue() : 0.0;
+        // Null, zero or negative values hide the row. Each visible row is preceded by a spacer, a
+        // divider and a spacer, which separate it from the row above.
+        if (dDoubleValue > 0.0) {
+            getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
+            getAdapter().add(new DividerItem(0));
+            getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
+            ItemAdapter adapter2 = getAdapter();
+            String string2 = getString(R.string.marked_leave);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.marked_leave)");
+            // The category label uses the base_ui regular subtitle style, unlike the bold total
+            // label. The value stays bold.
+            adapter2.add(new TwoTextItem(string2, com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular, null, ViewExtensionsKt.isWholeNumber(dDoubleValue) ? String.valueOf((int) dDoubleValue) : String.valueOf(dDoubleValue), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
+        }
+        // The paid leave, weekly off and calendar holiday blocks repeat the marked-leave pattern.
+        // The order of the blocks here is the display order.
+        LeaveBreakup leaveBreakup3 = (LeaveBreakup) lazy2.getValue();
+        Double paidLeaveHoliday = leaveBreakup3 != null ? leaveBreakup3.getPaidLeaveHoliday() : null;
+        double dDoubleValue2 = paidLeaveHoliday != null ? paidLeaveHoliday.doubleValue() : 0.0;
+        if (dDoubleValue2 > 0.0) {
+            getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
+            getAdapter().add(new DividerItem(0));
+            getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
+            ItemAdapter adapter3 = getAdapter();
+            String string3 = getString(R.string.label_paid_leave);
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.label_paid_leave)");
+            adapter3.add(new TwoTextItem(string3, com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular, null, ViewExtensionsKt.isWholeNumber(dDoubleValue2) ? String.valueOf((int) dDoubleValue2) : String.valueOf(dDoubleValue2), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
+        }
+        LeaveBreakup leaveBreakup4 = (LeaveBreakup) lazy2.getValue();
+        Double alroBexHoliday = leaveBreakup4 != null ? leaveBreakup4.getAlroBexHoliday() : null;
+        double dDoubleValue3 = alroBexHoliday != null ? alroBexHoliday.doubleValue() : 0.0;
+        if (dDoubleValue3 > 0.0) {
+            getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
+            getAdapter().add(new DividerItem(0));
+            getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
+            ItemAdapter adapter4 = getAdapter();
+            String string4 = getString(R.string.paid_weekly_holiday);
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.paid_weekly_holiday)");
+            adapter4.add(new TwoTextItem(string4, com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular, null, ViewExtensionsKt.isWholeNumber(dDoubleValue3) ? String.valueOf((int) dDoubleValue3) : String.valueOf(dDoubleValue3), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
+        }
+        LeaveBreakup leaveBreakup5 = (LeaveBreakup) lazy2.getValue();
+        Double calendarHoliday = leaveBreakup5 != null ? leaveBreakup5.getCalendarHoliday() : null;
+        double dDoubleValue4 = calendarHoliday != null ? calendarHoliday.doubleValue() : 0.0;
+        if (dDoubleValue4 > 0.0) {
+            getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
+            getAdapter().add(new DividerItem(0));
+            getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
+            ItemAdapter adapter5 = getAdapter();
+            String string5 = getString(R.string.label_holiday);
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.label_holiday)");
+            adapter5.add(new TwoTextItem(string5, com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular, null, ViewExtensionsKt.isWholeNumber(dDoubleValue4) ? String.valueOf((int) dDoubleValue4) : String.valueOf(dDoubleValue4), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
+        }
+    }
+}

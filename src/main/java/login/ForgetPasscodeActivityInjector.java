@@ -1,0 +1,25 @@
+package login;
+
+import androidx.lifecycle.h2_2;
+
+import com.google.gson.Gson;
+import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
+import debugsettings.PreferenceStore;
+
+/**
+ * Field injectors for ForgetPasscodeActivity. Each writes one field directly and must run before
+ * the activity uses it.
+ */
+public abstract class ForgetPasscodeActivityInjector {
+    public static void injectGson(ForgetPasscodeActivity instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectViewModelFactory(ForgetPasscodeActivity instance, h2_2 viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectCustomPreference(ForgetPasscodeActivity instance, PreferenceStore customPreference) {
+        instance.customPreference = customPreference;
+    }
+}

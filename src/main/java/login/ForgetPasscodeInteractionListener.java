@@ -1,0 +1,54 @@
+package login;
+
+import app.bank.binding.PasscodeBinding;
+import app.layout.ViewUtils;
+import k30.OTPListener;
+import z40.Intrinsics;
+
+public final class ForgetPasscodeInteractionListener implements OTPListener {
+    public final ForgetPasscodeFragment fragment;
+
+    public ForgetPasscodeInteractionListener(ForgetPasscodeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Runs on each input change: it hides any error and disables the button until the OTP is
+     * complete again.
+     */
+    @Override
+    public void onInteractionListener() {
+        ForgetPasscodeFragment fragment = this.fragment;
+        PasscodeBinding passcodeBinding = fragment.binding;
+        PasscodeBinding currentBinding = null;
+        if (passcodeBinding == null) {
+            // Throws when the binding is unset, so the following line never sees null.
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            passcodeBinding = null;
+        }
+        ViewUtils.hide(passcodeBinding.tvError);
+        PasscodeBinding passcodeBinding2 = fragment.binding;
+        if (passcodeBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            currentBinding = passcodeBinding2;
+        }
+        currentBinding.buttonHolder.button.setEnabled(false);
+    }
+
+    @Override
+    public void onOTPComplete(String otp) {
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        ForgetPasscodeFragment fragment = this.fragment;
+        // Re-enables the button only when no result is pending, so a request in flight keeps it
+        // disabled.
+        if (!fragment.isAwaitingResult) {
+            PasscodeBinding passcodeBinding = fragment.binding;
+            if (passcodeBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                passcodeBinding = null;
+            }
+            passcodeBinding.buttonHolder.button.setEnabled(true);
+        }
+    }
+}

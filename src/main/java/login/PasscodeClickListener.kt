@@ -1,0 +1,42 @@
+package login
+
+import android.view.View
+import app.language2.LanguageManager
+import app.layout.hideKeyboardFrom
+import com.pelvonor.evlaren.bank.faq.view.FaqActivity
+import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity
+
+/**
+ * Action 0 verifies the passcode, 1 opens the forgot-passcode screen, and any other value opens
+ * the FAQ.
+ */
+class PasscodeClickListener(private val fragment: LoginFragment, private val action: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (action) {
+
+        // verify the entered passcode
+        0 -> {
+            fragment.passcodeEventHelper.trackLoginPasscodeEntered()
+
+            // Throws if the click arrives with a null view.
+            fragment.requireContext().hideKeyboardFrom(v!!)
+            // Nothing is sent while the entered code is null. The language code may also be null.
+            fragment.binding.passcodeView.otp?.let {
+                fragment.viewModel.verify(it, LanguageManager.getSavedLanguage(fragment.requireContext())?.code)
+            }
+        }
+
+        // open the forgot passcode screen
+        1 -> {
+            fragment.requireContext().hideKeyboardFrom(v!!)
+            fragment.resultLauncher.launch(
+                ForgetPasscodeActivity.newInstance(fragment.requireContext()))
+        }
+
+        else ->
+            fragment.startActivity(
+                FaqActivity.createIntent(fragment.requireContext())
+            )
+        }
+    }
+}

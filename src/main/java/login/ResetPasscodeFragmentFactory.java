@@ -1,0 +1,16 @@
+package login;
+
+import z40.DefaultConstructorMarker;
+
+public final class ResetPasscodeFragmentFactory {
+
+    public ResetPasscodeFragmentFactory(DefaultConstructorMarker marker) {
+    }
+
+    /**
+     * Returns a new LoginFragment with no arguments on each call.
+     */
+    public final LoginFragment newInstance() {
+        return new LoginFragment();
+    }
+}

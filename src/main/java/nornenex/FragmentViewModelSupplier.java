@@ -1,0 +1,24 @@
+package nornenex;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each call creates a fresh WorkObserver bound to this fragment with type argument 1.
+ */
+public final class FragmentViewModelSupplier extends Lambda implements Function0<Observer> {
+
+    public final WorkTransactionFragment fragment;
+
+    public FragmentViewModelSupplier(WorkTransactionFragment workTransactionFragment) {
+        super(0);
+        this.fragment = workTransactionFragment;
+    }
+
+    @Override
+    public final Observer invoke() {
+        return new WorkObserver(this.fragment, 1);
+    }
+}

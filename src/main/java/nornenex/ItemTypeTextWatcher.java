@@ -1,0 +1,39 @@
+package nornenex;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import kotlin.text.StringsKt;
+
+public final class ItemTypeTextWatcher implements TextWatcher {
+
+    public final WorkTransactionFragment fragment;
+
+    public ItemTypeTextWatcher(WorkTransactionFragment workTransactionFragment) {
+        this.fragment = workTransactionFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        boolean z;
+        this.fragment.emptyRateResponse.setItemType(String.valueOf(editable != null ? StringsKt.trim(editable) : null));
+        // Only an empty field triggers refreshAllRates. The length check uses the untrimmed text,
+        // so spaces alone do not count as empty.
+        if (editable == null || editable.length() == 0) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (z) {
+            WorkTransactionFragment.refreshAllRates(this.fragment);
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

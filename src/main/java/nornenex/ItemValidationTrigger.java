@@ -1,0 +1,27 @@
+package nornenex;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemValidationTrigger extends Lambda implements Function1 {
+
+    public final WorkRateDialogFragment fragment;
+
+    public ItemValidationTrigger(WorkRateDialogFragment workRateDialogFragment) {
+        super(1);
+        this.fragment = workRateDialogFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Bridge for Function1. The typed overload ignores the text and reruns the dialog's
+        // validation.
+        invoke((String) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String str) {
+        WorkRateDialogFragment._access$handleValidation(this.fragment);
+    }
+}

@@ -1,0 +1,20 @@
+package nornenex;
+
+import y40.Function0;
+import z40.Lambda;
+
+/**
+ * Each call builds a fresh DesignationAdapter, just like StateHolderFactory.
+ */
+public final class ListStateFactory extends Lambda implements Function0 {
+    public static final ListStateFactory INSTANCE = new ListStateFactory();
+
+    @Override
+    public final DesignationAdapter invoke() {
+        return new DesignationAdapter();
+    }
+
+    public ListStateFactory() {
+        super(0);
+    }
+}

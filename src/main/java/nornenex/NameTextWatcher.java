@@ -1,0 +1,39 @@
+package nornenex;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import kotlin.text.StringsKt;
+
+public final class NameTextWatcher implements TextWatcher {
+
+    public final WorkTransactionFragment fragment;
+
+    public NameTextWatcher(WorkTransactionFragment workTransactionFragment) {
+        this.fragment = workTransactionFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        boolean z;
+        this.fragment.emptyRateResponse.setName(String.valueOf(editable != null ? StringsKt.trim(editable) : null));
+        // Only an empty field triggers refreshAllRates. The check uses the untrimmed text, so
+        // input made only of whitespace does not count as empty.
+        if (editable == null || editable.length() == 0) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (z) {
+            WorkTransactionFragment.refreshAllRates(this.fragment);
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,20 @@
+package nornenex;
+
+import z40.Lambda;
+import y40.Function0;
+
+/**
+ * Supplies a new DesignationAdapter on every call; the shared INSTANCE holds no state.
+ */
+public final class StateHolderFactory extends Lambda implements Function0 {
+    public static final StateHolderFactory INSTANCE = new StateHolderFactory();
+
+    @Override
+    public final DesignationAdapter invoke() {
+        return new DesignationAdapter();
+    }
+
+    public StateHolderFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,32 @@
+package onboarding;
+
+import com.pelvonor.evlaren.onboarding.language.Language;
+
+import m40.Unit;
+import y40.Function1;
+import z40.Intrinsics;
+import z40.Lambda;
+
+public final class LanguageSelectedHandler extends Lambda implements Function1 {
+    public final OnboardingFragment fragment;
+
+    public LanguageSelectedHandler(OnboardingFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only records the chosen language on the fragment and triggers nothing else. A null language
+     * throws.
+     */
+    public final void invoke(Language language) {
+        Intrinsics.checkNotNullParameter(language, "it");
+        this.fragment.language = language;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Language) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package onboarding;
+
+import android.os.Bundle;
+
+import z40.DefaultConstructorMarker;
+import z40.Intrinsics;
+
+public final class OnboardingFragmentFactory {
+    /**
+     * Rejects a null mode.
+     */
+    public final OnboardingFragment newInstance(OnboardingMode onboardingMode) {
+        Intrinsics.checkNotNullParameter(onboardingMode, "mode");
+
+        OnboardingFragment onboardingFragment = new OnboardingFragment();
+        Bundle bundle = new Bundle();
+
+        // The fragment has to read its mode back under this same "mode" key.
+        bundle.putSerializable("mode", onboardingMode);
+        onboardingFragment.setArguments(bundle);
+
+        return onboardingFragment;
+    }
+
+    public OnboardingFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    public final String getTAG() {
+        return OnboardingFragment.TAG;
+    }
+}

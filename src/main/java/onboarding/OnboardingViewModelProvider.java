@@ -1,0 +1,20 @@
+package onboarding;
+
+import androidx.lifecycle.Observer;
+
+import y40.Function0;
+import z40.Lambda;
+
+public final class OnboardingViewModelProvider extends Lambda implements Function0 {
+    public final OnboardingFragment fragment;
+
+    public OnboardingViewModelProvider(OnboardingFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Observer invoke() {
+        return new LanguageChangeObserver(this.fragment, 2);
+    }
+}

@@ -1,0 +1,222 @@
+package onboarding2
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.core.BaseFragment
+import app.core.DataResponse
+import app.core.NavigationCallback
+import app.databinding.FragmentSalaryDetailsBinding
+import app.databinding.ShiftTypeBaseBinding
+import app.onboarding.SignupType
+import app.session.PrefsHelper
+import app.session.TextFormatUtils
+import app.staffdetails2.ShiftHoursBottomSheet
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.onboarding.userdetail.JalmeDexType
+import com.pelvonor.evlaren.user.Business
+import com.pelvonor.evlaren.user.User
+
+class SalaryDetailFragment : BaseFragment() {
+
+    lateinit var binding: FragmentSalaryDetailsBinding
+
+    private lateinit var mode: SignupType
+    private var name: String? = null
+    private var email: String? = null
+    private lateinit var businessName: String
+    private var jalmeDexType: JalmeDexType? = null
+    private lateinit var viewModel: UserDetailViewModel
+    /**
+     * Starts non-null and non-zero, so the shift-hours check in updateNextButtonState passes until
+     * the picker returns 0.
+     */
+    private var shiftHours: Int? = 480
+    var callback: SalaryDetailCallback? = null
+    private val saveUserObserver = object : Observer<DataResponse<User>> {
+        override fun onChanged(t: DataResponse<User>) {
+            // Button and loader are reset before the error check so every response, failed or not,
+            // allows another attempt.
+            binding.button.isEnabled = true
+            binding.loader.gone()
+            val user = t.data
+            // A non-empty error takes precedence even when data is also present.
+            if (!TextUtils.isEmpty(t.error)) {
+                binding.button.hideKeyboardAndShowSnackbar(t.error)
+                return
+            }
+
+            if (user == null) return
+
+            // Only a successful save with a user forwards the chosen shift hours.
+            callback?.saveSalary(shiftHours)
+        }
+    }
+
+    /**
+     * Appends without a duplicate check; if userRoles is null the list is not stored, but the user
+     * is still saved with the new current business.
+     */
+    private fun addBusinessToUser(it: DataResponse<Business>, user: User) {
+        user.business = it.data
+        var businesses = user.userRoles?.businesses
+        if (it.data != null) {
+            businesses = if (businesses.isNullOrEmpty()) {
+                listOf(it.data!!)
+            } else {
+                businesses.toMutableList().apply { add(it.data!!) }
+            }
+            user.userRoles?.businesses = businesses
+        }
+        PrefsHelper.saveUser(requireContext(), user)
+    }
+
+    private val addBusinessObserver = object : Observer<DataResponse<Business>> {
+        override fun onChanged(t: DataResponse<Business>) {
+            binding.button.isEnabled = true
+            binding.loader.gone()
+            val business = t.data
+            if (!TextUtils.isEmpty(t.error)) {
+                binding.button.hideKeyboardAndShowSnackbar(t.error)
+                return
+            }
+
+            if (business == null) return
+
+            // With no stored user nothing is persisted, yet the flow still moves on to
+            // organisation size.
+            PrefsHelper.getUser(requireContext())?.let { addBusinessToUser(t, it) }
+
+            callback?.setupOrganisationSize()
+        }
+    }
+
+
+    var navigateBackListener: NavigationCallback? = null
+
+    companion object {
+        val TAG = "SalaryDetailFragment"
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // KEY_BUSINESS_NAME and KEY_MODE must be present or this throws; name and email may be
+        // absent.
+        name = arguments!!.getString("KEY_NAME")
+        email = arguments!!.getString("KEY_EMAIL")
+        businessName = arguments!!.getString("KEY_BUSINESS_NAME")!!
+        mode = arguments!!.getSerializable("KEY_MODE") as SignupType
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentSalaryDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this).get(UserDetailViewModel::class.java)
+        // Bound to the view lifecycle so observers are dropped when the view is destroyed and not
+        // doubled on recreation.
+        viewModel.saveUserDetailsResponse.observe(viewLifecycleOwner, saveUserObserver)
+        viewModel.addBusinessResponse.observe(viewLifecycleOwner, addBusinessObserver)
+
+        binding.editText.setText(TextFormatUtils.toHours(requireContext(), shiftHours))
+
+        binding.toolbar.toolbar.setNavigationOnClickListener(UserDetailClickListener(this, 0))
+        binding.button.setOnClickListener(UserDetailClickListener(this, 1))
+
+        // Stays unclickable until updateNextButtonState finds valid input.
+        binding.button.isClickable = false
+        binding.editText.setOnClickListener(UserDetailClickListener(this, 2))
+        binding.textView.setOnClickListener(UserDetailClickListener(this, 3))
+        initOptionCard()
+    }
+
+    private fun initOptionCard() {
+
+        binding.includedFirst.apply {
+            subtitleText.setText(R.string.title_calender_month)
+            titleText.setText(R.string.desc_calender_month)
+            root.setOnClickListener(UserDetailClickListener(this@SalaryDetailFragment, 4))
+        }
+
+        binding.includedSecond.apply {
+            subtitleText.setText(R.string.title_fixed_days)
+            titleText.setText(R.string.desc_fixed_days)
+            root.setOnClickListener(UserDetailClickListener(this@SalaryDetailFragment, 5))
+        }
+
+        binding.includedThird.apply {
+            subtitleText.setText(R.string.title_working_days)
+            titleText.setText(R.string.desc_working_days)
+            root.setOnClickListener(UserDetailClickListener(this@SalaryDetailFragment, 6))
+        }
+    }
+
+    private fun showShiftHoursPicker(view: View) {
+        PrefsHelper.hideKeyboardFrom(requireContext(), view)
+        // A null selection opens the picker at 0.
+        ShiftHoursBottomSheet.newInstance(
+            selectedHours = shiftHours ?: 0,
+            showHalfAndFullDayTabs = true
+        ).apply {
+            callback = object : ShiftHoursPickerListener {
+                override fun onShiftHoursSelected(hours: Int) {
+                    this@SalaryDetailFragment.shiftHours = hours
+                    updateNextButtonState()
+                    binding.editText.setText(TextFormatUtils.toHours(requireContext(), hours))
+                    binding.textView.hideKeyboard()
+                }
+
+            }
+        }.show(fragmentManager!!, ShiftHoursBottomSheet.TAG)
+    }
+
+    fun setOptionSelected(
+        option: ShiftTypeBaseBinding,
+        isSelected: Boolean
+    ) {
+        // Card and radio button are kept in the same state so either one reflects the selection.
+        option.cardView.isSelected = isSelected
+        option.radioButton.isChecked = isSelected
+    }
+
+    private fun updateNextButtonState() {
+        // Cleared first so the error shows only while hours are still missing.
+        binding.editText.error = null
+        var isEnabled = true
+        when {
+            // Hours are checked before month size, so a missing-hours error wins when both are
+            // unset.
+            shiftHours == null || shiftHours == 0 -> {
+                isEnabled = false
+                binding.editText.error = getString(R.string.enter_shift_hours)
+            }
+            jalmeDexType == null -> {
+                isEnabled = false
+            }
+
+        }
+
+        if (isEnabled) {
+            // Clickability and alpha change together; 0.5 alpha marks the blocked state.
+            binding.button.isClickable = true
+            binding.button.alpha = 1f
+        } else {
+            binding.button.isClickable = false
+            binding.button.alpha = 0.5f
+
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package onboarding2
+
+import app.session.TextFormatUtils
+import app.staffdetails2.SaveClickListener
+import app.staffdetails2.ShiftHoursBottomSheet
+
+class ShiftHoursPickerListener(
+    val dialog: ShiftHoursBottomSheet,
+    val fragment: AdditionalInfoListFragment
+) : SaveClickListener {
+
+    /**
+     * integer may be null; the null is stored as is and formatted by toHours.
+     */
+    override fun onSaveClicked(integer: Int?) {
+        dialog.dismiss()
+        fragment.hours = integer
+        fragment.binding.editText.text = TextFormatUtils.toHours(fragment.requireContext(), fragment.hours)
+        fragment.updateSummary()
+    }
+}

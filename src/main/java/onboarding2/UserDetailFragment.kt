@@ -1,0 +1,143 @@
+package onboarding2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.widget.addTextChangedListener
+import app.core.BaseFragment
+import core.NavigateBackListener
+import app.databinding.UserDetailsBinding
+import app.onboarding.SignupType
+import app.session.TextFormatUtils
+import session.afterTextChanged
+import session.hide
+import session.nonSafeLazy
+import session.show
+import com.pelvonor.evlaren.R
+
+class UserDetailFragment : BaseFragment() {
+    lateinit var binding: UserDetailsBinding
+    var callback: CardStatusMappings? = null
+    /**
+     * Read on first access. Null when the arguments carry no DEFAULT_NAME, in which case the name
+     * field is left as inflated.
+     */
+    private val defaultName by nonSafeLazy {
+        requireArguments()
+            .getString(
+                "DEFAULT_NAME"
+            )
+    }
+
+    var navigateBackListener: NavigateBackListener? = null
+    lateinit var mode: SignupType
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        binding = UserDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Must be set before any text listener fires, because refreshContinueBtn reads mode. The
+        // cast throws if KEY_MODE is absent.
+        mode = requireArguments().getSerializable(KEY_MODE) as SignupType
+        binding.includedButtons.toolbar.setNavigationOnClickListener { navigateBack() }
+        when (mode) {
+            SignupType.NEW_USER -> {
+                binding.tvTitle.setText(R.string.personal_details)
+                binding.tilSecond.show()
+                // The full-name field reports its errors on tilThird, so that is the error cleared
+                // here.
+                binding.etUserName.addTextChangedListener {
+                    binding.tilThird.error = null
+                    refreshContinueBtn()
+                }
+                binding.etEmail.afterTextChanged {
+                    binding.tilSecond.error = null
+                    refreshContinueBtn()
+                }
+                binding.etUserName.visibility = View.VISIBLE
+                val name = defaultName
+                if (name != null) {
+                    // The listener is already registered, so this setText runs refreshContinueBtn
+                    // straight away.
+                    binding.etUserName.setText(name)
+                }
+            }
+
+            SignupType.PERSONAL -> {
+                binding.tvTitle.setText(R.string.personal_details)
+                binding.tilSecond.hide()
+
+                // In PERSONAL mode refreshContinueBtn skips the name and email checks, so only the
+                // business name is required.
+                binding.tilThird.visibility = View.GONE
+            }
+        }
+
+        binding.etBusinessName.addTextChangedListener {
+            binding.tilFirst.helperText = ""
+            binding.tilFirst.error = null
+            refreshContinueBtn()
+        }
+
+        binding.btnSubmit.setOnClickListener {
+            // Sends the raw, untrimmed text. In PERSONAL mode the hidden name and email fields are
+            // sent as they stand.
+            callback?.onContinue(
+                binding.etUserName.text.toString(),
+                binding.etBusinessName.text.toString(),
+                binding.etEmail.text.toString()
+            )
+        }
+
+        val fullText = getString(R.string.label_tnc)
+        TextFormatUtils.spanClick(
+                binding.tvTnc,
+                fullText,
+                {
+                    goToUrl(this, TERMS_AND_CONDITION_LINK)
+                })
+        // Must come after setOnClickListener, which makes the view clickable again. The button
+        // stays inert until a text change passes validation.
+        binding.btnSubmit.isClickable = false
+    }
+
+    // Shows the first missing field as an error and enables the continue button only when the form is complete.
+    private fun refreshContinueBtn() {
+        // Checks run in this order and stop at the first gap, so only one field shows an error at
+        // a time.
+        val isValid = if (mode == SignupType.NEW_USER && binding.etUserName.text.isNullOrBlank()) {
+            binding.tilThird.isErrorEnabled = true
+            binding.tilThird.error = "Enter full name"
+            false
+        } else if (binding.etBusinessName.text.isNullOrBlank()) {
+            binding.tilFirst.isErrorEnabled = true
+            binding.tilFirst.error = "Enter business name"
+            false
+        } else if (mode == SignupType.NEW_USER && binding.etEmail.text.isNullOrBlank()) {
+            binding.tilSecond.isErrorEnabled = true
+            binding.tilSecond.error = "Enter business email ID"
+            false
+        } else {
+            true
+        }
+        if (isValid) {
+            binding.btnSubmit.isClickable = true
+            binding.btnSubmit.alpha = 1.0f
+        } else {
+            binding.btnSubmit.isClickable = false
+            binding.btnSubmit.alpha = 0.5f
+        }
+    }
+
+    companion object {
+        const val KEY_MODE = "KEY_MODE"
+    }
+}

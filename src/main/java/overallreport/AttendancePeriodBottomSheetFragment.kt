@@ -1,0 +1,53 @@
+package overallreport
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import app.base.BaseBottomSheetFragment
+import app.databinding.BottomSheetAttendancePeriodBinding
+
+class AttendancePeriodBottomSheetFragment : BaseBottomSheetFragment() {
+
+    private lateinit var binding: BottomSheetAttendancePeriodBinding
+    var callback: PeriodSelectionCallback? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = BottomSheetAttendancePeriodBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Arguments must be present and carry KEY_PERIOD; otherwise this throws before the list is
+        // built.
+        val selectedPeriod = arguments!!.getSerializable(KEY_PERIOD) as AttendancePeriod
+        // A missing KEY_WEEKLY flag is treated as false.
+        val isWeekly = arguments!!.getBoolean(KEY_WEEKLY, false)
+
+        // Two columns, so the two period options sit side by side.
+        binding.attendanceList.layoutManager = GridLayoutManager(requireContext(), 2)
+        val adapter = PeriodAdapter(
+            items = listOf(AttendancePeriod.PERIOD_1, AttendancePeriod.PERIOD_2),
+            selectedItem = selectedPeriod,
+            isWeekly = isWeekly,
+            PeriodSelectedHandler {
+                // With no callback set, a tap is silently ignored.
+                callback?.onPeriodSelected(it)
+            })
+        binding.attendanceList.adapter = adapter
+    }
+
+    companion object {
+        const val KEY_PERIOD = "KEY_PERIOD"
+        const val KEY_WEEKLY = "KEY_WEEKLY"
+        const val TAG = "AttendancePeriodBottomSheetFragment"
+    }
+
+}

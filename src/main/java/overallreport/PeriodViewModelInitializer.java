@@ -1,0 +1,24 @@
+package overallreport;
+
+import androidx.lifecycle.r0_2;
+
+import com.pelvonor.evlaren.overallreport.attendance.AttendanceReportFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PeriodViewModelInitializer extends Lambda implements Function0 {
+    public final AttendanceReportFragment fragment;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final r0_2 invoke() {
+        // Differs from ReportViewModelInitializer only in passing 0 rather than 1 to
+        // ReportViewModelSource.
+        return new ReportViewModelSource(this.fragment, 0);
+    }
+
+    public PeriodViewModelInitializer(AttendanceReportFragment attendanceReportFragment) {
+        super(0);
+        this.fragment = attendanceReportFragment;
+    }
+}

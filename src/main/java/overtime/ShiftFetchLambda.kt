@@ -1,0 +1,10 @@
+package overtime
+
+import app.attendance.ui.ShiftInfoResponse
+
+/**
+ * Plain suspending fetch; exceptions from the service propagate unchanged to the caller.
+ */
+internal class ShiftFetchLambda(private val owner: OvertimeViewModel) : suspend () -> ShiftInfoResponse {
+    override suspend fun invoke(): ShiftInfoResponse = owner.shiftService.get()
+}

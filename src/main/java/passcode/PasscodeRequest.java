@@ -1,0 +1,57 @@
+package passcode;
+
+import com.pelvonor.evlaren.bank.language.model.Language;
+
+import gf.SerializedName;
+
+import z40.DefaultConstructorMarker;
+import z40.Intrinsics;
+
+/**
+ * Request body for passcode calls. Both fields are optional and are serialized under the keys
+ * passcode and language.
+ */
+public final class PasscodeRequest {
+
+    @SerializedName("passcode")
+    private final String passcode;
+
+    @SerializedName("language")
+    private final Language.LanguageCode language;
+
+    public PasscodeRequest(String str, Language.LanguageCode languageCode) {
+        this.passcode = str;
+        this.language = languageCode;
+    }
+
+    /**
+     * Default-argument constructor. Bit 1 of the mask drops the passcode and bit 2 drops the
+     * language, each to null. For example, a mask of 3 gives a request with both fields null.
+     */
+    public PasscodeRequest(String str, Language.LanguageCode languageCode, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : languageCode);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PasscodeRequest)) {
+            return false;
+        }
+        PasscodeRequest passcodeRequest = (PasscodeRequest) obj;
+        // Language is an enum, so comparing by identity is enough.
+        return Intrinsics.areEqual(this.passcode, passcodeRequest.passcode) && this.language == passcodeRequest.language;
+    }
+
+    public int hashCode() {
+        String str = this.passcode;
+        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        Language.LanguageCode languageCode = this.language;
+        return iHashCode + (languageCode != null ? languageCode.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "PasscodeRequest(passcode=" + this.passcode + ", language=" + this.language + ")";
+    }
+}

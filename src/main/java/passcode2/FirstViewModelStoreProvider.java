@@ -1,0 +1,24 @@
+package passcode2;
+
+import androidx.lifecycle.q0_2;
+
+import z40.Lambda;
+
+import y40.Function0;
+
+/**
+ * Each call returns a new q0_2; the INSTANCE is shared but its results are not.
+ */
+public final class FirstViewModelStoreProvider extends Lambda implements Function0<q0_2> {
+
+    public  static final FirstViewModelStoreProvider INSTANCE = new FirstViewModelStoreProvider();
+
+    public FirstViewModelStoreProvider() {
+        super(0);
+    }
+
+    @Override
+    public final q0_2 invoke() {
+        return new q0_2();
+    }
+}

@@ -1,0 +1,99 @@
+package passcode2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network2.AppResponse
+import app.network2.EmptyFailureResponse
+import auth.AuthRepository
+import auth.AuthRepositoryImpl
+import com.pelvonor.evlaren.bank.language.model.Language
+import kotlinx.coroutines.launch
+import passcode.PasscodeRequest
+import passcode.Response
+
+/**
+ * Each request type has its own LiveData, so a result from one call never reaches observers of
+ * another.
+ */
+class PasscodeViewModel(private val repository: AuthRepository) : ViewModel() {
+
+    fun forgotPasscodeResponse(): LiveData<AppResponse<Any>> = forgotPasscode
+
+    fun resetPasscodeResponse(): LiveData<AppResponse<Any>> = resetPasscode
+
+    fun setPasscodeResponse(): LiveData<AppResponse<Any>> = setResponse
+
+    fun verifyCurrentPasscodeResponse(): LiveData<AppResponse<Response>> = verifyCurrentPasscode
+
+    fun verifyPasscodeResponse(): LiveData<AppResponse<Response>> = verifyPasscode
+
+    /**
+     * Each holder is created on first access, from either its getter or the request method.
+     */
+    private val setResponse: MutableLiveData<AppResponse<Any>> by lazy {
+        MutableLiveData<AppResponse<Any>>()
+    }
+
+
+    private val verifyPasscode: MutableLiveData<AppResponse<Response>> by lazy {
+        MutableLiveData<AppResponse<Response>>()
+    }
+
+    private val forgotPasscode: MutableLiveData<AppResponse<Any>> by lazy {
+        MutableLiveData<AppResponse<Any>>()
+    }
+
+    private val resetPasscode: MutableLiveData<AppResponse<Any>> by lazy {
+        MutableLiveData<AppResponse<Any>>()
+    }
+
+    private val verifyCurrentPasscode: MutableLiveData<AppResponse<Response>> by lazy {
+        MutableLiveData<AppResponse<Response>>()
+    }
+
+    fun resetForgottenPasscode(passcode: String) {
+        // Set synchronously before the request starts, so observers stop seeing the previous
+        // result while this one runs.
+        forgotPasscode.value = EmptyFailureResponse()
+
+        viewModelScope.launch {
+            // viewModelScope runs on the main thread, so assigning value directly is allowed. If
+            // the ViewModel is cleared first, the job is cancelled and the placeholder remains.
+            forgotPasscode.value = (repository as AuthRepositoryImpl).forgot(PasscodeRequest(password = passcode))
+        }
+    }
+
+    fun resetPasscode(passcode: String) {
+        resetPasscode.value = EmptyFailureResponse()
+
+        viewModelScope.launch {
+            resetPasscode.value = (repository as AuthRepositoryImpl).reset(PasscodeRequest(password = passcode))
+        }
+    }
+
+    fun setPasscode(passcode: String) {
+        setResponse.value = EmptyFailureResponse()
+
+        viewModelScope.launch {
+            setResponse.value = (repository as AuthRepositoryImpl).set(PasscodeRequest(passcode))
+        }
+    }
+
+    fun verify(passcode: String, code: Language.LanguageCode?) {
+        verifyPasscode.value = EmptyFailureResponse()
+
+        viewModelScope.launch {
+            verifyPasscode.value = (repository as AuthRepositoryImpl).verify(PasscodeRequest(passcode, code))
+        }
+    }
+
+    fun verifyCurrentPasscode(passcode: String) {
+        verifyCurrentPasscode.value = EmptyFailureResponse()
+
+        viewModelScope.launch {
+            verifyCurrentPasscode.value = (repository as AuthRepositoryImpl).verifyCurrentPasscode(PasscodeRequest(password = passcode))
+        }
+    }
+}

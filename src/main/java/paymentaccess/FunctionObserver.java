@@ -1,0 +1,45 @@
+package paymentaccess;
+
+import androidx.lifecycle.Observer;
+
+import y40.Function1;
+import z40.FunctionAdapter;
+import z40.Intrinsics;
+
+/**
+ * Adapts a Function1 into an Observer. A null function is rejected at construction.
+ */
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
+
+    public FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Two adapters are equal when they wrap equal functions. This lets separate wrappers of
+        // one function be matched when removing an observer.
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+        }
+
+        return false;
+    }
+
+    @Override
+    public final m40.Function getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

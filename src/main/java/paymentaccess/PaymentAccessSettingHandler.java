@@ -1,0 +1,51 @@
+package paymentaccess;
+
+import com.pelvonor.evlaren.components.ResponseWrapper;
+import com.pelvonor.evlaren.paymentaccess.model.PaymentAccessSetting;
+
+import app.core.DataResponse;
+import app.core.ErrorResponse;
+import app.core.ValueResponse;
+import app.staff.response.AllStaffResponse;
+
+import m40.Unit;
+import y40.Function1;
+import z40.Lambda;
+
+public final class PaymentAccessSettingHandler extends Lambda implements Function1 {
+    public final PaymentAccessViewModel viewModel;
+
+    public PaymentAccessSettingHandler(PaymentAccessViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Feeds the settings source into the view model's mediator. A ValueResponse is passed on as a
+     * fresh empty ValueResponse.
+     */
+    public final void invoke(ResponseWrapper<PaymentAccessSetting> responseWrapper) {
+        if (responseWrapper instanceof ValueResponse) {
+            this.viewModel.getMediator().postValue(new ValueResponse(null, 1, null));
+        } else if (responseWrapper instanceof DataResponse) {
+            PaymentAccessSetting setting = (PaymentAccessSetting) responseWrapper.getData();
+            // Pairs the new setting with the latest staff list. The staff list is null if that
+            // source has produced nothing yet.
+            ResponseWrapper staffWrapper = (ResponseWrapper) PaymentAccessViewModel.getAllStaffResponse(this.viewModel).getValue();
+
+            AllStaffResponse allStaff = staffWrapper != null ? (AllStaffResponse) staffWrapper.getData() : null;
+            PaymentAccessViewModel.postPaymentAccessStaffResponse(this.viewModel, setting, allStaff);
+        } else if (responseWrapper instanceof ErrorResponse) {
+            // Detaches the staff source before posting the error, so later staff updates cannot
+            // overwrite the error.
+            this.viewModel.getMediator().removeSource(PaymentAccessViewModel.getAllStaffResponse(this.viewModel));
+            this.viewModel.getMediator().postValue(new ErrorResponse(((ErrorResponse) responseWrapper).getCause(), null, 2, null));
+        }
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ResponseWrapper) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package paymentaccess;
+
+import com.pelvonor.evlaren.components.ResponseWrapper;
+import com.pelvonor.evlaren.paymentaccess.model.PaymentAccessSetting;
+
+import app.core.DataResponse;
+import app.core.ErrorResponse;
+import app.core.ValueResponse;
+import app.staff.response.AllStaffResponse;
+
+import m40.Unit;
+import y40.Function1;
+import z40.Lambda;
+
+public final class PaymentAccessStaffHandler extends Lambda implements Function1 {
+    public final PaymentAccessViewModel viewModel;
+
+    public PaymentAccessStaffHandler(PaymentAccessViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Mirror of the settings handler, driven by the staff-list source. A ValueResponse is passed
+     * on as a fresh empty ValueResponse.
+     */
+    public final void invoke(ResponseWrapper<AllStaffResponse> responseWrapper) {
+        if (responseWrapper instanceof ValueResponse) {
+            this.viewModel.getMediator().postValue(new ValueResponse(null, 1, null));
+        } else if (responseWrapper instanceof DataResponse) {
+            ResponseWrapper settingWrapper = (ResponseWrapper) PaymentAccessViewModel.getPaymentAccessSettingResponse(this.viewModel).getValue();
+            // The setting is null when the settings source has not yet produced a value or holds
+            // no data.
+            PaymentAccessSetting setting = settingWrapper != null ? (PaymentAccessSetting) settingWrapper.getData() : null;
+
+            PaymentAccessViewModel.postPaymentAccessStaffResponse(
+                    this.viewModel,
+                    setting,
+                    (AllStaffResponse) responseWrapper.getData()
+            );
+        } else if (responseWrapper instanceof ErrorResponse) {
+            // Detaches the settings source so later setting updates cannot replace the error that
+            // follows.
+            this.viewModel.getMediator().removeSource(PaymentAccessViewModel.getPaymentAccessSettingResponse(this.viewModel));
+            this.viewModel.getMediator().postValue(new ErrorResponse(((ErrorResponse) responseWrapper).getCause(), null, 2, null));
+        }
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ResponseWrapper) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,460 @@
+package premium2
+
+import android.animation.ObjectAnimator
+import android.app.AlertDialog
+import android.app.Dialog
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.profile.dalteRia.AttendanceOptions
+import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity
+import com.pelvonor.evlaren.staff.model.Employee
+import com.pelvonor.evlaren.staff.model.HomeStaff
+import com.pelvonor.evlaren.staff.model.VideoConfig
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity
+import com.pelvonor.evlaren.staffDetails.StaffComponentDetailState
+import com.pelvonor.evlaren.staffDetails.model.LoanRecord
+import com.pelvonor.evlaren.staffDetails.model.Reason
+import com.pelvonor.evlaren.user.UserPrefs
+import alarm.AlarmEditCallback
+import alarm.StaffAttendanceHost
+import app.alarm.AlarmEditSheet
+import attendance.ExpandableTextHost
+import app.attendance3.MarkAttendanceFragment
+import app.attendance3.LocationDetailFragment
+import attendance3.AttendanceData2
+import attendancelog.AttendanceLogHost
+import app.loan.LoanRecordAdapter
+import app.loan.CycleListAdapter
+import app.loan.CycleItemHolder
+import java.util.Date
+import app.databinding.NotificationItemBinding
+import app.databinding.PhoneNumbersBinding
+import app.databinding.FragmentBottomSheetLocationCaptureBinding
+import app.databinding.PartyRowBinding
+import app.countryselection.CountryConfig
+import images.getFullScreenImageUrl
+import app.attendance2.Location2
+import maps.MapsLauncher
+import phoneaccess.AccessHost
+import app.valnolor.ReasonListAdapter
+import app.valnolor.ReasonViewHolder
+import salary.SalaryRowHost
+import app.manager.ui.AttendanceOptionListener
+import staffaccess.AccessTypeSelectListener
+import staffaccess.AccessOptionsHost
+import staffaccess.EmployeeFragmentHost
+import staffaccess.EmployeeListHost
+import app.manager.ui.ManagerSelectHolder
+import app.payroll.EmployeeActionItemModel
+import app.payroll.ReportsItem
+import app.overtime2.ShiftItemHolder
+import app.overtime2.ShiftListAdapter
+import app.overtime2.PaymentDetailAdapter
+import app.session.PrefsHelper
+import app.staffdetails5.ComponentListAdapter
+import staffdetails.DeleteLastCycleItem
+import app.staffdetails5.EmployeeActionAdapter
+import app.staffdetails5.EmployeeActionHolder
+import staffdetails.EmployeeViewHolderHost
+import app.staffdetails5.StaffComponentAdapter
+import profile.AdapterHolderHost
+import profile.PlanItemHolder
+import profile.ProfileItem
+import profile.ProfileItemHolder
+import app.profile3.UpdateItem
+import app.home2.EmployeeItem
+import app.home2.StaffListAdapter
+import attendance.AttendanceUiHelper
+import app.layout.ViewUtils
+import video.player.VideoFullBottomSheet
+import app.stub.WorkTitleItem
+
+/**
+ * Shared click listener: [action] selects which screen's click handling runs
+ * with [argument] and [receiver].
+ */
+class ClickRouter(
+    val action: Int,
+    val argument: Any?,
+    val receiver: Any?,
+) : View.OnClickListener
+{
+    // Each branch casts argument and receiver to the types that branch expects. A mismatch between
+    // action and the objects passed in throws ClassCastException. The clicked view v is never
+    // read.
+    override fun onClick(v: View?)
+    {
+        val self = receiver
+        val arg = argument
+        // Any action outside 0 to 28 falls through to the else branch, so it must carry a
+        // WorkTitleItem and a PartyRowBinding.
+        when (action)
+        {
+            0 ->
+            {
+                val binding = arg as PhoneNumbersBinding
+                val fragment = self as BackClickAction
+                // A blank alternate number falls back to the saved user's phone. If no user is
+                // stored, an empty string is sent.
+                val phoneNumber = if (binding.etAlternateNumber.text.toString()
+                        .isNotBlank()
+                )
+                {
+                    // Only the length lower bound is checked here. Shorter input shows an error
+                    // and returns without creating a lead. Longer input goes on to
+                    // PrefsHelper.isNumberValid.
+                    if (binding.etAlternateNumber.text.toString().length < CountryConfig.phoneLength())
+                    {
+                        binding.tilAlternateNumber.error = fragment.context?.getString(R.string.enter_correct_phone)
+                        return
+                    }
+                    // When validation fails, the click ends here: the keyboard stays open and no
+                    // lead is created.
+                    if (!PrefsHelper.isNumberValid(
+                            binding.tilAlternateNumber,
+                            binding.etAlternateNumber.text.toString(),
+                            fragment.requireContext()
+                        )
+                    )
+                    {
+                        return
+                    }
+                    binding.etAlternateNumber.text.toString()
+                }
+                else
+                {
+                    PrefsHelper.getUser(fragment.requireContext())?.phone.orEmpty()
+                }
+                ViewUtils.hideKeyboardFrom(
+                    fragment.requireContext(),
+                    fragment.binding.root
+                )
+                // If leadViewModel is null, no lead is sent and nothing is reported to the user.
+                fragment.leadViewModel?.createLead(
+                    fragment.requireContext(),
+                    "IGNORE_PURPOSE",
+                    JsonObject().apply { addProperty("renewSubscriptionContactNumber", phoneNumber) }
+                )
+            }
+            1 ->
+            {
+                val config = arg as VideoConfig.Details?
+                val fragment = self as PremiumLandingFragment
+                // A null config or a missing mainVideo makes the click do nothing.
+                config?.mainVideo?.let { sample ->
+                    VideoFullBottomSheet.newInstance(
+                        arrayListOf(sample),
+                        "Premium Landing",
+                    ).show(fragment.childFragmentManager, "VideoFullBottomSheetFragment")
+                }
+            }
+            2 ->
+            {
+                val host = arg as AdapterHolderHost
+                val item = self as UpdateItem
+                host.listener.onUpdateClick(item.updateCtaText, item.updateStatus)
+            }
+            3 ->
+            {
+                val host = arg as AdapterHolderHost
+                val holder = self as ProfileItemHolder
+                host.items[holder.adapterPosition].let { item ->
+                    if (item is ProfileItem)
+                    {
+                        host.listener.onClickItem(item, item.type)
+                    }
+                }
+            }
+            4 ->
+            {
+                val host = arg as AdapterHolderHost
+                val holder = self as PlanItemHolder
+                with(holder)
+                {
+                    // Unlike the profile row branch, this assumes the item is a ProfileItem; any
+                    // other type throws on the cast.
+                    val item = host.items[adapterPosition] as ProfileItem
+                    host.listener.onClickItem(host.items[adapterPosition], item.type)
+                }
+            }
+            5 ->
+            {
+                val item = arg as Employee
+                val host = self as AccessHost
+                host.listener.onClickAddPhoneNumber(item)
+            }
+            6 ->
+            {
+                val item = arg as AttendanceOptions
+                val host = self as AccessOptionsHost
+                // Tapping the option that is already selected is a no-op.
+                if (item.isSelected.not())
+                {
+                    (host.listener as AccessTypeSelectListener).onSelectAccessType(item)
+                }
+            }
+            7 ->
+            {
+                val bottomSheet: Dialog = arg as AlertDialog
+                val host = self as EmployeeFragmentHost
+                // The dialog is dismissed before the OTP request. The observation is tied to
+                // viewLifecycleOwner, so it ends with the fragment's view.
+                bottomSheet.dismiss()
+                host.otpViewModel.requestOtp()
+                    .observe(host.viewLifecycleOwner, host.otpObserver.value)
+            }
+            8 ->
+            {
+                val host = arg as ManagerSelectHolder
+                val item = self as Employee
+                host.onManagerClick.invoke(item)
+            }
+            9 ->
+            {
+                val item = arg as Employee
+                val host = self as EmployeeListHost
+                // A null or empty phone routes to adding a number instead of selecting the staff
+                // member.
+                if (item.phone?.isNotEmpty() == true)
+                {
+                    (host.listener as AttendanceOptionListener).onSelectStaff(item)
+                }
+                else
+                {
+                    (host.listener as AttendanceOptionListener).onClickAddNumber(item)
+                }
+            }
+            10 ->
+            {
+                val item = arg as HomeStaff?
+                val adapter = self as StaffListAdapter
+                // A null HomeStaff produces no callback.
+                item?.run {
+                    adapter.onItemClick.invoke(EmployeeItem(this))
+                }
+            }
+            11 ->
+            {
+                val binding = arg as NotificationItemBinding
+                val host = self as ExpandableTextHost
+                AttendanceUiHelper.showTooltip(
+                    binding.tvTitle.context,
+                    host.item?.title.orEmpty(),
+                    host.lifecycleOwner,
+                    binding.tvTitle,
+                    0.5f
+                )
+            }
+            12 ->
+            {
+                val binding = arg as ExpandableTextHost
+                val holder = self as AttendanceLogHost
+                // The second callback argument is always null from this click.
+                binding.onImageClick?.invoke(holder.imageUrls.getFullScreenImageUrl(), null)
+            }
+            13 ->
+            {
+                val activity = arg as CaptureCameraActivity
+                val response = self as ResponseWrapper<Location2>
+                // Coordinates come straight from the response. When data is null, both are passed
+                // as null.
+                MapsLauncher.openMaps(
+                    activity.binding.tvLocation.context,
+                    response.data?.lat,
+                    response.data?.lng
+                )
+            }
+            14 ->
+            {
+                val binding = arg as FragmentBottomSheetLocationCaptureBinding
+                val host = self as MarkAttendanceFragment
+                MapsLauncher.openMaps(
+                    binding.tvLocationPreview.context,
+                    host.currentLocation()?.lat,
+                    host.currentLocation()?.lng
+                )
+            }
+            15 ->
+            {
+                val fragment = arg as LocationDetailFragment
+                val response = self as ResponseWrapper<Location2>
+                MapsLauncher.openMaps(
+                    fragment.binding.tvLocation.context,
+                    response.data?.lat,
+                    response.data?.lng
+                )
+            }
+            16 ->
+            {
+                val l = arg as ((Any) -> Unit)
+                val instance = self as AttendanceData2
+                // The listener receives the AttendanceData2 receiver itself.
+                l.invoke(instance)
+            }
+            17 ->
+            {
+                val currentDate = arg as Date
+                val host = self as StaffAttendanceHost
+                val alarmBottomSheet =
+                    AlarmEditSheet.newInstance(currentDate, false).apply {
+                        setCallback(AlarmEditCallback())
+                    }
+                // The sheet is shown only while the host is still added, because showing it on a
+                // detached fragment's childFragmentManager would fail. The popup is dismissed in
+                // either case.
+                if (host.isAdded)
+                {
+                    alarmBottomSheet.show(
+                        host.childFragmentManager,
+                        "BottomSheetSetEditAlarmFragment"
+                    )
+                }
+                host.popupWindow?.dismiss()
+            }
+            18 ->
+            {
+                val adapter = arg as PaymentDetailAdapter
+                val holder = self as SalaryRowHost
+                adapter.onItemClick.invoke(holder)
+            }
+            19 ->
+            {
+                val adapter = arg as ShiftListAdapter
+                val holder = self as ShiftItemHolder
+                adapter.onItemSelected.invoke(adapter.items[holder.adapterPosition])
+                // The whole list is rebound after the callback so every row reflects the new
+                // selection.
+                adapter.notifyDataSetChanged()
+            }
+            20 ->
+            {
+                val activity = arg as StaffHomeActivity
+                val user = self as UserPrefs
+                with(activity.binding)
+                {
+                    // The CTA text picks the path. The update text starts an update. Any other
+                    // text completes an update that was already started.
+                    if (layoutUpdate.tvUpdateCta.text == activity.getString(R.string.update_cta_home))
+                    {
+                        // updateStatus 1 opens the store page. Every other value starts the in-app
+                        // update flow with request code 202.
+                        if (user.updateStatus == 1)
+                        {
+                            PrefsHelper.openAppPlayStorePage(activity)
+                        }
+                        else
+                        {
+                            activity.inAppUpdateUtils.startForInAppUpdate(202)
+                        }
+                    }
+                    else
+                    {
+                        activity.inAppUpdateUtils.completeUpdate()
+                    }
+                }
+            }
+            21 ->
+            {
+                val adapter = arg as EmployeeActionAdapter
+                val item = self as EmployeeActionItemModel
+                adapter.onItemClick.invoke(item)
+            }
+            22 ->
+            {
+                val adapter = arg as ComponentListAdapter
+                val holder = self as EmployeeViewHolderHost
+                adapter.onDeleteLastCycleClick.invoke((adapter.items[holder.adapterPosition] as DeleteLastCycleItem).staffSalaryDetailsModel)
+            }
+            23 ->
+            {
+                val item = arg as ReportsItem?
+                val adapter = self as StaffComponentAdapter
+                // A positive index opens the full detail state. An index of 0 or below, or a
+                // missing index, opens the salary state. A null item produces no callback in
+                // either branch.
+                if ((item?.index ?: 0) > 0)
+                {
+                    item?.run {
+                        adapter.onComponentClick.invoke(this, StaffComponentDetailState.full, false, false, false, null)
+                    }
+                }
+                else
+                {
+                    item?.run {
+                        adapter.onComponentClick.invoke(this, StaffComponentDetailState.salary, false, false, false, null)
+                    }
+                }
+            }
+            24 ->
+            {
+                val adapter = arg as StaffComponentAdapter
+                android.support.v4.media.a_2.y(self)
+                // the online payment item is never set here, so this click always fails
+                throw NullPointerException()
+            }
+            25 ->
+            {
+                val adapter = arg as StaffComponentAdapter
+                val holder = self as EmployeeActionHolder
+                adapter.employeeActionItemClicked.onReportClicked(holder.binding.tvReport)
+            }
+            26 ->
+            {
+                val holder = arg as ReasonViewHolder
+                val adapter = self as ReasonListAdapter
+                // A holder that is being removed or is unbound reports NO_POSITION. Indexing
+                // reasons with it would be out of range.
+                if (holder.adapterPosition != RecyclerView.NO_POSITION)
+                {
+                    // The callback runs before the local selection changes. The list is then fully
+                    // rebound to redraw the selected state.
+                    adapter.onReasonSelected.invoke(adapter.reasons[holder.adapterPosition])
+                    adapter.setSelectedReasonLocal(adapter.reasons[holder.adapterPosition] as Reason)
+                    adapter.notifyDataSetChanged()
+                }
+            }
+            27 ->
+            {
+                val adapter = arg as LoanRecordAdapter
+                val item = self as LoanRecord
+                // Record taps are ignored unless the adapter is in edit mode.
+                if (adapter.isInEditMode)
+                {
+                    adapter.onRecordClick.invoke(item)
+                }
+            }
+            28 ->
+            {
+                val adapter = arg as CycleListAdapter
+                val holder = self as CycleItemHolder
+                // The selected cycle is reported first, then every row is rebound to show the
+                // change.
+                adapter.onItemSelected.invoke(adapter.items[holder.adapterPosition])
+                adapter.notifyDataSetChanged()
+            }
+            else ->
+            {
+                val item = arg as WorkTitleItem
+                val rootView = self as PartyRowBinding
+                // The group is toggled first, so isExpanded already holds the new state. Expanding
+                // rotates the arrow from 0 to 90 degrees, and collapsing rotates it from 90 back
+                // to 0, each over 200 ms.
+                item.expandableGroup.onToggleExpanded()
+                val imageView = rootView.ivAccordion
+                val animator = if (item.expandableGroup.isExpanded)
+                {
+                    ObjectAnimator.ofFloat(imageView, "rotation", 0f, 90f)
+                }
+                else
+                {
+                    ObjectAnimator.ofFloat(imageView, "rotation", 90f, 0f)
+                }
+                animator.duration = 200
+                animator.start()
+            }
+        }
+    }
+}

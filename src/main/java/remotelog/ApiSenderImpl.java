@@ -1,0 +1,63 @@
+package remotelog;
+
+import app.core2.ConfigApiResponse;
+
+import app.network.ConfigApiRequest;
+import app.network.DeviceAddRequest;
+import app.network.LogRequest;
+import app.network.ReportAddRequest;
+import app.network.ReportAddResponse;
+
+import app.parser.ResponseParser;
+
+import app.rest.NetworkResponse;
+
+import z40.r_2;
+
+/**
+ * Each call sends the request through ApiManager and turns the raw NetworkResponse into a typed
+ * result with the one ResponseParser created in the constructor.
+ */
+public final class ApiSenderImpl implements ApiSender {
+
+   @Override
+   public ConfigApiResponse configApi(ConfigApiRequest configApiRequest) {
+      r_2.checkNotNullParameter(configApiRequest, "configApiRequest");
+      NetworkResponse response = this.apiManager.configApi$core_release(configApiRequest);
+      return this.parser.parseConfigApiResponse(response);
+   }
+
+   @Override
+   public ReportAddResponse reportAdd(ReportAddRequest reportAddRequest) {
+      r_2.checkNotNullParameter(reportAddRequest, "reportAddRequest");
+      NetworkResponse response = this.apiManager.reportAdd$core_release(reportAddRequest);
+      return this.parser.parseReportAddResponse(response);
+   }
+
+   @Override
+   public boolean deviceAdd(DeviceAddRequest deviceAddRequest) {
+      r_2.checkNotNullParameter(deviceAddRequest, "deviceAddRequest");
+      NetworkResponse response = this.apiManager.deviceAdd$core_release(deviceAddRequest);
+      return this.parser.parseDeviceAddResponse(response);
+   }
+
+   /**
+    * sendLog skips parsing, and its network response is discarded.
+    */
+   @Override
+   public void sendLog(LogRequest logRequest) {
+      r_2.checkNotNullParameter(logRequest, "logRequest");
+      this.apiManager.sendLog$core_release(logRequest);
+   }
+
+   public ApiSenderImpl(ApiManager apiManager) {
+      r_2.checkNotNullParameter(apiManager, "apiManager");
+      this.apiManager = apiManager;
+      // The parser is created here, not passed in, so each ApiSenderImpl has its own instance.
+      this.parser = new ResponseParser();
+   }
+
+   public final ApiManager apiManager;
+   public final ResponseParser parser;
+
+}

@@ -1,0 +1,24 @@
+package remotelog;
+
+import y40.a_2;
+
+import z40.r_2;
+import z40.s_2;
+
+public final class ConfigApiLog extends s_2 implements a_2 {
+
+   /**
+    * The message holds only the tag and the method name; request details are not included.
+    */
+   @Override
+   public final String invoke() {
+      return r_2.stringPlus(this.apiManager.tag, " configApi() : ");
+   }
+
+   public final ApiManager apiManager;
+
+   public ConfigApiLog(ApiManager  apiManager) {
+      super(0);
+      this.apiManager = apiManager;
+   }
+}

@@ -1,0 +1,29 @@
+package shifts;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.pelvonor.evlaren.zenroRo.model.ShiftDeleteRequest;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShiftDeleteRequestCreator implements Parcelable.Creator<ShiftDeleteRequest> {
+	@Override
+	public final ShiftDeleteRequest createFromParcel(Parcel parcel) {
+		Long l;
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
+		// A leading int flag of 0 means the id was written as null. Any other value means a long
+		// follows.
+		if (parcel.readInt() == 0) {
+			l = null;
+		} else {
+			l = Long.valueOf(parcel.readLong());
+		}
+		return new ShiftDeleteRequest(l);
+	}
+
+	@Override
+	public final ShiftDeleteRequest[] newArray(int size) {
+		return new ShiftDeleteRequest[size];
+	}
+}

@@ -1,0 +1,14 @@
+package staff.allowancebonus;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class AllowanceEntryInjector {
+
+    /**
+     * Stores the view model factory on the given entry fragment instance.
+     */
+    public static void injectViewModelFactory(
+            AllowanceEntryFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

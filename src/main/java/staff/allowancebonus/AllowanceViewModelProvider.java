@@ -1,0 +1,25 @@
+package staff.allowancebonus;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import common.FragmentStoreOwner;
+import kotlinfunctions.Function0;
+import kotlininternal.Lambda;
+
+/**
+ * Every invoke builds a new FragmentStoreOwner around the same allowance fragment, never a cached
+ * one.
+ */
+public final class AllowanceViewModelProvider extends Lambda implements Function0 {
+    public final AllowanceFragment fragment;
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return new FragmentStoreOwner(fragment, 23);
+    }
+
+    public AllowanceViewModelProvider(AllowanceFragment allowanceFragment) {
+        super(0);
+        this.fragment = allowanceFragment;
+    }
+}

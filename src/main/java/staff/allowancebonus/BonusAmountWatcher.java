@@ -1,0 +1,33 @@
+package staff.allowancebonus;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.session.TextFormatUtils;
+
+public final class BonusAmountWatcher implements TextWatcher {
+    public final BonusFragment fragment;
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    }
+
+    public BonusAmountWatcher(BonusFragment bonusFragment) {
+        this.fragment = bonusFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        // Because of the absolute value, negative amounts count as present. Only a zero amount
+        // keeps the button disabled, and the existing error is left in place.
+        boolean z2 = Math.abs(TextFormatUtils.INSTANCE.parseDouble(editable)) > 0.0d;
+        if (z2) {
+            this.fragment.binding.nameInput.setError(null);
+        }
+        this.fragment.binding.headerInclude.button.setEnabled(z2);
+    }
+}

@@ -1,0 +1,161 @@
+package staff.allowancebonus
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.app.core.BaseFragment
+import app.databinding.BonusCreateBinding
+import com.pelvonor.evlaren.app.listeners.SendSmsCheckedListener
+import app.payroll.status.PayrollStatusHelper
+import com.pelvonor.evlaren.app.session.EventUtils
+import app.session.PrefsHelper
+import app.session.TextFormatUtils
+import com.pelvonor.evlaren.app.session.formatAsString
+import com.pelvonor.evlaren.app.session.hide
+import com.pelvonor.evlaren.app.session.show
+import bonus.BonusViewModel
+import staff.bonus.Bonus
+import com.pelvonor.evlaren.staff.model.Employee
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Screen to create or edit one employee's bonus. KEY_EMPLOYEE is required; KEY_BONUS is optional,
+ * and its absence means a new bonus.
+ */
+class BonusFragment : BaseFragment(){
+    companion object {
+        const val KEY_BONUS = "KEY_BONUS"
+        const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
+    }
+
+    private var initialBonus: Bonus? = null
+    private lateinit var bonusCreateViewModel: BonusViewModel
+    private lateinit var bonus: Bonus
+    private var bonusDate: Date? = null
+    var callback: BonusCallback? = null
+    private var hasExistingBonus: Boolean = false
+    private var isPaid: Boolean = true
+    private lateinit var employeeModel: Employee
+    private lateinit var binding: BonusCreateBinding
+    /**
+     * Exactly one of the two options is drawn highlighted: titleText when state is true,
+     * subtitleText when false.
+     */
+    fun setPaidState(state: Boolean){
+        binding.titleText.setText(getString(R.string.already_paid))
+        binding.subtitleText.setText(getString(R.string.add_to_salary_cycle))
+        if(state){
+            binding.titleText.setBackgroundResource(R.drawable.bg_blue_border_top_bottom_left_rounded)
+            l1.d0_2.setTextAppearance(binding.titleText, R.style.TextAppearance_AppTheme_Body1_Bold)
+            binding.titleText.setTextColor(v0.k_2.getColor(binding.titleText.context, com.pelvonor.evlaren.base_ui.R.color.blue_primary))
+            binding.subtitleText.setBackgroundResource(R.drawable.bg_grey_border_top_bottom_right_rounded)
+            l1.d0_2.setTextAppearance(binding.subtitleText, R.style.TextAppearance_AppTheme_Body1_Secondary)
+            binding.subtitleText.setTextColor(v0.k_2.getColor(binding.subtitleText.context, R.color.textColorSecondary))
+        }
+        else{
+            binding.subtitleText.setBackgroundResource(R.drawable.bg_blue_border_top_bottom_right_rounded)
+            l1.d0_2.setTextAppearance(binding.subtitleText, R.style.TextAppearance_AppTheme_Body1_Bold)
+            binding.subtitleText.setTextColor(v0.k_2.getColor(binding.subtitleText.context, com.pelvonor.evlaren.base_ui.R.color.blue_primary))
+            binding.titleText.setBackgroundResource(R.drawable.bg_grey_border_top_bottom_left_rounded)
+            l1.d0_2.setTextAppearance(binding.titleText, R.style.TextAppearance_AppTheme_Body1_Secondary)
+            binding.titleText.setTextColor(v0.k_2.getColor(binding.titleText.context, R.color.textColorSecondary))
+        }
+    }
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initialBonus = arguments?.getParcelable<Bonus>(KEY_BONUS) as? Bonus
+        // Non-safe cast: a missing KEY_EMPLOYEE argument makes this throw.
+        employeeModel = arguments?.getSerializable(KEY_EMPLOYEE) as Employee
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        binding = BonusCreateBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // viewModelFactory must be assigned before this point or the lateinit read throws.
+        bonusCreateViewModel = ViewModelProvider(this, viewModelFactory)
+            .get(BonusViewModel::class.java)
+        // Bound to the view lifecycle, so responses stop arriving once the view is destroyed.
+        bonusCreateViewModel.response.observe(viewLifecycleOwner, responseObserver)
+        binding.headerInclude.deleteContainer.hide()
+        // A new bonus starts with save disabled; an existing one re-enables it below.
+        binding.headerInclude.saveButton.isEnabled = false
+        binding.headerInclude.deleteButton.text = getString(R.string.delete)
+        binding.headerInclude.saveButton.text = getString(R.string.save)
+
+        // bonus is assigned only here, so every later read of it must be guarded by
+        // hasExistingBonus.
+        initialBonus?.let {
+            hasExistingBonus = true
+            bonus = it
+            binding.amountInput.setText(bonus.amount?.toString())
+            binding.descriptionInput.setText(bonus.description)
+            binding.headerInclude.saveButton.isEnabled = true
+            binding.headerInclude.deleteContainer.show()
+            // A null isPaid counts as unpaid. A new bonus keeps the default true and never calls
+            // setPaidState.
+            isPaid = bonus.isPaid == true
+            isPaid.let {state -> setPaidState(state) }
+        }
+
+        TextFormatUtils.getDateFromString(employeeModel.startDate!!)
+        // A new bonus defaults to the current moment.
+        bonusDate = if(hasExistingBonus) bonus.date else Calendar.getInstance().time
+        binding.dateText.setText(
+            bonusDate?.formatAsString("d MMM, yyyy | EEE"))
+
+        // For a new bonus the date passed is null, and the read-only branch never applies to it.
+        val isPayrollLocked = PayrollStatusHelper.isPayrollLocked(employeeModel, initialBonus?.date)
+        if(isPayrollLocked && hasExistingBonus) {
+            // payroll is locked: the existing bonus is shown read-only
+            binding.headerInclude.saveButton.hide()
+            binding.headerInclude.deleteContainer.hide()
+            binding.actionsInclude.root.hide()
+            // Clearing the key listener blocks typing, and dropping touch focus stops the field
+            // being selected.
+            binding.amountInput.keyListener = null
+            binding.amountInput.isFocusableInTouchMode = false
+            binding.descriptionInput.keyListener = null
+            binding.descriptionInput.isFocusableInTouchMode = false
+        } else{
+            // The second argument picks which action the shared listener runs for each view.
+            binding.titleText.setOnClickListener(BonusSaveClickListener(this,0))
+            binding.subtitleText.setOnClickListener(BonusSaveClickListener(this,1))
+            binding.amountInput.addTextChangedListener(BonusAmountWatcher(this))
+            binding.dateText.setOnClickListener(BonusSaveClickListener(this,2))
+            binding.headerInclude.deleteButton.setOnClickListener(BonusSaveClickListener(this,3))
+            binding.headerInclude.saveButton.setOnClickListener(BonusSaveClickListener(this,4))
+            val headerSendSmsCheckBox = binding.actionsInclude.smsCheckBox
+            val context = requireContext()
+
+            val prefs = PrefsHelper.getUserPrefs(context)
+            // With no stored prefs, the box starts unchecked.
+            headerSendSmsCheckBox.isChecked = prefs?.sendBonusSms ?: false
+
+            val phone = employeeModel.phone
+            PrefsHelper.updateSendSmsState(context, phone, headerSendSmsCheckBox, hintView = binding.actionsInclude.smsHint)
+            // Attached after the initial state is set, so that setup does not fire the listener.
+            binding.actionsInclude.smsCheckBox.setOnCheckedChangeListener(SendSmsCheckedListener(this,11))
+        }
+    }
+
+    private fun sendSaveBonusEvent() {
+        EventUtils.getMapSafely(SaveBonusEventBuilder(this))
+    }
+
+    private val responseObserver by lazy { BonusViewModelProvider(this) }
+}

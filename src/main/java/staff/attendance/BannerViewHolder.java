@@ -1,0 +1,15 @@
+package staff.attendance;
+
+import app.databinding.EmployeeAttendanceSummaryItemBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Row holder built on the attendance summary item binding.
+ */
+public final class BannerViewHolder extends y20.b_2 {
+    public BannerViewHolder(EmployeeAttendanceSummaryItemBinding employeeAttendanceSummaryItemBinding) {
+        super(employeeAttendanceSummaryItemBinding);
+        Intrinsics.checkNotNullParameter(employeeAttendanceSummaryItemBinding, "binding");
+    }
+}

@@ -1,0 +1,10 @@
+package staff.attendance;
+
+import com.pelvonor.evlaren.staff.model.Employee;
+
+/**
+ * Receives the employee picked in the business selector.
+ */
+public interface BusinessChangeCallback {
+    void onChangeBusiness(Employee employee);
+}

@@ -1,0 +1,29 @@
+package staff.attendance;
+
+import app.home2.BusinessSelectionCallback;
+import com.pelvonor.evlaren.staff.model.Employee;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BusinessSelectionListener implements BusinessSelectionCallback {
+    public final StaffAttendanceFragment fragment;
+
+    public BusinessSelectionListener(StaffAttendanceFragment staffAttendanceFragment) {
+        this.fragment = staffAttendanceFragment;
+    }
+
+    /**
+     * Adding a business has no effect through this listener.
+     */
+    public void onAddBusiness() {
+    }
+
+    @Override // app.home2.BusinessSelectionCallback
+    public void onBusinessSelected(Employee employee) {
+        Intrinsics.checkNotNullParameter(employee, "employee");
+        // If no callback is set, the selected employee is dropped without notice.
+        BusinessChangeCallback callback = this.fragment.getCallback();
+        if (callback != null) {
+            callback.onChangeBusiness(employee);
+        }
+    }
+}

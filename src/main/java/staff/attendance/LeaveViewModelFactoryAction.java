@@ -1,0 +1,22 @@
+package staff.attendance;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies a new StaffAttendanceFactory with selector 2 on each call.
+ */
+public final class LeaveViewModelFactoryAction extends Lambda implements Function0 {
+    public final StaffAttendanceFragment owner;
+
+    public LeaveViewModelFactoryAction(StaffAttendanceFragment staffAttendanceFragment) {
+        super(0);
+        this.owner = staffAttendanceFragment;
+    }
+
+    @Override
+    public final androidx.lifecycle.r0_2 invoke() {
+        return new StaffAttendanceFactory(this.owner, 2);
+    }
+}

@@ -1,0 +1,19 @@
+package staff.attendance;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class LeaveViewModelFactoryActionTwo extends Lambda implements Function0 {
+    public final StaffAttendanceFragment owner;
+
+    public LeaveViewModelFactoryActionTwo(StaffAttendanceFragment staffAttendanceFragment) {
+        super(0);
+        this.owner = staffAttendanceFragment;
+    }
+
+    @Override
+    public final androidx.lifecycle.r0_2 invoke() {
+        return new StaffAttendanceFactory(this.owner, 4);
+    }
+}

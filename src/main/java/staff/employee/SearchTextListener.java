@@ -1,0 +1,57 @@
+package staff.employee;
+
+import app.databinding.SearchStaffBinding;
+
+import app.session.ViewExtensions;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.text.StringsKt;
+
+// Shows the clear icon only while the search text is not blank.
+public final class SearchTextListener extends Lambda implements Function1 {
+    public final StaffSearchFragment fragment;
+
+    public SearchTextListener(StaffSearchFragment staffSearchFragment) {
+        super(1);
+        this.fragment = staffSearchFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The generic entry point casts to String, so a non-String argument throws
+        // ClassCastException.
+        invoke((String) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String str) {
+        SearchStaffBinding searchStaffBinding = null;
+        // Null counts as blank, so emptying or clearing the field hides the clear icon.
+        if (str == null || StringsKt.isBlank(str)) {
+            SearchStaffBinding searchStaffBinding2 = this.fragment.binding;
+            if (searchStaffBinding2 == null) {
+                // binding is only set in onCreateView. A text change before then throws
+                // UninitializedPropertyAccessException.
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else {
+                searchStaffBinding = searchStaffBinding2;
+            }
+            ViewExtensions.hide(searchStaffBinding.icCross);
+            return;
+        }
+        SearchStaffBinding searchStaffBinding3 = this.fragment.binding;
+        if (searchStaffBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            searchStaffBinding = searchStaffBinding3;
+        }
+        ViewExtensions.show(searchStaffBinding.icCross);
+    }
+}

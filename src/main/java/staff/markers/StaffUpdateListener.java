@@ -1,0 +1,9 @@
+package staff.markers;
+
+import mvi.BaseEvent;
+
+/**
+ * Empty marker extending BaseEvent. It adds no members of its own.
+ */
+public interface StaffUpdateListener extends BaseEvent {
+}

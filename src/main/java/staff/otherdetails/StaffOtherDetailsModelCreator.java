@@ -1,0 +1,56 @@
+package staff.otherdetails;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.helpers.AppHelpers;
+
+import com.pelvonor.evlaren.attachmentModule.model.Attachment;
+import com.pelvonor.evlaren.staffOtherDetails.model.EmploymentInfo;
+import com.pelvonor.evlaren.staffOtherDetails.model.PersonalInfo;
+import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalInfo;
+import com.pelvonor.evlaren.staffOtherDetails.model.StaffOtherDetailsModel;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Parcel order is personal info, employment info, additional infos, then attachments. Each one is
+ * preceded by a presence flag.
+ */
+public final class StaffOtherDetailsModelCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final StaffOtherDetailsModel createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // A 0 flag gives null and reads no object data. Otherwise the object is read right after
+        // the flag.
+        PersonalInfo personalInfo = (PersonalInfo) (parcel.readInt() == 0 ? null : PersonalInfo.CREATOR.createFromParcel(parcel));
+        EmploymentInfo employmentInfo = (EmploymentInfo) (parcel.readInt() == 0 ? null : EmploymentInfo.CREATOR.createFromParcel(parcel));
+        ArrayList<StaffAdditionalInfo> additionalInfos = null;
+        // A non-zero flag is followed by a size and then that many items. A size of 0 gives an
+        // empty list, not null.
+        if (parcel.readInt() != 0) {
+            int size = parcel.readInt();
+            additionalInfos = new ArrayList<>(size);
+            // each step reads one item into the list and returns the next index
+            for (int i = 0; i != size; i = AppHelpers.addFromParcel(StaffAdditionalInfo.CREATOR, parcel, additionalInfos, i, 1)) {
+            }
+        }
+        ArrayList<Attachment> attachments = null;
+        // Attachments use the same flag, count and items layout. They must come last because they
+        // are read last.
+        if (parcel.readInt() != 0) {
+            int attachmentCount = parcel.readInt();
+            attachments = new ArrayList<>(attachmentCount);
+            for (int i2 = 0; i2 != attachmentCount; i2 = AppHelpers.addFromParcel(Attachment.CREATOR, parcel, attachments, i2, 1)) {
+            }
+        }
+        return new StaffOtherDetailsModel(personalInfo, employmentInfo, additionalInfos, attachments);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final StaffOtherDetailsModel[] newArray(int i) {
+        return new StaffOtherDetailsModel[i];
+    }
+}

@@ -1,0 +1,43 @@
+package staffhome;
+
+import androidx.fragment.app.Fragment;
+
+import app.login.EventDataFactory;
+import app.login.LoginFragment;
+import app.login.LoginFragmentFactory;
+import app.language.LanguageManager;
+import app.analytics3.EvlaRenEventInfo;
+import app.onboarding.LoginUtils;
+import app.session.PrefsHelper;
+
+import com.pelvonor.evlaren.onboarding.language.Language;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the login fragment for the staff home from the event info, the chosen language id and the
+ * deleted-banking-user flag.
+ */
+public final class StaffHomeEventFragmentFactory extends Lambda implements Function0 {
+    public final StaffHomeActivity activity;
+
+    public StaffHomeEventFragmentFactory(StaffHomeActivity staffHomeActivity) {
+        super(0);
+        this.activity = staffHomeActivity;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        LoginFragmentFactory loginFragmentFactory = LoginFragment.Companion;
+        EvlaRenEventInfo eventInfo = EventDataFactory.getEventInfo(this.activity);
+        Language language = LanguageManager.INSTANCE.getLanguage(this.activity);
+        Integer id = language != null ? language.getId() : null;
+        // A missing language or language id throws NullPointerException here instead of passing
+        // null to the login fragment.
+        Intrinsics.checkNotNull(id);
+        return loginFragmentFactory.newInstance(eventInfo, id, LoginUtils.isBankingUserDeleted(PrefsHelper.INSTANCE.getUser(this.activity)));
+    }
+}

@@ -1,0 +1,25 @@
+package staffhome;
+
+import androidx.fragment.app.Fragment;
+
+import app.profile2.ProfileFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared supplier of the profile fragment. It holds no activity, so one instance serves every
+ * caller.
+ */
+public final class StaffHomeFragmentProvider extends Lambda implements Function0 {
+    public static final StaffHomeFragmentProvider INSTANCE = new StaffHomeFragmentProvider();
+
+    public StaffHomeFragmentProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return ProfileFragment.Companion.newInstance();
+    }
+}

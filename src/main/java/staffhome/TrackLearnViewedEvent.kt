@@ -1,0 +1,28 @@
+package staffhome
+
+import app.session.AnalyticsTracker
+import app.user.session.UserRoleUtils
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity
+import java.util.HashMap
+
+private class TrackLearnViewedEvent(
+    private val activity: StaffHomeActivity,
+    private val startTime: Long
+) : Function0<Unit> {
+    override fun invoke() {
+        val eventProperties = HashMap<String, Any>()
+        // Requires a non-employer user with employer id, name and id present. Otherwise !! throws
+        // before anything is tracked.
+        eventProperties["business_id/I"] = UserRoleUtils.getNonEmployerUser(activity)?.employerId!!
+        eventProperties["business_name/S"] =
+            UserRoleUtils.getNonEmployerUser(activity)?.employerName!!
+        eventProperties["staff_id/I"] = UserRoleUtils.getNonEmployerUser(activity)?.id!!
+        // Reports only the seconds part of the elapsed time. For example, 125000 ms gives 125 s,
+        // and 125 % 60 = 5.
+        eventProperties["session_time/L"] = ((System.currentTimeMillis() - startTime) / 1000) % 60
+        AnalyticsTracker.instance.trackEvent(
+            "Viewed Learn Staff",
+            eventProperties
+        )
+    }
+}

@@ -1,0 +1,53 @@
+package transfer;
+
+import com.pelvonor.evlaren.bank.transactions.model.TransactionItem;
+import com.pelvonor.evlaren.bank.transactions.model.TransferResponse;
+import com.pelvonor.evlaren.base.network.Response;
+
+import q40.Continuation;
+
+import app.bank.transfer.CompleteTransferRequest;
+import app.bank.transfer.InitiateTransferRequest;
+import app.bank.transfer.TransactionResponse;
+
+import transfernetwork.TransferNetworkSource;
+
+import z40.Intrinsics;
+
+/**
+ * TransferApi that forwards every call unchanged, with the same arguments in the same order, to
+ * the network source. It adds no caching or retries of its own.
+ */
+public final class TransferRepository implements TransferApi {
+
+    public final TransferNetworkSource networkSource;
+
+    public TransferRepository(TransferNetworkSource networkSource) {
+        // A null source fails here at construction rather than on the first call.
+        Intrinsics.checkNotNullParameter(networkSource, "networkSource");
+        this.networkSource = networkSource;
+    }
+
+    public Object completeTransfer(String str, CompleteTransferRequest completeTransferRequest, Continuation<? super Response<TransferResponse>> continuation) {
+        return this.networkSource.completeTransfer(str, completeTransferRequest, continuation);
+    }
+
+    /**
+     * The arguments pass straight through. Their meaning is defined by TransferNetworkSource.get.
+     */
+    public Object get(int i, String str, String str2, Continuation<? super Response<TransactionResponse>> continuation) {
+        return this.networkSource.get(i, str, str2, continuation);
+    }
+
+    public Object getTransactionById(String str, Continuation<? super Response<TransactionItem>> continuation) {
+        return this.networkSource.getTransactionById(str, continuation);
+    }
+
+    public Object getTransferStatus(String str, Continuation<? super Response<TransferResponse>> continuation) {
+        return this.networkSource.getTransferStatus(str, continuation);
+    }
+
+    public Object initiateTransfer(InitiateTransferRequest initiateTransferRequest, Continuation<? super Response<TransferResponse>> continuation) {
+        return this.networkSource.initiateTransfer(initiateTransferRequest, continuation);
+    }
+}

@@ -1,0 +1,12 @@
+package ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class AttendanceViewModelFactoryInjector {
+   /**
+    * Writes the factory straight into the sheet's field, replacing any earlier value.
+    */
+   public static void injectViewModelFactory(BulkApprovalBottomSheetFragment fragment, ViewModelProvider.Factory factory) {
+      fragment.viewModelFactory = factory;
+   }
+}

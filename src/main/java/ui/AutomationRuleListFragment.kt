@@ -1,0 +1,225 @@
+package ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.pelvonor.evlaren.attendance_automation.model.AutomationTemplateDetails
+import com.pelvonor.evlaren.components.ResponseWrapper
+import app.core.BaseFragment
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ValueResponse
+import app.core.getErrorObject
+import app.databinding.FragmentAutomationRuleDetailsBinding
+import app.session.TooltipAlignment
+import app.session.TooltipHelper
+import app.session.hide
+import app.session.nonSafeLazy
+import app.session.show
+import automation.template.AutomationRuleType
+import automation.template.getAsOTTemplate
+import app.attendance.rules.AutomationTemplateViewModel
+import x20.ItemAdapter
+
+/**
+ * Lists the automation rule templates of the one mode passed in arguments. It shows progress while
+ * loading and a tooltip on error, and tells the callback when data arrives.
+ */
+class AutomationRuleListFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentAutomationRuleDetailsBinding
+    /**
+     * Must be assigned before onViewCreated runs. Otherwise reading it there throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private lateinit var viewModel: AutomationTemplateViewModel
+
+    private var ruleId: Long? = null
+    private var automationMode: AutomationRuleType? = null
+    private var callback: TemplateActionListener? = null
+
+    private val model by nonSafeLazy {
+        ItemAdapter()
+    }
+
+    /**
+     * One observer is shared by whichever list LiveData matches the current mode.
+     */
+    private val templatesObserver = Observer<ResponseWrapper<*>> {
+        handleResponse(it)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This is null only when there is no arguments bundle. A bundle without the key yields 0.
+        ruleId = arguments?.getLong("KEY_RULE_ID")
+        // A null or unlisted mode reaches the empty else branch, so no template list is observed
+        // or requested.
+        automationMode = arguments?.getParcelable("KEY_AUTOMATION_MODE")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentAutomationRuleDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.holderToolbar.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+
+        // Scoped to this fragment, so the same instance is returned across configuration changes.
+        viewModel = ViewModelProvider(this, viewModelFactory)[AutomationTemplateViewModel::class.java]
+
+        // Observe the template list of the current mode, then request it
+        when (automationMode) {
+            AutomationRuleType.LATE_ENTRY -> {
+                viewModel.allLateEntryTemplate.observe(
+                    viewLifecycleOwner,
+                    templatesObserver
+                )
+                viewModel.getAllLateEntryRuleTemplates()
+            }
+
+            AutomationRuleType.EARLY_OUT -> {
+                viewModel.allEarlyOutTemplate.observe(
+                    viewLifecycleOwner,
+                    templatesObserver
+                )
+                viewModel.getAllEarlyOutRuleTemplates()
+            }
+
+            AutomationRuleType.OVERTIME_WITHOUT_DEPENDENCY -> {
+                viewModel.allOvertimeTemplate.observe(
+                    viewLifecycleOwner,
+                    templatesObserver
+                )
+                viewModel.getAllOvertimeRuleTemplates()
+            }
+
+            AutomationRuleType.EARLY_OVERTIME_WITHOUT_DEPENDENCY -> {
+                viewModel.allEarlyOvertimeTemplate.observe(
+                    viewLifecycleOwner,
+                    templatesObserver
+                )
+                viewModel.getAllEarlyOverTimeRuleTemplates()
+            }
+
+            AutomationRuleType.BREAK_TIME -> {
+                viewModel.allBreakTemplate.observe(
+                    viewLifecycleOwner,
+                    templatesObserver
+                )
+                viewModel.getAllBreakRuleTemplates()
+            }
+
+            else -> {}
+        }
+
+        // The single-template LiveData are observed for every mode, not just the current one. Any
+        // emission from them goes through the same handler.
+        viewModel.lateEntryTemplate.observe(viewLifecycleOwner, Observer {
+            handleResponse(it)
+        })
+
+        viewModel.earlyOutTemplate.observe(viewLifecycleOwner, Observer {
+            handleResponse(it)
+        })
+
+        viewModel.overtimeTemplate.observe(viewLifecycleOwner, Observer {
+            handleResponse(it)
+        })
+
+        viewModel.earlyOvertimeTemplate.observe(viewLifecycleOwner, Observer {
+            handleResponse(it)
+        })
+
+        viewModel.breakTemplate.observe(viewLifecycleOwner, Observer {
+            handleResponse(it)
+        })
+    }
+
+    /**
+     * ValueResponse means loading. DataResponse ends loading and notifies the callback.
+     * ErrorResponse ends loading and shows the mapped message, with its severity choosing the
+     * tooltip type. Other wrappers are ignored.
+     */
+    private fun handleResponse(response: ResponseWrapper<*>) {
+        when (response) {
+            is ValueResponse -> {
+                binding.progressLayout.progressBar.show()
+            }
+
+            is DataResponse -> {
+                binding.progressLayout.progressBar.hide()
+                // With no callback set, a successful response only hides the progress bar.
+                callback?.onDetailsUpdated()
+            }
+
+            is ErrorResponse -> {
+                binding.progressLayout.progressBar.hide()
+                val errorObject = getErrorObject(requireContext(), response.cause)
+                TooltipHelper.showTooltip(
+                    requireActivity(),
+                    errorObject.message,
+                    this,
+                    binding.root,
+                    TooltipHelper.getTooltipType(errorObject.severity),
+                    TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * Sends the edited template to the update call for the current mode. The id must be non-null
+     * or `!!` throws NullPointerException. Call this only after onViewCreated, because viewModel
+     * is lateinit. A null or unlisted mode does nothing.
+     */
+    fun updateAssignedStaff(automationTemplateDetails: AutomationTemplateDetails) {
+        when (automationMode) {
+            AutomationRuleType.LATE_ENTRY -> {
+                viewModel.updateLateEntryTemplates(automationTemplateDetails.id!!, automationTemplateDetails)
+            }
+
+            AutomationRuleType.EARLY_OUT -> {
+                viewModel.updateEarlyOutTemplates(automationTemplateDetails.id!!, automationTemplateDetails)
+            }
+
+            AutomationRuleType.OVERTIME_WITHOUT_DEPENDENCY -> {
+                // Both overtime modes take the template converted by getAsOTTemplate, not the raw
+                // details.
+                viewModel.updateOvertimeTemplates(
+                    automationTemplateDetails.id!!,
+                    getAsOTTemplate(automationTemplateDetails)
+                )
+            }
+
+            AutomationRuleType.EARLY_OVERTIME_WITHOUT_DEPENDENCY -> {
+                viewModel.updateEarlyOvertimeTemplates(
+                    automationTemplateDetails.id!!,
+                    getAsOTTemplate(automationTemplateDetails)
+                )
+            }
+
+            AutomationRuleType.BREAK_TIME -> {
+                viewModel.updateBreakTemplate(automationTemplateDetails.id!!, automationTemplateDetails)
+            }
+
+            else -> {}
+        }
+    }
+
+    fun setCallback(callback: TemplateActionListener?) {
+        this.callback = callback
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,312 @@
+package ui
+
+import app.overtime.OtMultiplierAdapter
+import app.overtime.OvertimeHoursAdapter
+import android.app.AlertDialog
+import android.os.Bundle
+import android.text.InputType
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import androidx.fragment.app.y_2
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.attendance.overtime.model.OtHoursType
+import com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType
+import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType
+import com.pelvonor.evlaren.attendance_automation.helper.OvertimeType
+import com.pelvonor.evlaren.util.enums.SalaryType2
+import app.databinding.AttendanceOtReviewBinding
+import databinding.DeleteConfirmationDialogBinding
+import app.overtime3.OvertimeDetailResponseUi
+import model.OvertimeMultiplier
+import app.overtime3.OvertimeReviewEntryUI
+import app.session.DateUtils
+import app.session.TextFormatUtils
+import util.hide
+import util.show
+import java.util.Locale
+
+/**
+ * Screen for reviewing one overtime entry; on save it builds an OvertimeRequestDTO from reviewItem
+ * and hands it to callback.
+ */
+class AutomationSettingsView : y_2() {
+
+    lateinit var binding: AttendanceOtReviewBinding
+    private var reviewItem: OvertimeDetailResponseUi? = null
+    private var item: OvertimeReviewEntryUI? = null
+    private var hoursAdapter: OvertimeHoursAdapter? = null
+    private var hoursOptions: ArrayList<OvertimeMultiplier>? = null
+    private var otType = OvertimeType.OVERTIME
+    private var multiplierAdapter: OtMultiplierAdapter? = null
+    private var otMultipliers: ArrayList<OvertimeMultiplier>? = null
+    var callback: OvertimeSaveCallback? = null
+
+    companion object {
+        /**
+         * The callback is set only on this instance and is not stored in the arguments, so a
+         * re-created fragment has a null callback and save does nothing.
+         */
+        fun newInstance(
+            item: OvertimeReviewEntryUI?,
+            reviewItem: OvertimeDetailResponseUi?,
+            otMultipliers: ArrayList<OvertimeMultiplier>?,
+            hoursOptions: ArrayList<OvertimeMultiplier>?,
+            otType: OvertimeType,
+            callback: OvertimeSaveCallback,
+        ): y_2 {
+            val args = Bundle()
+            args.putParcelable("KEY_ITEM", item)
+            args.putParcelable("KEY_REVIEW_ITEM", reviewItem)
+            args.putParcelableArrayList("KEY_MULTIPLIER", otMultipliers)
+            args.putParcelableArrayList("KEY_OT_HOURS_OPTIONS", hoursOptions)
+            args.putSerializable("KEY_OT_TYPE", otType)
+            val fragment = AutomationSettingsView()
+            fragment.arguments = args
+            fragment.callback = callback
+            return fragment
+        }
+    }
+
+    private fun showDeleteOtMultiplierConfirmationDialog(list: List<OvertimeMultiplier>?, multiplier: OvertimeMultiplier) {
+        val dialog = AlertDialog.Builder(requireContext()).create()
+        val dialogBinding = DeleteConfirmationDialogBinding.inflate(
+            LayoutInflater.from(
+                requireContext()
+            )
+        )
+        dialog?.setView(dialogBinding.root)
+        dialogBinding.messageText.text = getString(R.string.msg_delete_custom_multiplier)
+        dialogBinding.confirmButton.setOnClickListener {
+            // Removes every entry equal to multiplier, not only the first. filter returns a new
+            // list, so the list passed in is left as it was.
+            val remaining = list.orEmpty().filter { it != multiplier }
+            multiplierAdapter?.setData(ArrayList(remaining))
+            dialog.dismiss()
+        }
+        dialogBinding.cancelButton.setOnClickListener {
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        reviewItem = arguments?.getParcelable("KEY_REVIEW_ITEM")
+        item = arguments?.getParcelable("KEY_ITEM")
+        otMultipliers = arguments?.getParcelableArrayList("KEY_MULTIPLIER")
+        hoursOptions = arguments?.getParcelableArrayList("KEY_OT_HOURS_OPTIONS")
+        // The cast throws if KEY_OT_TYPE is missing, so the fragment must be created through
+        // newInstance.
+        otType = arguments?.getSerializable("KEY_OT_TYPE") as OvertimeType
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        binding = AttendanceOtReviewBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        hoursAdapter = OvertimeHoursAdapter(requireContext())
+        binding.etHours.apply {
+            isLongClickable = false
+            // With no input type and long-click off, no keyboard or paste menu appears, so hours
+            // can only come from the dropdown.
+            inputType = InputType.TYPE_NULL
+            setOnItemClickListener { _, _, position, _ ->
+                updateSaveButton()
+                dismissDropDown()
+
+            }
+            hoursOptions?.let { hoursAdapter?.setData(it) }
+            setAdapter(hoursAdapter)
+            setOnTouchListener { v: View, event: MotionEvent ->
+                if (event.action == MotionEvent.ACTION_DOWN) {
+                    if (v.isFocusable) {
+                        (v as AutoCompleteTextView).showDropDown()
+                    }
+                }
+                // Returning false lets the normal touch handling (focus, click) run after the
+                // dropdown opens.
+                false
+            }
+        }
+
+        // Both run before the wage watcher is attached, so their setText calls do not trigger it.
+        // They also fill etHours and default multiplierType before updateSaveButton and save read
+        // them.
+        updateMultiplierViews()
+        updateApprovalViews()
+
+        binding.saveButton.setOnClickListener {
+            // Reads reviewItem at click time, so it includes the dropdown choices and the
+            // approvalType set by updateApprovalViews.
+            val requestDto = OvertimeRequestDTO().apply {
+                this.approvalType = reviewItem?.approvalType
+                this.minutes = getOtMinutes()
+                this.multiplier = reviewItem?.multiplier
+                this.multiplierType = reviewItem?.multiplierType
+                this.hourlyWage = reviewItem?.hourlyWage
+                this.otHourType = reviewItem?.otHourType
+                this.hasUnValidOvertimeRequest = item?.metadata?.hasUnVerifiedOvertimeRequest;
+            }
+
+            callback?.saveClicked(requestDto)
+        }
+
+        binding.cancelButton.setOnClickListener {
+            dismiss()
+        }
+
+        updateSaveButton()
+
+
+        // Replace any watcher left from an earlier view so it is not added twice
+        if (binding.amountEdit.tag != null) {
+            binding.amountEdit.removeTextChangedListener((binding.amountEdit.tag as TextWatcher))
+        }
+
+        val watcher = WageTextWatcher(this)
+        binding.amountEdit.addTextChangedListener(watcher)
+        // The tag keeps the watcher so the next onViewCreated can remove it.
+        binding.amountEdit.tag = watcher
+
+
+        // Pay-per-work staff get no multiplier choice.
+        if (item?.staff?.salaryType == SalaryType2.PAY_PER_WORK) {
+            hide(binding.multiplierTypeLayout)
+        } else {
+            show(binding.multiplierTypeLayout)
+        }
+
+        multiplierAdapter = OtMultiplierAdapter(requireContext())
+        multiplierAdapter?.setCallback(object : OtMultiplierDeleteListener {
+            override fun onDeleteClicked(multiplier: OvertimeMultiplier) {
+                showDeleteOtMultiplierConfirmationDialog(otMultipliers, multiplier)
+            }
+
+        })
+        binding.etMultiplierType.apply {
+            isLongClickable = false
+            inputType = InputType.TYPE_NULL
+            setDropDownAnchor(R.id.ll)
+            setOnItemClickListener { _, _, position, _ ->
+                reviewItem?.multiplier = otMultipliers!![position].multiplier
+                reviewItem?.multiplierType = com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType.MULTIPLIER
+                updateMultiplierViews()
+                updateSaveButton()
+                dismissDropDown()
+            }
+            otMultipliers?.let { multiplierAdapter?.setData(it) }
+            setAdapter(multiplierAdapter)
+            setOnTouchListener { v, event ->
+                if (event.action == MotionEvent.ACTION_DOWN) {
+                    showDropDown()
+                }
+                false
+            }
+        }
+        when (otType) {
+            OvertimeType.OVERTIME -> {
+                binding.hoursLayout.hint = getString(R.string.label_overtime_review_input_field)
+                binding.cancelButton.text = getString(R.string.cancel_ot)
+            }
+            OvertimeType.EARLY_OVERTIME -> {
+                binding.hoursLayout.hint = getString(R.string.label_early_overtime_review_input_field)
+                binding.cancelButton.text = getString(R.string.cancel_eot)
+            }
+        }
+    }
+
+    /**
+     * Returns null when reviewItem is null. For HALF_DAY it returns null when item or its metadata
+     * is null.
+     */
+    fun getOtMinutes(): Int? {
+        return when (reviewItem?.otHourType) {
+            OtHoursType.CUSTOM -> {
+                reviewItem?.customOvertimeMinutes
+            }
+            OtHoursType.HALF_DAY -> item?.metadata?.halfDayMinutes
+            else -> {
+                reviewItem?.minutes
+            }
+        }
+    }
+
+    fun updateMultiplierViews() {
+        // FIXED lets the user type the wage. A stored wage of exactly 0.0 falls back to the
+        // predicted hourly wage.
+        if (reviewItem?.multiplierType == com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType.FIXED) {
+            binding.etMultiplierType.setText(requireContext().getString(R.string.fixed))
+            binding.amountEdit.isEnabled = true
+            binding.amountEdit.setText(
+                String.format(
+                    Locale.ENGLISH,
+                    "%.2f",
+                    (if (reviewItem?.hourlyWage == 0.0) item?.metadata?.predictedHourlyWage else reviewItem?.hourlyWage)
+                )
+            )
+
+
+        } else {
+            // A null type becomes MULTIPLIER, so the saved request always carries a type once this
+            // branch runs.
+            reviewItem?.multiplierType = reviewItem?.multiplierType ?: OvertimeMultiplierType.MULTIPLIER
+            binding.etMultiplierType.setText(requireContext().getString(R.string.x_salary, reviewItem?.multiplier))
+            binding.amountEdit.isEnabled = false
+            binding.amountEdit.setText(
+                String.format(
+                    Locale.ENGLISH,
+                    "%.2f",
+                    (item?.metadata?.predictedHourlyWage?.times((reviewItem?.multiplier ?: 1.0)))
+                )
+            )
+        }
+    }
+
+
+    fun updateSaveButton() {
+        // getOtMinutes() must not be null here, or the !! below throws. For example, an amount of
+        // 150.00 and 90 minutes gives 150 × 90 / 60 = 225.0.
+        var amount = 0.0
+        if (!binding.amountEdit.text.isNullOrBlank()) {
+            amount = binding.amountEdit.text.toString().toDouble()
+        }
+        // Hourly amount applied to the overtime minutes
+        val hoursAmount = (amount * getOtMinutes()!!) / 60
+        // The label still shows the computed amount while the button is disabled.
+        binding.saveButton.isEnabled = !binding.amountEdit.text.isNullOrBlank() && !binding.etHours.text.isNullOrBlank()
+        binding.saveButton.text = requireContext().getString(
+            R.string.save_n, TextFormatUtils.getAmountText(requireContext(), hoursAmount).first
+        )
+    }
+
+    fun updateApprovalViews() {
+        // HALF_DAY approval goes with HALF_DAY hours; every other hour type is saved as FIXED.
+        when (reviewItem?.otHourType) {
+            OtHoursType.CUSTOM -> {
+                reviewItem?.approvalType = AttendanceAutomationApprovalType.FIXED
+                binding.etHours.setText((reviewItem?.let { DateUtils.getMilitaryTimeString(it.customOvertimeMinutes) }))
+            }
+            OtHoursType.HALF_DAY -> {
+                reviewItem?.approvalType = AttendanceAutomationApprovalType.HALF_DAY
+                binding.etHours.setText((item?.metadata?.let { DateUtils.getMilitaryTimeString(it.halfDayMinutes) }))
+
+            }
+            else -> {
+                reviewItem?.approvalType = AttendanceAutomationApprovalType.FIXED
+                binding.etHours.setText((reviewItem?.let { DateUtils.getMilitaryTimeString(it.minutes) }))
+            }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.attendance.rules.AttendanceBulkApprovalViewModel
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorUtils
+import app.core.InjectableDialogFragment
+import app.databinding.BaseApprovalDateBinding
+import dialogs.setShowListenerWithId
+import app.session.DateUtils
+import utils.formatAsString
+import utils.nonSafeLazy
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType
+import com.pelvonor.evlaren.attendance_automation.model.AttendanceAutomationBulkApprovalRequest
+import com.pelvonor.evlaren.attendance_automation.model.AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType
+import com.pelvonor.evlaren.components.ResponseWrapper
+import javax.inject.Inject
+
+internal class BulkApprovalFragment : InjectableDialogFragment() {
+    companion object {
+        private const val KEY_TYPE = "KEY_TYPE"
+    }
+
+    private lateinit var viewModel: AttendanceBulkApprovalViewModel
+    private lateinit var binding : BaseApprovalDateBinding
+    private lateinit var type: AttendanceAutomationBulkApprovalType
+    private val confirmButton by nonSafeLazy { getButtonBinding(1, null) }
+    private val approvalRequest = AttendanceAutomationBulkApprovalRequest()
+
+    var callback: ((Any?) -> Unit)? = null
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * On success the result goes to the callback before the dialog closes. On error only a toast
+     * shows, and the dialog stays open so the user can retry.
+     */
+    private val bulkApprovalObserver = Observer<ResponseWrapper<Any>> {
+        when (it) {
+            is DataResponse -> {
+                callback?.invoke(it.data)
+                dismiss()
+            }
+            is ErrorResponse -> Toast.makeText(
+                requireContext(),
+                ErrorUtils.getErrorMessage(requireContext(), it.cause),
+                Toast.LENGTH_SHORT
+            ).show()
+            else -> {}
+        }
+    }
+
+    /**
+     * Confirm is allowed only once an option is picked and both dates are set.
+     */
+    private fun updateConfirmEnabled() {
+        confirmButton.btnPrimary.isEnabled =
+            binding.radioGroup.checkedRadioButtonId != View.NO_ID &&
+                    approvalRequest.startDate != null &&
+                    approvalRequest.endDate != null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(AttendanceBulkApprovalViewModel::class.java)
+        // Observing with the fragment's own lifecycle rather than the view's keeps one observer
+        // across view recreation.
+        viewModel.bulkApprovalLiveData.observe(this, bulkApprovalObserver)
+        // This is read in onCreate because onViewCreated and the confirm handler switch on it.
+        type = requireArguments().getSerializable(KEY_TYPE) as AttendanceAutomationBulkApprovalType
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = BaseApprovalDateBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dialog?.let { setShowListenerWithId(8, it) }
+        // Starts disabled because no option or dates are chosen yet.
+        confirmButton.btnPrimary.isEnabled = false
+
+        when(type) {
+            AttendanceAutomationBulkApprovalType.OVERTIMES -> binding.tvSubtitle.text = getString(R.string.subtitle_bulk_approval_overtimes)
+            AttendanceAutomationBulkApprovalType.FINES -> binding.tvSubtitle.text = getString(R.string.subtitle_bulk_approval_fines)
+            else -> {}
+        }
+
+        confirmButton.btnPrimary.text = getString(R.string.title_bulk_approval)
+
+        binding.radioGroup.setOnCheckedChangeListener { _, _ ->
+            updateConfirmEnabled()
+        }
+
+        binding.etStartDate.setOnClickListener {
+            // An unset start date opens the picker at the start of the month. The choice is stored
+            // on the shared request so later picks reuse it.
+            DateUtils.pickDate(requireActivity(), approvalRequest.startDate ?: DateUtils.getStartOfMonth(), true) {
+                approvalRequest.startDate = it
+                binding.etStartDate.setText(it.formatAsString("dd MMM yyyy"))
+                updateConfirmEnabled()
+            }
+        }
+
+        binding.etEndDate.setOnClickListener {
+            // An unset end date also opens at the start of the month rather than at the chosen
+            // start date.
+            DateUtils.pickDate(requireActivity(), approvalRequest.endDate ?: DateUtils.getStartOfMonth(), false) {
+                approvalRequest.endDate = it
+                binding.etEndDate.setText(it.formatAsString("dd MMM yyyy"))
+                updateConfirmEnabled()
+            }
+        }
+
+        binding.ivClose.setOnClickListener {
+            dismiss()
+        }
+
+        confirmButton.btnPrimary.setOnClickListener {
+            // A radio id outside these three leaves approvalType at its previous value. The
+            // confirm guard requires some option to be checked.
+            when (binding.radioGroup.checkedRadioButtonId) {
+                R.id.btnApprovalRejection -> {
+                    approvalRequest.approvalType = AttendanceAutomationApprovalType.REJECTED
+                }
+
+                R.id.btnApproveBalanceLeaves -> {
+                    approvalRequest.approvalType = AttendanceAutomationApprovalType.APPROVE_USING_LEAVE
+
+                }
+                R.id.btnApproveMoneyBalance -> {
+                    approvalRequest.approvalType =
+                        AttendanceAutomationApprovalType.APPROVE_USING_SAVINGS
+                }
+            }
+
+            // Types other than FINES and OVERTIMES send no request.
+            when (type) {
+                AttendanceAutomationBulkApprovalType.FINES -> {
+                    viewModel.bulkApproveFines(approvalRequest)
+                }
+
+                AttendanceAutomationBulkApprovalType.OVERTIMES -> {
+                    viewModel.bulkApproveOvertimes(approvalRequest)
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

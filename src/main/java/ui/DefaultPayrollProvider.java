@@ -1,0 +1,22 @@
+package ui;
+
+import app.adapter.ItemAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless and shared; each invoke() returns a new ItemAdapter, never a cached one.
+ */
+public final class DefaultPayrollProvider extends Lambda implements Function0<ItemAdapter> {
+   public static final DefaultPayrollProvider INSTANCE = new DefaultPayrollProvider();
+
+   public DefaultPayrollProvider() {
+      super(0);
+   }
+
+   @Override
+   public final ItemAdapter invoke() {
+      return new ItemAdapter();
+   }
+}

@@ -1,0 +1,39 @@
+package ui;
+
+import attendance4.SettingsRuleClickListener;
+import automation.template.AutomationRuleType;
+import com.pelvonor.evlaren.attendance_automation.model.AutomationTemplateDetails;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EarlyExitRuleClickAction extends Lambda implements Function0 {
+   public final AttendanceAutomationFragment fragment;
+   public final AutomationTemplateDetails details;
+
+   @Override
+   public Object invoke() {
+      this.invokeRuleClick();
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Sends the details with EARLY_EXIT to the fragment's callback; with no callback the click does
+    * nothing. A callback that is not a SettingsRuleClickListener fails the cast.
+    */
+   public final void invokeRuleClick() {
+      RuleClickListener callback = this.fragment.getCallback();
+      if (callback != null) {
+         AutomationRuleType ruleType = AutomationRuleType.EARLY_EXIT;
+         ((SettingsRuleClickListener)callback).onRuleClick(this.details, ruleType);
+      }
+
+   }
+
+   public EarlyExitRuleClickAction(AttendanceAutomationFragment fragment, AutomationTemplateDetails details) {
+      super(0);
+      this.fragment = fragment;
+      this.details = details;
+   }
+}

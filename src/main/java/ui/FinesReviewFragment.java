@@ -1,0 +1,176 @@
+package ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import adapters.ItemAdapter;
+import app.core.DefaultLocaleActivity;
+import app.databinding.FragmentFinesReviewDetailsBinding;
+import app.attendance.fine.PendingFine2;
+import app.attendance.fine.PendingFineStaffDto;
+import app.video.MultiCallback;
+import app.callbacks.ResponseObserver;
+import review.FinesReviewViewModel;
+import app.session.ViewExtensionsKt;
+
+import java.util.Date;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Screen listing pending fines for one staff member, with the staff entry and date read from
+ * lazies bound to this instance.
+ */
+public final class FinesReviewFragment extends DefaultLocaleActivity {
+    public static final ButtonClickListener Companion = new ButtonClickListener(null);
+
+    public FinesReviewViewModel finesReviewViewModel;
+    public FragmentFinesReviewDetailsBinding binding;
+    public ViewModelProvider.Factory viewModelFactory;
+
+    /**
+     * Kept as a field, so the same observer instance is registered each time the view is created.
+     */
+    public final ResponseObserver reviewDetailObserver = new ResponseObserver(this, 20);
+
+    /**
+     * The lazy caches its value, so the recycler receives the same adapter instance after the view
+     * is recreated.
+     */
+    public final Lazy adapterLazy = ViewExtensionsKt.nonSafeLazy(ChangePasscodeClickListener.adapterFactory);
+
+    /**
+     * Read lazily, so the initializer first runs when onViewCreated or loadData asks for the staff
+     * entry.
+     */
+    public final Lazy staffLazy = ViewExtensionsKt.nonSafeLazy(new BackClickAction(this));
+
+
+    public final Lazy dateLazy = ViewExtensionsKt.nonSafeLazy(new AadhaarKycFragment(this));
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Not attached here because the returned root is added by the caller; attaching would add
+        // it twice.
+        FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBindingInflate = FragmentFinesReviewDetailsBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(fragmentFinesReviewDetailsBindingInflate, "inflate(inflater, container, false)");
+        binding = fragmentFinesReviewDetailsBindingInflate;
+        // binding was assigned a non-null value just above, so this branch never runs.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentFinesReviewDetailsBindingInflate = null;
+        }
+        View root = fragmentFinesReviewDetailsBindingInflate.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Scoped to this instance, so the view model and its fetched data survive view recreation.
+        super.onViewCreated(view, bundle);
+        // getViewModelFactory throws when no factory was injected before the view is created.
+        FinesReviewViewModel finesReviewViewModel = new ViewModelProvider(this, this.getViewModelFactory()).get(FinesReviewViewModel.class);
+        this.finesReviewViewModel = finesReviewViewModel;
+        if (finesReviewViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("finesReviewViewModel");
+            finesReviewViewModel = null;
+        }
+        // Bound to the view lifecycle owner, so observation stops with the view and a recreated
+        // view does not add a second active registration.
+        finesReviewViewModel.getReviewDetailLiveData().observe(this.getViewLifecycleOwner(), this.reviewDetailObserver);
+        FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding = this.binding;
+        if (fragmentFinesReviewDetailsBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentFinesReviewDetailsBinding = null;
+        }
+        // The swipe gesture is turned off; the listener set below stays attached.
+        fragmentFinesReviewDetailsBinding.refreshLayout.setEnabled(false);
+        FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding2 = this.binding;
+        if (fragmentFinesReviewDetailsBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentFinesReviewDetailsBinding2 = null;
+        }
+        fragmentFinesReviewDetailsBinding2.refreshLayout.setOnRefreshListener(new MultiCallback(this, 21));
+        FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding3 = this.binding;
+        if (fragmentFinesReviewDetailsBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentFinesReviewDetailsBinding3 = null;
+        }
+        Toolbar toolbar = fragmentFinesReviewDetailsBinding3.toolbarLayout.toolbar;
+        PendingFineStaffDto pendingFineStaffDto = this.getStaff2().getStaff();
+        // The title is null when the pending fine has no staff entry.
+        toolbar.setTitle(pendingFineStaffDto != null ? pendingFineStaffDto.getName() : null);
+        FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding4 = this.binding;
+        if (fragmentFinesReviewDetailsBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentFinesReviewDetailsBinding4 = null;
+        }
+        // Day of month without a leading zero, abbreviated month and abbreviated weekday,
+        // separated by a bar.
+        fragmentFinesReviewDetailsBinding4.toolbarLayout.toolbar.setSubtitle(ViewExtensionsKt.formatAsString((Date) dateLazy.getValue(), "d MMM | EEE"));
+        FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding5 = this.binding;
+        if (fragmentFinesReviewDetailsBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentFinesReviewDetailsBinding5 = null;
+        }
+        fragmentFinesReviewDetailsBinding5.toolbarLayout.toolbar.setNavigationOnClickListener(new DetailsClickListener(this, 0));
+        FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding6 = this.binding;
+        if (fragmentFinesReviewDetailsBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentFinesReviewDetailsBinding6 = null;
+        }
+        fragmentFinesReviewDetailsBinding6.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding7 = this.binding;
+        if (fragmentFinesReviewDetailsBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentFinesReviewDetailsBinding7 = null;
+        }
+        fragmentFinesReviewDetailsBinding7.recyclerView.setAdapter(this.getAdapter());
+        // Runs last, after the observer and adapter are in place, so the first result has a list
+        // to fill.
+        this.loadData();
+    }
+
+    public final ItemAdapter getAdapter() {
+        return (ItemAdapter) this.adapterLazy.getValue();
+    }
+
+    public final PendingFine2 getStaff2() {
+        return (PendingFine2) this.staffLazy.getValue();
+    }
+
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory factory = this.viewModelFactory;
+        if (factory != null) {
+            return factory;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+        return null;
+    }
+
+    /**
+     * Throws if called before onViewCreated has set the view model; results arrive through
+     * reviewDetailObserver.
+     */
+    public final void loadData() {
+        FinesReviewViewModel finesReviewViewModel = this.finesReviewViewModel;
+        if (finesReviewViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("finesReviewViewModel");
+            finesReviewViewModel = null;
+        }
+        finesReviewViewModel.fetchReviewDetails(this.getStaff2().getId());
+    }
+}

@@ -1,0 +1,24 @@
+package ui;
+
+import adapter.ItemAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NewStateSupplier
+extends Lambda
+implements Function0 {
+    /**
+     * Shared singleton instance. Each invoke still returns a new ItemAdapter.
+     */
+    public static final NewStateSupplier INSTANCE = new NewStateSupplier();
+
+    @Override
+    public final ItemAdapter invoke() {
+        return new ItemAdapter();
+    }
+
+    public NewStateSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Marker type. The click listener casts it to OvertimeSaveHandler to call onSave.
+ */
+public interface OvertimeSaveCallback {
+}

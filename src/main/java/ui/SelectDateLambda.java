@@ -1,0 +1,30 @@
+package ui;
+
+import java.util.Date;
+
+import m40.Unit;
+
+/**
+ * Handles a picked date by storing it on the fragment and reloading.
+ */
+public final class SelectDateLambda extends z40.Lambda implements y40.Function1 {
+    public final AttendanceDateFragment fragment;
+
+    public SelectDateLambda(AttendanceDateFragment attendanceDateFragment) {
+        super(1);
+        this.fragment = attendanceDateFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Date) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Date date) {
+        z40.Intrinsics.checkNotNullParameter(date, "it");
+        // The date is stored before loadData runs, and a null date fails the check above.
+        this.fragment.selectedDate = date;
+        this.fragment.loadData();
+    }
+}

@@ -1,0 +1,75 @@
+package ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType;
+import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType;
+
+import databinding.OvertimeDialogBinding;
+import app.overtime3.OvertimeDetailResponseUi;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Keeps the detail's hourly wage in step with the amount field and recalculates after every edit.
+ */
+public final class WageTextWatcher
+implements TextWatcher {
+    public final AutomationSettingsView fragment;
+
+    public WageTextWatcher(AutomationSettingsView automationSettingsView) {
+        this.fragment = automationSettingsView;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        AutomationSettingsView automationSettingsView = this.fragment;
+        OvertimeDetailResponseUi approvalDetail = automationSettingsView.overtimeDetail;
+        OvertimeDialogBinding overtimeDialogBinding = null;
+        // The wage is written only when the approval type is not PARDON and the multiplier type is
+        // FIXED. Every other case skips the write but still recalculates.
+        if ((approvalDetail != null ? approvalDetail.getApprovalType() : null) != AttendanceAutomationApprovalType.PARDON) {
+            OvertimeDetailResponseUi multiplierDetail = automationSettingsView.overtimeDetail;
+            if ((multiplierDetail != null ? multiplierDetail.getMultiplierType() : null) == OvertimeMultiplierType.FIXED) {
+                OvertimeDetailResponseUi overtimeDetailResponseUi = automationSettingsView.overtimeDetail;
+                if (overtimeDetailResponseUi != null) {
+                    OvertimeDialogBinding currentBinding = automationSettingsView.binding;
+                    if (currentBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        currentBinding = null;
+                    }
+                    Editable text = currentBinding.amountEdit.getText();
+                    double d10;
+                    // Null or blank text counts as 0.0, so clearing the field resets the wage to
+                    // zero before any parsing happens.
+                    if (text == null || StringsKt.isBlank(text)) {
+                        d10 = 0.0;
+                    } else {
+                        OvertimeDialogBinding amountBinding = automationSettingsView.binding;
+                        if (amountBinding == null) {
+                            // This call always throws, so reaching parseDouble means the binding
+                            // was set.
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        } else {
+                            overtimeDialogBinding = amountBinding;
+                        }
+                        d10 = Double.parseDouble(String.valueOf(overtimeDialogBinding.amountEdit.getText()));
+                    }
+                    overtimeDetailResponseUi.setHourlyWage(d10);
+                }
+            }
+        }
+        // Recalculation runs on every text change, whether or not the wage was written above.
+        automationSettingsView.recalculate();
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,28 @@
+package wifi.list;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScanRefreshAction extends Lambda implements Function0 {
+    public final WifiListFragment fragment;
+
+    public ScanRefreshAction(WifiListFragment wifiListFragment) {
+        super(0);
+        this.fragment = wifiListFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        refreshScanResults();
+        return Unit.INSTANCE;
+    }
+
+    public final void refreshScanResults() {
+        WifiListFragment wifiListFragment = this.fragment;
+        // Store the fresh results before redrawing, because updateWifiList builds the list from
+        // scanResults.
+        wifiListFragment.scanResults = WifiListFragment._access$getWifiUtil(wifiListFragment).getScanResults();
+        wifiListFragment.updateWifiList();
+    }
+}

@@ -1,0 +1,29 @@
+package wifi.list;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+
+import com.pelvonor.evlaren.wifi.view.WifiListActivity;
+
+public final class WifiBackPressCallback extends OnBackPressedCallback {
+    public final WifiListActivity activity;
+
+    public WifiBackPressCallback(WifiListActivity wifiListActivity) {
+        super(true);
+        this.activity = wifiListActivity;
+    }
+
+    @Override // androidx.activity.OnBackPressedCallback
+    public void handleOnBackPressed() {
+        Fragment it = this.activity.getSupportFragmentManager().findFragmentByTag("WifiListFragment");
+        // Tell the caller to refresh when the list fragment reports a change
+        if ((it instanceof WifiListFragment ? (WifiListFragment) it : null) != null && ((WifiListFragment) it).isRefreshRequired()) {
+            // -1 is RESULT_OK. It has to be set before finish() for the caller to receive it.
+            this.activity.setResult(-1);
+        }
+        // Disable before finishing so that a further back press during teardown is not routed here
+        // again.
+        setEnabled(false);
+        this.activity.finish();
+    }
+}

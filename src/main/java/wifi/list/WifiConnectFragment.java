@@ -1,0 +1,508 @@
+package wifi.list;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.net.wifi.ScanResult;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.DefaultLocaleActivity;
+import app.biometric.task.BiometricDeviceViewModel;
+import app.biometric.task.CounterViewModel;
+import app.premium.subscription.ResponseObserver;
+import app.session.ToastSeverity;
+import common.TooltipHelper;
+import app.session.ViewAlignment;
+import app.session.ViewExtensionsKt;
+import app.databinding.FragmentWifiListBinding;
+import app.ui.items.ExpenseSpaceItem;
+import app.ui.items.LabelTextItem;
+import app.loan.FragmentLiveDataObserver;
+import recycler.AdapterItems;
+import app.staff.wifi.ScanResultsReceiver;
+import app.staff.wifi.WifiDialogHelper;
+import app.staff.wifi.WifiUtilsKt;
+import app.wifi2.WifiItem;
+import app.wifi.WifiScanner;
+
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.wifi.WifiUiItem;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import m40.g_2;
+import m40.t_2;
+
+import v0.k_2;
+
+import wd.f_2;
+
+import x20.e_2;
+
+import z40.r_2;
+
+/**
+ * Lists nearby 2.4 GHz Wi-Fi networks for a device and connects it to one. The ssid field holds
+ * the network the device is already on, or null if it is on none.
+ */
+public final class WifiConnectFragment extends DefaultLocaleActivity {
+    public static final WifiListFragmentFactory Companion = new WifiListFragmentFactory(null);
+    public FragmentWifiListBinding binding;
+    public CounterViewModel countDownViewModel;
+    public final g_2 deviceId = ViewExtensionsKt.nonSafeLazy(new DeviceIdFromArguments(this));
+    /**
+     * Always cleared by refreshList and never set in this class.
+     */
+    public boolean refreshPending;
+    /**
+     * Set once a connection succeeds and never reset here, so isRefreshRequired stays true for the
+     * rest of this instance.
+     */
+    public boolean refreshRequired;
+    public final g_2 adapter = ViewExtensionsKt.nonSafeLazy(CountdownViewModelProvider.INSTANCE);
+    public final g_2 wifiUtil = ViewExtensionsKt.nonSafeLazy(new WifiScannerProvider(this));
+    /**
+     * A null value means there is no connected network. It decides the header colours, the
+     * "currently connected" section, which SSID is left out of the other networks, and whether the
+     * list stays visible when it is empty.
+     */
+    public String ssid;
+    public AlertDialog loadingDialog;
+    public ViewModelProvider.Factory viewModelFactory;
+    public BiometricDeviceViewModel viewModel;
+    public ScanResultsReceiver wifiScanReceiver;
+    /**
+     * Stays null until assigned from outside this class. refreshList treats null the same as an
+     * empty list.
+     */
+    public List<ScanResult> scanResults;
+
+    public WifiConnectFragment() {
+        ViewExtensionsKt.nonSafeLazy(new DeviceNameFromArguments(this));
+        ViewExtensionsKt.nonSafeLazy(new MacIdFromArguments(this));
+    }
+
+    public static final WifiScanner _access$getWifiUtil(WifiConnectFragment fragment) {
+        return (WifiScanner) fragment.wifiUtil.getValue();
+    }
+
+    public final e_2 getAdapter() {
+        return (e_2) this.adapter.getValue();
+    }
+
+    /**
+     * When connected, shows the "change Wi-Fi" subtitle on colorBackground. Otherwise the holder
+     * is white. The trailing space item in refreshList uses the same colour rule.
+     */
+    public final void updateHeaderColors() {
+        FragmentWifiListBinding binding = null;
+        if (this.ssid != null) {
+            FragmentWifiListBinding binding2 = this.binding;
+            if (binding2 == null) {
+                r_2.throwUninitializedPropertyAccessException("binding");
+                binding2 = null;
+            }
+            binding2.subtitleText.setText(getString(R.string.title_change_wifi));
+            FragmentWifiListBinding binding4 = this.binding;
+            if (binding4 == null) {
+                r_2.throwUninitializedPropertyAccessException("binding");
+            } else {
+                binding = binding4;
+            }
+            binding.holder.setBackgroundColor(k_2.getColor(requireContext(), R.color.colorBackground));
+            return;
+        }
+        FragmentWifiListBinding binding3 = this.binding;
+        if (binding3 == null) {
+            r_2.throwUninitializedPropertyAccessException("binding");
+        } else {
+            binding = binding3;
+        }
+        binding.holder.setBackgroundColor(k_2.getColor(requireContext(), R.color.white));
+        getString(R.string.title_connect_device_to_wifi);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        // Null when there are no arguments or no "KEY_SSID" entry, which means not connected.
+        this.ssid = arguments != null ? arguments.getString("KEY_SSID") : null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        r_2.checkNotNullParameter(inflater, "inflater");
+        FragmentWifiListBinding inflate = FragmentWifiListBinding.inflate(inflater, container, false);
+        r_2.checkNotNullExpressionValue(inflate, "inflate(...)");
+        this.binding = inflate;
+        if (inflate == null) {
+            r_2.throwUninitializedPropertyAccessException("binding");
+            inflate = null;
+        }
+        return inflate.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // requireContext throws once the fragment is detached, so the receiver is only
+        // unregistered while still added.
+        if (isAdded()) {
+            WifiDialogHelper wifiDialogHelper = WifiDialogHelper.INSTANCE;
+            Context requireContext = requireContext();
+            r_2.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            wifiDialogHelper.unregisterReceiver(requireContext, this.wifiScanReceiver);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        r_2.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        updateHeaderColors();
+        FragmentWifiListBinding fragmentWifiListBinding = this.binding;
+        CounterViewModel counterViewModel = null;
+        if (fragmentWifiListBinding == null) {
+            r_2.throwUninitializedPropertyAccessException("binding");
+            fragmentWifiListBinding = null;
+        }
+        fragmentWifiListBinding.errorInclude.toolbar.setTitle(getString(R.string.wifi_setup));
+        FragmentWifiListBinding fragmentWifiListBinding2 = this.binding;
+        if (fragmentWifiListBinding2 == null) {
+            r_2.throwUninitializedPropertyAccessException("binding");
+            fragmentWifiListBinding2 = null;
+        }
+        fragmentWifiListBinding2.errorInclude.toolbar.setNavigationOnClickListener(new WifiClickListener(this, 0));
+        FragmentWifiListBinding fragmentWifiListBinding3 = this.binding;
+        if (fragmentWifiListBinding3 == null) {
+            r_2.throwUninitializedPropertyAccessException("binding");
+            fragmentWifiListBinding3 = null;
+        }
+        fragmentWifiListBinding3.networkList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        FragmentWifiListBinding fragmentWifiListBinding4 = this.binding;
+        if (fragmentWifiListBinding4 == null) {
+            r_2.throwUninitializedPropertyAccessException("binding");
+            fragmentWifiListBinding4 = null;
+        }
+        fragmentWifiListBinding4.wifiIcon.setOnClickListener(new WifiClickListener(this, 1));
+        FragmentWifiListBinding fragmentWifiListBinding5 = this.binding;
+        if (fragmentWifiListBinding5 == null) {
+            r_2.throwUninitializedPropertyAccessException("binding");
+            fragmentWifiListBinding5 = null;
+        }
+        fragmentWifiListBinding5.retryButton.setOnClickListener(new WifiClickListener(this, 2));
+        // Both view models come from the injected factory, so WifiSetupInjector must have run
+        // before this point.
+        this.viewModel = (BiometricDeviceViewModel) new ViewModelProvider(this, getViewModelFactory()).get(BiometricDeviceViewModel.class);
+        CounterViewModel counterViewModel2 = (CounterViewModel) new ViewModelProvider(this, getViewModelFactory()).get(CounterViewModel.class);
+        this.countDownViewModel = counterViewModel2;
+        if (counterViewModel2 == null) {
+            r_2.throwUninitializedPropertyAccessException("countDownViewModel");
+            counterViewModel2 = null;
+        }
+        // Bound to the view lifecycle, so the observer goes away with the view and is attached
+        // again when the view is recreated.
+        counterViewModel2.getCounterLiveData().observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 3));
+        // The receiver is registered before scan() so a SCAN_RESULTS broadcast sent right after
+        // the scan starts is not missed. Any failure here is only recorded, so the screen stays up
+        // with no scan running.
+        try {
+            this.wifiScanReceiver = new ScanResultsReceiver(new ScanRefreshAction(this));
+            WifiDialogHelper wifiDialogHelper = WifiDialogHelper.INSTANCE;
+            Context requireContext = requireContext();
+            r_2.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            wifiDialogHelper.registerReceiver(requireContext, this.wifiScanReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
+            CounterViewModel counterViewModel3 = this.countDownViewModel;
+            if (counterViewModel3 == null) {
+                r_2.throwUninitializedPropertyAccessException("countDownViewModel");
+            } else {
+                counterViewModel = counterViewModel3;
+            }
+            counterViewModel.startCounter();
+            ((WifiScanner) this.wifiUtil.getValue()).scan();
+        } catch (Exception e) {
+            f_2.getInstance().recordException(e);
+        }
+    }
+
+    /**
+     * Rebuilds the whole list from the current state: it stops the countdown, swaps the progress
+     * bar for the Wi-Fi icon and clears the adapter first. Calling it again gives the same items,
+     * not duplicates.
+     */
+    public final void refreshList() {
+        CounterViewModel counterViewModel = this.countDownViewModel;
+        FragmentWifiListBinding fragmentWifiListBinding = null;
+        if (counterViewModel == null) {
+            r_2.throwUninitializedPropertyAccessException("countDownViewModel");
+            counterViewModel = null;
+        }
+        counterViewModel.cancelCounter();
+        FragmentWifiListBinding fragmentWifiListBinding2 = this.binding;
+        if (fragmentWifiListBinding2 == null) {
+            r_2.throwUninitializedPropertyAccessException("binding");
+            fragmentWifiListBinding2 = null;
+        }
+        ViewExtensionsKt.hide(fragmentWifiListBinding2.progressBar);
+        FragmentWifiListBinding fragmentWifiListBinding3 = this.binding;
+        if (fragmentWifiListBinding3 == null) {
+            r_2.throwUninitializedPropertyAccessException("binding");
+            fragmentWifiListBinding3 = null;
+        }
+        ViewExtensionsKt.show(fragmentWifiListBinding3.wifiIcon);
+        getAdapter().clear();
+        String connectedSsid = this.ssid;
+        // The connected network always comes first, even if the scan did not see it.
+        if (connectedSsid != null) {
+            e_2 adapter = getAdapter();
+            String string = getString(R.string.label_currently_connected_wifi);
+            r_2.checkNotNullExpressionValue(string, "getString(...)");
+            adapter.add(new LabelTextItem(string, null, 2, null));
+            AdapterItems.addSpace(0, 4.0f, 1, null, getAdapter());
+            getAdapter().add(new WifiItem(new WifiUiItem(connectedSsid, null, null, 6, null), null, 2, null));
+        }
+        List<ScanResult> list = this.scanResults;
+        ArrayList<ScanResult> arrayList;
+        if (list != null) {
+            // One entry per SSID, 2.4 GHz only, without the connected network
+            HashSet<String> seenSsids = new HashSet<>();
+            // Only the first result for each SSID is kept, in scan order. Duplicates are removed
+            // before the band filter, so an SSID whose first result is 5 GHz is dropped even if a
+            // later result for it is 2.4 GHz. Example: A(5 GHz), A(2.4), B(2.4), C(2.4) with ssid
+            // C first becomes A(5), B, C, then B, C, then B.
+            ArrayList<ScanResult> distinctResults = new ArrayList<>();
+            for (ScanResult result : list) {
+                if (seenSsids.add(result.SSID)) {
+                    distinctResults.add(result);
+                }
+            }
+            ArrayList<ScanResult> band24Results = new ArrayList<>();
+            for (ScanResult result : distinctResults) {
+                if (WifiUtilsKt.is24GHz(result.frequency)) {
+                    band24Results.add(result);
+                }
+            }
+            arrayList = new ArrayList<>();
+            for (ScanResult result : band24Results) {
+                // The comparison tolerates nulls, so when ssid is null nothing is removed at this
+                // step.
+                if (!r_2.areEqual(result.SSID, this.ssid)) {
+                    arrayList.add(result);
+                }
+            }
+        } else {
+            arrayList = null;
+        }
+        if (this.refreshPending) {
+            this.refreshPending = false;
+        }
+        if (arrayList != null) {
+            arrayList.size();
+        }
+        // A null scanResults and a filter that leaves nothing are handled the same way.
+        boolean z = arrayList == null || arrayList.isEmpty();
+        t_2 unitResult = t_2.a;
+        if (z) {
+            FragmentWifiListBinding fragmentWifiListBinding4 = this.binding;
+            if (fragmentWifiListBinding4 == null) {
+                r_2.throwUninitializedPropertyAccessException("binding");
+                fragmentWifiListBinding4 = null;
+            }
+            ViewExtensionsKt.show(fragmentWifiListBinding4.retryButton);
+            FragmentWifiListBinding fragmentWifiListBinding5 = this.binding;
+            if (fragmentWifiListBinding5 == null) {
+                r_2.throwUninitializedPropertyAccessException("binding");
+                fragmentWifiListBinding5 = null;
+            }
+            ViewExtensionsKt.show(fragmentWifiListBinding5.titleText);
+            FragmentWifiListBinding fragmentWifiListBinding6 = this.binding;
+            if (fragmentWifiListBinding6 == null) {
+                r_2.throwUninitializedPropertyAccessException("binding");
+                fragmentWifiListBinding6 = null;
+            }
+            fragmentWifiListBinding6.titleText.setText(getString(R.string.no_wifi_connection));
+            t_2 connectedResult;
+            // With a connected network the list stays visible so its entry still shows beside the
+            // "no Wi-Fi" message. Without one the list would be empty, so it is hidden.
+            if (this.ssid != null) {
+                FragmentWifiListBinding fragmentWifiListBinding7 = this.binding;
+                if (fragmentWifiListBinding7 == null) {
+                    r_2.throwUninitializedPropertyAccessException("binding");
+                    fragmentWifiListBinding7 = null;
+                }
+                ViewExtensionsKt.show(fragmentWifiListBinding7.networkList);
+                connectedResult = unitResult;
+            } else {
+                connectedResult = null;
+            }
+            if (connectedResult == null) {
+                FragmentWifiListBinding fragmentWifiListBinding7 = this.binding;
+                if (fragmentWifiListBinding7 == null) {
+                    r_2.throwUninitializedPropertyAccessException("binding");
+                    fragmentWifiListBinding7 = null;
+                }
+                ViewExtensionsKt.hide(fragmentWifiListBinding7.networkList);
+            }
+        } else {
+            FragmentWifiListBinding fragmentWifiListBinding8 = this.binding;
+            if (fragmentWifiListBinding8 == null) {
+                r_2.throwUninitializedPropertyAccessException("binding");
+                fragmentWifiListBinding8 = null;
+            }
+            ViewExtensionsKt.hide(fragmentWifiListBinding8.retryButton);
+            FragmentWifiListBinding fragmentWifiListBinding9 = this.binding;
+            if (fragmentWifiListBinding9 == null) {
+                r_2.throwUninitializedPropertyAccessException("binding");
+                fragmentWifiListBinding9 = null;
+            }
+            ViewExtensionsKt.hide(fragmentWifiListBinding9.titleText);
+            FragmentWifiListBinding fragmentWifiListBinding10 = this.binding;
+            if (fragmentWifiListBinding10 == null) {
+                r_2.throwUninitializedPropertyAccessException("binding");
+                fragmentWifiListBinding10 = null;
+            }
+            ViewExtensionsKt.show(fragmentWifiListBinding10.networkList);
+            // Each network is followed by a divider. The closing space item matches the holder
+            // background set by updateHeaderColors.
+            AdapterItems.addSpace(0, 24.0f, 1, null, getAdapter());
+            e_2 adapter2 = getAdapter();
+            String string2 = getString(R.string.label_other_networks);
+            r_2.checkNotNullExpressionValue(string2, "getString(...)");
+            adapter2.add(new LabelTextItem(string2, null, 2, null));
+            AdapterItems.addSpace(0, 4.0f, 1, null, getAdapter());
+            for (ScanResult result : arrayList) {
+                getAdapter().add(new WifiItem(WifiUtilsKt.toUiFormattedObject(result), new WifiResultClickHandler(this)));
+                AdapterItems.addDivider(null, 1, null, getAdapter());
+            }
+            getAdapter().add(new ExpenseSpaceItem(this.ssid != null ? R.color.colorBackground : R.color.white, 16.0f));
+        }
+        e_2 adapter3 = getAdapter();
+        FragmentWifiListBinding fragmentWifiListBinding11 = this.binding;
+        if (fragmentWifiListBinding11 == null) {
+            r_2.throwUninitializedPropertyAccessException("binding");
+            fragmentWifiListBinding11 = null;
+        }
+        // The first call attaches the adapter to the RecyclerView. Later calls only notify it.
+        // unitResult is reused as the flag: it becomes null exactly when no adapter was attached
+        // yet.
+        RecyclerView.Adapter adapter4 = fragmentWifiListBinding11.networkList.getAdapter();
+        if (adapter4 != null) {
+            adapter4.notifyDataSetChanged();
+        } else {
+            unitResult = null;
+        }
+        if (unitResult == null) {
+            FragmentWifiListBinding fragmentWifiListBinding12 = this.binding;
+            if (fragmentWifiListBinding12 == null) {
+                r_2.throwUninitializedPropertyAccessException("binding");
+            } else {
+                fragmentWifiListBinding = fragmentWifiListBinding12;
+            }
+            fragmentWifiListBinding.networkList.setAdapter(adapter3);
+        }
+    }
+
+    /**
+     * ssid is set before refreshList so the new network moves into the connected section and is
+     * removed from the other networks.
+     */
+    public final void onWifiConnected(String ssid) {
+        this.refreshRequired = true;
+        this.ssid = ssid;
+        updateHeaderColors();
+        refreshList();
+        TooltipHelper tooltipHelper = TooltipHelper.INSTANCE;
+        FragmentActivity requireActivity = requireActivity();
+        r_2.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        String string = getString(R.string.connected_to_wifi, ssid);
+        r_2.checkNotNullExpressionValue(string, "getString(...)");
+        FragmentWifiListBinding fragmentWifiListBinding = this.binding;
+        if (fragmentWifiListBinding == null) {
+            r_2.throwUninitializedPropertyAccessException("binding");
+            fragmentWifiListBinding = null;
+        }
+        LinearLayout holder = fragmentWifiListBinding.holder;
+        r_2.checkNotNullExpressionValue(holder, "holder");
+        tooltipHelper.showTooltip(requireActivity, string, this, holder, ToastSeverity.SUCCESS, ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW);
+    }
+
+    /**
+     * There is no fallback factory. One must be injected before onViewCreated.
+     */
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory != null) {
+            return viewModelFactory;
+        }
+        r_2.throwUninitializedPropertyAccessException("viewModelFactory");
+        return null;
+    }
+
+    public final boolean isRefreshRequired() {
+        return this.refreshRequired;
+    }
+
+    public final void onWifiClicked(ScanResult scanResult) {
+        WifiDialogHelper wifiDialogHelper = WifiDialogHelper.INSTANCE;
+        // A null result or any security type other than "OPEN" goes to the dialog, which may
+        // receive a null SSID. Open networks skip the dialog and connect at once behind a loading
+        // dialog.
+        if (scanResult == null || !r_2.areEqual(WifiUtilsKt.getScanResultSecurity(scanResult), "OPEN")) {
+            Context requireContext = requireContext();
+            r_2.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            g_2 lazy = this.deviceId;
+            BiometricDeviceViewModel biometricDeviceViewModel = this.viewModel;
+            if (biometricDeviceViewModel == null) {
+                r_2.throwUninitializedPropertyAccessException("viewModel");
+                biometricDeviceViewModel = null;
+            }
+            wifiDialogHelper.showDialog(requireContext, this, biometricDeviceViewModel, ((Number) lazy.getValue()).longValue(), scanResult != null ? scanResult.SSID : null, new SsidSelectionHandler(this));
+            return;
+        }
+        Context requireContext2 = requireContext();
+        r_2.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+        AlertDialog loadingDialog = wifiDialogHelper.showLoadingDialog(requireContext2);
+        this.loadingDialog = loadingDialog;
+        if (loadingDialog != null) {
+            loadingDialog.show();
+        }
+        BiometricDeviceViewModel biometricDeviceViewModel2 = this.viewModel;
+        if (biometricDeviceViewModel2 == null) {
+            r_2.throwUninitializedPropertyAccessException("viewModel");
+            biometricDeviceViewModel2 = null;
+        }
+        // The observer is added only when none is active, so repeated taps do not stack observers
+        // on the same response. The first observer keeps the scanResult it was created with.
+        if (!biometricDeviceViewModel2.getConnectWifiResponse().hasActiveObservers()) {
+            BiometricDeviceViewModel biometricDeviceViewModel3 = this.viewModel;
+            if (biometricDeviceViewModel3 == null) {
+                r_2.throwUninitializedPropertyAccessException("viewModel");
+                biometricDeviceViewModel3 = null;
+            }
+            biometricDeviceViewModel3.getConnectWifiResponse().observe(getViewLifecycleOwner(), new ResponseObserver(3, this, scanResult));
+        }
+        BiometricDeviceViewModel biometricDeviceViewModel4 = this.viewModel;
+        if (biometricDeviceViewModel4 == null) {
+            r_2.throwUninitializedPropertyAccessException("viewModel");
+            biometricDeviceViewModel4 = null;
+        }
+        long longValue = ((Number) this.deviceId.getValue()).longValue();
+        // scanResult cannot be null here, because the null case returned in the dialog branch
+        // above.
+        String SSID = scanResult.SSID;
+        r_2.checkNotNullExpressionValue(SSID, "SSID");
+        biometricDeviceViewModel4.connectWifi(longValue, SSID, "");
+    }
+}

@@ -1,0 +1,38 @@
+package zenroro.ui;
+
+import com.pelvonor.evlaren.zenroRo.model.ShiftTemplateResponseItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Tap handler for a template's assigned-staff entry. It passes the item, the fragment's shifts and
+ * its position to the callback.
+ */
+public final class AssignedStaffTapLambdaB extends Lambda implements Function1 {
+
+    public final ShiftSettingsFragment owner;
+
+    public AssignedStaffTapLambdaB(ShiftSettingsFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object shift) {
+        invoke((ShiftTemplateResponseItem) shift);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ShiftTemplateResponseItem it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        // With no callback the tap is ignored. The callback must be a ShiftSettingsClickHandler,
+        // or the cast throws.
+        ShiftMarker enabledCallback = this.owner.getCallback();
+        if (enabledCallback != null)
+            ((ShiftSettingsClickHandler) enabledCallback).onClickAssignedStaffShift(it, owner.shifts, owner.position);
+    }
+}

@@ -1,0 +1,44 @@
+package zenroro.ui
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorUtils
+import app.core.ValueResponse
+import app.session.hide
+import app.session.show
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.zenroRo.model.ShiftType
+
+class DeleteShiftObserver(private val fragment: ShiftDetailFragment) : (ResponseWrapper<Unit>) -> Unit {
+    override fun invoke(response: ResponseWrapper<Unit>) {
+        when (response) {
+            is DataResponse -> {
+                hide(fragment.binding.loadingError.root)
+                hide(fragment.binding.bottomEdit.deleteProgress)
+                // The shift is always reported as OPEN. shiftId is null when the fragment has no
+                // shift.
+                fragment.callback?.onShiftDeleted(
+                    ShiftType.OPEN,
+                    fragment.shift?.shiftId
+                )
+                // This runs after the callback, so the listener sees the deletion before the
+                // screen closes. Nothing happens if the fragment has no activity.
+                fragment.activity?.onBackPressed()
+            }
+
+            is ValueResponse -> {
+                hide(fragment.binding.loadingError.root)
+                // Any earlier error is hidden while the delete is pending.
+                show(fragment.binding.bottomEdit.deleteProgress)
+            }
+
+            is ErrorResponse -> {
+                show(fragment.binding.loadingError.root)
+                hide(fragment.binding.bottomEdit.deleteProgress)
+                fragment.binding.loadingError.apply {
+                    errorText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
+                }
+            }
+        }
+    }
+}

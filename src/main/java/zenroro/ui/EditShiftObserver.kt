@@ -1,0 +1,50 @@
+package zenroro.ui
+
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorUtils
+import app.core.ValueResponse
+import app.session.hide
+import app.session.show
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.zenroRo.model.ShiftTemplateResponseItem
+
+/**
+ * The edit and save spinners are always toggled together, whichever bottom bar is shown.
+ */
+class EditShiftObserver(private val fragment: ShiftDetailFragment) : (ResponseWrapper<ShiftTemplateResponseItem>) -> Unit {
+    override fun invoke(response: ResponseWrapper<ShiftTemplateResponseItem>) {
+        when (response) {
+            is DataResponse -> {
+                hide(fragment.binding.loadingError.root)
+                hide(fragment.binding.bottomEdit.editProgress)
+                hide(fragment.binding.bottomSave.saveProgress)
+                // With null data no callback fires, but the screen still closes, unlike
+                // OpenShiftObserver.
+                response.data?.let {
+                    fragment.callback?.onShiftEdited(it)
+                }
+                // Back navigation follows the callback, so the listener gets the edited template
+                // first.
+                fragment.activity?.onBackPressed()
+            }
+
+            is ValueResponse -> {
+                hide(fragment.binding.loadingError.root)
+                show(fragment.binding.bottomEdit.editProgress)
+                show(fragment.binding.bottomSave.saveProgress)
+            }
+
+            is ErrorResponse -> {
+                // On error the screen stays open and shows the message derived from the response
+                // cause.
+                show(fragment.binding.loadingError.root)
+                hide(fragment.binding.bottomEdit.editProgress)
+                hide(fragment.binding.bottomSave.saveProgress)
+                fragment.binding.loadingError.apply {
+                    errorText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
+                }
+            }
+        }
+    }
+}

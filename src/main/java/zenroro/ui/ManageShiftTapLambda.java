@@ -1,0 +1,38 @@
+package zenroro.ui;
+
+import com.pelvonor.evlaren.zenroRo.model.ShiftTemplateResponseItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Tap handler for a template row. It passes the item, the fragment's shifts and its position to
+ * the callback.
+ */
+public final class ManageShiftTapLambda extends Lambda implements Function1 {
+
+    public final ShiftSettingsFragment owner;
+
+    public ManageShiftTapLambda(ShiftSettingsFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object shift) {
+        this.invoke((ShiftTemplateResponseItem) shift);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ShiftTemplateResponseItem it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // With no callback the tap is dropped. The callback must be a ShiftSettingsClickHandler,
+        // or the cast throws.
+        ShiftMarker callback = this.owner.getCallback();
+        if (callback != null) {
+            ((ShiftSettingsClickHandler) callback).onClickManageShift(it, this.owner.shifts, this.owner.position);
+        }
+    }
+}

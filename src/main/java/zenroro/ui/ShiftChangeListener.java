@@ -1,0 +1,133 @@
+package zenroro.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.pelvonor.evlaren.zenroRo.model.Shift;
+import com.pelvonor.evlaren.zenroRo.model.ShiftTemplateResponseItem;
+import com.pelvonor.evlaren.zenroRo.model.ShiftType;
+import com.pelvonor.evlaren.zenroRo.view.ZenroRoActivity;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reacts to fixed and rotational shift changes by refreshing whichever shift screens are attached.
+ * Each lookup by tag allows for the screen being absent.
+ */
+public final class ShiftChangeListener implements BaseBannerViewHolder {
+    public final ZenroRoActivity activity;
+
+    public ShiftChangeListener(ZenroRoActivity zenroRoActivity) {
+        this.activity = zenroRoActivity;
+    }
+
+    @Override
+    public void onFixedShiftCreated(ShiftTemplateResponseItem data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        String tag = "ShiftSettingsFragment";
+        // Drop the creation screen before looking for the settings page under it.
+        supportFragmentManager.popBackStack();
+        Fragment fragmentFindFragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag(tag);
+        if (!(fragmentFindFragmentByTag instanceof ShiftSettingsFragment)) {
+            fragmentFindFragmentByTag = null;
+        }
+        ShiftSettingsFragment shiftSettingsFragment = (ShiftSettingsFragment) fragmentFindFragmentByTag;
+        if (shiftSettingsFragment != null) {
+            shiftSettingsFragment.refreshPage();
+        }
+        // Without a settings page, a zero count is raised to one so the new shift is counted. A
+        // count of exactly one is what makes the next fixed-shift delete close the activity.
+        if (shiftSettingsFragment == null) {
+            ZenroRoActivity zenroRoActivity = this.activity;
+            if (zenroRoActivity.shiftCount == 0) {
+                zenroRoActivity.shiftCount++;
+            }
+        }
+        // Staff assignment opens in create mode in every case, after any refresh.
+        ZenroRoActivity._access$openAssignShiftToStaffFragment(this.activity, data, "Create");
+    }
+
+    @Override
+    public void onShiftDeleted(ShiftType shiftType, Long shiftId) {
+        Intrinsics.checkNotNullParameter(shiftType, "shiftType");
+        RotationalShiftFragment rotationalShiftFragment = null;
+        if (shiftType == ShiftType.FIXED) {
+            // Deleting the last fixed shift sets the count back to zero and closes the activity
+            // instead of refreshing.
+            if (this.activity.shiftCount == 1) {
+                ZenroRoActivity zenroRoActivity = this.activity;
+                zenroRoActivity.shiftCount--;
+                ZenroRoActivity._access$finishActivity(zenroRoActivity);
+            } else {
+                Fragment fragmentFindFragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
+                if (!(fragmentFindFragmentByTag instanceof ShiftSettingsFragment)) {
+                    fragmentFindFragmentByTag = null;
+                }
+                ShiftSettingsFragment shiftSettingsFragment2 = (ShiftSettingsFragment) fragmentFindFragmentByTag;
+                if (shiftSettingsFragment2 != null) {
+                    shiftSettingsFragment2.refreshPage();
+                }
+            }
+        } else {
+            // Rotational deletes refresh the settings page and also remove the shift from an open
+            // rotational editor. A null id is passed on unchanged.
+            Fragment fragmentFindFragmentByTag2 = this.activity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
+            if (!(fragmentFindFragmentByTag2 instanceof ShiftSettingsFragment)) {
+                fragmentFindFragmentByTag2 = null;
+            }
+            ShiftSettingsFragment shiftSettingsFragment3 = (ShiftSettingsFragment) fragmentFindFragmentByTag2;
+            if (shiftSettingsFragment3 != null) {
+                shiftSettingsFragment3.refreshPage();
+            }
+            Fragment fragmentFindFragmentByTag3 = this.activity.getSupportFragmentManager().findFragmentByTag("EditRotationalShiftFragment");
+            if (fragmentFindFragmentByTag3 instanceof RotationalShiftFragment) {
+                rotationalShiftFragment = (RotationalShiftFragment) fragmentFindFragmentByTag3;
+            }
+            if (rotationalShiftFragment != null) {
+                rotationalShiftFragment.removeShift(shiftId);
+            }
+        }
+    }
+
+    @Override
+    public void onShiftEdited(ShiftTemplateResponseItem data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        // For fixed shifts, a refresh of the settings list is all that is needed.
+        if (data.getType() == ShiftType.FIXED) {
+            Fragment fragmentFindFragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
+            if (!(fragmentFindFragmentByTag instanceof ShiftSettingsFragment)) {
+                fragmentFindFragmentByTag = null;
+            }
+            ShiftSettingsFragment shiftSettingsFragment = (ShiftSettingsFragment) fragmentFindFragmentByTag;
+            if (shiftSettingsFragment != null) {
+                shiftSettingsFragment.refreshPage();
+            }
+        } else {
+            Fragment fragmentFindFragmentByTag2 = this.activity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
+            if (!(fragmentFindFragmentByTag2 instanceof ShiftSettingsFragment)) {
+                fragmentFindFragmentByTag2 = null;
+            }
+            ShiftSettingsFragment shiftSettingsFragment2 = (ShiftSettingsFragment) fragmentFindFragmentByTag2;
+            if (shiftSettingsFragment2 != null) {
+                shiftSettingsFragment2.refreshPage();
+            }
+            ArrayList<Shift> shifts = data.getShifts();
+            // Only the first shift in the response replaces its item in an open rotational editor.
+            // A null list skips this step.
+            Shift shift = shifts != null ? shifts.get(0) : null;
+            if (shift != null) {
+                Fragment fragmentFindFragmentByTag3 = this.activity.getSupportFragmentManager().findFragmentByTag("EditRotationalShiftFragment");
+                if (!(fragmentFindFragmentByTag3 instanceof RotationalShiftFragment)) {
+                    fragmentFindFragmentByTag3 = null;
+                }
+                RotationalShiftFragment rotationalShiftFragment = (RotationalShiftFragment) fragmentFindFragmentByTag3;
+                if (rotationalShiftFragment != null) {
+                    rotationalShiftFragment.replaceShiftItem(shift);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package zenroro.ui;
+
+import com.pelvonor.evlaren.zenroRo.model.ShiftType;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShiftContinueCallback implements LeaveBalanceRetryListener {
+
+    @Override
+    public void onContinueClick(ShiftType shiftType) {
+        Intrinsics.checkNotNullParameter(shiftType, "shiftType");
+        // Nothing happens when the details sheet has no callback. A non-null callback must be an
+        // AddShiftClickHandler, or the cast throws ClassCastException.
+        NavigateBackListener listener = this.detailsSheet.getCallback();
+        if (listener != null) {
+            ((AddShiftClickHandler) listener).onClickAddShift(shiftType);
+        }
+    }
+
+    public final ShiftDetailsBottomSheet detailsSheet;
+
+    public ShiftContinueCallback(@NotNull ShiftDetailsBottomSheet detailsSheet) {
+        this.detailsSheet = detailsSheet;
+    }
+}

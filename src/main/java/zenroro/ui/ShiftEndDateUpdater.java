@@ -1,0 +1,38 @@
+package zenroro.ui;
+
+import com.pelvonor.evlaren.zenroRo.model.Shift;
+
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that takes a date and applies it as the end date of the given shift, which the editor
+ * finds by its id.
+ */
+public final class ShiftEndDateUpdater extends Lambda implements Function1 {
+    public final ShiftEditor editor;
+    public final Shift shift;
+
+    public ShiftEndDateUpdater(ShiftEditor editor, Shift shift) {
+        this.editor = editor;
+        this.shift = shift;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Date) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Date date) {
+        // A null date throws here, before any update is made.
+        Intrinsics.checkNotNullParameter(date, "it");
+        // Only the end date is passed; the mask leaves the other optional arguments at their defaults
+        ShiftEditor.updateShift(this.editor, this.shift.getShiftId(), null, null, date, 6);
+    }
+}

@@ -1,0 +1,19 @@
+package zenroro.ui;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class ShiftListFragmentFactory {
+    public ShiftListFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    /**
+     * Takes no arguments; each call returns a new editor.
+     */
+    public final ShiftEditor newInstance() {
+        return new ShiftEditor();
+    }
+
+    public final String getTAG() {
+        return ShiftEditor.TAG;
+    }
+}

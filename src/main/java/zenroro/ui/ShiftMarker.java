@@ -1,0 +1,7 @@
+package zenroro.ui;
+
+/**
+ * Declares no members and only marks the types that implement it.
+ */
+public interface ShiftMarker {
+}

@@ -1,0 +1,7 @@
+package zenroro.ui;
+
+/**
+ * Marker type with no methods of its own.
+ */
+public interface ZenroRoCallbacks {
+}
