@@ -22,9 +22,9 @@ import kotlinx.coroutines.withContext
 class AccessViewModel : ViewModel() {
     private val service: ModuleAccessApi by nonSafeLazy { ModuleAccessApiProvider }
 
-    private val accessResponse by lazy { MutableLiveData<ResponseWrapper>() }
+    private val accessResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    fun getAccessResponseLiveDate(): MutableLiveData<ResponseWrapper> = accessResponse
+    fun getAccessResponseLiveDate(): MutableLiveData<ResponseWrapper<*>> = accessResponse
 
     fun checkAccess(itemId: Int? = null) {
         // Set before the request starts, so observers see this state until the result replaces it.
@@ -39,6 +39,7 @@ class AccessViewModel : ViewModel() {
                 when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> ErrorResponse2(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
         }
     }

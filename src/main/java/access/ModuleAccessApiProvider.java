@@ -3,13 +3,13 @@ package access;
 import app.core.NetworkModule;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import util.ServiceLocator;
+import app.network.ServiceLocator;
 
 /**
  * Stateless singleton lambda. Every invoke calls ServiceLocator.createService again, so a caller
  * that needs a single instance should keep the result.
  */
-public final class ModuleAccessApiProvider extends Lambda implements Function0<ModuleAccessApi> {
+public final class ModuleAccessApiProvider extends Lambda<ModuleAccessApi> implements Function0<ModuleAccessApi> {
     public static final ModuleAccessApiProvider INSTANCE = new ModuleAccessApiProvider();
 
     public ModuleAccessApiProvider() {

@@ -1,6 +1,6 @@
 package access;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton lambda. Each invoke returns a new q0_2, with no caching.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<q0_2> {
+public final class ViewModelStoreProvider extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final ViewModelStoreProvider INSTANCE = new ViewModelStoreProvider();
 
     public ViewModelStoreProvider() {
@@ -16,7 +16,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<q0
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

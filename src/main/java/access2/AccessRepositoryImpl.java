@@ -2,9 +2,9 @@ package access2;
 
 import com.pelvonor.evlaren.components.Response;
 
-import m40.t_2;
+import kotlin.Unit;
 
-import q40.h_2;
+import kotlin.coroutines.Continuation;
 
 import app.data2.AccessService;
 import app.worksummary.AssignedStaff;
@@ -15,7 +15,7 @@ import app.worksummary.WorkSummaryShareStaffAccessRequest;
 import app.worksummary.WorkSummaryShareStaffAccessResponse;
 import app.worksummary.WorkSummaryStaffWiseListResponse;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method forwards to AccessService with its arguments unchanged. No caching, retry or error
@@ -23,44 +23,44 @@ import z40.r_2;
  */
 public final class AccessRepositoryImpl implements AccessRepository {
 
-    public Object getAccess(h_2<? super Response<AssignedStaff>> continuation) {
+    public Object getAccess(Continuation<? super Response<AssignedStaff>> continuation) {
         return this.service.getAccess(continuation);
     }
 
-    public Object shareAccess(WorkSummaryShareStaffAccessRequest request, h_2<? super Response<WorkSummaryShareStaffAccessResponse>> continuation) {
+    public Object shareAccess(WorkSummaryShareStaffAccessRequest request, Continuation<? super Response<WorkSummaryShareStaffAccessResponse>> continuation) {
         return this.service.shareAccess(request, continuation);
     }
 
     /**
      * staffId and date pass through as given, with no parsing or range checks here.
      */
-    public Object getSummaryForStaff(int staffId, String date, h_2<? super Response<WorkSummaryDateWiseListResponse>> continuation) {
+    public Object getSummaryForStaff(int staffId, String date, Continuation<? super Response<WorkSummaryDateWiseListResponse>> continuation) {
         return this.service.getSummaryForStaff(staffId, date, continuation);
     }
 
-    public Object getSummaryForBusiness(String date, h_2<? super Response<WorkSummaryStaffWiseListResponse>> continuation) {
+    public Object getSummaryForBusiness(String date, Continuation<? super Response<WorkSummaryStaffWiseListResponse>> continuation) {
         return this.service.getSummaryForBusiness(date, continuation);
     }
 
-    public Object create(WorkSummaryRequest request, h_2<? super Response<WorkSummaryItem>> continuation) {
+    public Object create(WorkSummaryRequest request, Continuation<? super Response<WorkSummaryItem>> continuation) {
         return this.service.create(request, continuation);
     }
 
     /**
      * The ids here are long, while getSummaryForStaff takes an int staffId.
      */
-    public Object update(WorkSummaryRequest request, long id, h_2<? super Response<WorkSummaryItem>> continuation) {
+    public Object update(WorkSummaryRequest request, long id, Continuation<? super Response<WorkSummaryItem>> continuation) {
         return this.service.update(request, id, continuation);
     }
 
-    public Object delete(long id, h_2<? super Response<t_2>> continuation) {
+    public Object delete(long id, Continuation<? super Response<Unit>> continuation) {
         return this.service.delete(id, continuation);
     }
 
     public AccessRepositoryImpl(AccessService service) {
         super();
         // A null service fails at construction rather than on the first request.
-        r_2.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 

@@ -2,11 +2,11 @@ package access2;
 
 import app.data2.AccessService;
 
-import j30.c_2;
+import dagger.internal.Factory;
 
-import l40.a_2;
+import javax.inject.Provider;
 
-public final class AccessServiceFactory implements c_2 {
+public final class AccessServiceFactory implements Factory {
 
     /**
      * Each get() resolves the provider again and builds a separate AccessRepositoryImpl. A value
@@ -18,9 +18,9 @@ public final class AccessServiceFactory implements c_2 {
     }
 
 
-    public final a_2 serviceProvider;
+    public final Provider serviceProvider;
 
-    public static AccessServiceFactory create(a_2 service) {
+    public static AccessServiceFactory create(Provider service) {
         return new AccessServiceFactory(service);
     }
 
@@ -28,7 +28,7 @@ public final class AccessServiceFactory implements c_2 {
         return new AccessRepositoryImpl(service);
     }
 
-    public AccessServiceFactory(a_2 serviceProvider) {
+    public AccessServiceFactory(Provider serviceProvider) {
         super();
         this.serviceProvider = serviceProvider;
     }

@@ -2,9 +2,9 @@ package admin2;
 
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
-public final class ActivityNavigator implements NavigationCallback {
+public final class ActivityNavigator implements NavigateBackListener {
    public final AdminSettingsActivity activity;
 
    public ActivityNavigator(AdminSettingsActivity activity) {

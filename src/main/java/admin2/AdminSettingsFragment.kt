@@ -14,7 +14,7 @@ import app.core.NavigateBackListener
 import app.core.ValueResponse
 import app.core.getErrorObject
 import app.databinding.FragmentAdminListBinding
-import app.session.AppConfigHelper
+import app.session.AppPrefs
 import app.session.ToastSeverity
 import app.session.TooltipHelper
 import app.session.hide
@@ -24,7 +24,6 @@ import app.ui.items.ButtonItem
 import app.ui.items.DividerItem
 import app.ui.items.HeadingTextItem
 import app.ui.items.LabelTextItem
-import admin.Admin
 import admin.GetAdminResponse
 import admin3.AdminViewModel
 import com.pelvonor.evlaren.R
@@ -46,20 +45,21 @@ class AdminSettingsFragment : DefaultLocaleActivity() {
     /**
      * Cleared and refilled on every populateList, and attached as the list adapter on first use.
      */
-    val items by nonSafeLazy { x20.e_2() }
+    val items by nonSafeLazy { com.xwray.groupie.GroupieAdapter() }
     /**
      * Must be assigned before onViewCreated; reading it uninitialised throws.
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: AdminViewModel
+    lateinit var viewModel: AdminViewModel
     private lateinit var binding: FragmentAdminListBinding
     var navigateBackListener: NavigateBackListener? = null
-    var callback: y40.p_2<*, *, *>? = null
+    var callback: kotlin.jvm.functions.Function2<Any?, Any?, Any?>? = null
     /**
      * Null until the first DataResponse or refreshWithData call. populateList treats null like an
      * empty admin list.
      */
-    private var adminData: GetAdminResponse? = null
+    @JvmField
+    var adminData: GetAdminResponse? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -90,12 +90,12 @@ class AdminSettingsFragment : DefaultLocaleActivity() {
             title = getString(R.string.title_admin_settings)
 
             setNavigationOnClickListener {
-                navigateBackListener?.onNavigateBack {}
+                navigateBackListener?.navigateBack()
             }
         }
 
         binding.backButton.setOnClickListener {
-            navigateBackListener?.onNavigateBack {}
+            navigateBackListener?.navigateBack()
         }
 
         binding.listView.layoutManager = LinearLayoutManager(requireContext())
@@ -109,7 +109,7 @@ class AdminSettingsFragment : DefaultLocaleActivity() {
          */
         override fun onChanged(it: Any) {
             fragment.run {
-                val response = it as ResponseWrapper
+                val response = it as ResponseWrapper<*>
                 when (response) {
                     is DataResponse -> {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -129,7 +129,7 @@ class AdminSettingsFragment : DefaultLocaleActivity() {
                             requireActivity(),
                             errorObj.message,
                             this,
-                            binding.holderAdd,
+                            binding.contentFrame,
                             TooltipHelper.getTooltipType(errorObj.severity)
                         )
                     }
@@ -149,7 +149,7 @@ class AdminSettingsFragment : DefaultLocaleActivity() {
                     this,
                     getString(R.string.state_success_admin_create),
                     this@AdminSettingsFragment,
-                    binding.holderAdd,
+                    binding.contentFrame,
                     ToastSeverity.SUCCESS
                 )
             }
@@ -159,7 +159,7 @@ class AdminSettingsFragment : DefaultLocaleActivity() {
                     this,
                     getString(R.string.state_success_admin_edit),
                     this@AdminSettingsFragment,
-                    binding.holderAdd,
+                    binding.contentFrame,
                     ToastSeverity.SUCCESS
                 )
             }
@@ -169,7 +169,7 @@ class AdminSettingsFragment : DefaultLocaleActivity() {
                     this,
                     getString(R.string.state_success_admin_delete),
                     this@AdminSettingsFragment,
-                    binding.holderAdd,
+                    binding.contentFrame,
                     ToastSeverity.ERROR
                 )
             }
@@ -193,28 +193,26 @@ class AdminSettingsFragment : DefaultLocaleActivity() {
             add(DividerItem())
 
             addFloatEntry(height = 16f)
-            add(HeadingTextItem(getString(R.string.admins)))
-            add(LabelTextItem(getString(R.string.admins_power)))
+            add(HeadingTextItem(getString(R.string.admins), null))
+            add(LabelTextItem(getString(R.string.admins_power), null))
             addFloatEntry(height = 16f)
 
             // Null and empty are handled alike. Only employers get the add button, but the back
             // button is hidden for everyone.
             if (adminData?.admins.isNullOrEmpty()) {
-                if (AppConfigHelper.isEmployer(requireContext())) {
+                if (AppPrefs.isEmployer(requireContext())) {
                     add(ButtonItem(getString(R.string.add_admin)) {
-                        navigateToPhoneNumbersScreen()
+                        PhoneNumbersCallbackInvoker(this@AdminSettingsFragment).invokeCallback()
                     })
                 }
                 binding.backButton.hide()
             } else {
                 // Non-employers keep whatever back button visibility it already had.
-                if (AppConfigHelper.isEmployer(requireContext())) {
+                if (AppPrefs.isEmployer(requireContext())) {
                     binding.backButton.show()
                 }
                 adminData?.admins?.forEach {
-                    add(AdminSettingsItem(it) { admin ->
-                        navigateToAdminDetailsScreen(admin)
-                    })
+                    add(AdminSettingsItem(it, AdminSelectedCallback(this@AdminSettingsFragment)))
                     // Default-height spacer after each admin row.
                     addFloatEntry()
                 }
@@ -227,24 +225,6 @@ class AdminSettingsFragment : DefaultLocaleActivity() {
             } else {
                 binding.listView.adapter = this
             }
-        }
-    }
-
-    private fun navigateToAdminDetailsScreen(admin: Admin) {
-        val args = Bundle().apply {
-            // The admin travels under "adminReceiver", inside a bundle stored under
-            // FragmentArgs.BUNDLE.
-            putParcelable("adminReceiver", admin)
-        }
-        fragmentNavigator.intentOf(requireContext(), AdminDetailsFragment::class.java).run {
-            putExtra(FragmentArgs.BUNDLE, args)
-            startActivity(this)
-        }
-    }
-
-    private fun navigateToPhoneNumbersScreen() {
-        fragmentNavigator.intentOf(requireContext(), CreateAdminFragment::class.java).run {
-            startActivity(this)
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import admin.AdminItem
+import admin.GetAdminResponse
 import admin3.AdminViewModel
 import app.commonconfig.CommonConfigViewModel2
 import app.core.BaseFragment
@@ -28,6 +29,7 @@ import app.session.convertToBusiness
 import app.session.nonSafeLazy
 import app.session.show
 import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.common.commonConfig.CommonConfigResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.user.Business
 
@@ -37,12 +39,12 @@ class CreateAdminFragment : BaseFragment() {
 
     private lateinit var binding: FragmentCreateAdminBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    var callback: CardLimitFragment? = null
+    var callback: AdminActionCallback? = null
     private lateinit var viewModel: AdminViewModel
     private lateinit var userViewModel: LoginViewModel
     private var isEditMode: Boolean = false
-    private val existingBusiness by nonSafeLazy { arguments?.getParcelable<AdminItem>(Extras.SUB_MERCHANT) }
-    private val adminPhoneNumbers by nonSafeLazy { arguments?.getStringArrayList(Extras.ADMIN_PHONE_NUMBERS) }
+    private val existingBusiness by nonSafeLazy { arguments?.getParcelable<AdminItem>("KEY_ADMIN") }
+    private val adminPhoneNumbers by nonSafeLazy { arguments?.getStringArrayList("KEY_PHONE_NUMBERS") }
     private val businessList by nonSafeLazy { mutableListOf<Business>() }
     private val initialBusinessIds by nonSafeLazy { hashSetOf<Int>() }
     private val newSetOfSelectedBusinessIds by nonSafeLazy { hashSetOf<Int>() }
@@ -66,11 +68,11 @@ class CreateAdminFragment : BaseFragment() {
             if (phoneNumberValid) {
                 // In edit mode nothing is submitted until phone, name or businesses differ from the saved admin
                 if (!isEditMode ||
-                    existingBusiness?.phone != binding.etNumber.text.toString() ||
-                    existingBusiness?.name != binding.etName.text.toString() ||
+                    existingBusiness?.phone != binding.etAdminEmail.text.toString() ||
+                    existingBusiness?.name != binding.etAdminName.text.toString() ||
                     initialBusinessIds != newSetOfSelectedBusinessIds
                 ) {
-                    if (adminPhoneNumbers?.contains(binding.etNumber.text.toString()) == true) {
+                    if (adminPhoneNumbers?.contains(binding.etAdminEmail.text.toString()) == true) {
                         binding.tilAdminEmail.setError(getString(R.string.error_admin_same_number))
                     } else {
                         businessList.forEach {
@@ -92,7 +94,7 @@ class CreateAdminFragment : BaseFragment() {
         binding.btnCancel.setEnabled(valid)
     }
 
-    private fun handleButtonBasedOnState(button: Button, isEnabled: Boolean) {
+    fun handleButtonBasedOnState(button: Button, isEnabled: Boolean) {
         if (isEnabled) {
             button.alpha = 1.0f
             button.isClickable = true
@@ -102,7 +104,7 @@ class CreateAdminFragment : BaseFragment() {
         }
     }
 
-    private fun showVerificationFragment() {
+    fun showVerificationFragment() {
         // Throws if no user is stored or the user has no phone.
         val user = PrefsHelper.getUser(requireContext())!!
         val fragment = OtpVerificationFragment.newInstance(
@@ -131,7 +133,7 @@ class CreateAdminFragment : BaseFragment() {
     private val deleteObserver by lazy {
         Observer<ResponseWrapper<*>> { response ->
             if (response.data != null) {
-                callback?.onComplete()
+                callback?.onDelete(response.data as GetAdminResponse?)
             }
         }
     }
@@ -139,7 +141,7 @@ class CreateAdminFragment : BaseFragment() {
         Observer<ResponseWrapper<*>> { response ->
             handleButtonBasedOnState(binding.btnCancel, true)
             if (response.data != null) {
-                callback?.onComplete()
+                if (isEditMode) callback?.onEdited(response.data as GetAdminResponse?) else callback?.onCreate(response.data as GetAdminResponse?)
             }
         }
     }
@@ -152,7 +154,7 @@ class CreateAdminFragment : BaseFragment() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            callback?.onComplete()
+            callback?.openContactAutocomplete()
         }
     }
 
@@ -180,7 +182,7 @@ class CreateAdminFragment : BaseFragment() {
             // Both id sets start equal, so in edit mode the form stays invalid until a business is
             // toggled or the name or phone changes.
             existingBusiness?.businesses?.forEach { business ->
-                business.setSelected(true)
+                business.isSelected = true
                 business.id?.let {
                     initialBusinessIds.add(it.toInt())
                     newSetOfSelectedBusinessIds.add(it.toInt())
@@ -190,7 +192,7 @@ class CreateAdminFragment : BaseFragment() {
         val commonConfigViewModel = ViewModelProvider(this).get(CommonConfigViewModel2::class.java)
         // Only the config value already loaded is read; if it is absent, businessList stays empty
         // and the form can never become valid.
-        val configs = commonConfigViewModel.getCommonConfigLiveData().value?.data
+        val configs = (commonConfigViewModel.getCommonConfigLiveData().value as? ResponseWrapper<*>)?.data as? CommonConfigResponse
 
         configs?.userDetails?.allBusinessInfo?.businesses?.forEach {
             val business = it.copy().convertToBusiness()
@@ -203,20 +205,21 @@ class CreateAdminFragment : BaseFragment() {
             }
         }
         // Caps phone input at the selected country's length.
-        binding.etNumber.filters =
+        binding.etAdminEmail.filters =
             arrayOf(InputFilter.LengthFilter(CountryConfig.phoneLength()))
 
         if (isEditMode) {
-            binding.etNumber.setText(existingBusiness?.phone)
+            binding.etAdminEmail.setText(existingBusiness?.phone)
             // Puts the cursor after the prefilled text.
-            binding.etNumber.setSelection(binding.etNumber.text?.length ?: 0)
-            binding.etName.setText(existingBusiness?.name)
-            binding.etName.setSelection(binding.etName.text?.length ?: 0)
+            binding.etAdminEmail.setSelection(binding.etAdminEmail.text?.length ?: 0)
+            binding.etAdminName.setText(existingBusiness?.name)
+            binding.etAdminName.setSelection(binding.etAdminName.text?.length ?: 0)
         }
-        binding.etName.requestFocus()
+        binding.etAdminName.requestFocus()
         binding.rvAdmins.layoutManager = LinearLayoutManager(requireContext())
         binding.rvAdmins.adapter = BusinessAdapter(businessList,
-            onSelected = { business ->
+            { selected ->
+                val business = selected as Business
                 business.id?.let {
                     // isSelected is read as the state after the toggle, keeping the id set in step
                     // with the list.
@@ -227,13 +230,13 @@ class CreateAdminFragment : BaseFragment() {
                     }
                 }
                 validateForm(
-                    binding.etName.text.toString(),
-                    binding.etNumber.text.toString()
+                    binding.etAdminName.text.toString(),
+                    binding.etAdminEmail.text.toString()
                 )
             }
         )
         if (isEditMode) {
-            validateForm(binding.etName.toString(), binding.etNumber.text.toString())
+            validateForm(binding.etAdminName.toString(), binding.etAdminEmail.text.toString())
         }
         binding.errorLayout.toolbar.title = getString(if (isEditMode) R.string.edit_admin else R.string.add_admin)
         binding.errorLayout.toolbar.setNavigationOnClickListener {
@@ -244,13 +247,13 @@ class CreateAdminFragment : BaseFragment() {
             binding.flHolder.show()
         }
         binding.layoutContent.setOnClickListener { showVerificationFragment() }
-        binding.etNumber.addTextChangedListener(afterTextChanged = {
+        binding.etAdminEmail.addTextChangedListener(afterTextChanged = {
             binding.tilAdminEmail.setError(null)
-            validateForm(binding.etName.text?.trim().toString(), it?.trim().toString())
+            validateForm(binding.etAdminName.text?.trim().toString(), it?.trim().toString())
         })
-        binding.etName.addTextChangedListener(afterTextChanged = {
+        binding.etAdminName.addTextChangedListener(afterTextChanged = {
             binding.tilAdminName.setError(null)
-            validateForm(it?.trim().toString(), binding.etNumber.text?.trim().toString())
+            validateForm(it?.trim().toString(), binding.etAdminEmail.text?.trim().toString())
         })
         binding.btnCancel.setOnClickListener {
             // The button stays unclickable until createEditObserver gets a response, which blocks
@@ -259,16 +262,16 @@ class CreateAdminFragment : BaseFragment() {
             if (isEditMode) {
                 viewModel.editAdmin(
                     cId = existingBusiness?.id?.toInt(),
-                    name = binding.etName.text.toString(),
-                    phoneNumber = binding.etNumber.text.toString(),
+                    name = binding.etAdminName.text.toString(),
+                    phoneNumber = binding.etAdminEmail.text.toString(),
                     businessIds = newSetOfSelectedBusinessIds.toList()
                 )
             } else {
                 // Create sends the whole list and relies on each item's isSelected flag, while
                 // edit sends only the selected id set.
                 viewModel.createAdmin(
-                    name = binding.etName.text.toString(),
-                    phoneNumber = binding.etNumber.text.toString(),
+                    name = binding.etAdminName.text.toString(),
+                    phoneNumber = binding.etAdminEmail.text.toString(),
                     businesses = businessList
                 )
             }
@@ -283,8 +286,8 @@ class CreateAdminFragment : BaseFragment() {
      * onViewCreated, because binding is set there.
      */
     fun refresh(name: String?, number: String?) {
-        binding.etName.setText(name)
-        binding.etNumber.setText(TextFormatUtils.setNumber(number))
+        binding.etAdminName.setText(name)
+        binding.etAdminEmail.setText(TextFormatUtils.setNumber(number))
     }
 
 }

@@ -16,7 +16,7 @@ class FragmentClickListener(
       1 -> owner.run {
         callback?.invoke(
           null,
-          viewModel.getPhoneNumbersExcludingItsOwn(adminData, numbers = null)
+          viewModel.getPhoneNumbersExcludingItsOwn(adminData, admin = null)
         )
       }
 

@@ -1,8 +1,8 @@
 package admin2;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
-public final class FragmentNavigator implements NavigationCallback {
+public final class FragmentNavigator implements NavigateBackListener {
    public final CreateAdminFragment fragment;
 
    public FragmentNavigator(CreateAdminFragment fragment) {

@@ -1,12 +1,12 @@
 package admin2;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class PhoneNumberFragmentInjector {
    /**
     * Writes the field directly. It must run before the fragment uses viewModelFactory.
     */
-   public static void injectViewModelFactory(AdminSettingsFragment fragment, h2_2 viewModelFactory) {
+   public static void injectViewModelFactory(AdminSettingsFragment fragment, ViewModelProvider.Factory viewModelFactory) {
       fragment.viewModelFactory = viewModelFactory;
    }
 }

@@ -25,7 +25,7 @@ class ResponseObserver(
         when (type) {
             0 -> {
                 fragment.run {
-                    val response = it as ResponseWrapper
+                    val response = it as ResponseWrapper<*>
                     when (response) {
                         is DataResponse -> {
                             binding.pbLoading.hide()
@@ -70,7 +70,7 @@ class ResponseObserver(
 
             1 -> {
                 fragment.run {
-                    val response = it as ResponseWrapper
+                    val response = it as ResponseWrapper<*>
                     when (response) {
                         is DataResponse -> {
                             binding.pbSave.hide()
@@ -106,7 +106,7 @@ class ResponseObserver(
             else -> {
                 // Any type other than 0 or 1. No button is disabled while this request runs.
                 fragment.run {
-                    val response = it as ResponseWrapper
+                    val response = it as ResponseWrapper<*>
                     when (response) {
                         is DataResponse -> {
                             binding.pbSave.hide()

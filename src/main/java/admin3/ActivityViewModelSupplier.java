@@ -1,6 +1,6 @@
 package admin3;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

@@ -7,21 +7,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiBase
+import com.pelvonor.evlaren.user.Business
 import com.pelvonor.evlaren.components.ResponseWrapper
-import app.core.DataResponse
-import core.ErrorResponse
-import app.core.ErrorResponse2
-import core.SuccessResponse
 import app.core.ValueResponse
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Each operation has its own stream. Each stream first receives ValueResponse as the in-progress
  * state, then one DataResponse or ErrorResponse.
  */
-class AdminViewModel(private val repository: ApiBase) : ViewModel() {
+class AdminViewModel(val repository: ApiBase) : ViewModel() {
 
     private val adminListResponseData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
@@ -30,76 +25,68 @@ class AdminViewModel(private val repository: ApiBase) : ViewModel() {
     val adminListResponse: LiveData<ResponseWrapper<*>>
         get() = adminListResponseData
 
+    /** The stream GetAction posts the admin list to (the one adminListResponse shows). */
+    val getResponse: MutableLiveData<ResponseWrapper<*>>
+        get() = adminListResponseData
+
     private val createResponseData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
 
-    val createResponse: LiveData<ResponseWrapper<*>>
+    val createResponse: MutableLiveData<ResponseWrapper<*>>
         get() = createResponseData
 
     private val editResponseData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
 
-    val editResponse: LiveData<ResponseWrapper<*>>
+    val editResponse: MutableLiveData<ResponseWrapper<*>>
         get() = editResponseData
 
     private val deleteResponseData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
 
-    val deleteResponse: LiveData<ResponseWrapper<*>>
+    val deleteResponse: MutableLiveData<ResponseWrapper<*>>
         get() = deleteResponseData
 
     fun fetchAdminList() {
         // This is set synchronously, before the coroutine starts, so observers see the in-progress
         // state first. Because it assigns value directly, it must be called on the main thread.
-        adminListResponseData.value = ValueResponse()
-        viewModelScope.launch {
-            // The result is published from the IO context, so postValue is used.
-            withContext(Dispatchers.IO) {
-                val resp = when (val r = repository.loadAdminList()) {
-                    is SuccessResponse -> DataResponse(r.data)
-                    is ErrorResponse2 -> ErrorResponse(r.cause)
-                }
-                adminListResponseData.postValue(resp)
-            }
-        }
+        adminListResponseData.value = ValueResponse<Any>()
+        viewModelScope.launch { GetAction(this@AdminViewModel)() }
     }
 
     fun create(name: String, phone: String, rolePermission: List<Int>?) {
-        createResponseData.value = ValueResponse()
-        viewModelScope.launch {
-            // There is no switch to an IO dispatcher here. Execution resumes on viewModelScope's
-            // main dispatcher, so assigning value below is valid.
-            val resp = when (val r = repository.createInBackground(name = name, phone = phone, rolePermissions = rolePermission)) {
-                is SuccessResponse -> DataResponse(r.data)
-                is ErrorResponse2 -> ErrorResponse(r.cause)
-            }
-            createResponseData.value = resp
-        }
+        createResponseData.value = ValueResponse<Any>()
+        viewModelScope.launch { CreateInBackground(this@AdminViewModel, name, phone, rolePermission.orEmpty())() }
     }
 
     fun edit(id: Long, name: String, phone: String, rolePermission: List<Int>?) {
-        editResponseData.value = ValueResponse()
-        viewModelScope.launch {
-            val resp = when (val r = repository.editInBackground(name = name, phone = phone, rolePermissions = rolePermission, id = id)) {
-                is SuccessResponse -> DataResponse(r.data)
-                is ErrorResponse2 -> ErrorResponse(r.cause)
-            }
-            editResponseData.value = resp
-        }
+        editResponseData.value = ValueResponse<Any>()
+        viewModelScope.launch { EditInBackground(this@AdminViewModel, name, phone, rolePermission.orEmpty(), id)() }
     }
 
     fun delete(id: Long) {
-        deleteResponseData.value = ValueResponse()
-        viewModelScope.launch {
-            val resp = when (val r = repository.deleteInBackground(id = id)) {
-                is SuccessResponse -> DataResponse(r.data)
-                is ErrorResponse2 -> ErrorResponse(r.cause)
-            }
-            deleteResponseData.value = resp
-        }
+        deleteResponseData.value = ValueResponse<Any>()
+        viewModelScope.launch { DeleteInBackground(this@AdminViewModel, id)() }
+    }
+
+    /** Creates an admin for the businesses of the list that are marked selected. */
+    fun createAdmin(name: String, phoneNumber: String, businesses: List<Business>) {
+        create(name, phoneNumber, businesses.filter { it.isSelected }.mapNotNull { it.id })
+    }
+
+    /** Without an id there is nothing to edit. */
+    fun editAdmin(cId: Int?, name: String, phoneNumber: String, businessIds: List<Int>) {
+        if (cId == null) return
+        edit(cId.toLong(), name, phoneNumber, businessIds)
+    }
+
+    /** Without an id there is nothing to delete. */
+    fun deleteAdmin(id: Long?) {
+        if (id == null) return
+        delete(id)
     }
 
     /**

@@ -1,6 +1,7 @@
 package admin3
 
 import app.core.DataResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.SuccessResponse
@@ -13,9 +14,10 @@ internal class GetAction(private val viewModel:AdminViewModel) {
      */
     suspend operator fun invoke(){
         val resp = viewModel.repository.get()
-        val wrapperResp = when(resp){
-            is SuccessResponse -> DataResponse(resp.data)
-            is ErrorResponse -> ErrorResponse2(resp.cause)
+        val wrapperResp: ResponseWrapper<*> = when(resp){
+            is SuccessResponse -> DataResponse<Any>(resp.data)
+            is ErrorResponse2 -> ErrorResponse<Any>(resp.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
         viewModel.getResponse.postValue(wrapperResp)
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import h50.z_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public abstract class AdIdUtils {
         SharedPreferences sp = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         String adIdString = sp != null ? sp.getString("AD_ID", null) : null;
         // Blank values are not parsed.
-        boolean isAdIdAbsent = (adIdString == null || z_2.isBlank(adIdString));
+        boolean isAdIdAbsent = (adIdString == null || StringsKt.isBlank(adIdString));
         if (!isAdIdAbsent) {
             try {
                 Gson gson = new Gson();

@@ -27,8 +27,8 @@ class AdIdViewModel : ViewModel() {
         Falcon.getService()
     }
 
-    private val adIdLiveData: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val adIdLiveData: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
 

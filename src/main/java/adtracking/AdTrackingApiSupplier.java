@@ -2,12 +2,12 @@ package adtracking;
 
 import app.core.NetworkModule;
 
-import servicelocator.ServiceLocator;
+import app.network.ServiceLocator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdTrackingApiSupplier extends Lambda implements Function0<AdTrackingApi> {
+public final class AdTrackingApiSupplier extends Lambda<AdTrackingApi> implements Function0<AdTrackingApi> {
     public static final AdTrackingApiSupplier INSTANCE = new AdTrackingApiSupplier();
 
     @Override

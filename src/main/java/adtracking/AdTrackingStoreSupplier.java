@@ -1,6 +1,6 @@
 package adtracking;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton; every invoke returns a new q0_2 that is not cached or shared.
  */
-public final class AdTrackingStoreSupplier extends Lambda implements Function0<q0_2> {
+public final class AdTrackingStoreSupplier extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final AdTrackingStoreSupplier INSTANCE = new AdTrackingStoreSupplier();
 
     @Override
-    public final q0_2 invoke() {
-        q0_2 viewModelStore = new q0_2();
+    public final MutableLiveData invoke() {
+        MutableLiveData viewModelStore = new MutableLiveData();
         return viewModelStore;
     }
 

@@ -1,6 +1,6 @@
 package adtracking;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * three fields.
  */
 public final class GaIdRequest {
-    @b_2("authUserId")
+    @SerializedName("authUserId")
     private final String authUserId;
-    @b_2("aaId")
+    @SerializedName("aaId")
     private final String aaId;
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
 
     public GaIdRequest(String authUserId, String aaId, String deviceId) {

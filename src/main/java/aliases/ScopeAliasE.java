@@ -1,9 +1,9 @@
 package aliases;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; it only extends b_2 under this name.
  */
-public interface ScopeAliasE extends b_2 {
+public interface ScopeAliasE extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package aliases;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; it only extends c_2 under this name.
  */
-public interface ScopeAliasF extends c_2 {
+public interface ScopeAliasF extends AndroidInjector {
 }

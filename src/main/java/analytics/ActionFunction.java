@@ -1,10 +1,10 @@
 package analytics;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps an action so invoke always returns Unit, discarding the action's own result.

@@ -22,11 +22,11 @@ import app.worksummary.StaffItem;
 
 import ui.attachment.dialogs.ClickListener;
 
-import v0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupMenuHelper {
 

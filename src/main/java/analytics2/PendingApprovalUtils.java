@@ -28,21 +28,21 @@ import app.layout.ViewUtils;
 
 import app.session.ViewExtensionsKt;
 
-import ui.attachment.dialogs.DialogButtonListener;
-import ui.attachment.dialogs.DialogDismissListener;
+import app.attachment.ui.DialogButtonListener;
+import app.shift.helpers.DialogDismissListener;
 
-import e50.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import h1.ViewBackgroundUtils;
+import androidx.core.view.ViewCompat;
 
-import v0.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import n40.CollectionsKt;
-import n40.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -88,7 +88,7 @@ public abstract class PendingApprovalUtils {
             includedSummary.btnCancel.setText(context.getString(R.string.reject));
             // Reject tints the confirm button with the error colour. Approve keeps the layout's
             // tint.
-            ViewBackgroundUtils.setBackgroundTintList(includedSummary.btnCancel, ColorStateList.valueOf(ContextColors.getColor(context, R.color.colorError)));
+            ViewCompat.setBackgroundTintList(includedSummary.btnCancel, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorError)));
         }
         threeLabelBinding.subtitleText.setText(ViewExtensionsKt.formatAsString(date, "d MMM, yyyy | EEE"));
         ViewUtils.show(threeLabelBinding.titleText);

@@ -2,11 +2,11 @@ package approval;
 
 import java.util.List;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import util.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the summary, data and pending dates of one response. Only data must be non-null; summary

@@ -2,9 +2,9 @@ package approval;
 
 import java.util.Map;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * countPerShift is filled by deserialization under the key "countPerShift" and may be null.

@@ -6,9 +6,9 @@ import app.attendance2.Location2;
 
 import java.util.Date;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One punch record: image, location and time. Any field may be null, and equals, hashCode and

@@ -18,7 +18,7 @@ import app.session.SafeCallRunner
 import app.user.session.UserRoleUtils
 import leave.util.SalaryTypeUtils
 
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 
 /**
  * Builds the properties every staff attendance event starts from. Each key is added only when its
@@ -28,7 +28,7 @@ import attendance3.AttendanceData2
  */
 fun buildCommonProperties(
     context: Context,
-    attendanceData: AttendanceData2?
+    attendanceData: AttendanceDataUI?
 ): HashMap<String, Any> {
     val props = HashMap<String, Any>()
 
@@ -95,7 +95,7 @@ private fun actionToString(actionType: StaffAttendanceActionEnum): String {
     }
 }
 
-fun sendViewPhoto(context: Context, attendanceData: AttendanceData2?, isStaff: Boolean) {
+fun sendViewPhoto(context: Context, attendanceData: AttendanceDataUI?, isStaff: Boolean) {
     val eventName = if (isStaff) "Viewed Attendance Selfie Photo (Staff)" else "Viewed Attendance Selfie Photo"
     val props = buildCommonProperties(context, attendanceData)
     // add manager and admin details
@@ -124,7 +124,7 @@ fun sendViewPhoto(context: Context, attendanceData: AttendanceData2?, isStaff: B
     AnalyticsTracker.getInstance().trackEvent(eventName, props)
 }
 
-fun sendAttendanceLogEvent(context: Context, attendanceData: AttendanceData2?, cardCount: Int) {
+fun sendAttendanceLogEvent(context: Context, attendanceData: AttendanceDataUI?, cardCount: Int) {
     val eventName = "Viewed Attendance Log (Staff)"
     val props = buildCommonProperties(context, attendanceData)
     addAttendanceDate(props, attendanceData)
@@ -153,7 +153,7 @@ fun sendAttendanceLogEvent(context: Context, attendanceData: AttendanceData2?, c
 
 fun markAttendanceEvent(
     context: Context,
-    attendanceData: AttendanceData2?,
+    attendanceData: AttendanceDataUI?,
     actionType: StaffAttendanceActionEnum
 ) {
     val eventName = when (actionType) {
@@ -176,7 +176,7 @@ fun markAttendanceEvent(
 
 fun clickedSubmitAttendanceEvent(
     context: Context,
-    attendanceData: AttendanceData2?,
+    attendanceData: AttendanceDataUI?,
     punchLocation: String?,
     actionType: StaffAttendanceActionEnum,
     attendanceType: String?
@@ -206,7 +206,7 @@ fun clickedSubmitAttendanceEvent(
 
 fun sendViewCameraScreenEvent(
     context: Context,
-    attendanceData: AttendanceData2?,
+    attendanceData: AttendanceDataUI?,
     punchInLocation: String?,
     type: StaffAttendanceActionEnum,
     selfieVerification: Boolean
@@ -222,7 +222,7 @@ fun sendViewCameraScreenEvent(
 
 fun sendCameraScreenClickEvent(
     context: Context,
-    attendanceData: AttendanceData2?,
+    attendanceData: AttendanceDataUI?,
     punchInLocation: String?,
     action: String,
     type: StaffAttendanceActionEnum
@@ -247,7 +247,7 @@ fun sendGpsDialogEvent(context: Context, action: String, source: String, isStaff
 /**
  * Sends the same event name as sendGpsDialogEvent, with staff fields added from attendanceData.
  */
-fun sendGpsDialogEventV2(context: Context, attendanceData: AttendanceData2?, action: String, source: String, isStaff: Boolean = true) {
+fun sendGpsDialogEventV2(context: Context, attendanceData: AttendanceDataUI?, action: String, source: String, isStaff: Boolean = true) {
     val eventName = if (isStaff) "Clicked Device GPS Permission CTA (Staff)" else "Clicked Device GPS Permission CTA"
     val props = buildCommonProperties(context, attendanceData)
     props["action/S"] = action
@@ -258,14 +258,14 @@ fun sendGpsDialogEventV2(context: Context, attendanceData: AttendanceData2?, act
 /**
  * The caller supplies the event name, so the same properties serve several permission events.
  */
-fun sendPermissionEventV2(context: Context, attendanceData: AttendanceData2?, event: String, permission: String, source: String) {
+fun sendPermissionEventV2(context: Context, attendanceData: AttendanceDataUI?, event: String, permission: String, source: String) {
     val props = buildCommonProperties(context, attendanceData)
     props["permission/S"] = permission
     props["action_source/S"] = source
     AnalyticsTracker.getInstance().trackEvent(event, props)
 }
 
-fun sendPermissionAlertDialogEventV2(context: Context, attendanceData: AttendanceData2?, action: String, source: String) {
+fun sendPermissionAlertDialogEventV2(context: Context, attendanceData: AttendanceDataUI?, action: String, source: String) {
     val eventName = "Clicked Final Permission Seeker (Staff)"
     val props = buildCommonProperties(context, attendanceData)
     props["action/S"] = action
@@ -273,7 +273,7 @@ fun sendPermissionAlertDialogEventV2(context: Context, attendanceData: Attendanc
     AnalyticsTracker.getInstance().trackEvent(eventName, props)
 }
 
-fun sendCloseAttendanceScreenEvent(context: Context, attendanceData: AttendanceData2?, isImagePresent: Boolean, punchInLocation: String?) {
+fun sendCloseAttendanceScreenEvent(context: Context, attendanceData: AttendanceDataUI?, isImagePresent: Boolean, punchInLocation: String?) {
     val eventName = "Closed Final attendance screen (Staff)"
     val props = buildCommonProperties(context, attendanceData)
     props["image_present/B"] = isImagePresent
@@ -281,13 +281,13 @@ fun sendCloseAttendanceScreenEvent(context: Context, attendanceData: AttendanceD
     AnalyticsTracker.getInstance().trackEvent(eventName, props)
 }
 
-fun sendLocationRefreshEvent(context: Context, attendanceData: AttendanceData2?) {
+fun sendLocationRefreshEvent(context: Context, attendanceData: AttendanceDataUI?) {
     val eventName = "Clicked Location Refresh (Staff)"
     val props = buildCommonProperties(context, attendanceData)
     AnalyticsTracker.getInstance().trackEvent(eventName, props)
 }
 
-fun sendLocationFetchFailedEvent(context: Context, attendanceData: AttendanceData2?, reason: String) {
+fun sendLocationFetchFailedEvent(context: Context, attendanceData: AttendanceDataUI?, reason: String) {
     SafeCallRunner.getMapSafely {
         buildCommonProperties(context, attendanceData).apply {
             // reason/S is added on top of the common properties.
@@ -301,7 +301,7 @@ fun HashMap<String, Any>.addMarkedByEvent(context: Context) {
     this["marked_by/S"] = UserRoleUtils.getCurrentRoleLowerCase(context)
 }
 
-fun addAttendanceDate(props: HashMap<String, Any>, attendanceData: AttendanceData2?) {
+fun addAttendanceDate(props: HashMap<String, Any>, attendanceData: AttendanceDataUI?) {
     // No date key is added when the attendance date is null.
     attendanceData?.attendanceDate?.let { date ->
         props["attendance_date/DATE"] = date

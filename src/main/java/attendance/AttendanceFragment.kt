@@ -16,19 +16,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics4.AttendanceEventTracker
 import app.analytics4.EmployeeScope
-import attendancecommon.canMarkShiftUpfront
-import attendancecommon.getBackground
-import attendancecommon.isHoliday
-import attendancecommon.isShiftAccessRevoked
-import attendancecommon.isSingleEmployeeView
-import attendancecommon.isViewOnlyMode
-import attendancecommon.removeHolidayItems
-import attendancecommon.resetToAttendanceDate
+import app.analytics4.canMarkShiftUpfront
+import app.analytics4.getBackground
+import app.analytics4.isHoliday
+import app.analytics4.isShiftAccessRevoked
+import app.analytics4.isSingleEmployeeView
+import app.analytics4.isViewOnlyMode
+import app.analytics4.removeHolidayItems
+import app.analytics4.resetToAttendanceDate
 import attendancecommon.findAttendance as findStaffAttendance
-import attendanceautomation.AutomationReviewType
+import app.attendance5.FineSummaryType
 import attendance3.AttendanceConfigResponse
 import attendance3.AttendanceData
-import attendancedata.AttendanceResponse
+import attendance3.AttendanceResponse
 import attendance3.LeaveBreakup
 import attendance3.MarkAttendanceRequest
 import attendance3.RemoveAttendanceRequest
@@ -77,7 +77,7 @@ import com.pelvonor.evlaren.util.enums.LeaveType
 import com.pelvonor.evlaren.util.enums.SalaryType
 import app.commonconfig.CommonConfigViewModel2
 import core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import access.AccessViewModel
 import access.CoreAccessResponse
 import app.databinding.AttendanceFragmentBinding
@@ -88,10 +88,10 @@ import datepicker.CalendarDatePicker
 import app.filedownload.DownloadViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
-import items.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import items.ItemGroup
 import kotlinx.coroutines.launch
-import leads.CreateRenewLeadBottomSheet
+import premium2.CreateRenewLeadBottomSheet
 import app.analytics.leave.LeaveAnalytics
 import leavebreakup.LeaveBreakupBottomSheetFragment
 import leaves.LeavePendingBannerItem
@@ -99,7 +99,7 @@ import leaves.LeaveScreenSource
 import app.ui.items.BottomVideosItem
 import app.ui.items.LabelTextItem
 import app.ui.items.SearchHolderItem
-import listitems.SpaceItem
+import evlaren.ui.item.SpaceItem
 import prefs.CustomPreference
 import app.payroll.EmployeePrimaryActionItemModel
 import refresh.RefreshStateRepository
@@ -117,11 +117,11 @@ import app.session.PrefsHelper
 import app.session.StoragePermissionHelper
 import utils.TextChangeObservable
 import app.session.ToastSeverity
-import utils.formatAsString
-import utils.hide
-import utils.nonSafeLazy
-import utils.orDefault
-import utils.show
+import app.session.formatAsString
+import app.session.hide
+import app.session.nonSafeLazy
+import app.session.orDefault
+import app.session.show
 import videos.VideoAnalytics
 import videos.VideoFullBottomSheetFragment
 import app.work.WorkSummaryViewModel
@@ -135,7 +135,7 @@ class AttendanceFragment : BaseFragment() {
     companion object
 
     private lateinit var employee: Employee
-    private var navigateBackListener: NavigationCallback? = null
+    private var navigateBackListener: NavigateBackListener? = null
     var callback: AttendanceCallback? = null
     private var attendanceResponse: AttendanceResponse? = null
     private var attendanceConfig: AttendanceConfigResponse? = null
@@ -204,7 +204,7 @@ class AttendanceFragment : BaseFragment() {
 
     private val nonEmployerUser: Employee? by nonSafeLazy { getNonEmployerUser(requireContext()) }
 
-    private val adapter: ItemAdapter by nonSafeLazy { ItemAdapter() }
+    private val adapter: GroupieAdapter by nonSafeLazy { GroupieAdapter() }
 
     private val gson: Gson by nonSafeLazy { Gson() }
 
@@ -446,7 +446,7 @@ class AttendanceFragment : BaseFragment() {
                     requireContext(),
                     staff,
                     selectedDate,
-                    AutomationReviewType.TOTAL_FINE,
+                    FineSummaryType.TOTAL_FINE,
                     payrollModule?.isEnabled ?: false
                 ), 104
             )
@@ -506,7 +506,7 @@ class AttendanceFragment : BaseFragment() {
                     requireContext(),
                     staff,
                     selectedDate,
-                    AutomationReviewType.OVERTIME,
+                    FineSummaryType.OVERTIME,
                     payrollModule?.isEnabled ?: false
                 ), 104
             )
@@ -1657,7 +1657,7 @@ class AttendanceFragment : BaseFragment() {
      * The first call attaches the adapter. Later calls do a full notifyDataSetChanged, with no
      * item-level diffing.
      */
-    private fun updateAdapter(itemAdapter: ItemAdapter) = binding.recyclerItems.run {
+    private fun updateAdapter(itemAdapter: GroupieAdapter) = binding.recyclerItems.run {
         adapter?.notifyDataSetChanged() ?: run {
             this.adapter = itemAdapter
         }
@@ -1714,7 +1714,7 @@ class AttendanceFragment : BaseFragment() {
         )
     }
 
-    fun setNavigateBackListener(listener: NavigationCallback?) {
+    fun setNavigateBackListener(listener: NavigateBackListener?) {
         this.navigateBackListener = listener
     }
 }

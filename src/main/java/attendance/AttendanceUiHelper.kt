@@ -10,14 +10,14 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.pelvonor.evlaren.R
 
-import i10.h_2
-import i10.v_2
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 
 import app.analytics4.AttendanceUtils
 
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 
-import app.camera.image.u_2
+import androidx.camera.core.CameraSelector
 
 internal object AttendanceUiHelper {
 
@@ -27,7 +27,7 @@ internal object AttendanceUiHelper {
      */
     fun showTooltip(context: Context, title: String, lifecycleOwner: LifecycleOwner?, anchor: View, arrowPos: Float = 0.96f) {
         // Int.MIN_VALUE sizes the balloon to its content
-        val builder = h_2(context)
+        val builder = Balloon.Builder(context)
             .setArrowSize(6)
             .setWidth(Int.MIN_VALUE)
             .setHeight(Int.MIN_VALUE)
@@ -38,7 +38,7 @@ internal object AttendanceUiHelper {
             .setText(title)
             .setTextColorResource(R.color.white)
             .setBackgroundColorResource(R.color.black)
-            .setBalloonAnimation(v_2.FADE)
+            .setBalloonAnimation(BalloonAnimation.FADE)
             .setDismissWhenTouchOutside(true)
             .setDismissWhenClicked(true)
             .setDismissWhenOverlayClicked(true)
@@ -54,12 +54,12 @@ internal object AttendanceUiHelper {
     @Throws(CameraInfoUnavailableException::class)
     fun hasBackCamera(cameraProvider: ProcessCameraProvider?): Boolean {
         // A null provider gives false without querying the camera.
-        return cameraProvider?.hasCamera(u_2.c) ?: false
+        return cameraProvider?.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) ?: false
     }
 
     @Throws(CameraInfoUnavailableException::class)
     fun hasFrontCamera(cameraProvider: ProcessCameraProvider?): Boolean {
-        return cameraProvider?.hasCamera(u_2.b) ?: false
+        return cameraProvider?.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA) ?: false
     }
 
     /**
@@ -83,7 +83,7 @@ internal object AttendanceUiHelper {
      * Returns false at once unless StaffAttendanceUtils also reports the attendance as not marked.
      * Holiday items are removed before checking, so a list with only holidays gives false.
      */
-    fun isAttendanceNotMarkedForCard(attendanceData: AttendanceData2, isPunchInLocationNeeded: Boolean?): Boolean {
+    fun isAttendanceNotMarkedForCard(attendanceData: AttendanceDataUI, isPunchInLocationNeeded: Boolean?): Boolean {
         if (!StaffAttendanceUtils.isAttendanceNotMarked(attendanceData)) return false
         // When a punch-in location is needed, an item counts as unmarked when it has no in-time
         // and no punch-in location. Otherwise it counts when it has no marked time and no

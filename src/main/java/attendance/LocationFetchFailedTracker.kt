@@ -2,7 +2,7 @@ package attendance
 
 import android.content.Context
 import app.session.AnalyticsTracker
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 
 /**
  * This is a function object, so it can be passed as a () -> Unit callback. Each call sends one
@@ -10,7 +10,7 @@ import attendance3.AttendanceData2
  */
 class LocationFetchFailedTracker(
     private val context: Context,
-    private val locationSource: AttendanceData2,
+    private val locationSource: AttendanceDataUI,
     private val reason: String
 ) : () -> Unit {
     override fun invoke() {

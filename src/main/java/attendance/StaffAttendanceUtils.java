@@ -11,7 +11,7 @@ import com.pelvonor.evlaren.staff.model.Employee2;
 
 import java.util.List;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
 import app.analytics4.AttendanceUtils;
 import app.attendance.fine.BreakBreakdown;
@@ -71,7 +71,7 @@ public abstract class StaffAttendanceUtils {
      * gives PRESENT.
      */
     @NonNull
-    public static final StaffAttendanceActionEnum getStaffAttendanceActionType(@Nullable AttendanceData2 attendanceData, @Nullable Boolean isAttendanceEnabled, boolean isStaffMarking, @Nullable BreakBreakdown breakBreakdown) {
+    public static final StaffAttendanceActionEnum getStaffAttendanceActionType(@Nullable AttendanceDataUI attendanceData, @Nullable Boolean isAttendanceEnabled, boolean isStaffMarking, @Nullable BreakBreakdown breakBreakdown) {
         StaffAttendanceActionEnum actionEnum;
 
         // Holiday items are dropped before any check. Null data or null attendance gives null
@@ -113,7 +113,7 @@ public abstract class StaffAttendanceUtils {
      * punch and no running break gives BREAK_START instead of PUNCH_OUT.
      */
     @NonNull
-    public static final StaffAttendanceActionEnum getStaffAttendanceViewState(@Nullable AttendanceData2 attendanceData, @Nullable Boolean isAttendanceEnabled, boolean isStaffMarking, @Nullable BreakBreakdown breakBreakdown) {
+    public static final StaffAttendanceActionEnum getStaffAttendanceViewState(@Nullable AttendanceDataUI attendanceData, @Nullable Boolean isAttendanceEnabled, boolean isStaffMarking, @Nullable BreakBreakdown breakBreakdown) {
         StaffAttendanceActionEnum actionEnum;
         List<AttendanceItemUi> attendanceItems = (attendanceData != null && attendanceData.getAttendance() != null) ? AttendanceUtils.removeHolidayItems(attendanceData.getAttendance()) : null;
 
@@ -147,7 +147,7 @@ public abstract class StaffAttendanceUtils {
      * True if any item allows updating punch in, punch out or leave; false for null data or null
      * attendance. Holiday items are not removed here, unlike the two methods above.
      */
-    public static final boolean isAttendanceNotMarked(@Nullable AttendanceData2 attendanceData) {
+    public static final boolean isAttendanceNotMarked(@Nullable AttendanceDataUI attendanceData) {
         boolean isNotMarked = (attendanceData != null &&
                 attendanceData.getAttendance() != null &&
                 attendanceData.getAttendance().stream().anyMatch(attendance -> Intrinsics.areEqual(attendance.getCanUpdate().getPunchIn(), Boolean.TRUE)))
@@ -184,7 +184,7 @@ public abstract class StaffAttendanceUtils {
     /**
      * A null staff or a null isSelfAttendanceEnabled both count as false.
      */
-    public static final boolean shouldUserSeeTheAttendanceStatus(@Nullable AttendanceData2 attendanceData) {
+    public static final boolean shouldUserSeeTheAttendanceStatus(@Nullable AttendanceDataUI attendanceData) {
         Employee2 staff;
         return attendanceData != null &&
                 (staff = attendanceData.getStaff()) != null &&

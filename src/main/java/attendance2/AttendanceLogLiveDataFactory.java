@@ -1,9 +1,9 @@
 package attendance2;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AttendanceLogLiveDataFactory extends Lambda implements Function0 {
     public static final AttendanceLogLiveDataFactory INSTANCE = new AttendanceLogLiveDataFactory();
@@ -13,7 +13,7 @@ public final class AttendanceLogLiveDataFactory extends Lambda implements Functi
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

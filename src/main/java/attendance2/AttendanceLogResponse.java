@@ -2,9 +2,9 @@ package attendance2;
 
 import java.util.List;
 
-import gf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import textutil.StringConcat;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the "logs" array of the attendance-log response.

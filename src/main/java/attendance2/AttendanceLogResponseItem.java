@@ -2,8 +2,8 @@ package attendance2;
 
 import com.pelvonor.evlaren.attachmentModule.model.ImageUrlItem;
 
-import gf.SerializedName;
-import z40.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttendanceLogResponseItem {
     @SerializedName("description")

@@ -12,7 +12,7 @@ import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
-import selsatia.ui.ServiceLocator
+import app.network.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,10 +20,10 @@ import kotlinx.coroutines.withContext
 class AttendanceLogsViewModel : ViewModel() {
 
     private val liveData by lazy {
-        MutableLiveData<ResponseWrapper?>()
+        MutableLiveData<ResponseWrapper<*>?>()
     }
 
-    val attendanceLogs: LiveData<ResponseWrapper?> get() = liveData
+    val attendanceLogs: LiveData<ResponseWrapper<*>?> get() = liveData
 
     /**
      * Each call launches its own request, so overlapping calls publish in completion order, not
@@ -51,6 +51,7 @@ class AttendanceLogsViewModel : ViewModel() {
                 is SuccessResponse -> DataResponse(response.data)
 
                 is ErrorResponse -> FailureResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }

@@ -2,8 +2,8 @@ package attendance2;
 
 import app.core.NetworkModule;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AttendanceRepositoryProvider extends Lambda implements Function0 {
     public static final AttendanceRepositoryProvider INSTANCE = new AttendanceRepositoryProvider();

@@ -16,7 +16,7 @@ import app.core.ValueResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import session.nonSafeLazy
+import app.session.nonSafeLazy
 
 class MarkAttendanceViewModel : ViewModel() {
 
@@ -25,10 +25,10 @@ class MarkAttendanceViewModel : ViewModel() {
     }
 
     private val markAttendanceData by lazy {
-        MutableLiveData<ResponseWrapper?>()
+        MutableLiveData<ResponseWrapper<*>?>()
     }
 
-    val markAttendanceLiveData: LiveData<ResponseWrapper?> get() = markAttendanceData
+    val markAttendanceLiveData: LiveData<ResponseWrapper<*>?> get() = markAttendanceData
 
     /**
      * Overlapping calls each publish their own result; the last to finish wins.
@@ -52,6 +52,7 @@ class MarkAttendanceViewModel : ViewModel() {
                 is SuccessResponse -> DataResponse(response.data)
 
                 is ErrorResponse -> FailureResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }

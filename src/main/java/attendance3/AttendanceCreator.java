@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.attendance.fine.AttendanceDetail;
 import app.attendance.fine.BreakItem;
 import app.attendance.ui.ShiftTemplatesUIItem;
-import app.comment.AttendanceComment;
+import comment.AttendanceComment;
 import app.helpers.AppHelpers;
 import com.pelvonor.evlaren.staff.model.Employee2;
 import com.pelvonor.evlaren.util.enums.LeaveType;
@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * Rebuilds AttendanceData2; reads must follow the writer's order exactly, or every later field is
+ * Rebuilds AttendanceDataUI; reads must follow the writer's order exactly, or every later field is
  * read from the wrong offset.
  */
 public final class AttendanceCreator implements Parcelable.Creator {
    @Override
-   public AttendanceData2 createFromParcel(Parcel parcel) {
+   public AttendanceDataUI createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       Integer integerValue;
       // Nullable fields begin with an int marker: 0 means null with nothing after it, otherwise
@@ -114,11 +114,11 @@ public final class AttendanceCreator implements Parcelable.Creator {
          flag = flagValue;
       }
 
-      return new AttendanceData2(integerValue, leaveType, breakItem, attendanceDetail, comment, date, employee, items, secondDetail, shiftTemplate, text, longValue, flag);
+      return new AttendanceDataUI(integerValue, leaveType, breakItem, attendanceDetail, comment, date, employee, items, secondDetail, shiftTemplate, text, longValue, flag);
    }
 
    @Override
-   public AttendanceData2[] newArray(int size) {
-      return new AttendanceData2[size];
+   public AttendanceDataUI[] newArray(int size) {
+      return new AttendanceDataUI[size];
    }
 }

@@ -5,7 +5,7 @@ import com.pelvonor.evlaren.util.enums.LeaveType;
 import app.attendance.fine.AttendanceDetail;
 import app.attendance.fine.BreakItem;
 
-import comments.AttendanceComment;
+import comment.AttendanceComment;
 
 import app.helpers.AppHelpers;
 

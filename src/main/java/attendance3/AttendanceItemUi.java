@@ -11,7 +11,7 @@ import com.pelvonor.evlaren.attendance.helper.ShiftMarkAttendanceUIState;
 import com.pelvonor.evlaren.util.enums.LeaveType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import locator.ServiceLocator;
+import app.network.ServiceLocator;
 
 import java.util.Date;
 import java.util.Iterator;

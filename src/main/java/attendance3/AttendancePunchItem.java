@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.pelvonor.evlaren.util.enums.LeaveType;
 import kotlin.jvm.internal.Intrinsics;
-import locator.ServiceLocator;
+import app.network.ServiceLocator;
 
 import java.util.Date;
 import java.util.Iterator;

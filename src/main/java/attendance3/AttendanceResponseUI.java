@@ -16,7 +16,7 @@ import java.util.Map;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import common.ServiceLocator;
+import app.network.ServiceLocator;
 
 /**
  * Parcelable form of the attendance response, with shifts keyed by a long id and a staff list.
@@ -30,9 +30,9 @@ public final class AttendanceResponseUI implements Parcelable {
     */
    public static final Creator<AttendanceResponseUI> CREATOR = new AttendanceResponseUICreator();
    @SerializedName("items")
-   private List<AttendanceData2> items;
+   private List<AttendanceDataUI> items;
    @SerializedName("pendingApprovals")
-   private final List<AttendanceData2> pendingApprovals;
+   private final List<AttendanceDataUI> pendingApprovals;
    @SerializedName("previousDatesApprovalPending")
    private final Boolean previousDatesApprovalPending;
    @SerializedName("previousDayNightShiftPending")
@@ -46,7 +46,7 @@ public final class AttendanceResponseUI implements Parcelable {
    @SerializedName("summary")
    private final AttendanceSummary summary;
 
-   public AttendanceResponseUI(AttendanceSummary summary, List<AttendanceData2> items, List<AttendanceData2> pendingApprovals, Boolean previousDatesApprovalPending, Boolean previousDayNightShiftPending, HashMap<Long, ShiftsUIItem> shifts, List<Employee2> staff, List<Section> sections) {
+   public AttendanceResponseUI(AttendanceSummary summary, List<AttendanceDataUI> items, List<AttendanceDataUI> pendingApprovals, Boolean previousDatesApprovalPending, Boolean previousDayNightShiftPending, HashMap<Long, ShiftsUIItem> shifts, List<Employee2> staff, List<Section> sections) {
       this.summary = summary;
       this.items = items;
       this.pendingApprovals = pendingApprovals;
@@ -100,11 +100,11 @@ public final class AttendanceResponseUI implements Parcelable {
       }
    }
 
-   public final List<AttendanceData2> getItems() {
+   public final List<AttendanceDataUI> getItems() {
       return this.items;
    }
 
-   public final List<AttendanceData2> getPendingApprovals() {
+   public final List<AttendanceDataUI> getPendingApprovals() {
       return this.pendingApprovals;
    }
 
@@ -205,7 +205,7 @@ public final class AttendanceResponseUI implements Parcelable {
     * Replacing the list changes hashCode and equals. Do not call this while the instance is a key
     * in a HashMap or an element of a HashSet.
     */
-   public final void setItems(List<AttendanceData2> items) {
+   public final void setItems(List<AttendanceDataUI> items) {
       this.items = items;
    }
 
@@ -253,7 +253,7 @@ public final class AttendanceResponseUI implements Parcelable {
          iterator = ParcelListWriter.startList(out, 1, this.items);
 
          while(iterator.hasNext()) {
-            ((AttendanceData2)iterator.next()).writeToParcel(out, flags);
+            ((AttendanceDataUI)iterator.next()).writeToParcel(out, flags);
          }
       }
 
@@ -263,7 +263,7 @@ public final class AttendanceResponseUI implements Parcelable {
          iterator = ParcelListWriter.startList(out, 1, this.pendingApprovals);
 
          while(iterator.hasNext()) {
-            ((AttendanceData2)iterator.next()).writeToParcel(out, flags);
+            ((AttendanceDataUI)iterator.next()).writeToParcel(out, flags);
          }
       }
 

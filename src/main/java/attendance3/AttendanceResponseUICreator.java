@@ -30,7 +30,7 @@ public final class AttendanceResponseUICreator implements Parcelable.Creator<Att
          summary = (AttendanceSummary)AttendanceSummary.CREATOR.createFromParcel(parcel);
       }
 
-      ArrayList<AttendanceData2> items;
+      ArrayList<AttendanceDataUI> items;
       readItems: {
          if(parcel.readInt() == 0) {
             items = null;
@@ -48,12 +48,12 @@ public final class AttendanceResponseUICreator implements Parcelable.Creator<Att
 
                // The index only advances through the returned value, and the loop stops when it
                // equals size.
-               index = AppHelpers.readParcelItem(AttendanceData2.CREATOR, parcel, items, index, 1);
+               index = AppHelpers.readParcelItem(AttendanceDataUI.CREATOR, parcel, items, index, 1);
             }
          }
       }
 
-      ArrayList<AttendanceData2> pendingApprovals;
+      ArrayList<AttendanceDataUI> pendingApprovals;
       readPendingApprovals: {
          if(parcel.readInt() == 0) {
             pendingApprovals = null;
@@ -67,7 +67,7 @@ public final class AttendanceResponseUICreator implements Parcelable.Creator<Att
                   break readPendingApprovals;
                }
 
-               index = AppHelpers.readParcelItem(AttendanceData2.CREATOR, parcel, pendingApprovals, index, 1);
+               index = AppHelpers.readParcelItem(AttendanceDataUI.CREATOR, parcel, pendingApprovals, index, 1);
             }
          }
       }

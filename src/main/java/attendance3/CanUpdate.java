@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.helpers.AppHelpers;
-import common.ServiceLocator;
+import app.network.ServiceLocator;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;

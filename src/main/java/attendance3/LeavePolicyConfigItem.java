@@ -9,7 +9,7 @@ import app.helpers.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import locator.ServiceLocator;
+import app.network.ServiceLocator;
 
 /* ─────────────────────────────── Data ─────────────────────────────── */
 

@@ -2,7 +2,7 @@ package bank;
 
 import com.pelvonor.evlaren.base.network.Response;
 
-import bankapi.AccountApi;
+import app.banking.api.AccountApi;
 
 import beneficiary.Beneficiary;
 import beneficiary.BeneficiaryResponse;
@@ -10,14 +10,14 @@ import beneficiary.CreateBeneficiaryRequest;
 import beneficiary.DeleteBeneficiaryRequest;
 import beneficiary.IfscResponse;
 
-import j50.BuildersKt;
-import j50.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import q40.Continuation;
+import kotlin.coroutines.Continuation;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bank-account calls on AccountApi. Each method runs its request on the IO dispatcher through

@@ -1,10 +1,10 @@
 package bank;
 
-import bankapi.AccountApi;
+import app.banking.api.AccountApi;
 
-import j30.Factory;
+import dagger.internal.Factory;
 
-import l40.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory. Every get() builds a new BankRepository from the current

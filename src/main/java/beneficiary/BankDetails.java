@@ -1,56 +1,56 @@
 package beneficiary;
 
-import gf.b_2;
-import z40.r_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null and none has a setter here. equals, hashCode and toString all accept
  * nulls, and a null Boolean flag is distinct from false in equals.
  */
 public final class BankDetails {
-    @b_2("ADDRESS")
+    @SerializedName("ADDRESS")
     private String address;
 
-    @b_2("BANK")
+    @SerializedName("BANK")
     private String bank;
 
-    @b_2("BANKCODE")
+    @SerializedName("BANKCODE")
     private String bankCode;
 
-    @b_2("BRANCH")
+    @SerializedName("BRANCH")
     private String branch;
 
-    @b_2("CENTRE")
+    @SerializedName("CENTRE")
     private String centre;
 
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String city;
 
-    @b_2("CONTACT")
+    @SerializedName("CONTACT")
     private String contact;
 
-    @b_2("DISTRICT")
+    @SerializedName("DISTRICT")
     private String district;
 
-    @b_2("IFSC")
+    @SerializedName("IFSC")
     private String ifsc;
 
-    @b_2("IMPS")
+    @SerializedName("IMPS")
     private Boolean imps;
 
-    @b_2("MICR")
+    @SerializedName("MICR")
     private String micr;
 
-    @b_2("NEFT")
+    @SerializedName("NEFT")
     private Boolean neft;
 
-    @b_2("RTGS")
+    @SerializedName("RTGS")
     private Boolean rtgs;
 
-    @b_2("STATE")
+    @SerializedName("STATE")
     private String state;
 
-    @b_2("UPI")
+    @SerializedName("UPI")
     private Boolean upi;
 
     public final String getBank() {
@@ -75,7 +75,7 @@ public final class BankDetails {
         BankDetails bankDetails = (BankDetails) other;
         // equals compares all fifteen fields. A field added to the class must be added here and to
         // hashCode, or equal objects could hash differently.
-        if (!r_2.areEqual(this.branch, bankDetails.branch) || !r_2.areEqual(this.neft, bankDetails.neft) || !r_2.areEqual(this.contact, bankDetails.contact) || !r_2.areEqual(this.bank, bankDetails.bank) || !r_2.areEqual(this.imps, bankDetails.imps) || !r_2.areEqual(this.rtgs, bankDetails.rtgs) || !r_2.areEqual(this.state, bankDetails.state) || !r_2.areEqual(this.upi, bankDetails.upi) || !r_2.areEqual(this.micr, bankDetails.micr) || !r_2.areEqual(this.ifsc, bankDetails.ifsc) || !r_2.areEqual(this.district, bankDetails.district) || !r_2.areEqual(this.city, bankDetails.city) || !r_2.areEqual(this.bankCode, bankDetails.bankCode) || !r_2.areEqual(this.address, bankDetails.address) || !r_2.areEqual(this.centre, bankDetails.centre)) {
+        if (!Intrinsics.areEqual(this.branch, bankDetails.branch) || !Intrinsics.areEqual(this.neft, bankDetails.neft) || !Intrinsics.areEqual(this.contact, bankDetails.contact) || !Intrinsics.areEqual(this.bank, bankDetails.bank) || !Intrinsics.areEqual(this.imps, bankDetails.imps) || !Intrinsics.areEqual(this.rtgs, bankDetails.rtgs) || !Intrinsics.areEqual(this.state, bankDetails.state) || !Intrinsics.areEqual(this.upi, bankDetails.upi) || !Intrinsics.areEqual(this.micr, bankDetails.micr) || !Intrinsics.areEqual(this.ifsc, bankDetails.ifsc) || !Intrinsics.areEqual(this.district, bankDetails.district) || !Intrinsics.areEqual(this.city, bankDetails.city) || !Intrinsics.areEqual(this.bankCode, bankDetails.bankCode) || !Intrinsics.areEqual(this.address, bankDetails.address) || !Intrinsics.areEqual(this.centre, bankDetails.centre)) {
             return false;
         }
         return true;

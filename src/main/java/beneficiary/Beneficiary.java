@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.a_2;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.helpers.AppHelpers;
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are final with no setters, so an instance never changes after construction. That
@@ -15,23 +15,23 @@ import z40.r_2;
 public final class Beneficiary implements Parcelable {
     public static final Parcelable.Creator<Beneficiary> CREATOR = new BeneficiaryParcelCreator();
 
-    @b_2("accountHolderName")
+    @SerializedName("accountHolderName")
     private final String accountHolderName;
 
-    @b_2("accountNumber")
+    @SerializedName("accountNumber")
     private final String accountNumber;
 
-    @b_2("id")
+    @SerializedName("id")
     private final String beneficiaryId;
 
-    @b_2("ifscCode")
+    @SerializedName("ifscCode")
     private final String ifscCode;
 
     public Beneficiary(String id, String accountHolderName, String accountNumber, String ifscCode) {
-        r_2.checkNotNullParameter(id, "id");
-        r_2.checkNotNullParameter(accountHolderName, "accountHolderName");
-        r_2.checkNotNullParameter(accountNumber, "accountNumber");
-        r_2.checkNotNullParameter(ifscCode, "ifscCode");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(accountHolderName, "accountHolderName");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(ifscCode, "ifscCode");
         this.beneficiaryId = id;
         this.accountHolderName = accountHolderName;
         this.accountNumber = accountNumber;
@@ -71,7 +71,7 @@ public final class Beneficiary implements Parcelable {
             return false;
         }
         Beneficiary beneficiary = (Beneficiary) other;
-        if (!r_2.areEqual(this.beneficiaryId, beneficiary.beneficiaryId) || !r_2.areEqual(this.accountHolderName, beneficiary.accountHolderName) || !r_2.areEqual(this.accountNumber, beneficiary.accountNumber) || !r_2.areEqual(this.ifscCode, beneficiary.ifscCode)) {
+        if (!Intrinsics.areEqual(this.beneficiaryId, beneficiary.beneficiaryId) || !Intrinsics.areEqual(this.accountHolderName, beneficiary.accountHolderName) || !Intrinsics.areEqual(this.accountNumber, beneficiary.accountNumber) || !Intrinsics.areEqual(this.ifscCode, beneficiary.ifscCode)) {
             return false;
         }
         return true;
@@ -94,7 +94,7 @@ public final class Beneficiary implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        r_2.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match BeneficiaryParcelCreator's read order. The flags argument is
         // not used.
         parcel.writeString(this.beneficiaryId);

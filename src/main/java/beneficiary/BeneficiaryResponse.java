@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import gf.b_2;
-import z40.r_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode delegate to the list. Two responses match only when they hold equal
@@ -15,11 +15,11 @@ import z40.r_2;
 public final class BeneficiaryResponse implements Parcelable {
     public static final Parcelable.Creator<BeneficiaryResponse> CREATOR = new BeneficiaryResponseParcelCreator();
 
-    @b_2("beneficiaries")
+    @SerializedName("beneficiaries")
     private final List<Beneficiary> beneficiaries;
 
     public BeneficiaryResponse(List<Beneficiary> list) {
-        r_2.checkNotNullParameter(list, "beneficiaries");
+        Intrinsics.checkNotNullParameter(list, "beneficiaries");
         this.beneficiaries = list;
     }
 
@@ -28,7 +28,7 @@ public final class BeneficiaryResponse implements Parcelable {
     }
 
     public final boolean equals(Object other) {
-        return this == other || (other instanceof BeneficiaryResponse) && r_2.areEqual(this.beneficiaries, ((BeneficiaryResponse) other).beneficiaries);
+        return this == other || (other instanceof BeneficiaryResponse) && Intrinsics.areEqual(this.beneficiaries, ((BeneficiaryResponse) other).beneficiaries);
     }
 
     public final List<Beneficiary> getBeneficiaries() {
@@ -44,7 +44,7 @@ public final class BeneficiaryResponse implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        r_2.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List<Beneficiary> list = this.beneficiaries;
         // Writes the size first, then each item in list order with the same flags. This is the
         // layout BeneficiaryResponseParcelCreator reads. An empty list writes only 0.

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import app.helpers.AppHelpers;
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BeneficiaryResponseParcelCreator implements Parcelable.Creator<BeneficiaryResponse> {
     public BeneficiaryResponse createFromParcel(Parcel parcel) {
-        r_2.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // BeneficiaryResponse.writeToParcel writes the count first. It sizes the list and bounds
         // the loop.
         int readInt = parcel.readInt();

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.a_2;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.helpers.AppHelpers;
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields as Beneficiary plus a mutable selected flag. selected takes part in equals and
@@ -20,26 +20,26 @@ public final class BeneficiaryUI implements Parcelable {
      */
     public static final Parcelable.Creator<BeneficiaryUI> CREATOR = new AccessResponseObserver();
 
-    @b_2("accountHolderName")
+    @SerializedName("accountHolderName")
     private final String accountHolderName;
 
-    @b_2("accountNumber")
+    @SerializedName("accountNumber")
     private final String accountNumber;
 
-    @b_2("id")
+    @SerializedName("id")
     private final String beneficiaryId;
 
-    @b_2("ifscCode")
+    @SerializedName("ifscCode")
     private final String ifscCode;
 
-    @b_2("isSelected")
+    @SerializedName("isSelected")
     private boolean selected;
 
     public BeneficiaryUI(boolean selected, String id, String accountHolderName, String accountNumber, String ifscCode) {
-        r_2.checkNotNullParameter(id, "id");
-        r_2.checkNotNullParameter(accountHolderName, "accountHolderName");
-        r_2.checkNotNullParameter(accountNumber, "accountNumber");
-        r_2.checkNotNullParameter(ifscCode, "ifscCode");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(accountHolderName, "accountHolderName");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(ifscCode, "ifscCode");
         this.selected = selected;
         this.beneficiaryId = id;
         this.accountHolderName = accountHolderName;
@@ -84,7 +84,7 @@ public final class BeneficiaryUI implements Parcelable {
             return false;
         }
         BeneficiaryUI beneficiaryUI = (BeneficiaryUI) other;
-        if (this.selected != beneficiaryUI.selected || !r_2.areEqual(this.beneficiaryId, beneficiaryUI.beneficiaryId) || !r_2.areEqual(this.accountHolderName, beneficiaryUI.accountHolderName) || !r_2.areEqual(this.accountNumber, beneficiaryUI.accountNumber) || !r_2.areEqual(this.ifscCode, beneficiaryUI.ifscCode)) {
+        if (this.selected != beneficiaryUI.selected || !Intrinsics.areEqual(this.beneficiaryId, beneficiaryUI.beneficiaryId) || !Intrinsics.areEqual(this.accountHolderName, beneficiaryUI.accountHolderName) || !Intrinsics.areEqual(this.accountNumber, beneficiaryUI.accountNumber) || !Intrinsics.areEqual(this.ifscCode, beneficiaryUI.ifscCode)) {
             return false;
         }
         return true;
@@ -111,7 +111,7 @@ public final class BeneficiaryUI implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        r_2.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The flag goes first as 1 or 0, ahead of the four strings. Moving it shifts every later
         // read.
         parcel.writeInt(this.selected ? 1 : 0);

@@ -2,22 +2,22 @@ package beneficiary;
 
 import android.support.v4.media.a_2;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.helpers.AppHelpers;
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike Beneficiary it has no id field. Equality and hash cover only the three strings, so two
  * requests for the same account compare equal.
  */
 public final class CreateBeneficiaryRequest {
-    @b_2("accountHolderName")
+    @SerializedName("accountHolderName")
     private final String accountHolderName;
 
-    @b_2("accountNumber")
+    @SerializedName("accountNumber")
     private final String accountNumber;
 
-    @b_2("ifscCode")
+    @SerializedName("ifscCode")
     private final String ifscCode;
 
     public CreateBeneficiaryRequest(String accountHolderName, String accountNumber, String ifscCode) {
@@ -51,7 +51,7 @@ public final class CreateBeneficiaryRequest {
             return false;
         }
         CreateBeneficiaryRequest createBeneficiaryRequest = (CreateBeneficiaryRequest) other;
-        if (!r_2.areEqual(this.accountHolderName, createBeneficiaryRequest.accountHolderName) || !r_2.areEqual(this.accountNumber, createBeneficiaryRequest.accountNumber) || !r_2.areEqual(this.ifscCode, createBeneficiaryRequest.ifscCode)) {
+        if (!Intrinsics.areEqual(this.accountHolderName, createBeneficiaryRequest.accountHolderName) || !Intrinsics.areEqual(this.accountNumber, createBeneficiaryRequest.accountNumber) || !Intrinsics.areEqual(this.ifscCode, createBeneficiaryRequest.ifscCode)) {
             return false;
         }
         return true;

@@ -1,17 +1,17 @@
 package beneficiary;
 
-import gf.b_2;
-import z40.r_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. isValid returns a Boolean, so unboxing it when it is null throws a
  * NullPointerException. Check for null before treating it as false.
  */
 public final class IfscResponse {
-    @b_2("bankDetails")
+    @SerializedName("bankDetails")
     private BankDetails bankDetails;
 
-    @b_2("isValid")
+    @SerializedName("isValid")
     private Boolean valid;
 
     public final boolean equals(Object other) {
@@ -22,7 +22,7 @@ public final class IfscResponse {
             return false;
         }
         IfscResponse ifscResponse = (IfscResponse) other;
-        if (!r_2.areEqual(this.bankDetails, ifscResponse.bankDetails) || !r_2.areEqual(this.valid, ifscResponse.valid)) {
+        if (!Intrinsics.areEqual(this.bankDetails, ifscResponse.bankDetails) || !Intrinsics.areEqual(this.valid, ifscResponse.valid)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package beneficiary2;
 
 import bank.account.BankAccountRepository;
-import j30.Factory;
-import l40.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves the repository on each get, so every call builds a new BeneficiaryViewModel.

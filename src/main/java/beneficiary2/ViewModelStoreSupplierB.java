@@ -1,14 +1,14 @@
 package beneficiary2;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless singleton; each invoke returns a new q0_2.
  */
-public final class ViewModelStoreSupplierB extends Lambda implements Function0<q0_2> {
+public final class ViewModelStoreSupplierB extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final ViewModelStoreSupplierB INSTANCE = new ViewModelStoreSupplierB();
 
     public ViewModelStoreSupplierB() {
@@ -16,7 +16,7 @@ public final class ViewModelStoreSupplierB extends Lambda implements Function0<q
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

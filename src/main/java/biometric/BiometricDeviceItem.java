@@ -12,7 +12,7 @@ import app.analytics4.ClickActionListener;
 
 import app.databinding.BiometricDeviceHeaderBinding;
 
-import h1.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -20,17 +20,17 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import m40.Unit;
+import kotlin.Unit;
 
 import session.ViewExtensions;
 
-import v0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import y20.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one biometric device: its name, device id, status text and colour, and an optional

@@ -24,11 +24,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import callbacks.AllowanceBonusClickCallback;
 
-public final class BiometricDeviceItem2 extends BindingItem<BiometricDeviceItemBinding> {
+public final class BiometricDeviceItem2 extends BindableItem<BiometricDeviceItemBinding> {
     public static final int DEFAULT_VALUE;
     public final BiometricDeviceItemResponse device;
     public final AllowanceBonusClickCallback onItemClick;

@@ -2,15 +2,15 @@ package biometric;
 
 import com.pelvonor.evlaren.R;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the enabled background's drawable id. It holds no state, so one shared instance serves
  * all rows.
  */
-public final class BiometricEnabledBackground extends Lambda implements Function0<Integer> {
+public final class BiometricEnabledBackground extends Lambda<Integer> implements Function0<Integer> {
     public static final BiometricEnabledBackground INSTANCE = new BiometricEnabledBackground();
 
     public BiometricEnabledBackground() {

@@ -8,9 +8,9 @@ import com.pelvonor.evlaren.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-public final class BiometricFingerprintEmptyItem extends BindingItem<BiometricFingerprintEmptyListBinding> {
+public final class BiometricFingerprintEmptyItem extends BindableItem<BiometricFingerprintEmptyListBinding> {
     @Override // BindingItem
     public void bind(BiometricFingerprintEmptyListBinding biometricFingerprintEmptyListBinding, int i) {
         Intrinsics.checkNotNullParameter(biometricFingerprintEmptyListBinding, "binding");

@@ -11,11 +11,11 @@ import com.pelvonor.evlaren.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import callbacks.AdminCallback;
 
-public final class BiometricFingerprintItem extends BindingItem<BiometricFingerprintItemBinding> {
+public final class BiometricFingerprintItem extends BindableItem<BiometricFingerprintItemBinding> {
     public static final int DEFAULT_VALUE;
     public final BiometricFingerprint fingerprint;
     public final AdminCallback onItemClick;

@@ -20,11 +20,11 @@ import com.pelvonor.evlaren.R;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import callbacks.AdminCallback;
 
-public final class BiometricStaffItem extends BindingItem<ItemBiometricStaffBinding> {
+public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBinding> {
     public static final int DEFAULT_VALUE;
     public final int backgroundResId;
     public final Context context;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.biometric2.BiometricAction;
 
-import y40.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the action buttons of a BiometricStaffItem row. It reports that row's item,

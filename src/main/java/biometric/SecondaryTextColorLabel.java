@@ -2,17 +2,17 @@ package biometric;
 
 import com.pelvonor.evlaren.R;
 
-import v0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the same textColorSecondary colour as SecondaryTextColor, using the row's context on
  * every call.
  */
-public final class SecondaryTextColorLabel extends Lambda implements Function0<Integer> {
+public final class SecondaryTextColorLabel extends Lambda<Integer> implements Function0<Integer> {
     public final BiometricStaffItem adapter;
 
     public SecondaryTextColorLabel(BiometricStaffItem biometricStaffItem) {

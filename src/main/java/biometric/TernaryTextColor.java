@@ -2,16 +2,16 @@ package biometric;
 
 import com.pelvonor.evlaren.R;
 
-import v0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves textColorTernary against the row's context on every call, and nothing is cached.
  */
-public final class TernaryTextColor extends Lambda implements Function0<Integer> {
+public final class TernaryTextColor extends Lambda<Integer> implements Function0<Integer> {
     public final BiometricStaffItem adapter;
 
     public TernaryTextColor(BiometricStaffItem biometricStaffItem) {

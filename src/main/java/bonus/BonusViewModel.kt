@@ -16,7 +16,7 @@ import staff.bonus.BonusCreateRequestModel
  */
 class BonusViewModel(val repository: ChildRecordDataSource) : ViewModel() {
 
-    internal val bonusResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    internal val bonusResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
 
     fun create(request: BonusCreateRequestModel, refresh: Boolean) {
         // This is set synchronously, so it must run on the main thread. Observers see this
@@ -44,7 +44,7 @@ class BonusViewModel(val repository: ChildRecordDataSource) : ViewModel() {
     /**
      * Exposed as read-only LiveData so observers cannot post values themselves.
      */
-    fun getResponse(): LiveData<ResponseWrapper> {
+    fun getResponse(): LiveData<ResponseWrapper<*>> {
         return bonusResponse
     }
 

@@ -1,9 +1,9 @@
 package bulkpayment;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares nothing beyond what it inherits from b_2.
  */
-public interface BulkPaymentBinding extends b_2 {
+public interface BulkPaymentBinding extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package bulkpayment;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares nothing beyond what it inherits from c_2.
  */
-public interface BulkPaymentSubmodule extends c_2 {
+public interface BulkPaymentSubmodule extends AndroidInjector {
 }

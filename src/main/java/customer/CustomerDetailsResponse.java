@@ -4,9 +4,9 @@ import com.pelvonor.evlaren.bank.customer.model.CustomerDetails;
 
 import app.dashboard2.SupportConfig;
 
-import gf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Customer payload mapped from JSON. Field names must match the keys in the SerializedName

@@ -1,8 +1,8 @@
 package customer;
 
-import gf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the server's isRegistered flag. It stays null when the key is absent, which is different

@@ -1,8 +1,8 @@
 package customer;
 
-import gf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passcode lockout state from the server. Both fields are nullable and are kept exactly as sent.

@@ -1,8 +1,8 @@
 package customer2;
 
 import customerdata.CustomerRepository;
-import j30.Factory;
-import l40.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves the repository on each get, so every call yields a new CustomerDetailsViewModel.

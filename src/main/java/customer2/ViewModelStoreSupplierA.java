@@ -1,11 +1,11 @@
 package customer2;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplierA extends Lambda implements Function0<q0_2> {
+public final class ViewModelStoreSupplierA extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final ViewModelStoreSupplierA INSTANCE = new ViewModelStoreSupplierA();
 
     public ViewModelStoreSupplierA() {
@@ -13,7 +13,7 @@ public final class ViewModelStoreSupplierA extends Lambda implements Function0<q
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

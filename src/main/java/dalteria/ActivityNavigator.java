@@ -2,9 +2,9 @@ package dalteria;
 
 import com.pelvonor.evlaren.profile.dalteRia.DalteRiaActivity;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
-public final class ActivityNavigator implements NavigationCallback {
+public final class ActivityNavigator implements NavigateBackListener {
     public final DalteRiaActivity activity;
 
     public ActivityNavigator(DalteRiaActivity dalteRiaActivity) {

@@ -8,7 +8,7 @@ import app.attendance.ui.ShiftMarkClickListener
 import app.databinding.DalteRiaItemBinding
 import app.home2.BaseStaffViewHolder
 import app.session.convertDpToPixel
-import app.util.ContextColors
+import androidx.core.content.ContextCompat
 import app.util.TextAppearanceUtils
 import com.pelvonor.evlaren.R
 
@@ -74,7 +74,7 @@ class AttendanceOptionViewHolder(private val adapter: SettingsAdapter, private v
             attendanceOptions.isSelectable -> TextAppearanceUtils.setTextAppearance(binding.subtitle, R.style.TextAppearance_AppTheme_Heading1Small_NotBold)
             else -> TextAppearanceUtils.setTextAppearance(binding.subtitle, R.style.TextAppearance_AppTheme_Body1_Disabled)
         }
-        binding.icon.background = ContextColors.getDrawable(
+        binding.icon.background = ContextCompat.getDrawable(
             binding.root.context,
             when {
                 selected -> R.drawable.ic_checkbox_round_selected

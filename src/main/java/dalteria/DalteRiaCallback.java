@@ -4,7 +4,7 @@ import com.pelvonor.evlaren.profile.dalteRia.DalteRiaActivity;
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
 import com.pelvonor.evlaren.user.DefaultAttendanceType;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards attendance settings events to the activity.

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.behaviour.BehaviourHelper
 import app.welvanex.WelvaNexViewModel
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import databinding.AttendanceSettingsBinding
 import app.session.PrefsHelper
-import session.nonSafeLazy
+import app.session.nonSafeLazy
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.profile.dalteRia.AttendanceOptions
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
@@ -31,11 +31,11 @@ class DalteRiaFragment : BaseFragment() {
         val TAG: String = DalteRiaFragment::class.simpleName!!
     }
 
-    private lateinit var binding: AttendanceSettingsBinding
+    lateinit var binding: AttendanceSettingsBinding
     private lateinit var businessSettingResponse: BusinessSettingResponse
     private lateinit var welvaNexViewModel: WelvaNexViewModel
     private var adapter: SettingsAdapter? = null
-    private var defaultAttendanceType: DefaultAttendanceType? = null
+    var defaultAttendanceType: DefaultAttendanceType? = null
     /**
      * Evaluated once per fragment instance, so a feature change shows only after the fragment is
      * recreated.
@@ -48,7 +48,7 @@ class DalteRiaFragment : BaseFragment() {
     private val welvaNexObserver by nonSafeLazy {
         WelvaNexObserver(this)
     }
-    private var navigateBackListener: NavigationCallback? = null
+    private var navigateBackListener: NavigateBackListener? = null
 
 
     /**
@@ -204,7 +204,7 @@ class DalteRiaFragment : BaseFragment() {
         )
     }
 
-    fun setNavigateBackListener(navigateBackListener: NavigationCallback?) {
+    fun setNavigateBackListener(navigateBackListener: NavigateBackListener?) {
         this.navigateBackListener = navigateBackListener
     }
 

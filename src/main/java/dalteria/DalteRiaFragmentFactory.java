@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
 
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DalteRiaFragmentFactory {
     public DalteRiaFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {

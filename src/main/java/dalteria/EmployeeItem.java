@@ -2,7 +2,7 @@ package dalteria;
 
 import com.pelvonor.evlaren.staff.model.Employee;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Staff access row wrapping one Employee. The employee must not be null.

@@ -2,9 +2,9 @@ package dalteria;
 
 import com.pelvonor.evlaren.profile.dalteRia.DalteRiaActivity;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that builds a new ActivityNavigator on every call, all tied to the same activity.

@@ -2,9 +2,9 @@ package dalteria;
 
 import android.content.Intent;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. Each call returns a new, empty Intent.

@@ -1,6 +1,6 @@
 package dalteria;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for SettingsAdapter with view type 2. The note must not be null.

@@ -1,6 +1,6 @@
 package dalteria;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Staff access row with plain text. The text must not be null.

@@ -1,8 +1,8 @@
 package dalteria;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner row, view type 3. It holds the premium button action, which must not be null.

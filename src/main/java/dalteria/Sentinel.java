@@ -1,6 +1,6 @@
 package dalteria;
 
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Companion holder of SettingsAdapter.
 public final class Sentinel {

@@ -14,9 +14,9 @@ import app.databinding.PremiumExpiryBinding;
 
 import app.home2.BaseStaffViewHolder;
 
-import n40.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a mixed list of SettingsItem rows. Each item class maps to one view type and its
@@ -24,7 +24,7 @@ import z40.Intrinsics;
  */
 public final class SettingsAdapter extends RecyclerView.Adapter<BaseStaffViewHolder> {
 
-    public final y40.l_2 clickCallback;
+    public final kotlin.jvm.functions.Function1 clickCallback;
 
     /**
      * Stores the caller's list itself, not a copy. Changes to it show only after the adapter is
@@ -36,7 +36,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<BaseStaffViewHol
      */
     public Integer selectedPosition;
 
-    public SettingsAdapter(List<SettingsItem> list, y40.l_2 clickCallback) {
+    public SettingsAdapter(List<SettingsItem> list, kotlin.jvm.functions.Function1 clickCallback) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
         this.list = list;

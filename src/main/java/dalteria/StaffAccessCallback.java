@@ -5,7 +5,7 @@ import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
 import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.user.DefaultAttendanceType;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays staff access fragment events to the hosting activity.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.welvanex.WelvaNexViewModel
 import app.cache.AddStaffFragment
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.StaffAccessFragmentBinding
 import app.session.AnalyticsTracker
 import app.session.isContactsAccessPermissionGranted
@@ -36,7 +36,7 @@ class StaffAccessFragment : BaseFragment() {
     lateinit var binding: StaffAccessFragmentBinding
     var callback: StaffAccessCallback? = null
     private lateinit var welvaNexViewModel: WelvaNexViewModel
-    var navigateBackListener: NavigationCallback? = null
+    var navigateBackListener: NavigateBackListener? = null
     /**
      * Row index to reset to unselected when the next employee list arrives. It is cleared once
      * applied, so it runs only once.

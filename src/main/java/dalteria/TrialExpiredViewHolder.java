@@ -10,7 +10,7 @@ import app.home2.BaseStaffViewHolder;
 
 import app.session.ViewExtensionsKt;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for view type 4, which the adapter gives to EmptyItem rows.

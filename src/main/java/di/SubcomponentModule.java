@@ -1,9 +1,9 @@
 package di;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares nothing beyond what it inherits from c_2.
  */
-public interface SubcomponentModule extends c_2 {
+public interface SubcomponentModule extends AndroidInjector {
 }

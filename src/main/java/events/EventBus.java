@@ -2,18 +2,18 @@ package events;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import subjects.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
- * Holds one EventSubject for the bus's lifetime; every sendEvent call goes through that same
+ * Holds one PublishSubject for the bus's lifetime; every sendEvent call goes through that same
  * subject.
  */
 public final class EventBus {
 
-    public final EventSubject subject;
+    public final PublishSubject<Event> subject;
 
     public EventBus() {
-        EventSubject subject = EventSubject.create();
+        PublishSubject<Event> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create<Event>()");
         this.subject = subject;
     }

@@ -1,6 +1,6 @@
 package faq2;
 
-import com.pelvonor.evlaren.bank.faq.model.FaqResponse;
+import com.pelvonor.evlaren.faq.model.FaqResponse;
 import com.pelvonor.evlaren.base.network.Response;
 
 import faq3.FaqApi;

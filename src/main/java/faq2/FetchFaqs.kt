@@ -1,6 +1,6 @@
 package faq2
 
-import com.pelvonor.evlaren.bank.faq.model.FaqResponse
+import com.pelvonor.evlaren.faq.model.FaqResponse
 
 /**
  * Any exception from getFaqs reaches the caller unchanged.

@@ -2,7 +2,7 @@ package faq2
 
 import app.network2.SafeApiCaller
 import com.pelvonor.evlaren.base.network.Response
-import com.pelvonor.evlaren.bank.faq.model.FaqResponse
+import com.pelvonor.evlaren.faq.model.FaqResponse
 
 /**
  * Runs fetchFaqs through SafeApiCaller, so callers get a Response, not the raw FaqResponse.

@@ -1,8 +1,8 @@
 package faq4;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 
 import app.config.strings.SupportContact;
 
@@ -16,7 +16,7 @@ public abstract class FaqActivityInjector {
         activity.faqHelper = faqHelper;
     }
 
-    public static void injectViewModelFactory(FaqActivity activity, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(FaqActivity activity, ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 }

@@ -2,13 +2,13 @@ package faq4;
 
 import android.content.Intent;
 
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class FaqCategoryIdProvider extends Lambda implements Function0<Integer> {
+public final class FaqCategoryIdProvider extends Lambda<Integer> implements Function0<Integer> {
     public final FaqActivity activity;
 
     public FaqCategoryIdProvider(FaqActivity activity) {

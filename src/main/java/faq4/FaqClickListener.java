@@ -2,7 +2,7 @@ package faq4;
 
 import android.view.View;
 
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 
 /**
  * Only action values 0 and 1 have their own case; any new action code needs its own case or it

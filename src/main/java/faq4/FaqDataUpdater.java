@@ -1,23 +1,23 @@
 package faq4;
 
-import com.pelvonor.evlaren.bank.faq.model.FaqResponse;
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.model.FaqResponse;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 
-import m40.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import z40.e0_2;
-import z40.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FaqDataUpdater extends Lambda implements Function0 {
     public final FaqActivity activity;
     public final FaqResponse response;
-    public final e0_2 categoryRef;
+    public final Ref.ObjectRef categoryRef;
 
-    public FaqDataUpdater(FaqActivity activity, FaqResponse response, e0_2 categoryRef) {
+    public FaqDataUpdater(FaqActivity activity, FaqResponse response, Ref.ObjectRef categoryRef) {
         super(0);
         this.activity = activity;
         this.response = response;
@@ -30,7 +30,7 @@ public final class FaqDataUpdater extends Lambda implements Function0 {
      */
     public final void updateFaq() {
         FaqActivity._access$updateFaqAdapter(this.activity, this.response);
-        this.categoryRef.d = FaqActivity._access$getSelectedCategoryName(this.activity);
+        this.categoryRef.element = FaqActivity._access$getSelectedCategoryName(this.activity);
     }
 
     @Override

@@ -2,19 +2,19 @@ package faq4;
 
 import android.graphics.Point;
 
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 
 import app.util.ViewUtilsKt;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's display size on demand; nothing is cached, so each call asks ViewUtilsKt
  * again.
  */
-public final class FaqDisplaySizeProvider extends Lambda implements Function0<Point> {
+public final class FaqDisplaySizeProvider extends Lambda<Point> implements Function0<Point> {
 
     public final FaqActivity activity;
 

@@ -2,7 +2,7 @@ package faq4
 
 import android.content.Context
 import android.content.Intent
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity
+import com.pelvonor.evlaren.faq.view.FaqActivity
 
 class FaqLauncher {
     fun createIntent(context: Context, id: Int = 1) = Intent(context, FaqActivity::class.java).apply {

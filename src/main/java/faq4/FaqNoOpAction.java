@@ -1,12 +1,12 @@
 package faq4;
 
-import m40.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared callback that does nothing and returns Unit; use INSTANCE rather than building new

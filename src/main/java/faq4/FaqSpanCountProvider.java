@@ -1,12 +1,12 @@
 package faq4;
 
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class FaqSpanCountProvider extends Lambda implements Function0<e_2> {
+public final class FaqSpanCountProvider extends Lambda<GroupieAdapter> implements Function0<GroupieAdapter> {
 
     public  static final FaqSpanCountProvider INSTANCE = new FaqSpanCountProvider();
 
@@ -16,9 +16,9 @@ public final class FaqSpanCountProvider extends Lambda implements Function0<e_2>
     }
 
     @Override
-    public final e_2 invoke() {
+    public final GroupieAdapter invoke() {
         // Each call builds a new e_2 with the span count fixed at 4.
-        e_2 adapter = new e_2();
+        GroupieAdapter adapter = new GroupieAdapter();
         adapter.setSpanCount(4);
         return adapter;
     }

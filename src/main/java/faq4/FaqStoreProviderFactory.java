@@ -1,16 +1,16 @@
 package faq4;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 
 import app.callbacks.ResponseObserver;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class FaqStoreProviderFactory extends Lambda implements Function0<r0_2> {
+public final class FaqStoreProviderFactory extends Lambda<Observer> implements Function0<Observer> {
     public  final FaqActivity activity;
 
     public FaqStoreProviderFactory(FaqActivity activity) {
@@ -19,7 +19,7 @@ public final class FaqStoreProviderFactory extends Lambda implements Function0<r
     }
 
     @Override
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         // Each call creates a new ResponseObserver bound to this activity, and nothing is reused.
         return new ResponseObserver(this.activity, 29);
     }

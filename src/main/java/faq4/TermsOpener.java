@@ -4,18 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.pelvonor.evlaren.bank.R;
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 import com.pelvonor.evlaren.base_ui.view.WebViewActivity;
 
-import m40.Unit;
+import kotlin.Unit;
 
 import app.webview.WebViewCompanion;
 
 import org.jetbrains.annotations.NotNull;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TermsOpener extends Lambda implements Function0 {
     public final FaqActivity activity;

@@ -1,17 +1,17 @@
 package faq4;
 
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 
 import app.ui.faq.FaqQuestionsItem;
 
-import m40.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import y40.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class VideoSelectedHandler extends Lambda implements Function1 {
     public final FaqActivity activity;

@@ -7,7 +7,7 @@ import dz.d_2
 import g00.formatAppId
 import g00.isDebugBuild
 import gz.g1_2
-import i00.e_2
+import com.moengage.core.model.IntegrationPartner
 import jz.j_2
 import app.core2.o_2
 import app.core2.w_2
@@ -54,7 +54,7 @@ internal class SdkInitialiser {
             }
 
             // With the SEGMENT partner, application callbacks are not registered here.
-            if (builder.initConfig.integrationPartner != e_2.SEGMENT) {
+            if (builder.initConfig.integrationPartner != IntegrationPartner.SEGMENT) {
                 // Application state and sdk lifecycle
                 x_2.getControllerForInstance(sdkContext)
                     .registerApplicationCallbacks(builder.application)

@@ -13,10 +13,10 @@ import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.session.AppInfo
-import com.google.gson.r_2
+import com.google.gson.JsonObject
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.lensLanding.LeadModel
-import selsatia.ui.ServiceLocator
+import app.network.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ class LeadViewModel : ViewModel() {
     fun createLead(
         context: Context,
         purpose: String,
-        extras: r_2? = null,
+        extras: JsonObject? = null,
         options: LeadSaveToOptionsDto = LeadSaveToOptionsDto()
     ) {
         // Loading is posted before the request starts, so observers can show progress at once.
@@ -44,7 +44,7 @@ class LeadViewModel : ViewModel() {
             // be the only ones.
             val response = withContext(Dispatchers.IO) {
                 SafeResponseHelper.getResponseSafely {
-                    ServiceLocator.create(NetworkModule.retrofit, LeadApi::class.java)
+                    ServiceLocator.create(NetworkModule.Companion, LeadApi::class.java)
                         .createLeads(
                             getLeadModel(context, purpose, extras, options)
                         )
@@ -60,6 +60,7 @@ class LeadViewModel : ViewModel() {
                     ErrorResponse(response.cause)
                 }
 
+                else -> throw IllegalStateException("unexpected response type")
             }
             leadResponseLiveData.postValue(result)
         }
@@ -72,7 +73,7 @@ class LeadViewModel : ViewModel() {
     private fun getLeadModel(
         context: Context,
         purpose: String,
-        extras: r_2?,
+        extras: JsonObject?,
         options: LeadSaveToOptionsDto
     ) = LeadModel(
         phone = AppInfo.getUser(context)?.phone,

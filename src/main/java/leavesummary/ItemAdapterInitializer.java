@@ -1,10 +1,10 @@
 package leavesummary;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemAdapterInitializer extends Lambda implements Function0 {
     /**
@@ -18,7 +18,7 @@ public final class ItemAdapterInitializer extends Lambda implements Function0 {
     }
 
     @Override // functions.Function0
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

@@ -2,9 +2,9 @@ package leavesummary;
 
 import attendance3.LeaveBreakup;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LeaveBreakupProvider extends Lambda implements Function0 {
     public final LeaveSummaryFragment $fragment;

@@ -26,13 +26,13 @@ import com.pelvonor.evlaren.R;
 
 import text.StringUtils2;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import base.BaseBottomSheetFragment;
+import app.bottomsheet.BaseBottomSheetFragment;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet listing a leave breakup taken from its arguments. A total row is always shown,
@@ -49,8 +49,8 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
     public final Lazy leaveBreakupLazy = ViewExtensionsKt.nonSafeLazy(new LeaveBreakupProvider(this));
     public final Lazy staffNameLazy = ViewExtensionsKt.nonSafeLazy(new StaffNameProvider(this));
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapterLazy.getValue();
+    public final GroupieAdapter getAdapter() {
+        return (GroupieAdapter) this.adapterLazy.getValue();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
         LeaveBreakup leaveBreakup = (LeaveBreakup) lazy2.getValue();
         // A null breakup shows a total of 0. The total row is added even when the total is 0.
         double totalHolidays = leaveBreakup != null ? LeaveLabels.INSTANCE.getTotalHolidays(leaveBreakup) : 0.0;
-        ItemAdapter adapter = getAdapter();
+        GroupieAdapter adapter = getAdapter();
         String string = getString(R.string.label_total_leaves);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_total_leaves)");
         // When isWholeNumber holds, the value is printed through an int cast, e.g. 3.0 as "3".
@@ -136,7 +136,7 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
             getAdapter().add(new DividerItem(0));
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
-            ItemAdapter adapter2 = getAdapter();
+            GroupieAdapter adapter2 = getAdapter();
             String string2 = getString(R.string.marked_leave);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.marked_leave)");
             // The category label uses the base_ui regular subtitle style, unlike the bold total
@@ -152,7 +152,7 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
             getAdapter().add(new DividerItem(0));
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
-            ItemAdapter adapter3 = getAdapter();
+            GroupieAdapter adapter3 = getAdapter();
             String string3 = getString(R.string.label_paid_leave);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.label_paid_leave)");
             adapter3.add(new TwoTextItem(string3, com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular, null, ViewExtensionsKt.isWholeNumber(dDoubleValue2) ? String.valueOf((int) dDoubleValue2) : String.valueOf(dDoubleValue2), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
@@ -164,7 +164,7 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
             getAdapter().add(new DividerItem(0));
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
-            ItemAdapter adapter4 = getAdapter();
+            GroupieAdapter adapter4 = getAdapter();
             String string4 = getString(R.string.paid_weekly_holiday);
             Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.paid_weekly_holiday)");
             adapter4.add(new TwoTextItem(string4, com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular, null, ViewExtensionsKt.isWholeNumber(dDoubleValue3) ? String.valueOf((int) dDoubleValue3) : String.valueOf(dDoubleValue3), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
@@ -176,7 +176,7 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
             getAdapter().add(new DividerItem(0));
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
-            ItemAdapter adapter5 = getAdapter();
+            GroupieAdapter adapter5 = getAdapter();
             String string5 = getString(R.string.label_holiday);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.label_holiday)");
             adapter5.add(new TwoTextItem(string5, com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular, null, ViewExtensionsKt.isWholeNumber(dDoubleValue4) ? String.valueOf((int) dDoubleValue4) : String.valueOf(dDoubleValue4), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));

@@ -1,8 +1,8 @@
 package leavesummary;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StaffNameProvider extends Lambda implements Function0 {
     public final LeaveSummaryFragment $fragment;

@@ -8,7 +8,7 @@ import java.util.Date;
 import app.helpers.AppHelpers;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import core.ServiceLocator;
+import app.network.ServiceLocator;
 
 /**
  * Offer terms read from JSON by Gson and passed through Parcel. Every field is boxed and nullable,

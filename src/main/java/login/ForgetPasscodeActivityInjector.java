@@ -1,6 +1,6 @@
 package login;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
@@ -15,7 +15,7 @@ public abstract class ForgetPasscodeActivityInjector {
         instance.gson = gson;
     }
 
-    public static void injectViewModelFactory(ForgetPasscodeActivity instance, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(ForgetPasscodeActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

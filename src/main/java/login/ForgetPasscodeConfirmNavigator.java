@@ -1,7 +1,7 @@
 package login;
 
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgetPasscodeConfirmNavigator implements PasscodeListener {
     public final ForgetPasscodeActivity activity;

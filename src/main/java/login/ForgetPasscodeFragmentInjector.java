@@ -1,6 +1,6 @@
 package login;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 
@@ -15,7 +15,7 @@ public abstract class ForgetPasscodeFragmentInjector {
         instance.gson = gson;
     }
 
-    public static void injectViewModelFactory(ForgetPasscodeFragment instance, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(ForgetPasscodeFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

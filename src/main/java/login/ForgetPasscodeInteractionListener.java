@@ -2,8 +2,8 @@ package login;
 
 import app.bank.binding.PasscodeBinding;
 import app.layout.ViewUtils;
-import k30.OTPListener;
-import z40.Intrinsics;
+import in.aabhasjindal.otptextview.OTPListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgetPasscodeInteractionListener implements OTPListener {
     public final ForgetPasscodeFragment fragment;

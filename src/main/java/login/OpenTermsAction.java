@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 
 import com.pelvonor.evlaren.bank.R;
 import com.pelvonor.evlaren.base_ui.view.WebViewActivity;
-import m40.Unit;
+import kotlin.Unit;
 import webview.WebViewCompanion;
-import y40.Function0;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenTermsAction extends Lambda implements Function0<Unit> {
+public final class OpenTermsAction extends Lambda<Unit> implements Function0<Unit> {
     public final LoginFragment fragment;
 
     public OpenTermsAction(LoginFragment loginFragment) {

@@ -1,9 +1,9 @@
 package login;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasscodeArgumentSupplier extends Lambda implements Function0<String> {
+public final class PasscodeArgumentSupplier extends Lambda<String> implements Function0<String> {
     public final ForgetPasscodeFragment fragment;
 
     public PasscodeArgumentSupplier(ForgetPasscodeFragment forgetPasscodeFragment) {

@@ -1,6 +1,6 @@
 package login;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default bodies only null-check their arguments and otherwise do nothing.

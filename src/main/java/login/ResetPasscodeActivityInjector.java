@@ -1,6 +1,6 @@
 package login;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
 
@@ -8,6 +8,6 @@ import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
  * Static injection entry point for ResetPasscodeActivity.
  */
 public abstract class ResetPasscodeActivityInjector {
-    public static void injectViewModelFactory(ResetPasscodeActivity instance, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(ResetPasscodeActivity instance, ViewModelProvider.Factory viewModelFactory) {
     }
 }

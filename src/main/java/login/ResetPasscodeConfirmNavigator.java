@@ -1,7 +1,7 @@
 package login;
 
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetPasscodeConfirmNavigator implements PasscodeListener {
     public final ResetPasscodeActivity activity;

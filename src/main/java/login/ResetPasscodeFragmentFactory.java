@@ -1,6 +1,6 @@
 package login;
 
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResetPasscodeFragmentFactory {
 

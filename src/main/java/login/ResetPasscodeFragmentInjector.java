@@ -1,6 +1,6 @@
 package login;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 
@@ -15,7 +15,7 @@ public abstract class ResetPasscodeFragmentInjector {
         instance.gson = gson;
     }
 
-    public static void injectViewModelFactory(LoginFragment instance, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(LoginFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.helpers.AppHelpers;
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResetPasscodeIntentFactory {
     /**

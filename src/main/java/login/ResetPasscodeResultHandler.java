@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.pelvonor.evlaren.bank.passcode.PasscodeType;
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetPasscodeResultHandler implements PasscodeListener {
     public final ResetPasscodeActivity activity;

@@ -16,9 +16,9 @@ import com.pelvonor.evlaren.base.network.Response
  * other value means reset. The fragment passes 3 for reset.
  */
 class ResponseObserver(private val fragment: ForgetPasscodeFragment,
-                       private val tag: Int) : Observer<Response> {
+                       private val tag: Int) : Observer<Response<*>> {
 
-    override fun onChanged(value: Response) {
+    override fun onChanged(value: Response<*>) {
         when (tag) {
 
         // set passcode response

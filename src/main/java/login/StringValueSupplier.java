@@ -1,12 +1,12 @@
 package login;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the captured string on every call; null passes through.
  */
-public final class StringValueSupplier extends Lambda implements Function0<String> {
+public final class StringValueSupplier extends Lambda<String> implements Function0<String> {
     public final String value;
 
     public StringValueSupplier(String str) {

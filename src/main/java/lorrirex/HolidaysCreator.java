@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.landaRel.model.Holidays;
 
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HolidaysCreator implements Parcelable.Creator<Holidays> {
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.evlaren.landaRel.model.LeaveBalanceCategories;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaveBalanceCategoriesCreator implements Parcelable.Creator<LeaveBalanceCategories> {
     @Override

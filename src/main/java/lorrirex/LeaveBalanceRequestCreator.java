@@ -10,7 +10,7 @@ import com.pelvonor.evlaren.landaRel.model.LeaveBalanceRequest;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaveBalanceRequestCreator implements Parcelable.Creator<LeaveBalanceRequest> {
     @Override

@@ -1,9 +1,9 @@
 package marker;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; implementers get only what b_2 declares.
  */
-public interface EventMarkerA extends b_2 {
+public interface EventMarkerA extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package marker;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Empty interface; everything it requires comes from b_2.
  */
-public interface EventMarkerC extends b_2 {
+public interface EventMarkerC extends AndroidInjector.Factory {
 }

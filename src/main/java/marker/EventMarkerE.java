@@ -1,9 +1,9 @@
 package marker;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Pure marker type extending b_2 with nothing added.
  */
-public interface EventMarkerE extends b_2 {
+public interface EventMarkerE extends AndroidInjector.Factory {
 }

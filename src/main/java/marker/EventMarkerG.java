@@ -1,9 +1,9 @@
 package marker;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; b_2 defines the whole contract.
  */
-public interface EventMarkerG extends b_2 {
+public interface EventMarkerG extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package marker;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds nothing beyond c_2; it exists only as a distinct type.
  */
-public interface StateMarkerB extends c_2 {
+public interface StateMarkerB extends AndroidInjector {
 }

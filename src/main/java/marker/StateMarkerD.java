@@ -1,9 +1,9 @@
 package marker;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * No members of its own beyond those of c_2.
  */
-public interface StateMarkerD extends c_2 {
+public interface StateMarkerD extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package marker;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Carries only the c_2 contract; it declares nothing new.
  */
-public interface StateMarkerF extends c_2 {
+public interface StateMarkerF extends AndroidInjector {
 }

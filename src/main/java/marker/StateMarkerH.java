@@ -1,9 +1,9 @@
 package marker;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Distinct type over c_2 that declares no members.
  */
-public interface StateMarkerH extends c_2 {
+public interface StateMarkerH extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package markers;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members of its own; everything comes from its parent interface.
  */
-public interface ScopeCharlie extends b_2 {
+public interface ScopeCharlie extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package markers;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members of its own; everything comes from its parent interface.
  */
-public interface ScopeHotel extends c_2 {
+public interface ScopeHotel extends AndroidInjector {
 }

@@ -3,7 +3,7 @@ package nornenex;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdapterFactory extends Lambda implements Function0<DesignationAdapter> {
+public final class AdapterFactory extends Lambda<DesignationAdapter> implements Function0<DesignationAdapter> {
     /**
      * Shared stateless instance, yet each invoke builds a new, separate DesignationAdapter.
      */

@@ -33,12 +33,12 @@ import app.work.response.WorkRatesListResponse;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.staffDetails.work.model.WorkRateResponse;
-import h50.StringsKt__StringsKt;
-import m40.Lazy;
-import v30.AndroidSchedulers;
-import w30.Disposable;
-import x20.e_2;
-import z40.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import com.xwray.groupie.GroupieAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +187,7 @@ public final class AddWorkFragment extends BaseFragment {
                         for (WorkRateResponse it : itemRates) {
                             String name;
                             if (it != null && (name = it.getName()) != null
-                                    && StringsKt__StringsKt.contains(name, text, true)) {
+                                    && StringsKt.contains(name, text, true)) {
                                 matchingRates.add(it);
                             }
                         }
@@ -211,7 +211,7 @@ public final class AddWorkFragment extends BaseFragment {
                 businessWorkRates = new ArrayList<>();
                 for (WorkRateResponse it : businessRates) {
                     String name;
-                    if (it != null && (name = it.getName()) != null && StringsKt__StringsKt.contains(name, text, true)) {
+                    if (it != null && (name = it.getName()) != null && StringsKt.contains(name, text, true)) {
                         businessWorkRates.add(it);
                     }
                 }
@@ -227,7 +227,7 @@ public final class AddWorkFragment extends BaseFragment {
      */
     public final void renderWorkRates(WorkRatesListResponse workRates) {
         ViewExtensionsKt.show(this.binding.rvRates);
-        e_2 itemAdapter = (e_2) this.itemAdapter$delegate.getValue();
+        GroupieAdapter itemAdapter = (GroupieAdapter) this.itemAdapter$delegate.getValue();
         itemAdapter.clear();
         List<NorneNexRatesItem> norneNexRates;
         ArrayList<NorneNexRatesItem> staffWithRates;

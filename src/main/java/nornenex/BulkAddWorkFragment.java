@@ -59,7 +59,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class BulkAddWorkFragment extends BaseFragment {
 
-    public w30.b_2 searchSubscription;
+    public io.reactivex.disposables.Disposable searchSubscription;
     public WorkViewModel viewModel;
 
     public SearchViewModel searchViewModel;
@@ -175,7 +175,7 @@ public final class BulkAddWorkFragment extends BaseFragment {
      */
     public final void showWorkList(List data) {
         ViewExtensionsKt.show(binding.recyclerView);
-        x20.e_2 itemAdapter = (x20.e_2) adapter$delegate.getValue();
+        com.xwray.groupie.GroupieAdapter itemAdapter = (com.xwray.groupie.GroupieAdapter) adapter$delegate.getValue();
         itemAdapter.clear();
 
         if (data == null || data.isEmpty()) {
@@ -393,8 +393,8 @@ public final class BulkAddWorkFragment extends BaseFragment {
 
         // Only text that stays unchanged for 300 ms is emitted, and repeats of the same text are
         // dropped, so each distinct query is filtered once.
-        t30.b_2 observable = searchViewHelper.fromView(tvSearch).debounce(300L, TimeUnit.MILLISECONDS)
-                .distinctUntilChanged().observeOn(v30.c_2.mainThread());
+        io.reactivex.Observable observable = searchViewHelper.fromView(tvSearch).debounce(300L, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         // The subscription is kept so onDestroyView can dispose it before the view goes away.
         this.searchSubscription = observable.subscribe(
@@ -405,7 +405,7 @@ public final class BulkAddWorkFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        w30.b_2 disposable = this.searchSubscription;
+        io.reactivex.disposables.Disposable disposable = this.searchSubscription;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmployeeFragmentArgument extends Lambda implements Function0<Employee> {
+public final class EmployeeFragmentArgument extends Lambda<Employee> implements Function0<Employee> {
     public final WorkTransactionFragment fragment;
 
     public EmployeeFragmentArgument(WorkTransactionFragment workTransactionFragment) {

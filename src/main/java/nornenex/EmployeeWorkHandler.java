@@ -2,9 +2,9 @@ package nornenex;
 
 import com.pelvonor.evlaren.staff.model.Employee;
 
-import m40.Unit;
-import y40.Function1;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmployeeWorkHandler extends Lambda implements Function1 {
     public final BulkAddWorkFragment owner;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each call creates a fresh WorkObserver bound to this fragment with type argument 1.
  */
-public final class FragmentViewModelSupplier extends Lambda implements Function0<Observer> {
+public final class FragmentViewModelSupplier extends Lambda<Observer> implements Function0<Observer> {
 
     public final WorkTransactionFragment fragment;
 

@@ -7,8 +7,8 @@ import com.pelvonor.evlaren.staffDetails.work.view.AddWorkActivity;
 
 import java.io.Serializable;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class IntentEmployeeReader extends Lambda implements Function0 {
     public final AddWorkActivity activity;

@@ -1,7 +1,7 @@
 package nornenex;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call builds a fresh DesignationAdapter, just like StateHolderFactory.

@@ -1,6 +1,6 @@
 package nornenex;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class ModelFactoryProvider extends Lambda implements Function0 {
      * Returns a new, empty ItemAdapter on every call; the shared INSTANCE itself holds no state.
      */
     @Override
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RequiredEmployeeArgument extends Lambda implements Function0<com.pelvonor.evlaren.staff.model.Employee> {
+public final class RequiredEmployeeArgument extends Lambda<com.pelvonor.evlaren.staff.model.Employee> implements Function0<com.pelvonor.evlaren.staff.model.Employee> {
 
     public final WorkRateDialogFragment fragment;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SearchOpener extends Lambda implements Function0<Unit> {
+public final class SearchOpener extends Lambda<Unit> implements Function0<Unit> {
     public final AddWorkFragment fragment;
 
     public SearchOpener(AddWorkFragment addWorkFragment) {

@@ -6,12 +6,12 @@ import android.graphics.PorterDuff;
 import com.pelvonor.evlaren.R;
 
 import app.home2.SearchViewModel;
-import h50.StringsKt__StringsJVMKt;
-import m40.Unit;
-import v0.k_2;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SearchQueryHandler extends Lambda implements Function1 {
     public final BulkAddWorkFragment owner;
@@ -36,7 +36,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         if (search.isSearchView()) {
             boolean blank;
             // A null or whitespace-only query counts as blank.
-            if (it != null && !StringsKt__StringsJVMKt.isBlank(it)) {
+            if (it != null && !StringsKt.isBlank(it)) {
                 blank = false;
             } else {
                 blank = true;
@@ -50,7 +50,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
                 this.owner.binding.ivSearchIcon.setClickable(false);
             } else {
                 this.owner.binding.ivSearchIcon.setImageResource(R.drawable.ic_cancel);
-                this.owner.binding.ivSearchIcon.setColorFilter(k_2.getColor(this.owner.requireContext(), R.color.black), PorterDuff.Mode.SRC_IN);
+                this.owner.binding.ivSearchIcon.setColorFilter(ContextCompat.getColor(this.owner.requireContext(), R.color.black), PorterDuff.Mode.SRC_IN);
                 this.owner.binding.ivSearchIcon.setOnClickListener(new SearchClickListener(this.owner, 4));
             }
 

@@ -1,7 +1,7 @@
 package nornenex;
 
-import z40.Lambda;
-import y40.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a new DesignationAdapter on every call; the shared INSTANCE holds no state.

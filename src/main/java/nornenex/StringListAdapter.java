@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 
 import com.pelvonor.evlaren.R;
 
-import databinding.ProgressBarBinding;
+import app.databinding.ProgressBarBinding;
 import app.databinding.WorkRateAutoCompleteBinding;
 
 import kotlin.collections.CollectionsKt;

@@ -10,7 +10,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public final WorkRateDialogFragment fragment;
 
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new WorkRateObserver(this.fragment, 1);
     }
 

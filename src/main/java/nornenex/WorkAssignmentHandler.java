@@ -3,10 +3,10 @@ package nornenex;
 import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.staffDetails.model.Work;
 
-import m40.Unit;
-import y40.Function2;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WorkAssignmentHandler extends Lambda implements Function2 {
     public final BulkAddWorkFragment owner;

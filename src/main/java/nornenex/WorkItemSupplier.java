@@ -9,7 +9,7 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class WorkItemSupplier extends Lambda implements Function0<Work> {
+public final class WorkItemSupplier extends Lambda<Work> implements Function0<Work> {
     public final WorkTransactionFragment fragment;
 
     public WorkItemSupplier(WorkTransactionFragment workTransactionFragment) {

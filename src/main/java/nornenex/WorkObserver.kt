@@ -29,7 +29,7 @@ class WorkObserver(
         when (type) {
             // work rates loaded
             0 -> {
-                val response: ResponseWrapper = value as ResponseWrapper
+                val response: ResponseWrapper<*> = value as ResponseWrapper<*>
                 if (response is DataResponse) {
                     fragment.binding.toolbarInclude.root.hide()
                     fragment.binding.footerLayout.hide()
@@ -57,7 +57,7 @@ class WorkObserver(
 
             // work saved
             1 -> {
-                val response: ResponseWrapper = value as ResponseWrapper
+                val response: ResponseWrapper<*> = value as ResponseWrapper<*>
                 if (response is DataResponse) {
                     fragment.refreshRequired = true
                     fragment.attachments.clear()
@@ -89,7 +89,7 @@ class WorkObserver(
             }
 
             else -> {
-                val response: ResponseWrapper = value as ResponseWrapper
+                val response: ResponseWrapper<*> = value as ResponseWrapper<*>
                 if (response is DataResponse) {
                     fragment.refreshRequired = true
                     fragment.attachments.clear()

@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.staffDetails.work.model.WorkRateResponse;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class WorkRateDataSupplier extends Lambda implements Function0<WorkRateResponse> {
+public final class WorkRateDataSupplier extends Lambda<WorkRateResponse> implements Function0<WorkRateResponse> {
 
     public final WorkRateDialogFragment fragment;
 

@@ -22,7 +22,7 @@ import com.pelvonor.evlaren.staffDetails.work.model.WorkRateResponse;
 import java.util.Arrays;
 import java.util.Locale;
 
-import base.BaseBottomSheetFragment;
+import app.bottomsheet.BaseBottomSheetFragment;
 import app.databinding.ItemBindingBase;
 import errors.ErrorCodeUtils;
 import kotlin.Lazy;

@@ -10,7 +10,7 @@ public final class WorkViewModelLazy extends Lambda implements Function0 {
     public final WorkTransactionFragment fragment;
 
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         // Returns a fresh WorkViewModelFactory bound to the fragment on every call; nothing is
         // cached here.
         return new WorkViewModelFactory(this.fragment, 2);

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseBottomSheetFragment
+import app.bottomsheet.BaseBottomSheetFragment
 import com.pelvonor.evlaren.onboarding.language.Language
 import com.pelvonor.evlaren.user.User
 import app.databinding.LanguageBottomSheetBinding

@@ -2,10 +2,10 @@ package onboarding;
 
 import com.pelvonor.evlaren.onboarding.language.Language;
 
-import m40.Unit;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LanguageSelectedHandler extends Lambda implements Function1 {
     public final OnboardingFragment fragment;

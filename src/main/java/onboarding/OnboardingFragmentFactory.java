@@ -2,8 +2,8 @@ package onboarding;
 
 import android.os.Bundle;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingFragmentFactory {
     /**

@@ -2,8 +2,8 @@ package onboarding;
 
 import androidx.lifecycle.Observer;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class OnboardingViewModelProvider extends Lambda implements Function0 {
     public final OnboardingFragment fragment;

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class BusinessNameArgument extends Lambda implements Function0<String> {
+public final class BusinessNameArgument extends Lambda<String> implements Function0<String> {
    public final UserDetailFragment fragment;
 
    public BusinessNameArgument(UserDetailFragment fragment) {

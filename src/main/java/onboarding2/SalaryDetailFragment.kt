@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseFragment
 import app.core.DataResponse
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.FragmentSalaryDetailsBinding
 import app.databinding.ShiftTypeBaseBinding
 import app.onboarding.SignupType
@@ -96,10 +96,23 @@ class SalaryDetailFragment : BaseFragment() {
     }
 
 
-    var navigateBackListener: NavigationCallback? = null
+    var navigateBackListener: NavigateBackListener? = null
 
     companion object {
         val TAG = "SalaryDetailFragment"
+
+        /**
+         * Writes the arguments onCreate reads; the business name is required there.
+         */
+        fun newInstance(mode: SignupType, businessName: String?, name: String?, email: String?): SalaryDetailFragment =
+            SalaryDetailFragment().apply {
+                arguments = Bundle().apply {
+                    putString("KEY_NAME", name)
+                    putString("KEY_EMAIL", email)
+                    putString("KEY_BUSINESS_NAME", businessName)
+                    putSerializable("KEY_MODE", mode)
+                }
+            }
 
     }
 

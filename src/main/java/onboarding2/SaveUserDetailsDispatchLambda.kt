@@ -10,7 +10,7 @@ import com.pelvonor.evlaren.onboarding.userdetail.UserDetailRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ServiceLocator
+import app.network.ServiceLocator
 
 internal class SaveUserDetailsDispatchLambda(
     private val viewModel: UserDetailViewModel,
@@ -39,6 +39,7 @@ internal class SaveUserDetailsDispatchLambda(
                         is ErrorResponse2 -> {
                             ErrorResponse(it.cause)
                         }
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 }
             )

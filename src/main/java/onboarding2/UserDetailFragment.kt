@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
 import app.core.BaseFragment
-import core.NavigateBackListener
+import app.core.NavigateBackListener
 import app.databinding.UserDetailsBinding
 import app.onboarding.SignupType
 import app.session.TextFormatUtils
@@ -18,7 +18,7 @@ import com.pelvonor.evlaren.R
 
 class UserDetailFragment : BaseFragment() {
     lateinit var binding: UserDetailsBinding
-    var callback: CardStatusMappings? = null
+    var callback: UserDetailsCallback? = null
     /**
      * Read on first access. Null when the arguments carry no DEFAULT_NAME, in which case the name
      * field is left as inflated.
@@ -90,7 +90,7 @@ class UserDetailFragment : BaseFragment() {
         binding.btnSubmit.setOnClickListener {
             // Sends the raw, untrimmed text. In PERSONAL mode the hidden name and email fields are
             // sent as they stand.
-            callback?.onContinue(
+            callback?.onUserDetailsSubmitted(
                 binding.etUserName.text.toString(),
                 binding.etBusinessName.text.toString(),
                 binding.etEmail.text.toString()
@@ -139,5 +139,16 @@ class UserDetailFragment : BaseFragment() {
 
     companion object {
         const val KEY_MODE = "KEY_MODE"
+
+        /**
+         * The default name pre-fills the name field; null leaves it as inflated.
+         */
+        fun newInstance(mode: SignupType, defaultName: String?): UserDetailFragment =
+            UserDetailFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(KEY_MODE, mode)
+                    putString("DEFAULT_NAME", defaultName)
+                }
+            }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.BaseBottomSheetFragment
+import app.bottomsheet.BaseBottomSheetFragment
 import app.databinding.BottomSheetAttendancePeriodBinding
 
 class AttendancePeriodBottomSheetFragment : BaseBottomSheetFragment() {

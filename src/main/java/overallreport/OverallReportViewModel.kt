@@ -12,7 +12,7 @@ import app.core.SafeApiCaller
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
-import app.di.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.overallreport.OverallReportRequest
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 class OverallReportViewModel : ViewModel() {
 
-    private val overallAttendanceReportData: MutableLiveData<ResponseWrapper> by lazy {
+    private val overallAttendanceReportData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
     fun fetchOverallAttendanceReport(request: OverallReportRequest) {
@@ -37,6 +37,7 @@ class OverallReportViewModel : ViewModel() {
                 val result = when (safeApiCaller) {
                     is SuccessResponse -> DataResponse(safeApiCaller.data)
                     is ErrorResponse2 -> ErrorResponse(safeApiCaller.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // postValue is required here because this runs on Dispatchers.IO, where setting
                 // value directly would throw.
@@ -66,6 +67,7 @@ class OverallReportViewModel : ViewModel() {
             val result = when (safeApiCaller) {
                 is SuccessResponse -> DataResponse(safeApiCaller.data)
                 is ErrorResponse2 -> ErrorResponse(safeApiCaller.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // Setting value directly is allowed because withContext has already returned to the
             // main-thread viewModelScope.

@@ -15,8 +15,8 @@ import com.pelvonor.evlaren.overallreport.attendance.OverallAttendanceReport
 class ReportStateObserver(
     private val fragment: AttendanceReportFragment,
     private val observerType: Int
-) : Observer<ResponseWrapper> {
-    override fun onChanged(response: ResponseWrapper) {
+) : Observer<ResponseWrapper<*>> {
+    override fun onChanged(response: ResponseWrapper<*>) {
         when (observerType) {
             // Attendance report states toggle the loading layout and the error layout so at most
             // one is visible.

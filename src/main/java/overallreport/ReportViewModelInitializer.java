@@ -1,6 +1,6 @@
 package overallreport;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import com.pelvonor.evlaren.overallreport.attendance.AttendanceReportFragment;
 
@@ -11,7 +11,7 @@ public final class ReportViewModelInitializer extends Lambda implements Function
     public final AttendanceReportFragment fragment;
 
     @Override // kotlin.jvm.functions.Function0
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         // Differs from PeriodViewModelInitializer only in passing 1 rather than 0 to
         // ReportViewModelSource.
         return new ReportViewModelSource(this.fragment, 1);

@@ -19,6 +19,7 @@ suspend fun MultiplierConfigLoader(owner: OvertimeReviewViewModel) {
             when (it) {
                 is SuccessResponse -> DataResponse(it.data)
                 is ErrorResponse -> ErrorResponse2(it.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
         // postValue delivers the result on the main thread whatever thread this resumes on.

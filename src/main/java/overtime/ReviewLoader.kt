@@ -16,6 +16,7 @@ suspend fun ReviewLoader(owner: OvertimeReviewViewModel, date: Date) {
                 when (it) {
                     is SuccessResponse -> DataResponse(it.data)
                     is ErrorResponse -> ErrorResponse2(it.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
         }

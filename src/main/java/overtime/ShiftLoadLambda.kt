@@ -18,6 +18,7 @@ internal class ShiftLoadLambda(private val owner: OvertimeViewModel) : suspend (
         owner.shiftLiveData.value = when (result) {
             is SuccessResponse -> DataResponse(result.data)
             is ErrorResponse2 -> ErrorResponse(result.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
     }
 }

@@ -2,10 +2,10 @@ package passcode;
 
 import com.pelvonor.evlaren.bank.language.model.Language;
 
-import gf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for passcode calls. Both fields are optional and are serialized under the keys

@@ -1,17 +1,17 @@
 package passcode2;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call returns a new q0_2; the INSTANCE is shared but its results are not.
  */
-public final class FifthViewModelStoreProvider extends Lambda implements Function0<q0_2> {
+public final class FifthViewModelStoreProvider extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public  static final FifthViewModelStoreProvider INSTANCE = new FifthViewModelStoreProvider();
 
     public FifthViewModelStoreProvider() {
@@ -20,7 +20,7 @@ public final class FifthViewModelStoreProvider extends Lambda implements Functio
 
     @Override
     @NotNull
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

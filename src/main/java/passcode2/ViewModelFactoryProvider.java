@@ -2,9 +2,9 @@ package passcode2;
 
 import auth.AuthRepository;
 
-import j30.Factory;
+import dagger.internal.Factory;
 
-import l40.Provider;
+import javax.inject.Provider;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -21,6 +21,7 @@ class FetchAllStaffsLauncher(
             val commonResponse = when (result) {
                 is SuccessResponse -> DataResponse(result.data)
                 is ErrorResponse -> ErrorResponse2(result.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // Both success and failure reach _allStaffResponse, as DataResponse or ErrorResponse2.
             viewModel._allStaffResponse.postValue(commonResponse)

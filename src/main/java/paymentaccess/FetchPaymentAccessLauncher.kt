@@ -29,6 +29,7 @@ class FetchPaymentAccessLauncher(
                     DataResponse(result.data)
                 }
                 is ErrorResponse -> ErrorResponse2(result.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // Posted after the list is refilled, so observers reacting to success see the new
             // items. On error the list keeps its previous contents.

@@ -2,9 +2,9 @@ package paymentaccess;
 
 import androidx.lifecycle.Observer;
 
-import y40.Function1;
-import z40.FunctionAdapter;
-import z40.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 into an Observer. A null function is rejected at construction.
@@ -29,7 +29,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final m40.Function getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 

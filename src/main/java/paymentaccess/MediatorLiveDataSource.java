@@ -1,9 +1,9 @@
 package paymentaccess;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class MediatorLiveDataSource extends Lambda implements Function0 {
     public static final MediatorLiveDataSource INSTANCE = new MediatorLiveDataSource();
@@ -16,7 +16,7 @@ public final class MediatorLiveDataSource extends Lambda implements Function0 {
      * Returns a new q0_2 on every call, so callers never share an instance.
      */
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

@@ -1,9 +1,9 @@
 package paymentaccess;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class MutableLiveDataFactory extends Lambda implements Function0 {
     public static final MutableLiveDataFactory INSTANCE = new MutableLiveDataFactory();
@@ -16,7 +16,7 @@ public final class MutableLiveDataFactory extends Lambda implements Function0 {
      * Returns a new o0_2 on every call, so callers never share an instance.
      */
     @Override
-    public final o0_2 invoke() {
-        return new o0_2();
+    public final MediatorLiveData invoke() {
+        return new MediatorLiveData();
     }
 }

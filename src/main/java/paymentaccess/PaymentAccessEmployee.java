@@ -3,7 +3,7 @@ package paymentaccess;
 import com.pelvonor.evlaren.department.model.Department;
 import com.pelvonor.evlaren.util.enums.SalaryType2;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one employee's payment-access settings. Only allowSalaryDetails and

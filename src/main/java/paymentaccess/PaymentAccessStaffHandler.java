@@ -8,9 +8,9 @@ import app.core.ErrorResponse;
 import app.core.ValueResponse;
 import app.staff.response.AllStaffResponse;
 
-import m40.Unit;
-import y40.Function1;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentAccessStaffHandler extends Lambda implements Function1 {
     public final PaymentAccessViewModel viewModel;

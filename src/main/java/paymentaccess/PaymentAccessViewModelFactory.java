@@ -3,18 +3,18 @@ package paymentaccess;
 import app.paymentaccess.PaymentAccessRepository;
 import app.department2.DepartmentRepository;
 
-import j30.Factory;
+import dagger.internal.Factory;
 
 public final class PaymentAccessViewModelFactory implements Factory {
-    public final l40.Provider repositoryProvider;
-    public final l40.Provider serviceProvider;
+    public final javax.inject.Provider repositoryProvider;
+    public final javax.inject.Provider serviceProvider;
 
-    public PaymentAccessViewModelFactory(l40.Provider repositoryProvider, l40.Provider serviceProvider) {
+    public PaymentAccessViewModelFactory(javax.inject.Provider repositoryProvider, javax.inject.Provider serviceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.serviceProvider = serviceProvider;
     }
 
-    public static PaymentAccessViewModelFactory create(l40.Provider repositoryProvider, l40.Provider serviceProvider) {
+    public static PaymentAccessViewModelFactory create(javax.inject.Provider repositoryProvider, javax.inject.Provider serviceProvider) {
         return new PaymentAccessViewModelFactory(repositoryProvider, serviceProvider);
     }
 

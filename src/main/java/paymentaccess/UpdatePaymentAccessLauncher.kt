@@ -25,6 +25,7 @@ class UpdatePaymentAccessLauncher(
             val commonResponse = when (result) {
                 is SuccessResponse -> DataResponse(result.data)
                 is ErrorResponse -> ErrorResponse2(result.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // Observers get result.data from the response, not the setting that was sent.
             viewModel._updatePaymentAccessSetting.postValue(commonResponse)

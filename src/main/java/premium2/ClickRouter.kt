@@ -24,7 +24,7 @@ import app.alarm.AlarmEditSheet
 import attendance.ExpandableTextHost
 import app.attendance3.MarkAttendanceFragment
 import app.attendance3.LocationDetailFragment
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 import attendancelog.AttendanceLogHost
 import app.loan.LoanRecordAdapter
 import app.loan.CycleListAdapter
@@ -43,6 +43,7 @@ import app.valnolor.ReasonListAdapter
 import app.valnolor.ReasonViewHolder
 import salary.SalaryRowHost
 import app.manager.ui.AttendanceOptionListener
+import app.manager.ui.EmployeeSelectionCallback
 import staffaccess.AccessTypeSelectListener
 import staffaccess.AccessOptionsHost
 import staffaccess.EmployeeFragmentHost
@@ -59,7 +60,7 @@ import staffdetails.DeleteLastCycleItem
 import app.staffdetails5.EmployeeActionAdapter
 import app.staffdetails5.EmployeeActionHolder
 import staffdetails.EmployeeViewHolderHost
-import app.staffdetails5.StaffComponentAdapter
+import app.staffdetails5.StaffDetailsAdapter
 import profile.AdapterHolderHost
 import profile.PlanItemHolder
 import profile.ProfileItem
@@ -220,11 +221,11 @@ class ClickRouter(
                 // member.
                 if (item.phone?.isNotEmpty() == true)
                 {
-                    (host.listener as AttendanceOptionListener).onSelectStaff(item)
+                    (host.listener as EmployeeSelectionCallback).onSelectStaff(item)
                 }
                 else
                 {
-                    (host.listener as AttendanceOptionListener).onClickAddNumber(item)
+                    (host.listener as EmployeeSelectionCallback).onClickAddNumber(item)
                 }
             }
             10 ->
@@ -290,8 +291,8 @@ class ClickRouter(
             16 ->
             {
                 val l = arg as ((Any) -> Unit)
-                val instance = self as AttendanceData2
-                // The listener receives the AttendanceData2 receiver itself.
+                val instance = self as AttendanceDataUI
+                // The listener receives the AttendanceDataUI receiver itself.
                 l.invoke(instance)
             }
             17 ->
@@ -371,7 +372,7 @@ class ClickRouter(
             23 ->
             {
                 val item = arg as ReportsItem?
-                val adapter = self as StaffComponentAdapter
+                val adapter = self as StaffDetailsAdapter
                 // A positive index opens the full detail state. An index of 0 or below, or a
                 // missing index, opens the salary state. A null item produces no callback in
                 // either branch.
@@ -390,14 +391,14 @@ class ClickRouter(
             }
             24 ->
             {
-                val adapter = arg as StaffComponentAdapter
+                val adapter = arg as StaffDetailsAdapter
                 android.support.v4.media.a_2.y(self)
                 // the online payment item is never set here, so this click always fails
                 throw NullPointerException()
             }
             25 ->
             {
-                val adapter = arg as StaffComponentAdapter
+                val adapter = arg as StaffDetailsAdapter
                 val holder = self as EmployeeActionHolder
                 adapter.employeeActionItemClicked.onReportClicked(holder.binding.tvReport)
             }

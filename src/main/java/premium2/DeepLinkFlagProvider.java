@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeepLinkFlagProvider extends Lambda implements Function0<Boolean> {
+public final class DeepLinkFlagProvider extends Lambda<Boolean> implements Function0<Boolean> {
     public final PremiumAppFragment fragment;
 
     public DeepLinkFlagProvider(PremiumAppFragment premiumAppFragment) {

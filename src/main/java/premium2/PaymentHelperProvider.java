@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke builds a new progress dialog helper bound to the host activity. requireActivity
  * throws when the fragment is detached.
  */
-public final class PaymentHelperProvider extends Lambda implements Function0<ProgressDialogHelper> {
+public final class PaymentHelperProvider extends Lambda<ProgressDialogHelper> implements Function0<ProgressDialogHelper> {
     public final PremiumAppFragment fragment;
 
     public PaymentHelperProvider(PremiumAppFragment premiumAppFragment) {

@@ -16,7 +16,7 @@ import com.pelvonor.evlaren.premium.model.PlanDetails
 import com.pelvonor.evlaren.premium.model.SubscriptionsItem
 import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity
 import premium.billing.SubscriptionResponse
-import ui.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 
 class SubscriptionStateObserver(private val fragment: PremiumFragment) : Function1<ResponseWrapper<SubscriptionResponse>?, Unit> {
     override fun invoke(response: ResponseWrapper<SubscriptionResponse>?) {
@@ -74,7 +74,7 @@ class SubscriptionStateObserver(private val fragment: PremiumFragment) : Functio
                 // true, the progress bar is deliberately left showing.
                 if (fragment.isPaymentSuccessful() && firstOrNull2 != null) {
                     fragment.customProgressBar.hideProgressBar()
-                    SnackbarHelper.make(
+                    Snackbar.make(
                         fragment.binding.root,
                         fragment.getString(R.string.premium_payment_success),
                         -1

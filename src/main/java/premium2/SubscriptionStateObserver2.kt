@@ -13,7 +13,7 @@ import app.session.PrefsHelper
 import app.session.SafeCallRunner
 import app.session.hide
 import app.session.show
-import sc.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 import premium.billing.SubscriptionResponse
 
 /**
@@ -54,7 +54,7 @@ class SubscriptionStateObserver2(private val fragment: PremiumAppFragment) : (Re
                     if (fragment.isPaymentSuccessful() && isSubscriptionActive) {
                         fragment.getCustomProgressBar().hideProgressBar()
 
-                        SnackbarHelper.make(
+                        Snackbar.make(
                             fragment.binding.root,
                             fragment.getString(R.string.premium_payment_success),
                             -1

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the current user from stored preferences. requireContext throws when the fragment is
  * detached, so invoke only while it is attached.
  */
-public final class UserProvider extends Lambda implements Function0<User> {
+public final class UserProvider extends Lambda<User> implements Function0<User> {
     public final PremiumFragment fragment;
 
     public UserProvider(PremiumFragment premiumFragment) {

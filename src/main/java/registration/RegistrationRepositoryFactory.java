@@ -2,9 +2,9 @@ package registration;
 
 import bank.registration.RegisterRepository;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() builds a new RegistrationRepositoryImpl from whatever

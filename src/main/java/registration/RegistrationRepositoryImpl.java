@@ -6,11 +6,11 @@ import bank.registration.RegisterRepository;
 
 import app.lead.RegisterLeadRequest;
 
-import kotlinstd.Unit;
+import kotlin.Unit;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes calls straight to the network source, with no mapping, retry or error handling of its

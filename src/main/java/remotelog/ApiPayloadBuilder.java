@@ -14,12 +14,12 @@ import app.network.DeviceAddRequest;
 
 import analytics.batch.PendingBatch;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiPayloadBuilder {
 
    public final JSONObject buildDeviceAddPayload(DeviceAddRequest request) throws JSONException {
-      r_2.checkNotNullParameter(request, "request");
+      Intrinsics.checkNotNullParameter(request, "request");
       // The payload starts from the device info, and meta and query_params are added on top of it.
       JsonPayloadBuilder payloadBuilder = new JsonPayloadBuilder(request.getPayload().getDeviceInfo());
       PendingBatch sdkMeta = request.getPayload().getSdkMeta();
@@ -45,7 +45,7 @@ public final class ApiPayloadBuilder {
    }
 
    public final JSONObject configApiPayload(ConfigApiRequest request) throws JSONException {
-      r_2.checkNotNullParameter(request, "request");
+      Intrinsics.checkNotNullParameter(request, "request");
       JsonPayloadBuilder payloadBuilder = new JsonPayloadBuilder(null, 1, null);
       // The query params are built here from the base request's own builder.
       JSONObject queryParams = request.getBaseRequest().queryParams.build();

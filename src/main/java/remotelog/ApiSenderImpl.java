@@ -12,7 +12,7 @@ import app.parser.ResponseParser;
 
 import app.rest.NetworkResponse;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call sends the request through ApiManager and turns the raw NetworkResponse into a typed
@@ -22,21 +22,21 @@ public final class ApiSenderImpl implements ApiSender {
 
    @Override
    public ConfigApiResponse configApi(ConfigApiRequest configApiRequest) {
-      r_2.checkNotNullParameter(configApiRequest, "configApiRequest");
+      Intrinsics.checkNotNullParameter(configApiRequest, "configApiRequest");
       NetworkResponse response = this.apiManager.configApi$core_release(configApiRequest);
       return this.parser.parseConfigApiResponse(response);
    }
 
    @Override
    public ReportAddResponse reportAdd(ReportAddRequest reportAddRequest) {
-      r_2.checkNotNullParameter(reportAddRequest, "reportAddRequest");
+      Intrinsics.checkNotNullParameter(reportAddRequest, "reportAddRequest");
       NetworkResponse response = this.apiManager.reportAdd$core_release(reportAddRequest);
       return this.parser.parseReportAddResponse(response);
    }
 
    @Override
    public boolean deviceAdd(DeviceAddRequest deviceAddRequest) {
-      r_2.checkNotNullParameter(deviceAddRequest, "deviceAddRequest");
+      Intrinsics.checkNotNullParameter(deviceAddRequest, "deviceAddRequest");
       NetworkResponse response = this.apiManager.deviceAdd$core_release(deviceAddRequest);
       return this.parser.parseDeviceAddResponse(response);
    }
@@ -46,12 +46,12 @@ public final class ApiSenderImpl implements ApiSender {
     */
    @Override
    public void sendLog(LogRequest logRequest) {
-      r_2.checkNotNullParameter(logRequest, "logRequest");
+      Intrinsics.checkNotNullParameter(logRequest, "logRequest");
       this.apiManager.sendLog$core_release(logRequest);
    }
 
    public ApiSenderImpl(ApiManager apiManager) {
-      r_2.checkNotNullParameter(apiManager, "apiManager");
+      Intrinsics.checkNotNullParameter(apiManager, "apiManager");
       this.apiManager = apiManager;
       // The parser is created here, not passed in, so each ApiSenderImpl has its own instance.
       this.parser = new ResponseParser();

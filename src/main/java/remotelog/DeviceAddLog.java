@@ -1,17 +1,17 @@
 package remotelog;
 
-import y40.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z40.r_2;
-import z40.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeviceAddLog extends s_2 implements a_2 {
+public final class DeviceAddLog extends Lambda implements Function0 {
    /**
     * The message holds only the tag and the method name; the device request is not included.
     */
    @Override
    public final String invoke() {
-      return r_2.stringPlus(this.apiManager.tag, " deviceAdd() : ");
+      return Intrinsics.stringPlus(this.apiManager.tag, " deviceAdd() : ");
    }
 
    public final ApiManager apiManager;

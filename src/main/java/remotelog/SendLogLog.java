@@ -1,17 +1,17 @@
 package remotelog;
 
-import y40.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z40.r_2;
-import z40.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SendLogLog extends s_2 implements a_2 {
+public final class SendLogLog extends Lambda implements Function0 {
    /**
     * The message holds only the tag and the method name; the log request is not included.
     */
    @Override
    public final String invoke() {
-      return r_2.stringPlus(this.apiManager.tag, " sendLog() : ");
+      return Intrinsics.stringPlus(this.apiManager.tag, " sendLog() : ");
    }
 
    public final ApiManager  apiManager;

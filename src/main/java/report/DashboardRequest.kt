@@ -1,6 +1,6 @@
 package report
 
-import com.google.gson.p_2
+import com.google.gson.JsonElement
 
 /**
  * In copy the three Long fields default to 0L rather than null, unlike every other parameter.
@@ -11,7 +11,7 @@ abstract class DashboardRequest {
 
     abstract val metrics: Metrics?
 
-    abstract val payload: p_2?
+    abstract val payload: JsonElement?
 
     abstract fun copy(
         currency: String? = null,

@@ -2,17 +2,17 @@ package selsatia;
 
 import app.attendance.api.SelsaTiaApi;
 
-import j30.c_2;
+import dagger.internal.Factory;
 
-import l40.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new fetcher on every get() call; nothing is cached between calls.
  */
-public final class PendingPunchesFetcherFactory implements c_2 {
-    public final a_2 service;
+public final class PendingPunchesFetcherFactory implements Factory {
+    public final Provider service;
 
-    public PendingPunchesFetcherFactory(a_2 service) {
+    public PendingPunchesFetcherFactory(Provider service) {
         this.service = service;
     }
 
@@ -23,7 +23,7 @@ public final class PendingPunchesFetcherFactory implements c_2 {
         return newInstance(instance);
     }
 
-    public static PendingPunchesFetcherFactory create(a_2 service) {
+    public static PendingPunchesFetcherFactory create(Provider service) {
         return new PendingPunchesFetcherFactory(service);
     }
 

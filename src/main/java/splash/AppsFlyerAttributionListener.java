@@ -63,8 +63,8 @@ public final class AppsFlyerAttributionListener implements AppsFlyerConversionLi
     public void onConversionDataFail(String str) {
         // Drops every pending callback on the activity's handler, then continues to the remote
         // config fetch.
-        this.activity._access$getHandler(this.activity).removeCallbacksAndMessages(null);
-        this.activity.fetchRemoteConfig2();
+        SplashActivity.getHandler(this.activity).removeCallbacksAndMessages(null);
+        this.activity.fetchRemoteConfig();
     }
 
     @Override
@@ -94,8 +94,8 @@ public final class AppsFlyerAttributionListener implements AppsFlyerConversionLi
             }
         }
         // Runs on every success, whether or not attribution was replayed.
-        this.activity._access$getHandler(this.activity).removeCallbacksAndMessages(null);
-        this.activity.fetchRemoteConfig2();
+        SplashActivity.getHandler(this.activity).removeCallbacksAndMessages(null);
+        this.activity.fetchRemoteConfig();
     }
 
     @Override

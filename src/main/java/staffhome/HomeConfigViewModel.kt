@@ -25,9 +25,9 @@ internal class HomeConfigViewModel : ViewModel() {
     /**
      * Kept private so outside code can only read state through the read-only homeConfig.
      */
-    private val homeConfigState: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    private val homeConfigState: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    val homeConfig: LiveData<ResponseWrapper>
+    val homeConfig: LiveData<ResponseWrapper<*>>
         get() = homeConfigState
 
     fun fetchHomeConfig(sharedPrefs: SharedPreferences, authToken: String?) {
@@ -54,6 +54,7 @@ internal class HomeConfigViewModel : ViewModel() {
                 is ErrorResponse2 -> {
                     ErrorResponse(response.cause)
                 }
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }

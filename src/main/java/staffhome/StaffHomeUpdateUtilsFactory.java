@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StaffHomeUpdateUtilsFactory extends Lambda implements Function0<ProgressDialogHelper> {
+public final class StaffHomeUpdateUtilsFactory extends Lambda<ProgressDialogHelper> implements Function0<ProgressDialogHelper> {
    public final StaffHomeActivity activity;
 
    public StaffHomeUpdateUtilsFactory(StaffHomeActivity activity) {

@@ -1,6 +1,6 @@
 package staffhome;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a new q0_2 on every call. The shared INSTANCE holds no state.
  */
-public final class StaffViewModelStoreSupplier extends Lambda implements Function0<q0_2> {
+public final class StaffViewModelStoreSupplier extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
    public static final StaffViewModelStoreSupplier INSTANCE = new StaffViewModelStoreSupplier();
 
    public StaffViewModelStoreSupplier() {
       super(0);
    }
 
-   public final q0_2 invoke() {
-      return new q0_2();
+   public final MutableLiveData invoke() {
+      return new MutableLiveData();
    }
 }

@@ -1,9 +1,9 @@
 package tags;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Marker interface with no members, placing leave states under c_2.
  */
-public interface LeaveState extends c_2 {
+public interface LeaveState extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package tags;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Marker interface with no members, placing payroll events under b_2.
  */
-public interface PayrollEvent extends b_2 {
+public interface PayrollEvent extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package tags;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Marker interface with no members, placing payroll states under c_2.
  */
-public interface PayrollState extends c_2 {
+public interface PayrollState extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package tags;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Marker interface with no members, placing report events under b_2.
  */
-public interface ReportEvent extends b_2 {
+public interface ReportEvent extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package tags;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Marker interface with no members, placing report states under c_2.
  */
-public interface ReportState extends c_2 {
+public interface ReportState extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package tags;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Marker interface with no members, placing staff events under b_2.
  */
-public interface StaffEvent extends b_2 {
+public interface StaffEvent extends AndroidInjector.Factory {
 }

@@ -1,12 +1,12 @@
 package token;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenResponse {
 
-    @b_2("token")
+    @SerializedName("token")
     private String token;
 
     /**

@@ -4,7 +4,7 @@ import com.pelvonor.evlaren.bank.transactions.model.TransactionItem;
 import com.pelvonor.evlaren.bank.transactions.model.TransferResponse;
 import com.pelvonor.evlaren.base.network.Response;
 
-import q40.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.bank.transfer.CompleteTransferRequest;
 import app.bank.transfer.InitiateTransferRequest;
@@ -12,7 +12,7 @@ import app.bank.transfer.TransactionResponse;
 
 import transfernetwork.TransferNetworkSource;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TransferApi that forwards every call unchanged, with the same arguments in the same order, to

@@ -9,7 +9,7 @@ import com.pelvonor.evlaren.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import m40.Unit;
+import kotlin.Unit;
 import app.session.ToastSeverity;
 import app.session.TooltipHelper;
 import app.session.ViewAlignment;
@@ -17,7 +17,7 @@ import app.session.ViewAlignment;
 /**
  * After an approval, reloads the review list and shows a success tooltip with the approved count.
  */
-public final class ApprovedCountTooltip extends z40.Lambda implements y40.Function1 {
+public final class ApprovedCountTooltip extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AttendanceReviewFragment fragment;
 
     public ApprovedCountTooltip(AttendanceReviewFragment attendanceReviewFragment) {
@@ -37,7 +37,7 @@ public final class ApprovedCountTooltip extends z40.Lambda implements y40.Functi
         this.fragment.loadData();
         TooltipHelper tooltipHelper = TooltipHelper.INSTANCE;
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        z40.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Ordinal 0 selects the fines message and ordinal 1 the overtime message. Any other mode
         // throws, so a new mode needs its own branch here.
         int ordinal = this.fragment.getMode().ordinal();
@@ -51,15 +51,15 @@ public final class ApprovedCountTooltip extends z40.Lambda implements y40.Functi
             }
             quantityString = this.fragment.getResources().getQuantityString(R.plurals.n_overtimes_approved, i2, Integer.valueOf(i2));
         }
-        z40.Intrinsics.checkNotNullExpressionValue(quantityString, "when (mode) {\n          \u2026      }\n                }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantityString, "when (mode) {\n          \u2026      }\n                }");
         ViewDataBinding layoutBinding = this.fragment.binding;
         // Reaching here before the binding is set throws instead of showing a tooltip.
         if (layoutBinding == null) {
-            z40.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             layoutBinding = null;
         }
         View root = layoutBinding.getRoot();
-        z40.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         tooltipHelper.showTooltip(requireActivity, quantityString, this.fragment, root, ToastSeverity.SUCCESS, ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW);
     }
 }

@@ -29,12 +29,12 @@ import app.databinding.AttendanceAutomationBinding;
 import app.helpers.AdapterHelpers;
 import app.items.PaddingItem;
 import app.items.SectionTitleItem;
-import app.items.SpaceItem;
+import evlaren.ui.item.SpaceItem;
 import app.items.TextItem;
 import app.items.VideoInfoItem;
 import app.session.ViewExtensionsKt;
 import app.styling.GroupItemBackgrounds;
-import app.templates.AutomationTemplates;
+import automation.template.AutomationRuleTemplates;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
      * in that category instead of failing. It throws while binding is unset, so it can only run
      * after onCreateView.
      */
-    public static final void setupViews(AttendanceAutomationFragment fragment, AutomationTemplates templates) {
+    public static final void setupViews(AttendanceAutomationFragment fragment, AutomationRuleTemplates templates) {
         // Clearing first keeps a repeated call from appending a second copy of every section to
         // the same adapter.
         fragment.getItems().clear();

@@ -22,7 +22,7 @@ import app.session.show
 import automation.template.AutomationRuleType
 import automation.template.getAsOTTemplate
 import app.attendance.rules.AutomationTemplateViewModel
-import x20.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 /**
  * Lists the automation rule templates of the one mode passed in arguments. It shows progress while
@@ -43,7 +43,7 @@ class AutomationRuleListFragment : BaseFragment() {
     private var callback: TemplateActionListener? = null
 
     private val model by nonSafeLazy {
-        ItemAdapter()
+        GroupieAdapter()
     }
 
     /**

@@ -11,29 +11,29 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
-import androidx.fragment.app.y_2
+import androidx.fragment.app.DialogFragment
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance.overtime.model.OtHoursType
 import com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType
 import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType
-import com.pelvonor.evlaren.attendance_automation.helper.OvertimeType
+import app.attendance5.OvertimeType
 import com.pelvonor.evlaren.util.enums.SalaryType2
 import app.databinding.AttendanceOtReviewBinding
 import databinding.DeleteConfirmationDialogBinding
 import app.overtime3.OvertimeDetailResponseUi
-import model.OvertimeMultiplier
+import app.overtime3.OvertimeMultiplier
 import app.overtime3.OvertimeReviewEntryUI
 import app.session.DateUtils
 import app.session.TextFormatUtils
-import util.hide
-import util.show
+import app.session.hide
+import app.session.show
 import java.util.Locale
 
 /**
  * Screen for reviewing one overtime entry; on save it builds an OvertimeRequestDTO from reviewItem
  * and hands it to callback.
  */
-class AutomationSettingsView : y_2() {
+class AutomationSettingsView : DialogFragment() {
 
     lateinit var binding: AttendanceOtReviewBinding
     private var reviewItem: OvertimeDetailResponseUi? = null
@@ -57,7 +57,7 @@ class AutomationSettingsView : y_2() {
             hoursOptions: ArrayList<OvertimeMultiplier>?,
             otType: OvertimeType,
             callback: OvertimeSaveCallback,
-        ): y_2 {
+        ): DialogFragment {
             val args = Bundle()
             args.putParcelable("KEY_ITEM", item)
             args.putParcelable("KEY_REVIEW_ITEM", reviewItem)

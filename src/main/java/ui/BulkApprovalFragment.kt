@@ -15,8 +15,8 @@ import app.core.InjectableDialogFragment
 import app.databinding.BaseApprovalDateBinding
 import dialogs.setShowListenerWithId
 import app.session.DateUtils
-import utils.formatAsString
-import utils.nonSafeLazy
+import app.session.formatAsString
+import app.session.nonSafeLazy
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType
 import com.pelvonor.evlaren.attendance_automation.model.AttendanceAutomationBulkApprovalRequest

@@ -23,7 +23,7 @@ public final class CustomOvertimeTimeListener implements OnTimeSelectedListener 
 
     @Override
     public void onTimeSelected(Date date) {
-        z40.Intrinsics.checkNotNullParameter(date, "time");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "time");
         // Picking a time always switches the approval to FIXED and the hours type to CUSTOM, even
         // if they were set to something else before.
         this.overtimeDetail.setApprovalType(AttendanceAutomationApprovalType.FIXED);

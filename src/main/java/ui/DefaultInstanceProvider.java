@@ -1,6 +1,6 @@
 package ui;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless and shared; each invoke() returns a new ItemAdapter, never a cached one.
  */
-public final class DefaultInstanceProvider extends Lambda implements Function0<ItemAdapter> {
+public final class DefaultInstanceProvider extends Lambda<GroupieAdapter> implements Function0<GroupieAdapter> {
    public static final DefaultInstanceProvider INSTANCE = new DefaultInstanceProvider();
 
    public DefaultInstanceProvider() {
@@ -16,7 +16,7 @@ public final class DefaultInstanceProvider extends Lambda implements Function0<I
    }
 
    @Override
-   public final ItemAdapter invoke() {
-      return new ItemAdapter();
+   public final GroupieAdapter invoke() {
+      return new GroupieAdapter();
    }
 }

@@ -1,11 +1,11 @@
 package ui;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultStateProvider extends Lambda implements Function0<ItemAdapter> {
+public final class DefaultStateProvider extends Lambda<GroupieAdapter> implements Function0<GroupieAdapter> {
    public static final DefaultStateProvider INSTANCE = new DefaultStateProvider();
 
    public DefaultStateProvider() {
@@ -13,7 +13,7 @@ public final class DefaultStateProvider extends Lambda implements Function0<Item
    }
 
    @Override
-   public final ItemAdapter invoke() {
-      return new ItemAdapter();
+   public final GroupieAdapter invoke() {
+      return new GroupieAdapter();
    }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapters.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.core.DefaultLocaleActivity;
 import app.databinding.FragmentFinesReviewDetailsBinding;
 import app.attendance.fine.PendingFine2;
@@ -144,8 +144,8 @@ public final class FinesReviewFragment extends DefaultLocaleActivity {
         this.loadData();
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapterLazy.getValue();
+    public final GroupieAdapter getAdapter() {
+        return (GroupieAdapter) this.adapterLazy.getValue();
     }
 
     public final PendingFine2 getStaff2() {

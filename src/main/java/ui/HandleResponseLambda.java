@@ -2,13 +2,13 @@ package ui;
 
 import com.pelvonor.evlaren.components.ResponseWrapper;
 
-import m40.Unit;
+import kotlin.Unit;
 
 /**
  * Passes each response from an observed source to the fragment's handleResponse; the wrapper
  * carries no payload.
  */
-public final class HandleResponseLambda extends z40.Lambda implements y40.Function1 {
+public final class HandleResponseLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AutomationRuleListFragment fragment;
 
     public HandleResponseLambda(AutomationRuleListFragment automationRuleListFragment) {
@@ -24,7 +24,7 @@ public final class HandleResponseLambda extends z40.Lambda implements y40.Functi
 
     public final void invoke(ResponseWrapper<Unit> responseWrapper) {
         // A null response fails this check with an exception before the fragment sees it.
-        z40.Intrinsics.checkNotNullExpressionValue(responseWrapper, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(responseWrapper, "it");
         this.fragment.handleResponse(responseWrapper);
     }
 }

@@ -2,12 +2,12 @@ package ui;
 
 import com.pelvonor.evlaren.components.ResponseWrapper;
 
-import m40.Unit;
+import kotlin.Unit;
 
 /**
  * Same forwarding as HandleResponseLambda, for a second observed source on the same fragment.
  */
-public final class HandleResponseLambda2 extends z40.Lambda implements y40.Function1 {
+public final class HandleResponseLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AutomationRuleListFragment fragment;
 
     public HandleResponseLambda2(AutomationRuleListFragment automationRuleListFragment) {
@@ -23,7 +23,7 @@ public final class HandleResponseLambda2 extends z40.Lambda implements y40.Funct
 
     public final void invoke(ResponseWrapper<Unit> responseWrapper) {
         // A null response throws here before handleResponse runs.
-        z40.Intrinsics.checkNotNullExpressionValue(responseWrapper, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(responseWrapper, "it");
         this.fragment.handleResponse(responseWrapper);
     }
 }

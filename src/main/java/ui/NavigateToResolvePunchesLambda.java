@@ -2,12 +2,12 @@ package ui;
 
 import app.attendance.fine.IrregularPunchItem;
 
-import m40.Unit;
+import kotlin.Unit;
 
 /**
  * Passes a tapped irregular-punch item to the fragment so it can open the screen that resolves it.
  */
-public final class NavigateToResolvePunchesLambda extends z40.Lambda implements y40.Function1 {
+public final class NavigateToResolvePunchesLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AttendanceDateFragment fragment;
 
     public NavigateToResolvePunchesLambda(AttendanceDateFragment attendanceDateFragment) {
@@ -23,7 +23,7 @@ public final class NavigateToResolvePunchesLambda extends z40.Lambda implements 
 
     public final void invoke(IrregularPunchItem irregularPunchItem) {
         // A null item throws here, so navigateToResolvePunches never receives null.
-        z40.Intrinsics.checkNotNullParameter(irregularPunchItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(irregularPunchItem, "it");
         this.fragment.navigateToResolvePunches(irregularPunchItem);
     }
 }

@@ -1,6 +1,6 @@
 package ui;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,8 +14,8 @@ implements Function0 {
     public static final NewStateSupplierFactory INSTANCE = new NewStateSupplierFactory();
 
     @Override
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 
     public NewStateSupplierFactory() {

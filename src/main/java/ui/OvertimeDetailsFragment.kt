@@ -11,9 +11,9 @@ import app.helpers.AppHelpers
 import app.overtime3.OvertimeDetailResponseUi
 import app.overtime3.OvertimeReviewEntryUI
 import app.session.DateUtils
-import utils.formatAsString
-import utils.nonSafeLazy
-import utils.orDefault
+import app.session.formatAsString
+import app.session.nonSafeLazy
+import app.session.orDefault
 import app.ui.items.DividerItem
 import app.ui.items.ExpenseSpaceItem
 import app.ui.items.LabelTextItem
@@ -22,13 +22,13 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType
 import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType
 import java.util.Date
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 internal class OvertimeDetailsFragment : DefaultLocaleActivity() {
     companion object
 
     private lateinit var binding: FragmentFinesReviewDetailsBinding
-    private val adapter by nonSafeLazy { ItemAdapter() }
+    private val adapter by nonSafeLazy { GroupieAdapter() }
 
     private val attendanceDetails by nonSafeLazy {
         requireArguments().getSerializable(

@@ -37,12 +37,12 @@ import java.util.Calendar
  * Observes the review screen's responses; [type] selects which response is handled:
  * 0 = review list, 1 = generic action, 2 = approval update, otherwise previous pending days.
  */
-class OvertimeReviewObserver(val fragment: AttendanceReviewFragment, val type: Int) : Observer<ResponseWrapper> {
+class OvertimeReviewObserver(val fragment: AttendanceReviewFragment, val type: Int) : Observer<ResponseWrapper<*>> {
     /**
      * Each observer instance handles only the branch for its [type]; states a branch does not list
      * leave the screen unchanged.
      */
-    override fun onChanged(state: ResponseWrapper) {
+    override fun onChanged(state: ResponseWrapper<*>) {
         when (type) {
             0 -> when (state) {
                 is DataResponse -> {

@@ -1,7 +1,7 @@
 package ui
 
 import android.os.Parcelable
-import fines.PendingFine
+import app.attendance.fine.PendingFine
 import kotlin.jvm.functions.Function0
 
 class PendingFineProvider (val fragment: FinesReviewFragment) : Function0<PendingFine> {

@@ -39,7 +39,7 @@ import app.leave2.LeaveCategoryAdapter;
 import app.leave2.LeaveDialogFactory;
 import app.loans.AddBankDetailsFragment;
 import payment.OnlinePaymentActivityCompanion;
-import selector.BusinessSelectionListener;
+import staff.attendance.BusinessSelectionListener;
 import app.session.AppPrefs;
 import app.session.DateUtils;
 import app.session.ViewExtensionsKt;

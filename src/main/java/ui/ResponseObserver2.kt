@@ -5,8 +5,8 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
 import app.core.ValueResponse
-import utils.hide
-import utils.show
+import app.session.hide
+import app.session.show
 import automation.template.AutomationRuleTemplateUI
 import com.pelvonor.evlaren.components.ResponseWrapper
 

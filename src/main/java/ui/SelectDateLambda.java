@@ -2,12 +2,12 @@ package ui;
 
 import java.util.Date;
 
-import m40.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a picked date by storing it on the fragment and reloading.
  */
-public final class SelectDateLambda extends z40.Lambda implements y40.Function1 {
+public final class SelectDateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AttendanceDateFragment fragment;
 
     public SelectDateLambda(AttendanceDateFragment attendanceDateFragment) {
@@ -22,7 +22,7 @@ public final class SelectDateLambda extends z40.Lambda implements y40.Function1 
     }
 
     public final void invoke(Date date) {
-        z40.Intrinsics.checkNotNullParameter(date, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "it");
         // The date is stored before loadData runs, and a null date fails the check above.
         this.fragment.selectedDate = date;
         this.fragment.loadData();

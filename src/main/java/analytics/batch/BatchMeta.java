@@ -6,7 +6,7 @@ import app.core2.DataTrackingPreference;
 
 import session.Session;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Metadata for one batch. Only batchId and requestTime can change after construction, through

@@ -4,7 +4,7 @@ import java.util.List;
 
 import datapoint.DataPoint;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups one batch's data points with its metadata and identifiers. All three are required

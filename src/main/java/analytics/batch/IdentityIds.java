@@ -1,6 +1,6 @@
 package analytics.batch;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifiers carried by an EventPayload. Only sdkUniqueId is checked non-null.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.core2.DataTrackingPreference;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike BatchMeta, every field here is required non-null and none can change after construction.

@@ -1,6 +1,6 @@
 package analytics.batch;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncMeta {
     public final int syncId;

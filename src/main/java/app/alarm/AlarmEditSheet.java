@@ -21,7 +21,7 @@ import app.session.AlarmHelper;
 import app.session.AppPrefs;
 import app.session.PrefsHelper;
 import app.session.SafeCallRunner;
-import base.BaseBottomSheetFragment;
+import app.bottomsheet.BaseBottomSheetFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

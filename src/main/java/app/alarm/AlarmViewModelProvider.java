@@ -1,6 +1,6 @@
 package app.alarm;
 
-public final class AlarmViewModelProvider implements j30.c_2 {
+public final class AlarmViewModelProvider implements dagger.internal.Factory {
     @Override
     public AttendanceAlarmViewModel get() {
         return newInstance();

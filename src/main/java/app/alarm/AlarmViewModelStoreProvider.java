@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the sheet's alarm response observer. It runs once, through the lazy
  * alarmResponseObserver, when that is first read.
  */
-public final class AlarmViewModelStoreProvider extends Lambda implements Function0<Observer> {
+public final class AlarmViewModelStoreProvider extends Lambda<Observer> implements Function0<Observer> {
     public final AlarmEditSheet fragment;
 
     public AlarmViewModelStoreProvider(AlarmEditSheet alarmEditSheet) {

@@ -5,7 +5,7 @@ import android.view.View
 import app.databinding.ItemFaqHowToVideoBinding
 import app.session.PrefsHelper
 import app.session.getViewOutlineProvider
-import app.ui.items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import app.util.ContextColors
 import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.R
@@ -19,7 +19,7 @@ class FaqHowToVideoItem(
     private val colorRes: Int,
     private val displaySize: Point,
     private val clickCallback: (VideoConfig.Details) -> Unit,
-) : BindingItem<ItemFaqHowToVideoBinding>() {
+) : BindableItem<ItemFaqHowToVideoBinding>() {
 
     override fun bind(binding: ItemFaqHowToVideoBinding, position: Int) {
         binding.apply {

@@ -9,7 +9,7 @@ import app.session.getViewOutlineProvider
 import app.session.hide
 import app.session.show
 import app.transformers.CarouselPageTransformer
-import app.ui.items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import app.util.dpToPx
 import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.R
@@ -24,7 +24,7 @@ class FaqQuestionResponseItem(
     private val data: FaqQuestionsItem,
     private val displaySize: Point,
     private val clickCallback: (VideoConfig.Details?) -> Unit,
-) : BindingItem<VideoCardBinding>() {
+) : BindableItem<VideoCardBinding>() {
 
     override fun bind(binding: VideoCardBinding, position: Int) {
         val context = binding.root.context

@@ -5,7 +5,7 @@ import android.view.View
 import app.databinding.VideoItemBinding
 import app.session.PrefsHelper
 import app.session.getViewOutlineProvider
-import app.ui.items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.VideoConfig
@@ -16,8 +16,8 @@ import com.pelvonor.evlaren.staff.model.VideoConfig
 class FaqTutorialItem(
     private val video: VideoConfig.Details?,
     private val displaySize: Point,
-    private val clickCallback: (VideoConfig.Details) -> Unit,
-) : BindingItem<VideoItemBinding>() {
+    val clickCallback: (VideoConfig.Details) -> Unit,
+) : BindableItem<VideoItemBinding>() {
 
     override fun bind(binding: VideoItemBinding, position: Int) {
         // A null video leaves the binding exactly as an earlier bind left it.

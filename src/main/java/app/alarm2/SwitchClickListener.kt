@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import c.o_2
 import com.pelvonor.evlaren.MainApplication
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.home.HomeActivity
@@ -165,7 +164,7 @@ class SwitchClickListener(
 
             6 -> {
                 val frag = target as EncashLeaveFragment
-                val dialog = argument as o_2
+                val dialog = argument as androidx.appcompat.app.AlertDialog
                 // The delete runs only when a record with an id exists. The dialog closes either
                 // way.
                 frag.encashmentRecords?.id?.toLong()?.let {

@@ -5,7 +5,7 @@ import app.session.AnalyticsTracker
 import app.session.PrefsHelper
 import app.session.SafeCallRunner
 import app.user.session.UserRoleUtils
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 import attendance3.AttendanceItemUi
 import attendance3.AttendanceResponseUI
 import attendance3.AttendanceSummary
@@ -79,7 +79,7 @@ object AttendanceEventTracker {
         tracker.trackEvent("Changed Punch Out For All Setting", properties, true, false, false, false)
     }
 
-    fun sendDeletedPunchInOutEvent(context: Context, attendance: AttendanceData2, mode: EmployeeScope?) {
+    fun sendDeletedPunchInOutEvent(context: Context, attendance: AttendanceDataUI, mode: EmployeeScope?) {
         SafeCallRunner.getMapSafely {
             AttendanceScreenViewEvent(context,attendance,mode).handle()
         }
@@ -89,7 +89,7 @@ object AttendanceEventTracker {
         context: Context,
         isPunchOut: Boolean,
         scope: EmployeeScope?,
-        attendance: AttendanceData2,
+        attendance: AttendanceDataUI,
         attendanceItemUI: AttendanceItemUi?,
         isEdit: Boolean,
         date: Date?
@@ -104,7 +104,7 @@ object AttendanceEventTracker {
         }
     }
 
-    fun sendMarkAttendanceEvent(context: Context, attendance: AttendanceData2?, updatedAttendance: AttendanceData2?,scope: EmployeeScope?,isEdit: Boolean) {
+    fun sendMarkAttendanceEvent(context: Context, attendance: AttendanceDataUI?, updatedAttendance: AttendanceDataUI?,scope: EmployeeScope?,isEdit: Boolean) {
         SafeCallRunner.getMapSafely {
             MarkAttendanceAnalytics(context, attendance,updatedAttendance,scope,isEdit).handle()
         }

@@ -9,7 +9,7 @@ import app.session.PrefsHelper;
 
 import attendance.AttendanceEvents;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
 
 import app.shift.helpers.ShiftUtilsKt;
@@ -26,10 +26,10 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import m40.Unit;
-import y40.Function0;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When invoked, builds the properties for viewing one staff member's attendance day and passes
@@ -38,9 +38,9 @@ import z40.Lambda;
 public final class AttendanceScreenViewEvent extends Lambda implements Function0 {
     public final Context context;
     public final EmployeeScope screen;
-    public final AttendanceData2 staffDay;
+    public final AttendanceDataUI staffDay;
 
-    public AttendanceScreenViewEvent(Context context, AttendanceData2 attendanceData2, EmployeeScope employeeScope) {
+    public AttendanceScreenViewEvent(Context context, AttendanceDataUI attendanceData2, EmployeeScope employeeScope) {
         super(0);
         this.context = context;
         this.staffDay = attendanceData2;
@@ -89,7 +89,7 @@ public final class AttendanceScreenViewEvent extends Lambda implements Function0
         Intrinsics.checkNotNull(str);
         hashMap.put("business_name/S", str);
 
-        AttendanceData2 staffDayUI = this.staffDay;
+        AttendanceDataUI staffDayUI = this.staffDay;
         Employee2 employee = staffDayUI.getStaff();
 
         Integer staffId = employee != null ? employee.getId() : null;

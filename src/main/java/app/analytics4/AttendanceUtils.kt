@@ -27,7 +27,7 @@ import app.session.setTimeToBeginningOfDay
 import app.shifttype.ShiftTypeChecker
 import app.user.session.getNonEmployerUser
 import attendance3.AttendanceData
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 import attendance3.AttendanceItem
 import attendance3.AttendanceItemUi
 import attendance3.AttendancePunchesResponse
@@ -42,10 +42,10 @@ import com.pelvonor.evlaren.staff.model.EmployeeBase
 import com.pelvonor.evlaren.user.DefaultAttendanceType
 import com.pelvonor.evlaren.user.User
 import com.pelvonor.evlaren.util.enums.LeaveType
-import h1.ViewBackgroundUtils
+import androidx.core.view.ViewCompat
 import leave.util.convertLeaveTypeToAssetString
 import leave.util.isHourly
-import v0.ContextColors
+import androidx.core.content.ContextCompat
 import java.util.Calendar
 import java.util.Date
 
@@ -53,7 +53,7 @@ fun AttendanceData.toAttendanceItem(
     employeeMap: Map<Int, Employee2>,
     shiftsUIitemMap: Map<Long, ShiftsUIItem>,
     shiftInfoResponse: ShiftInfoResponse?
-): AttendanceData2 {
+): AttendanceDataUI {
     // The first staff setting for this staff wins. A template is matched only when that setting
     // supplies a non-null id.
     val shiftTemplateId = shiftInfoResponse?.staffSettings?.firstOrNull { it.staffId == staffId }?.shiftTemplateId
@@ -69,7 +69,7 @@ fun AttendanceData.toAttendanceItem(
         }
     }
 
-    return AttendanceData2(
+    return AttendanceDataUI(
         workedMinutes = workedMinutes,
         leaveType = leaveType,
         breakItem = breakItem,
@@ -129,7 +129,7 @@ fun getPaidHolidaySummaryTexts(context: Context, payoutPendingDays: Double?, rev
     return stringBuilder.toString()
 }
 
-fun AttendanceData2.isMarkAttendanceActionBlocked(markAttendanceRequest: MarkAttendanceRequest? = null): Boolean {
+fun AttendanceDataUI.isMarkAttendanceActionBlocked(markAttendanceRequest: MarkAttendanceRequest? = null): Boolean {
     return when {
         // Only the first non-holiday item is checked here. Rotational templates and time-tracked
         // staff skip this early block and fall through to the canUpdate path.
@@ -161,7 +161,7 @@ fun AttendanceData2.isMarkAttendanceActionBlocked(markAttendanceRequest: MarkAtt
  * updated, then a lone item whose leave can't be updated. Only after that is the payroll lock
  * consulted.
  */
-fun AttendanceData2.isMarkPaidLeaveActionBlocked(): Boolean {
+fun AttendanceDataUI.isMarkPaidLeaveActionBlocked(): Boolean {
     return when {
         isShiftAccessRevoked() -> true
         attendance.any { it.canUpdate.leave == false && isHoliday(it.leaveType) } -> true
@@ -173,7 +173,7 @@ fun AttendanceData2.isMarkPaidLeaveActionBlocked(): Boolean {
     }
 }
 
-fun AttendanceData2.isMarkPunchInActionBlocked(): Boolean {
+fun AttendanceDataUI.isMarkPunchInActionBlocked(): Boolean {
     return when {
         shiftTemplate?.type != ShiftType.ROTATIONAL && isShiftAccessRevoked(attendance.removeHolidayItems().firstOrNull()) -> true
         // A single item that allows punch-in is enough to defer to the payroll lock. With no staff
@@ -186,7 +186,7 @@ fun AttendanceData2.isMarkPunchInActionBlocked(): Boolean {
     }
 }
 
-fun AttendanceData2.isMarkPunchOutActionBlocked(): Boolean {
+fun AttendanceDataUI.isMarkPunchOutActionBlocked(): Boolean {
     return when {
         shiftTemplate?.type != ShiftType.ROTATIONAL && isShiftAccessRevoked(attendance.removeHolidayItems().firstOrNull()) -> true
         // Same rule as punch-in, but keyed on the punchOut permission.
@@ -198,7 +198,7 @@ fun AttendanceData2.isMarkPunchOutActionBlocked(): Boolean {
     }
 }
 
-fun getMarkAttendanceError(context: Context, attendance: AttendanceData2): String {
+fun getMarkAttendanceError(context: Context, attendance: AttendanceDataUI): String {
     // A revoked shift takes priority over the date-based messages.
     return if (attendance.isShiftAccessRevoked()) {
         context.getString(R.string.action_locked_shift_access_revoked)
@@ -220,7 +220,7 @@ fun getMarkAttendanceError(context: Context, attendance: AttendanceData2): Strin
  * Otherwise a non-null request is needed that upgrades the day's only item from a half-day type to
  * present.
  */
-fun AttendanceData2.canMarkShiftUpfront(markAttendanceRequest: MarkAttendanceRequest?): Boolean {
+fun AttendanceDataUI.canMarkShiftUpfront(markAttendanceRequest: MarkAttendanceRequest?): Boolean {
     return when {
         ShiftTypeChecker.isFixedOrOpenShiftType(shiftTemplate?.type) && staff?.trackAttendanceTime != true -> true
         staff?.salaryType?.isHourly() == true -> false
@@ -237,7 +237,7 @@ fun AttendanceData2.canMarkShiftUpfront(markAttendanceRequest: MarkAttendanceReq
  * Null data or a day without holiday items is false. Hourly staff need a punch-in time. Others
  * count a present item, or fall through to comp-off, half-day or any punch-in.
  */
-fun AttendanceData2?.isAttendanceMarkedOnHoliday(): Boolean {
+fun AttendanceDataUI?.isAttendanceMarkedOnHoliday(): Boolean {
     val isHoliday = this?.attendance?.any { isHoliday(it.leaveType) } == true
     return when {
         this == null || !isHoliday -> false
@@ -251,7 +251,7 @@ fun AttendanceData2?.isAttendanceMarkedOnHoliday(): Boolean {
 
 fun getAttendanceOnHolidaysText(
     context: Context,
-    attendanceData: AttendanceData2?,
+    attendanceData: AttendanceDataUI?,
     label: Boolean? = null,
     forShift: Boolean = false
 ): String {
@@ -273,16 +273,16 @@ fun getAttendanceOnHolidaysText(
     }
 }
 
-fun getLeaveLabelText(context: Context, attendanceData: AttendanceData2?): String? {
+fun getLeaveLabelText(context: Context, attendanceData: AttendanceDataUI?): String? {
     // A named leave takes precedence over the generic leave-type string.
     return attendanceData?.leaveName ?: convertLeaveTypeToAssetString(attendanceData?.leaveType, context)
 }
 
-fun AttendanceData2.isShiftAdded(): Boolean {
+fun AttendanceDataUI.isShiftAdded(): Boolean {
     return attendance.any { it.shift != null }
 }
 
-fun AttendanceData2.isShiftAccessRevoked(): Boolean {
+fun AttendanceDataUI.isShiftAccessRevoked(): Boolean {
     // Holiday items are excluded, so only working items can make access revoked.
     return attendance.removeHolidayItems().any { isShiftAccessRevoked(it) }
 }
@@ -312,7 +312,7 @@ fun getDisplayableString(segregatedHoursData: HoursSegregated, context: Context)
     return displayString
 }
 
-fun getSegregatedMinutes(attendanceData: AttendanceData2, isHalfDay: Boolean? = null): HoursSegregated {
+fun getSegregatedMinutes(attendanceData: AttendanceDataUI, isHalfDay: Boolean? = null): HoursSegregated {
     val segregatedHoursItem = HoursSegregated()
     segregatedHoursItem.shiftMinutes = attendanceData.workedMinutes ?: 0
     if (attendanceData.leaveType == LeaveType.halfDay || attendanceData.leaveType == LeaveType.halfDayLeave || attendanceData.leaveType == LeaveType.halfDayCompOff) {
@@ -341,7 +341,7 @@ fun getCompOffText(context: Context, hasCompOffLeave: Boolean, workedHoursText: 
     return compOffAddedString + separator
 }
 
-fun AttendanceData2.getDeleteAttendanceRequest(context: Context): MarkAttendanceRequest {
+fun AttendanceDataUI.getDeleteAttendanceRequest(context: Context): MarkAttendanceRequest {
     // Throws if staff or its id is null; callers must only use this for rows with a staff.
     val staffId = staff?.id!!
     val formattedDate = attendanceDate?.getRequestFormat()
@@ -479,7 +479,7 @@ fun AttendancePunchesResponse.toAttendanceResponseUI(shiftInfo: ShiftInfoRespons
             punches = it.punches
         )
     }?.toMutableList() ?: arrayListOf()
-    val item = AttendanceData2(
+    val item = AttendanceDataUI(
         attendanceDate = date,
         staff = staff,
         attendance = list,
@@ -525,8 +525,8 @@ fun AttendanceResponse.toAttendanceResponseUI(shiftInfo: ShiftInfoResponse?): At
     }
 
     //map items
-    val items = arrayListOf<AttendanceData2>()
-    val pendingApprovals = arrayListOf<AttendanceData2>()
+    val items = arrayListOf<AttendanceDataUI>()
+    val pendingApprovals = arrayListOf<AttendanceDataUI>()
     this.items?.forEach {
         items.add(it.toAttendanceItem(employeeMap, shiftsMap, shiftInfo))
     }
@@ -548,7 +548,7 @@ fun AttendanceResponse.toAttendanceResponseUI(shiftInfo: ShiftInfoResponse?): At
     )
 }
 
-fun AttendanceResponseUI.findAttendance(staffId: Int?, date: Date?): AttendanceData2? {
+fun AttendanceResponseUI.findAttendance(staffId: Int?, date: Date?): AttendanceDataUI? {
     // Dates are compared as formatted strings, and the first matching item is returned.
     return this.items?.firstOrNull { it.staff?.id == staffId && it.attendanceDate?.formatAsString() == date?.formatAsString() }
 }
@@ -577,7 +577,7 @@ fun List<AttendanceItemUi>.removeHolidayItems(): MutableList<AttendanceItemUi> {
  * An item without a shift is never revoked. An item with a shift but no template (null shiftIds)
  * is always revoked, because contains(...) != true is then true.
  */
-fun AttendanceData2.isShiftAccessRevoked(attendanceItem: AttendanceItemUi?): Boolean {
+fun AttendanceDataUI.isShiftAccessRevoked(attendanceItem: AttendanceItemUi?): Boolean {
     if (attendanceItem?.shift != null) {
         val shiftIds = shiftTemplate?.shifts?.map { it.id }
         return shiftIds?.contains(attendanceItem.shift?.id) != true
@@ -585,7 +585,7 @@ fun AttendanceData2.isShiftAccessRevoked(attendanceItem: AttendanceItemUi?): Boo
     return false
 }
 
-fun AttendanceData2.isSelectedShiftAccessPresent(selectedShiftId: Long?): Boolean {
+fun AttendanceDataUI.isSelectedShiftAccessPresent(selectedShiftId: Long?): Boolean {
     val shiftIds = shiftTemplate?.shifts?.map { it.id }
     // Without a template nothing is accessible, even a null id.
     return if (shiftIds != null) {
@@ -676,10 +676,10 @@ fun getColorForLeaveType(context: Context, leaveType: LeaveType): Int {
             R.color.amount_purple
         }
     }
-    return ContextColors.getColor(context, color)
+    return ContextCompat.getColor(context, color)
 }
 
-fun AttendanceData2.getRequest(context: Context): MarkAttendanceRequest {
+fun AttendanceDataUI.getRequest(context: Context): MarkAttendanceRequest {
     // Throws if staff or its id is null.
     val staffId = staff?.id!!
     val formattedDate = attendanceDate?.getRequestFormat()
@@ -698,7 +698,7 @@ fun AttendanceData2.getRequest(context: Context): MarkAttendanceRequest {
  * Time-tracked staff depend only on punch permissions. Everyone else, including a null staff,
  * depends only on the leave permission.
  */
-fun AttendanceData2.canUpdate(): Boolean {
+fun AttendanceDataUI.canUpdate(): Boolean {
     return when {
         staff?.trackAttendanceTime == true -> {
             when {
@@ -717,7 +717,7 @@ fun AttendanceData2.canUpdate(): Boolean {
 fun setLabelOutPendingColor(context: Context, trackInOutText: String, textView: TextView) {
     val sub = context.getString(R.string.label_out_pending)
     val color =
-        ContextColors.getColor(context, com.pelvonor.evlaren.base_ui.R.color.orange_primary)
+        ContextCompat.getColor(context, com.pelvonor.evlaren.base_ui.R.color.orange_primary)
     TextFormatUtils.setTextColor(textView, trackInOutText, sub, color)
 }
 
@@ -750,20 +750,20 @@ fun renderActionButton(
     val context = holder.context
     // Both backgrounds are reset first so a recycled view doesn't keep the previous state's
     // drawable.
-    ViewBackgroundUtils.setBackground(holder, ContextColors.getDrawable(context, R.drawable.bg_attendance_button_big))
+    ViewCompat.setBackground(holder, ContextCompat.getDrawable(context, R.drawable.bg_attendance_button_big))
     tvHalfDay?.let {
-        ViewBackgroundUtils.setBackground(it, ContextColors.getDrawable(context, R.drawable.bg_rounded_other_attendance_items))
+        ViewCompat.setBackground(it, ContextCompat.getDrawable(context, R.drawable.bg_rounded_other_attendance_items))
     }
     // When locked, the selected state uses the raised drawable and the unselected state fills with
     // the primary colour. The lock icon appears only when the action is blocked, in white on the
     // primary fill.
     if (isLocked) {
         if (isActionSelected) {
-            button.setTextColor(ContextColors.getColor(context, R.color.textColorPrimary))
-            ViewBackgroundUtils.setBackground(holder, markAttendanceRaised)
+            button.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
+            ViewCompat.setBackground(holder, markAttendanceRaised)
             tvHalfDay?.let {
-                it.setTextColor(ContextColors.getColor(context, R.color.white))
-                ViewBackgroundUtils.setBackgroundTintList(it, ColorStateList.valueOf(ContextColors.getColor(context, colorPrimary)))
+                it.setTextColor(ContextCompat.getColor(context, R.color.white))
+                ViewCompat.setBackgroundTintList(it, ColorStateList.valueOf(ContextCompat.getColor(context, colorPrimary)))
             }
             if (markAttendanceActionBlocked) {
                 button.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lock, 0, 0, 0)
@@ -772,11 +772,11 @@ fun renderActionButton(
                 button.setCompoundDrawables(null, null, null, null)
             }
         } else {
-            button.setTextColor(ContextColors.getColor(context, R.color.white))
-            ViewBackgroundUtils.setBackgroundTintList(holder, ColorStateList.valueOf(ContextColors.getColor(context, colorPrimary)))
+            button.setTextColor(ContextCompat.getColor(context, R.color.white))
+            ViewCompat.setBackgroundTintList(holder, ColorStateList.valueOf(ContextCompat.getColor(context, colorPrimary)))
             tvHalfDay?.let {
-                it.setTextColor(ContextColors.getColor(context, colorPrimary))
-                ViewBackgroundUtils.setBackgroundTintList(it, ColorStateList.valueOf(ContextColors.getColor(context, R.color.white)))
+                it.setTextColor(ContextCompat.getColor(context, colorPrimary))
+                ViewCompat.setBackgroundTintList(it, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white)))
             }
             if (markAttendanceActionBlocked) {
                 button.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lock_white, 0, 0, 0)
@@ -788,24 +788,24 @@ fun renderActionButton(
         // Holidays get a muted tint; otherwise the tint is cleared so the default background
         // shows.
         if (isHoliday) {
-            button.setTextColor(ContextColors.getColor(context, R.color.textColorTernary))
-            ViewBackgroundUtils.setBackground(holder, ContextColors.getDrawable(context, R.drawable.bg_attendance_button_big))
-            ViewBackgroundUtils.setBackgroundTintList(
+            button.setTextColor(ContextCompat.getColor(context, R.color.textColorTernary))
+            ViewCompat.setBackground(holder, ContextCompat.getDrawable(context, R.drawable.bg_attendance_button_big))
+            ViewCompat.setBackgroundTintList(
                 holder,
-                ColorStateList.valueOf(ContextColors.getColor(context, R.color.editTextBackgroundColor))
+                ColorStateList.valueOf(ContextCompat.getColor(context, R.color.editTextBackgroundColor))
             )
             button.setCompoundDrawables(null, null, null, null)
             tvHalfDay?.let {
-                it.setTextColor(ContextColors.getColor(context, R.color.white))
-                ViewBackgroundUtils.setBackgroundTintList(it, null)
+                it.setTextColor(ContextCompat.getColor(context, R.color.white))
+                ViewCompat.setBackgroundTintList(it, null)
             }
         } else {
-            button.setTextColor(ContextColors.getColor(context, R.color.textColorPrimary))
-            ViewBackgroundUtils.setBackgroundTintList(holder, null)
+            button.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
+            ViewCompat.setBackgroundTintList(holder, null)
             button.setCompoundDrawables(null, null, null, null)
             tvHalfDay?.let {
-                it.setTextColor(ContextColors.getColor(context, R.color.white))
-                ViewBackgroundUtils.setBackgroundTintList(it, null)
+                it.setTextColor(ContextCompat.getColor(context, R.color.white))
+                ViewCompat.setBackgroundTintList(it, null)
             }
         }
     }

@@ -12,8 +12,8 @@ import app.loans.AddBankDetailsFragment;
 import app.loans.LoanPaymentFragmentFactory;
 import biometric.BiometricDeviceItem;
 
-import y40.Function0;
-import z40.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class shared by several screens. Every branch invokes the callback exactly once and

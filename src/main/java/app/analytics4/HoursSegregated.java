@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder of minutes for shift, overtime and fine, plus a half-day flag. equals and

@@ -11,11 +11,11 @@ import app.session.ViewExtensionsKt;
 
 import attendance3.LeaveBreakup;
 
-import m40.Pair;
+import kotlin.Pair;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless helper that picks leave labels and sums holiday counts for a leave breakdown.

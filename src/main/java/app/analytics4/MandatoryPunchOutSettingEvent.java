@@ -10,10 +10,10 @@ import com.pelvonor.evlaren.user.User;
 
 import java.util.HashMap;
 
-import m40.Unit;
-import y40.Function0;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When invoked, logs a change to the mandatory punch-out setting. enabled is the new state.

@@ -4,7 +4,7 @@ import android.content.Context
 import app.session.AnalyticsTracker
 import app.session.PrefsHelper
 import app.shift.helpers.isNightShift
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 import leave.util.LeaveTypeUtils
 
 /**
@@ -13,8 +13,8 @@ import leave.util.LeaveTypeUtils
  */
 internal class MarkAttendanceAnalytics(
     private val context: Context,
-    private val item: AttendanceData2?,
-    private val previousItem: AttendanceData2?,
+    private val item: AttendanceDataUI?,
+    private val previousItem: AttendanceDataUI?,
     private val employeeView: BioMetricViewModel?,
     private val approved : Boolean,
 ) : Function0<Unit> {

@@ -6,7 +6,7 @@ import app.session.PrefsHelper
 import app.analytics2.ManagerAnalytics
 import app.shift.helpers.isNightShift
 import attendance.AttendanceEvents
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 import attendance3.AttendanceItemUi
 import java.util.Calendar
 import java.util.Date
@@ -15,7 +15,7 @@ class PunchAnalytics(
     private val wasPunchedIn: Boolean,
     private val wasPunchedOut: Boolean,
     private val context: Context,
-    private val item: AttendanceData2,
+    private val item: AttendanceDataUI,
     private val employeeView: BioMetricViewModel?,
     private val originalTime: Date?,
     private val approved: Boolean,

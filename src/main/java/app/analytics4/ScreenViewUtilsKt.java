@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreenViewUtilsKt {
     /**

@@ -7,9 +7,9 @@ import com.pelvonor.evlaren.staff.SubscriptionRenewActionType;
 import app.home2.EmptyAction;
 import app.home2.SubscriptionRenewItem;
 
-import y40.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * setupView uses codes 0 and 2 on the renew button and 1 and 3 on the cross.

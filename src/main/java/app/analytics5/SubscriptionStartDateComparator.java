@@ -4,7 +4,7 @@ import com.pelvonor.evlaren.premium.model.SubscriptionsItem;
 
 import java.util.Comparator;
 
-import p40.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SubscriptionStartDateComparator implements Comparator
 {

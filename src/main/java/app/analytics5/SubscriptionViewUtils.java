@@ -28,15 +28,15 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 
-import n40.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import v0.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import y40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ye.RemoteConfigKey;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SubscriptionViewUtils
 {
@@ -50,7 +50,7 @@ public abstract class SubscriptionViewUtils
                 // Sorting must come before the de-duplication below, so the entry kept for each
                 // type is the one with the latest start date. Example: A(start 1), B(start 2),
                 // A(start 3) gives [A(3), B(2)].
-                final List sortedWith = CollectionUtilsKt.sortedWith((Iterable)all, (Comparator)new SubscriptionStartDateComparator());
+                final List sortedWith = CollectionsKt.sortedWith((Iterable)all, (Comparator)new SubscriptionStartDateComparator());
                 if (sortedWith != null) {
                     final HashSet seenTypes = new HashSet();
                     final ArrayList list = new ArrayList();
@@ -129,7 +129,7 @@ public abstract class SubscriptionViewUtils
         if (hasExpired && Intrinsics.areEqual((Object)((subscriptionsConfigResponse != null) ? subscriptionsConfigResponse.getHasRecentLeadForRenewal() : null), (Object)true)) {
             tvTitle.setText((CharSequence)context.getString(R.string.title_subscription_ended));
             tvDescription.setText((CharSequence)context.getString(R.string.subscription_callback_description));
-            ivBanner.setImageDrawable(ContextColors.getDrawable(context, R.drawable.subscription_calender));
+            ivBanner.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.subscription_calender));
             btnRenew.setText((CharSequence)context.getString(R.string.contact_us));
             ((View)btnRenew).setOnClickListener((View.OnClickListener)new HelpClickListener(context, 1));
             ivCross.setOnClickListener((View.OnClickListener)new SwitchClickListener(29, context, clickCallback));
@@ -157,8 +157,8 @@ public abstract class SubscriptionViewUtils
                     objects = null;
                 }
                 tvDescription.setText((CharSequence)context.getString(R.string.subscription_expired_description, new Object[] { instance.getSubscriptionItemsListText(objects) }));
-                ivBanner.setImageDrawable(ContextColors.getDrawable(context, R.drawable.subscription_calender));
-                btnRenew.setIcon(ContextColors.getDrawable(context, R.drawable.ic_golden_crown));
+                ivBanner.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.subscription_calender));
+                btnRenew.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_golden_crown));
                 ((View)btnRenew).setOnClickListener((View.OnClickListener)new SubscriptionRenewClickListener(clickCallback, 0));
                 // Code 1 sends an EmptyAction.
                 ivCross.setOnClickListener((View.OnClickListener)new SubscriptionRenewClickListener(clickCallback, 1));
@@ -187,7 +187,7 @@ public abstract class SubscriptionViewUtils
                 // missing item or end date falls back to the current time.
                 SubscriptionsItem firstItem = null;
                 if (aboutToExpire != null) {
-                    firstItem = (SubscriptionsItem)CollectionUtilsKt.firstOrNull(aboutToExpire);
+                    firstItem = (SubscriptionsItem)CollectionsKt.firstOrNull(aboutToExpire);
                 }
                 Date endDate;
                 if (firstItem == null || (endDate = firstItem.getEndDate()) == null) {
@@ -197,8 +197,8 @@ public abstract class SubscriptionViewUtils
                 // For 3 days, quantity 3 is used and 3 appears in the text.
                 final int differenceInDays = DateUtils.getDifferenceInDays(endDate, new Date());
                 tvDescription.setText((CharSequence)context.getResources().getQuantityString(R.plurals.subscription_renewal_description, differenceInDays, new Object[] { instance.getSubscriptionItemsListText(aboutToExpire), Integer.valueOf(differenceInDays) }));
-                ivBanner.setImageDrawable(ContextColors.getDrawable(context, R.drawable.subscription_clock));
-                btnRenew.setIcon(ContextColors.getDrawable(context, R.drawable.ic_golden_crown));
+                ivBanner.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.subscription_clock));
+                btnRenew.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_golden_crown));
                 ((View)btnRenew).setOnClickListener((View.OnClickListener)new SubscriptionRenewClickListener(clickCallback, 2));
                 // Code 3 has no case of its own, so the cross sends an EmptyAction.
                 ivCross.setOnClickListener((View.OnClickListener)new SubscriptionRenewClickListener(clickCallback, 3));

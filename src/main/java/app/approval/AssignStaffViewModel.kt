@@ -13,21 +13,20 @@ import app.core.ValueResponse
 import app.department.StaffIdsDto
 import app.department2.DepartmentRepository
 import app.manager.data.ApprovalApi
-import app.manager.data.ManagerRepositoryImpl
 import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import staff.list.AllStaffsResponse
+import app.staff.response.AllStaffResponse
 import staff.managers.AllManagersResponse
-import staff.mapper.toUIResponse
+import app.analytics2.StaffResponseMapper
 
 class AssignStaffViewModel(
     private val repository: ApprovalApi,
     private val departmentRepository: DepartmentRepository,
 ) : ViewModel() {
     private val managersResponseLazy = lazy { MutableLiveData<ResponseWrapper<AllManagersResponse>>() }
-    private val staffResponseLazy = lazy { MutableLiveData<ResponseWrapper<AllStaffsResponse>>() }
+    private val staffResponseLazy = lazy { MutableLiveData<ResponseWrapper<AllStaffResponse>>() }
     /**
      * Each read of this getter builds a new MediatorLiveData with both sources attached, so read
      * it once and observe that instance.
@@ -45,8 +44,8 @@ class AssignStaffViewModel(
         // The !! on managers data relies on this check. Both reads happen on the main thread with
         // no suspension in between.
         if (staffResponseLazy.value.value?.data != null && managersResponseLazy.value.value?.data != null) {
-            return DataResponse(
-                staffResponseLazy.value.value?.data?.toUIResponse(managersResponseLazy.value.value?.data!!)
+            return DataResponse<Any>(
+                StaffResponseMapper.toUIResponse(staffResponseLazy.value.value?.data!!, managersResponseLazy.value.value?.data!!)
             )
         }
         // Observers receive null whenever either side lacks data.
@@ -75,6 +74,7 @@ class AssignStaffViewModel(
                 when (val response = repository.get()) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse2 -> ErrorResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
         }
@@ -90,19 +90,19 @@ class AssignStaffViewModel(
      * is posted because it is produced on the IO dispatcher.
      */
     fun assignStaffToManager(selectedIds: List<Long>, selectedManagerId: Long) {
-        assignStaffResponseLazy.value.value = ValueResponse()
+        assignStaffResponseLazy.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response =
-                    (repository as ManagerRepositoryImpl).assignStaff(
+                    repository.assignStaff(
                         StaffIdsDto(selectedIds),
                         selectedManagerId
                     )) {
                     is SuccessResponse -> assignStaffResponseLazy.value.postValue(
-                        DataResponse(response.data)
+                        DataResponse<Any>(response.data)
                     )
                     is ErrorResponse2 -> assignStaffResponseLazy.value.postValue(
-                        ErrorResponse(response.cause)
+                        ErrorResponse<Any>(response.cause)
                     )
                 }
             }

@@ -17,9 +17,10 @@ class GetManagersWork(
      */
     suspend operator fun invoke() {
         val response: Response<ManagerModel?> = viewModel.repository.get(managerId = managerId)
-        val responseWrapper: ResponseWrapper = when (response) {
+        val responseWrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse -> ErrorResponse2(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
         viewModel.managersResponse.postValue(responseWrapper)
     }

@@ -21,9 +21,10 @@ internal class LaunchCreateManager(
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             val response: Response<ManagerModel> = viewModel.repository.create(model)
-            val responseWrapper: ResponseWrapper = when (response) {
+            val responseWrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse -> ErrorResponse2(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // Posted from the IO thread, so observers receive the result later on the main thread.
             viewModel.createManagerResponse.postValue(responseWrapper)

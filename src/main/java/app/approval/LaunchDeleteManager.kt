@@ -17,9 +17,10 @@ internal class LaunchDeleteManager(
         withContext(Dispatchers.IO) {
             val response: Response<BaseResponse> = viewModel.repository.delete(managerId = managerId)
             // An ErrorResponse reaches observers as ErrorResponse2 with the same cause.
-            val responseWrapper: ResponseWrapper = when (response) {
+            val responseWrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse -> ErrorResponse2(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // postValue is needed because this runs off the main thread inside withContext.
             viewModel.deleteManagerResponse.postValue(responseWrapper)

@@ -10,7 +10,6 @@ import app.core.ErrorResponse2
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import app.manager.data.ApprovalApi
-import app.manager.data.ManagerRepositoryImpl
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.profile.managerSettings.item.CreateManagerRequestModel
 import com.pelvonor.evlaren.profile.managerSettings.item.EditManagerRequestModel
@@ -22,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Each result stream is created lazily on first access and holds a ResponseWrapper. ValueResponse
  * is set before every request, then replaced by DataResponse or ErrorResponse.
  */
-class ManagerViewModel(private val repository: ApprovalApi) : ViewModel() {
+class ManagerViewModel(val repository: ApprovalApi) : ViewModel() {
     private val deleteManagerResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
     private val managersResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
     private val createManagerResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
@@ -33,18 +32,18 @@ class ManagerViewModel(private val repository: ApprovalApi) : ViewModel() {
     fun getManager(orgId: Long) {
         // Set synchronously so observers see ValueResponse before the request starts. This must
         // run on the main thread.
-        managersResponseLazy.value.value = ValueResponse()
+        managersResponseLazy.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             // The result is delivered from the IO dispatcher, so postValue is used. Setting value
             // off the main thread throws.
             withContext(Dispatchers.IO) {
                 when (val response = repository.get()) {
                     is SuccessResponse -> managersResponseLazy.value.postValue(
-                        DataResponse(response.data)
+                        DataResponse<Any>(response.data)
                     )
 
                     is ErrorResponse2 -> managersResponseLazy.value.postValue(
-                        ErrorResponse(response.cause)
+                        ErrorResponse<Any>(response.cause)
                     )
                 }
             }
@@ -53,30 +52,30 @@ class ManagerViewModel(private val repository: ApprovalApi) : ViewModel() {
 
     val createManagerResponse: LiveData<ResponseWrapper<*>> get() = createManagerResponseLazy.value
     fun createManager(createManagerRequestModel: CreateManagerRequestModel) {
-        createManagerResponseLazy.value.value = ValueResponse()
+        createManagerResponseLazy.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             // There is no dispatcher switch here. The coroutine stays on viewModelScope's main
             // dispatcher, so value is set directly.
             when (val response = repository.create(createManagerRequestModel)) {
                 is SuccessResponse -> createManagerResponseLazy.value.value =
-                    DataResponse(response.data)
+                    DataResponse<Any>(response.data)
 
                 is ErrorResponse2 -> createManagerResponseLazy.value.value =
-                    ErrorResponse(response.cause)
+                    ErrorResponse<Any>(response.cause)
             }
         }
     }
 
     val deleteManagerResponse: LiveData<ResponseWrapper<*>> get() = deleteManagerResponseLazy.value
     fun deleteManager(managerId: Long) {
-        deleteManagerResponseLazy.value.value = ValueResponse()
+        deleteManagerResponseLazy.value.value = ValueResponse<Any>()
         viewModelScope.launch {
-            when (val response = repository.deleteManager(managerId)) {
+            when (val response = repository.delete(managerId)) {
                 is SuccessResponse -> deleteManagerResponseLazy.value.value =
-                    DataResponse(response.data)
+                    DataResponse<Any>(response.data)
 
                 is ErrorResponse2 -> deleteManagerResponseLazy.value.value =
-                    ErrorResponse(response.cause)
+                    ErrorResponse<Any>(response.cause)
             }
         }
     }
@@ -86,18 +85,18 @@ class ManagerViewModel(private val repository: ApprovalApi) : ViewModel() {
      * cast throws ClassCastException unless repository is a ManagerRepositoryImpl.
      */
     fun update(editManagerRequestModel: EditManagerRequestModel, managerId: Long) {
-        createManagerResponseLazy.value.value = ValueResponse()
+        createManagerResponseLazy.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response =
-                    (repository as ManagerRepositoryImpl).update(editManagerRequestModel, managerId)
+                    repository.update(editManagerRequestModel, managerId)
                 ) {
                     is SuccessResponse -> createManagerResponseLazy.value.postValue(
-                        DataResponse(response.data)
+                        DataResponse<Any>(response.data)
                     )
 
                     is ErrorResponse2 -> createManagerResponseLazy.value.postValue(
-                        ErrorResponse(response.cause)
+                        ErrorResponse<Any>(response.cause)
                     )
                 }
             }

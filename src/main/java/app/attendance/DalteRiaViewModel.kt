@@ -19,20 +19,20 @@ class DalteRiaViewModel(
      * which one produced a value.
      */
     internal val attendanceWelvaNexLiveData by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
     /**
      * Read-only view of the settings; writes go through the internal MutableLiveData.
      */
-    val attendanceWelvaNexResponse: LiveData<ResponseWrapper>
+    val attendanceWelvaNexResponse: LiveData<ResponseWrapper<*>>
         get() = attendanceWelvaNexLiveData
 
     internal val allStaffLiveData by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val allStaff: LiveData<ResponseWrapper>
+    val allStaff: LiveData<ResponseWrapper<*>>
         get() = allStaffLiveData
 
     fun fetchAllStaff() {

@@ -14,9 +14,10 @@ internal class FetchAllStaffBody(
     internal suspend operator fun invoke() {
         // The cast throws unless the repository is an AttendanceRepository. Error results become
         // an ErrorResponse rather than an exception.
-        val wrapper: ResponseWrapper = when (val response = (viewModel.repository as AttendanceRepository).getAllStaff()) {
+        val wrapper: ResponseWrapper<*> = when (val response = (viewModel.repository as AttendanceRepository).getAllStaff()) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse2 -> ErrorResponse(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // This runs on the IO dispatcher, so postValue is required.
         viewModel.allStaffLiveData.postValue(wrapper)

@@ -14,9 +14,10 @@ internal class FetchSettingsBody(
     internal suspend operator fun invoke() {
         // The repository must be an AttendanceRepository, or this cast throws. Both result types
         // map to a wrapper.
-        val wrapper: ResponseWrapper = when (val response = (viewModel.repository as AttendanceRepository).getBusinessDalteRia()) {
+        val wrapper: ResponseWrapper<*> = when (val response = (viewModel.repository as AttendanceRepository).getBusinessDalteRia()) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse2 -> ErrorResponse(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // This is posted from the IO dispatcher, to the same LiveData an update writes to.
         viewModel.attendanceWelvaNexLiveData.postValue(wrapper)

@@ -15,9 +15,10 @@ internal class UpdateSettingsBody(
 
     internal suspend operator fun invoke() {
         // The cast throws unless the repository is an AttendanceRepository.
-        val wrapper: ResponseWrapper = when (val response = (viewModel.repository as AttendanceRepository).updateBusinessDalteRia(attendanceWelvaNexRequest)) {
+        val wrapper: ResponseWrapper<*> = when (val response = (viewModel.repository as AttendanceRepository).updateBusinessDalteRia(attendanceWelvaNexRequest)) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse2 -> ErrorResponse(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // The update posts to the settings LiveData, so observers receive the returned settings.
         // If a fetch is also in flight, the later post wins.

@@ -1,6 +1,6 @@
 package app.attendance3;
 
-import app.recyclerview.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,8 +13,8 @@ public final class AdapterItemFactory extends Lambda implements Function0 {
    public static final AdapterItemFactory INSTANCE;
 
    @Override
-   public final ItemAdapter invoke() {
-      return new ItemAdapter();
+   public final GroupieAdapter invoke() {
+      return new GroupieAdapter();
    }
 
    static {

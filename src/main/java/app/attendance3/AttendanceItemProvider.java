@@ -1,5 +1,7 @@
 package app.attendance3;
 
+import attendance3.AttendanceDataUI;
+
 import android.content.Intent;
 import android.os.Parcelable;
 
@@ -15,8 +17,8 @@ public final class AttendanceItemProvider extends Lambda implements Function0 {
    public final AttendanceLogActivity activity;
 
    @Override
-   public final AttendanceData2 invoke() {
-      AttendanceData2 item;
+   public final AttendanceDataUI invoke() {
+      AttendanceDataUI item;
       found: {
          Intent intent = this.activity.getIntent();
          Parcelable extra;
@@ -28,8 +30,8 @@ public final class AttendanceItemProvider extends Lambda implements Function0 {
 
          // A missing intent, a missing extra, or an extra of another type gives null, so callers
          // must handle a null item.
-         if (extra instanceof AttendanceData2) {
-            item = (AttendanceData2)extra;
+         if (extra instanceof AttendanceDataUI) {
+            item = (AttendanceDataUI)extra;
             if (item != null) {
                break found;
             }

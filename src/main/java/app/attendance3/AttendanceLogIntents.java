@@ -1,5 +1,7 @@
 package app.attendance3;
 
+import attendance3.AttendanceDataUI;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the intent that opens the attendance log for one item.
  */
 public final class AttendanceLogIntents {
-   public final Intent newInstance(Context context, AttendanceData2 item) {
+   public final Intent newInstance(Context context, AttendanceDataUI item) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(item, "item");
       Intent intent = new Intent(context, AttendanceLogActivity.class);

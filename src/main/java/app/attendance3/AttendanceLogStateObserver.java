@@ -1,5 +1,7 @@
 package app.attendance3;
 
+import attendance3.AttendanceDataUI;
+
 import com.pelvonor.evlaren.components.ResponseWrapper;
 import com.pelvonor.evlaren.staff.markattendance.view.AttendanceLogActivity;
 
@@ -53,7 +55,7 @@ public final class AttendanceLogStateObserver extends Lambda implements Function
          }
 
          ViewExtensionsKt.hide(binding.containerLayout);
-         AttendanceData2 item = this.activity.getAttendanceItem();
+         AttendanceDataUI item = this.activity.getAttendanceItem();
          AttendanceLogResponse data = (AttendanceLogResponse)wrapper.getData();
          // A null response or a null list counts as zero entries for the event.
          int size;

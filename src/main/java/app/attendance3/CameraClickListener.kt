@@ -22,7 +22,7 @@ class CameraClickListener(
         when (action) {
             0 -> {
                 with(CaptureCameraActivity) {
-                    if (activity.attendanceType == LoanFragment.ATTENDANCE) {
+                    if (activity.attendanceType == CaptureMode.ATTENDANCE) {
                         AttendanceEvents.sendCameraScreenClickEvent(
                             activity,
                             activity.locationInfo,
@@ -41,7 +41,7 @@ class CameraClickListener(
 
             1 -> {
                 with(CaptureCameraActivity) {
-                    if (activity.attendanceType == LoanFragment.ATTENDANCE) {
+                    if (activity.attendanceType == CaptureMode.ATTENDANCE) {
                         AttendanceEvents.sendCameraScreenClickEvent(
                             activity,
                             activity.locationInfo,
@@ -107,7 +107,7 @@ class CameraClickListener(
 
             4 -> {
                 with(CaptureCameraActivity) {
-                    if (activity.attendanceType == LoanFragment.ATTENDANCE) {
+                    if (activity.attendanceType == CaptureMode.ATTENDANCE) {
                         AttendanceEvents.sendCameraScreenClickEvent(
                             activity,
                             activity.locationInfo,
@@ -129,7 +129,7 @@ class CameraClickListener(
 
             else -> {
                 with(CaptureCameraActivity) {
-                    if (activity.attendanceType == LoanFragment.ATTENDANCE) {
+                    if (activity.attendanceType == CaptureMode.ATTENDANCE) {
                         AttendanceEvents.sendCameraScreenClickEvent(
                             activity,
                             activity.locationInfo,

@@ -15,7 +15,7 @@ import attendance.AttendanceEvents;
 import app.azure.FaceVerificationViewModel;
 import app.attendance2.Location2;
 import app.session.FileUtils;
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 
 /**
  * Mark-attendance screen clicks, chosen by id. Ids 0 and 1 go back, 2 logs a close event and goes
@@ -49,7 +49,7 @@ public final class CameraClickListener2 implements View.OnClickListener {
             }
             case 2: {
                 Context context = fragment.requireContext();
-                AttendanceData2 item = (AttendanceData2) fragment.itemDelegate.getValue();
+                AttendanceDataUI item = (AttendanceDataUI) fragment.itemDelegate.getValue();
                 Location2 location = fragment.getLocation();
                 // Logged before onBackPressed, because requireContext throws once the fragment is
                 // no longer attached.
@@ -62,14 +62,14 @@ public final class CameraClickListener2 implements View.OnClickListener {
             }
             default: {
                 Context context = fragment.requireContext();
-                AttendanceData2 item = (AttendanceData2) fragment.itemDelegate.getValue();
+                AttendanceDataUI item = (AttendanceDataUI) fragment.itemDelegate.getValue();
                 Location2 location = fragment.getLocation();
                 // Both analytics events are sent on every submit tap, even when the capture then
                 // proves too old.
                 AttendanceEvents.sendCameraScreenClickEvent(context, item, location != null ? location.getAddress() : null, "submit",
                         fragment.getActionType());
                 Context submitContext = fragment.requireContext();
-                AttendanceData2 submitItem = (AttendanceData2) fragment.itemDelegate.getValue();
+                AttendanceDataUI submitItem = (AttendanceDataUI) fragment.itemDelegate.getValue();
                 Location2 submitLocation = fragment.getLocation();
                 AttendanceEvents.clickedSubmitAttendanceEvent(submitContext, submitItem, submitLocation != null ? submitLocation.getAddress() : null,
                         fragment.getActionType(), fragment.isSelfieVerificationEnabled() ? "Selfie with verification" : "Selfie");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import org.jetbrains.annotations.Nullable;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the KEY_ITEM parcelable from the camera fragment's arguments. Null when there are no
  * arguments or no item under that key.
  */
-public final class CameraItemArgumentProvider extends Lambda implements Function0<AttendanceData2> {
+public final class CameraItemArgumentProvider extends Lambda<AttendanceDataUI> implements Function0<AttendanceDataUI> {
     public final MarkAttendanceFragment fragment;
 
     public CameraItemArgumentProvider(MarkAttendanceFragment fragment) {
@@ -21,11 +21,11 @@ public final class CameraItemArgumentProvider extends Lambda implements Function
     }
 
     @Nullable
-    public final AttendanceData2 invoke() {
-        AttendanceData2 item;
+    public final AttendanceDataUI invoke() {
+        AttendanceDataUI item;
         Bundle args = fragment.getArguments();
         if (args != null) {
-            item = (AttendanceData2) args.getParcelable("KEY_ITEM");
+            item = (AttendanceDataUI) args.getParcelable("KEY_ITEM");
         } else {
             item = null;
         }

@@ -2,7 +2,7 @@ package app.attendance3
 
 import android.content.Context
 import android.content.Intent
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 import com.pelvonor.evlaren.staff.markattendance.model.StaffAttendanceActionEnum
 import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity
 
@@ -13,9 +13,9 @@ class CaptureCameraIntentFactory {
      */
     fun newInstance(
         context: Context,
-        attendanceType: LoanFragment,
+        attendanceType: CaptureMode,
         madeFor: String? = null,
-        attendanceData: AttendanceData2? = null,
+        attendanceData: AttendanceDataUI? = null,
         action: StaffAttendanceActionEnum? = null,
         selfieVerificationEnabled: Boolean = false
     ): Intent {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Image load target for the enrollment image. Success stores the bitmap and shows the address
  * details. Failure shows the no-enrollment error.
  */
-public final class EnrollmentImageTarget extends w4.c_2 {
+public final class EnrollmentImageTarget extends com.bumptech.glide.request.target.CustomTarget {
 
     public final MarkAttendanceFragment fragment;
 
@@ -37,12 +37,12 @@ public final class EnrollmentImageTarget extends w4.c_2 {
     }
 
     @Override
-    public void onResourceReady(Object obj, x4.d_2 imageTransition) {
+    public void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition imageTransition) {
         // The generic resource is cast, so a non-Bitmap result throws ClassCastException.
         onResourceReady((Bitmap) obj, imageTransition);
     }
 
-    public void onResourceReady(Bitmap bitmap, x4.d_2 imageTransition) {
+    public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition imageTransition) {
         Intrinsics.checkNotNullParameter(bitmap, "resource");
         MarkAttendanceFragment markAttendanceFragment = this.fragment;
         markAttendanceFragment.previewBitmap = bitmap;

@@ -22,7 +22,7 @@ import app.session.PrefsHelper;
 import app.session.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import premium2.ClickRouter;
-import y40.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One attendance log row. The entry may be null; every read of it is null-checked, so a null entry
@@ -32,9 +32,9 @@ public final class ExpandableText extends BindableItem<NotificationItemBinding> 
     public final AttendanceLogResponseItem item;
     public final boolean showImage;
     public final LifecycleOwner lifecycleOwner;
-    public final p_2 onItemClick;
+    public final Function2 onItemClick;
 
-    public ExpandableText(@Nullable AttendanceLogResponseItem item, boolean showImage, @NotNull LifecycleOwner lifecycleOwner, @Nullable p_2 onItemClick) {
+    public ExpandableText(@Nullable AttendanceLogResponseItem item, boolean showImage, @NotNull LifecycleOwner lifecycleOwner, @Nullable Function2 onItemClick) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.item = item;
         this.showImage = showImage;

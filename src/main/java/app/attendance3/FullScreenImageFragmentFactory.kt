@@ -1,14 +1,14 @@
 package app.attendance3
 
 import android.os.Bundle
-import attendancelog.AttendanceData
+import attendance3.AttendanceDataUI
 
 class FullScreenImageFragmentFactory {
     /**
      * The string keys must match the ones ImagePreviewFragment reads. imageRotation defaults to 0.
      */
     fun newInstance(
-        url: String?, attendanceData: AttendanceData?, isFromStaff: Boolean, imageRotation: Float = 0F
+        url: String?, attendanceData: AttendanceDataUI?, isFromStaff: Boolean, imageRotation: Float = 0F
     ): ImagePreviewFragment {
         val args = Bundle()
         args.putString("URL", url)

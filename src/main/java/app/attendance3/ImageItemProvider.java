@@ -1,5 +1,7 @@
 package app.attendance3;
 
+import attendance3.AttendanceDataUI;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -13,8 +15,8 @@ public final class ImageItemProvider extends Lambda implements Function0 {
    public final ImagePreviewFragment fragment;
 
    @Override
-   public final AttendanceData2 invoke() {
-      AttendanceData2 item;
+   public final AttendanceDataUI invoke() {
+      AttendanceDataUI item;
       found: {
          Bundle arguments = this.fragment.getArguments();
          Parcelable parcelable;
@@ -25,8 +27,8 @@ public final class ImageItemProvider extends Lambda implements Function0 {
          }
 
          // A missing bundle, a missing entry, or another parcelable type gives null.
-         if (parcelable instanceof AttendanceData2) {
-            item = (AttendanceData2)parcelable;
+         if (parcelable instanceof AttendanceDataUI) {
+            item = (AttendanceDataUI)parcelable;
             if (item != null) {
                break found;
             }

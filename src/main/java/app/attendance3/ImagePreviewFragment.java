@@ -1,5 +1,7 @@
 package app.attendance3;
 
+import attendance3.AttendanceDataUI;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,7 +60,7 @@ public final class ImagePreviewFragment extends DefaultLocaleActivity {
       super.onViewCreated(view, savedInstanceState);
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      AttendanceData2 item = (AttendanceData2)this.item$delegate.getValue();
+      AttendanceDataUI item = (AttendanceDataUI)this.item$delegate.getValue();
       Bundle arguments = this.getArguments();
       boolean isFromStaff;
       if (arguments != null) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,17 +21,17 @@ public final class IntentDataProvider extends Lambda implements Function0 {
      * Returns the KEY_DATA extra, or null when there is no intent or no extra.
      */
     @Override
-    public final AttendanceData2 invoke() {
-        AttendanceData2 parcelableExtra;
+    public final AttendanceDataUI invoke() {
+        AttendanceDataUI parcelableExtra;
         Intent intent = this.activity.getIntent();
         if (intent != null) {
-            parcelableExtra = (AttendanceData2) intent.getParcelableExtra("KEY_DATA");
+            parcelableExtra = (AttendanceDataUI) intent.getParcelableExtra("KEY_DATA");
         } else {
             parcelableExtra = null;
         }
         // This check only screens out null. A parcelable of another type already throws at the
         // cast above.
-        if (parcelableExtra instanceof AttendanceData2) {
+        if (parcelableExtra instanceof AttendanceDataUI) {
             return parcelableExtra;
         }
         return null;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily supplies the screen title from the launch intent's KEY_TITLE extra. A missing intent or
  * extra yields an empty string, never null.
  */
-public final class IntentTitleProvider extends Lambda implements Function0<String> {
+public final class IntentTitleProvider extends Lambda<String> implements Function0<String> {
     public final CaptureCameraActivity activity;
 
     public IntentTitleProvider(CaptureCameraActivity activity) {

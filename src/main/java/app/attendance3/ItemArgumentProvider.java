@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import org.jetbrains.annotations.Nullable;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily reads the KEY_ITEM parcelable from the fragment arguments. Missing arguments or a missing
  * item give null.
  */
-public final class ItemArgumentProvider extends Lambda implements Function0<AttendanceData2> {
+public final class ItemArgumentProvider extends Lambda<AttendanceDataUI> implements Function0<AttendanceDataUI> {
     public final LocationDetailFragment fragment;
 
     public ItemArgumentProvider(LocationDetailFragment fragment) {
@@ -21,17 +21,17 @@ public final class ItemArgumentProvider extends Lambda implements Function0<Atte
     }
 
     @Nullable
-    public final AttendanceData2 invoke() {
-        AttendanceData2 item;
+    public final AttendanceDataUI invoke() {
+        AttendanceDataUI item;
         Bundle args = fragment.getArguments();
         if (args != null) {
-            item = (AttendanceData2) args.getParcelable("KEY_ITEM");
+            item = (AttendanceDataUI) args.getParcelable("KEY_ITEM");
         } else {
             item = null;
         }
 
         // The instanceof test also maps a null item to null.
-        if (item instanceof AttendanceData2) {
+        if (item instanceof AttendanceDataUI) {
             return item;
         } else {
             return null;

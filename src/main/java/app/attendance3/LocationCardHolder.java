@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.staff.markattendance.model.StaffAttendanceActionEnum
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LocationCardHolder {
 
     @NotNull
-    public final LocationDetailFragment newInstance(@Nullable String title, @Nullable AttendanceData2 item, @Nullable Boolean trackTimeNonHourly, @NotNull StaffAttendanceActionEnum actionType) {
+    public final LocationDetailFragment newInstance(@Nullable String title, @Nullable AttendanceDataUI item, @Nullable Boolean trackTimeNonHourly, @NotNull StaffAttendanceActionEnum actionType) {
         Intrinsics.checkNotNullParameter(actionType, "actionType");
         LocationDetailFragment fragment = new LocationDetailFragment();
         Bundle args = new Bundle();

@@ -17,7 +17,7 @@ import app.session.formatAsString
 import app.session.nonSafeLazy
 import app.calvato.BottomSheetShowListener
 import attendance.AttendanceEvents
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 import com.pelvonor.evlaren.staff.markattendance.model.StaffAttendanceActionEnum
 import java.util.Calendar
 
@@ -46,7 +46,7 @@ public class LocationDetailFragment : InjectableDialogFragment() {
 
     public var rotationAnimator: ObjectAnimator? = null
 
-    public val session: AttendanceData2 by nonSafeLazy(ItemArgumentProvider(this))
+    public val session: AttendanceDataUI by nonSafeLazy(ItemArgumentProvider(this))
 
     public val actionType: StaffAttendanceActionEnum by nonSafeLazy(ActionTypeFromArguments(this))
 

@@ -4,7 +4,7 @@ import app.session.LocationFetcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LocationHelperProvider extends Lambda implements Function0<LocationFetcher> {
+public final class LocationHelperProvider extends Lambda<LocationFetcher> implements Function0<LocationFetcher> {
     public final LocationDetailFragment fragment;
 
     public LocationHelperProvider(LocationDetailFragment fragment) {

@@ -14,7 +14,7 @@ import app.core.ErrorResponse;
 import app.core.ValueResponse;
 import app.databinding.ActivityCameraCaptureBinding;
 import attendance.AttendanceEvents;
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class LocationResponseHandler extends Lambda implements Function1 {
             activityCameraCaptureBinding4.locationText.setPaintFlags(8);
             // dalteRia must be set before the event below, which reads its address.
             captureCameraActivity.dalteRia = responseWrapper.getData();
-            AttendanceData2 locationInfo = captureCameraActivity.getLocationInfo();
+            AttendanceDataUI locationInfo = captureCameraActivity.getLocationInfo();
             Location2 location2 = captureCameraActivity.dalteRia;
             AttendanceEvents.sendViewCameraScreenEvent(captureCameraActivity, locationInfo, location2 != null ? location2.getAddress() : null, captureCameraActivity.getAttendanceAction(), CaptureCameraActivity._access$getSelfieVerificationEnabled(captureCameraActivity));
             ActivityCameraCaptureBinding activityCameraCaptureBinding5 = captureCameraActivity.binding;

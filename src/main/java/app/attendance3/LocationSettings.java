@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.attendance2.Location2;
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LocationSettings {
 
     @NotNull
-    public final MarkAttendanceFragment newInstance(@NotNull Uri absolutePath, @NotNull String title, @NotNull Location2 location, @Nullable AttendanceData2 item, @NotNull StaffAttendanceActionEnum actionType, boolean isSelfieVerificationEnabled, @Nullable String staffSelfieUrl) {
+    public final MarkAttendanceFragment newInstance(@NotNull Uri absolutePath, @NotNull String title, @NotNull Location2 location, @Nullable AttendanceDataUI item, @NotNull StaffAttendanceActionEnum actionType, boolean isSelfieVerificationEnabled, @Nullable String staffSelfieUrl) {
         Intrinsics.checkNotNullParameter(absolutePath, "absolutePath");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(location, "location");

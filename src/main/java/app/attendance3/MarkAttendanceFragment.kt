@@ -15,8 +15,8 @@ import app.session.formatAsString
 import app.session.hide
 import app.session.nonSafeLazy
 import app.session.show
-import attendance.isBreakActionType
-import attendance.location.AttendanceLocation
+import attendance.StaffAttendanceUtils.isBreakActionType
+import app.attendance2.Location2
 import app.core.AppMonitor
 import app.core.BaseDialogFragment
 import app.user.session.UserRoleUtils
@@ -43,8 +43,8 @@ import javax.inject.Inject
  */
 class MarkAttendanceFragment: BaseDialogFragment() {
 
-    private lateinit var binding: CameraCapturePreviewBinding
-    private lateinit var markAttendanceViewModel: MarkAttendanceViewModel
+    lateinit var binding: CameraCapturePreviewBinding
+    lateinit var markAttendanceViewModel: MarkAttendanceViewModel
     private lateinit var uploadFileViewModel: FileUploadViewModel
     private lateinit var uploadDocumentViewModel: DocumentUploadViewModel
     private var faceRecognitionViewModel: FaceVerificationViewModel? = null
@@ -63,8 +63,8 @@ class MarkAttendanceFragment: BaseDialogFragment() {
     private val actionType: StaffAttendanceActionEnum by nonSafeLazy {
         arguments?.getSerializable(KEY_APPROVAL_CALL_BACK) as StaffAttendanceActionEnum
     }
-    private val addressData: AttendanceLocation? by nonSafeLazy {
-        arguments?.getParcelable<AttendanceLocation>(KEY_LOCATION_DATA)
+    private val addressData: Location2? by nonSafeLazy {
+        arguments?.getParcelable<Location2>(KEY_LOCATION_DATA)
     }
     private val addressText: String? by nonSafeLazy { arguments?.getString(KEY_ADDRESS_DATA) }
     /**
@@ -281,7 +281,7 @@ class MarkAttendanceFragment: BaseDialogFragment() {
          * keys after recreation.
          */
         fun newInstance(imageFileUri: Uri?, actionType: StaffAttendanceActionEnum, title: String,
-                        address: String?, location: AttendanceLocation?, selfieUrlArgument: String?,
+                        address: String?, location: Location2?, selfieUrlArgument: String?,
                         isSelfieVerificationEnable: Boolean, threshold: Double): MarkAttendanceFragment =
             MarkAttendanceFragment().apply {
                 arguments = Bundle().apply {

@@ -9,18 +9,18 @@ import app.core.ValueResponse
 import app.session.hide
 import app.session.show
 import app.user.session.UserRoleUtils
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlin.jvm.internal.Lambda
 
 public class MarkAttendanceResultHandler(
     public val fragment: MarkAttendanceFragment
-) : Lambda<Unit>(1), (ResponseWrapper<AttendanceData2>) -> Unit {
+) : Lambda<Unit>(1), (ResponseWrapper<AttendanceDataUI>) -> Unit {
     /**
      * The progress indicator c.p shows while loading and hides on success or error.
      */
-    public override fun invoke(wrapper: ResponseWrapper<AttendanceData2>) {
+    public override fun invoke(wrapper: ResponseWrapper<AttendanceDataUI>) {
         if (wrapper is DataResponse) {
             // staffId is logged as null when no non-employer user is found.
             AppMonitor.logger.i("Marked Attendance - Success", attributes = mapOf("staffId" to UserRoleUtils.getNonEmployerUser(this.fragment.requireContext())?.id));

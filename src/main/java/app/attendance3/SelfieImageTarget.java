@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Image load target for the staff selfie. It stores the bitmap and shows it in imgPreview.
  */
-public final class SelfieImageTarget extends w4.c_2 {
+public final class SelfieImageTarget extends com.bumptech.glide.request.target.CustomTarget {
 
     public final MarkAttendanceFragment fragment;
 
@@ -26,11 +26,11 @@ public final class SelfieImageTarget extends w4.c_2 {
     }
 
     @Override
-    public void onResourceReady(Object obj, x4.d_2 imageTransition) {
+    public void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition imageTransition) {
         onResourceReady((Bitmap) obj, imageTransition);
     }
 
-    public void onResourceReady(Bitmap bitmap, x4.d_2 imageTransition) {
+    public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition imageTransition) {
         Intrinsics.checkNotNullParameter(bitmap, "resource");
         MarkAttendanceFragment markAttendanceFragment = this.fragment;
         // selfieBitmap is stored before the binding check. It stays set even if a missing binding

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies LocationDetailFragment's title argument. Missing arguments or a missing title give an
  * empty string, never null.
  */
-public final class TitleArgumentProvider2 extends Lambda implements Function0<String> {
+public final class TitleArgumentProvider2 extends Lambda<String> implements Function0<String> {
     public final LocationDetailFragment fragment;
 
     public TitleArgumentProvider2(LocationDetailFragment fragment) {

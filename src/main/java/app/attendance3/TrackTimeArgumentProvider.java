@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads KEY_TRACK_TIME_NON_HOURLY as a primitive, so a null stored by the factory and missing
  * arguments both give false.
  */
-public final class TrackTimeArgumentProvider extends Lambda implements Function0<Boolean> {
+public final class TrackTimeArgumentProvider extends Lambda<Boolean> implements Function0<Boolean> {
     public final LocationDetailFragment fragment;
 
     public TrackTimeArgumentProvider(LocationDetailFragment fragment) {

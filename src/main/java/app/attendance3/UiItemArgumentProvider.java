@@ -4,7 +4,7 @@ import attendance3.AttendanceItemUi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class UiItemArgumentProvider extends Lambda implements Function0<AttendanceItemUi> {
+public final class UiItemArgumentProvider extends Lambda<AttendanceItemUi> implements Function0<AttendanceItemUi> {
     public final AttendanceOnHolidayBottomSheet sheet;
 
     public UiItemArgumentProvider(AttendanceOnHolidayBottomSheet sheet) {

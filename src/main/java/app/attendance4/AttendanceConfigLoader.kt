@@ -9,5 +9,5 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 //region Coroutine
-internal suspend fun AttendanceViewModel.attendanceConfigLoader(date: Date) { attendanceConfigLiveData.value = withContext(Dispatchers.IO) { fetchAttendanceRecordCoroutine(date) }.let { response -> when (response) { is SuccessResponse -> DataResponse(response.data); is FailureResponse -> ErrorResponse(response.cause); } } }
+internal suspend fun AttendanceViewModel.attendanceConfigLoader(date: Date) { attendanceConfigLiveData.value = withContext(Dispatchers.IO) { fetchAttendanceRecordCoroutine(date) }.let { response -> when (response) { is SuccessResponse -> DataResponse(response.data); is FailureResponse -> ErrorResponse(response.cause); else -> throw IllegalStateException("unexpected response type") } } }
 //endregion

@@ -23,5 +23,6 @@ suspend fun attendanceCoroutine(
     viewModel.attendanceLiveData.value = when (responseWrapper) {
         is SuccessResponse -> DataResponse(responseWrapper.data)
         is ErrorResponse -> ErrorResponseWrapper(responseWrapper.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 }

@@ -1,5 +1,7 @@
 package app.attendance4;
 
+import app.network.ServiceLocator;
+
 import app.attendance.ui.ShiftTemplateApi;
 import app.core.NetworkModule;
 import kotlin.jvm.functions.Function0;
@@ -19,6 +21,6 @@ public final class AttendanceRepositorySupplier extends Lambda implements Functi
     @Override // kotlin.jvm.functions.Function0
     public final ShiftTemplateApi invoke() {
         // An unchecked cast, so a wrong type fails here.
-        return (ShiftTemplateApi) y0.b_2.a(NetworkModule.Companion, ShiftTemplateApi.class);
+        return (ShiftTemplateApi) ServiceLocator.get(NetworkModule.Companion, ShiftTemplateApi.class);
     }
 }

@@ -38,6 +38,7 @@ class BannerViewModel:ViewModel() {
             val valResponse = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // viewModelScope runs on the main thread, so after withContext this setValue is back
             // on it.

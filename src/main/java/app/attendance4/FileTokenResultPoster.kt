@@ -17,6 +17,7 @@ class FileTokenResultPoster(private val viewModel: AttendanceViewModel,private v
         val result = when(responseResult) {
             is FailureResponse -> ErrorResponse(responseResult.cause)
             is SuccessResponse -> DataResponse(responseResult.data)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // This is assigned after leaving withContext, so the write to value happens on the
         // caller's thread.

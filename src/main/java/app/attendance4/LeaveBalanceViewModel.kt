@@ -22,12 +22,12 @@ class LeaveBalanceViewModel : ViewModel() {
     /**
      * Holds null until the first request, so observers must handle a null value.
      */
-    private val leaveBalance: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData(null) }
+    private val leaveBalance: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData(null) }
 
     /**
      * get leave balance data
      */
-    fun getLeaveBalance(): LiveData<ResponseWrapper> = leaveBalance
+    fun getLeaveBalance(): LiveData<ResponseWrapper<*>> = leaveBalance
 
     /**
      * request leave balance data
@@ -49,6 +49,7 @@ class LeaveBalanceViewModel : ViewModel() {
             leaveBalance.value = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }

@@ -21,5 +21,6 @@ suspend fun AttendanceViewModel.loadAttendanceByDate(date: Date) {
     attendanceLiveData.value = when (response) {
         is SuccessResponse -> DataResponse(response.data)
         is ErrorResponse2 -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 }

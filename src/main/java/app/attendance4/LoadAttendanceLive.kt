@@ -24,5 +24,6 @@ suspend fun AttendanceViewModel2.loadAttendanceLive(employeeId: Int, date: Date)
     _attendanceLiveData.value = when (response) {
         is SuccessResponse -> DataResponse(response.data)
         is ErrorResponse2 -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 }

@@ -22,5 +22,6 @@ suspend fun AttendanceViewModel2.loadShiftList() {
     _shiftLiveData.value = when (response) {
         is SuccessResponse -> DataResponse(response.data)
         is ErrorResponse2 -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 }

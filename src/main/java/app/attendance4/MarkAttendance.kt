@@ -33,5 +33,6 @@ suspend fun AttendanceViewModel.markAttendance(request: MarkAttendanceRequest, i
     markAttendanceLiveData.value = when (response) {
         is SuccessResponse -> DataResponse(response.data)
         is ErrorResponse2 -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 }

@@ -28,6 +28,7 @@ suspend fun markAttendanceJob(viewModel:AttendanceViewModel, markAttendanceReque
     val valResponse = when (response) {
         is SuccessResponse -> DataResponse(response.data)
         is ErrorResponse2 -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 
     // withContext has returned to the caller's dispatcher, which must be main for setValue.

@@ -17,6 +17,7 @@ class MarkAttendanceResultPoster(private val viewModel: AttendanceViewModel, pri
         val result = when(responseResult) {
             is FailureResponse -> ErrorResponse(responseResult.cause)
             is SuccessResponse -> DataResponse(responseResult.data)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // Set outside withContext so LiveData.value is written on the caller's thread.
         viewModel.markAttendanceLiveData.value = result

@@ -25,6 +25,7 @@ suspend fun pendingDaysJob(viewModel: PendingDaysViewModel){
     val valResponse = when (response) {
         is SuccessResponse -> DataResponse(response.data)
         is ErrorResponse2 -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 
     viewModel.pendingDaysResponse.value=valResponse

@@ -1,5 +1,7 @@
 package app.attendance4;
 
+import app.network.ServiceLocator;
+
 import app.core.NetworkModule;
 import attendanceapi.AttendanceApi;
 import kotlin.jvm.functions.Function0;
@@ -18,6 +20,6 @@ public final class PgServiceSupplier extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final AttendanceApi invoke() {
-        return (AttendanceApi) y0.b_2.a(NetworkModule.Companion, AttendanceApi.class);
+        return (AttendanceApi) ServiceLocator.get(NetworkModule.Companion, AttendanceApi.class);
     }
 }

@@ -20,6 +20,7 @@ suspend fun removePaidHolidayJob(viewModel:AttendanceViewModel, id:Long){
     val valResponse = when (response) {
         is SuccessResponse -> DataResponse(response.data)
         is ErrorResponse2 -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 
     viewModel.removePaidHolidayLiveData.value=valResponse

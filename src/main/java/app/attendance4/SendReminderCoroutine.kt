@@ -17,5 +17,6 @@ suspend fun sendReminderCoroutine(viewModel: ReminderViewModel) {
     viewModel.sendReminderResponse.value = when (responseWrapper) {
         is SuccessResponse -> DataResponse(responseWrapper.data)
         is ErrorResponse -> ErrorResponseWrapper(responseWrapper.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 }

@@ -16,6 +16,7 @@ class ShiftResultPoster(private val viewModel: AttendanceViewModel) {
         val result = when(responseResult) {
             is FailureResponse -> ErrorResponse(responseResult.cause)
             is SuccessResponse -> DataResponse(responseResult.data)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // The value is set back in the caller's context, outside the IO block.
         viewModel.shiftLiveData.value = result

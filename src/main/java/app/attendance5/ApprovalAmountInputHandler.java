@@ -4,25 +4,24 @@ import android.text.Editable;
 
 import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType;
 
-import h50.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.databinding.RadioFormBinding;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import y40.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z40.DoubleRef;
-import z40.Lambda;
-import z40.ObjectRef;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text-change callback that tracks the typed fixed amount and enables the action button only while
  * the text is not blank.
  */
 public final class ApprovalAmountInputHandler extends Lambda implements Function1 {
-    public final ObjectRef approvalType;
-    public final DoubleRef amountHolder;
+    public final Ref.ObjectRef approvalType;
+    public final Ref.DoubleRef amountHolder;
     public final RadioFormBinding binding;
     
     @Override
@@ -56,7 +55,7 @@ public final class ApprovalAmountInputHandler extends Lambda implements Function
         }
     
 
-    public ApprovalAmountInputHandler(ObjectRef approvalType,DoubleRef amountHolder,RadioFormBinding binding) {
+    public ApprovalAmountInputHandler(Ref.ObjectRef approvalType,Ref.DoubleRef amountHolder,RadioFormBinding binding) {
         super(1);
         this.approvalType=approvalType;
         this.amountHolder=amountHolder;

@@ -17,28 +17,27 @@ import app.callbacks.ViewUtils;
 
 import app.session.ViewExtensionsKt;
 
-import z40.DoubleRef;
-import z40.Intrinsics;
-import z40.ObjectRef;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a radio choice by setting approvalType.element and refilling etInput.
  * FineSaveClickListener later reads approvalType.element.
  */
 public final class ApprovalRadioListener implements RadioGroup.OnCheckedChangeListener {
-    public final ObjectRef approvalType;
+    public final Ref.ObjectRef approvalType;
     public final RadioFormBinding binding;
     public final PendingFineStaffDto salaryInfo;
     public final PendingFineMetaData rateInfo;
-    public final DoubleRef amountHolder;
+    public final Ref.DoubleRef amountHolder;
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        ObjectRef approvalType = this.approvalType;
+        Ref.ObjectRef approvalType = this.approvalType;
         Intrinsics.checkNotNullParameter(approvalType, "$approvalType");
         RadioFormBinding binding= this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
-        DoubleRef amount= this.amountHolder;
+        Ref.DoubleRef amount= this.amountHolder;
         Intrinsics.checkNotNullParameter(amount, "$amount");
         // Pardon locks the field at 0.00.
         if (checkedId == R.id.rb_cancel) {
@@ -89,7 +88,7 @@ public final class ApprovalRadioListener implements RadioGroup.OnCheckedChangeLi
 
     }
 
-    public ApprovalRadioListener(ObjectRef approvalType, RadioFormBinding binding, PendingFineStaffDto salaryInfo, PendingFineMetaData rateInfo, DoubleRef amountHolder) {
+    public ApprovalRadioListener(Ref.ObjectRef approvalType, RadioFormBinding binding, PendingFineStaffDto salaryInfo, PendingFineMetaData rateInfo, Ref.DoubleRef amountHolder) {
         this.approvalType = approvalType;
         this.binding = binding;
         this.salaryInfo = salaryInfo;

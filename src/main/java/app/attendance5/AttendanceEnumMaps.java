@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType;
 import com.pelvonor.evlaren.attendance_automation.model.CalculationType;
 
-import app.automation.AutomationOption;
+import automation.template.AutomationRuleType;
 
 public abstract class AttendanceEnumMaps {
     public static final int[] $SwitchMap$com$pelvonor$evlaren$attendance_automation$helper$AttendanceAutomationApprovalType;
@@ -41,24 +41,24 @@ public abstract class AttendanceEnumMaps {
         try {
             fineTypeMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] optionMap = new int[AutomationOption.values().length];
+        int[] optionMap = new int[AutomationRuleType.values().length];
         try {
             optionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Parcelable.Creator<AutomationOption> creator = AutomationOption.CREATOR;
+            Parcelable.Creator<AutomationRuleType> creator = AutomationRuleType.CREATOR;
             optionMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Parcelable.Creator<AutomationOption> creator = AutomationOption.CREATOR;
+            Parcelable.Creator<AutomationRuleType> creator = AutomationRuleType.CREATOR;
             optionMap[3] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            Parcelable.Creator<AutomationOption> creator = AutomationOption.CREATOR;
+            Parcelable.Creator<AutomationRuleType> creator = AutomationRuleType.CREATOR;
             optionMap[2] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            Parcelable.Creator<AutomationOption> creator = AutomationOption.CREATOR;
+            Parcelable.Creator<AutomationRuleType> creator = AutomationRuleType.CREATOR;
             optionMap[4] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$attendance5$FineType = optionMap;

@@ -14,10 +14,10 @@ import app.attendance.fine.PendingFine2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import y40.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z40.Intrinsics;
-import z40.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the review request from the field text and the chosen approval type. It passes the
@@ -26,7 +26,7 @@ import z40.ObjectRef;
 public final class FineSaveClickListener implements View.OnClickListener {
     
     public final RadioFormBinding binding;
-    public final ObjectRef approvalType;
+    public final Ref.ObjectRef approvalType;
     public final Function1 saveCallback;
     public final FineType fineType;
     public final PendingFine2 item;
@@ -36,7 +36,7 @@ public final class FineSaveClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         RadioFormBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
-        ObjectRef approvalType = this.approvalType;
+        Ref.ObjectRef approvalType = this.approvalType;
         Intrinsics.checkNotNullParameter(approvalType, "$approvalType");
         Function1 saveCallback = this.saveCallback;
         Intrinsics.checkNotNullParameter(saveCallback, "$saveCallback");
@@ -78,7 +78,7 @@ public final class FineSaveClickListener implements View.OnClickListener {
         }
             }
 
-    public FineSaveClickListener(RadioFormBinding binding, ObjectRef approvalType, Function1 saveCallback, FineType fineType, PendingFine2 item, AlertDialog dialog) {
+    public FineSaveClickListener(RadioFormBinding binding, Ref.ObjectRef approvalType, Function1 saveCallback, FineType fineType, PendingFine2 item, AlertDialog dialog) {
         this.binding = binding;
         this.approvalType = approvalType;
         this.saveCallback = saveCallback;

@@ -5,11 +5,11 @@ import app.attribution2.AttributionResponse;
 import app.session.AnalyticsTracker;
 import app.session.FirebaseAnalyticsInitializer;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that copies the attribution source, campaign and metadata into analytics

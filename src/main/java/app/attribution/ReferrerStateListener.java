@@ -7,15 +7,15 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import java.net.URLDecoder;
 
-import wd.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import y40.AllowanceBonusClickCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class ReferrerStateListener implements InstallReferrerStateListener {
     public final InstallReferrerClient client;
-    public final AllowanceBonusClickCallback callback;
+    public final Function1 callback;
 
-    public ReferrerStateListener(InstallReferrerClient client, AllowanceBonusClickCallback callback) {
+    public ReferrerStateListener(InstallReferrerClient client, Function1 callback) {
         this.client = client;
         this.callback = callback;
     }
@@ -36,7 +36,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                 red.endConnection();
             }
             catch (Exception e){
-                CrashReporter.getInstance().recordException((Throwable)e);
+                FirebaseCrashlytics.getInstance().recordException((Throwable)e);
             }
         }
     }

@@ -8,11 +8,11 @@ import app.attribution2.AttributionResponse;
 
 import app.session.SafeCallRunner;
 
-import wd.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import y40.AllowanceBonusClickCallback;
+import kotlin.jvm.functions.Function1;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferrerTracker {
     public static final ReferrerTracker INSTANCE = new ReferrerTracker();
@@ -21,7 +21,7 @@ public final class ReferrerTracker {
      * Returns before any referrer data exists. The callback is called later from
      * ReferrerStateListener, and only when setup succeeds.
      */
-    public final void fetchInstallReferrerData(Context context, AllowanceBonusClickCallback callback) {
+    public final void fetchInstallReferrerData(Context context, Function1 callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callback, "callback");
         try {
@@ -31,7 +31,7 @@ public final class ReferrerTracker {
         catch (Exception e){
             // Build or connect failures are recorded, not rethrown. In that case the callback is
             // never invoked.
-            CrashReporter.getInstance().recordException((Throwable)e);
+            FirebaseCrashlytics.getInstance().recordException((Throwable)e);
         }
     }
 

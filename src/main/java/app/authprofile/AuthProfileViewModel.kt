@@ -11,7 +11,7 @@ import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
-import app.servicelocator.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,11 +19,11 @@ import kotlinx.coroutines.withContext
 
 class AuthProfileViewModel : ViewModel() {
 
-    private val responseHolder: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val responseHolder: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val authProfileResponse: LiveData<ResponseWrapper>
+    val authProfileResponse: LiveData<ResponseWrapper<*>>
         get() = responseHolder
 
     fun requestAuthProfile() {
@@ -40,6 +40,7 @@ class AuthProfileViewModel : ViewModel() {
                 val responseWrapper = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> ErrorResponse2(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // postValue is needed here because this runs on the IO dispatcher, and setting
                 // value off the main thread throws.

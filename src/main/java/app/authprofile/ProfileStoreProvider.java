@@ -1,6 +1,6 @@
 package app.authprofile;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function that creates a fresh {@link q0_2} every time it is invoked.
  */
-public final class ProfileStoreProvider extends Lambda implements Function0<q0_2> {
+public final class ProfileStoreProvider extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
 
     /**
      * Shared stateless instance; every invoke still returns a new q0_2.
@@ -22,7 +22,7 @@ public final class ProfileStoreProvider extends Lambda implements Function0<q0_2
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

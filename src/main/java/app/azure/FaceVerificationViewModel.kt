@@ -21,7 +21,7 @@ import java.io.ByteArrayOutputStream
 
 class FaceVerificationViewModel : ViewModel() {
 
-    private val faceDetectionResultLiveData = MutableLiveData<ResponseWrapper>()
+    private val faceDetectionResultLiveData = MutableLiveData<ResponseWrapper<*>>()
     private val azureServiceConfig: AzureServiceConfig? by lazy(AzureServiceConfigProvider)
     /**
      * Built at construction, so the lazy config is resolved as soon as the ViewModel is created; a
@@ -29,11 +29,11 @@ class FaceVerificationViewModel : ViewModel() {
      */
     private val faceClient =
         FaceServiceRestClient(azureServiceConfig?.endpoint, azureServiceConfig?.apiKey)
-    val faceDetectionResponse: LiveData<ResponseWrapper>
+    val faceDetectionResponse: LiveData<ResponseWrapper<*>>
         get() = faceDetectionResultLiveData
 
-    private val faceRecognitionResultLiveData = MutableLiveData<ResponseWrapper>()
-    val faceRecognitionResponse: LiveData<ResponseWrapper>
+    private val faceRecognitionResultLiveData = MutableLiveData<ResponseWrapper<*>>()
+    val faceRecognitionResponse: LiveData<ResponseWrapper<*>>
         get() = faceRecognitionResultLiveData
 
     fun detectFace(bitmap: Bitmap, returnFaceId: Boolean = false) {

@@ -7,9 +7,9 @@ import com.pelvonor.evlaren.base.network.Response;
 
 import java.util.List;
 
-import q40.Continuation;
+import kotlin.coroutines.Continuation;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that forwards banner lookups to the injected BannerRepository unchanged.

@@ -2,9 +2,9 @@ package app.banner;
 
 import app.bank.banner.BannerRepository;
 
-import j30.Factory;
+import dagger.internal.Factory;
 
-import l40.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BannerRepositoryImpl on each get().

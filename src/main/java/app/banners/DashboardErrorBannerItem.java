@@ -11,19 +11,19 @@ import app.bank.binding.ErrorItemBinding;
 
 import app.layout.ViewUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List row that shows an error title and a chevron. The chevron appears only when a click action
  * was given.
  */
-public final class DashboardErrorBannerItem extends BindingItem<ErrorItemBinding> {
+public final class DashboardErrorBannerItem extends BindableItem<ErrorItemBinding> {
     public final String title;
     public final Function0<Unit> action;
     public static final int viewType = 0;

@@ -12,22 +12,22 @@ import app.bank.binding.ErrorItemBinding;
 
 import app.layout.ViewUtils;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Orange variant of the error banner. It uses the same layout as DashboardErrorBannerItem and
  * applies the orange background, icon and text colour in bind.
  */
-public final class ErrorBannerItem extends BindingItem<ErrorItemBinding> {
+public final class ErrorBannerItem extends BindableItem<ErrorItemBinding> {
     public final String title;
     public final Function0<Unit> action;
     public static final int viewType = 0;

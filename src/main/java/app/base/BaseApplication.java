@@ -3,9 +3,8 @@ package app.base;
 import android.app.Application;
 
 import app.di.AnalyticsHolder;
-import app.di.AppComponent;
 import app.di.AppComponentBuilder;
-import app.di.DaggerAppComponent;
+import app.di.AppComponentFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,8 +16,8 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
         // The component is built and injected only after super.onCreate. Reading it earlier
         // throws.
-        setBaseAppComponent(((AppComponentBuilder) ((AppComponentBuilder) DaggerAppComponent.builder()).application(this)).build());
-        ((AppComponent) getBaseAppComponent()).inject(this);
+        setBaseAppComponent(((AppComponentBuilder) ((AppComponentBuilder) AppComponentFactory.builder()).application(this)).build());
+        getBaseAppComponent().inject(this);
     }
 
     public final void setBaseAppComponent(AnalyticsHolder analyticsHolder) {

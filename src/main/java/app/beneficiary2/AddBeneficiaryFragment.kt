@@ -13,7 +13,7 @@ import beneficiary2.BeneficiaryViewModel
 import com.pelvonor.evlaren.bank.R
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import v30.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Form for a new beneficiary. Save is enabled only by updateSaveButtonState once every field
@@ -62,7 +62,7 @@ class AddBeneficiaryFragment : BaseDialogFragment() {
         // errors, and an Rx error ends the stream, so no later lookups run.
         SearchViewBinder.fromView(binding.etIfscCode)
             .debounce(DEBOUNCE_TIME_MS, TimeUnit.MILLISECONDS)
-            .observeOn(c_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 viewModel.fetchIFSCCodeDetails(it)
             }, {})

@@ -1,8 +1,8 @@
 package app.beneficiary2;
 
-import m40.Unit;
+import kotlin.Unit;
 
-public final class AddClickLambda2 extends z40.Lambda implements y40.Function0 {
+public final class AddClickLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BeneficiaryFragment fragment;
 
     public AddClickLambda2(BeneficiaryFragment beneficiaryFragment) {

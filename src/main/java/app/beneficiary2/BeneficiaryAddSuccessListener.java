@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.bank.beneficiary.model.BeneficiaryFlowType;
 import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
 
 import beneficiary.Beneficiary;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BeneficiaryAddSuccessListener implements AddBeneficiaryCallback {
     public final BeneficiaryActivity activity;

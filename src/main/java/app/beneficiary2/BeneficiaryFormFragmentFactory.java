@@ -1,6 +1,6 @@
 package app.beneficiary2;
 
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BeneficiaryFormFragmentFactory {
     public BeneficiaryFormFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {

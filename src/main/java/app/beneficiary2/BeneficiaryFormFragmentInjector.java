@@ -1,6 +1,6 @@
 package app.beneficiary2;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.beneficiary.BeneficiaryAnalytics;
 
@@ -12,7 +12,7 @@ public abstract class BeneficiaryFormFragmentInjector {
         addBeneficiaryFragment.beneficiaryEventHelper = beneficiaryAnalytics;
     }
 
-    public static void injectViewModelFactory(AddBeneficiaryFragment addBeneficiaryFragment, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(AddBeneficiaryFragment addBeneficiaryFragment, ViewModelProvider.Factory viewModelFactory) {
         addBeneficiaryFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -25,7 +25,7 @@ import com.pelvonor.evlaren.bank.beneficiary.model.BeneficiaryFlowType;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 /**
  * Dialog listing beneficiaries. The toolbar title follows the flow type, and the view model's
@@ -49,8 +49,8 @@ public final class BeneficiaryFragment extends BaseDialogFragment {
     public ViewModelProvider.Factory viewModelFactory;
     public BeneficiaryViewModel viewModel;
 
-    public final e_2 getEventBus() {
-        return (e_2) this.eventBus$delegate.getValue();
+    public final GroupieAdapter getEventBus() {
+        return (GroupieAdapter) this.eventBus$delegate.getValue();
     }
 
     /**

@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.pelvonor.evlaren.bank.beneficiary.model.BeneficiaryFlowType;
 import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BeneficiaryIntentFactory {
     public BeneficiaryIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {

@@ -10,9 +10,9 @@ import app.bank.binding.ChevronListItemBinding;
 import app.layout.ViewUtils;
 import beneficiary.Beneficiary;
 import app.util.MaskingUtils;
-import y20.BindableItem;
-import y40.Function1;
-import z40.Intrinsics;
+import com.xwray.groupie.viewbinding.BindableItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the beneficiary list. Index and total give the row's position within the list.

@@ -5,7 +5,7 @@ import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
 import java.util.List;
 
 import beneficiary.Beneficiary;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards list-screen events to the activity without changing them.

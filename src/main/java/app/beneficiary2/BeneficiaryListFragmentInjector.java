@@ -1,6 +1,6 @@
 package app.beneficiary2;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.beneficiary.BeneficiaryAnalytics;
 
@@ -12,7 +12,7 @@ public abstract class BeneficiaryListFragmentInjector {
         beneficiaryFragment.beneficiaryEventHelper = analytics;
     }
 
-    public static void injectViewModelFactory(BeneficiaryFragment beneficiaryFragment, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(BeneficiaryFragment beneficiaryFragment, ViewModelProvider.Factory viewModelFactory) {
         beneficiaryFragment.viewModelFactory = viewModelFactory;
     }
 }

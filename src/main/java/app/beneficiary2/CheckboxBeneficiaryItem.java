@@ -7,9 +7,9 @@ import com.pelvonor.evlaren.bank.R;
 import app.click.ClickDispatcher;
 import app.bank.binding.CheckBoxItemBinding;
 import beneficiary.BeneficiaryUI;
-import y20.BindableItem;
-import y40.Function0;
-import z40.Intrinsics;
+import com.xwray.groupie.viewbinding.BindableItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selectable row in the delete sheet. callback is exposed through getCallback for the click

@@ -1,7 +1,7 @@
 package app.beneficiary2;
 
 // Lazily creates the adapter of the delete sheet's list.
-public final class DeleteAdapterFactory extends z40.Lambda implements y40.Function0 {
+public final class DeleteAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Has no state, so one shared instance is enough; each invoke returns a new adapter.
      */
@@ -12,7 +12,7 @@ public final class DeleteAdapterFactory extends z40.Lambda implements y40.Functi
     }
 
     @Override
-    public final x20.e_2 invoke() {
-        return new x20.e_2();
+    public final com.xwray.groupie.GroupieAdapter invoke() {
+        return new com.xwray.groupie.GroupieAdapter();
     }
 }

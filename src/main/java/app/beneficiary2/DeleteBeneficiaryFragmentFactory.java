@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import beneficiary.Beneficiary;
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteBeneficiaryFragmentFactory {
     public DeleteBeneficiaryFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {

@@ -2,11 +2,11 @@ package app.beneficiary2;
 
 import java.util.List;
 
-import m40.Unit;
+import kotlin.Unit;
 import beneficiary.Beneficiary;
 import beneficiary.BeneficiaryResponse;
 
-public final class DeleteClickLambda extends z40.Lambda implements y40.Function0 {
+public final class DeleteClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BeneficiaryFragment fragment;
     /**
      * The response is captured when the lambda is built, and its list is read at click time.

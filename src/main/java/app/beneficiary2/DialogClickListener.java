@@ -8,10 +8,10 @@ import java.util.Collection;
 import java.util.List;
 
 import app.layout.ViewUtils;
-import n40.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import beneficiary.BeneficiaryUI;
 import beneficiary2.BeneficiaryViewModel;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both buttons of the delete sheet, chosen by classId.

@@ -15,7 +15,7 @@ import beneficiary.Beneficiary
 import beneficiary.IfscResponse
 import com.pelvonor.evlaren.base.network.Response
 import com.pelvonor.evlaren.bank.R
-import v0.k_2
+import androidx.core.content.ContextCompat
 
 /**
  * One class serves both streams, switched by kind, so both write the same fragment's isIfscValid,
@@ -76,7 +76,7 @@ class IfscResponseObserver(
                             binding.ifscCode.endIconTintList = greenColorStateList
                             // With no context the icon is set to null rather than left as it was.
                             binding.ifscCode.endIconDrawable = context?.let {
-                                k_2.getDrawable(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.ic_success
                                 )

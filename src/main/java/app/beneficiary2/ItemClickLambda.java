@@ -1,9 +1,9 @@
 package app.beneficiary2;
 
-import m40.Unit;
+import kotlin.Unit;
 import beneficiary.Beneficiary;
 
-public final class ItemClickLambda extends z40.Lambda implements y40.Function1 {
+public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BeneficiaryFragment fragment;
 
     public ItemClickLambda(BeneficiaryFragment beneficiaryFragment) {
@@ -18,7 +18,7 @@ public final class ItemClickLambda extends z40.Lambda implements y40.Function1 {
     }
 
     public final void invoke(Beneficiary beneficiary) {
-        z40.Intrinsics.checkNotNullParameter(beneficiary, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beneficiary, "it");
         // The click is tracked even when no callback is set. The forward needs the callback to be
         // a BeneficiaryListCallback.
         this.fragment.getBeneficiaryEventHelper().trackSendMoneyClicked();

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bank.binding.DeleteBeneficiarySheetBinding;
-import m40.Unit;
+import kotlin.Unit;
 import beneficiary.BeneficiaryUI;
 
 // Enables the delete button only while at least one beneficiary is selected.
-public final class UpdateDeleteButtonLambda extends z40.Lambda implements y40.Function0 {
+public final class UpdateDeleteButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DeleteBeneficiaryBottomSheet sheet;
 
     public UpdateDeleteButtonLambda(DeleteBeneficiaryBottomSheet deleteBeneficiaryBottomSheet) {
@@ -31,13 +31,13 @@ public final class UpdateDeleteButtonLambda extends z40.Lambda implements y40.Fu
     public final void invoke_2() {
         DeleteBeneficiarySheetBinding binding = this.sheet.binding;
         if (binding == null) {
-            z40.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         View button = binding.holderButton.button;
         List beneficiaryUIList = this.sheet.beneficiaryUIList;
         if (beneficiaryUIList == null) {
-            z40.Intrinsics.throwUninitializedPropertyAccessException("beneficiaryUIList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("beneficiaryUIList");
             beneficiaryUIList = null;
         }
         List arrayList = new ArrayList();

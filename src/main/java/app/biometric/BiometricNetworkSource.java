@@ -44,42 +44,42 @@ public final class BiometricNetworkSource {
      * coroutine suspended. The Response value arrives through the continuation.
      */
     public final Object getAll(Continuation<? super Response<GetAllBiometricDeviceResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllStaffResponse(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new GetAllStaffResponseCoroutine(this).invoke(scope, (Continuation) c), continuation);
     }
 
     public final Object syncStaffBulk(long deviceId, SyncStaffBulkRequest body, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SyncStaffBulkResponse(this, deviceId, body, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new SyncStaffBulkResponseLambda(this, deviceId, body).invoke((Continuation) c), continuation);
     }
 
     public final Object syncStaff(long deviceId, SyncStaffRequest body, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SyncStaffResponse(this, deviceId, body, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new SyncStaffResponseCoroutine(this, deviceId, body).invoke(scope, (Continuation) c), continuation);
     }
 
     /**
      * The fingerscanId passed here is the fingerprint id that goes into the request path.
      */
     public final Object updateFingerprint(long deviceId, long staffId, long fingerscanId, UpdateFingerprintRequest body, Continuation<? super Response<BiometricFingerprint>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateFingerprint(this, deviceId, staffId, fingerscanId, body, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new UpdateFingerprintResponseLambda(this, deviceId, staffId, fingerscanId, body).invoke((Continuation) c), continuation);
     }
 
     public final Object getFingerprints(long deviceId, long staffId, Continuation<? super Response<GetBiometricFingerprintsResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetFingerprintsResponse(this, deviceId, staffId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new GetFingerprintsResponseCoroutine(this, deviceId, staffId).invoke(scope, (Continuation) c), continuation);
     }
 
     public final Object deleteStaff(long deviceId, long staffId, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteStaffResponse(this, deviceId, staffId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new DeleteStaffResponseCoroutine(this, deviceId, staffId).invoke(scope, (Continuation) c), continuation);
     }
 
     public final Object deleteFingerPrint(long deviceId, long staffId, long fingerId, Continuation<? super Response<DeleteFingerPrintResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteFingerPrintCall(this, deviceId, staffId, fingerId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new BiometricFetchCoroutine(this, deviceId, staffId, fingerId).invoke(scope, (Continuation) c), continuation);
     }
 
     public final Object addFingerPrint(long deviceId, long staffId, Continuation<? super Response<AddFingerPrintResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AddFingerPrintCall(this, deviceId, staffId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new AddFingerPrintResponseLambda(this, deviceId, staffId).invoke((Continuation) c), continuation);
     }
 
     public final Object requestCallback(Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new RequestCallbackResponse(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new RequestCallbackResponseCoroutine(this).invoke(scope, (Continuation) c), continuation);
     }
 
     /**
@@ -87,15 +87,15 @@ public final class BiometricNetworkSource {
      * it requestConfig.
      */
     public final Object getConfig(Continuation<? super Response<BiometricConfigResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetConfigCall(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new BiometricConfigResponseCoroutine(this).invoke(scope, (Continuation) c), continuation);
     }
 
     public final Object get(long id, Continuation<? super Response<GetBiometricDeviceResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetStaffByIdResponse(this, id, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new GetStaffByIdResponseCoroutine(this, id).invoke(scope, (Continuation) c), continuation);
     }
 
     public final Object connectWifi(long id, ConnectWifiRequest body, Continuation<? super Response<ConnectWifiDeviceResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ConnectWifiResponse(this, id, body, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new ConnectWifiResponseLambda(this, id, body).invoke((Continuation) c), continuation);
     }
 
     /**
@@ -103,17 +103,17 @@ public final class BiometricNetworkSource {
      * parameters so the call sites stay aligned.
      */
     public final Object update(UpdateBiometricDeviceRequest body, long id, Continuation<? super Response<BiometricDeviceItemResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateBiometricResponse(this, body, id, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new UpdateBiometricResponseLambda(this, body, id).invoke((Continuation) c), continuation);
     }
 
     public final Object create(AddBiometricDeviceRequest body, Continuation<? super Response<BiometricDeviceItemResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateResponse(this, body, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new CreateResponseLambda(this, body).invoke((Continuation) c), continuation);
     }
 
     /**
      * The Unit result carries no payload, so success or failure is all the caller learns.
      */
     public final Object delete(long id, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteResponse(this, id, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new DeleteResponseLambda(this, id).invoke((Continuation) c), continuation);
     }
 }

@@ -1,14 +1,14 @@
 package app.biometric2;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with one partner device id, which may be null. A null id hashes to 0.
  */
 public final class AddBiometricDeviceRequest {
-    @b_2("partnerDeviceId") private final String partnerDeviceId;
+    @SerializedName("partnerDeviceId") private final String partnerDeviceId;
 
     public AddBiometricDeviceRequest(String partnerDeviceId) {
         this.partnerDeviceId = partnerDeviceId;
@@ -22,7 +22,7 @@ public final class AddBiometricDeviceRequest {
         if(this==o) return true;
         if(!(o instanceof AddBiometricDeviceRequest)) return false;
         AddBiometricDeviceRequest other = (AddBiometricDeviceRequest)o;
-        return r_2.areEqual(partnerDeviceId, other.partnerDeviceId);
+        return Intrinsics.areEqual(partnerDeviceId, other.partnerDeviceId);
     }
 
     public int hashCode() {

@@ -1,23 +1,23 @@
 package app.biometric2;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are boxed, so an absent value stays null rather than becoming false or 0. hashCode
  * folds them with 31 and counts a null as 0.
  */
 public final class BiometricConfigResponse {
-    @b_2("isCallbackRequested") private Boolean callbackRequested;
-    @b_2("maxFingerprintsForStaff") private Integer maxFingerprintsForStaff;
+    @SerializedName("isCallbackRequested") private Boolean callbackRequested;
+    @SerializedName("maxFingerprintsForStaff") private Integer maxFingerprintsForStaff;
 
     public boolean equals(Object o) {
         if(this==o) return true;
         if(!(o instanceof BiometricConfigResponse)) return false;
         BiometricConfigResponse other = (BiometricConfigResponse)o;
-        if(!r_2.areEqual(callbackRequested, other.callbackRequested)) return false;
-        if(!r_2.areEqual(maxFingerprintsForStaff, other.maxFingerprintsForStaff)) return false;
+        if(!Intrinsics.areEqual(callbackRequested, other.callbackRequested)) return false;
+        if(!Intrinsics.areEqual(maxFingerprintsForStaff, other.maxFingerprintsForStaff)) return false;
         return true;
     }
 

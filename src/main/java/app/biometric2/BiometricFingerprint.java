@@ -3,9 +3,9 @@ package app.biometric2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable fingerprint entry whose id and name may each be null. Equality and hash use both
@@ -13,8 +13,8 @@ import z40.r_2;
  */
 public final class BiometricFingerprint implements Parcelable {
     public static final Parcelable.Creator<BiometricFingerprint> CREATOR = new BiometricFingerprintCreator();
-    @b_2("id") private final Long fingerprintId;
-    @b_2("name") private final String name;
+    @SerializedName("id") private final Long fingerprintId;
+    @SerializedName("name") private final String name;
 
     public BiometricFingerprint(Long fingerprintId, String name) {
         this.fingerprintId = fingerprintId;
@@ -26,7 +26,7 @@ public final class BiometricFingerprint implements Parcelable {
      * written last, and the creator must read in this order.
      */
     @Override public void writeToParcel(Parcel out, int flags) {
-        r_2.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Long l = fingerprintId;
         if(l==null) out.writeInt(0);
         else {
@@ -43,8 +43,8 @@ public final class BiometricFingerprint implements Parcelable {
         if(this==o) return true;
         if(!(o instanceof BiometricFingerprint)) return false;
         BiometricFingerprint other = (BiometricFingerprint)o;
-        if(!r_2.areEqual(fingerprintId, other.fingerprintId)) return false;
-        if(!r_2.areEqual(name, other.name)) return false;
+        if(!Intrinsics.areEqual(fingerprintId, other.fingerprintId)) return false;
+        if(!Intrinsics.areEqual(name, other.name)) return false;
         return true;
     }
 

@@ -3,9 +3,9 @@ package app.biometric2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holding one possibly null SSID; the parcel carries only that string. The constructor
@@ -13,7 +13,7 @@ import z40.r_2;
  */
 public final class BiometricWifiItemResponse implements Parcelable {
     public static final Parcelable.Creator<BiometricWifiItemResponse> CREATOR = new BiometricWifiItemResponseCreator();
-    @b_2("ssid") private final String ssid;
+    @SerializedName("ssid") private final String ssid;
 
     public BiometricWifiItemResponse(String ssId) {
         this.ssid = ssId;
@@ -27,7 +27,7 @@ public final class BiometricWifiItemResponse implements Parcelable {
         if(this==obj) return true;
         if(!(obj instanceof BiometricWifiItemResponse)) return false;
         BiometricWifiItemResponse other = (BiometricWifiItemResponse)obj;
-        return r_2.areEqual(ssid, other.ssid);
+        return Intrinsics.areEqual(ssid, other.ssid);
     }
 
     public final String getSsId() {
@@ -40,7 +40,7 @@ public final class BiometricWifiItemResponse implements Parcelable {
     }
 
     @Override public void writeToParcel(Parcel out, int flags) {
-        r_2.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(ssid);
     }
 

@@ -3,14 +3,14 @@ package app.biometric2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricWifiItemResponseCreator implements Parcelable.Creator {
     /**
      * Reads back the single ssid string; a null ssid written out comes back as null.
      */
     @Override public final BiometricWifiItemResponse createFromParcel(Parcel parcel) {
-        r_2.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         BiometricWifiItemResponse biometricWifiItemResponse = new BiometricWifiItemResponse(parcel.readString());
         return biometricWifiItemResponse;
     }

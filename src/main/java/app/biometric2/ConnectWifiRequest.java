@@ -1,17 +1,17 @@
 package app.biometric2;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import strings.StringUtils;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body pairing an SSID with its password, either of which may be null.
  */
 public final class ConnectWifiRequest {
-    @b_2("ssid") private final String ssid;
-    @b_2("password") private final String password;
+    @SerializedName("ssid") private final String ssid;
+    @SerializedName("password") private final String password;
 
     public ConnectWifiRequest(String ssid, String password) {
         this.ssid = ssid;
@@ -26,8 +26,8 @@ public final class ConnectWifiRequest {
         if(this==o) return true;
         if(!(o instanceof ConnectWifiRequest)) return false;
         ConnectWifiRequest other = (ConnectWifiRequest)o;
-        if(!r_2.areEqual(ssid, other.ssid)) return false;
-        if(!r_2.areEqual(password, other.password)) return false;
+        if(!Intrinsics.areEqual(ssid, other.ssid)) return false;
+        if(!Intrinsics.areEqual(password, other.password)) return false;
         return true;
     }
 

@@ -4,18 +4,18 @@ import app.helpers.AppHelpers;
 
 import com.pelvonor.evlaren.biometric.model.BiometricDeviceItemResponse;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for the device list, which may be null and then hashes to 0. getDevices returns the
  * stored list itself.
  */
 public final class GetAllBiometricDeviceResponse {
-    @b_2("devices") private List<BiometricDeviceItemResponse> devices;
+    @SerializedName("devices") private List<BiometricDeviceItemResponse> devices;
 
     public String toString() {
         return AppHelpers.joinWithList("GetAllBiometricDeviceResponse(devices=", devices, ")");
@@ -25,7 +25,7 @@ public final class GetAllBiometricDeviceResponse {
         if(this==o) return true;
         if(!(o instanceof GetAllBiometricDeviceResponse)) return false;
         GetAllBiometricDeviceResponse other = (GetAllBiometricDeviceResponse)o;
-        return r_2.areEqual(devices, other.devices);
+        return Intrinsics.areEqual(devices, other.devices);
     }
 
     public final List<BiometricDeviceItemResponse> getDevices() {

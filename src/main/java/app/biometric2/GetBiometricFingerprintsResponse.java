@@ -2,18 +2,18 @@ package app.biometric2;
 
 import app.helpers.AppHelpers;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for the fingerprint list, which may be null and then hashes to 0. The getter returns the
  * stored list itself.
  */
 public final class GetBiometricFingerprintsResponse {
-    @b_2("fingerprints") private List<BiometricFingerprint> fingerprints;
+    @SerializedName("fingerprints") private List<BiometricFingerprint> fingerprints;
 
     public String toString() {
         return AppHelpers.joinWithList("GetBiometricFingerprintsResponse(fingerprints=", fingerprints, ")");
@@ -23,7 +23,7 @@ public final class GetBiometricFingerprintsResponse {
         if(this==o) return true;
         if(!(o instanceof GetBiometricFingerprintsResponse)) return false;
         GetBiometricFingerprintsResponse other = (GetBiometricFingerprintsResponse)o;
-        return r_2.areEqual(fingerprints, other.fingerprints);
+        return Intrinsics.areEqual(fingerprints, other.fingerprints);
     }
 
     public final List<BiometricFingerprint> getFingerprints() {

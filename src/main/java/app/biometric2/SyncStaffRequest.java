@@ -1,9 +1,9 @@
 package app.biometric2;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SyncStaffRequest {
-    @b_2("staffId") private final long staffId;
+    @SerializedName("staffId") private final long staffId;
 
     public SyncStaffRequest(long staffId) {
         this.staffId = staffId;

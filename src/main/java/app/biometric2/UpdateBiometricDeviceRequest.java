@@ -1,16 +1,16 @@
 package app.biometric2;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import z40.k_2;
-import z40.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Partial update body in which either field may be null.
  */
 public final class UpdateBiometricDeviceRequest {
-    @b_2("enabled") private final Boolean enabled;
-    @b_2("name") private final String name;
+    @SerializedName("enabled") private final Boolean enabled;
+    @SerializedName("name") private final String name;
 
     public UpdateBiometricDeviceRequest(Boolean enabled, String name) {
         this.enabled = enabled;
@@ -18,7 +18,7 @@ public final class UpdateBiometricDeviceRequest {
     }
 
     // Bits of i mark which arguments fall back to their defaults
-    public UpdateBiometricDeviceRequest(Boolean enabled, String name, int i, k_2 defaultConstructorMarker) {
+    public UpdateBiometricDeviceRequest(Boolean enabled, String name, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 nulls enabled and bit 2 nulls name. For example, i = 3 gives both null, while i =
         // 0 keeps both.
         this(((i&1)!=0 ? null : enabled), ((i&2)!=0 ? null : name));
@@ -28,8 +28,8 @@ public final class UpdateBiometricDeviceRequest {
         if(this==o) return true;
         if(!(o instanceof UpdateBiometricDeviceRequest)) return false;
         UpdateBiometricDeviceRequest other = (UpdateBiometricDeviceRequest)o;
-        if(!r_2.areEqual(enabled, other.enabled)) return false;
-        if(!r_2.areEqual(name, other.name)) return false;
+        if(!Intrinsics.areEqual(enabled, other.enabled)) return false;
+        if(!Intrinsics.areEqual(name, other.name)) return false;
         return true;
     }
 

@@ -1,14 +1,14 @@
 package app.biometric2;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rename request with one name, which may be null and then hashes to 0.
  */
 public final class UpdateFingerprintRequest {
-    @b_2("name") private final String name;
+    @SerializedName("name") private final String name;
 
     public UpdateFingerprintRequest(String name) {
         this.name = name;
@@ -22,7 +22,7 @@ public final class UpdateFingerprintRequest {
         if(this==o) return true;
         if(!(o instanceof UpdateFingerprintRequest)) return false;
         UpdateFingerprintRequest other = (UpdateFingerprintRequest)o;
-        return r_2.areEqual(name, other.name);
+        return Intrinsics.areEqual(name, other.name);
     }
 
     public int hashCode() {

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 
 import app.session.WhatsappHelper;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
     /**

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.session.ProgressDialogHelper;
 
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityLazyFactory extends Lambda implements Function0 {
     public final ViewModelFactoryHolder owner;

@@ -8,8 +8,8 @@ import com.pelvonor.evlaren.biometric.view.BiometricAddFingerPrintActivity;
 
 import app.biometric2.BiometricStaffItemResponse;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddFingerPrintIntentFactory {
     public AddFingerPrintIntentFactory(DefaultConstructorMarker marker) {
@@ -31,8 +31,8 @@ public final class AddFingerPrintIntentFactory {
         // read back.
         intent.putExtra("KEY_NETWORK_TYPE", networkType);
         intent.putExtra("KEY_DEVICE_NAME", deviceName);
-        // this second KEY_NETWORK_TYPE extra replaces the enum value put above
-        intent.putExtra("KEY_NETWORK_TYPE", networkTypeValue);
+        // The staff member's fingerprint count, read back by FingerPrintCountExtractor.
+        intent.putExtra("KEY_FINGERPRINT_COUNT", networkTypeValue);
         return intent;
     }
 

@@ -31,7 +31,7 @@ class AddFingerPrintResponseObserver(private val owner: AddFingerprintFragment, 
 			}
 
 			else -> {
-				val response = value as ResponseWrapper
+				val response = value as ResponseWrapper<*>
 				when (response) {
 					is DataResponse<*> -> {
 						owner.binding.includedLayout.hide()

@@ -2,9 +2,9 @@ package app.biometric3;
 
 import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
-public final class BackStackNavigator implements NavigationCallback {
+public final class BackStackNavigator implements NavigateBackListener {
     public final BiometricManageDeviceActivity activity;
 
     public BackStackNavigator(BiometricManageDeviceActivity biometricManageDeviceActivity) {

@@ -4,11 +4,11 @@ import androidx.activity.ComponentActivity;
 
 import com.pelvonor.evlaren.biometric.view.BiometricDeviceOnBoardingActivity;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import y40.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackStackPopHandler extends Lambda implements Function1 {
     public final BiometricDeviceOnBoardingActivity activity;

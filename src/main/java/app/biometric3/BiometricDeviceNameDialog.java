@@ -35,7 +35,7 @@ public final class BiometricDeviceNameDialog extends InjectableDialogFragment {
     public final boolean isNameChanged(String str) {
         // A null or blank string never counts as a change, so an empty field cannot enable
         // confirm.
-        if (!(str == null || h50.z_2.isBlank(str))) {
+        if (!(str == null || kotlin.text.StringsKt.isBlank(str))) {
             BiometricFingerprint biometricFingerprint = (BiometricFingerprint) this.viewModel.getValue();
             // The comparison is exact and case-sensitive, so callers trim first. If the view model
             // value is null, any non-blank string counts as changed.
@@ -108,7 +108,7 @@ public final class BiometricDeviceNameDialog extends InjectableDialogFragment {
         // confirm starts disabled. A stored " Gate " trims to "Gate", which differs, so confirm
         // starts enabled. A null value leaves it disabled.
         if (biometricFingerprint2 != null && (name = biometricFingerprint2.getName()) != null) {
-            trimmedName = h50.d0_2.trim(name).toString();
+            trimmedName = kotlin.text.StringsKt.trim(name).toString();
         } else {
             trimmedName = null;
         }

@@ -13,17 +13,17 @@ import com.pelvonor.evlaren.R;
 import app.biometric2.GetAllBiometricDeviceResponse;
 import app.biometric.task.BiometricDeviceViewModel;
 import app.core.DefaultLocaleActivity;
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 import app.databinding.FragmentBiometricListBinding;
 import app.kit.ResponseObserver;
 import app.session.ViewExtensionsKt;
 import app.video.MultiCallback;
 
-import m40.Lazy;
+import kotlin.Lazy;
 
-import y40.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the list of biometric devices. viewModelFactory must be injected through
@@ -36,7 +36,7 @@ public final class BiometricDevicesFragment extends DefaultLocaleActivity {
     public FragmentBiometricListBinding binding;
     public final Lazy deviceListLazy;
     public final ResponseObserver allDevicesObserver;
-    public NavigationCallback navigateBackListener;
+    public NavigateBackListener navigateBackListener;
     public ViewModelProvider.Factory viewModelFactory;
     public String query;
     public BiometricDeviceViewModel viewModel;
@@ -167,7 +167,7 @@ public final class BiometricDevicesFragment extends DefaultLocaleActivity {
         this.callback = callback;
     }
 
-    public final void setNavigateBackListener(NavigationCallback navigationCallback) {
+    public final void setNavigateBackListener(NavigateBackListener navigationCallback) {
         this.navigateBackListener = navigationCallback;
     }
 }

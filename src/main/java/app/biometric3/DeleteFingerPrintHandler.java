@@ -7,12 +7,12 @@ import app.biometric2.BiometricStaffItemResponse;
 
 import app.biometric.task.FingerprintViewModel;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import y40.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeleteFingerPrintHandler extends Lambda implements Function1 {
     public final ViewModelFactoryHolder owner;

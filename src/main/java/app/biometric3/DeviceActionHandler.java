@@ -7,12 +7,12 @@ import app.biometric2.SyncStaffRequest;
 
 import app.biometric.task.FingerprintViewModel;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import y40.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeviceActionHandler extends Lambda implements Function2 {
     public final DeviceInfoFragment fragment;

@@ -5,10 +5,10 @@ import android.os.BaseBundle;
 
 import com.pelvonor.evlaren.biometric.view.BiometricAddFingerPrintActivity;
 
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DeviceIdExtractor extends Lambda implements Function0 {
     public final BiometricAddFingerPrintActivity activity;

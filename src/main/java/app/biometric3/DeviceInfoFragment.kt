@@ -44,8 +44,8 @@ import biometric.BiometricDeviceItem
 import biometric.BiometricStaffItem
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.wifi.view.WifiListActivity
-import w30.a_2
-import x20.e_2
+import io.reactivex.disposables.CompositeDisposable
+import com.xwray.groupie.GroupieAdapter
 
 class DeviceInfoFragment() : DefaultLocaleActivity() {
 
@@ -70,12 +70,12 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
 
     private var selectedStaff: BiometricStaffItemResponse? = null
 
-    private val adapter by nonSafeLazy { e_2() }
+    private val adapter by nonSafeLazy { GroupieAdapter() }
     private val deviceId by nonSafeLazy { requireArguments().getLong("deviceId") }
     private val names by nonSafeLazy { requireArguments().getStringArrayList("names") ?: arrayListOf() }
     private val sheetHelper by nonSafeLazy { ProgressDialogHelper(requireContext()) }
-    private val disposables by lazy { a_2() }
-    private val adapters by nonSafeLazy { e_2() }
+    private val disposables by lazy { CompositeDisposable() }
+    private val adapters by nonSafeLazy { GroupieAdapter() }
 
     private val staffItemListener = object : BiometricStaffItem.Callback {
         override fun onDeleteClicked(staff: BiometricStaffItemResponse) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeviceInfoRetryViewModelProvider extends Lambda implements Function0<Observer> {
+public final class DeviceInfoRetryViewModelProvider extends Lambda<Observer> implements Function0<Observer> {
     public final DeviceInfoFragment fragment;
 
     public DeviceInfoRetryViewModelProvider(DeviceInfoFragment deviceInfoFragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the fingerprint that DeviceRenameDialogFactory stores under "KEY_ITEM".
  */
-public final class DeviceItemArgument extends Lambda implements Function0<BiometricFingerprint> {
+public final class DeviceItemArgument extends Lambda<BiometricFingerprint> implements Function0<BiometricFingerprint> {
     public final BiometricDeviceNameDialog dialog;
 
     public DeviceItemArgument(BiometricDeviceNameDialog biometricDeviceNameDialog) {

@@ -13,7 +13,7 @@ import app.session.IntentHelper;
 /**
  * Dismisses the dialog, if one was given, then dials the stored number.
  */
-public final class DialPhoneAction extends Lambda implements Function0<Object> {
+public final class DialPhoneAction extends Lambda<Object> implements Function0<Object> {
     public final AlertDialog dialog;
     public final DeviceInfoFragment fragment;
     public final String phoneNumber;

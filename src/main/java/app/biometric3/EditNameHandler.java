@@ -2,11 +2,11 @@ package app.biometric3;
 
 import app.biometric2.BiometricFingerprint;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import y40.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EditNameHandler extends Lambda implements Function1 {
     public final ViewModelFactoryHolder owner;

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import app.databinding.BiometricSetupBinding;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowAnimationListener implements Animation.AnimationListener {
     public final BiometricSetupFragment fragment;

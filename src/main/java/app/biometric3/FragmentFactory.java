@@ -1,6 +1,6 @@
 package app.biometric3;
 
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FragmentFactory {
     public FragmentFactory(DefaultConstructorMarker marker) {

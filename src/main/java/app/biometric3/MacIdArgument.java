@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class MacIdArgument extends Lambda implements Function0<String> {
+public final class MacIdArgument extends Lambda<String> implements Function0<String> {
     public final AddFingerprintFragment fragment;
 
     public MacIdArgument(AddFingerprintFragment addFingerprintFragment) {

@@ -1,9 +1,9 @@
 package app.biometric3;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity;
 
-public final class ManageDeviceNavigator implements NavigationCallback {
+public final class ManageDeviceNavigator implements NavigateBackListener {
 	@Override
 	public void navigateBack(boolean refresh) {
 		// refresh is ignored; navigation always goes through the activity's back handling.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the network type from the fragment's arguments as a Serializable.
  */
-public final class NetworkTypeArgument extends Lambda implements Function0<BiometricDeviceItemResponse.NetworkType> {
+public final class NetworkTypeArgument extends Lambda<BiometricDeviceItemResponse.NetworkType> implements Function0<BiometricDeviceItemResponse.NetworkType> {
     public final AddFingerprintFragment fragment;
 
     public NetworkTypeArgument(AddFingerprintFragment addFingerprintFragment) {

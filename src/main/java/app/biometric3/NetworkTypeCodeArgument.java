@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NetworkTypeCodeArgument extends Lambda implements Function0<Integer> {
+public final class NetworkTypeCodeArgument extends Lambda<Integer> implements Function0<Integer> {
     public final AddFingerprintFragment fragment;
 
     public NetworkTypeCodeArgument(AddFingerprintFragment addFingerprintFragment) {

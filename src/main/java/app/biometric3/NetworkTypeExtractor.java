@@ -5,9 +5,9 @@ import android.os.BaseBundle;
 
 import com.pelvonor.evlaren.biometric.view.BiometricAddFingerPrintActivity;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NetworkTypeExtractor extends Lambda implements Function0 {
     public final BiometricAddFingerPrintActivity activity;

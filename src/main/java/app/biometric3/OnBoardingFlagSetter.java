@@ -2,11 +2,11 @@ package app.biometric3;
 
 import com.pelvonor.evlaren.biometric.view.BiometricDeviceOnBoardingActivity;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OnBoardingFlagSetter extends Lambda implements Function0 {
     public final BiometricDeviceOnBoardingActivity activity;

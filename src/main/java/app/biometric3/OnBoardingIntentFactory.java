@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.pelvonor.evlaren.biometric.view.BiometricDeviceOnBoardingActivity;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingIntentFactory {
     public OnBoardingIntentFactory(DefaultConstructorMarker marker) {

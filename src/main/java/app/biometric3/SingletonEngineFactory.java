@@ -1,8 +1,8 @@
 package app.biometric3;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SingletonEngineFactory extends Lambda implements Function0 {
     public static final SingletonEngineFactory INSTANCE = new SingletonEngineFactory();
@@ -15,7 +15,7 @@ public final class SingletonEngineFactory extends Lambda implements Function0 {
      * Returns a new x20.e_2 on every call, even though INSTANCE is shared.
      */
     @Override
-    public final x20.e_2 invoke() {
-        return new x20.e_2();
+    public final com.xwray.groupie.GroupieAdapter invoke() {
+        return new com.xwray.groupie.GroupieAdapter();
     }
 }

@@ -1,8 +1,8 @@
 package app.biometric3;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SingletonEngineFactoryTwo extends Lambda implements Function0 {
     public static final SingletonEngineFactoryTwo INSTANCE = new SingletonEngineFactoryTwo();
@@ -12,7 +12,7 @@ public final class SingletonEngineFactoryTwo extends Lambda implements Function0
     }
 
     @Override
-    public final x20.e_2 invoke() {
-        return new x20.e_2();
+    public final com.xwray.groupie.GroupieAdapter invoke() {
+        return new com.xwray.groupie.GroupieAdapter();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the staff item from "KEY_STAFF_ITEM"; it drives both the addFingerPrint request and the
  * toolbar subtitle.
  */
-public final class StaffItemArgument extends Lambda implements Function0<BiometricStaffItemResponse> {
+public final class StaffItemArgument extends Lambda<BiometricStaffItemResponse> implements Function0<BiometricStaffItemResponse> {
     public final AddFingerprintFragment fragment;
 
     public StaffItemArgument(AddFingerprintFragment addFingerprintFragment) {

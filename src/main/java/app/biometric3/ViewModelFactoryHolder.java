@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.biometric.model.BiometricDeviceItemResponse;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.biometric.task.BiometricSettingsViewModel;
 import app.biometric.task.FingerprintViewModel;
 import app.biometric2.BiometricFingerprint;
@@ -266,8 +266,8 @@ public final class ViewModelFactoryHolder extends DefaultLocaleActivity {
       }
    }
 
-   public final ItemAdapter getAdapter() {
-      return (ItemAdapter) adapterLazy.getValue();
+   public final GroupieAdapter getAdapter() {
+      return (GroupieAdapter) adapterLazy.getValue();
    }
 
    public final ProgressDialogHelper getProgressHelper() {

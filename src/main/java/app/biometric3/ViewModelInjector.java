@@ -4,7 +4,7 @@ public abstract class ViewModelInjector {
     /**
      * Overwrites any factory already assigned to the fragment.
      */
-    public static void injectViewModelFactory(AddBiometricDeviceFragment addBiometricDeviceFragment, androidx.lifecycle.h2_2 factory) {
+    public static void injectViewModelFactory(AddBiometricDeviceFragment addBiometricDeviceFragment, androidx.lifecycle.ViewModelProvider.Factory factory) {
         addBiometricDeviceFragment.viewModelFactory = factory;
     }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.kit.ResponseObserver;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelLambda extends Lambda implements Function0 {
     public final BiometricSetupFragment fragment;

@@ -2,9 +2,9 @@ package app.biometric3;
 
 import androidx.lifecycle.Observer;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final ViewModelFactoryHolder owner;

@@ -1,6 +1,6 @@
 package app.biometric3;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         return new CallbackStateObserver(this.owner, 0);
     }
 }

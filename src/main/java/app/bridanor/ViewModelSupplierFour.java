@@ -1,6 +1,6 @@
 package app.bridanor;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,8 +13,8 @@ final class ViewModelSupplierFour extends Lambda implements Function0 {
     /**
      * Returns a new q0_2 on every call; nothing is cached or shared.
      */
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 
     public ViewModelSupplierFour() {

@@ -18,16 +18,16 @@ import app.core.ValueResponse
 import app.zendelia.ZendeLiaSource
 
 class ZendeLiaViewModel(private val repository: ZendeLiaSource) : ViewModel() {
-    private val accountDetailsLiveData: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
-    val accountDetails: LiveData<ResponseWrapper>
+    private val accountDetailsLiveData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val accountDetails: LiveData<ResponseWrapper<*>>
         get() = accountDetailsLiveData
 
-    private val ifscCodeResponseLiveData: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
-    val IFSCCodeResponse: LiveData<ResponseWrapper>
+    private val ifscCodeResponseLiveData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val IFSCCodeResponse: LiveData<ResponseWrapper<*>>
         get() = ifscCodeResponseLiveData
 
-    private val savedAccountDetailsLiveData: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
-    val savedAccountDetails: LiveData<ResponseWrapper>
+    private val savedAccountDetailsLiveData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val savedAccountDetails: LiveData<ResponseWrapper<*>>
         get() = savedAccountDetailsLiveData
 
     /**
@@ -44,6 +44,7 @@ class ZendeLiaViewModel(private val repository: ZendeLiaSource) : ViewModel() {
                 val finalResponse = when (response) {
                     is ErrorResponse2 -> ErrorResponse(response.cause)
                     is SuccessResponse -> DataResponse(response.data)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // Earlier calls are not cancelled, so with overlapping calls observers end on
                 // whichever response finishes last.
@@ -63,6 +64,7 @@ class ZendeLiaViewModel(private val repository: ZendeLiaSource) : ViewModel() {
                 val finalResponse = when (response) {
                     is ErrorResponse2 -> ErrorResponse(response.cause)
                     is SuccessResponse -> DataResponse(response.data)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 savedAccountDetailsLiveData.postValue(finalResponse)
             }
@@ -81,6 +83,7 @@ class ZendeLiaViewModel(private val repository: ZendeLiaSource) : ViewModel() {
                 val finalResponse = when (response) {
                     is ErrorResponse2 -> ErrorResponse(response.cause)
                     is SuccessResponse -> DataResponse(response.data)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // Posted after the main-thread loading value, so observers see loading before the
                 // result.

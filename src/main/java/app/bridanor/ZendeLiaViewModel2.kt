@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 
 class ZendeLiaViewModel2(private val repository: ZendeLiaRepository) : ViewModel() {
 
-    private val zendeLiaLiveData: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val zendeLia: LiveData<ResponseWrapper>
+    private val zendeLiaLiveData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val zendeLia: LiveData<ResponseWrapper<*>>
         get() = zendeLiaLiveData
 
     /**
@@ -38,6 +38,7 @@ class ZendeLiaViewModel2(private val repository: ZendeLiaRepository) : ViewModel
                 val wrappedResponse = when (resp) {
                     is SuccessResponse -> DataResponse(resp.data)
                     is ErrorResponse2 -> ErrorResponse(resp.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // postValue because this runs on the IO dispatcher, where setValue would throw.
                 zendeLiaLiveData.postValue(wrappedResponse)

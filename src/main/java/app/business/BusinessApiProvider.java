@@ -2,10 +2,10 @@ package app.business;
 
 import app.core.NetworkModule;
 
-import z40.s_2;
-import y40.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class BusinessApiProvider extends s_2 implements a_2 {
+public final class BusinessApiProvider extends Lambda implements Function0 {
     public static final BusinessApiProvider INSTANCE = new BusinessApiProvider();
 
     public BusinessApiProvider() {

@@ -37,6 +37,7 @@ class BusinessViewModel : ViewModel() {
                 when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse2 -> ErrorResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
         }
     }

@@ -1,11 +1,11 @@
 package app.business;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import z40.s_2;
-import y40.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreFactory extends s_2 implements a_2 {
+public final class ViewModelStoreFactory extends Lambda implements Function0 {
     /**
      * This factory holds no state, so one shared instance serves every caller.
      */
@@ -17,7 +17,7 @@ public final class ViewModelStoreFactory extends s_2 implements a_2 {
 
     // Each call hands out a fresh, empty instance.
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

@@ -24,8 +24,8 @@ import java.io.File
  * payload.
  */
 class BusinessLogoResultObserver(val activity: BusinessLogoActivity, val type: Int) :
-    Observer<ResponseWrapper?> {
-    override fun onChanged(value: ResponseWrapper?) {
+    Observer<ResponseWrapper<*>?> {
+    override fun onChanged(value: ResponseWrapper<*>?) {
         when (type) {
             0 -> {
                 when (value) {

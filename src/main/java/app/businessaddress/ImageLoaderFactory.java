@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds no state, so one shared INSTANCE serves all callers. Each invoke still returns a new
  * ImageLoader
  */
-public final class ImageLoaderFactory extends Lambda implements Function0<ImageLoader> {
+public final class ImageLoaderFactory extends Lambda<ImageLoader> implements Function0<ImageLoader> {
 
     public static final ImageLoaderFactory INSTANCE = new ImageLoaderFactory();
 

@@ -11,7 +11,7 @@ import app.session.ProgressDialogHelper;
  * Lazy initializer that builds a ProgressDialogHelper bound to the activity. Every invoke creates
  * a new helper
  */
-public final class ImagePickerFactory extends Lambda implements Function0<ProgressDialogHelper> {
+public final class ImagePickerFactory extends Lambda<ProgressDialogHelper> implements Function0<ProgressDialogHelper> {
     public final BusinessLogoActivity activity;
 
     public ImagePickerFactory(BusinessLogoActivity businessLogoActivity) {

@@ -24,8 +24,8 @@ class WelvaNexResultObserver(
     val activity: BusinessLogoActivity,
     val response: BusinessSettingResponse,
     val type: Int
-) : Observer<ResponseWrapper?> {
-    override fun onChanged(value: ResponseWrapper?) {
+) : Observer<ResponseWrapper<*>?> {
+    override fun onChanged(value: ResponseWrapper<*>?) {
         when (type) {
             // logo uploaded: save its key with the business settings
             0 -> {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.countryselection.CountryConfig
 import app.databinding.AddStaffContactBinding
 import app.inputs.NameFocusChangeListener
@@ -31,7 +31,7 @@ class AddStaffFragment : BaseFragment() {
 
     lateinit var binding: AddStaffContactBinding
     var callback: InAppUpdateUtils? = null
-    var navigateBackListener: NavigationCallback? = null
+    var navigateBackListener: NavigateBackListener? = null
     private var attendanceType: DefaultAttendanceType? = null
 
     /**
@@ -217,7 +217,7 @@ class AddStaffFragment : BaseFragment() {
             startActivity(
                 WebViewActivity.createIntent(
                     requireContext(),
-                    CountryConfig.tncUrl
+                    CountryConfig.getTncUrl()
                 )
             )
         }

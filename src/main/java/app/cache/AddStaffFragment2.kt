@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.common.SendSmsCheckedListener
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.FragmentCreateSalaryBinding
 import app.session.TextFormatUtils
 import app.session.hide
@@ -38,7 +38,7 @@ class AddStaffFragment2: BaseFragment() {
         private set
     private var requestModel: AddStaffRequestModel? = null
     private lateinit var viewModel: AddStaffViewModel
-    private var navigateBackListener: NavigationCallback? = null
+    private var navigateBackListener: NavigateBackListener? = null
 
     private var shiftTemplateResponse: ShiftTemplatesResponse? = null
     /**
@@ -61,7 +61,7 @@ class AddStaffFragment2: BaseFragment() {
         }
     }
 
-    fun setNavigateBackListener(listener: NavigationCallback?) {
+    fun setNavigateBackListener(listener: NavigateBackListener?) {
         navigateBackListener = listener
     }
 

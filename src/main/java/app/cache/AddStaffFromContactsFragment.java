@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.BaseFragment;
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 import app.databinding.ContactAutocompleteBinding;
 import app.session.ViewExtensionsKt;
 
@@ -37,7 +37,7 @@ public final class AddStaffFromContactsFragment extends BaseFragment {
     public AddStaffViewModel addStaffViewModel;
     public ContactAutocompleteBinding binding;
     public ContactSelectionListener callback;
-    public NavigationCallback navigateBackListener;
+    public NavigateBackListener navigateBackListener;
     public List contacts;
     public boolean isSearching;
     public ContactsAdapter contactsAdapter;
@@ -275,7 +275,7 @@ public final class AddStaffFromContactsFragment extends BaseFragment {
         this.callback = contactSelectionListener;
     }
 
-    public final void setNavigateBackListener(NavigationCallback _navigateBackListener) {
+    public final void setNavigateBackListener(NavigateBackListener _navigateBackListener) {
         this.navigateBackListener = _navigateBackListener;
     }
 

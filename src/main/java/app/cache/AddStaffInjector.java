@@ -1,6 +1,6 @@
 package app.cache;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 
@@ -10,7 +10,7 @@ public abstract class AddStaffInjector {
     /**
      * Field injection. This must run before the activity reads viewModelFactory.
      */
-    public static void injectViewModelFactory(AddStaffActivity addStaffActivity, h2_2 factory) {
+    public static void injectViewModelFactory(AddStaffActivity addStaffActivity, ViewModelProvider.Factory factory) {
         addStaffActivity.viewModelFactory = factory;
     }
 }

@@ -6,58 +6,60 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ValueResponse
+import com.pelvonor.evlaren.addStaff.StaffContactsData
+import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.addStaff.AddStaffRequestModel
 import kotlinx.coroutines.launch
 
 class AddStaffViewModel : ViewModel() {
 
     //Contacts
-    private val allContacts: MutableLiveData<ValueResponse<List<StaffFromContacts>>> by lazy {
-        MutableLiveData<ValueResponse<List<StaffFromContacts>>>()
+    val allContacts: MutableLiveData<ResponseWrapper<List<StaffContactsData>>> by lazy {
+        MutableLiveData<ResponseWrapper<List<StaffContactsData>>>()
     }
 
     /**
      * Read-only view of staffContactsResponse, which each contacts read first resets to an empty
      * ValueResponse.
      */
-    val staffContactsData: LiveData<ValueResponse<List<StaffFromContacts>>>
+    val staffContactsData: LiveData<ResponseWrapper<List<StaffContactsData>>>
         get() = staffContactsResponse
 
-    private val addStaffResponseLiveData: MutableLiveData<ValueResponse<AddStaffResponseModel>> by lazy {
-        MutableLiveData<ValueResponse<AddStaffResponseModel>>()
+    val addStaffResponseLiveData: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
     fun readContactDataAsync(contentResolver: ContentResolver) {
         // postValue hands the value to the main thread later, so this can be called from any
         // thread, but observers get it asynchronously.
         staffContactsResponse.postValue(ValueResponse())
-        val staffContactList = arrayListOf<StaffFromContacts>()
+        val staffContactList = arrayListOf<StaffContactsData>()
         // The read runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
-            readDataAsync(contentResolver, staffContactList, this@AddStaffViewModel)
+            ContactsLoadJob(contentResolver, staffContactList, this@AddStaffViewModel).run()
         }
     }
 
     fun requestCreateStaff(addStaffRequestModel: AddStaffRequestModel) {
         // Assigning value directly must happen on the main thread; observers see the empty
         // response before createStaff is launched.
-        addStaffResponseLiveData.value = ValueResponse()
+        addStaffResponseLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
-            createStaff(addStaffRequestModel, this@AddStaffViewModel)
+            SaveStaffJob(this@AddStaffViewModel, addStaffRequestModel).save()
         }
     }
 
     fun handleAutocomplete(searchInput: String?) {
         viewModelScope.launch {
-            staffAutocomplete(searchInput, this@AddStaffViewModel)
+            ContactSearchFilter(this@AddStaffViewModel, searchInput).filter()
         }
     }
 
-    private val staffContactsResponse by lazy {
-        MutableLiveData<ValueResponse<List<StaffFromContacts>>>()
+    val staffContactsResponse by lazy {
+        MutableLiveData<ResponseWrapper<List<StaffContactsData>>>()
     }
 
-    val addStaffResponse: LiveData<ValueResponse<AddStaffResponseModel>>
+    val addStaffResponse: LiveData<ResponseWrapper<*>>
         get() = addStaffResponseLiveData
 
 }

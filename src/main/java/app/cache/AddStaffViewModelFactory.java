@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class AddStaffViewModelFactory extends Lambda implements Function0 {
-    public final ContactDirectoryFragment fragment;
+    public final AddStaffFromContactsFragment fragment;
 
-    public AddStaffViewModelFactory(ContactDirectoryFragment contactDirectoryFragment) {
+    public AddStaffViewModelFactory(AddStaffFromContactsFragment contactDirectoryFragment) {
         super(0);
         this.fragment = contactDirectoryFragment;
     }
@@ -16,7 +16,7 @@ public final class AddStaffViewModelFactory extends Lambda implements Function0 
      * Each call returns a new ResponseObserver bound to this fragment.
      */
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new ResponseObserver(fragment, 8);
     }
 }

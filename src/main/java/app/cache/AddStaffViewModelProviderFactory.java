@@ -18,7 +18,7 @@ public final class AddStaffViewModelProviderFactory extends Lambda implements Fu
      * 2.
      */
     @Override // kotlin.jvm.functions.Function0
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new AddWorkSummaryCompanion(this.$activity, 2);
     }
 }

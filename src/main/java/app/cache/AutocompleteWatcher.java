@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes every edit of the contact input to the view model's autocomplete.
  */
 public final class AutocompleteWatcher implements TextWatcher {
-    public final ContactDirectoryFragment fragment;
+    public final AddStaffFromContactsFragment fragment;
 
-    public AutocompleteWatcher(ContactDirectoryFragment contactDirectoryFragment) {
+    public AutocompleteWatcher(AddStaffFromContactsFragment contactDirectoryFragment) {
         this.fragment = contactDirectoryFragment;
     }
 
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable s) {
-        ContactDirectoryFragment contactDirectoryFragment = this.fragment;
+        AddStaffFromContactsFragment contactDirectoryFragment = this.fragment;
         contactDirectoryFragment.isTextEdited = true;
         AddStaffViewModel addStaffViewModel = contactDirectoryFragment.addStaffViewModel;
         if (addStaffViewModel == null) {

@@ -9,7 +9,7 @@ import android.view.View
  * otherwise = back — navigate back
  */
 class ContactDirectoryClickListener(
-    private val host: ContactDirectoryFragment,
+    private val host: AddStaffFromContactsFragment,
     private val type: Int
 ) : View.OnClickListener {
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * and phone to the fragment's callback.
  */
 public final class ContactPickedLambda extends Lambda implements Function1 {
-    public final ContactDirectoryFragment fragment;
+    public final AddStaffFromContactsFragment fragment;
 
     @Override
     public Object invoke(Object obj) {
@@ -26,7 +26,7 @@ public final class ContactPickedLambda extends Lambda implements Function1 {
      */
     public final void invoke(StaffContactsData contact) {
 
-        ContactDirectoryFragment contactDirectoryFragment = this.fragment;
+        AddStaffFromContactsFragment contactDirectoryFragment = this.fragment;
 
         ContactAutocompleteBinding contactAutocompleteBinding = contactDirectoryFragment.binding;
         if (contactAutocompleteBinding == null) {
@@ -42,7 +42,7 @@ public final class ContactPickedLambda extends Lambda implements Function1 {
         }
     }
 
-    public ContactPickedLambda(ContactDirectoryFragment contactDirectoryFragment) {
+    public ContactPickedLambda(AddStaffFromContactsFragment contactDirectoryFragment) {
         super(1);
         this.fragment = contactDirectoryFragment;
     }

@@ -12,9 +12,9 @@ public final class EmployeeFragmentFactory {
      * source must not be null and employee may be. They are stored under KEY_SOURCE and
      * KEY_EMPLOYEE for the fragment to read back.
      */
-    public final ContactDirectoryFragment newInstance(String source, Employee employee) {
+    public final AddStaffFromContactsFragment newInstance(String source, Employee employee) {
         Intrinsics.checkNotNullParameter(source, "source");
-        ContactDirectoryFragment contactDirectoryFragment = new ContactDirectoryFragment();
+        AddStaffFromContactsFragment contactDirectoryFragment = new AddStaffFromContactsFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("KEY_SOURCE", source);
         bundle.putSerializable("KEY_EMPLOYEE", employee);

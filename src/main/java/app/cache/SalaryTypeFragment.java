@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 import java.util.ArrayList;
 
 import app.core.BaseFragment;
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 import app.databinding.AddStaffSalaryTypeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class SalaryTypeFragment extends BaseFragment {
     public DesignationAdapter callback;
 
     @Nullable
-    public NavigationCallback navigateBackListener;
+    public NavigateBackListener navigateBackListener;
     public AddStaffSalaryTypeBinding binding;
     /**
      * Stays null when the fragment has no arguments. Null is treated the same as false when
@@ -49,7 +49,7 @@ public final class SalaryTypeFragment extends BaseFragment {
         this.callback = designationAdapter;
     }
 
-    public final void setNavigateBackListener(@Nullable NavigationCallback navigationCallback) {
+    public final void setNavigateBackListener(@Nullable NavigateBackListener navigationCallback) {
         this.navigateBackListener = navigationCallback;
     }
 

@@ -6,7 +6,7 @@ import app.core.ErrorResponse2
 import app.core.SafeApiCaller
 import app.core.SuccessResponse
 import app.core.NetworkModule
-import app.task.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.addStaff.AddStaffRequestModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,9 +20,10 @@ class SaveStaffJob(private val viewModel: AddStaffViewModel, private val request
         val response = when (result) {
             is SuccessResponse -> DataResponse(result.data)
             is ErrorResponse2 -> ErrorResponse(result.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // This uses postValue because the block runs on an IO thread, and LiveData only allows
         // setValue on the main thread.
-        viewModel.addStaffResponse.postValue(response)
+        viewModel.addStaffResponseLiveData.postValue(response)
     }
 }

@@ -3,7 +3,7 @@ package app.cache;
 import android.widget.ScrollView;
 
 import app.databinding.AddStaffContactBinding;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls the add-staff form to the phone field. Action 0 only posts action 1 onto phoneLayout, so

@@ -2,7 +2,7 @@ package app.cache;
 
 import com.pelvonor.evlaren.zenroRo.model.ShiftType;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shift template choice in a selection list. Id, name and type are fixed; only isSelected

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.BaseBottomSheetFragment;
+import app.bottomsheet.BaseBottomSheetFragment;
 import app.databinding.AssignShiftBottomSheetBinding;
 import app.session.ViewExtensionsKt;
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.pelvonor.evlaren.addStaff.AddStaffRequestModel;
 import com.pelvonor.evlaren.zenroRo.model.ShiftTemplatesResponse;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffShiftFragmentFactory {
     public StaffShiftFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {

@@ -26,9 +26,9 @@ import java.util.Collection;
 import java.util.List;
 
 import leave.util.SalaryTypeUtils;
-import m40.Lazy;
-import m40.LazyKt;
-import z40.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for a staff member's shift settings and attendance automation rules. Arguments are read

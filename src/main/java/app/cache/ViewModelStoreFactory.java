@@ -1,7 +1,7 @@
 package app.cache;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke returns a new instance; the shared INSTANCE holds no state.
@@ -10,8 +10,8 @@ public final class ViewModelStoreFactory extends Lambda implements Function0 {
     public static final ViewModelStoreFactory INSTANCE = new ViewModelStoreFactory();
 
     @Override
-    public final androidx.lifecycle.q0_2 invoke() {
-        return new androidx.lifecycle.q0_2();
+    public final androidx.lifecycle.MutableLiveData invoke() {
+        return new androidx.lifecycle.MutableLiveData();
     }
 
     public ViewModelStoreFactory() {

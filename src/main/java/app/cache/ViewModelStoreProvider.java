@@ -14,7 +14,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         // Builds a new ResponseObserver on every call, tied to this fragment; 9 is passed as is.
         return new ResponseObserver(this.fragment, 9);
     }

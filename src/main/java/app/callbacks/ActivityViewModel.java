@@ -8,7 +8,7 @@ import android.util.Size;
 import android.view.MenuItem;
 import android.view.Surface;
 
-import androidx.appcompat.widget.e5_2;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -74,7 +74,7 @@ import futures.FutureChain;
 import futures.Futures;
 import guard.Executable;
 import handlers.RequestCallbacks;
-import lang.Unit;
+import kotlin.Unit;
 import listenable.CameraFuture;
 import listeners.EventListener;
 import listeners.EventSink;
@@ -100,7 +100,7 @@ import app.session.LocationFetcher;
  * Shared callback holder: {@code kind} selects which callback runs, and {@code first} and
  * {@code second} are the two objects it works on.
  */
-public final class ActivityViewModel implements FutureResolver, OptionMerger, Executable, EventListener, MetadataListener, ResultHandler, SchedulerCallback, OnCompleteListener, Continuation, DatePickerListener, e5_2, OnFailureListener, s8_2.b_2 {
+public final class ActivityViewModel implements FutureResolver, OptionMerger, Executable, EventListener, MetadataListener, ResultHandler, SchedulerCallback, OnCompleteListener, Continuation, DatePickerListener, Toolbar.OnMenuItemClickListener, OnFailureListener, s8_2.b_2 {
     public final int kind;
     public final Object first;
     public final Object second;

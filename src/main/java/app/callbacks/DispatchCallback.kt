@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.e5_2
+import androidx.appcompat.widget.Toolbar
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.databinding.DataBindingUtil
@@ -41,7 +41,7 @@ import com.smartlook.sdk.smartlook.analytic.api.EventTrackingMode
 import com.smartlook.sdk.smartlook.core.api.annotation.RenderingMode
 import com.smartlook.sdk.smartlook.core.session.model.UserProperties
 import databinding.DialogFragmentPaymentInfoBinding
-import deeplink.DeepLinkConfig
+import app.countryselection.CountryConfig
 import entries.EntriesFragment
 import entries.EntryDetailsFragment
 import expensereport.ExpenseReportFragment
@@ -52,13 +52,13 @@ import loans.LoanReportFragment
 import logs.LogDetailsFragment
 import logs.LogsFragment
 import managerprofile.ManagerProfileFragment
-import onboarding.OnBoardingActivityNavigationIntent
-import onboarding.isBankingUserDeleted
+import app.onboarding.SignupType
+import app.onboarding.isBankingUserDeleted
 import overview.OverviewFragment
 import paymentreport.PaymentReportFragment
 import payments.PaymentHistoryFragment
 import payments.PaymentsFragment
-import premium.PremiumBottomSheetPrefs
+import app.analytics5.FirstAttendanceStore
 import records.RecordsFragment
 import salary.SalaryReportFragment
 import selfie.SelfieFragment
@@ -71,8 +71,8 @@ import utils.AnalyticsHelper
 import utils.DeviceUtils
 import utils.LocationHelper
 import utils.PermissionHelper
-import utils.RoleUtils
-import utils.SharePref
+import app.session.AppPrefs
+import app.session.PrefsHelper
 import utils.StringUtils
 import utils.formatAsString
 import utils.getDateRange
@@ -80,7 +80,7 @@ import utils.getRequestFormat
 import utils.hide
 
 // type selects which callback body runs; target is the object that body acts on
-class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, l2.n_2<Any?>, sb.e_2, e5_2,
+class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, Toolbar.OnMenuItemClickListener,
     OnCompleteListener<Any?>, ActivityResultCallback<Any?>, s8_2.b_2, ib.u_2, AccessibilityViewCommand {
 
     /**
@@ -118,7 +118,7 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, l2.n
      * Returns true when the item id belongs to the active screen's menu. Any other id returns
      * false at once, so the item is reported as not handled.
      */
-    override fun b(menuItem: MenuItem): Boolean {
+    override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
         when (type) {
             // Type 1 is the owner's HomeActivity. Every other type is treated as
             // StaffHomeActivity.
@@ -134,7 +134,7 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, l2.n
                         attendanceBadge?.setVisible(false)
                         // The attendance badge is hidden on screen and also recorded as shown in
                         // preferences.
-                        SharePref.setBadgeShown(this, true)
+                        PrefsHelper.setBadgeShown(this, true)
                         showFragment("AttendanceFragment") { createAttendanceFragment() }
                     }
 
@@ -146,11 +146,11 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, l2.n
                     R.id.item_profile -> {
                         // The top bar is hidden only for managers. The role is checked twice
                         // because the profile screen shown also depends on it.
-                        if (RoleUtils.isManager(this)) {
+                        if (AppPrefs.isManager(this)) {
                             binding.topBar.root.hide()
                         }
                         AnalyticsHelper.getMapSafely { trackProfileTabOpened() }
-                        if (RoleUtils.isManager(this)) {
+                        if (AppPrefs.isManager(this)) {
                             showFragment(ManagerProfileFragment.TAG) { ManagerProfileFragment.newInstance() }
                         } else {
                             showFragment(ProfileFragment.TAG) { createProfileFragment() }
@@ -306,15 +306,15 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, l2.n
                     task.result as Boolean
                 }
 
-                if (!SharePref.isOnBoardingDone(this)) {
+                if (!PrefsHelper.isOnBoardingDone(this)) {
                     startActivity(
                         OnBoardingActivity.createIntent(
                             this,
-                            OnBoardingActivityNavigationIntent.NEW_USER
+                            SignupType.NEW_USER
                         )
                     )
                 } else {
-                    PremiumBottomSheetPrefs.increaseAppLaunchCountForPremiumV2BottomSheet(this)
+                    FirstAttendanceStore.increaseAppLaunchCountForPremiumV2BottomSheet(this)
                     val deepLinkData = intent.data?.path
                     // Any data carrying a path is handed to DeepLinkManagerActivity, and no home
                     // screen is started here.
@@ -329,12 +329,12 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, l2.n
                         startActivity(intent)
                     } else {
                         // Staff and Employee Logic
-                        if (RoleUtils.isStaff(this)) {
+                        if (AppPrefs.isStaff(this)) {
                             var deepLinkTab = 0
                             val deepLinkUri = intent.data
                             if (deepLinkUri != null) {
                                 if (deepLinkUri.scheme == "pelvonor"
-                                    && deepLinkUri.host == DeepLinkConfig.host
+                                    && deepLinkUri.host == CountryConfig.host
                                     && deepLinkUri.path?.startsWith("/staff/home") == true
                                 ) {
                                     // Example: path "/staff/home/payments" splits into ["staff",
@@ -347,7 +347,7 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, l2.n
                                         else -> 0
                                     }
                                 }
-                            } else if (isBankingUserDeleted(SharePref.getUser(this))) {
+                            } else if (PrefsHelper.getUser(this).isBankingUserDeleted()) {
                                 // With no data at all, a deleted banking user opens tab 2 instead
                                 // of tab 0.
                                 deepLinkTab = 2
@@ -358,7 +358,7 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, l2.n
                             val deepLinkUri = intent.data
                             if (deepLinkUri != null
                                 && deepLinkUri.scheme == "pelvonor"
-                                && deepLinkUri.host == DeepLinkConfig.host
+                                && deepLinkUri.host == CountryConfig.host
                                 && deepLinkUri.path?.startsWith("/home") == true
                             ) {
                                 // Example: path "/home/attendance" splits into ["home",

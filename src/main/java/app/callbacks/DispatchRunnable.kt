@@ -52,7 +52,7 @@ import location.GeofenceHandler
 import logging.LogManager
 import logging.LogSyncTask
 import logging.Logger
-import media.Format
+import com.google.android.exoplayer2.Format
 import media.MediaPeriodQueue
 import ndk.NdkCrashHandler
 import ndk.NdkCrashLog
@@ -98,7 +98,7 @@ import app.core2.JobCompletionInfo
 import app.core2.RescheduleJobInfo
 import app.core2.SdkContext
 import sdkmodel.TrackedEvent
-import sdkstate.AppStatus
+import com.moengage.core.model.AppStatus
 import sdkstate.LogoutMeta
 import source.MediaLoadData
 import source.MediaPeriodId

@@ -46,7 +46,7 @@ import app.deposit.AmountTextWatcher
 import app.deposit.DepositFragment
 import account.AccountDetailsResponse
 import app.otp4.OtpFragment
-import app.comment.AttendanceComment
+import comment.AttendanceComment
 import app.comment.CommentSheet
 import app.core.DataResponse
 import app.core.ErrorResponse
@@ -92,8 +92,8 @@ import app.ui.items.SpaceItem
 import app.ui.items.TwoTextVerticalItem
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
 import com.chuckerteam.chucker.internal.data.entity.HttpTransactionTuple
-import com.chuckerteam.chucker.internal.data.entity.RecorderThrowable
-import com.chuckerteam.chucker.internal.data.entity.RecorderThrowableTuple
+import com.chuckerteam.chucker.internal.data.entity.RecordedThrowable
+import com.chuckerteam.chucker.internal.data.entity.RecordedThrowableTuple
 import com.chuckerteam.chucker.internal.ui.throwable.ThrowableActivity
 import com.chuckerteam.chucker.internal.ui.throwable.ThrowableListFragment
 import com.chuckerteam.chucker.internal.ui.transaction.TransactionActivity
@@ -148,7 +148,7 @@ class ResponseObserver(
 
             1 -> {
                 val activity = target as ThrowableActivity
-                val throwable = value as RecorderThrowable
+                val throwable = value as RecordedThrowable
                 val binding = activity.errorBinding
                 // Short date and medium time in the default locale.
                 binding.dateText.text =
@@ -162,7 +162,7 @@ class ResponseObserver(
 
             2 -> {
                 val fragment = target as ThrowableListFragment
-                val throwables = value as List<RecorderThrowableTuple>
+                val throwables = value as List<RecordedThrowableTuple>
                 fragment.errorsAdapter.setData(throwables)
                 // The empty state is shown only for an empty list and is hidden again once rows
                 // arrive.

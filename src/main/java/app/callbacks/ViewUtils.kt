@@ -8,7 +8,7 @@ import app.core.ErrorResponse
 import app.core.ErrorUtils
 import app.session.TooltipHelper
 import app.session.ToastSeverity
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.ui.items.DividerItem
 import app.ui.items.ExpenseSpaceItem
 import evlaren.ui.item.SpaceItem
@@ -30,7 +30,7 @@ fun resolveTooltipType(view: View, jsonKey: String?, errorObject: ErrorObject, t
     return tooltipHelper.getTooltipType(errorObject.severity)
 }
 
-fun addFloatEntry(colorResId: Int, heightDp: Float, adapterSection: ItemAdapter) {
+fun addFloatEntry(colorResId: Int, heightDp: Float, adapterSection: GroupieAdapter) {
     adapterSection.add(SpaceItem(colorResId, heightDp))
 }
 
@@ -38,11 +38,11 @@ fun setErrorText(errorResponse: ErrorResponse, context: Context, defaultMessage:
     errorView.text = ErrorUtils.getErrorMessage(context, errorResponse.cause, defaultMessage)
 }
 
-fun addIntegerEntry(paddingDp: Int?, availablePayments: ItemAdapter) {
+fun addIntegerEntry(paddingDp: Int?, availablePayments: GroupieAdapter) {
     availablePayments.add(DividerItem(paddingDp))
 }
 
-fun addFloatEntryWithHint(colorResId: Int, heightDp: Float, adapterSection: ItemAdapter) {
+fun addFloatEntryWithHint(colorResId: Int, heightDp: Float, adapterSection: GroupieAdapter) {
     adapterSection.add(ExpenseSpaceItem(colorResId, heightDp))
 }
 

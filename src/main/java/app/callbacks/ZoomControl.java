@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 import android.util.Range;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.camera.image.Logger2;
 import camera2.CharacteristicsHolder;
@@ -15,7 +15,7 @@ public final class ZoomControl {
     public final AttendanceAdapter cameraControl;
 
     public final ZoomStateImpl zoomState;
-    public final q0_2 zoomStateData;
+    public final MutableLiveData zoomStateData;
 
     public final ZoomImpl zoomImpl;
 
@@ -45,7 +45,7 @@ public final class ZoomControl {
         // Max zoom is passed before min zoom.
         this.zoomState = new ZoomStateImpl(this.zoomImpl.getMaxZoom(), this.zoomImpl.getMinZoom());
         this.zoomState.init();
-        this.zoomStateData = new q0_2(ZoomStateFactory.create(this.zoomState));
+        this.zoomStateData = new MutableLiveData(ZoomStateFactory.create(this.zoomState));
         // The listener is registered last, after the zoom state exists.
         this.cameraControl.addListener(this.zoomListener);
     }

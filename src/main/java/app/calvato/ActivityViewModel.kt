@@ -11,7 +11,7 @@ import app.core.NetworkModule
 import app.core.SafeApiCaller
 import app.core.SuccessResponse
 import app.core.ValueResponse
-import app.di.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
  * Holds the state of the share-staff-app request for an activity screen.
  */
 class ActivityViewModel : ViewModel() {
-    private val _shareStaffAppResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val shareStaffAppResponse: LiveData<ResponseWrapper>
+    private val _shareStaffAppResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val shareStaffAppResponse: LiveData<ResponseWrapper<*>>
         get() = _shareStaffAppResponse
 
     fun requestShareStaffApp(listOfIds: ArrayList<Int>) {
@@ -41,6 +41,7 @@ class ActivityViewModel : ViewModel() {
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is FailureResponse -> ErrorResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 // postValue is used because this runs on an IO thread, where setValue would throw.
                 _shareStaffAppResponse.postValue(wrapperResponse)

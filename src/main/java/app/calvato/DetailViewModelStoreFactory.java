@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Singleton supplier that creates a new instance on every invoke call.
  */
-public final class DetailViewModelStoreFactory extends Lambda implements Function0<androidx.lifecycle.q0_2> {
+public final class DetailViewModelStoreFactory extends Lambda<androidx.lifecycle.MutableLiveData> implements Function0<androidx.lifecycle.MutableLiveData> {
     public static final DetailViewModelStoreFactory INSTANCE = new DetailViewModelStoreFactory();
 
     public DetailViewModelStoreFactory() {
@@ -15,7 +15,7 @@ public final class DetailViewModelStoreFactory extends Lambda implements Functio
     }
 
     @Override
-    public final androidx.lifecycle.q0_2 invoke() {
-        return new androidx.lifecycle.q0_2();
+    public final androidx.lifecycle.MutableLiveData invoke() {
+        return new androidx.lifecycle.MutableLiveData();
     }
 }

@@ -20,7 +20,7 @@ import app.staffdetails2.EmployeeEditViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import base.BaseBottomSheetFragment;
+import app.bottomsheet.BaseBottomSheetFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class EditStaffDialogFragment extends BaseBottomSheetFragment {
         EmployeeEditViewModel employeeEditViewModel = new ViewModelProvider(this).get(EmployeeEditViewModel.class);
         this.viewModel = employeeEditViewModel;
         if (employeeEditViewModel != null) {
-            androidx.lifecycle.m0_2 editEmployeeResponse = employeeEditViewModel.getEditEmployeeResponse();
+            androidx.lifecycle.LiveData editEmployeeResponse = employeeEditViewModel.getEditEmployeeResponse();
             if (editEmployeeResponse != null) {
                 editEmployeeResponse.observe(this, (Observer) this.viewModelProvider.getValue());
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the response observer for the fragment. It runs once, on the first read of the lazy
  * viewModelProvider.
  */
-public final class EditStaffViewModelFactory extends Lambda implements Function0<Observer> {
+public final class EditStaffViewModelFactory extends Lambda<Observer> implements Function0<Observer> {
     public final EditStaffDialogFragment dialog;
 
     public EditStaffViewModelFactory(EditStaffDialogFragment editStaffDialogFragment) {

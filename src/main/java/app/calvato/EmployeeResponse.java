@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on staffList.
  */
 public final class EmployeeResponse {
-    @gf.b_2("staffList")
+    @com.google.gson.annotations.SerializedName("staffList")
     private List<Employee> staffList;
 
     public String toString() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Singleton supplier; each invoke returns a newly created instance, nothing is cached.
  */
-public final class ListViewModelStoreFactory extends Lambda implements Function0<androidx.lifecycle.q0_2> {
+public final class ListViewModelStoreFactory extends Lambda<androidx.lifecycle.MutableLiveData> implements Function0<androidx.lifecycle.MutableLiveData> {
     public static final ListViewModelStoreFactory INSTANCE = new ListViewModelStoreFactory();
 
     public ListViewModelStoreFactory() {
@@ -15,7 +15,7 @@ public final class ListViewModelStoreFactory extends Lambda implements Function0
     }
 
     @Override
-    public final androidx.lifecycle.q0_2 invoke() {
-        return new androidx.lifecycle.q0_2();
+    public final androidx.lifecycle.MutableLiveData invoke() {
+        return new androidx.lifecycle.MutableLiveData();
     }
 }

@@ -17,7 +17,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.R
-import app.base.BaseBottomSheetFragment
+import app.bottomsheet.BaseBottomSheetFragment
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
@@ -40,7 +40,7 @@ import com.pelvonor.evlaren.staff.model.Employee
  * the number to callback or saves it through EmployeeEditViewModel.
  */
 class PhoneDialog : BaseBottomSheetFragment() {
-    private lateinit var binding: AddPhoneNumberBottomSheetBinding
+    lateinit var binding: AddPhoneNumberBottomSheetBinding
     var employee: Employee? = null
     var actionSource: String? = null
     var callback: PhoneSaveCallback? = null
@@ -55,7 +55,7 @@ class PhoneDialog : BaseBottomSheetFragment() {
      * leaves it open for another try.
      */
     private val editObserver by lazy {
-        Observer<ResponseWrapper> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             when (response) {
                 is ValueResponse -> showLoader()
                 is ErrorResponse -> {

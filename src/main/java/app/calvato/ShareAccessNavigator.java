@@ -1,9 +1,9 @@
 package app.calvato;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 import com.pelvonor.evlaren.profile.staffApp.ShareStaffAppAccessActivity;
 
-public final class ShareAccessNavigator implements NavigationCallback {
+public final class ShareAccessNavigator implements NavigateBackListener {
     public final ShareStaffAppAccessActivity activity;
 
     public ShareAccessNavigator(ShareStaffAppAccessActivity activity) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Singleton supplier that returns a new instance on every invoke, never a shared one.
  */
-public final class ViewModelStoreFactory extends Lambda implements Function0<androidx.lifecycle.q0_2> {
+public final class ViewModelStoreFactory extends Lambda<androidx.lifecycle.MutableLiveData> implements Function0<androidx.lifecycle.MutableLiveData> {
     public static final ViewModelStoreFactory INSTANCE = new ViewModelStoreFactory();
 
     public ViewModelStoreFactory() {
@@ -15,7 +15,7 @@ public final class ViewModelStoreFactory extends Lambda implements Function0<and
     }
 
     @Override
-    public final androidx.lifecycle.q0_2 invoke() {
-        return new androidx.lifecycle.q0_2();
+    public final androidx.lifecycle.MutableLiveData invoke() {
+        return new androidx.lifecycle.MutableLiveData();
     }
 }

@@ -3,7 +3,7 @@ package app.cardlimit
 import android.view.View
 import app.bank.binding.SetLimitBinding
 import app.layout.ViewUtils
-import app.ui.item.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import app.util.getAmountTextForTransaction
 import cardlimit.LimitResponse
 import com.pelvonor.evlaren.bank.R
@@ -14,7 +14,7 @@ class CardLimitItem(
   private val type: TransactionItem.TxnChannel,
   private val cardDelivered : Boolean?,
   val callback: (TransactionItem.TxnChannel) -> Unit
-): BindingItem<SetLimitBinding>() {
+): BindableItem<SetLimitBinding>() {
 
   /**
    * Binds one channel row. The row's state and listeners are reset on every bind because a bound

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.bank.binding.CardLimitBinding;
 import app.callbacks.ViewUtils;
 import app.cardlimit2.CardLimitAnalytics;
@@ -129,7 +129,7 @@ public final class ChildFragment extends BaseDialogFragment {
     public final void buildItems(CardLimitResponse cardLimitResponse) {
         this.getAdapter().clear();
         ViewUtils.addFloatEntry$default(0, 24.0F, 1, null, this.getAdapter());
-        ItemAdapter itemAdapter = this.getAdapter();
+        GroupieAdapter itemAdapter = this.getAdapter();
         CardLimitItem ecomItem = new CardLimitItem(cardLimitResponse.getEcom(), TransactionItem.TxnChannel.ECOM, cardLimitResponse.isDelivered(), new Function1() {
             @Override
             public Object invoke(Object object) {
@@ -157,7 +157,7 @@ public final class ChildFragment extends BaseDialogFragment {
         });
         itemAdapter.add(ecomItem);
         ViewUtils.addFloatEntry$default(0, 16.0F, 1, null, this.getAdapter());
-        ItemAdapter posAdapter = this.getAdapter();
+        GroupieAdapter posAdapter = this.getAdapter();
         CardLimitItem posItem = new CardLimitItem(cardLimitResponse.getPos(), TransactionItem.TxnChannel.POS, cardLimitResponse.isDelivered(), new Function1() {
             @Override
             public Object invoke(Object object) {
@@ -179,7 +179,7 @@ public final class ChildFragment extends BaseDialogFragment {
         });
         posAdapter.add(posItem);
         ViewUtils.addFloatEntry$default(0, 16.0F, 1, null, this.getAdapter());
-        ItemAdapter atmAdapter = this.getAdapter();
+        GroupieAdapter atmAdapter = this.getAdapter();
         CardLimitItem atmItem = new CardLimitItem(cardLimitResponse.getAtm(), TransactionItem.TxnChannel.ATM, cardLimitResponse.isDelivered(), new Function1() {
             @Override
             public Object invoke(Object object) {
@@ -201,7 +201,7 @@ public final class ChildFragment extends BaseDialogFragment {
         });
         atmAdapter.add(atmItem);
         ViewUtils.addFloatEntry$default(0, 16.0F, 1, null, this.getAdapter());
-        ItemAdapter transferAdapter = this.getAdapter();
+        GroupieAdapter transferAdapter = this.getAdapter();
         CardLimitItem transferItem = new CardLimitItem(cardLimitResponse.getContactlessPos(), TransactionItem.TxnChannel.TRANSFER, cardLimitResponse.isDelivered(), new Function1() {
             @Override
             public Object invoke(Object object) {
@@ -225,7 +225,7 @@ public final class ChildFragment extends BaseDialogFragment {
         ViewUtils.addFloatEntry$default(0, 24.0F, 1, null, this.getAdapter());
         this.getAdapter().add(new ImageItem(R.drawable.ic_banking_partner, 82.0F, 0, 4, null));
         ViewUtils.addFloatEntry$default(0, 24.0F, 1, null, this.getAdapter());
-        ItemAdapter listAdapter = this.getAdapter();
+        GroupieAdapter listAdapter = this.getAdapter();
         CardLimitBinding cardLimitBinding = this.binding;
         if(cardLimitBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -252,8 +252,8 @@ public final class ChildFragment extends BaseDialogFragment {
         }
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter)this.adapterLazy.getValue();
+    public final GroupieAdapter getAdapter() {
+        return (GroupieAdapter)this.adapterLazy.getValue();
     }
 
     public final CardLimitCallback getCallback() {

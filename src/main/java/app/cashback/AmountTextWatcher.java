@@ -3,7 +3,7 @@ package app.cashback;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import h50.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.payment.model.StaffPaymentDetails;
 

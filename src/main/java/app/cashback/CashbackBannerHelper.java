@@ -1,6 +1,6 @@
 package app.cashback;
 
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state; its only constructor ignores the marker argument.

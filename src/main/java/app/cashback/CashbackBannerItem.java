@@ -12,14 +12,14 @@ import app.payment.model.Banner;
 import app.session.TextFormatUtils;
 import app.session.ViewExtensionsKt;
 
-import y20.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for a cashback banner. The response is fixed at construction and must not be null.
  */
-public final class CashbackBannerItem extends BindingItem<CashbackDetailsBinding>
+public final class CashbackBannerItem extends BindableItem<CashbackDetailsBinding>
 {
     public final CashbackBannerResponse banner;
     

@@ -2,7 +2,7 @@ package app.cashback;
 
 import android.view.View;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two callbacks of the same item, told apart by action.

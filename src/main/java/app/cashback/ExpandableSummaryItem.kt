@@ -17,7 +17,7 @@ import java.util.Locale
  */
 class ExpandableSummaryItem(private val data: PaymentLogsSummaryItem, private val callback: (PaymentLogsSummaryItem) -> Unit) : BindableItem<PaymentLogItemBinding>(), ExpandableItem {
 
-    private lateinit var expandableGroup: ExpandableGroup
+    lateinit var expandableGroup: ExpandableGroup
 
     override fun getLayout() = R.layout.item_payment_log_summary
 

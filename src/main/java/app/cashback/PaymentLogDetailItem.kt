@@ -15,7 +15,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 /**
  * Row for one payment log entry; a null payment binds with empty text and no click action.
  */
-class PaymentLogDetailItem(private val payment: PaymentLogsDetailItem?, private val callback: (PaymentLogsDetailItem) -> Unit) : BindableItem<PaymentLogBinding2>() {
+class PaymentLogDetailItem(val payment: PaymentLogsDetailItem?, val callback: (PaymentLogsDetailItem) -> Unit) : BindableItem<PaymentLogBinding2>() {
     override fun getLayout(): Int = R.layout.item_paymnet_log_detail
     public override fun initializeViewBinding(view: View) = PaymentLogBinding2.bind(view)
     override fun bind(binding: PaymentLogBinding2, position: Int) {

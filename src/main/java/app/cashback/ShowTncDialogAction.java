@@ -4,15 +4,15 @@ import android.content.Context;
 
 import java.util.List;
 
-import m40.Unit;
+import kotlin.Unit;
 
 import app.payment.model.AdditionalData2;
 import app.payment.model.Popup;
 import app.payment.ui.AnalyticsTracker;
 
-import y40.Function0;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowTncDialogAction extends Lambda implements Function0
 {

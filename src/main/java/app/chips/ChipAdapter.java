@@ -11,9 +11,9 @@ import java.util.List;
 
 import app.ui.faq.CategoryUiItem;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for category chips. A null list is treated as empty.

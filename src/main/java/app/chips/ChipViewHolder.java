@@ -15,11 +15,11 @@ import app.elrinix.ActionClickListener;
 
 import app.ui.faq.CategoryUiItem;
 
-import v0.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import ac.ColorResolver;
+import com.google.android.material.color.MaterialColors;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipViewHolder extends RecyclerView.ViewHolder {
   public static final int $stable = 0;
@@ -62,19 +62,19 @@ public final class ChipViewHolder extends RecyclerView.ViewHolder {
       isSelected = item.isSelected();
     }
     // The background and the text color below both follow item.isSelected. Change them together.
-    textView.setBackground(ContextColors.getDrawable(context2, (isSelected ? R.drawable.rounded_chip_selected : R.drawable.rounded_chip_unselected)));
+    textView.setBackground(ContextCompat.getDrawable(context2, (isSelected ? R.drawable.rounded_chip_selected : R.drawable.rounded_chip_unselected)));
     boolean btnSelected = false;
     if (item != null && item.isSelected()) {
       btnSelected = true;
     }
     if (btnSelected) {
-      binding.text.setTextColor(ContextColors.getColor(binding.getRoot().getContext(), R.color.white));
+      binding.text.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
     } else {
       TextView textView2 = binding.text;
       Context context3 = binding.getRoot().getContext();
       // -16777216 is 0xFF000000, opaque black. It is used when the theme gives no
       // textColorTertiary.
-      int tertiaryColor = ColorResolver.getColor(context3, android.R.attr.textColorTertiary, -16777216);
+      int tertiaryColor = MaterialColors.getColor(context3, android.R.attr.textColorTertiary, -16777216);
       textView2.setTextColor(tertiaryColor);
     }
   }

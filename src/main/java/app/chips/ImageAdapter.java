@@ -14,11 +14,11 @@ import app.bank.binding.SlidingImagesBinding;
 
 import java.util.List;
 
-import v4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util.ViewUtilsKt;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageAdapter extends RecyclerView.Adapter {
     public final List imageUrls;

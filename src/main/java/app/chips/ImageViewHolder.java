@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bank.binding.SlidingImagesBinding;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sliding-image binding so ImageAdapter can load into its image view.

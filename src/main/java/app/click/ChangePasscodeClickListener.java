@@ -62,7 +62,7 @@ import app.login.LoginFragmentFactory;
 import app.image.ImageItem;
 import app.cache.CacheItem;
 import app.layout.ViewUtils;
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
 import attendance3.MarkAttendanceRequest;
 import staff.admin.items.AdminSettingsItem;
@@ -129,7 +129,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                     }
                     // checkNotNull repeats the guard above. Parameters are written back once,
                     // after all indices are processed.
-                    ib.a_2.checkNotNull(
+                    com.google.android.exoplayer2.util.Assertions.checkNotNull(
                                     defaultTrackHolder.e.t0)
                             .setParameters(buildUpon);
                 }
@@ -180,7 +180,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                                 .setRendererDisabled(intValue, true);
                         i++;
                     }
-                    ib.a_2.checkNotNull(
+                    com.google.android.exoplayer2.util.Assertions.checkNotNull(
                                     disabledTrackHolder.e.t0)
                             .setParameters(buildUpon2);
                     disabledTrackHolder.e.q0.dismiss();
@@ -355,7 +355,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                 PunchDialogFactory companion3 = PunchTimeDialog.Companion;
                 Intrinsics.checkNotNullParameter(punchTimeDialog, "this$0");
                 // Must be set before the click. Only its copy is used below.
-                AttendanceData2 parentAttendance = punchTimeDialog.parentAttendance;
+                AttendanceDataUI parentAttendance = punchTimeDialog.parentAttendance;
                 if (parentAttendance == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("parentAttendance");
                     parentAttendance = null;
@@ -364,8 +364,8 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                 Gson gson = (Gson) punchTimeDialog.gson.getValue();
                 // The copy is taken before attendance is edited below. Both the tracker and
                 // onPunchSaved receive it next to the edited attendance.
-                AttendanceData2 attendanceCopy =
-                        gson.fromJson(gson.toJson(parentAttendance), AttendanceData2.class);
+                AttendanceDataUI attendanceCopy =
+                        gson.fromJson(gson.toJson(parentAttendance), AttendanceDataUI.class);
                 Calendar refactoredTime = Calendar.getInstance();
                 Calendar pickedTime = Calendar.getInstance();
                 AlarmUtils alarmUtils = AlarmUtils.INSTANCE;

@@ -106,7 +106,7 @@ import attendance.adapters.PendingFineItem;
 import app.attendance.rules.AutomationTemplateViewModel;
 import automation.template.AutomationRuleType;
 import functions.AllowanceBonusClickCallback;
-import groups.ExpandableGroup;
+import com.xwray.groupie.ExpandableGroup;
 import compat.ContextColors;
 import tuples.ValuePair;
 import datepicker.DatePickerDialog2;

@@ -32,7 +32,7 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
             sparseArray.clear();
         } else {
             trackSelectionView.i = false;
-            android.support.v4.media.a_2.y(ib.a_2.checkNotNull(view.getTag()));
+            android.support.v4.media.a_2.y(com.google.android.exoplayer2.util.Assertions.checkNotNull(view.getTag()));
             throw null;
         }
         // Afterwards d is checked exactly when i is true. e is checked only when i is false and f

@@ -1,6 +1,6 @@
 package app.commonconfig
 
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.LiveData
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-object CommonConfigViewModel : m0_2<ResponseWrapper>() {
+object CommonConfigViewModel : LiveData<ResponseWrapper<*>>() {
     /**
      * As a singleton object, this scope lives for the whole process, not a screen.
      */
@@ -33,6 +33,7 @@ object CommonConfigViewModel : m0_2<ResponseWrapper>() {
                         SafeResponseHelper.getResponseSafely { retrofit.create(UserConfigApi::class.java).get(5317, "ANDROID") }) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse -> ErrorResponse2(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }

@@ -1,13 +1,13 @@
 package app.commonconfig;
 
-import androidx.lifecycle.a2_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
 
 /**
  * Both methods delegate to the static CommonConfigViewModel.instance, which every caller shares.
  */
-public final class CommonConfigViewModel2 extends a2_2 {
-    public final m0_2 getCommonConfigLiveData() {
+public final class CommonConfigViewModel2 extends ViewModel {
+    public final LiveData getCommonConfigLiveData() {
         return CommonConfigViewModel.instance;
     }
 

@@ -3,5 +3,5 @@ package app.contract;
 /**
  * Declares no members of its own; it only gives h30.c_2 a distinct type.
  */
-public interface ReceiverFour extends h30.c_2 {
+public interface ReceiverFour extends dagger.android.AndroidInjector {
 }

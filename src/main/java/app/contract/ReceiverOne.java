@@ -3,5 +3,5 @@ package app.contract;
 /**
  * Declares no members of its own; it only gives h30.b_2 a distinct type.
  */
-public interface ReceiverOne extends h30.b_2 {
+public interface ReceiverOne extends dagger.android.AndroidInjector.Factory {
 }

@@ -8,10 +8,10 @@ import retrofit2.HttpException
 object ApiRepository {
     suspend fun <T> getResponseSafely(block: suspend () -> ApiResponse<T>): Response<T> {
         return try {
-            block().asResponse()
+            ResponseKt.asResponse(block())
         } catch (ex: Exception) {
             if (ex is HttpException) {
-                FirebaseCrashlytics.getInstance().recordException(ex.asHttpError())
+                FirebaseCrashlytics.getInstance().recordException(HttpErrorKt.asHttpError(ex))
             } else {
                 FirebaseCrashlytics.getInstance().recordException(ex)
             }

@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Lazy factory for the main Retrofit. Building it forces the module's OkHttp client and Gson
  * converter lazies.
  */
-public final class ApiRetrofitProvider extends Lambda implements Function0<Retrofit> {
+public final class ApiRetrofitProvider extends Lambda<Retrofit> implements Function0<Retrofit> {
 
    public final NetworkModule networkModule;
 

@@ -26,8 +26,8 @@ class AuthErrorInterceptor(private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val response = chain.proceed(request)
-        if (!AuthErrorState.isAuthErrorReceived && (response.code == 422 || response.code == 401)) {
-            AuthErrorState.isAuthErrorReceived = true
+        if (!AuthState.INSTANCE.isAuthErrorReceived && (response.code == 422 || response.code == 401)) {
+            AuthState.INSTANCE.isAuthErrorReceived = true
             val payload =
                 response.body?.let { body ->
                     val source = body.source()

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy factory that creates a new AuthErrorInterceptor from the module's context on each invoke.
  */
-public final class ComponentProvider extends Lambda implements Function0<AuthErrorInterceptor> {
+public final class ComponentProvider extends Lambda<AuthErrorInterceptor> implements Function0<AuthErrorInterceptor> {
     public final NetworkModule $app;
 
     public ComponentProvider(NetworkModule networkModule) {

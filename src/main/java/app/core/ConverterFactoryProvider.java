@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ConverterFactoryProvider extends Lambda implements Function0<GsonConverterFactory> {
+public final class ConverterFactoryProvider extends Lambda<GsonConverterFactory> implements Function0<GsonConverterFactory> {
     public final NetworkModule $app;
 
     public ConverterFactoryProvider(NetworkModule networkModule) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy factory that builds a HeaderInterceptor from the module's context and shared Gson.
  */
-public final class DataSourceProvider extends Lambda implements Function0<HeaderInterceptor> {
+public final class DataSourceProvider extends Lambda<HeaderInterceptor> implements Function0<HeaderInterceptor> {
     public final NetworkModule $app;
 
     public DataSourceProvider(NetworkModule networkModule) {

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
  * Has only the flag-controlled debug interceptors, without the error and request interceptors.
  * With both flags off, it builds a plain client.
  */
-public final class DebugHttpClientProvider extends Lambda implements Function0<OkHttpClient> {
+public final class DebugHttpClientProvider extends Lambda<OkHttpClient> implements Function0<OkHttpClient> {
     public final NetworkModule $app;
 
     public DebugHttpClientProvider(NetworkModule networkModule) {

@@ -1,9 +1,9 @@
 package app.core;
 
-import injectable.InjectableFragment;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
- * A fragment type that extends InjectableFragment with no members of its own.
+ * A fragment type that extends DaggerDialogFragment with no members of its own.
  */
-public class DefaultLocaleActivity extends InjectableFragment {
+public class DefaultLocaleActivity extends DaggerDialogFragment {
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Failure result that holds the throwable that caused it, plus an optional payload.
  */
-public final class ErrorResponse extends ResponseWrapper {
+public final class ErrorResponse<T> extends ResponseWrapper<T> {
     public final Throwable cause;
 
     /**
@@ -16,6 +16,16 @@ public final class ErrorResponse extends ResponseWrapper {
      */
     public ErrorResponse(Throwable th, Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : th, (i & 2) != 0 ? null : obj);
+    }
+
+    /** Failure with only a cause; the payload defaults to null. */
+    public ErrorResponse(Throwable th) {
+        this(th, null);
+    }
+
+    /** Failure with neither cause nor payload. */
+    public ErrorResponse() {
+        this(null, null);
     }
 
     public ErrorResponse(Throwable th, Object obj) {

@@ -4,7 +4,7 @@ import com.pelvonor.evlaren.components.Response;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ErrorResponse2 extends Response {
+public final class ErrorResponse2<T> extends Response<T> {
 
    public final Throwable cause;
 

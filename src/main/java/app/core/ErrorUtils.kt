@@ -106,7 +106,7 @@ fun showErrorDialog(activity: Activity, apiError: ApiError): AlertDialog? {
  */
 fun Throwable?.getApiError(): ApiError? {
     if (this is HttpException) {
-        return this.asApiError()
+        return ApiErrorKt.asApiError(this)
     } else if (this is ApiError) {
         return this
     }

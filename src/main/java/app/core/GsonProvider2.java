@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless factory. Each invoke returns a new default Gson.
  */
-public final class GsonProvider2 extends Lambda implements Function0<Gson> {
+public final class GsonProvider2 extends Lambda<Gson> implements Function0<Gson> {
    public static final GsonProvider2 INSTANCE = new GsonProvider2();
 
    public GsonProvider2() {

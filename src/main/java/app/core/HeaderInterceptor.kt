@@ -22,7 +22,7 @@ class HeaderInterceptor(private val context: Context, private val gson: Gson) : 
         val realChain: RealInterceptorChain = chain as RealInterceptorChain
         var request = realChain.request()
 
-        val appIdentifier = PrefsHelper.instance.appIdentifier.toString()
+        val appIdentifier = PrefsHelper.getAppIdentifier().toString()
         val userRole = UserRoleUtils.getCurrentRole(context)
 
         // Tag the logger with the host of the outgoing request.
@@ -49,12 +49,12 @@ class HeaderInterceptor(private val context: Context, private val gson: Gson) : 
                     addHeader("Authorization", "Bearer $authToken")
                 }
                 addHeader("clientplatform", "ANDROID")
-                addHeader("clientbuildnumber", PrefsHelper.instance.versionCode.toString())
+                addHeader("clientbuildnumber", PrefsHelper.getVersionCode().toString())
                 addHeader("userid", getUniqueIdForRole(context))
                 addHeader("userrole", userRole.toString())
 
                 // Global users are routed to the fallback base url.
-                if (CountryConfig.isGlobal) {
+                if (CountryConfig.isGlobal()) {
                     // Only the scheme and host change; the original path and query are kept.
                     url(
                         request.url.newBuilder()

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
 
-public final class HttpClientProvider extends Lambda implements Function0<OkHttpClient> {
+public final class HttpClientProvider extends Lambda<OkHttpClient> implements Function0<OkHttpClient> {
     public final NetworkModule $app;
 
     public HttpClientProvider(NetworkModule networkModule) {

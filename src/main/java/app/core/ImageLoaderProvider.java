@@ -1,6 +1,6 @@
 package app.core;
 
-import app.netlog.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import app.netlog.LoggingInterceptorBuilder;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy factory that builds the network logging interceptor from the module's context. It creates a
  * new interceptor on every invoke.
  */
-public final class ImageLoaderProvider extends Lambda implements Function0<ChuckerInterceptor> {
+public final class ImageLoaderProvider extends Lambda<ChuckerInterceptor> implements Function0<ChuckerInterceptor> {
     public final NetworkModule $app;
 
     public ImageLoaderProvider(NetworkModule networkModule) {

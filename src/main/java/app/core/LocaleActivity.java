@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import injectable.InjectableActivity;
+import dagger.android.support.DaggerAppCompatActivity;
 
 import app.language.LanguageManager;
 
 /**
  * Base activity that attaches the context returned by LanguageManager for the app locale.
  */
-public abstract class LocaleActivity extends InjectableActivity {
+public abstract class LocaleActivity extends DaggerAppCompatActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         // A null base context is passed on unchanged as null.

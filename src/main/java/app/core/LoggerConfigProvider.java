@@ -6,7 +6,7 @@ import app.logging.RemoteLoggerBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoggerConfigProvider extends Lambda implements Function0<RemoteLogger> {
+public final class LoggerConfigProvider extends Lambda<RemoteLogger> implements Function0<RemoteLogger> {
     public static final LoggerConfigProvider INSTANCE = new LoggerConfigProvider();
 
     public LoggerConfigProvider() {

@@ -5,4 +5,11 @@ package app.core;
  */
 public interface NavigateBackListener {
    void navigateBack(boolean animated);
+
+   /**
+    * Kotlin callers call this without an argument; the flag then defaults to false.
+    */
+   default void navigateBack() {
+      navigateBack(false);
+   }
 }

@@ -7,6 +7,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
@@ -19,6 +21,11 @@ public final class NetworkModule {
 
    public static final AppCompanion Companion = new AppCompanion(null);
    public static NetworkModule instance = null;
+
+   /** The companion under the other names that service lookups pass it by. */
+   public static final AppCompanion apiClient = Companion;
+   public static final AppCompanion client = Companion;
+   public static final AppCompanion INSTANCE = Companion;
 
    public final Context context;
    public final HttpLoggingInterceptor loggingInterceptor;
@@ -90,5 +97,35 @@ public final class NetworkModule {
 
    public final HttpLoggingInterceptor getLoggingInterceptor() {
       return this.loggingInterceptor;
+   }
+
+   /** Throws if init has not been called yet. */
+   public static NetworkModule getInstance() {
+      return Companion.getInstance();
+   }
+
+   /** A service on the main Retrofit. */
+   public static <T> T create(Class<T> service) {
+      return getInstance().getRetrofitInstance().create(service);
+   }
+
+   public static <T> T createService(Class<T> service) {
+      return create(service);
+   }
+
+   public static Gson _access$getGson(NetworkModule networkModule) {
+      return (Gson) networkModule.gson.getValue();
+   }
+
+   public static Interceptor _access$getRequestInterceptor(NetworkModule networkModule) {
+      return (Interceptor) networkModule.requestInterceptor.getValue();
+   }
+
+   public static Interceptor _access$getErrorInterceptor(NetworkModule networkModule) {
+      return (Interceptor) networkModule.errorInterceptor.getValue();
+   }
+
+   public static Interceptor _access$getChuckerInterceptor(NetworkModule networkModule) {
+      return (Interceptor) networkModule.chuckerInterceptor.getValue();
    }
 }

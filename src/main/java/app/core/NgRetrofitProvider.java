@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
  * Copies the main Retrofit, keeping its client and converters. Only the base URL changes, to
  * getNgBaseUrl.
  */
-public final class NgRetrofitProvider extends Lambda implements Function0<Retrofit> {
+public final class NgRetrofitProvider extends Lambda<Retrofit> implements Function0<Retrofit> {
 
    public final NetworkModule networkModule;
 

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
  * Keeps the main Retrofit's base URL and converters. Only the client is swapped for
  * okHttpClientWithoutHeaders.
  */
-public final class RetrofitWithoutHeadersProvider extends Lambda implements Function0<Retrofit> {
+public final class RetrofitWithoutHeadersProvider extends Lambda<Retrofit> implements Function0<Retrofit> {
 
    public final NetworkModule networkModule;
 

@@ -9,8 +9,8 @@ object SafeResponseHelper {
         SuccessResponse(block())
     } catch (ex: Exception) {
         if (ex is HttpException) {
-            FirebaseCrashlytics.getInstance().recordException(ex.asHttpError())
-            ex.asApiError()?.let { apiError -> return ErrorResponse2(apiError) }
+            FirebaseCrashlytics.getInstance().recordException(HttpErrorKt.asHttpError(ex))
+            ApiErrorKt.asApiError(ex)?.let { apiError -> return ErrorResponse2(apiError) }
         } else {
             FirebaseCrashlytics.getInstance().recordException(ex)
         }

@@ -3,18 +3,18 @@ package app.core;
 import com.pelvonor.evlaren.components.Response;
 
 /**
- * Represents a successful Response. The payload is untyped and may be null.
+ * Represents a successful Response. The payload may be null.
  */
-public final class SuccessResponse extends Response {
+public final class SuccessResponse<T> extends Response<T> {
 
-   public final Object data;
+   public final T data;
 
-   public SuccessResponse(Object data) {
+   public SuccessResponse(T data) {
       super(true, null);
       this.data = data;
    }
 
-   public final Object getData() {
+   public final T getData() {
       return this.data;
    }
 }

@@ -4,7 +4,7 @@ import com.pelvonor.evlaren.components.ResponseWrapper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ValueResponse extends ResponseWrapper {
+public final class ValueResponse<T> extends ResponseWrapper<T> {
     /**
      * When bit 0 of i is set, obj is replaced by null. For example, i = 1 gives a null payload.
      */
@@ -14,5 +14,10 @@ public final class ValueResponse extends ResponseWrapper {
 
     public ValueResponse(Object obj) {
         super(obj, null);
+    }
+
+    /** The in-progress state with no payload (the payload defaults to null). */
+    public ValueResponse() {
+        this(null);
     }
 }

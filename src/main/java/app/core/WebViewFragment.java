@@ -26,7 +26,7 @@ public final class WebViewFragment extends BaseFragment {
     public FragmentWebViewBinding binding;
     public HashMap<String, String> headers;
     public String url;
-    public NavigationCallback navigateBackListener;
+    public NavigateBackListener navigateBackListener;
     public WebView webView;
     public static final WebFragmentFactory Companion = new WebFragmentFactory(null);
 
@@ -42,11 +42,11 @@ public final class WebViewFragment extends BaseFragment {
         return bundle;
     }
 
-    public final NavigationCallback getNavigateBackListener() {
+    public final NavigateBackListener getNavigateBackListener() {
         return this.navigateBackListener;
     }
 
-    public final void setNavigateBackListener(NavigationCallback navigationCallback) {
+    public final void setNavigateBackListener(NavigateBackListener navigationCallback) {
         this.navigateBackListener = navigationCallback;
     }
 

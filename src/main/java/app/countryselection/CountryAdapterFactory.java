@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 /**
  * Shared stateless singleton; each invoke builds a new e_2 rather than reusing one.
@@ -19,7 +19,7 @@ public final class CountryAdapterFactory extends Lambda implements Function0 {
 
    @Override
    @NotNull
-   public final e_2 invoke() {
-      return new e_2();
+   public final GroupieAdapter invoke() {
+      return new GroupieAdapter();
    }
 }

@@ -35,7 +35,7 @@ public final class CountryConfig {
    }
 
    @NotNull
-   public final String getPlayStoreUrl() {
+   public static final String getPlayStoreUrl() {
       String url;
       // Global means UG, AE or SA; India falls through to the last branch.
       if (INSTANCE.isBangladesh()) {
@@ -50,7 +50,7 @@ public final class CountryConfig {
    }
 
    @NotNull
-   public final String getPrivacyPolicyUrl() {
+   public static final String getPrivacyPolicyUrl() {
       String url;
       if (INSTANCE.isBangladesh()) {
          url = "https://bd-app.example/policy/bd-policy/";
@@ -64,7 +64,7 @@ public final class CountryConfig {
    }
 
    @NotNull
-   public final String getTncUrl() {
+   public static final String getTncUrl() {
       String url;
       if (INSTANCE.isBangladesh()) {
          url = "https://bd-app.example/terms/bd-terms/";
@@ -77,33 +77,33 @@ public final class CountryConfig {
       return url;
    }
 
-   public final void init(@NotNull Context context) {
+   public static final void init(@NotNull Context context) {
       // After this call currentCountry is Bangladesh, whatever was set before.
       currentCountry = Country.BANGLADESH;
    }
 
    @NotNull
-   public final List<CountrySelectionUi> getCountryOptions() {
+   public static final List<CountrySelectionUi> getCountryOptions() {
       // The first call runs CountryOptionsProvider; later calls return that same list instance.
       return (List)countryOptions.getValue();
    }
 
    @NotNull
-   public final Country getCurrentCountry() {
+   public static final Country getCurrentCountry() {
       return currentCountry;
    }
 
-   public final void setCurrentCountry(@NotNull Country country) {
+   public static final void setCurrentCountry(@NotNull Country country) {
       Intrinsics.checkNotNullParameter(country, "<set-?>");
       currentCountry = country;
    }
 
    @NotNull
-   public final String getHost() {
+   public static final String getHost() {
       return host;
    }
 
-   public final boolean isBangladesh() {
+   public static final boolean isBangladesh() {
       boolean result;
       if (currentCountry == Country.BANGLADESH) {
          result = true;
@@ -114,7 +114,7 @@ public final class CountryConfig {
       return result;
    }
 
-   public final boolean isUG() {
+   public static final boolean isUG() {
       boolean result;
       if (currentCountry == Country.UG) {
          result = true;
@@ -125,7 +125,7 @@ public final class CountryConfig {
       return result;
    }
 
-   public final boolean isSA() {
+   public static final boolean isSA() {
       boolean result;
       if (currentCountry == Country.SA) {
          result = true;
@@ -136,7 +136,7 @@ public final class CountryConfig {
       return result;
    }
 
-   public final boolean isAE() {
+   public static final boolean isAE() {
       boolean result;
       if (currentCountry == Country.AE) {
          result = true;
@@ -147,7 +147,7 @@ public final class CountryConfig {
       return result;
    }
 
-   public final boolean isIndia() {
+   public static final boolean isIndia() {
       boolean result;
       if (currentCountry == Country.INDIA) {
          result = true;
@@ -161,9 +161,9 @@ public final class CountryConfig {
    /**
     * True only for UG, AE and SA; Bangladesh and India are not global.
     */
-   public final boolean isGlobal() {
+   public static final boolean isGlobal() {
       boolean result;
-      if (!this.isUG() && !this.isAE() && !this.isSA()) {
+      if (!isUG() && !isAE() && !isSA()) {
          result = false;
       } else {
          result = true;
@@ -175,13 +175,13 @@ public final class CountryConfig {
    /**
     * Local digit count: Bangladesh 11, India 10, UG/SA/AE 9; any other country throws.
     */
-   public final int phoneLength() {
+   public static final int phoneLength() {
       try {
          int length;
-         if (this.isBangladesh()) {
+         if (isBangladesh()) {
             length = 11;
-         } else if (!this.isUG() && !this.isSA() && !this.isAE()) {
-            if (!this.isIndia()) {
+         } else if (!isUG() && !isSA() && !isAE()) {
+            if (!isIndia()) {
                throw new Exception("country code not supported");
             }
 
@@ -199,23 +199,23 @@ public final class CountryConfig {
    }
 
    @NotNull
-   public final String phonePrefix() {
+   public static final String phonePrefix() {
       try {
          String prefix;
-         if (this.isBangladesh()) {
-            prefix = this.phonePrefixBD();
-         } else if (this.isUG()) {
-            prefix = this.phonePrefixUG();
-         } else if (this.isSA()) {
-            prefix = this.phonePrefixSA();
-         } else if (this.isAE()) {
-            prefix = this.phonePrefixAE();
+         if (isBangladesh()) {
+            prefix = phonePrefixBD();
+         } else if (isUG()) {
+            prefix = phonePrefixUG();
+         } else if (isSA()) {
+            prefix = phonePrefixSA();
+         } else if (isAE()) {
+            prefix = phonePrefixAE();
          } else {
-            if (!this.isIndia()) {
+            if (!isIndia()) {
                throw new Exception("country code not supported");
             }
 
-            prefix = this.phonePrefixIN();
+            prefix = phonePrefixIN();
          }
 
          return prefix;
@@ -225,27 +225,27 @@ public final class CountryConfig {
    }
 
    @NotNull
-   public final String phonePrefixBD() {
+   public static final String phonePrefixBD() {
       return "+88";
    }
 
    @NotNull
-   public final String phonePrefixUG() {
+   public static final String phonePrefixUG() {
       return "+256";
    }
 
    @NotNull
-   public final String phonePrefixSA() {
+   public static final String phonePrefixSA() {
       return "+966";
    }
 
    @NotNull
-   public final String phonePrefixAE() {
+   public static final String phonePrefixAE() {
       return "+971";
    }
 
    @NotNull
-   public final String phonePrefixIN() {
+   public static final String phonePrefixIN() {
       return "+91";
    }
 

@@ -9,7 +9,7 @@ import app.session.Country
 import app.session.nonSafeLazy
 import app.helpers.AppHelpers
 import app.databinding.CountrySelectionBinding
-import app.ui.base.BaseBottomSheetFragment
+import app.bottomsheet.BaseBottomSheetFragment
 import app.ui.items.ClickHandler
 
 class CountrySelectionBottomSheet : BaseBottomSheetFragment() {
@@ -25,7 +25,7 @@ class CountrySelectionBottomSheet : BaseBottomSheetFragment() {
 
         // This throws unless arguments exist and KEY_SELECTED_COUNTRY_CODE holds a Country present
         // in countryOptions.
-        selectedCountryCode = CountryConfig.countryOptions.first {
+        selectedCountryCode = CountryConfig.getCountryOptions().first {
             it.countryCode == requireArguments().getSerializable(
                     KEY_SELECTED_COUNTRY_CODE) as Country
         }
@@ -43,13 +43,13 @@ class CountrySelectionBottomSheet : BaseBottomSheetFragment() {
         binding.countryList.adapter = adapter
         binding.saveButton.setOnClickListener(ClickHandler(this, 25))
 
-        val country = CountryConfig.countryOptions.find { it.countryCode == selectedCountryCode.countryCode }
+        val country = CountryConfig.getCountryOptions().find { it.countryCode == selectedCountryCode.countryCode }
         // This sets the flag on the shared CountryConfig option, so it outlives this sheet. Other
         // options' checked flags are not cleared here.
         country?.checked = true
         // India and Bangladesh are always left out of the list, even when one of them is the
         // selected country.
-        CountryConfig.countryOptions.filterNot { it.countryCode == Country.INDIA || it.countryCode == Country.BANGLADESH }
+        CountryConfig.getCountryOptions().filterNot { it.countryCode == Country.INDIA || it.countryCode == Country.BANGLADESH }
                 .forEach {
                     adapter.add(CountryItem(it, CountrySelectionHandler(this@CountrySelectionBottomSheet, it)))
                 }

@@ -5,11 +5,11 @@ import com.pelvonor.evlaren.base.network.Response;
 
 import customer.api.CustomerDetailsApi;
 
-import j50.BuildersKt;
-import j50.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import q40.Continuation;
-import z40.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerRepository {
     public final CustomerDetailsApi service;

@@ -2,8 +2,8 @@ package app.customer;
 
 import customer.api.CustomerDetailsApi;
 
-import j30.Factory;
-import l40.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh CustomerRepository on each get() from the api the provider supplies. The null

@@ -22,11 +22,11 @@ class CyleToViewModel(private val repository: CyleToRepository) : ViewModel() {
      * Each request has its own LiveData, so a create result never overwrites the fetched record's
      * state.
      */
-    private val cyleToResult: MutableLiveData<ResponseWrapper> = MutableLiveData()
-    private val createCyleToResult: MutableLiveData<ResponseWrapper> = MutableLiveData()
+    private val cyleToResult: MutableLiveData<ResponseWrapper<*>> = MutableLiveData()
+    private val createCyleToResult: MutableLiveData<ResponseWrapper<*>> = MutableLiveData()
 
-    val cyleTo: LiveData<ResponseWrapper> = cyleToResult
-    val createCyleTo: LiveData<ResponseWrapper> = createCyleToResult
+    val cyleTo: LiveData<ResponseWrapper<*>> = cyleToResult
+    val createCyleTo: LiveData<ResponseWrapper<*>> = createCyleToResult
 
     fun getCyleTo() {
         // Set synchronously so observers show loading before the request starts; setValue must run
@@ -40,6 +40,7 @@ class CyleToViewModel(private val repository: CyleToRepository) : ViewModel() {
                     when (val response = repository.getCyleTo()) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse2 -> ErrorResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -54,6 +55,7 @@ class CyleToViewModel(private val repository: CyleToRepository) : ViewModel() {
                     when (val response = repository.createCyleTo(cyleTo)) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse2 -> ErrorResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }

@@ -1,8 +1,8 @@
 package app.cyleto;
 
 import app.raltetor.CyleToRepository2;
-import j30.Factory;
-import l40.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Queries the provider on every call; each view model gets whatever repository the provider then

@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DashboardEventHelperFactory extends Lambda implements Function0<ItemAdapter> {
+public final class DashboardEventHelperFactory extends Lambda<GroupieAdapter> implements Function0<GroupieAdapter> {
     /**
      * One shared instance. Each invoke builds a new ItemAdapter, so the caller's lazy must do any
      * reuse.
@@ -12,8 +12,8 @@ public final class DashboardEventHelperFactory extends Lambda implements Functio
     public static final DashboardEventHelperFactory INSTANCE = new DashboardEventHelperFactory();
 
     @Override // kotlin.jvm.functions.Function0
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 
     public DashboardEventHelperFactory() {

@@ -12,10 +12,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import bankdetails.AccountDetailsIntentFactory;
 import app.elrinix.SetAtmPinIntentFactory;
 import app.banner2.BannerViewModel;
@@ -113,8 +113,8 @@ public final class DashboardFragment extends BaseDialogFragment {
     /**
      * Returns the lazily created ItemAdapter, the same instance on every call.
      */
-    public final ItemAdapter getEventHelper() {
-        return (ItemAdapter) this.eventHelperLazy.getValue();
+    public final GroupieAdapter getEventHelper() {
+        return (GroupieAdapter) this.eventHelperLazy.getValue();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -162,7 +162,7 @@ public final class DashboardFragment extends BaseDialogFragment {
             bannerViewModel = null;
         }
         bannerViewModel.getBannerResponse().observe(getViewLifecycleOwner(), this.bannerObserver);
-        m0_2 refreshSignal = RefreshSignal.INSTANCE;
+        LiveData refreshSignal = RefreshSignal.INSTANCE;
         // RefreshSignal is one shared instance. Clearing this owner's observers first means a
         // repeated call does not register a second observer.
         refreshSignal.removeObservers(getViewLifecycleOwner());

@@ -6,9 +6,9 @@ import app.config.ConfigRepository;
 
 import cardlimit.CardLimitResponse;
 
-import q40.Continuation;
+import kotlin.coroutines.Continuation;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pass-through source: both calls forward unchanged to the network source with the caller's

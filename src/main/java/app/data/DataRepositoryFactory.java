@@ -2,9 +2,9 @@ package app.data;
 
 import app.config.ConfigRepository;
 
-import j30.Factory;
+import dagger.internal.Factory;
 
-import l40.Provider;
+import javax.inject.Provider;
 
 public final class DataRepositoryFactory implements Factory<DataRepository> {
     public final Provider<ConfigRepository> provider;

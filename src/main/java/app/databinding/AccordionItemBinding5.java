@@ -12,7 +12,7 @@ import com.pelvonor.evlaren.R;
 /**
  * Binding whose root LinearLayout also serves as the accordion layout.
  */
-public final class AccordionItemBinding5 implements r2.a_2 {
+public final class AccordionItemBinding5 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
@@ -43,20 +43,20 @@ public final class AccordionItemBinding5 implements r2.a_2 {
         // absent.
         missingId: {
             id = R.id.img_accordion;
-            ImageView imgAccordion = (ImageView) r2.b_2.findChildViewById(rootView, id);
+            ImageView imgAccordion = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgAccordion == null) {
                 break missingId;
             }
 
             id = R.id.tv_irregular_punches;
-            TextView tvIrregularPunches = (TextView) r2.b_2.findChildViewById(rootView, id);
+            TextView tvIrregularPunches = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvIrregularPunches == null) {
                 break missingId;
             }
 
             // tv_title is required to be present but is not kept in the binding.
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) r2.b_2.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
+import binding.ToolbarBinding;
 
 public abstract class AccountFormBinding extends ViewDataBinding {
 

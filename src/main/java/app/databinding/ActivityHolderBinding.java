@@ -44,7 +44,7 @@ public final class ActivityHolderBinding extends StaffOtherDetailsListBinding {
         , (AttachmentFragmentBinding) bindings[5]
         , (GenericErrorBinding) bindings[7]
         , (AttachmentFragmentBinding) bindings[4]
-        , (bindings[3] != null) ? ToolbarBinding.bind((android.view.View) bindings[3]) : null
+        , (bindings[3] != null) ? ToolbarBinding2.bind((android.view.View) bindings[3]) : null
         , (android.widget.LinearLayout) bindings[9]
         , (android.widget.LinearLayout) bindings[2]
         );

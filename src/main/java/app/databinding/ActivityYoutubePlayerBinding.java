@@ -10,7 +10,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 /**
  * The layout root is itself the player, so root and playerView refer to the same view.
  */
-public final class ActivityYoutubePlayerBinding implements viewbinding.ViewBinding {
+public final class ActivityYoutubePlayerBinding implements androidx.viewbinding.ViewBinding {
     public final YouTubePlayerView playerView;
 
     public final YouTubePlayerView root;

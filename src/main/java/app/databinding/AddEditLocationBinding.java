@@ -43,7 +43,7 @@ public final class AddEditLocationBinding extends AddWorkSummaryBinding {
     // Arguments follow the superclass parameter order, not slot order. Many share a type, such as
     // three TextInputEditText, three TextInputLayout and three TextView, so a misordered slot
     // still compiles. The holder_toolbar view in slot 1 is wrapped with
-    // app.common.ToolbarBinding.bind. When that view is absent from the layout, null is passed
+    // binding.ToolbarBinding.bind. When that view is absent from the layout, null is passed
     // instead.
     super(bindingComponent, root, 0
       , (android.widget.Button) bindings[22]
@@ -59,7 +59,7 @@ public final class AddEditLocationBinding extends AddWorkSummaryBinding {
       , (android.widget.LinearLayout) bindings[13]
       , (android.widget.LinearLayout) bindings[11]
       , (com.google.android.material.textfield.TextInputLayout) bindings[3]
-      , bindings[1] != null ? app.common.ToolbarBinding.bind((android.view.View) bindings[1]) : null
+      , bindings[1] != null ? binding.ToolbarBinding.bind((android.view.View) bindings[1]) : null
       , (android.widget.ImageView) bindings[14]
       , (android.widget.ImageView) bindings[12]
       , (android.widget.ImageView) bindings[16]

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * Binds a list screen with swipe refresh, an add button with its own progress bar, a loading view
@@ -49,7 +50,7 @@ public final class AddItemsListBindingImpl extends FragmentBiometricListBinding 
             , (android.widget.FrameLayout) bindings[5]
             , (com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout) bindings[3]
             , bindings[1] != null ? app.databinding.ToolbarBinding.bind((android.view.View) bindings[1]) : null
-            , (app.databinding.ErrorLayoutBinding) bindings[2]
+            , (GenericErrorBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.ProgressBar) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -27,7 +27,7 @@ public abstract class AddWorkSummaryBinding extends androidx.databinding.ViewDat
     /**
      * The toolbar is an included binding of another package's type, not a view.
      */
-    public final app.common.ToolbarBinding toolbar;
+    public final binding.ToolbarBinding toolbar;
 
     public final android.widget.ImageView tvIconFirst;
 
@@ -61,7 +61,7 @@ public abstract class AddWorkSummaryBinding extends androidx.databinding.ViewDat
         , android.widget.LinearLayout llSecondField
         , android.widget.LinearLayout llThirdField
         , com.google.android.material.textfield.TextInputLayout thirdLayout
-        , app.common.ToolbarBinding toolbar
+        , binding.ToolbarBinding toolbar
         , android.widget.ImageView tvIconFirst
         , android.widget.ImageView tvIconSecond
         , android.widget.ImageView tvIconThird

@@ -41,7 +41,10 @@ public final class AdditionalInfoBinding extends AdditionalInfoSheetBinding {
 
 
     public AdditionalInfoBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private AdditionalInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The holder_toolbar slot is a plain view wrapped with ToolbarBinding2.bind. It is null
         // when absent, so that field may be null. setContainedBinding then ties the include to
         // this binding.

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.common.garmeRix.CustomGarmeRixView;
+import binding.ToolbarBinding;
 
 /**
  * view holder for fragment_business_settings_weekly_off; the fields are final and set once by a

@@ -14,7 +14,7 @@ public abstract class AppBarListBinding extends androidx.databinding.ViewDataBin
      * This is an included binding, not a view. The subclass is responsible for linking it as a
      * contained child.
      */
-    public final app.databinding.ErrorLayoutBinding loadingErrorRoot;
+    public final GenericErrorBinding loadingErrorRoot;
 
     public final android.widget.LinearLayout contentLayout;
 
@@ -30,7 +30,7 @@ public abstract class AppBarListBinding extends androidx.databinding.ViewDataBin
   public AppBarListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
         , com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton addButton
-        , app.databinding.ErrorLayoutBinding loadingErrorRoot
+        , GenericErrorBinding loadingErrorRoot
         , android.widget.LinearLayout contentLayout
         , androidx.recyclerview.widget.RecyclerView listView
         , androidx.recyclerview.widget.RecyclerView secondaryListView

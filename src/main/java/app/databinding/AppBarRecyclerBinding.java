@@ -16,10 +16,10 @@ import com.google.android.material.appbar.MaterialToolbar;
  */
 public abstract class AppBarRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final ErrorLayoutBinding toolbarInclude;
+  public final GenericErrorBinding toolbarInclude;
 
   public AppBarRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, ErrorLayoutBinding toolbarInclude, LinearLayout llContent,
+      AppBarLayout appBar, GenericErrorBinding toolbarInclude, LinearLayout llContent,
       RecyclerView rvChecks, RecyclerView rvChecks2, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarInclude = toolbarInclude;

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.evlaren.R;
 
-import ko.ButtonBarBinding;
+import binding.ButtonBarBinding;
 
 public final class ApprovalDateBinding extends BaseApprovalDateBinding {
 

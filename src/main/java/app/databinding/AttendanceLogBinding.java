@@ -35,7 +35,7 @@ public final class AttendanceLogBinding extends CoordinatorBinding {
         // the invalidate-all bit at 0x2.
         super(bindingComponent, root, 1
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (app.databinding.ErrorLayoutBinding) bindings[2]
+            , (GenericErrorBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[3]

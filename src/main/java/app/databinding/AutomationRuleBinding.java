@@ -15,6 +15,7 @@ import com.pelvonor.evlaren.common.garmeRix.CustomGarmeRixView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import binding.ToolbarBinding;
 
 /**
  * Binds the automation rule screen. It watches two local fields, so its own flag is bit 2.
@@ -52,9 +53,12 @@ public final class AutomationRuleBinding extends GarmeRixBinding {
     public AutomationRuleBinding(DataBindingComponent bindingComponent, View view) {
         // Include slots come from includedLayouts and view slots from viewIdMap; no slot may
         // appear in both.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 18, includedLayouts, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, includedLayouts, viewIdMap));
+    }
+
+    private AutomationRuleBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The toolbar is bound only if slot 3 exists. Otherwise null is passed.
-        super(bindingComponent, view, 2, (Button) objArr[16], (Button) objArr[15], (LinearLayout) objArr[14], (Button) objArr[13], (TextInputEditText) objArr[11], objArr[3] != null ? ToolbarBinding.bind((View) objArr[3]) : null, (CustomGarmeRixView) objArr[12], (ErrorLayoutBinding) objArr[5], (ItemAutomationCardBinding) objArr[4], (ProgressBar) objArr[17], (TextInputLayout) objArr[10], (TextView) objArr[9], (TextView) objArr[6], (TextView) objArr[7], (TextView) objArr[8]);
+        super(bindingComponent, view, 2, (Button) objArr[16], (Button) objArr[15], (LinearLayout) objArr[14], (Button) objArr[13], (TextInputEditText) objArr[11], objArr[3] != null ? ToolbarBinding.bind((View) objArr[3]) : null, (CustomGarmeRixView) objArr[12], (GenericErrorBinding) objArr[5], (ItemAutomationCardBinding) objArr[4], (ProgressBar) objArr[17], (TextInputLayout) objArr[10], (TextView) objArr[9], (TextView) objArr[6], (TextView) objArr[7], (TextView) objArr[8]);
         // Registers this binding as the container of its included bindings.
         setContainedBinding(this.toolbarInclude);
         setContainedBinding(this.garmeRixInclude);

@@ -46,7 +46,7 @@ public final class BankAccountBinding extends AccountDetailsSaveBinding {
             , (TextInputEditText) bindings[9]
             , (TextInputLayout) bindings[6]
             , (TextInputLayout) bindings[8]
-            , (bindings[2] != null) ? ToolbarBinding.bind((android.view.View) bindings[2]) : null
+            , (bindings[2] != null) ? ToolbarBinding2.bind((android.view.View) bindings[2]) : null
             , (GenericErrorBinding) bindings[3]
             , (ProgressBar) bindings[11]
             );

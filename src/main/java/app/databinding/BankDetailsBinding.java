@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * Binding for the bank details screen with no bound expressions. The toolbar comes from an
@@ -42,7 +43,7 @@ public final class BankDetailsBinding extends OrderSummaryBinding {
         // Arguments follow the superclass parameter order, so the button in slot 8 comes first.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[8]
-            , bindings[1] != null ? HolderToolbarBinding.bind((View) bindings[1]) : null
+            , bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout;
+import binding.ToolbarBinding;
 
 /**
  * Base binding for fragment_biometric_fingerprint_list. A concrete subclass maps the views and
@@ -30,7 +31,7 @@ public abstract class BiometricFingerprintListBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final ErrorLayoutBinding errorHolder;
+  public final GenericErrorBinding errorHolder;
 
   @NonNull
   public final TextView emptyText;
@@ -54,7 +55,7 @@ public abstract class BiometricFingerprintListBinding extends ViewDataBinding {
   public BiometricFingerprintListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button addButton, CoordinatorLayout coordinatorLayout,
       CustomSwipeToRefreshLayout swipeRefresh, ToolbarBinding toolbarHolder,
-      ErrorLayoutBinding errorHolder, LinearLayout loadingLayout, RecyclerView recyclerView,
+      GenericErrorBinding errorHolder, LinearLayout loadingLayout, RecyclerView recyclerView,
       TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;

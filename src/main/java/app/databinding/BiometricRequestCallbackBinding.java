@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.StatusBinding;
+import binding.ToolbarBinding2;
 
 import com.google.android.material.button.MaterialButton;
 import com.pelvonor.evlaren.R;
@@ -24,7 +24,7 @@ public abstract class BiometricRequestCallbackBinding extends ViewDataBinding {
 
     public final Button cancelButton;
 
-    public final StatusBinding statusBinding;
+    public final ToolbarBinding2 statusBinding;
 
     public final ProgressBar progressBar;
 
@@ -33,7 +33,7 @@ public abstract class BiometricRequestCallbackBinding extends ViewDataBinding {
      */
     public BiometricRequestCallbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                            MaterialButton allowButton, Button cancelButton, FrameLayout placeholderContainer,
-                                           StatusBinding statusBinding, ImageView placeholderIcon, ProgressBar progressBar) {
+                                           ToolbarBinding2 statusBinding, ImageView placeholderIcon, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.allowButton = allowButton;
         this.cancelButton = cancelButton;

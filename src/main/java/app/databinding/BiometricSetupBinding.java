@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ui.LayoutToolbarBinding;
+import binding.ToolbarBinding;
 
 /**
  * Base for fragment_biometric_setup_flow. It holds the PIN field, the toolbar include, and face,
@@ -29,7 +29,7 @@ public abstract class BiometricSetupBinding extends ViewDataBinding {
   @NonNull
   public final Button btnPrimary;
   @NonNull
-  public final LayoutToolbarBinding include;
+  public final ToolbarBinding include;
   @NonNull
   public final ImageView ivAnimFace;
   @NonNull
@@ -65,7 +65,7 @@ public abstract class BiometricSetupBinding extends ViewDataBinding {
   public BiometricSetupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull Button btnPrimary, @NonNull TextView tvAnimFace, @NonNull TextView tvAnimFingerprint,
       @NonNull TextView tvAnimSensor, @NonNull TextInputEditText tvPin, @NonNull FrameLayout flPin,
-      @NonNull LayoutToolbarBinding include,
+      @NonNull ToolbarBinding include,
       @NonNull ImageView ivAnimFace, @NonNull ImageView ivAnimFingerprint,
       @NonNull ImageView ivAnimSensor, @NonNull ProgressBar pbAnimFace,
       @NonNull ProgressBar pbAnimFingerprint, @NonNull ProgressBar pbAnimSensor,

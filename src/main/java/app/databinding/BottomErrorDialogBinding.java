@@ -41,7 +41,7 @@ public final class BottomErrorDialogBinding extends BottomButtonsBinding {
     // one local field, the include, is tracked; its slot 1 view is cast to BottomTwoButtonsError
     super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[3]
-        , (BottomTwoButtonsError) bindings[1]
+        , (BottomTwoButtonsErrorBinding) bindings[1]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[2]
         );

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.pelvonor.evlaren.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_business_attendance_settings. All four child bindings are

@@ -46,8 +46,8 @@ public final class BusinessListBinding extends ContentListBinding {
     // The toolbar is wrapped only when its view was found, so a layout without it gets a null
     // toolbar binding rather than a crash.
     super(bindingComponent, root, 1,
-        (ErrorLayoutBinding) bindings[3],
-        bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null,
+        (GenericErrorBinding) bindings[3],
+        bindings[2] != null ? ToolbarBinding2.bind((View) bindings[2]) : null,
         (LinearLayout) bindings[5],
         (RecyclerView) bindings[4]);
     // Registers the error layout as a child, so its pending state and rebinds follow this binding.

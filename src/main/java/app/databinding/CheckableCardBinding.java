@@ -34,7 +34,10 @@ public final class CheckableCardBinding extends CardBindingBase {
 
     public CheckableCardBinding(DataBindingComponent bindingComponent, View view) {
         // 6 slots: the root plus five mapped views.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
+    }
+
+    private CheckableCardBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (AppCompatCheckBox) objArr[3], (LinearLayout) objArr[1], (LinearLayout) objArr[2], (TextView) objArr[5], (TextView) objArr[4]);
         ((CardView) objArr[0]).setTag(null);
         setRootTag(view);

@@ -12,7 +12,7 @@ import com.pelvonor.evlaren.R;
  * View binding for a row with a chevron. Only the two text views are kept; iv_chevron is checked
  * but not stored.
  */
-public final class ChevronRowBinding2 implements r2.ViewBinding {
+public final class ChevronRowBinding2 implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -42,13 +42,13 @@ public final class ChevronRowBinding2 implements r2.ViewBinding {
         int viewId;
 
         viewId = R.id.iv_chevron;
-        ImageView ivChevron = r2.ViewBindings.findChildViewById(rootView, viewId);
+        ImageView ivChevron = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (ivChevron != null) {
             viewId = R.id.tv_description;
-            TextView tvDescription = r2.ViewBindings.findChildViewById(rootView, viewId);
+            TextView tvDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
             if (tvDescription != null) {
                 viewId = R.id.tv_name;
-                TextView tvName = r2.ViewBindings.findChildViewById(rootView, viewId);
+                TextView tvName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                 if (tvName != null) {
                     return new ChevronRowBinding2((ConstraintLayout) rootView
                         , tvDescription

@@ -40,10 +40,13 @@ public final class CommunityBinding extends AppBarRecyclerBinding {
     }
 
     public CommunityBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap));
+    }
+
+    private CommunityBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 2 must hold the include's binding, so it is cast to ErrorLayoutBinding rather than
         // a View.
-        super(bindingComponent, view, 1, (AppBarLayout) objArr[3], (ErrorLayoutBinding) objArr[2], (LinearLayout) objArr[7], (RecyclerView) objArr[5], (RecyclerView) objArr[6], (MaterialToolbar) objArr[4]);
+        super(bindingComponent, view, 1, (AppBarLayout) objArr[3], (GenericErrorBinding) objArr[2], (LinearLayout) objArr[7], (RecyclerView) objArr[5], (RecyclerView) objArr[6], (MaterialToolbar) objArr[4]);
         // Registers this binding as the container of the included binding.
         setContainedBinding(this.toolbarInclude);
         ((CoordinatorLayout) objArr[0]).setTag(null);

@@ -59,7 +59,7 @@ public final class ContactDetailsBindingImpl extends FragmentCreateJonFinalBindi
             , (com.google.android.material.textfield.TextInputEditText) bindings[5]
             , (com.google.android.material.textfield.TextInputEditText) bindings[7]
             , (com.google.android.material.textfield.TextInputEditText) bindings[9]
-            , (app.databinding.LoadingErrorBinding) bindings[2]
+            , (LoadingErrorLayoutBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[14]
             , (com.google.android.material.textfield.TextInputLayout) bindings[12]
             , (com.google.android.material.textfield.TextInputLayout) bindings[10]

@@ -20,7 +20,7 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
     /**
      * This is a binding for an included layout, not a View.
      */
-    public final ErrorLayoutBinding errorLayout;
+    public final GenericErrorBinding errorLayout;
 
     public final LinearLayout containerLayout;
 
@@ -36,7 +36,7 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
     /**
      * Parameter order differs from field order, so callers must pass arguments by this signature.
      */
-    public CoordinatorBinding(Object bindingComponent, View root, int localFieldCount, CoordinatorLayout rootLayout, ErrorLayoutBinding errorLayout, LinearLayout containerLayout, RecyclerView recyclerView, MaterialToolbar toolbar, TextView statusText) {
+    public CoordinatorBinding(Object bindingComponent, View root, int localFieldCount, CoordinatorLayout rootLayout, GenericErrorBinding errorLayout, LinearLayout containerLayout, RecyclerView recyclerView, MaterialToolbar toolbar, TextView statusText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.errorLayout = errorLayout;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Group;
 
 import com.pelvonor.evlaren.R;
 
-import r2.a_2;
-import r2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding style holder for a salary-access row with a checkbox, switch and group. getRoot
  * satisfies a_2.
  */
-public final class CurrentSalaryAccessItemBinding implements a_2 {
+public final class CurrentSalaryAccessItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -55,39 +55,39 @@ public final class CurrentSalaryAccessItemBinding implements a_2 {
         // found.
         missingId: {
             id = R.id.cb_item;
-            AppCompatCheckBox checkBox = (AppCompatCheckBox) b_2.findChildViewById(rootView, id);
+            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
             // The divider must exist for bind to succeed, even though it is not stored.
             id = R.id.divider;
-            View divider = b_2.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             // The Group is looked up like any other child and must exist, or bind throws.
             id = R.id.group_current_access;
-            Group accessGroup = (Group) b_2.findChildViewById(rootView, id);
+            Group accessGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (accessGroup == null) {
                 break missingId;
             }
 
             id = R.id.sw_current_salary_access;
-            Switch accessSwitch = (Switch) b_2.findChildViewById(rootView, id);
+            Switch accessSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (accessSwitch == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_number;
-            TextView addNumber = (TextView) b_2.findChildViewById(rootView, id);
+            TextView addNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView name = (TextView) b_2.findChildViewById(rootView, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }

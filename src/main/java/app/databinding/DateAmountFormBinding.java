@@ -45,7 +45,10 @@ public final class DateAmountFormBinding extends AllowanceCreateBinding {
 
 
     public DateAmountFormBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private DateAmountFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one per include. Casts follow the parent's parameter order, not slot
         // order. The first include is linked with setContainedBinding right after.
         super(bindingComponent, root, 3

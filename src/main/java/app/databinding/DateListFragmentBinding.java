@@ -46,7 +46,7 @@ public final class DateListFragmentBinding extends IrregularBreaksReviewBinding 
         , (android.widget.LinearLayout) bindings[4]
         , (com.pelvonor.evlaren.common.date.DateSelectionBarView) bindings[3]
         , (com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout) bindings[5]
-        , bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null
+        , bindings[1] != null ? ToolbarBinding2.bind((View) bindings[1]) : null
         , (GenericErrorBinding) bindings[2]
         , (android.widget.LinearLayout) bindings[7]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * Binds a toolbar plus a details list. The root LinearLayout is slot 0.
@@ -26,7 +27,10 @@ public final class DetailsListBinding extends DetailsListBindingBase {
 
     public DetailsListBinding(DataBindingComponent bindingComponent, View view) {
         // 3 slots: root, toolbar holder and list.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap));
+    }
+
+    private DetailsListBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The toolbar holder is wrapped with ToolbarBinding only if the view exists. Otherwise
         // null is passed.
         super(bindingComponent, view, 0, objArr[1] != null ? ToolbarBinding.bind((View) objArr[1]) : null, (RecyclerView) objArr[2]);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvonor.evlaren.R;
 
-import shared.ToolbarHolderBinding;
+import binding.ToolbarBinding2;
 
 /**
  * Binds a layout with no variables or includes; only the pending flag is tracked.
@@ -36,7 +36,7 @@ public final class DeviceConnectedBinding extends FragmentBiometricDeviceTestBin
    private DeviceConnectedBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
       // The toolbar holder is bound through ToolbarHolderBinding only if its view exists,
       // otherwise null.
-      super(bindingComponent, root, 0, (Button)views[4], views[1] != null ? ToolbarHolderBinding.bind((View)views[1]) : null, (ImageView)views[2], (ImageView)views[3]);
+      super(bindingComponent, root, 0, (Button)views[4], views[1] != null ? ToolbarBinding2.bind((View)views[1]) : null, (ImageView)views[2], (ImageView)views[3]);
       ((LinearLayout)views[0]).setTag((Object)null);
       this.setRootTag(root);
       this.invalidateAll();

@@ -36,7 +36,10 @@ public final class DeviceNameBinding extends FragmentBiometricNameBinding {
 
     public DeviceNameBinding(DataBindingComponent bindingComponent, View view) {
         // 6 slots: the root plus five mapped views.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
+    }
+
+    private DeviceNameBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (Button) objArr[5], (TextInputEditText) objArr[4], (TextInputLayout) objArr[3], (ImageView) objArr[2], (TextView) objArr[1]);
         ((LinearLayout) objArr[0]).setTag(null);
         setRootTag(view);

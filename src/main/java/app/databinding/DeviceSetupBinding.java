@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
 
-import ko.ToolbarBinding2;
+import binding.ToolbarBinding2;
 
 public final class DeviceSetupBinding extends BiometricRequestCallbackBinding {
 

@@ -16,7 +16,7 @@ import com.pelvonor.evlaren.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import common.HolderToolbarBinding;
+import binding.ToolbarBinding;
 
 /**
  * Binding for a three-step device setup screen: counters, step labels and progress bars, a device
@@ -60,14 +60,17 @@ public final class DeviceSetupBinding2 extends BiometricSetupBinding {
     public DeviceSetupBinding2(DataBindingComponent bindingComponent, View root) {
         // 21 slots: the root plus ids 1 to 20. A new id takes slot 21 and needs a larger count
         // here.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+    }
+
+    private DeviceSetupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, which interleaves slots (19, 3, 8, 5,
         // 13, ...). Each cast must match its slot's view type. The toolbar binding is null when
         // slot 1 is absent.
         super(bindingComponent, root, 0
                     , (Button) bindings[19],(TextView) bindings[3],(TextView) bindings[8]
                     ,(TextView) bindings[5],(TextInputEditText) bindings[13]
-                    ,(FrameLayout) bindings[18],(bindings[1]!=null)?HolderToolbarBinding.bind((View) bindings[1]):null
+                    ,(FrameLayout) bindings[18],(bindings[1]!=null)?ToolbarBinding.bind((View) bindings[1]):null
                     
                     ,(ImageView) bindings[16],(ImageView) bindings[14],(ImageView) bindings[15]
                     

@@ -39,7 +39,10 @@ public final class DialogInfoBinding extends ButtonImageTextBinding {
 
     public DialogInfoBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four ids above.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order. Each cast must match
         // the view at that slot or a ClassCastException is thrown.
         super(bindingComponent, root, 0

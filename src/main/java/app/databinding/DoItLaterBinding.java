@@ -39,7 +39,7 @@ public final class DoItLaterBinding extends IncludedIconLabelBinding {
        // If holder_button isn't found, the button-bar binding is null instead of being bound to a
        // null view.
        super(bindingComponent, root, 0,
-               (bindings[2] != null) ? app.binding.ButtonBarBinding.bind((View) bindings[2]) : null,
+               (bindings[2] != null) ? binding.ButtonBarBinding.bind((View) bindings[2]) : null,
                (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

@@ -17,6 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * Binds the edit-contact layout. Each view ID listed in sViews is looked up once and passed to the
@@ -87,7 +88,7 @@ public final class EditContactBinding extends FragmentCreateAdminBinding {
         // tilNumber
         , ((TextInputLayout) bindings[6])
         // toolbarHolder
-        , ((bindings[1] != null) ? ToolbarBinding2.bind((View) bindings[1]) : null)
+        , ((bindings[1] != null) ? ToolbarBinding.bind((View) bindings[1]) : null)
         // tvAddFromContact
         , ((LinearLayout) bindings[3]) );
     ((LinearLayout) bindings[0]).setTag(null);

@@ -74,8 +74,8 @@ public final class EditProfileFormBinding extends AddPersonalInfoBinding {
         , (com.google.android.material.textfield.TextInputEditText) bindings[7]
         , (com.google.android.material.textfield.TextInputEditText) bindings[24]
         , (com.google.android.material.textfield.TextInputEditText) bindings[19]
-        , bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null
-        , (LoadingErrorLayout) bindings[2]
+        , bindings[1] != null ? ToolbarBinding2.bind((View) bindings[1]) : null
+        , (LoadingErrorLayoutBinding) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
         , (android.widget.ProgressBar) bindings[26]
         , (android.widget.Spinner) bindings[8]

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.pelvonor.evlaren.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for an eligibility row with a check button and a status title.

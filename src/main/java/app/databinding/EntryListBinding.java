@@ -62,7 +62,7 @@ public final class EntryListBinding extends WorkSummaryListBinding {
         , (android.widget.LinearLayout) bindings[12]
         , (android.widget.FrameLayout) bindings[4]
         , (com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout) bindings[10]
-        , bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null
+        , bindings[2] != null ? ToolbarBinding2.bind((View) bindings[2]) : null
         , (android.widget.ImageView) bindings[6]
         , (android.widget.ImageView) bindings[9]
         , (android.widget.ImageView) bindings[7]

@@ -70,10 +70,13 @@ public final class ExpenseFormBinding extends FragmentAddWorkBinding {
     }
 
     public ExpenseFormBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 34, includedLayouts, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 34, includedLayouts, viewIdMap));
+    }
+
+    private ExpenseFormBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 3 is bound with PayrollToolbarBinding only if present, otherwise null. The field
         // order here must match the superclass constructor.
-        super(bindingComponent, view, 2, (Button) objArr[28], (Button) objArr[31], (FrameLayout) objArr[20], (TextInputEditText) objArr[15], (TextInputEditText) objArr[7], (TextInputEditText) objArr[19], (AppCompatAutoCompleteTextView) objArr[9], (TextInputEditText) objArr[17], (AppCompatAutoCompleteTextView) objArr[13], (AppCompatAutoCompleteTextView) objArr[11], (FrameLayout) objArr[27], (FrameLayout) objArr[30], (CardView) objArr[23], (NestedScrollView) objArr[6], (LinearLayout) objArr[21], (TextInputLayout) objArr[8], (CheckBoxItemBinding) objArr[4], (TextInputLayout) objArr[12], objArr[3] != null ? PayrollToolbarBinding.bind((View) objArr[3]) : null, (TextInputLayout) objArr[10], (ErrorLayoutBinding) objArr[5], (LinearLayout) objArr[26], (LinearLayout) objArr[33], (ProgressBar) objArr[29], (ProgressBar) objArr[32], (TextInputLayout) objArr[14], (TextInputLayout) objArr[18], (TextInputLayout) objArr[16], (TextView) objArr[22], (TextView) objArr[24], (TextView) objArr[25]);
+        super(bindingComponent, view, 2, (Button) objArr[28], (Button) objArr[31], (FrameLayout) objArr[20], (TextInputEditText) objArr[15], (TextInputEditText) objArr[7], (TextInputEditText) objArr[19], (AppCompatAutoCompleteTextView) objArr[9], (TextInputEditText) objArr[17], (AppCompatAutoCompleteTextView) objArr[13], (AppCompatAutoCompleteTextView) objArr[11], (FrameLayout) objArr[27], (FrameLayout) objArr[30], (CardView) objArr[23], (NestedScrollView) objArr[6], (LinearLayout) objArr[21], (TextInputLayout) objArr[8], (CheckBoxItemBinding) objArr[4], (TextInputLayout) objArr[12], objArr[3] != null ? PayrollToolbarBinding.bind((View) objArr[3]) : null, (TextInputLayout) objArr[10], (GenericErrorBinding) objArr[5], (LinearLayout) objArr[26], (LinearLayout) objArr[33], (ProgressBar) objArr[29], (ProgressBar) objArr[32], (TextInputLayout) objArr[14], (TextInputLayout) objArr[18], (TextInputLayout) objArr[16], (TextView) objArr[22], (TextView) objArr[24], (TextView) objArr[25]);
         // Registers this binding as the container of the included bindings.
         setContainedBinding(this.buttonsInclude);
         setContainedBinding(this.toolbarInclude);

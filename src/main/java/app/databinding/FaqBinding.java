@@ -32,7 +32,7 @@ public final class FaqBinding extends AppBarListBinding {
     super(bindingComponent, root, 1
       , (com.google.android.material.appbar.AppBarLayout) bindings[3]
       , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[8]
-      , (app.databinding.LayoutGenericErrorBinding) bindings[2]
+      , (GenericErrorBinding) bindings[2]
       , (android.widget.LinearLayout) bindings[7]
       , (androidx.recyclerview.widget.RecyclerView) bindings[6]
       , (androidx.recyclerview.widget.RecyclerView) bindings[5]

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import binding.ErrorLayoutBinding;
 
 /**
  * Base binding for a form layout: a button, a frame, a container, a progress bar, a toolbar and
@@ -38,7 +39,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   public final ErrorLayoutBinding includedErrorLayout;
 
   @NonNull
-  public final FooterBinding includedLoading;
+  public final LayoutEmptyBinding includedLoading;
 
   @NonNull
   public final IconBannerBinding includedEmpty;
@@ -48,7 +49,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
   public FormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, FrameLayout frameLayout, LayoutLoadingBinding includedToolbar,
-      ErrorLayoutBinding includedErrorLayout, FooterBinding includedLoading,
+      ErrorLayoutBinding includedErrorLayout, LayoutEmptyBinding includedLoading,
       IconBannerBinding includedEmpty, SummaryItemBinding includedAddField,
       LinearLayout linearLayout, ProgressBar progressBar, MaterialToolbar toolbar) {
     // _localFieldCount tells ViewDataBinding how many observable fields the subclass tracks.

@@ -33,7 +33,7 @@ public abstract class FragmentAddWorkBinding extends ViewDataBinding {
   public final Button btnSubmit;
 
   @NonNull
-  public final ButtonWithProgressBinding buttonsInclude;
+  public final CheckBoxItemBinding buttonsInclude;
 
   @NonNull
   public final TextInputEditText etAmount;
@@ -60,7 +60,7 @@ public abstract class FragmentAddWorkBinding extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final ErrorLayoutBinding loadingInclude;
+  public final GenericErrorBinding loadingInclude;
 
   @NonNull
   public final FrameLayout progressContainer;
@@ -100,9 +100,9 @@ public abstract class FragmentAddWorkBinding extends ViewDataBinding {
       AppCompatAutoCompleteTextView etRole, AppCompatAutoCompleteTextView etType,
       FrameLayout progressContainer, FrameLayout flBottom, CardView selfieProgressCard,
       NestedScrollView svContent, LinearLayout footerLayout, TextInputLayout tilAmount,
-      ButtonWithProgressBinding buttonsInclude, TextInputLayout tilDescription,
+      CheckBoxItemBinding buttonsInclude, TextInputLayout tilDescription,
       PayrollToolbarBinding toolbarInclude, TextInputLayout tilName,
-      ErrorLayoutBinding loadingInclude, LinearLayout sectionLayout, LinearLayout sectionLayout2,
+      GenericErrorBinding loadingInclude, LinearLayout sectionLayout, LinearLayout sectionLayout2,
       ProgressBar selfieProgress, ProgressBar submitProgress, TextInputLayout tilPhone,
       TextInputLayout tilRole, TextInputLayout tilType, TextView tvAlreadyAdded,
       TextView tvSubtitle, TextView tvTitle) {

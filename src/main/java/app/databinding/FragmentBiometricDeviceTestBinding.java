@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvonor.evlaren.R;
 
-import layouts.PreviewBinding;
+import binding.ToolbarBinding2;
 
 /**
  * Holds the device test screen's views; previewView is an included binding typed as
@@ -20,7 +20,7 @@ import layouts.PreviewBinding;
 public abstract class FragmentBiometricDeviceTestBinding extends ViewDataBinding {
   public final Button confirmButton;
 
-  public final PreviewBinding previewView;
+  public final ToolbarBinding2 previewView;
 
   public final ImageView statusIcon;
 
@@ -29,7 +29,7 @@ public abstract class FragmentBiometricDeviceTestBinding extends ViewDataBinding
    * the wrong view.
    */
   public FragmentBiometricDeviceTestBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button confirmButton, PreviewBinding previewView, ImageView biometricRegisterText,
+      int _localFieldCount, Button confirmButton, ToolbarBinding2 previewView, ImageView biometricRegisterText,
       ImageView statusIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;

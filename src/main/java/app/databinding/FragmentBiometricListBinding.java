@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout;
+import binding.ToolbarBinding;
 
 /**
  * Binding for fragment_biometric_list. loadingInclude and genericErrorInclude are bindings of

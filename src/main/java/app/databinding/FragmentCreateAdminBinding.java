@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * Base binding for fragment_create_admin. The concrete subclass supplies the views through the

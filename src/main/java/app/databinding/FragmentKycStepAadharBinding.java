@@ -51,10 +51,10 @@ public abstract class FragmentKycStepAadharBinding extends ViewDataBinding {
   public final LinearLayout llContent;
 
   @NonNull
-  public final WhatsappHelpBinding llCustomer;
+  public final LayoutContainerBinding llCustomer;
 
   @NonNull
-  public final KycFlowItemBinding llKycLayout;
+  public final FourTextBinding llKycLayout;
 
   @NonNull
   public final LinearLayout llProgress;
@@ -100,7 +100,7 @@ public abstract class FragmentKycStepAadharBinding extends ViewDataBinding {
       int _localFieldCount, AppBarLayout appBar, MaterialButton btnVerify,
       AppCompatCheckBox checkTerms, TextInputEditText etAadhar, FrameLayout flOtp,
       TextInputLayout inputLayoutName, ActionButtonBinding layoutKycStep, LinearLayout llContent,
-      WhatsappHelpBinding llCustomer, KycFlowItemBinding llKycLayout, LinearLayout llProgress,
+      LayoutContainerBinding llCustomer, FourTextBinding llKycLayout, LinearLayout llProgress,
       OtpTextView otpView, ProgressBar progressLoader, ProgressBar progressLoader2,
       MaterialToolbar toolbar, TextView tvAadhar, TextView tvDay1, TextView tvDay2, TextView tvDay3,
       TextView tvDay4, TextView tvDay5, TextView tvDay6) {

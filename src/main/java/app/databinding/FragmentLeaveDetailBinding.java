@@ -70,7 +70,7 @@ public final class FragmentLeaveDetailBinding extends LeaveDetailBaseBinding {
         (Chip) bindings[9],
         (MaterialCardView) bindings[3],
         (CheckBoxItemBinding) bindings[5],
-        bindings[4] != null ? ToolbarBinding.bind((View) bindings[4]) : null,
+        bindings[4] != null ? ToolbarBinding2.bind((View) bindings[4]) : null,
         (FrameLayout) bindings[21],
         (GenericErrorBinding) bindings[6],
         (LinearLayout) bindings[24],

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * Binding for the loan details screen: a ScrollView root with one included error layout. Most of
@@ -79,7 +80,7 @@ public final class FragmentLoanDetailsBinding extends LoanInfoFragmentBinding {
         // LinearLayout and TextView casts must stay in superclass parameter order. Every cast
         // checks only the type, so a swapped index between two rows of the same type goes
         // unnoticed.
-        super(bindingComponent, root, 1, (LinearLayout) bindings[5], (LinearLayout) bindings[20], bindings[2] != null ? ToolbarBinding2.bind((View) bindings[2]) : null, (TextView) bindings[4], (GenericErrorBinding) bindings[3], (LinearLayout) bindings[16], (LinearLayout) bindings[21], (LinearLayout) bindings[34], (LinearLayout) bindings[10], (LinearLayout) bindings[27], (LinearLayout) bindings[40], (LinearLayout) bindings[8], (LinearLayout) bindings[6], (LinearLayout) bindings[23], (LinearLayout) bindings[36], (LinearLayout) bindings[38], (LinearLayout) bindings[30], (LinearLayout) bindings[25], (LinearLayout) bindings[32], (LinearLayout) bindings[13], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[22], (TextView) bindings[35], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[9], (TextView) bindings[19], (TextView) bindings[7], (TextView) bindings[24], (TextView) bindings[37], (TextView) bindings[39], (TextView) bindings[26], (TextView) bindings[31], (TextView) bindings[33], (TextView) bindings[15], (TextView) bindings[14]);
+        super(bindingComponent, root, 1, (LinearLayout) bindings[5], (LinearLayout) bindings[20], bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null, (TextView) bindings[4], (GenericErrorBinding) bindings[3], (LinearLayout) bindings[16], (LinearLayout) bindings[21], (LinearLayout) bindings[34], (LinearLayout) bindings[10], (LinearLayout) bindings[27], (LinearLayout) bindings[40], (LinearLayout) bindings[8], (LinearLayout) bindings[6], (LinearLayout) bindings[23], (LinearLayout) bindings[36], (LinearLayout) bindings[38], (LinearLayout) bindings[30], (LinearLayout) bindings[25], (LinearLayout) bindings[32], (LinearLayout) bindings[13], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[22], (TextView) bindings[35], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[9], (TextView) bindings[19], (TextView) bindings[7], (TextView) bindings[24], (TextView) bindings[37], (TextView) bindings[39], (TextView) bindings[26], (TextView) bindings[31], (TextView) bindings[33], (TextView) bindings[15], (TextView) bindings[14]);
         // Registers the error include so its rebinds run through this binding.
         setContainedBinding(this.genericError);
         ((ScrollView) bindings[0]).setTag(null);

@@ -34,7 +34,7 @@ public abstract class FragmentPremiumHomeBinding extends ViewDataBinding {
   public final LinearLayout llBanner;
 
   @NonNull
-  public final ErrorLayoutBinding llError;
+  public final GenericErrorBinding llError;
 
   @NonNull
   public final LinearLayout llPremium;
@@ -48,7 +48,7 @@ public abstract class FragmentPremiumHomeBinding extends ViewDataBinding {
    */
   public FragmentPremiumHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnPlans, CardView cardGeneric, FrameLayout flBanner, LinearLayout llBanner,
-      ErrorLayoutBinding llError, LinearLayout llPremium, ProgressBar progressHorizontal) {
+      GenericErrorBinding llError, LinearLayout llPremium, ProgressBar progressHorizontal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPlans = btnPlans;
     this.cardGeneric = cardGeneric;

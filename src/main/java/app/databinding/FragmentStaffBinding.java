@@ -54,10 +54,10 @@ public abstract class FragmentStaffBinding extends ViewDataBinding {
    * through it.
    */
   @NonNull
-  public final ErrorLayoutBinding llLoading;
+  public final GenericErrorBinding llLoading;
 
   @NonNull
-  public final MenuHelpBinding menuHelp;
+  public final ItemBinding menuHelp;
 
   @NonNull
   public final LinearLayout payrollContainer;
@@ -85,7 +85,7 @@ public abstract class FragmentStaffBinding extends ViewDataBinding {
   public FragmentStaffBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, FrameLayout emptyStateContainer, LinearLayout headerLayout,
       FrameLayout includeList, CustomSwipeToRefreshLayout layoutSwipeToRefresh, ImageView ivAdd,
-      ImageView ivFilter, ErrorLayoutBinding llLoading, MenuHelpBinding menuHelp,
+      ImageView ivFilter, GenericErrorBinding llLoading, ItemBinding menuHelp,
       LinearLayout payrollContainer, LinearLayout rowLayout, RecyclerView rvList, TextView tvEmpty,
       AppCompatEditText tvSerach) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import binding.ToolbarBinding;
 
 public abstract class FragmentStaffReportBinding extends androidx.databinding.ViewDataBinding {
 

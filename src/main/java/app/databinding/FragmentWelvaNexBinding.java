@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.common.garmeRix.CustomGarmeRixView;
+import binding.ToolbarBinding;
 
 /**
  * Binding for the weekly-off settings screen. Two includes of the same error layout are tracked as
@@ -52,7 +53,7 @@ public final class FragmentWelvaNexBinding extends AlroBexSettingsBinding {
     private FragmentWelvaNexBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // If slot 3 is null because the layout lacks that view, the toolbar binding argument is
         // null rather than a bind attempt.
-        super(bindingComponent, root, 2, (Button) bindings[13], bindings[3] != null ? ToolbarBinding2.bind((View) bindings[3]) : null, (CustomGarmeRixView) bindings[11], (GenericErrorBinding) bindings[4], (GenericErrorBinding) bindings[5], (LinearLayout) bindings[12], (ProgressBar) bindings[14], (RecyclerView) bindings[10], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[9]);
+        super(bindingComponent, root, 2, (Button) bindings[13], bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null, (CustomGarmeRixView) bindings[11], (GenericErrorBinding) bindings[4], (GenericErrorBinding) bindings[5], (LinearLayout) bindings[12], (ProgressBar) bindings[14], (RecyclerView) bindings[10], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[9]);
         // Both error bindings are registered so that their rebinds go through this binding.
         setContainedBinding(this.genericError);
         setContainedBinding(this.emptyState);

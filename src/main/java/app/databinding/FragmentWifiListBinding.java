@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * Typed holder for R.layout.fragment_wifi_list. Only llToolbar2 is a nested binding.

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import r2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root FrameLayout is also its only content view.

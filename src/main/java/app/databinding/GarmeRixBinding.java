@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.evlaren.common.garmeRix.CustomGarmeRixView;
+import binding.ToolbarBinding;
 
 /**
  * Only the two included-layout bindings are kept as fields. Other views in this layout have to be
@@ -19,7 +20,7 @@ import com.pelvonor.evlaren.common.garmeRix.CustomGarmeRixView;
  */
 public abstract class GarmeRixBinding extends ViewDataBinding {
   @NonNull
-  public final ErrorLayoutBinding toolbarInclude;
+  public final GenericErrorBinding toolbarInclude;
 
   @NonNull
   public final ItemAutomationCardBinding garmeRixInclude;
@@ -27,7 +28,7 @@ public abstract class GarmeRixBinding extends ViewDataBinding {
   public GarmeRixBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnContinue, Button btnDownload, LinearLayout buttonsInclude, Button btnContinue2,
       TextInputEditText etDownloadPath, ToolbarBinding footerInclude,
-      CustomGarmeRixView videoView, ErrorLayoutBinding toolbarInclude,
+      CustomGarmeRixView videoView, GenericErrorBinding toolbarInclude,
       ItemAutomationCardBinding garmeRixInclude, ProgressBar progressBar,
       TextInputLayout tilDownloadPath, TextView tvAppName, TextView tvSubtitle, TextView tvTitle,
       TextView tvZebraRequired) {

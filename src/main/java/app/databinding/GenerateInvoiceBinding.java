@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.evlaren.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_generate_invoice. Every listed view is required, and the root

@@ -16,7 +16,7 @@ import com.pelvonor.evlaren.R;
  * View binding for the home activity, built by id lookups. It keeps no dirty flags and never
  * rebinds.
  */
-public final class HomeActivityBinding implements r2.a_2 {
+public final class HomeActivityBinding implements androidx.viewbinding.ViewBinding {
 
 	@NonNull
 	public final BottomNavigationView bottomNav;
@@ -69,20 +69,20 @@ public final class HomeActivityBinding implements r2.a_2 {
 		// not found.
 		missingId: {
 			id = R.id.bottom_nav;
-			BottomNavigationView bottomNav = (BottomNavigationView) r2.b_2.findChildViewById(rootView, id);
+			BottomNavigationView bottomNav = (BottomNavigationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (bottomNav == null) {
 				break missingId;
 			}
 
 			// This container is required even though no field keeps it. Its absence still throws.
 			id = R.id.fl_page_container;
-			FrameLayout flPageContainer = (FrameLayout) r2.b_2.findChildViewById(rootView, id);
+			FrameLayout flPageContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (flPageContainer == null) {
 				break missingId;
 			}
 
 			id = R.id.layout_error;
-			View layoutError = r2.b_2.findChildViewById(rootView, id);
+			View layoutError = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (layoutError == null) {
 				break missingId;
 			}
@@ -91,7 +91,7 @@ public final class HomeActivityBinding implements r2.a_2 {
 			GenericErrorBinding binding_layoutError = GenericErrorBinding.bind(layoutError);
 
 			id = R.id.view_app_update;
-			View viewAppUpdate = r2.b_2.findChildViewById(rootView, id);
+			View viewAppUpdate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (viewAppUpdate == null) {
 				break missingId;
 			}

@@ -10,7 +10,7 @@ import com.pelvonor.evlaren.R;
 /**
  * View binding with a LinearLayout root that holds an image and a text.
  */
-public final class ImageTextItemBinding implements r2.ViewBinding {
+public final class ImageTextItemBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView ivImage;
     public final LinearLayout ll;
     public final LinearLayout rootView;
@@ -28,10 +28,10 @@ public final class ImageTextItemBinding implements r2.ViewBinding {
         // first.
         LinearLayout linearLayout = (LinearLayout) view;
         int id = R.id.iv_image;
-        ImageView imageView = (ImageView) r2.ViewBindings.findChildViewById(view, id);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.tv_text;
-            TextView textView = (TextView) r2.ViewBindings.findChildViewById(view, id);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // The root is passed twice, so rootView and ll are the same LinearLayout.
                 return new ImageTextItemBinding(imageView, linearLayout, linearLayout, textView);

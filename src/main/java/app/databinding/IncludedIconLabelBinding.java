@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.views.ButtonBarBinding;
+import binding.ButtonBarBinding;
 
 /**
  * Base binding pairing an included button bar with an icon and a label. Subclasses map the views.

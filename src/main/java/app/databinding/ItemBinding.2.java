@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvonor.evlaren.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a FrameLayout row. bind throws as soon as any required child is absent.

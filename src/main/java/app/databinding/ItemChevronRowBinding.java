@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.pelvonor.evlaren.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no observable state. bind looks up each child once and keeps the

@@ -13,7 +13,7 @@ import com.pelvonor.evlaren.R;
 /**
  * Binding for item_expense_accordion that keeps only the root and the three expense texts.
  */
-public final class ItemExpenseAccordionBinding implements r2.a_2 {
+public final class ItemExpenseAccordionBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -54,7 +54,7 @@ public final class ItemExpenseAccordionBinding implements r2.a_2 {
             id = R.id.guideline;
             // The guideline and the accordion image are looked up only to check that they exist;
             // neither is kept.
-            Guideline guideline = (Guideline) r2.b_2.findChildViewById(rootView, id);
+            Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
@@ -63,25 +63,25 @@ public final class ItemExpenseAccordionBinding implements r2.a_2 {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.img_accordion;
-            ImageView imgAccordion = (ImageView) r2.b_2.findChildViewById(rootView, id);
+            ImageView imgAccordion = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgAccordion == null) {
                 break missingId;
             }
 
             id = R.id.tv_expense_amount;
-            TextView amountText = (TextView) r2.b_2.findChildViewById(rootView, id);
+            TextView amountText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
             id = R.id.tv_expense_description;
-            TextView descriptionText = (TextView) r2.b_2.findChildViewById(rootView, id);
+            TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.tv_expense_name;
-            TextView nameText = (TextView) r2.b_2.findChildViewById(rootView, id);
+            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.pelvonor.evlaren.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for an expense row. Field names differ from their IDs: tvDate reads

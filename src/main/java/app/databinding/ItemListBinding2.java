@@ -39,7 +39,7 @@ public final class ItemListBinding2 extends FinesBinding {
 			, (android.widget.LinearLayout) bindings[5]
 			, (EmptyStateBinding) bindings[3]
 			, (GenericErrorBinding) bindings[4]
-			, (bindings[2] != null) ? ListToolbarBinding.bind((android.view.View) bindings[2]) : null
+			, (bindings[2] != null) ? PayrollToolbarBinding.bind((android.view.View) bindings[2]) : null
 			, (android.widget.LinearLayout) bindings[7]
 			, (androidx.recyclerview.widget.RecyclerView) bindings[6]
 			);

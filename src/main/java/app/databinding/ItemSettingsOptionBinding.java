@@ -60,7 +60,7 @@ public final class ItemSettingsOptionBinding extends ItemProfileBinding {
         super(bindingComponent, root, 1, (View) bindings[3], (FrameLayout) bindings[4],
                 (ImageView) bindings[14], (ImageView) bindings[5], (ImageView) bindings[6],
                 (ImageView) bindings[8], (ImageView) bindings[11],
-                (ProgressBarTextBinding) bindings[2], (LinearLayout) bindings[1],
+                (ProgressBaseBinding) bindings[2], (LinearLayout) bindings[1],
                 (Switch) bindings[15], (TextView) bindings[12], (TextView) bindings[13],
                 (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[7]);
         // Links the included binding to this one, so its rebind requests go through this binding.

@@ -46,7 +46,7 @@ public final class ItemsListBinding extends FragmentFinesReviewDetailsBinding {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[3]
             , (CustomSwipeToRefreshLayout) bindings[4]
-            , bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null
+            , bindings[1] != null ? ToolbarBinding2.bind((View) bindings[1]) : null
             , (GenericErrorBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

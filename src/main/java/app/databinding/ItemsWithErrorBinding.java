@@ -36,8 +36,8 @@ public final class ItemsWithErrorBinding extends ToolbarRecyclerBinding {
   }
   private ItemsWithErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
-        , (databinding.BottomTwoButtonsBinding) bindings[2]
-        , (databinding.ErrorLayoutBinding) bindings[3]
+        , (BottomTwoButtonsErrorBinding) bindings[2]
+        , (GenericErrorBinding) bindings[3]
         , (android.widget.LinearLayout) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (com.google.android.material.appbar.MaterialToolbar) bindings[4]

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.pelvonor.evlaren.R;
 
-import r2.a_2;
-import r2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding style holder for a KYC status row. getRoot satisfies a_2.
  */
-public final class KycStatusItemBinding implements a_2 {
+public final class KycStatusItemBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;
@@ -53,7 +53,7 @@ public final class KycStatusItemBinding implements a_2 {
 
             // holder_kyc_status must exist for bind to succeed, even though no field keeps it.
             id = R.id.holder_kyc_status;
-            LinearLayout holderKycStatus = (LinearLayout) b_2.findChildViewById(rootView, id);
+            LinearLayout holderKycStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (holderKycStatus == null) {
                 break missingId;
             }
@@ -61,25 +61,25 @@ public final class KycStatusItemBinding implements a_2 {
             // Lookups run in this order, and id is updated before each one, so the thrown error
             // names whichever view failed first.
             id = R.id.img_state;
-            ImageView statusIcon = (ImageView) b_2.findChildViewById(rootView, id);
+            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (statusIcon == null) {
                 break missingId;
             }
 
             id = R.id.img_type;
-            ImageView typeIcon = (ImageView) b_2.findChildViewById(rootView, id);
+            ImageView typeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (typeIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_description;
-            TextView description = (TextView) b_2.findChildViewById(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView title = (TextView) b_2.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -32,7 +32,7 @@ public abstract class KycStepBankDetailsBinding extends androidx.databinding.Vie
 
     public final com.google.android.material.textfield.TextInputLayout tilBranch;
 
-    public final WhatsappHelpBinding whatsappHelp;
+    public final LayoutContainerBinding whatsappHelp;
 
     public final android.widget.ProgressBar pbSave;
 
@@ -71,7 +71,7 @@ public abstract class KycStepBankDetailsBinding extends androidx.databinding.Vie
         , com.google.android.material.textfield.TextInputLayout tilBankName
         , com.google.android.material.textfield.TextInputLayout tilBranch
         , android.widget.ImageView ivHelp
-        , WhatsappHelpBinding whatsappHelp
+        , LayoutContainerBinding whatsappHelp
         , android.widget.ProgressBar pbSave
         , android.widget.ProgressBar pbLoading
         , android.widget.RadioButton rbSavings

@@ -29,7 +29,7 @@ public abstract class KycStepPanCardBinding extends ViewDataBinding {
     public KycStepPanCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBar, MaterialButton submitButton, TextInputEditText panNumberInput,
             FrameLayout contentScroll, TextInputLayout panNumberLayout, LayoutContainerBinding content,
-            KycFlowItemBinding loadingOverlay, ProgressBar maskerFrame, MaterialToolbar toolbar,
+            FourTextBinding loadingOverlay, ProgressBar maskerFrame, MaterialToolbar toolbar,
             TextView helperText, TextView errorText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
@@ -54,7 +54,7 @@ public abstract class KycStepPanCardBinding extends ViewDataBinding {
      */
     public final LayoutContainerBinding navigationInclude;
 
-    public final KycFlowItemBinding loadingOverlay;
+    public final FourTextBinding loadingOverlay;
 
     public final MaterialToolbar toolbar;
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import binding.ToolbarBinding;
 
 public final class LeaveAmountBinding extends LeaveEncashBaseBinding {
 
@@ -58,7 +59,7 @@ public final class LeaveAmountBinding extends LeaveEncashBaseBinding {
                 , (Button) bindings[13]
                 , (TextInputEditText) bindings[10]
                 , (TextInputEditText) bindings[8]
-                , (bindings[3] != null) ? ToolbarBinding2.bind((View) bindings[3]) : null
+                , (bindings[3] != null) ? ToolbarBinding.bind((View) bindings[3]) : null
                 , (LoadingErrorLayoutBinding) bindings[4]
                 , (GenericErrorBinding) bindings[5]
                 , (FrameLayout) bindings[12]

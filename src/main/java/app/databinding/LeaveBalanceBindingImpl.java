@@ -33,8 +33,8 @@ public final class LeaveBalanceBindingImpl extends FragmentEditLeaveBalanceBindi
     private LeaveBalanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[6]
-            , bindings[1] != null ? ToolbarBinding.bind((android.view.View) bindings[1]) : null
-            , (LoadingErrorBinding) bindings[2]
+            , bindings[1] != null ? ToolbarBinding2.bind((android.view.View) bindings[1]) : null
+            , (LoadingErrorLayoutBinding) bindings[2]
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.ProgressBar) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -41,7 +41,7 @@ public final class LeaveDetailsBinding extends PaidLeaveInfoBottomSheetBinding {
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[5]
-        , (databinding.TwoOutlineButtonsBinding) bindings[1]
+        , (DualButtonBinding3) bindings[1]
         );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     // Links footerBinding to this binding as its container, so that the include is treated as part

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * Base binding for the leave-encash layout: a button, two text inputs, three included
@@ -36,10 +37,10 @@ public abstract class LeaveEncashBaseBinding extends ViewDataBinding {
   public final ToolbarBinding includedRateLayout;
 
   @NonNull
-  public final LoadingErrorBinding includedOptionLayout;
+  public final LoadingErrorLayoutBinding includedOptionLayout;
 
   @NonNull
-  public final ErrorLayoutBinding includedFooterLayout;
+  public final GenericErrorBinding includedFooterLayout;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -59,8 +60,8 @@ public abstract class LeaveEncashBaseBinding extends ViewDataBinding {
    */
   public LeaveEncashBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, TextInputEditText editTextFirst, TextInputEditText editTextSecond,
-      ToolbarBinding includedRateLayout, LoadingErrorBinding includedOptionLayout,
-      ErrorLayoutBinding includedFooterLayout, FrameLayout frameLayout,
+      ToolbarBinding includedRateLayout, LoadingErrorLayoutBinding includedOptionLayout,
+      GenericErrorBinding includedFooterLayout, FrameLayout frameLayout,
       LinearLayout linearLayout, ProgressBar progressBar, TextInputLayout textInputLayout,
       TextInputLayout textInputLayout2, TextView textViewFirst, TextView textViewSecond) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -16,8 +16,10 @@ import com.google.android.material.button.MaterialButton;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import binding.ErrorLayoutBinding;
+import binding.ToolbarBinding;
 
 /**
  * Plain view binding for fragment_leave_approval_pending. Views are looked up once and never

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout;
+import binding.ToolbarBinding;
 
 public final class ListWithRefreshBinding extends BiometricFingerprintListBinding {
     public static final IncludedLayouts sIncludes;
@@ -42,7 +43,7 @@ public final class ListWithRefreshBinding extends BiometricFingerprintListBindin
     private ListWithRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is handed to the parent class as coordinatorLayout, which is why the next line
         // clears the tag through that field. The toolbar is null when slot 1 has no view.
-        super(bindingComponent, root, 1, (Button) bindings[6], (CoordinatorLayout) bindings[0], (CustomSwipeToRefreshLayout) bindings[3], bindings[1] != null ? ToolbarBinding2.bind((View) bindings[1]) : null, (GenericErrorBinding) bindings[2], (LinearLayout) bindings[7], (RecyclerView) bindings[4], (TextView) bindings[5]);
+        super(bindingComponent, root, 1, (Button) bindings[6], (CoordinatorLayout) bindings[0], (CustomSwipeToRefreshLayout) bindings[3], bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null, (GenericErrorBinding) bindings[2], (LinearLayout) bindings[7], (RecyclerView) bindings[4], (TextView) bindings[5]);
         // Clears the tag that mapBindings used to locate the view.
         this.coordinatorLayout.setTag(null);
         // Only errorHolder is registered as a child. The toolbar built with bind does not follow

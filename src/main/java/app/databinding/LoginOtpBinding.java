@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * Binding for the OTP entry screen. It has no includes and no local fields.
@@ -46,7 +47,7 @@ public final class LoginOtpBinding extends ProgressInputBinding {
     private LoginOtpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A missing layout_toolbar view yields a null toolbar binding instead of a bind call on
         // null. The remaining casts follow the superclass parameter order.
-        super(bindingComponent, root, 0, (Button) bindings[9], (TextInputEditText) bindings[6], bindings[1] != null ? ToolbarBinding2.bind((View) bindings[1]) : null, (LinearLayout) bindings[7], (ProgressBar) bindings[10], (TextInputLayout) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (Button) bindings[9], (TextInputEditText) bindings[6], bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null, (LinearLayout) bindings[7], (ProgressBar) bindings[10], (TextInputLayout) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -29,7 +29,7 @@ public final class LogsBindingImpl extends FragmentLeaveLogsBinding {
     }
     private LogsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null
+            , bindings[2] != null ? ToolbarBinding2.bind((View) bindings[2]) : null
             , (GenericErrorBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout whose root is the MaterialButton itself, so rootView and button are
  * always the same object.
  */
-public final class MaterialButtonBinding2 implements RootViewBinding {
+public final class MaterialButtonBinding2 implements ViewBinding {
   public final MaterialButton rootView;
 
   public final MaterialButton button;

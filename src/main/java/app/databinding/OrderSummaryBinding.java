@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import binding.ToolbarBinding;
 
 /**
  * Abstract summary binding with an action button, an included toolbar and six label TextViews.

@@ -22,7 +22,7 @@ public abstract class OverallPaymentReportBaseBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final ErrorLayoutBinding includedErrorLayout;
+  public final GenericErrorBinding includedErrorLayout;
 
   @NonNull
   public final LinearLayout linearLayout;
@@ -31,7 +31,7 @@ public abstract class OverallPaymentReportBaseBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public OverallPaymentReportBaseBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout frameLayout, ErrorLayoutBinding includedErrorLayout,
+      int _localFieldCount, FrameLayout frameLayout, GenericErrorBinding includedErrorLayout,
       LinearLayout linearLayout, RecyclerView recyclerView) {
     // Every view argument is stored unchanged in the field of the same name.
     super(_bindingComponent, _root, _localFieldCount);

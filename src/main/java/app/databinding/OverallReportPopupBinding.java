@@ -17,17 +17,17 @@ import com.pelvonor.evlaren.R;
 public abstract class OverallReportPopupBinding extends ViewDataBinding {
 
   @NonNull
-  public final PopupItemBinding firstSection;
+  public final TitleBinding2 firstSection;
 
   @NonNull
-  public final PopupItemBinding secondSection;
+  public final TitleBinding2 secondSection;
 
   @NonNull
-  public final PopupItemBinding thirdSection;
+  public final TitleBinding2 thirdSection;
 
   public OverallReportPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PopupItemBinding firstSection, PopupItemBinding secondSection,
-      PopupItemBinding thirdSection) {
+      TitleBinding2 firstSection, TitleBinding2 secondSection,
+      TitleBinding2 thirdSection) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstSection = firstSection;
     this.secondSection = secondSection;

@@ -15,7 +15,7 @@ import com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import common.HolderToolbarBinding;
+import binding.ToolbarBinding;
 
 /**
  * Abstract base for fragment_overtime_review: a date selection bar, a swipe-to-refresh layout, a
@@ -33,7 +33,7 @@ public abstract class OvertimeReviewBinding extends ViewDataBinding {
      * This toolbar include comes from the common package, not the ToolbarBinding2 used by the
      * other screens.
      */
-    public final HolderToolbarBinding toolbarInclude;
+    public final ToolbarBinding toolbarInclude;
 
     /**
      * Error include, held as its own binding.
@@ -54,7 +54,7 @@ public abstract class OvertimeReviewBinding extends ViewDataBinding {
      */
     public OvertimeReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout rootLayout, DateSelectionBarView dateBar,
-            CustomSwipeToRefreshLayout refreshLayout, HolderToolbarBinding toolbarInclude,
+            CustomSwipeToRefreshLayout refreshLayout, ToolbarBinding toolbarInclude,
             GenericErrorBinding includedLayout, LinearLayout headerLayout,
             LinearLayout contentLayout, RecyclerView recyclerView, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -16,7 +16,7 @@ import com.pelvonor.evlaren.R;
  * first, while bind checks seventeen ids. The extra views must still be present even though they
  * are never stored.
  */
-public final class PaymentDetailsBinding implements r2.ViewBinding {
+public final class PaymentDetailsBinding implements androidx.viewbinding.ViewBinding {
 
     public final CardView rootCard;
 
@@ -95,62 +95,62 @@ public final class PaymentDetailsBinding implements r2.ViewBinding {
         // The barrier must exist for bind to succeed, although it is not passed to the
         // constructor.
         viewId = R.id.barrier;
-        Barrier barrier = r2.ViewBindings.findChildViewById(rootView, viewId);
+        Barrier barrier = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (barrier != null) {
             viewId = R.id.bt_add_note;
-            TextView btnAddNote = r2.ViewBindings.findChildViewById(rootView, viewId);
+            TextView btnAddNote = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
             if (btnAddNote != null) {
                 // divider and divider_account are required in the same way but are not kept.
                 viewId = R.id.divider;
-                View divider = r2.ViewBindings.findChildViewById(rootView, viewId);
+                View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                 if (divider != null) {
                     viewId = R.id.divider_account;
-                    View dividerAccount = r2.ViewBindings.findChildViewById(rootView, viewId);
+                    View dividerAccount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                     if (dividerAccount != null) {
                         // et_amount must be a TextInputEditText in the layout; it becomes
                         // amountInput.
                         viewId = R.id.et_amount;
-                        TextInputEditText etAmount = r2.ViewBindings.findChildViewById(rootView, viewId);
+                        TextInputEditText etAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                         if (etAmount != null) {
                             viewId = R.id.group_payment_absent;
-                            Group groupPaymentAbsent = r2.ViewBindings.findChildViewById(rootView, viewId);
+                            Group groupPaymentAbsent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                             if (groupPaymentAbsent != null) {
                                 viewId = R.id.group_payment_present;
-                                Group groupPaymentPresent = r2.ViewBindings.findChildViewById(rootView, viewId);
+                                Group groupPaymentPresent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                                 if (groupPaymentPresent != null) {
                                     // holder_amount is required but not stored; only the edit text
                                     // inside it is exposed.
                                     viewId = R.id.holder_amount;
-                                    TextInputLayout holderAmount = r2.ViewBindings.findChildViewById(rootView, viewId);
+                                    TextInputLayout holderAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                                     if (holderAmount != null) {
                                         viewId = R.id.tv_account_number;
-                                        TextView tvAccountNumber = r2.ViewBindings.findChildViewById(rootView, viewId);
+                                        TextView tvAccountNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                                         if (tvAccountNumber != null) {
                                             viewId = R.id.tv_add_account_details;
-                                            TextView tvAddAccountDetails = r2.ViewBindings.findChildViewById(rootView, viewId);
+                                            TextView tvAddAccountDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                                             if (tvAddAccountDetails != null) {
                                                 viewId = R.id.tv_bulk_payment_name;
-                                                TextView tvBulkPaymentName = r2.ViewBindings.findChildViewById(rootView, viewId);
+                                                TextView tvBulkPaymentName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                                                 if (tvBulkPaymentName != null) {
                                                     viewId = R.id.tv_label_total_dues;
-                                                    TextView tvLabelTotalDues = r2.ViewBindings.findChildViewById(rootView, viewId);
+                                                    TextView tvLabelTotalDues = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                                                     if (tvLabelTotalDues != null) {
                                                         // The label for pending dues is required, but only
                                                         // its value view is kept.
                                                         viewId = R.id.tv_label_total_pending_dues;
-                                                        TextView tvLabelTotalPendingDues = r2.ViewBindings.findChildViewById(rootView, viewId);
+                                                        TextView tvLabelTotalPendingDues = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                                                         if (tvLabelTotalPendingDues != null) {
                                                             viewId = R.id.tv_note;
-                                                            TextView tvNote = r2.ViewBindings.findChildViewById(rootView, viewId);
+                                                            TextView tvNote = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                                                             if (tvNote != null) {
                                                                 viewId = R.id.tv_update_account_details_info;
-                                                                TextView tvUpdateAccountDetailsInfo = r2.ViewBindings.findChildViewById(rootView, viewId);
+                                                                TextView tvUpdateAccountDetailsInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                                                                 if (tvUpdateAccountDetailsInfo != null) {
                                                                     viewId = R.id.tv_value_total_dues;
-                                                                    TextView tvValueTotalDues = r2.ViewBindings.findChildViewById(rootView, viewId);
+                                                                    TextView tvValueTotalDues = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                                                                     if (tvValueTotalDues != null) {
                                                                         viewId = R.id.tv_value_total_pending_dues;
-                                                                        TextView tvValueTotalPendingDues = r2.ViewBindings.findChildViewById(rootView, viewId);
+                                                                        TextView tvValueTotalPendingDues = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                                                                         if (tvValueTotalPendingDues != null) {
                                                                             // This is the only successful exit. Reaching it
                                                                             // means all seventeen lookups returned non-null

@@ -18,7 +18,7 @@ import com.pelvonor.evlaren.R;
  * progress bar, a divider and an included layout.
  */
 public abstract class PaymentHomeStaffBinding extends ViewDataBinding {
-    public final GenericErrorBinding2 includedLayout;
+    public final ItemEmployeeSalaryBinding includedLayout;
     public final ImageView ivFirst;
     public final ImageView ivSecond;
     public final LinearLayout llFirst;
@@ -30,7 +30,7 @@ public abstract class PaymentHomeStaffBinding extends ViewDataBinding {
     public final TextView tvThird;
     public final View viewDivider;
 
-    public PaymentHomeStaffBinding(Object obj, View view, int localFieldCount, GenericErrorBinding2 genericErrorBinding2, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar2, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view2) {
+    public PaymentHomeStaffBinding(Object obj, View view, int localFieldCount, ItemEmployeeSalaryBinding genericErrorBinding2, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar2, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view2) {
         super(obj, view, localFieldCount);
         this.includedLayout = genericErrorBinding2;
         this.ivFirst = imageView;

@@ -40,7 +40,10 @@ public final class PhoneNumberBinding extends EditNameSheetBinding {
 
     public PhoneNumberBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root plus eight ids.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private PhoneNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent constructor's order (7, 5, 2, 8, 4, 6, 1, 3). Reordering the ids
         // above means redoing every cast to match.
         super(bindingComponent, root, 0

@@ -32,8 +32,8 @@ public final class PopupMenuBinding extends OverallReportPopupBinding {
   }
 
   private PopupMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 3, (PopupItemBinding) bindings[1], (PopupItemBinding) bindings[2],
-        (PopupItemBinding) bindings[3]);
+    super(bindingComponent, root, 3, (TitleBinding2) bindings[1], (TitleBinding2) bindings[2],
+        (TitleBinding2) bindings[3]);
     // This must run after super, which assigns the three sections from slots 1 to 3.
     setContainedBinding(firstSection);
     setContainedBinding(secondSection);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import binding.ToolbarBinding;
 
 /**
  * exposes just the progress bar and the input layout; a concrete subclass supplies all of the

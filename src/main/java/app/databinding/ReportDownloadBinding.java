@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.util.customview.banner.CustomBannerView;
+import binding.ToolbarBinding;
 
 /**
  * Binds the report download screen: a toolbar, a banner, a full or summary mode choice, a start
@@ -78,7 +79,7 @@ public final class ReportDownloadBinding extends FragmentStaffReportBinding {
         , (TextInputEditText) bindings[10]
         , (TextInputLayout) bindings[9]
         , (TextInputLayout) bindings[11]
-        , (bindings[2]!=null) ? ToolbarBinding2.bind((View) bindings[2]) : null
+        , (bindings[2]!=null) ? ToolbarBinding.bind((View) bindings[2]) : null
         , (DateLoanBinding) bindings[3]
         , (LinearLayout) bindings[8]
         , (ProgressBar) bindings[16]

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * view holder for the review_online_bulk_payment_fragment layout; a concrete subclass fills these

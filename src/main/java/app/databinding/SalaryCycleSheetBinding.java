@@ -14,10 +14,10 @@ import com.pelvonor.evlaren.R;
  * Exposes the views of fragment_bottom_sheet_salary_cycle_selection; instances come from inflate.
  */
 public abstract class SalaryCycleSheetBinding extends ViewDataBinding {
-   public final EmptyStateBinding options;
+   public final SalaryCycleOptionsBinding options;
    public final RecyclerView recyclerView;
 
-   public SalaryCycleSheetBinding(Object bindingComponent, View root, int localFieldCount, EmptyStateBinding options, RecyclerView recyclerView) {
+   public SalaryCycleSheetBinding(Object bindingComponent, View root, int localFieldCount, SalaryCycleOptionsBinding options, RecyclerView recyclerView) {
       super(bindingComponent, root, localFieldCount);
       this.options = options;
       this.recyclerView = recyclerView;

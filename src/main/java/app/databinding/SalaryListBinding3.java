@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * Binds the salary list layout. It has no observed fields, and the toolbar comes from an included
@@ -41,7 +42,7 @@ public final class SalaryListBinding3 extends StaffComponentDetailBinding {
     // 0 observed fields. The toolbar binding is null when no view was found for slot 1.
     super(bindingComponent, root, 0
         // toolbarBinding
-        , (bindings[1] != null) ? ToolbarBinding2.bind((View) bindings[1]) : null
+        , (bindings[1] != null) ? ToolbarBinding.bind((View) bindings[1]) : null
         // llError
         , ((LinearLayout) bindings[4])
         // llLoading

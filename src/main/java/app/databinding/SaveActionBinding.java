@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.pelvonor.evlaren.R;
 
-import ko.ToolbarBinding;
+import binding.ToolbarBinding;
 
 /**
  * Binds the save-action layout. Slot 0 of the bindings array is the root LinearLayout, and slots 1

@@ -14,7 +14,7 @@ import com.pelvonor.evlaren.R;
  * View binding for the staff search layout: a search field and a clear icon under a
  * ConstraintLayout root.
  */
-public final class SearchStaffBinding implements r2.ViewBinding {
+public final class SearchStaffBinding implements androidx.viewbinding.ViewBinding {
     public final AutoCompleteTextView etSearch;
     public final ImageView icCross;
     public final ConstraintLayout rootView;
@@ -31,10 +31,10 @@ public final class SearchStaffBinding implements r2.ViewBinding {
      */
     public static SearchStaffBinding bind(View view) {
         int id = R.id.et_search;
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) r2.ViewBindings.findChildViewById(view, id);
+        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (autoCompleteTextView != null) {
             id = R.id.ic_cross;
-            ImageView imageView = (ImageView) r2.ViewBindings.findChildViewById(view, id);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 return new SearchStaffBinding((ConstraintLayout) view, autoCompleteTextView, imageView);
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SectionedBinding extends ViewDataBinding {
 
   @NonNull
-  public final VmTwoButtonsErrorBinding header;
+  public final BottomTwoButtonsErrorBinding header;
 
   @NonNull
   public final SingleButtonBinding content;
@@ -23,7 +23,7 @@ public abstract class SectionedBinding extends ViewDataBinding {
    * Stored exactly as given, with no null check here.
    */
   public SectionedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VmTwoButtonsErrorBinding header, SingleButtonBinding content,
+      BottomTwoButtonsErrorBinding header, SingleButtonBinding content,
       ItemPelravexLoanSummaryBinding footer, ActionRowBinding actions) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;

@@ -32,7 +32,7 @@ public abstract class ShareAccessBinding2 extends androidx.databinding.ViewDataB
   @NonNull
   public final app.databinding.ItemBinding listHeader;
   @NonNull
-  public final app.common.ButtonBarBinding searchViewCard;
+  public final binding.ButtonBarBinding searchViewCard;
   @NonNull
   public final android.widget.LinearLayout shareAccessContentContainer;
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ShareAccessBinding2 extends androidx.databinding.ViewDataB
       , android.widget.FrameLayout fragmentContainer, android.widget.ImageView headerLogo
       , app.databinding.BottomTwoButtonsErrorBinding includeEmployeeSearch
       , app.databinding.GenericErrorBinding includeLeft, app.databinding.GenericErrorBinding includeRight
-      , app.databinding.ItemBinding listHeader, app.common.ButtonBarBinding searchViewCard
+      , app.databinding.ItemBinding listHeader, binding.ButtonBarBinding searchViewCard
       , android.widget.LinearLayout shareAccessContentContainer
       , android.widget.LinearLayout shareAccessFooterContainer
       , androidx.recyclerview.widget.RecyclerView shareAccessRecyclerview

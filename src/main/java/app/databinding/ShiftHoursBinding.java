@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * Binds the shift-hours screen: a scroll root, two plain LinearLayouts, a toolbar, the hours field
@@ -73,7 +74,7 @@ public final class ShiftHoursBinding extends FragmentSalaryDetailsBinding {
         , (Button) bindings[9]
         , (TextView) bindings[8]
         , (TextInputEditText) bindings[7]
-        , (bindings[3]!=null) ? ToolbarBinding2.bind((View) bindings[3]) : null
+        , (bindings[3]!=null) ? ToolbarBinding.bind((View) bindings[3]) : null
         , (ProgressBar) bindings[10]
         , (ShiftTypeBaseBinding) bindings[4]
         , (ShiftTypeBaseBinding) bindings[5]

@@ -35,7 +35,10 @@ public final class ShiftListBinding extends ShiftListBindingBase {
 
     public ShiftListBinding(DataBindingComponent bindingComponent, View view) {
         // 5 slots: the root plus four mapped views.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
+    }
+
+    private ShiftListBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (Button) objArr[4], (ImageView) objArr[2], (RecyclerView) objArr[3], (TextView) objArr[1]);
         ((LinearLayout) objArr[0]).setTag(null);
         setRootTag(view);

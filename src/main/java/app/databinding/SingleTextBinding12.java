@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Both fields hold the same root TextView, so text set through either one replaces the other's.
  */
-public final class SingleTextBinding12 implements r2.a_2 {
+public final class SingleTextBinding12 implements androidx.viewbinding.ViewBinding {
 
     public final TextView titleView;
     public final TextView subtitleView;

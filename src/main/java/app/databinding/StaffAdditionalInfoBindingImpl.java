@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * Binds the staff additional-info screen. Sixteen slots, 0 to 15, hold the root, a frame, the
@@ -56,7 +57,7 @@ public final class StaffAdditionalInfoBindingImpl extends StaffAdditionalInfoFra
             , (android.widget.Button) bindings[14]
             , (android.widget.Button) bindings[8]
             , (android.widget.ImageView) bindings[13]
-            , (app.databinding.ErrorLayoutBinding) bindings[3]
+            , (GenericErrorBinding) bindings[3]
             , bindings[2] != null ? ToolbarBinding.bind((android.view.View) bindings[2]) : null
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[15]

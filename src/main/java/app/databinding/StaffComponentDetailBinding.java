@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * Base binding for fragment_staff_component_detail. errorLayout is typed as ToolbarBinding, so

@@ -55,7 +55,7 @@ public final class StaffConfirmBinding extends FragmentPaymentAccessStaffBinding
             , (android.widget.Button) bindings[13]
             , (androidx.cardview.widget.CardView) bindings[11]
             , (android.widget.FrameLayout) bindings[6]
-            , bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null
+            , bindings[3] != null ? ToolbarBinding2.bind((View) bindings[3]) : null
             , (android.widget.ImageView) bindings[8]
             , (GenericErrorBinding) bindings[4]
             , (GenericErrorBinding) bindings[5]

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.pelvonor.evlaren.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class StaffDividerBinding2 implements ViewBinding {
     public final FrameLayout rootView;

@@ -63,7 +63,10 @@ public final class StaffFilterBinding extends ItemBindingBase {
 
     public StaffFilterBinding(DataBindingComponent bindingComponent, View view) {
         // 23 slots: the root at 0 plus the 22 mapped views at 1 to 22.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 23, null, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, null, viewIdMap));
+    }
+
+    private StaffFilterBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageView) objArr[2], (Button) objArr[21], (TextInputEditText) objArr[9], (TextInputEditText) objArr[13], (TextInputEditText) objArr[11], (TextInputEditText) objArr[15], (FrameLayout) objArr[20], (LinearLayout) objArr[17], (ProgressBar) objArr[22], (AppCompatRadioButton) objArr[7], (AppCompatRadioButton) objArr[6], (RadioGroup) objArr[5], (TextInputLayout) objArr[8], (TextInputLayout) objArr[12], (TextInputLayout) objArr[10], (TextInputLayout) objArr[14], (TextView) objArr[4], (TextView) objArr[16], (TextView) objArr[18], (TextView) objArr[19], (TextView) objArr[3], (TextView) objArr[1]);
         ((LinearLayout) objArr[0]).setTag(null);
         // Stores this binding on the root view after the root's tag has been cleared.

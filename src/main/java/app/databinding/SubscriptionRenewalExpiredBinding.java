@@ -17,7 +17,7 @@ import com.pelvonor.evlaren.R;
 /**
  * Binding for item_subscription_renewal_expired with a ConstraintLayout root.
  */
-public final class SubscriptionRenewalExpiredBinding implements r2.a_2 {
+public final class SubscriptionRenewalExpiredBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,37 +73,37 @@ public final class SubscriptionRenewalExpiredBinding implements r2.a_2 {
     missingId: {
       // The barrier must exist but is not stored in the binding.
       id = R.id.barrier;
-      Barrier barrier = (Barrier) r2.b_2.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btn_renew;
-      MaterialButton btnRenew = (MaterialButton) r2.b_2.findChildViewById(rootView, id);
+      MaterialButton btnRenew = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnRenew == null) {
         break missingId;
       }
 
       id = R.id.iv_banner;
-      ImageView ivBanner = (ImageView) r2.b_2.findChildViewById(rootView, id);
+      ImageView ivBanner = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.iv_cross;
-      ImageView ivCross = (ImageView) r2.b_2.findChildViewById(rootView, id);
+      ImageView ivCross = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) r2.b_2.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) r2.b_2.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

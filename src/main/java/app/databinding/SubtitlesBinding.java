@@ -41,9 +41,9 @@ public final class SubtitlesBinding extends ImageHeaderBinding  {
         // headerInclude is filled from index 4. Each subtitle row gets its own SubtitleRowBinding,
         // created only when that row's view was found.
         super(bindingComponent, root, 1, (ButtonPlaystoreOutlinedBinding) bindings[4], (ImageView) bindings[5],
-                bindings[1] != null ? SubtitleRowBinding.bind((View) bindings[1]) : null,
-                bindings[2] != null ? SubtitleRowBinding.bind((View) bindings[2]) : null,
-                bindings[3] != null ? SubtitleRowBinding.bind((View) bindings[3]) : null);
+                bindings[1] != null ? BulletItemBinding.bind((View) bindings[1]) : null,
+                bindings[2] != null ? BulletItemBinding.bind((View) bindings[2]) : null,
+                bindings[3] != null ? BulletItemBinding.bind((View) bindings[3]) : null);
         // Registers the included button as a child binding; headerInclude was set by the super
         // call.
         setContainedBinding(headerInclude);

@@ -36,7 +36,7 @@ public final class SwipeRefreshListBindingImpl extends FragmentLoansHomeBinding 
             , (android.widget.Button) bindings[8]
             , (android.widget.LinearLayout) bindings[7]
             , (com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout) bindings[5]
-            , (WhatsappHelpBinding) bindings[2]
+            , (LayoutContainerBinding) bindings[2]
             , (android.widget.ProgressBar) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[3]

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TextBinding2 implements ViewBinding {
     public final TextView rootView;

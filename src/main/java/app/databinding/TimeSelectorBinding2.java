@@ -34,7 +34,10 @@ public final class TimeSelectorBinding2 extends TimePickerSheetBinding {
 
     public TimeSelectorBinding2(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers the root plus four ids. A new id needs slot 5 and a larger count here.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private TimeSelectorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order (3, 4, 2, 1), not slot order.
         super(bindingComponent, root, 0
                     , (Button) bindings[3],(ProgressBar) bindings[4],(TimeSelectorView) bindings[2]

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.pelvonor.evlaren.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a timeline row: label, time, delete icon, and dividers above and below.

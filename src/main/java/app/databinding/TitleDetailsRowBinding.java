@@ -12,7 +12,7 @@ import com.pelvonor.evlaren.R;
  * View binding for a titled row with a details button. Five ids are required, but only four views
  * are stored alongside the root.
  */
-public final class TitleDetailsRowBinding implements r2.ViewBinding {
+public final class TitleDetailsRowBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout rootLayout;
 
@@ -53,20 +53,20 @@ public final class TitleDetailsRowBinding implements r2.ViewBinding {
         int viewId;
 
         viewId = R.id.btn_details;
-        Button btnDetails = r2.ViewBindings.findChildViewById(rootView, viewId);
+        Button btnDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (btnDetails != null) {
             // holder must exist for bind to succeed, but it is not stored.
             viewId = R.id.holder;
-            LinearLayout holder = r2.ViewBindings.findChildViewById(rootView, viewId);
+            LinearLayout holder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
             if (holder != null) {
                 viewId = R.id.img_type;
-                ImageView imgType = r2.ViewBindings.findChildViewById(rootView, viewId);
+                ImageView imgType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                 if (imgType != null) {
                     viewId = R.id.tv_description;
-                    TextView tvDescription = r2.ViewBindings.findChildViewById(rootView, viewId);
+                    TextView tvDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                     if (tvDescription != null) {
                         viewId = R.id.tv_title;
-                        TextView tvTitle = r2.ViewBindings.findChildViewById(rootView, viewId);
+                        TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                         if (tvTitle != null) {
                             // rootView must be a LinearLayout, or the cast throws after all the
                             // lookups have passed.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import binding.ErrorLayoutBinding;
 
 /**
  * Screen layout with a toolbar, a list, a progress bar, an included ErrorLayoutBinding bar, and

@@ -39,7 +39,7 @@ public final class ToolbarLoadingBinding extends ToolbarBaseBinding {
         // becomes null if the view is absent.
         super(bindingComponent,root,1
                 ,(android.widget.FrameLayout)bindings[4]
-                ,(app.databinding.ToolbarBinding2)((bindings[2] != null) ? app.databinding.ToolbarBinding2.bind(((View)bindings[2])) : null)
+                ,(app.databinding.ToolbarBinding2)((bindings[2] != null) ? binding.ToolbarBinding2.bind(((View)bindings[2])) : null)
                 ,(app.databinding.GenericErrorBinding)bindings[3]
                 ,(android.widget.LinearLayout)bindings[5]
                 );

@@ -39,12 +39,12 @@ public final class TrackStaffTimeBinding extends SettingsSwitchBinding {
     }
 
     private TrackStaffTimeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 2, (ItemPopupWindowBinding) bindings[2], (ItemPopupWindowBinding) bindings[1],
+        super(bindingComponent, view, 2, (TitleBinding2) bindings[2], (TitleBinding2) bindings[1],
                 (LinearLayout) bindings[3], (Switch) bindings[4]);
         // Registering each child makes this binding its container, so the children's rebinds go
         // through it.
-        setContainedBinding((ItemPopupWindowBinding) bindings[2]);
-        setContainedBinding((ItemPopupWindowBinding) bindings[1]);
+        setContainedBinding((TitleBinding2) bindings[2]);
+        setContainedBinding((TitleBinding2) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

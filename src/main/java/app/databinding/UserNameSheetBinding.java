@@ -12,6 +12,7 @@ import com.pelvonor.evlaren.R;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import binding.ToolbarBinding;
 
 public final class UserNameSheetBinding extends AccountFormBinding {
 
@@ -39,7 +40,7 @@ public final class UserNameSheetBinding extends AccountFormBinding {
     // Superclass order is 5, 3, 2, 1, 4, and btn_cancel and btn_save are both Button. Slot 1 is
     // wrapped with ToolbarBinding2.bind only when it was found; otherwise null is passed.
     super(bindingComponent, root, 0, (Button) bindings[5], (Button) bindings[3], (TextInputEditText) bindings[2],
-        bindings[1] != null ? ToolbarBinding2.bind((View) bindings[1]) : null, (ProgressBar) bindings[4]);
+        bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null, (ProgressBar) bindings[4]);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -39,7 +39,7 @@ public final class VideoContinueBinding extends PlayerBinding {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[5]
         , (com.pelvonor.evlaren.util.customview.FixedAspectRatioFrameLayout) bindings[2]
-        , bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null
+        , bindings[1] != null ? ToolbarBinding2.bind((View) bindings[1]) : null
         , (android.widget.ImageView) bindings[4]
         , (com.google.android.exoplayer2.ui.StyledPlayerView) bindings[3]
         );

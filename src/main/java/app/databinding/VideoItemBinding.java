@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.pelvonor.evlaren.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds view references for a layout whose root is a LinearLayout. bind fails at once if either

@@ -11,7 +11,7 @@ import com.pelvonor.evlaren.R;
  * View binding for a video header with a list of points. The root LinearLayout is the second
  * constructor argument, not the first.
  */
-public final class VideoPointsBinding implements r2.ViewBinding {
+public final class VideoPointsBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout rootLayout;
 
@@ -49,13 +49,13 @@ public final class VideoPointsBinding implements r2.ViewBinding {
         int viewId;
 
         viewId = R.id.iv_video;
-        ImageView ivVideo = r2.ViewBindings.findChildViewById(rootView, viewId);
+        ImageView ivVideo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (ivVideo != null) {
             viewId = R.id.ll_points;
-            LinearLayout llPoints = r2.ViewBindings.findChildViewById(rootView, viewId);
+            LinearLayout llPoints = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
             if (llPoints != null) {
                 viewId = R.id.tv_title;
-                TextView tvTitle = r2.ViewBindings.findChildViewById(rootView, viewId);
+                TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                 if (tvTitle != null) {
                     return new VideoPointsBinding(ivVideo
                         , (LinearLayout) rootView

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * Binding with nine slots and no included layouts, so mapBindings gets null for includes.
@@ -49,7 +50,7 @@ public final class WifiSettingsBinding extends FragmentWifiListBinding {
     super(bindingComponent, root, 0
         , (Button) bindings[8]
         , (LinearLayout) bindings[0]
-        , bindings[1] != null ? ToolbarBinding2.bind((View) bindings[1]) : null
+        , bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null
         , (ImageView) bindings[4]
         , (ProgressBar) bindings[3]
         , (RecyclerView) bindings[6]

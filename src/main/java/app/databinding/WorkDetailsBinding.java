@@ -40,7 +40,7 @@ public final class WorkDetailsBinding extends WorkDetailsBase {
         // values; each cast must match its slot.
         super(bindingComponent, root, 0
               , (android.widget.FrameLayout) bindings[14]
-              , bindings[2] != null ? toolbar.ToolbarBinding.bind((View) bindings[2]) : null
+              , bindings[2] != null ? binding.ToolbarBinding.bind((View) bindings[2]) : null
               , (android.widget.TextView) bindings[3]
               , (android.widget.TextView) bindings[5]
               , (android.widget.TextView) bindings[13]

@@ -51,7 +51,7 @@ public final class WorkListBinding extends FragmentBulkAddWorkBinding {
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[4]
             , (CustomSwipeToRefreshLayout) bindings[10]
-            , bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null
+            , bindings[2] != null ? ToolbarBinding2.bind((View) bindings[2]) : null
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[7]

@@ -11,7 +11,7 @@ import com.pelvonor.evlaren.R;
 /**
  * View binding for an auto-complete row: a LinearLayout root with one name label.
  */
-public final class WorkRateAutoCompleteBinding implements r2.ViewBinding {
+public final class WorkRateAutoCompleteBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final TextView tvName;
 
@@ -25,7 +25,7 @@ public final class WorkRateAutoCompleteBinding implements r2.ViewBinding {
      */
     public static WorkRateAutoCompleteBinding bind(View view) {
         int id = R.id.tv_name;
-        TextView textView = (TextView) r2.ViewBindings.findChildViewById(view, id);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             return new WorkRateAutoCompleteBinding((LinearLayout) view, textView);
         }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout;
+import binding.ToolbarBinding;
 
 /**
  * Binds the work-rate list layout. The empty-state include is a child binding whose pending state
@@ -66,7 +67,7 @@ public final class WorkRateListBinding extends WorkRatesBinding {
         // holderSwipeRefresh
         , ((CustomSwipeToRefreshLayout) bindings[7])
         // toolbarBinding
-        , (bindings[2] != null) ? ToolbarBinding2.bind((View) bindings[2]) : null
+        , (bindings[2] != null) ? ToolbarBinding.bind((View) bindings[2]) : null
         // imgSearchHelper
         , ((ImageView) bindings[6])
         // emptyState

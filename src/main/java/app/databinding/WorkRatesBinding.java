@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.pelvonor.evlaren.R;
+import binding.ToolbarBinding;
 
 /**
  * Base binding for fragment_work_rates. Every constructor argument is stored, so argument order
@@ -26,7 +27,7 @@ public abstract class WorkRatesBinding extends androidx.databinding.ViewDataBind
 
     public final android.widget.ImageView ivIcon;
 
-    public final ErrorLayoutBinding emptyState;
+    public final GenericErrorBinding emptyState;
 
     public final android.widget.LinearLayout layoutContent;
 
@@ -41,7 +42,7 @@ public abstract class WorkRatesBinding extends androidx.databinding.ViewDataBind
         , com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout swipeRefresh
         , ToolbarBinding errorLayout
         , android.widget.ImageView ivIcon
-        , ErrorLayoutBinding emptyState
+        , GenericErrorBinding emptyState
         , android.widget.LinearLayout layoutContent
         , androidx.recyclerview.widget.RecyclerView rvRates
         , androidx.appcompat.widget.AppCompatEditText etSearch

@@ -7,9 +7,9 @@ import com.pelvonor.evlaren.util.deeplink.DeepLinkManagerActivity;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeepLinkIntentStarter extends Lambda implements Function2 {
     public final DeepLinkManagerActivity $activity;

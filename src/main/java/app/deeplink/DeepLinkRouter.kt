@@ -5,14 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.intent.keys.IntentQueryKeys
+import app.launch.UrlLauncher
 import app.overallreport2.ReportType
 import app.session.AppConfigHelper
 import app.session.FeatureFlags
 import app.user.session.UserRoleUtils
 
 class DeepLinkRouter(private val intentProvider: NavigationIntents) {
-    private var navigationListener: AdminCallback? = null
-    private var fallbackListener: AdminCallback? = null
+    private var navigationListener: ((TaskStackBuilder?, Intent?) -> Unit)? = null
+    private var fallbackListener: ((TaskStackBuilder?, Intent?) -> Unit)? = null
 
     fun getTheResultantIntent(context: Context, intent: Intent, isUserLoggedIn: Boolean) {
         val intentUri = intent.data
@@ -21,7 +22,7 @@ class DeepLinkRouter(private val intentProvider: NavigationIntents) {
             return
         }
         val path = intentUri.path.orEmpty()
-        if (intentUri.scheme != IntentQueryKeys.PAGAR_BOOK_SCHEME &&
+        if (intentUri.scheme != IntentQueryKeys.getPAGAR_BOOK_SCHEME() &&
             intentUri.scheme != "http" && intentUri.scheme != "https"
         ) {
             fallbackListener?.invoke(null, intentProvider.getHomeIntent(context))
@@ -277,9 +278,9 @@ class DeepLinkRouter(private val intentProvider: NavigationIntents) {
     }
 
     fun setListener(
-        navigationListener: AdminCallback?,
-        fallbackListener: AdminCallback?,
-        allowanceBonusClickCallback: AllowanceBonusClickCallback?
+        navigationListener: ((TaskStackBuilder?, Intent?) -> Unit)?,
+        fallbackListener: ((TaskStackBuilder?, Intent?) -> Unit)?,
+        allowanceBonusClickCallback: ((UrlLauncher) -> Unit)?
     ) {
         this.navigationListener = navigationListener
         this.fallbackListener = fallbackListener
@@ -289,9 +290,9 @@ class DeepLinkRouter(private val intentProvider: NavigationIntents) {
 
         @JvmStatic
         private fun applyTaskFlags(intent: Intent, uri: Uri) {
-            when (uri.getQueryParameter(IntentQueryKeys.KEY_QUERY_INTENT_FLAG)) {
-                IntentQueryKeys.KEY_QUERY_VALUE_NEW_TASK -> intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                IntentQueryKeys.KEY_QUERY_VALUE_CLEAR_TASK ->
+            when (uri.getQueryParameter(IntentQueryKeys.getKEY_QUERY_INTENT_FLAG())) {
+                IntentQueryKeys.getKEY_QUERY_VALUE_NEW_TASK() -> intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                IntentQueryKeys.getKEY_QUERY_VALUE_CLEAR_TASK() ->
                     intent.addFlags(
                         Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     )

@@ -8,10 +8,10 @@ import app.launch.UrlLauncher;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeepLinkUrlLauncher extends Lambda implements Function1 {
     public final DeepLinkManagerActivity $activity;

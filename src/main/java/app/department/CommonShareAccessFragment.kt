@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import automation.template.AutomationRuleType
 import app.core.DefaultLocaleActivity
-import base.getErrorMessage
+import app.core.getErrorMessage
 import app.attendance.DalteRiaViewModel
 import buttonbar.ButtonBarBinding
 import app.analytics4.ClickActionListener
@@ -39,29 +39,29 @@ import app.ui.items.SearchHolderItem
 import databinding.FragmentCommonShareAccessBinding
 import app.department.coroutines.DepartmentViewModel
 import app.staffdetails.HeadingTextItem
-import lazyutils.nonSafeLazy
+import app.session.nonSafeLazy
 import app.approval.AssignStaffViewModel
 import app.calvato.PhoneDialog
 import salarytypes.isRegular
 import app.home2.SearchViewModel
 import app.worksummary.StaffItem
 import app.shifts.ShiftViewModel
-import utils.AmountFormatter
+import app.session.AmountFormatter
 import app.session.AnalyticsTracker
-import utils.AppConfigHelper
+import app.session.AppPrefs
 import app.session.PrefsHelper
 import app.session.ProgressDialogHelper
 import app.session.SearchViewHelper
-import utils.formatAsString
-import utils.getDateForMilitaryTime
-import utils.getTimeStringLowerCase
-import utils.hide
+import app.session.formatAsString
+import app.session.getDateForMilitaryTime
+import app.session.getTimeStringLowerCase
+import app.session.hide
 import utils.isContactsAccessPermissionGranted
-import utils.show
+import app.session.show
 import video.player.VideoPlayerDialogFragment
 import app.alrobex.events.AlroBexDialogs
 import app.alrobex.ui.WeekDayStaffMap
-import weeklyholiday.AssignedList
+import app.alrobex.assigned.AssignedList
 import app.viewmodel.AlroBexViewModel
 import app.work.WorkSummaryViewModel
 import java.util.concurrent.TimeUnit
@@ -69,27 +69,27 @@ import java.util.concurrent.TimeUnit
 class CommonShareAccessFragment : DefaultLocaleActivity() {
 
     private lateinit var mode: AccessFeature
-    private  var isEditMode: Boolean = false
+    var isEditMode: Boolean = false
     private var weekdayStaffMap: WeekDayStaffMap? = null
-    private var department: Department? = null
-    private val customProgressBar: ProgressDialogHelper by nonSafeLazy(PhoneContactHelperFactory(this))
+    var department: Department? = null
+    val customProgressBar: ProgressDialogHelper by nonSafeLazy(PhoneContactHelperFactory(this))
     private var attendanceOnHolidayType: AttendanceOnHolidayType? = null
     private var businessDalteRia: BusinessDalteRiaRequest? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: FragmentCommonShareAccessBinding
-    private val itemAdapter by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
+    val itemAdapter by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
     private lateinit var viewModel: WorkSummaryViewModel
-    private lateinit var shiftConfigsViewModel: ShiftViewModel
+    lateinit var shiftConfigsViewModel: ShiftViewModel
     private lateinit var searchViewModel: SearchViewModel
     private lateinit var alroBexViewModel: AlroBexViewModel
     private lateinit var departmentViewModel: DepartmentViewModel
-    private lateinit var managerViewModel: AssignStaffViewModel
+    lateinit var managerViewModel: AssignStaffViewModel
     private lateinit var businessSettingViewModel: DalteRiaViewModel
     var staffList: List<StaffItem>? = null
-    private var automationDetails: AutomationTemplateDetails? = null
+    var automationDetails: AutomationTemplateDetails? = null
     private var automationMode: AutomationRuleType? = null
     var enabledStaff = 0
-    private var searchDisposable: w30.b_2? = null
+    private var searchDisposable: io.reactivex.disposables.Disposable? = null
     var selectedStaff:StaffItem? =null
     var callback: ActionCallbacks? = null
     var selectedIds: ArrayList<Int>? = null
@@ -100,9 +100,9 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
     var shiftTemplate: ShiftTemplateResponseItem? = null
     var hasContractualStaff = false
 
-    private val bottomBarBinding: ButtonBarBinding by nonSafeLazy(SingleButtonBindingProvider(this))
+    val bottomBarBinding: ButtonBarBinding by nonSafeLazy(SingleButtonBindingProvider(this))
 
-    private val manager:Employee? by lazy(ManagerArgumentProvider(this))
+    val manager:Employee? by lazy(ManagerArgumentProvider(this))
 
     companion object
 
@@ -118,7 +118,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
      * Recomputes one section header after a single row toggles. The section is identified by shift
      * template in automation mode and by salary type otherwise.
      */
-    private fun checkForHeaderButton(staffItem: StaffItem) {
+    fun checkForHeaderButton(staffItem: StaffItem) {
         when (mode) {
             AccessFeature.ATTENDANCE_AUTOMATION -> {
                 val sectionStaff =
@@ -142,7 +142,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
         }
     }
 
-    private fun checkPermissionAndOpenContactAutoComplete() {
+    fun checkPermissionAndOpenContactAutoComplete() {
         // selectedStaff must be set before this is called, or the !! on its id throws.
         if (isContactsAccessPermissionGranted(requireContext())) {
             callback?.openContactAutoCompleteFragment(
@@ -158,7 +158,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
     }
 
     // Sends the staff of the selected weekday together with the staff that were removed from it
-    private fun makeWeeklyHolidayAssignApiCall() {
+    fun makeWeeklyHolidayAssignApiCall() {
         val removedStaffIds = arrayListOf<Long>()
         // Removed staff are those in staffList that are not selected. Ids [1,2,3] with selection
         // [1] send [1] as assigned and [2,3] as removed. If selectedIds is null, contains yields
@@ -185,7 +185,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
         ).show(childFragmentManager, "VideoFullBottomSheetFragment")
     }
 
-    private fun setAccess(id: Int, hasAccess: Boolean) {
+    fun setAccess(id: Int, hasAccess: Boolean) {
         // Changes only the first staff with this id and does nothing if none matches.
         staffList?.find { it.id == id }?.hasAccess = hasAccess
     }
@@ -759,7 +759,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
         }
 
         if (mode == AccessFeature.WORK_SUMMARY_ACCESS) {
-            val homeConfig = AppConfigHelper.getHomeConfig(requireContext())
+            val homeConfig = AppPrefs.getHomeConfig(requireContext())
             val workSummary = homeConfig?.streamedVideos?.workSummary
 
             if (workSummary != null) {
@@ -958,7 +958,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
         searchDisposable = SearchViewHelper.fromView(binding.tvSearch)
             .debounce(300L, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .observeOn(v30.c_2.mainThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(SearchTextListener(this), NoOpErrorHandler)
 
         when (mode) {

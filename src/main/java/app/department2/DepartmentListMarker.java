@@ -1,9 +1,9 @@
 package app.department2;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members of its own; all contracts come from b_2.
  */
-public interface DepartmentListMarker extends b_2 {
+public interface DepartmentListMarker extends AndroidInjector.Factory {
 }

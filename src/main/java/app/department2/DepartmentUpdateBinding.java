@@ -1,9 +1,9 @@
 package app.department2;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members of its own; all contracts come from c_2.
  */
-public interface DepartmentUpdateBinding extends c_2 {
+public interface DepartmentUpdateBinding extends AndroidInjector {
 }

@@ -1,8 +1,11 @@
 package app.department2
 
+import com.pelvonor.evlaren.department.model.AllDepartments
+
 /**
  * The return type is inferred from getDepartments, so it changes with it.
  */
 class GetDepartmentsCall(val service: DepartmentRemoteDataSource) {
-    suspend operator fun invoke() = service.service.getDepartments()
+    suspend operator fun invoke(): AllDepartments =
+        service.service.getDepartments()
 }

@@ -2,13 +2,13 @@ package app.di;
 
 import android.content.Context;
 
-import app.netlog.g_2;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import app.base.BaseApplication;
 
 import com.google.gson.Gson;
 
-import d60.e_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -23,8 +23,8 @@ import app.network2.ApiUrlsBuilder;
 import events.EventBus;
 import events.EventBusFactory;
 
-import i60.l1_2;
-import i60.r_2;
+import retrofit2.Retrofit;
+import retrofit2.Converter;
 
 import javax.inject.Provider;
 
@@ -47,8 +47,8 @@ import app.network.di.NetworkModule;
 import app.network.di.OkHttpClientBuilderFactory;
 import app.network.di.RetrofitBuilderFactory;
 
-import o50.l_2;
-import o50.s1_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 /**
  * Cached providers are built once in initialize. The remaining accessors call module methods
@@ -61,15 +61,15 @@ public final class AppComponentImpl implements AnalyticsHolder {
 
   public Provider<Context> contextProvider;
 
-  public Provider<e_2> okHttpProvider;
+  public Provider<HttpLoggingInterceptor> okHttpProvider;
 
-  public Provider<l_2> interceptorProvider;
+  public Provider<Cache> interceptorProvider;
 
-  public Provider<g_2> certProvider;
+  public Provider<ChuckerInterceptor> certProvider;
 
   public Provider<DebugSettings> baseConfigProvider;
 
-  public Provider<r_2> retrofitBuilderProvider;
+  public Provider<Converter.Factory> retrofitBuilderProvider;
 
   public Provider<EventBus> analyticsServiceProvider;
 
@@ -141,7 +141,7 @@ public final class AppComponentImpl implements AnalyticsHolder {
   }
 
   @Override
-  public s1_2 okHttpClientBuilder() {
+  public OkHttpClient.Builder okHttpClientBuilder() {
     // The module method runs on every call, but its four inputs come from cached providers and are
     // shared across calls.
     return OkHttpClientBuilderFactory.provideOkHttpClientBuilder(httpModule, okHttpProvider.get(), interceptorProvider.get(), certProvider.get(), baseConfigProvider.get());
@@ -163,7 +163,7 @@ public final class AppComponentImpl implements AnalyticsHolder {
   }
 
   @Override
-  public l1_2 retrofitBuilder() {
+  public Retrofit.Builder retrofitBuilder() {
     // The module method runs per call, while the builder it wraps comes from a cached provider.
     return RetrofitBuilderFactory.provideRetrofitBuilder(httpModule, retrofitBuilderProvider.get());
   }

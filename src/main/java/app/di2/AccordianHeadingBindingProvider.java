@@ -1,7 +1,7 @@
 package app.di2;
 
 import bindings.HeadingBinding;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies HeadingBinding values.

@@ -3,7 +3,7 @@ package app.di2;
 import com.pelvonor.evlaren.bank.account.view.AccountDetailsActivity;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import app.bank.passcode.AccountDetailsActivityInjector;
+import app.bank.passcode.ScopeDelta;
 import app.bank.passcode.AccountDetailsActivityInjectorFactory;
 
 /**
@@ -23,9 +23,9 @@ public final class AccountDetailsActivitySubcomponentFactory implements AccountD
         return create((AccountDetailsActivity)object);
     }
 
-    public AccountDetailsActivityInjector create(final AccountDetailsActivity AccountDetailsActivityInjector) {
+    public ScopeDelta create(final AccountDetailsActivity ScopeDelta) {
         // A null activity throws NullPointerException before the injector is built.
-        Preconditions.checkNotNull(AccountDetailsActivityInjector);
+        Preconditions.checkNotNull(ScopeDelta);
         return new AccountDetailsInjector(this.component);
     }
 }

@@ -6,14 +6,14 @@ import app.bank.account.HandlerInjector;
 import bankdetails.AccountDetailsFragment;
 import bankdetails.AccountDetailsFragmentInjector;
 import app.di.AppComponentImpl;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 public final class AccountEventInjector implements HandlerInjector {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
     public final AccountDetailsInjector activityComponent;
 
-    public AccountEventInjector(AppComponent appComponent, AccountDetailsInjector activityComponent) {
+    public AccountEventInjector(AppComponentImpl appComponent, AccountDetailsInjector activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }
@@ -21,8 +21,8 @@ public final class AccountEventInjector implements HandlerInjector {
     @Override
     public void inject(AccountDetailsFragment target) {
         // Child fragments resolve through AccountDetailsInjector's map.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(target, activityComponent.activityInjectorMap());
-        AccountDetailsFragmentInjector.injectViewModelFactory(target, AppComponent.createInjectorMapFactory(appComponent));
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.activityInjectorMap());
+        AccountDetailsFragmentInjector.injectViewModelFactory(target, AppComponentImpl.createInjectorMapFactory(appComponent));
         // A new SharedAccountTracker is built for each injection. This needs parentComponent to be
         // an AppComponentImpl and a non-null analytics service, otherwise it throws.
         AccountDetailsFragmentInjector.injectAccountEventHelper(target, new SharedAccountTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AppComponentImpl) appComponent.parentComponent).getAnalyticsService()))));

@@ -1,9 +1,9 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import app.account.share.SharedAccountTracker;
 import app.analytics3.AnalyticsHelper;
 import base.BaseFragmentMembersInjector;
-import core.CoreComponent;
 import dagger.internal.Preconditions;
 import app.deposit.DepositFragment;
 import app.deposit.DepositFragmentInjector;
@@ -30,6 +30,6 @@ public final class AccountFragmentMembersInjector implements Injector {
     DepositFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
     // Each injection builds a new tracker and helper. The parent cast throws ClassCastException
     // for another component type, and a null analytics service throws NullPointerException.
-    DepositFragmentInjector.injectAccountEventHelper(fragment, new SharedAccountTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((CoreComponent) component.parentComponent).getAnalyticsService()))));
+    DepositFragmentInjector.injectAccountEventHelper(fragment, new SharedAccountTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
   }
 }

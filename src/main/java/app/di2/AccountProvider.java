@@ -1,8 +1,8 @@
 package app.di2;
 
-import department.ListingInjectorFactory;
+import departmentdi.AddEditDepartmentFragmentInjectorFactory;
 
-public final class AccountProvider implements inject.Provider {
+public final class AccountProvider implements javax.inject.Provider {
     public final ActivityInjectorComponent12 factory;
 
     public AccountProvider(ActivityInjectorComponent12 factory) {
@@ -10,7 +10,7 @@ public final class AccountProvider implements inject.Provider {
     }
 
     @Override
-    public ListingInjectorFactory get() {
+    public AddEditDepartmentFragmentInjectorFactory get() {
         // The app component and self are read on every get(); each call returns a new
         // ListingSubcomponentFactory.
         ActivityInjectorComponent12 activityInjectorComponent12 = this.factory;

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di3.BindingEpsilon;
-import l40.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out approve-attendance subcomponent factories built from the app component.

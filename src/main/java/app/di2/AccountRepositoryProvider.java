@@ -1,9 +1,9 @@
 package app.di2;
 
-import contract.ContractRepository;
+import markers.OtpFragmentSubcomponentFactory;
 import javax.inject.Provider;
 
-public final class AccountRepositoryProvider implements Provider<ContractRepository> {
+public final class AccountRepositoryProvider implements Provider<OtpFragmentSubcomponentFactory> {
    public final ActivityInjectorComponent2 accountModule;
 
    public AccountRepositoryProvider(ActivityInjectorComponent2 accountModuleParam) {
@@ -11,7 +11,7 @@ public final class AccountRepositoryProvider implements Provider<ContractReposit
    }
 
    @Override
-   public ContractRepository get() {
+   public OtpFragmentSubcomponentFactory get() {
       return new ContractSubcomponentFactory(accountModule.appComponent, accountModule.self);
    }
 }

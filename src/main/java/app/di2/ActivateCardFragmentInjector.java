@@ -1,9 +1,9 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import app.markers.ActivateCardFragmentMembersInjector;
-import app.di.BaseComponentImpl;
 import app.analytics.pin.PinEventTracker;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.elrinix.ActivateCardFragment;
 import app.elrinix.CardsFragmentInjector;
 import app.analytics3.AnalyticsHelper;
@@ -30,13 +30,13 @@ public final class ActivateCardFragmentInjector implements ActivateCardFragmentM
      * subcomponentHolder at call time.
      */
     public void inject(ActivateCardFragment fragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, subcomponentHolder.activityInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, subcomponentHolder.activityInjectorMap());
         CardsFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(appComponent));
-        // parentComponent must be a BaseComponentImpl or the cast throws. provideGson's result
+        // parentComponent must be an AnalyticsHolder or the cast throws. provideGson's result
         // goes through checkNotNullFromComponent first.
-        CardsFragmentInjector.injectGson(fragment, j30.g_2.checkNotNullFromComponent(((BaseComponentImpl) appComponent.parentComponent).provideGson()));
+        CardsFragmentInjector.injectGson(fragment, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
         // A new PinEventTracker and AnalyticsHelper are built per fragment. Only the analytics
         // service comes from the parent.
-        CardsFragmentInjector.injectCardsEventHelper(fragment, new PinEventTracker(new AnalyticsHelper(j30.g_2.checkNotNullFromComponent(((BaseComponentImpl) appComponent.parentComponent).getAnalyticsService()))));
+        CardsFragmentInjector.injectCardsEventHelper(fragment, new PinEventTracker(new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
     }
 }

@@ -1,16 +1,15 @@
 package app.di2;
 
 import app.elrinix.ActivateCardFragment;
-import cards.ActivateCardFragmentSubcomponent;
 import cards.ActivateCardFragmentSubcomponentFactory;
 import dagger.internal.Preconditions;
 
 public final class ActivateCardFragmentInjectorFactory implements ActivateCardFragmentSubcomponentFactory {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final ActivateCardHostInjector module;
 
-  public ActivateCardFragmentInjectorFactory(AppComponent component, ActivateCardHostInjector module) {
+  public ActivateCardFragmentInjectorFactory(AppComponentImpl component, ActivateCardHostInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -20,7 +19,7 @@ public final class ActivateCardFragmentInjectorFactory implements ActivateCardFr
    * component and the host module.
    */
   @Override
-  public ActivateCardFragmentSubcomponent create(ActivateCardFragment instance) {
+  public markers.ActivateCardFragmentSubcomponent create(ActivateCardFragment instance) {
     Preconditions.checkNotNull(instance);
     return new CardsFragmentInjector(component, module);
   }

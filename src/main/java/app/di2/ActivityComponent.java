@@ -4,7 +4,7 @@ import attendance.approval.ApproveAttendanceFragment;
 import attendance.approval.AttendanceApproveFragment;
 import app.attendance3.ImagePreviewFragment;
 import bindings.ApproveAttendanceInjector;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -75,7 +75,7 @@ import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import javax.inject.Provider;
 
 /**
@@ -224,6 +224,6 @@ public final class ActivityComponent implements ApproveAttendanceInjector {
     public void inject(ApproveAttendanceActivity activity) {
       // A fresh map is built here, so the activity receives whatever providers the fields hold at
       // injection time.
-      ActivityInjection.injectFragmentDispatchingAndroidInjector(activity, getInjectorMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getInjectorMap());
     }
   }

@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
 import biometric.BiometricManageDeviceActivityInjector;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -79,7 +79,7 @@ import app.biometric3.ManageDeviceInjector;
 import app.biometric3.ViewModelFactoryHolder;
 import dispatch.DispatchingInjector;
 import dispatch.DispatchingInjectorFactory;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import app.login.otp.LoginVerificationFragment;
 
 /**
@@ -138,9 +138,9 @@ public final class ActivityComponent2 implements BiometricManageDeviceActivityIn
     public void inject(BiometricManageDeviceActivity instance) {
         // The fragment injector is set before the view model factory, so fragments the activity
         // adds can be injected at once. The map is rebuilt for each inject call.
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(instance, activityInjectors());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, activityInjectors());
         // The factory comes from the app component's provider each time and is cast to
         // ViewModelProvider.Factory.
-        ManageDeviceInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+        ManageDeviceInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 }

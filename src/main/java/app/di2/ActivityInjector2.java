@@ -5,7 +5,7 @@ import app.beneficiary2.AddBeneficiaryFragment;
 import app.beneficiary2.BeneficiaryActivityInjector;
 import app.beneficiary2.BeneficiaryFragment;
 import app.beneficiary2.DeleteBeneficiaryBottomSheet;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -76,7 +76,7 @@ import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import javax.inject.Provider;
 
 /**
@@ -84,7 +84,7 @@ import javax.inject.Provider;
  * factory. It also owns the factory providers for the three beneficiary fragments.
  */
 public final class ActivityInjector2 implements ScopeHotel {
-  public final AppComponent appComponent;
+  public final AppComponentImpl appComponent;
 
   /**
    * Holds this same instance. It is a field so code given this component can reach it without an
@@ -102,7 +102,7 @@ public final class ActivityInjector2 implements ScopeHotel {
    * appComponent is assigned before the providers are built, so it is already set if a provider
    * reads it back through this instance.
    */
-  public ActivityInjector2(final AppComponent appComponent) {
+  public ActivityInjector2(final AppComponentImpl appComponent) {
     this.appComponent = appComponent;
     // Each fragment provider is built once per injector and receives this instance, so every
     // fragment subcomponent it creates hangs off this component.
@@ -202,8 +202,8 @@ public final class ActivityInjector2 implements ScopeHotel {
   public void inject(final BeneficiaryActivity activity) {
     // The fragment dispatcher is set first, so the activity can inject its beneficiary fragments.
     // Only the three fragment classes mapped above resolve through it.
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(activity, buildInjectorMap());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, buildInjectorMap());
     // The view model factory is taken from appComponent, not from this component.
-    BeneficiaryActivityInjector.injectViewModelFactory(activity, AppComponent.createInjectorMapFactory(appComponent));
+    BeneficiaryActivityInjector.injectViewModelFactory(activity, AppComponentImpl.createInjectorMapFactory(appComponent));
   }
 }

@@ -2,8 +2,8 @@ package app.di2;
 
 import app.biometric.BiometricContract04;
 import app.biometric3.AddFingerprintFragment;
-import injectable.ActivityInjection;
-import app.collect.ImmutableMap;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -200,6 +200,6 @@ public final class ActivityInjector4 implements BiometricContract04 {
    */
   @Override
   public void inject(BiometricAddFingerPrintActivity activity) {
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(activity, buildInjectorMap());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, buildInjectorMap());
   }
 }

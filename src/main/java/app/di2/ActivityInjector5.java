@@ -4,8 +4,8 @@ import app.bank.passcode.SetAtmPinActivitySubcomponent;
 import app.elrinix.ActivateCardFragment;
 import app.elrinix.CardsFragment;
 import app.elrinix.SetAtmPinActivityInjector;
-import injectable.ActivityInjection;
-import app.collect.ImmutableMap;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -86,13 +86,13 @@ public final class ActivityInjector5 implements SetAtmPinActivitySubcomponent {
      * handed to the providers below.
      */
     public final ActivityInjector5 self = this;
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
     /**
      * Both provider fields must be assigned here, before any inject call. buildInjectorMap reads
      * them, and a null value would be stored in the map.
      */
-    public ActivityInjector5(AppComponent appComponent) {
+    public ActivityInjector5(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
         // Each provider keeps a back-reference to this component, so the fragment factories it
         // creates belong to this activity's component.
@@ -103,7 +103,7 @@ public final class ActivityInjector5 implements SetAtmPinActivitySubcomponent {
     /**
      * Builds a new map on every call, so every injected SetAtmPinActivity gets its own
      * DispatchingAndroidInjector. Keys are classes and values are providers of injector factories.
-     * The size hint of 69 is 67 AppComponent entries plus the two fragment providers. Update it
+     * The size hint of 69 is 67 AppComponentImpl entries plus the two fragment providers. Update it
      * when adding or removing a put.
      */
     public final DispatchingAndroidInjector<Object> buildInjectorMap() {
@@ -199,9 +199,9 @@ public final class ActivityInjector5 implements SetAtmPinActivitySubcomponent {
      */
     @Override
     public void inject(SetAtmPinActivity target) {
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(target, buildInjectorMap());
-        // The view-model factory comes from the static AppComponent helper, not from
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(target, buildInjectorMap());
+        // The view-model factory comes from the static AppComponentImpl helper, not from
         // viewModelFactoryProvider.
-        SetAtmPinActivityInjector.injectViewModelFactory(target, AppComponent.createInjectorMapFactory(appComponent));
+        SetAtmPinActivityInjector.injectViewModelFactory(target, AppComponentImpl.createInjectorMapFactory(appComponent));
     }
 }

@@ -5,7 +5,7 @@ import biometric.BiometricActivityInjectorSubcomponent;
 import app.biometric3.AddBiometricDeviceFragment;
 import biometricview.BiometricEnrollmentFragment;
 import app.biometric3.StatusAnimationFragment;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;

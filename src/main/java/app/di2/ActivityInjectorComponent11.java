@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import app.collect.ImmutableMapBuilder;
 import app.di3.BindingDelta0;
 import app.tormerio.ConfirmAccountDetailsFragment;
@@ -75,7 +75,7 @@ import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import dispatch.DispatchingInjector;
 import dispatch.DispatchingInjectorFactory;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Component for ZendeLiaAccountDetailsActivity; adds bindings for two fragments on top of the
@@ -125,7 +125,7 @@ public final class ActivityInjectorComponent11 implements BindingDelta0 {
   @Override
   public void inject(ZendeLiaAccountDetailsActivity activity) {
     // The map is rebuilt on every call to injectorMap(); nothing here caches it.
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(activity, injectorMap());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, injectorMap());
     // The factory comes from the app-wide provider, so this activity shares it with the other
     // injectors shown.
     ZendeLiaAccountDetailsInjector.injectViewModelFactory(activity, appComponent.viewModelFactory.get());

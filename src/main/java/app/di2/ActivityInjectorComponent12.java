@@ -1,7 +1,7 @@
 package app.di2;
 
 import activitybuilder.DepartmentActivitySubcomponent;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -74,7 +74,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import app.department.ui.AddEditDepartmentFragment;
 import app.department.ui.DepartmentFragment;
 import app.department.ui.DepartmentSelectionDialog;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import app.department.CommonShareAccessFragment;
 
 /**
@@ -221,6 +221,6 @@ public final class ActivityInjectorComponent12 implements DepartmentActivitySubc
      * as well as the four department fragments.
      */
     public void inject(DepartmentActivity departmentActivity) {
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(departmentActivity, buildActivityInjectorMap());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(departmentActivity, buildActivityInjectorMap());
     }
 }

@@ -67,9 +67,8 @@ import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
 import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
-import injectable.ActivityInjection;
-import app.collect.u0_2;
-import app.collect.w0_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import com.google.common.collect.ImmutableMap;
 import app.di3.CyleToActivitySubcomponent;
 import app.kyb.observers.CyleToFragment;
 
@@ -108,15 +107,15 @@ public final class ActivityInjectorComponent3 implements CyleToActivitySubcompon
     }
 
     // Injector factories of all activities, plus the fragment hosted by this subcomponent
-    public final h30.d_2 activityInjectorMap() {
+    public final dagger.android.DispatchingAndroidInjector activityInjectorMap() {
         // The 68 equals the put calls below: 67 activity classes and one fragment class. Keep the
         // number in step when entries are added or removed. Each key class appears exactly once.
-        u0_2 builder = w0_2.builderWithExpectedSize(68);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(68);
         // A new builder is created on every call, so each inject() rebuilds the map. The values
         // are shared, though. Each one is a field of appComponent or of this component, so every
         // map built here points at the same factory objects. Nothing in this class depends on the
         // order of the put calls.
-        return h30.e_2.newInstance(
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(
                 builder
                         .put(BiometricDeviceOnBoardingActivity.class, appComponent.biometricDeviceOnBoardingInjector)
                         .put(BiometricManageDeviceActivity.class, appComponent.biometricManageDeviceInjector)
@@ -187,7 +186,7 @@ public final class ActivityInjectorComponent3 implements CyleToActivitySubcompon
                         .put(OnlinePaymentActivity.class,appComponent.onlinePaymentInjector)
                         .put(CyleToFragment.class, this.activitySubcomponentBuilder)
                         .build(),
-                w0_2.of());
+                ImmutableMap.of());
     }
 
 
@@ -208,7 +207,7 @@ public final class ActivityInjectorComponent3 implements CyleToActivitySubcompon
     public void inject(CyleToActivity activity) {
         // The activity receives the whole 68-entry map, including the CyleToFragment entry
         // bound to activitySubcomponentBuilder.
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(activity,activityInjectorMap());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity,activityInjectorMap());
     }
 
 }

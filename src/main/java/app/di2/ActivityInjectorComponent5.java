@@ -1,7 +1,7 @@
 package app.di2;
 
 import attendanceautomation.AttendanceAutomationSettingsComponent;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -73,7 +73,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import app.department.CommonShareAccessFragment;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import javax.inject.Provider;
 import ui.AttendanceAutomationFragment;
 import ui.AutomationRuleListFragment;
@@ -140,6 +140,6 @@ public final class ActivityInjectorComponent5 implements AttendanceAutomationSet
    */
   @Override
   public void inject(AttendanceAutomationSettingsActivity instance) {
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(instance, buildInjectorMap());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildInjectorMap());
   }
 }

@@ -1,17 +1,17 @@
 package app.di2;
 
 import app.di3.StaffDetailsActivitySubcomponent;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Injector scope for StaffDetailsActivity. Its dispatcher map joins the app component's activity
  * injectors with nine fragment injector providers that belong to this instance.
  */
 public final class ActivityInjectorComponent8 implements StaffDetailsActivitySubcomponent {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   /**
    * Lets code holding this instance pass it on as the owning component. The providers elsewhere
@@ -47,7 +47,7 @@ public final class ActivityInjectorComponent8 implements StaffDetailsActivitySub
    * Calls to buildInjectorMap after construction therefore find them set, unless a caller
    * reassigns these public fields.
    */
-  public ActivityInjectorComponent8(AppComponent component) {
+  public ActivityInjectorComponent8(AppComponentImpl component) {
     this.component = component;
     this.staffDetailsFragmentFactory = new DependencyProvider(this);
     this.encashLeaveFactory = new EncashLeaveInjectorProvider(this);
@@ -159,6 +159,6 @@ public final class ActivityInjectorComponent8 implements StaffDetailsActivitySub
    * injectors.
    */
   public void inject(com.pelvonor.evlaren.staffDetails.StaffDetailsActivity activity) {
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(activity, buildInjectorMap());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, buildInjectorMap());
   }
 }

@@ -71,11 +71,11 @@ import app.bank.passcode.ScopeJuliet;
 import app.cardlimit.CardLimitActivityInjector;
 import app.cardlimit.CardLimitDialog;
 import app.cardlimit.ChildFragment;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import javax.inject.Provider;
 
 /**
@@ -83,7 +83,7 @@ import javax.inject.Provider;
  * types, ChildFragment and CardLimitDialog.
  */
 public final class ActivityInjectorComponent9 implements ScopeJuliet {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
     /**
      * These two factories are bound to this instance through self. They are the only entries in
      * the map that are local to this scope.
@@ -100,7 +100,7 @@ public final class ActivityInjectorComponent9 implements ScopeJuliet {
      * Creates both fragment factories once per component. Every map built later reuses these same
      * instances.
      */
-    public ActivityInjectorComponent9(AppComponent appComponent) {
+    public ActivityInjectorComponent9(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
         // The provider registered for ChildFragment in the injector map.
         this.activityFactory = new ParentProviderNine(this.self);
@@ -124,9 +124,9 @@ public final class ActivityInjectorComponent9 implements ScopeJuliet {
     public void inject(CardLimitActivity cardLimitActivity) {
         // Gives the activity a dispatcher over the full map, so its fragments and dialog can be
         // injected from this scope.
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(cardLimitActivity, activityInjectorMap());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(cardLimitActivity, activityInjectorMap());
         // The view-model factory is built from the app component on each inject, not read from a
         // provider.
-        CardLimitActivityInjector.injectViewModelFactory(cardLimitActivity, AppComponent.createInjectorMapFactory(this.appComponent));
+        CardLimitActivityInjector.injectViewModelFactory(cardLimitActivity, AppComponentImpl.createInjectorMapFactory(this.appComponent));
     }
 }

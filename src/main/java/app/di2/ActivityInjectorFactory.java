@@ -2,7 +2,7 @@ package app.di2;
 
 import app.department.CommonShareAccessFragment;
 import app.di3.ZenroRoActivitySubcomponent;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;

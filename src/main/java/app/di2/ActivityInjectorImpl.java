@@ -80,7 +80,7 @@ import faq4.FaqActivityInjector;
  * VideoPlayerSheet factory that only this scope provides.
  */
 public final class ActivityInjectorImpl implements ScopeNovember {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   /**
    * Field initialisers run before the constructor body, so self already refers to this instance
@@ -93,7 +93,7 @@ public final class ActivityInjectorImpl implements ScopeNovember {
    */
   public VideoPlayerSheetInjectorFactoryProvider injectorFactoryProvider;
 
-  public ActivityInjectorImpl(AppComponent component) {
+  public ActivityInjectorImpl(AppComponentImpl component) {
     this.component = component;
     // This must be assigned before activityInjector() is called, or the VideoPlayerSheet entry
     // would be null.
@@ -104,81 +104,81 @@ public final class ActivityInjectorImpl implements ScopeNovember {
    * Nothing is cached here. Each call builds a new map and a new injector, so every inject call
    * pays the full cost of building all 68 entries.
    */
-  public final h30.d_2 activityInjector() {
+  public final dagger.android.DispatchingAndroidInjector activityInjector() {
     // The expected size of 68 matches the entry count: 67 activities plus VideoPlayerSheet. Keep
     // it in step when adding or removing entries. Each key appears once, and the second argument
     // is an empty map.
-    return h30.e_2.newInstance(
-        ld.w0_2.builderWithExpectedSize(68)
-            .put(BiometricDeviceOnBoardingActivity.class, component.biometricDeviceOnBoardingActivityInjectorFactoryProvider)
-            .put(BiometricManageDeviceActivity.class, component.biometricManageDeviceActivityInjectorFactoryProvider)
-            .put(BiometricAddFingerPrintActivity.class, component.biometricAddFingerPrintActivityInjectorFactoryProvider)
-            .put(WifiListActivity.class, component.wifiListActivityInjectorFactoryProvider)
-            .put(WorkSummaryListActivity.class, component.workSummaryListActivityInjectorFactoryProvider)
-            .put(WorkSummaryDetailActivity.class, component.workSummaryDetailActivityInjectorFactoryProvider)
-            .put(AddWorkSummaryActivity.class, component.addWorkSummaryActivityInjectorFactoryProvider)
-            .put(WorkSummaryAccessShareActivity.class, component.workSummaryAccessShareActivityInjectorFactoryProvider)
-            .put(AttendanceAutomationSettingsActivity.class, component.attendanceAutomationSettingsActivityInjectorFactoryProvider)
-            .put(AttendanceAutomationIrregularPunchActivity.class, component.attendanceAutomationIrregularPunchActivityInjectorFactoryProvider)
-            .put(MarkAttendanceActivity.class, component.markAttendanceActivityInjectorFactoryProvider)
-            .put(AttendanceAutomationReviewActivity.class, component.attendanceAutomationReviewActivityInjectorFactoryProvider)
-            .put(OvertimeActivity.class, component.overtimeActivityInjectorFactoryProvider)
-            .put(WebViewActivity.class, component.webViewActivityInjectorFactoryProvider)
-            .put(ForgetPasscodeActivity.class, component.forgetPasscodeActivityInjectorFactoryProvider)
-            .put(ResetPasscodeActivity.class, component.resetPasscodeActivityInjectorFactoryProvider)
-            .put(SetAtmPinActivity.class, component.setAtmPinActivityInjectorFactoryProvider)
-            .put(ResetAtmPinActivity.class, component.resetAtmPinActivityInjectorFactoryProvider)
-            .put(UnblockCardActivity.class, component.unblockCardActivityInjectorFactoryProvider)
-            .put(SettingsActivity.class, component.settingsActivityInjectorFactoryProvider)
-            .put(BeneficiaryActivity.class, component.beneficiaryActivityInjectorFactoryProvider)
-            .put(TransactionActivity.class, component.transactionActivityInjectorFactoryProvider)
-            .put(TransactionDetailActivity.class, component.transactionDetailActivityInjectorFactoryProvider)
-            .put(TransferActivity.class, component.transferActivityInjectorFactoryProvider)
-            .put(AccountDetailsActivity.class, component.accountDetailsActivityInjectorFactoryProvider)
-            .put(DepositActivity.class, component.depositActivityInjectorFactoryProvider)
-            .put(CardLimitActivity.class, component.cardLimitActivityInjectorFactoryProvider)
-            .put(FaqActivity.class, component.faqActivityInjectorFactoryProvider)
-            .put(FinesActivity.class, component.finesActivityInjectorFactoryProvider)
-            .put(OnBoardingActivity.class, component.onBoardingActivityInjectorFactoryProvider)
-            .put(BulkPaymentActivity.class, component.bulkPaymentActivityInjectorFactoryProvider)
-            .put(BulkPaymentStatusActivity.class, component.bulkPaymentStatusActivityInjectorFactoryProvider)
-            .put(PasswordActivity.class, component.passwordActivityInjectorFactoryProvider)
-            .put(BusinessDeleteActivity.class, component.businessDeleteActivityInjectorFactoryProvider)
-            .put(ManagerSettingsActivity.class, component.managerSettingsActivityInjectorFactoryProvider)
-            .put(AdminSettingsActivity.class, component.adminSettingsActivityInjectorFactoryProvider)
-            .put(PaymentDetailsActivity.class, component.paymentDetailsActivityInjectorFactoryProvider)
-            .put(LendingKycActivity.class, component.lendingKycActivityInjectorFactoryProvider)
-            .put(StaffHomeActivity.class, component.staffHomeActivityInjectorFactoryProvider)
-            .put(HomeActivity.class, component.homeActivityInjectorFactoryProvider)
-            .put(StaffDetailsActivity.class, component.staffDetailsActivityInjectorFactoryProvider)
-            .put(ManagerDetailActivity.class, component.managerDetailActivityInjectorFactoryProvider)
-            .put(ZendeLiaAccountDetailsActivity.class, component.zendeLiaAccountDetailsActivityInjectorFactoryProvider)
-            .put(StaffOtherDetailsActivity.class, component.staffOtherDetailsActivityInjectorFactoryProvider)
-            .put(HolidayTemplateListingActivity.class, component.holidayTemplateListingActivityInjectorFactoryProvider)
-            .put(ZenroRoActivity.class, component.zenroRoActivityInjectorFactoryProvider)
-            .put(CaptureCameraActivity.class, component.captureCameraActivityInjectorFactoryProvider)
-            .put(LeaveSummaryActivity.class, component.leaveSummaryActivityInjectorFactoryProvider)
-            .put(LoansHomeActivity.class, component.loansHomeActivityInjectorFactoryProvider)
-            .put(AlroBexActivity.class, component.alroBexActivityInjectorFactoryProvider)
-            .put(AddStaffActivity.class, component.addStaffActivityInjectorFactoryProvider)
-            .put(SubscriptionInvoiceActivity.class, component.subscriptionInvoiceActivityInjectorFactoryProvider)
-            .put(DepartmentActivity.class, component.departmentActivityInjectorFactoryProvider)
-            .put(ApproveAttendanceActivity.class, component.approveAttendanceActivityInjectorFactoryProvider)
-            .put(PremiumV2Activity.class, component.premiumV2ActivityInjectorFactoryProvider)
-            .put(PaymentAccessStaffActivity.class, component.paymentAccessStaffActivityInjectorFactoryProvider)
-            .put(TrackPunchTimeSettingsActivity.class, component.trackPunchTimeSettingsActivityInjectorFactoryProvider)
-            .put(LeavePendingActivity.class, component.leavePendingActivityInjectorFactoryProvider)
-            .put(ExpenseListingActivity.class, component.expenseListingActivityInjectorFactoryProvider)
-            .put(BusinessDalteRiaActivity.class, component.businessDalteRiaActivityInjectorFactoryProvider)
-            .put(CyleToActivity.class, component.cyleToActivityInjectorFactoryProvider)
-            .put(AttendanceLogActivity.class, component.attendanceLogActivityInjectorFactoryProvider)
-            .put(PendingPunchesActivity.class, component.pendingPunchesActivityInjectorFactoryProvider)
-            .put(OverallReportActivity.class, component.overallReportActivityInjectorFactoryProvider)
-            .put(PaymentLogActivity.class, component.paymentLogActivityInjectorFactoryProvider)
-            .put(WorkReportActivity.class, component.workReportActivityInjectorFactoryProvider)
-            .put(OnlinePaymentActivity.class, component.onlinePaymentActivityInjectorFactoryProvider)
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+        com.google.common.collect.ImmutableMap.builderWithExpectedSize(68)
+            .put(BiometricDeviceOnBoardingActivity.class, component.biometricDeviceOnBoardingInjector)
+            .put(BiometricManageDeviceActivity.class, component.biometricManageDeviceInjector)
+            .put(BiometricAddFingerPrintActivity.class, component.biometricAddFingerPrintInjector)
+            .put(WifiListActivity.class, component.wifiListInjector)
+            .put(WorkSummaryListActivity.class, component.workSummaryListInjector)
+            .put(WorkSummaryDetailActivity.class, component.workSummaryDetailInjector)
+            .put(AddWorkSummaryActivity.class, component.addWorkSummaryInjector)
+            .put(WorkSummaryAccessShareActivity.class, component.workSummaryAccessShareInjector)
+            .put(AttendanceAutomationSettingsActivity.class, component.attendanceAutomationSettingsInjector)
+            .put(AttendanceAutomationIrregularPunchActivity.class, component.attendanceAutomationIrregularPunchInjector)
+            .put(MarkAttendanceActivity.class, component.markAttendanceInjector)
+            .put(AttendanceAutomationReviewActivity.class, component.attendanceAutomationReviewInjector)
+            .put(OvertimeActivity.class, component.overtimeInjector)
+            .put(WebViewActivity.class, component.webViewInjector)
+            .put(ForgetPasscodeActivity.class, component.forgetPasscodeInjector)
+            .put(ResetPasscodeActivity.class, component.resetPasscodeInjector)
+            .put(SetAtmPinActivity.class, component.setAtmPinInjector)
+            .put(ResetAtmPinActivity.class, component.resetAtmPinInjector)
+            .put(UnblockCardActivity.class, component.unblockCardInjector)
+            .put(SettingsActivity.class, component.settingsInjector)
+            .put(BeneficiaryActivity.class, component.beneficiaryInjector)
+            .put(TransactionActivity.class, component.transactionInjector)
+            .put(TransactionDetailActivity.class, component.transactionDetailInjector)
+            .put(TransferActivity.class, component.transferInjector)
+            .put(AccountDetailsActivity.class, component.accountDetailsInjector)
+            .put(DepositActivity.class, component.depositInjector)
+            .put(CardLimitActivity.class, component.cardLimitInjector)
+            .put(FaqActivity.class, component.faqInjector)
+            .put(FinesActivity.class, component.finesInjector)
+            .put(OnBoardingActivity.class, component.onBoardingInjector)
+            .put(BulkPaymentActivity.class, component.bulkPaymentInjector)
+            .put(BulkPaymentStatusActivity.class, component.bulkPaymentStatusInjector)
+            .put(PasswordActivity.class, component.passwordInjector)
+            .put(BusinessDeleteActivity.class, component.businessDeleteInjector)
+            .put(ManagerSettingsActivity.class, component.managerSettingsInjector)
+            .put(AdminSettingsActivity.class, component.adminSettingsInjector)
+            .put(PaymentDetailsActivity.class, component.paymentDetailsInjector)
+            .put(LendingKycActivity.class, component.lendingKycInjector)
+            .put(StaffHomeActivity.class, component.staffHomeInjector)
+            .put(HomeActivity.class, component.homeInjector)
+            .put(StaffDetailsActivity.class, component.staffDetailsInjector)
+            .put(ManagerDetailActivity.class, component.managerDetailInjector)
+            .put(ZendeLiaAccountDetailsActivity.class, component.zendeLiaAccountDetailsInjector)
+            .put(StaffOtherDetailsActivity.class, component.staffOtherDetailsInjector)
+            .put(HolidayTemplateListingActivity.class, component.holidayTemplateListingInjector)
+            .put(ZenroRoActivity.class, component.zenroRoInjector)
+            .put(CaptureCameraActivity.class, component.captureCameraInjector)
+            .put(LeaveSummaryActivity.class, component.leaveSummaryInjector)
+            .put(LoansHomeActivity.class, component.loansHomeInjector)
+            .put(AlroBexActivity.class, component.alroBexInjector)
+            .put(AddStaffActivity.class, component.addStaffInjector)
+            .put(SubscriptionInvoiceActivity.class, component.subscriptionInvoiceInjector)
+            .put(DepartmentActivity.class, component.departmentInjector)
+            .put(ApproveAttendanceActivity.class, component.approveAttendanceInjector)
+            .put(PremiumV2Activity.class, component.premiumV2Injector)
+            .put(PaymentAccessStaffActivity.class, component.paymentAccessStaffInjector)
+            .put(TrackPunchTimeSettingsActivity.class, component.trackPunchTimeSettingsInjector)
+            .put(LeavePendingActivity.class, component.leavePendingInjector)
+            .put(ExpenseListingActivity.class, component.expenseListingInjector)
+            .put(BusinessDalteRiaActivity.class, component.businessDalteRiaInjector)
+            .put(CyleToActivity.class, component.cyleToInjector)
+            .put(AttendanceLogActivity.class, component.attendanceLogInjector)
+            .put(PendingPunchesActivity.class, component.pendingPunchesInjector)
+            .put(OverallReportActivity.class, component.overallReportInjector)
+            .put(PaymentLogActivity.class, component.paymentLogInjector)
+            .put(WorkReportActivity.class, component.workReportInjector)
+            .put(OnlinePaymentActivity.class, component.onlinePaymentInjector)
             .put(VideoPlayerSheet.class, injectorFactoryProvider)
-            .build(), ld.w0_2.of());
+            .build(), com.google.common.collect.ImmutableMap.of());
   }
 
   /**
@@ -198,10 +198,10 @@ public final class ActivityInjectorImpl implements ScopeNovember {
     ho.b_2.injectFragmentDispatchingAndroidInjector(instance, activityInjector());
     // Unlike the fragment injectors, which read viewModelFactoryProvider, this factory comes from
     // AppComponent.createInjectorMapFactory.
-    FaqActivityInjector.injectViewModelFactory(instance, AppComponent.createInjectorMapFactory(component));
+    FaqActivityInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(component));
     // A new SupportContact and a new AnalyticsHelper are built on every inject. The cast of
     // parentComponent throws ClassCastException if the parent is not an AppComponentImpl. Each
     // value read from it passes through checkNotNullFromComponent before use.
-    FaqActivityInjector.injectFaqHelper(instance, new SupportContact(j30.g_2.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).appContext()), j30.g_2.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).provideCustomPreference()), new AnalyticsHelper(j30.g_2.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).getAnalyticsService()))));
+    FaqActivityInjector.injectFaqHelper(instance, new SupportContact(dagger.internal.Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).appContext()), dagger.internal.Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).provideCustomPreference()), new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).getAnalyticsService()))));
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.shift.ShiftSettingsInjector;
+import app.shift.ShiftFragmentInjector;
 import app.shift.ShiftSettingsInjectorFactory;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -29,10 +29,10 @@ public final class ActivityInjectorSubcomponentFactory implements ShiftSettingsI
         return create((ShiftSettingsFragment) instance);
     }
 
-    public ShiftSettingsInjector create(ShiftSettingsFragment instance) {
+    public ShiftFragmentInjector create(ShiftSettingsFragment instance) {
         // Null throws NullPointerException. Beyond that check the fragment is not used to build
         // the injector.
         Preconditions.checkNotNull(instance);
-        return new FragmentInjector4(component, activityInjector);
+        return new ShiftSettingsFragmentInjectorImpl(component, activityInjector);
     }
 }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import marker.ActivityMarker;
+import marker.MarkerFactory;
 
-public final class ActivityMarkerProvider implements l40.a_2 {
+public final class ActivityMarkerProvider implements javax.inject.Provider {
   public final TransactionDetailInjectorComponent moduleHolder;
 
   public ActivityMarkerProvider(TransactionDetailInjectorComponent moduleHolder) {
@@ -10,7 +10,7 @@ public final class ActivityMarkerProvider implements l40.a_2 {
   }
 
   @Override
-  public ActivityMarker get() {
+  public MarkerFactory get() {
     return new SubcomponentBuilderFactory5(moduleHolder.appComponent,moduleHolder.self);
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import activitydi.ActivitySubcomponentFactory;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ActivitySubcomponentFactoryProvider implements Provider<ActivitySubcomponentFactory> {
   public final AppComponentImpl appComponent;

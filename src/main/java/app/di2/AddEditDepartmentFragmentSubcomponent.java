@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.department.ui.AddEditDepartmentFragment;
-import app.department.ui.AddEditDepartmentFragmentInjector;
+import app.department.ui.ViewModelFactoryInjector;
 import app.department2.DepartmentFragmentComponent;
 
 /**
@@ -9,9 +9,9 @@ import app.department2.DepartmentFragmentComponent;
  * dispatched from here.
  */
 public final class AddEditDepartmentFragmentSubcomponent implements DepartmentFragmentComponent {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
-  public AddEditDepartmentFragmentSubcomponent(AppComponent component) {
+  public AddEditDepartmentFragmentSubcomponent(AppComponentImpl component) {
     this.component = component;
   }
 
@@ -19,6 +19,6 @@ public final class AddEditDepartmentFragmentSubcomponent implements DepartmentFr
   public void inject(AddEditDepartmentFragment fragment) {
     // The same injection is used by StaffDetailsDepartmentFragmentSubcomponent for this fragment
     // type.
-    AddEditDepartmentFragmentInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
+    ViewModelFactoryInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
   }
 }

@@ -1,21 +1,21 @@
 package app.di2;
 
-import app.biometric.AddFingerprintFragmentSubcomponent;
+import biometric.AddFingerprintFragmentInjector;
 import app.biometric.AddFingerprintFragmentSubcomponentFactory;
 import app.biometric3.AddFingerprintFragment;
 import dagger.internal.Preconditions;
 
 public final class AddFingerprintInjectorFactory implements AddFingerprintFragmentSubcomponentFactory {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
     public final ActivityInjector4 activityComponent;
 
-    public AddFingerprintInjectorFactory(AppComponent appComponent, ActivityInjector4 activityComponent) {
+    public AddFingerprintInjectorFactory(AppComponentImpl appComponent, ActivityInjector4 activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }
 
     @Override
-    public AddFingerprintFragmentSubcomponent create(AddFingerprintFragment arg0) {
+    public AddFingerprintFragmentInjector create(AddFingerprintFragment arg0) {
         // A null fragment throws NullPointerException. The returned subcomponent depends only on
         // the app and activity components.
         Preconditions.checkNotNull(arg0);

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.staffdetails3.AddPersonalInfoFragmentInjector;
+import staffdetails.AddPersonalInfoInjector;
 import app.staffdetails3.AddPersonalInfoFragmentInjectorFactory;
 import app.staffdetails4.AddPersonalInfoFragment;
 
@@ -17,7 +17,7 @@ public final class AddPersonalInfoFragmentSubcomponentFactory implements AddPers
     }
 
     @Override
-    public h30.c_2 create(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         return create((AddPersonalInfoFragment) o);
     }
 
@@ -25,8 +25,8 @@ public final class AddPersonalInfoFragmentSubcomponentFactory implements AddPers
      * The fragment is checked and then dropped. Every injector built here shares appComponent and
      * parentHolder.
      */
-    public AddPersonalInfoFragmentInjector create(AddPersonalInfoFragment fragment) {
-        j30.g_2.checkNotNull(fragment);
+    public AddPersonalInfoInjector create(AddPersonalInfoFragment fragment) {
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new ChildFragmentViewModelInjector(appComponent,parentHolder);
     }
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import com.pelvonor.evlaren.staffDetails.worksummary.view.AddWorkSummaryActivity;
-import dagger.AndroidInjector;
-import internal.Preconditions;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 import worksummary.InjectorFactory;
-import worksummary.Subcomponent;
+import worksummary.WorkSummaryActivitySubcomponent;
 
 /**
  * Builds the injector used for an AddWorkSummaryActivity.
@@ -21,11 +21,11 @@ public final class AddWorkSummaryActivitySubcomponentFactory implements Injector
     }
 
     /**
-     * Null is rejected. The activity is not stored, and each call returns a new PaymentViewModel.
+     * Null is rejected. The activity is not stored, and each call returns a new WorkSummaryActivityInjector.
      */
-    public Subcomponent create(AddWorkSummaryActivity addWorkSummaryActivity) {
+    public WorkSummaryActivitySubcomponent create(AddWorkSummaryActivity addWorkSummaryActivity) {
         Preconditions.checkNotNull(addWorkSummaryActivity);
-        return new PaymentViewModel(this.component);
+        return new WorkSummaryActivityInjector(this.component);
     }
 
     public AddWorkSummaryActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {

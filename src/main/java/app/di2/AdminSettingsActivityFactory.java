@@ -3,7 +3,7 @@ package app.di2;
 import app.di3.BindingDelta;
 import app.di3.BindingGamma;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdminSettingsActivityFactory implements BindingGamma {
   public final AppComponentImpl appComponent;

@@ -1,9 +1,9 @@
 package app.di2;
 
-import bindings.AdminSettingsFactory;
+import app.di3.BindingGamma;
 import javax.inject.Provider;
 
-public final class AdminSettingsFactoryProvider implements Provider<AdminSettingsFactory> {
+public final class AdminSettingsFactoryProvider implements Provider<BindingGamma> {
     public final AppComponentImpl appComponent;
 
     public AdminSettingsFactoryProvider(AppComponentImpl appComponent) {
@@ -11,7 +11,7 @@ public final class AdminSettingsFactoryProvider implements Provider<AdminSetting
     }
 
     @Override
-    public AdminSettingsFactory get() {
+    public BindingGamma get() {
         return new AdminSettingsActivityFactory(appComponent.self);
     }
 }

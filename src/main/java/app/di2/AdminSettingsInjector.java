@@ -71,7 +71,7 @@ import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
 import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Subcomponent for AdminSettingsActivity. Like the other activity injectors, it repeats the 67
@@ -119,13 +119,13 @@ public final class AdminSettingsInjector implements AdminSettingsSubcomponent {
     }
 
     // Maps every injectable class to the provider of its subcomponent factory.
-    public final h30.d_2 injectorMap() {
+    public final dagger.android.DispatchingAndroidInjector injectorMap() {
         // Sized to the number of put calls below. There are 67 activity entries plus 3 fragment
         // entries, so 67 + 3 = 70. Keep the number in step when an entry is added or removed.
-        ld.u0_2 builder = ld.w0_2.builderWithExpectedSize(70);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(70);
         // A new map is built on every call, and inject calls this each time. The three fragment
         // entries come last, and each key class appears exactly once.
-        return h30.e_2.newInstance(
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(
                 builder
                         .put(BiometricDeviceOnBoardingActivity.class, appComponent.biometricDeviceOnBoardingInjector)
                         .put(BiometricManageDeviceActivity.class, appComponent.biometricManageDeviceInjector)
@@ -198,7 +198,7 @@ public final class AdminSettingsInjector implements AdminSettingsSubcomponent {
                         .put(CreateAdminFragment.class, serviceInjectorFactory)
                         .put(LoginVerificationFragment.class, receiverInjectorFactory)
                         .build(),
-                ld.w0_2.of());
+                com.google.common.collect.ImmutableMap.of());
     }
 
     /**
@@ -217,6 +217,6 @@ public final class AdminSettingsInjector implements AdminSettingsSubcomponent {
      * ActivityInjection. Nothing else on the activity is set here.
      */
     public void inject(AdminSettingsActivity instance) {
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(instance, injectorMap());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, injectorMap());
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import staff.allowancebonus.AllowanceBonusFragment;
-import app.allowance.di.AllowanceBonusInjector;
+import allowance.AllowanceBonusFragmentInjector;
 import app.allowance.di.AllowanceBonusInjectorFactory;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -20,7 +20,7 @@ public final class AllowanceBonusInjectorFactoryImpl implements AllowanceBonusIn
 
     public final ActivityInjectorComponent8 module;
 
-    public AllowanceBonusInjector create(AllowanceBonusFragment input) {
+    public AllowanceBonusFragmentInjector create(AllowanceBonusFragment input) {
         // A null fragment throws NullPointerException. Each call returns a new
         // ReportFragmentInjector.
         Preconditions.checkNotNull(input);

@@ -4,10 +4,10 @@ import bindings.WeeklyOffActivityInjector;
 import app.alrobex.ui.StaffAlroBexSettingsFragment;
 import app.alrobex.ui.AlroBexWelvaNexFragment;
 import app.department.CommonShareAccessFragment;
-import app.collect.ImmutableMap;
-import dagger.DispatchingAndroidInjector;
-import dagger.DispatchingAndroidInjector_Factory;
-import injectable.ActivityInjection;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -120,7 +120,7 @@ public final class AlroBexActivitySubcomponent implements WeeklyOffActivityInjec
      * different injector instance.
      */
     public void inject(AlroBexActivity alroBexActivity) {
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(alroBexActivity, buildInjectorMap());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(alroBexActivity, buildInjectorMap());
     }
 
     /**

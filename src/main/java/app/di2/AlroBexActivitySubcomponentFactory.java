@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di3.AlroBexActivityComponent;
+import bindings.WeeklyOffActivityInjector;
 import app.di3.AlroBexActivityComponentFactory;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import dagger.internal.Preconditions;
@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
  * Builds the component for AlroBexActivity.
  */
 public final class AlroBexActivitySubcomponentFactory implements AlroBexActivityComponentFactory {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
-  public AlroBexActivitySubcomponentFactory(AppComponent component) {
+  public AlroBexActivitySubcomponentFactory(AppComponentImpl component) {
     this.component = component;
   }
 
   @Override
-  public AlroBexActivityComponent create(AlroBexActivity activity) {
+  public WeeklyOffActivityInjector create(AlroBexActivity activity) {
     // Fails fast on a null activity. The result depends only on the app component.
     Preconditions.checkNotNull(activity);
     return new AlroBexActivitySubcomponent(component);

@@ -6,11 +6,11 @@ import app.alrobex.ui.AlroBexWelvaNexFragment;
 import dagger.internal.Preconditions;
 
 public final class AlroBexWelvaNexFactory implements AlroBexSource {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final AlroBexActivitySubcomponent dependencies;
 
-  public AlroBexWelvaNexFactory(AppComponent component, AlroBexActivitySubcomponent dependencies) {
+  public AlroBexWelvaNexFactory(AppComponentImpl component, AlroBexActivitySubcomponent dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }

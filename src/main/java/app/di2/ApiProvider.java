@@ -1,9 +1,9 @@
 package app.di2;
 
-import attendancemodule.AttendanceAutomationSubcomponentFactory;
+import app.attendance.tags.AttendanceAutomationSettingsActivitySubcomponentFactory;
 import javax.inject.Provider;
 
-public final class ApiProvider implements Provider<AttendanceAutomationSubcomponentFactory> {
+public final class ApiProvider implements Provider<AttendanceAutomationSettingsActivitySubcomponentFactory> {
   public final AppComponentImpl appComponent;
 
   public ApiProvider(AppComponentImpl appComponent) {
@@ -11,7 +11,7 @@ public final class ApiProvider implements Provider<AttendanceAutomationSubcompon
   }
 
   @Override
-  public AttendanceAutomationSubcomponentFactory get() {
-    return new AttendanceAutomationInjectorFactory(appComponent.appComponentImpl);
+  public AttendanceAutomationSettingsActivitySubcomponentFactory get() {
+    return new AttendanceAutomationInjectorFactory(appComponent.self);
   }
 }

@@ -7,7 +7,7 @@ import app.di3.ServiceModule;
 import dagger.internal.Preconditions;
 import app.bank.passcode.ApiEnvironmentModule;
 import app.bank.passcode.ApiServiceModule;
-import network.NetworkModule;
+import app.bank.passcode.NetworkModule;
 
 /**
  * Builder for the app component. baseModule is the only required input.

@@ -1,11 +1,10 @@
 package app.di2;
 
 import android.content.Context;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import app.di.AnalyticsHolder;
-import core.CoreComponentImpl;
 
-public final class ApplicationContextProvider implements inject.Provider {
+public final class ApplicationContextProvider implements javax.inject.Provider {
     public final AnalyticsHolder analyticsHolder;
 
     public ApplicationContextProvider(AnalyticsHolder analyticsHolder) {
@@ -14,8 +13,8 @@ public final class ApplicationContextProvider implements inject.Provider {
 
     @Override
     public Context get() {
-        // The holder must be a CoreComponentImpl or the cast throws; a null context from it fails
+        // The holder must be an AnalyticsHolder or the cast throws; a null context from it fails
         // the check.
-        return Preconditions.checkNotNullFromComponent(((CoreComponentImpl) this.analyticsHolder).appContext());
+        return Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.analyticsHolder).appContext());
     }
 }

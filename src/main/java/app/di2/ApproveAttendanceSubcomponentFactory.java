@@ -1,6 +1,5 @@
 package app.di2;
 
-import activitybindings.ApproveAttendanceInjector;
 import activitybindings.ApproveAttendanceInjectorFactory;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
 import dagger.internal.Preconditions;
@@ -13,7 +12,7 @@ public final class ApproveAttendanceSubcomponentFactory implements ApproveAttend
    * ActivityComponent built only from appComponent.
    */
   @Override
-  public ApproveAttendanceInjector create(ApproveAttendanceActivity activity) {
+  public bindings.ApproveAttendanceInjector create(ApproveAttendanceActivity activity) {
     Preconditions.checkNotNull(activity);
     return new ActivityComponent(appComponent);
   }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.department.CommonShareAccessFragment;
-import app.worksummary.FragmentSubcomponent;
+import app.attendance.tags.CommonShareAccessComponent;
 import app.worksummary.FragmentSubcomponentFactory;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -27,7 +27,7 @@ public final class ArgsSubcomponentFactory implements FragmentSubcomponentFactor
      * A null fragment throws NullPointerException. Each call builds a new subcomponent holding
      * both the app and host components; the fragment itself is not stored.
      */
-    public FragmentSubcomponent create(CommonShareAccessFragment instance) {
+    public CommonShareAccessComponent create(CommonShareAccessFragment instance) {
         Preconditions.checkNotNull(instance);
         return new CommonShareAccessFragmentSubcomponent(appComponent, hostComponent);
     }

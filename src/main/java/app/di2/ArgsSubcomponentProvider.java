@@ -1,12 +1,12 @@
 package app.di2;
 
-import args.ArgsSubcomponent;
-import l40.a_2;
+import app.worksummary.FragmentSubcomponentFactory;
+import javax.inject.Provider;
 
 /**
  * Provides args subcomponents built from one SelfHolder.
  */
-public final class ArgsSubcomponentProvider implements a_2 {
+public final class ArgsSubcomponentProvider implements Provider {
     public final SelfHolder delegate;
 
     public ArgsSubcomponentProvider(SelfHolder selfHolder) {
@@ -18,7 +18,7 @@ public final class ArgsSubcomponentProvider implements a_2 {
      * Each get() builds a new ArgsSubcomponentFactory.
      */
     @Override
-    public ArgsSubcomponent get() {
+    public FragmentSubcomponentFactory get() {
         SelfHolder selfHolder = this.delegate;
         return new ArgsSubcomponentFactory(selfHolder.appComponent, selfHolder.self);
     }

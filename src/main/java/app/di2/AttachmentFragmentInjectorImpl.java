@@ -5,7 +5,7 @@ import app.leave.LeaveSourceProviderK;
 import app.leave2.AttachmentFragment;
 import app.leave2.FragmentInjector;
 import dagger.internal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Member injector for AttachmentFragment within one ActivityInjector3 scope.
@@ -21,7 +21,7 @@ public final class AttachmentFragmentInjectorImpl implements LeaveSourceProvider
 
     public void inject(AttachmentFragment injectable) {
         // The child dispatcher is set from the module's map first.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(injectable, module.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectable, module.buildInjectorMap());
         FragmentInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
         // Gson comes from the parent component, which must be an AnalyticsHolder. A null result
         // throws NullPointerException.

@@ -2,18 +2,18 @@ package app.di2;
 
 import app.attendance.approval.AttendanceApprovalComponent;
 import attendance.approval.AttendanceApproveFragment;
-import attendance.approval.AttendanceApproveFragmentInjector;
-import injectable.FragmentInjection;
+import attendance.approval.ViewModelFactoryInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects AttendanceApproveFragment within the ApproveAttendanceSubcomponent host.
  */
 public final class AttendanceApproveFragmentSubcomponent implements AttendanceApprovalComponent {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final ApproveAttendanceSubcomponent childModule;
 
-  public AttendanceApproveFragmentSubcomponent(AppComponent component,
+  public AttendanceApproveFragmentSubcomponent(AppComponentImpl component,
       ApproveAttendanceSubcomponent childModule) {
     this.component = component;
     this.childModule = childModule;
@@ -23,8 +23,8 @@ public final class AttendanceApproveFragmentSubcomponent implements AttendanceAp
   public void inject(AttendanceApproveFragment fragment) {
     // The child dispatcher comes from the host's map. Nested fragments therefore resolve against
     // the same bindings as the host.
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childModule.getInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childModule.getInjectorMap());
     // The provider is queried on each injection.
-    AttendanceApproveFragmentInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
+    ViewModelFactoryInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
   }
 }

@@ -6,11 +6,11 @@ import dagger.internal.Preconditions;
 import ui.AttendanceAutomationFragment;
 
 public final class AttendanceAutomationFragmentInjectorFactory implements AttendanceAutomationFragmentSubcomponentFactory {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final AttendanceAutomationHostInjector module;
 
-  public AttendanceAutomationFragmentInjectorFactory(AppComponent component, AttendanceAutomationHostInjector module) {
+  public AttendanceAutomationFragmentInjectorFactory(AppComponentImpl component, AttendanceAutomationHostInjector module) {
     this.component = component;
     this.module = module;
   }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationSettingsActivity;
-import app.attendance.tags.AttendanceAutomationSettingsActivitySubcomponent;
+import attendanceautomation.AttendanceAutomationSettingsComponent;
 import app.attendance.tags.AttendanceAutomationSettingsActivitySubcomponentFactory;
 
 /**
@@ -15,7 +15,7 @@ public final class AttendanceAutomationInjectorFactory implements AttendanceAuto
     }
 
     @Override
-    public h30.c_2 create(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         return create((AttendanceAutomationSettingsActivity) o);
     }
 
@@ -23,8 +23,8 @@ public final class AttendanceAutomationInjectorFactory implements AttendanceAuto
      * Returns a new ActivityInjectorComponent5 per activity. Only appComponent is passed in; the
      * activity is checked, then dropped.
      */
-    public AttendanceAutomationSettingsActivitySubcomponent create(AttendanceAutomationSettingsActivity activity) {
-        j30.g_2.checkNotNull(activity);
+    public AttendanceAutomationSettingsComponent create(AttendanceAutomationSettingsActivity activity) {
+        dagger.internal.Preconditions.checkNotNull(activity);
         return new ActivityInjectorComponent5(appComponent);
     }
 }

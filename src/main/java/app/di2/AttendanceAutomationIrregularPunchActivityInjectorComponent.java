@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.attendance.tags.AttendanceAutomationIrregularPunchActivitySubcomponent;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -18,14 +18,14 @@ public final class AttendanceAutomationIrregularPunchActivityInjectorComponent i
    * the time the provider is created.
    */
   public final AttendanceAutomationIrregularPunchActivityInjectorComponent self = this;
-  public final AppComponent appComponent;
+  public final AppComponentImpl appComponent;
   public AttendanceDateFragmentInjectorProvider attendanceSubcomponent;
 
   /**
    * All activity entries in the map read fields of this app component. It has to be fully
    * initialized before inject is called on this component.
    */
-  public AttendanceAutomationIrregularPunchActivityInjectorComponent(AppComponent appComponent)
+  public AttendanceAutomationIrregularPunchActivityInjectorComponent(AppComponentImpl appComponent)
   {
     this.appComponent = appComponent;
 
@@ -64,6 +64,6 @@ public final class AttendanceAutomationIrregularPunchActivityInjectorComponent i
    */
   public void inject(AttendanceAutomationIrregularPunchActivity instance)
   {
-    injectable.ActivityInjection.injectFragmentDispatchingAndroidInjector(instance, getInjectorMap());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getInjectorMap());
   }
 }

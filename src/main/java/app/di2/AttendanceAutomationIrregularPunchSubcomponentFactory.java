@@ -3,7 +3,7 @@ package app.di2;
 import com.pelvonor.evlaren.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import app.attendance.tags.IrregularPunchInjector;
+import app.attendance.tags.AttendanceAutomationIrregularPunchActivitySubcomponent;
 import app.attendance.tags.IrregularPunchInjectorFactory;
 
 /**
@@ -19,7 +19,7 @@ public final class AttendanceAutomationIrregularPunchSubcomponentFactory impleme
         return create((AttendanceAutomationIrregularPunchActivity)object);
     }
 
-    public IrregularPunchInjector create(AttendanceAutomationIrregularPunchActivity attendanceAutomationIrregularPunchActivity) {
+    public AttendanceAutomationIrregularPunchActivitySubcomponent create(AttendanceAutomationIrregularPunchActivity attendanceAutomationIrregularPunchActivity) {
         // A null activity throws NullPointerException before the component is built.
         Preconditions.checkNotNull(attendanceAutomationIrregularPunchActivity);
         return new AttendanceAutomationIrregularPunchActivityInjectorComponent(this.component);

@@ -3,13 +3,13 @@ package app.di2;
 import app.attendance.AttendanceDateFragmentSubcomponent;
 import ui.AttendanceDateFragment;
 import app.attendance.date.AttendanceDateFragmentInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class AttendanceDateInjector implements AttendanceDateFragmentSubcomponent {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
     public final AttendanceActivityInjector activityComponent;
 
-    public AttendanceDateInjector(AppComponent appComponent, AttendanceActivityInjector activityComponent) {
+    public AttendanceDateInjector(AppComponentImpl appComponent, AttendanceActivityInjector activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }
@@ -18,7 +18,7 @@ public final class AttendanceDateInjector implements AttendanceDateFragmentSubco
     public void inject(AttendanceDateFragment target) {
         // Child fragments resolve through the attendance activity's injector map. The view-model
         // factory comes from the shared app-level provider.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(target, activityComponent.activityInjectorMap());
-        AttendanceDateFragmentInjector.injectViewModelFactory(target, appComponent.viewModelFactoryProvider.get());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.activityInjectorMap());
+        AttendanceDateFragmentInjector.injectViewModelFactory(target, appComponent.viewModelFactory.get());
     }
 }

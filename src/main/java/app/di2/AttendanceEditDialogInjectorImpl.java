@@ -23,6 +23,6 @@ public final class AttendanceEditDialogInjectorImpl implements AttendanceEditDia
 
     public void inject(AttendanceEditDialog instance) {
         // The provider is queried on every injection.
-        AttendanceEditDialogMembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactoryProvider.get());
+        AttendanceEditDialogMembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
     }
 }

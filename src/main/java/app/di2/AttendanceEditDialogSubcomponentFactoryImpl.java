@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.attendance.ui2.AttendanceEditDialog;
-import h30.c_2;
+import dagger.android.AndroidInjector;
 import home.AttendanceEditDialogSubcomponent;
 import home.AttendanceEditDialogSubcomponentFactory;
-import j30.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * The HomeActivityInjector passed in is not kept; dialog subcomponents depend only on the app
@@ -22,7 +22,7 @@ public final class AttendanceEditDialogSubcomponentFactoryImpl implements Attend
      * The dialog is only checked; each call returns a new AttendanceEditDialogSubcomponentImpl.
      */
     public AttendanceEditDialogSubcomponent create(AttendanceEditDialog attendanceEditDialog) {
-        g_2.checkNotNull(attendanceEditDialog);
+        Preconditions.checkNotNull(attendanceEditDialog);
         return new AttendanceEditDialogSubcomponentImpl(this.component);
     }
 
@@ -30,7 +30,7 @@ public final class AttendanceEditDialogSubcomponentFactoryImpl implements Attend
      * Any other argument type throws ClassCastException.
      */
     @Override
-    public c_2 create(Object object) {
+    public AndroidInjector create(Object object) {
         return this.create((AttendanceEditDialog) object);
     }
 }

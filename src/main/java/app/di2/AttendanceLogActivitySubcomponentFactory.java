@@ -1,10 +1,10 @@
 package app.di2;
 
 import bindings.AttendanceLogInjectorFactory;
-import bindings.AttendanceLogSubcomponent;
+import attendance.AttendanceLogActivitySubcomponent;
 import com.pelvonor.evlaren.staff.markattendance.view.AttendanceLogActivity;
-import dagger.AndroidInjector;
-import internal.Preconditions;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the injector used for an AttendanceLogActivity.
@@ -21,11 +21,11 @@ public final class AttendanceLogActivitySubcomponentFactory implements Attendanc
     }
 
     /**
-     * Null is rejected. The activity is only checked, and each call returns a new ShiftMarkDialog.
+     * Null is rejected. The activity is only checked, and each call returns a new AttendanceLogActivityInjector.
      */
-    public AttendanceLogSubcomponent create(AttendanceLogActivity attendanceLogActivity) {
+    public AttendanceLogActivitySubcomponent create(AttendanceLogActivity attendanceLogActivity) {
         Preconditions.checkNotNull(attendanceLogActivity);
-        return new ShiftMarkDialog(this.component);
+        return new AttendanceLogActivityInjector(this.component);
     }
 
     public AttendanceLogActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {

@@ -1,6 +1,5 @@
 package app.di2;
 
-import aliases.AttendanceOnHolidayComponent;
 import aliases.AttendanceOnHolidayComponentFactory;
 import app.attendance3.AttendanceOnHolidayBottomSheet;
 import dagger.internal.Preconditions;
@@ -9,11 +8,11 @@ import dagger.internal.Preconditions;
  * The constructor arguments are ignored. The bottom sheet has no members to inject.
  */
 public final class AttendanceOnHolidayBottomSheetSubcomponentFactory implements AttendanceOnHolidayComponentFactory {
-  public AttendanceOnHolidayBottomSheetSubcomponentFactory(AppComponent component, SupportModule supportModule) {
+  public AttendanceOnHolidayBottomSheetSubcomponentFactory(AppComponentImpl component, SupportModule supportModule) {
   }
 
   @Override
-  public AttendanceOnHolidayComponent create(AttendanceOnHolidayBottomSheet bottomSheet) {
+  public attendancebindings.AttendanceOnHolidayComponent create(AttendanceOnHolidayBottomSheet bottomSheet) {
     // Null is still rejected even though the sheet is not used.
     Preconditions.checkNotNull(bottomSheet);
     return new EmptyEventInjector();

@@ -1,8 +1,8 @@
 package app.di2;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 import app.attendance3.AttendanceOnHolidayBottomSheet;
-import j30.g_2;
+import dagger.internal.Preconditions;
 import staff.markers.StaffActionListener;
 import staff.markers.StaffEventListener;
 
@@ -17,15 +17,15 @@ public final class AttendanceOnHolidayBottomSheetSubcomponentFactoryImpl impleme
 
     /**
      * The sheet is only checked; each call returns a new
-     * AttendanceOnHolidayBottomSheetSubcomponentImpl with no arguments.
+     * EmptyEventInjector with no arguments.
      */
     public StaffActionListener create(AttendanceOnHolidayBottomSheet attendanceOnHolidayBottomSheet) {
-        g_2.checkNotNull(attendanceOnHolidayBottomSheet);
-        return new AttendanceOnHolidayBottomSheetSubcomponentImpl();
+        Preconditions.checkNotNull(attendanceOnHolidayBottomSheet);
+        return new EmptyEventInjector();
     }
 
     @Override
-    public c_2 create(Object object) {
+    public AndroidInjector create(Object object) {
         return this.create((AttendanceOnHolidayBottomSheet) object);
     }
 }

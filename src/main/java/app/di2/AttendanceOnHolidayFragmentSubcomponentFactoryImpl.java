@@ -1,8 +1,8 @@
 package app.di2;
 
 import attendance.settings.AttendanceOnHolidayFragment;
-import h30.c_2;
-import j30.g_2;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 import app.staffattendance.StaffModuleComponent;
 import app.staffattendance.StaffModuleSubcomponent;
 
@@ -25,7 +25,7 @@ public final class AttendanceOnHolidayFragmentSubcomponentFactoryImpl implements
      * never the fragment.
      */
     public StaffModuleSubcomponent create(AttendanceOnHolidayFragment attendanceOnHolidayFragment) {
-        g_2.checkNotNull(attendanceOnHolidayFragment);
+        Preconditions.checkNotNull(attendanceOnHolidayFragment);
         return new AttendanceOnHolidayFragmentSubcomponentImpl(this.component, this.subcomponentBuilder);
     }
 
@@ -33,7 +33,7 @@ public final class AttendanceOnHolidayFragmentSubcomponentFactoryImpl implements
      * An argument that is not an AttendanceOnHolidayFragment throws ClassCastException here.
      */
     @Override
-    public c_2 create(Object object) {
+    public AndroidInjector create(Object object) {
         return this.create((AttendanceOnHolidayFragment) object);
     }
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 import attendance.settings.AttendanceOnHolidayFragment;
 import attendance.settings.AttendanceOnHolidayFragmentInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.staffattendance.StaffModuleSubcomponent;
 
 /**
@@ -22,10 +22,10 @@ public final class AttendanceOnHolidayFragmentSubcomponentImpl implements StaffM
     }
 
     public void inject(AttendanceOnHolidayFragment attendanceOnHolidayFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(attendanceOnHolidayFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(attendanceOnHolidayFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
         // The provider's value is cast here, so a value of another type throws ClassCastException
         // during injection.
-        AttendanceOnHolidayFragmentInjector.injectViewModelFactory(attendanceOnHolidayFragment, (h2_2) this.component.viewModelFactory.get());
+        AttendanceOnHolidayFragmentInjector.injectViewModelFactory(attendanceOnHolidayFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.di2;
 
 import javax.inject.Provider;
-import review.AttendanceReviewFactory;
+import contracts.AttendanceAutomationReviewSubcomponentFactory;
 
-public final class AttendanceReviewFactoryProvider implements Provider<AttendanceReviewFactory> {
+public final class AttendanceReviewFactoryProvider implements Provider<AttendanceAutomationReviewSubcomponentFactory> {
     public final AppComponentImpl appComponent;
 
     public AttendanceReviewFactoryProvider(AppComponentImpl appComponent) {
@@ -11,7 +11,7 @@ public final class AttendanceReviewFactoryProvider implements Provider<Attendanc
     }
 
     @Override
-    public AttendanceReviewFactory get() {
+    public AttendanceAutomationReviewSubcomponentFactory get() {
         return new AttendanceReviewInjectorFactory(appComponent.self);
     }
 }

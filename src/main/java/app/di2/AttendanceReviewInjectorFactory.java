@@ -1,7 +1,7 @@
 package app.di2;
 
 import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
-import contracts.AttendanceAutomationReviewSubcomponent;
+import attendanceautomation.AttendanceAutomationReviewInjector;
 import contracts.AttendanceAutomationReviewSubcomponentFactory;
 
 public final class AttendanceReviewInjectorFactory implements AttendanceAutomationReviewSubcomponentFactory {
@@ -12,16 +12,16 @@ public final class AttendanceReviewInjectorFactory implements AttendanceAutomati
   }
 
   @Override
-  public h30.c_2 create(Object __caller) {
+  public dagger.android.AndroidInjector create(Object __caller) {
     // The Object overload casts first, so a caller that is not an
     // AttendanceAutomationReviewActivity fails with a ClassCastException.
     return create((AttendanceAutomationReviewActivity) __caller);
   }
 
-  public AttendanceAutomationReviewSubcomponent create(AttendanceAutomationReviewActivity caller) {
+  public AttendanceAutomationReviewInjector create(AttendanceAutomationReviewActivity caller) {
     // The caller is checked but never passed on. The returned component is built from appComponent
     // alone.
-    j30.g_2.checkNotNull(caller);
-    return new StaffDetailsAdapter(appComponent);
+    dagger.internal.Preconditions.checkNotNull(caller);
+    return new ActivityInjectorComponent15(appComponent);
   }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
 import javax.inject.Provider;
-import leavedi.LeaveSourceBinding;
+import app.leave.LeaveSourceBindingJ;
 
 /**
- * Supplies LeaveSourceBinding for one ActivityInjector3 instance.
+ * Supplies LeaveSourceBindingJ for one ActivityInjector3 instance.
  */
-public final class AuthRepositoryProvider implements Provider<LeaveSourceBinding> {
+public final class AuthRepositoryProvider implements Provider<LeaveSourceBindingJ> {
     public final ActivityInjector3 component;
 
     public AuthRepositoryProvider(ActivityInjector3 component) {
@@ -14,7 +14,7 @@ public final class AuthRepositoryProvider implements Provider<LeaveSourceBinding
     }
 
     @Override
-    public LeaveSourceBinding get() {
+    public LeaveSourceBindingJ get() {
         // A new SettingsPresenterFactory is built per get.
         return new SettingsPresenterFactory(component.appComponent, component.self);
     }

@@ -9,10 +9,10 @@ import deduction.contract.ParserScope;
  * Factory for the FilterFragment injector inside the home activity scope.
  */
 public final class AvSubcomponentFactory implements ObserverScope {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
     public final HomeActivityInjector homeActivityInjector;
 
-    public AvSubcomponentFactory(AppComponent appComponent, HomeActivityInjector homeActivityInjector) {
+    public AvSubcomponentFactory(AppComponentImpl appComponent, HomeActivityInjector homeActivityInjector) {
         this.appComponent = appComponent;
         this.homeActivityInjector = homeActivityInjector;
     }

@@ -25,6 +25,6 @@ public final class BankDetailsFragmentMembersInjector implements SubcomponentBui
 
     // The shared factory provider's result is cast; a binding of another type fails here with
     // ClassCastException.
-    AddBankDetailsFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+    AddBankDetailsFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
   }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.di.AnalyticsServiceComponent;
 import dagger.internal.Preconditions;
-import injectable.SupportFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.analytics3.AnalyticsHelper;
 import app.beneficiary.BeneficiaryAnalytics;
 import app.secure.DeleteBeneficiaryInjector;
@@ -29,11 +29,11 @@ public final class BeneficiaryFragmentMembersInjector implements DeleteBeneficia
     }
 
     public void inject(DeleteBeneficiaryBottomSheet beneficiaryFragment) {
-        SupportFragmentInjection.injectChildFragmentDispatchingAndroidInjector(beneficiaryFragment, this.childComponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(beneficiaryFragment, this.childComponentBuilder.dispatchingAndroidInjector());
         // Every call builds a new BeneficiaryAnalytics and AnalyticsHelper. A null analytics
         // service throws NullPointerException, and a core component that is not an
         // AnalyticsServiceComponent throws ClassCastException.
-        DeleteBeneficiaryFragmentInjector.injectBeneficiaryEventHelper(beneficiaryFragment, new BeneficiaryAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsServiceComponent) this.component.coreComponent).getAnalyticsService()))));
-        DeleteBeneficiaryFragmentInjector.injectViewModelFactory(beneficiaryFragment, AppComponentImpl.viewModelFactory(this.component));
+        DeleteBeneficiaryFragmentInjector.injectBeneficiaryEventHelper(beneficiaryFragment, new BeneficiaryAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsServiceComponent) this.component.parentComponent).getAnalyticsService()))));
+        DeleteBeneficiaryFragmentInjector.injectViewModelFactory(beneficiaryFragment, AppComponentImpl.createInjectorMapFactory(this.component));
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.di.AnalyticsServiceComponent;
 import dagger.internal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.analytics3.AnalyticsHelper;
 import app.beneficiary.BeneficiaryAnalytics;
 import app.secure.SecureBottomSheet;
@@ -29,11 +29,11 @@ public final class BeneficiaryFragmentMembersInjector2 implements SecureBottomSh
     }
 
     public void inject(BeneficiaryFragment beneficiaryFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(beneficiaryFragment, this.childComponentBuilder.dispatchingAndroidInjector());
-        BeneficiaryListFragmentInjector.injectViewModelFactory(beneficiaryFragment, AppComponentImpl.viewModelFactory(this.component));
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(beneficiaryFragment, this.childComponentBuilder.dispatchingAndroidInjector());
+        BeneficiaryListFragmentInjector.injectViewModelFactory(beneficiaryFragment, AppComponentImpl.createInjectorMapFactory(this.component));
         // Every call builds a new BeneficiaryAnalytics and AnalyticsHelper. A null analytics
         // service throws NullPointerException, and a core component that is not an
         // AnalyticsServiceComponent throws ClassCastException.
-        BeneficiaryListFragmentInjector.injectBeneficiaryEventHelper(beneficiaryFragment, new BeneficiaryAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsServiceComponent) this.component.coreComponent).getAnalyticsService()))));
+        BeneficiaryListFragmentInjector.injectBeneficiaryEventHelper(beneficiaryFragment, new BeneficiaryAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsServiceComponent) this.component.parentComponent).getAnalyticsService()))));
     }
 }

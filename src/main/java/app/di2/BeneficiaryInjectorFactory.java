@@ -1,6 +1,6 @@
 package app.di2;
 
-import bank.BeneficiaryComponent;
+import app.bank.passcode.ScopeHotel;
 import bank.BeneficiaryComponentFactory;
 import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ public final class BeneficiaryInjectorFactory implements BeneficiaryComponentFac
   }
 
   @Override
-  public BeneficiaryComponent create(BeneficiaryActivity instance) {
+  public ScopeHotel create(BeneficiaryActivity instance) {
     // The activity is only checked for null; the returned component is built from the app
     // component alone and keeps no link to it.
     Preconditions.checkNotNull(instance);

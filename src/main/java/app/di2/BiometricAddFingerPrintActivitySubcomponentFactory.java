@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Factory for the BiometricAddFingerPrintActivity injector, using only the app component.
  */
 public final class BiometricAddFingerPrintActivitySubcomponentFactory implements BiometricContract02 {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public BiometricAddFingerPrintActivitySubcomponentFactory(AppComponent appComponent) {
+    public BiometricAddFingerPrintActivitySubcomponentFactory(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -1,12 +1,12 @@
 package app.di2;
 
-import biometric.BiometricAddFingerPrintInjectorFactory;
+import app.biometric.BiometricContract02;
 import javax.inject.Provider;
 
-public final class BiometricAddFingerPrintInjectorFactoryProvider implements Provider<BiometricAddFingerPrintInjectorFactory> {
-  public final AppComponent component;
+public final class BiometricAddFingerPrintInjectorFactoryProvider implements Provider<BiometricContract02> {
+  public final AppComponentImpl component;
 
-  public BiometricAddFingerPrintInjectorFactoryProvider(AppComponent component) {
+  public BiometricAddFingerPrintInjectorFactoryProvider(AppComponentImpl component) {
     this.component = component;
   }
 
@@ -15,7 +15,7 @@ public final class BiometricAddFingerPrintInjectorFactoryProvider implements Pro
    * reference.
    */
   @Override
-  public BiometricAddFingerPrintInjectorFactory get() {
+  public BiometricContract02 get() {
     return new BiometricAddFingerPrintActivitySubcomponentFactory(component.self);
   }
 }

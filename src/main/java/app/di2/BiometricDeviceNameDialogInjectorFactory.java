@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.biometric.BiometricDeviceNameDialogComponent;
+import biometric.BiometricDeviceNameComponent;
 import app.biometric.BiometricDeviceNameDialogComponentFactory;
 import app.biometric3.BiometricDeviceNameDialog;
 import dagger.internal.Preconditions;
@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
  * Both constructor arguments are ignored. The dialog has no members to inject.
  */
 public final class BiometricDeviceNameDialogInjectorFactory implements BiometricDeviceNameDialogComponentFactory {
-  public BiometricDeviceNameDialogInjectorFactory(AppComponent component,
+  public BiometricDeviceNameDialogInjectorFactory(AppComponentImpl component,
       BiometricDeviceNameDialogHostSubcomponent module) {
   }
 
   @Override
-  public BiometricDeviceNameDialogComponent create(BiometricDeviceNameDialog dialog) {
+  public BiometricDeviceNameComponent create(BiometricDeviceNameDialog dialog) {
     // Rejects null even though the dialog itself is not used.
     Preconditions.checkNotNull(dialog);
     return new EmptyInjector();

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.biometric.BiometricDeviceOnBoardingSubcomponent;
+import biometric.BiometricActivityInjectorSubcomponent;
 import app.biometric.BiometricDeviceOnBoardingSubcomponentFactory;
 import com.pelvonor.evlaren.biometric.view.BiometricDeviceOnBoardingActivity;
 
@@ -15,14 +15,14 @@ public final class BiometricDeviceOnBoardingBuilder implements BiometricDeviceOn
     }
 
     @Override
-    public h30.c_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         return create((BiometricDeviceOnBoardingActivity) instance);
     }
 
-    public BiometricDeviceOnBoardingSubcomponent create(BiometricDeviceOnBoardingActivity seedInstance) {
+    public BiometricActivityInjectorSubcomponent create(BiometricDeviceOnBoardingActivity seedInstance) {
         // The seed is checked but not passed on. Each call returns a new component that shares
         // this factory's appComponent.
-        j30.g_2.checkNotNull(seedInstance);
+        dagger.internal.Preconditions.checkNotNull(seedInstance);
         return new ActivityInjectorComponent(appComponent);
     }
 

@@ -1,10 +1,10 @@
 package app.di2;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 import biometric.BiometricDevicesFragmentSubcomponent;
 import app.biometric3.BiometricDevicesFragment;
 import biometricui.BiometricDevicesFragmentMembersInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects BiometricDevicesFragment. The child injector comes from BiometricDevicesHostInjector;
@@ -21,10 +21,10 @@ public final class BiometricDevicesFragmentSubcomponentImpl implements Biometric
     }
 
     public void inject(BiometricDevicesFragment biometricDevicesFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(biometricDevicesFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(biometricDevicesFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
         // The provider's value is cast at injection time; a value of another type throws
         // ClassCastException here.
-        BiometricDevicesFragmentMembersInjector.injectViewModelFactory(biometricDevicesFragment, (h2_2) this.component.viewModelFactory.get());
+        BiometricDevicesFragmentMembersInjector.injectViewModelFactory(biometricDevicesFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 
     /**

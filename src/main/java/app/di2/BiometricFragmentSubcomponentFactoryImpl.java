@@ -3,8 +3,8 @@ package app.di2;
 import biometric.BiometricFragmentSubcomponent;
 import biometric.BiometricFragmentSubcomponentFactory;
 import biometricui.BiometricFragment;
-import h30.c_2;
-import j30.g_2;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the injector for each BiometricFragment from this factory's app component and
@@ -25,7 +25,7 @@ public final class BiometricFragmentSubcomponentFactoryImpl implements Biometric
      * subcomponent.
      */
     public BiometricFragmentSubcomponent create(BiometricFragment biometricFragment) {
-        g_2.checkNotNull(biometricFragment);
+        Preconditions.checkNotNull(biometricFragment);
         return new BiometricFragmentSubcomponentImpl(this.component, this.subcomponentBuilder);
     }
 
@@ -34,7 +34,7 @@ public final class BiometricFragmentSubcomponentFactoryImpl implements Biometric
      * any check.
      */
     @Override
-    public c_2 create(Object object) {
+    public AndroidInjector create(Object object) {
         return this.create((BiometricFragment) object);
     }
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 import biometric.BiometricFragmentSubcomponent;
 import biometricui.BiometricFragment;
 import biometricui.BiometricFragmentMembersInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects BiometricFragment. The child injector comes from BiometricHostInjector; the view-model
@@ -21,9 +21,9 @@ public final class BiometricFragmentSubcomponentImpl implements BiometricFragmen
     }
 
     public void inject(BiometricFragment biometricFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(biometricFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(biometricFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
         // The cast on the provider's value fails at injection time if the type differs.
-        BiometricFragmentMembersInjector.injectViewModelFactory(biometricFragment, (h2_2) this.component.viewModelFactory.get());
+        BiometricFragmentMembersInjector.injectViewModelFactory(biometricFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.biometric.BiometricInjectorFactory;
+import app.biometric.BiometricContract21;
 import javax.inject.Provider;
 
-public final class BiometricInjectorFactoryProvider implements Provider<BiometricInjectorFactory> {
+public final class BiometricInjectorFactoryProvider implements Provider<BiometricContract21> {
     public final ActivityComponent2 component;
 
     public BiometricInjectorFactoryProvider(ActivityComponent2 component) {
@@ -11,7 +11,7 @@ public final class BiometricInjectorFactoryProvider implements Provider<Biometri
     }
 
     @Override
-    public BiometricInjectorFactory get() {
+    public BiometricContract21 get() {
         // Returns a new factory on every call, from the component's component and self fields.
         return new NoOpSubcomponentFactory(component.component, component.self);
     }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import biometric.BiometricManageDeviceInjectorFactory;
-import biometric.BiometricManageDeviceSubcomponent;
+import biometric.BiometricManageDeviceActivityInjector;
 import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity;
-import dagger.AndroidInjector;
-import internal.Preconditions;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the injector used for a BiometricManageDeviceActivity.
@@ -24,9 +24,9 @@ public final class BiometricManageDeviceActivitySubcomponentFactory implements B
      * A null activity is rejected. The activity is never passed on, so the new subcomponent
      * depends only on the shared component.
      */
-    public BiometricManageDeviceSubcomponent create(BiometricManageDeviceActivity biometricManageDeviceActivity) {
+    public BiometricManageDeviceActivityInjector create(BiometricManageDeviceActivity biometricManageDeviceActivity) {
         Preconditions.checkNotNull(biometricManageDeviceActivity);
-        return new BiometricManageDeviceActivitySubcomponent(this.component);
+        return new ActivityComponent2(this.component);
     }
 
     public BiometricManageDeviceActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {

@@ -1,11 +1,11 @@
 package app.di2;
 
-import app.biometric.BiometricManageDeviceSubcomponentFactory;
+import biometric.BiometricManageDeviceInjectorFactory;
 
 /**
  * Provider for the factory of BiometricManageDeviceActivity subcomponents.
  */
-public final class BiometricManageDeviceFactoryProvider implements l40.a_2 {
+public final class BiometricManageDeviceFactoryProvider implements javax.inject.Provider {
     public final AppComponentImpl appComponent;
 
     public BiometricManageDeviceFactoryProvider(AppComponentImpl appComponent) {
@@ -13,9 +13,9 @@ public final class BiometricManageDeviceFactoryProvider implements l40.a_2 {
     }
 
     @Override
-    public BiometricManageDeviceSubcomponentFactory get() {
+    public BiometricManageDeviceInjectorFactory get() {
         // Builds a new factory on every get(). Nothing is cached, so two calls never return the
         // same object.
-        return new BiometricManageDeviceActivitySubcomponentFactory(appComponent.selfReference);
+        return new BiometricManageDeviceActivitySubcomponentFactory(appComponent.self);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import bw.BonusFragmentInjector;
+import reports.FragmentMembersInjector;
 import bw.BonusFragmentInjectorFactory;
 import staff.allowancebonus.BonusFragment;
 
@@ -17,7 +17,7 @@ public final class BonusFragmentSubcomponentFactory implements BonusFragmentInje
     }
 
     @Override
-    public h30.c_2 create(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         return create((BonusFragment) o);
     }
 
@@ -25,8 +25,8 @@ public final class BonusFragmentSubcomponentFactory implements BonusFragmentInje
      * The fragment is checked and then dropped. Every injector built here shares appComponent and
      * holder.
      */
-    public BonusFragmentInjector create(BonusFragment fragment) {
-        j30.g_2.checkNotNull(fragment);
+    public FragmentMembersInjector create(BonusFragment fragment) {
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new BonusFragmentChildInjector(appComponent, holder);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import aliases.ImagePreviewInjector;
+import aliases.ImagePreviewFragmentSubcomponent;
 import aliases.ImagePreviewInjectorFactory;
 import app.attendance3.ImagePreviewFragment;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ public final class BuilderSubcomponentFactory implements ImagePreviewInjectorFac
   /**
    * The component argument is not kept. Only the module reaches the injectors created below.
    */
-  public BuilderSubcomponentFactory(AppComponent component, ManagerDetailSubcomponent module) {
+  public BuilderSubcomponentFactory(AppComponentImpl component, ManagerDetailSubcomponent module) {
     this.module = module;
   }
 
@@ -19,7 +19,7 @@ public final class BuilderSubcomponentFactory implements ImagePreviewInjectorFac
    * Throws on a null fragment; otherwise the fragment is unused. Every call builds a new injector.
    */
   @Override
-  public ImagePreviewInjector create(ImagePreviewFragment instance) {
+  public ImagePreviewFragmentSubcomponent create(ImagePreviewFragment instance) {
     Preconditions.checkNotNull(instance);
     return new ChildFragmentInjector7(module);
   }

@@ -4,10 +4,10 @@ import bindings.BulkPaymentActivityInjector;
 import app.onlinepayment3.BulkPaymentFragment;
 import app.onlinepayment3.BulkReviewFragment;
 import app.session.NoteBottomSheetFragment;
-import app.collect.ImmutableMap;
-import dagger.DispatchingAndroidInjector;
-import dagger.DispatchingAndroidInjector_Factory;
-import injectable.ActivityInjection;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -120,7 +120,7 @@ public final class BulkPaymentActivitySubcomponent implements BulkPaymentActivit
      * activity's injector with a new instance.
      */
     public void inject(BulkPaymentActivity bulkPaymentActivity) {
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(bulkPaymentActivity, buildInjectorMap());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(bulkPaymentActivity, buildInjectorMap());
     }
 
     /**

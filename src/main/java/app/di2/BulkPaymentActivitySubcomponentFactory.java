@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di3.BulkPaymentActivityComponent;
+import bindings.BulkPaymentActivityInjector;
 import app.di3.BulkPaymentActivityComponentFactory;
 import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentActivity;
 import dagger.internal.Preconditions;
@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
  * Builds the component for BulkPaymentActivity.
  */
 public final class BulkPaymentActivitySubcomponentFactory implements BulkPaymentActivityComponentFactory {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
-  public BulkPaymentActivitySubcomponentFactory(AppComponent component) {
+  public BulkPaymentActivitySubcomponentFactory(AppComponentImpl component) {
     this.component = component;
   }
 
   @Override
-  public BulkPaymentActivityComponent create(BulkPaymentActivity activity) {
+  public BulkPaymentActivityInjector create(BulkPaymentActivity activity) {
     // Fails fast on a null activity. The component depends only on the app component.
     Preconditions.checkNotNull(activity);
     return new BulkPaymentActivitySubcomponent(component);

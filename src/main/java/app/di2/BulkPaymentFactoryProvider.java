@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.markers3.BulkPaymentFactory;
+import app.markers3.PremiumAppInjectorFactory;
 import javax.inject.Provider;
 
-public final class BulkPaymentFactoryProvider implements Provider<BulkPaymentFactory> {
+public final class BulkPaymentFactoryProvider implements Provider<PremiumAppInjectorFactory> {
   public final ActivityComponentImpl moduleHolder;
 
   public BulkPaymentFactoryProvider(ActivityComponentImpl moduleHolder) {
@@ -14,7 +14,7 @@ public final class BulkPaymentFactoryProvider implements Provider<BulkPaymentFac
    * Not cached. Each call builds a new factory from the holder's component and its self reference.
    */
   @Override
-  public BulkPaymentFactory get() {
+  public PremiumAppInjectorFactory get() {
     return new BulkPaymentInjectorFactory(moduleHolder.component, moduleHolder.self);
   }
 }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 import bulkpayment.BulkPaymentSubcomponent;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.onlinepayment3.BulkPaymentFragment;
 import onlinepayment.BulkPaymentFragmentInjector;
 
@@ -21,10 +21,10 @@ public final class BulkPaymentFragmentSubcomponentImpl implements BulkPaymentSub
     }
 
     public void inject(BulkPaymentFragment bulkPaymentFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(bulkPaymentFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(bulkPaymentFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
         // Reads the shared viewModelFactory provider instead of building an injector-map factory;
         // the cast fails if the provider returns another type.
-        BulkPaymentFragmentInjector.injectViewModelFactory(bulkPaymentFragment, (h2_2) this.component.viewModelFactory.get());
+        BulkPaymentFragmentInjector.injectViewModelFactory(bulkPaymentFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 
     @Override

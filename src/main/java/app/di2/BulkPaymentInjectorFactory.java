@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.markers3.PremiumAppInjectorFactory;
-import app.markers3.PremiumAppInjector;
+import premiummodule.PremiumAppFragmentSubcomponent;
 import premium2.PremiumAppFragment;
 
 public final class BulkPaymentInjectorFactory implements PremiumAppInjectorFactory {
@@ -15,8 +15,8 @@ public final class BulkPaymentInjectorFactory implements PremiumAppInjectorFacto
     /**
      * The fragment is only checked. The injector is built from the activity component alone.
      */
-    public PremiumAppInjector create(PremiumAppFragment seed) {
-        j30.g_2.checkNotNull(seed);
+    public PremiumAppFragmentSubcomponent create(PremiumAppFragment seed) {
+        dagger.internal.Preconditions.checkNotNull(seed);
         return new ChildFragmentInjector11(module);
     }
 }

@@ -7,9 +7,9 @@ import app.di3.ServiceMarkerJ;
 import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity;
 
 public final class BulkPaymentStatusInjectorFactory implements ServiceMarkerG {
-  public final AppComponent appComponent;
+  public final AppComponentImpl appComponent;
 
-  public BulkPaymentStatusInjectorFactory(final AppComponent appComponent) {
+  public BulkPaymentStatusInjectorFactory(final AppComponentImpl appComponent) {
     this.appComponent = appComponent;
   }
 

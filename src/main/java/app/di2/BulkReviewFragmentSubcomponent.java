@@ -3,17 +3,17 @@ package app.di2;
 import app.onlinepayment3.BulkReviewFragment;
 import app.onlinepayment3.BulkReviewFragmentInjector;
 import bulkpayment.BulkPaymentScope;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects BulkReviewFragment within the BulkPaymentActivitySubcomponent host.
  */
 public final class BulkReviewFragmentSubcomponent implements BulkPaymentScope {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final BulkPaymentActivitySubcomponent childModule;
 
-  public BulkReviewFragmentSubcomponent(AppComponent component,
+  public BulkReviewFragmentSubcomponent(AppComponentImpl component,
       BulkPaymentActivitySubcomponent childModule) {
     this.component = component;
     this.childModule = childModule;
@@ -22,7 +22,7 @@ public final class BulkReviewFragmentSubcomponent implements BulkPaymentScope {
   @Override
   public void inject(BulkReviewFragment fragment) {
     // buildInjectorMap is called on every injection, so each fragment gets its own dispatcher map.
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childModule.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childModule.buildInjectorMap());
     BulkReviewFragmentInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import bulkpayment.BulkReviewFragmentInjector;
+import bulkpayment.BulkReviewInjector;
 import bulkpayment.BulkReviewFragmentInjectorFactory;
 import app.onlinepayment3.BulkReviewFragment;
 
@@ -17,7 +17,7 @@ public final class BulkReviewFragmentSubcomponentFactory implements BulkReviewFr
     }
 
     @Override
-    public h30.c_2 create(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         return create((BulkReviewFragment) o);
     }
 
@@ -25,8 +25,8 @@ public final class BulkReviewFragmentSubcomponentFactory implements BulkReviewFr
      * The fragment is checked and not stored. The injector depends only on appComponent and
      * moduleHolder.
      */
-    public BulkReviewFragmentInjector create(BulkReviewFragment fragment) {
-        j30.g_2.checkNotNull(fragment);
-        return new BulkReviewFragmentChildInjector(appComponent, moduleHolder);
+    public BulkReviewInjector create(BulkReviewFragment fragment) {
+        dagger.internal.Preconditions.checkNotNull(fragment);
+        return new BulkReviewInjectorImpl(appComponent, moduleHolder);
     }
 }

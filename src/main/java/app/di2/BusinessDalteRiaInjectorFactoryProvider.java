@@ -1,12 +1,12 @@
 package app.di2;
 
-import builders.BusinessAttendanceSettingsActivityInjectorFactory;
+import app.di3.BusinessDalteRiaActivitySubcomponentFactory;
 import javax.inject.Provider;
 
 /**
  * Yields BusinessDalteRiaInjectorFactory instances bound to the app component.
  */
-public final class BusinessDalteRiaInjectorFactoryProvider implements Provider<BusinessAttendanceSettingsActivityInjectorFactory> {
+public final class BusinessDalteRiaInjectorFactoryProvider implements Provider<BusinessDalteRiaActivitySubcomponentFactory> {
     public final AppComponentImpl appComponent;
 
     public BusinessDalteRiaInjectorFactoryProvider(AppComponentImpl appComponent) {
@@ -14,7 +14,7 @@ public final class BusinessDalteRiaInjectorFactoryProvider implements Provider<B
     }
 
     @Override
-    public BusinessAttendanceSettingsActivityInjectorFactory get() {
+    public BusinessDalteRiaActivitySubcomponentFactory get() {
         // Each get returns a new factory built from appComponent.self.
         return new BusinessDalteRiaInjectorFactory(appComponent.self);
     }

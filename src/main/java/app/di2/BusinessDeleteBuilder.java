@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di3.BusinessDeleteSubcomponent;
+import app.businessDelete.BusinessDeleteActivitySubcomponent;
 import app.di3.BusinessDeleteSubcomponentFactory;
 import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity;
 
@@ -15,14 +15,14 @@ public final class BusinessDeleteBuilder implements BusinessDeleteSubcomponentFa
     }
 
     @Override
-    public h30.c_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         return create((BusinessDeleteActivity) instance);
     }
 
-    public BusinessDeleteSubcomponent create(BusinessDeleteActivity seedInstance) {
+    public BusinessDeleteActivitySubcomponent create(BusinessDeleteActivity seedInstance) {
         // The seed is checked but not passed on. Each call returns a new injector over the shared
         // appComponent.
-        j30.g_2.checkNotNull(seedInstance);
+        dagger.internal.Preconditions.checkNotNull(seedInstance);
         return new BusinessDeleteInjector(appComponent);
     }
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.businessDelete.BusinessDeleteActivitySubcomponent;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import app.login.otp.LoginVerificationFragment;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
@@ -70,11 +70,11 @@ import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
 import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
-import h30.AndroidInjector;
-import h30.DispatchingAndroidInjector;
-import h30.DispatchingAndroidInjector_Factory;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import javax.inject.Provider;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Activity-level injector for BusinessDeleteActivity. It keeps a reference to the app component
@@ -83,7 +83,7 @@ import app.collect.ImmutableMap;
  */
 public final class BusinessDeleteInjector implements BusinessDeleteActivitySubcomponent {
 
-  public final AppComponent component;
+  public final AppComponentImpl component;
   /**
    * Always the same object as this. It exists so the constructor can hand a fixed reference to
    * ReportProvider before the constructor finishes.
@@ -100,7 +100,7 @@ public final class BusinessDeleteInjector implements BusinessDeleteActivitySubco
    * self and component are set before ReportProvider is built. ReportProvider is given self, and
    * component must already be assigned in case it is read through that reference.
    */
-  public BusinessDeleteInjector(AppComponent appComponent) {
+  public BusinessDeleteInjector(AppComponentImpl appComponent) {
     this.self = this;
     this.component = appComponent;
     this.reportProvider = new ReportProvider(self);
@@ -138,6 +138,6 @@ public final class BusinessDeleteInjector implements BusinessDeleteActivitySubco
    * dispatcher with a new one.
    */
   public void inject(BusinessDeleteActivity instance) {
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(instance, injectorMap());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, injectorMap());
   }
 }

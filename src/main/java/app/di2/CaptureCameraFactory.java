@@ -1,6 +1,6 @@
 package app.di2;
 
-import builders.CaptureCameraActivityInjector;
+import app.di3.SubcomponentT;
 import builders.CaptureCameraActivityInjectorFactory;
 import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
 import dagger.android.AndroidInjector;
@@ -23,7 +23,7 @@ public final class CaptureCameraFactory implements CaptureCameraActivityInjector
         return create((CaptureCameraActivity) instance);
     }
 
-    public CaptureCameraActivityInjector create(CaptureCameraActivity instance) {
+    public SubcomponentT create(CaptureCameraActivity instance) {
         // A null activity is rejected with NullPointerException.
         Preconditions.checkNotNull(instance);
         // A new component is created per activity instance.

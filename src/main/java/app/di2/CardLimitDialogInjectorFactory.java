@@ -6,10 +6,10 @@ import app.events.AnalyticsEventReporter;
 import dagger.internal.Preconditions;
 
 public final class CardLimitDialogInjectorFactory implements AnalyticsEventHandler {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
     public final ActivityInjectorComponent9 activityComponent;
 
-    public CardLimitDialogInjectorFactory(AppComponent appComponent, ActivityInjectorComponent9 activityComponent) {
+    public CardLimitDialogInjectorFactory(AppComponentImpl appComponent, ActivityInjectorComponent9 activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }

@@ -7,18 +7,18 @@ import app.bank.passcode.ScopeJuliet;
 import com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity;
 
 public final class CardLimitInjectorFactory implements ScopeIndia {
-  public final AppComponent appComponent;
+  public final AppComponentImpl appComponent;
 
-  public CardLimitInjectorFactory(final AppComponent appComponent) {
+  public CardLimitInjectorFactory(final AppComponentImpl appComponent) {
     this.appComponent = appComponent;
   }
 
   /**
    * A null activity fails checkNotNull. The activity is otherwise unused, and every call builds a
-   * new ParentComponentNine.
+   * new ActivityInjectorComponent9.
    */
   public ScopeJuliet create(final CardLimitActivity activity) {
     checkNotNull(activity);
-    return new ParentComponentNine(appComponent);
+    return new ActivityInjectorComponent9(appComponent);
   }
 }

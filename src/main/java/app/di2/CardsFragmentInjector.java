@@ -5,7 +5,7 @@ import app.analytics3.AnalyticsHelper;
 import app.elrinix.ActivateCardFragment;
 import app.elrinix.ActivateCardFragmentInjector;
 import app.di.AnalyticsHolder;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import markers.ActivateCardFragmentSubcomponent;
 
 /**
@@ -26,10 +26,10 @@ public final class CardsFragmentInjector implements ActivateCardFragmentSubcompo
      * AnalyticsHolder. Every call wraps a new AnalyticsHelper in a new PinEventTracker.
      */
     private ActivateCardFragment injectActivateCardFragment(ActivateCardFragment activateCardFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(activateCardFragment, this.dependencies.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(activateCardFragment, this.dependencies.buildInjectorMap());
         ActivateCardFragmentInjector.injectViewModelFactory(activateCardFragment, AppComponentImpl.createInjectorMapFactory(this.component));
-        ActivateCardFragmentInjector.injectGson(activateCardFragment, j30.g_2.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).provideGson()));
-        ActivateCardFragmentInjector.injectCardsEventHelper(activateCardFragment, new PinEventTracker(new AnalyticsHelper(j30.g_2.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).getAnalyticsService()))));
+        ActivateCardFragmentInjector.injectGson(activateCardFragment, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).provideGson()));
+        ActivateCardFragmentInjector.injectCardsEventHelper(activateCardFragment, new PinEventTracker(new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).getAnalyticsService()))));
         return activateCardFragment;
     }
 

@@ -6,7 +6,7 @@ import app.elrinix.CardsFragment;
 import app.elrinix.CardsInjector;
 import app.di.AppComponentImpl;
 import dagger.internal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import markers.CardsFragmentSubcomponent;
 
 /**
@@ -14,19 +14,19 @@ import markers.CardsFragmentSubcomponent;
  * event tracker.
  */
 public final class CardsFragmentInjector2 implements CardsFragmentSubcomponent {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final ActivityInjector5 childInjectorFactory;
 
-  public CardsFragmentInjector2(AppComponent component,
+  public CardsFragmentInjector2(AppComponentImpl component,
       ActivityInjector5 childInjectorFactory) {
     this.component = component;
     this.childInjectorFactory = childInjectorFactory;
   }
 
   public void inject(CardsFragment fragment) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childInjectorFactory.buildInjectorMap());
-    CardsInjector.injectViewModelFactory(fragment, AppComponent.createInjectorMapFactory(component));
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjectorFactory.buildInjectorMap());
+    CardsInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
     // Casts the parent component to AppComponentImpl. A null analytics service throws here instead
     // of reaching the tracker.
     CardsInjector.injectCardsEventHelper(fragment, new PinEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).getAnalyticsService()))));

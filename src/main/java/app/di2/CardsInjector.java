@@ -6,14 +6,14 @@ import app.bank.injectors.CardsFragmentSubcomponent;
 import app.elrinix.CardsFragment;
 import app.elrinix.CardsFragmentInjector;
 import app.di.AppComponentImpl;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 public final class CardsInjector implements CardsFragmentSubcomponent {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
     public final ActivityInjectorComponent2 activityComponent;
 
-    public CardsInjector(AppComponent appComponent, ActivityInjectorComponent2 activityComponent) {
+    public CardsInjector(AppComponentImpl appComponent, ActivityInjectorComponent2 activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }
@@ -21,8 +21,8 @@ public final class CardsInjector implements CardsFragmentSubcomponent {
     @Override
     public void inject(CardsFragment target) {
         // Child fragments resolve through ActivityInjectorComponent2's map.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(target, activityComponent.buildInjectorMap());
-        CardsFragmentInjector.injectViewModelFactory(target, AppComponent.createInjectorMapFactory(appComponent));
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.buildInjectorMap());
+        CardsFragmentInjector.injectViewModelFactory(target, AppComponentImpl.createInjectorMapFactory(appComponent));
         // A new PinEventTracker is built for each injection. This needs parentComponent to be an
         // AppComponentImpl and a non-null analytics service, otherwise it throws.
         CardsFragmentInjector.injectCardsEventHelper(target, new PinEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AppComponentImpl) appComponent.parentComponent).getAnalyticsService()))));

@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.shift.DialogMembersInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import zenroro.ui.DatePickerFragment;
 import zenroro.ui.DatePickerFragmentMembers;
 
@@ -24,9 +24,9 @@ public final class ChildDialogMembersInjector implements DialogMembersInjector {
     public void inject(DatePickerFragment datePickerFragment) {
         // The child injector map comes from the activity component and is rebuilt on every
         // injection, so the dialog's children resolve through that activity.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(datePickerFragment, this.activityComponent.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(datePickerFragment, this.activityComponent.buildInjectorMap());
         // The cast throws ClassCastException if the provider yields anything but a
         // ViewModelProvider.Factory. A factory is fetched on every inject call.
-        DatePickerFragmentMembers.injectViewModelFactory(datePickerFragment, (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+        DatePickerFragmentMembers.injectViewModelFactory(datePickerFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import app.holiday.template.BusinessProfileFragment;
 import app.holiday.template.HolidayTemplateFragmentInjector;
 import app.leave4.TemplateDetailsSource;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects BusinessProfileFragment, routing its child fragments through the holiday activity
@@ -28,8 +28,8 @@ public final class ChildDispatchingInjector implements TemplateDetailsSource {
     public void inject(BusinessProfileFragment instance) {
         // Nested fragments resolve against holidayInjector's dispatcher, so they must be
         // registered there.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, holidayInjector.activityInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, holidayInjector.activityInjector());
         // The view model factory comes from the app component, not from the holiday injector.
-        HolidayTemplateFragmentInjector.injectViewModelFactory(instance, appComponent.viewModelFactoryProvider.get());
+        HolidayTemplateFragmentInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
     }
 }

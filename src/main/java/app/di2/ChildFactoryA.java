@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.department.CommonShareAccessFragment;
-import app.shift.CommonShareAccessFragmentInjector;
+import app.attendance.tags.CommonShareAccessComponent;
 import app.shift.CommonShareAccessFragmentInjectorFactory;
-import daggerandroid.AndroidInjector;
-import daggerinternal.Preconditions;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 public final class ChildFactoryA implements CommonShareAccessFragmentInjectorFactory {
   public final AppComponentImpl component;
@@ -22,7 +22,7 @@ public final class ChildFactoryA implements CommonShareAccessFragmentInjectorFac
     return create((CommonShareAccessFragment) instance);
   }
 
-  public CommonShareAccessFragmentInjector create(CommonShareAccessFragment useCasesModule) {
+  public CommonShareAccessComponent create(CommonShareAccessFragment useCasesModule) {
     // A null fragment is rejected here. The fragment itself is not passed on; the new subcomponent
     // receives only the app component and the repository module.
     Preconditions.checkNotNull(useCasesModule);

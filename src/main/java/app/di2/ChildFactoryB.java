@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.profile2.StaffSelfieFragment;
-import app.selfie.StaffSelfieFragmentInjector;
+import bv.FragmentMembersInjector;
 import app.selfie.StaffSelfieFragmentInjectorFactory;
-import daggerandroid.AndroidInjector;
-import daggerinternal.Preconditions;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 public final class ChildFactoryB implements StaffSelfieFragmentInjectorFactory {
   public final AppComponentImpl component;
@@ -21,10 +21,10 @@ public final class ChildFactoryB implements StaffSelfieFragmentInjectorFactory {
     return create((StaffSelfieFragment) instance);
   }
 
-  public StaffSelfieFragmentInjector create(StaffSelfieFragment competitionModule) {
+  public FragmentMembersInjector create(StaffSelfieFragment competitionModule) {
     // A null fragment is rejected here. The fragment itself is not passed on; the new subcomponent
     // receives only the app component and the capture camera component.
     Preconditions.checkNotNull(competitionModule);
-    return new StaffSelfieFragmentSubcomponent(component, captureCameraComponent);
+    return new ChildFragmentMembersInjector5(component, captureCameraComponent);
   }
 }

@@ -1,8 +1,8 @@
 package app.di2;
 
 import app.bank.transfer3.TransferFlowFragment;
-import daggerandroid.AndroidInjector;
-import daggerinternal.Preconditions;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 import marker.TransferFlowFragmentInjector;
 import marker.TransferFlowFragmentInjectorFactory;
 

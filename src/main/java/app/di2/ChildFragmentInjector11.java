@@ -1,6 +1,6 @@
 package app.di2;
 
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import premium2.PremiumAppFragment;
 import premiummodule.PremiumAppFragmentSubcomponent;
 
@@ -21,6 +21,6 @@ public final class ChildFragmentInjector11 implements PremiumAppFragmentSubcompo
    * other member is set here.
    */
   public void inject(PremiumAppFragment instance) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, activityComponent.injectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.injectorMap());
   }
 }

@@ -5,7 +5,7 @@ import app.cardlimit.ChildFragment;
 import app.cardlimit.ChildFragmentBinder;
 import app.cardlimit2.CardLimitAnalytics;
 import app.events.AnalyticsEventSource;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 public final class ChildFragmentInjector12 implements AnalyticsEventSource {
@@ -26,7 +26,7 @@ public final class ChildFragmentInjector12 implements AnalyticsEventSource {
    */
   @Override
   public void inject(ChildFragment instance) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector((ChildFragment) instance, subcomponent.activityInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector((ChildFragment) instance, subcomponent.activityInjectorMap());
     ChildFragmentBinder.injectViewModelFactory((ChildFragment) instance, AppComponentImpl.createInjectorMapFactory(component));
     ChildFragmentBinder.injectGson((ChildFragment) instance, Preconditions.checkNotNullFromComponent(component.parentComponent.provideGson()));
     ChildFragmentBinder.injectCardLimitEventHelper((ChildFragment) instance, new CardLimitAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(component.parentComponent.getAnalyticsService()))));

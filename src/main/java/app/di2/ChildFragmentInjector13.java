@@ -3,15 +3,15 @@ package app.di2;
 import app.di.AppComponentImpl;
 import app.home2.FragmentInjector;
 import app.home2.HomeFragment;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.Preconditions;
 import deduction.contract.RouteScope;
 
 public final class ChildFragmentInjector13 implements RouteScope {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
     public final HomeActivityInjector fragmentComponent;
 
-    public ChildFragmentInjector13(AppComponent appComponent, HomeActivityInjector fragmentComponent) {
+    public ChildFragmentInjector13(AppComponentImpl appComponent, HomeActivityInjector fragmentComponent) {
         this.appComponent = appComponent;
         this.fragmentComponent = fragmentComponent;
     }
@@ -20,8 +20,8 @@ public final class ChildFragmentInjector13 implements RouteScope {
     public void inject(HomeFragment target) {
         // Child fragments of HomeFragment resolve through the HomeActivityInjector's map, not an
         // app-wide one.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(target, fragmentComponent.createActivityInjectorMap());
-        FragmentInjector.injectViewModelFactory(target, appComponent.viewModelFactoryProvider.get());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, fragmentComponent.createActivityInjectorMap());
+        FragmentInjector.injectViewModelFactory(target, appComponent.viewModelFactory.get());
         // parentComponent must be an AppComponentImpl or this cast throws.
         // checkNotNullFromComponent throws NullPointerException if the provision returns null.
         FragmentInjector.injectCustomPreference(target,

@@ -3,7 +3,7 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import app.holiday.template.HolidayLeaveFragmentInjector;
 import app.holiday.template.HolidayTemplateDetailsFragment;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.leave4.LeavePolicySource;
 
 /**
@@ -12,10 +12,10 @@ import app.leave4.LeavePolicySource;
  */
 public final class ChildFragmentInjector15 implements LeavePolicySource {
 
-  public final AppComponent component;
+  public final AppComponentImpl component;
   public final HolidayActivityInjectorImpl module;
 
-  public ChildFragmentInjector15(AppComponent component, HolidayActivityInjectorImpl module) {
+  public ChildFragmentInjector15(AppComponentImpl component, HolidayActivityInjectorImpl module) {
     this.component = component;
     this.module = module;
   }
@@ -28,7 +28,7 @@ public final class ChildFragmentInjector15 implements LeavePolicySource {
   public void inject(HolidayTemplateDetailsFragment instance) {
     // Child fragments resolve through the activity's dispatcher from module, not a map of their
     // own.
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, module.activityInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.activityInjector());
     // The cast throws ClassCastException if the shared provider supplies anything other than a
     // ViewModelProvider.Factory.
     HolidayLeaveFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());

@@ -1,11 +1,11 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import downtime.ui.DowntimeErrorFragmentInjector;
-import base.BaseAppComponent;
 import dagger.internal.Preconditions;
 import downtime.ui.DowntimeErrorFragment;
 import downtime.DowntimeErrorFragmentMembersInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects DowntimeErrorFragment. Its child fragments dispatch through the parent activity
@@ -30,11 +30,11 @@ public final class ChildFragmentInjector2 implements DowntimeErrorFragmentInject
     public void inject(DowntimeErrorFragment instance) {
         // Nested fragments are resolved against ActivityInjectorComponent10's map, so they must be
         // registered there.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, parentModule.activityInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentModule.activityInjectorMap());
         // The view model factory is built from the app component on each injection.
-        DowntimeErrorFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.injectorMapFactory(appComponent));
+        DowntimeErrorFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(appComponent));
         // Gson comes from the parent component. A null result throws NullPointerException, and a
-        // parent that is not a BaseAppComponent fails the cast.
-        DowntimeErrorFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((BaseAppComponent) appComponent.parentComponent).provideGson()));
+        // parent that is not an AnalyticsHolder fails the cast.
+        DowntimeErrorFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
     }
 }

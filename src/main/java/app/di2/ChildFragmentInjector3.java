@@ -1,6 +1,6 @@
 package app.di2;
 
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.staffdetails.WorkSummaryFragment;
 import app.staffdetails.WorkSummaryFragmentInjector;
 import worksummary.Injector;
@@ -20,7 +20,7 @@ public final class ChildFragmentInjector3 implements Injector {
   public void inject(WorkSummaryFragment instance) {
     // Nested fragments inside this one are dispatched through the list injector's map, so they
     // resolve against that activity's bindings.
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, childInjector.activityInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, childInjector.activityInjectorMap());
     // The factory is fetched from the app-level provider on every inject call rather than kept
     // here.
     WorkSummaryFragmentInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.attendance3.ImagePreviewFragment;
 import deduction.contract.BinderScope;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class ChildFragmentInjector5 implements BinderScope {
   public final AttendanceLogActivityInjector component;

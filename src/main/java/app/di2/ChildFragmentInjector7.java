@@ -2,7 +2,7 @@ package app.di2;
 
 import aliases.ImagePreviewFragmentSubcomponent;
 import app.attendance3.ImagePreviewFragment;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injector for ImagePreviewFragment. It adds no entries of its own and hands the fragment whatever
@@ -23,6 +23,6 @@ public final class ChildFragmentInjector7 implements ImagePreviewFragmentSubcomp
 
   public void inject(ImagePreviewFragment instance) {
     // The map is requested from the parent on every injection, not stored here.
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, fragmentComponent.createInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjectorMap());
   }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import app.analytics3.AnalyticsHelper;
 import app.bank.transfer3.TransferDetailsFragment;
-import app.bank.transfer3.TransferDetailsFragmentMembersInjector;
-import app.core.CoreComponent;
+import app.bank.transfer3.TransactionDetailMembersInjector;
 import app.config.strings.SupportContact;
 import app.transactions.TransactionEventHelper;
-import daggerinternal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.internal.Preconditions;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import marker.TransferDetailsFragmentInjector;
 
 public final class ChildFragmentInjector8 implements TransferDetailsFragmentInjector {
@@ -28,31 +28,31 @@ public final class ChildFragmentInjector8 implements TransferDetailsFragmentInje
 
   /**
    * The child fragment injector is set before the other members. parentComponent must be a
-   * CoreComponent, or each cast below throws a ClassCastException. Each value read from it passes
+   * AnalyticsHolder, or each cast below throws a ClassCastException. Each value read from it passes
    * a null check before use.
    */
   public void inject(TransferDetailsFragment transferDetailsFragment) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         transferDetailsFragment, activitySubcomponent.activityInjectorMap());
-    TransferDetailsFragmentMembersInjector.injectViewModelFactory(
-        transferDetailsFragment, AppComponentImpl.viewModelFactory(component));
-    TransferDetailsFragmentMembersInjector.injectTransactionEventHelper(
+    TransactionDetailMembersInjector.injectViewModelFactory(
+        transferDetailsFragment, AppComponentImpl.createInjectorMapFactory(component));
+    TransactionDetailMembersInjector.injectTransactionEventHelper(
         transferDetailsFragment,
         new TransactionEventHelper(
             new AnalyticsHelper(
                 Preconditions.checkNotNullFromComponent(
-                    ((CoreComponent) component.parentComponent).getAnalyticsService()))));
+                    ((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
     // A second AnalyticsHelper is built here rather than sharing the one given to the transaction
     // helper. Each wraps its own separate fetch of the analytics service.
-    TransferDetailsFragmentMembersInjector.injectFaqHelper(
+    TransactionDetailMembersInjector.injectFaqHelper(
         transferDetailsFragment,
         new SupportContact(
             Preconditions.checkNotNullFromComponent(
-                ((CoreComponent) component.parentComponent).appContext()),
+                ((AnalyticsHolder) component.parentComponent).appContext()),
             Preconditions.checkNotNullFromComponent(
-                ((CoreComponent) component.parentComponent).provideCustomPreference()),
+                ((AnalyticsHolder) component.parentComponent).provideCustomPreference()),
             new AnalyticsHelper(
                 Preconditions.checkNotNullFromComponent(
-                    ((CoreComponent) component.parentComponent).getAnalyticsService()))));
+                    ((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
   }
 }

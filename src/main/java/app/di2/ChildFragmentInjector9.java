@@ -1,11 +1,11 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import app.attendance.ui2.AttendanceFragmentInjector;
 import app.attendance.ui2.AttendanceFragment;
 import app.attendance.binding.FragmentMembersInjector;
-import app.core.CoreComponent;
 import app.refresh.RefreshViewModel;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ChildFragmentInjector9 implements FragmentMembersInjector {
@@ -24,14 +24,14 @@ public final class ChildFragmentInjector9 implements FragmentMembersInjector {
      * preference and view model factory.
      */
     public void inject(AttendanceFragment target) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(target,
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target,
                 childInjectorFactory.buildInjectorMap());
         // This cast holds only while refreshViewModelProvider yields a RefreshViewModel. Any other
         // type fails here with ClassCastException.
-        AttendanceFragmentInjector.injectRefreshStateRepository(target, (RefreshViewModel) component.refreshViewModelProvider.get());
-        // parentComponent must be a CoreComponent. The preference is fetched from it again on each
+        AttendanceFragmentInjector.injectRefreshStateRepository(target, (RefreshViewModel) component.refreshViewModel.get());
+        // parentComponent must be an AnalyticsHolder. The preference is fetched from it again on each
         // injection.
-        AttendanceFragmentInjector.injectCustomPreference(target, j30.g_2.checkNotNullFromComponent(((CoreComponent) component.parentComponent).provideCustomPreference()));
-        AttendanceFragmentInjector.injectViewModelFactory(target, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+        AttendanceFragmentInjector.injectCustomPreference(target, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideCustomPreference()));
+        AttendanceFragmentInjector.injectViewModelFactory(target, (ViewModelProvider.Factory) component.viewModelFactory.get());
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import app.manager.data.StaffListener;
 import app.manager.ui.AllManagersFragment;
 import app.manager.ui.ManagerDetailsInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Member injector for AllManagersFragment. It uses the same ActivityInjectorComponent6 as the
@@ -20,7 +20,7 @@ public final class ChildFragmentInjectorImpl implements StaffListener {
 
     public void inject(AllManagersFragment injectable) {
         // The child dispatcher's map comes from that shared activity-level component.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(injectable, module.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectable, module.buildInjectorMap());
         ManagerDetailsInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
     }
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import contracts.AttendanceReviewFragmentInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import ui.AttendanceReviewFragment;
 import ui.LeaveViewModelFactoryInjector;
 
@@ -27,7 +27,7 @@ public final class ChildFragmentMembersInjector implements AttendanceReviewFragm
      * factory from the app component. Both are obtained anew for every fragment.
      */
     public void inject(AttendanceReviewFragment fragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, dependencies.buildInjectorMap());
-        LeaveViewModelFactoryInjector.injectViewModelFactory(fragment, appComponent.viewModelFactoryProvider.get());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dependencies.buildInjectorMap());
+        LeaveViewModelFactoryInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
     }
 }

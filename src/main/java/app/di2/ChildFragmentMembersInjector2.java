@@ -1,6 +1,6 @@
 package app.di2;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 import app.pelravex.network.SubcomponentBuilderThree;
 import app.loans.PanCardFragment;
 import app.loans.PanCardFragmentInjector;
@@ -10,10 +10,10 @@ import app.loans.PanCardFragmentInjector;
  * scope, and its view-model factory comes from the app component.
  */
 public final class ChildFragmentMembersInjector2 implements SubcomponentBuilderThree {
-    public final AppComponent component;
+    public final AppComponentImpl component;
     public final LendingKycInjector viewModelInjector;
 
-    public ChildFragmentMembersInjector2(AppComponent component, LendingKycInjector viewModelInjector) {
+    public ChildFragmentMembersInjector2(AppComponentImpl component, LendingKycInjector viewModelInjector) {
         this.component = component;
         this.viewModelInjector = viewModelInjector;
     }
@@ -29,6 +29,6 @@ public final class ChildFragmentMembersInjector2 implements SubcomponentBuilderT
                 instance,
                 viewModelInjector.injectorMap()
         );
-        PanCardFragmentInjector.injectViewModelFactory(instance, (h2_2) component.viewModelFactoryProvider.get());
+        PanCardFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
     }
 }

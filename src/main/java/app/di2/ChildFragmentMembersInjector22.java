@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.markers3.SecondaryMarkerD;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import premium2.PremiumFragment;
 
 /**
@@ -17,6 +17,6 @@ public final class ChildFragmentMembersInjector22 implements SecondaryMarkerD {
     @Override
     public void inject(PremiumFragment premiumFragment) {
         // The map is built fresh from ActivityComponentImpl on every inject.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(premiumFragment, this.activityComponentImpl.injectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(premiumFragment, this.activityComponentImpl.injectorMap());
     }
 }

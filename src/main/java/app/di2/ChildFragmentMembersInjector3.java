@@ -29,6 +29,6 @@ public final class ChildFragmentMembersInjector3 implements ExecutorFactory {
     public void inject(StaffAlroBexSettingsFragment instance) {
         BaseFragmentMembersInjector.injectChildFragmentDispatchingAndroidInjector(instance, subcomponent.injectorMap());
         StaffAlroBexSettingsFragmentInjector
-                .injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+                .injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
     }
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import marker.MarkerMembersInjector;
 import app.bank.transfer3.TransferFragment;
-import app.bank.transfer3.TransferFragmentInjector;
+import app.bank.transfer3.CompleteTransferFragment_MembersInjector;
 
 /**
  * Injects TransferFragment. Its child fragments dispatch through the ServiceAndActivityInjectorMap
@@ -25,9 +25,9 @@ public final class ChildFragmentMembersInjector6 implements MarkerMembersInjecto
     }
 
     public void inject(TransferFragment transferFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(transferFragment, dependency.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(transferFragment, dependency.dispatchingAndroidInjector());
         // The view model factory comes from the static AppComponentImpl.viewModelFactory helper,
         // not from the provider field.
-        TransferFragmentInjector.injectViewModelFactory(transferFragment, AppComponentImpl.viewModelFactory(this.component));
+        CompleteTransferFragment_MembersInjector.injectViewModelFactory(transferFragment, AppComponentImpl.createInjectorMapFactory(this.component));
     }
 }

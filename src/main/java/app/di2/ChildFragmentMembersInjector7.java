@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModelProvider;
 import app.leave.LeaveSourceProviderQ;
 import app.leave2.EncashLeaveFragment;
 import app.leave2.ViewModelInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects EncashLeaveFragment with a child-fragment injector and a view-model factory.
  */
 public final class ChildFragmentMembersInjector7 implements LeaveSourceProviderQ {
     public final ActivityInjector3 activityInjector3;
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public ChildFragmentMembersInjector7(AppComponent appComponent, ActivityInjector3 activityInjector3) {
+    public ChildFragmentMembersInjector7(AppComponentImpl appComponent, ActivityInjector3 activityInjector3) {
         this.appComponent = appComponent;
         this.activityInjector3 = activityInjector3;
     }
@@ -22,7 +22,7 @@ public final class ChildFragmentMembersInjector7 implements LeaveSourceProviderQ
     public void inject(EncashLeaveFragment encashLeaveFragment) {
         // The child injector map is rebuilt from the activity component on each inject. Child
         // fragments therefore see that activity's bindings.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(encashLeaveFragment, this.activityInjector3.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(encashLeaveFragment, this.activityInjector3.buildInjectorMap());
         ViewModelInjector.injectViewModelFactory(encashLeaveFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }
 }

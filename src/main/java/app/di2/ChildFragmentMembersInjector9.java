@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.zendelia.ZendeLiaModule;
 import app.tormerio.ConfirmAccountDetailsFragment;
 import app.tormerio.ZendeLiaFragmentInjector;
@@ -20,8 +20,8 @@ public final class ChildFragmentMembersInjector9 implements ZendeLiaModule {
      * view model factory taken from the app component's provider once per injection.
      */
     public void inject(ConfirmAccountDetailsFragment confirmAccountDetailsFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(confirmAccountDetailsFragment, this.activityInjector.injectorMap());
-        ZendeLiaFragmentInjector.injectViewModelFactory(confirmAccountDetailsFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(confirmAccountDetailsFragment, this.activityInjector.injectorMap());
+        ZendeLiaFragmentInjector.injectViewModelFactory(confirmAccountDetailsFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.staffdetails4.AddPersonalInfoFragment;
 import personalinfo.AddPersonalInfoFragment_MembersInjector;
 import staffdetails.AddPersonalInfoInjector;
@@ -20,7 +20,7 @@ public final class ChildFragmentViewModelInjector implements AddPersonalInfoInje
     @Override
     public void inject(AddPersonalInfoFragment fragment) {
       // A new map is built per inject call; children resolve through this activity component.
-      FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(
           fragment, childComponent.buildInjectorMap());
       // The cast is checked only at runtime; a provider of another type throws ClassCastException
       // here.

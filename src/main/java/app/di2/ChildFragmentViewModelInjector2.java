@@ -3,8 +3,8 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import app.alrobex.tasks.AlroBexSourceAlias;
 import app.alrobex.ui.AlroBexWelvaNexFragment;
-import app.alrobex.ui.AlroBexWelvaNexFragmentMembersInjector;
-import injectable.FragmentInjection;
+import app.alrobex.ui.AlroBexFragmentInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class ChildFragmentViewModelInjector2 implements AlroBexSourceAlias {
   public final AppComponentImpl component;
@@ -29,12 +29,12 @@ public final class ChildFragmentViewModelInjector2 implements AlroBexSourceAlias
       AlroBexWelvaNexFragment alroBexWelvaNexFragment) {
     // Children of this fragment are injected from the weekly-off activity subcomponent's map,
     // built anew for this call.
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         alroBexWelvaNexFragment, alroBexActivitySubcomponent.buildInjectorMap());
     // The provider is queried on every inject call, and its result is cast here. A value that is
     // not a ViewModelProvider.Factory fails with a ClassCastException at injection time.
-    AlroBexWelvaNexFragmentMembersInjector.injectViewModelFactory(
+    AlroBexFragmentInjector.injectViewModelFactory(
         alroBexWelvaNexFragment,
-        (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+        (ViewModelProvider.Factory) component.viewModelFactory.get());
   }
 }

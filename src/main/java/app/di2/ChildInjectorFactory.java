@@ -16,12 +16,12 @@ public final class ChildInjectorFactory implements ChildFactory {
     public ChildInjector create(TransferDetailsFragment transferDetailsFragment) {
         // A null fragment is stopped by checkNotNull before anything is built. Each call returns a
         // new TransactionFragmentComponent.
-        j30.g_2.checkNotNull(transferDetailsFragment);
+        dagger.internal.Preconditions.checkNotNull(transferDetailsFragment);
         return new TransactionFragmentComponent(this.component, this.dependencies);
     }
 
     @Override // marker.ChildFactory
-    public h30.c_2 create(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
         // Any argument other than a TransferDetailsFragment throws ClassCastException here.
         return create((TransferDetailsFragment) obj);
     }

@@ -1,9 +1,9 @@
 package app.di2;
 
 import javax.inject.Provider;
-import transactiondetail.ChildInjectorMarker;
+import marker.ChildFactory;
 
-public final class ChildInjectorFactoryProvider implements Provider<ChildInjectorMarker> {
+public final class ChildInjectorFactoryProvider implements Provider<ChildFactory> {
     public final TransactionDetailInjectorComponent dependencies;
 
     public ChildInjectorFactoryProvider(TransactionDetailInjectorComponent dependencies) {
@@ -11,7 +11,7 @@ public final class ChildInjectorFactoryProvider implements Provider<ChildInjecto
     }
 
     @Override
-    public ChildInjectorMarker get() {
+    public ChildFactory get() {
         return new ChildInjectorFactory(dependencies.appComponent, dependencies.self);
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.biometric.BiometricContract13;
-import l40.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies fragment injector factories tied to one ActivityInjectorComponent instance.

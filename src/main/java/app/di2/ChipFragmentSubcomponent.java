@@ -2,7 +2,7 @@ package app.di2;
 
 import app.fragment.ChipFragment;
 import app.markers.ChipComponent;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects only a child dispatcher into ChipFragment.
@@ -17,6 +17,6 @@ public final class ChipFragmentSubcomponent implements ChipComponent {
   @Override
   public void inject(ChipFragment fragment) {
     // Nested fragments resolve through the holder's activity map.
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, module.activityInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.activityInjectorMap());
   }
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import l40.a_2;
+import javax.inject.Provider;
 import services.CiService;
 
-public final class CiServiceProvider implements a_2 {
+public final class CiServiceProvider implements Provider {
    public final CiServiceComponent parent;
 
    /**

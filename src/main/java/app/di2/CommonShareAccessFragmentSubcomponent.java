@@ -3,17 +3,17 @@ package app.di2;
 import app.attendance.tags.CommonShareAccessComponent;
 import app.department.CommonShareAccessFragment;
 import app.department.CommonShareAccessFragmentInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CommonShareAccessFragment within CommonShareAccessHostSubcomponent.
  */
 public final class CommonShareAccessFragmentSubcomponent implements CommonShareAccessComponent {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final CommonShareAccessHostSubcomponent childModule;
 
-  public CommonShareAccessFragmentSubcomponent(AppComponent component,
+  public CommonShareAccessFragmentSubcomponent(AppComponentImpl component,
       CommonShareAccessHostSubcomponent childModule) {
     this.component = component;
     this.childModule = childModule;
@@ -23,7 +23,7 @@ public final class CommonShareAccessFragmentSubcomponent implements CommonShareA
   public void inject(CommonShareAccessFragment fragment) {
     // The host's map is rebuilt per injection. Fragments nested in this fragment resolve through
     // it.
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childModule.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childModule.buildInjectorMap());
     // The view-model factory is fetched fresh on every call.
     CommonShareAccessFragmentInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
   }

@@ -2,14 +2,14 @@ package app.di2;
 
 import app.department.CommonShareAccessFragment;
 import app.department.ViewModelFactoryInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.manager.data.ManagerListenerBase;
 
 public final class CommonShareAccessInjector implements ManagerListenerBase {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
     public final ActivityInjectorComponent6 activityComponent;
 
-    public CommonShareAccessInjector(AppComponent appComponent, ActivityInjectorComponent6 activityComponent) {
+    public CommonShareAccessInjector(AppComponentImpl appComponent, ActivityInjectorComponent6 activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }
@@ -18,7 +18,7 @@ public final class CommonShareAccessInjector implements ManagerListenerBase {
     public void inject(CommonShareAccessFragment target) {
         // Child fragments resolve through the activity component's map. The view-model factory
         // comes from the app-level provider.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(target, activityComponent.buildInjectorMap());
-        ViewModelFactoryInjector.injectViewModelFactory(target, appComponent.viewModelFactoryProvider.get());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.buildInjectorMap());
+        ViewModelFactoryInjector.injectViewModelFactory(target, appComponent.viewModelFactory.get());
     }
 }

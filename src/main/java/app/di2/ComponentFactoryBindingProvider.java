@@ -1,8 +1,7 @@
 package app.di2;
 
-import bw.ComponentFactory;
 
-public final class ComponentFactoryBindingProvider implements l40.a_2 {
+public final class ComponentFactoryBindingProvider implements javax.inject.Provider {
   public final ActivityInjectorComponent8 moduleHolder;
 
   public ComponentFactoryBindingProvider(ActivityInjectorComponent8 moduleHolder) {
@@ -10,7 +9,7 @@ public final class ComponentFactoryBindingProvider implements l40.a_2 {
   }
 
   @Override
-  public ComponentFactory get() {
+  public leavemodule.ComponentFactory get() {
     return new ComponentFactoryProvider(moduleHolder.component,moduleHolder.self);
   }
 }

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 import app.leave2.EncashLeaveFragment;
 import leavemodule.ComponentFactory;
-import leavemodule.ComponentInjector;
+import app.members.EncashLeaveFragmentSubcomponent;
 
 public final class ComponentFactoryProvider implements ComponentFactory {
   public final AppComponentImpl appComponent;
@@ -26,7 +26,7 @@ public final class ComponentFactoryProvider implements ComponentFactory {
    * A null fragment throws. Otherwise the fragment is not read, and each call returns a new
    * FragmentMembersInjector5 bound to the same app and activity components.
    */
-  public ComponentInjector create(EncashLeaveFragment dialog) {
+  public EncashLeaveFragmentSubcomponent create(EncashLeaveFragment dialog) {
     Preconditions.checkNotNull(dialog);
     return new FragmentMembersInjector5(appComponent, activityInjectorComponent8);
   }

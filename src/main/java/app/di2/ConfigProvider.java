@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.core.contracts.AppContract;
-import l40.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get call creates a new AppContractImpl from viewModelModule's component and self fields,
  * read at call time.
  */
-public final class ConfigProvider implements a_2<AppContract> {
+public final class ConfigProvider implements Provider<AppContract> {
   public final TrackPunchTimeSettingsInjector viewModelModule;
 
   @Override

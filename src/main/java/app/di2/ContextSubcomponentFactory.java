@@ -2,7 +2,7 @@ package app.di2;
 
 import app.attendance.ui2.StaffAttendanceFragment;
 import dagger.internal.Preconditions;
-import staffattendance.StaffAttendanceInjector;
+import app.attendance.binding.FragmentMembersInjector;
 import staffattendance.StaffAttendanceInjectorFactory;
 
 /**
@@ -11,15 +11,15 @@ import staffattendance.StaffAttendanceInjectorFactory;
  */
 public final class ContextSubcomponentFactory implements StaffAttendanceInjectorFactory {
     public final ActivityInjectorComponent8 activityInjectorComponent8;
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public ContextSubcomponentFactory(AppComponent appComponent, ActivityInjectorComponent8 activityInjectorComponent8) {
+    public ContextSubcomponentFactory(AppComponentImpl appComponent, ActivityInjectorComponent8 activityInjectorComponent8) {
         this.appComponent = appComponent;
         this.activityInjectorComponent8 = activityInjectorComponent8;
     }
 
     @Override
-    public StaffAttendanceInjector create(StaffAttendanceFragment staffAttendanceFragment) {
+    public FragmentMembersInjector create(StaffAttendanceFragment staffAttendanceFragment) {
         // Null fails fast. The fragment is not passed on.
         Preconditions.checkNotNull(staffAttendanceFragment);
         // Each call yields a new ChildFragmentInjector9 sharing both parent components.

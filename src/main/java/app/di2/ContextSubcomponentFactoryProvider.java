@@ -1,9 +1,9 @@
 package app.di2;
 
-import context.ContextSubcomponent;
+import staffattendance.StaffAttendanceInjectorFactory;
 import javax.inject.Provider;
 
-public final class ContextSubcomponentFactoryProvider implements Provider<ContextSubcomponent> {
+public final class ContextSubcomponentFactoryProvider implements Provider<StaffAttendanceInjectorFactory> {
   public final ContextHostInjector provider;
 
   public ContextSubcomponentFactoryProvider(ContextHostInjector provider) {
@@ -14,7 +14,7 @@ public final class ContextSubcomponentFactoryProvider implements Provider<Contex
    * Returns a new factory on every call, bound to the host's component and self reference.
    */
   @Override
-  public ContextSubcomponent get() {
+  public StaffAttendanceInjectorFactory get() {
     return new ContextSubcomponentFactory(provider.component, provider.self);
   }
 }

@@ -1,11 +1,11 @@
 package app.di2;
 
-import app.contract.ContractInjectorFactory;
+import app.contract.ForgetPasscodeFragmentInjectorFactory;
 
 /**
  * Supplies the factory from the injector it was built with and keeps no instance of its own.
  */
-public final class ContractInjectorFactoryProvider implements l40.a_2<ContractInjectorFactory> {
+public final class ContractInjectorFactoryProvider implements javax.inject.Provider<ForgetPasscodeFragmentInjectorFactory> {
     public final ForgetPasscodeInjector module;
 
     public ContractInjectorFactoryProvider(ForgetPasscodeInjector module) {
@@ -15,7 +15,7 @@ public final class ContractInjectorFactoryProvider implements l40.a_2<ContractIn
     /**
      * Each call builds a new factory, so two calls never return the same object.
      */
-    public ContractInjectorFactory get() {
+    public ForgetPasscodeFragmentInjectorFactory get() {
         ForgetPasscodeInjector module = this.module;
         return new ViewModelSubcomponentFactory(module.component, module.self);
     }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import contracts.ContractListSubcomponentFactory;
-import l40.a_2;
+import contracts.FinesReviewInjectorFactory;
+import javax.inject.Provider;
 
 /**
  * Provides contract-list factories bound to one ContractListHostInjector.
  */
-public final class ContractListSubcomponentFactoryProvider implements a_2 {
+public final class ContractListSubcomponentFactoryProvider implements Provider {
     public final ContractListHostInjector delegate;
 
     public ContractListSubcomponentFactoryProvider(ContractListHostInjector contractListHostInjector) {
@@ -18,7 +18,7 @@ public final class ContractListSubcomponentFactoryProvider implements a_2 {
      * Nothing is cached; each get() builds a new UiSubcomponentFactory.
      */
     @Override
-    public ContractListSubcomponentFactory get() {
+    public FinesReviewInjectorFactory get() {
         ContractListHostInjector contractListHostInjector = this.delegate;
         return new UiSubcomponentFactory(contractListHostInjector.appComponent, contractListHostInjector.self);
     }

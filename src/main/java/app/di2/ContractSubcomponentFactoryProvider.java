@@ -1,12 +1,12 @@
 package app.di2;
 
 import contracts.ContractSubcomponentFactory;
-import l40.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides contract factories bound to one ContractHostInjector.
  */
-public final class ContractSubcomponentFactoryProvider implements a_2 {
+public final class ContractSubcomponentFactoryProvider implements Provider {
     public final ContractHostInjector delegate;
 
     public ContractSubcomponentFactoryProvider(ContractHostInjector contractHostInjector) {

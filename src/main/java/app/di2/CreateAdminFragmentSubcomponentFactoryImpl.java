@@ -3,8 +3,8 @@ package app.di2;
 import admin.ScreenFactory;
 import admin.ScreenInjector;
 import admin2.CreateAdminFragment;
-import h30.c_2;
-import j30.g_2;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Creates CreateAdminFragment injectors that share this factory's app component and
@@ -25,7 +25,7 @@ public final class CreateAdminFragmentSubcomponentFactoryImpl implements ScreenF
      * CreateAdminFragmentSubcomponentImpl.
      */
     public ScreenInjector create(CreateAdminFragment createAdminFragment) {
-        g_2.checkNotNull(createAdminFragment);
+        Preconditions.checkNotNull(createAdminFragment);
         return new CreateAdminFragmentSubcomponentImpl(this.component, this.subcomponentBuilder);
     }
 
@@ -33,7 +33,7 @@ public final class CreateAdminFragmentSubcomponentFactoryImpl implements ScreenF
      * An argument of any other type fails at the cast.
      */
     @Override
-    public c_2 create(Object object) {
+    public AndroidInjector create(Object object) {
         return this.create((CreateAdminFragment) object);
     }
 }

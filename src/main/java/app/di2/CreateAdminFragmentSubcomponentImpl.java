@@ -3,8 +3,8 @@ package app.di2;
 import admin.ScreenInjector;
 import admin2.AdminFragmentInjector;
 import admin2.CreateAdminFragment;
-import androidx.lifecycle.h2_2;
-import injectable.FragmentInjection;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CreateAdminFragment. The child injector comes from AdminSettingsInjector; the view-model
@@ -21,9 +21,9 @@ public final class CreateAdminFragmentSubcomponentImpl implements ScreenInjector
     }
 
     public void inject(CreateAdminFragment createAdminFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(createAdminFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(createAdminFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
         // The provider's value is cast; a value of another type throws ClassCastException here.
-        AdminFragmentInjector.injectViewModelFactory(createAdminFragment, (h2_2) this.component.viewModelFactory.get());
+        AdminFragmentInjector.injectViewModelFactory(createAdminFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 
     /**

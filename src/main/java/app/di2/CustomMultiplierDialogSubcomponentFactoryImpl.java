@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.overtime.CustomMultiplierDialog;
-import contracts.CustomMultiplierDialogSubcomponent;
+import contracts.ContractB;
 import contracts.CustomMultiplierDialogSubcomponentFactory;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -30,7 +30,7 @@ public final class CustomMultiplierDialogSubcomponentFactoryImpl implements Cust
     /**
      * Rejects a null dialog. The returned injector does not hold the dialog.
      */
-    public CustomMultiplierDialogSubcomponent create(CustomMultiplierDialog dialog) {
+    public ContractB create(CustomMultiplierDialog dialog) {
         Preconditions.checkNotNull(dialog);
         return new ViewModelInjectorImpl(appComponent);
     }

@@ -1,10 +1,9 @@
 package app.di2;
 
 import app.di.AnalyticsHolder;
-import app.di.AnalyticsHolderImpl;
 import debugsettings.PreferenceStore;
 
-public final class CustomPreferenceFactory implements l40.a_2 {
+public final class CustomPreferenceFactory implements javax.inject.Provider {
   public final AnalyticsHolder preferenceModule;
 
   public CustomPreferenceFactory(AnalyticsHolder preferenceModule) {
@@ -14,9 +13,9 @@ public final class CustomPreferenceFactory implements l40.a_2 {
   @Override
   public PreferenceStore get() {
 
-    // The cast means only an AnalyticsHolderImpl works here. Any other AnalyticsHolder
+    // The cast means only an AnalyticsHolder works here. Any other AnalyticsHolder
     // implementation fails with a ClassCastException.
-    return j30.g_2.checkNotNullFromComponent(((AnalyticsHolderImpl)preferenceModule).provideCustomPreference());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder)preferenceModule).provideCustomPreference());
 
   }
 }

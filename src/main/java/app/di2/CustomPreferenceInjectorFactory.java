@@ -1,9 +1,9 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import common.RootCheckUtils;
-import core.CoreComponentImpl;
-import injectable.FragmentInjection;
-import j30.g_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.internal.Preconditions;
 import login.LoginFragmentSubcomponent;
 import app.login.FragmentInjector;
 import app.login.LoginFragment;
@@ -23,10 +23,10 @@ public final class CustomPreferenceInjectorFactory implements LoginFragmentSubco
     }
 
     public void inject(LoginFragment loginFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(loginFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(loginFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
         AppComponentImpl appComponentImpl = this.component;
-        // parentComponent must be a CoreComponentImpl or this cast throws.
-        FragmentInjector.injectCustomPreference(loginFragment, g_2.checkNotNullFromComponent(((CoreComponentImpl) appComponentImpl.parentComponent).provideCustomPreference()));
+        // parentComponent must be an AnalyticsHolder or this cast throws.
+        FragmentInjector.injectCustomPreference(loginFragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).provideCustomPreference()));
         FragmentInjector.injectViewModelFactory(loginFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
         // Each login fragment gets its own new RootCheckUtils.
         FragmentInjector.injectRootCheckUtils(loginFragment, new RootCheckUtils());

@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.raltetor.KybSourceContract;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.kyb.observers.CyleToFragment;
 import app.kyb.observers.CyleToInjector;
 
@@ -21,7 +21,7 @@ public final class CyleToFragmentInjector implements KybSourceContract {
     public void inject(CyleToFragment fragment) {
       // Children of the KYB fragment resolve through the business KYB activity component's map,
       // built per call.
-      FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(
           fragment, childComponent.activityInjectorMap());
       // Runtime cast: a provider yielding any other type throws ClassCastException here instead of
       // injecting a factory.

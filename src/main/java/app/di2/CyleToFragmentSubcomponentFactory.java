@@ -18,7 +18,7 @@ public final class CyleToFragmentSubcomponentFactory implements CyleToFragmentIn
     }
 
     @Override
-    public h30.c_2 create(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         return create((CyleToFragment) o);
     }
 
@@ -27,7 +27,7 @@ public final class CyleToFragmentSubcomponentFactory implements CyleToFragmentIn
      * activityInjector.
      */
     public CyleToFragmentInjector create(CyleToFragment fragment) {
-        j30.g_2.checkNotNull(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new CyleToFragmentChildInjector(appComponent, activityInjector);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import activitybindings.CyleToInjector;
+import app.di3.CyleToActivitySubcomponent;
 import activitybindings.CyleToInjectorFactory;
 import com.pelvonor.evlaren.profile.cyleTo.view.CyleToActivity;
 import dagger.internal.Preconditions;
@@ -10,12 +10,12 @@ public final class CyleToSubcomponentFactory implements CyleToInjectorFactory {
 
   /**
    * Throws NullPointerException on a null activity; the activity is not kept, and each call builds
-   * a new CyleToSubcomponent.
+   * a new ActivityInjectorComponent3.
    */
   @Override
-  public CyleToInjector create(CyleToActivity activity) {
+  public CyleToActivitySubcomponent create(CyleToActivity activity) {
     Preconditions.checkNotNull(activity);
-    return new CyleToSubcomponent(appComponent);
+    return new ActivityInjectorComponent3(appComponent);
   }
 
   public CyleToSubcomponentFactory(AppComponentImpl appComponent) {

@@ -1,20 +1,20 @@
 package app.di2;
 
-import app.di3.CyleToActivityComponentFactory;
+import activitybindings.CyleToInjectorFactory;
 import javax.inject.Provider;
 
 /**
  * Each get() returns a new CyleTo factory bound to the app component.
  */
-public final class CyleToSubcomponentFactoryProvider implements Provider<CyleToActivityComponentFactory> {
-  public final AppComponent component;
+public final class CyleToSubcomponentFactoryProvider implements Provider<CyleToInjectorFactory> {
+  public final AppComponentImpl component;
 
-  public CyleToSubcomponentFactoryProvider(AppComponent component) {
+  public CyleToSubcomponentFactoryProvider(AppComponentImpl component) {
     this.component = component;
   }
 
   @Override
-  public CyleToActivityComponentFactory get() {
+  public CyleToInjectorFactory get() {
     return new CyleToSubcomponentFactory(component.self);
   }
 }

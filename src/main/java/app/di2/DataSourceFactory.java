@@ -5,7 +5,7 @@ import app.injectors.Dependency;
 /**
  * Each get() builds a new AdminSettingsDependency; nothing is cached between calls.
  */
-public final class DataSourceFactory implements l40.a_2 {
+public final class DataSourceFactory implements javax.inject.Provider {
   public final AdminSettingsInjector module;
 
   public DataSourceFactory(AdminSettingsInjector module) {

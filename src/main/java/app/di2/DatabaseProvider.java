@@ -1,9 +1,9 @@
 package app.di2;
 
-import bankmodule.TransactionDetailActivitySubcomponentFactory;
+import app.bank.passcode.ScopeAmber;
 import javax.inject.Provider;
 
-public final class DatabaseProvider implements Provider<TransactionDetailActivitySubcomponentFactory> {
+public final class DatabaseProvider implements Provider<ScopeAmber> {
   public final AppComponentImpl appComponent;
 
   public DatabaseProvider(AppComponentImpl appComponent) {
@@ -11,7 +11,7 @@ public final class DatabaseProvider implements Provider<TransactionDetailActivit
   }
 
   @Override
-  public TransactionDetailActivitySubcomponentFactory get() {
-    return new TransactionDetailInjectorFactory(appComponent.appComponentImpl);
+  public ScopeAmber get() {
+    return new TransactionDetailInjectorFactory(appComponent.self);
   }
 }

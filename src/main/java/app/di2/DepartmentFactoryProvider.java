@@ -1,11 +1,11 @@
 package app.di2;
 
-import app.di3.DepartmentSubcomponentFactory;
+import app.di3.SubcomponentU;
 
 /**
  * Provider for the factory of DepartmentActivity subcomponents.
  */
-public final class DepartmentFactoryProvider implements l40.a_2 {
+public final class DepartmentFactoryProvider implements javax.inject.Provider {
     public final AppComponentImpl appComponent;
 
     public DepartmentFactoryProvider(AppComponentImpl appComponent) {
@@ -13,8 +13,8 @@ public final class DepartmentFactoryProvider implements l40.a_2 {
     }
 
     @Override
-    public DepartmentSubcomponentFactory get() {
+    public SubcomponentU get() {
         // Builds a new factory on every call. Nothing is cached here.
-        return new DepartmentInjectorFactory(appComponent.selfReference);
+        return new DepartmentInjectorFactory(appComponent.self);
     }
 }

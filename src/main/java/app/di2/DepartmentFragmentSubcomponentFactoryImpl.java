@@ -3,8 +3,8 @@ package app.di2;
 import department.DepartmentFragmentSubcomponent;
 import department.DepartmentFragmentSubcomponentFactory;
 import app.department.ui.DepartmentFragment;
-import h30.c_2;
-import j30.g_2;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Creates DepartmentFragment injectors from this factory's app component and
@@ -25,7 +25,7 @@ public final class DepartmentFragmentSubcomponentFactoryImpl implements Departme
      * DepartmentFragmentSubcomponentImpl.
      */
     public DepartmentFragmentSubcomponent create(DepartmentFragment departmentFragment) {
-        g_2.checkNotNull(departmentFragment);
+        Preconditions.checkNotNull(departmentFragment);
         return new DepartmentFragmentSubcomponentImpl(this.component, this.subcomponentBuilder);
     }
 
@@ -33,7 +33,7 @@ public final class DepartmentFragmentSubcomponentFactoryImpl implements Departme
      * An argument that is not a DepartmentFragment throws ClassCastException at the cast.
      */
     @Override
-    public c_2 create(Object object) {
+    public AndroidInjector create(Object object) {
         return this.create((DepartmentFragment) object);
     }
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 import department.DepartmentFragmentSubcomponent;
 import app.department.ui.DepartmentFragment;
 import departmentui.DepartmentFragmentMembersInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects DepartmentFragment. The child injector comes from DepartmentHostInjector; the view-model
@@ -21,10 +21,10 @@ public final class DepartmentFragmentSubcomponentImpl implements DepartmentFragm
     }
 
     public void inject(DepartmentFragment departmentFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(departmentFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(departmentFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
         // The provider's value is cast at injection; a value of another type throws
         // ClassCastException.
-        DepartmentFragmentMembersInjector.injectViewModelFactory(departmentFragment, (h2_2) this.component.viewModelFactory.get());
+        DepartmentFragmentMembersInjector.injectViewModelFactory(departmentFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 
     /**

@@ -5,9 +5,9 @@ import app.department.ui.DepartmentDialogInjector;
 import app.department.ui.DepartmentSelectionDialog;
 
 public final class DepartmentSelectionDialogInjector implements DepartmentSelectionDialogSubcomponent {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
-  public DepartmentSelectionDialogInjector(AppComponent component) {
+  public DepartmentSelectionDialogInjector(AppComponentImpl component) {
     this.component = component;
   }
 
@@ -20,6 +20,6 @@ public final class DepartmentSelectionDialogInjector implements DepartmentSelect
     DepartmentDialogInjector
         .injectViewModelFactory(
             instance,
-            component.viewModelFactoryProvider.get());
+            component.viewModelFactory.get());
   }
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.attendance.approval.AttendanceApprovalSubcomponentFactory;
+import app.attendance.approval.AttendanceApprovalInjectorFactory;
 import javax.inject.Provider;
 
-public final class DependencyProvider2 implements Provider<AttendanceApprovalSubcomponentFactory> {
+public final class DependencyProvider2 implements Provider<AttendanceApprovalInjectorFactory> {
     public final ActivityComponent dependencies;
 
     public DependencyProvider2(ActivityComponent dependencies) {
@@ -15,7 +15,7 @@ public final class DependencyProvider2 implements Provider<AttendanceApprovalSub
      * component.
      */
     @Override
-    public AttendanceApprovalSubcomponentFactory get() {
+    public AttendanceApprovalInjectorFactory get() {
         return new SubcomponentBuilderFactory8(dependencies.appComponent, dependencies.self);
     }
 }

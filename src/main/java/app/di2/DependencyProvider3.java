@@ -5,7 +5,7 @@ import app.attendance.tags.TagInjectorFactory;
 /**
  * Provider that builds tag injector factories from the members injector passed in.
  */
-public final class DependencyProvider3 implements l40.a_2 {
+public final class DependencyProvider3 implements javax.inject.Provider {
   public final MarkAttendanceActivityMembersInjector moduleFactory;
 
   public DependencyProvider3(MarkAttendanceActivityMembersInjector moduleFactoryImpl) {

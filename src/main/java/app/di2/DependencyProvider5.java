@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.biometric.InjectFragment;
+import app.biometric.BiometricContract01;
 import javax.inject.Provider;
 
-public final class DependencyProvider5 implements Provider<InjectFragment> {
+public final class DependencyProvider5 implements Provider<BiometricContract01> {
   public final ActivityComponent2 factoryComponent;
 
   public DependencyProvider5(ActivityComponent2 factoryComponent) {
@@ -16,7 +16,7 @@ public final class DependencyProvider5 implements Provider<InjectFragment> {
    * A new factory is returned on each call; nothing is cached between calls.
    */
   @Override
-  public InjectFragment get() {
+  public BiometricContract01 get() {
     return new LoginSubcomponentFactory(factoryComponent.component, factoryComponent.self);
   }
 }

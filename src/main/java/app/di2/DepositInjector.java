@@ -3,7 +3,7 @@ package app.di2;
 import app.bank.deposit.DepositActivitySubcomponent;
 import app.deposit.DepositActivityInjector;
 import app.deposit.DepositFragment;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import bank.upi.UpiPaymentHelper;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
@@ -72,11 +72,11 @@ import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
 import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
-import h30.AndroidInjector;
-import h30.DispatchingAndroidInjector;
-import h30.DispatchingAndroidInjector_Factory;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import javax.inject.Provider;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Activity-level injector for DepositActivity. It wires the fragment dispatcher, a view-model
@@ -84,7 +84,7 @@ import app.collect.ImmutableMap;
  */
 public final class DepositInjector implements DepositActivitySubcomponent {
 
-  public final AppComponent component;
+  public final AppComponentImpl component;
   /**
    * Always equals this. It lets the constructor pass a fixed reference to ProvideHlFactory.
    */
@@ -100,7 +100,7 @@ public final class DepositInjector implements DepositActivitySubcomponent {
    * self and component are assigned before ProvideHlFactory is created, because it receives self
    * and component must already be set if it is reached that way.
    */
-  public DepositInjector(AppComponent appComponent) {
+  public DepositInjector(AppComponentImpl appComponent) {
     this.self = this;
     this.component = appComponent;
     this.provideHlFactory = new ProvideHlFactory(self);
@@ -131,10 +131,10 @@ public final class DepositInjector implements DepositActivitySubcomponent {
   public void inject(DepositActivity instance) {
     // The dispatcher is installed first, from a newly built map, so each injection replaces any
     // earlier one.
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(instance, injectorMap());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, injectorMap());
     // A view-model factory is created from the component on every injection, not fetched from a
     // shared field.
-    DepositActivityInjector.injectViewModelFactory(instance, AppComponent.createInjectorMapFactory(component));
+    DepositActivityInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(component));
     // Each injection gets its own new UpiPaymentHelper; activities never share one through this
     // path.
     DepositActivityInjector.injectDepositHelper(instance, new UpiPaymentHelper());

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.bank.passcode.DepositActivityInjector;
+import app.bank.deposit.DepositActivitySubcomponent;
 import app.bank.passcode.DepositActivityInjectorFactory;
 import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
 import dagger.android.AndroidInjector;
@@ -29,7 +29,7 @@ public final class DepositSubcomponentFactory implements DepositActivityInjector
     /**
      * A null activity is rejected even though the returned injector never keeps a reference to it.
      */
-    public DepositActivityInjector create(DepositActivity activity) {
+    public DepositActivitySubcomponent create(DepositActivity activity) {
         Preconditions.checkNotNull(activity);
         return new DepositInjector(appComponent);
     }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.markers.PasscodeFragmentSubcomponentFactory;
+import passcode.ForgetPasscodeFragmentSubcomponentFactory;
 
-public final class DeviceProvider implements l40.a_2 {
+public final class DeviceProvider implements javax.inject.Provider {
     public final ActivityInjectorComponent10 module;
 
     public DeviceProvider(ActivityInjectorComponent10 activityInjectorComponent10) {
@@ -10,7 +10,7 @@ public final class DeviceProvider implements l40.a_2 {
     }
 
     @Override // l40.a_2
-    public PasscodeFragmentSubcomponentFactory get() {
+    public ForgetPasscodeFragmentSubcomponentFactory get() {
         // Each get() builds a new PasscodeFragmentInjectorFactory from the module's component and
         // self; nothing is cached.
         return new PasscodeFragmentInjectorFactory(this.module.component, this.module.self);

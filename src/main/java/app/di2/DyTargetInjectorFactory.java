@@ -7,11 +7,11 @@ import executor.ExecutorBase;
 import executor.ExecutorFactory;
 
 public final class DyTargetInjectorFactory implements ExecutorBase {
-  public final AppComponent appComponent;
+  public final AppComponentImpl appComponent;
 
   public final AttachmentFragment moduleComponent;
 
-  public DyTargetInjectorFactory(final AppComponent appComponent,
+  public DyTargetInjectorFactory(final AppComponentImpl appComponent,
       final AttachmentFragment moduleComponent) {
     this.appComponent = appComponent;
     this.moduleComponent = moduleComponent;
@@ -19,10 +19,10 @@ public final class DyTargetInjectorFactory implements ExecutorBase {
 
   /**
    * A null fragment fails checkNotNull. The fragment is unused beyond that; each call creates a
-   * new ButtonClickListener carrying both appComponent and moduleComponent.
+   * new ChildFragmentMembersInjector3 carrying both appComponent and moduleComponent.
    */
   public ExecutorFactory create(final StaffAlroBexSettingsFragment fragment) {
     checkNotNull(fragment);
-    return new ButtonClickListener(appComponent, moduleComponent);
+    return new ChildFragmentMembersInjector3(appComponent, moduleComponent);
   }
 }

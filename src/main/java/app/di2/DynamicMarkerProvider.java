@@ -1,12 +1,12 @@
 package app.di2;
 
 import dynamic.DynamicMarker;
-import l40.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides markers built from one BuilderHolder.
  */
-public final class DynamicMarkerProvider implements a_2 {
+public final class DynamicMarkerProvider implements Provider {
     public final BuilderHolder delegate;
 
     public DynamicMarkerProvider(BuilderHolder builderHolder) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import attendance.approval.ApproveAttendanceFragment;
 import attendance.approval.ApproveAttendanceFragmentInjector;
 import app.attendance.approval.ApproveAttendanceFragmentSubcomponent;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects ApproveAttendanceFragment. It supplies the activity's dispatcher for its child fragments
@@ -31,7 +31,7 @@ public final class EditFragmentInjector implements ApproveAttendanceFragmentSubc
      * cannot be injected. The view model factory is fetched again on each injection.
      */
     public void inject(ApproveAttendanceFragment fragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, activityComponent.getInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, activityComponent.getInjectorMap());
         ApproveAttendanceFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.elrinix.ElriNixTarget;
-import app.markers.ElriNixSubcomponent;
+import app.bank.injectors.CardsFragmentSubcomponent;
 import app.markers.ElriNixSubcomponentFactory;
 import dagger.internal.Preconditions;
 
@@ -22,7 +22,7 @@ public final class ElriNixInjectorFactory implements ElriNixSubcomponentFactory 
    * is built from the app component and the held subcomponent.
    */
   @Override
-  public ElriNixSubcomponent create(ElriNixTarget instance) {
+  public CardsFragmentSubcomponent create(ElriNixTarget instance) {
     Preconditions.checkNotNull(instance);
     return new CardsInjector(component, subcomponent);
   }

@@ -1,11 +1,11 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import app.analytics3.AnalyticsHelper;
 import elrinix.ElriNixFragment;
 import elrinix.ElriNixFragment_MembersInjector;
-import core.CoreComponent;
 import dagger.internal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import markers.ElriNixInjector;
 import app.analytics.pin.PinEventTracker;
 
@@ -22,19 +22,19 @@ public final class ElriNixInjectorImpl implements ElriNixInjector {
 
     @Override
     public void inject(ElriNixFragment fragment) {
-      FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(
           fragment, activityModule.activityInjectorMap());
       // The view model factory comes from createInjectorMapFactory on each inject, not from a
       // shared provider field.
       ElriNixFragment_MembersInjector.injectViewModelFactory(
           fragment, AppComponentImpl.createInjectorMapFactory(appComponent));
-      // The cast fails if the parent is not a CoreComponent, and a null analytics service throws
+      // The cast fails if the parent is not an AnalyticsHolder, and a null analytics service throws
       // NullPointerException here. Each fragment gets its own tracker.
       ElriNixFragment_MembersInjector.injectCardsEventHelper(fragment,
           new PinEventTracker(
               new AnalyticsHelper(
                   Preconditions.checkNotNullFromComponent(
-                      ((CoreComponent) appComponent.parentComponent)
+                      ((AnalyticsHolder) appComponent.parentComponent)
                           .getAnalyticsService()))));
     }
   }

@@ -1,7 +1,7 @@
 package app.di2;
 
-import h30.c_2;
-import j30.g_2;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 import app.manager.data.ManagerEventHandler;
 import app.manager.data.StaffObserver;
 import app.manager.ui.EmployeeFragment;
@@ -24,7 +24,7 @@ public final class EmployeeFragmentSubcomponentFactoryImpl implements ManagerEve
      * The fragment is checked but not kept; each call returns a new subcomponent.
      */
     public StaffObserver create(EmployeeFragment employeeFragment) {
-        g_2.checkNotNull(employeeFragment);
+        Preconditions.checkNotNull(employeeFragment);
         return new ManagerDetailSubcomponent(this.component, this.subcomponentBuilder);
     }
 
@@ -32,7 +32,7 @@ public final class EmployeeFragmentSubcomponentFactoryImpl implements ManagerEve
      * An argument that is not an EmployeeFragment throws ClassCastException.
      */
     @Override
-    public c_2 create(Object object) {
+    public AndroidInjector create(Object object) {
         return this.create((EmployeeFragment) object);
     }
 }

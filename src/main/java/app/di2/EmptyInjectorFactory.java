@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.pelravex.network.LoansPlansBottomSheetInjector;
+import app.pelravex.network.SubcomponentBuilderSix;
 import app.pelravex.network.LoansPlansBottomSheetInjectorFactory;
 import app.loans.LoansPlansBottomSheetFragment;
 
@@ -14,7 +14,7 @@ public final class EmptyInjectorFactory implements LoansPlansBottomSheetInjector
     }
 
     @Override
-    public h30.c_2 create(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         return create((LoansPlansBottomSheetFragment) o);
     }
 
@@ -22,8 +22,8 @@ public final class EmptyInjectorFactory implements LoansPlansBottomSheetInjector
      * Each call still returns a new NoOpMembersInjector, once the fragment has passed
      * checkNotNull.
      */
-    public LoansPlansBottomSheetInjector create(LoansPlansBottomSheetFragment fragment) {
-        j30.g_2.checkNotNull(fragment);
+    public SubcomponentBuilderSix create(LoansPlansBottomSheetFragment fragment) {
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new NoOpMembersInjector();
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class EmptySubcomponentFactory2 implements LeaveTimePickerInjectorFactory {
   // The created injector needs neither argument.
-  public EmptySubcomponentFactory2(AppComponent component,
+  public EmptySubcomponentFactory2(AppComponentImpl component,
       ActivityInjector3 self) {
   }
 

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.internal.Preconditions;
 import app.department.CommonShareAccessFragment;
-import departmentbindings.CommonShareAccessComponent;
+import app.department2.ServiceMarkerF;
 import departmentbindings.CommonShareAccessComponentFactory;
 
 public final class EventInjectorFactory implements CommonShareAccessComponentFactory {
@@ -17,7 +17,7 @@ public final class EventInjectorFactory implements CommonShareAccessComponentFac
   }
 
   @Override
-  public CommonShareAccessComponent create(CommonShareAccessFragment instance) {
+  public ServiceMarkerF create(CommonShareAccessFragment instance) {
     Preconditions.checkNotNull(instance);
     // The fragment component receives both the app component and this activity component, so it
     // can reach bindings at either level.

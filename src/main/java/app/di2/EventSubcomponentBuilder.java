@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.shift.ShiftSubcomponent;
+import app.shift.DialogMembersInjector;
 import app.shift.ShiftSubcomponentFactory;
 import zenroro.ui.DatePickerFragment;
 
@@ -20,14 +20,14 @@ public final class EventSubcomponentBuilder implements
     }
 
     @Override
-    public h30.c_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         return create((DatePickerFragment) instance);
     }
 
-    public ShiftSubcomponent create(DatePickerFragment seedInstance) {
+    public DialogMembersInjector create(DatePickerFragment seedInstance) {
         // The seed is checked and then dropped. Each call returns a new ChildDialogMembersInjector
         // over the same two parents.
-        j30.g_2.checkNotNull(seedInstance);
+        dagger.internal.Preconditions.checkNotNull(seedInstance);
         return new ChildDialogMembersInjector(appComponent, moduleInstance);
     }
 

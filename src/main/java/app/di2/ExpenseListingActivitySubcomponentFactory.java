@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Factory for the ExpenseListingActivity injector. It depends only on the app component.
  */
 public final class ExpenseListingActivitySubcomponentFactory implements SubcomponentW {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public ExpenseListingActivitySubcomponentFactory(AppComponent appComponent) {
+    public ExpenseListingActivitySubcomponentFactory(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -4,8 +4,8 @@ import app.di3.ExpenseListingActivitySubcomponent;
 import app.expense.ui.CashbookFragment;
 import app.expense.ui.ExpenseEntryFragment;
 import app.expense.ui.ReportViewFragment;
-import injectable.ActivityInjection;
-import app.collect.ImmutableMap;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -140,6 +140,6 @@ public final class ExpenseListingInjector implements ExpenseListingActivitySubco
    * rather than reusing the old one.
    */
   public void inject(ExpenseListingActivity activity) {
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(activity, this.injectorMap());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.injectorMap());
   }
 }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.di3.ExpenseListingActivityInjectorFactory;
+import app.di3.SubcomponentW;
 
-public final class ExpenseListingInjectorFactoryProvider implements l40.a_2 {
+public final class ExpenseListingInjectorFactoryProvider implements javax.inject.Provider {
     public final AppComponentImpl appComponent;
 
     public ExpenseListingInjectorFactoryProvider(AppComponentImpl appComponent) {
@@ -10,7 +10,7 @@ public final class ExpenseListingInjectorFactoryProvider implements l40.a_2 {
     }
 
     @Override
-    public ExpenseListingActivityInjectorFactory get() {
+    public SubcomponentW get() {
         return new ExpenseListingActivitySubcomponentFactory(appComponent.self);
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import markers.ExpenseSubcomponentFactory;
 
-public final class ExpenseSubcomponentFactoryProvider implements l40.a_2<ExpenseSubcomponentFactory> {
+public final class ExpenseSubcomponentFactoryProvider implements javax.inject.Provider<ExpenseSubcomponentFactory> {
     public final ActivityInjector5 module;
 
     public ExpenseSubcomponentFactoryProvider(ActivityInjector5 module) {

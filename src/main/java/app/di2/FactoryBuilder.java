@@ -2,7 +2,7 @@ package app.di2;
 
 import staff.allowancebonus.AllowanceDetailFragment;
 import child.ChildFactory;
-import child.ChildInjector;
+import app.allowance.AllowanceDetailMembersInjector;
 import dagger.internal.Preconditions;
 
 public final class FactoryBuilder implements ChildFactory {
@@ -18,7 +18,7 @@ public final class FactoryBuilder implements ChildFactory {
   }
 
   @Override
-  public ChildInjector create(AllowanceDetailFragment fragment) {
+  public AllowanceDetailMembersInjector create(AllowanceDetailFragment fragment) {
     // A null fragment throws NullPointerException; otherwise the fragment is not passed on.
     Preconditions.checkNotNull(fragment);
 

@@ -1,12 +1,12 @@
 package app.di2;
 
-import factories.BaseFactory;
+import child.ChildFactory;
 import javax.inject.Provider;
 
 /**
- * Supplies BaseFactory for one ActivityInjectorComponent8.
+ * Supplies ChildFactory for one ActivityInjectorComponent8.
  */
-public final class FactoryBuilderProvider implements Provider<BaseFactory> {
+public final class FactoryBuilderProvider implements Provider<ChildFactory> {
     public final ActivityInjectorComponent8 component;
 
     public FactoryBuilderProvider(ActivityInjectorComponent8 component) {
@@ -14,7 +14,7 @@ public final class FactoryBuilderProvider implements Provider<BaseFactory> {
     }
 
     @Override
-    public BaseFactory get() {
+    public ChildFactory get() {
         // A new FactoryBuilder is built on each get.
         return new FactoryBuilder(component.component, component.self);
     }

@@ -5,17 +5,17 @@ import app.markers.ElriNixSubcomponent;
 import app.markers.ElriNixSubcomponentFactory;
 
 public final class FactoryCreator implements ElriNixSubcomponentFactory {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final ActivityInjectorComponent10 moduleDependencies;
 
-  public FactoryCreator(AppComponent component, ActivityInjectorComponent10 moduleDependencies) {
+  public FactoryCreator(AppComponentImpl component, ActivityInjectorComponent10 moduleDependencies) {
     this.component = component;
     this.moduleDependencies = moduleDependencies;
   }
 
   @Override
-  public h30.c_2 create(Object instance) {
+  public dagger.android.AndroidInjector create(Object instance) {
     // Anything other than a ElriNixFragment fails here with ClassCastException.
     return create((ElriNixFragment) instance);
   }
@@ -25,7 +25,7 @@ public final class FactoryCreator implements ElriNixSubcomponentFactory {
    * ElriNixSubcomponentImpl that shares this factory's component and moduleDependencies.
    */
   public ElriNixSubcomponent create(ElriNixFragment module) {
-    j30.g_2.checkNotNull(module);
+    dagger.internal.Preconditions.checkNotNull(module);
     return new ElriNixSubcomponentImpl(component, moduleDependencies);
   }
 }

@@ -7,7 +7,7 @@ import app.kit.KitStatusFragment_MembersInjector;
 import app.markers.KitStatusFragmentInjector;
 import core.DiComponent;
 import dagger.internal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects KitStatusFragment with a dispatcher for its child fragments and with a support helper
@@ -32,7 +32,7 @@ public final class FaqFragmentInjector implements KitStatusFragmentInjector {
      * missing from that map cannot be injected.
      */
     public void inject(KitStatusFragment fragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, activityInjectorComponent.activityInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, activityInjectorComponent.activityInjectorMap());
         // A new SupportContact and AnalyticsHelper are built on every injection. If the parent
         // component returns null for the context, preference or analytics service, the
         // checkNotNullFromComponent calls throw.

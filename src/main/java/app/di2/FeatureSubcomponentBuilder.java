@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.biometric.StatusAnimationSubcomponent;
+import app.biometric.BiometricContract16;
 import app.biometric.StatusAnimationSubcomponentFactory;
 import app.biometric3.StatusAnimationFragment;
 
@@ -17,15 +17,15 @@ public final class FeatureSubcomponentBuilder implements
     }
 
     @Override
-    public h30.c_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         return create((StatusAnimationFragment) instance);
     }
 
-    public StatusAnimationSubcomponent create(StatusAnimationFragment seedInstance) {
+    public BiometricContract16 create(StatusAnimationFragment seedInstance) {
         // The seed is checked and then dropped. Every fragment gets a new injector over the same
         // stored activity component.
-        j30.g_2.checkNotNull(seedInstance);
-        return new StatusAnimationFragmentInjector(subcomponentBuilder);
+        dagger.internal.Preconditions.checkNotNull(seedInstance);
+        return new ChildFragmentMembersInjector11(subcomponentBuilder);
     }
 
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import attendancedi.ChildFragmentInjectorFactory;
+import app.attendance.tags.AutomationRuleListInjectorFactory;
 import javax.inject.Provider;
 
 /**
- * Supplies the ChildFragmentInjectorFactory for one ActivityInjectorComponent5 instance.
+ * Supplies the AutomationRuleListInjectorFactory for one ActivityInjectorComponent5 instance.
  */
-public final class FinanceViewModelProvider implements Provider<ChildFragmentInjectorFactory> {
+public final class FinanceViewModelProvider implements Provider<AutomationRuleListInjectorFactory> {
     public final ActivityInjectorComponent5 component;
 
     public FinanceViewModelProvider(ActivityInjectorComponent5 component) {
@@ -14,7 +14,7 @@ public final class FinanceViewModelProvider implements Provider<ChildFragmentInj
     }
 
     @Override
-    public ChildFragmentInjectorFactory get() {
+    public AutomationRuleListInjectorFactory get() {
         // A new factory is built per get, tied to this activity component.
         return new SubcomponentBuilderFactory7(component.appComponent, component.self);
     }

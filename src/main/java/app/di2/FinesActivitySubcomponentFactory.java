@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Builds the component for FinesActivity.
  */
 public final class FinesActivitySubcomponentFactory implements ReportMarker {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
-  public FinesActivitySubcomponentFactory(AppComponent component) {
+  public FinesActivitySubcomponentFactory(AppComponentImpl component) {
     this.component = component;
   }
 

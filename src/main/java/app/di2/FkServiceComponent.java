@@ -2,9 +2,9 @@ package app.di2;
 
 import app.bank.passcode.ScopeRomeo;
 import app.elrinix.ElriNixActivity;
-import app.elrinix.ElriNixViewModelInjector;
+import app.elrinix.ResetPinActivityInjector;
 import app.otp.OtpFragment;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -74,7 +74,7 @@ import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Injector for ResetAtmPinActivity. It hands that activity a dispatching injector for its screens
@@ -120,73 +120,73 @@ public final class FkServiceComponent implements ScopeRomeo {
         // IllegalArgumentException, and maybeInject returns false. The empty second map means no
         // factory is looked up by class name.
         return DispatchingAndroidInjector_Factory.newInstance(injectorFactories
-                .put(BiometricDeviceOnBoardingActivity.class, appComponent.biometricDeviceOnBoardingActivityInjectorFactoryProvider)
-                .put(BiometricManageDeviceActivity.class, appComponent.biometricManageDeviceActivityInjectorFactoryProvider)
-                .put(BiometricAddFingerPrintActivity.class, appComponent.biometricAddFingerPrintActivityInjectorFactoryProvider)
-                .put(WifiListActivity.class, appComponent.wifiListActivityInjectorFactoryProvider)
-                .put(WorkSummaryListActivity.class, appComponent.workSummaryListActivityInjectorFactoryProvider)
-                .put(WorkSummaryDetailActivity.class, appComponent.workSummaryDetailActivityInjectorFactoryProvider)
-                .put(AddWorkSummaryActivity.class, appComponent.addWorkSummaryActivityInjectorFactoryProvider)
-                .put(WorkSummaryAccessShareActivity.class, appComponent.workSummaryAccessShareActivityInjectorFactoryProvider)
-                .put(AttendanceAutomationSettingsActivity.class, appComponent.attendanceAutomationSettingsActivityInjectorFactoryProvider)
-                .put(AttendanceAutomationIrregularPunchActivity.class, appComponent.attendanceAutomationIrregularPunchActivityInjectorFactoryProvider)
-                .put(MarkAttendanceActivity.class, appComponent.markAttendanceActivityInjectorFactoryProvider)
-                .put(AttendanceAutomationReviewActivity.class, appComponent.attendanceAutomationReviewActivityInjectorFactoryProvider)
-                .put(OvertimeActivity.class, appComponent.overtimeActivityInjectorFactoryProvider)
-                .put(WebViewActivity.class, appComponent.webViewActivityInjectorFactoryProvider)
-                .put(ForgetPasscodeActivity.class, appComponent.forgetPasscodeActivityInjectorFactoryProvider)
-                .put(ResetPasscodeActivity.class, appComponent.resetPasscodeActivityInjectorFactoryProvider)
-                .put(SetAtmPinActivity.class, appComponent.setAtmPinActivityInjectorFactoryProvider)
-                .put(ResetAtmPinActivity.class, appComponent.resetAtmPinActivityInjectorFactoryProvider)
-                .put(UnblockCardActivity.class, appComponent.unblockCardActivityInjectorFactoryProvider)
-                .put(SettingsActivity.class, appComponent.settingsActivityInjectorFactoryProvider)
-                .put(BeneficiaryActivity.class, appComponent.beneficiaryActivityInjectorFactoryProvider)
-                .put(TransactionActivity.class, appComponent.transactionActivityInjectorFactoryProvider)
-                .put(TransactionDetailActivity.class, appComponent.transactionDetailActivityInjectorFactoryProvider)
-                .put(TransferActivity.class, appComponent.transferActivityInjectorFactoryProvider)
-                .put(AccountDetailsActivity.class, appComponent.accountDetailsActivityInjectorFactoryProvider)
-                .put(DepositActivity.class, appComponent.depositActivityInjectorFactoryProvider)
-                .put(CardLimitActivity.class, appComponent.cardLimitActivityInjectorFactoryProvider)
-                .put(FaqActivity.class, appComponent.faqActivityInjectorFactoryProvider)
-                .put(FinesActivity.class, appComponent.finesActivityInjectorFactoryProvider)
-                .put(OnBoardingActivity.class, appComponent.onBoardingActivityInjectorFactoryProvider)
-                .put(BulkPaymentActivity.class, appComponent.bulkPaymentActivityInjectorFactoryProvider)
-                .put(BulkPaymentStatusActivity.class, appComponent.bulkPaymentStatusActivityInjectorFactoryProvider)
-                .put(PasswordActivity.class, appComponent.passwordActivityInjectorFactoryProvider)
-                .put(BusinessDeleteActivity.class, appComponent.businessDeleteActivityInjectorFactoryProvider)
-                .put(ManagerSettingsActivity.class, appComponent.managerSettingsActivityInjectorFactoryProvider)
-                .put(AdminSettingsActivity.class, appComponent.adminSettingsActivityInjectorFactoryProvider)
-                .put(PaymentDetailsActivity.class, appComponent.paymentDetailsActivityInjectorFactoryProvider)
-                .put(LendingKycActivity.class, appComponent.lendingKycActivityInjectorFactoryProvider)
-                .put(StaffHomeActivity.class, appComponent.staffHomeActivityInjectorFactoryProvider)
-                .put(HomeActivity.class, appComponent.homeActivityInjectorFactoryProvider)
-                .put(StaffDetailsActivity.class, appComponent.staffDetailsActivityInjectorFactoryProvider)
-                .put(ManagerDetailActivity.class, appComponent.managerDetailActivityInjectorFactoryProvider)
-                .put(ZendeLiaAccountDetailsActivity.class, appComponent.zendeLiaAccountDetailsActivityInjectorFactoryProvider)
-                .put(StaffOtherDetailsActivity.class, appComponent.staffOtherDetailsActivityInjectorFactoryProvider)
-                .put(HolidayTemplateListingActivity.class, appComponent.holidayTemplateListingActivityInjectorFactoryProvider)
-                .put(ZenroRoActivity.class, appComponent.zenroRoActivityInjectorFactoryProvider)
-                .put(CaptureCameraActivity.class, appComponent.captureCameraActivityInjectorFactoryProvider)
-                .put(LeaveSummaryActivity.class, appComponent.leaveSummaryActivityInjectorFactoryProvider)
-                .put(LoansHomeActivity.class, appComponent.loansHomeActivityInjectorFactoryProvider)
-                .put(AlroBexActivity.class, appComponent.alroBexActivityInjectorFactoryProvider)
-                .put(AddStaffActivity.class, appComponent.addStaffActivityInjectorFactoryProvider)
-                .put(SubscriptionInvoiceActivity.class, appComponent.subscriptionInvoiceActivityInjectorFactoryProvider)
-                .put(DepartmentActivity.class, appComponent.departmentActivityInjectorFactoryProvider)
-                .put(ApproveAttendanceActivity.class, appComponent.approveAttendanceActivityInjectorFactoryProvider)
-                .put(PremiumV2Activity.class, appComponent.premiumV2ActivityInjectorFactoryProvider)
-                .put(PaymentAccessStaffActivity.class, appComponent.paymentAccessStaffActivityInjectorFactoryProvider)
-                .put(TrackPunchTimeSettingsActivity.class, appComponent.trackPunchTimeSettingsActivityInjectorFactoryProvider)
-                .put(LeavePendingActivity.class, appComponent.leavePendingActivityInjectorFactoryProvider)
-                .put(ExpenseListingActivity.class, appComponent.expenseListingActivityInjectorFactoryProvider)
-                .put(BusinessDalteRiaActivity.class, appComponent.businessDalteRiaActivityInjectorFactoryProvider)
-                .put(CyleToActivity.class, appComponent.cyleToActivityInjectorFactoryProvider)
-                .put(AttendanceLogActivity.class, appComponent.attendanceLogActivityInjectorFactoryProvider)
-                .put(PendingPunchesActivity.class, appComponent.pendingPunchesActivityInjectorFactoryProvider)
-                .put(OverallReportActivity.class, appComponent.overallReportActivityInjectorFactoryProvider)
-                .put(PaymentLogActivity.class, appComponent.paymentLogActivityInjectorFactoryProvider)
-                .put(WorkReportActivity.class, appComponent.workReportActivityInjectorFactoryProvider)
-                .put(OnlinePaymentActivity.class, appComponent.onlinePaymentActivityInjectorFactoryProvider)
+                .put(BiometricDeviceOnBoardingActivity.class, appComponent.biometricDeviceOnBoardingInjector)
+                .put(BiometricManageDeviceActivity.class, appComponent.biometricManageDeviceInjector)
+                .put(BiometricAddFingerPrintActivity.class, appComponent.biometricAddFingerPrintInjector)
+                .put(WifiListActivity.class, appComponent.wifiListInjector)
+                .put(WorkSummaryListActivity.class, appComponent.workSummaryListInjector)
+                .put(WorkSummaryDetailActivity.class, appComponent.workSummaryDetailInjector)
+                .put(AddWorkSummaryActivity.class, appComponent.addWorkSummaryInjector)
+                .put(WorkSummaryAccessShareActivity.class, appComponent.workSummaryAccessShareInjector)
+                .put(AttendanceAutomationSettingsActivity.class, appComponent.attendanceAutomationSettingsInjector)
+                .put(AttendanceAutomationIrregularPunchActivity.class, appComponent.attendanceAutomationIrregularPunchInjector)
+                .put(MarkAttendanceActivity.class, appComponent.markAttendanceInjector)
+                .put(AttendanceAutomationReviewActivity.class, appComponent.attendanceAutomationReviewInjector)
+                .put(OvertimeActivity.class, appComponent.overtimeInjector)
+                .put(WebViewActivity.class, appComponent.webViewInjector)
+                .put(ForgetPasscodeActivity.class, appComponent.forgetPasscodeInjector)
+                .put(ResetPasscodeActivity.class, appComponent.resetPasscodeInjector)
+                .put(SetAtmPinActivity.class, appComponent.setAtmPinInjector)
+                .put(ResetAtmPinActivity.class, appComponent.resetAtmPinInjector)
+                .put(UnblockCardActivity.class, appComponent.unblockCardInjector)
+                .put(SettingsActivity.class, appComponent.settingsInjector)
+                .put(BeneficiaryActivity.class, appComponent.beneficiaryInjector)
+                .put(TransactionActivity.class, appComponent.transactionInjector)
+                .put(TransactionDetailActivity.class, appComponent.transactionDetailInjector)
+                .put(TransferActivity.class, appComponent.transferInjector)
+                .put(AccountDetailsActivity.class, appComponent.accountDetailsInjector)
+                .put(DepositActivity.class, appComponent.depositInjector)
+                .put(CardLimitActivity.class, appComponent.cardLimitInjector)
+                .put(FaqActivity.class, appComponent.faqInjector)
+                .put(FinesActivity.class, appComponent.finesInjector)
+                .put(OnBoardingActivity.class, appComponent.onBoardingInjector)
+                .put(BulkPaymentActivity.class, appComponent.bulkPaymentInjector)
+                .put(BulkPaymentStatusActivity.class, appComponent.bulkPaymentStatusInjector)
+                .put(PasswordActivity.class, appComponent.passwordInjector)
+                .put(BusinessDeleteActivity.class, appComponent.businessDeleteInjector)
+                .put(ManagerSettingsActivity.class, appComponent.managerSettingsInjector)
+                .put(AdminSettingsActivity.class, appComponent.adminSettingsInjector)
+                .put(PaymentDetailsActivity.class, appComponent.paymentDetailsInjector)
+                .put(LendingKycActivity.class, appComponent.lendingKycInjector)
+                .put(StaffHomeActivity.class, appComponent.staffHomeInjector)
+                .put(HomeActivity.class, appComponent.homeInjector)
+                .put(StaffDetailsActivity.class, appComponent.staffDetailsInjector)
+                .put(ManagerDetailActivity.class, appComponent.managerDetailInjector)
+                .put(ZendeLiaAccountDetailsActivity.class, appComponent.zendeLiaAccountDetailsInjector)
+                .put(StaffOtherDetailsActivity.class, appComponent.staffOtherDetailsInjector)
+                .put(HolidayTemplateListingActivity.class, appComponent.holidayTemplateListingInjector)
+                .put(ZenroRoActivity.class, appComponent.zenroRoInjector)
+                .put(CaptureCameraActivity.class, appComponent.captureCameraInjector)
+                .put(LeaveSummaryActivity.class, appComponent.leaveSummaryInjector)
+                .put(LoansHomeActivity.class, appComponent.loansHomeInjector)
+                .put(AlroBexActivity.class, appComponent.alroBexInjector)
+                .put(AddStaffActivity.class, appComponent.addStaffInjector)
+                .put(SubscriptionInvoiceActivity.class, appComponent.subscriptionInvoiceInjector)
+                .put(DepartmentActivity.class, appComponent.departmentInjector)
+                .put(ApproveAttendanceActivity.class, appComponent.approveAttendanceInjector)
+                .put(PremiumV2Activity.class, appComponent.premiumV2Injector)
+                .put(PaymentAccessStaffActivity.class, appComponent.paymentAccessStaffInjector)
+                .put(TrackPunchTimeSettingsActivity.class, appComponent.trackPunchTimeSettingsInjector)
+                .put(LeavePendingActivity.class, appComponent.leavePendingInjector)
+                .put(ExpenseListingActivity.class, appComponent.expenseListingInjector)
+                .put(BusinessDalteRiaActivity.class, appComponent.businessDalteRiaInjector)
+                .put(CyleToActivity.class, appComponent.cyleToInjector)
+                .put(AttendanceLogActivity.class, appComponent.attendanceLogInjector)
+                .put(PendingPunchesActivity.class, appComponent.pendingPunchesInjector)
+                .put(OverallReportActivity.class, appComponent.overallReportInjector)
+                .put(PaymentLogActivity.class, appComponent.paymentLogInjector)
+                .put(WorkReportActivity.class, appComponent.workReportInjector)
+                .put(OnlinePaymentActivity.class, appComponent.onlinePaymentInjector)
                 .put(ElriNixActivity.class, this.fkServiceProvider)
                 .put(OtpFragment.class, accountRepositoryProvider)
                 .build(), ImmutableMap.of());
@@ -207,9 +207,9 @@ public final class FkServiceComponent implements ScopeRomeo {
     public void inject(ResetAtmPinActivity activity) {
         // Calls fragmentInjector() here, so each injected activity gets its own freshly built
         // 69-entry dispatcher rather than a shared one.
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(activity, fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragmentInjector());
         // The view model factory comes from the app component, so every activity injected here
         // gets the factory that component supplies.
-        ElriNixViewModelInjector.injectViewModelFactory(activity, AppComponentImpl.viewModelFactory(appComponent));
+        ResetPinActivityInjector.injectViewModelFactory(activity, AppComponentImpl.createInjectorMapFactory(appComponent));
     }
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import l40.a_2;
+import javax.inject.Provider;
 import markers.FkService;
 
-public final class FkServiceProvider implements a_2 {
+public final class FkServiceProvider implements Provider {
    public final FkServiceComponent parent;
 
    /**

@@ -1,7 +1,8 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import base.BaseActivityMembersInjector;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -69,7 +70,6 @@ import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
 import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
-import core.CoreComponent;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.Preconditions;
@@ -219,12 +219,12 @@ public final class ForgetPasscodeInjector implements ForgetPasscodeActivitySubco
     // The view-model factory comes from the app component's static injector-map helper, not from a
     // provider field.
     ForgetPasscodeActivityInjector.injectViewModelFactory(forgetPasscodeActivity, AppComponentImpl.createInjectorMapFactory(component));
-    // parentComponent must be a CoreComponent, or the cast throws ClassCastException.
+    // parentComponent must be an AnalyticsHolder, or the cast throws ClassCastException.
     // checkNotNullFromComponent throws NullPointerException if the preference provision returns
     // null.
-    ForgetPasscodeActivityInjector.injectCustomPreference(forgetPasscodeActivity, Preconditions.checkNotNullFromComponent(((CoreComponent) component.parentComponent).provideCustomPreference()));
+    ForgetPasscodeActivityInjector.injectCustomPreference(forgetPasscodeActivity, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideCustomPreference()));
     // The same cast and null check apply here to the Gson instance.
-    ForgetPasscodeActivityInjector.injectGson(forgetPasscodeActivity, Preconditions.checkNotNullFromComponent(((CoreComponent) component.parentComponent).provideGson()));
+    ForgetPasscodeActivityInjector.injectGson(forgetPasscodeActivity, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideGson()));
   }
 
 }

@@ -7,9 +7,9 @@ import app.bank.passcode.ScopePapa;
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
 
 public final class ForgetPasscodeInjectorFactory implements ScopeOscar {
-  public final AppComponent appComponent;
+  public final AppComponentImpl appComponent;
 
-  public ForgetPasscodeInjectorFactory(final AppComponent appComponent) {
+  public ForgetPasscodeInjectorFactory(final AppComponentImpl appComponent) {
     this.appComponent = appComponent;
   }
 

@@ -3,7 +3,7 @@ package app.di2;
 import app.shift.ShiftMembersInjector;
 import zenroro.ui.ShiftEditor;
 import zenroro.ui.ShiftFragmentViewModelInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a ShiftEditor from the shared appComponent and the child component it was created with.
@@ -28,9 +28,9 @@ public final class FragmentChildInjector implements ShiftMembersInjector {
      * view-model factory.
      */
     public void inject(ShiftEditor shiftEditor) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(shiftEditor, childComponent.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(shiftEditor, childComponent.buildInjectorMap());
         // The factory is fetched from appComponent on every call. Any type other than h2_2 fails
         // the cast.
-        ShiftFragmentViewModelInjector.injectViewModelFactory(shiftEditor, (androidx.lifecycle.h2_2) this.appComponent.viewModelFactory.get());
+        ShiftFragmentViewModelInjector.injectViewModelFactory(shiftEditor, (androidx.lifecycle.ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }
 }

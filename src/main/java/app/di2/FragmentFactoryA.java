@@ -3,8 +3,8 @@ package app.di2;
 import app.staffdetails.StaffDetailsFragmentInjector;
 import app.staffdetails.StaffDetailsFragmentInjectorFactory;
 import com.pelvonor.evlaren.staffDetails.StaffDetailsFragment;
-import daggerandroid.AndroidInjector;
-import daggerinternal.Preconditions;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 public final class FragmentFactoryA implements StaffDetailsFragmentInjectorFactory {
   public final AppComponentImpl component;

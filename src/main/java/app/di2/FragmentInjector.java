@@ -3,7 +3,7 @@ package app.di2;
 import app.department.CommonShareAccessFragment;
 import app.department.ViewModelFactoryInjector;
 import app.department2.ServiceMarkerF;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class FragmentInjector implements ServiceMarkerF {
   public final AppComponentImpl appComponent;

@@ -1,16 +1,16 @@
 package app.di2;
 
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import zenroro.ui.RotationalShiftFragment;
 import shift.RotationalShiftFragmentMembersInjector;
 import shiftdi.RotationalShiftInjector;
 
 public final class FragmentInjector2 implements RotationalShiftInjector {
-  public final AppComponent appComponent;
+  public final AppComponentImpl appComponent;
 
   public final RepositoryModule fragmentComponent;
 
-  public FragmentInjector2(final AppComponent appComponent,
+  public FragmentInjector2(final AppComponentImpl appComponent,
       final RepositoryModule fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
@@ -21,7 +21,7 @@ public final class FragmentInjector2 implements RotationalShiftInjector {
    * fragmentComponent and is rebuilt on each call.
    */
   public void inject(final RotationalShiftFragment rotationalShiftFragment) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(rotationalShiftFragment, fragmentComponent.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(rotationalShiftFragment, fragmentComponent.buildInjectorMap());
     // Reads the factory from appComponent.viewModelFactory at injection time, not from
     // fragmentComponent.
     RotationalShiftFragmentMembersInjector.injectViewModelFactory(rotationalShiftFragment, appComponent.viewModelFactory.get());

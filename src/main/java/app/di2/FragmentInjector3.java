@@ -3,7 +3,7 @@ package app.di2;
 import app.filter2.FilterFragment;
 import app.filter2.StaffFilterFragmentMembersInjector;
 import deduction.contract.ParserScope;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -25,9 +25,9 @@ public final class FragmentInjector3 implements ParserScope {
      * view model factory.
      */
     public void inject(FilterFragment target) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(target, childInjectorFactory.createActivityInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, childInjectorFactory.createActivityInjectorMap());
         // The provider's result is cast, so it must yield a ViewModelProvider.Factory or this line
         // throws ClassCastException.
-        StaffFilterFragmentMembersInjector.injectViewModelFactory(target, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+        StaffFilterFragmentMembersInjector.injectViewModelFactory(target, (ViewModelProvider.Factory) component.viewModelFactory.get());
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import staffdetails.StaffOtherDetailsListFragmentInjector;
 import app.staffdetails4.StaffOtherDetailsListFragment;
 import staffdetailsui.ViewModelFactoryInjector;
@@ -22,7 +22,7 @@ public final class FragmentInjector5 implements StaffOtherDetailsListFragmentInj
    */
   @Override
   public void inject(StaffOtherDetailsListFragment instance) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, 
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, 
         activityInjector.buildInjectorMap());
     ViewModelFactoryInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
   }

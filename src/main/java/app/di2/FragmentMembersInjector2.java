@@ -2,7 +2,7 @@ package app.di2;
 
 import app.profile2.ProfileFragment;
 import app.profile2.ProfileInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import staff.markers.StaffExportListener;
 
 public final class FragmentMembersInjector2 implements StaffExportListener {
@@ -19,8 +19,8 @@ public final class FragmentMembersInjector2 implements StaffExportListener {
      * from the app component. Both are fetched again for every fragment injected.
      */
     public void inject(ProfileFragment fragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, dependencies.activityInjectorMap());
-        ProfileInjector.injectViewModelFactory(fragment, appComponent.viewModelFactoryProvider.get());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dependencies.activityInjectorMap());
+        ProfileInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
     }
 
     /**

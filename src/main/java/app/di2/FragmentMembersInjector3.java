@@ -1,6 +1,6 @@
 package app.di2;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 import app.report.di.WorkReportFragmentSubcomponent;
 import app.report.pager.WorkReportFragment;
 import app.report.pager.WorkReportFragmentInjector;
@@ -10,10 +10,10 @@ import app.report.pager.WorkReportFragmentInjector;
  * enclosing fragmentInjector scope, and the view-model factory comes from the app-wide component.
  */
 public final class FragmentMembersInjector3 implements WorkReportFragmentSubcomponent {
-    public final AppComponent component;
+    public final AppComponentImpl component;
     public final ActivityInjectorComponent13 fragmentInjector;
 
-    public FragmentMembersInjector3(AppComponent component, ActivityInjectorComponent13 fragmentInjector) {
+    public FragmentMembersInjector3(AppComponentImpl component, ActivityInjectorComponent13 fragmentInjector) {
         this.component = component;
         this.fragmentInjector = fragmentInjector;
     }
@@ -29,6 +29,6 @@ public final class FragmentMembersInjector3 implements WorkReportFragmentSubcomp
                 instance,
                 fragmentInjector.createInjectorMap()
         );
-        WorkReportFragmentInjector.injectViewModelFactory(instance, (h2_2) component.viewModelFactoryProvider.get());
+        WorkReportFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
     }
 }

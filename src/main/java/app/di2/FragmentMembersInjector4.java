@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModelProvider;
 import app.paymentaccess.PaymentAccessComponent;
 import app.paymentaccess2.StaffPaymentAccessFragment;
 import app.paymentaccess2.ViewModelFactoryInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects StaffPaymentAccessFragment using the payment-access activity's scope.
  */
 public final class FragmentMembersInjector4 implements PaymentAccessComponent {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
     public final PaymentAccessActivityInjector paymentAccessActivityInjector;
 
-    public FragmentMembersInjector4(AppComponent appComponent, PaymentAccessActivityInjector paymentAccessActivityInjector) {
+    public FragmentMembersInjector4(AppComponentImpl appComponent, PaymentAccessActivityInjector paymentAccessActivityInjector) {
         this.appComponent = appComponent;
         this.paymentAccessActivityInjector = paymentAccessActivityInjector;
     }
@@ -22,7 +22,7 @@ public final class FragmentMembersInjector4 implements PaymentAccessComponent {
     public void inject(StaffPaymentAccessFragment staffPaymentAccessFragment) {
         // The child injector comes from the activity injector's map, so nested fragments use its
         // bindings.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(staffPaymentAccessFragment, this.paymentAccessActivityInjector.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(staffPaymentAccessFragment, this.paymentAccessActivityInjector.buildInjectorMap());
         // The view-model factory comes from the app component, not from the activity scope.
         ViewModelFactoryInjector.injectViewModelFactory(staffPaymentAccessFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }

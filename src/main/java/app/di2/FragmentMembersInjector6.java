@@ -1,6 +1,6 @@
 package app.di2;
 
-import injectable.SupportFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import markers.TncBottomSheetInjector;
 import app.otp4.TncBottomSheet;
 
@@ -17,6 +17,6 @@ public final class FragmentMembersInjector6 implements TncBottomSheetInjector {
 
     @Override
     public void inject(TncBottomSheet instance) {
-        SupportFragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, this.component.activityInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.component.activityInjectorMap());
     }
 }

@@ -43,7 +43,7 @@ public final class FragmentMembersInjector7 implements AppContractExtension {
         // The factory is read from the app component's provider on each injection.
         FragmentInjectors.injectViewModelFactory(
                 trackInOutSettingsFragment,
-                (androidx.lifecycle.h2_2) component.viewModelFactoryProvider.get()
+                (androidx.lifecycle.ViewModelProvider.Factory) component.viewModelFactory.get()
         );
         return trackInOutSettingsFragment;
     }

@@ -3,8 +3,8 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import bulkpayment.BulkPaymentSubcomponent;
 import app.onlinepayment3.BulkPaymentFragment;
-import app.onlinepayment3.BulkPaymentFragmentMembers;
-import injectable.FragmentInjection;
+import app.onlinepayment3.ViewModelFactoryInjector2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects BulkPaymentFragment with a child injector and a view-model factory.
@@ -24,9 +24,9 @@ public final class FragmentMembersInjector8 implements BulkPaymentSubcomponent {
     public void inject(BulkPaymentFragment bulkPaymentFragment) {
         // The activity component rebuilds its injector map on every inject call, so the fragment's
         // children resolve through this activity subcomponent.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(bulkPaymentFragment, this.activityComponent.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(bulkPaymentFragment, this.activityComponent.buildInjectorMap());
         // The cast fails with ClassCastException if the provider returns anything other than a
         // ViewModelProvider.Factory. A factory is fetched from the provider on every injection.
-        BulkPaymentFragmentMembers.injectViewModelFactory(bulkPaymentFragment, (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+        ViewModelFactoryInjector2.injectViewModelFactory(bulkPaymentFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 }

@@ -1,16 +1,16 @@
 package app.di2;
 
 import app.shift.ShiftFactory;
-import app.shift.ShiftInjector;
+import shiftdi.RotationalShiftInjector;
 import dagger.internal.Preconditions;
 import zenroro.ui.RotationalShiftFragment;
 
 public final class FragmentSubcomponentFactory implements ShiftFactory {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final ActivityInjectorFactory dependencies;
 
-  public FragmentSubcomponentFactory(AppComponent component,
+  public FragmentSubcomponentFactory(AppComponentImpl component,
       ActivityInjectorFactory dependencies) {
     this.component = component;
     this.dependencies = dependencies;
@@ -21,7 +21,7 @@ public final class FragmentSubcomponentFactory implements ShiftFactory {
    * component and dependencies.
    */
   @Override
-  public ShiftInjector create(RotationalShiftFragment instance) {
+  public RotationalShiftInjector create(RotationalShiftFragment instance) {
     Preconditions.checkNotNull(instance);
     return new FragmentInjector2(component, dependencies);
   }

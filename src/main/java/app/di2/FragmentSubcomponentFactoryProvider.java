@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di2.FragmentSubcomponentFactory;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class FragmentSubcomponentFactoryProvider implements Provider<FragmentSubcomponentFactory> {
   public final ActivityInjectorFactory module;

@@ -24,6 +24,6 @@ public final class GenerateInvoiceInjectorFactory implements SummaryComponent {
   @Override
   public SummaryComponentFactory create(GenerateInvoiceFragment instance) {
     Preconditions.checkNotNull(instance);
-    return new GenerateInvoiceFragmentInjector(component, subcomponent);
+    return new GenerateInvoiceInjector(component, subcomponent);
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di3.AddStaffActivitySubcomponentFactory;
+import activitybindings.AddStaffComponentFactory;
 import javax.inject.Provider;
 
 public final class GeneratorProvider implements Provider {
@@ -15,7 +15,7 @@ public final class GeneratorProvider implements Provider {
      * no instance is cached.
      */
     @Override // javax.inject.Provider
-    public AddStaffActivitySubcomponentFactory get() {
+    public AddStaffComponentFactory get() {
         return new AddStaffInjectorFactory(this.component.self);
     }
 }

@@ -3,10 +3,10 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import app.di.AppComponentImpl;
 import app.pelravex.network.SubcomponentBuilderOne;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.loans.AadhaarOtpFragment;
 import app.loans.OtpResendInjector;
-import j30.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects AadhaarOtpFragment, with its child fragments resolved through the dispatcher built by
@@ -14,10 +14,10 @@ import j30.Preconditions;
  */
 public final class GsonFragmentInjector2 implements SubcomponentBuilderOne {
 
-  public final AppComponent component;
+  public final AppComponentImpl component;
   public final LendingKycInjector module;
 
-  public GsonFragmentInjector2(AppComponent component, LendingKycInjector module) {
+  public GsonFragmentInjector2(AppComponentImpl component, LendingKycInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -28,7 +28,7 @@ public final class GsonFragmentInjector2 implements SubcomponentBuilderOne {
   }
 
   public void inject(AadhaarOtpFragment instance) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, module.injectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.injectorMap());
     // Gson comes from the parent component. The cast requires it to be an AppComponentImpl, and
     // checkNotNullFromComponent rejects a null result instead of injecting null.
     OtpResendInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).provideGson()));

@@ -1,8 +1,8 @@
 package app.di2;
 
-import core.CoreComponent;
+import app.di.AnalyticsHolder;
 import dagger.internal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import staffdetails.StaffEmploymentFragmentInjector;
 import app.staffdetails4.StaffEmploymentFragment;
 import app.staffdetails4.StaffInjector;
@@ -19,14 +19,14 @@ public final class GsonFragmentInjector3 implements StaffEmploymentFragmentInjec
   }
 
   /**
-   * Gson comes from the parent component, which must be a CoreComponent or the cast throws
+   * Gson comes from the parent component, which must be an AnalyticsHolder or the cast throws
    * ClassCastException. A null Gson from it throws NullPointerException instead of being injected.
    */
   @Override
   public void inject(StaffEmploymentFragment instance) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, 
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, 
         activityInjector.buildInjectorMap());
-    StaffInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((CoreComponent) appComponent.parentComponent).provideGson()));
+    StaffInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
     StaffInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
   }
 }

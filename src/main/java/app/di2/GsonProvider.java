@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.di.AnalyticsHolder;
-import app.di.DependencyProvider;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import com.google.gson.Gson;
@@ -14,11 +13,11 @@ public final class GsonProvider implements Provider {
     }
 
     /**
-     * Asks the module on every get. The module must implement DependencyProvider, and a null Gson
+     * Asks the module on every get. The module must implement AnalyticsHolder, and a null Gson
      * throws NullPointerException.
      */
     @Override // javax.inject.Provider
     public Gson get() {
-        return Preconditions.checkNotNullFromComponent(((DependencyProvider) this.module).provideGson());
+        return Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.module).provideGson());
     }
 }

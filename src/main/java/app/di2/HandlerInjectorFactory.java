@@ -1,7 +1,6 @@
 package app.di2;
 
 import bankdetails.AccountDetailsFragment;
-import app.handler.HandlerInjector;
 import app.handler.HandlerInjectorBase;
 import dagger.internal.Preconditions;
 
@@ -22,7 +21,7 @@ public final class HandlerInjectorFactory implements HandlerInjectorBase {
    * injector is built from the app component and the held subcomponent.
    */
   @Override
-  public HandlerInjector create(AccountDetailsFragment fragment) {
+  public app.bank.account.HandlerInjector create(AccountDetailsFragment fragment) {
     Preconditions.checkNotNull(fragment);
     return new AccountEventInjector(component, subcomponent);
   }

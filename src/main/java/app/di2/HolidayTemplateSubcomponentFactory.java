@@ -1,6 +1,6 @@
 package app.di2;
 
-import activitybindings.HolidayTemplateListingInjector;
+import app.di3.HolidayTemplateListingActivitySubcomponent;
 import activitybindings.HolidayTemplateListingInjectorFactory;
 import com.pelvonor.evlaren.landaRel.view.HolidayTemplateListingActivity;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ public final class HolidayTemplateSubcomponentFactory implements HolidayTemplate
    * HolidayActivityInjectorImpl depends only on appComponent.
    */
   @Override
-  public HolidayTemplateListingInjector create(HolidayTemplateListingActivity activity) {
+  public HolidayTemplateListingActivitySubcomponent create(HolidayTemplateListingActivity activity) {
     Preconditions.checkNotNull(activity);
     return new HolidayActivityInjectorImpl(appComponent);
   }

@@ -3,7 +3,7 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import app.attendance3.ImagePreviewFragment;
 import base.BaseActivityMembersInjector;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -76,7 +76,6 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import app.filter2.FilterFragment;
 import app.filter2.FilterStaffBottomSheet;
 import app.filter2.GroupByFilterFragment;
-import home.HomeActivityMembersInjector;
 import homeinjection.HomeActivitySubcomponent;
 import app.home2.HomeFragment;
 import app.home2.PremiumLaunchBottomSheet;
@@ -242,7 +241,7 @@ public final class HomeActivityInjector implements HomeActivitySubcomponent {
     // The factory is whatever component.viewModelFactory supplies at this moment, cast to
     // ViewModelProvider.Factory; another type throws ClassCastException. No preference or Gson
     // fields are set for this activity.
-    HomeActivityMembersInjector.injectViewModelFactory(homeActivity, (ViewModelProvider.Factory) component.viewModelFactory.get());
+    app.home.HomeActivityInjector.injectViewModelFactory(homeActivity, (ViewModelProvider.Factory) component.viewModelFactory.get());
   }
 
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import home.HomeFragmentSubcomponent;
 import homeui.HomeFragment;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * HomeFragment receives only its HomeActivityInjector's child-fragment injector and nothing from
@@ -17,7 +17,7 @@ public final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcompon
     }
 
     public void inject(HomeFragment instance) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponentBuilder.dispatchingAndroidInjector());
     }
 
     /**

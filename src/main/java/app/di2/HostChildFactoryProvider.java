@@ -5,7 +5,7 @@ import contracts.HostChildSubcomponentFactory;
 /**
  * Provider for child subcomponent factories of the host activity component.
  */
-public final class HostChildFactoryProvider implements l40.a_2 {
+public final class HostChildFactoryProvider implements javax.inject.Provider {
     public final HostActivityInjectorComponent parentComponent;
 
     public HostChildFactoryProvider(HostActivityInjectorComponent parentComponent) {

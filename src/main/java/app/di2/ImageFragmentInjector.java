@@ -1,7 +1,7 @@
 package app.di2;
 
 import ci.ImageFragmentMembersInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.image.ImageFragment;
 import app.image.ImageViewModelInjector;
 
@@ -29,7 +29,7 @@ public final class ImageFragmentInjector implements ImageFragmentMembersInjector
      * appComponent on every call. Any type other than h2_2 fails the cast.
      */
     public void inject(ImageFragment imageFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(imageFragment,childComponent.createInjectorMap());
-        ImageViewModelInjector.injectViewModelFactory(imageFragment, (androidx.lifecycle.h2_2) this.appComponent.viewModelFactory.get());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(imageFragment,childComponent.createInjectorMap());
+        ImageViewModelInjector.injectViewModelFactory(imageFragment, (androidx.lifecycle.ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.attendance3.ImagePreviewFragment;
-import app.attendance.approval.ImagePreviewFragmentInjector;
+import approvalmarkers.ImagePreviewInjector;
 import app.attendance.approval.ImagePreviewFragmentInjectorFactory;
 
 /**
@@ -15,7 +15,7 @@ public final class ImagePreviewFragmentSubcomponentFactory implements ImagePrevi
     }
 
     @Override
-    public h30.c_2 create(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         return create((ImagePreviewFragment) o);
     }
 
@@ -23,8 +23,8 @@ public final class ImagePreviewFragmentSubcomponentFactory implements ImagePrevi
      * The fragment is checked and then dropped. The returned injector is built from moduleHolder
      * alone.
      */
-    public ImagePreviewFragmentInjector create(ImagePreviewFragment fragment) {
-        j30.g_2.checkNotNull(fragment);
+    public ImagePreviewInjector create(ImagePreviewFragment fragment) {
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new ActivityComponentInjector(moduleHolder);
     }
 }

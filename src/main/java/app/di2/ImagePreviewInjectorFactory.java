@@ -10,7 +10,7 @@ public final class ImagePreviewInjectorFactory implements StaffDataListener {
    public final ComponentHolder parent;
 
    // The app component is accepted but not kept; the parent holder is all the created injector needs.
-   public ImagePreviewInjectorFactory(AppComponent appComponent, ComponentHolder parent) {
+   public ImagePreviewInjectorFactory(AppComponentImpl appComponent, ComponentHolder parent) {
       this.parent = parent;
    }
 

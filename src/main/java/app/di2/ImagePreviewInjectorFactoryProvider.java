@@ -2,7 +2,7 @@ package app.di2;
 
 import app.attendance.approval.ImagePreviewFragmentInjectorFactory;
 
-public final class ImagePreviewInjectorFactoryProvider implements l40.a_2 {
+public final class ImagePreviewInjectorFactoryProvider implements javax.inject.Provider {
   public final ActivityComponent moduleHolder;
 
   public ImagePreviewInjectorFactoryProvider(ActivityComponent moduleHolder) {

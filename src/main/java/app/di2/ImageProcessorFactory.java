@@ -5,7 +5,7 @@ import app.manager.data.ManagerCallback;
 /**
  * Provider that supplies a ManagerCallback built from its parent component's state.
  */
-public final class ImageProcessorFactory implements l40.a_2 {
+public final class ImageProcessorFactory implements javax.inject.Provider {
     public final ModuleActivityInjector parentComponent;
 
     public ImageProcessorFactory(ModuleActivityInjector parentComponent) {

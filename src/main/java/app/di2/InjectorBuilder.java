@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
  * host dependency given here.
  */
 public final class InjectorBuilder implements PayrollListener {
-   public final AppComponent appComponent;
+   public final AppComponentImpl appComponent;
 
    public final LoginVerificationHostComponent dependency;
 
-   public InjectorBuilder(AppComponent appComponent, LoginVerificationHostComponent dependency) {
+   public InjectorBuilder(AppComponentImpl appComponent, LoginVerificationHostComponent dependency) {
       this.appComponent = appComponent;
       this.dependency = dependency;
    }

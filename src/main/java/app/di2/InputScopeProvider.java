@@ -2,7 +2,7 @@ package app.di2;
 
 import deduction.contract.InputScope;
 
-public final class InputScopeProvider implements l40.a_2<InputScope> {
+public final class InputScopeProvider implements javax.inject.Provider<InputScope> {
     public final HomeActivityInjector module;
 
     public InputScopeProvider(HomeActivityInjector module) {

@@ -1,7 +1,7 @@
 package app.di2;
 
 import passcode.PasscodeScope;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies PasscodeScope values.

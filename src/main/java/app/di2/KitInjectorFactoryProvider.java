@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.kit.di.KitInjectorFactory;
+import cards.ActivateCardInjectorFactory;
 
-public final class KitInjectorFactoryProvider implements l40.a_2 {
+public final class KitInjectorFactoryProvider implements javax.inject.Provider {
 
     public final ActivityInjectorComponent10 dependencies;
 
@@ -15,7 +15,7 @@ public final class KitInjectorFactoryProvider implements l40.a_2 {
      * reference.
      */
     @Override
-    public KitInjectorFactory get() {
+    public ActivateCardInjectorFactory get() {
         return new BuilderFactory(dependencies.component, dependencies.self);
     }
 }

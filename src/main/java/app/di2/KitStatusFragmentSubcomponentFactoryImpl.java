@@ -1,9 +1,9 @@
 package app.di2;
 
-import h30.c_2;
-import j30.g_2;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 import app.kit.KitStatusFragment;
-import login.KitStatusFragmentSubcomponent;
+import app.markers.KitStatusFragmentInjector;
 import login.KitStatusFragmentSubcomponentFactory;
 
 /**
@@ -23,8 +23,8 @@ public final class KitStatusFragmentSubcomponentFactoryImpl implements KitStatus
     /**
      * The fragment is checked but not kept; each call returns a new injector.
      */
-    public KitStatusFragmentSubcomponent create(KitStatusFragment kitStatusFragment) {
-        g_2.checkNotNull(kitStatusFragment);
+    public KitStatusFragmentInjector create(KitStatusFragment kitStatusFragment) {
+        Preconditions.checkNotNull(kitStatusFragment);
         return new FaqFragmentInjector(this.component, this.subcomponentBuilder);
     }
 
@@ -32,7 +32,7 @@ public final class KitStatusFragmentSubcomponentFactoryImpl implements KitStatus
      * An argument that is not a KitStatusFragment throws ClassCastException.
      */
     @Override
-    public c_2 create(Object object) {
+    public AndroidInjector create(Object object) {
         return this.create((KitStatusFragment) object);
     }
 }

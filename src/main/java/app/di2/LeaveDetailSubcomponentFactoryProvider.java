@@ -1,12 +1,12 @@
 package app.di2;
 
-import l40.a_2;
+import javax.inject.Provider;
 import leave.LeaveDetailSubcomponentFactory;
 
 /**
  * Supplies leave-detail factories bound to one LeavePendingActivityInjector.
  */
-public final class LeaveDetailSubcomponentFactoryProvider implements a_2 {
+public final class LeaveDetailSubcomponentFactoryProvider implements Provider {
     public final LeavePendingActivityInjector delegate;
 
     public LeaveDetailSubcomponentFactoryProvider(LeavePendingActivityInjector leavePendingActivityInjector) {

@@ -5,7 +5,7 @@ import base.BaseFragmentMembersInjector;
 import app.leave2.LeaveDetailsFragment;
 import app.leave2.RefreshFragmentInjector;
 import leaveinjection.LeaveDetailsFragmentSubcomponent;
-import refresh.RefreshStateRepository;
+import app.refresh.RefreshViewModel;
 
 /**
  * Injects a LeaveDetailsFragment. Its child fragments resolve through the host injector's map, not
@@ -32,7 +32,7 @@ public final class LeaveDetailsFragmentInjector implements LeaveDetailsFragmentS
     BaseFragmentMembersInjector.injectChildFragmentDispatchingAndroidInjector(leaveDetailsFragment, childComponent.buildInjectorMap());
     RefreshFragmentInjector.injectViewModelFactory(leaveDetailsFragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
     // The refreshViewModel provider's value must be a RefreshStateRepository, or the cast throws.
-    RefreshFragmentInjector.injectRefreshStateRepository(leaveDetailsFragment, (RefreshStateRepository) component.refreshViewModel.get());
+    RefreshFragmentInjector.injectRefreshStateRepository(leaveDetailsFragment, (RefreshViewModel) component.refreshViewModel.get());
   }
 
 }

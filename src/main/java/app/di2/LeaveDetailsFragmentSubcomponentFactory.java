@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
  * Builds the component for LeaveDetailsFragment.
  */
 public final class LeaveDetailsFragmentSubcomponentFactory implements LeaveSourceScope {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final LeavePendingActivityInjector parentModule;
 
-  public LeaveDetailsFragmentSubcomponentFactory(AppComponent component,
+  public LeaveDetailsFragmentSubcomponentFactory(AppComponentImpl component,
       LeavePendingActivityInjector parentModule) {
     this.component = component;
     this.parentModule = parentModule;

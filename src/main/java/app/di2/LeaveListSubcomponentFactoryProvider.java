@@ -1,12 +1,12 @@
 package app.di2;
 
-import l40.a_2;
+import javax.inject.Provider;
 import leave.LeaveListSubcomponentFactory;
 
 /**
  * Supplies leave-list factories bound to one LeavePendingActivityInjector.
  */
-public final class LeaveListSubcomponentFactoryProvider implements a_2 {
+public final class LeaveListSubcomponentFactoryProvider implements Provider {
     public final LeavePendingActivityInjector delegate;
 
     public LeaveListSubcomponentFactoryProvider(LeavePendingActivityInjector leavePendingActivityInjector) {

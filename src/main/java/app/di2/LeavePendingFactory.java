@@ -1,6 +1,5 @@
 package app.di2;
 
-import activitybuilder.LeavePendingActivitySubcomponent;
 import activitybuilder.LeavePendingActivitySubcomponentFactory;
 import com.pelvonor.evlaren.leaveSummary.view.LeavePendingActivity;
 import dagger.android.AndroidInjector;
@@ -17,7 +16,7 @@ public final class LeavePendingFactory implements LeavePendingActivitySubcompone
      * A null activity is rejected with NullPointerException. Each call returns a new injector that
      * needs only the app component; the activity itself is not handed to it.
      */
-    public LeavePendingActivitySubcomponent create(LeavePendingActivity leavePendingActivity) {
+    public app.di3.LeavePendingActivitySubcomponent create(LeavePendingActivity leavePendingActivity) {
         Preconditions.checkNotNull(leavePendingActivity);
         return new LeavePendingActivityInjector(this.appComponent);
     }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.di3.LeavePendingInjectorFactory;
+import activitybuilder.LeavePendingActivitySubcomponentFactory;
 import javax.inject.Provider;
 
-public final class LeavePendingFactoryProvider implements Provider<LeavePendingInjectorFactory> {
+public final class LeavePendingFactoryProvider implements Provider<LeavePendingActivitySubcomponentFactory> {
     public final AppComponentImpl appComponent;
 
     public LeavePendingFactoryProvider(AppComponentImpl appComponent) {
@@ -14,7 +14,7 @@ public final class LeavePendingFactoryProvider implements Provider<LeavePendingI
      * Returns a new LeavePendingFactory on every call. Nothing is cached.
      */
     @Override
-    public LeavePendingInjectorFactory get() {
+    public LeavePendingActivitySubcomponentFactory get() {
         return new LeavePendingFactory(appComponent.self);
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.attendance.ui2.RefreshableFragment;
 import dagger.internal.Preconditions;
-import leave.RefreshableFragmentInjector;
+import leave.RefreshableFragmentSubcomponent;
 import leave.RefreshableFragmentInjectorFactory;
 
 public final class LeaveSubcomponentFactory implements RefreshableFragmentInjectorFactory {
@@ -16,7 +16,7 @@ public final class LeaveSubcomponentFactory implements RefreshableFragmentInject
    * LeavePendingActivityInjector parents.
    */
   @Override
-  public RefreshableFragmentInjector create(RefreshableFragment fragment) {
+  public RefreshableFragmentSubcomponent create(RefreshableFragment fragment) {
     Preconditions.checkNotNull(fragment);
     return new RefreshFragmentMembersInjector(appComponent, leavePendingActivityInjector);
   }

@@ -15,7 +15,7 @@ public final class LeaveSummaryInjectorFactory implements LeaveSummaryActivitySu
     }
 
     @Override
-    public h30.c_2 create(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         return create((LeaveSummaryActivity) o);
     }
 
@@ -24,7 +24,7 @@ public final class LeaveSummaryInjectorFactory implements LeaveSummaryActivitySu
      * checked, then dropped.
      */
     public LeaveSummaryActivitySubcomponent create(LeaveSummaryActivity activity) {
-        j30.g_2.checkNotNull(activity);
+        dagger.internal.Preconditions.checkNotNull(activity);
         return new ActivityInjector3(appComponent);
     }
 }

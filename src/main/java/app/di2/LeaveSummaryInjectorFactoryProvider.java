@@ -1,17 +1,17 @@
 package app.di2;
 
-import app.bindings.LeaveSummaryActivityInjectorFactory;
+import app.di3.LeaveSummaryActivitySubcomponentFactory;
 import javax.inject.Provider;
 
-public final class LeaveSummaryInjectorFactoryProvider implements Provider<LeaveSummaryActivityInjectorFactory> {
-    public final AppComponent appComponent;
+public final class LeaveSummaryInjectorFactoryProvider implements Provider<LeaveSummaryActivitySubcomponentFactory> {
+    public final AppComponentImpl appComponent;
 
-    public LeaveSummaryInjectorFactoryProvider(AppComponent appComponent) {
+    public LeaveSummaryInjectorFactoryProvider(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public LeaveSummaryActivityInjectorFactory get() {
+    public LeaveSummaryActivitySubcomponentFactory get() {
         // Returns a new factory on every call, built around appComponent.self.
         return new LeaveSummaryInjectorFactory(appComponent.self);
     }

@@ -1,9 +1,9 @@
 package app.di2;
 
 import javax.inject.Provider;
-import shift.MemberInjector;
+import app.shift.MemberInjectorFactory;
 
-public final class LedgerRepositoryProvider implements Provider<MemberInjector> {
+public final class LedgerRepositoryProvider implements Provider<MemberInjectorFactory> {
     public final ActivityInjectorFactory repositoryModule;
 
     public LedgerRepositoryProvider(ActivityInjectorFactory module) {
@@ -11,7 +11,7 @@ public final class LedgerRepositoryProvider implements Provider<MemberInjector> 
     }
 
     @Override
-    public MemberInjector get() {
+    public MemberInjectorFactory get() {
         return new MemberInjectorFactory(this.repositoryModule.component, this.repositoryModule.self);
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.lending.LendingKycBinding;
+import injector.InjectorBuilder;
 import javax.inject.Provider;
 
 /**
- * Supplies a LendingKycBinding tied to one DepositInjector.
+ * Supplies a InjectorBuilder tied to one DepositInjector.
  */
-public final class LendingKycBindingProvider implements Provider<LendingKycBinding> {
+public final class LendingKycBindingProvider implements Provider<InjectorBuilder> {
     public final DepositInjector parentProvider;
 
     public LendingKycBindingProvider(DepositInjector parentProvider) {
@@ -14,7 +14,7 @@ public final class LendingKycBindingProvider implements Provider<LendingKycBindi
     }
 
     @Override
-    public LendingKycBinding get() {
+    public InjectorBuilder get() {
         DepositInjector deposit = parentProvider;
         // Each call builds a new factory from the parent's component and self fields.
         return new LendingKycSubcomponentFactory(deposit.component, deposit.self);

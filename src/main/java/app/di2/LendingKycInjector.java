@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.di3.LendingKycActivitySubcomponent;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import app.loans.AadhaarOtpFragment;
 import app.loans.AddBankDetailsFragment;
 import app.loans.PanCardFragment;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -137,6 +137,6 @@ public final class LendingKycInjector implements LendingKycActivitySubcomponent 
    * on it here. Each call builds a separate map.
    */
   public void inject(LendingKycActivity activity) {
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(activity, this.injectorMap());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.injectorMap());
   }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import com.pelvonor.evlaren.pelravex.view.LendingKycActivity;
 import app.di3.LendingKycSubcomponentFactory;
-import app.di3.LendingKycSubcomponent;
+import app.di3.LendingKycActivitySubcomponent;
 
 public final class LendingKycInjectorFactory implements LendingKycSubcomponentFactory {
     public final AppComponentImpl component;
@@ -15,8 +15,8 @@ public final class LendingKycInjectorFactory implements LendingKycSubcomponentFa
      * The activity is only checked, not handed on. Every call yields a new injector built from the
      * app component alone.
      */
-    public LendingKycSubcomponent create(LendingKycActivity seed) {
-        j30.g_2.checkNotNull(seed);
+    public LendingKycActivitySubcomponent create(LendingKycActivity seed) {
+        dagger.internal.Preconditions.checkNotNull(seed);
         return new LendingKycInjector(component);
     }
 }

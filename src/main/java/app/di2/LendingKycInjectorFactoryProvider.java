@@ -1,20 +1,20 @@
 package app.di2;
 
-import app.di3.LendingKycActivityComponentFactory;
+import app.di3.LendingKycSubcomponentFactory;
 import javax.inject.Provider;
 
 /**
  * Each get() returns a new LendingKyc factory. Nothing is cached.
  */
-public final class LendingKycInjectorFactoryProvider implements Provider<LendingKycActivityComponentFactory> {
-  public final AppComponent component;
+public final class LendingKycInjectorFactoryProvider implements Provider<LendingKycSubcomponentFactory> {
+  public final AppComponentImpl component;
 
-  public LendingKycInjectorFactoryProvider(AppComponent component) {
+  public LendingKycInjectorFactoryProvider(AppComponentImpl component) {
     this.component = component;
   }
 
   @Override
-  public LendingKycActivityComponentFactory get() {
+  public LendingKycSubcomponentFactory get() {
     return new LendingKycInjectorFactory(component.self);
   }
 }

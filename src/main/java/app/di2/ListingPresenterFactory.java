@@ -2,8 +2,8 @@ package app.di2;
 
 import app.staffdetails.WorkSummaryFragment2;
 import app.worksummary.ListingFactory;
-import app.worksummary.ListingInjector;
-import j30.Preconditions;
+import app.worksummary.MembersInjectorL;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the fragment injector for WorkSummaryFragment2 under a WorkSummaryList activity
@@ -21,10 +21,10 @@ public final class ListingPresenterFactory implements ListingFactory {
     }
 
     @Override // app.worksummary.ListingFactory
-    public ListingInjector create(WorkSummaryFragment2 instance) {
+    public MembersInjectorL create(WorkSummaryFragment2 instance) {
         // The fragment is only checked, never kept. Each call returns a new injector tied to the
         // same two components.
         Preconditions.checkNotNull(instance);
-        return new AxFragmentInjectorImpl(this.component, this.activityComponent);
+        return new WorkSummaryFragmentInjectorImpl(this.component, this.activityComponent);
     }
 }

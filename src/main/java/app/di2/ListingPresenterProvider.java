@@ -1,8 +1,8 @@
 package app.di2;
 
-import uw.ListingPresenter;
+import app.worksummary.ListingFactory;
 
-public final class ListingPresenterProvider implements l40.a_2 {
+public final class ListingPresenterProvider implements javax.inject.Provider {
   public final WorkSummaryListInjector moduleHolder;
 
   public ListingPresenterProvider(WorkSummaryListInjector moduleHolder) {
@@ -10,7 +10,7 @@ public final class ListingPresenterProvider implements l40.a_2 {
   }
 
   @Override
-  public ListingPresenter get() {
+  public ListingFactory get() {
     return new ListingPresenterFactory(moduleHolder.appComponent,moduleHolder.self);
   }
 }

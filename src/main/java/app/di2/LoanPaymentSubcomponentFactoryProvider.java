@@ -1,12 +1,12 @@
 package app.di2;
 
-import l40.a_2;
-import loans.LoanPaymentSubcomponentFactory;
+import javax.inject.Provider;
+import bulkpayment.BulkPaymentBinding;
 
 /**
  * Supplies loan-payment factories bound to one LoansHomeActivityInjector.
  */
-public final class LoanPaymentSubcomponentFactoryProvider implements a_2 {
+public final class LoanPaymentSubcomponentFactoryProvider implements Provider {
     public final LoansHomeActivityInjector delegate;
 
     public LoanPaymentSubcomponentFactoryProvider(LoansHomeActivityInjector loansHomeActivityInjector) {
@@ -19,7 +19,7 @@ public final class LoanPaymentSubcomponentFactoryProvider implements a_2 {
      * self.
      */
     @Override
-    public LoanPaymentSubcomponentFactory get() {
+    public BulkPaymentBinding get() {
         LoansHomeActivityInjector loansHomeActivityInjector = this.delegate;
         return new PaymentSubcomponentFactory(loansHomeActivityInjector.appComponent, loansHomeActivityInjector.self);
     }

@@ -1,10 +1,9 @@
 package app.di2;
 
-import activities.LoansHomeActivitySubcomponent;
 import activities.LoansHomeActivitySubcomponentFactory;
 import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
-import h30.c_2;
-import j30.g_2;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the app component, which is the only parent a LoansHomeActivity subcomponent gets
@@ -22,8 +21,8 @@ public final class LoansHomeActivityInjectorFactory implements LoansHomeActivity
      * The activity is checked but not stored; each activity gets its own new
      * LoansHomeActivityInjector.
      */
-    public LoansHomeActivitySubcomponent create(LoansHomeActivity loansHomeActivity) {
-        g_2.checkNotNull(loansHomeActivity);
+    public app.di3.LoansHomeActivitySubcomponent create(LoansHomeActivity loansHomeActivity) {
+        Preconditions.checkNotNull(loansHomeActivity);
         return new LoansHomeActivityInjector(this.appComponent);
     }
 
@@ -31,7 +30,7 @@ public final class LoansHomeActivityInjectorFactory implements LoansHomeActivity
      * Any other argument type throws ClassCastException.
      */
     @Override
-    public c_2 create(Object object) {
+    public AndroidInjector create(Object object) {
         return this.create((LoansHomeActivity) object);
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import app.analytics3.AnalyticsHelper;
 import app.beneficiary.BeneficiaryAnalytics;
 import app.beneficiary2.AddBeneficiaryFragment;
 import app.beneficiary2.BeneficiaryFormFragmentInjector;
-import core.CoreComponentImpl;
-import injectable.FragmentInjection;
-import j30.g_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.internal.Preconditions;
 import app.secure.SecureDialog;
 
 /**
@@ -27,13 +27,13 @@ public final class LoansInjectorFactory implements SecureDialog {
      * come from the app component.
      */
     public void inject(AddBeneficiaryFragment addBeneficiaryFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(addBeneficiaryFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(addBeneficiaryFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
         AppComponentImpl appComponentImpl = this.component;
         // A new injector-map factory is built on every inject call.
         BeneficiaryFormFragmentInjector.injectViewModelFactory(addBeneficiaryFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
-        // parentComponent must be a CoreComponentImpl or this cast throws; each fragment gets its
+        // parentComponent must be an AnalyticsHolder or this cast throws; each fragment gets its
         // own BeneficiaryAnalytics.
-        BeneficiaryFormFragmentInjector.injectBeneficiaryEventHelper(addBeneficiaryFragment, new BeneficiaryAnalytics(new AnalyticsHelper(g_2.checkNotNullFromComponent(((CoreComponentImpl) appComponentImpl.parentComponent).getAnalyticsService()))));
+        BeneficiaryFormFragmentInjector.injectBeneficiaryEventHelper(addBeneficiaryFragment, new BeneficiaryAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).getAnalyticsService()))));
     }
 
     @Override

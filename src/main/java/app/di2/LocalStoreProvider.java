@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di3.ZenroRoInjectorFactory;
+import app.di3.BindingIota1;
 import javax.inject.Provider;
 
 /**
@@ -10,17 +10,17 @@ import javax.inject.Provider;
 public final class LocalStoreProvider
   implements Provider
 {
-  public LocalStoreProvider(AppComponent appComponent)
+  public LocalStoreProvider(AppComponentImpl appComponent)
   {
     this.appComponent = appComponent;
 
   }
 
   @Override
-  public ZenroRoInjectorFactory get()
+  public BindingIota1 get()
   {
     return new ZenroRoActivitySubcomponentFactory(appComponent.self);
   }
 
-  public final AppComponent appComponent;
+  public final AppComponentImpl appComponent;
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.attendance3.LocationDetailFragment;
-import app.attendance3.LocationDetailFragmentMembersInjector;
+import app.attendance3.ViewModelInjector;
 import staff.markers.StaffAlertListener;
 
 /**
@@ -24,6 +24,6 @@ public final class LocationDetailFragmentInjector implements StaffAlertListener 
      * than h2_2 fails the cast.
      */
     public void inject(LocationDetailFragment locationDetailFragment) {
-        LocationDetailFragmentMembersInjector.injectViewModelFactory(locationDetailFragment, (androidx.lifecycle.h2_2) this.appComponent.viewModelFactory.get());
+        ViewModelInjector.injectViewModelFactory(locationDetailFragment, (androidx.lifecycle.ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }
 }

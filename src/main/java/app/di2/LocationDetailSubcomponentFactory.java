@@ -3,7 +3,7 @@ package app.di2;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 import app.attendance3.LocationDetailFragment;
-import aliases.LocationDetailInjector;
+import aliases.ScopeAliasH;
 import aliases.LocationDetailInjectorFactory;
 
 /**
@@ -16,7 +16,7 @@ public final class LocationDetailSubcomponentFactory implements LocationDetailIn
         this.component = appComponent;
     }
 
-    public LocationDetailInjector create(final LocationDetailFragment LocationDetailDialogFragmentInjector) {
+    public ScopeAliasH create(final LocationDetailFragment LocationDetailDialogFragmentInjector) {
         // A null fragment throws NullPointerException.
         Preconditions.checkNotNull(LocationDetailDialogFragmentInjector);
         return new ViewModelFactoryMembersInjector22(this.component);

@@ -5,7 +5,7 @@ import app.login.otp.LoginVerificationInjector;
 import app.login.verification.LoginVerificationModule;
 import app.login.verification.LoginVerificationModuleFactory;
 import app.manager.data.ManagerEventSource;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class LoginActivityInjector implements ManagerEventSource {
   public final AppComponentImpl appComponent;
@@ -30,7 +30,7 @@ public final class LoginActivityInjector implements ManagerEventSource {
 
   @Override
   public void inject(LoginVerificationFragment fragment) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childComponent.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
     // The view model is built from the stored loginActivity, not from the fragment parameter, so
     // this injector should only inject the fragment it was created with.
     LoginVerificationInjector.injectLoginViewModel(fragment, LoginVerificationModuleFactory.provideLoginVerificationViewModel(loginModule, loginActivity, appComponent.viewModelFactory.get()));

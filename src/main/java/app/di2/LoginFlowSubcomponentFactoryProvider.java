@@ -1,12 +1,12 @@
 package app.di2;
 
-import l40.a_2;
-import login.LoginFlowSubcomponentFactory;
+import javax.inject.Provider;
+import app.markers.ElriNixSubcomponentFactory;
 
 /**
  * Provides login-flow factories bound to one LoginHostInjector.
  */
-public final class LoginFlowSubcomponentFactoryProvider implements a_2 {
+public final class LoginFlowSubcomponentFactoryProvider implements Provider {
     public final LoginHostInjector delegate;
 
     public LoginFlowSubcomponentFactoryProvider(LoginHostInjector loginHostInjector) {
@@ -18,7 +18,7 @@ public final class LoginFlowSubcomponentFactoryProvider implements a_2 {
      * Each get() builds a new FactoryCreator.
      */
     @Override
-    public LoginFlowSubcomponentFactory get() {
+    public ElriNixSubcomponentFactory get() {
         LoginHostInjector loginHostInjector = this.delegate;
         return new FactoryCreator(loginHostInjector.appComponent, loginHostInjector.self);
     }

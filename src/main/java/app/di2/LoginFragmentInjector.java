@@ -5,14 +5,14 @@ import app.login.otp.LoginVerificationFragment;
 import app.login.otp.LoginVerificationInjector;
 import app.login.verification.LoginVerificationModule;
 import app.login.verification.LoginVerificationModuleFactory;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Members injector for LoginVerificationFragment. It keeps the fragment it was created for
  * separately from the fragment later passed to inject.
  */
 public final class LoginFragmentInjector implements LoginVerificationFragmentSubcomponent {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final AdminSettingsInjector childInjectorFactory;
 
@@ -20,7 +20,7 @@ public final class LoginFragmentInjector implements LoginVerificationFragmentSub
 
   public final LoginVerificationFragment loginFragment;
 
-  public LoginFragmentInjector(AppComponent component,
+  public LoginFragmentInjector(AppComponentImpl component,
       AdminSettingsInjector childInjectorFactory,
       LoginVerificationModule verificationRepository,
       LoginVerificationFragment loginFragment) {
@@ -35,7 +35,7 @@ public final class LoginFragmentInjector implements LoginVerificationFragmentSub
    * different fragment would tie its view model to the stored one.
    */
   public void inject(LoginVerificationFragment fragment) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childInjectorFactory.injectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjectorFactory.injectorMap());
     LoginVerificationInjector.injectLoginViewModel(fragment, LoginVerificationModuleFactory.provideLoginVerificationViewModel(verificationRepository, loginFragment, component.viewModelFactory.get()));
   }
 }

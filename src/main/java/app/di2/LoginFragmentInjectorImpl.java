@@ -1,10 +1,10 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import app.analytics3.AnalyticsHelper;
 import bankdi.LoginFragmentInjector;
-import base.BaseAppComponent;
 import dagger.internal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import login.LoginFragment;
 import login.ResetPasscodeFragmentInjector;
 import app.bank.otp2.PasscodeAnalytics;
@@ -31,14 +31,14 @@ public final class LoginFragmentInjectorImpl implements LoginFragmentInjector {
 
     public void inject(LoginFragment instance) {
         // Nested fragments resolve against ActivityInjectorComponent10's map.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, parentModule.activityInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentModule.activityInjectorMap());
         // A new view model factory is built from the app component per injection.
-        ResetPasscodeFragmentInjector.injectViewModelFactory(instance, AppComponentImpl.injectorMapFactory(appComponent));
+        ResetPasscodeFragmentInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(appComponent));
         // Throws NullPointerException if the parent component returns null Gson. The cast fails if
-        // the parent is not a BaseAppComponent.
-        ResetPasscodeFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((BaseAppComponent) appComponent.parentComponent).provideGson()));
+        // the parent is not an AnalyticsHolder.
+        ResetPasscodeFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
         // A new PasscodeAnalytics and AnalyticsHelper are built per injection around the parent's
         // analytics service. A null service throws NullPointerException.
-        ResetPasscodeFragmentInjector.injectPasscodeEventHelper(instance, new PasscodeAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((BaseAppComponent) appComponent.parentComponent).getAnalyticsService()))));
+        ResetPasscodeFragmentInjector.injectPasscodeEventHelper(instance, new PasscodeAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
     }
 }

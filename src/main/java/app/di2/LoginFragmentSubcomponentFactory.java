@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
  */
 public final class LoginFragmentSubcomponentFactory implements ManagerChangeListener {
     public final ActivityInjectorComponent6 activityInjectorComponent6;
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public LoginFragmentSubcomponentFactory(AppComponent appComponent, ActivityInjectorComponent6 activityInjectorComponent6) {
+    public LoginFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivityInjectorComponent6 activityInjectorComponent6) {
         this.appComponent = appComponent;
         this.activityInjectorComponent6 = activityInjectorComponent6;
     }

@@ -4,7 +4,7 @@ import app.biometric.BiometricContract01;
 import app.biometric.BiometricContract03;
 import app.login.otp.LoginVerificationFragment;
 import app.login.verification.LoginVerificationModule;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class LoginSubcomponentFactory implements BiometricContract01 {
   public final AppComponentImpl appComponent;

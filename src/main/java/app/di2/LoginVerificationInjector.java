@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.login.otp.LoginVerificationFragment;
 import login.LoginVerificationMembersInjector;
 import loginflow.LoginVerificationFragmentInjector;
@@ -29,7 +29,7 @@ public final class LoginVerificationInjector implements LoginVerificationFragmen
     @Override
     public void inject(LoginVerificationFragment instance) {
         // Set before the view model, so child fragments can be injected as soon as they attach.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, this.dataInjector.injectorMap());
-        LoginVerificationMembersInjector.injectLoginViewModel(instance, LoginVerificationModuleFactory.provideLoginVerificationViewModel(this.loginModule, this.loginRepository, (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get()));
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.dataInjector.injectorMap());
+        LoginVerificationMembersInjector.injectLoginViewModel(instance, LoginVerificationModuleFactory.provideLoginVerificationViewModel(this.loginModule, this.loginRepository, (ViewModelProvider.Factory) this.component.viewModelFactory.get()));
     }
 }

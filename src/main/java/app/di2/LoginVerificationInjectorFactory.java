@@ -7,10 +7,10 @@ import app.login.verification.LoginVerificationModule;
 import dagger.internal.Preconditions;
 
 public final class LoginVerificationInjectorFactory implements ContractBase {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
     public final BusinessDeleteInjector activityComponent;
 
-    public LoginVerificationInjectorFactory(AppComponent appComponent, BusinessDeleteInjector activityComponent) {
+    public LoginVerificationInjectorFactory(AppComponentImpl appComponent, BusinessDeleteInjector activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }

@@ -5,7 +5,7 @@ import app.login.otp.LoginVerificationInjector;
 import app.login.verification.LoginVerificationModule;
 import app.login.verification.LoginVerificationModuleFactory;
 import app.payroll.contract.PayrollCallback;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects one LoginVerificationFragment. It holds the fragment it was created for next to the
@@ -18,9 +18,9 @@ public final class LoginVerificationMembersInjector implements PayrollCallback {
 
    public final LoginVerificationFragment loginFragment;
 
-   public final AppComponent appComponent;
+   public final AppComponentImpl appComponent;
 
-   public LoginVerificationMembersInjector(AppComponent appComponentParam,
+   public LoginVerificationMembersInjector(AppComponentImpl appComponentParam,
       ActivitySubcomponent activitySubcomponentParam, LoginVerificationModule loginVerificationModuleParam,
       LoginVerificationFragment loginFragmentParam) {
       this.appComponent=appComponentParam;
@@ -37,10 +37,10 @@ public final class LoginVerificationMembersInjector implements PayrollCallback {
    public void inject(LoginVerificationFragment instance) {
       // Nested fragments resolve through the enclosing activity's injector, not a map of their
       // own.
-      FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, activitySubcomponent.activityInjector());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.activityInjector());
       // The view model is built from the stored loginFragment, not from the instance argument. The
       // two match only when this injector is used on the fragment it was created for. The factory
       // is fetched on each call.
-      LoginVerificationInjector.injectLoginViewModel(instance, LoginVerificationModuleFactory.provideLoginVerificationViewModel(loginVerificationModule, loginFragment, (androidx.lifecycle.h2_2)appComponent.viewModelFactory.get()));
+      LoginVerificationInjector.injectLoginViewModel(instance, LoginVerificationModuleFactory.provideLoginVerificationViewModel(loginVerificationModule, loginFragment, (androidx.lifecycle.ViewModelProvider.Factory)appComponent.viewModelFactory.get()));
    }
 }

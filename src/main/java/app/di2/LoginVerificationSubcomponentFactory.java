@@ -12,11 +12,11 @@ import app.di2.LoginFragmentMembersInjector;
  * map.
  */
 public final class LoginVerificationSubcomponentFactory implements DependencyModule {
-   public final AppComponent appComponent;
+   public final AppComponentImpl appComponent;
 
    public final ActivityInjectorMap parentComponent;
 
-   public LoginVerificationSubcomponentFactory(AppComponent appComponentParam,
+   public LoginVerificationSubcomponentFactory(AppComponentImpl appComponentParam,
       ActivityInjectorMap parentComponentParam) {
       this.appComponent=appComponentParam;
       this.parentComponent=parentComponentParam;

@@ -1,6 +1,5 @@
 package app.di2;
 
-import activitybuilder.ManagerDetailActivitySubcomponent;
 import activitybuilder.ManagerDetailActivitySubcomponentFactory;
 import com.pelvonor.evlaren.manager.view.ManagerDetailActivity;
 import dagger.android.AndroidInjector;
@@ -17,7 +16,7 @@ public final class ManagerDetailFactory implements ManagerDetailActivitySubcompo
      * A null activity is rejected with NullPointerException. Each call returns a new injector that
      * needs only the app component; the activity is not passed to it.
      */
-    public ManagerDetailActivitySubcomponent create(ManagerDetailActivity managerDetailActivity) {
+    public app.di3.ManagerDetailActivitySubcomponent create(ManagerDetailActivity managerDetailActivity) {
         Preconditions.checkNotNull(managerDetailActivity);
         return new ManagerDetailSubcomponent(this.appComponent);
     }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.di3.ManagerDetailInjectorFactory;
+import activitybuilder.ManagerDetailActivitySubcomponentFactory;
 import javax.inject.Provider;
 
-public final class ManagerDetailFactoryProvider implements Provider<ManagerDetailInjectorFactory> {
-  public final AppComponent component;
+public final class ManagerDetailFactoryProvider implements Provider<ManagerDetailActivitySubcomponentFactory> {
+  public final AppComponentImpl component;
 
-  public ManagerDetailFactoryProvider(AppComponent component) {
+  public ManagerDetailFactoryProvider(AppComponentImpl component) {
     this.component = component;
   }
 
@@ -14,7 +14,7 @@ public final class ManagerDetailFactoryProvider implements Provider<ManagerDetai
    * Builds a new factory per call from the app component's self reference.
    */
   @Override
-  public ManagerDetailInjectorFactory get() {
+  public ManagerDetailActivitySubcomponentFactory get() {
     return new ManagerDetailFactory(component.self);
   }
 }

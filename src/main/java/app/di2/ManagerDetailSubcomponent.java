@@ -72,10 +72,10 @@ import app.attendance3.ImagePreviewFragment;
 import app.attendance3.LocationDetailFragment;
 import app.attendance3.WhatsappPromptFragment;
 import app.di3.ManagerDetailActivitySubcomponent;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import staff.attendance.StaffAttendanceFragment;
 
 /**
@@ -84,7 +84,7 @@ import staff.attendance.StaffAttendanceFragment;
  * registers.
  */
 public final class ManagerDetailSubcomponent implements ManagerDetailActivitySubcomponent {
-   public final AppComponent appComponent;
+   public final AppComponentImpl appComponent;
 
    /**
     * Set before anything else in the constructor, so it is never null once construction returns.
@@ -109,7 +109,7 @@ public final class ManagerDetailSubcomponent implements ManagerDetailActivitySub
     * The five providers are created once per subcomponent and each receives this instance. They
     * must exist before createInjectorMap runs, because that method reads these fields directly.
     */
-   public ManagerDetailSubcomponent(AppComponent appComponentParam) {
+   public ManagerDetailSubcomponent(AppComponentImpl appComponentParam) {
       this.self = this;
       this.appComponent=appComponentParam;
       staffAttendanceFactoryProvider=new ManagerDetailStaffAttendanceProvider(this);
@@ -142,6 +142,6 @@ public final class ManagerDetailSubcomponent implements ManagerDetailActivitySub
     * from the current fields.
     */
    public void inject(ManagerDetailActivity instance) {
-      ActivityInjection.injectFragmentDispatchingAndroidInjector(instance, createInjectorMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createInjectorMap());
    }
 }

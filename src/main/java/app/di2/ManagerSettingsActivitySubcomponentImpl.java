@@ -1,7 +1,7 @@
 package app.di2;
 
 import binding.ManagerSettingsActivitySubcomponent;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -72,7 +72,7 @@ import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import app.department.CommonShareAccessFragment;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import app.manager.ui.AllManagersFragment;
 import app.manager.ui.EmployeeFragment;
 import app.manager.ui.OtpVerificationFragment;
@@ -88,7 +88,7 @@ public final class ManagerSettingsActivitySubcomponentImpl implements ManagerSet
    * Every activity entry in buildInjectorMap reads a field of this component, so it must be set
    * before that method runs.
    */
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   /**
    * Handed to each fragment provider. Field initializers run before the constructor body, so this
@@ -115,7 +115,7 @@ public final class ManagerSettingsActivitySubcomponentImpl implements ManagerSet
    * subcomponent, not the parent, so reordering the two lines does not break them. It does break
    * anything that reads component during construction.
    */
-  public ManagerSettingsActivitySubcomponentImpl(AppComponent component) {
+  public ManagerSettingsActivitySubcomponentImpl(AppComponentImpl component) {
     this.component = component;
 
     initialize();
@@ -229,6 +229,6 @@ public final class ManagerSettingsActivitySubcomponentImpl implements ManagerSet
    */
   @Override
   public void inject(ManagerSettingsActivity activity) {
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(activity, buildInjectorMap());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, buildInjectorMap());
   }
 }

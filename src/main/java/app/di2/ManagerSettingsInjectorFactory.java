@@ -18,6 +18,6 @@ public final class ManagerSettingsInjectorFactory implements ServiceMarkerQ {
     // only the application component.
     Preconditions.checkNotNull(activity);
 
-    return new ManagerSettingsActivitySubcomponentFactory(component);
+    return new ManagerSettingsActivitySubcomponentImpl(component);
   }
 }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.di3.ManagerSettingsActivityInjectorFactory;
+import app.di3.ServiceMarkerQ;
 
-public final class ManagerSettingsInjectorFactoryProvider implements l40.a_2 {
+public final class ManagerSettingsInjectorFactoryProvider implements javax.inject.Provider {
     public final AppComponentImpl appComponent;
 
     public ManagerSettingsInjectorFactoryProvider(AppComponentImpl appComponent) {
@@ -10,7 +10,7 @@ public final class ManagerSettingsInjectorFactoryProvider implements l40.a_2 {
     }
 
     @Override
-    public ManagerSettingsActivityInjectorFactory get() {
+    public ServiceMarkerQ get() {
         return new ManagerSettingsInjectorFactory(appComponent.self);
     }
 }

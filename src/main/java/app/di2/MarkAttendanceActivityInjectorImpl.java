@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -70,10 +70,10 @@ import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import app.attendance.ui2.MarkAttendanceFragment;
 import app.attendance.tags.MarkAttendanceActivityInjector;
-import app.di2.MarkAttendanceActivityMembersInjector;
+import ui.AttendanceActivityInjector;
 
 /**
  * Injects MarkAttendanceActivity with a fragment dispatching injector and a view model factory.
@@ -124,78 +124,78 @@ public final class MarkAttendanceActivityInjectorImpl implements MarkAttendanceA
         // dagger.android throws IllegalArgumentException for it. MarkAttendanceFragment is the
         // only fragment class present, so any other fragment shown in this activity needs its own
         // entry here.
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(activity,
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity,
                 DispatchingAndroidInjector_Factory.newInstance(injectorFactories
-                .put(BiometricDeviceOnBoardingActivity.class, component.biometricDeviceOnBoardingActivitySubcomponentFactoryProvider)
-                .put(BiometricManageDeviceActivity.class, component.biometricManageDeviceActivitySubcomponentFactoryProvider)
-                .put(BiometricAddFingerPrintActivity.class, component.biometricAddFingerPrintActivitySubcomponentFactoryProvider)
-                .put(WifiListActivity.class, component.wifiListActivitySubcomponentFactoryProvider)
-                .put(WorkSummaryListActivity.class, component.workSummaryListActivitySubcomponentFactoryProvider)
-                .put(WorkSummaryDetailActivity.class, component.workSummaryDetailActivitySubcomponentFactoryProvider)
-                .put(AddWorkSummaryActivity.class, component.addWorkSummaryActivitySubcomponentFactoryProvider)
-                .put(WorkSummaryAccessShareActivity.class, component.workSummaryAccessShareActivitySubcomponentFactoryProvider)
-                .put(AttendanceAutomationSettingsActivity.class, component.attendanceAutomationSettingsActivitySubcomponentFactoryProvider)
-                .put(AttendanceAutomationIrregularPunchActivity.class, component.attendanceAutomationIrregularPunchActivitySubcomponentFactoryProvider)
-                .put(MarkAttendanceActivity.class, component.markAttendanceActivitySubcomponentFactoryProvider)
-                .put(AttendanceAutomationReviewActivity.class, component.attendanceAutomationReviewActivitySubcomponentFactoryProvider)
-                .put(OvertimeActivity.class, component.overtimeActivitySubcomponentFactoryProvider)
-                .put(WebViewActivity.class, component.webViewActivitySubcomponentFactoryProvider)
-                .put(ForgetPasscodeActivity.class, component.forgetPasscodeActivitySubcomponentFactoryProvider)
-                .put(ResetPasscodeActivity.class, component.resetPasscodeActivitySubcomponentFactoryProvider)
-                .put(SetAtmPinActivity.class, component.setAtmPinActivitySubcomponentFactoryProvider)
-                .put(ResetAtmPinActivity.class, component.resetAtmPinActivitySubcomponentFactoryProvider)
-                .put(UnblockCardActivity.class, component.unblockCardActivitySubcomponentFactoryProvider)
-                .put(SettingsActivity.class, component.settingsActivitySubcomponentFactoryProvider)
-                .put(BeneficiaryActivity.class, component.beneficiaryActivitySubcomponentFactoryProvider)
-                .put(TransactionActivity.class, component.transactionActivitySubcomponentFactoryProvider)
-                .put(TransactionDetailActivity.class, component.transactionDetailActivitySubcomponentFactoryProvider)
-                .put(TransferActivity.class, component.transferActivitySubcomponentFactoryProvider)
-                .put(AccountDetailsActivity.class, component.accountDetailsActivitySubcomponentFactoryProvider)
-                .put(DepositActivity.class, component.depositActivitySubcomponentFactoryProvider)
-                .put(CardLimitActivity.class, component.cardLimitActivitySubcomponentFactoryProvider)
-                .put(FaqActivity.class, component.faqActivitySubcomponentFactoryProvider)
-                .put(FinesActivity.class, component.finesActivitySubcomponentFactoryProvider)
-                .put(OnBoardingActivity.class, component.onBoardingActivitySubcomponentFactoryProvider)
-                .put(BulkPaymentActivity.class, component.bulkPaymentActivitySubcomponentFactoryProvider)
-                .put(BulkPaymentStatusActivity.class, component.bulkPaymentStatusActivitySubcomponentFactoryProvider)
-                .put(PasswordActivity.class, component.passwordActivitySubcomponentFactoryProvider)
-                .put(BusinessDeleteActivity.class, component.businessDeleteActivitySubcomponentFactoryProvider)
-                .put(ManagerSettingsActivity.class, component.managerSettingsActivitySubcomponentFactoryProvider)
-                .put(AdminSettingsActivity.class, component.adminSettingsActivitySubcomponentFactoryProvider)
-                .put(PaymentDetailsActivity.class, component.paymentDetailsActivitySubcomponentFactoryProvider)
-                .put(LendingKycActivity.class, component.lendingKycActivitySubcomponentFactoryProvider)
-                .put(StaffHomeActivity.class, component.staffHomeActivitySubcomponentFactoryProvider)
-                .put(HomeActivity.class, component.homeActivitySubcomponentFactoryProvider)
-                .put(StaffDetailsActivity.class, component.staffDetailsActivitySubcomponentFactoryProvider)
-                .put(ManagerDetailActivity.class, component.managerDetailActivitySubcomponentFactoryProvider)
-                .put(ZendeLiaAccountDetailsActivity.class, component.zendeLiaAccountDetailsActivitySubcomponentFactoryProvider)
-                .put(StaffOtherDetailsActivity.class, component.staffOtherDetailsActivitySubcomponentFactoryProvider)
-                .put(HolidayTemplateListingActivity.class, component.holidayTemplateListingActivitySubcomponentFactoryProvider)
-                .put(ZenroRoActivity.class, component.zenroRoActivitySubcomponentFactoryProvider)
-                .put(CaptureCameraActivity.class, component.captureCameraActivitySubcomponentFactoryProvider)
-                .put(LeaveSummaryActivity.class, component.leaveSummaryActivitySubcomponentFactoryProvider)
-                .put(LoansHomeActivity.class, component.loansHomeActivitySubcomponentFactoryProvider)
-                .put(AlroBexActivity.class, component.alroBexActivitySubcomponentFactoryProvider)
-                .put(AddStaffActivity.class, component.addStaffActivitySubcomponentFactoryProvider)
-                .put(SubscriptionInvoiceActivity.class, component.subscriptionInvoiceActivitySubcomponentFactoryProvider)
-                .put(DepartmentActivity.class, component.departmentActivitySubcomponentFactoryProvider)
-                .put(ApproveAttendanceActivity.class, component.approveAttendanceActivitySubcomponentFactoryProvider)
-                .put(PremiumV2Activity.class, component.premiumV2ActivitySubcomponentFactoryProvider)
-                .put(PaymentAccessStaffActivity.class, component.paymentAccessStaffActivitySubcomponentFactoryProvider)
-                .put(TrackPunchTimeSettingsActivity.class, component.trackPunchTimeSettingsActivitySubcomponentFactoryProvider)
-                .put(LeavePendingActivity.class, component.leavePendingActivitySubcomponentFactoryProvider)
-                .put(ExpenseListingActivity.class, component.expenseListingActivitySubcomponentFactoryProvider)
-                .put(BusinessDalteRiaActivity.class, component.businessDalteRiaActivitySubcomponentFactoryProvider)
-                .put(CyleToActivity.class, component.cyleToActivitySubcomponentFactoryProvider)
-                .put(AttendanceLogActivity.class, component.attendanceLogActivitySubcomponentFactoryProvider)
-                .put(PendingPunchesActivity.class, component.pendingPunchesActivitySubcomponentFactoryProvider)
-                .put(OverallReportActivity.class, component.overallReportActivitySubcomponentFactoryProvider)
-                .put(PaymentLogActivity.class, component.paymentLogActivitySubcomponentFactoryProvider)
-                .put(WorkReportActivity.class, component.workReportActivitySubcomponentFactoryProvider)
-                .put(OnlinePaymentActivity.class, component.onlinePaymentActivitySubcomponentFactoryProvider)
+                .put(BiometricDeviceOnBoardingActivity.class, component.biometricDeviceOnBoardingInjector)
+                .put(BiometricManageDeviceActivity.class, component.biometricManageDeviceInjector)
+                .put(BiometricAddFingerPrintActivity.class, component.biometricAddFingerPrintInjector)
+                .put(WifiListActivity.class, component.wifiListInjector)
+                .put(WorkSummaryListActivity.class, component.workSummaryListInjector)
+                .put(WorkSummaryDetailActivity.class, component.workSummaryDetailInjector)
+                .put(AddWorkSummaryActivity.class, component.addWorkSummaryInjector)
+                .put(WorkSummaryAccessShareActivity.class, component.workSummaryAccessShareInjector)
+                .put(AttendanceAutomationSettingsActivity.class, component.attendanceAutomationSettingsInjector)
+                .put(AttendanceAutomationIrregularPunchActivity.class, component.attendanceAutomationIrregularPunchInjector)
+                .put(MarkAttendanceActivity.class, component.markAttendanceInjector)
+                .put(AttendanceAutomationReviewActivity.class, component.attendanceAutomationReviewInjector)
+                .put(OvertimeActivity.class, component.overtimeInjector)
+                .put(WebViewActivity.class, component.webViewInjector)
+                .put(ForgetPasscodeActivity.class, component.forgetPasscodeInjector)
+                .put(ResetPasscodeActivity.class, component.resetPasscodeInjector)
+                .put(SetAtmPinActivity.class, component.setAtmPinInjector)
+                .put(ResetAtmPinActivity.class, component.resetAtmPinInjector)
+                .put(UnblockCardActivity.class, component.unblockCardInjector)
+                .put(SettingsActivity.class, component.settingsInjector)
+                .put(BeneficiaryActivity.class, component.beneficiaryInjector)
+                .put(TransactionActivity.class, component.transactionInjector)
+                .put(TransactionDetailActivity.class, component.transactionDetailInjector)
+                .put(TransferActivity.class, component.transferInjector)
+                .put(AccountDetailsActivity.class, component.accountDetailsInjector)
+                .put(DepositActivity.class, component.depositInjector)
+                .put(CardLimitActivity.class, component.cardLimitInjector)
+                .put(FaqActivity.class, component.faqInjector)
+                .put(FinesActivity.class, component.finesInjector)
+                .put(OnBoardingActivity.class, component.onBoardingInjector)
+                .put(BulkPaymentActivity.class, component.bulkPaymentInjector)
+                .put(BulkPaymentStatusActivity.class, component.bulkPaymentStatusInjector)
+                .put(PasswordActivity.class, component.passwordInjector)
+                .put(BusinessDeleteActivity.class, component.businessDeleteInjector)
+                .put(ManagerSettingsActivity.class, component.managerSettingsInjector)
+                .put(AdminSettingsActivity.class, component.adminSettingsInjector)
+                .put(PaymentDetailsActivity.class, component.paymentDetailsInjector)
+                .put(LendingKycActivity.class, component.lendingKycInjector)
+                .put(StaffHomeActivity.class, component.staffHomeInjector)
+                .put(HomeActivity.class, component.homeInjector)
+                .put(StaffDetailsActivity.class, component.staffDetailsInjector)
+                .put(ManagerDetailActivity.class, component.managerDetailInjector)
+                .put(ZendeLiaAccountDetailsActivity.class, component.zendeLiaAccountDetailsInjector)
+                .put(StaffOtherDetailsActivity.class, component.staffOtherDetailsInjector)
+                .put(HolidayTemplateListingActivity.class, component.holidayTemplateListingInjector)
+                .put(ZenroRoActivity.class, component.zenroRoInjector)
+                .put(CaptureCameraActivity.class, component.captureCameraInjector)
+                .put(LeaveSummaryActivity.class, component.leaveSummaryInjector)
+                .put(LoansHomeActivity.class, component.loansHomeInjector)
+                .put(AlroBexActivity.class, component.alroBexInjector)
+                .put(AddStaffActivity.class, component.addStaffInjector)
+                .put(SubscriptionInvoiceActivity.class, component.subscriptionInvoiceInjector)
+                .put(DepartmentActivity.class, component.departmentInjector)
+                .put(ApproveAttendanceActivity.class, component.approveAttendanceInjector)
+                .put(PremiumV2Activity.class, component.premiumV2Injector)
+                .put(PaymentAccessStaffActivity.class, component.paymentAccessStaffInjector)
+                .put(TrackPunchTimeSettingsActivity.class, component.trackPunchTimeSettingsInjector)
+                .put(LeavePendingActivity.class, component.leavePendingInjector)
+                .put(ExpenseListingActivity.class, component.expenseListingInjector)
+                .put(BusinessDalteRiaActivity.class, component.businessDalteRiaInjector)
+                .put(CyleToActivity.class, component.cyleToInjector)
+                .put(AttendanceLogActivity.class, component.attendanceLogInjector)
+                .put(PendingPunchesActivity.class, component.pendingPunchesInjector)
+                .put(OverallReportActivity.class, component.overallReportInjector)
+                .put(PaymentLogActivity.class, component.paymentLogInjector)
+                .put(WorkReportActivity.class, component.workReportInjector)
+                .put(OnlinePaymentActivity.class, component.onlinePaymentInjector)
                 .put(MarkAttendanceFragment.class, this.markAttendanceFragmentFactoryProvider).build(), ImmutableMap.of()));
         // Runs after the dispatcher is set. The factory is fetched from the app component's
         // provider at injection time, not cached on this injector.
-        MarkAttendanceActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+        AttendanceActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) component.viewModelFactory.get());
     }
 }

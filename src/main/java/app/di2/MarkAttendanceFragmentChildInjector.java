@@ -3,7 +3,7 @@ package app.di2;
 import app.attendance3.CaptureCameraInjector;
 import app.attendance3.MarkAttendanceFragment;
 import androidx.lifecycle.ViewModelProvider;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import markattendance.MarkAttendanceInjector;
 
 /**
@@ -22,8 +22,8 @@ public final class MarkAttendanceFragmentChildInjector implements MarkAttendance
      * the app component's provider on every call.
      */
     public void inject(MarkAttendanceFragment markAttendanceFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(markAttendanceFragment, this.subcomponent.getActivityInjectors());
-        CaptureCameraInjector.injectViewModelFactory(markAttendanceFragment, (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(markAttendanceFragment, this.subcomponent.getActivityInjectors());
+        CaptureCameraInjector.injectViewModelFactory(markAttendanceFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 
     /**

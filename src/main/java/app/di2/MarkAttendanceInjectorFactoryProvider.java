@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.attendance.tags.MarkAttendanceActivityInjectorFactory;
+import app.attendance.tags.MarkAttendanceInjectorFactory;
 
-public final class MarkAttendanceInjectorFactoryProvider implements l40.a_2 {
+public final class MarkAttendanceInjectorFactoryProvider implements javax.inject.Provider {
     public final AppComponentImpl appComponent;
 
     public MarkAttendanceInjectorFactoryProvider(AppComponentImpl appComponent) {
@@ -10,7 +10,7 @@ public final class MarkAttendanceInjectorFactoryProvider implements l40.a_2 {
     }
 
     @Override
-    public MarkAttendanceActivityInjectorFactory get() {
+    public MarkAttendanceInjectorFactory get() {
         return new MarkAttendanceSubcomponentFactory(appComponent.self);
     }
 }

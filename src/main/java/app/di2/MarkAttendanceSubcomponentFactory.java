@@ -1,14 +1,14 @@
 package app.di2;
 
-import app.attendance.tags.MarkAttendanceInjector;
+import app.attendance.tags.MarkAttendanceActivityInjector;
 import app.attendance.tags.MarkAttendanceInjectorFactory;
 import com.pelvonor.evlaren.attendance_automation.view.fragment.MarkAttendanceActivity;
 import dagger.internal.Preconditions;
 
 public final class MarkAttendanceSubcomponentFactory implements MarkAttendanceInjectorFactory {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
-  public MarkAttendanceSubcomponentFactory(AppComponent component) {
+  public MarkAttendanceSubcomponentFactory(AppComponentImpl component) {
     this.component = component;
   }
 
@@ -17,8 +17,8 @@ public final class MarkAttendanceSubcomponentFactory implements MarkAttendanceIn
    * not on the activity.
    */
   @Override
-  public MarkAttendanceInjector create(MarkAttendanceActivity instance) {
+  public MarkAttendanceActivityInjector create(MarkAttendanceActivity instance) {
     Preconditions.checkNotNull(instance);
-    return new MarkAttendanceActivityMembersInjector(component);
+    return new MarkAttendanceActivityInjectorImpl(component);
   }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
 import javax.inject.Provider;
-import marker.MarkerC;
+import marker.InjectorFactory;
 
 /**
- * Supplies a MarkerC tied to one ActivitySubcomponent.
+ * Supplies a InjectorFactory tied to one ActivitySubcomponent.
  */
-public final class MarkerCProvider implements Provider<MarkerC> {
+public final class MarkerCProvider implements Provider<InjectorFactory> {
     public final ActivitySubcomponent parentProvider;
 
     public MarkerCProvider(ActivitySubcomponent parentProvider) {
@@ -14,7 +14,7 @@ public final class MarkerCProvider implements Provider<MarkerC> {
     }
 
     @Override
-    public MarkerC get() {
+    public InjectorFactory get() {
         ActivitySubcomponent activity = parentProvider;
         // Each call builds a new factory from the parent's two fields.
         return new ReportInjectorFactory2(activity.component, activity.self);

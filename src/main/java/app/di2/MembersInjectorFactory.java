@@ -25,11 +25,11 @@ public final class MembersInjectorFactory implements BulkPaymentModule {
     }
 
     /**
-     * The fragment is only null-checked. Each call returns a new ViewModelInjectorV5 sharing the
+     * The fragment is only null-checked. Each call returns a new BulkPaymentFragmentSubcomponentImpl sharing the
      * same app component and status injector.
      */
     public BulkPaymentSubcomponent create(BulkPaymentFragment bulkPaymentFragment) {
         Preconditions.checkNotNull(bulkPaymentFragment);
-        return new ViewModelInjectorV5(this.component, this.moduleHolder);
+        return new BulkPaymentFragmentSubcomponentImpl(this.component, this.moduleHolder);
     }
 }

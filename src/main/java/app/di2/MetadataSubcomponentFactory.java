@@ -9,10 +9,10 @@ import markers.ScopeJuliet;
  * Factory for the OtpFragment injector within the unblock-card scope.
  */
 public final class MetadataSubcomponentFactory implements ScopeIndia {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
     public final UnblockCardInjector unblockCardInjector;
 
-    public MetadataSubcomponentFactory(AppComponent appComponent, UnblockCardInjector unblockCardInjector) {
+    public MetadataSubcomponentFactory(AppComponentImpl appComponent, UnblockCardInjector unblockCardInjector) {
         this.appComponent = appComponent;
         this.unblockCardInjector = unblockCardInjector;
     }

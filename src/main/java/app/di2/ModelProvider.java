@@ -6,7 +6,7 @@ import app.manager.data.ManagerChangeListener;
  * Each get() returns a new LoginFragmentSubcomponentFactory built from the held scope. No instance
  * is shared between calls.
  */
-public final class ModelProvider implements l40.a_2 {
+public final class ModelProvider implements javax.inject.Provider {
   public final ActivityInjectorComponent6 dependencies;
 
   public ModelProvider(ActivityInjectorComponent6 dependencies) {

@@ -1,8 +1,8 @@
 package app.di2;
 
-import staffdetails.AlertCreatorInjectorFactory;
+import app.staffdetails3.StaffDetailsMarkerL;
 
-public final class ModelProvider3 implements inject.Provider {
+public final class ModelProvider3 implements javax.inject.Provider {
     public final ActivityInjectorComponent14 injector;
 
     public ModelProvider3(ActivityInjectorComponent14 injector) {
@@ -10,7 +10,7 @@ public final class ModelProvider3 implements inject.Provider {
     }
 
     @Override
-    public AlertCreatorInjectorFactory get() {
+    public StaffDetailsMarkerL get() {
         // The component and self fields are read on every get(), and each call returns a new
         // factory.
         ActivityInjectorComponent14 activityInjectorComponent14 = this.injector;

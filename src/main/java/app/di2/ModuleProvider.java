@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.secure.SecureListScreen;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SecureListScreen values tied to one ActivityModule.

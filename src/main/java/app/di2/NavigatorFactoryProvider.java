@@ -1,9 +1,9 @@
 package app.di2;
 
 import javax.inject.Provider;
-import worksummary.NavigatorFactory;
+import app.worksummary.WorkSummaryComponentFactory;
 
-public final class NavigatorFactoryProvider implements Provider<NavigatorFactory> {
+public final class NavigatorFactoryProvider implements Provider<WorkSummaryComponentFactory> {
     public final WorkSummaryListInjector dependencies;
 
     public NavigatorFactoryProvider(WorkSummaryListInjector dependencies) {
@@ -11,7 +11,7 @@ public final class NavigatorFactoryProvider implements Provider<NavigatorFactory
     }
 
     @Override
-    public NavigatorFactory get() {
+    public WorkSummaryComponentFactory get() {
         return new NavigatorSubcomponentFactory(dependencies.appComponent, dependencies.self);
     }
 }

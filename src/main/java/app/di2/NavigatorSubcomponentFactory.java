@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.staffdetails.WorkSummaryFragment;
-import app.worksummary.WorkSummaryComponent;
+import worksummary.Injector;
 import app.worksummary.WorkSummaryComponentFactory;
 import dagger.internal.Preconditions;
 
@@ -9,21 +9,21 @@ import dagger.internal.Preconditions;
  * Builds the component for WorkSummaryFragment.
  */
 public final class NavigatorSubcomponentFactory implements WorkSummaryComponentFactory {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final WorkSummaryListInjector parentModule;
 
-  public NavigatorSubcomponentFactory(AppComponent component,
+  public NavigatorSubcomponentFactory(AppComponentImpl component,
       WorkSummaryListInjector parentModule) {
     this.component = component;
     this.parentModule = parentModule;
   }
 
   @Override
-  public WorkSummaryComponent create(WorkSummaryFragment fragment) {
+  public Injector create(WorkSummaryFragment fragment) {
     Preconditions.checkNotNull(fragment);
     // parentModule is passed through so the fragment component can reach the work summary list
     // injector it is nested in.
-    return new WorkSummaryFragmentSubcomponent(component, parentModule);
+    return new ChildFragmentInjector3(component, parentModule);
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.bank.passcode.TransactionInjectorFactory;
+import app.bank.passcode.ScopeYankee;
 import javax.inject.Provider;
 
 /**
@@ -9,17 +9,17 @@ import javax.inject.Provider;
 public final class NetworkClientProvider
   implements Provider
 {
-  public NetworkClientProvider(AppComponent appComponent)
+  public NetworkClientProvider(AppComponentImpl appComponent)
   {
     this.appComponent = appComponent;
 
   }
 
   @Override
-  public TransactionInjectorFactory get()
+  public ScopeYankee get()
   {
     return new TransactionActivityFactory(appComponent.self);
   }
 
-  public final AppComponent appComponent;
+  public final AppComponentImpl appComponent;
 }

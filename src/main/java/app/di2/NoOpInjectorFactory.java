@@ -2,7 +2,7 @@ package app.di2;
 
 import app.attendance3.WhatsappPromptFragment;
 import dagger.internal.Preconditions;
-import staffmarkers.WhatsappPromptInjector;
+import app.pelravex.network.SubcomponentBuilderSix;
 import staffmarkers.WhatsappPromptInjectorFactory;
 
 public final class NoOpInjectorFactory implements WhatsappPromptInjectorFactory {
@@ -14,7 +14,7 @@ public final class NoOpInjectorFactory implements WhatsappPromptInjectorFactory 
     }
 
     @Override
-    public WhatsappPromptInjector create(WhatsappPromptFragment instance) {
+    public SubcomponentBuilderSix create(WhatsappPromptFragment instance) {
       Preconditions.checkNotNull(instance);
       return new NoOpMembersInjector();
     }

@@ -3,7 +3,6 @@ package app.di2;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 import app.login.LoginFragment;
-import loginbindings.LoginFragmentSubcomponent;
 import loginbindings.LoginFragmentSubcomponentFactory;
 
 public final class NoticeFactory implements LoginFragmentSubcomponentFactory {
@@ -20,7 +19,7 @@ public final class NoticeFactory implements LoginFragmentSubcomponentFactory {
      * built from the app component and ActivityInjectorComponent10; the fragment itself is not
      * handed on.
      */
-    public LoginFragmentSubcomponent create(LoginFragment loginFragment) {
+    public login.LoginFragmentSubcomponent create(LoginFragment loginFragment) {
         Preconditions.checkNotNull(loginFragment);
         return new CustomPreferenceInjectorFactory(this.appComponent, this.moduleProvider);
     }

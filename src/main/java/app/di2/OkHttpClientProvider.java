@@ -1,10 +1,9 @@
 package app.di2;
 
 import app.di.AnalyticsHolder;
-import app.di.AnalyticsHolderImpl;
 import http.HttpClientBuilder;
-import preconditions.Preconditions;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class OkHttpClientProvider implements Provider<HttpClientBuilder> {
   public final AnalyticsHolder networkModule;
@@ -15,8 +14,8 @@ public final class OkHttpClientProvider implements Provider<HttpClientBuilder> {
 
   @Override
   public HttpClientBuilder get() {
-    // The cast throws ClassCastException unless networkModule is an AnalyticsHolderImpl; the
+    // The cast throws ClassCastException unless networkModule is an AnalyticsHolder; the
     // builder comes straight from it.
-    return Preconditions.checkNotNullFromComponent(((AnalyticsHolderImpl) networkModule).okHttpClientBuilder());
+    return Preconditions.checkNotNullFromComponent(((AnalyticsHolder) networkModule).okHttpClientBuilder());
   }
 }

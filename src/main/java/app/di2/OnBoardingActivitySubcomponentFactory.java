@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di3.ServiceMarkerT;
-import app.di3.ServiceMarkerZ;
+import activitymodule.OnBoardingActivitySubcomponent;
 import com.pelvonor.evlaren.onboarding.OnBoardingActivity;
 import dagger.internal.Preconditions;
 
@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
  * Factory for the OnBoardingActivity injector. It depends only on the app component.
  */
 public final class OnBoardingActivitySubcomponentFactory implements ServiceMarkerT {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public OnBoardingActivitySubcomponentFactory(AppComponent appComponent) {
+    public OnBoardingActivitySubcomponentFactory(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public ServiceMarkerZ create(OnBoardingActivity onBoardingActivity) {
+    public OnBoardingActivitySubcomponent create(OnBoardingActivity onBoardingActivity) {
         // Rejects a null activity. The instance is not passed to the injector.
         Preconditions.checkNotNull(onBoardingActivity);
         return new OnBoardingActivityInjector(this.appComponent);

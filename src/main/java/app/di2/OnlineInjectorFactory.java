@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.internal.Preconditions;
-import departmentbindings.DepartmentSelectionComponent;
+import departmentpicker.DepartmentSelectionDialogSubcomponent;
 import departmentbindings.DepartmentSelectionComponentFactory;
 import app.department.ui.DepartmentSelectionDialog;
 
@@ -14,7 +14,7 @@ public final class OnlineInjectorFactory implements DepartmentSelectionComponent
   }
 
   @Override
-  public DepartmentSelectionComponent create(DepartmentSelectionDialog instance) {
+  public DepartmentSelectionDialogSubcomponent create(DepartmentSelectionDialog instance) {
     // The dialog is only checked for null; the returned component is built from the app component
     // alone and never sees the dialog.
     Preconditions.checkNotNull(instance);

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.department2.ServiceInjectorFactory;
+import departmentbindings.DepartmentSelectionComponentFactory;
 import javax.inject.Provider;
 
-public final class OnlineInjectorFactoryProvider implements Provider<ServiceInjectorFactory> {
+public final class OnlineInjectorFactoryProvider implements Provider<DepartmentSelectionComponentFactory> {
     public final ActivityInjectorComponent12 component;
 
     public OnlineInjectorFactoryProvider(ActivityInjectorComponent12 component) {
@@ -11,7 +11,7 @@ public final class OnlineInjectorFactoryProvider implements Provider<ServiceInje
     }
 
     @Override
-    public ServiceInjectorFactory get() {
+    public DepartmentSelectionComponentFactory get() {
         // Returns a new factory on every call, from the component's app component and self.
         return new OnlineInjectorFactory(component.appComponent, component.self);
     }

@@ -1,14 +1,13 @@
 package app.di2;
 
 import app.bindings.OnlinePaymentActivitySubcomponent;
-import injectable.ActivityInjection;
-import app.onlinepayment.OnlinePaymentActivityInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
 
 public final class OnlinePaymentInjector implements OnlinePaymentActivitySubcomponent {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public OnlinePaymentInjector(AppComponent appComponent) {
+    public OnlinePaymentInjector(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
     }
 
@@ -16,7 +15,7 @@ public final class OnlinePaymentInjector implements OnlinePaymentActivitySubcomp
     public void inject(OnlinePaymentActivity target) {
         // Fragments of this activity resolve through the app-level dispatching injector, not
         // through an activity-specific map.
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(target, appComponent.createDispatchingInjector());
-        OnlinePaymentActivityInjector.injectViewModelFactory(target, appComponent.viewModelFactoryProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(target, appComponent.createDispatchingInjector());
+        app.onlinepayment.OnlinePaymentInjector.injectViewModelFactory(target, appComponent.viewModelFactory.get());
     }
 }

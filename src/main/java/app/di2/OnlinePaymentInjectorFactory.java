@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.di3.OnlinePaymentActivitySubcomponent;
 import app.di3.OnlinePaymentActivitySubcomponentFactory;
 import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
 import dagger.internal.Preconditions;
@@ -19,7 +18,7 @@ public final class OnlinePaymentInjectorFactory implements OnlinePaymentActivity
    * subcomponent depends only on the app component.
    */
   @Override
-  public OnlinePaymentActivitySubcomponent create(OnlinePaymentActivity activity) {
+  public app.bindings.OnlinePaymentActivitySubcomponent create(OnlinePaymentActivity activity) {
     Preconditions.checkNotNull(activity);
     return new OnlinePaymentInjector(component);
   }

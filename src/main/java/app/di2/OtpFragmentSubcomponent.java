@@ -8,26 +8,26 @@ import app.otp2.OtpEventTracker;
 import app.otp4.OtpFragment;
 import app.otp4.OtpFragmentInjector;
 import dagger.internal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects OtpFragment. Most dependencies are taken straight from the parent component.
  */
 public final class OtpFragmentSubcomponent implements OtpComponent {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final ComponentHolder childModule;
 
-  public OtpFragmentSubcomponent(AppComponent component, ComponentHolder childModule) {
+  public OtpFragmentSubcomponent(AppComponentImpl component, ComponentHolder childModule) {
     this.component = component;
     this.childModule = childModule;
   }
 
   @Override
   public void inject(OtpFragment fragment) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childModule.activityInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childModule.activityInjectorMap());
     // Builds a view-model factory through the static helper instead of the provider field.
-    OtpFragmentInjector.injectViewModelFactory(fragment, AppComponent.createViewModelFactory(component));
+    OtpFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
     // The cast requires parentComponent to be an AppComponentImpl. checkNotNullFromComponent
     // throws NullPointerException if a provision returns null.
     OtpFragmentInjector.injectGson(fragment, Preconditions.checkNotNullFromComponent(((AppComponentImpl)component.parentComponent).provideGson()));

@@ -1,7 +1,7 @@
 package app.di2;
 
-import h30.c_2;
-import j30.g_2;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 import app.otp4.OtpFragment;
 import passcode.OtpFragmentSubcomponent;
 import passcode.OtpFragmentSubcomponentFactory;
@@ -25,7 +25,7 @@ public final class OtpInjectorFactory implements OtpFragmentSubcomponentFactory 
      * ForgetPasscodeInjector.
      */
     public OtpFragmentSubcomponent create(OtpFragment otpFragment) {
-        g_2.checkNotNull(otpFragment);
+        Preconditions.checkNotNull(otpFragment);
         return new OtpViewModelInjector(this.component, this.subcomponentBuilder);
     }
 
@@ -33,7 +33,7 @@ public final class OtpInjectorFactory implements OtpFragmentSubcomponentFactory 
      * An argument that is not an OtpFragment throws ClassCastException.
      */
     @Override
-    public c_2 create(Object object) {
+    public AndroidInjector create(Object object) {
         return this.create((OtpFragment) object);
     }
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import app.analytics3.AnalyticsHelper;
-import core.CoreComponentImpl;
-import injectable.FragmentInjection;
-import j30.g_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.internal.Preconditions;
 import app.otp4.OtpFragment;
 import app.otp4.OtpFragmentInjector;
 import app.otp2.OtpEventTracker;
@@ -25,22 +25,22 @@ public final class OtpViewModelInjector implements OtpFragmentSubcomponent {
     }
 
     public void inject(OtpFragment otpFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(otpFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(otpFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
         AppComponentImpl appComponentImpl = this.component;
         OtpFragmentInjector.injectViewModelFactory(otpFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
-        // parentComponent must be a CoreComponentImpl; this one cast serves the Gson, context and
+        // parentComponent must be an AnalyticsHolder; this one cast serves the Gson, context and
         // preference lookups below.
-        CoreComponentImpl coreComponent = (CoreComponentImpl) appComponentImpl.parentComponent;
-        OtpFragmentInjector.injectGson(otpFragment, g_2.checkNotNullFromComponent(coreComponent.provideGson()));
+        AnalyticsHolder coreComponent = (AnalyticsHolder) appComponentImpl.parentComponent;
+        OtpFragmentInjector.injectGson(otpFragment, Preconditions.checkNotNullFromComponent(coreComponent.provideGson()));
         // The event tracker and SupportContact each get their own new AnalyticsHelper.
-        OtpFragmentInjector.injectOtpEventHelper(otpFragment, new OtpEventTracker(new AnalyticsHelper(g_2.checkNotNullFromComponent(((CoreComponentImpl) appComponentImpl.parentComponent).getAnalyticsService()))));
+        OtpFragmentInjector.injectOtpEventHelper(otpFragment, new OtpEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).getAnalyticsService()))));
         // SupportContact and the fragment's own field each take a separate
         // provideCustomPreference() result.
         OtpFragmentInjector.injectFaqHelper(otpFragment, new SupportContact(
-                g_2.checkNotNullFromComponent(coreComponent.appContext()),
-                g_2.checkNotNullFromComponent(coreComponent.provideCustomPreference()),
-                new AnalyticsHelper(g_2.checkNotNullFromComponent(((CoreComponentImpl) appComponentImpl.parentComponent).getAnalyticsService()))));
-        OtpFragmentInjector.injectCustomPreference(otpFragment, g_2.checkNotNullFromComponent(coreComponent.provideCustomPreference()));
+                Preconditions.checkNotNullFromComponent(coreComponent.appContext()),
+                Preconditions.checkNotNullFromComponent(coreComponent.provideCustomPreference()),
+                new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).getAnalyticsService()))));
+        OtpFragmentInjector.injectCustomPreference(otpFragment, Preconditions.checkNotNullFromComponent(coreComponent.provideCustomPreference()));
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.di2;
 
 import app.di3.OverallReportActivitySubcomponent;
-import app.overallreport2.ReportViewModelInjector;
+import app.overallreport2.AttendanceApprovalFragmentBase;
 import com.pelvonor.evlaren.overallreport.OverallReportActivity;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 public final class OverallReportActivityInjector implements OverallReportActivitySubcomponent {
   public final AppComponentImpl appComponent;
@@ -16,7 +16,7 @@ public final class OverallReportActivityInjector implements OverallReportActivit
   public void inject(OverallReportActivity activity) {
     // Fragments of this activity dispatch through the app component's injector, since this
     // component holds no bindings of its own besides appComponent.
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(activity, appComponent.createDispatchingInjector());
-    ReportViewModelInjector.injectViewModelFactory(activity, appComponent.viewModelFactory.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponent.createDispatchingInjector());
+    AttendanceApprovalFragmentBase.injectViewModelFactory(activity, appComponent.viewModelFactory.get());
   }
 }

@@ -69,11 +69,11 @@ import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
 import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import contracts.OvertimeActivitySubcomponent;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Activity-scoped component for OvertimeActivity. It adds the overtime fragment and multiplier
@@ -202,6 +202,6 @@ public final class OvertimeActivitySubcomponentImpl implements OvertimeActivityS
      * every injection.
      */
     public void inject(OvertimeActivity activity) {
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(activity, activityInjectorMap());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, activityInjectorMap());
     }
 }

@@ -3,7 +3,6 @@ package app.di2;
 import com.pelvonor.evlaren.attendance.overtime.view.OvertimeActivity;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import overtimebindings.OvertimeActivitySubcomponent;
 import overtimebindings.OvertimeActivitySubcomponentFactory;
 
 public final class OvertimeFactory implements OvertimeActivitySubcomponentFactory {
@@ -17,9 +16,9 @@ public final class OvertimeFactory implements OvertimeActivitySubcomponentFactor
      * A null activity is rejected with NullPointerException. Each call returns a new injector
      * built from the app component alone; the activity is not passed on.
      */
-    public OvertimeActivitySubcomponent create(OvertimeActivity overtimeActivity) {
+    public contracts.OvertimeActivitySubcomponent create(OvertimeActivity overtimeActivity) {
         Preconditions.checkNotNull(overtimeActivity);
-        return new ChildInjectorDependency(this.appComponent);
+        return new OvertimeActivitySubcomponentImpl(this.appComponent);
     }
 
     @Override

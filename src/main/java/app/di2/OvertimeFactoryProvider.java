@@ -1,12 +1,12 @@
 package app.di2;
 
 import javax.inject.Provider;
-import overtimedi.OvertimeInjectorFactory;
+import overtimebindings.OvertimeActivitySubcomponentFactory;
 
 /**
  * Yields OvertimeFactory instances bound to the app component.
  */
-public final class OvertimeFactoryProvider implements Provider<OvertimeInjectorFactory> {
+public final class OvertimeFactoryProvider implements Provider<OvertimeActivitySubcomponentFactory> {
     public final AppComponentImpl appComponent;
 
     public OvertimeFactoryProvider(AppComponentImpl appComponent) {
@@ -14,7 +14,7 @@ public final class OvertimeFactoryProvider implements Provider<OvertimeInjectorF
     }
 
     @Override
-    public OvertimeInjectorFactory get() {
+    public OvertimeActivitySubcomponentFactory get() {
         // No caching: every get builds a new factory.
         return new OvertimeFactory(appComponent.self);
     }

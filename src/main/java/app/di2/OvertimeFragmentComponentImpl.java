@@ -1,22 +1,22 @@
 package app.di2;
 
-import androidx.lifecycle.h2_2;
+import app.di.AnalyticsHolder;
+import androidx.lifecycle.ViewModelProvider;
 import app.overtime.OvertimeFragment;
 import app.overtime.OvertimeFragmentInjector;
 import contracts.OvertimeFragmentComponent;
-import core.CoreComponent;
 import dagger.internal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects OvertimeFragment with child-fragment dispatching, a view model factory and Gson.
  */
 public final class OvertimeFragmentComponentImpl implements OvertimeFragmentComponent {
-   public final AppComponent appComponent;
+   public final AppComponentImpl appComponent;
 
    public final ChildInjectorDependency dependency;
 
-   public OvertimeFragmentComponentImpl(AppComponent appComponent, ChildInjectorDependency dependency) {
+   public OvertimeFragmentComponentImpl(AppComponentImpl appComponent, ChildInjectorDependency dependency) {
       this.appComponent = appComponent;
       this.dependency = dependency;
    }
@@ -31,11 +31,11 @@ public final class OvertimeFragmentComponentImpl implements OvertimeFragmentComp
     * here. The view model factory is fetched from its provider on each call.
     */
    public void inject(OvertimeFragment fragment) {
-      FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, dependency.activityInjectorMap());
-      OvertimeFragmentInjector.injectViewModelFactory(fragment, (h2_2) appComponent.viewModelFactoryProvider.get());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dependency.activityInjectorMap());
+      OvertimeFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
       // Gson comes from the core component. If the core component returns null, injection fails
       // here and does not leave the field unset.
-      OvertimeFragmentInjector.injectGson(fragment, Preconditions.checkNotNullFromComponent(((CoreComponent) appComponent.coreComponent).provideGson()));
+      OvertimeFragmentInjector.injectGson(fragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
    }
 
 }

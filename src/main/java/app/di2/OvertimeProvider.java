@@ -2,7 +2,7 @@ package app.di2;
 
 import app.staffattendance.AttendanceComponent;
 
-public final class OvertimeProvider implements inject.Provider {
+public final class OvertimeProvider implements javax.inject.Provider {
     public final BusinessAttendanceActivityComponent factory;
 
     public OvertimeProvider(BusinessAttendanceActivityComponent factory) {

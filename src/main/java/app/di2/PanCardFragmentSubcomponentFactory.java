@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.pelravex.network.PanCardFragmentInjector;
+import app.pelravex.network.SubcomponentBuilderThree;
 import app.pelravex.network.PanCardFragmentInjectorFactory;
 import app.loans.PanCardFragment;
 
@@ -17,7 +17,7 @@ public final class PanCardFragmentSubcomponentFactory implements PanCardFragment
     }
 
     @Override
-    public h30.c_2 create(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         return create((PanCardFragment) o);
     }
 
@@ -25,8 +25,8 @@ public final class PanCardFragmentSubcomponentFactory implements PanCardFragment
      * The fragment is checked and then dropped. The injector depends only on appComponent and
      * moduleHolder.
      */
-    public PanCardFragmentInjector create(PanCardFragment fragment) {
-        j30.g_2.checkNotNull(fragment);
+    public SubcomponentBuilderThree create(PanCardFragment fragment) {
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new ChildFragmentMembersInjector2(appComponent, moduleHolder);
     }
 }

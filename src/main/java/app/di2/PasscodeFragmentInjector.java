@@ -4,7 +4,7 @@ import app.analytics3.AnalyticsHelper;
 import app.bank.otp2.PasscodeAnalytics;
 import app.di.AnalyticsHolder;
 import app.markers.PasscodeFragmentSubcomponent;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import login.ForgetPasscodeFragment;
 import login.ForgetPasscodeFragmentInjector;
 
@@ -27,10 +27,10 @@ public final class PasscodeFragmentInjector implements PasscodeFragmentSubcompon
      * casts throw ClassCastException.
      */
     private ForgetPasscodeFragment injectForgetPasscodeFragment(ForgetPasscodeFragment forgetPasscodeFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(forgetPasscodeFragment, this.dependencies.activityInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(forgetPasscodeFragment, this.dependencies.activityInjectorMap());
         ForgetPasscodeFragmentInjector.injectViewModelFactory(forgetPasscodeFragment, AppComponentImpl.createInjectorMapFactory(this.component));
-        ForgetPasscodeFragmentInjector.injectGson(forgetPasscodeFragment, j30.g_2.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).provideGson()));
-        ForgetPasscodeFragmentInjector.injectPasscodeEventHelper(forgetPasscodeFragment, new PasscodeAnalytics(new AnalyticsHelper(j30.g_2.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).getAnalyticsService()))));
+        ForgetPasscodeFragmentInjector.injectGson(forgetPasscodeFragment, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).provideGson()));
+        ForgetPasscodeFragmentInjector.injectPasscodeEventHelper(forgetPasscodeFragment, new PasscodeAnalytics(new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).getAnalyticsService()))));
         return forgetPasscodeFragment;
     }
 

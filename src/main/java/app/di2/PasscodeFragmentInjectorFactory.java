@@ -9,11 +9,11 @@ import passcode.ForgetPasscodeFragmentSubcomponentFactory;
  * Makes the forget-passcode fragment subcomponent from the app component and the host module.
  */
 public final class PasscodeFragmentInjectorFactory implements ForgetPasscodeFragmentSubcomponentFactory {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final ComponentHolder module;
 
-  public PasscodeFragmentInjectorFactory(AppComponent component, ComponentHolder module) {
+  public PasscodeFragmentInjectorFactory(AppComponentImpl component, ComponentHolder module) {
     this.component = component;
     this.module = module;
   }

@@ -1,11 +1,11 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import app.analytics3.AnalyticsHelper;
-import core.CoreComponentImpl;
 import login.ForgetPasscodeFragment;
 import login.ForgetPasscodeFragmentInjector;
-import injectable.FragmentInjection;
-import j30.g_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.internal.Preconditions;
 import passcode.ForgetPasscodeFragmentSubcomponent;
 import app.bank.otp2.PasscodeAnalytics;
 
@@ -24,14 +24,14 @@ public final class PasscodeInjectorFactory implements ForgetPasscodeFragmentSubc
     }
 
     public void inject(ForgetPasscodeFragment forgetPasscodeFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(forgetPasscodeFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(forgetPasscodeFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
         AppComponentImpl appComponentImpl = this.component;
         ForgetPasscodeFragmentInjector.injectViewModelFactory(forgetPasscodeFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
         // The Gson and the analytics service both come from parentComponent, which must be a
-        // CoreComponentImpl or the cast throws.
-        ForgetPasscodeFragmentInjector.injectGson(forgetPasscodeFragment, g_2.checkNotNullFromComponent(((CoreComponentImpl) appComponentImpl.parentComponent).provideGson()));
+        // AnalyticsHolder or the cast throws.
+        ForgetPasscodeFragmentInjector.injectGson(forgetPasscodeFragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).provideGson()));
         // A new PasscodeAnalytics and AnalyticsHelper are made for each injection, not shared.
-        ForgetPasscodeFragmentInjector.injectPasscodeEventHelper(forgetPasscodeFragment, new PasscodeAnalytics(new AnalyticsHelper(g_2.checkNotNullFromComponent(((CoreComponentImpl) appComponentImpl.parentComponent).getAnalyticsService()))));
+        ForgetPasscodeFragmentInjector.injectPasscodeEventHelper(forgetPasscodeFragment, new PasscodeAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).getAnalyticsService()))));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.di2;
 
 import activitymodule.PaymentDetailsActivitySubcomponent;
 import com.pelvonor.evlaren.onlinepayment.view.PaymentDetailsActivity;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Injects PaymentDetailsActivity with the dispatching injector created by the app component. It
@@ -21,6 +21,6 @@ public final class PaymentDetailsActivityInjector implements PaymentDetailsActiv
   }
 
   public void inject(PaymentDetailsActivity instance) {
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(instance, appComponent.createDispatchingInjector());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.createDispatchingInjector());
   }
 }

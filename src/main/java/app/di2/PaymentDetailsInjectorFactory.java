@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di3.PaymentDetailsSubcomponent;
+import activitymodule.PaymentDetailsActivitySubcomponent;
 import app.di3.PaymentDetailsSubcomponentFactory;
 import com.pelvonor.evlaren.onlinepayment.view.PaymentDetailsActivity;
 
@@ -15,8 +15,8 @@ public final class PaymentDetailsInjectorFactory implements PaymentDetailsSubcom
      * Only the check sees the activity. The returned injector is built from the app component
      * alone and is new on every call.
      */
-    public PaymentDetailsSubcomponent create(PaymentDetailsActivity seed) {
-        j30.g_2.checkNotNull(seed);
+    public PaymentDetailsActivitySubcomponent create(PaymentDetailsActivity seed) {
+        dagger.internal.Preconditions.checkNotNull(seed);
         return new PaymentDetailsActivityInjector(component);
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import builders.PaymentDetailsActivityInjectorFactory;
+import app.di3.PaymentDetailsSubcomponentFactory;
 import javax.inject.Provider;
 
 /**
  * Yields PaymentDetailsInjectorFactory instances bound to the app component.
  */
-public final class PaymentDetailsInjectorFactoryProvider implements Provider<PaymentDetailsActivityInjectorFactory> {
+public final class PaymentDetailsInjectorFactoryProvider implements Provider<PaymentDetailsSubcomponentFactory> {
     public final AppComponentImpl appComponent;
 
     public PaymentDetailsInjectorFactoryProvider(AppComponentImpl appComponent) {
@@ -14,7 +14,7 @@ public final class PaymentDetailsInjectorFactoryProvider implements Provider<Pay
     }
 
     @Override
-    public PaymentDetailsActivityInjectorFactory get() {
+    public PaymentDetailsSubcomponentFactory get() {
         // A new factory is built on every get; none is reused.
         return new PaymentDetailsInjectorFactory(appComponent.self);
     }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di3.PaymentLogActivitySubcomponent;
+import app.di3.PaymentLogActivityComponent;
 import app.di3.PaymentLogActivitySubcomponentFactory;
 import com.pelvonor.evlaren.onlinepayment.view.PaymentLogActivity;
 import dagger.internal.Preconditions;
@@ -19,7 +19,7 @@ public final class PaymentLogInjectorFactory implements PaymentLogActivitySubcom
    * component alone.
    */
   @Override
-  public PaymentLogActivitySubcomponent create(PaymentLogActivity activity) {
+  public PaymentLogActivityComponent create(PaymentLogActivity activity) {
     Preconditions.checkNotNull(activity);
     return new PaymentLogSubcomponent(component);
   }

@@ -70,11 +70,10 @@ import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
 import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
-import h30.d_2;
-import h30.e_2;
-import injectable.ActivityInjection;
-import app.collect.u0_2;
-import app.collect.w0_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Activity component for PaymentLogActivity. Its injector map holds all the activity entries taken
@@ -130,12 +129,12 @@ public final class PaymentLogSubcomponent implements PaymentLogActivityComponent
    * map, but the values in it are the long-lived injectors held by appComponent and by this
    * component.
    */
-  public final d_2 getActivityInjector() {
+  public final DispatchingAndroidInjector getActivityInjector() {
     // Injector factories keyed by the activity or fragment class they inject.
-    u0_2 builder = w0_2.builderWithExpectedSize(69);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(69);
     // Each class appears as a key exactly once. PaymentLogActivity is one of the keys itself,
     // mapped to appComponent.paymentLogInjector rather than to this component.
-    return e_2.newInstance(
+    return DispatchingAndroidInjector_Factory.newInstance(
         builder
             .put(BiometricDeviceOnBoardingActivity.class, appComponent.biometricDeviceOnBoardingInjector)
             .put(BiometricManageDeviceActivity.class, appComponent.biometricManageDeviceInjector)
@@ -207,7 +206,7 @@ public final class PaymentLogSubcomponent implements PaymentLogActivityComponent
             .put(StaffPaymentFragment.class, fragmentBuilder)
             .put(ReportViewFragment.class, serviceBuilder)
             .build(),
-        w0_2.of());
+        ImmutableMap.of());
   }
 
   /**
@@ -218,6 +217,6 @@ public final class PaymentLogSubcomponent implements PaymentLogActivityComponent
     // Hands the activity the map built above. The two fragment entries exist only in this
     // component's map, not in appComponent, so fragments injected through this activity depend on
     // this call.
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(arg0, getActivityInjector());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(arg0, getActivityInjector());
   }
 }

@@ -29,6 +29,6 @@ public final class PaymentSubcomponentFactory implements BulkPaymentBinding {
         // A null fragment fails here with NullPointerException.
         Preconditions.checkNotNull(instance);
         // A new injector is built per fragment and holds the parent activity subcomponent.
-        return new BulkReviewFragmentInjectorImpl(appComponent, parentModule);
+        return new BulkReviewFragmentSubcomponent(appComponent, parentModule);
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.internal.Preconditions;
-import lending.StaffLoanLendingInjector;
+import app.pelravex.network.SubcomponentBuilderFive;
 import lending.StaffLoanLendingInjectorFactory;
 import app.loans.StaffLoanLendingFragment;
 
@@ -15,7 +15,7 @@ public final class PaymentSubcomponentFactory2 implements StaffLoanLendingInject
    * new FragmentMembersInjector over appComponent and the LoansHomeActivityInjector.
    */
   @Override
-  public StaffLoanLendingInjector create(StaffLoanLendingFragment fragment) {
+  public SubcomponentBuilderFive create(StaffLoanLendingFragment fragment) {
     Preconditions.checkNotNull(fragment);
     return new FragmentMembersInjector(appComponent, loansHomeActivityInjector);
   }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.payroll.contract.PayrollListener;
 
-public final class PayrollListenerProvider implements l40.a_2<PayrollListener> {
+public final class PayrollListenerProvider implements javax.inject.Provider<PayrollListener> {
     public final OnBoardingActivityInjector module;
 
     public PayrollListenerProvider(OnBoardingActivityInjector module) {

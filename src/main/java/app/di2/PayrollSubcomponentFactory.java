@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.internal.Preconditions;
-import lending.AddBankDetailsInjector;
+import app.pelravex.network.SubcomponentBuilderTwo;
 import lending.AddBankDetailsInjectorFactory;
 import app.loans.AddBankDetailsFragment;
 
@@ -12,12 +12,12 @@ public final class PayrollSubcomponentFactory implements AddBankDetailsInjectorF
 
   /**
    * A null fragment throws NullPointerException; the fragment is only checked, and each call
-   * returns a new AddBankDetailsMembersInjector over both components.
+   * returns a new BankDetailsFragmentMembersInjector over both components.
    */
   @Override
-  public AddBankDetailsInjector create(AddBankDetailsFragment fragment) {
+  public SubcomponentBuilderTwo create(AddBankDetailsFragment fragment) {
     Preconditions.checkNotNull(fragment);
-    return new AddBankDetailsMembersInjector(appComponent, lendingKycInjector);
+    return new BankDetailsFragmentMembersInjector(appComponent, lendingKycInjector);
   }
 
   public PayrollSubcomponentFactory(AppComponentImpl appComponent, LendingKycInjector lendingKycInjector) {

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.pelravex.network.PelravexSubcomponentFactory;
+import lending.AddBankDetailsInjectorFactory;
 import javax.inject.Provider;
 
-public final class PelravexSubcomponentFactoryProvider implements Provider<PelravexSubcomponentFactory> {
+public final class PelravexSubcomponentFactoryProvider implements Provider<AddBankDetailsInjectorFactory> {
   public final LendingKycInjector factoryComponent;
 
   public PelravexSubcomponentFactoryProvider(LendingKycInjector factoryComponent) {
@@ -16,7 +16,7 @@ public final class PelravexSubcomponentFactoryProvider implements Provider<Pelra
    * Each call returns a new factory bound to the same app component and KYC injector.
    */
   @Override
-  public PelravexSubcomponentFactory get() {
+  public AddBankDetailsInjectorFactory get() {
     return new PayrollSubcomponentFactory(factoryComponent.appComponent, factoryComponent.self);
   }
 }

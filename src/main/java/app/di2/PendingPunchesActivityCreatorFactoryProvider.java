@@ -1,12 +1,12 @@
 package app.di2;
 
-import binding.PendingPunchesActivitySubcomponentFactory;
+import app.di3.BindingEpsilon1;
 import javax.inject.Provider;
 
-public final class PendingPunchesActivityCreatorFactoryProvider implements Provider<PendingPunchesActivitySubcomponentFactory> {
-  public final AppComponent component;
+public final class PendingPunchesActivityCreatorFactoryProvider implements Provider<BindingEpsilon1> {
+  public final AppComponentImpl component;
 
-  public PendingPunchesActivityCreatorFactoryProvider(AppComponent component) {
+  public PendingPunchesActivityCreatorFactoryProvider(AppComponentImpl component) {
     this.component = component;
   }
 
@@ -15,7 +15,7 @@ public final class PendingPunchesActivityCreatorFactoryProvider implements Provi
    * copy of its state.
    */
   @Override
-  public PendingPunchesActivitySubcomponentFactory get() {
+  public BindingEpsilon1 get() {
     return new PendingPunchesActivityCreatorFactory(component.self);
   }
 }

@@ -69,10 +69,10 @@ import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import app.di3.PendingPunchesActivitySubcomponent;
 import app.image.ImageFragment;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Injector for PendingPunchesActivity. Like the other activity subcomponents, it only supplies the
@@ -80,7 +80,7 @@ import injectable.ActivityInjection;
  * ImageFragment.
  */
 public final class PendingPunchesSubcomponent implements PendingPunchesActivitySubcomponent {
-   public final AppComponent appComponent;
+   public final AppComponentImpl appComponent;
 
    /**
     * Assigned first in the constructor, so it is set before any provider is created.
@@ -96,7 +96,7 @@ public final class PendingPunchesSubcomponent implements PendingPunchesActivityS
     * The provider is created once per subcomponent with this instance. It must exist before
     * createInjectorMap reads it.
     */
-   public PendingPunchesSubcomponent(AppComponent appComponentParam) {
+   public PendingPunchesSubcomponent(AppComponentImpl appComponentParam) {
       this.self = this;
       this.appComponent=appComponentParam;
       pendingPunchesSubcomponentFactory=new PendingPunchesImageProvider(this);
@@ -124,6 +124,6 @@ public final class PendingPunchesSubcomponent implements PendingPunchesActivityS
     * the providers stay the same.
     */
    public void inject(PendingPunchesActivity instance) {
-      ActivityInjection.injectFragmentDispatchingAndroidInjector(instance, createInjectorMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createInjectorMap());
    }
 }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import core.CoreComponent;
+import app.di.AnalyticsHolder;
 import dagger.internal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.kit.PhoneNumberFragment;
 import app.kit.PhoneNumberFragment_MembersInjector;
 import markers.PhoneNumberInjector;
@@ -20,15 +20,15 @@ public final class PhoneNumberInjectorImpl implements PhoneNumberInjector {
 
     @Override
     public void inject(PhoneNumberFragment fragment) {
-      FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(
           fragment, activityModule.activityInjectorMap());
       // The view model factory is created fresh on each inject via createInjectorMapFactory.
       PhoneNumberFragment_MembersInjector.injectViewModelFactory(
           fragment, AppComponentImpl.createInjectorMapFactory(appComponent));
-      // Gson comes from the parent, which must be a CoreComponent; a null Gson fails here with
+      // Gson comes from the parent, which must be an AnalyticsHolder; a null Gson fails here with
       // NullPointerException rather than later in the fragment.
       PhoneNumberFragment_MembersInjector.injectGson(fragment,
           Preconditions.checkNotNullFromComponent(
-              ((CoreComponent) appComponent.parentComponent).provideGson()));
+              ((AnalyticsHolder) appComponent.parentComponent).provideGson()));
     }
   }

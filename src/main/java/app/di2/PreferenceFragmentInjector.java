@@ -1,11 +1,11 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import cashbook.CashbookFragmentSubcomponent;
 import dagger.internal.Preconditions;
 import app.expense.ui.CashbookFragment;
 import app.expense.ui.PreferenceInjector;
-import injectable.FragmentInjection;
-import preferences.CustomPreferenceComponent;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class PreferenceFragmentInjector implements CashbookFragmentSubcomponent {
     public final AppComponentImpl appComponent;
@@ -20,10 +20,10 @@ public final class PreferenceFragmentInjector implements CashbookFragmentSubcomp
      * Child fragments are dispatched through the expense listing injector's map.
      */
     public void inject(CashbookFragment fragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, this.preferenceModuleProvider.injectorMap());
-        // The app's parent component must implement CustomPreferenceComponent or this cast throws.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.preferenceModuleProvider.injectorMap());
+        // The app's parent component must implement AnalyticsHolder or this cast throws.
         // A null preference from it is rejected with NullPointerException rather than injected.
-        PreferenceInjector.injectCustomPreference(fragment, Preconditions.checkNotNullFromComponent(((CustomPreferenceComponent) this.appComponent.parentComponent).provideCustomPreference()));
+        PreferenceInjector.injectCustomPreference(fragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.appComponent.parentComponent).provideCustomPreference()));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.overtime.CustomMultiplierDialog;
-import contracts.CustomMultiplierDialogSubcomponent;
+import contracts.ContractB;
 import contracts.CustomMultiplierDialogSubcomponentFactory;
 
 /**
@@ -17,15 +17,15 @@ public final class PresenterFactory2 implements CustomMultiplierDialogSubcompone
   }
 
   @Override
-  public h30.c_2 create(Object instance) {
+  public dagger.android.AndroidInjector create(Object instance) {
     // Throws ClassCastException for anything other than a CustomMultiplierDialog.
     return create((CustomMultiplierDialog) instance);
   }
 
-  public CustomMultiplierDialogSubcomponent create(CustomMultiplierDialog instance) {
+  public ContractB create(CustomMultiplierDialog instance) {
     // The dialog is only checked here. It is neither stored nor passed to the subcomponent.
-    j30.g_2.checkNotNull(instance);
+    dagger.internal.Preconditions.checkNotNull(instance);
     // A new subcomponent bound to the app component is returned on every call.
-    return new ViewModelFactoryMembersInjector(appComponent);
+    return new ViewModelInjectorImpl(appComponent);
   }
 }

@@ -20,7 +20,7 @@ public final class PresenterFactory4 implements LeaveSourceBinding {
      * repository, never the fragment.
      */
     public LeaveSourceProvider create(LeaveDetailsFragment seed) {
-        j30.g_2.checkNotNull(seed);
+        dagger.internal.Preconditions.checkNotNull(seed);
         return new ChildFragmentInjector10(component, repository);
     }
 }

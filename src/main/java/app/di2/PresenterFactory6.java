@@ -3,18 +3,18 @@ package app.di2;
 import app.contract.ReceiverFive;
 import app.contract.ReceiverSix;
 import app.otp.OtpFragment;
-import h30.AndroidInjector;
-import j30.Preconditions;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the injector for OtpFragment. create(Object) throws ClassCastException for other types.
  */
 public final class PresenterFactory6 implements ReceiverFive {
 
-  public final AppComponent component;
+  public final AppComponentImpl component;
   public final ForgetPasscodeInjector module;
 
-  public PresenterFactory6(AppComponent component, ForgetPasscodeInjector module) {
+  public PresenterFactory6(AppComponentImpl component, ForgetPasscodeInjector module) {
     this.component = component;
     this.module = module;
   }

@@ -70,10 +70,10 @@ import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
 import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
-import h30.DispatchingAndroidInjector;
-import h30.DispatchingAndroidInjector_Factory;
-import injectable.ActivityInjection;
-import app.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Serves a single target: inject(Object) accepts only TransactionActivity, and the map it installs
@@ -199,7 +199,7 @@ public final class PresenterModule implements ScopeZulu {
      */
     public void inject(TransactionActivity bindActivity) {
         // activityInjectorMap() runs here, so every injection pays for building the map again.
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(bindActivity, activityInjectorMap());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(bindActivity, activityInjectorMap());
     }
 
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import activitybindings.AttendanceLogComponentFactory;
+import bindings.AttendanceLogInjectorFactory;
 import javax.inject.Provider;
 
-public final class PresenterProvider implements Provider<AttendanceLogComponentFactory> {
+public final class PresenterProvider implements Provider<AttendanceLogInjectorFactory> {
   public final AppComponentImpl appComponent;
 
   public PresenterProvider(AppComponentImpl appComponent) {
@@ -11,7 +11,7 @@ public final class PresenterProvider implements Provider<AttendanceLogComponentF
   }
 
   @Override
-  public AttendanceLogComponentFactory get() {
+  public AttendanceLogInjectorFactory get() {
     // Each get() returns a new factory bound to the same app component.
     return new AttendanceLogActivitySubcomponentFactory(appComponent.self); 
   }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.contracts.PrimaryMarker;
 
-public final class PrimaryMarkerProvider implements l40.a_2 {
+public final class PrimaryMarkerProvider implements javax.inject.Provider {
   public final ActivityInjectorImpl moduleHolder;
 
   public PrimaryMarkerProvider(ActivityInjectorImpl moduleHolder) {

@@ -4,7 +4,7 @@ import app.di.AnalyticsHolder;
 import staff.attendance.StaffAttendanceFragment;
 import app.staff.attendance.StaffAttendanceFragmentInjector;
 import dagger.internal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import staff.markers.StaffRecordListener;
 
 /**
@@ -23,7 +23,7 @@ public final class ProfileFragmentInjectorImpl implements StaffRecordListener {
     public void inject(StaffAttendanceFragment injectable) {
         // The child dispatcher's map comes from the activity-level component this injector was
         // created in.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(injectable, module.activityInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectable, module.activityInjectorMap());
         StaffAttendanceFragmentInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
         // The parent component must be an AnalyticsHolder, or the cast throws. A null preference
         // or Gson fails the checks with NullPointerException.

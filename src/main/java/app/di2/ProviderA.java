@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.markers.MarkerY;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ProviderA implements Provider<MarkerY> {
   public final ActivityInjectorComponent10 activityInjectorComponent;

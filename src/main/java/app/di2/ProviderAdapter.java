@@ -1,8 +1,7 @@
 package app.di2;
 
-import bank.AccountDetailsActivityInjectorFactory;
 
-public final class ProviderAdapter implements inject.Provider {
+public final class ProviderAdapter implements javax.inject.Provider {
     public final AppComponentImpl appComponent;
 
     public ProviderAdapter(AppComponentImpl appComponent) {
@@ -10,7 +9,7 @@ public final class ProviderAdapter implements inject.Provider {
     }
 
     @Override
-    public AccountDetailsActivityInjectorFactory get() {
+    public app.bank.passcode.AccountDetailsActivityInjectorFactory get() {
         // Passes the component's self reference; a new factory is returned on every get().
         return new AccountDetailsActivitySubcomponentFactory(this.appComponent.self);
     }

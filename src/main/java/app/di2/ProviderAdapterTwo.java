@@ -1,8 +1,8 @@
 package app.di2;
 
-import staff.LoansHomeInjectorFactory;
+import activities.LoansHomeActivitySubcomponentFactory;
 
-public final class ProviderAdapterTwo implements inject.Provider {
+public final class ProviderAdapterTwo implements javax.inject.Provider {
     public final AppComponentImpl appComponent;
 
     public ProviderAdapterTwo(AppComponentImpl appComponent) {
@@ -10,7 +10,7 @@ public final class ProviderAdapterTwo implements inject.Provider {
     }
 
     @Override
-    public LoansHomeInjectorFactory get() {
+    public LoansHomeActivitySubcomponentFactory get() {
         // Passes the component's self reference; a new factory is returned on every get().
         return new LoansHomeActivityInjectorFactory(this.appComponent.self);
     }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import javax.inject.Provider;
-import app.contract.OtpSubcomponentFactory;
+import passcode.OtpFragmentSubcomponentFactory;
 
-public final class ProviderFactory2 implements Provider<OtpSubcomponentFactory> {
+public final class ProviderFactory2 implements Provider<OtpFragmentSubcomponentFactory> {
     public final ForgetPasscodeInjector module;
 
     @Override
-    public OtpSubcomponentFactory get() {
+    public OtpFragmentSubcomponentFactory get() {
         // Reads component and self on every get(), so each call builds a new OtpInjectorFactory.
         return new OtpInjectorFactory(this.module.component,this.module.self);
     }

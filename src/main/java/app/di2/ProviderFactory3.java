@@ -1,13 +1,12 @@
 package app.di2;
 
 import javax.inject.Provider;
-import app.bank.passcode.SettingsActivityInjectorFactory;
 
-public final class ProviderFactory3 implements Provider<SettingsActivityInjectorFactory> {
+public final class ProviderFactory3 implements Provider<bank.SettingsActivityInjectorFactory> {
     public final AppComponentImpl component;
 
     @Override
-    public SettingsActivityInjectorFactory get() {
+    public bank.SettingsActivityInjectorFactory get() {
         // Builds a new factory on every get(), using the component's self field as read at call
         // time.
         return new SettingsActivitySubcomponentFactory(this.component.self);

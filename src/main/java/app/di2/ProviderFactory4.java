@@ -1,13 +1,13 @@
 package app.di2;
 
 import javax.inject.Provider;
-import app.di3.StaffOtherDetailsInjectorFactory;
+import activitymodule.StaffOtherDetailsActivitySubcomponentFactory;
 
-public final class ProviderFactory4 implements Provider<StaffOtherDetailsInjectorFactory> {
+public final class ProviderFactory4 implements Provider<StaffOtherDetailsActivitySubcomponentFactory> {
     public final AppComponentImpl component;
 
     @Override
-    public StaffOtherDetailsInjectorFactory get() {
+    public StaffOtherDetailsActivitySubcomponentFactory get() {
         // Each get() builds a new factory from the component's self field at call time.
         return new StaffOtherDetailsFactory(this.component.self);
     }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import javax.inject.Provider;
-import uw.WorkSummaryDetailFactoryProvider;
+import worksummary.WorkSummaryDetailComponentFactory;
 
-public final class ProviderFactory5 implements Provider<WorkSummaryDetailFactoryProvider> {
+public final class ProviderFactory5 implements Provider<WorkSummaryDetailComponentFactory> {
     public final AppComponentImpl component;
 
     @Override
-    public WorkSummaryDetailFactoryProvider get() {
+    public WorkSummaryDetailComponentFactory get() {
         // Each get() builds a new factory from the component's self field at call time.
         return new WorkSummaryDetailSubcomponentFactory(this.component.self);
     }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import app.filter2.GroupByFilterFragment;
-import grouping.GroupByFilterFragmentInjector;
+import deduction.contract.JsonScope;
 import grouping.GroupByFilterFragmentInjectorFactory;
 
 /**
@@ -19,7 +19,7 @@ public final class ProviderFactory9 implements GroupByFilterFragmentInjectorFact
     }
 
     @Override
-    public GroupByFilterFragmentInjector create(GroupByFilterFragment instance) {
+    public JsonScope create(GroupByFilterFragment instance) {
         // A null fragment fails here; the instance is otherwise unused.
         Preconditions.checkNotNull(instance);
         return new ViewModelFragmentInjector3(this.appComponent, this.homeInjector);

@@ -1,11 +1,11 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import app.attendance.ui2.AttendanceFragmentInjector;
 import app.attendance.ui2.StaffAttendanceFragment;
-import app.di.AnalyticsHolderImpl;
 import deduction.contract.DaoScope;
-import injectable.FragmentInjection;
-import preconditions.Preconditions;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.internal.Preconditions;
 
 public final class PunchSettingsInjector implements DaoScope {
   public final AppComponentImpl appComponent;
@@ -24,12 +24,12 @@ public final class PunchSettingsInjector implements DaoScope {
    */
   @Override
   public void inject(StaffAttendanceFragment fragment) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childComponent.createActivityInjectorMap());
-    AttendanceFragmentInjector.injectRefreshStateRepository(fragment, appComponent.refreshStateRepository.get());
-    // The cast throws ClassCastException unless appComponent.analyticsHolder is an
-    // AnalyticsHolderImpl.
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.createActivityInjectorMap());
+    AttendanceFragmentInjector.injectRefreshStateRepository(fragment, appComponent.refreshViewModel.get());
+    // The cast throws ClassCastException unless appComponent.parentComponent is an
+    // AnalyticsHolder.
     AttendanceFragmentInjector.injectCustomPreference(fragment,
-        Preconditions.checkNotNullFromComponent(((AnalyticsHolderImpl) appComponent.analyticsHolder).provideCustomPreference()));
+        Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideCustomPreference()));
     AttendanceFragmentInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.bank.passcode.FaqActivitySubcomponentFactory;
+import app.bank.passcode.ScopeMike;
 import javax.inject.Provider;
 
 public final class ReferenceProvider implements Provider {
@@ -15,7 +15,7 @@ public final class ReferenceProvider implements Provider {
      * component's self reference.
      */
     @Override // javax.inject.Provider
-    public FaqActivitySubcomponentFactory get() {
+    public ScopeMike get() {
         return new FaqActivityInjectorFactory(this.component.self);
     }
 }

@@ -5,7 +5,7 @@ import app.attendance.ui2.RefreshFragmentInjector;
 import app.attendance.ui2.RefreshableFragment;
 import base.BaseFragmentMembersInjector;
 import leave.RefreshableFragmentSubcomponent;
-import refresh.RefreshStateRepository;
+import app.refresh.RefreshViewModel;
 
 public final class RefreshFragmentMembersInjector implements RefreshableFragmentSubcomponent {
   public final AppComponentImpl component;
@@ -25,9 +25,9 @@ public final class RefreshFragmentMembersInjector implements RefreshableFragment
     // injection.
     BaseFragmentMembersInjector.injectChildFragmentDispatchingAndroidInjector(fragment, childInjector.buildActivityInjectorMap());
 
-    RefreshFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+    RefreshFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
     // Both values come from shared application providers and are cast, so a binding of another
     // type fails with ClassCastException.
-    RefreshFragmentInjector.injectRefreshStateRepository(fragment, (RefreshStateRepository) component.refreshViewModelProvider.get());
+    RefreshFragmentInjector.injectRefreshStateRepository(fragment, (RefreshViewModel) component.refreshViewModel.get());
   }
 }

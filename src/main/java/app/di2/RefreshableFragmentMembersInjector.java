@@ -5,7 +5,7 @@ import app.leave.LeaveSourceProviderY;
 import app.leave2.LeaveSummaryAndDetailsFragment;
 import app.leave2.LeaveSummaryFragmentInjector;
 import app.refresh.RefreshViewModel;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects LeaveSummaryAndDetailsFragment with three things: a child injector, a view-model factory
@@ -13,9 +13,9 @@ import injectable.FragmentInjection;
  */
 public final class RefreshableFragmentMembersInjector implements LeaveSourceProviderY {
     public final ActivityInjector3 activityInjector3;
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public RefreshableFragmentMembersInjector(AppComponent appComponent, ActivityInjector3 activityInjector3) {
+    public RefreshableFragmentMembersInjector(AppComponentImpl appComponent, ActivityInjector3 activityInjector3) {
         this.appComponent = appComponent;
         this.activityInjector3 = activityInjector3;
     }
@@ -23,7 +23,7 @@ public final class RefreshableFragmentMembersInjector implements LeaveSourceProv
     @Override
     public void inject(LeaveSummaryAndDetailsFragment leaveSummaryAndDetailsFragment) {
         // Child fragments resolve through the injector map of the ActivityInjector3 scope.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(leaveSummaryAndDetailsFragment, this.activityInjector3.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(leaveSummaryAndDetailsFragment, this.activityInjector3.buildInjectorMap());
         LeaveSummaryFragmentInjector.injectViewModelFactory(leaveSummaryAndDetailsFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
         // The refresh state is looked up through the app component's provider. It does not come
         // from the activity scope.

@@ -5,9 +5,9 @@ import app.leave2.LeaveFragmentInjector;
 import app.leave2.RejectLeaveBottomSheet;
 
 public final class RejectLeaveInjector implements RejectLeaveBottomSheetSubcomponent {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public RejectLeaveInjector(AppComponent appComponent) {
+    public RejectLeaveInjector(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
     }
 
@@ -15,6 +15,6 @@ public final class RejectLeaveInjector implements RejectLeaveBottomSheetSubcompo
     public void inject(RejectLeaveBottomSheet target) {
         // Only the view-model factory is injected. No child-fragment injector is set on this
         // bottom sheet.
-        LeaveFragmentInjector.injectViewModelFactory(target, appComponent.viewModelFactoryProvider.get());
+        LeaveFragmentInjector.injectViewModelFactory(target, appComponent.viewModelFactory.get());
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.leave.RejectLeaveSubcomponent;
+import app.leave.RejectLeaveBottomSheetSubcomponent;
 import app.leave.RejectLeaveSubcomponentFactory;
 import app.leave2.RejectLeaveBottomSheet;
 import dagger.internal.Preconditions;
@@ -20,8 +20,8 @@ public final class RejectLeaveInjectorFactory implements RejectLeaveSubcomponent
    * the parent given to the constructor.
    */
   @Override
-  public RejectLeaveSubcomponent create(RejectLeaveBottomSheet bottomSheet) {
+  public RejectLeaveBottomSheetSubcomponent create(RejectLeaveBottomSheet bottomSheet) {
     Preconditions.checkNotNull(bottomSheet);
-    return new RejectLeaveBottomSheetInjector(component);
+    return new RejectLeaveInjector(component);
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.biometric.BiometricReviewInjectorFactory;
+import biometric.DeviceNameInjectorFactory;
 import javax.inject.Provider;
 
 /**
@@ -17,7 +17,7 @@ public final class RemoteDataSourceProvider
   }
 
   @Override
-  public BiometricReviewInjectorFactory get()
+  public DeviceNameInjectorFactory get()
   {
     return new ReviewInjectorFactory(holder.component, holder.self);
   }

@@ -1,9 +1,9 @@
 package app.di2;
 
 import javax.inject.Provider;
-import reports.ReportComponentFactory;
+import approvaldi.AttendanceApproveFragmentInjectorFactory;
 
-public final class ReportComponentFactoryProvider implements Provider<ReportComponentFactory> {
+public final class ReportComponentFactoryProvider implements Provider<AttendanceApproveFragmentInjectorFactory> {
     public final ReportActivityComponent dependencies;
 
     public ReportComponentFactoryProvider(ReportActivityComponent dependencies) {
@@ -11,7 +11,7 @@ public final class ReportComponentFactoryProvider implements Provider<ReportComp
     }
 
     @Override
-    public ReportComponentFactory get() {
+    public AttendanceApproveFragmentInjectorFactory get() {
         return new ReportSubcomponentFactory(dependencies.component, dependencies.self);
     }
 }

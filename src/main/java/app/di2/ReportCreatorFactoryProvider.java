@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.staffdetails3.StaffDetailsInjectorFactory;
+import app.staffdetails3.StaffDetailsMarkerN;
 import javax.inject.Provider;
 
-public final class ReportCreatorFactoryProvider implements Provider<StaffDetailsInjectorFactory> {
+public final class ReportCreatorFactoryProvider implements Provider<StaffDetailsMarkerN> {
     public final ReportCreatorComponent component;
 
     public ReportCreatorFactoryProvider(ReportCreatorComponent component) {
@@ -11,7 +11,7 @@ public final class ReportCreatorFactoryProvider implements Provider<StaffDetails
     }
 
     @Override
-    public StaffDetailsInjectorFactory get() {
+    public StaffDetailsMarkerN get() {
         // Returns a new factory on every call. Nothing is cached between calls.
         return new ReportCreatorFactory(component.appComponent,
                 component.module);

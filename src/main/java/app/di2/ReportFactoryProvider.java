@@ -2,7 +2,6 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import fragmentmodule.OtpFragmentSubcomponent;
 import fragmentmodule.OtpFragmentSubcomponentFactory;
 import app.otp.OtpFragment;
 
@@ -26,7 +25,7 @@ public final class ReportFactoryProvider implements OtpFragmentSubcomponentFacto
    * A null OtpFragment throws. Each call returns a new SecurityQuestionInjector built from the
    * same app component and unblockCardInjector, and the fragment is not stored.
    */
-  public OtpFragmentSubcomponent create(OtpFragment dialog) {
+  public app.bank.injectors.OtpFragmentSubcomponent create(OtpFragment dialog) {
     Preconditions.checkNotNull(dialog);
     return new SecurityQuestionInjector(appComponent, unblockCardInjector);
   }

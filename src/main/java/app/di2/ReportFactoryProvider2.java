@@ -3,7 +3,7 @@ package app.di2;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 import wifilist.WifiListFragment;
-import wifimodule.WifiScope;
+import app.wifi.WifiListMembersInjector;
 import wifimodule.WifiScopeFactory;
 
 public final class ReportFactoryProvider2 implements WifiScopeFactory {
@@ -26,7 +26,7 @@ public final class ReportFactoryProvider2 implements WifiScopeFactory {
    * A null WifiListFragment throws. Otherwise each call returns a new ViewModelInjector5 holding
    * the app component and this WiFi list activity component.
    */
-  public WifiScope create(WifiListFragment dialog) {
+  public WifiListMembersInjector create(WifiListFragment dialog) {
     Preconditions.checkNotNull(dialog);
     return new ViewModelInjector5(appComponent, wifiListActivityInjectorComponent);
   }

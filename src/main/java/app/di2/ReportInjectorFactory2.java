@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.bank.transfer3.TransferScreen;
-import marker.Injector;
+import transfermodule.FragmentMembersInjector;
 import marker.InjectorFactory;
 
 public final class ReportInjectorFactory2 implements InjectorFactory {
@@ -18,8 +18,8 @@ public final class ReportInjectorFactory2 implements InjectorFactory {
      * The screen is only checked. The injector gets the app component and module, and a new one is
      * made on each call.
      */
-    public Injector create(TransferScreen seed) {
-        j30.g_2.checkNotNull(seed);
+    public FragmentMembersInjector create(TransferScreen seed) {
+        dagger.internal.Preconditions.checkNotNull(seed);
         return new StaffActivityInjector(component, module);
     }
 }

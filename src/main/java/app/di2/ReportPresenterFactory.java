@@ -3,7 +3,7 @@ package app.di2;
 import app.department.CommonShareAccessFragment;
 import app.alrobex.tasks.AlroBexRepository;
 import app.alrobex.tasks.AlroBexRepositoryAlias;
-import j30.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the fragment injector for CommonShareAccessFragment under a AlroBex activity
@@ -25,6 +25,6 @@ public final class ReportPresenterFactory implements AlroBexRepository {
         // The fragment is only checked, never kept. Every call creates a new injector bound to
         // this factory's app and activity components.
         Preconditions.checkNotNull(instance);
-        return new Ep0FragmentInjectorImpl(this.component, this.activityComponent);
+        return new CommonShareAccessInjectorImpl(this.component, this.activityComponent);
     }
 }

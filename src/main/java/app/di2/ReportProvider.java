@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contracts2.ContractBase;
-import l40.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ProviderQ5 instances tied to one BusinessDeleteInjector.

@@ -1,9 +1,9 @@
 package app.di2;
 
 import javax.inject.Provider;
-import staffdetails.StaffDetailsSubcomponentFactory;
+import app.staffdetails3.StaffDetailsMarkerF;
 
-public final class ReportRepositoryProvider2 implements Provider<StaffDetailsSubcomponentFactory> {
+public final class ReportRepositoryProvider2 implements Provider<StaffDetailsMarkerF> {
     public final ActivityInjectorComponent14 moduleProvider;
 
     public ReportRepositoryProvider2(ActivityInjectorComponent14 module) {
@@ -11,7 +11,7 @@ public final class ReportRepositoryProvider2 implements Provider<StaffDetailsSub
     }
 
     @Override
-    public StaffDetailsSubcomponentFactory get() {
+    public StaffDetailsMarkerF get() {
         return new SessionFactory(this.moduleProvider.component, this.moduleProvider.self);
     }
 }

@@ -11,12 +11,12 @@ import staff.markers.StaffSearchListener;
  */
 public final class ReportSubcomponentFactory
     implements StaffSearchListener {
-  public final AppComponent appComponent;
+  public final AppComponentImpl appComponent;
 
   public final ActivityInjectorComponent10 parentComponent;
 
   public ReportSubcomponentFactory(
-      AppComponent appComponentParam,
+      AppComponentImpl appComponentParam,
       ActivityInjectorComponent10 parentComponentParam) {
     this.appComponent= appComponentParam;
     this.parentComponent= parentComponentParam;

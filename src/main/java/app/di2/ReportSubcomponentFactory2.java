@@ -1,6 +1,6 @@
 package app.di2;
 
-import allowance.AllowanceBonusInjector;
+import child.ChildMembersInjector;
 import allowance.AllowanceBonusInjectorFactory;
 import staff.allowancebonus.AllowanceFragment;
 import dagger.internal.Preconditions;
@@ -15,7 +15,7 @@ public final class ReportSubcomponentFactory2 implements AllowanceBonusInjectorF
    * returns a new HostFragmentMembersInjector over the same two components.
    */
   @Override
-  public AllowanceBonusInjector create(AllowanceFragment fragment) {
+  public ChildMembersInjector create(AllowanceFragment fragment) {
     Preconditions.checkNotNull(fragment);
     return new HostFragmentMembersInjector(appComponent, activityInjector);
   }

@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
  * Builds the component for ReportViewFragment.
  */
 public final class ReportViewFragmentSubcomponentFactory implements ReportViewComponentFactory {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   /**
    * module is not kept. The fragment component depends only on the app component.
    */
-  public ReportViewFragmentSubcomponentFactory(AppComponent component,
+  public ReportViewFragmentSubcomponentFactory(AppComponentImpl component,
       ExpenseListingInjector module) {
     this.component = component;
   }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.expense.ui.ReportViewFragment;
-import bulkpayment.ReportViewFragmentInjector;
+import bulkpayment.BulkPaymentProvider;
 import bulkpayment.ReportViewFragmentInjectorFactory;
 
 /**
@@ -15,7 +15,7 @@ public final class ReportViewFragmentSubcomponentFactory implements ReportViewFr
     }
 
     @Override
-    public h30.c_2 create(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         return create((ReportViewFragment) o);
     }
 
@@ -23,8 +23,8 @@ public final class ReportViewFragmentSubcomponentFactory implements ReportViewFr
      * The returned ViewModelInjector depends only on appComponent, so every ReportViewFragment
      * gets an equivalent injector.
      */
-    public ReportViewFragmentInjector create(ReportViewFragment fragment) {
-        j30.g_2.checkNotNull(fragment);
+    public BulkPaymentProvider create(ReportViewFragment fragment) {
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new ViewModelInjector(appComponent);
     }
 }

@@ -5,7 +5,7 @@ import app.bank.passcode.ScopeIndia;
 /**
  * Each get() returns a new CardLimitInjectorFactory, typed as ScopeIndia; no instance is cached.
  */
-public final class RepositoryFactory implements l40.a_2 {
+public final class RepositoryFactory implements javax.inject.Provider {
   public final AppComponentImpl appComponent;
 
   public RepositoryFactory(AppComponentImpl appComponent) {

@@ -1,6 +1,6 @@
 package app.di2;
 
-import contracts.ScopedInjectorFactory;
+import contracts.AttendanceReviewInjectorFactory;
 import javax.inject.Provider;
 
 public final class RepositoryProvider11 implements Provider {
@@ -15,7 +15,7 @@ public final class RepositoryProvider11 implements Provider {
      * provider keeps no instance.
      */
     @Override // javax.inject.Provider
-    public ScopedInjectorFactory get() {
+    public AttendanceReviewInjectorFactory get() {
         return new ScopedFactory(this.component.appComponent, this.component.self);
     }
 }

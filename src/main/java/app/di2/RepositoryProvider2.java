@@ -6,7 +6,7 @@ import app.leave.LeaveSourceBinding;
  * Each get() returns a new SubcomponentBuilderFactory2 bound to the same component and scope.
  * Nothing is reused between calls.
  */
-public final class RepositoryProvider2 implements l40.a_2 {
+public final class RepositoryProvider2 implements javax.inject.Provider {
   public final ActivityInjector3 dependencies;
 
   public RepositoryProvider2(ActivityInjector3 dependencies) {

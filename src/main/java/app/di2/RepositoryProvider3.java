@@ -1,9 +1,9 @@
 package app.di2;
 
-import bank.ForgetPasscodeComponentFactory;
+import app.bank.passcode.ScopeOscar;
 import javax.inject.Provider;
 
-public final class RepositoryProvider3 implements Provider<ForgetPasscodeComponentFactory> {
+public final class RepositoryProvider3 implements Provider<ScopeOscar> {
   public final AppComponentImpl appComponent;
 
   public RepositoryProvider3(AppComponentImpl appComponent) {
@@ -11,7 +11,7 @@ public final class RepositoryProvider3 implements Provider<ForgetPasscodeCompone
   }
 
   @Override
-  public ForgetPasscodeComponentFactory get() {
+  public ScopeOscar get() {
     // Each get() returns a new factory bound to the same app component.
     return new ForgetPasscodeInjectorFactory(appComponent.self); 
   }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.markers3.CaptureSessionFactory;
 
-public final class RepositoryProvider4 implements l40.a_2 {
+public final class RepositoryProvider4 implements javax.inject.Provider {
     public final ActivityComponentImpl module;
 
     public RepositoryProvider4(ActivityComponentImpl activityComponentImpl) {

@@ -1,9 +1,9 @@
 package app.di2;
 
-import activitymodule.CaptureCameraActivitySubcomponentFactory;
+import builders.CaptureCameraActivityInjectorFactory;
 import javax.inject.Provider;
 
-public final class RepositoryProvider7 implements Provider<CaptureCameraActivitySubcomponentFactory> {
+public final class RepositoryProvider7 implements Provider<CaptureCameraActivityInjectorFactory> {
   public final AppComponentImpl appComponent;
 
   public RepositoryProvider7(AppComponentImpl appComponent) {
@@ -11,7 +11,7 @@ public final class RepositoryProvider7 implements Provider<CaptureCameraActivity
   }
 
   @Override
-  public CaptureCameraActivitySubcomponentFactory get() {
-    return new CaptureCameraFactory(appComponent.appComponentImpl);
+  public CaptureCameraActivityInjectorFactory get() {
+    return new CaptureCameraFactory(appComponent.self);
   }
 }

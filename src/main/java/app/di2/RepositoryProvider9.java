@@ -1,17 +1,17 @@
 package app.di2;
 
-import app.staffdetails3.StaffDetailsInjectorFactory;
-import l40.a_2;
+import app.di3.StaffDetailsActivityInjectorFactory;
+import javax.inject.Provider;
 
 /**
- * Each get call builds a new StaffDetailsInjectorFactory from dataModule's component and self
+ * Each get call builds a new StaffDetailsActivityInjectorFactory from dataModule's component and self
  * fields. No instance is reused.
  */
-public final class RepositoryProvider9 implements a_2<StaffDetailsInjectorFactory> {
+public final class RepositoryProvider9 implements Provider<StaffDetailsActivityInjectorFactory> {
   public final ActivityInjectorComponent14 dataModule;
 
   @Override
-  public StaffDetailsInjectorFactory get() {
+  public StaffDetailsActivityInjectorFactory get() {
     return new StaffDetailsSubcomponentFactory(dataModule.component, dataModule.self);
   }
 

@@ -3,7 +3,7 @@ package app.di2;
 import app.kit.RequestKitFragment;
 import app.kit.RequestKitInjector;
 import app.markers.RequestKitFragmentInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects RequestKitFragment. It supplies the kit activity's child dispatcher and a view model
@@ -25,7 +25,7 @@ public final class RequestKitFragmentInjectorImpl implements RequestKitFragmentI
      * when inject runs, not taken from the viewModelFactory provider.
      */
     public void inject(RequestKitFragment fragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, activityInjectorComponent.activityInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, activityInjectorComponent.activityInjectorMap());
         RequestKitInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(appComponent));
     }
 }

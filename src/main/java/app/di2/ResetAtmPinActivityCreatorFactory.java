@@ -20,7 +20,7 @@ public final class ResetAtmPinActivityCreatorFactory implements ScopeQuebec {
     public ScopeRomeo create(ResetAtmPinActivity input) {
         // A null activity throws NullPointerException. Each call returns a new injector.
         Preconditions.checkNotNull(input);
-        return new ActivityInjectorComponent2(appComponent);
+        return new FkServiceComponent(appComponent);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.di2;
 
 import activityinjectors.ResetPasscodeActivitySubcomponent;
-import injectable.ActivityInjection;
-import app.collect.ImmutableMap;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -291,7 +291,7 @@ public final class ResetPasscodeInjectorComponent implements ResetPasscodeActivi
   public void inject(ResetPasscodeActivity resetPasscodeActivity) {
     // Lets fragments hosted in the activity, such as ForgetPasscodeFragment, be injected through
     // the map built above.
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
         resetPasscodeActivity, getInjectorMap());
     // The factory comes from the parent component, not from this one, so view models use app-level
     // bindings.

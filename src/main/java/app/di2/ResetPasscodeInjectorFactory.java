@@ -1,7 +1,6 @@
 package app.di2;
 
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
-import app.bank.passcode.ResetPasscodeActivitySubcomponent;
 import app.bank.passcode.ResetPasscodeActivitySubcomponentFactory;
 
 /**
@@ -15,16 +14,16 @@ public final class ResetPasscodeInjectorFactory implements ResetPasscodeActivity
     }
 
     @Override
-    public h30.c_2 create(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         return create((ResetPasscodeActivity) o);
     }
 
     /**
-     * Returns a new ActivityInjectorComponent4 for each activity. The activity is checked and not
+     * Returns a new ResetPasscodeInjectorComponent for each activity. The activity is checked and not
      * passed on.
      */
-    public ResetPasscodeActivitySubcomponent create(ResetPasscodeActivity activity) {
-        j30.g_2.checkNotNull(activity);
-        return new ActivityInjectorComponent4(appComponent);
+    public activityinjectors.ResetPasscodeActivitySubcomponent create(ResetPasscodeActivity activity) {
+        dagger.internal.Preconditions.checkNotNull(activity);
+        return new ResetPasscodeInjectorComponent(appComponent);
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import bankpasscode.ResetPasscodeSubcomponentFactory;
+import app.bank.passcode.ResetPasscodeActivitySubcomponentFactory;
 import javax.inject.Provider;
 
-public final class ResetPasscodeInjectorFactoryProvider implements Provider<ResetPasscodeSubcomponentFactory> {
-  public final AppComponent component;
+public final class ResetPasscodeInjectorFactoryProvider implements Provider<ResetPasscodeActivitySubcomponentFactory> {
+  public final AppComponentImpl component;
 
-  public ResetPasscodeInjectorFactoryProvider(AppComponent component) {
+  public ResetPasscodeInjectorFactoryProvider(AppComponentImpl component) {
     this.component = component;
   }
 
@@ -14,7 +14,7 @@ public final class ResetPasscodeInjectorFactoryProvider implements Provider<Rese
    * Each call returns a new factory built on this app component's self reference.
    */
   @Override
-  public ResetPasscodeSubcomponentFactory get() {
+  public ResetPasscodeActivitySubcomponentFactory get() {
     return new ResetPasscodeInjectorFactory(component.self);
   }
 }

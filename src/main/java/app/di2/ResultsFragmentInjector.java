@@ -3,7 +3,7 @@ package app.di2;
 import app.leave.LeaveSourceProviderU;
 import app.leave2.LeaveDetailFragment;
 import app.leave2.LeaveDetailFragmentInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class ResultsFragmentInjector implements LeaveSourceProviderU {
   public final AppComponentImpl appComponent;
@@ -22,7 +22,7 @@ public final class ResultsFragmentInjector implements LeaveSourceProviderU {
    */
   @Override
   public void inject(LeaveDetailFragment fragment) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childComponent.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
     LeaveDetailFragmentInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
   }
 }

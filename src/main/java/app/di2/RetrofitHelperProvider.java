@@ -1,12 +1,12 @@
 package app.di2;
 
-import l40.a_2;
+import javax.inject.Provider;
 import app.markers2.ReportMarker;
 
 /**
  * Builds its result from component.self, not from the component itself.
  */
-public final class RetrofitHelperProvider implements a_2 {
+public final class RetrofitHelperProvider implements Provider {
     public final AppComponentImpl component;
 
     public RetrofitHelperProvider(AppComponentImpl appComponentImpl) {

@@ -1,6 +1,6 @@
 package app.di2;
 
-import biometric.DeviceNameInjector;
+import biometricdi.DeviceNameDialogInjector;
 import biometric.DeviceNameInjectorFactory;
 import app.biometric3.DeviceNameDialogFragment;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ public final class ReviewInjectorFactory implements DeviceNameInjectorFactory {
     public ReviewInjectorFactory(AppComponentImpl appComponent, BiometricActivityComponent activityComponent) {}
 
     @Override
-    public DeviceNameInjector create(DeviceNameDialogFragment instance) {
+    public DeviceNameDialogInjector create(DeviceNameDialogFragment instance) {
       Preconditions.checkNotNull(instance);
       return new EmptyRootInjector();
     }

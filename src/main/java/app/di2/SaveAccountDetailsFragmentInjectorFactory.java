@@ -6,11 +6,11 @@ import app.zendelia.ZendeLiaFactoryComponent;
 import app.tormerio.SaveAccountDetailsFragment;
 
 public final class SaveAccountDetailsFragmentInjectorFactory implements ZendeLiaComponent {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final CustomPreferenceProvider module;
 
-  public SaveAccountDetailsFragmentInjectorFactory(AppComponent component, CustomPreferenceProvider module) {
+  public SaveAccountDetailsFragmentInjectorFactory(AppComponentImpl component, CustomPreferenceProvider module) {
     this.component = component;
     this.module = module;
   }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import markers.ScopeIndia;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ScopeIndiaProvider implements Provider<ScopeIndia> {
   public final UnblockCardInjector module;

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.bank.passcode.ScopeKilo;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ScopeKiloProvider implements Provider<ScopeKilo> {
   public final AppComponentImpl appComponent;

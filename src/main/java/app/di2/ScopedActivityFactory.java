@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.staffdetails3.AdditionalInfoFieldSubcomponent;
+import staffdetailsmodule.AdditionalInfoFieldBottomSheetSubcomponent;
 import app.staffdetails3.AdditionalInfoFieldSubcomponentFactory;
 import app.staffdetails4.AdditionalInfoFieldBottomSheet;
 import dagger.android.AndroidInjector;
@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 public final class ScopedActivityFactory
   implements AdditionalInfoFieldSubcomponentFactory
 {
-  public final AppComponent appComponent;
+  public final AppComponentImpl appComponent;
 
-  public ScopedActivityFactory(AppComponent appComponent, StaffDetailsActivityInjectorComponent parent)
+  public ScopedActivityFactory(AppComponentImpl appComponent, StaffDetailsActivityInjectorComponent parent)
   {
     this.appComponent = appComponent;
 
@@ -27,11 +27,11 @@ public final class ScopedActivityFactory
     return create((AdditionalInfoFieldBottomSheet)instance);
   }
 
-  public AdditionalInfoFieldSubcomponent create(AdditionalInfoFieldBottomSheet bottomSheet)
+  public AdditionalInfoFieldBottomSheetSubcomponent create(AdditionalInfoFieldBottomSheet bottomSheet)
   {
     // Throws NullPointerException on a null sheet. The sheet is only checked here and is not
     // passed into the subcomponent.
     Preconditions.checkNotNull(bottomSheet);
-    return new AdditionalInfoFieldSubcomponentImpl(appComponent);
+    return new ViewModelInjector4(appComponent);
   }
 }

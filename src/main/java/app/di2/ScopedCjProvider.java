@@ -1,12 +1,11 @@
 package app.di2;
 
-import account.HandlerInjectorBase;
 import javax.inject.Provider;
 
 /**
  * Supplies HandlerInjectorFactory objects bound to the account-details injector.
  */
-public final class ScopedCjProvider implements Provider<HandlerInjectorBase> {
+public final class ScopedCjProvider implements Provider<app.handler.HandlerInjectorBase> {
     public final AccountDetailsInjector accountDetailsInjector;
 
     public ScopedCjProvider(AccountDetailsInjector accountDetailsInjector) {
@@ -14,7 +13,7 @@ public final class ScopedCjProvider implements Provider<HandlerInjectorBase> {
     }
 
     @Override
-    public HandlerInjectorBase get() {
+    public app.handler.HandlerInjectorBase get() {
         // A new instance per call, using the injector's component and self.
         return new HandlerInjectorFactory(this.accountDetailsInjector.component, this.accountDetailsInjector.self);
     }

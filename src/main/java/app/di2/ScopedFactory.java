@@ -1,6 +1,6 @@
 package app.di2;
 
-import contracts.AttendanceReviewInjector;
+import contracts.AttendanceReviewFragmentInjector;
 import contracts.AttendanceReviewInjectorFactory;
 import dagger.internal.Preconditions;
 import ui.AttendanceReviewFragment;
@@ -18,11 +18,11 @@ public final class ScopedFactory implements AttendanceReviewInjectorFactory {
   }
 
   @Override
-  public AttendanceReviewInjector create(AttendanceReviewFragment fragment) {
+  public AttendanceReviewFragmentInjector create(AttendanceReviewFragment fragment) {
     // A null fragment throws NullPointerException; a non-null one is otherwise ignored.
     Preconditions.checkNotNull(fragment);
 
     // Each call returns a new factory sharing the same application and activity components.
-    return new AttendanceReviewFragmentSubcomponentFactory(component, subcomponentHolder);
+    return new ChildFragmentMembersInjector(component, subcomponentHolder);
   }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
 import javax.inject.Provider;
-import reports.ReportFactory;
+import wifimodule.WifiScopeFactory;
 
 /**
  * Supplies ReportFactoryProvider2 objects bound to the wifi-list activity component.
  */
-public final class ScopedGyProvider implements Provider<ReportFactory> {
+public final class ScopedGyProvider implements Provider<WifiScopeFactory> {
     public final WifiListActivityInjectorComponent wifiListActivityInjectorComponent;
 
     public ScopedGyProvider(WifiListActivityInjectorComponent wifiListActivityInjectorComponent) {
@@ -14,7 +14,7 @@ public final class ScopedGyProvider implements Provider<ReportFactory> {
     }
 
     @Override
-    public ReportFactory get() {
+    public WifiScopeFactory get() {
         // Every get() builds a new instance from the component's component and self.
         return new ReportFactoryProvider2(this.wifiListActivityInjectorComponent.component, this.wifiListActivityInjectorComponent.self);
     }

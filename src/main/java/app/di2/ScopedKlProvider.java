@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * Supplies BeneficiaryInjectorFactory objects bound to the app component.
  */
 public final class ScopedKlProvider implements Provider<ScopeFoxtrot> {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public ScopedKlProvider(AppComponent appComponent) {
+    public ScopedKlProvider(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
     }
 

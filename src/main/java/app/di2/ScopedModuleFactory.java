@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
  */
 public final class ScopedModuleFactory implements AttendanceComponent
 {
-  public final AppComponent appComponent;
+  public final AppComponentImpl appComponent;
 
   public final BusinessAttendanceActivityComponent module;
 
-  public ScopedModuleFactory(AppComponent appComponent, BusinessAttendanceActivityComponent module)
+  public ScopedModuleFactory(AppComponentImpl appComponent, BusinessAttendanceActivityComponent module)
   {
     this.appComponent = appComponent;
     this.module = module;

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.attendance.tags.TagG;
+import attendancemodule.AttendanceDateFragmentSubcomponentFactory;
 import javax.inject.Provider;
 
 /**
  * Supplies SettingsFactoryProvider objects bound to the irregular-punch activity component.
  */
-public final class ScopedPiProvider implements Provider<TagG> {
+public final class ScopedPiProvider implements Provider<AttendanceDateFragmentSubcomponentFactory> {
     public final AttendanceAutomationIrregularPunchActivityInjectorComponent attendanceAutomationIrregularPunchActivityInjectorComponent;
 
     public ScopedPiProvider(AttendanceAutomationIrregularPunchActivityInjectorComponent attendanceAutomationIrregularPunchActivityInjectorComponent) {
@@ -14,7 +14,7 @@ public final class ScopedPiProvider implements Provider<TagG> {
     }
 
     @Override
-    public TagG get() {
+    public AttendanceDateFragmentSubcomponentFactory get() {
         // Uses both the component and the self reference of the irregular-punch component. A new
         // object is returned each time.
         return new SettingsFactoryProvider(this.attendanceAutomationIrregularPunchActivityInjectorComponent.component, this.attendanceAutomationIrregularPunchActivityInjectorComponent.self);

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * Supplies HolidayTemplateSubcomponentFactory objects from the app component.
  */
 public final class ScopedSpProvider implements Provider<SubcomponentY> {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public ScopedSpProvider(AppComponent appComponent) {
+    public ScopedSpProvider(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -1,20 +1,20 @@
 package app.di2;
 
 import javax.inject.Provider;
-import worksummary.SubcomponentFactory;
+import worksummary.InjectorFactory;
 
 /**
  * Supplies AddWorkSummaryActivitySubcomponentFactory objects from the app component.
  */
-public final class ScopedUwProvider implements Provider<SubcomponentFactory> {
-    public final AppComponent appComponent;
+public final class ScopedUwProvider implements Provider<InjectorFactory> {
+    public final AppComponentImpl appComponent;
 
-    public ScopedUwProvider(AppComponent appComponent) {
+    public ScopedUwProvider(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public SubcomponentFactory get() {
+    public InjectorFactory get() {
         // Every get() creates a new factory from self.
         return new AddWorkSummaryActivitySubcomponentFactory(this.appComponent.self);
     }

@@ -13,16 +13,16 @@ public final class ScreenBuilderFactory implements LeaveSourceBindingH {
   }
 
   @Override
-  public h30.c_2 create(Object builder) {
+  public dagger.android.AndroidInjector create(Object builder) {
     return create((RejectLeaveBottomSheet) builder);
   }
 
   /**
-   * Each call returns a new ViewModelInjector3 built from appComponent only. The bottom sheet is
+   * Each call returns a new RejectLeaveInjector built from appComponent only. The bottom sheet is
    * passed just to checkNotNull.
    */
   public LeaveSourceProviderI create(RejectLeaveBottomSheet builder) {
-    j30.g_2.checkNotNull(builder);
-    return new ViewModelInjector3(appComponent);
+    dagger.internal.Preconditions.checkNotNull(builder);
+    return new RejectLeaveInjector(appComponent);
   }
 }

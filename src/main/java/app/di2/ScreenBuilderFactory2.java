@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.attendance.ui2.AttendanceEditDialog;
-import app.screens.ScreenBuilder;
+import attendancebindings.DialogInjector;
 import app.screens.ScreenBuilderFactory;
-import h30.c_2;
-import j30.g_2;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 public final class ScreenBuilderFactory2 implements ScreenBuilderFactory {
   public final AppComponentImpl appComponent;
@@ -15,7 +15,7 @@ public final class ScreenBuilderFactory2 implements ScreenBuilderFactory {
   }
 
   @Override
-  public c_2 create(Object seedInstance) {
+  public AndroidInjector create(Object seedInstance) {
     return create((AttendanceEditDialog) seedInstance);
   }
 
@@ -23,8 +23,8 @@ public final class ScreenBuilderFactory2 implements ScreenBuilderFactory {
    * Only appComponent reaches the returned builder. seedInstance is checked but neither kept nor
    * passed on.
    */
-  public ScreenBuilder create(AttendanceEditDialog seedInstance) {
-    g_2.checkNotNull(seedInstance);
+  public DialogInjector create(AttendanceEditDialog seedInstance) {
+    Preconditions.checkNotNull(seedInstance);
     return new ViewModelInjector6(appComponent);
   }
 }

@@ -16,7 +16,7 @@ public final class ScreenComponentBuilder implements SettingsComponent {
   }
 
   @Override
-  public h30.c_2 create(Object builder) {
+  public dagger.android.AndroidInjector create(Object builder) {
     // Anything other than a MarkAbsentOnPreviousDayFragment makes this cast throw
     // ClassCastException.
     return create((MarkAbsentOnPreviousDayFragment) builder);
@@ -27,7 +27,7 @@ public final class ScreenComponentBuilder implements SettingsComponent {
    * attendance activity component. The fragment is passed only to checkNotNull.
    */
   public SettingsSubcomponent create(MarkAbsentOnPreviousDayFragment builder) {
-    j30.g_2.checkNotNull(builder);
+    dagger.internal.Preconditions.checkNotNull(builder);
     return new SettingsFragmentComponent(appComponent, businessAttendanceActivityComponent);
   }
 }

@@ -16,7 +16,7 @@ public final class ScreenComponentFactory implements LeaveSourceBindingN {
   }
 
   @Override
-  public h30.c_2 create(Object builder) {
+  public dagger.android.AndroidInjector create(Object builder) {
     return create((EditLeaveBalanceFragment) builder);
   }
 
@@ -25,7 +25,7 @@ public final class ScreenComponentFactory implements LeaveSourceBindingN {
    * from appComponent and activityInjector alone.
    */
   public LeaveSourceProviderO create(EditLeaveBalanceFragment builder) {
-    j30.g_2.checkNotNull(builder);
+    dagger.internal.Preconditions.checkNotNull(builder);
     return new ReportFragmentComponent(appComponent, activityInjector);
   }
 }

@@ -16,7 +16,7 @@ public final class ScreenFactoryProvider implements ScopeAliasC {
   }
 
   @Override
-  public h30.c_2 create(Object builder) {
+  public dagger.android.AndroidInjector create(Object builder) {
     return create((StaffAttendanceFragment) builder);
   }
 
@@ -25,7 +25,7 @@ public final class ScreenFactoryProvider implements ScopeAliasC {
    * tied to the app component and this manager detail subcomponent.
    */
   public ScopeAliasD create(StaffAttendanceFragment builder) {
-    j30.g_2.checkNotNull(builder);
+    dagger.internal.Preconditions.checkNotNull(builder);
     return new WorkSummaryFragmentComponent(appComponent, managerDetailSubcomponent);
   }
 }

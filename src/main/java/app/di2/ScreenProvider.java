@@ -2,7 +2,7 @@ package app.di2;
 
 import app.leave.LeaveSourceBindingT;
 
-public final class ScreenProvider implements l40.a_2 {
+public final class ScreenProvider implements javax.inject.Provider {
   public final ActivityInjector3 activityInjector;
 
   @Override

@@ -1,12 +1,12 @@
 package app.di2;
 
 import admin.ScreenProvider;
-import l40.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides admin screen providers bound to one AdminSettingsInjector.
  */
-public final class ScreenProviderProvider implements a_2 {
+public final class ScreenProviderProvider implements Provider {
     public final AdminSettingsInjector delegate;
 
     public ScreenProviderProvider(AdminSettingsInjector adminSettingsInjector) {

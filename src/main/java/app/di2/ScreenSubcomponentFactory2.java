@@ -3,7 +3,7 @@ package app.di2;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 import premium2.ApplyCouponFragment;
-import premiumdi.ApplyCouponFragmentInjector;
+import app.markers3.ApplyCouponComponent;
 import premiumdi.ApplyCouponFragmentInjectorFactory;
 
 /**
@@ -20,7 +20,7 @@ public final class ScreenSubcomponentFactory2 implements ApplyCouponFragmentInje
         return create((ApplyCouponFragment) instance);
     }
 
-    public ApplyCouponFragmentInjector create(ApplyCouponFragment instance) {
+    public ApplyCouponComponent create(ApplyCouponFragment instance) {
         // A null fragment is rejected with NullPointerException.
         Preconditions.checkNotNull(instance);
         // A new stub injector is returned on every call.

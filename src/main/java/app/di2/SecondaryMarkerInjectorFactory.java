@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import app.markers3.PremiumInjector;
+import app.markers3.SecondaryMarkerD;
 import app.markers3.PremiumInjectorFactory;
 import premium2.PremiumFragment;
 
@@ -17,7 +17,7 @@ public final class SecondaryMarkerInjectorFactory implements PremiumInjectorFact
         this.component = ActivityComponentImpl2;
     }
 
-    public PremiumInjector create(final PremiumFragment PremiumFragment) {
+    public SecondaryMarkerD create(final PremiumFragment PremiumFragment) {
         // A null fragment throws NullPointerException.
         Preconditions.checkNotNull(PremiumFragment);
         return new ChildFragmentMembersInjector22(this.component);

@@ -5,8 +5,8 @@ import app.analytics7.SecurityQuestionTracker;
 import app.di.AnalyticsHolder;
 import app.otp.OtpFragment;
 import app.otp.OtpFragmentInjector;
-import injectable.FragmentInjection;
-import j30.g_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.internal.Preconditions;
 import markers.OtpFragmentComponent;
 
 /**
@@ -35,12 +35,12 @@ public final class SecurityQuestionFragmentInjector2 implements OtpFragmentCompo
   public void inject(OtpFragment arg0) {
     // Nested fragments resolve against the map of the activity component passed in, so they see
     // that activity's entries.
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(arg0, childInjector.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg0, childInjector.buildInjectorMap());
     OtpFragmentInjector.injectViewModelFactory(arg0, AppComponentImpl.createInjectorMapFactory(appComponent));
     // parentComponent must be an AnalyticsHolder; any other type fails this cast.
-    OtpFragmentInjector.injectGson(arg0, g_2.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+    OtpFragmentInjector.injectGson(arg0, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
     // A new tracker and helper are built for every injection, so they are never shared between
     // fragments.
-    OtpFragmentInjector.injectSecurityQuestionEventHelper(arg0, new SecurityQuestionTracker(new AnalyticsHelper(g_2.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
+    OtpFragmentInjector.injectSecurityQuestionEventHelper(arg0, new SecurityQuestionTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
   }
 }

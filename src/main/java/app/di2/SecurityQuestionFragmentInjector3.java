@@ -1,9 +1,9 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import app.analytics3.AnalyticsHelper;
-import core.CoreComponent;
 import dagger.internal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.otp.OtpFragment;
 import app.otp.OtpFragmentInjector;
 import otpbindings.OtpFragmentSubcomponent;
@@ -20,16 +20,16 @@ public final class SecurityQuestionFragmentInjector3 implements OtpFragmentSubco
 
   /**
    * The view model factory comes from createInjectorMapFactory rather than the viewModelFactory
-   * provider. Gson and the analytics service come from a parent that must be a CoreComponent. A
+   * provider. Gson and the analytics service come from a parent that must be an AnalyticsHolder. A
    * new tracker and helper are built on every inject.
    */
   @Override
   public void inject(OtpFragment instance) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, 
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, 
         overall.buildInjectorMap());
     OtpFragmentInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(appComponent));
-    OtpFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((CoreComponent) appComponent.parentComponent).provideGson()));
-    OtpFragmentInjector.injectSecurityQuestionEventHelper(instance, new SecurityQuestionTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((CoreComponent) appComponent.parentComponent).getAnalyticsService()))));
+    OtpFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+    OtpFragmentInjector.injectSecurityQuestionEventHelper(instance, new SecurityQuestionTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
   }
 
   public SecurityQuestionFragmentInjector3(AppComponentImpl appComponent,

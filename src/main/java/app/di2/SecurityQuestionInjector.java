@@ -3,17 +3,17 @@ package app.di2;
 import app.analytics3.AnalyticsHelper;
 import app.bank.injectors.OtpFragmentSubcomponent;
 import app.di.AppComponentImpl;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.otp.OtpFragment;
 import app.otp.OtpFragmentInjector;
 import app.analytics7.SecurityQuestionTracker;
 import dagger.internal.Preconditions;
 
 public final class SecurityQuestionInjector implements OtpFragmentSubcomponent {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
     public final UnblockCardInjector activityComponent;
 
-    public SecurityQuestionInjector(AppComponent appComponent, UnblockCardInjector activityComponent) {
+    public SecurityQuestionInjector(AppComponentImpl appComponent, UnblockCardInjector activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }
@@ -21,8 +21,8 @@ public final class SecurityQuestionInjector implements OtpFragmentSubcomponent {
     @Override
     public void inject(OtpFragment target) {
         // The OTP fragment's children resolve through UnblockCardInjector's dispatching injector.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(target, activityComponent.createDispatchingInjector());
-        OtpFragmentInjector.injectViewModelFactory(target, AppComponent.createInjectorMapFactory(appComponent));
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.createDispatchingInjector());
+        OtpFragmentInjector.injectViewModelFactory(target, AppComponentImpl.createInjectorMapFactory(appComponent));
         OtpFragmentInjector.injectGson(target, Preconditions.checkNotNullFromComponent(((AppComponentImpl) appComponent.parentComponent).provideGson()));
         // A new tracker and AnalyticsHelper are built for each injection. This needs
         // parentComponent to be an AppComponentImpl and a non-null analytics service, otherwise it

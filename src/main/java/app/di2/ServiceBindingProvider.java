@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.service.ServiceBinding;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ServiceBindingProvider implements Provider<ServiceBinding> {
   public final SettingsActivitySubcomponent module;

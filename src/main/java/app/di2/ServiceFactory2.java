@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.di3.AlroBexActivityInjectorFactory;
+import app.di3.AlroBexActivityComponentFactory;
 
 /**
  * Each get() builds a new AlroBexActivitySubcomponentFactory from appComponent.self; instances
  * are never reused.
  */
-public final class ServiceFactory2 implements l40.a_2 {
+public final class ServiceFactory2 implements javax.inject.Provider {
   public final AppComponentImpl appComponent;
 
   public ServiceFactory2(AppComponentImpl appComponent) {
@@ -14,7 +14,7 @@ public final class ServiceFactory2 implements l40.a_2 {
   }
 
   @Override
-  public AlroBexActivityInjectorFactory get() {
+  public AlroBexActivityComponentFactory get() {
 
     return new AlroBexActivitySubcomponentFactory(appComponent.self );
 

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.shift.ShiftDetailState;
+import shift.ShiftInjector;
 import app.shift.ShiftDetailStateFactory;
-import h30.AndroidInjector;
-import j30.Preconditions;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 import zenroro.ui.ShiftDetailFragment;
 
 /**
@@ -12,10 +12,10 @@ import zenroro.ui.ShiftDetailFragment;
  */
 public final class ServiceFactory4 implements ShiftDetailStateFactory {
 
-  public final AppComponent component;
+  public final AppComponentImpl component;
   public final RepositoryModule module;
 
-  public ServiceFactory4(AppComponent component, RepositoryModule module) {
+  public ServiceFactory4(AppComponentImpl component, RepositoryModule module) {
     this.component = component;
     this.module = module;
   }
@@ -25,7 +25,7 @@ public final class ServiceFactory4 implements ShiftDetailStateFactory {
     return create((ShiftDetailFragment) o);
   }
 
-  public ShiftDetailState create(ShiftDetailFragment viewer) {
+  public ShiftInjector create(ShiftDetailFragment viewer) {
     // The fragment is null-checked but never stored. Each call returns a new
     // SettingsFragmentInjector that shares component and module.
     Preconditions.checkNotNull(viewer);

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.di3.ServiceMarkerA;
+import app.di3.BulkPaymentActivityComponentFactory;
 import javax.inject.Provider;
 
 /**
- * Supplies a ServiceMarkerA bound to the app component.
+ * Supplies a BulkPaymentActivityComponentFactory bound to the app component.
  */
-public final class ServiceMarkerAProvider implements Provider<ServiceMarkerA> {
+public final class ServiceMarkerAProvider implements Provider<BulkPaymentActivityComponentFactory> {
     public final AppComponentImpl appComponent;
 
     public ServiceMarkerAProvider(AppComponentImpl appComponent) {
@@ -14,7 +14,7 @@ public final class ServiceMarkerAProvider implements Provider<ServiceMarkerA> {
     }
 
     @Override
-    public ServiceMarkerA get() {
+    public BulkPaymentActivityComponentFactory get() {
         // This passes the component's self field and builds a new factory on every call.
         return new BulkPaymentActivitySubcomponentFactory(appComponent.self);
     }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.department2.ServiceMarkerE;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ServiceMarkerEProvider implements Provider<ServiceMarkerE> {
   public final ActivityInjectorComponent12 module;

@@ -1,9 +1,9 @@
 package app.di2;
 
 import javax.inject.Provider;
-import profile.PasswordActivitySubcomponent;
+import app.di3.PasswordActivityComponentFactory;
 
-public final class ServiceProvider implements Provider<PasswordActivitySubcomponent> {
+public final class ServiceProvider implements Provider<PasswordActivityComponentFactory> {
   public final AppComponentImpl component;
 
   public ServiceProvider(AppComponentImpl component) {
@@ -11,7 +11,7 @@ public final class ServiceProvider implements Provider<PasswordActivitySubcompon
   }
 
   @Override
-  public PasswordActivitySubcomponent get() {
+  public PasswordActivityComponentFactory get() {
     // Nothing is cached: every get() returns a new factory built from the component's self field.
     return new PasswordActivitySubcomponentFactory(component.self);
   }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.di3.BusinessDeleteInjectorFactory;
+import app.di3.BusinessDeleteSubcomponentFactory;
 import javax.inject.Provider;
 
-public final class ServiceProvider2 implements Provider<BusinessDeleteInjectorFactory> {
+public final class ServiceProvider2 implements Provider<BusinessDeleteSubcomponentFactory> {
     public final AppComponentImpl appComponent;
 
     public ServiceProvider2(AppComponentImpl appComponent) {
@@ -14,7 +14,7 @@ public final class ServiceProvider2 implements Provider<BusinessDeleteInjectorFa
      * Returns a new BusinessDeleteBuilder on every call. Nothing is cached.
      */
     @Override
-    public BusinessDeleteInjectorFactory get() {
+    public BusinessDeleteSubcomponentFactory get() {
         return new BusinessDeleteBuilder(appComponent.self);
     }
 }

@@ -3,8 +3,8 @@ package app.di2;
 import app.staffdetails3.StaffDetailsMarkerF;
 import app.staffdetails3.StaffDetailsMarkerG;
 import app.staffdetails4.StaffEmploymentFragment;
-import h30.AndroidInjector;
-import j30.Preconditions;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the injector for StaffEmploymentFragment. Any other argument type fails at the cast with
@@ -12,10 +12,10 @@ import j30.Preconditions;
  */
 public final class SessionFactory implements StaffDetailsMarkerF {
 
-  public final AppComponent component;
+  public final AppComponentImpl component;
   public final GxDependency module;
 
-  public SessionFactory(AppComponent component, GxDependency module) {
+  public SessionFactory(AppComponentImpl component, GxDependency module) {
     this.component = component;
     this.module = module;
   }

@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.worksummary.InjectorFactory;
 import javax.inject.Provider;
 
 /**
@@ -10,17 +9,17 @@ import javax.inject.Provider;
 public final class SessionManagerProvider
   implements Provider
 {
-  public SessionManagerProvider(AppComponent appComponent)
+  public SessionManagerProvider(AppComponentImpl appComponent)
   {
     this.appComponent = appComponent;
 
   }
 
   @Override
-  public InjectorFactory get()
+  public app.core.inject.InjectorFactory get()
   {
     return new WorkSummaryAccessShareInjectorFactory(appComponent.self);
   }
 
-  public final AppComponent appComponent;
+  public final AppComponentImpl appComponent;
 }

@@ -1,17 +1,17 @@
 package app.di2;
 
-import l40.a_2;
-import markers.FragmentInjectorFactory;
+import javax.inject.Provider;
+import fragmentmodule.OtpFragmentSubcomponentFactory;
 
 /**
  * Each get call returns a new ReportFactoryProvider built from sessionModule's component and self
  * fields. Nothing is cached.
  */
-public final class SessionProvider implements a_2<FragmentInjectorFactory> {
+public final class SessionProvider implements Provider<OtpFragmentSubcomponentFactory> {
   public final UnblockCardInjector sessionModule;
 
   @Override
-  public FragmentInjectorFactory get() {
+  public OtpFragmentSubcomponentFactory get() {
     return new ReportFactoryProvider(sessionModule.component, sessionModule.self);
   }
 

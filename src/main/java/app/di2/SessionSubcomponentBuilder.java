@@ -21,15 +21,15 @@ public final class SessionSubcomponentBuilder implements
     }
 
     @Override
-    public h30.c_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         return create((BulkPaymentFragment) instance);
     }
 
     public BulkPaymentSubcomponent create(BulkPaymentFragment seedInstance) {
         // The seed is checked and then dropped. The injector is built only from the two stored
         // parents, so each call returns a new injector with the same parents.
-        j30.g_2.checkNotNull(seedInstance);
-        return new BulkPaymentFragmentInjector(appComponent, moduleInstance);
+        dagger.internal.Preconditions.checkNotNull(seedInstance);
+        return new FragmentMembersInjector8(appComponent, moduleInstance);
     }
 
 }

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Factory for the SetAtmPinActivity injector. It uses only the app component.
  */
 public final class SetAtmPinActivitySubcomponentFactory implements ScopeUniform {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public SetAtmPinActivitySubcomponentFactory(AppComponent appComponent) {
+    public SetAtmPinActivitySubcomponentFactory(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -71,12 +71,11 @@ import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
 import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
-import h30.d_2;
-import h30.e_2;
-import injectable.ActivityInjection;
-import j30.g_2;
-import app.collect.u0_2;
-import app.collect.w0_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Activity component for SettingsActivity. It carries the same 67 activity entries as the other
@@ -120,12 +119,12 @@ public final class SettingsActivitySubcomponent implements SettingsActivityCompo
    * Builds a new map on every call and caches nothing. Only the map is new; the injectors inside
    * it are the instances held by appComponent and by this component.
    */
-  public final d_2 getActivityInjector() {
+  public final DispatchingAndroidInjector getActivityInjector() {
     // Injector factories keyed by the activity or fragment class they inject.
-    u0_2 builder = w0_2.builderWithExpectedSize(68);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(68);
     // Each class is a key exactly once. SettingsActivity itself maps to
     // appComponent.settingsInjector, not to this component.
-    return e_2.newInstance(
+    return DispatchingAndroidInjector_Factory.newInstance(
         builder
             .put(BiometricDeviceOnBoardingActivity.class, appComponent.biometricDeviceOnBoardingInjector)
             .put(BiometricManageDeviceActivity.class, appComponent.biometricManageDeviceInjector)
@@ -196,7 +195,7 @@ public final class SettingsActivitySubcomponent implements SettingsActivityCompo
             .put(OnlinePaymentActivity.class, appComponent.onlinePaymentInjector)
             .put(SettingsFragment.class, settingsBuilder)
             .build(),
-        w0_2.of());
+        ImmutableMap.of());
   }
 
   /**
@@ -204,12 +203,12 @@ public final class SettingsActivitySubcomponent implements SettingsActivityCompo
    * then the custom preference.
    */
   public void inject(SettingsActivity arg0) {
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(arg0, getActivityInjector());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(arg0, getActivityInjector());
     // The factory comes from appComponent on each inject call, so two activity instances do not
     // receive it from this component's state.
     SettingsActivityInjector.injectViewModelFactory(arg0, AppComponentImpl.createInjectorMapFactory(appComponent));
     // parentComponent must be an AnalyticsHolder, otherwise this cast fails after the first two
     // members have already been set.
-    SettingsActivityInjector.injectCustomPreference(arg0, g_2.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideCustomPreference()));
+    SettingsActivityInjector.injectCustomPreference(arg0, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideCustomPreference()));
   }
 }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import bank.SettingsActivityInjector;
+import app.bank.passcode.SettingsActivityComponent;
 import bank.SettingsActivityInjectorFactory;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
 
 /**
@@ -17,7 +17,7 @@ public final class SettingsActivitySubcomponentFactory implements SettingsActivi
     }
 
     @Override
-    public SettingsActivityInjector create(SettingsActivity instance) {
+    public SettingsActivityComponent create(SettingsActivity instance) {
         // A null activity fails here, before any subcomponent is created.
         Preconditions.checkNotNull(instance);
         return new SettingsActivitySubcomponent(this.appComponent);

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.staffattendance.SettingsComponent;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class SettingsComponentProvider implements Provider<SettingsComponent> {
   public final BusinessAttendanceActivityComponent module;

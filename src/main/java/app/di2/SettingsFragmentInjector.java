@@ -1,6 +1,6 @@
 package app.di2;
 
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import zenroro.ui.ShiftDetailFragment;
 import zenroro.ViewModelFactoryInjector;
 import shift.ShiftInjector;
@@ -17,7 +17,7 @@ public final class SettingsFragmentInjector implements ShiftInjector {
    */
   @Override
   public void inject(ShiftDetailFragment instance) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, 
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, 
         repositoryModule.buildInjectorMap());
     ViewModelFactoryInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
   }

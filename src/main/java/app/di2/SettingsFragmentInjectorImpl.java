@@ -7,7 +7,7 @@ import app.bank.otp2.PasscodeAnalytics;
 import login.ForgetPasscodeFragment;
 import login.ForgetPasscodeFragmentInjector;
 import dagger.internal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Member injector for ForgetPasscodeFragment. It fills four fields from the module, the app
@@ -23,7 +23,7 @@ public final class SettingsFragmentInjectorImpl implements ReceiverFour {
     }
 
     public void inject(ForgetPasscodeFragment injectable) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(injectable, module.createActivityInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectable, module.createActivityInjectorMap());
         // The view model factory here comes from a static helper on AppComponentImpl, not from the
         // viewModelFactory provider.
         ForgetPasscodeFragmentInjector.injectViewModelFactory(injectable, AppComponentImpl.createInjectorMapFactory(appComponent));

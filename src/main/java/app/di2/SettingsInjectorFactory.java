@@ -1,12 +1,12 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import app.analytics3.AnalyticsHelper;
 import banksettings.SettingsFragment;
 import banksettings.SettingsFragmentInjector;
-import core.CoreComponentImpl;
 import events.EventBus;
-import injectable.FragmentInjection;
-import j30.g_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.internal.Preconditions;
 import app.service.ComponentBinding;
 import app.analytics.settings.CardSettingsTracker;
 
@@ -25,16 +25,16 @@ public final class SettingsInjectorFactory implements ComponentBinding {
     }
 
     public void inject(SettingsFragment settingsFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(settingsFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(settingsFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
         AppComponentImpl appComponentImpl = this.component;
         SettingsFragmentInjector.injectViewModelFactory(settingsFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
-        // parentComponent must be a CoreComponentImpl; the analytics service is held as an
+        // parentComponent must be an AnalyticsHolder; the analytics service is held as an
         // EventBus.
-        EventBus eventBus = g_2.checkNotNullFromComponent(((CoreComponentImpl) appComponentImpl.parentComponent).getAnalyticsService());
+        EventBus eventBus = Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).getAnalyticsService());
         // Each SettingsFragment gets its own CardSettingsTracker around a new AnalyticsHelper.
         SettingsFragmentInjector.injectSettingsEventHelper(settingsFragment, new CardSettingsTracker(new AnalyticsHelper(eventBus)));
         // The preference is read from the core component again on every inject call.
-        SettingsFragmentInjector.injectCustomPreference(settingsFragment, g_2.checkNotNullFromComponent(((CoreComponentImpl) appComponentImpl.parentComponent).provideCustomPreference()));
+        SettingsFragmentInjector.injectCustomPreference(settingsFragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).provideCustomPreference()));
     }
 
     /**

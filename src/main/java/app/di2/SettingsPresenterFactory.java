@@ -3,7 +3,7 @@ package app.di2;
 import app.leave.LeaveSourceBindingJ;
 import app.leave.LeaveSourceProviderK;
 import app.leave2.AttachmentFragment;
-import j30.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the fragment injector for AttachmentFragment under an ActivityInjector3 instance.
@@ -24,6 +24,6 @@ public final class SettingsPresenterFactory implements LeaveSourceBindingJ {
         // The fragment is only checked, not retained. Every call returns a new injector over the
         // same app and activity components.
         Preconditions.checkNotNull(instance);
-        return new QrFragmentInjectorImpl(this.component, this.activityComponent);
+        return new AttachmentFragmentInjectorImpl(this.component, this.activityComponent);
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import app.manager.data.StaffCallback;
 import app.manager.data.StaffListener;
 import app.manager.ui.AllManagersFragment;
-import j30.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the fragment injector for AllManagersFragment under an ActivityInjectorComponent6

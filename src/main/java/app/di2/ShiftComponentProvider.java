@@ -1,12 +1,12 @@
 package app.di2;
 
-import l40.a_2;
+import javax.inject.Provider;
 import shift.ShiftComponent;
 
 /**
  * Yields shift factories built from one RetrofitHelperHolder's appComponent and self.
  */
-public final class ShiftComponentProvider implements a_2 {
+public final class ShiftComponentProvider implements Provider {
     public final RetrofitHelperHolder delegate;
 
     public ShiftComponentProvider(RetrofitHelperHolder retrofitHelperHolder) {

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.shift.ShiftDetailsMembersInjector;
+import shift.ShiftMembersInjector;
 import app.shift.ShiftDetailsMembersInjectorFactory;
 import zenroro.ui.ShiftDetailsBottomSheet;
 
@@ -15,15 +15,15 @@ public final class ShiftDetailsBottomSheetSubcomponentFactory implements ShiftDe
     }
 
     @Override
-    public h30.c_2 create(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         return create((ShiftDetailsBottomSheet) o);
     }
 
     /**
      * The bottom sheet is checked and not stored. The injector is built from childHolder alone.
      */
-    public ShiftDetailsMembersInjector create(ShiftDetailsBottomSheet bottomSheet) {
-        j30.g_2.checkNotNull(bottomSheet);
-        return new ShiftDetailsBottomSheetInjector(childHolder);
+    public ShiftMembersInjector create(ShiftDetailsBottomSheet bottomSheet) {
+        dagger.internal.Preconditions.checkNotNull(bottomSheet);
+        return new ShiftDetailsInjector(childHolder);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import shift.ShiftMembersInjector;
 import zenroro.ui.ShiftDetailsBottomSheet;
 
@@ -14,7 +14,7 @@ public final class ShiftDetailsInjector implements ShiftMembersInjector {
     @Override
     public void inject(ShiftDetailsBottomSheet instance) {
       // Only the child dispatcher is set; this bottom sheet gets no view model factory from here.
-      FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(
           instance, component.buildInjectorMap());
     }
   }

@@ -3,7 +3,6 @@ package app.di2;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 import login.ForgetPasscodeFragment;
-import passcodebindings.ForgetPasscodeFragmentSubcomponent;
 import passcodebindings.ForgetPasscodeFragmentSubcomponentFactory;
 
 public final class ShiftFactory implements ForgetPasscodeFragmentSubcomponentFactory {
@@ -20,7 +19,7 @@ public final class ShiftFactory implements ForgetPasscodeFragmentSubcomponentFac
      * built from the app component and ActivityInjectorComponent4; the fragment itself is not
      * handed on.
      */
-    public ForgetPasscodeFragmentSubcomponent create(ForgetPasscodeFragment forgetPasscodeFragment) {
+    public passcode.ForgetPasscodeFragmentSubcomponent create(ForgetPasscodeFragment forgetPasscodeFragment) {
         Preconditions.checkNotNull(forgetPasscodeFragment);
         return new PasscodeInjectorFactory(this.appComponent, this.activityInjectorComponent);
     }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import contract.ShiftFactoryBinding;
+import passcodebindings.ForgetPasscodeFragmentSubcomponentFactory;
 import javax.inject.Provider;
 
-public final class ShiftFactoryProvider implements Provider<ShiftFactoryBinding> {
+public final class ShiftFactoryProvider implements Provider<ForgetPasscodeFragmentSubcomponentFactory> {
     public final ShiftActivityComponent dependencies;
 
     public ShiftFactoryProvider(ShiftActivityComponent dependencies) {
@@ -11,7 +11,7 @@ public final class ShiftFactoryProvider implements Provider<ShiftFactoryBinding>
     }
 
     @Override
-    public ShiftFactoryBinding get() {
+    public ForgetPasscodeFragmentSubcomponentFactory get() {
         return new ShiftFactory(dependencies.appComponent, dependencies.self);
     }
 }

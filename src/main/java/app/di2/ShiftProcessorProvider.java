@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.shift.ShiftProcessor;
+import shift.ShiftEditorFactory;
 import javax.inject.Provider;
 
-public final class ShiftProcessorProvider implements Provider<ShiftProcessor> {
+public final class ShiftProcessorProvider implements Provider<ShiftEditorFactory> {
     public final ActivityInjectorFactory component;
 
     public ShiftProcessorProvider(ActivityInjectorFactory component) {
@@ -11,7 +11,7 @@ public final class ShiftProcessorProvider implements Provider<ShiftProcessor> {
     }
 
     @Override
-    public ShiftProcessor get() {
+    public ShiftEditorFactory get() {
         // Returns a new factory on every call, from the component's component and self fields.
         return new ProcessorFactory(component.component, component.self);
     }

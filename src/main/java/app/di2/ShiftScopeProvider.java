@@ -2,7 +2,7 @@ package app.di2;
 
 import app.shift.ShiftScope;
 
-public final class ShiftScopeProvider implements l40.a_2<ShiftScope> {
+public final class ShiftScopeProvider implements javax.inject.Provider<ShiftScope> {
     public final ActivityInjectorFactory module;
 
     public ShiftScopeProvider(ActivityInjectorFactory module) {

@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.shift.ShiftFragmentInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import zenroro.ui.ShiftSettingsFragment;
 import zenroro.ui.ShiftSettingsFragmentMembersInjector;
 
@@ -30,7 +30,7 @@ public final class ShiftSettingsFragmentInjectorImpl implements ShiftFragmentInj
      * time, and the cast is needed because the provider is raw.
      */
     public void inject(ShiftSettingsFragment fragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, activityInjectorFactory.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, activityInjectorFactory.buildInjectorMap());
         ShiftSettingsFragmentMembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
 
 

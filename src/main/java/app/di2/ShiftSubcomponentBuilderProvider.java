@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.shift.ShiftSubcomponentBuilder;
+import app.shift.ShiftSubcomponentFactory;
 import javax.inject.Provider;
 
-public final class ShiftSubcomponentBuilderProvider implements Provider<ShiftSubcomponentBuilder> {
+public final class ShiftSubcomponentBuilderProvider implements Provider<ShiftSubcomponentFactory> {
   public final ActivityInjectorFactory factoryComponent;
 
   public ShiftSubcomponentBuilderProvider(ActivityInjectorFactory factoryComponent) {
@@ -16,7 +16,7 @@ public final class ShiftSubcomponentBuilderProvider implements Provider<ShiftSub
    * Each call returns a new builder bound to the same app component and activity injector.
    */
   @Override
-  public ShiftSubcomponentBuilder get() {
+  public ShiftSubcomponentFactory get() {
     return new EventSubcomponentBuilder(factoryComponent.component, factoryComponent.self);
   }
 }

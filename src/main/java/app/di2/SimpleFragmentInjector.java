@@ -1,7 +1,7 @@
 package app.di2;
 
 import contracts.ContractN;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import ui.HostFragment;
 
 public final class SimpleFragmentInjector implements ContractN {
@@ -14,6 +14,6 @@ public final class SimpleFragmentInjector implements ContractN {
   @Override
   public void inject(HostFragment fragment) {
     // Only the child injector map is set; this fragment receives no view model factory.
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childComponent.injectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.injectorMap());
   }
 }

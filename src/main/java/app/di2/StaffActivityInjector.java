@@ -1,9 +1,9 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import app.analytics3.AnalyticsHelper;
-import core.CoreComponent;
 import dagger.internal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import transactions.TransactionEventHelper;
 import transfer.TransferFragment;
 import transfer.TransferFragmentMembersInjector;
@@ -30,10 +30,10 @@ public final class StaffActivityInjector implements FragmentMembersInjector {
    * helper and its AnalyticsHelper are built new on each injection.
    */
   public void inject(TransferFragment instance) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, activitySubcomponent.activityInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.activityInjectorMap());
     TransferFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(appComponent));
     // The core component's analytics service must be non-null. checkNotNullFromComponent throws if
     // it returns null.
-    TransferFragmentMembersInjector.injectTransactionEventHelper(instance, new TransactionEventHelper(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((CoreComponent) appComponent.coreComponent).getAnalyticsService()))));
+    TransferFragmentMembersInjector.injectTransactionEventHelper(instance, new TransactionEventHelper(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
   }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.leave4.StaffAssignmentSource;
 
-public final class StaffAssignmentSourceProvider implements l40.a_2 {
+public final class StaffAssignmentSourceProvider implements javax.inject.Provider {
   public final HolidayActivityInjectorImpl moduleHolder;
 
   public StaffAssignmentSourceProvider(HolidayActivityInjectorImpl moduleHolder) {

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.manager.data.StaffCallback;
 
-public final class StaffCallbackProvider implements l40.a_2 {
+public final class StaffCallbackProvider implements javax.inject.Provider {
     public final ActivityInjectorComponent6 moduleHolder;
 
     public StaffCallbackProvider(ActivityInjectorComponent6 moduleHolder) {

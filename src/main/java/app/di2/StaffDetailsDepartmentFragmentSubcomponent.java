@@ -1,22 +1,22 @@
 package app.di2;
 
 import app.department.ui.AddEditDepartmentFragment;
-import app.department.ui.AddEditDepartmentFragmentInjector;
+import app.department.ui.ViewModelFactoryInjector;
 import app.staffdetails3.StaffDetailsDepartmentComponent;
 
 /**
  * Injects AddEditDepartmentFragment when it is hosted under staff details.
  */
 public final class StaffDetailsDepartmentFragmentSubcomponent implements StaffDetailsDepartmentComponent {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
-  public StaffDetailsDepartmentFragmentSubcomponent(AppComponent component) {
+  public StaffDetailsDepartmentFragmentSubcomponent(AppComponentImpl component) {
     this.component = component;
   }
 
   @Override
   public void inject(AddEditDepartmentFragment fragment) {
     // Same injection as AddEditDepartmentFragmentSubcomponent: only the view-model factory is set.
-    AddEditDepartmentFragmentInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
+    ViewModelFactoryInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
   }
 }

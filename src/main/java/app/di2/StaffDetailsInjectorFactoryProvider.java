@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.staffdetails3.StaffDetailsInjectorFactory;
+import app.di3.StaffDetailsActivityInjectorFactory;
 
-public final class StaffDetailsInjectorFactoryProvider implements l40.a_2 {
+public final class StaffDetailsInjectorFactoryProvider implements javax.inject.Provider {
 
     public final ActivityInjectorComponent14 dependencies;
 
@@ -15,7 +15,7 @@ public final class StaffDetailsInjectorFactoryProvider implements l40.a_2 {
      * component and its self reference.
      */
     @Override
-    public StaffDetailsInjectorFactory get() {
+    public StaffDetailsActivityInjectorFactory get() {
         return new StaffDetailsSubcomponentFactory(dependencies.component, dependencies.self);
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.staffdetails3.StaffDetailsMarkerJ;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class StaffDetailsMarkerJProvider implements Provider<StaffDetailsMarkerJ> {
   public final ActivityInjectorComponent14 module;

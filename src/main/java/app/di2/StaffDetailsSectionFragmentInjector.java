@@ -1,21 +1,21 @@
 package app.di2;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 import app.staffdetails3.StaffDetailsSectionComponent;
 import app.staffdetails4.StaffDetailsSectionFragment;
 import app.staffdetails4.StaffDetailsSectionViewModelInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects StaffDetailsSectionFragment with a child dispatching injector and a view model factory.
  * It builds no injector map of its own.
  */
 public final class StaffDetailsSectionFragmentInjector implements StaffDetailsSectionComponent {
-   public final AppComponent appComponent;
+   public final AppComponentImpl appComponent;
 
    public final StaffDetailsSectionDependency dependency;
 
-   public StaffDetailsSectionFragmentInjector(AppComponent appComponent, StaffDetailsSectionDependency dependency) {
+   public StaffDetailsSectionFragmentInjector(AppComponentImpl appComponent, StaffDetailsSectionDependency dependency) {
       this.appComponent = appComponent;
       this.dependency = dependency;
    }
@@ -30,8 +30,8 @@ public final class StaffDetailsSectionFragmentInjector implements StaffDetailsSe
     * provider on every call.
     */
    public void inject(StaffDetailsSectionFragment fragment) {
-      FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, dependency.activityInjectorMap());
-      StaffDetailsSectionViewModelInjector.injectViewModelFactory(fragment, (h2_2) appComponent.viewModelFactoryProvider.get());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dependency.activityInjectorMap());
+      StaffDetailsSectionViewModelInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
    }
 
 }

@@ -7,9 +7,9 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class StaffDetailsSubcomponentFactory implements StaffDetailsActivityInjectorFactory {
-   public final AppComponent appComponent;
+   public final AppComponentImpl appComponent;
 
-   public StaffDetailsSubcomponentFactory(AppComponent appComponentParam) {
+   public StaffDetailsSubcomponentFactory(AppComponentImpl appComponentParam) {
       this.appComponent=appComponentParam;
    }
 

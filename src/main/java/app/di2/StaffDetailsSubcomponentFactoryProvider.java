@@ -1,12 +1,12 @@
 package app.di2;
 
-import bindings.StaffDetailsFactory;
-import inject.Provider;
+import app.di3.StaffDetailsActivityInjectorFactory;
+import javax.inject.Provider;
 
 /**
- * Supplies StaffDetailsFactory instances.
+ * Supplies StaffDetailsActivityInjectorFactory instances.
  */
-public final class StaffDetailsSubcomponentFactoryProvider implements Provider<StaffDetailsFactory> {
+public final class StaffDetailsSubcomponentFactoryProvider implements Provider<StaffDetailsActivityInjectorFactory> {
     public final AppComponentImpl component;
 
     /**
@@ -14,7 +14,7 @@ public final class StaffDetailsSubcomponentFactoryProvider implements Provider<S
      * none is reused.
      */
     @Override
-    public StaffDetailsFactory get() {
+    public StaffDetailsActivityInjectorFactory get() {
         return new StaffDetailsSubcomponentFactory(this.component.self);
     }
 

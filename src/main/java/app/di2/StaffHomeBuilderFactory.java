@@ -1,10 +1,10 @@
 package app.di2;
 
-import app.di3.StaffHomeActivityComponent;
+import app.di3.StaffHomeSubcomponent;
 import app.di3.StaffHomeActivityComponentFactory;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
-import h30.c_2;
-import j30.g_2;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 public final class StaffHomeBuilderFactory implements StaffHomeActivityComponentFactory {
   public final AppComponentImpl appComponent;
@@ -14,7 +14,7 @@ public final class StaffHomeBuilderFactory implements StaffHomeActivityComponent
   }
 
   @Override
-  public c_2 create(Object seedInstance) {
+  public AndroidInjector create(Object seedInstance) {
     return create((StaffHomeActivity) seedInstance);
   }
 
@@ -22,8 +22,8 @@ public final class StaffHomeBuilderFactory implements StaffHomeActivityComponent
    * The returned component receives only appComponent. seedInstance is checked but not stored, so
    * one component type serves every StaffHomeActivity.
    */
-  public StaffHomeActivityComponent create(StaffHomeActivity seedInstance) {
-    g_2.checkNotNull(seedInstance);
+  public StaffHomeSubcomponent create(StaffHomeActivity seedInstance) {
+    Preconditions.checkNotNull(seedInstance);
     return new ActivityInjectorComponent10(appComponent);
   }
 }

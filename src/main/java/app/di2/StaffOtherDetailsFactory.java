@@ -1,6 +1,6 @@
 package app.di2;
 
-import activitymodule.StaffOtherDetailsActivitySubcomponent;
+import app.di3.ServiceMarkerU;
 import activitymodule.StaffOtherDetailsActivitySubcomponentFactory;
 import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
 import dagger.android.AndroidInjector;
@@ -22,7 +22,7 @@ public final class StaffOtherDetailsFactory implements StaffOtherDetailsActivity
    * Rejects null, then returns a new ActivityInjectorComponent14 built only from the app
    * component. The activity instance is not kept.
    */
-  public StaffOtherDetailsActivitySubcomponent create(StaffOtherDetailsActivity arg0) {
+  public ServiceMarkerU create(StaffOtherDetailsActivity arg0) {
     Preconditions.checkNotNull(arg0);
     return new ActivityInjectorComponent14(appComponent);
   }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import bulkpayment.BulkPaymentComponent;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.onlinepayment3.StaffPaymentFragment;
 
 /**
@@ -17,7 +17,7 @@ public final class StaffPaymentFragmentSubcomponentImpl implements BulkPaymentCo
     }
 
     public void inject(StaffPaymentFragment instance) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponentBuilder.dispatchingAndroidInjector());
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.di2;
 
-import l40.a_2;
-import staffscreens.StaffScreenSubcomponentFactory;
+import javax.inject.Provider;
+import aliases.ScopeAliasC;
 
 /**
  * Provides staff-screen factories scoped to one StaffScreensHostInjector.
  */
-public final class StaffScreenSubcomponentFactoryProvider implements a_2 {
+public final class StaffScreenSubcomponentFactoryProvider implements Provider {
     public final StaffScreensHostInjector delegate;
 
     public StaffScreenSubcomponentFactoryProvider(StaffScreensHostInjector staffScreensHostInjector) {
@@ -18,7 +18,7 @@ public final class StaffScreenSubcomponentFactoryProvider implements a_2 {
      * Every get() builds a new ScreenFactoryProvider, so callers do not share an instance.
      */
     @Override
-    public StaffScreenSubcomponentFactory get() {
+    public ScopeAliasC get() {
         StaffScreensHostInjector staffScreensHostInjector = this.delegate;
         return new ScreenFactoryProvider(staffScreensHostInjector.appComponent, staffScreensHostInjector.self);
     }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import l40.a_2;
-import staffscreens.StaffSheetSubcomponentFactory;
+import javax.inject.Provider;
+import aliases.ImagePreviewInjectorFactory;
 
 /**
  * Supplies staff-sheet factories bound to one StaffScreensHostInjector.
  */
-public final class StaffSheetSubcomponentFactoryProvider implements a_2 {
+public final class StaffSheetSubcomponentFactoryProvider implements Provider {
     public final StaffScreensHostInjector delegate;
 
     public StaffSheetSubcomponentFactoryProvider(StaffScreensHostInjector staffScreensHostInjector) {
@@ -18,7 +18,7 @@ public final class StaffSheetSubcomponentFactoryProvider implements a_2 {
      * Nothing is cached; every get() builds a new BuilderSubcomponentFactory.
      */
     @Override
-    public StaffSheetSubcomponentFactory get() {
+    public ImagePreviewInjectorFactory get() {
         StaffScreensHostInjector staffScreensHostInjector = this.delegate;
         return new BuilderSubcomponentFactory(staffScreensHostInjector.appComponent, staffScreensHostInjector.self);
     }

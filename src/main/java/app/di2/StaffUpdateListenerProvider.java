@@ -2,7 +2,7 @@ package app.di2;
 
 import staff.markers.StaffUpdateListener;
 
-public final class StaffUpdateListenerProvider implements l40.a_2 {
+public final class StaffUpdateListenerProvider implements javax.inject.Provider {
   public final ActivityInjectorComponent10 moduleHolder;
 
   public StaffUpdateListenerProvider(ActivityInjectorComponent10 moduleHolder) {

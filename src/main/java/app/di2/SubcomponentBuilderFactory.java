@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import app.leave.EncashLeaveInjector;
+import app.leave.LeaveSourceProviderQ;
 import app.leave.EncashLeaveInjectorFactory;
 import app.leave2.EncashLeaveFragment;
 
@@ -25,7 +25,7 @@ public final class SubcomponentBuilderFactory implements EncashLeaveInjectorFact
         return create((EncashLeaveFragment)object);
     }
 
-    public EncashLeaveInjector create(final EncashLeaveFragment LeaveSourceDialogFragmentInjector) {
+    public LeaveSourceProviderQ create(final EncashLeaveFragment LeaveSourceDialogFragmentInjector) {
         // A null fragment throws NullPointerException. Otherwise every call returns a new
         // injector.
         Preconditions.checkNotNull(LeaveSourceDialogFragmentInjector);

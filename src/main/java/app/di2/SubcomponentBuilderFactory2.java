@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import app.leave.LeaveSummaryInjector;
+import app.leave.LeaveSourceProviderY;
 import app.leave.LeaveSummaryInjectorFactory;
 import app.leave2.LeaveSummaryAndDetailsFragment;
 
@@ -26,7 +26,7 @@ public final class SubcomponentBuilderFactory2 implements LeaveSummaryInjectorFa
         return create((LeaveSummaryAndDetailsFragment)object);
     }
 
-    public LeaveSummaryInjector create(final LeaveSummaryAndDetailsFragment LeaveSummaryAndDetailsFragmentInjector) {
+    public LeaveSourceProviderY create(final LeaveSummaryAndDetailsFragment LeaveSummaryAndDetailsFragmentInjector) {
         // A null fragment throws NullPointerException. Otherwise a new injector is returned on
         // every call.
         Preconditions.checkNotNull(LeaveSummaryAndDetailsFragmentInjector);

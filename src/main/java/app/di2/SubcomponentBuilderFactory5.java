@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import marker.MarkerComponent;
+import marker.FragmentMembersInjector;
 import marker.MarkerFactory;
 import app.bank.transfer3.TransferPayload;
 
@@ -26,7 +26,7 @@ public final class SubcomponentBuilderFactory5 implements MarkerFactory {
         return create((TransferPayload)object);
     }
 
-    public MarkerComponent create(final TransferPayload TransferFragmentSubcomponent) {
+    public FragmentMembersInjector create(final TransferPayload TransferFragmentSubcomponent) {
         // A null argument throws NullPointerException. Otherwise a new injector is returned on
         // every call.
         Preconditions.checkNotNull(TransferFragmentSubcomponent);

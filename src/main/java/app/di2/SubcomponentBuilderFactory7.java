@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import app.attendance.tags.AutomationRuleListInjector;
+import app.attendance.tags.TagL;
 import app.attendance.tags.AutomationRuleListInjectorFactory;
 import ui.AutomationRuleListFragment;
 
@@ -26,10 +26,10 @@ public final class SubcomponentBuilderFactory7 implements AutomationRuleListInje
         return create((AutomationRuleListFragment)object);
     }
 
-    public AutomationRuleListInjector create(final AutomationRuleListFragment TagListFragmentInjector) {
+    public TagL create(final AutomationRuleListFragment TagListFragmentInjector) {
         // A null fragment throws NullPointerException. Otherwise every call returns a new
         // injector.
         Preconditions.checkNotNull(TagListFragmentInjector);
-        return new ActivityInjectorComponent5Fragment(component,dependency);
+        return new UiFragmentMembersInjector(component,dependency);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.attendance.approval.AttendanceApprovalInjector;
+import app.attendance.approval.ApproveAttendanceFragmentSubcomponent;
 import app.attendance.approval.AttendanceApprovalInjectorFactory;
 import attendance.approval.ApproveAttendanceFragment;
 import dagger.android.AndroidInjector;
@@ -30,7 +30,7 @@ public final class SubcomponentBuilderFactory8 implements AttendanceApprovalInje
         return create((ApproveAttendanceFragment) instance);
     }
 
-    public AttendanceApprovalInjector create(ApproveAttendanceFragment instance) {
+    public ApproveAttendanceFragmentSubcomponent create(ApproveAttendanceFragment instance) {
         // A null fragment throws NullPointerException. Past the check the fragment is unused: the
         // injector is built only from component and dependencies.
         Preconditions.checkNotNull(instance);

@@ -1,7 +1,7 @@
 package app.di2;
 
-import checks.Preconditions;
-import contracts.UiScreenInjector;
+import dagger.internal.Preconditions;
+import contracts.ContractN;
 import contracts.UiScreenInjectorFactory;
 import ui.UiScreen;
 
@@ -16,7 +16,7 @@ public final class SubcomponentFactoryAdapter implements UiScreenInjectorFactory
     }
 
     @Override
-    public UiScreenInjector create(UiScreen instance) {
+    public ContractN create(UiScreen instance) {
         // A null screen fails here; the injector depends on the subcomponent factory alone.
         Preconditions.checkNotNull(instance);
         return new SimpleFragmentInjector(this.subcomponentFactory);

@@ -3,7 +3,7 @@ package app.di2;
 import app.biometric.BiometricContract17;
 import app.biometric.BiometricContract18;
 import app.biometric3.DeviceInfoFragment;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SubcomponentFactoryB implements BiometricContract17 {
   public final AppComponentImpl appComponent;

@@ -3,7 +3,7 @@ package app.di2;
 import app.biometric.BiometricContract11;
 import app.biometric.BiometricContract12;
 import app.biometric3.AddBiometricDeviceFragment;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SubcomponentFactoryC implements BiometricContract11 {
   public final AppComponentImpl appComponent;

@@ -3,7 +3,7 @@ package app.di2;
 import app.zendelia.ZendeLiaInjector;
 import app.zendelia.ZendeLiaModule;
 import app.tormerio.ConfirmAccountDetailsFragment;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SubcomponentFactoryD implements ZendeLiaInjector {
   public final AppComponentImpl appComponent;

@@ -3,7 +3,7 @@ package app.di2;
 import app.expense.ui.CashbookFragment;
 import app.markers4.QuaternaryMarker;
 import app.markers4.TertiaryMarker;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SubcomponentFactoryE implements TertiaryMarker {
   public final AppComponentImpl appComponent;

@@ -3,7 +3,7 @@ package app.di2;
 import app.pelravex.network.SubcomponentBuilderFour;
 import app.pelravex.network.SubcomponentFactoryThree;
 import app.loan.ui.LoanDetailsFragment;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SubcomponentFactoryF implements SubcomponentFactoryThree {
   public final AppComponentImpl appComponent;

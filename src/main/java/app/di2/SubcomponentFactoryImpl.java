@@ -1,7 +1,7 @@
 package app.di2;
 
-import checks.Preconditions;
-import staffdetails.StaffAdditionalInfoFragmentInjector;
+import dagger.internal.Preconditions;
+import app.staffdetails3.StaffDetailsMarkerC;
 import staffdetails.StaffAdditionalInfoFragmentInjectorFactory;
 import app.staffdetails4.StaffAdditionalInfoFragment;
 
@@ -19,7 +19,7 @@ public final class SubcomponentFactoryImpl implements StaffAdditionalInfoFragmen
     }
 
     @Override
-    public StaffAdditionalInfoFragmentInjector create(StaffAdditionalInfoFragment instance) {
+    public StaffDetailsMarkerC create(StaffAdditionalInfoFragment instance) {
         // A null fragment fails here; each call returns a new injector.
         Preconditions.checkNotNull(instance);
         return new ViewModelActivityInjector(this.appComponent, this.injector);

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.leave.LeaveDetailFragmentSubcomponent;
+import app.leave.LeaveSourceProviderU;
 import app.leave.LeaveDetailFragmentSubcomponentFactory;
 import app.leave2.LeaveDetailFragment;
 import dagger.android.AndroidInjector;
@@ -19,7 +19,7 @@ public final class SubcomponentFactoryTwo implements LeaveDetailFragmentSubcompo
    * A null fragment throws NullPointerException. The fragment is not passed on, and every call
    * builds a new ResultsFragmentInjector over the same two parents.
    */
-  public LeaveDetailFragmentSubcomponent create(LeaveDetailFragment fragment) {
+  public LeaveSourceProviderU create(LeaveDetailFragment fragment) {
     Preconditions.checkNotNull(fragment);
     return new ResultsFragmentInjector(this.appComponent, this.parentModule);
   }

@@ -1,16 +1,16 @@
 package app.di2;
 
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.invoice.generate.InvoiceFragmentInjector;
 import app.invoice.generate.SubscriptionInvoiceFragment;
 import app.subscription.OrdersComponentFactory;
 
 public final class SubscriptionInvoiceFragmentInjector implements OrdersComponentFactory {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final ActivityInjector module;
 
-  public SubscriptionInvoiceFragmentInjector(AppComponent component, ActivityInjector module) {
+  public SubscriptionInvoiceFragmentInjector(AppComponentImpl component, ActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -28,6 +28,6 @@ public final class SubscriptionInvoiceFragmentInjector implements OrdersComponen
     InvoiceFragmentInjector
         .injectViewModelFactory(
             instance,
-            component.viewModelFactoryProvider.get());
+            component.viewModelFactory.get());
   }
 }

@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
  * Builds the component for SubscriptionInvoiceFragment.
  */
 public final class SubscriptionInvoiceFragmentSubcomponentFactory implements OrdersComponent {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final ActivityInjector parentModule;
 
-  public SubscriptionInvoiceFragmentSubcomponentFactory(AppComponent component, ActivityInjector parentModule) {
+  public SubscriptionInvoiceFragmentSubcomponentFactory(AppComponentImpl component, ActivityInjector parentModule) {
     this.component = component;
     this.parentModule = parentModule;
   }
@@ -22,6 +22,6 @@ public final class SubscriptionInvoiceFragmentSubcomponentFactory implements Ord
   public OrdersComponentFactory create(SubscriptionInvoiceFragment fragment) {
     Preconditions.checkNotNull(fragment);
     // parentModule is passed so the fragment component can use the ActivityInjector it belongs to.
-    return new SubscriptionInvoiceFragmentSubcomponent(component, parentModule);
+    return new SubscriptionInvoiceFragmentInjector(component, parentModule);
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
-import app.di3.SubscriptionInvoiceActivitySubcomponent;
+import app.di3.SubscriptionInvoiceActivityComponent;
 import app.di3.SubscriptionInvoiceActivitySubcomponentFactory;
 
 /**
@@ -15,7 +15,7 @@ public final class SubscriptionInvoiceInjectorFactory implements SubscriptionInv
     }
 
     @Override
-    public h30.c_2 create(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         return create((SubscriptionInvoiceActivity) o);
     }
 
@@ -23,8 +23,8 @@ public final class SubscriptionInvoiceInjectorFactory implements SubscriptionInv
      * Returns a new ActivityInjector for each activity. Only appComponent is passed in; the
      * activity is checked and then dropped.
      */
-    public SubscriptionInvoiceActivitySubcomponent create(SubscriptionInvoiceActivity activity) {
-        j30.g_2.checkNotNull(activity);
+    public SubscriptionInvoiceActivityComponent create(SubscriptionInvoiceActivity activity) {
+        dagger.internal.Preconditions.checkNotNull(activity);
         return new ActivityInjector(appComponent);
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import activities.SubscriptionInvoiceSubcomponentFactory;
-import l40.a_2;
+import app.di3.SubscriptionInvoiceActivitySubcomponentFactory;
+import javax.inject.Provider;
 
 /**
  * Provides invoice factories built from the app component's self reference.
  */
-public final class SubscriptionInvoiceSubcomponentFactoryProvider implements a_2 {
+public final class SubscriptionInvoiceSubcomponentFactoryProvider implements Provider {
     public final AppComponentImpl component;
 
     public SubscriptionInvoiceSubcomponentFactoryProvider(AppComponentImpl appComponentImpl) {
@@ -15,10 +15,10 @@ public final class SubscriptionInvoiceSubcomponentFactoryProvider implements a_2
     }
 
     /**
-     * Each get() builds a new SubscriptionInvoiceSubcomponentFactory.
+     * Each get() builds a new SubscriptionInvoiceActivitySubcomponentFactory.
      */
     @Override
-    public SubscriptionInvoiceSubcomponentFactory get() {
+    public SubscriptionInvoiceActivitySubcomponentFactory get() {
         return new SubscriptionInvoiceInjectorFactory(this.component.self);
     }
 }

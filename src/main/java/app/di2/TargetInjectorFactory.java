@@ -7,11 +7,11 @@ import app.secure.SecureFormScreen;
 import app.secure.SecureListScreen;
 
 public final class TargetInjectorFactory implements SecureListScreen {
-  public final AppComponent appComponent;
+  public final AppComponentImpl appComponent;
 
   public final ActivityInjector2 activityInjector;
 
-  public TargetInjectorFactory(final AppComponent appComponent,
+  public TargetInjectorFactory(final AppComponentImpl appComponent,
       final ActivityInjector2 activityInjector) {
     this.appComponent = appComponent;
     this.activityInjector = activityInjector;

@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.markers.TncBottomSheetInjector;
 import app.markers.TncBottomSheetInjectorFactory;
 import app.otp4.TncBottomSheet;
 import dagger.internal.Preconditions;
@@ -8,15 +7,15 @@ import dagger.internal.Preconditions;
 public final class TncBottomSheetInjectorFactoryImpl implements TncBottomSheetInjectorFactory {
     public final ActivityInjectorComponent10 activityComponent;
 
-    public TncBottomSheetInjectorFactoryImpl(AppComponent appComponent, ActivityInjectorComponent10 activityComponent) {
+    public TncBottomSheetInjectorFactoryImpl(AppComponentImpl appComponent, ActivityInjectorComponent10 activityComponent) {
         this.activityComponent = activityComponent;
     }
 
     @Override
-    public TncBottomSheetInjector create(TncBottomSheet arg0) {
+    public markers.TncBottomSheetInjector create(TncBottomSheet arg0) {
         // A null sheet throws NullPointerException. The returned injector is built from the
         // activity component alone.
         Preconditions.checkNotNull(arg0);
-        return new TncBottomSheetInjectorImpl(activityComponent);
+        return new FragmentMembersInjector6(activityComponent);
     }
 }

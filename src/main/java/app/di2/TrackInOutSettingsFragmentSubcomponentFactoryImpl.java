@@ -2,8 +2,8 @@ package app.di2;
 
 import app.core.contracts.AppContract;
 import app.core.contracts.AppContractExtension;
-import h30.c_2;
-import j30.g_2;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 import attendance.trackinout.TrackInOutSettingsFragment;
 
 /**
@@ -22,18 +22,18 @@ public final class TrackInOutSettingsFragmentSubcomponentFactoryImpl implements 
 
     /**
      * The fragment is checked but not kept; each call returns a new
-     * TrackInOutSettingsFragmentSubcomponentImpl.
+     * FragmentMembersInjector7.
      */
     public AppContractExtension create(TrackInOutSettingsFragment trackInOutSettingsFragment) {
-        g_2.checkNotNull(trackInOutSettingsFragment);
-        return new TrackInOutSettingsFragmentSubcomponentImpl(this.component, this.subcomponentBuilder);
+        Preconditions.checkNotNull(trackInOutSettingsFragment);
+        return new FragmentMembersInjector7(this.component, this.subcomponentBuilder);
     }
 
     /**
      * An argument that is not a TrackInOutSettingsFragment throws ClassCastException at the cast.
      */
     @Override
-    public c_2 create(Object object) {
+    public AndroidInjector create(Object object) {
         return this.create((TrackInOutSettingsFragment) object);
     }
 }

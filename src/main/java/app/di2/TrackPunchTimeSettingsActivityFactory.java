@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.di3.TrackPunchTimeSettingsSubcomponent;
+import app.di3.TrackPunchTimeSettingsActivitySubcomponent;
 import app.di3.TrackPunchTimeSettingsSubcomponentFactory;
 import com.pelvonor.evlaren.profile.trackpunchtime.view.TrackPunchTimeSettingsActivity;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class TrackPunchTimeSettingsActivityFactory implements TrackPunchTimeSettingsSubcomponentFactory {
   public final AppComponentImpl appComponent;
@@ -13,7 +13,7 @@ public final class TrackPunchTimeSettingsActivityFactory implements TrackPunchTi
   }
 
   @Override
-  public TrackPunchTimeSettingsSubcomponent create(TrackPunchTimeSettingsActivity activity) {
+  public TrackPunchTimeSettingsActivitySubcomponent create(TrackPunchTimeSettingsActivity activity) {
     // The activity is only checked for null and then dropped; the returned injector depends on the
     // app component alone.
     Preconditions.checkNotNull(activity);

@@ -69,10 +69,10 @@ import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import app.di3.TrackPunchTimeSettingsActivitySubcomponent;
 import attendance.trackinout.TrackInOutSettingsFragment;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Dagger subcomponent for TrackPunchTimeSettingsActivity. It gives the activity a dispatching
@@ -137,6 +137,6 @@ public final class TrackPunchTimeSettingsInjector implements TrackPunchTimeSetti
      * receives no view model factory, preference or Gson from this subcomponent.
      */
     public void inject(TrackPunchTimeSettingsActivity trackPunchTimeSettingsActivity) {
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(trackPunchTimeSettingsActivity, createDispatchingInjector());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(trackPunchTimeSettingsActivity, createDispatchingInjector());
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import app.bank.passcode.ScopeYankee;
 import app.bank.passcode.ScopeZulu;
 import com.pelvonor.evlaren.bank.transactions.view.TransactionActivity;
-import j30.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the subcomponent for TransactionActivity from the app component it was given.
@@ -19,8 +19,8 @@ public final class TransactionActivityFactory implements ScopeYankee {
     @Override // app.bank.passcode.ScopeYankee
     public ScopeZulu create(TransactionActivity instance) {
         // The activity instance is only checked, never stored. Each call returns a new
-        // ActivitySubcomponent.
+        // PresenterModule.
         Preconditions.checkNotNull(instance);
-        return new ActivitySubcomponent(this.component);
+        return new PresenterModule(this.component);
     }
 }

@@ -1,8 +1,8 @@
 package app.di2;
 
 import activityinjectors.TransactionDetailActivitySubcomponent;
-import injectable.ActivityInjection;
-import app.collect.ImmutableMap;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -302,7 +302,7 @@ public final class TransactionDetailInjectorComponent
   public void inject(TransactionDetailActivity transactionDetailActivity) {
     // Lets objects hosted by the activity, including TransferDetailsFragment and
     // TransactionDetailViewModel, be injected by class lookup in that map.
-    ActivityInjection.injectFragmentDispatchingAndroidInjector(
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
         transactionDetailActivity, getInjectorMap());
     // The view model factory is built from the parent component, so it does not include this
     // component's own providers.

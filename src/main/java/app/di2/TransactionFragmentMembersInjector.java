@@ -6,27 +6,27 @@ import app.bank.transfer3.TransactionFragmentInjector;
 import app.di.AppComponentImpl;
 import bank.transactions.TransactionEventHelper;
 import dagger.internal.Preconditions;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import marker.FragmentMembersInjector;
 
 /**
  * Injects TransactionFragment: a child injector, a view-model factory, and an event helper.
  */
 public final class TransactionFragmentMembersInjector implements FragmentMembersInjector {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
     public final TransactionDetailInjectorComponent transactionDetailInjectorComponent;
 
-    public TransactionFragmentMembersInjector(AppComponent appComponent, TransactionDetailInjectorComponent transactionDetailInjectorComponent) {
+    public TransactionFragmentMembersInjector(AppComponentImpl appComponent, TransactionDetailInjectorComponent transactionDetailInjectorComponent) {
         this.appComponent = appComponent;
         this.transactionDetailInjectorComponent = transactionDetailInjectorComponent;
     }
 
     @Override
     public void inject(TransactionFragment transactionFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(transactionFragment, this.transactionDetailInjectorComponent.getInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(transactionFragment, this.transactionDetailInjectorComponent.getInjectorMap());
         // The view-model factory is built from the app component here, not read from its provider
         // field.
-        TransactionFragmentInjector.injectViewModelFactory(transactionFragment, AppComponent.createInjectorMapFactory(this.appComponent));
+        TransactionFragmentInjector.injectViewModelFactory(transactionFragment, AppComponentImpl.createInjectorMapFactory(this.appComponent));
         // parentComponent must be an AppComponentImpl or the cast throws. A null analytics service
         // throws NullPointerException. A new helper chain is built per inject.
         TransactionFragmentInjector.injectTransactionEventHelper(transactionFragment, new TransactionEventHelper(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AppComponentImpl) this.appComponent.parentComponent).getAnalyticsService()))));

@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.screens.ScreenInjectorFactory;
+import app.screens.ScreenBuilderFactory;
 
-public final class TransactionProvider implements l40.a_2 {
+public final class TransactionProvider implements javax.inject.Provider {
     public final ActivityInjectorComponent8 module;
 
     public TransactionProvider(ActivityInjectorComponent8 activityInjectorComponent8) {
@@ -10,7 +10,7 @@ public final class TransactionProvider implements l40.a_2 {
     }
 
     @Override // l40.a_2
-    public ScreenInjectorFactory get() {
+    public ScreenBuilderFactory get() {
         // Each get() builds a new ScreenBuilderFactory2 from the module's component and self;
         // nothing is cached.
         return new ScreenBuilderFactory2(this.module.component, this.module.self);

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Builds the component for TransferActivity.
  */
 public final class TransferActivitySubcomponentFactory implements PasscodeOtpComponent {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
-  public TransferActivitySubcomponentFactory(AppComponent component) {
+  public TransferActivitySubcomponentFactory(AppComponentImpl component) {
     this.component = component;
   }
 

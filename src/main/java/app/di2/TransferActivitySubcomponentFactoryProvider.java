@@ -4,9 +4,9 @@ import app.bank.passcode.PasscodeOtpComponent;
 import javax.inject.Provider;
 
 public final class TransferActivitySubcomponentFactoryProvider implements Provider<PasscodeOtpComponent> {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public TransferActivitySubcomponentFactoryProvider(AppComponent appComponent) {
+    public TransferActivitySubcomponentFactoryProvider(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -6,11 +6,11 @@ import marker.TransferChildInjector;
 import marker.TransferChildInjectorFactory;
 
 public final class TransferChildFragmentFactory implements TransferChildInjectorFactory {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final TransferComponent dependencies;
 
-  public TransferChildFragmentFactory(AppComponent component, TransferComponent dependencies) {
+  public TransferChildFragmentFactory(AppComponentImpl component, TransferComponent dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }

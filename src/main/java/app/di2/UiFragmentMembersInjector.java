@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.attendance.tags.TagL;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import ui.AutomationRuleListFragment;
 import ui.ViewModelFactoryInjector2;
 
@@ -12,9 +12,9 @@ import ui.ViewModelFactoryInjector2;
  */
 public final class UiFragmentMembersInjector implements TagL {
     public final ActivityInjectorComponent5 activityInjectorComponent5;
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public UiFragmentMembersInjector(AppComponent appComponent, ActivityInjectorComponent5 activityInjectorComponent5) {
+    public UiFragmentMembersInjector(AppComponentImpl appComponent, ActivityInjectorComponent5 activityInjectorComponent5) {
         this.appComponent = appComponent;
         this.activityInjectorComponent5 = activityInjectorComponent5;
     }
@@ -23,7 +23,7 @@ public final class UiFragmentMembersInjector implements TagL {
     public void inject(AutomationRuleListFragment automationRuleListFragment) {
         // The child injector map comes from ActivityInjectorComponent5 and is rebuilt on every
         // inject.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(automationRuleListFragment, this.activityInjectorComponent5.buildInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(automationRuleListFragment, this.activityInjectorComponent5.buildInjectorMap());
         ViewModelFactoryInjector2.injectViewModelFactory(automationRuleListFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }
 }

@@ -1,16 +1,16 @@
 package app.di2;
 
-import contracts.FinesReviewInjector;
+import fines.FinesReviewFragmentSubcomponent;
 import contracts.FinesReviewInjectorFactory;
 import dagger.internal.Preconditions;
 import ui.FinesReviewFragment;
 
 public final class UiSubcomponentFactory implements FinesReviewInjectorFactory {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final ActivityInjectorComponent15 dependencies;
 
-  public UiSubcomponentFactory(AppComponent component,
+  public UiSubcomponentFactory(AppComponentImpl component,
       ActivityInjectorComponent15 dependencies) {
     this.component = component;
     this.dependencies = dependencies;
@@ -21,7 +21,7 @@ public final class UiSubcomponentFactory implements FinesReviewInjectorFactory {
    * the same component and dependencies.
    */
   @Override
-  public FinesReviewInjector create(FinesReviewFragment instance) {
+  public FinesReviewFragmentSubcomponent create(FinesReviewFragment instance) {
     Preconditions.checkNotNull(instance);
     return new ViewModelFragmentInjector2(component, dependencies);
   }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import bank.UnblockCardActivityInjector;
+import app.bank.passcode.UnblockCardActivitySubcomponent;
 import bank.UnblockCardActivityInjectorFactory;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
 
 public final class UnblockCardActivitySubcomponentFactory implements UnblockCardActivityInjectorFactory {
@@ -13,7 +13,7 @@ public final class UnblockCardActivitySubcomponentFactory implements UnblockCard
     }
 
     @Override
-    public UnblockCardActivityInjector create(UnblockCardActivity instance) {
+    public UnblockCardActivitySubcomponent create(UnblockCardActivity instance) {
         // A null activity fails here; each call returns a new UnblockCardInjector on the app
         // component.
         Preconditions.checkNotNull(instance);

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.bank.passcode.UnblockCardInjectorFactory;
+import bank.UnblockCardActivityInjectorFactory;
 import javax.inject.Provider;
 
-public final class UnblockCardFactoryProvider implements Provider<UnblockCardInjectorFactory> {
-  public final AppComponent component;
+public final class UnblockCardFactoryProvider implements Provider<UnblockCardActivityInjectorFactory> {
+  public final AppComponentImpl component;
 
-  public UnblockCardFactoryProvider(AppComponent component) {
+  public UnblockCardFactoryProvider(AppComponentImpl component) {
     this.component = component;
   }
 
@@ -14,7 +14,7 @@ public final class UnblockCardFactoryProvider implements Provider<UnblockCardInj
    * Passes the app component's self reference. A new factory is created on every call.
    */
   @Override
-  public UnblockCardInjectorFactory get() {
+  public UnblockCardActivityInjectorFactory get() {
     return new UnblockCardActivitySubcomponentFactory(component.self);
   }
 }

@@ -1,5 +1,6 @@
 package app.di2;
 
+import app.di.AnalyticsHolder;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -70,13 +71,12 @@ import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import app.bank.passcode.UnblockCardActivitySubcomponent;
 import app.elrinix.UnblockCardActivityInjector;
 import app.cards.UnblockCardFragment;
-import app.di.DependencyProvider;
 import app.otp.OtpFragment;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.Preconditions;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Dagger subcomponent for UnblockCardActivity. Besides the dispatching injector, it fills the view
@@ -131,16 +131,16 @@ public final class UnblockCardInjector implements UnblockCardActivitySubcomponen
      * Gson. The dispatcher comes first, so it stays set even if a later provision throws.
      */
     public void inject(UnblockCardActivity unblockCardActivity) {
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(unblockCardActivity, createDispatchingInjector());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(unblockCardActivity, createDispatchingInjector());
         // The view model factory is obtained from the app component on each inject call; this
         // object keeps no reference to it.
         UnblockCardActivityInjector.injectViewModelFactory(unblockCardActivity, AppComponentImpl.createInjectorMapFactory(this.component));
-        // parentComponent must implement DependencyProvider or the cast throws ClassCastException.
+        // parentComponent must implement AnalyticsHolder or the cast throws ClassCastException.
         // A null preference throws NullPointerException here rather than reaching the activity.
-        UnblockCardActivityInjector.injectCustomPreference(unblockCardActivity, Preconditions.checkNotNullFromComponent(((DependencyProvider) this.component.parentComponent).provideCustomPreference()));
+        UnblockCardActivityInjector.injectCustomPreference(unblockCardActivity, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).provideCustomPreference()));
         // Same cast and null rule as the preference above. Gson is requested from the parent again
         // on every inject call.
-        UnblockCardActivityInjector.injectGson(unblockCardActivity, Preconditions.checkNotNullFromComponent(((DependencyProvider) this.component.parentComponent).provideGson()));
+        UnblockCardActivityInjector.injectGson(unblockCardActivity, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).provideGson()));
     }
 
     /**

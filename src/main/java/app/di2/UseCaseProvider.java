@@ -1,9 +1,9 @@
 package app.di2;
 
-import activitybindings.StaffHomeComponentFactory;
+import app.di3.StaffHomeActivityComponentFactory;
 import javax.inject.Provider;
 
-public final class UseCaseProvider implements Provider<StaffHomeComponentFactory> {
+public final class UseCaseProvider implements Provider<StaffHomeActivityComponentFactory> {
   public final AppComponentImpl appComponent;
 
   public UseCaseProvider(AppComponentImpl appComponent) {
@@ -11,7 +11,7 @@ public final class UseCaseProvider implements Provider<StaffHomeComponentFactory
   }
 
   @Override
-  public StaffHomeComponentFactory get() {
+  public StaffHomeActivityComponentFactory get() {
     // Each get() returns a new factory bound to the same app component.
     return new StaffHomeBuilderFactory(appComponent.self); 
   }

@@ -1,7 +1,7 @@
 package app.di2;
 
-import h30.c_2;
-import j30.g_2;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 import app.contracts.PrimaryListMarker;
 import app.contracts.PrimaryMarker;
 import app.video2.VideoPlayerSheet;
@@ -22,7 +22,7 @@ public final class VideoPlayerSheetSubcomponentFactoryImpl implements PrimaryMar
      * The sheet is only checked; each call returns a new subcomponent.
      */
     public PrimaryListMarker create(VideoPlayerSheet videoPlayerSheet) {
-        g_2.checkNotNull(videoPlayerSheet);
+        Preconditions.checkNotNull(videoPlayerSheet);
         return new VideoPlayerSheetSubcomponentImpl(this.subcomponentBuilder);
     }
 
@@ -30,7 +30,7 @@ public final class VideoPlayerSheetSubcomponentFactoryImpl implements PrimaryMar
      * Any other argument type throws ClassCastException.
      */
     @Override
-    public c_2 create(Object object) {
+    public AndroidInjector create(Object object) {
         return this.create((VideoPlayerSheet) object);
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import app.staffdetails3.StaffDetailsMarkerC;
 import app.staffdetails4.StaffAdditionalInfoFragment;
 import app.staffdetails4.ViewModelInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class ViewModelActivityInjector implements StaffDetailsMarkerC {
   public final AppComponentImpl appComponent;
@@ -22,7 +22,7 @@ public final class ViewModelActivityInjector implements StaffDetailsMarkerC {
    */
   @Override
   public void inject(StaffAdditionalInfoFragment fragment) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childComponent.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
     ViewModelInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
   }
 }

@@ -1,19 +1,19 @@
 package app.di2;
 
 import app.bank.transfer3.TransferFragment;
-import app.bank.transfer3.TransferInjector;
-import injectable.FragmentInjection;
+import app.bank.transfer3.CompleteTransferFragment_MembersInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import marker.MarkerInjector;
 
 /**
  * Injects TransferFragment with its child-fragment injectors and a view-model factory.
  */
 public final class ViewModelFactoryFragmentInjector implements MarkerInjector {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final ServiceAndActivityInjectorMap childInjectorFactory;
 
-  public ViewModelFactoryFragmentInjector(AppComponent component,
+  public ViewModelFactoryFragmentInjector(AppComponentImpl component,
       ServiceAndActivityInjectorMap childInjectorFactory) {
     this.component = component;
     this.childInjectorFactory = childInjectorFactory;
@@ -24,7 +24,7 @@ public final class ViewModelFactoryFragmentInjector implements MarkerInjector {
    * from the app component alone.
    */
   public void inject(TransferFragment fragment) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childInjectorFactory.injectorMap());
-    TransferInjector.injectViewModelFactory(fragment, AppComponent.createInjectorMapFactory(component));
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjectorFactory.injectorMap());
+    CompleteTransferFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
   }
 }

@@ -6,11 +6,11 @@ import app.biometric3.ViewModelFactoryHolder;
 import dagger.internal.Preconditions;
 
 public final class ViewModelFactoryHolderInjectorFactory implements ViewModelFactoryHolderSubcomponentFactory {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
   public final ViewModelFactoryHolderHostInjector module;
 
-  public ViewModelFactoryHolderInjectorFactory(AppComponent component, ViewModelFactoryHolderHostInjector module) {
+  public ViewModelFactoryHolderInjectorFactory(AppComponentImpl component, ViewModelFactoryHolderHostInjector module) {
     this.component = component;
     this.module = module;
   }

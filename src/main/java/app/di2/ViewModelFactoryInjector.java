@@ -23,6 +23,6 @@ public final class ViewModelFactoryInjector implements FormScope {
 
     public void inject(FilterStaffBottomSheet instance) {
         // The provider is asked once per injection.
-        FilterStaffBottomSheetMembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactoryProvider.get());
+        FilterStaffBottomSheetMembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
     }
 }

@@ -5,9 +5,9 @@ import app.manager.ui.SelectStaffBottomSheetFragment;
 import app.manager.ui.StaffDialogInjector;
 
 public final class ViewModelFactoryInjector3 implements ManagerObserver {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
-  public ViewModelFactoryInjector3(AppComponent component) {
+  public ViewModelFactoryInjector3(AppComponentImpl component) {
     this.component = component;
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import biometric.AddFingerprintFragmentInjector;
 import app.biometric3.AddFingerprintFragment;
 import app.biometric3.AddFingerprintInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class ViewModelFactoryInjector4 implements AddFingerprintFragmentInjector {
     public final AppComponentImpl component;
@@ -21,7 +21,7 @@ public final class ViewModelFactoryInjector4 implements AddFingerprintFragmentIn
      */
     @Override
     public void inject(AddFingerprintFragment instance) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(instance, this.repoModule.activityInjectorMap());
-        AddFingerprintInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.repoModule.activityInjectorMap());
+        AddFingerprintInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 }

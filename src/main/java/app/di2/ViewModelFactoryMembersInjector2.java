@@ -9,9 +9,9 @@ import zenroro.ui.TemplateViewModelInjector;
  * Injects EditShiftFragment with the app-wide view-model factory.
  */
 public final class ViewModelFactoryMembersInjector2 implements EditShiftMembersInjector {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public ViewModelFactoryMembersInjector2(AppComponent appComponent) {
+    public ViewModelFactoryMembersInjector2(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
     }
 

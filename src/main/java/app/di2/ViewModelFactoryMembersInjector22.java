@@ -10,9 +10,9 @@ import aliases.ScopeAliasH;
  * injector.
  */
 public final class ViewModelFactoryMembersInjector22 implements ScopeAliasH {
-    public final AppComponent appComponent;
+    public final AppComponentImpl appComponent;
 
-    public ViewModelFactoryMembersInjector22(AppComponent appComponent) {
+    public ViewModelFactoryMembersInjector22(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -1,8 +1,8 @@
 package app.di2;
 
-import contracts.ContractInjectorFactory;
+import markers.OtpFragmentSubcomponentFactory;
 
-public final class ViewModelFactoryProvider3 implements l40.a_2 {
+public final class ViewModelFactoryProvider3 implements javax.inject.Provider {
 
     public final ActivityInjectorComponent13 provider;
 
@@ -14,7 +14,7 @@ public final class ViewModelFactoryProvider3 implements l40.a_2 {
      * Each get() returns a new ContractSubcomponentFactory. No instance is shared between calls.
      */
     @Override
-    public ContractInjectorFactory get() {
+    public OtpFragmentSubcomponentFactory get() {
         return new ContractSubcomponentFactory(provider.appComponent, provider.self);
     }
 }

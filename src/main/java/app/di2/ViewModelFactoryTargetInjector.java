@@ -16,7 +16,7 @@ public final class ViewModelFactoryTargetInjector implements ViewModelFactoryTar
      * share it depends on that provider.
      */
     public void inject(ViewModelFactoryTarget viewModelFactoryTarget) {
-        AttendanceViewModelFactoryInjector.injectViewModelFactory(viewModelFactoryTarget, (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+        AttendanceViewModelFactoryInjector.injectViewModelFactory(viewModelFactoryTarget, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 
     /**

@@ -3,7 +3,7 @@ package app.di2;
 import app.zendelia.ZendeLiaFactoryComponent;
 import app.tormerio.SaveAccountDetailsFragment;
 import app.tormerio.SaveAccountDetailsFragmentInjector;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class ViewModelFragmentInjector implements ZendeLiaFactoryComponent {
     public final AppComponentImpl component;
@@ -15,12 +15,12 @@ public final class ViewModelFragmentInjector implements ZendeLiaFactoryComponent
     }
 
     private SaveAccountDetailsFragment injectSaveAccountDetailsFragment(SaveAccountDetailsFragment saveAccountDetailsFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(saveAccountDetailsFragment, this.dependencies.injectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(saveAccountDetailsFragment, this.dependencies.injectorMap());
         // The other fragment injectors here call AppComponentImpl.createInjectorMapFactory, but
         // this one takes the factory from the component's viewModelFactoryProvider. The cast
         // throws if that provider yields another type. No Gson or analytics object is injected
         // here.
-        SaveAccountDetailsFragmentInjector.injectViewModelFactory(saveAccountDetailsFragment, (androidx.lifecycle.h2_2) this.component.viewModelFactoryProvider.get());
+        SaveAccountDetailsFragmentInjector.injectViewModelFactory(saveAccountDetailsFragment, (androidx.lifecycle.ViewModelProvider.Factory) this.component.viewModelFactory.get());
         return saveAccountDetailsFragment;
     }
 

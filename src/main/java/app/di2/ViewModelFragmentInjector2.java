@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import base.BaseFragmentMembersInjector;
 import fines.FinesReviewFragmentSubcomponent;
 import ui.FinesReviewFragment;
-import ui.FinesReviewFragmentInjector;
+import ui.ViewModelFactoryInjector3;
 
 public final class ViewModelFragmentInjector2 implements FinesReviewFragmentSubcomponent {
     public final AppComponentImpl component;
@@ -27,6 +27,6 @@ public final class ViewModelFragmentInjector2 implements FinesReviewFragmentSubc
      */
     public void inject(FinesReviewFragment fragment) {
         BaseFragmentMembersInjector.injectChildFragmentDispatchingAndroidInjector(fragment, parent.dispatchingAndroidInjector());
-        FinesReviewFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+        ViewModelFactoryInjector3.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
     }
 }

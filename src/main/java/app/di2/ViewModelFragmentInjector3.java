@@ -3,7 +3,7 @@ package app.di2;
 import app.filter2.GroupByFilterFragment;
 import app.filter2.StaffGroupByFragmentMembersInjector;
 import deduction.contract.JsonScope;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class ViewModelFragmentInjector3 implements JsonScope {
   public final AppComponentImpl appComponent;
@@ -22,7 +22,7 @@ public final class ViewModelFragmentInjector3 implements JsonScope {
    */
   @Override
   public void inject(GroupByFilterFragment fragment) {
-    FragmentInjection.injectChildFragmentDispatchingAndroidInjector(fragment, childComponent.createActivityInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.createActivityInjectorMap());
     StaffGroupByFragmentMembersInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import loans.LoanDetailsFragmentSubcomponent;
 import app.loan.ui.LoanDetailsFragment;
 import app.loan.ui.ViewModelInjector;
@@ -21,8 +21,8 @@ public final class ViewModelFragmentInjector4 implements LoanDetailsFragmentSubc
      * provider on every injection.
      */
     public void inject(LoanDetailsFragment loanDetailsFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(loanDetailsFragment, this.moduleProvider.buildActivityInjectorMap());
-        ViewModelInjector.injectViewModelFactory(loanDetailsFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(loanDetailsFragment, this.moduleProvider.buildActivityInjectorMap());
+        ViewModelInjector.injectViewModelFactory(loanDetailsFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class ViewModelFragmentInjectorImpl implements ViewModelFragmentInj
     }
 
     public void inject(ViewModelFragment fragment) {
-        ViewModelFragmentMembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+        ViewModelFragmentMembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
     }
 }

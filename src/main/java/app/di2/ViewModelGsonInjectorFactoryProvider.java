@@ -1,9 +1,9 @@
 package app.di2;
 
 import javax.inject.Provider;
-import passcode.ViewModelGsonSubcomponentFactory;
+import markers.PhoneNumberInjectorFactory;
 
-public final class ViewModelGsonInjectorFactoryProvider implements Provider<ViewModelGsonSubcomponentFactory> {
+public final class ViewModelGsonInjectorFactoryProvider implements Provider<PhoneNumberInjectorFactory> {
   public final ComponentHolder provider;
 
   public ViewModelGsonInjectorFactoryProvider(ComponentHolder provider) {
@@ -15,7 +15,7 @@ public final class ViewModelGsonInjectorFactoryProvider implements Provider<View
    * cached.
    */
   @Override
-  public ViewModelGsonSubcomponentFactory get() {
+  public PhoneNumberInjectorFactory get() {
     return new ViewModelGsonInjectorFactory(provider.component, provider.self);
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 import bulkpayment.BulkPaymentProvider;
 import app.expense.ui.ReportViewFragment;
 import app.expense.ui.ViewModelFactoryInjector;
@@ -9,9 +9,9 @@ import app.expense.ui.ViewModelFactoryInjector;
  * Members injector for ReportViewFragment. Only the view-model factory is injected.
  */
 public final class ViewModelInjector implements BulkPaymentProvider {
-  public final AppComponent component;
+  public final AppComponentImpl component;
 
-  public ViewModelInjector(AppComponent component) {
+  public ViewModelInjector(AppComponentImpl component) {
     this.component = component;
   }
 
@@ -23,6 +23,6 @@ public final class ViewModelInjector implements BulkPaymentProvider {
   public void inject(ReportViewFragment instance) {
     // The factory is fetched from the provider on each inject. If the provider's result is not an
     // h2_2, the cast throws ClassCastException.
-    ViewModelFactoryInjector.injectViewModelFactory(instance, (h2_2) component.viewModelFactoryProvider.get());
+    ViewModelFactoryInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
   }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.attendance3.ImagePreviewFragment;
 import dagger.internal.Preconditions;
-import deduction.ImagePreviewComponent;
+import deduction.contract.BinderScope;
 import deduction.ImagePreviewComponentFactory;
 
 public final class ViewModelInjectorFactory implements ImagePreviewComponentFactory {
@@ -14,7 +14,7 @@ public final class ViewModelInjectorFactory implements ImagePreviewComponentFact
   }
 
   @Override
-  public ImagePreviewComponent create(ImagePreviewFragment instance) {
+  public BinderScope create(ImagePreviewFragment instance) {
     Preconditions.checkNotNull(instance);
     // The child component is built from the activity injector alone, so the fragment draws its
     // bindings through that activity.

@@ -1,7 +1,7 @@
 package app.di2;
 
 import aliases.WhatsappPromptInjectorFactory;
-import aliases.WhatsappPromptInjector;
+import promptinjection.WhatsappPromptFragmentSubcomponent;
 import app.attendance3.WhatsappPromptFragment;
 
 /**
@@ -16,8 +16,8 @@ public final class ViewModelInjectorFactory4 implements WhatsappPromptInjectorFa
     /**
      * Each call returns a new injector with nothing to inject. The fragment is only checked.
      */
-    public WhatsappPromptInjector create(WhatsappPromptFragment seed) {
-        j30.g_2.checkNotNull(seed);
+    public WhatsappPromptFragmentSubcomponent create(WhatsappPromptFragment seed) {
+        dagger.internal.Preconditions.checkNotNull(seed);
         return new NoOpInjector();
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.capture.ViewModelInjector;
+import deduction.ImagePreviewComponentFactory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new factory tied to this CaptureCameraComponent instance.
  */
-public final class ViewModelInjectorFactoryProvider implements Provider<ViewModelInjector> {
+public final class ViewModelInjectorFactoryProvider implements Provider<ImagePreviewComponentFactory> {
   public final CaptureCameraComponent module;
 
   public ViewModelInjectorFactoryProvider(CaptureCameraComponent module) {
@@ -14,7 +14,7 @@ public final class ViewModelInjectorFactoryProvider implements Provider<ViewMode
   }
 
   @Override
-  public ViewModelInjector get() {
+  public ImagePreviewComponentFactory get() {
     return new ViewModelInjectorFactory(module.appComponent, module.self);
   }
 }

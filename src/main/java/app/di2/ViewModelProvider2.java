@@ -1,7 +1,7 @@
 package app.di2;
 
 import contracts.ContractI;
-import l40.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies child injector factories tied to one ActivityInjectorComponent15 instance.

@@ -2,7 +2,7 @@ package app.di2;
 
 import deduction.contract.MapperScope;
 
-public final class ViewModelProviderFactory implements l40.a_2 {
+public final class ViewModelProviderFactory implements javax.inject.Provider {
   public final HomeActivityInjector homeActivityInjector;
 
   @Override

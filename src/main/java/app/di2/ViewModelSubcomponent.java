@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.alrobex.tasks.AlroBexCacheAlias;
 import app.alrobex.ui.StaffAlroBexSettingsFragment;
 import app.alrobex.ui.WorkSummaryActivitySubcomponent;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Serves only StaffAlroBexSettingsFragment. Any other object passed to inject(Object) fails the
@@ -31,11 +31,11 @@ public final class ViewModelSubcomponent implements AlroBexCacheAlias {
      * comes from the app component.
      */
     public void inject(StaffAlroBexSettingsFragment staffAlroBexSettingsFragment) {
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(
                 staffAlroBexSettingsFragment, activitySubcomponent.buildInjectorMap());
         // The cast fails if the provider yields something other than a ViewModelProvider.Factory.
         WorkSummaryActivitySubcomponent.injectViewModelFactory(
                 staffAlroBexSettingsFragment,
-                (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+                (ViewModelProvider.Factory) component.viewModelFactory.get());
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.contract.ForgetPasscodeFragmentInjector;
+import app.contract.ReceiverFour;
 import app.contract.ForgetPasscodeFragmentInjectorFactory;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -34,7 +34,7 @@ public final class ViewModelSubcomponentFactory implements ForgetPasscodeFragmen
      * Rejects a null fragment. Each call returns a new injector that holds the two components but
      * not the fragment.
      */
-    public ForgetPasscodeFragmentInjector create(ForgetPasscodeFragment fragment) {
+    public ReceiverFour create(ForgetPasscodeFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new SettingsFragmentInjectorImpl(appComponent, forgetPasscodeInjector);
     }

@@ -1,7 +1,7 @@
 package app.di2;
 
-import app.di3.ServiceMarkerW;
-import l40.Provider;
+import app.di3.ServiceMarkerT;
+import javax.inject.Provider;
 
 /**
  * Hands out onboarding subcomponent factories built from the app component.
@@ -14,7 +14,7 @@ public final class WalletProvider implements Provider {
     }
 
     @Override
-    public ServiceMarkerW get() {
+    public ServiceMarkerT get() {
         // A new factory is created on every get(), and nothing is cached.
         return new OnBoardingActivitySubcomponentFactory(this.component.self);
     }

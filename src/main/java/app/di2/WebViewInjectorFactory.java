@@ -2,7 +2,7 @@ package app.di2;
 
 import com.pelvonor.evlaren.base_ui.view.WebViewActivity;
 import dagger.internal.Preconditions;
-import passcode.WebViewActivityInjector;
+import activityinjectors.WebViewActivitySubcomponent;
 import passcode.WebViewActivityInjectorFactory;
 
 public final class WebViewInjectorFactory implements WebViewActivityInjectorFactory {
@@ -13,7 +13,7 @@ public final class WebViewInjectorFactory implements WebViewActivityInjectorFact
     public WebViewInjectorFactory(AppComponentImpl appComponent) {}
 
     @Override
-    public WebViewActivityInjector create(WebViewActivity instance) {
+    public WebViewActivitySubcomponent create(WebViewActivity instance) {
       Preconditions.checkNotNull(instance);
       return new WebViewMembersInjector();
     }

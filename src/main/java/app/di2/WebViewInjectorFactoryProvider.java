@@ -1,20 +1,20 @@
 package app.di2;
 
-import app.bank.passcode.WebViewComponentFactory;
+import passcode.WebViewActivityInjectorFactory;
 import javax.inject.Provider;
 
 /**
  * Each get() returns a new factory. Nothing is cached.
  */
-public final class WebViewInjectorFactoryProvider implements Provider<WebViewComponentFactory> {
-  public final AppComponent component;
+public final class WebViewInjectorFactoryProvider implements Provider<WebViewActivityInjectorFactory> {
+  public final AppComponentImpl component;
 
-  public WebViewInjectorFactoryProvider(AppComponent component) {
+  public WebViewInjectorFactoryProvider(AppComponentImpl component) {
     this.component = component;
   }
 
   @Override
-  public WebViewComponentFactory get() {
+  public WebViewActivityInjectorFactory get() {
     // Bound to the app component's self reference.
     return new WebViewInjectorFactory(component.self);
   }

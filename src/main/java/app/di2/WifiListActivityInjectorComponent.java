@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.wifi.WifiListActivitySubcomponent;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -17,14 +17,14 @@ public final class WifiListActivityInjectorComponent implements WifiListActivity
    * when the provider below is built.
    */
   public final WifiListActivityInjectorComponent self = this;
-  public final AppComponent appComponent;
+  public final AppComponentImpl appComponent;
   public WifiListSubcomponentProvider wifiSubcomponent;
 
   /**
    * Every map entry except the last reads a field of this app component. The app component must
    * therefore be fully set up before any injection happens here.
    */
-  public WifiListActivityInjectorComponent(AppComponent appComponent)
+  public WifiListActivityInjectorComponent(AppComponentImpl appComponent)
   {
     this.appComponent = appComponent;
 
@@ -63,6 +63,6 @@ public final class WifiListActivityInjectorComponent implements WifiListActivity
    */
   public void inject(WifiListActivity instance)
   {
-    injectable.ActivityInjection.injectFragmentDispatchingAndroidInjector(instance, getInjectorMap());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getInjectorMap());
   }
 }

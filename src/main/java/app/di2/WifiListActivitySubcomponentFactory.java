@@ -3,11 +3,11 @@ package app.di2;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import gy.WifiListActivityInjector;
+import app.wifi.WifiListActivitySubcomponent;
 import gy.WifiListActivityInjectorFactory;
 
 /**
- * Makes WifiListActivity injectors that need only the app component, with a new WifiListComponent
+ * Makes WifiListActivity injectors that need only the app component, with a new WifiListActivityInjectorComponent
  * on every call.
  */
 public final class WifiListActivitySubcomponentFactory implements WifiListActivityInjectorFactory {
@@ -17,10 +17,10 @@ public final class WifiListActivitySubcomponentFactory implements WifiListActivi
         this.component = appComponent;
     }
 
-    public WifiListActivityInjector create(WifiListActivity wifiListActivity) {
+    public WifiListActivitySubcomponent create(WifiListActivity wifiListActivity) {
         // A null activity throws NullPointerException before anything is built.
         Preconditions.checkNotNull(wifiListActivity);
-        return new WifiListComponent(this.component);
+        return new WifiListActivityInjectorComponent(this.component);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.di2;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import com.pelvonor.evlaren.staffDetails.work.report.WorkReportActivity;
-import staff.WorkReportActivityInjector;
+import app.di3.WorkReportActivitySubcomponent;
 import staff.WorkReportActivityInjectorFactory;
 
 /**
@@ -17,7 +17,7 @@ public final class WorkReportActivitySubcomponentFactory implements WorkReportAc
     }
 
     @Override
-    public WorkReportActivityInjector create(WorkReportActivity instance) {
+    public WorkReportActivitySubcomponent create(WorkReportActivity instance) {
         Preconditions.checkNotNull(instance);
         return new WorkReportActivityComponent(this.appComponent);
     }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.di3.WorkReportInjectorFactory;
+import staff.WorkReportActivityInjectorFactory;
 import javax.inject.Provider;
 
-public final class WorkReportFactoryProvider implements Provider<WorkReportInjectorFactory> {
-  public final AppComponent component;
+public final class WorkReportFactoryProvider implements Provider<WorkReportActivityInjectorFactory> {
+  public final AppComponentImpl component;
 
-  public WorkReportFactoryProvider(AppComponent component) {
+  public WorkReportFactoryProvider(AppComponentImpl component) {
     this.component = component;
   }
 
@@ -14,7 +14,7 @@ public final class WorkReportFactoryProvider implements Provider<WorkReportInjec
    * A new factory on every call, built from the app component's self reference.
    */
   @Override
-  public WorkReportInjectorFactory get() {
+  public WorkReportActivityInjectorFactory get() {
     return new WorkReportActivitySubcomponentFactory(component.self);
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import kw.WorkReportInjector;
+import executor.ExecutorFactory;
 import kw.WorkReportInjectorFactory;
 import app.report.pager.WorkReportFragment;
 
@@ -17,7 +17,7 @@ public final class WorkReportFragmentSubcomponentFactory implements WorkReportIn
     }
 
     @Override
-    public h30.c_2 create(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         return create((WorkReportFragment) o);
     }
 
@@ -25,8 +25,8 @@ public final class WorkReportFragmentSubcomponentFactory implements WorkReportIn
      * The fragment is only checked, never stored. Every WorkReportFragment gets an injector built
      * from the same two components.
      */
-    public WorkReportInjector create(WorkReportFragment fragment) {
-        j30.g_2.checkNotNull(fragment);
+    public ExecutorFactory create(WorkReportFragment fragment) {
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new ChildFragmentMembersInjector3(appComponent, parentComponent);
     }
 }

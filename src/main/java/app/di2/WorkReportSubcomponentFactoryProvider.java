@@ -1,6 +1,6 @@
 package app.di2;
 
-import providers.Provider;
+import javax.inject.Provider;
 import workreportdi.WorkReportSubcomponentFactory;
 
 public final class WorkReportSubcomponentFactoryProvider implements Provider<WorkReportSubcomponentFactory> {

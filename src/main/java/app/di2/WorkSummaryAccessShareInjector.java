@@ -69,7 +69,7 @@ import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
 import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Injector for WorkSummaryAccessShareActivity. It gives the activity a map from each injectable
@@ -108,15 +108,15 @@ public final class WorkSummaryAccessShareInjector implements Injector {
     }
 
     // Maps every injectable class to the provider of its subcomponent factory.
-    public final h30.d_2 injectorMap() {
+    public final dagger.android.DispatchingAndroidInjector injectorMap() {
         // Sized to the number of put calls below. There are 67 activity entries from the app
         // component plus 1 fragment entry, so 67 + 1 = 68. Keep the number in step when an entry
         // is added or removed.
-        ld.u0_2 builder = ld.w0_2.builderWithExpectedSize(68);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(68);
         // A new map is built on every call, and inject calls this each time, so each injected
         // activity receives its own map. Each key class appears exactly once, and the fragment
         // entry comes last.
-        return h30.e_2.newInstance(
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(
                 builder
                         .put(BiometricDeviceOnBoardingActivity.class, appComponent.biometricDeviceOnBoardingInjector)
                         .put(BiometricManageDeviceActivity.class, appComponent.biometricManageDeviceInjector)
@@ -187,7 +187,7 @@ public final class WorkSummaryAccessShareInjector implements Injector {
                         .put(OnlinePaymentActivity.class, appComponent.onlinePaymentInjector)
                         .put(CommonShareAccessFragment.class, injectorFactory)
                         .build(),
-                ld.w0_2.of());
+                com.google.common.collect.ImmutableMap.of());
     }
 
     /**
@@ -207,6 +207,6 @@ public final class WorkSummaryAccessShareInjector implements Injector {
      * ActivityInjection. Nothing else on the activity is set here.
      */
     public void inject(WorkSummaryAccessShareActivity instance) {
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(instance, injectorMap());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, injectorMap());
     }
 }

@@ -1,7 +1,6 @@
 package app.di2;
 
 import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
-import app.core.inject.Injector;
 import app.core.inject.InjectorFactory;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -22,7 +21,7 @@ public final class WorkSummaryAccessShareInjectorFactory implements InjectorFact
         return create((WorkSummaryAccessShareActivity) obj);
     }
 
-    public Injector create(WorkSummaryAccessShareActivity workSummaryAccessShareActivity) {
+    public app.injection.Injector create(WorkSummaryAccessShareActivity workSummaryAccessShareActivity) {
         // A null activity fails fast with NullPointerException; otherwise the activity itself is
         // never passed on.
         Preconditions.checkNotNull(workSummaryAccessShareActivity);

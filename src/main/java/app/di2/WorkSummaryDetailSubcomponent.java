@@ -1,7 +1,7 @@
 package app.di2;
 
 import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryDetailActivity;
-import injectable.ActivityInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import worksummary.WorkSummaryDetailComponent;
 
 /**
@@ -21,7 +21,7 @@ public final class WorkSummaryDetailSubcomponent implements WorkSummaryDetailCom
 
     public void inject(WorkSummaryDetailActivity workSummaryDetailActivity) {
         // The map comes from the app component, so this activity shares its entries.
-        ActivityInjection.injectFragmentDispatchingAndroidInjector(
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
                 workSummaryDetailActivity, component.createDispatchingInjector());
     }
 }

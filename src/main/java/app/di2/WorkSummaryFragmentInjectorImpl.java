@@ -3,7 +3,7 @@ package app.di2;
 import app.staffdetails.ExpandableDepartmentUi;
 import app.staffdetails.WorkSummaryFragment2;
 import app.worksummary.MembersInjectorL;
-import injectable.FragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Member injector for WorkSummaryFragment2 within one WorkSummaryListInjector scope.
@@ -19,7 +19,7 @@ public final class WorkSummaryFragmentInjectorImpl implements MembersInjectorL {
 
     public void inject(WorkSummaryFragment2 injectable) {
         // The child dispatcher is set from the module's map before the view model factory.
-        FragmentInjection.injectChildFragmentDispatchingAndroidInjector(injectable, module.activityInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectable, module.activityInjectorMap());
         ExpandableDepartmentUi.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
     }
 

@@ -1,9 +1,9 @@
 package app.di2;
 
 import javax.inject.Provider;
-import worksummary.WorkSummaryListFactory;
+import app.worksummary.ActivitySubcomponentFactory;
 
-public final class WorkSummaryListFactoryProvider implements Provider<WorkSummaryListFactory> {
+public final class WorkSummaryListFactoryProvider implements Provider<ActivitySubcomponentFactory> {
     public final AppComponentImpl appComponent;
 
     public WorkSummaryListFactoryProvider(AppComponentImpl appComponent) {
@@ -11,7 +11,7 @@ public final class WorkSummaryListFactoryProvider implements Provider<WorkSummar
     }
 
     @Override
-    public WorkSummaryListFactory get() {
+    public ActivitySubcomponentFactory get() {
         return new WorkSummaryListInjectorFactory(appComponent.self);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.worksummary.ActivitySubcomponent;
+import worksummarylist.Injector;
 import app.worksummary.ActivitySubcomponentFactory;
 import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryListActivity;
 import dagger.android.AndroidInjector;
@@ -25,7 +25,7 @@ public final class WorkSummaryListInjectorFactory implements ActivitySubcomponen
      * A null activity throws NullPointerException. A new injector is built from the app component
      * on each call.
      */
-    public ActivitySubcomponent create(WorkSummaryListActivity instance) {
+    public Injector create(WorkSummaryListActivity instance) {
         Preconditions.checkNotNull(instance);
         return new WorkSummaryListInjector(appComponent);
     }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.work.WorkSummaryModule;
+import uw.WorkSummaryDetailInjectorFactory;
 import javax.inject.Provider;
 
-public final class WorkSummaryModuleProvider implements Provider<WorkSummaryModule> {
+public final class WorkSummaryModuleProvider implements Provider<WorkSummaryDetailInjectorFactory> {
   public final WorkSummaryActivityInjector moduleHolder;
 
   public WorkSummaryModuleProvider(WorkSummaryActivityInjector moduleHolder) {
@@ -15,7 +15,7 @@ public final class WorkSummaryModuleProvider implements Provider<WorkSummaryModu
    * reference.
    */
   @Override
-  public WorkSummaryModule get() {
+  public WorkSummaryDetailInjectorFactory get() {
     return new SubcomponentBuilderFactory6(moduleHolder.component, moduleHolder.self);
   }
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
 import aliases.XrService;
-import l40.a_2;
+import javax.inject.Provider;
 
-public final class XrServiceProvider implements a_2 {
+public final class XrServiceProvider implements Provider {
    public final XrServiceComponent parent;
 
    /**

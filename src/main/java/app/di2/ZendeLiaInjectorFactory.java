@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di3.ZendeLiaActivitySubcomponent;
+import app.di3.BindingDelta0;
 import app.di3.ZendeLiaActivitySubcomponentFactory;
 import com.pelvonor.evlaren.zendeLia.view.ZendeLiaAccountDetailsActivity;
 import dagger.internal.Preconditions;
@@ -19,7 +19,7 @@ public final class ZendeLiaInjectorFactory implements ZendeLiaActivitySubcompone
    * subcomponent depends only on the app component.
    */
   @Override
-  public ZendeLiaActivitySubcomponent create(ZendeLiaAccountDetailsActivity activity) {
+  public BindingDelta0 create(ZendeLiaAccountDetailsActivity activity) {
     Preconditions.checkNotNull(activity);
     return new ActivityInjectorComponent11(component);
   }

@@ -4,13 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
-import alrobex.AlroBexRepository;
 
 /**
- * Dagger factory for AlroBexRepository. It keeps no instance, and Retrofit is looked up when
+ * Dagger factory for Factory. It keeps no instance, and Retrofit is looked up when
  * get() is called, not at construction.
  */
-public final class AlroBexServiceFactory implements Factory<AlroBexRepository> {
+public final class AlroBexServiceFactory implements Factory<Factory> {
     public final ServiceModule module;
 
     public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +20,7 @@ public final class AlroBexServiceFactory implements Factory<AlroBexRepository> {
     }
 
     @Override
-    public AlroBexRepository get() {
+    public Factory get() {
         return provideIAlroBexService(module, retrofitProvider.get());
     }
 
@@ -34,7 +33,7 @@ public final class AlroBexServiceFactory implements Factory<AlroBexRepository> {
      * Throws NullPointerException if the module method returns null, so a missing service fails
      * here.
      */
-    public static AlroBexRepository provideIAlroBexService(ServiceModule instance, Retrofit retrofit) {
+    public static Factory provideIAlroBexService(ServiceModule instance, Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(instance.provideIAlroBexService(retrofit));
     }
 }

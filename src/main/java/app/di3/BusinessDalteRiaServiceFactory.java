@@ -3,7 +3,7 @@ package app.di3;
 import app.attendance6.StaffAttendanceApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import i60.m1_2;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class BusinessDalteRiaServiceFactory implements Factory<StaffAttendanceApi> {
   public final ServiceModule module;
 
-  public final Provider<m1_2> provider;
+  public final Provider<Retrofit> provider;
 
   public BusinessDalteRiaServiceFactory(ServiceModule module,
-      Provider<m1_2> provider) {
+      Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,7 +27,7 @@ public final class BusinessDalteRiaServiceFactory implements Factory<StaffAttend
   }
 
   public static BusinessDalteRiaServiceFactory create(ServiceModule module,
-      Provider<m1_2> provider) {
+      Provider<Retrofit> provider) {
     return new BusinessDalteRiaServiceFactory(module, provider);
   }
 
@@ -35,7 +35,7 @@ public final class BusinessDalteRiaServiceFactory implements Factory<StaffAttend
    * Throws NullPointerException if the module method returns null.
    */
   public static StaffAttendanceApi provideBusinessDalteRiaService(ServiceModule module,
-      m1_2 client) {
+      Retrofit client) {
     return Preconditions.checkNotNullFromProvides(module.provideBusinessDalteRiaService(client));
   }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import i60.m1_2;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 import kyc.CyleToApi;
 
@@ -13,9 +13,9 @@ import kyc.CyleToApi;
 public final class CyleToServiceFactory implements Factory<CyleToApi> {
   public final ServiceModule module;
 
-  public final Provider<m1_2> provider;
+  public final Provider<Retrofit> provider;
 
-  public CyleToServiceFactory(ServiceModule module, Provider<m1_2> provider) {
+  public CyleToServiceFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,14 +26,14 @@ public final class CyleToServiceFactory implements Factory<CyleToApi> {
   }
 
   public static CyleToServiceFactory create(ServiceModule module,
-      Provider<m1_2> provider) {
+      Provider<Retrofit> provider) {
     return new CyleToServiceFactory(module, provider);
   }
 
   /**
    * A null from the module throws NullPointerException here.
    */
-  public static CyleToApi provideCyleToService(ServiceModule module, m1_2 client) {
+  public static CyleToApi provideCyleToService(ServiceModule module, Retrofit client) {
     return Preconditions.checkNotNullFromProvides(module.provideCyleToService(client));
   }
 }

@@ -3,7 +3,7 @@ package app.di3;
 import app.department.api.DepartmentApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import i60.m1_2;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 public final class DepartmentServiceFactory implements Factory<DepartmentApi> {
   public final ServiceModule module;
 
-  public final Provider<m1_2> provider;
+  public final Provider<Retrofit> provider;
 
-  public DepartmentServiceFactory(ServiceModule module, Provider<m1_2> provider) {
+  public DepartmentServiceFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,14 +26,14 @@ public final class DepartmentServiceFactory implements Factory<DepartmentApi> {
   }
 
   public static DepartmentServiceFactory create(ServiceModule module,
-      Provider<m1_2> provider) {
+      Provider<Retrofit> provider) {
     return new DepartmentServiceFactory(module, provider);
   }
 
   /**
    * Throws NullPointerException if the module method returns null.
    */
-  public static DepartmentApi provideDepartmentService(ServiceModule module, m1_2 client) {
+  public static DepartmentApi provideDepartmentService(ServiceModule module, Retrofit client) {
     return Preconditions.checkNotNullFromProvides(module.provideDepartmentService(client));
   }
 }

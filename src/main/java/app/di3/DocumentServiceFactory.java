@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import i60.m1_2;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 import task.TaskApi;
 
@@ -13,9 +13,9 @@ import task.TaskApi;
 public final class DocumentServiceFactory implements Factory<TaskApi> {
   public final ServiceModule module;
 
-  public final Provider<m1_2> provider;
+  public final Provider<Retrofit> provider;
 
-  public DocumentServiceFactory(ServiceModule module, Provider<m1_2> provider) {
+  public DocumentServiceFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,14 +25,14 @@ public final class DocumentServiceFactory implements Factory<TaskApi> {
     return provideDocumentService(module, provider.get());
   }
 
-  public static DocumentServiceFactory create(ServiceModule module, Provider<m1_2> provider) {
+  public static DocumentServiceFactory create(ServiceModule module, Provider<Retrofit> provider) {
     return new DocumentServiceFactory(module, provider);
   }
 
   /**
    * A null from the module throws NullPointerException here.
    */
-  public static TaskApi provideDocumentService(ServiceModule module, m1_2 client) {
+  public static TaskApi provideDocumentService(ServiceModule module, Retrofit client) {
     return Preconditions.checkNotNullFromProvides(module.provideDocumentService(client));
   }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import i60.m1_2;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 import staff.StaffFilterApi;
 
@@ -13,9 +13,9 @@ import staff.StaffFilterApi;
 public final class FilterStaffServiceFactory implements Factory<StaffFilterApi> {
   public final ServiceModule module;
 
-  public final Provider<m1_2> provider;
+  public final Provider<Retrofit> provider;
 
-  public FilterStaffServiceFactory(ServiceModule module, Provider<m1_2> provider) {
+  public FilterStaffServiceFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,7 +26,7 @@ public final class FilterStaffServiceFactory implements Factory<StaffFilterApi> 
   }
 
   public static FilterStaffServiceFactory create(ServiceModule module,
-      Provider<m1_2> provider) {
+      Provider<Retrofit> provider) {
     return new FilterStaffServiceFactory(module, provider);
   }
 
@@ -34,7 +34,7 @@ public final class FilterStaffServiceFactory implements Factory<StaffFilterApi> 
    * Static, so it is usable with an existing client. A null module result throws
    * NullPointerException.
    */
-  public static StaffFilterApi provideFilterStaffService(ServiceModule module, m1_2 client) {
+  public static StaffFilterApi provideFilterStaffService(ServiceModule module, Retrofit client) {
     return Preconditions.checkNotNullFromProvides(module.provideFilterStaffService(client));
   }
 }

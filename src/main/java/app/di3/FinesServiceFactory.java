@@ -3,7 +3,7 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import fines.ApprovalService;
-import i60.m1_2;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 public final class FinesServiceFactory implements Factory<ApprovalService> {
   public final ServiceModule module;
 
-  public final Provider<m1_2> provider;
+  public final Provider<Retrofit> provider;
 
-  public FinesServiceFactory(ServiceModule module, Provider<m1_2> provider) {
+  public FinesServiceFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,14 +25,14 @@ public final class FinesServiceFactory implements Factory<ApprovalService> {
     return provideFinesService(module, provider.get());
   }
 
-  public static FinesServiceFactory create(ServiceModule module, Provider<m1_2> provider) {
+  public static FinesServiceFactory create(ServiceModule module, Provider<Retrofit> provider) {
     return new FinesServiceFactory(module, provider);
   }
 
   /**
    * A null from the module throws NullPointerException here.
    */
-  public static ApprovalService provideFinesService(ServiceModule module, m1_2 client) {
+  public static ApprovalService provideFinesService(ServiceModule module, Retrofit client) {
     return Preconditions.checkNotNullFromProvides(module.provideFinesService(client));
   }
 }

@@ -1,16 +1,15 @@
 package app.di3;
 
-import attendance.DocumentService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Dagger factory for DocumentService, built through provideIrregularPunchService. It keeps no
+ * Dagger factory for Factory, built through provideIrregularPunchService. It keeps no
  * instance, so each get() asks the module again.
  */
-public final class IrregularPunchServiceFactory implements Factory<DocumentService> {
+public final class IrregularPunchServiceFactory implements Factory<Factory> {
     public final ServiceModule module;
 
     public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +20,7 @@ public final class IrregularPunchServiceFactory implements Factory<DocumentServi
     }
 
     @Override
-    public DocumentService get() {
+    public Factory get() {
         return provideIrregularPunchService(module, retrofitProvider.get());
     }
 
@@ -34,7 +33,7 @@ public final class IrregularPunchServiceFactory implements Factory<DocumentServi
      * Throws NullPointerException if the module method returns null, so a missing service fails
      * here.
      */
-    public static DocumentService provideIrregularPunchService(ServiceModule instance,
+    public static Factory provideIrregularPunchService(ServiceModule instance,
             Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(instance.provideIrregularPunchService(retrofit));
     }

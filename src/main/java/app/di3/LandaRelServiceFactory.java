@@ -3,7 +3,7 @@ package app.di3;
 import app.holiday.api.TemplateApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import i60.m1_2;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 public final class LandaRelServiceFactory implements Factory<TemplateApi> {
   public final ServiceModule module;
 
-  public final Provider<m1_2> provider;
+  public final Provider<Retrofit> provider;
 
-  public LandaRelServiceFactory(ServiceModule module, Provider<m1_2> provider) {
+  public LandaRelServiceFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,7 +26,7 @@ public final class LandaRelServiceFactory implements Factory<TemplateApi> {
   }
 
   public static LandaRelServiceFactory create(ServiceModule module,
-      Provider<m1_2> provider) {
+      Provider<Retrofit> provider) {
     return new LandaRelServiceFactory(module, provider);
   }
 
@@ -34,7 +34,7 @@ public final class LandaRelServiceFactory implements Factory<TemplateApi> {
    * Static, so it can be called with an existing client. A null module result throws
    * NullPointerException.
    */
-  public static TemplateApi provideLandaRelService(ServiceModule module, m1_2 client) {
+  public static TemplateApi provideLandaRelService(ServiceModule module, Retrofit client) {
     return Preconditions.checkNotNullFromProvides(module.provideLandaRelService(client));
   }
 }

@@ -1,16 +1,15 @@
 package app.di3;
 
-import attendance.LateFineReviewService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Dagger factory for LateFineReviewService. It keeps no instance, so each get() looks up Retrofit
+ * Dagger factory for Factory. It keeps no instance, so each get() looks up Retrofit
  * and asks the module again.
  */
-public final class LateFineReviewServiceFactory implements Factory<LateFineReviewService> {
+public final class LateFineReviewServiceFactory implements Factory<Factory> {
     public final ServiceModule module;
 
     public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +20,7 @@ public final class LateFineReviewServiceFactory implements Factory<LateFineRevie
     }
 
     @Override
-    public LateFineReviewService get() {
+    public Factory get() {
         return provideLateFineReviewService(module, retrofitProvider.get());
     }
 
@@ -34,7 +33,7 @@ public final class LateFineReviewServiceFactory implements Factory<LateFineRevie
      * Throws NullPointerException if the module method returns null, so a missing service fails
      * here.
      */
-    public static LateFineReviewService provideLateFineReviewService(ServiceModule instance,
+    public static Factory provideLateFineReviewService(ServiceModule instance,
             Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(instance.provideLateFineReviewService(retrofit));
     }

@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import i60.m1_2;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 import lending.LendingApi;
 
@@ -13,9 +13,9 @@ import lending.LendingApi;
 public final class PelraVexServiceFactory implements Factory<LendingApi> {
   public final ServiceModule module;
 
-  public final Provider<m1_2> provider;
+  public final Provider<Retrofit> provider;
 
-  public PelraVexServiceFactory(ServiceModule module, Provider<m1_2> provider) {
+  public PelraVexServiceFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,14 +25,14 @@ public final class PelraVexServiceFactory implements Factory<LendingApi> {
     return providePelraVexService(module, provider.get());
   }
 
-  public static PelraVexServiceFactory create(ServiceModule module, Provider<m1_2> provider) {
+  public static PelraVexServiceFactory create(ServiceModule module, Provider<Retrofit> provider) {
     return new PelraVexServiceFactory(module, provider);
   }
 
   /**
    * A null from the module throws NullPointerException here.
    */
-  public static LendingApi providePelraVexService(ServiceModule module, m1_2 client) {
+  public static LendingApi providePelraVexService(ServiceModule module, Retrofit client) {
     return Preconditions.checkNotNullFromProvides(module.providePelraVexService(client));
   }
 }

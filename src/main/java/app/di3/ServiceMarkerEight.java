@@ -3,4 +3,4 @@ package app.di3;
 /**
  * Declares no members; its whole contract comes from h30.c_2.
  */
-public interface ServiceMarkerEight extends h30.c_2 {}
+public interface ServiceMarkerEight extends dagger.android.AndroidInjector {}

@@ -3,4 +3,4 @@ package app.di3;
 /**
  * Adds nothing beyond h30.b_2; it only gives that type this name.
  */
-public interface ServiceMarkerEighteen extends h30.b_2 {}
+public interface ServiceMarkerEighteen extends dagger.android.AndroidInjector.Factory {}

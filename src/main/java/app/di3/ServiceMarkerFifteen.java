@@ -3,4 +3,4 @@ package app.di3;
 /**
  * Adds nothing beyond h30.c_2; it only gives that type this name.
  */
-public interface ServiceMarkerFifteen extends h30.c_2 {}
+public interface ServiceMarkerFifteen extends dagger.android.AndroidInjector {}

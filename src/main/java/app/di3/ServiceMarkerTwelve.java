@@ -3,4 +3,4 @@ package app.di3;
 /**
  * Adds nothing beyond h30.b_2; it only gives that type this name.
  */
-public interface ServiceMarkerTwelve extends h30.b_2 {}
+public interface ServiceMarkerTwelve extends dagger.android.AndroidInjector.Factory {}

@@ -3,4 +3,4 @@ package app.di3;
 /**
  * Adds nothing beyond h30.c_2; it only gives that type this name.
  */
-public interface ServiceMarkerTwentySeven extends h30.c_2 {}
+public interface ServiceMarkerTwentySeven extends dagger.android.AndroidInjector {}

@@ -3,4 +3,4 @@ package app.di3;
 /**
  * Declares no members; its whole contract comes from h30.c_2.
  */
-public interface ServiceMarkerTwo extends h30.c_2 {}
+public interface ServiceMarkerTwo extends dagger.android.AndroidInjector {}

@@ -8,7 +8,7 @@ import app.department.api.DepartmentService;
 import app.document.upload.UploadDocumentService;
 import app.geocode.LocationService;
 import app.holiday.api.ILandaRelService;
-import app.login.otp.LoginVerificationService;
+import app.login.otp.LoginVerificationApi;
 import app.staff.api.IStaffOtherDetailsService;
 import attendance.approval.ApproveAttendanceService;
 import attendance.automation.AttendanceAutomationService;
@@ -64,8 +64,8 @@ public final class ServiceModule {
         return retrofit.create(ShiftService.class);
     }
 
-    public final LoginVerificationService provideLoginVerificationService(Retrofit retrofit) {
-        return retrofit.create(LoginVerificationService.class);
+    public final LoginVerificationApi provideLoginVerificationService(Retrofit retrofit) {
+        return retrofit.create(LoginVerificationApi.class);
     }
 
 

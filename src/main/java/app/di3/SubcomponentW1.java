@@ -1,9 +1,9 @@
 package app.di3;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members of its own; all come from b_2.
  */
-public interface SubcomponentW1 extends b_2 {
+public interface SubcomponentW1 extends AndroidInjector.Factory {
 }

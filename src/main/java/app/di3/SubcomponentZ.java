@@ -1,9 +1,9 @@
 package app.di3;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members of its own; all come from c_2.
  */
-public interface SubcomponentZ extends c_2 {
+public interface SubcomponentZ extends AndroidInjector {
 }

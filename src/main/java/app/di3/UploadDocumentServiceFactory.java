@@ -3,7 +3,7 @@ package app.di3;
 import app.document.upload.DocumentUploadService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import i60.m1_2;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 public final class UploadDocumentServiceFactory implements Factory<DocumentUploadService> {
   public final ServiceModule module;
 
-  public final Provider<m1_2> provider;
+  public final Provider<Retrofit> provider;
 
-  public UploadDocumentServiceFactory(ServiceModule module, Provider<m1_2> provider) {
+  public UploadDocumentServiceFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,7 +26,7 @@ public final class UploadDocumentServiceFactory implements Factory<DocumentUploa
   }
 
   public static UploadDocumentServiceFactory create(ServiceModule module,
-      Provider<m1_2> provider) {
+      Provider<Retrofit> provider) {
     return new UploadDocumentServiceFactory(module, provider);
   }
 
@@ -35,7 +35,7 @@ public final class UploadDocumentServiceFactory implements Factory<DocumentUploa
    * throws.
    */
   public static DocumentUploadService provideUploadDocumentService(ServiceModule module,
-      m1_2 client) {
+      Retrofit client) {
     return Preconditions.checkNotNullFromProvides(module.provideUploadDocumentService(client));
   }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import i60.m1_2;
+import retrofit2.Retrofit;
 import zendelia.ZendeLiaApi;
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class ZendeLiaServiceFactory implements Factory<ZendeLiaApi> {
   public final ServiceModule module;
 
-  public final Provider<m1_2> provider;
+  public final Provider<Retrofit> provider;
 
-  public ZendeLiaServiceFactory(ServiceModule module, Provider<m1_2> provider) {
+  public ZendeLiaServiceFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,7 +25,7 @@ public final class ZendeLiaServiceFactory implements Factory<ZendeLiaApi> {
   }
 
   public static ZendeLiaServiceFactory create(ServiceModule module,
-      Provider<m1_2> provider) {
+      Provider<Retrofit> provider) {
     return new ZendeLiaServiceFactory(module, provider);
   }
 
@@ -33,7 +33,7 @@ public final class ZendeLiaServiceFactory implements Factory<ZendeLiaApi> {
    * A null from the module throws NullPointerException.
    */
   public static ZendeLiaApi provideIZendeLiaService(ServiceModule module,
-      m1_2 client) {
+      Retrofit client) {
     return Preconditions.checkNotNullFromProvides(module.provideIZendeLiaService(client));
   }
 }

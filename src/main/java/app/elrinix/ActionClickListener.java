@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
@@ -571,7 +571,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The listener receives both the row binding and the item, so the chosen date can
                 // be written back to both.
                 datePicker.setCallback(new DateSelectionListener($this_with, this$0));
-                r1_2 fragmentManager = this$0.fragmentManager;
+                FragmentManager fragmentManager = this$0.fragmentManager;
                 // fragmentManager must be set before the row can be clicked. A null value throws
                 // NullPointerException here.
                 Intrinsics.checkNotNull(fragmentManager);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the captured string unchanged on every invoke; no arguments are read.
  */
-public final class FlowArgumentProvider extends Lambda implements Function0<String> {
+public final class FlowArgumentProvider extends Lambda<String> implements Function0<String> {
 
     public final String value;
 

@@ -3,7 +3,7 @@ package app.elrinix;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class KeyCodeProvider extends Lambda implements Function0<String> {
+public final class KeyCodeProvider extends Lambda<String> implements Function0<String> {
 
     public final PinFragment fragment;
 

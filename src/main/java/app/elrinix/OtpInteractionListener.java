@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps ActivateCardFragment's continue button in step with the pin view's entry state.
  */
-public final class OtpInteractionListener implements k30.d_2 {
+public final class OtpInteractionListener implements in.aabhasjindal.otptextview.OTPListener {
 
     public final ActivateCardFragment fragment;
 

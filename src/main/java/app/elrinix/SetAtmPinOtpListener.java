@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps PinFragment's button in step with pin entry. Each edit hides the error and disables the
  * button.
  */
-public final class SetAtmPinOtpListener implements k30.d_2 {
+public final class SetAtmPinOtpListener implements in.aabhasjindal.otptextview.OTPListener {
 
     public final PinFragment fragment;
 

@@ -3,7 +3,7 @@ package app.elrinix;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SkipAbleProvider extends Lambda implements Function0<Boolean> {
+public final class SkipAbleProvider extends Lambda<Boolean> implements Function0<Boolean> {
 
     public final ActivateCardFragment fragment;
 

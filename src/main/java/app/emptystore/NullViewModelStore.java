@@ -1,11 +1,11 @@
 package app.emptystore;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One shared store built with a null argument.
  */
-public final class NullViewModelStore extends q0_2 {
+public final class NullViewModelStore extends MutableLiveData {
     public static final NullViewModelStore INSTANCE = new NullViewModelStore();
 
     public NullViewModelStore() {

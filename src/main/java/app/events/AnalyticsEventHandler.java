@@ -1,9 +1,9 @@
 package app.events;
 
-import h30.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; it only marks a type as a BaseEvent.
  */
-public interface AnalyticsEventHandler extends BaseEvent {
+public interface AnalyticsEventHandler extends AndroidInjector.Factory {
 }

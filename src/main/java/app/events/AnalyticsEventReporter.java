@@ -1,9 +1,9 @@
 package app.events;
 
-import h30.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; it only marks a type as a BaseState.
  */
-public interface AnalyticsEventReporter extends BaseState {
+public interface AnalyticsEventReporter extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package app.events;
 
-import h30.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; it only marks a type as a BaseEvent.
  */
-public interface AnalyticsEventSink extends BaseEvent {
+public interface AnalyticsEventSink extends AndroidInjector.Factory {
 }

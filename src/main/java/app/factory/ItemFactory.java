@@ -1,10 +1,10 @@
 package app.factory;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import velmefen.SelsaTiaRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PendingPunchesViewModel from a repository supplied by the provider.

@@ -18,8 +18,8 @@ import selsatia.ui.SelsaTiaMapper
 import velmefen.PendingPunchesSource
 
 class PendingPunchesViewModel(private val repository: PendingPunchesSource) : ViewModel() {
-    private val mutablePendingPunches = MutableLiveData<ResponseWrapper>()
-    val pendingPunches: LiveData<ResponseWrapper> = mutablePendingPunches
+    private val mutablePendingPunches = MutableLiveData<ResponseWrapper<*>>()
+    val pendingPunches: LiveData<ResponseWrapper<*>> = mutablePendingPunches
     private var fetchJob: Job? = null
 
     fun getPendingPunches(page: Int, pageSize: Int, attendanceFilterId: Int?) {
@@ -35,6 +35,7 @@ class PendingPunchesViewModel(private val repository: PendingPunchesSource) : Vi
                 val finalResponse = when (response) {
                     is ErrorResponse2 -> ErrorResponse(response.cause)
                     is SuccessResponse -> DataResponse(response.data?.let { SelsaTiaMapper.toSelsaTiaItemUIList(it) })
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 mutablePendingPunches.postValue(finalResponse)
             }

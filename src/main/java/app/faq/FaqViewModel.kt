@@ -19,16 +19,16 @@ import faq.FaqCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import locator.ServiceLocator
+import app.network.ServiceLocator
 
 class FaqViewModel : ViewModel() {
 
     private val mutableAllFaqsResponse:
-            MutableLiveData<ResponseWrapper> by lazy {
+            MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
 
-    val allFaqsResponse: LiveData<ResponseWrapper>
+    val allFaqsResponse: LiveData<ResponseWrapper<*>>
         get() = mutableAllFaqsResponse
 
     fun requestAllFaqs() {
@@ -38,13 +38,14 @@ class FaqViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response: Response<FaqResponse> = SafeApiCaller.getResponseSafely {
-                    ServiceLocator[NetworkModule, FaqApi::class.java].getFaqs()
+                    ServiceLocator[NetworkModule.Companion, FaqApi::class.java].getFaqs()
                 }
                 // The when is an expression and must cover every Response subtype, so a new
                 // subtype needs a branch here.
                 val responseScreen = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse2 -> ErrorResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // postValue is required because this runs on Dispatchers.IO; setValue off the main
                 // thread throws.
@@ -70,6 +71,7 @@ class FaqViewModel : ViewModel() {
                 val responseScreen: ResponseWrapper = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse2 -> ErrorResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 mutableAllFaqsResponse.postValue(responseScreen)
             }

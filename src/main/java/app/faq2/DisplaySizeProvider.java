@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Every call queries the display size again; the result is not stored.
  */
-public final class  DisplaySizeProvider extends Lambda implements Function0<Point> {
+public final class  DisplaySizeProvider extends Lambda<Point> implements Function0<Point> {
     public final FaqActivity activity;
 
     public DisplaySizeProvider(FaqActivity faqActivity) {

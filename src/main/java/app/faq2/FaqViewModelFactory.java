@@ -1,6 +1,6 @@
 package app.faq2;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import com.pelvonor.evlaren.faq.view.FaqActivity;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each call builds a new ResponseObserver bound to this activity.
  */
-public final class FaqViewModelFactory extends Lambda implements Function0<r0_2> {
+public final class FaqViewModelFactory extends Lambda<Observer> implements Function0<Observer> {
     public final FaqActivity activity;
 
     public FaqViewModelFactory(FaqActivity faqActivity) {
@@ -20,7 +20,7 @@ public final class FaqViewModelFactory extends Lambda implements Function0<r0_2>
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         return new ResponseObserver(this.activity, 12);
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the category id from the launching intent under the extra key "0".
  */
-public final class  RequestedCategoryIdProvider extends Lambda implements Function0<Integer> {
+public final class  RequestedCategoryIdProvider extends Lambda<Integer> implements Function0<Integer> {
     public final FaqActivity activity;
 
     public RequestedCategoryIdProvider(FaqActivity faqActivity) {

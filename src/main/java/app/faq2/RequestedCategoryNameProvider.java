@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the category name from the launching intent under the extra key "1".
  */
-public final class  RequestedCategoryNameProvider extends Lambda implements Function0<String> {
+public final class  RequestedCategoryNameProvider extends Lambda<String> implements Function0<String> {
     public final FaqActivity activity;
 
     public RequestedCategoryNameProvider(FaqActivity faqActivity) {

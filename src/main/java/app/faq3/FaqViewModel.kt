@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network2.EmptyFailureResponse
 import com.pelvonor.evlaren.base.network.Response
-import com.pelvonor.evlaren.bank.faq.model.FaqResponse
+import com.pelvonor.evlaren.faq.model.FaqResponse
 import faq.repository.FaqRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

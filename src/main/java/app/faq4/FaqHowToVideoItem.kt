@@ -9,7 +9,7 @@ import colors.ContextColors
 import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.config.model.VideoSummary
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * A how-to video tile whose frame is tinted with colorId and whose thumbnail opens the video on
@@ -20,7 +20,7 @@ class FaqHowToVideoItem(
     val colorId: Int,
     private val displaySize: Point,
     private val clickCallback: (VideoSummary) -> Unit
-) : BindingItem<VideoItemBinding>() {
+) : BindableItem<VideoItemBinding>() {
 
     override fun getLayout() = R.layout.item_faq_how_to_video
 

@@ -14,7 +14,7 @@ import carousel.CarouselPageTransformer
 import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.config.model.VideoSummary
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Shows one FAQ answer: a video thumbnail, an image carousel or just the description, picked in
@@ -24,7 +24,7 @@ class FaqQuestionResponseItem(
     val data: FaqQuestionsItem,
     private val displaySize: Point,
     private val clickCallback: (VideoSummary?) -> Unit
-) : BindingItem<VideoSliderBinding>() {
+) : BindableItem<VideoSliderBinding>() {
 
     override fun getLayout() = R.layout.item_faq_question_response
 

@@ -8,7 +8,7 @@ import app.util.getViewOutlineProvider
 import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.config.model.VideoSummary
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * One tutorial video tile showing its title and thumbnail, sized for half the display.
@@ -17,7 +17,7 @@ class FaqTutorialItem(
     val data: VideoSummary?,
     private val displaySize: Point,
     private val clickCallback: (VideoSummary) -> Unit
-) : BindingItem<VideoItemBinding2>() {
+) : BindableItem<VideoItemBinding2>() {
 
     override fun getLayout() = R.layout.item_faq_tutorial
 

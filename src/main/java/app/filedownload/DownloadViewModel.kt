@@ -19,17 +19,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DownloadViewModel(private val repository: FileRepository) : ViewModel() {
-    private val pollTaskLiveData : MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val pollTaskLiveData : MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    private val downloadFileLiveData : MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val downloadFileLiveData : MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val pollTask: LiveData<ResponseWrapper> get() = pollTaskLiveData
+    val pollTask: LiveData<ResponseWrapper<*>> get() = pollTaskLiveData
 
-    val downloadFile: LiveData<ResponseWrapper> get() = downloadFileLiveData
+    val downloadFile: LiveData<ResponseWrapper<*>> get() = downloadFileLiveData
 
     fun downloadFile(fileDownloadRequest: DownloadFileRequest, isTaskPolling: Boolean = false) {
         // Posts a loading marker first. postValue keeps only the latest pending value, so a fast
@@ -43,6 +43,7 @@ class DownloadViewModel(private val repository: FileRepository) : ViewModel() {
                 val wrappedResponse = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> ErrorResponse2(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // postValue is required here because this runs on an IO thread.
                 downloadFileLiveData.postValue(wrappedResponse)
@@ -62,6 +63,7 @@ class DownloadViewModel(private val repository: FileRepository) : ViewModel() {
                 val wrappedResponse = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> ErrorResponse2(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 pollTaskLiveData.postValue(wrappedResponse)
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.commonconfig.CommonConfigViewModel2;
 import app.core.DefaultLocaleActivity;
 import app.databinding.StaffFilterBinding2;
@@ -91,7 +91,7 @@ public final class FilterFragment
     */
    public final void initView() {
       getBinding().staffList.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-      getBinding().staffList.setAdapter((ItemAdapter) this.filterKeysAdapter.getValue());
+      getBinding().staffList.setAdapter((GroupieAdapter) this.filterKeysAdapter.getValue());
       getBinding().roleList.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       getBinding().roleList.setAdapter(this.getOptionsAdapter());
       getBinding().countText.setOnClickListener(new FilterStaffClickListener(this, 0));
@@ -117,7 +117,7 @@ public final class FilterFragment
             continue;
          }
 
-         ItemAdapter adapter = this.getOptionsAdapter();
+         GroupieAdapter adapter = this.getOptionsAdapter();
          Context context = this.requireContext();
          String employeeTypeText = EmployeeTypeUtils.INSTANCE.getEmployeeTypeText(context, SalaryTypeExtKt.toSalaryType(type));
          List<SalaryType2> salaryTypes = getFilterRequestUiItem().getSalaryTypes();
@@ -166,7 +166,7 @@ public final class FilterFragment
             List<ShiftTemplate> shiftTemplates = this.options.getShiftTemplates();
             if (shiftTemplates != null) {
                for (ShiftTemplate template : shiftTemplates) {
-                  ItemAdapter adapter = this.getOptionsAdapter();
+                  GroupieAdapter adapter = this.getOptionsAdapter();
                   String name = template.getName();
                   if (name == null) {
                      // A template with no name gets an empty label.
@@ -221,7 +221,7 @@ public final class FilterFragment
             List<Department> departmentList = this.options.getDepartments();
             if (departmentList != null) {
                for (Department department : departmentList) {
-                  ItemAdapter adapter = this.getOptionsAdapter();
+                  GroupieAdapter adapter = this.getOptionsAdapter();
                   List<Long> departmentIds = getFilterRequestUiItem().getDepartmentIds();
                   CheckboxItem item = new CheckboxItem(
                      String.valueOf(department.getName()),
@@ -251,17 +251,17 @@ public final class FilterFragment
 
    public final void populateFilterKeys() {
       Lazy keysAdapter = this.filterKeysAdapter;
-      ((ItemAdapter) keysAdapter.getValue()).clear();
+      ((GroupieAdapter) keysAdapter.getValue()).clear();
 
       for (FilterDetailItem item : (List<FilterDetailItem>) this.filterOptions.getValue()) {
-         ((ItemAdapter) keysAdapter.getValue()).add(new FilterLabelItem(item, new FilterKeySelectListener(this)));
+         ((GroupieAdapter) keysAdapter.getValue()).add(new FilterLabelItem(item, new FilterKeySelectListener(this)));
       }
 
       // Department is selected first, and its options are built before notifying the key adapter.
       // This way the key rows are drawn with the current selection and the department count.
       this.selectFilterType(FilterDetailType.DEPARTMENT);
       this.addDepartmentValues();
-      ((ItemAdapter) keysAdapter.getValue()).notifyDataSetChanged();
+      ((GroupieAdapter) keysAdapter.getValue()).notifyDataSetChanged();
    }
 
    /**
@@ -288,8 +288,8 @@ public final class FilterFragment
       }
    }
 
-   public final ItemAdapter getOptionsAdapter() {
-      return (ItemAdapter) this.optionsAdapter.getValue();
+   public final GroupieAdapter getOptionsAdapter() {
+      return (GroupieAdapter) this.optionsAdapter.getValue();
    }
 
    /**

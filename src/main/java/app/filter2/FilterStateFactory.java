@@ -1,6 +1,6 @@
 package app.filter2;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class FilterStateFactory extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

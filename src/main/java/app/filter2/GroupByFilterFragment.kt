@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.BaseFragment
 import app.databinding.StaffGroupByBinding
 import app.di.items.StaffFilterViewModel
-import app.filter.getDefaultGroupBy
+import app.filter.GroupByDefaultsKt.getDefaultGroupBy
 import com.pelvonor.evlaren.attendance.filter_staff.model.GroupBy
 
 class GroupByFilterFragment :  BaseFragment() {

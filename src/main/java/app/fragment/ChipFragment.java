@@ -9,7 +9,7 @@ import app.bank.binding.RootErrorBinding;
 
 import app.ui.base.BaseDialogFragment;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment whose view is only the RootErrorBinding layout.

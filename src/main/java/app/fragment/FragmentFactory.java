@@ -1,6 +1,6 @@
 package app.fragment;
 
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * newInstance returns a new ChipFragment with no arguments.

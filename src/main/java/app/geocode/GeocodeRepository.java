@@ -1,6 +1,6 @@
 package app.geocode;
 
-import app.attendance2.Location;
+import app.attendance2.Location2;
 import app.reversegeocode.ReverseGeocodingRequest;
 
 import com.pelvonor.evlaren.components.Response;
@@ -27,7 +27,7 @@ public final class GeocodeRepository {
     @org.jetbrains.annotations.Nullable()
     public final java.lang.Object reverseGeocode(@org.jetbrains.annotations.NotNull()
     ReverseGeocodingRequest request, @org.jetbrains.annotations.NotNull()
-    Continuation<? super Response<Location>> continuation) {
+    Continuation<? super Response<Location2>> continuation) {
         // Hands the request to RemoteReverseGeocodeAction on the IO dispatcher.
         return BuildersKt.withContext(Dispatchers.getIO(), new RemoteReverseGeocodeAction(this, request, null), continuation);
     }

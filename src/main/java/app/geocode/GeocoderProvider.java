@@ -6,7 +6,7 @@ import android.location.Geocoder;
  * Lazy initializer that builds the Geocoder from the helper's context the first time
  * LocationHelper.geocoder is read.
  */
-public final class GeocoderProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<android.location.Geocoder> {
+public final class GeocoderProvider extends kotlin.jvm.internal.Lambda<android.location.Geocoder> implements kotlin.jvm.functions.Function0<android.location.Geocoder> {
     
     public final LocationHelper helper;
     

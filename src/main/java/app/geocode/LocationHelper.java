@@ -3,7 +3,7 @@ package app.geocode;
 import android.content.Context;
 import android.location.Geocoder;
 
-import app.attendance2.Location;
+import app.attendance2.Location2;
 import app.reversegeocode.ReverseGeocodingRequest;
 
 import com.pelvonor.evlaren.components.Response;
@@ -46,7 +46,7 @@ public final class LocationHelper {
     @org.jetbrains.annotations.Nullable()
     public final java.lang.Object reverseGeocode(@org.jetbrains.annotations.NotNull()
     ReverseGeocodingRequest request, @org.jetbrains.annotations.NotNull()
-    Continuation<? super Response<Location>> continuation) {
+    Continuation<? super Response<Location2>> continuation) {
         // Moves the lookup onto IO. A null completion is passed because withContext supplies one
         // through create.
         return BuildersKt.withContext(Dispatchers.getIO(), new ReverseGeocodeAction(this, request, null), continuation);

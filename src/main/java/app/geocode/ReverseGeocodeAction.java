@@ -2,7 +2,7 @@ package app.geocode;
 
 import android.location.Address;
 
-import app.attendance2.Location;
+import app.attendance2.Location2;
 import app.core.ErrorResponse2;
 import app.core.SuccessResponse;
 import app.reversegeocode.ReverseGeocodingRequest;
@@ -62,7 +62,7 @@ public final class ReverseGeocodeAction extends kotlin.coroutines.jvm.internal.S
         Address address = CollectionsKt.firstOrNull(addresses);
         // The first address line becomes the name. The coordinates are echoed from the request,
         // not read from the Address.
-        return new SuccessResponse(new Location(address != null ? address.getAddressLine(0) : null,
+        return new SuccessResponse(new Location2(address != null ? address.getAddressLine(0) : null,
                 Boxing.boxDouble(request.getLat()), Boxing.boxDouble(request.getLng())));
     }
     
@@ -80,7 +80,7 @@ public final class ReverseGeocodeAction extends kotlin.coroutines.jvm.internal.S
     @org.jetbrains.annotations.Nullable()
     public final java.lang.Object invoke(@org.jetbrains.annotations.NotNull()
     CoroutineScope p1, @org.jetbrains.annotations.Nullable()
-    Continuation<? super Response<Location>> p2) {
+    Continuation<? super Response<Location2>> p2) {
         return ((ReverseGeocodeAction) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
     

@@ -20,4 +20,5 @@ suspend fun GeocodeRepository.reverseGeocodeMapSuspend(latlng: ReverseGeocodingR
 			SuccessResponse(Location2(displayName, latitude, longitude))
 		}
 		is ErrorResponse2 -> ErrorResponse2(response.cause)
+		else -> throw IllegalStateException("unexpected response type")
 	}

@@ -3,7 +3,7 @@ package app.geocode;
 /**
  * Stateless singleton lambda. Each invoke returns a new q0_2.
  */
-public final class ReverseGeocodeViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.q0_2> {
+public final class ReverseGeocodeViewModelInitializer extends kotlin.jvm.internal.Lambda<androidx.lifecycle.MutableLiveData> implements kotlin.jvm.functions.Function0<androidx.lifecycle.MutableLiveData> {
     public static final ReverseGeocodeViewModelInitializer INSTANCE = new ReverseGeocodeViewModelInitializer();
     
     public ReverseGeocodeViewModelInitializer() {
@@ -12,7 +12,7 @@ public final class ReverseGeocodeViewModelInitializer extends kotlin.jvm.interna
     
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
-    public final androidx.lifecycle.q0_2 invoke() {
-        return new androidx.lifecycle.q0_2();
+    public final androidx.lifecycle.MutableLiveData invoke() {
+        return new androidx.lifecycle.MutableLiveData();
     }
 }

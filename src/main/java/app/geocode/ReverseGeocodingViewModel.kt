@@ -41,6 +41,7 @@ class ReverseGeocodingViewModel(private val repository: AddressApi) : ViewModel(
 						ErrorResponse(responseData.cause)
 					}
 
+					else -> throw IllegalStateException("unexpected response type")
 				}
 			}
 		}

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a fixed log message; the lambda captures nothing, so one shared instance serves every
  * caller.
  */
-public final class GeofenceMissingMessage extends Lambda implements Function0<String> {
+public final class GeofenceMissingMessage extends Lambda<String> implements Function0<String> {
     public static final GeofenceMissingMessage instance = new GeofenceMissingMessage();
 
     public GeofenceMissingMessage() {

@@ -32,9 +32,9 @@ import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import beneficiary.AddBeneficiaryCallback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import math.MathKt;
+import kotlin.math.MathKt;
 
 import app.alarm.BottomSheetShowListener;
 

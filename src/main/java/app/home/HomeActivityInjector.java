@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pelvonor.evlaren.home.HomeActivity;
 
@@ -8,7 +8,7 @@ public abstract class HomeActivityInjector {
     /**
      * Writes the factory straight into the activity field, replacing any earlier value.
      */
-    public static void injectViewModelFactory(HomeActivity homeActivity, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(HomeActivity homeActivity, ViewModelProvider.Factory viewModelFactory) {
         homeActivity.viewModelFactory = viewModelFactory;
     }
 }

@@ -5,10 +5,10 @@ import app.attendance.ui2.ImageAndTooltipListener
 import app.session.ToastSeverity
 import app.session.TooltipHelper
 import com.pelvonor.evlaren.home.HomeActivity
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 
 class HomeUiCallbacks(private val activity: HomeActivity) : ImageAndTooltipListener {
-    override fun openFullScreenImageView(url: String, imageData: AttendanceData2?) {
+    override fun openFullScreenImageView(url: String, imageData: AttendanceDataUI?) {
         with(activity) {
             // The preview is added over the content root instead of replacing it, and put on the
             // back stack so Back closes it.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * This is a single shared object, so every observer sees the latest result. If requests overlap,
  * the last one to finish wins.
  */
-object StaffViewModel : MutableLiveData<ResponseWrapper>() {
+object StaffViewModel : MutableLiveData<ResponseWrapper<*>>() {
 
     private val scope = CoroutineScope(Dispatchers.Main + Job())
 
@@ -43,6 +43,7 @@ object StaffViewModel : MutableLiveData<ResponseWrapper>() {
                         DataResponse(staffResponseHolder)
                     }
                     is ErrorResponse2 -> ErrorResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // postValue is needed because this runs on the IO dispatcher; setting value here
                 // would fail off the main thread.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Close callback for the attendance demo.
  */
-public final class AttendanceDemoCloseAction extends Lambda implements Function0<Unit> {
+public final class AttendanceDemoCloseAction extends Lambda<Unit> implements Function0<Unit> {
         public final StaffBannerViewHolder $view;
         public final StaffListAdapter this$0;
 

@@ -2,17 +2,17 @@ package app.home2;
 
 import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse;
 
-import banner.AnalyticsTracker;
+import app.session.AnalyticsTracker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class BannerClickAction extends Lambda implements Function0 {
-    public final StaffItemAdapter adapter;
+    public final StaffListAdapter adapter;
     public final UniversalBannerResponse response;
 
-    public BannerClickAction(StaffItemAdapter staffItemAdapter, UniversalBannerResponse universalBannerResponse) {
+    public BannerClickAction(StaffListAdapter staffItemAdapter, UniversalBannerResponse universalBannerResponse) {
         super(0);
         this.adapter = staffItemAdapter;
         this.response = universalBannerResponse;

@@ -1,6 +1,6 @@
 package app.home2;
 
-import banner.AnalyticsTracker;
+import app.session.AnalyticsTracker;
 import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Banner click: sends the banner response to the adapter, then logs analytics labelled with the
  * banner type.
  */
-public final class BannerClickAction2 extends Lambda implements Function0<Unit> {
+public final class BannerClickAction2 extends Lambda<Unit> implements Function0<Unit> {
         public final StaffListAdapter this$0;
         public final UniversalBannerResponse $response;
 

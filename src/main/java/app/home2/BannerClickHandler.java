@@ -1,6 +1,6 @@
 package app.home2;
 
-import banner.AnalyticsTracker;
+import app.session.AnalyticsTracker;
 import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

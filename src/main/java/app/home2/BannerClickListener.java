@@ -2,7 +2,7 @@ package app.home2;
 
 import android.view.View;
 
-import banner.AnalyticsTracker;
+import app.session.AnalyticsTracker;
 import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse;
 import kotlin.jvm.internal.Intrinsics;
 

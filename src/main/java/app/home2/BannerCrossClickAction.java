@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * yields Unit.
  */
 public final class BannerCrossClickAction extends Lambda implements Function0 {
-    public final StaffItemAdapter adapter;
+    public final StaffListAdapter adapter;
 
-    public BannerCrossClickAction(StaffItemAdapter staffItemAdapter) {
+    public BannerCrossClickAction(StaffListAdapter staffItemAdapter) {
         super(0);
         this.adapter = staffItemAdapter;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens bulk online payment.
  */
-public final class BulkPaymentAction extends Lambda implements Function0<Unit> {
+public final class BulkPaymentAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomeFragment this$0;
 
     public BulkPaymentAction(HomeFragment homeFragment) {

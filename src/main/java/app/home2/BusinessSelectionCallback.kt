@@ -2,7 +2,7 @@ package app.home2
 
 import app.home.HomeBusinessCallback
 import app.onboarding.SignupType
-import business.selector.BusinessSelectionListener
+import staff.attendance.BusinessSelectionListener
 import com.pelvonor.evlaren.onboarding.OnBoardingActivity
 import com.pelvonor.evlaren.user.Business
 

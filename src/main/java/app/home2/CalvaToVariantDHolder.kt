@@ -11,13 +11,13 @@ import app.profile.settings.ClickListener
 import app.session.AppPrefs
 import app.session.PrefsHelper
 import app.calvato.BottomSheetShowListener
-import bottomsheet.BaseBottomSheetFragment
+import app.bottomsheet.BaseBottomSheetFragment
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
 import ui.RadioCheckListener
 
 class CalvaToVariantDHolder : BaseBottomSheetFragment() {
-    private lateinit var binding: ChangeBusinessSheetBinding
+    lateinit var binding: ChangeBusinessSheetBinding
     private lateinit var employees: List<Employee>
     var callback: AccessResponseObserver? = null
 

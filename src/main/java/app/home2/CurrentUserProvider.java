@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the user from prefs on every call, so nothing is cached.
  */
-public final class CurrentUserProvider extends Lambda implements Function0<User> {
+public final class CurrentUserProvider extends Lambda<User> implements Function0<User> {
     public final HomeFragment this$0;
 
     public CurrentUserProvider(HomeFragment homeFragment) {

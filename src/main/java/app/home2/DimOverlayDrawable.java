@@ -10,7 +10,7 @@ import android.util.DisplayMetrics;
 /**
  * Overlay that dims the whole screen behind the parent's drawing.
  */
-public final class DimOverlayDrawable extends n60.b_2 {
+public final class DimOverlayDrawable extends uk.co.samuelwall.materialtaptargetprompt.extras.PromptBackground {
     public final RectF bounds = new RectF();
     public final Paint paint = new Paint();
 
@@ -19,7 +19,7 @@ public final class DimOverlayDrawable extends n60.b_2 {
     }
 
     @Override
-    public void prepare(m60.d_2 overlayInfo, boolean z, Rect rect) {
+    public void prepare(uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions overlayInfo, boolean z, Rect rect) {
         super.prepare(overlayInfo, z, rect);
         // covers the whole screen
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
@@ -29,7 +29,7 @@ public final class DimOverlayDrawable extends n60.b_2 {
     }
 
     @Override
-    public void update(m60.d_2 overlayInfo, float f, float f2) {
+    public void update(uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions overlayInfo, float f, float f2) {
         super.update(overlayInfo, f, f2);
         // The alpha grows with f2, up to 200: f2 = 0.5 gives 100, and f2 = 1 gives 200.
         this.paint.setAlpha((int) (200.0f * f2));

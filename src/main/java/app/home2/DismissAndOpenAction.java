@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Tells the adapter's close callback, then hides the demo view.
  */
-public final class DismissAndOpenAction extends Lambda implements Function0<Unit> {
+public final class DismissAndOpenAction extends Lambda<Unit> implements Function0<Unit> {
         public final StaffListAdapter this$0;
         public final StaffBannerViewHolder view;
 

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 /**
  * Overlay that fills its bounds with a translucent colour under the parent's drawing.
  */
-public final class HighlightOverlayDrawable extends o60.b_2 {
+public final class HighlightOverlayDrawable extends uk.co.samuelwall.materialtaptargetprompt.extras.PromptFocal {
     public final RectF bounds = new RectF();
     public final Paint paint = new Paint();
 
@@ -16,7 +16,7 @@ public final class HighlightOverlayDrawable extends o60.b_2 {
     }
 
     @Override
-    public void update(m60.d_2 overlayInfo, float f, float f2) {
+    public void update(uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions overlayInfo, float f, float f2) {
         super.update(overlayInfo, f, f2);
         // The alpha grows with f2 up to 200, for example 0.25 gives 50.
         this.paint.setAlpha((int) (200.0f * f2));

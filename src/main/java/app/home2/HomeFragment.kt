@@ -32,7 +32,7 @@ import lead.LeadViewModel
 import app.main.HomeContainer
 import app.messaging.AttendanceNotificationViewModel
 import app.payment.PaymentLauncher
-import app.payment.handleOnlinePaymentFlow
+import app.payment.ui.handleOnlinePaymentFlow
 import payment2.PaymentAccessChecker
 import app.payment3.PaymentStatusViewModel
 import app.premium.subscription.PremiumFragment
@@ -80,33 +80,33 @@ class HomeFragment : BaseFragment() {
 
     private lateinit var binding: FragmentStaffBinding
 
-    private lateinit var viewModel: StaffRequests
-    private lateinit var searchViewModel: SearchViewModel
+    lateinit var viewModel: StaffRequests
+    lateinit var searchViewModel: SearchViewModel
     private lateinit var paymentInfoViewModel: PaymentStatusViewModel
-    private lateinit var commonConfigViewModel: CommonConfigViewModel2
+    lateinit var commonConfigViewModel: CommonConfigViewModel2
     private lateinit var premiumBannerViewModel: BannerViewModel
-    private lateinit var notificationViewModel: AttendanceNotificationViewModel
-    private lateinit var leadsViewModel: LeadViewModel
+    lateinit var notificationViewModel: AttendanceNotificationViewModel
+    lateinit var leadsViewModel: LeadViewModel
     lateinit var customPreference: PreferenceStore
     lateinit var gson: Gson
 
     /**
      * Null means the next request fetches the first page.
      */
-    private var cursor: String? = null
+    var cursor: String? = null
     /**
      * This is the id of the last section that got a header row. It is carried across pages.
      */
     private var lastSectionId: Long? = null
-    private var businesses: List<Business>? = null
+    var businesses: List<Business>? = null
 
     private var disposable: Disposable? = null
 
-    private var searchQuery: String? = null
+    var searchQuery: String? = null
 
     private var groupBy: GroupBy? = null
 
-    private var sortBy: String? = null
+    var sortBy: String? = null
 
     private var isPaging = false
 
@@ -118,17 +118,17 @@ class HomeFragment : BaseFragment() {
 
     private var popupWindow: PopupWindow? = null
 
-    private var premiumBannerResponse: PremiumBannerResponse? = null
+    var premiumBannerResponse: PremiumBannerResponse? = null
 
     private var filter: FilterGroupByRequestUiItem? = null
 
-    private var payrollModule: PayrollModule? = null
+    var payrollModule: PayrollModule? = null
 
-    private lateinit var staffItemAdapter: StaffListAdapter
+    lateinit var staffItemAdapter: StaffListAdapter
 
     var callback: HomeBusinessCallback? = null
 
-    private var staffResponse: StaffResponse? = null
+    var staffResponse: StaffResponse? = null
 
     private var resetPending: Boolean = false
 
@@ -138,7 +138,7 @@ class HomeFragment : BaseFragment() {
 
     private var isPremiumPageToBeShown = false
 
-    private val isStaffClicked = false
+    val isStaffClicked = false
 
     private val screenSize: Point by nonSafeLazy {
         Point().also { requireActivity().windowManager.defaultDisplay.getSize(it) }
@@ -148,7 +148,7 @@ class HomeFragment : BaseFragment() {
         AppPrefs.getHomeConfig(requireContext())
     }
 
-    private val user: User? by nonSafeLazy {
+    val user: User? by nonSafeLazy {
         AppPrefs.getUser(requireContext())
     }
 
@@ -250,30 +250,30 @@ class HomeFragment : BaseFragment() {
         handleOnlinePaymentFlow(requireContext(), { startPayment() }, { showCreateRenewLeadBottomSheet() })
     }
 
-    private fun openFullVideoBottomSheet(videos: List<VideoConfig.Details.Video>?) {
+    fun openFullVideoBottomSheet(videos: List<VideoConfig.Details.Video>?) {
         // The list must be an `ArrayList`. A null or any other `List` type throws
         // `ClassCastException`.
         VideoFullBottomSheetFragment.newInstance(videos as ArrayList<VideoConfig.Details.Video>, "Staff Listing")
             .show(childFragmentManager, "VideoFullBottomSheetFragment")
     }
 
-    private fun openYoutubeHelp(url: String?) {
+    fun openYoutubeHelp(url: String?) {
         YoutubeHelper.openYoutube(requireContext(), url)
     }
 
-    private fun sendClickedReportEvent(amount: Double?) {
+    fun sendClickedReportEvent(amount: Double?) {
         SafeCallRunner.getMapSafely {
             it["Amount"] = amount
         }
     }
 
-    private fun sendViewedStaffDetailsEvent(staff: HomeStaff) {
+    fun sendViewedStaffDetailsEvent(staff: HomeStaff) {
         SafeCallRunner.getMapSafely {
             it["Staff Id"] = staff.id
         }
     }
 
-    private fun showAddStaffCoachIfNeeded(view: View) {
+    fun showAddStaffCoachIfNeeded(view: View) {
         // The lifecycle checks apply when the task is posted, not when the popup opens 100 ms
         // later.
         if (isAdded && activity != null && activity?.isFinishing != true) {
@@ -283,7 +283,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    private fun showCreateRenewLeadBottomSheet() {
+    fun showCreateRenewLeadBottomSheet() {
         val bottomSheet = CreateRenewLeadBottomSheet.newInstance()
         bottomSheet.setCallback { refresh() }
         bottomSheet.show(childFragmentManager, "CreateRenewLeadBottomSheet")
@@ -435,10 +435,10 @@ class HomeFragment : BaseFragment() {
                 val str = getString(
                     if (isFilterApplied) R.string.empty_search_result_on_filter else R.string.empty_search_result
                 )
-                items.add(EmptySearchItem(str))
+                items.add(DescriptionState(str))
             } else {
                 val subscriptions = user?.subscriptions
-                items.add(EmptyStaffItem(subscriptions))
+                items.add(SubscriptionListState(subscriptions))
             }
         } else {
             showEmptyState = false
@@ -449,10 +449,10 @@ class HomeFragment : BaseFragment() {
                     // Managers never get the renewal banner or quick actions.
                     if (AppPrefs.isManager(requireContext())) {
                         if (PaymentAccessChecker.noAccessToPayment(requireContext())) {
-                            items.add(NoPaymentAccessItem())
+                            items.add(EmptyState())
                         } else {
                             items.add(
-                                HomeSummaryItem(
+                                BalanceState(
                                     staffResponse?.summary?.balance ?: 0.0,
                                     initialStaffSize > 1,
                                     initialStaffSize > 4
@@ -478,25 +478,25 @@ class HomeFragment : BaseFragment() {
                             (isAnyActiveSubscriptionExpired && subscriptionsConfig?.hasRecentLeadForRenewal == false) ||
                             (isAnyActiveSubscriptionAboutToExpire && subscriptionsConfig?.hasRecentLeadForRenewal == false)
                         ) {
-                            items.add(SubscriptionRenewalItem(subscriptionsConfig))
+                            items.add(SubscriptionConfigState(subscriptionsConfig))
                         }
                         items.add(
-                            HomeSummaryItem(
+                            BalanceState(
                                 staffResponse?.summary?.balance ?: 0.0,
                                 initialStaffSize > 1,
                                 initialStaffSize > 4
                             )
                         )
-                        items.add(QuickActionsItem())
+                        items.add(HomeSectionItemA())
                     }
                     // The filter header is shown when this page holds more than 4 staff. It also
                     // stays visible whenever a filter is applied, so the filter can be cleared
                     // even when it matches few staff.
                     if (initialStaffSize > 4 || isFilterApplied) {
                         items.add(
-                            FilterHeaderItem(
+                            FilterState(
                                 isFilterApplied,
-                                shouldShowBottomSheet = !AppPrefs.isManager(requireContext())
+                                !AppPrefs.isManager(requireContext())
                             )
                         )
                     }
@@ -530,7 +530,7 @@ class HomeFragment : BaseFragment() {
             } else if (searchViewModel.isSearchView.not()) {
                 val videoConfig = AppPrefs.getHomeConfig(requireContext())?.streamedVideos
                 if (videoConfig != null)
-                    staffItemAdapter.addVideoCarousel(VideoCarouselItem(videoConfig, showEmptyState, screenSize))
+                    staffItemAdapter.addVideoCarousel(VideoState(videoConfig, showEmptyState, screenSize))
             }
             isPaging = false
         } else {
@@ -542,7 +542,7 @@ class HomeFragment : BaseFragment() {
             } else if (noCursor && searchViewModel.isSearchView.not()) {
                 val videoConfig = AppPrefs.getHomeConfig(requireContext())?.streamedVideos
                 if (videoConfig != null)
-                    items.add(VideoCarouselItem(videoConfig, showEmptyState, screenSize))
+                    items.add(VideoState(videoConfig, showEmptyState, screenSize))
                 isPaging = false
             }
 
@@ -596,7 +596,7 @@ class HomeFragment : BaseFragment() {
 
     }
 
-    private fun adjustHeaderLayout() {
+    fun adjustHeaderLayout() {
         binding.headerLayout.visibility = View.GONE
         binding.topLayout.visibility = View.VISIBLE
 
@@ -617,7 +617,7 @@ class HomeFragment : BaseFragment() {
      * This restores first-page state. The next response will rebuild the adapter instead of
      * appending.
      */
-    private fun resetPaging() {
+    fun resetPaging() {
         resetPending = false
         cursor = null
         lastSectionId = null
@@ -691,7 +691,7 @@ class HomeFragment : BaseFragment() {
         leadsViewModel = ViewModelProvider(this)[LeadViewModel::class.java]
 
         commonConfigViewModel.commonConfigLiveData.observe(viewLifecycleOwner, commonConfigObserver)
-        premiumBannerViewModel.bannerResponse.observe(viewLifecycleOwner, premiumBannerObserver)
+        premiumBannerViewModel.getBannerResponse().observe(viewLifecycleOwner, premiumBannerObserver)
         notificationViewModel.sendNotificationResponse.observe(
             viewLifecycleOwner,
             notificationObserver

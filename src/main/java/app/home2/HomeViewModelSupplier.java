@@ -1,6 +1,6 @@
 package app.home2;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class HomeViewModelSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         return new HomeLifecycleProvider(this.owner, 3);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Records the homepage banner close. It does not hide any view itself.
  */
-public final class HomepageBannerCloseAction extends Lambda implements Function0<Unit> {
+public final class HomepageBannerCloseAction extends Lambda<Unit> implements Function0<Unit> {
         public final StaffListAdapter this$0;
 
         public HomepageBannerCloseAction(StaffListAdapter receiver) {

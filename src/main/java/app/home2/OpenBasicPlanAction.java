@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sends a HomeAdapterDivider event to the adapter's click callback.
  */
-public final class OpenBasicPlanAction extends Lambda implements Function0<Unit> {
+public final class OpenBasicPlanAction extends Lambda<Unit> implements Function0<Unit> {
         public final StaffListAdapter this$0;
 
         public OpenBasicPlanAction(StaffListAdapter receiver) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sends a HomeAdapterSpacer event, the same one the retry action sends.
  */
-public final class OpenPlansAction extends Lambda implements Function0<Unit> {
+public final class OpenPlansAction extends Lambda<Unit> implements Function0<Unit> {
         public final StaffListAdapter this$0;
 
         public OpenPlansAction(StaffListAdapter receiver) {

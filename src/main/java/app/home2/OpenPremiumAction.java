@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sends a HomeAdapterDivider event, the same one OpenBasicPlanAction sends.
  */
-public final class OpenPremiumAction extends Lambda implements Function0<Unit> {
+public final class OpenPremiumAction extends Lambda<Unit> implements Function0<Unit> {
         public final StaffListAdapter this$0;
 
         public OpenPremiumAction(StaffListAdapter receiver) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after a payment. A true value also restores the navigation bar.
  */
-public final class PaymentSuccessHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class PaymentSuccessHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public final HomeFragment this$0;
 
         public PaymentSuccessHandler(HomeFragment homeFragment) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.analytics5.AnalyticsEvents
 import app.core.InjectableDialogFragment
 import app.databinding.PremiumAppLaunchSheetBinding
-import app.premiumview.PremiumPointsBuilder
+import premium3.PremiumPointsBuilder
 import app.calvato.BottomSheetShowListener
 import com.pelvonor.evlaren.R
 

@@ -7,7 +7,7 @@ import app.session.FeatureFlags
 import app.session.TextFormatUtils
 import app.session.hide
 import app.session.show
-import app.user.session.getNonEmployerUser
+import app.user.session.UserRoleUtils.getNonEmployerUser
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.EmployeeBase
 

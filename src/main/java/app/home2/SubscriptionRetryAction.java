@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry callback that sends a HomeAdapterSpacer event to the adapter's click callback.
  */
-public final class SubscriptionRetryAction extends Lambda implements Function0<Unit> {
+public final class SubscriptionRetryAction extends Lambda<Unit> implements Function0<Unit> {
         public final StaffListAdapter this$0;
 
         public SubscriptionRetryAction(StaffListAdapter receiver) {

@@ -1,6 +1,6 @@
 package app.home2;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public final HomeFragment owner;
 
     @Override
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         return new HomeFragmentObserver(this.owner, 2);
     }
 

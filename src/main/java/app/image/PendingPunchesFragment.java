@@ -39,7 +39,7 @@ import staff.employee.StaffSearchFragment;
 public final class PendingPunchesFragment extends DefaultLocaleActivity {
     public static final PendingPunchesFragmentFactory Companion= new PendingPunchesFragmentFactory(null);
     public FragmentPendingPunchesBinding binding;
-    public final Lazy<x20.e_2> adapter = ViewExtensionsKt.nonSafeLazy((PunchAdapterProvider.INSTANCE));
+    public final Lazy<com.xwray.groupie.GroupieAdapter> adapter = ViewExtensionsKt.nonSafeLazy((PunchAdapterProvider.INSTANCE));
     /**
      * Read by PunchPaginationListener to stop paging. Reset to false by SearchStaffCallback on
      * every new search.
@@ -145,7 +145,7 @@ public final class PendingPunchesFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.rvLogs.setAdapter((x20.e_2) adapter.getValue());
+        binding.rvLogs.setAdapter((com.xwray.groupie.GroupieAdapter) adapter.getValue());
         FragmentPendingPunchesBinding binding2 = binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

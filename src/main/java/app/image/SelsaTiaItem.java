@@ -22,11 +22,11 @@ import kotlin.text.StringsKt;
  * Groupie row for one pending punch: a photo plus a line with the staff name and punch time.
  */
 public final class SelsaTiaItem extends BindableItem<ItemImageTitleBinding> {
-    public final y40.l_2 imageClickCallback;
+    public final kotlin.jvm.functions.Function1 imageClickCallback;
     public final SelsaTiaItemUI punchItem;
     public static final int viewType = 0;
 
-    public SelsaTiaItem(SelsaTiaItemUI punchItem, y40.l_2 imageClickCallback) {
+    public SelsaTiaItem(SelsaTiaItemUI punchItem, kotlin.jvm.functions.Function1 imageClickCallback) {
         Intrinsics.checkNotNullParameter(punchItem, "punchItem");
         Intrinsics.checkNotNullParameter(imageClickCallback, "imageClickCallback");
         this.punchItem = punchItem;

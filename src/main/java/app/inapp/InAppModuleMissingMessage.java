@@ -1,8 +1,8 @@
 package app.inapp;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy log-message supplier; it returns the same fixed text every time it is invoked.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseBottomSheetFragment
+import app.bottomsheet.BaseBottomSheetFragment
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
@@ -29,16 +29,16 @@ class JalmeDexBottomSheetFragment : BaseBottomSheetFragment() {
 
     private var businessId: Int? = null
     private lateinit var businessSettingResponse: BusinessSettingResponse
-    private lateinit var jalmeDexType: JalmeDexType
+    lateinit var jalmeDexType: JalmeDexType
     private lateinit var viewModel: UpdateBusinessViewModel
     /**
      * Holds the type loaded from settings. The save button stays disabled while the selection
      * equals it, so only a real change can be submitted.
      */
     private lateinit var initialJalmeDexType: JalmeDexType
-    private var callback: AddBeneficiaryCallback? = null
+    var callback: AddBeneficiaryCallback? = null
 
-    private lateinit var binding: BottomSheetJalmeDexBinding
+    lateinit var binding: BottomSheetJalmeDexBinding
 
     private val updateObserver = UpdateBusinessObserver(this)
 
@@ -107,7 +107,7 @@ class JalmeDexBottomSheetFragment : BaseBottomSheetFragment() {
     /**
      * Also toggles whether the dialog can be dismissed, not just the visible controls.
      */
-    private fun setButtonsEnabled(isEnabled: Boolean) {
+    fun setButtonsEnabled(isEnabled: Boolean) {
         dialog?.setCancelable(isEnabled)
         binding.button.isEnabled = isEnabled
         binding.viewCalenderMonth.root.run {
@@ -170,13 +170,13 @@ class JalmeDexBottomSheetFragment : BaseBottomSheetFragment() {
 
     inner class UpdateBusinessObserver constructor(
         private var jalmeDexBottomSheetFragment: JalmeDexBottomSheetFragment
-    ) : Observer<ResponseWrapper> {
+    ) : Observer<ResponseWrapper<*>> {
 
         /**
          * Controls are unlocked on every emission, including the loading state. This runs before
          * the resumed check, so they are unlocked even when the rest is skipped.
          */
-        override fun onChanged(response: ResponseWrapper?) {
+        override fun onChanged(response: ResponseWrapper<*>?) {
             jalmeDexBottomSheetFragment.setButtonsEnabled(true)
             // Button and toast feedback only runs while the fragment is resumed. Null emissions
             // are ignored.

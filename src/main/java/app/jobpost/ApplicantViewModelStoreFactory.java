@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplier that returns a new, empty MutableLiveData on every call. The shared INSTANCE holds no
  * state.
  */
-public final class ApplicantViewModelStoreFactory extends Lambda implements Function0<MutableLiveData> {
+public final class ApplicantViewModelStoreFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final ApplicantViewModelStoreFactory INSTANCE = new ApplicantViewModelStoreFactory();
 
     public ApplicantViewModelStoreFactory() {

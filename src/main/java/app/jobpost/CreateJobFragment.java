@@ -11,7 +11,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.jobPost.model.JobModel;
 
 import app.core.BaseFragment;
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 import app.databinding.CreateJobBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class CreateJobFragment extends BaseFragment {
     public boolean editMode;
     public boolean firstLoad = true;
     public JobModel jobModel;
-    public NavigationCallback navigateBackListener;
+    public NavigateBackListener navigateBackListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -198,7 +198,7 @@ public final class CreateJobFragment extends BaseFragment {
         this.jobModel = jobModel2;
     }
 
-    public final void setNavigateBackListener(NavigationCallback value) {
+    public final void setNavigateBackListener(NavigateBackListener value) {
         this.navigateBackListener = value;
     }
 }

@@ -15,7 +15,7 @@ suspend fun createJobLaunchCoroutine(viewModel: JobEditViewModel, jobModel: JobM
     // The request runs on the IO dispatcher, so the result is delivered with postValue rather than
     // setValue.
     withContext(Dispatchers.IO) {
-        val res: Response = SafeApiCaller.getResponseSafely(CreateJobCoroutine2(jobModel))
+        val res: Response<*> = SafeApiCaller.getResponseSafely(CreateJobCoroutine2(jobModel))
 
         // Each result is mapped to DataResponse or ErrorResponse, so observers handle a single
         // type.
@@ -27,6 +27,7 @@ suspend fun createJobLaunchCoroutine(viewModel: JobEditViewModel, jobModel: JobM
                 is ErrorResponse2 -> {
                     ErrorResponse(res.cause)
                 }
+                else -> throw IllegalStateException("unexpected response type")
             }
         )
     }

@@ -3,7 +3,7 @@ package app.jobpost;
 import com.pelvonor.evlaren.jobPost.JobActivity;
 import com.pelvonor.evlaren.jobPost.model.JobModel;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobActionCallbackImpl implements JobActionCallback {
     public final JobActivity activity;

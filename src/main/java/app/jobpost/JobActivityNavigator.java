@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.pelvonor.evlaren.jobPost.JobActivity;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
-public final class JobActivityNavigator implements NavigationCallback {
+public final class JobActivityNavigator implements NavigateBackListener {
     public final JobActivity activity;
 
     public JobActivityNavigator(JobActivity activity) {

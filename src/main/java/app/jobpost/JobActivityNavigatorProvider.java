@@ -2,8 +2,8 @@ package app.jobpost;
 
 import com.pelvonor.evlaren.jobPost.JobActivity;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that builds a new back navigator for the activity on each call.

@@ -18,8 +18,8 @@ import java.util.Locale;
 import app.alarm2.SwitchClickListener;
 import app.databinding.JobPostBinding;
 import app.session.TextFormatUtils;
-import y40.Function1;
-import z40.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists posted jobs with the posted date, title and active/inactive status. Each row listener

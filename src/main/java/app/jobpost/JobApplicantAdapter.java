@@ -14,8 +14,8 @@ import java.util.List;
 
 import app.alarm2.SwitchClickListener;
 import app.databinding.ItemJobApplicantBinding;
-import y40.Function1;
-import z40.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the applicants of one job. Each row shows the name in subtitleView and the phone in

@@ -6,7 +6,7 @@ import app.core.ErrorResponse2
 import app.core.NetworkModule
 import app.core.SafeApiCaller
 import app.core.SuccessResponse
-import app.locator.ServiceLocator
+import app.network.ServiceLocator
 
 class JobApplicantsLoader (private val viewModel: JobApplicantsViewModel, private val jobId: Int) {
     /**
@@ -21,6 +21,7 @@ class JobApplicantsLoader (private val viewModel: JobApplicantsViewModel, privat
             }) {
                 is SuccessResponse -> DataResponse(result.data)
                 is ErrorResponse2 -> ErrorResponse(result.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         )
     }

@@ -18,7 +18,7 @@ import com.pelvonor.evlaren.user.Business;
 import com.pelvonor.evlaren.user.User;
 
 import app.core.BaseFragment;
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 import app.databinding.FragmentCreateJonFinalBinding;
 import app.session.PrefsHelper;
 import app.session.SafeCallRunner;
@@ -51,7 +51,7 @@ public final class JobCreateFragment extends BaseFragment {
     public JobEditViewModel editJobViewModel;
     public JobModel jobModel;
     public final Lazy jobStatusObserver = LazyKt.lazy(new JobStatusObserverFactory(this));
-    public NavigationCallback navigateBackListener;
+    public NavigateBackListener navigateBackListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -292,7 +292,7 @@ public final class JobCreateFragment extends BaseFragment {
         this.editMode = editMode;
     }
 
-    public final void setNavigateBackListener(NavigationCallback value) {
+    public final void setNavigateBackListener(NavigateBackListener value) {
         this.navigateBackListener = value;
     }
 

@@ -2,7 +2,7 @@ package app.jobpost;
 
 import com.pelvonor.evlaren.jobPost.model.JobModel;
 
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class JobCreateFragmentFactory {
 

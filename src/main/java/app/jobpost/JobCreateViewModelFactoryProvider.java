@@ -2,8 +2,8 @@ package app.jobpost;
 
 import androidx.lifecycle.Observer;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new type-1 JobResponseObserver for the create fragment on each call.

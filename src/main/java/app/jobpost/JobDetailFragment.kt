@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.DispatchCallback
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.FragmentJobApplicantListBinding
 import app.session.SafeCallRunner
 import com.pelvonor.evlaren.R
@@ -28,7 +28,7 @@ class JobDetailFragment : BaseFragment() {
      var selectedApplicant: JobApplicantModel? = null
      lateinit var jobModel: JobModel
      var callback: JobActionCallback? = null
-     var navigateBackListener: NavigationCallback? = null
+     var navigateBackListener: NavigateBackListener? = null
      var candidateCount = 0
     lateinit var binding: FragmentJobApplicantListBinding
      lateinit var editJobViewModel: JobEditViewModel

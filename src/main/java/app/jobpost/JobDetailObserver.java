@@ -12,7 +12,7 @@ import app.core.DataResponse;
 import app.core.ErrorResponse;
 import app.core.ValueResponse;
 import app.databinding.FragmentJobApplicantListBinding;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes two response streams for JobDetailFragment. Type 0 handles a job status change; any

@@ -15,11 +15,11 @@ class JobEditViewModel: ViewModel() {
      * The backing MutableLiveData is created on first access, by an observer reading
      * createJobResponse or by requestCreateJob.
      */
-    private val createJobResponseLiveData = lazy { MutableLiveData<ResponseWrapper>() }
-    val createJobResponse: LiveData<ResponseWrapper> get() = createJobResponseLiveData.value
+    private val createJobResponseLiveData = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val createJobResponse: LiveData<ResponseWrapper<*>> get() = createJobResponseLiveData.value
 
-    private val jobStatusLiveData = lazy { MutableLiveData<ResponseWrapper>() }
-    val jobStatusResponse: LiveData<ResponseWrapper> get() = jobStatusLiveData.value
+    private val jobStatusLiveData = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val jobStatusResponse: LiveData<ResponseWrapper<*>> get() = jobStatusLiveData.value
 
     fun requestCreateJob(jobModel: JobModel){
         // This is set synchronously before the launch, so observers get the ValueResponse

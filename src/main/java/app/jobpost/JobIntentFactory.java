@@ -8,8 +8,8 @@ import com.pelvonor.evlaren.jobPost.model.JobModel;
 
 import java.io.Serializable;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobIntentFactory {
 

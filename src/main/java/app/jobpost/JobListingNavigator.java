@@ -2,9 +2,9 @@ package app.jobpost;
 
 import com.pelvonor.evlaren.jobPost.ActivityJobListing;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
-public final class JobListingNavigator implements NavigationCallback {
+public final class JobListingNavigator implements NavigateBackListener {
     public final ActivityJobListing listing;
 
     public JobListingNavigator(ActivityJobListing listing) {

@@ -2,8 +2,8 @@ package app.jobpost;
 
 import com.pelvonor.evlaren.jobPost.ActivityJobListing;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that builds a new navigator for the listing on every call.

@@ -15,7 +15,7 @@ import com.pelvonor.evlaren.jobPost.CreateJobResponse
 class JobResponseObserver(private val jobCreateFragment: JobCreateFragment, private val source: Int): Observer<Any> {
     private val prefsHelper = PrefsHelper.instance
     override fun onChanged(it: Any?) {
-        val response = it as ResponseWrapper
+        val response = it as ResponseWrapper<*>
         when(source) {
             // response to creating a job
             0 -> {

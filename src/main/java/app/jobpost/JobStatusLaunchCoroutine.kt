@@ -10,13 +10,13 @@ import com.pelvonor.evlaren.components.Response
 import com.pelvonor.evlaren.jobPost.model.JobModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import locator.ServiceLocator
+import app.network.ServiceLocator
 
 suspend fun jobStatusLaunchCoroutine(viewModel: JobEditViewModel, jobModel: JobModel, status : Int) {
 
     // This runs off the main thread, so LiveData is updated through postValue.
     withContext(Dispatchers.IO) {
-        val res: Response =
+        val res: Response<*> =
             SafeApiCaller.getResponseSafely {
                 // The job API is fetched from ServiceLocator on every call, and the new status is
                 // sent along with the job model.
@@ -31,6 +31,7 @@ suspend fun jobStatusLaunchCoroutine(viewModel: JobEditViewModel, jobModel: JobM
                 is ErrorResponse2 -> {
                     ErrorResponse(res.cause)
                 }
+                else -> throw IllegalStateException("unexpected response type")
             }
         )
 

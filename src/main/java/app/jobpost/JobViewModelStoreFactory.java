@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplier that returns a new, empty MutableLiveData on every call, the same as
  * ApplicantViewModelStoreFactory.
  */
-public final class JobViewModelStoreFactory extends Lambda implements Function0<MutableLiveData> {
+public final class JobViewModelStoreFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final JobViewModelStoreFactory INSTANCE = new JobViewModelStoreFactory();
 
     public JobViewModelStoreFactory() {

@@ -1,7 +1,7 @@
 package app.jobpost
 
 import app.core.NetworkModule
-import app.services.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ApiResponse
 import com.pelvonor.evlaren.jobPost.model.JobModel
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Each call returns a new FragmentObserver for the fragment. Build it once and reuse it, or each
  * instance observes separately.
  */
-public final class JobsObserverFactory extends Lambda implements Function0<Observer> {
+public final class JobsObserverFactory extends Lambda<Observer> implements Function0<Observer> {
     public final JobDetailsFragment fragment;
 
     public JobsObserverFactory(JobDetailsFragment fragment) {

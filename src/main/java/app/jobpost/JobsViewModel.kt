@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class JobsViewModel : ViewModel() {
-    private val allJobResponseHolder: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
-    val allJobResponse: LiveData<ResponseWrapper> get() = allJobResponseHolder
+    private val allJobResponseHolder: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val allJobResponse: LiveData<ResponseWrapper<*>> get() = allJobResponseHolder
 
     fun requestAllJobs() {
         // Set synchronously so observers see the loading state before the request starts. The
@@ -31,6 +31,7 @@ internal class JobsViewModel : ViewModel() {
                     when (this) {
                         is SuccessResponse -> DataResponse(data)
                         is ErrorResponse2 -> ErrorResponse(cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 })
             }

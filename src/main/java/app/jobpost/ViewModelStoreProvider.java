@@ -2,8 +2,8 @@ package app.jobpost;
 
 import androidx.lifecycle.MutableLiveData;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared instance is enough. Each call still returns a fresh, empty

@@ -21,9 +21,9 @@ import app.ui.base.BaseDialogFragment;
 
 import com.pelvonor.evlaren.bank.R;
 
-import h50.StringsKt;
-import n40.CollectionsKt;
-import z40.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;

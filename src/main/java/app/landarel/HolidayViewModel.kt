@@ -22,15 +22,15 @@ import app.leave4.HolidayTemplateRepository
  * DataResponse on success or an ErrorResponse on failure.
  */
 class HolidayViewModel(private val repository: HolidayRepository) : ViewModel() {
-    private val _holidayTemplateAndAssignedStaff by lazy { MediatorLiveData<ResponseWrapper>() }
-    private val _holidayTemplates by lazy { MutableLiveData<ResponseWrapper>() }
-    private val _holidayTemplateDetailById by lazy { MutableLiveData<ResponseWrapper>() }
+    private val _holidayTemplateAndAssignedStaff by lazy { MediatorLiveData<ResponseWrapper<*>>() }
+    private val _holidayTemplates by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val _holidayTemplateDetailById by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    val holidayTemplates: LiveData<ResponseWrapper>
+    val holidayTemplates: LiveData<ResponseWrapper<*>>
         get() = _holidayTemplates
-    val holidayTemplateById: LiveData<ResponseWrapper>
+    val holidayTemplateById: LiveData<ResponseWrapper<*>>
         get() = _holidayTemplateDetailById
-    val holidayTemplateAndAssignedStaff: LiveData<ResponseWrapper>
+    val holidayTemplateAndAssignedStaff: LiveData<ResponseWrapper<*>>
         get() = _holidayTemplateAndAssignedStaff
 
     /**
@@ -43,9 +43,10 @@ class HolidayViewModel(private val repository: HolidayRepository) : ViewModel() 
                 // The repository must also be a HolidayTemplateRepository, or this cast throws
                 // ClassCastException.
                 val result = (repository as HolidayTemplateRepository).getHolidayTemplateById(id)
-                val wrapper: ResponseWrapper = when (result) {
+                val wrapper: ResponseWrapper<*> = when (result) {
                     is SuccessResponse -> DataResponse(result.data)
                     is FailureResponse -> ErrorResponse(result.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // postValue is used because this runs on an IO thread, where setValue would throw.
                 _holidayTemplateDetailById.postValue(wrapper)
@@ -61,6 +62,7 @@ class HolidayViewModel(private val repository: HolidayRepository) : ViewModel() 
                 val wrapper: ResponseWrapper = when (result) {
                     is SuccessResponse -> DataResponse(result.data)
                     is FailureResponse -> ErrorResponse(result.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 _holidayTemplates.postValue(wrapper)
             }
@@ -82,11 +84,13 @@ class HolidayViewModel(private val repository: HolidayRepository) : ViewModel() 
                     val templateResult: ResponseWrapper = when (templateResponse) {
                         is SuccessResponse -> DataResponse(templateResponse.data)
                         is FailureResponse -> ErrorResponse(templateResponse.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                     val assignedStaffResponse = (repository as HolidayTemplateRepository).getAssignedStaffForHolidayTemplate(templateId)
                     val assignedStaffResult: ResponseWrapper = when (assignedStaffResponse) {
                         is SuccessResponse -> DataResponse(assignedStaffResponse.data)
                         is FailureResponse -> ErrorResponse(assignedStaffResponse.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                     // Only the template is required; the staff list result is passed on as it is
                     if (templateResult.data != null) {

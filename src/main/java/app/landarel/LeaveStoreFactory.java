@@ -1,6 +1,6 @@
 package app.landarel;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class LeaveStoreFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final o0_2 invoke() {
-        return new o0_2();
+    public final MediatorLiveData invoke() {
+        return new MediatorLiveData();
     }
 }

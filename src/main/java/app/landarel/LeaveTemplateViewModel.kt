@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class LeaveTemplateViewModel(internal val repository: HolidayRepository) : ViewModel() {
 
-    private val leaveTemplates by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val leaveTemplates by lazy { MutableLiveData<ResponseWrapper<Any>>() }
     internal val leaveTemplateAndAssignedStaff by lazy {
         MediatorLiveData<ResponseWrapper<LeaveTemplateAndAssignedStaff>>()
     }

@@ -19,6 +19,7 @@ internal suspend fun zipTemplateAndStaffFetch(
     val templateResponseWrapper = when (templateResponse) {
         is SuccessResponse -> DataResponse(templateResponse.data)
         is app.core.ErrorResponse2 -> app.core.ErrorResponse<Any>(templateResponse.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 
     val staffResponse =
@@ -29,6 +30,7 @@ internal suspend fun zipTemplateAndStaffFetch(
     val staffResponseWrapper = when (staffResponse) {
         is SuccessResponse -> DataResponse(staffResponse.data)
         is app.core.ErrorResponse2 -> app.core.ErrorResponse<Any>(staffResponse.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 
     // Only template data decides success. A failed staff fetch is still posted inside a success.

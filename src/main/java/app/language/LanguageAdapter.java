@@ -10,9 +10,9 @@ import com.pelvonor.evlaren.onboarding.language.Language;
 
 import app.databinding.LanguageItemBinding;
 
-import v0.k_2;
+import androidx.core.content.ContextCompat;
 
-import y40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LanguageAdapter extends RecyclerView.Adapter {
 
     public final List<Language> languages;
-    public final l_2 clickCallback;
+    public final Function1 clickCallback;
     public Integer selectedPos;
 
-    public LanguageAdapter(List<Language> languages, l_2 clickCallback) {
+    public LanguageAdapter(List<Language> languages, Function1 clickCallback) {
         Intrinsics.checkNotNullParameter(languages, "languages");
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
 
@@ -53,7 +53,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         }
         languageHolder.getBinding().labelText.setText(language.getName());
         languageHolder.getBinding().radioButton.setChecked(isSelected);
-        languageHolder.getBinding().cardView.setStrokeColor(k_2.getColor(languageHolder.getBinding().getRoot().getContext(), isSelected ? R.color.primaryColor : R.color.black_21));
+        languageHolder.getBinding().cardView.setStrokeColor(ContextCompat.getColor(languageHolder.getBinding().getRoot().getContext(), isSelected ? R.color.primaryColor : R.color.black_21));
     }
 
     @Override

@@ -16,9 +16,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n40.d0_2;
-import n40.u_2;
-import n40.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single shared instance, created in the static block. The chosen language is stored as Gson JSON
@@ -156,7 +154,7 @@ public final class LanguageManager {
         // This depends on enum declaration order. For the country at ordinal 0 the default is the
         // second supported language, and for all others it is the first. Index 1 needs at least
         // two supported languages. In the India list, index 1 is English and index 0 is Hindi.
-        Language language = config.getCurrentCountry().ordinal() == 0 ? (Language) this.getSupportedLanguages().get(1) : (Language) d0_2.first(this.getSupportedLanguages());
+        Language language = config.getCurrentCountry().ordinal() == 0 ? (Language) this.getSupportedLanguages().get(1) : (Language) CollectionsKt.first(this.getSupportedLanguages());
         return language;
     }
 
@@ -170,15 +168,15 @@ public final class LanguageManager {
         List<Language> languages;
         if (countryConfig.isBangladesh()) {
             Language[] bangladeshLanguages = new Language[]{new Language(1, "bn", "\u09ac\u09be\u0982\u09b2\u09be", (String) null, (String) null), new Language(0, "en", "English", "Use in English", "En")};
-            languages = v_2.listOf(bangladeshLanguages);
+            languages = CollectionsKt.listOf(bangladeshLanguages);
         } else if (countryConfig.isUG()) {
-            languages = u_2.listOf(new Language(0, "en", "English", "Use in English", "En"));
+            languages = CollectionsKt.listOf(new Language(0, "en", "English", "Use in English", "En"));
         } else if (countryConfig.isAE()) {
-            languages = u_2.listOf(
+            languages = CollectionsKt.listOf(
                     new Language(0, "en_AE", "English", "Use in English", "En")
             );
         } else if (countryConfig.isSA()) {
-            languages = u_2.listOf(
+            languages = CollectionsKt.listOf(
                     new Language(0, "en_SA", "English", "Use in English", "En")
             );
         } else {
@@ -198,7 +196,7 @@ public final class LanguageManager {
                     new Language(7, "or", "\u0b13\u0b21\u0b3c\u0b3f\u0b06", (String) null, (String) null),
                     new Language(9, "ml", "മലയാളം", (String) null, (String) null)
             };
-            languages = v_2.listOf(indiaLanguages);
+            languages = CollectionsKt.listOf(indiaLanguages);
         }
 
         return languages;

@@ -37,7 +37,7 @@ public final class SelectLanguageFragment extends BaseFragment {
     */
    public FragmentSelectLanguageBinding binding;
    @Nullable
-   public CardStatusMappings callback;
+   public LanguageSelectionListener callback;
    @Nullable
    public Language selectedLanguage;
 
@@ -103,7 +103,7 @@ public final class SelectLanguageFragment extends BaseFragment {
    /**
     * Null is accepted and clears any earlier callback.
     */
-   public final void setCallback(@Nullable CardStatusMappings callback) {
+   public final void setCallback(@Nullable LanguageSelectionListener callback) {
       this.callback = callback;
    }
 

@@ -3,10 +3,10 @@ package app.leave
 import com.pelvonor.evlaren.leaveSummary.model.LeaveApplicationPostRequest
 import com.pelvonor.evlaren.leaveSummary.model.SingleLeaveApplicationResponse
 
-class ApplyLeaveRequestCall(private val repository: LeaveRepository, private val postRequest: LeaveApplicationPostRequest) {
+class ApplyLeaveRequestCall(private val repository: LeaveRemoteDataSource, private val postRequest: LeaveApplicationPostRequest) : suspend () -> SingleLeaveApplicationResponse {
     /**
      * It shares SingleLeaveApplicationResponse with SingleLeaveApplicationCall, and exceptions
      * from applyLeaveRequest propagate unwrapped.
      */
-    suspend operator fun invoke() : SingleLeaveApplicationResponse = repository.remoteDataSource.applyLeaveRequest(postRequest)
+    override suspend operator fun invoke() : SingleLeaveApplicationResponse = repository.service.applyLeaveRequest(postRequest)
 }

@@ -2,11 +2,11 @@ package app.leave
 
 import com.pelvonor.evlaren.leaveSummary.model.EncashLeaveRequest
 
-class EncashLeavesUpdateCall(private val repository: LeaveRepository, private val recordId: Long, private val encashRequest: EncashLeaveRequest) {
+class EncashLeavesUpdateCall(private val repository: LeaveRemoteDataSource, private val recordId: Long, private val encashRequest: EncashLeaveRequest) {
     /**
      * This returns Unit, so callers see only success or a propagated exception.
      */
     suspend operator fun invoke() {
-        repository.remoteDataSource.updateEncashLeaves(recordId, encashRequest)
+        repository.service.updateEncashLeaves(recordId, encashRequest)
     }
 }

@@ -47,7 +47,7 @@ public final class LeaveRemoteDataSource {
      * the finished Response, delivered through the continuation.
      */
     public final Object applyLeaveRequest(LeaveApplicationPostRequest leaveApplicationPostRequest, Continuation<? super Response<SingleLeaveApplicationResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateLeaveApplicationFlow(this, leaveApplicationPostRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateLeaveApplicationFlow(this, leaveApplicationPostRequest), continuation);
     }
 
     /**
@@ -55,19 +55,19 @@ public final class LeaveRemoteDataSource {
      * back.
      */
     public final Object deleteEncashLeaves(long j11, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteEncashLeavesResultFlow(this, j11, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteEncashLeavesResultFlow(this, j11), continuation);
     }
 
     public final Object deleteSingleLeaveApplication(long j11, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteSingleLeaveApplicationResultFlow(this, j11, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteSingleLeaveApplicationResultFlow(this, j11), continuation);
     }
 
     public final Object encashLeaves(EncashLeaveRequest encashLeaveRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new EncashLeavesResultFlow(this, encashLeaveRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new EncashLeavesResultFlow(this, encashLeaveRequest), continuation);
     }
 
     public final Object fetchLeaveLogs(long j11, Continuation<? super Response<LeaveLogResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchLeaveLogsResultFlow(this, j11, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchLeaveLogsResultFlow(this, j11), continuation);
     }
 
     /**
@@ -75,23 +75,23 @@ public final class LeaveRemoteDataSource {
      * block as is.
      */
     public final Object getAllLeaveApplications(Long l6, Continuation<? super Response<LeaveApplicationsResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllLeaveApplicationsResultFlow(this, l6, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllLeaveApplicationsResultFlow(this, l6), continuation);
     }
 
     public final Object getLeaveBalanceForStaff(long j11, Continuation<? super Response<LeaveBalance>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetLeaveBalanceResultFlow(this, j11, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetLeaveBalanceResultFlow(this, j11), continuation);
     }
 
     public final Object getLeaveDistributionForStaff(LeaveDistributionRequest leaveDistributionRequest, Continuation<? super Response<LeaveDistributionResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeLeaveDistributionCall(this, leaveDistributionRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SafeLeaveDistributionCall(this, leaveDistributionRequest), continuation);
     }
 
     public final Object getLeaveReminderMessage(long j11, Continuation<? super Response<WhatsappMessageResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeLeaveReminderCall(this, j11, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SafeLeaveReminderCall(this, j11), continuation);
     }
 
     public final Object getSingleLeaveApplication(long j11, Continuation<? super Response<SingleLeaveApplicationResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeSingleLeaveApplicationCall(this, j11, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SafeSingleLeaveApplicationCall(this, j11), continuation);
     }
 
     /**
@@ -99,11 +99,11 @@ public final class LeaveRemoteDataSource {
      * target a different record, since both are positional.
      */
     public final Object updateEncashLeaves(long j11, EncashLeaveRequest encashLeaveRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeEncashLeavesUpdateCall(this, j11, encashLeaveRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SafeEncashLeavesUpdateCall(this, j11, encashLeaveRequest), continuation);
     }
 
     public final Object updateLeaveApplicationStatus(UpdateLeaveApplicationStatusRequest updateLeaveApplicationStatusRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeLeaveApplicationStatusUpdateCall(this, updateLeaveApplicationStatusRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SafeLeaveApplicationStatusUpdateCall(this, updateLeaveApplicationStatusRequest), continuation);
     }
 
     /**
@@ -111,10 +111,10 @@ public final class LeaveRemoteDataSource {
      * it.
      */
     public final Object updateLeaveBalance(long j11, LeaveBalanceRequest leaveBalanceRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeLeaveBalanceUpdateCall(this, j11, leaveBalanceRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SafeLeaveBalanceUpdateCall(this, j11, leaveBalanceRequest), continuation);
     }
 
     public final Object updateSingleLeaveApplication(long j11, LeaveApplicationUpdateRequest leaveApplicationUpdateRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateLeaveApplicationFlow(this, j11, leaveApplicationUpdateRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateLeaveApplicationFlow(this, j11, leaveApplicationUpdateRequest), continuation);
     }
 }

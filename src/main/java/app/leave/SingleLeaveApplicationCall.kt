@@ -2,10 +2,10 @@ package app.leave
 
 import com.pelvonor.evlaren.leaveSummary.model.SingleLeaveApplicationResponse
 
-class SingleLeaveApplicationCall(private val repository: LeaveRepository, private val recordId: Long) {
+class SingleLeaveApplicationCall(private val repository: LeaveRemoteDataSource, private val recordId: Long) {
     /**
      * Exceptions from getSingleLeaveApplication propagate; SafeSingleLeaveApplicationCall gives a
      * Response instead.
      */
-    suspend operator fun invoke() : SingleLeaveApplicationResponse = repository.remoteDataSource.getSingleLeaveApplication(recordId)
+    suspend operator fun invoke() : SingleLeaveApplicationResponse = repository.service.getSingleLeaveApplication(recordId)
 }

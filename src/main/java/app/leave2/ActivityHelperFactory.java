@@ -3,8 +3,8 @@ package app.leave2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.session.ProgressDialogHelper;
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Factory for creating activity helper
 public final class ActivityHelperFactory extends Lambda implements Function0 {

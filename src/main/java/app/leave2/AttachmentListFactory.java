@@ -4,8 +4,8 @@ import com.pelvonor.evlaren.attachmentModule.model.Attachment;
 
 import java.util.ArrayList;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Factory for creating attachment list
 public final class AttachmentListFactory extends Lambda implements Function0 {

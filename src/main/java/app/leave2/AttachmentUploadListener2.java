@@ -2,7 +2,7 @@ package app.leave2;
 
 import app.attachment.ui.AttachmentCallback;
 import com.pelvonor.evlaren.attachmentModule.model.Attachment;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -2,8 +2,8 @@ package app.leave2;
 
 import android.content.Context;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Factory for creating holiday template adapter
 public final class ContextAdapterFactory extends Lambda implements Function0 {

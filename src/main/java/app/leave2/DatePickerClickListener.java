@@ -7,7 +7,7 @@ import app.staffdetails5.SelectDateFragmentFactory;
 
 import java.util.Date;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the date picker for the from date (classId 0) or the to date (any other value).

@@ -2,7 +2,7 @@ package app.leave2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 /**
  * Each call returns a new instance; none is shared.
@@ -15,7 +15,7 @@ public final class DefaultListProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final e_2 invoke() {
-        return new e_2();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

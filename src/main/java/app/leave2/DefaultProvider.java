@@ -1,6 +1,6 @@
 package app.leave2;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A shared factory with no state. Each call returns a new ItemAdapter rather than a cached one.
  */
-public final class DefaultProvider extends Lambda implements Function0<ItemAdapter> {
+public final class DefaultProvider extends Lambda<GroupieAdapter> implements Function0<GroupieAdapter> {
     public static final DefaultProvider INSTANCE = new DefaultProvider();
 
     @Override
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 
     public DefaultProvider() {

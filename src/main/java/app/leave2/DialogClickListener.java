@@ -15,7 +15,7 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance;
 import com.pelvonor.evlaren.staff.model.SimpleEmployee;
 import zenroro.ui.DatePickerFragment;
 import zenroro.ui.ShiftFragmentArgsFactory;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

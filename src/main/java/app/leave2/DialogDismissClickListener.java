@@ -2,16 +2,16 @@ package app.leave2;
 
 import android.view.View;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every classId dismisses the same dialog. Only case 0 checks the dialog for null first.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final int classId;
-    public final c.o_2 $alertDialog;
+    public final androidx.appcompat.app.AlertDialog $alertDialog;
 
-    public DialogDismissClickListener(c.o_2 appAlertDialog, int i) {
+    public DialogDismissClickListener(androidx.appcompat.app.AlertDialog appAlertDialog, int i) {
         this.classId = i;
         this.$alertDialog = appAlertDialog;
     }
@@ -19,7 +19,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int classId = this.classId;
-        c.w0_2 alertDialog = this.$alertDialog;
+        androidx.appcompat.app.AppCompatDialog alertDialog = this.$alertDialog;
         switch (classId) {
             case 0:
                 {

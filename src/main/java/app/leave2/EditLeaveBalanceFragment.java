@@ -31,12 +31,12 @@ import app.session.TextFormatUtils;
 import app.session.ViewExtensionsKt;
 import app.ui.items.ExpenseSpaceItem;
 import app.ui.items.TextInputItem;
-import m40.Lazy;
-import m40.Unit;
-import v0.ContextCompat;
-import x20.GroupAdapter;
-import z40.Intrinsics;
-import z40.StringCompanionObject;
+import kotlin.Lazy;
+import kotlin.Unit;
+import androidx.core.content.ContextCompat;
+import com.xwray.groupie.GroupieAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Edits per-category leave balance overrides for one employee.
@@ -108,13 +108,13 @@ public final class EditLeaveBalanceFragment extends DefaultLocaleActivity {
     public final void rebuildCategoryList() {
         // Every rebuild clears the adapter and re-adds all rows from the current entries.
         Lazy adapter = this.adapter;
-        ((GroupAdapter) adapter.getValue()).clear();
+        ((GroupieAdapter) adapter.getValue()).clear();
         LeaveBalance leaveBalance = this.leaveBalance;
         if (leaveBalance != null) {
             List<LeaveCategory> leaveCategories = leaveBalance.getLeaveCategories();
             if (leaveCategories != null) {
                 for (LeaveCategory category : leaveCategories) {
-                    GroupAdapter groupAdapter = (GroupAdapter) adapter.getValue();
+                    GroupieAdapter groupAdapter = (GroupieAdapter) adapter.getValue();
                     String name = category.getName();
                     // A category without a name shows a blank label.
                     if (name == null) {
@@ -136,14 +136,14 @@ public final class EditLeaveBalanceFragment extends DefaultLocaleActivity {
                     // balance and rebuilds.
                     UpdateOverrideLeavesAction onFocusLostCallback = new UpdateOverrideLeavesAction(this, category);
                     groupAdapter.add(new TextInputItem(name, hint, true, listener, true, onFocusLostCallback));
-                    ((GroupAdapter) adapter.getValue()).add(new ExpenseSpaceItem(R.color.white, 16.0F));
+                    ((GroupieAdapter) adapter.getValue()).add(new ExpenseSpaceItem(R.color.white, 16.0F));
                 }
             }
         }
         // Attaches the adapter and signals a full data change; set again only if the view reports
         // no adapter.
-        binding.recyclerView.setAdapter((GroupAdapter) adapter.getValue());
-        GroupAdapter value = (GroupAdapter) adapter.getValue();
+        binding.recyclerView.setAdapter((GroupieAdapter) adapter.getValue());
+        GroupieAdapter value = (GroupieAdapter) adapter.getValue();
         RecyclerView.Adapter<?> currentAdapter = binding.recyclerView.getAdapter();
         Unit notified;
         if (currentAdapter != null) {

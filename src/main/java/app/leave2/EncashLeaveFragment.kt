@@ -30,12 +30,12 @@ class EncashLeaveFragment : DefaultLocaleActivity() {
     lateinit var binding: LeaveEncashBaseBinding
     private var employee: SimpleEmployee? = null
     var leaveBalance: LeaveBalance? = null
-    private var encashmentRecords: EncashmentRecords? = null
+    var encashmentRecords: EncashmentRecords? = null
     private var cycleStart: String? = null
     var isEditMode: Boolean = false
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: LeaveViewModel
+    lateinit var viewModel: LeaveViewModel
 
     var callback: LeaveEncashedListener? = null
 

@@ -7,7 +7,7 @@ import android.view.View;
 import app.databinding.ApplyLeaveBinding;
 import app.session.PrefsHelper;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler that toggles the apply-leave dropdowns. classId 0 handles the leave type field and

@@ -9,7 +9,7 @@ public abstract class FragmentInjector {
         attachmentFragment.gson = gson;
     }
 
-    public static void injectViewModelFactory(AttachmentFragment attachmentFragment, androidx.lifecycle.h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(AttachmentFragment attachmentFragment, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         attachmentFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -2,10 +2,10 @@ package app.leave2;
 
 import androidx.lifecycle.Observer;
 
-import m40.Function;
-import y40.Function1;
-import z40.FunctionAdapter;
-import z40.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer adapter that only takes a LeaveBalanceResponseHandler2. Each value reaches that

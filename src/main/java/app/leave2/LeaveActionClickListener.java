@@ -18,7 +18,7 @@ import com.pelvonor.evlaren.staffDetails.model.EncashmentRecords;
 
 import java.util.List;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three buttons of the encash screen, chosen by classId: 0 submits the
@@ -53,7 +53,7 @@ public final class LeaveActionClickListener implements View.OnClickListener {
                         binding = null;
                     }
                     Editable text = binding.leaveCountInput.getText();
-                    if (String.valueOf(text != null ? h50.d0_2.trim(text) : null).length() > 0) {
+                    if (String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null).length() > 0) {
                         // In edit mode the existing record is updated by its id. Without a record
                         // or an id the click does nothing.
                         if (encashLeaveFragment.isEditMode) {
@@ -76,7 +76,7 @@ public final class LeaveActionClickListener implements View.OnClickListener {
                                     CharSequence amountSequence;
                                     if (amountText != null) {
                                         Intrinsics.checkNotNullExpressionValue(amountText, "text");
-                                        amountSequence = h50.d0_2.trim(amountText);
+                                        amountSequence = kotlin.text.StringsKt.trim(amountText);
                                     } else {
                                         amountSequence = null;
                                     }
@@ -91,7 +91,7 @@ public final class LeaveActionClickListener implements View.OnClickListener {
                                     Editable countText = binding3.leaveCountInput.getText();
                                     if (countText != null) {
                                         Intrinsics.checkNotNullExpressionValue(countText, "text");
-                                        sequence = h50.d0_2.trim(countText);
+                                        sequence = kotlin.text.StringsKt.trim(countText);
                                     }
                                     Double leaveCount = Double.parseDouble(String.valueOf(sequence));
                                     // The update request carries no employee id; the record id
@@ -117,7 +117,7 @@ public final class LeaveActionClickListener implements View.OnClickListener {
                             }
                             Editable amountText = binding2.amountInput.getText();
                             double amount = Double.parseDouble(String.valueOf(amountText != null
-                                    ? h50.d0_2.trim(amountText) : null));
+                                    ? kotlin.text.StringsKt.trim(amountText) : null));
                             LeaveEncashBaseBinding binding3 = encashLeaveFragment.binding;
                             if (binding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,7 +125,7 @@ public final class LeaveActionClickListener implements View.OnClickListener {
                             }
                             Editable countText = binding3.leaveCountInput.getText();
                             Double leaveCount = Double.parseDouble(String.valueOf(countText != null
-                                    ? h50.d0_2.trim(countText) : sequence));
+                                    ? kotlin.text.StringsKt.trim(countText) : sequence));
                             viewModel.encashLeaves(new EncashLeaveRequest(employeeId, amount, leaveCount));
                         }
                     }

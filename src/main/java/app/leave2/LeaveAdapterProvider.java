@@ -14,7 +14,7 @@ public final class LeaveAdapterProvider extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final x20.e_2 invoke() {
-        return new x20.e_2();
+    public final com.xwray.groupie.GroupieAdapter invoke() {
+        return new com.xwray.groupie.GroupieAdapter();
     }
 }

@@ -33,7 +33,7 @@ import app.core.DefaultLocaleActivity
 import app.databinding.ApplyLeaveBinding
 import app.leave3.LeaveApplicationViewModel
 import app.leave3.LeaveViewModel
-import app.list.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.punchout.TimePickerBottomSheetFragment
 import app.salary.isHourly
 import app.ui.items.HeadingTextItem
@@ -98,8 +98,8 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
 
     private var shiftType: ShiftType? = null
 
-    private val leaveDistributionItems by nonSafeLazy { ItemAdapter<HeadingTextItem>() }
-    private val sandwichLeaveItems by nonSafeLazy { ItemAdapter<HeadingTextItem>() }
+    private val leaveDistributionItems by nonSafeLazy { GroupieAdapter<HeadingTextItem>() }
+    private val sandwichLeaveItems by nonSafeLazy { GroupieAdapter<HeadingTextItem>() }
     private val customProgressBar by nonSafeLazy {
         ProgressDialogHelper( context = requireActivity(), useCustomLoader = true, isCancellable = false )
     }

@@ -9,7 +9,7 @@ import app.session.formatAsString
 import app.session.hide
 import app.session.isSameDay
 import app.session.show
-import app.ui.items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.leaveSummary.model.LeaveApplication
 import com.pelvonor.evlaren.staff.model.Employee
@@ -27,7 +27,7 @@ class LeaveApplicationItem(
     val background: Drawable?,
     val showStatusChip: Boolean,
     val clickCallback: () -> Unit
-) : BindingItem<LeaveSummaryItemBinding>() {
+) : BindableItem<LeaveSummaryItemBinding>() {
 
     companion object {
         const val DEFAULT_FLAG = 0x00000000

@@ -9,8 +9,8 @@ import app.session.hide
 import app.session.isWholeNumber
 import app.session.nonSafeLazy
 import app.session.show
-import app.ui.items.BindingItem
-import app.ui.items.ItemAdapter
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.GroupieAdapter
 import app.ui.items.ThreeTextsItem
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.landaRel.model.LeaveTemplateDetails
@@ -20,7 +20,7 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance
  * Balance card. Each bind builds a header row plus one row per leave category, and the details
  * link is shown only in staff profile attendance mode.
  */
-class LeaveBalanceItem(private val mode: ApplicationMode, private val leaveBalance: LeaveBalance?, private val clickCallback: (LeaveBalance?) -> Unit) : BindingItem<LeaveBalanceItemBinding>(){
+class LeaveBalanceItem(private val mode: ApplicationMode, private val leaveBalance: LeaveBalance?, private val clickCallback: (LeaveBalance?) -> Unit) : BindableItem<LeaveBalanceItemBinding>(){
 
     companion object{
         const val DEFAULT_VIEW_TYPE = 0
@@ -34,7 +34,7 @@ class LeaveBalanceItem(private val mode: ApplicationMode, private val leaveBalan
         val isMonthly = leaveBalance?.leaveTemplate?.cycleType == LeaveTemplateDetails.CycleType.MONTHLY
         val context = viewBinding.root.context
         // A fresh adapter per bind. It is attached to the list only after all rows are added.
-        val itemAdapter by nonSafeLazy { ItemAdapter() }
+        val itemAdapter by nonSafeLazy { GroupieAdapter() }
         val res = viewBinding.root.context.resources
         // A whole total picks the integer plural with an Int argument. Otherwise the _double
         // plural gets the raw Double. Example: 3.0 gives quantity 3 and argument 3, while 2.5

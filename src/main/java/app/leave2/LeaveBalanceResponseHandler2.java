@@ -12,10 +12,10 @@ import app.core.ValueResponse;
 import app.databinding.FragmentEditLeaveBalanceBinding;
 import app.session.ViewExtensionsKt;
 import com.pelvonor.evlaren.components.ResponseWrapper;
-import m40.Unit;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mirrors the state of a leave balance save on the screen. A ValueResponse shows progress, a

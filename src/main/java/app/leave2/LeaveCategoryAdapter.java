@@ -19,9 +19,9 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveApplication;
 import java.util.Collection;
 import java.util.List;
 
-import l1.TextViewCompat;
-import v0.ContextCompat;
-import z40.Intrinsics;
+import androidx.core.widget.TextViewCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown adapter of leave categories. setData always appends an unpaid leave entry at the end.
@@ -36,7 +36,7 @@ public final class LeaveCategoryAdapter extends BaseAdapter implements Filterabl
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.leaveApplication = leaveApplication2;
-        this.categories = n40.v_2.emptyList();
+        this.categories = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class LeaveCategoryAdapter extends BaseAdapter implements Filterabl
      */
     public final void setData(List<LeaveCategory> data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        List list = n40.d0_2.toMutableList((Collection) data);
+        List list = kotlin.collections.CollectionsKt.toMutableList((Collection) data);
         list.add(new LeaveCategory(Long.valueOf(-1L), this.context.getString(R.string.unpaid_leave), null, null, null, null, null,
                 null, null, null, null, null, 4092, null));
         this.categories = list;
@@ -168,7 +168,7 @@ public final class LeaveCategoryAdapter extends BaseAdapter implements Filterabl
 
     @Override
     public LeaveCategory getItem(int i) {
-        return (LeaveCategory) n40.d0_2.getOrNull(this.categories, i);
+        return (LeaveCategory) kotlin.collections.CollectionsKt.getOrNull(this.categories, i);
     }
 
     @Override

@@ -17,10 +17,10 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.leaveSummary.model.LeaveApplication;
 import com.pelvonor.evlaren.leaveSummary.model.LeaveLog;
 import com.pelvonor.evlaren.staff.model.SimpleEmployee;
-import m40.Lazy;
-import v0.ContextCompat;
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.Lazy;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,12 +39,12 @@ public final class LeaveDetailFragment extends DefaultLocaleActivity {
 
    // Refills the log list adapter from the given leave logs.
    public static final void setupViews(LeaveDetailFragment fragment, List list) {
-      ((x20.e_2)fragment.logsAdapter.getValue()).clear();
+      ((com.xwray.groupie.GroupieAdapter)fragment.logsAdapter.getValue()).clear();
       // The old items are already cleared, so a null list leaves the adapter empty.
       Lazy adapter = fragment.logsAdapter;
       if (list != null) {
          for (LeaveLog log : (List<LeaveLog>)list) {
-            ((x20.e_2)adapter.getValue()).add(new LeaveLogItem(String.valueOf(log.getTitle()), String.valueOf(log.getDescription())));
+            ((com.xwray.groupie.GroupieAdapter)adapter.getValue()).add(new LeaveLogItem(String.valueOf(log.getTitle()), String.valueOf(log.getDescription())));
          }
       }
 
@@ -55,7 +55,7 @@ public final class LeaveDetailFragment extends DefaultLocaleActivity {
       }
 
       // The adapter is set on the recycler again after every refill.
-      binding.recycler.setAdapter((x20.e_2)adapter.getValue());
+      binding.recycler.setAdapter((com.xwray.groupie.GroupieAdapter)adapter.getValue());
    }
 
    public void onCreate(Bundle savedInstanceState) {

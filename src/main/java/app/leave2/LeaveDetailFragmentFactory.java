@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.pelvonor.evlaren.leaveSummary.model.LeaveApplication;
 import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance;
 import com.pelvonor.evlaren.staff.model.SimpleEmployee;
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

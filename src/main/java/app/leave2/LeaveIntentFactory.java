@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.pelvonor.evlaren.common.commonConfig.LeavePolicy;
 import com.pelvonor.evlaren.leaveSummary.view.LeavePendingActivity;
 import com.pelvonor.evlaren.staff.model.Employee;
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaveIntentFactory {
    /**

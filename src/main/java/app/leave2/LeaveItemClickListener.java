@@ -15,7 +15,7 @@ import com.pelvonor.evlaren.landaRel.model.LeaveCategory;
 
 import java.util.ArrayList;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item click handler for the apply-leave dropdowns. classId 0 handles the leave type list and any

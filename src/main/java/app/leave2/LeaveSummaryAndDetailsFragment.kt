@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.core.BaseFragment
 import app.databinding.LeavesSummaryBinding
 import app.items.ColoredSpaceItem
@@ -40,7 +40,7 @@ import java.util.Calendar
 import java.util.Date
 
 class LeaveSummaryAndDetailsFragment : BaseFragment() {
-    private lateinit var binding: LeavesSummaryBinding
+    lateinit var binding: LeavesSummaryBinding
     private lateinit var mode: LeaveSummaryMode
     private var employee: Employee? = null
     private var leavePolicy: LeavePolicy? = null
@@ -61,7 +61,7 @@ class LeaveSummaryAndDetailsFragment : BaseFragment() {
     private var pendingCount: Int = 0
     private var isFirstLoad = true
 
-    private val adapter by nonSafeLazy { ItemAdapter() }
+    private val adapter by nonSafeLazy { GroupieAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -151,7 +151,7 @@ class LeaveSummaryAndDetailsFragment : BaseFragment() {
      * Clears and rebuilds every item from the current balance and applications, so repeated calls
      * do not duplicate rows.
      */
-    private fun handleSuccess() {
+    fun handleSuccess() {
         adapter.clear()
         if (leaveBalance != null) {
             adapter.add(ColoredSpaceItem(R.color.colorBackground, 16f))

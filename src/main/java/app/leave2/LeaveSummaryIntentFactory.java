@@ -7,8 +7,8 @@ import com.pelvonor.evlaren.common.commonConfig.LeavePolicy;
 import com.pelvonor.evlaren.leaveSummary.view.LeaveSummaryActivity;
 import com.pelvonor.evlaren.staff.model.Employee;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaveSummaryIntentFactory {
     public LeaveSummaryIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {

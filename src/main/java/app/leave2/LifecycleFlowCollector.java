@@ -3,10 +3,10 @@ package app.leave2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.PausingDispatcherKt;
 import kotlinx.coroutines.flow.FlowCollector;
-import q40.Continuation;
-import r40.IntrinsicsKt;
-import z40.Intrinsics;
-import m40.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LifecycleFlowCollector implements FlowCollector {
    public final LeaveSummaryAndDetailsFragment fragment;

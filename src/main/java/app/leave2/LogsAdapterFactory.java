@@ -1,7 +1,7 @@
 package app.leave2;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke returns a new adapter. Only the INSTANCE itself is shared.
@@ -9,8 +9,8 @@ import z40.Lambda;
 public final class LogsAdapterFactory extends Lambda implements Function0 {
    public static final LogsAdapterFactory INSTANCE = new LogsAdapterFactory();
 
-   public final x20.e_2 invoke() {
-      return new x20.e_2();
+   public final com.xwray.groupie.GroupieAdapter invoke() {
+      return new com.xwray.groupie.GroupieAdapter();
    }
 
    public LogsAdapterFactory() {

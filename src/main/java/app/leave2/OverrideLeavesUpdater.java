@@ -2,10 +2,10 @@ package app.leave2;
 
 import com.pelvonor.evlaren.landaRel.model.LeaveBalanceCategories;
 import com.pelvonor.evlaren.landaRel.model.LeaveCategory;
-import m40.Unit;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
@@ -49,7 +49,7 @@ public final class OverrideLeavesUpdater extends Lambda implements Function1 {
       if (balanceCategory != null) {
          // Blank text counts as 0.0. Other text must parse as a double: " 2.5 " gives 2.5, and
          // non-numeric text throws NumberFormatException.
-         balanceCategory.setOverrideLeaves(h50.z_2.isBlank(text) ? 0.0 : Double.parseDouble(h50.d0_2.trim(text).toString()));
+         balanceCategory.setOverrideLeaves(kotlin.text.StringsKt.isBlank(text) ? 0.0 : Double.parseDouble(kotlin.text.StringsKt.trim(text).toString()));
       }
 
       owner.updateTotalLeaves();

@@ -1,12 +1,12 @@
 package app.leave2;
 
-import j50.CoroutineScope;
-import m40.ResultKt;
-import m40.Unit;
-import q40.Continuation;
-import r40.IntrinsicsKt;
-import s40.SuspendLambda;
-import y40.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Coroutine that refreshes the refresh state repository
 public final class RefreshStateCoroutine3 extends SuspendLambda implements Function2 {

@@ -1,8 +1,8 @@
 package app.leave2;
 
-import m40.Unit;
-import y40.Function1;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Reloads leave details on change
 public final class ReloadOnChangeAction extends Lambda implements Function1 {

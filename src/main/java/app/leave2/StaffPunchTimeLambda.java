@@ -8,15 +8,15 @@ import com.pelvonor.evlaren.user.Business;
 import com.pelvonor.evlaren.user.StaffPunchTimeType;
 import com.pelvonor.evlaren.user.User;
 
-import y40.Function0;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the business's staff punch-time tracking setting from the user stored in prefs. Returns
  * null when no user is stored or the user has no business.
  */
-public final class StaffPunchTimeLambda extends Lambda implements Function0<StaffPunchTimeType> {
+public final class StaffPunchTimeLambda extends Lambda<StaffPunchTimeType> implements Function0<StaffPunchTimeType> {
     public final AttachmentFragment this$0;
 
     public StaffPunchTimeLambda(AttachmentFragment attachmentFragment) {

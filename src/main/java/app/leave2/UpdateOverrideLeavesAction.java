@@ -3,10 +3,10 @@ package app.leave2;
 import com.pelvonor.evlaren.landaRel.model.LeaveBalanceCategories;
 import com.pelvonor.evlaren.landaRel.model.LeaveCategory;
 
-import m40.Unit;
-import y40.Function0;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Resets a category's override leaves to its original balance and rebuilds the list
 public final class UpdateOverrideLeavesAction extends Lambda implements Function0 {

@@ -17,6 +17,7 @@ class DeleteEncashLeavesCoroutine(
       val data = when (result) {
          is SuccessResponse -> DataResponse(result.data)
          is ErrorResponse2 -> ErrorResponse(result.cause)
+         else -> throw IllegalStateException("unexpected response type")
       }
       // postValue can be called off the main thread. If posts outpace the main thread, observers
       // see only the latest value.

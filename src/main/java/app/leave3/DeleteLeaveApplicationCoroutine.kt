@@ -17,6 +17,7 @@ class DeleteLeaveApplicationCoroutine(
       val data = when (result) {
          is SuccessResponse -> DataResponse(result.data)
          is ErrorResponse2 -> ErrorResponse(result.cause)
+         else -> throw IllegalStateException("unexpected response type")
       }
       // postValue lets this IO thread publish, and the main thread delivers it to
       // deleteLeaveApplication observers later.

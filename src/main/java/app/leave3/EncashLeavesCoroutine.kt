@@ -18,6 +18,7 @@ class EncashLeavesCoroutine(
       val data = when (result) {
          is SuccessResponse -> DataResponse(result.data)
          is ErrorResponse2 -> ErrorResponse(result.cause)
+         else -> throw IllegalStateException("unexpected response type")
       }
       // This shares encashLeaveResponse with DeleteEncashLeavesCoroutine, so observers cannot tell
       // which action produced a value.

@@ -15,10 +15,11 @@ public suspend fun fetchAllLeaveApplications(
 ) {
     val response = viewModel.repository.getAllLeaveApplications(staffId)
     // Failures are posted too, so observers get an ErrorResponse instead of nothing.
-    val responseWrapper: ResponseWrapper =
+    val responseWrapper: ResponseWrapper<*> =
             when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
     viewModel.allLeaveApplications.postValue(responseWrapper)
 }

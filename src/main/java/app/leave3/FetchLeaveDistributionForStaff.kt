@@ -16,6 +16,7 @@ public suspend fun fetchLeaveDistributionForStaff(
             when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
     // Observers of leaveDistributionRecords get either the data or the failure cause.
     viewModel.leaveDistributionRecords.postValue(responseWrapper)

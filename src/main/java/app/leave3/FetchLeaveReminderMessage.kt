@@ -15,6 +15,7 @@ public suspend fun fetchLeaveReminderMessage(
             when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
     viewModel.leaveReminderMessage.postValue(responseWrapper)
 }

@@ -12,10 +12,11 @@ public suspend fun fetchSingleLeaveApplication(
 ) {
     val response = viewModel.repository.getSingleLeaveApplication(leaveId)
     // The explicit ResponseWrapper type posts both branches as one supertype to leaveApplication.
-    val responseWrapper: ResponseWrapper =
+    val responseWrapper: ResponseWrapper<*> =
             when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
     viewModel.leaveApplication.postValue(responseWrapper)
 }

@@ -25,71 +25,71 @@ import kotlinx.coroutines.withContext
  */
 class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
 
-    private val allLeaveApplicationsData: MutableLiveData<ResponseWrapper> by lazy {
+    private val allLeaveApplicationsData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
 
     /**
      * Built on first use, so the shift client is created only once requestShiftResponse runs.
      */
-    private val shiftService: ShiftTemplateApi by lazy {
+    val shiftService: ShiftTemplateApi by lazy {
         ShiftTemplateApi.create()
     }
 
-    fun getAllLeaveApplications(): LiveData<ResponseWrapper> {
+    fun getAllLeaveApplications(): LiveData<ResponseWrapper<*>> {
         return allLeaveApplicationsData
     }
 
-    private val leaveApplicationData: MutableLiveData<ResponseWrapper> by lazy {
+    private val leaveApplicationData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
-    private val applyLeaveApplicationData: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData()
-    }
-
-    private val updateLeaveApplicationData: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData()
-    }
-    private val deleteLeaveApplicationData: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData()
-    }
-    private val updateLeaveApplicationStatusData: MutableLiveData<ResponseWrapper> by lazy {
+    private val applyLeaveApplicationData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
 
-    private val leaveReminderMessageData: MutableLiveData<ResponseWrapper> by lazy {
+    private val updateLeaveApplicationData: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData()
+    }
+    private val deleteLeaveApplicationData: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData()
+    }
+    private val updateLeaveApplicationStatusData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
 
-    private val shiftLiveData: MutableLiveData<ResponseWrapper> by lazy {
+    private val leaveReminderMessageData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
 
-    fun getLeaveApplication(): LiveData<ResponseWrapper> {
+    val shiftLiveData: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData()
+    }
+
+    fun getLeaveApplication(): LiveData<ResponseWrapper<*>> {
         return leaveApplicationData
     }
 
-    fun getShiftResponse(): LiveData<ResponseWrapper> {
+    fun getShiftResponse(): LiveData<ResponseWrapper<*>> {
         return shiftLiveData
     }
 
-    fun getLeaveReminderMessage(): LiveData<ResponseWrapper> {
+    fun getLeaveReminderMessage(): LiveData<ResponseWrapper<*>> {
         return leaveReminderMessageData
     }
 
-    fun getApplyLeaveApplication(): LiveData<ResponseWrapper> {
+    fun getApplyLeaveApplication(): LiveData<ResponseWrapper<*>> {
         return applyLeaveApplicationData
     }
 
-    fun getUpdateLeaveApplication(): LiveData<ResponseWrapper> {
+    fun getUpdateLeaveApplication(): LiveData<ResponseWrapper<*>> {
         return updateLeaveApplicationData
     }
 
-    fun getUpdateLeaveApplicationStatus(): LiveData<ResponseWrapper> {
+    fun getUpdateLeaveApplicationStatus(): LiveData<ResponseWrapper<*>> {
         return updateLeaveApplicationStatusData
     }
 
-    fun getDeleteLeaveApplication(): LiveData<ResponseWrapper> {
+    fun getDeleteLeaveApplication(): LiveData<ResponseWrapper<*>> {
         return deleteLeaveApplicationData
     }
 
@@ -106,18 +106,19 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
 
                 // If two results are posted before the main thread handles them, observers receive
                 // only the last one.
-                fun post(response: ResponseWrapper?) {
+                fun post(response: ResponseWrapper<*>?) {
                     allLeaveApplicationsData.postValue(response)
                 }
 
                 try {
-                    val response = repository.fetchLeaveApplications(staffId)
+                    val response = repository.getAllLeaveApplications(staffId)
 
                     // This when is an expression, so it compiles only while SuccessResponse and
                     // FailureResponse cover every result type.
                     val responseWrapper = when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is FailureResponse -> ErrorResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
 
                     post(responseWrapper)
@@ -203,7 +204,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
                 }
 
                 when (val response =
-                    repository.updateLeaveApplication(applicationId, leaveApplicationUpdateRequest)) {
+                    repository.updateSingleLeaveApplication(applicationId, leaveApplicationUpdateRequest)) {
                     is SuccessResponse -> post(DataResponse(response.data))
                     is FailureResponse -> post(ErrorResponse(response.cause))
                 }
@@ -237,7 +238,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
                     deleteLeaveApplicationData.postValue(response)
                 }
 
-                when (val response = repository.deleteLeaveApplication(leaveId)) {
+                when (val response = repository.deleteSingleLeaveApplication(leaveId)) {
                     is SuccessResponse -> post(DataResponse(response.data))
                     is FailureResponse -> post(ErrorResponse(response.cause))
                 }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 
 class LeaveLogViewModel(val repository: LeaveRepository) : ViewModel() {
 
-    private val leaveLogsData: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    private val leaveLogsData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
 
-    val leaveLogs: LiveData<ResponseWrapper>
+    val leaveLogs: LiveData<ResponseWrapper<*>>
         get() = leaveLogsData
 
     /**
@@ -34,6 +34,7 @@ class LeaveLogViewModel(val repository: LeaveRepository) : ViewModel() {
                 val responseWrapper = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is FailureResponse -> ErrorResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
 
                 // postValue hands delivery to the main thread. Any throwable from the repository

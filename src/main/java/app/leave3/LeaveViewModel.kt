@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * posts a SuccessWrapper or ErrorWrapper. The repository must implement LeaveDataSourceDelegate,
  * or every call throws ClassCastException.
  */
-class LeaveViewModel(private val repository: LeaveRepository) :
+class LeaveViewModel(val repository: LeaveRepository) :
     ViewModel() {
 
 

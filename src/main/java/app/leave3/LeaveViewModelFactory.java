@@ -1,8 +1,8 @@
 package app.leave3;
 
 import app.leave.LeaveRepository;
-import j30.Factory;
-import l40.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class LeaveViewModelFactory implements Factory
 {

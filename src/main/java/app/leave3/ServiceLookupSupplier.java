@@ -2,9 +2,9 @@ package app.leave3;
 
 import app.attendance.ui.ShiftTemplateApi;
 import app.core.NetworkModule;
-import y0.ServiceLocator;
-import y40.Function0;
-import z40.Lambda;
+import app.network.ServiceLocator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServiceLookupSupplier extends Lambda implements Function0
 {

@@ -24,6 +24,7 @@ public suspend fun updateEncashLeaves(
             when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
     viewModel.encashLeaveResponse.postValue(responseWrapper)
 }

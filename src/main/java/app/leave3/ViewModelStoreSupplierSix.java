@@ -1,7 +1,7 @@
 package app.leave3;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless supplier shared through INSTANCE; every invoke builds a new q0_2 and never reuses one.
@@ -19,7 +19,7 @@ public final class ViewModelStoreSupplierSix extends Lambda implements Function0
     }
     
     @Override
-    public final androidx.lifecycle.q0_2 invoke() {
-        return new androidx.lifecycle.q0_2();
+    public final androidx.lifecycle.MutableLiveData invoke() {
+        return new androidx.lifecycle.MutableLiveData();
     }
 }

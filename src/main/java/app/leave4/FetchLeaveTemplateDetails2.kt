@@ -3,15 +3,16 @@ package app.leave4
 import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.components.Response
 import com.pelvonor.evlaren.landaRel.model.LeaveTemplateDetails
+import kotlinx.coroutines.CoroutineScope
 
 class FetchLeaveTemplateDetails2(
     private val repository: HolidayTemplateNetworkSource,
     private val templateId: Long
-) {
+) : suspend (CoroutineScope) -> Response<LeaveTemplateDetails> {
     /**
-     * The network call takes an Int, so templateId is narrowed with toInt() before the request.
+     * The template id goes to fetchLeaveTemplateDetails unchanged.
      */
-    suspend operator fun invoke(): Response<LeaveTemplateDetails> =
+    override suspend operator fun invoke(scope: CoroutineScope): Response<LeaveTemplateDetails> =
         SafeResponseHelper
-            .getResponseSafely { repository.leaveTemplateDetails(templateId.toInt()) }
+            .getResponseSafely { repository.fetchLeaveTemplateDetails(templateId) }
 }

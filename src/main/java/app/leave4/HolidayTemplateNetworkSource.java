@@ -35,29 +35,29 @@ public final class HolidayTemplateNetworkSource {
      * given.
      */
     public final Object getAssignedStaffForHolidayTemplate(long templateId, Continuation<? super Response<AssignedStaff>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchHolidayTemplateStaffResponse(this, templateId, (Continuation) null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> FetchHolidayTemplateStaffResponseKt.fetchHolidayTemplateStaffResponse(scope, this, templateId, cont), continuation);
     }
 
     public final Object getAssignedStaffForLeaveTemplate(long templateId, Continuation<? super Response<AssignedStaff>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchLeaveTemplateStaffResponse(this, templateId, (Continuation) null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> FetchLeaveTemplateStaffResponseKt.fetchLeaveTemplateStaffResponse(scope, this, templateId, cont), continuation);
     }
 
     /**
      * Takes no arguments and lists every holiday template the API returns, wrapped in a Response.
      */
     public final Object getHolidayPolicies(Continuation<? super Response<List<HolidayTemplateModel>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchHolidayPoliciesResponse(this, (Continuation) null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> FetchHolidayPoliciesResponseKt.fetchHolidayPoliciesResponse(scope, this, cont), continuation);
     }
 
     public final Object getHolidayTemplateById(long templateId, Continuation<? super Response<HolidayTemplateDetails>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchHolidayTemplateDetailsResponse(this, templateId, (Continuation) null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> FetchHolidayTemplateDetailsResponseKt.fetchHolidayTemplateDetailsResponse(scope, this, templateId, cont), continuation);
     }
 
     public final Object getLeavePolicies(Continuation<? super Response<List<LeaveTemplateModel>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchLeavePoliciesResponse(this, (Continuation) null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> FetchLeavePoliciesResponseKt.fetchLeavePoliciesResponse(scope, this, cont), continuation);
     }
 
     public final Object getLeaveTemplateById(long templateId, Continuation<? super Response<LeaveTemplateDetails>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchLeaveTemplateDetails2(this, templateId, (Continuation) null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchLeaveTemplateDetails2(this, templateId), continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.loan
 
 import app.core.NetworkModule
-import selsatia.ui.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ApiResponse
 import com.pelvonor.evlaren.staffDetails.loanCreate.CreateLoanRequestModel
 

@@ -16,6 +16,7 @@ suspend fun LoanViewModel2.createLoanCoroutine(createLoanRequestModel: CreateLoa
         when (val response = SafeApiCaller.getResponseSafely { ApiFactory.apiService.createLoan(createLoanRequestModel) }) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse2 -> ErrorResponse(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
     )
 }

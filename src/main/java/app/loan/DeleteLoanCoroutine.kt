@@ -15,6 +15,7 @@ class DeleteLoanCoroutine(
         val wrapper = when (val result = SafeApiCaller.getResponseSafely(LoanFetchCoroutine(loanId))) {
             is SuccessResponse -> DataResponse(result.data)
             is ErrorResponse2 -> ErrorResponse(result.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // postValue because this runs on an IO thread.
         viewModel.deleteLoanResponse.postValue(wrapper)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that turns off actions on its LoanDetailsFragment each time it is
  * invoked.
  */
-public final class DisableActionsOnClick extends Lambda implements Function0<Unit> {
+public final class DisableActionsOnClick extends Lambda<Unit> implements Function0<Unit> {
     public final LoanDetailsFragment fragment;
 
     public DisableActionsOnClick(LoanDetailsFragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that turns actions back on for its LoanDetailsFragment each time it is
  * invoked.
  */
-public final class EnableActionsOnClick extends Lambda implements Function0<Unit> {
+public final class EnableActionsOnClick extends Lambda<Unit> implements Function0<Unit> {
     public final LoanDetailsFragment fragment;
 
     public EnableActionsOnClick(LoanDetailsFragment fragment) {

@@ -28,14 +28,14 @@ import app.worksummary.WorkSummaryStaffWiseListResponse
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staffDetails.model.LoanResponseModel
-import wifi.list.WifiListFragment
+import wifi.list.WifiConnectFragment
 import worksummary.items.WorkSummaryDetailItem
 import worksummary.items.WorkSummaryTitleItem
 
 /**
  * One observer serves several screens. The type value picks both the fragment cast and the payload
  * type: 0 is LoanDetailsFragment, 1 is WorkSummaryFragment2, 2 is WorkSummaryFragment, and any
- * other value is WifiListFragment with a Long. A mismatched pairing throws ClassCastException.
+ * other value is WifiConnectFragment with a Long. A mismatched pairing throws ClassCastException.
  */
 class FragmentLiveDataObserver(
     private val fragment: Fragment,
@@ -47,7 +47,7 @@ class FragmentLiveDataObserver(
                 // This local shadows the property with the cast type, so the branch below uses
                 // LoanDetailsFragment members.
                 val fragment = fragment as LoanDetailsFragment
-                val response = t as ResponseWrapper
+                val response = t as ResponseWrapper<*>
                 when(response) {
                     is DataResponse -> {
                         val data = response.data as LoanResponseModel?
@@ -78,7 +78,7 @@ class FragmentLiveDataObserver(
             }
             1 -> {
                 val fragment = fragment as WorkSummaryFragment2
-                val response = t as ResponseWrapper
+                val response = t as ResponseWrapper<*>
                 with(fragment.binding) {
                     when (response) {
                         is DataResponse -> {
@@ -118,7 +118,7 @@ class FragmentLiveDataObserver(
             }
             2 -> {
                 val fragment = fragment as WorkSummaryFragment
-                val response = t as ResponseWrapper
+                val response = t as ResponseWrapper<*>
                 with(fragment.binding) {
                     when (response) {
                         is DataResponse -> {
@@ -259,7 +259,7 @@ class FragmentLiveDataObserver(
                 }
             }
             else -> {
-                (fragment as WifiListFragment).let {
+                (fragment as WifiConnectFragment).let {
                     // Only 0L has an effect: it ends the progress state and loads networks if none
                     // are held yet. Other values are ignored.
                     val response = t as Long

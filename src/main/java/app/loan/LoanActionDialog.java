@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseBottomSheetFragment;
+import app.bottomsheet.BaseBottomSheetFragment;
 import app.databinding.LoanEditOptionsBinding;
 
 import com.pelvonor.evlaren.staff.model.Employee;

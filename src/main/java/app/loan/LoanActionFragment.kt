@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.FragmentLoanActionBinding
 import app.payroll.status.PayrollStatusHelper
 import app.session.EventUtils
@@ -48,7 +48,7 @@ class LoanActionFragment : BaseFragment() {
 
     private var reportsLoadPending = true
 
-    var navigateBackListener: NavigationCallback? = null
+    var navigateBackListener: NavigateBackListener? = null
 
     private var minDate: Date? = null
     var selectedDate: Date? = null

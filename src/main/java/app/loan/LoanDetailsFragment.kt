@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BaseFragment
 import app.core.DataResponse
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.LoanCreateBinding
 import app.overtime2.PdfOpenObserver2
 import app.session.PdfFileHelper
@@ -27,14 +27,14 @@ import com.pelvonor.evlaren.staffDetails.model.LoanResponseModel
 import com.pelvonor.evlaren.staffDetails.model.Totals
 import java.util.Calendar
 
-class LoanDetailsFragment2 : BaseFragment() {
+class LoanDetailsFragment : BaseFragment() {
 
     lateinit var binding: LoanCreateBinding
     lateinit var viewModel: LoanViewModel
 
     var employee: Employee? = null
     var staffDetailsCallback: LoanActionListener2? = null
-    var navigateBackListener: NavigationCallback? = null
+    var navigateBackListener: NavigateBackListener? = null
     var totals: Totals? = null
 
     /**
@@ -71,6 +71,9 @@ class LoanDetailsFragment2 : BaseFragment() {
 
     companion object {
         const val TAG = "FragmentLoanDetails"
+
+        fun newInstance(employee: Employee, canEdit: Boolean = true): LoanDetailsFragment =
+            LoanActionFragmentFactory().newInstance(employee, canEdit)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

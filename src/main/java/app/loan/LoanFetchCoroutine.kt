@@ -2,7 +2,7 @@ package app.loan
 
 import app.core.ApiClient
 import com.pelvonor.evlaren.components.ApiResponse
-import y0.b_2
+import app.network.ServiceLocator
 
 /**
  * A suspend function type, so it can be passed straight to SafeApiCaller.
@@ -10,5 +10,5 @@ import y0.b_2
 class LoanFetchCoroutine(private val loanId: Int) :
     suspend () -> ApiResponse<Unit> {
     override suspend fun invoke(): ApiResponse<Unit> =
-        (b_2.a(ApiClient.client, NetworkModule::class.java) as NetworkModule).getLoan(loanId)
+        (ServiceLocator.get(ApiClient.client, NetworkModule::class.java) as NetworkModule).getLoan(loanId)
 }

@@ -16,14 +16,14 @@ class LoanViewModel2 : ViewModel() {
     /**
      * Created on first access; all four requests below report through this one LiveData.
      */
-    private val loanStateLazy = lazy { MutableLiveData<ResponseWrapper>() }
+    private val loanStateLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    fun getMutableLoanResponse(): MutableLiveData<ResponseWrapper> = loanStateLazy.value
+    fun getMutableLoanResponse(): MutableLiveData<ResponseWrapper<*>> = loanStateLazy.value
 
     /**
      * Read-only view of the same instance for observers.
      */
-    val loanResponse: LiveData<ResponseWrapper>
+    val loanResponse: LiveData<ResponseWrapper<*>>
         get() = getMutableLoanResponse()
 
     fun requestCreateLoan(createLoanRequestModel: CreateLoanRequestModel) {

@@ -1,6 +1,6 @@
 package app.loan;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each call builds a new LoanViewModelFactory bound to this fragment, so no factory is reused.
  */
-public final class LoanViewModelFactoryProvider extends Lambda implements Function0<r0_2> {
+public final class LoanViewModelFactoryProvider extends Lambda<Observer> implements Function0<Observer> {
     public final LoanDetailsFragment fragment;
 
     public LoanViewModelFactoryProvider(LoanDetailsFragment fragment) {
@@ -18,7 +18,7 @@ public final class LoanViewModelFactoryProvider extends Lambda implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         return new LoanViewModelFactory(this.fragment, 0);
     }
 }

@@ -1,6 +1,6 @@
 package app.loan;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless supplier shared through INSTANCE. Every invoke returns a new q0_2, never a cached one.
  */
-public final class ReportViewModelStoreFactory extends Lambda implements Function0<q0_2> {
+public final class ReportViewModelStoreFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final ReportViewModelStoreFactory INSTANCE = new ReportViewModelStoreFactory();
 
     public ReportViewModelStoreFactory() {
@@ -17,7 +17,7 @@ public final class ReportViewModelStoreFactory extends Lambda implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBottomSheetFragment;
+import app.bottomsheet.BaseBottomSheetFragment;
 import app.databinding.SalaryCycleOptionsBinding;
 
 import com.pelvonor.evlaren.R;

@@ -3,7 +3,7 @@ package app.loan
 import app.core.NetworkModule
 import com.pelvonor.evlaren.components.ApiResponse
 import com.pelvonor.evlaren.staffDetails.model.SalaryCycleResponse
-import network.ServiceLocator
+import app.network.ServiceLocator
 
 /**
  * Fetches reports for one salary cycle through ReportsApi2 on the shared apiClient.

@@ -1,6 +1,6 @@
 package app.loan;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless supplier shared through INSTANCE. Every invoke returns a new q0_2, never a cached one.
  */
-public final class SalaryCycleViewModelStoreFactory extends Lambda implements Function0<q0_2> {
+public final class SalaryCycleViewModelStoreFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final SalaryCycleViewModelStoreFactory INSTANCE = new SalaryCycleViewModelStoreFactory();
 
     public SalaryCycleViewModelStoreFactory() {
@@ -17,7 +17,7 @@ public final class SalaryCycleViewModelStoreFactory extends Lambda implements Fu
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

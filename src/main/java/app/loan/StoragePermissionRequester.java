@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that asks for the storage write permission through the fragment's launcher.
  */
-public final class StoragePermissionRequester extends Lambda implements Function0<Unit> {
+public final class StoragePermissionRequester extends Lambda<Unit> implements Function0<Unit> {
     public final LoanDetailsFragment fragment;
 
     public StoragePermissionRequester(LoanDetailsFragment fragment) {

@@ -3,7 +3,7 @@ package app.loan
 import app.core.NetworkModule
 import com.pelvonor.evlaren.components.ApiResponse
 import com.pelvonor.evlaren.staffDetails.loanCreate.CreateRepaymentRequestModel
-import network.ServiceLocator
+import app.network.ServiceLocator
 
 /**
  * Looks up the LoanApi repository on each call and forwards isCreate to updateRepayment unchanged.

@@ -14,7 +14,7 @@ public final class ViewModelStoreFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final androidx.lifecycle.q0_2 invoke() {
-        return new androidx.lifecycle.q0_2();
+    public final androidx.lifecycle.MutableLiveData invoke() {
+        return new androidx.lifecycle.MutableLiveData();
     }
 }

@@ -71,6 +71,7 @@ class AadhaarKycObserver(private val fragment: AadhaarOtpFragment, private val k
                                 requireContext(), ErrorUtils.getErrorCode(response.cause), ErrorUtils.getErrorMessage(requireContext(), response.cause)
                             )
                         }
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 }
 
@@ -121,6 +122,7 @@ class AadhaarKycObserver(private val fragment: AadhaarOtpFragment, private val k
                                 requireContext(), ErrorUtils.getErrorCode(response.cause), ErrorUtils.getErrorMessage(requireContext(), response.cause)
                             )
                         }
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 }
             }

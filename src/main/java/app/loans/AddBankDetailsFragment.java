@@ -32,13 +32,13 @@ import app.session.StoragePermissionHelper;
 import app.session.TextFormatUtils;
 import app.session.ViewExtensionsKt;
 import attendance.approval.DispatchingConsumer;
-import m40.Lazy;
-import n40.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import ui.RadioCheckListener;
-import v30.AndroidSchedulers;
-import w30.CompositeDisposable;
-import y40.Function0;
-import z40.Intrinsics;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bank-details step of the loan KYC flow. The user fills in either a savings account (holder,
@@ -136,13 +136,13 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
         boolean z = false;
         if (checkedRadioButtonId == this.binding.rbSavings.getId()) {
             Editable text = this.binding.etAccountHolder.getText();
-            boolean z2 = text == null || h50.z_2.isBlank(text);
+            boolean z2 = text == null || kotlin.text.StringsKt.isBlank(text);
             if (!z2) {
                 Editable text2 = this.binding.etAccountNumber.getText();
                 String string = text2 != null ? text2.toString() : null;
                 Editable text3 = this.binding.etConfirmAccountNumber.getText();
                 String string2 = text3 != null ? text3.toString() : null;
-                if (string != null && !h50.z_2.isBlank(string) && string2 != null && !h50.z_2.isBlank(string2)) {
+                if (string != null && !kotlin.text.StringsKt.isBlank(string) && string2 != null && !kotlin.text.StringsKt.isBlank(string2)) {
 
                     int i2 = string.length();
                     // Only the length is checked, not the characters: 8 is rejected, 9 and 18
@@ -171,7 +171,7 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
                     // The IFSC is trimmed before the 11-character check, so surrounding spaces are
                     // tolerated. ifscVerified must also be true. Validation sets field errors as a
                     // side effect.
-                    if (string3 == null || h50.z_2.isBlank(string3) || h50.d0_2.trim((CharSequence) string3).toString().length() != 11 || !this.ifscVerified) {
+                    if (string3 == null || kotlin.text.StringsKt.isBlank(string3) || kotlin.text.StringsKt.trim((CharSequence) string3).toString().length() != 11 || !this.ifscVerified) {
                         this.binding.tilIfsc.setEndIconDrawable((Drawable) null);
                         this.binding.tilIfsc.setError(getString(R.string.error_ifsc_code_not_found));
                         i = 0;
@@ -184,7 +184,7 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
         } else {
             Editable text5 = this.binding.etUpiId.getText();
             String string4 = text5 != null ? text5.toString() : null;
-            if (string4 == null || h50.z_2.isBlank(string4)) {
+            if (string4 == null || kotlin.text.StringsKt.isBlank(string4)) {
                 z = true;
             }
             // z is true here only for a blank UPI id, so the inversion passes any non-blank value.
@@ -293,7 +293,7 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
         // The lookup runs only after typing pauses for 500 ms, so quickly typing all 11 characters
         // triggers one lookup. Results are delivered on the main thread because the handlers touch
         // views.
-        t30.b_2 lObserveOn = searchViewHelper.fromView(textInputEditText4).debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.Observable lObserveOn = searchViewHelper.fromView(textInputEditText4).debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
         IfscValidationAction ifscValidationAction = new IfscValidationAction(this);
         disposable.add(lObserveOn.subscribe(new DispatchingConsumer(ifscValidationAction, 10), new DispatchingConsumer(IfscErrorAction.INSTANCE, 11)));
         this.binding.tvSubtitle.setText(getString(R.string.label_account_details_to_be_matched));

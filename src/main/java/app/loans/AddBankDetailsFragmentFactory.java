@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.pelvonor.evlaren.pelravex.model.LoanApplicationResponse;
 import com.pelvonor.evlaren.staff.model.Employee;
 
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AddBankDetailsFragmentFactory {
 

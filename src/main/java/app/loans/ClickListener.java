@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 
 import app.session.PrefsHelper;
-import y40.Function0;
-import z40.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three PanCardFragment buttons, chosen by clickType: 0 goes back, 1 opens

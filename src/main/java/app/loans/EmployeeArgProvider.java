@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.staff.model.Employee;
 
 import java.io.Serializable;
 
-public final class EmployeeArgProvider extends z40.s_2 implements y40.a_2 {
+public final class EmployeeArgProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PanCardFragment fragment;
 
     public EmployeeArgProvider(PanCardFragment panCardFragment) {

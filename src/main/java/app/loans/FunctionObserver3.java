@@ -2,11 +2,11 @@ package app.loans;
 
 import androidx.lifecycle.Observer;
 
-public final class FunctionObserver3 implements Observer, z40.l_2 {
-    public final y40.l_2 function;
+public final class FunctionObserver3 implements Observer, kotlin.jvm.internal.FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 function;
 
     public FunctionObserver3(ObservedValueAction observedValueAction) {
-        z40.r_2.checkNotNullParameter(observedValueAction, "function");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observedValueAction, "function");
         this.function = observedValueAction;
     }
 
@@ -17,8 +17,8 @@ public final class FunctionObserver3 implements Observer, z40.l_2 {
     @Override
     public final boolean equals(Object other) {
         boolean areEqual;
-        if ((other instanceof Observer) && (other instanceof z40.l_2)) {
-            areEqual = z40.r_2.areEqual(getFunctionDelegate(), ((z40.l_2) other).getFunctionDelegate());
+        if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            areEqual = kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
         } else {
             areEqual = false;
         }
@@ -26,7 +26,7 @@ public final class FunctionObserver3 implements Observer, z40.l_2 {
     }
 
     @Override
-    public final m40.b_2 getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -2,7 +2,7 @@ package app.loans;
 
 import com.pelvonor.evlaren.R;
 
-public final class KycHelpAction extends z40.s_2 implements y40.a_2 {
+public final class KycHelpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PanCardFragment fragment;
 
     public KycHelpAction(PanCardFragment panCardFragment) {
@@ -13,7 +13,7 @@ public final class KycHelpAction extends z40.s_2 implements y40.a_2 {
     @Override
     public Object invoke() {
         openPanMissingHelp();
-        return m40.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void openPanMissingHelp() {

@@ -7,7 +7,7 @@ import app.session.hide
 import app.session.show
 import com.pelvonor.evlaren.R
 import loan.OffersItem
-import v0.k_2
+import androidx.core.content.ContextCompat
 
 class LoanDetailsBinder(
     private val fragment: LoansPlansBottomSheetFragment
@@ -89,7 +89,7 @@ class LoanDetailsBinder(
         if (finalSubFee == 0.0) {
             binding.tvFinalSubscriptionFee.setText(fragment.getString(R.string.free))
             binding.tvFinalSubscriptionFee.setTextColor(
-                k_2.getColor(fragment.requireContext(), R.color.colorSuccess)
+                ContextCompat.getColor(fragment.requireContext(), R.color.colorSuccess)
             )
         } else {
             binding.tvFinalSubscriptionFee.setText(
@@ -99,7 +99,7 @@ class LoanDetailsBinder(
                 ).first
             )
             binding.tvFinalSubscriptionFee.setTextColor(
-                k_2.getColor(fragment.requireContext(), R.color.textColorPrimary)
+                ContextCompat.getColor(fragment.requireContext(), R.color.textColorPrimary)
             )
         }
     }

@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.pelravex.model.LoanApplicationResponse;
 import com.pelvonor.evlaren.staff.model.Employee;
 
 public final class LoanPaymentFragmentFactory {
-    public LoanPaymentFragmentFactory(z40.k_2 defaultConstructorMarker) {
+    public LoanPaymentFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

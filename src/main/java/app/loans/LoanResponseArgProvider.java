@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.evlaren.pelravex.model.LoanApplicationResponse;
 
-public final class LoanResponseArgProvider extends z40.s_2 implements y40.a_2 {
+public final class LoanResponseArgProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AddBankDetailsFragment fragment;
 
     public LoanResponseArgProvider(AddBankDetailsFragment addBankDetailsFragment) {

@@ -6,10 +6,10 @@ import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
 import analytics3.PelraVexLoanStatusKt;
 import analytics3.StaffEventTracker;
 import loan.CreditLineLoanOffers;
-import m40.Unit;
-import y40.Function2;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoansHomeActivityOfferAction extends Lambda implements Function2 {
     public final LoansHomeActivity activity;

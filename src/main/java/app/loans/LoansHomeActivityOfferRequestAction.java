@@ -5,10 +5,10 @@ import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
 
 import app.loans2.LoanViewModel;
 import loan.OffersItem;
-import m40.Unit;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoansHomeActivityOfferRequestAction extends Lambda implements Function1 {
     public final LoansHomeActivity activity;

@@ -2,9 +2,9 @@ package app.loans;
 
 import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
 
-import m40.Unit;
-import y40.Function0;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the activity's page transition handler. Unlike LoansHomeActivityTransitionAction, it leaves

@@ -2,9 +2,9 @@ package app.loans;
 
 import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
 
-import m40.Unit;
-import y40.Function0;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoansHomeActivityTransitionAction extends Lambda implements Function0 {
     public final LoansHomeActivity activity;

@@ -2,7 +2,7 @@ package app.loans;
 
 import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
 
-public final class LoansHomeBackAction extends z40.s_2 implements y40.a_2 {
+public final class LoansHomeBackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LoansHomeActivity activity;
 
     public LoansHomeBackAction(LoansHomeActivity loansHomeActivity) {
@@ -13,7 +13,7 @@ public final class LoansHomeBackAction extends z40.s_2 implements y40.a_2 {
     @Override
     public Object invoke() {
         returnToLoansHome();
-        return m40.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Pops back to the loans home screen and reloads the loan application

@@ -1,6 +1,6 @@
 package app.loans;
 
-public final class LockedArgProvider extends z40.s_2 implements y40.a_2 {
+public final class LockedArgProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LoansPlansBottomSheetFragment fragment;
 
     public LockedArgProvider(LoansPlansBottomSheetFragment loansPlansBottomSheetFragment) {

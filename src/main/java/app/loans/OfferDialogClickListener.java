@@ -17,9 +17,9 @@ public final class OfferDialogClickListener implements View.OnClickListener {
             case 0:
                 {
                     OffersSheetFactory offersSheetFactory = LoansPlansBottomSheetFragment.factory;
-                    z40.r_2.checkNotNullParameter(this.fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     // The callback may be null. The sheet still closes in that case.
-                    y40.a_2 function0 = this.fragment.callback;
+                    kotlin.jvm.functions.Function0 function0 = this.fragment.callback;
                     if (function0 != null) {
                         function0.invoke();
                     }
@@ -29,7 +29,7 @@ public final class OfferDialogClickListener implements View.OnClickListener {
             default:
                 {
                     OffersSheetFactory offersSheetFactory = LoansPlansBottomSheetFragment.factory;
-                    z40.r_2.checkNotNullParameter(this.fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     this.fragment.dismiss();
                     return;
                 }

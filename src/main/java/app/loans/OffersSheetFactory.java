@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.pelravex.model.PelraVexLoanApplicationResponse;
 import loan.CreditLineLoanOffers;
 
 public final class OffersSheetFactory {
-    public OffersSheetFactory(z40.k_2 defaultConstructorMarker) {
+    public OffersSheetFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**
@@ -15,8 +15,8 @@ public final class OffersSheetFactory {
      * ButtonTextArgProvider turns into "".
      */
     public final LoansPlansBottomSheetFragment newInstance(CreditLineLoanOffers creditLineLoanOffers, String str, PelraVexLoanApplicationResponse.KYCStatus kYCStatus, boolean z) {
-        z40.r_2.checkNotNullParameter(creditLineLoanOffers, "offersData");
-        z40.r_2.checkNotNullParameter(kYCStatus, "flowStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditLineLoanOffers, "offersData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kYCStatus, "flowStatus");
         LoansPlansBottomSheetFragment loansPlansBottomSheetFragment = new LoansPlansBottomSheetFragment();
         Bundle bundle = new Bundle();
         // These keys must match the ones read back by ButtonTextArgProvider and LockedArgProvider.

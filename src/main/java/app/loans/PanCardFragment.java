@@ -32,7 +32,7 @@ public final class PanCardFragment extends DefaultLocaleActivity {
     public static final Companion companion = new Companion(null);
     public KycStepPanCardBinding binding;
     public boolean isPanVerified;
-    public y40.a_2 callback;
+    public kotlin.jvm.functions.Function0 callback;
     public PanValidationViewModel panCardViewModel;
     public ViewModelProvider.Factory viewModelFactory;
     public final ResponseObserver validatePanObserver;
@@ -50,7 +50,7 @@ public final class PanCardFragment extends DefaultLocaleActivity {
         KycStepPanCardBinding kycStepPanCardBinding = this.binding;
         KycStepPanCardBinding kycStepPanCardBinding2 = null;
         if (kycStepPanCardBinding == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBinding = null;
         }
         Editable text = kycStepPanCardBinding.panNumberInput.getText();
@@ -58,17 +58,17 @@ public final class PanCardFragment extends DefaultLocaleActivity {
         // A 12-character entry with one space at each end trims to 10 and passes the length check.
         String obj = text == null ? null : text.toString();
         // A valid PAN has exactly 10 characters and must also have passed server validation
-        if ((obj == null || h50.z_2.isBlank(obj)) || h50.d0_2.trim(obj).toString().length() != 10 || !this.isPanVerified) {
+        if ((obj == null || kotlin.text.StringsKt.isBlank(obj)) || kotlin.text.StringsKt.trim(obj).toString().length() != 10 || !this.isPanVerified) {
             KycStepPanCardBinding kycStepPanCardBinding3 = this.binding;
             if (kycStepPanCardBinding3 == null) {
-                z40.r_2.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 kycStepPanCardBinding3 = null;
             }
             // Removes the end icon so it is not shown next to the error.
             kycStepPanCardBinding3.panNumberLayout.setEndIconDrawable(null);
             KycStepPanCardBinding kycStepPanCardBinding4 = this.binding;
             if (kycStepPanCardBinding4 == null) {
-                z40.r_2.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 kycStepPanCardBinding2 = kycStepPanCardBinding4;
             }
@@ -85,12 +85,12 @@ public final class PanCardFragment extends DefaultLocaleActivity {
     public final void openWhatsappHelp(String str) {
         PrefsHelper prefs = PrefsHelper.INSTANCE;
         Context requireContext = requireContext();
-        z40.r_2.checkNotNullExpressionValue(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String lendingHelpPhoneNumber = prefs.getLendingHelpPhoneNumber(requireContext);
         if (lendingHelpPhoneNumber != null) {
             ShareUtils shareUtils = ShareUtils.INSTANCE;
             Context requireContext2 = requireContext();
-            z40.r_2.checkNotNullExpressionValue(requireContext2, "requireContext()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             shareUtils.openWhatsappChat(requireContext2, lendingHelpPhoneNumber, str);
         }
     }
@@ -103,7 +103,7 @@ public final class PanCardFragment extends DefaultLocaleActivity {
         PanValidationViewModel panCardViewModel = new ViewModelProvider(this, getViewModelFactory()).get(PanValidationViewModel.class);
         this.panCardViewModel = panCardViewModel;
         if (panCardViewModel == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("panCardViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("panCardViewModel");
             panCardViewModel = null;
         }
         // Observed with this fragment as lifecycle owner, so updates stop reaching
@@ -113,35 +113,35 @@ public final class PanCardFragment extends DefaultLocaleActivity {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        z40.r_2.checkNotNullParameter(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         KycStepPanCardBinding kycStepPanCardBindingInflate = KycStepPanCardBinding.inflate(layoutInflater, container, false);
-        z40.r_2.checkNotNullExpressionValue(kycStepPanCardBindingInflate, "inflate(inflater, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kycStepPanCardBindingInflate, "inflate(inflater, container, false)");
         // onViewCreated and validatePan read binding. Calling them before this assignment throws
         // an uninitialized-property exception.
         this.binding = kycStepPanCardBindingInflate;
         if (kycStepPanCardBindingInflate == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBindingInflate = null;
         }
         View root = kycStepPanCardBindingInflate.getRoot();
-        z40.r_2.checkNotNullExpressionValue(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        z40.r_2.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         KycStepPanCardBinding kycStepPanCardBinding = this.binding;
         KycStepPanCardBinding kycStepPanCardBinding2 = null;
         if (kycStepPanCardBinding == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBinding = null;
         }
         kycStepPanCardBinding.toolbar.setTitle(getString(R.string.title_kyc_verification_flow));
         KycStepPanCardBinding kycStepPanCardBinding3 = this.binding;
         if (kycStepPanCardBinding3 == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBinding3 = null;
         }
         // Indices 0, 1 and 2 distinguish the toolbar, navigation-include and submit-button
@@ -149,13 +149,13 @@ public final class PanCardFragment extends DefaultLocaleActivity {
         kycStepPanCardBinding3.toolbar.setNavigationOnClickListener(new ClickListener(this, 0));
         KycStepPanCardBinding kycStepPanCardBinding4 = this.binding;
         if (kycStepPanCardBinding4 == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBinding4 = null;
         }
         kycStepPanCardBinding4.navigationInclude.getRoot().setOnClickListener(new ClickListener(this, 1));
         KycStepPanCardBinding kycStepPanCardBinding5 = this.binding;
         if (kycStepPanCardBinding5 == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBinding5 = null;
         }
         // Marks the PAN input as blacklisted in Smartlook so session recordings do not capture
@@ -163,62 +163,62 @@ public final class PanCardFragment extends DefaultLocaleActivity {
         SmartlookBase.registerBlacklistedView(kycStepPanCardBinding5.panNumberInput);
         KycStepPanCardBinding kycStepPanCardBinding6 = this.binding;
         if (kycStepPanCardBinding6 == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBinding6 = null;
         }
         // Colour and tint are set in code on the loading include's action button.
-        kycStepPanCardBinding6.loadingInclude.btnAction.setTextColor(v0.k_2.getColor(requireContext(), R.color.white));
+        kycStepPanCardBinding6.loadingInclude.btnAction.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.white));
         KycStepPanCardBinding kycStepPanCardBinding7 = this.binding;
         if (kycStepPanCardBinding7 == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBinding7 = null;
         }
-        h1.u1_2.setBackgroundTintList(kycStepPanCardBinding7.loadingInclude.btnAction,
-                ColorStateList.valueOf(v0.k_2.getColor(requireContext(), R.color.primaryColor)));
+        androidx.core.view.ViewCompat.setBackgroundTintList(kycStepPanCardBinding7.loadingInclude.btnAction,
+                ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.primaryColor)));
         KycStepPanCardBinding kycStepPanCardBinding8 = this.binding;
         if (kycStepPanCardBinding8 == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBinding8 = null;
         }
-        l1.d0_2.setTextAppearance(kycStepPanCardBinding8.loadingInclude.tvTitle, R.style.TextAppearance_AppTheme_Label2Bold);
+        androidx.core.widget.TextViewCompat.setTextAppearance(kycStepPanCardBinding8.loadingInclude.tvTitle, R.style.TextAppearance_AppTheme_Label2Bold);
         KycStepPanCardBinding kycStepPanCardBinding9 = this.binding;
         if (kycStepPanCardBinding9 == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBinding9 = null;
         }
         TextInputEditText textInputEditText = kycStepPanCardBinding9.panNumberInput;
-        z40.r_2.checkNotNullExpressionValue(textInputEditText, "binding.etPanCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etPanCard");
         // PanInputCallback runs after every text change in the PAN field.
         ViewExtensionsKt.afterTextChanged(textInputEditText, new PanInputCallback(this));
         KycStepPanCardBinding kycStepPanCardBinding10 = this.binding;
         if (kycStepPanCardBinding10 == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBinding10 = null;
         }
         ViewExtensionsKt.show(kycStepPanCardBinding10.helperText);
         KycStepPanCardBinding kycStepPanCardBinding11 = this.binding;
         if (kycStepPanCardBinding11 == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBinding11 = null;
         }
         kycStepPanCardBinding11.submitButton.setText(getString(R.string.next));
         KycStepPanCardBinding kycStepPanCardBinding12 = this.binding;
         if (kycStepPanCardBinding12 == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBinding12 = null;
         }
         kycStepPanCardBinding12.submitButton.setOnClickListener(new ClickListener(this, 2));
         TextFormatUtils textFormatUtils = TextFormatUtils.INSTANCE;
         KycStepPanCardBinding kycStepPanCardBinding13 = this.binding;
         if (kycStepPanCardBinding13 == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             kycStepPanCardBinding2 = kycStepPanCardBinding13;
         }
         TextView textView = kycStepPanCardBinding2.errorText;
-        z40.r_2.checkNotNullExpressionValue(textView, "binding.tvHelpDocMissing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvHelpDocMissing");
         String string = getString(R.string.kyc_need_help);
-        z40.r_2.checkNotNullExpressionValue(string, "getString(R.string.kyc_need_help)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.kyc_need_help)");
         // Makes the "need help" text clickable. A tap opens WhatsApp help with the PAN-missing
         // message via KycHelpAction.
         textFormatUtils.spanClick(textView, string, new KycHelpAction(this));
@@ -232,11 +232,11 @@ public final class PanCardFragment extends DefaultLocaleActivity {
         if (factory != null) {
             return factory;
         }
-        z40.r_2.throwUninitializedPropertyAccessException("viewModelFactory");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
-    public final void setCallback(y40.a_2 function0) {
+    public final void setCallback(kotlin.jvm.functions.Function0 function0) {
         // Stored as given, null included.
         this.callback = function0;
     }

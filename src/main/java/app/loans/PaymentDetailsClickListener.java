@@ -38,7 +38,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
             case 0:
                 {
                     LoanPaymentFragmentFactory loanPaymentFragmentFactory = AddBankDetailsFragment.companion;
-                    z40.r_2.checkNotNullParameter(this.fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     Activity activity = this.fragment.getActivity();
                     if (activity != null) {
                         // Result code 0 is Activity.RESULT_CANCELED. It is set before going back
@@ -54,16 +54,16 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
             case 1:
                 {
                     LoanPaymentFragmentFactory loanPaymentFragmentFactory = AddBankDetailsFragment.companion;
-                    z40.r_2.checkNotNullParameter(this.fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     PrefsHelper prefs = PrefsHelper.INSTANCE;
                     Context requireContext = this.fragment.requireContext();
-                    z40.r_2.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     String lendingHelpPhoneNumber = prefs.getLendingHelpPhoneNumber(requireContext);
                     // With no stored help number the click does nothing.
                     if (lendingHelpPhoneNumber != null) {
                         ShareUtils shareUtils = ShareUtils.INSTANCE;
                         Context requireContext2 = this.fragment.requireContext();
-                        z40.r_2.checkNotNullExpressionValue(requireContext2, "requireContext()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         // No message text is passed, only the help number.
                         shareUtils.openWhatsappChat(requireContext2, lendingHelpPhoneNumber, null);
                     }
@@ -72,10 +72,10 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
             default:
                 {
                     LoanPaymentFragmentFactory loanPaymentFragmentFactory = AddBankDetailsFragment.companion;
-                    z40.r_2.checkNotNullParameter(this.fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     KycStepBankDetailsBinding kycStepBankDetailsBinding = this.fragment.binding;
                     if (kycStepBankDetailsBinding == null) {
-                        z40.r_2.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         kycStepBankDetailsBinding = null;
                     }
                     // Only the savings button leads to a bank-account request. Any other selection
@@ -83,7 +83,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                     int checkedRadioButtonId = kycStepBankDetailsBinding.rgAccountType.getCheckedRadioButtonId();
                     KycStepBankDetailsBinding kycStepBankDetailsBinding1 = this.fragment.binding;
                     if (kycStepBankDetailsBinding1 == null) {
-                        z40.r_2.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         kycStepBankDetailsBinding1 = null;
                     }
                     if (checkedRadioButtonId == kycStepBankDetailsBinding1.rbSavings.getId()) {
@@ -92,26 +92,26 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                         if (this.fragment.isFormValid()) {
                             KycViewModel kycViewModel = this.fragment.kycViewModel;
                             if (kycViewModel == null) {
-                                z40.r_2.throwUninitializedPropertyAccessException("kycViewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("kycViewModel");
                                 kycViewModel = null;
                             }
                             AccountDetails.Type type = AccountDetails.Type.BANK_ACCOUNT;
                             KycStepBankDetailsBinding kycStepBankDetailsBinding3 = this.fragment.binding;
                             if (kycStepBankDetailsBinding3 == null) {
-                                z40.r_2.throwUninitializedPropertyAccessException("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 kycStepBankDetailsBinding3 = null;
                             }
                             Editable accountNumberText = kycStepBankDetailsBinding3.etAccountNumber.getText();
                             // If the field has no Editable, String.valueOf(null) yields the text
                             // "null", and that text is what gets sent.
-                            String accountNumber = String.valueOf(accountNumberText != null ? h50.d0_2.trim(accountNumberText) : null);
+                            String accountNumber = String.valueOf(accountNumberText != null ? kotlin.text.StringsKt.trim(accountNumberText) : null);
                             KycStepBankDetailsBinding kycStepBankDetailsBinding4 = this.fragment.binding;
                             if (kycStepBankDetailsBinding4 == null) {
-                                z40.r_2.throwUninitializedPropertyAccessException("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 kycStepBankDetailsBinding4 = null;
                             }
                             Editable bankNameText = kycStepBankDetailsBinding4.etBankName.getText();
-                            String bankName = String.valueOf(bankNameText != null ? h50.d0_2.trim(bankNameText) : null);
+                            String bankName = String.valueOf(bankNameText != null ? kotlin.text.StringsKt.trim(bankNameText) : null);
                             LoanApplicationResponse loanApplicationResponse = (LoanApplicationResponse) this.fragment.applicationResponse.getValue();
                             if (loanApplicationResponse != null) {
                                 LoanApplicationItem activeApplication = loanApplicationResponse.getActiveApplication();
@@ -121,7 +121,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                             }
                             // Throws if the loaded response or its active application is absent,
                             // so no request goes out without an application id.
-                            z40.r_2.checkNotNull(l);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(l);
                             // Mask 16 = 1 << 4 flags the fifth argument (the UPI id) to take its
                             // default. The null passed in that slot is not used.
                             kycViewModel.requestUpdateBankDetails(new KycBankAccountDetailsRequest(type, accountNumber, bankName, l, null, 16, null));
@@ -129,16 +129,16 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                     } else {
                         KycStepBankDetailsBinding kycStepBankDetailsBinding3 = this.fragment.binding;
                         if (kycStepBankDetailsBinding3 == null) {
-                            z40.r_2.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             kycStepBankDetailsBinding3 = null;
                         }
                         Editable text = kycStepBankDetailsBinding3.etBranch.getText();
                         // The UPI path proceeds only when etBranch holds non-blank text. Blank
                         // input does nothing.
-                        if (!(text == null || h50.z_2.isBlank(text))) {
+                        if (!(text == null || kotlin.text.StringsKt.isBlank(text))) {
                             KycStepBankDetailsBinding kycStepBankDetailsBinding4 = this.fragment.binding;
                             if (kycStepBankDetailsBinding4 == null) {
-                                z40.r_2.throwUninitializedPropertyAccessException("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 kycStepBankDetailsBinding4 = null;
                             }
                             // The entered UPI id is stored on the fragment before verification,
@@ -146,12 +146,12 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                             this.fragment.upiId = String.valueOf(kycStepBankDetailsBinding4.etBranch.getText());
                             OnlinePaymentViewModel onlinePaymentViewModel = this.fragment.paymentHelperViewModel;
                             if (onlinePaymentViewModel == null) {
-                                z40.r_2.throwUninitializedPropertyAccessException("paymentHelperViewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentHelperViewModel");
                                 onlinePaymentViewModel = null;
                             }
                             KycStepBankDetailsBinding kycStepBankDetailsBinding5 = this.fragment.binding;
                             if (kycStepBankDetailsBinding5 == null) {
-                                z40.r_2.throwUninitializedPropertyAccessException("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             } else {
                                 kycStepBankDetailsBinding2 = kycStepBankDetailsBinding5;
                             }

@@ -2,10 +2,10 @@ package app.loans;
 
 import android.os.BaseBundle;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SourceArgumentProvider extends Lambda implements Function0<String> {
+public final class SourceArgumentProvider extends Lambda<String> implements Function0<String> {
     public final StaffLoanLendingFragment owner;
 
     @Override

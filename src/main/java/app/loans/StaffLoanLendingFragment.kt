@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.analytics4.AttendanceUtils
 import app.callbacks.ViewUtils
 import app.core.DefaultLocaleActivity
@@ -72,7 +72,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
      */
     lateinit var openOffersBottomSheet: (CreditLineLoanOffer?, Boolean) -> Unit
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val itemAdapter by nonSafeLazy { ItemAdapter() }
+    private val itemAdapter by nonSafeLazy { GroupieAdapter() }
     private lateinit var binding: FragmentLoansHomeBinding
     private lateinit var faqItemViewModel: FaqViewModel
     private lateinit var loanApplicationViewModel: LoanViewModel
@@ -108,7 +108,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
     }
 
     private fun updateAdapter(
-        itemAdapter: ItemAdapter
+        itemAdapter: GroupieAdapter
     ) {
         // The first call attaches the adapter. Later calls reuse the same instance, whose rows
         // were changed in place, so they only ask it to redraw.

@@ -26,8 +26,8 @@ public final class SupportClickListener implements View.OnClickListener {
             case 0:
                 {
                     LoanFragmentFactory2 loanFragmentFactory2 = StaffLoanLendingFragment.companion;
-                    z40.r_2.checkNotNullParameter(fragment, "this$0");
-                    y40.a_2 function0 = fragment.requestKycStep;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.functions.Function0 function0 = fragment.requestKycStep;
                     // The click does nothing when requestKycStep is unset.
                     if (function0 != null) {
                         function0.invoke();
@@ -37,7 +37,7 @@ public final class SupportClickListener implements View.OnClickListener {
             case 1:
                 {
                     LoanFragmentFactory2 loanFragmentFactory2 = StaffLoanLendingFragment.companion;
-                    z40.r_2.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ComponentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
@@ -47,16 +47,16 @@ public final class SupportClickListener implements View.OnClickListener {
             default:
                 {
                     LoanFragmentFactory2 loanFragmentFactory2 = StaffLoanLendingFragment.companion;
-                    z40.r_2.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     PrefsHelper prefs = PrefsHelper.INSTANCE;
                     Context requireContext = fragment.requireContext();
-                    z40.r_2.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     String lendingHelpPhoneNumber = prefs.getLendingHelpPhoneNumber(requireContext);
                     // Without a stored help number the click is ignored.
                     if (lendingHelpPhoneNumber != null) {
                         ShareUtils shareUtils = ShareUtils.INSTANCE;
                         Context requireContext2 = fragment.requireContext();
-                        z40.r_2.checkNotNullExpressionValue(requireContext2, "requireContext()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         shareUtils.openWhatsappChat(requireContext2, lendingHelpPhoneNumber, null);
                     }
                     return;

@@ -3,16 +3,16 @@ package app.loans;
 import com.pelvonor.evlaren.pelravex.model.LoanApplicationItem;
 import com.pelvonor.evlaren.pelravex.model.LoanApplicationResponse;
 
-import y40.Function0;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Total payable is principal + interest + subscription fee, with each missing part counted as 0,
  * e.g. 10000 + 500 + 99 = 10599.0. Returns null when there is no active application and throws
  * when applicationResponse is unset.
  */
-public final class TotalPayableAmountProvider extends Lambda implements Function0<Double> {
+public final class TotalPayableAmountProvider extends Lambda<Double> implements Function0<Double> {
     public final StaffLoanLendingFragment owner;
 
     @Override

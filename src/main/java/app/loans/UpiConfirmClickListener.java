@@ -34,7 +34,7 @@ public final class UpiConfirmClickListener implements View.OnClickListener {
             case 0:
                 {
                     LoanPaymentFragmentFactory loanPaymentFragmentFactory = AddBankDetailsFragment.companion;
-                    z40.r_2.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Employee employee = (Employee) fragment.totalAmount.getValue();
                     if (employee != null) {
                         tracker.clickedUpiIdValidationEvent(employee, "Confirm");
@@ -43,11 +43,11 @@ public final class UpiConfirmClickListener implements View.OnClickListener {
                     // a non-blank upiId. Otherwise Confirm just closes the dialog.
                     if (fragment.isLoading) {
                         String str = fragment.upiId;
-                        if (!(str == null || h50.z_2.isBlank(str))) {
+                        if (!(str == null || kotlin.text.StringsKt.isBlank(str))) {
                             KycViewModel kycViewModel = fragment.kycViewModel;
                             Long l = null;
                             if (kycViewModel == null) {
-                                z40.r_2.throwUninitializedPropertyAccessException("kycViewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("kycViewModel");
                                 kycViewModel = null;
                             }
                             AccountDetails.Type type = AccountDetails.Type.UPI;
@@ -60,7 +60,7 @@ public final class UpiConfirmClickListener implements View.OnClickListener {
                             }
                             // Throws when there is no active application id. The dialog is then
                             // not dismissed.
-                            z40.r_2.checkNotNull(l);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(l);
                             // Mask 6 sets bits 1 and 2, so account number and bank name take their
                             // defaults. Only the type, application id and UPI id are supplied.
                             kycViewModel.requestUpdateBankDetails(new KycBankAccountDetailsRequest(type, null, null, l, fragment.upiId, 6, null));
@@ -72,7 +72,7 @@ public final class UpiConfirmClickListener implements View.OnClickListener {
             default:
                 {
                     LoanPaymentFragmentFactory loanPaymentFragmentFactory = AddBankDetailsFragment.companion;
-                    z40.r_2.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Employee employee = (Employee) fragment.totalAmount.getValue();
                     if (employee != null) {
                         tracker.clickedUpiIdValidationEvent(employee, "Cancel");

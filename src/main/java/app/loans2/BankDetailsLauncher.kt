@@ -23,6 +23,7 @@ class BankDetailsLauncher(
                 when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse2 -> ErrorResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             // postValue, because this runs on an IO thread where setting value directly would
             // throw.

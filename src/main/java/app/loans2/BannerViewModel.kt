@@ -28,14 +28,14 @@ class BannerViewModel(private val repository: BureauRepository) : ViewModel() {
      * Created lazily as a MutableLiveData and exposed read-only; fetchBannerResponse casts it back
      * to publish.
      */
-    val bannerResponse: LiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    val bannerResponse: LiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     /**
      * A null level is passed through unchanged, and the banner category is always "lending". The
      * loading state is set before the IO call, and the result arrives through postValue.
      */
     fun fetchBannerResponse(level: Int? = null) {
-        (bannerResponse as MutableLiveData<ResponseWrapper>).value = ValueResponse()
+        (bannerResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 (repository as PelraVexRemoteDataSource).getUniversalBannerResponse("lending", level)
@@ -43,6 +43,7 @@ class BannerViewModel(private val repository: BureauRepository) : ViewModel() {
                         val respone = when (it) {
                             is SuccessResponse -> DataResponse(it.data)
                             is ErrorResponse2 -> ErrorResponse(it.cause)
+                            else -> throw IllegalStateException("unexpected response type")
                         }
                         (bannerResponse as MutableLiveData<ResponseWrapper>).postValue(respone)
                     }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 
 import loan.KycBankAccountDetailsRequest
 
-import o50.u1_2
+import okhttp3.OkHttpClient
 
 /**
  * Every fetch below casts repository to PelraVexRemoteDataSource, so any other BureauRepository
@@ -37,7 +37,7 @@ import o50.u1_2
  */
 class KycViewModel(
     private val repository: BureauRepository,
-    private val client: u1_2,
+    private val client: OkHttpClient,
     private val context: Context,
 ) : ViewModel() {
 
@@ -45,14 +45,14 @@ class KycViewModel(
      * Each stream is created lazily as a MutableLiveData but exposed read-only. The casts below
      * depend on that concrete type to publish values.
      */
-    val bureauResponse: LiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
-    val bankDetailsResponse: LiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    val bureauResponse: LiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val bankDetailsResponse: LiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
     /**
      * This stream is private, so observers reach it only through updateBankDetailsResponse().
      */
-    private val updateBankDetailsResponse: LiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
-    val requestOtpResponse: LiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
-    val verifyOtpResponse: LiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    private val updateBankDetailsResponse: LiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val requestOtpResponse: LiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val verifyOtpResponse: LiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     // Downloads the loan agreement for the given application; progress is reported through the returned LiveData.
     fun downloadLoanAgreement(
@@ -60,12 +60,12 @@ class KycViewModel(
         context: Context,
         path: String,
         fileName: String?,
-    ): LiveData<ResponseWrapper> {
+    ): LiveData<ResponseWrapper<*>> {
         // For id 42 this resolves to the base URL followed by
         // "/lending/loan-applications/42/loan-agreement".
         val url = "${ServerEnvironment.getBaseUrl(context)}/lending/loan-applications/$loanApplicationId/loan-agreement"
         // Each call gets a fresh LiveData, so two downloads never share progress state.
-        val responseLiveData = MutableLiveData<ResponseWrapper>()
+        val responseLiveData = MutableLiveData<ResponseWrapper<*>>()
         // setValue must run on the main thread, and it puts the loading state in place before the
         // coroutine starts.
         responseLiveData.value = ValueResponse()
@@ -82,7 +82,7 @@ class KycViewModel(
     }
 
     fun requestBankDetails(loanApplicationId: Long) {
-        (bankDetailsResponse as MutableLiveData<ResponseWrapper>).value = ValueResponse()
+        (bankDetailsResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse()
         viewModelScope.launch {
             BankDetailsLauncher(
                 viewModel = this@KycViewModel,
@@ -91,12 +91,12 @@ class KycViewModel(
         }
     }
 
-    fun updateBankDetailsResponse(): LiveData<ResponseWrapper> {
+    fun updateBankDetailsResponse(): LiveData<ResponseWrapper<*>> {
         return updateBankDetailsResponse
     }
 
     fun requestBureau(operationType: BureauDetailsRequest.BureauOperationType) {
-        (bureauResponse as MutableLiveData<ResponseWrapper>).value = ValueResponse()
+        (bureauResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse()
         viewModelScope.launch {
             BureauDetailsLauncher(
                 type = operationType,
@@ -106,7 +106,7 @@ class KycViewModel(
     }
 
     fun requestOtp(request: KycAadhaarOtpRequest) {
-        (requestOtpResponse as MutableLiveData<ResponseWrapper>).value = ValueResponse()
+        (requestOtpResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse()
         viewModelScope.launch {
             // The network call runs on the IO dispatcher, so the result is published with
             // postValue, because setValue is allowed only on the main thread.
@@ -118,6 +118,7 @@ class KycViewModel(
                         val respone = when (it) {
                             is SuccessResponse -> DataResponse(it.data)
                             is ErrorResponse2 -> ErrorResponse(it.cause)
+                            else -> throw IllegalStateException("unexpected response type")
                         }
                         (requestOtpResponse as MutableLiveData<ResponseWrapper>).postValue(respone)
                     }
@@ -134,6 +135,7 @@ class KycViewModel(
                         val respone = when (it) {
                             is SuccessResponse -> DataResponse(it.data)
                             is ErrorResponse2 -> ErrorResponse(it.cause)
+                            else -> throw IllegalStateException("unexpected response type")
                         }
                         (updateBankDetailsResponse as MutableLiveData<ResponseWrapper>).postValue(respone)
                     }
@@ -149,6 +151,7 @@ class KycViewModel(
                     val respone = when (it) {
                         is SuccessResponse -> DataResponse(it.data)
                         is ErrorResponse2 -> ErrorResponse(it.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                     (verifyOtpResponse as MutableLiveData<ResponseWrapper>).postValue(respone)
                 }

@@ -16,6 +16,7 @@ suspend fun LoanApplicationLauncher(vm: LoanViewModel, id: Int) {
         val responseWrapper = when (val apiResponse = vm.repository.getPelraVexLoanApplication(id)) {
             is SuccessResponse -> DataResponse(apiResponse.data)
             is ErrorResponse -> ErrorResponse2(apiResponse.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
 
         // postValue is needed because this runs on an IO thread.

@@ -15,6 +15,7 @@ suspend fun LoanItemLauncher(vm: LoanViewModel, id: Long) {
         val responseWrapper = when (val apiResponse = vm.repository.get(id)) {
             is SuccessResponse -> DataResponse(apiResponse.data)
             is ErrorResponse -> ErrorResponse2(apiResponse.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
 
         // Runs on an IO thread, so postValue rather than value=.

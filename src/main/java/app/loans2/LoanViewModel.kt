@@ -23,25 +23,25 @@ import kotlinx.coroutines.withContext
  */
 internal class LoanViewModel(internal val repository: BureauRepository) : ViewModel() {
     internal val loanApplicationResponse by lazy {
-        val liveData = MutableLiveData<ResponseWrapper>()
+        val liveData = MutableLiveData<ResponseWrapper<*>>()
 
         liveData
     }
 
     internal val loanItemResponse by lazy {
-        val liveData = MutableLiveData<ResponseWrapper>()
+        val liveData = MutableLiveData<ResponseWrapper<*>>()
 
         liveData
     }
 
     internal val postLoanApplicationResponse by lazy {
-        val liveData = MutableLiveData<ResponseWrapper>()
+        val liveData = MutableLiveData<ResponseWrapper<*>>()
 
         liveData
     }
 
     internal val initiateRepaymentResponse by lazy {
-        val liveData = MutableLiveData<ResponseWrapper>()
+        val liveData = MutableLiveData<ResponseWrapper<*>>()
 
         liveData
     }
@@ -91,6 +91,7 @@ internal class LoanViewModel(internal val repository: BureauRepository) : ViewMo
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse2 -> ErrorResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 // postValue, because this runs on an IO thread.
                 postLoanApplicationResponse.postValue(result)

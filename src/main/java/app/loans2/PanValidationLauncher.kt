@@ -28,6 +28,7 @@ internal class PanValidationLauncher(
                 when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse2 -> ErrorResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             // postValue, because this still runs on the IO dispatcher.
             viewModel.validateResponse.postValue(result)

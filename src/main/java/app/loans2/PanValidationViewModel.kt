@@ -20,14 +20,14 @@ class PanValidationViewModel(
     /**
      * This stream is private, so callers observe it through getValidatePANResponse().
      */
-    private val validateResponse: LiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    private val validateResponse: LiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     /**
      * Publishes the loading state synchronously, then runs PanValidationLauncher in
      * viewModelScope, which cancels it when the ViewModel is cleared.
      */
     fun validatePan(panNumber: String) {
-        (validateResponse as MutableLiveData<ResponseWrapper>).value = ValueResponse()
+        (validateResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse()
         viewModelScope.launch {
             PanValidationLauncher(
                 viewModel = this@PanValidationViewModel,
@@ -36,7 +36,7 @@ class PanValidationViewModel(
         }
     }
 
-    fun getValidatePANResponse(): LiveData<ResponseWrapper> {
+    fun getValidatePANResponse(): LiveData<ResponseWrapper<*>> {
         return validateResponse
     }
 }

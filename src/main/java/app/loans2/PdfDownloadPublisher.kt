@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Downloads a PDF off the main thread and publishes the mapped result to the given LiveData.
  */
 internal class PdfDownloadPublisher(
-    private val resultLiveData: MutableLiveData<ResponseWrapper>,
+    private val resultLiveData: MutableLiveData<ResponseWrapper<*>>,
     private val url: String,
     private val fileName: String,
     private val directory: String,
@@ -41,6 +41,7 @@ internal class PdfDownloadPublisher(
             when (result) {
                 is SuccessResponse -> DataResponse(result.data)
                 is ErrorResponse2 -> ErrorResponse(result.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         // withContext has returned to the caller's dispatcher, so this direct set needs invoke to
         // run on the main thread.

@@ -15,6 +15,7 @@ suspend fun RepaymentInitiateLauncher(vm: LoanViewModel, id: Long) {
         val responseWrapper = when (val apiResponse = vm.repository.initiateRepayment(id)) {
             is SuccessResponse -> DataResponse(apiResponse.data)
             is ErrorResponse -> ErrorResponse2(apiResponse.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
 
         // postValue is required here, since this is not the main thread.

@@ -1,6 +1,6 @@
 package app.loans2;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class ViewModelStoreSupplierC0 extends Lambda implements Function0 
      * Each call returns a new q0_2; the shared instance itself holds no state.
      */
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

@@ -9,7 +9,7 @@ import app.user.session.UserRoleUtils;
 import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.user.User;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds analytics event info from the current session and the signed-in non-employer user.

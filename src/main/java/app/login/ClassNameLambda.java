@@ -1,13 +1,13 @@
 package app.login;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that always returns the string given at construction.
  */
-public final class ClassNameLambda extends Lambda implements Function0<String> {
+public final class ClassNameLambda extends Lambda<String> implements Function0<String> {
     public final String value;
 
     @Override

@@ -1,13 +1,13 @@
 package app.login;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that always returns the string fixed at construction.
  */
-public final class ConstantStringLambda extends Lambda implements Function0<String> {
+public final class ConstantStringLambda extends Lambda<String> implements Function0<String> {
     public final String value;
 
     @Override

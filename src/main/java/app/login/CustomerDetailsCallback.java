@@ -9,7 +9,7 @@ import app.util.AuthViewModel;
 
 import com.pelvonor.evlaren.bank.customer.model.CustomerDetails;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerDetailsCallback implements CustomerDetailsListener {
     public final LoginFragment this$0;

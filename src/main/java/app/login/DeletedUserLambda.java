@@ -1,10 +1,10 @@
 package app.login;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class DeletedUserLambda extends Lambda implements Function0<Boolean> {
+public final class DeletedUserLambda extends Lambda<Boolean> implements Function0<Boolean> {
     public final LoginFragment fragment;
 
     @Override

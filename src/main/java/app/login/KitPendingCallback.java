@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.kit.KitStatus;
 import app.kit.RequestKitCallback;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KitPendingCallback implements RequestKitCallback {
     public final LoginFragment this$0;

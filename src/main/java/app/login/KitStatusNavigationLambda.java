@@ -2,13 +2,13 @@ package app.login;
 
 import app.kit.KitStatus;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class KitStatusNavigationLambda extends Lambda implements Function0<Unit> {
+public final class KitStatusNavigationLambda extends Lambda<Unit> implements Function0<Unit> {
     public final KitStatus $kitStatus;
     public final LoginFragment fragment;
 

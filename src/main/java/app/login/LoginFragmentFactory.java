@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import app.analytics3.EvlaRenEventInfo;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginFragmentFactory {
 

@@ -4,7 +4,7 @@ import app.kit.OtpSuccessCallback;
 
 import com.pelvonor.evlaren.bank.otp.FlowType;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginOtpCallback implements OtpSuccessCallback {
     public final LoginFragment this$0;

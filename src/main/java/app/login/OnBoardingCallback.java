@@ -6,7 +6,7 @@ import app.kit.KitStatus;
 
 import app.otp.SuccessCallback;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingCallback implements SuccessCallback {
     public final LoginFragment this$0;

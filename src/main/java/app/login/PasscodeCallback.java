@@ -3,7 +3,7 @@ package app.login;
 import login.PasscodeListener;
 import login.PasscodeListenerDefaults;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasscodeCallback implements PasscodeListener {
     public final LoginFragment fragment;

@@ -3,5 +3,5 @@ package app.markers;
 /**
  * Declares no members, so implementers need only what h30.b_2 requires.
  */
-public interface MarkerA0 extends h30.b_2 {
+public interface MarkerA0 extends dagger.android.AndroidInjector.Factory {
 }

@@ -3,5 +3,5 @@ package app.markers;
 /**
  * Declares no members, so implementers need only what h30.c_2 requires.
  */
-public interface MarkerJ extends h30.c_2 {
+public interface MarkerJ extends dagger.android.AndroidInjector {
 }

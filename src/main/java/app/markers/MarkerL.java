@@ -3,5 +3,5 @@ package app.markers;
 /**
  * Declares no members, so implementers need only what h30.c_2 requires.
  */
-public interface MarkerL extends h30.c_2 {
+public interface MarkerL extends dagger.android.AndroidInjector {
 }

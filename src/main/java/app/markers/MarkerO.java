@@ -3,5 +3,5 @@ package app.markers;
 /**
  * Declares no members, so implementers need only what h30.b_2 requires.
  */
-public interface MarkerO extends h30.b_2 {
+public interface MarkerO extends dagger.android.AndroidInjector.Factory {
 }

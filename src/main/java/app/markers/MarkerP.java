@@ -3,5 +3,5 @@ package app.markers;
 /**
  * Declares no members, so implementers need only what h30.c_2 requires.
  */
-public interface MarkerP extends h30.c_2 {
+public interface MarkerP extends dagger.android.AndroidInjector {
 }

@@ -3,5 +3,5 @@ package app.markers;
 /**
  * Declares no members, so implementers need only what h30.b_2 requires.
  */
-public interface MarkerU extends h30.b_2 {
+public interface MarkerU extends dagger.android.AndroidInjector.Factory {
 }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 
 class AttendanceNotificationViewModel : ViewModel() {
 
-    private val _sendNotificationResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val sendNotificationResponse get() =  _sendNotificationResponse as LiveData<ResponseWrapper>
+    private val _sendNotificationResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val sendNotificationResponse get() =  _sendNotificationResponse as LiveData<ResponseWrapper<*>>
 
     fun sendMarkAttendanceNotification() {
         // Set on the main thread before launching, so observers see the pending state at once.
@@ -38,6 +38,7 @@ class AttendanceNotificationViewModel : ViewModel() {
                 when (this) {
                     is SuccessResponse -> DataResponse(this.data)
                     is ErrorResponse2 -> ErrorResponse(this.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.messaging;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Works like its staff notification counterpart: each invoke builds a new q0_2.
  */
-public final class PromptsViewModelStoreProvider extends Lambda implements Function0<q0_2> {
+public final class PromptsViewModelStoreProvider extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final PromptsViewModelStoreProvider INSTANCE = new PromptsViewModelStoreProvider();
 
     public PromptsViewModelStoreProvider() {
@@ -17,7 +17,7 @@ public final class PromptsViewModelStoreProvider extends Lambda implements Funct
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

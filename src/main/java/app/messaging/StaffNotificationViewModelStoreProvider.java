@@ -1,6 +1,6 @@
 package app.messaging;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument function that builds a new q0_2 on every invoke.
  */
-public final class StaffNotificationViewModelStoreProvider extends Lambda implements Function0<q0_2> {
+public final class StaffNotificationViewModelStoreProvider extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final StaffNotificationViewModelStoreProvider INSTANCE = new StaffNotificationViewModelStoreProvider();
 
     public StaffNotificationViewModelStoreProvider() {
@@ -17,7 +17,7 @@ public final class StaffNotificationViewModelStoreProvider extends Lambda implem
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

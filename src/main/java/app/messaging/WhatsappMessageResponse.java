@@ -3,13 +3,13 @@ package app.messaging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WhatsappMessageResponse implements Parcelable {
     public static final Parcelable.Creator<WhatsappMessageResponse> CREATOR = new WhatsappMessageResponseCreator();
-    @b_2("whatsappUrl")
+    @SerializedName("whatsappUrl")
     private final String whatsappUrl;
 
     /**

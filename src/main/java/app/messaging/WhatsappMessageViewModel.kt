@@ -22,8 +22,8 @@ class WhatsappMessageViewModel : ViewModel() {
      * Both fetches share this LiveData. Whichever request finishes last overwrites the value, and
      * nothing in it shows which call produced it.
      */
-    private val _whatsappMessageResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val whatsappMessageResponse get() =  _whatsappMessageResponse as LiveData<ResponseWrapper>
+    private val _whatsappMessageResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val whatsappMessageResponse get() =  _whatsappMessageResponse as LiveData<ResponseWrapper<*>>
 
     fun fetchAppInstallMessage(customerId: Long) {
         // The pending state is published synchronously on the main thread before the IO work
@@ -43,6 +43,7 @@ class WhatsappMessageViewModel : ViewModel() {
                 when (this) {
                     is SuccessResponse -> DataResponse(this.data)
                     is ErrorResponse2 -> ErrorResponse(this.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
 
@@ -65,6 +66,7 @@ class WhatsappMessageViewModel : ViewModel() {
                 when (this) {
                     is SuccessResponse -> DataResponse(this.data)
                     is ErrorResponse2 -> ErrorResponse(this.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
 

@@ -32,8 +32,8 @@ public final class LoggingInterceptorBuilder {
     /**
      * Each call creates a new interceptor and a new collector.
      */
-    public final ChuckerInterceptor build() {
-        return new ChuckerInterceptor(this.context, new ChuckerCollector(this.context, false, null, 6, null), this.maxContentLength,
+    public final com.chuckerteam.chucker.api.ChuckerInterceptor build() {
+        return new com.chuckerteam.chucker.api.ChuckerInterceptor(this.context, new ChuckerCollector(this.context, false, null, 6, null), this.maxContentLength,
                 new DispatchTask(this, 15), false, this.redactHeaders);
     }
 }

@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResponseBodyCallback implements FileSinkCallback {
 
-    public final ChuckerInterceptor interceptor;
+    public final com.chuckerteam.chucker.api.ChuckerInterceptor interceptor;
     public final Response response;
     public final HttpTransaction transaction;
 
-    public ResponseBodyCallback(ChuckerInterceptor interceptor, Response response, HttpTransaction httpTransaction) {
+    public ResponseBodyCallback(com.chuckerteam.chucker.api.ChuckerInterceptor interceptor, Response response, HttpTransaction httpTransaction) {
         super();
         this.interceptor = interceptor;
         this.response = response;
@@ -42,7 +42,7 @@ public final class ResponseBodyCallback implements FileSinkCallback {
     @Override
     public final void onClosed(File file, long byteCount) {
         Buffer responseBody;
-        ChuckerInterceptor interceptor = this.interceptor;
+        com.chuckerteam.chucker.api.ChuckerInterceptor interceptor = this.interceptor;
         HttpTransaction httpTransaction = this.transaction;
         // With no file, the body is skipped, but the size is still set and the collector still
         // notified.
@@ -70,7 +70,7 @@ public final class ResponseBodyCallback implements FileSinkCallback {
                 new IOException("Response payload couldn't be processed by Chucker", e).printStackTrace();
             }
             if (responseBody != null) {
-                ChuckerInterceptor._access$processResponseBody(interceptor, response, responseBody, httpTransaction);
+                com.chuckerteam.chucker.api.ChuckerInterceptor._access$processResponseBody(interceptor, response, responseBody, httpTransaction);
             }
         }
         httpTransaction.setResponsePayloadSize(byteCount);

@@ -4,15 +4,15 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import o50.Interceptor;
-import com.pelvonor.evlaren.base.network.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import u50.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import app.util.AuthSessionManager;
 import app.util.AuthViewModel;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthErrorInterceptor implements Interceptor {
     public AuthErrorInterceptor(Gson gson) {

@@ -8,20 +8,20 @@ import app.language2.LanguageManager;
 
 import debugsettings.PreferenceStore;
 
-import f50.KClass;
+import kotlin.reflect.KClass;
 
 import java.io.IOException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import o50.Interceptor;
-import o50.Request;
-import com.pelvonor.evlaren.base.network.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import u50.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
-import z40.Intrinsics;
-import z40.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Adds device, app version, language and auth headers to every outgoing request before passing it

@@ -1,13 +1,13 @@
 package app.network;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that always returns the string given at construction.
  */
-public final class TokenKeyLambda extends Lambda implements Function0<String> {
+public final class TokenKeyLambda extends Lambda<String> implements Function0<String> {
     public final String value;
 
     @Override

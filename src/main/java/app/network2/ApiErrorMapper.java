@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.pelvonor.evlaren.base.network.ApiError;
 
-import com.pelvonor.evlaren.base.network.Response;
+import retrofit2.Response;
 
-import okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApiErrorMapper {
     /**

@@ -4,8 +4,8 @@ import java.util.List;
 
 import debugsettings.DebugFlags;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiUrls {
     public final String prodBaseUrl;

@@ -3,8 +3,8 @@ package app.network2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiUrlsBuilder {
 

@@ -2,7 +2,7 @@ package app.network2;
 
 import com.pelvonor.evlaren.base.network.Response;
 
-public final class ErrorResponse extends Response {
+public final class ErrorResponse<T> extends Response<T> {
     public final Throwable cause;
 
     public ErrorResponse(Throwable cause) {

@@ -1,8 +1,8 @@
 package app.network2;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GetResponseSafelyContinuation extends ContinuationImpl {
     public int label;

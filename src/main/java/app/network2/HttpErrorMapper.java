@@ -2,13 +2,13 @@ package app.network2;
 
 import com.pelvonor.evlaren.base.network.HttpError;
 
-import com.pelvonor.evlaren.base.network.Response;
+import retrofit2.Response;
 
-import okhttp.Request;
+import okhttp3.Request;
 
 import retrofit2.HttpException;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HttpErrorMapper {
     public static final HttpError asHttpError(HttpException httpException) {
@@ -18,7 +18,7 @@ public abstract class HttpErrorMapper {
         Intrinsics.checkNotNullExpressionValue(message, "message()");
         Response<?> response = httpException.response();
         // Response and request may be absent, so each step is null-checked.
-        com.pelvonor.evlaren.base.network.Response rawResponse = response != null ? response.raw() : null;
+        okhttp3.Response rawResponse = response != null ? response.raw() : null;
         Request request = rawResponse != null ? rawResponse.request() : null;
         // When no request is available, the URL becomes the text "null" rather than a null
         // reference.

@@ -2,7 +2,7 @@ package app.network2;
 
 import com.pelvonor.evlaren.base.network.Response;
 
-public final class SuccessResponse extends Response {
+public final class SuccessResponse<T> extends Response<T> {
     public final Object data;
 
     public SuccessResponse(Object data) {

@@ -2,9 +2,9 @@ package app.onboarding;
 
 import com.pelvonor.evlaren.onboarding.OnBoardingActivity;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
-public final class BackNavigator implements NavigationCallback {
+public final class BackNavigator implements NavigateBackListener {
    public final OnBoardingActivity activity;
 
    public BackNavigator(OnBoardingActivity activity) {

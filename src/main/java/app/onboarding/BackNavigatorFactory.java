@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each invoke() returns a new BackNavigator for the same activity.
  */
-public final class BackNavigatorFactory extends Lambda implements Function0<BackNavigator> {
+public final class BackNavigatorFactory extends Lambda<BackNavigator> implements Function0<BackNavigator> {
    public final OnBoardingActivity $activity;
 
    public BackNavigatorFactory(OnBoardingActivity activity) {

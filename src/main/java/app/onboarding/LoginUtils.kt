@@ -1,3 +1,5 @@
+@file:JvmName("LoginUtils")
+
 package app.onboarding
 
 import android.content.Context

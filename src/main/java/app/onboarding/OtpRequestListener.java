@@ -16,6 +16,6 @@ public final class OtpRequestListener implements OtpRequestCallback {
    public void onOtpRequested(String number) {
       // Throws on a null number. Otherwise that number goes straight to the verification screen.
       Intrinsics.checkNotNullParameter(number, "number");
-      OnBoardingActivity._access$openVerificationFragment(this.activity, number);
+      this.activity.openVerificationFragment(number);
    }
 }

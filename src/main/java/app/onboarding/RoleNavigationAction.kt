@@ -40,9 +40,9 @@ class RoleNavigationAction(
             if (it?.name.isNullOrBlank()) {
                 if (it.isBankingUserDeleted()) {
                     when (role) {
-                        Roles.business -> OnBoardingActivity.openHomeActivity(activity)
-                        Roles.employee -> OnBoardingActivity.openStaffHomeActivity(activity, 2)
-                        else -> OnBoardingActivity.openHomeActivity(activity)
+                        Roles.business -> activity.openHomeActivity()
+                        Roles.employee -> activity.openStaffHomeActivity(2)
+                        else -> activity.openHomeActivity()
                     }
                 }
                 // Without a name the token is never saved or sent to analytics.
@@ -51,11 +51,11 @@ class RoleNavigationAction(
             PrefsHelper.saveUser(activity, it!!.copy(token = token))
             when (role) {
                 Roles.employee -> {
-                    OnBoardingActivity.openStaffHomeActivity(activity, if (it.isBankingUserDeleted()) 2 else null)
+                    activity.openStaffHomeActivity(if (it.isBankingUserDeleted()) 2 else null)
                 }
 
                 else -> {
-                    OnBoardingActivity.openHomeActivity(activity)
+                    activity.openHomeActivity()
                 }
             }
             // The token goes to analytics only after it is saved and navigation has started.

@@ -27,7 +27,7 @@ public final class RoleSelectionListener implements AccessResponseObserver {
          AnalyticsTracker.Companion.getInstance().trackUserProperty(data);
       }
 
-      OnBoardingActivity._access$saveTokenAndOpenHomePage(this.activity);
+      this.activity.saveTokenAndOpenHomePage();
    }
 
    public void onAdminSelected(User data) {

@@ -12,10 +12,10 @@ class SavePushTokenAction(private val activity: OnBoardingActivity) : (String) -
         // nothing happens.
         user?.name?.takeUnless { it.isBlank() }?.let {
             user?.subscriptions = user?.business?.subscriptions
-            PrefsHelper.saveUser(activity, user!!.copy(token = token))
+            PrefsHelper.saveUser(activity, user!!.copy(fcmToken = token))
 
             AnalyticsTracker.getInstance().passPushToken(token)
-            OnBoardingActivity.openHomeActivity(activity)
+            activity.openHomeActivity()
         }
     }
 }

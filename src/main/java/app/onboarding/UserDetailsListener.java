@@ -17,7 +17,7 @@ public final class UserDetailsListener implements UserDetailsCallback {
       // Throws if any value is null, before anything is stored. The values are forwarded in the
       // order businessName, name, emailId.
       AppHelpers.checkNotNullParameters(name, "name", businessName, "businessName", emailId, "emailId");
-      this.activity.userPhone = emailId;
-      OnBoardingActivity._access$openSalaryDetailsFragment(this.activity, businessName, name, emailId);
+      this.activity.setUserPhone(emailId);
+      this.activity.openSalaryDetailsFragment(businessName, name, emailId);
    }
 }

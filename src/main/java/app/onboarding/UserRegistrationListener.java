@@ -15,8 +15,8 @@ public final class UserRegistrationListener implements UserRegistrationCallback 
 
    public void onUserRegistered() {
       // Both new-user flags are set before the home page opens; keep that order.
-      this.activity.returningUser = true;
+      this.activity.setReturningUser(true);
       SafeCallRunner.INSTANCE.setNewUserRegistered(this.activity, true);
-      OnBoardingActivity._access$saveTokenAndOpenHomePage(this.activity);
+      this.activity.saveTokenAndOpenHomePage();
    }
 }

@@ -32,7 +32,7 @@ public final class VerificationCallbacks implements VerificationListener {
 
    @Override
    public void onOldUserVerified() {
-      OnBoardingActivity._access$saveTokenAndOpenHomePage(this.activity);
+      this.activity.saveTokenAndOpenHomePage();
    }
 
    @Override

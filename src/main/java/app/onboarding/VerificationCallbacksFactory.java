@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each invoke() builds a new VerificationCallbacks bound to the same activity.
  */
-public final class VerificationCallbacksFactory extends Lambda implements Function0<VerificationCallbacks> {
+public final class VerificationCallbacksFactory extends Lambda<VerificationCallbacks> implements Function0<VerificationCallbacks> {
    public final OnBoardingActivity $activity;
 
    public VerificationCallbacksFactory(OnBoardingActivity activity) {

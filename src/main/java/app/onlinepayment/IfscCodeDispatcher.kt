@@ -4,9 +4,9 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
-import app.di.ServiceLocator
+import app.network.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,8 +14,8 @@ internal suspend fun dispatchIfscCode(viewModel: OnlinePaymentViewModel, ifscCod
     // The code is sent as given, with no validation here; postValue delivers the result from the
     // IO thread.
     withContext(Dispatchers.IO) {
-        val response = SafeApiCaller.instance.getResponseSafely {
-            ServiceLocator[NetworkModule, PaymentApi::class.java].checkIFSCCode(
+        val response = SafeResponseHelper.getResponseSafely {
+            ServiceLocator[NetworkModule.Companion, PaymentApi::class.java].checkIFSCCode(
                 ifscCode
             )
         }
@@ -23,6 +23,7 @@ internal suspend fun dispatchIfscCode(viewModel: OnlinePaymentViewModel, ifscCod
         val responseWrapper = when (response) {
             is ErrorResponse2 -> ErrorResponse<Nothing>(response.cause)
             is SuccessResponse -> DataResponse(response.data)
+            else -> throw IllegalStateException("unexpected response type")
         }
         viewModel.ifscCodeResponse.postValue(responseWrapper)
     }

@@ -6,7 +6,7 @@ import app.core.ErrorResponse2
 import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
-import app.di.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.onlinepayment.initiatepayment.InitiatePaymentRequestDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,13 +20,14 @@ internal suspend fun dispatchInitiatePayment(
     withContext(Dispatchers.IO) {
         // Both outcomes are mapped, so observers always receive either the data or an
         // ErrorResponse carrying the cause.
-        val responseWrapper = when (val response = SafeResponseHelper.instance.getResponseSafely {
-            ServiceLocator[NetworkModule, PaymentApi::class.java].initiatePayment(
+        val responseWrapper = when (val response = SafeResponseHelper.getResponseSafely {
+            ServiceLocator[NetworkModule.Companion, PaymentApi::class.java].initiatePayment(
                 requestDto
             )
         }) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse2 -> ErrorResponse<Nothing>(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
 
         viewModel.initPaymentResponse.postValue(responseWrapper)

@@ -1,6 +1,6 @@
 package app.onlinepayment;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
 
@@ -8,7 +8,7 @@ public abstract class OnlinePaymentInjector {
    /**
     * Assigns the factory field directly; a null argument is stored as is.
     */
-   public static void injectViewModelFactory(OnlinePaymentActivity activity, h2_2 viewModelFactory) {
+   public static void injectViewModelFactory(OnlinePaymentActivity activity, ViewModelProvider.Factory viewModelFactory) {
       activity.viewModelFactory = viewModelFactory;
    }
 }

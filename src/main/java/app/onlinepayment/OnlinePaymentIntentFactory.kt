@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.onlinepayment.paymentmethod.AccountDetails
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionCreateRequestModel
 
-internal class OnlinePaymentIntentFactory {
+open class OnlinePaymentIntentFactory {
     /**
      * These extra keys must match the ones OnlinePaymentActivity reads.
      */

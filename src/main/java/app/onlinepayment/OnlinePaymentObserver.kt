@@ -43,16 +43,16 @@ class OnlinePaymentObserver(
      */
     override fun onChanged(response: Any) {
         when (responseType) {
-            0 -> handleGetAccountDetails(response as ResponseWrapper)
-            1 -> handleAddAccountDetails(response as ResponseWrapper)
-            2 -> handleGetPaymentStatus(response as ResponseWrapper)
-            3 -> handleValidateIfscCode(response as ResponseWrapper)
-            4 -> handleValidateUpiId(response as ResponseWrapper)
-            else -> handleGetSalaryCycle(response as ResponseWrapper)
+            0 -> handleGetAccountDetails(response as ResponseWrapper<*>)
+            1 -> handleAddAccountDetails(response as ResponseWrapper<*>)
+            2 -> handleGetPaymentStatus(response as ResponseWrapper<*>)
+            3 -> handleValidateIfscCode(response as ResponseWrapper<*>)
+            4 -> handleValidateUpiId(response as ResponseWrapper<*>)
+            else -> handleGetSalaryCycle(response as ResponseWrapper<*>)
         }
     }
 
-    private fun handleGetSalaryCycle(responseWrapper: ResponseWrapper) {
+    private fun handleGetSalaryCycle(responseWrapper: ResponseWrapper<*>) {
         when (responseWrapper) {
             is DataResponse -> {
                 activity.salaryCycleResponse = responseWrapper.data as SalaryCycleResponse?
@@ -70,7 +70,7 @@ class OnlinePaymentObserver(
                     )
 
                 // Throws if the employee has no salaryType.
-                activity.binding.acSalaryCycle.text = ReportCycleHelper.getSalaryCycleText(
+                activity.binding.acSalaryCycle.text = ReportCycleHelper.INSTANCE.getSalaryCycleText(
                     activity,
                     activity.employee.salaryType!!,
                     ReportCycleDto(
@@ -82,7 +82,7 @@ class OnlinePaymentObserver(
         }
     }
 
-    private fun handleValidateUpiId(responseWrapper: ResponseWrapper) {
+    private fun handleValidateUpiId(responseWrapper: ResponseWrapper<*>) {
         when (responseWrapper) {
             is DataResponse -> {
                 // A payload that is not a VpaVerificationResponse, or whose isValid is null, is
@@ -112,7 +112,7 @@ class OnlinePaymentObserver(
                     dialog.show()
                 } else {
                     activity.isVpaValid = false
-                    activity.binding.holderUpiId.error =
+                    activity.binding.tilExtra.error =
                         activity.getString(R.string.error_vpa_invalid)
                 }
                 // The form is rechecked after the flag changes, so the submit state follows this
@@ -121,7 +121,7 @@ class OnlinePaymentObserver(
 
                 // Clears the progress spinner set while loading. The ErrorResponse branch leaves
                 // the spinner in place.
-                activity.binding.holderUpiId.endIconDrawable = null
+                activity.binding.tilExtra.endIconDrawable = null
             }
 
             is ValueResponse -> {
@@ -129,39 +129,39 @@ class OnlinePaymentObserver(
                 // stale result. Clearing the click listener makes tapping the spinner do nothing.
                 activity.isVpaValid = false
                 activity.validateForm()
-                activity.binding.holderUpiId.helperText = null
-                activity.binding.holderUpiId.error = null
-                activity.binding.holderUpiId.setEndIconTint(activity, R.color.primaryColor)
+                activity.binding.tilExtra.helperText = null
+                activity.binding.tilExtra.error = null
+                activity.binding.tilExtra.setEndIconTint(activity, R.color.primaryColor)
                 activity.getProgressBarDrawable()
-                    ?.let { activity.binding.holderUpiId.endIconDrawable = it }
-                activity.binding.holderUpiId.setEndIconOnClickListener(null)
+                    ?.let { activity.binding.tilExtra.endIconDrawable = it }
+                activity.binding.tilExtra.setEndIconOnClickListener(null)
 
             }
 
             is ErrorResponse -> {
                 activity.isVpaValid = false
-                activity.binding.holderUpiId.error = activity.getString(R.string.error_vpa_invalid)
+                activity.binding.tilExtra.error = activity.getString(R.string.error_vpa_invalid)
                 activity.validateForm()
             }
         }
     }
 
-    private fun handleValidateIfscCode(responseWrapper: ResponseWrapper) {
+    private fun handleValidateIfscCode(responseWrapper: ResponseWrapper<*>) {
         when (responseWrapper) {
             is DataResponse -> {
                 if ((responseWrapper.data as? IfscResponse)?.isValid == true) {
                     activity.isIfscValid = true
-                    activity.binding.holderEtIfsc.setEndIconTint(activity, R.color.colorSuccess)
-                    activity.binding.holderEtIfsc.endIconDrawable =
+                    activity.binding.tilBreakStart.setEndIconTint(activity, R.color.colorSuccess)
+                    activity.binding.tilBreakStart.endIconDrawable =
                         ContextColors.getDrawable(activity, R.drawable.ic_payment_success)
                     (responseWrapper.data as? IfscResponse)?.bankDetails?.let {
                         // Shown as "<bank>, <branch>, <state>". When bankDetails is null the
                         // helper text keeps its cleared value.
-                        activity.binding.holderEtIfsc.helperText = "${it.bank}, ${it.branch}, ${it.state}"
+                        activity.binding.tilBreakStart.helperText = "${it.bank}, ${it.branch}, ${it.state}"
                     }
                 } else {
                     activity.isIfscValid = false
-                    activity.binding.holderEtIfsc.error =
+                    activity.binding.tilBreakStart.error =
                         activity.getString(R.string.error_ifsc_code_not_found)
                 }
                 activity.validateForm()
@@ -170,23 +170,23 @@ class OnlinePaymentObserver(
             is ValueResponse -> {
                 activity.isIfscValid = false
                 activity.validateForm()
-                activity.binding.holderEtIfsc.helperText = null
-                activity.binding.holderEtIfsc.error = null
-                activity.binding.holderEtIfsc.setEndIconTint(activity, R.color.primaryColor)
+                activity.binding.tilBreakStart.helperText = null
+                activity.binding.tilBreakStart.error = null
+                activity.binding.tilBreakStart.setEndIconTint(activity, R.color.primaryColor)
                 activity.getProgressBarDrawable()
-                    ?.let { activity.binding.holderEtIfsc.endIconDrawable = it }
+                    ?.let { activity.binding.tilBreakStart.endIconDrawable = it }
             }
 
             is ErrorResponse -> {
                 activity.isIfscValid = false
-                activity.binding.holderEtIfsc.error =
+                activity.binding.tilBreakStart.error =
                     activity.getString(R.string.error_ifsc_code_not_found)
                 activity.validateForm()
             }
         }
     }
 
-    private fun handleGetPaymentStatus(responseWrapper: ResponseWrapper) {
+    private fun handleGetPaymentStatus(responseWrapper: ResponseWrapper<*>) {
         when (responseWrapper) {
             is DataResponse -> {
                 activity.binding.pbOne.visibility = View.GONE
@@ -225,7 +225,7 @@ class OnlinePaymentObserver(
         }
     }
 
-    private fun handleAddAccountDetails(responseWrapper: ResponseWrapper) {
+    private fun handleAddAccountDetails(responseWrapper: ResponseWrapper<*>) {
         when (responseWrapper) {
             is DataResponse -> {
                 // upiId is updated before tracking, so the UPI branch of the analytics call
@@ -314,7 +314,7 @@ class OnlinePaymentObserver(
         }
     }
 
-    private fun handleGetAccountDetails(responseWrapper: ResponseWrapper) {
+    private fun handleGetAccountDetails(responseWrapper: ResponseWrapper<*>) {
         when (responseWrapper) {
             is ValueResponse -> {
                 activity.binding.llD.visibility = View.VISIBLE

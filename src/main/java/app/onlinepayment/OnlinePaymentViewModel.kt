@@ -9,14 +9,13 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import app.payment.model.DeviceInfo
 import app.payment.model.VpaVerificationRequest
-import app.service.ServiceLocator
-import app.staffpayment.StaffPaymentApi
+import app.network.ServiceLocator
+import payment.PaymentApi as StaffPaymentApi
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.onlinepayment.initiatepayment.InitiatePaymentRequestDto
 import com.pelvonor.evlaren.staffDetails.model.PaymentType
@@ -29,34 +28,34 @@ class OnlinePaymentViewModel : ViewModel() {
     /**
      * Created on first access. The getters below expose these only as read-only LiveData.
      */
-    private val initPaymentResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    internal val initPaymentResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    private val ifscCodeResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    internal val ifscCodeResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    private val vpaVerificationResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    internal val vpaVerificationResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    fun getInitPaymentResponse(): LiveData<ResponseWrapper> {
+    fun getInitPaymentResponse(): LiveData<ResponseWrapper<*>> {
         return initPaymentResponse
     }
 
-    fun getIFSCCodeResponse(): LiveData<ResponseWrapper> {
+    fun getIFSCCodeResponse(): LiveData<ResponseWrapper<*>> {
         return ifscCodeResponse
     }
 
-    fun getVpaVerificationResponse(): LiveData<ResponseWrapper> {
+    fun getVpaVerificationResponse(): LiveData<ResponseWrapper<*>> {
         return vpaVerificationResponse
     }
 
-    fun cancelPayment(paymentId: Long): LiveData<ResponseWrapper> {
+    fun cancelPayment(paymentId: Long): LiveData<ResponseWrapper<*>> {
         // Each call returns its own LiveData, so callers must observe the returned instance.
-        val responseWrapperMLD: MutableLiveData<ResponseWrapper> =
-            MutableLiveData<ResponseWrapper>()
+        val responseWrapperMLD: MutableLiveData<ResponseWrapper<*>> =
+            MutableLiveData<ResponseWrapper<*>>()
 
         // Initial state until the cancel request returns
         responseWrapperMLD.value = ValueResponse()
@@ -76,6 +75,7 @@ class OnlinePaymentViewModel : ViewModel() {
                 is SuccessResponse -> DataResponse(safeResponse.data)
                 is ErrorResponse2 -> app.core.ErrorResponse(safeResponse.cause)
 
+                else -> throw IllegalStateException("unexpected response type")
             }
 
             // postValue delivers the result on the main thread whichever thread this runs on.
@@ -89,7 +89,7 @@ class OnlinePaymentViewModel : ViewModel() {
         // setValue must run on the main thread. Observers see the initial state before the request
         // starts.
         initPaymentResponse.value = ValueResponse()
-        viewModelScope.launch { InitiatePaymentDispatcher(this@OnlinePaymentViewModel, request) }
+        viewModelScope.launch { dispatchInitiatePayment(this@OnlinePaymentViewModel, request) }
     }
 
     /**
@@ -97,7 +97,7 @@ class OnlinePaymentViewModel : ViewModel() {
      */
     fun validateIFSCCode(ifsc: String) {
         ifscCodeResponse.value = ValueResponse()
-        viewModelScope.launch { IfscCodeDispatcher(this@OnlinePaymentViewModel, ifsc) }
+        viewModelScope.launch { dispatchIfscCode(this@OnlinePaymentViewModel, ifsc) }
     }
 
     fun verifyVPA(vpa: String) {
@@ -105,19 +105,20 @@ class OnlinePaymentViewModel : ViewModel() {
         viewModelScope.launch {
             // Building the request and the network call both run on the IO dispatcher.
             withContext(Dispatchers.IO) {
-                val safeResponse = SafeApiCaller.getResponseSafely {
+                val safeResponse = SafeResponseHelper.getResponseSafely {
                     // The SDK level is appended with no separator, so API level 34 gives
                     // "Android34".
                     val deviceInfo = DeviceInfo(osName = "Android${Build.VERSION.SDK_INT}")
                     val vpaVerificationRequest = VpaVerificationRequest(vpa, deviceInfo)
                     ServiceLocator.get(
-                        NetworkModule, PaymentApi::class.java
+                        NetworkModule.Companion, PaymentApi::class.java
                     ).checkVPA(vpaVerificationRequest)
                 }
 
                 val result = when (safeResponse) {
                     is SuccessResponse -> DataResponse(safeResponse.data)
                     is ErrorResponse2 -> ErrorResponse(safeResponse.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
 
                 // postValue is required here because this line runs on an IO thread, not the main

@@ -1,8 +1,8 @@
 package app.onlinepayment
 
 import app.core.NetworkModule
-import app.core.SafeApiCaller
-import app.service.ServiceLocator
+import app.core.SafeResponseHelper
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.onlinepayment.initiatepayment.PaymentAcknowledgementRequest
 import kotlinx.coroutines.launch
 
@@ -15,8 +15,8 @@ object PaymentAcknowledger {
     fun acknowledgePayment(request: PaymentAcknowledgementRequest) {
         // Fire-and-forget: the response is discarded and nothing is reported back to the caller.
         scope.launch {
-            SafeApiCaller.getResponseSafely {
-                ServiceLocator[NetworkModule, PaymentApi::class.java].acknowledgePayment(request)
+            SafeResponseHelper.getResponseSafely {
+                ServiceLocator[NetworkModule.Companion, PaymentApi::class.java].acknowledgePayment(request)
             }
         }
     }

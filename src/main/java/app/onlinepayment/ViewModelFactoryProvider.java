@@ -1,6 +1,6 @@
 package app.onlinepayment;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
 
@@ -19,7 +19,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
    }
 
    @Override
-   public final r0_2 invoke() {
+   public final Observer invoke() {
       return new OnlinePaymentObserver(this.activity, 5);
    }
 }

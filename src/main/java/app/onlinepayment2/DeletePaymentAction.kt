@@ -2,7 +2,7 @@ package app.onlinepayment2
 
 import app.core.NetworkModule
 import com.pelvonor.evlaren.components.BasicResponse
-import y0.b_2
+import app.network.ServiceLocator
 
 class DeletePaymentAction(
     private val paymentId: Long
@@ -10,8 +10,8 @@ class DeletePaymentAction(
     /**
      * Deletes this payment; any failure propagates to the caller.
      */
-    suspend operator fun invoke(): BasicResponse = b_2.a(
-        NetworkModule,
+    suspend operator fun invoke(): BasicResponse = ServiceLocator.get(
+        NetworkModule.Companion,
         PaymentApi::class.java
     ).deletePayment(paymentId)
 }

@@ -1,5 +1,7 @@
 package app.onlinepayment2
 
+import app.network.ServiceLocator
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -21,7 +23,7 @@ import kotlinx.coroutines.withContext
  * deletePayment call returns its own.
  */
 class PaymentStatusViewModel : ViewModel() {
-    private val paymentStatusLiveData: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    private val paymentStatusLiveData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
 
     fun fetchPaymentStatus(paymentId: Long) {
         // Set with value, so the caller must be on the main thread, and observers get this state
@@ -30,13 +32,14 @@ class PaymentStatusViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseHelper.getResponseSafely {
-                    val paymentApi = y0.b_2.a(NetworkModule.apiClient, PaymentApi::class.java)
+                    val paymentApi = ServiceLocator.get(NetworkModule.apiClient, PaymentApi::class.java)
                     paymentApi.getPaymentStatus(paymentId)
                 }
 
                 val responseWrapper = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> ErrorResponse2(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
 
                 // postValue, not value, because this block runs on Dispatchers.IO and setting
@@ -57,13 +60,14 @@ class PaymentStatusViewModel : ViewModel() {
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     val response = SafeResponseHelper.getResponseSafely {
-                        val paymentApi = y0.b_2.a(NetworkModule.apiClient, PaymentApi::class.java)
+                        val paymentApi = ServiceLocator.get(NetworkModule.apiClient, PaymentApi::class.java)
                         paymentApi.deletePayment(paymentId)
                     }
 
                     val responseWrapper: ResponseWrapper = when (response) {
                         is SuccessResponse -> DataResponse(Unit)
                         is ErrorResponse -> ErrorResponse2(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
 
                     responseWrapperLiveData.postValue(responseWrapper)

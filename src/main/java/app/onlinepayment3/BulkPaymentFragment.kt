@@ -13,7 +13,7 @@ import app.callbacks.addFloatEntryWithHint
 import app.cashback.BulkPaymentItem
 import app.cashback.CashbackBannerItem
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.BulkPaymentBinding
 import app.initiatepayment.OnlinePaymentScreen
 import app.payment.model.OfflineBulkAddRequest
@@ -35,7 +35,7 @@ import app.ui.items.LabelTextItem
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity
 import com.pelvonor.evlaren.util.enums.SalaryType
-import x20.e_2
+import com.xwray.groupie.GroupieAdapter
 import java.util.Calendar
 
 class BulkPaymentFragment : BaseFragment() {
@@ -45,9 +45,9 @@ class BulkPaymentFragment : BaseFragment() {
     }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var binding: BulkPaymentBinding
+    lateinit var binding: BulkPaymentBinding
     private lateinit var viewModel: StaffPaymentViewModel
-    private val adapterItems: e_2 by nonSafeLazy { e_2() }
+    private val adapterItems: GroupieAdapter by nonSafeLazy { GroupieAdapter() }
     /**
      * Read lazily on first use in onViewCreated; throws if the fragment was created without a
      * BULK_PAYMENT_TYPE argument.
@@ -59,7 +59,7 @@ class BulkPaymentFragment : BaseFragment() {
     }
 
     var callback: BulkPaymentCallback? = null
-    var navigateBackListener: NavigationCallback? = null
+    var navigateBackListener: NavigateBackListener? = null
 
     // data
     private var items: List<StaffPaymentDetails>? = null
@@ -326,7 +326,7 @@ class BulkPaymentFragment : BaseFragment() {
 
     private fun addEntries(
         list: List<StaffPaymentDetails>?,
-        adapterItems: e_2,
+        adapterItems: GroupieAdapter,
         items: List<StaffPaymentDetails>?,
         isEnabled: Boolean
     ) {

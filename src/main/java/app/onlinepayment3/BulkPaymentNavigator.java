@@ -2,9 +2,9 @@ package app.onlinepayment3;
 
 import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentActivity;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
-public final class BulkPaymentNavigator implements NavigationCallback {
+public final class BulkPaymentNavigator implements NavigateBackListener {
     public final BulkPaymentActivity activity;
 
     public BulkPaymentNavigator(BulkPaymentActivity activity) {

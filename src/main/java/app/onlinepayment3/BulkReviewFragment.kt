@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.DefaultLocaleActivity
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.ReviewOnlineBulkPaymentBinding
 import app.payment5.BulkPaymentViewModel2
 import app.session.TextFormatUtils
@@ -34,13 +34,13 @@ class BulkReviewFragment : DefaultLocaleActivity() {
 
     lateinit var binding: ReviewOnlineBulkPaymentBinding
 
-    private lateinit var staffPaymentDetailsItemList: StaffPaymentDetailsItemList
+    lateinit var staffPaymentDetailsItemList: StaffPaymentDetailsItemList
 
     private var bulkPaymentId: Int? = null
 
-    private lateinit var viewModel: BulkPaymentViewModel2
+    lateinit var viewModel: BulkPaymentViewModel2
 
-    private var navigateBackListener: NavigationCallback? = null
+    private var navigateBackListener: NavigateBackListener? = null
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModelLazy: Lazy<BulkPaymentViewModel2> =
@@ -233,7 +233,7 @@ class BulkReviewFragment : DefaultLocaleActivity() {
         TextFormatUtils.spanClick(binding.tvTnc, fullText, OpenTermsFunction(this))
     }
 
-    fun setNavigateBackListener(listener: NavigationCallback?) {
+    fun setNavigateBackListener(listener: NavigateBackListener?) {
         navigateBackListener = listener
     }
 }

@@ -1,8 +1,8 @@
 package app.onlinepayment3;
 
-import x20.e_2;
-import y40.Function0;
-import z40.Lambda;
+import com.xwray.groupie.GroupieAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CycleAdapterFactoryLambda extends Lambda implements Function0 {
     public CycleAdapterFactoryLambda() {
@@ -10,8 +10,8 @@ public final class CycleAdapterFactoryLambda extends Lambda implements Function0
     }
 
     @Override
-    public final e_2 invoke() {
-        return new e_2();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 
     public static final CycleAdapterFactoryLambda INSTANCE = new CycleAdapterFactoryLambda();

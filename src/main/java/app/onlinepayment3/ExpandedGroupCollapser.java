@@ -3,17 +3,17 @@ package app.onlinepayment3;
 import java.util.ArrayList;
 import java.util.List;
 
-import m40.Unit;
-import x20.ExpandableGroup;
-import x20.e_2;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.GroupieAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExpandedGroupCollapser extends Lambda implements Function1 {
 
     public final List<ExpandableGroup> groups;
-    public final e_2 adapter;
+    public final GroupieAdapter adapter;
 
     /**
      * Does nothing when the toggled group was just collapsed. Groups are matched with equals, and
@@ -38,7 +38,7 @@ public final class ExpandedGroupCollapser extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ExpandedGroupCollapser(ArrayList extferedGroupsOfType, e_2 adapter) {
+    public ExpandedGroupCollapser(ArrayList extferedGroupsOfType, GroupieAdapter adapter) {
         super(1);
         this.groups = extferedGroupsOfType;
         this.adapter = adapter;

@@ -1,8 +1,8 @@
 package app.onlinepayment3;
 
-import m40.Unit;
-import y40.Function2;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only the boolean argument is stored and the int is ignored. Arguments of other types throw

@@ -3,10 +3,10 @@ package app.onlinepayment3;
 import android.view.View;
 
 import app.session.PrefsHelper;
-import m40.Unit;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InfoIconClickLambda extends Lambda implements Function1 {
     public InfoIconClickLambda(BulkPaymentFragment owner) {

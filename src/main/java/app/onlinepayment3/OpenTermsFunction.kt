@@ -12,7 +12,7 @@ class OpenTermsFunction(private val fragment: BulkReviewFragment) : () -> Unit {
             fragment.startActivity(
                 WebViewActivity.createIntent(
                     fragment.requireContext(),
-                    CountryConfig.tncUrl
+                    CountryConfig.getTncUrl()
                 )
             )
         }

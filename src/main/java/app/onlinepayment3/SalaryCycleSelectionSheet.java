@@ -38,13 +38,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import m40.Lazy;
-import m40.Pair;
-import n40.s0_2;
-import n40.w_2;
-import x20.e_2;
-import y40.Function1;
-import z40.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import com.xwray.groupie.GroupieAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with one row per salary type found in the payment data. Each row shows that type's report
@@ -111,7 +111,7 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             salaryCycleSheetBinding2 = null;
         }
-        salaryCycleSheetBinding2.recyclerView.setAdapter((e_2) adapter.getValue());
+        salaryCycleSheetBinding2.recyclerView.setAdapter((GroupieAdapter) adapter.getValue());
 
         PaymentMode paymentMode = reportType;
         // A null reportType maps to -1. Like any value other than 1 or 2, it falls to default: no
@@ -139,7 +139,7 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                     linkedHashMap = grouped;
                 }
                 if (linkedHashMap == null) {
-                    linkedHashMap = s0_2.emptyMap();
+                    linkedHashMap = MapsKt.emptyMap();
                 }
                 // Rows follow SalaryType declaration order, not the order the payments arrive in.
                 SalaryType[] values = SalaryType.values();
@@ -162,7 +162,7 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                                     withStartDate.add(it);
                                 }
                             }
-                            List<Date> monthStarts = new ArrayList<>(w_2.collectionSizeOrDefault(withStartDate, 10));
+                            List<Date> monthStarts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withStartDate, 10));
                             for (OfflineBulkPaymentRequestItem it2 : withStartDate) {
                                 String startDate = it2 == null ? null : it2.getStartDate();
                                 // Each start date becomes the first of its month at the start of
@@ -199,7 +199,7 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                             }
                             // Weekly start dates keep their own day, with no month rounding. Each
                             // is paired with its payment's cycle start day.
-                            List<Pair> cycleStarts = new ArrayList<>(w_2.collectionSizeOrDefault(withStartDate, 10));
+                            List<Pair> cycleStarts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withStartDate, 10));
                             for (OfflineBulkPaymentRequestItem it4 : withStartDate) {
                                 Date dateFromString = DateUtils.setTimeToBeginningOfDay(TextFormatUtils.INSTANCE.getDateFromString(it4 == null ? null : it4.getStartDate()));
                                 cycleStarts.add(new Pair(dateFromString, it4 == null ? null : it4.getCycleStartDay()));
@@ -224,7 +224,7 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                             // The cycle start day is passed as stored and may be null.
                             reportCycles = ReportCycleHelper.INSTANCE.getWeeklyStaffReportCycles((Date) earliest.getFirst(), (Integer) earliest.getSecond());
                         }
-                        e_2 itemAdapter = (e_2) adapter.getValue();
+                        GroupieAdapter itemAdapter = (GroupieAdapter) adapter.getValue();
                         // Count and total cover every payment of this type, including those
                         // without a start date.
                         int size = workingDuration.size();
@@ -269,7 +269,7 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                     listStaffPaymentDetails = grouped;
                 }
                 if (listStaffPaymentDetails == null) {
-                    listStaffPaymentDetails = s0_2.emptyMap();
+                    listStaffPaymentDetails = MapsKt.emptyMap();
                 }
 
                 for (SalaryType workingDuration : SalaryType.values()) {
@@ -286,7 +286,7 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                                     withStartDate.add(it);
                                 }
                             }
-                            List<Date> monthStarts = new ArrayList<>(w_2.collectionSizeOrDefault(withStartDate, 10));
+                            List<Date> monthStarts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withStartDate, 10));
                             for (StaffPaymentDetails it : withStartDate) {
                                 monthStarts.add(DateUtils.setTimeToBeginningOfDay(DateUtils.getStartOfMonth(TextFormatUtils.INSTANCE.getDateFromString(it.getStartDate()))));
                             }
@@ -313,7 +313,7 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                                     withStartDate.add(it2);
                                 }
                             }
-                            List<Pair> cycleStarts = new ArrayList<>(w_2.collectionSizeOrDefault(withStartDate, 10));
+                            List<Pair> cycleStarts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withStartDate, 10));
                             for (StaffPaymentDetails it3 : withStartDate) {
                                 Date dateFromString = DateUtils.setTimeToBeginningOfDay(TextFormatUtils.INSTANCE.getDateFromString(it3.getStartDate()));
                                 cycleStarts.add(new Pair(dateFromString, it3.getCycleStartDay()));
@@ -335,7 +335,7 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                             }
                             reportCycles = ReportCycleHelper.INSTANCE.getWeeklyStaffReportCycles((Date) earliest.getFirst(), (Integer) earliest.getSecond());
                         }
-                        e_2 itemAdapter = (e_2) adapter.getValue();
+                        GroupieAdapter itemAdapter = (GroupieAdapter) adapter.getValue();
                         int size = items.size();
                         double d = 0.0d;
                         for (StaffPaymentDetails item : items) {

@@ -1,7 +1,7 @@
 package app.onlinepayment3;
 
 import app.payment.model.StaffPaymentDetails;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffPaymentDetailsItem implements PaymentRowMarker {
     public final StaffPaymentDetails staffPaymentDetails;

@@ -9,7 +9,7 @@ import com.pelvonor.evlaren.onlinepayment.view.StaffPaymentDetailsItemList;
 
 import java.util.ArrayList;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffPaymentDetailsItemListCreator implements Parcelable.Creator<StaffPaymentDetailsItemList> {
 

@@ -3,11 +3,11 @@ package app.onlinepayment3;
 import androidx.activity.ComponentActivity;
 
 import app.databinding.PaymentLogBinding;
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 import app.session.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StaffPaymentNavigator implements NavigationCallback {
+public final class StaffPaymentNavigator implements NavigateBackListener {
     public final StaffPaymentFragment fragment;
 
     public StaffPaymentNavigator(StaffPaymentFragment fragment) {

@@ -1,6 +1,6 @@
 package app.onlinepayment3;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ public final class StoreFactoryLambda extends Lambda implements Function0 {
 
     @NotNull
     @Override
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

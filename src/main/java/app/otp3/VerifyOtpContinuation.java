@@ -3,9 +3,9 @@ package app.otp3;
 import com.pelvonor.evlaren.bank.otp.FlowType;
 import com.pelvonor.evlaren.base.network.Response;
 
-import q40.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s40.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps verify's suspended state: the resumed result, label, and values saved across suspension.

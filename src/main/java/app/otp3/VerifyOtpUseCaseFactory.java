@@ -6,9 +6,9 @@ import app.bank.otp.OtpRepository;
 
 import app.preferences.HelpNumberPreferences;
 
-import j30.Factory;
+import dagger.internal.Factory;
 
-import l40.Provider;
+import javax.inject.Provider;
 
 /**
  * Field names do not match what they supply: analyticsProvider yields TokenStore, walletProvider

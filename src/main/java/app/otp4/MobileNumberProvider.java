@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MobileNumberProvider extends Lambda implements Function0<String> {
+public final class MobileNumberProvider extends Lambda<String> implements Function0<String> {
     public final OtpFragment fragment;
 
     public MobileNumberProvider(OtpFragment otpFragment) {

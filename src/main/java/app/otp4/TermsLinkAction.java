@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when the link span in the terms text is tapped. It returns Unit because Function0 must
  * return a value.
  */
-public final class TermsLinkAction extends Lambda implements Function0<Object> {
+public final class TermsLinkAction extends Lambda<Object> implements Function0<Object> {
     public final TncBottomSheet sheet;
 
     public TermsLinkAction(TncBottomSheet tncBottomSheet) {

@@ -6,7 +6,7 @@ import app.core.ErrorResponse2
 import app.core.NetworkModule
 import app.core.SafeApiCaller
 import app.core.SuccessResponse
-import app.di.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.overallreport.OverallReportRequest
 import kotlinx.coroutines.Dispatchers
@@ -25,9 +25,10 @@ class FetchOverallSalaryReportJob(
             }
             // The when has no else branch, so adding another response subtype stops it compiling
             // until that subtype is mapped.
-            val wrapper: ResponseWrapper = when (response) {
+            val wrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse -> ErrorResponse2(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // This must be postValue, because setValue from an IO thread throws.
             overallReportViewModel._overallSalaryReport.postValue(wrapper)

@@ -11,7 +11,7 @@ import app.core.NetworkModule
 import app.core.SafeApiCaller
 import app.core.SuccessResponse
 import app.core.ValueResponse
-import app.di.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.overallreport.OverallReportRequest
 import kotlinx.coroutines.Dispatchers
@@ -24,11 +24,11 @@ class OverallReportViewModel : ViewModel() {
      * This is internal so that PostOverallSalaryReport and FetchOverallSalaryReportJob can post to
      * it. Outside code reads only overallSalaryReport.
      */
-    internal val _overallSalaryReport: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    internal val _overallSalaryReport: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val overallSalaryReport: LiveData<ResponseWrapper>
+    val overallSalaryReport: LiveData<ResponseWrapper<*>>
         get() = _overallSalaryReport
 
     fun fetchOverallSalaryReport(request: OverallReportRequest) {
@@ -42,9 +42,10 @@ class OverallReportViewModel : ViewModel() {
                     ServiceLocator.get(NetworkModule.Companion, MessageApi::class.java)
                         .getOverallSalaryReport(request)
                 }
-                val wrapper: ResponseWrapper = when (response) {
+                val wrapper: ResponseWrapper<*> = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> ErrorResponse2(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // postValue is needed here because this runs on the IO dispatcher.
                 _overallSalaryReport.postValue(

@@ -3,11 +3,11 @@ package app.overallreport;
 import com.pelvonor.evlaren.overallreport.salary.OverallSalaryReportActivity;
 import com.pelvonor.evlaren.overallreport.salary.SalaryReportAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class OverallSalaryAdapterProvider extends Lambda implements Function0<SalaryReportAdapter> {
+public final class OverallSalaryAdapterProvider extends Lambda<SalaryReportAdapter> implements Function0<SalaryReportAdapter> {
     public final OverallSalaryReportActivity activity;
 
     public OverallSalaryAdapterProvider(OverallSalaryReportActivity overallSalaryReportActivity) {

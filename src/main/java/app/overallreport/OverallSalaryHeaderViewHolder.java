@@ -1,14 +1,14 @@
 package app.overallreport;
 
-import androidx.recyclerview.widget.g2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.OverallSalaryReportSummaryBinding;
 
 import com.pelvonor.evlaren.overallreport.salary.SalaryReportAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OverallSalaryHeaderViewHolder extends g2_2 {
+public final class OverallSalaryHeaderViewHolder extends RecyclerView.ViewHolder {
     public final OverallSalaryReportSummaryBinding binding;
 
     /**

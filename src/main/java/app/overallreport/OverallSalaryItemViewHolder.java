@@ -1,14 +1,14 @@
 package app.overallreport;
 
-import androidx.recyclerview.widget.g2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SalaryReportHeaderBinding;
 
 import com.pelvonor.evlaren.overallreport.salary.SalaryReportAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OverallSalaryItemViewHolder extends g2_2 {
+public final class OverallSalaryItemViewHolder extends RecyclerView.ViewHolder {
     public final SalaryReportHeaderBinding binding;
 
     /**

@@ -1,7 +1,7 @@
 package app.overallreport
 
 import app.core.NetworkModule
-import app.di.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ApiResponse
 import com.pelvonor.evlaren.overallreport.OverallReportRequest
 import com.pelvonor.evlaren.overallreport.salary.OverallSalaryReport

@@ -8,7 +8,7 @@ import overallreport.AttendancePeriod;
 
 import navigation.NavigationUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views. The action code fixed at construction decides what a

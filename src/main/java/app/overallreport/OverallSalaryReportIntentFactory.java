@@ -7,7 +7,7 @@ import app.helpers.AppHelpers;
 
 import com.pelvonor.evlaren.overallreport.salary.OverallSalaryReportActivity;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The constructor takes only a marker argument and keeps no state.

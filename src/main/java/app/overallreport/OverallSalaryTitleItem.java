@@ -1,6 +1,6 @@
 package app.overallreport;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverallSalaryTitleItem implements SalaryReportItem {
     public final String title;

@@ -1,12 +1,12 @@
 package app.overallreport;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class OverallSalaryViewModelFactory extends Lambda implements Function0<q0_2> {
+public final class OverallSalaryViewModelFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     /**
      * Holds no state, so one shared instance serves all callers. Each invoke still returns a new
      * q0_2.
@@ -18,7 +18,7 @@ public final class OverallSalaryViewModelFactory extends Lambda implements Funct
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

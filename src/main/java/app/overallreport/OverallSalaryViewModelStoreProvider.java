@@ -1,16 +1,16 @@
 package app.overallreport;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import app.kit.ResponseObserver;
 
 import com.pelvonor.evlaren.overallreport.salary.OverallSalaryReportActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class OverallSalaryViewModelStoreProvider extends Lambda implements Function0<r0_2> {
+public final class OverallSalaryViewModelStoreProvider extends Lambda<Observer> implements Function0<Observer> {
     public final OverallSalaryReportActivity activity;
 
     public OverallSalaryViewModelStoreProvider(OverallSalaryReportActivity overallSalaryReportActivity) {
@@ -19,7 +19,7 @@ public final class OverallSalaryViewModelStoreProvider extends Lambda implements
     }
 
     @Override
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         // Every invocation creates a new ResponseObserver bound to this activity, passing the
         // constant 25 through as given.
         return new ResponseObserver(this.activity, 25);

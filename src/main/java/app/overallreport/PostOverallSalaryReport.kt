@@ -6,7 +6,7 @@ import app.core.ErrorResponse2
 import app.core.NetworkModule
 import app.core.SafeApiCaller
 import app.core.SuccessResponse
-import app.di.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.overallreport.OverallReportRequest
 
@@ -21,9 +21,10 @@ class PostOverallSalaryReport(
             ServiceLocator.get(NetworkModule.Companion, MessageApi::class.java).getOverallSalaryReport(overallSalaryRequest)
         }
         // Wraps the call result for the observers of the report
-        val wrapper: ResponseWrapper = when (response) {
+        val wrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse -> ErrorResponse2(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // postValue is used because the caller's thread is unknown. If several posts land before
         // the main thread runs, observers get only the last one.

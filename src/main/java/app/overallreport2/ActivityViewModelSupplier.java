@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke returns a new PdfDownloadObserver with argument 0. ReportViewModelFactorySupplier
  * passes 1.
  */
-public final class ActivityViewModelSupplier extends Lambda implements Function0<Observer> {
+public final class ActivityViewModelSupplier extends Lambda<Observer> implements Function0<Observer> {
     public final OverallReportActivity this$0;
 
     public ActivityViewModelSupplier(OverallReportActivity overallReportActivity) {

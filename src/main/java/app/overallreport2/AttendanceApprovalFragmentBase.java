@@ -1,6 +1,6 @@
 package app.overallreport2;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pelvonor.evlaren.overallreport.OverallReportActivity;
 
@@ -8,7 +8,7 @@ public abstract class AttendanceApprovalFragmentBase {
     /**
      * Assigns the field directly, with no null check on value.
      */
-    public static void injectViewModelFactory(OverallReportActivity instance, h2_2 value) {
+    public static void injectViewModelFactory(OverallReportActivity instance, ViewModelProvider.Factory value) {
         instance.viewModelFactory = value;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke creates a new ProgressDialogHelper bound to this activity and returns the result of
  * init.
  */
-public final class ReportPresenterSupplier extends Lambda implements Function0<ProgressDialogHelper> {
+public final class ReportPresenterSupplier extends Lambda<ProgressDialogHelper> implements Function0<ProgressDialogHelper> {
     public final OverallReportActivity this$0;
 
     public ReportPresenterSupplier(OverallReportActivity overallReportActivity) {

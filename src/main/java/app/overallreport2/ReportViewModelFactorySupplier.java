@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke returns a new PdfDownloadObserver with argument 1. ActivityViewModelSupplier passes
  * 0.
  */
-public final class ReportViewModelFactorySupplier extends Lambda implements Function0<Observer> {
+public final class ReportViewModelFactorySupplier extends Lambda<Observer> implements Function0<Observer> {
     public final OverallReportActivity this$0;
 
     public ReportViewModelFactorySupplier(OverallReportActivity overallReportActivity) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.y_2
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.CustomMultiplierDialogBinding
@@ -17,7 +17,7 @@ import com.pelvonor.evlaren.R
 import javax.inject.Inject
 import overtime.OvertimeViewModel2
 
-class CustomMultiplierDialog: y_2() {
+class CustomMultiplierDialog: DialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

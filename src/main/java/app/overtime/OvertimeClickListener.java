@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 
 import app.databinding.FragmentOvertimeBinding;
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import com.pelvonor.evlaren.attendance.overtime.model.AllOvertimeResponse;
 import com.pelvonor.evlaren.staff.model.Employee2;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class OvertimeClickListener implements View.OnClickListener {
                     OvertimeFragmentFactory companion = OvertimeFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     OvertimeViewModel2 viewModel = fragment.overtimeViewModel;
-                    AttendanceData2 attendanceData = null;
+                    AttendanceDataUI attendanceData = null;
                     Date date = null;
                     // Each lateinit field throws if it is still unset, so saving before the
                     // fragment has loaded its data fails without sending a request.
@@ -62,7 +62,7 @@ public final class OvertimeClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("response");
                         response = null;
                     }
-                    AttendanceData2 staffAttendance = fragment.attendanceData;
+                    AttendanceDataUI staffAttendance = fragment.attendanceData;
                     if (staffAttendance == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("attendanceData");
                         staffAttendance = null;
@@ -86,7 +86,7 @@ public final class OvertimeClickListener implements View.OnClickListener {
                             date = selectedDate;
                         }
                     } else {
-                        AttendanceData2 currentAttendance = fragment.attendanceData;
+                        AttendanceDataUI currentAttendance = fragment.attendanceData;
                         if (currentAttendance == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("attendanceData");
                         } else {

@@ -9,7 +9,7 @@ import app.attendance.listeners.DropdownTouchListener
 import app.click.ClickDispatcher
 import app.databinding.ChipFormBinding
 import app.databinding.OvertimeItemBinding
-import app.items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import app.overtime3.MultiplierUIItem
 import app.payroll.status.PayrollStatusHelper
 import app.session.DateUtils
@@ -41,7 +41,7 @@ class OvertimeDetailPresenter(
     private val showAlert: (String) -> Unit,
     private val customMultiplierCallback: (OvertimeDetail) -> Unit,
     val customMultiplierDeleteCallback: (MultiplierUIItem) -> Unit
-) : BindingItem<OvertimeItemBinding>() {
+) : BindableItem<OvertimeItemBinding>() {
 
     private var dropdownAdapter: OtMultiplierAdapter? = null
 

@@ -20,7 +20,7 @@ import app.overtime3.UpdateOvertimeDetailDto
 import app.payroll.status.PayrollStatusHelper
 import app.ui.items.MicroSpaceItem
 import app.ui.items.SmallButtonItem
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 import com.google.gson.Gson
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance.overtime.model.AllOvertimeResponse
@@ -33,17 +33,17 @@ import com.pelvonor.evlaren.util.enums.SalaryType2
 import overtime.OvertimeViewModel2
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
-import utils.TooltipHelper
+import app.session.TooltipHelper
 import app.session.ToastSeverity
 import app.session.ViewAlignment
-import utils.formatAsString
-import utils.getDateFromMinutes
-import utils.hide
-import utils.isValuePresent
-import utils.nonSafeLazy
-import utils.orDefault
-import utils.show
-import adapters.ItemAdapter
+import app.session.formatAsString
+import app.session.getDateFromMinutes
+import app.session.hide
+import app.session.isValuePresent
+import app.session.nonSafeLazy
+import app.session.orDefault
+import app.session.show
+import com.xwray.groupie.GroupieAdapter
 import compat.ContextColors
 import app.punchout.TimePickerBottomSheetFragment
 import java.util.Date
@@ -63,9 +63,9 @@ class OvertimeFragment : DefaultLocaleActivity() {
     lateinit var gson: Gson
 
     lateinit var overtimeViewModel: OvertimeViewModel2
-    lateinit var attendanceData: AttendanceData2
+    lateinit var attendanceData: AttendanceDataUI
     lateinit var response: AllOvertimeResponse
-    private val adapter: Lazy<ItemAdapter> = nonSafeLazy { ItemAdapter() }
+    private val adapter: Lazy<GroupieAdapter> = nonSafeLazy { GroupieAdapter() }
     private var selectedIndex: Int = -1
     private lateinit var responseCopy: AllOvertimeResponse
     private lateinit var selectedDate: Date
@@ -73,7 +73,7 @@ class OvertimeFragment : DefaultLocaleActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        attendanceData = requireArguments().getParcelable<Parcelable>(KEY_DATA) as AttendanceData2
+        attendanceData = requireArguments().getParcelable<Parcelable>(KEY_DATA) as AttendanceDataUI
         source = requireArguments().getString(KEY_SOURCE) as String
         // From staff details the date is today; from any other source the attendance date must be
         // present.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reports whether payroll is locked, reading the presenter's businessId and staffId at each call.
  */
-public final class PayrollLockProvider extends Lambda implements Function0<Boolean> {
+public final class PayrollLockProvider extends Lambda<Boolean> implements Function0<Boolean> {
 
     public final OvertimeDetailPresenter presenter;
 

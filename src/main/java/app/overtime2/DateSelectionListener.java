@@ -3,8 +3,8 @@ package app.overtime2;
 import java.util.Date;
 
 import app.staffdetails5.OnDateSelectedListener;
-import y40.Function1;
-import z40.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts OnDateSelectedListener to a function callback. A null date throws before the callback

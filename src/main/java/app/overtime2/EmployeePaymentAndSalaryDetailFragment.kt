@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.DetailsListBindingBase
 import app.payroll.ReportsItem
 import app.payroll.getTotalOTAmount
@@ -46,7 +46,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
      */
     private var items = ArrayList<Any>()
     private lateinit var employeeModel: Employee
-    private var navigateBackListener: NavigationCallback? = null
+    private var navigateBackListener: NavigateBackListener? = null
     private var itemDecoration: GroupedItemDecoration? = null
     var callback: ButtonClickListener? = null
     private var noItems = false
@@ -408,7 +408,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
         }
     }
 
-    fun setNavigateBackListener(navigateBackListener: NavigationCallback?) {
+    fun setNavigateBackListener(navigateBackListener: NavigateBackListener?) {
         this.navigateBackListener = navigateBackListener
     }
 

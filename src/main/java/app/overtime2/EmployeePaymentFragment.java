@@ -24,7 +24,7 @@ import java.util.List;
 import app.callbacks.DispatchCallback;
 import app.callbacks.StringConcat;
 import app.core.BaseFragment;
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 import app.databinding.DetailsListBindingBase;
 import app.loan.LoanViewModel;
 import app.payroll.OvertimeRecordDto;
@@ -51,7 +51,7 @@ public final class EmployeePaymentFragment extends BaseFragment {
     public ArrayList<Allowance> allowanceRecords;
     public ArrayList<OvertimeRecordDto> overtimeRecords;
     public DataType paymentType;
-    public NavigationCallback listener;
+    public NavigateBackListener listener;
     public StaffDetailsItemDecoration itemDecoration;
     public double totalLoan;
     public double totalRepayment;
@@ -299,7 +299,7 @@ public final class EmployeePaymentFragment extends BaseFragment {
         this.viewModel = provider.get(LoanViewModel.class);
     }
 
-    public final void setNavigateBackListener(NavigationCallback listener) {
+    public final void setNavigateBackListener(NavigateBackListener listener) {
         this.listener = listener;
     }
 }

@@ -21,8 +21,8 @@ import com.pelvonor.evlaren.staffDetails.model.SalaryCycleModel
 import com.pelvonor.evlaren.staffDetails.staffreport.StaffReportRequest
 import com.pelvonor.evlaren.util.enums.SalaryType
 import leave.util.SalaryTypeUtils
-import sc.SnackbarHelper
-import tb.BaseBottomSheetFragment
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -30,12 +30,12 @@ import java.util.Date
 /**
  * Lets a staff member pick a period and a slip type, then downloads or shares the salary slip PDF.
  */
-internal class EmployeeSalarySlipBottomSheet : BaseBottomSheetFragment() {
+internal class EmployeeSalarySlipBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var viewModel: EmployeeSalaryReportViewModel
     private var reportsViewModel: LoanReportsViewModel? = null
     lateinit var binding: BaseReportFilterBinding
-    private var salaryCycles: List<SalaryCycleModel>? = null
+    var salaryCycles: List<SalaryCycleModel>? = null
     lateinit var staffReportRequest: StaffReportRequest
     private var date: Date? = null
     private var salaryCycle: SalaryCycleModel? = null
@@ -99,7 +99,7 @@ internal class EmployeeSalarySlipBottomSheet : BaseBottomSheetFragment() {
     private val permissionLauncher = StoragePermissionHelper.permissionLauncher(this, HideLoadingAction(this), TurnOnLoadingAction(this))
 
     private fun showPdfError() {
-        SnackbarHelper.make(binding.root, getString(R.string.generic_pdf_error), -1).show()
+        Snackbar.make(binding.root, getString(R.string.generic_pdf_error), -1).show()
     }
 
     // Falls back to the first loaded cycle and copies its range into the report request

@@ -1,6 +1,6 @@
 package app.overtime2;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section heading row in the report list. The text must be non-null.

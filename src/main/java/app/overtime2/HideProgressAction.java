@@ -1,8 +1,8 @@
 package app.overtime2;
 
-import m40.Unit;
-import y40.Function0;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls downloadReport(false), the same call as ShowLoadingAction2.

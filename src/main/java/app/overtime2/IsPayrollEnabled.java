@@ -8,8 +8,8 @@ import com.pelvonor.evlaren.common.commonConfig.PayrollModule;
 import com.pelvonor.evlaren.components.ResponseWrapper;
 
 import app.commonconfig.CommonConfigViewModel2;
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports whether the payroll module is enabled in the shared common config.

@@ -1,9 +1,9 @@
 package app.overtime2;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 import com.pelvonor.evlaren.staffApp.employeePayment.EmployeePaymentDetailActivity;
 
-public final class NavigationBackHandler implements NavigationCallback {
+public final class NavigationBackHandler implements NavigateBackListener {
     public final EmployeePaymentDetailActivity activity;
 
     public NavigationBackHandler(EmployeePaymentDetailActivity employeePaymentDetailActivity) {

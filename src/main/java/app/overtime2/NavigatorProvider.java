@@ -5,7 +5,7 @@ import com.pelvonor.evlaren.staffApp.employeePayment.EmployeePaymentDetailActivi
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NavigatorProvider extends Lambda implements Function0<NavigationBackHandler> {
+public final class NavigatorProvider extends Lambda<NavigationBackHandler> implements Function0<NavigationBackHandler> {
     public final EmployeePaymentDetailActivity activity;
 
     @Override

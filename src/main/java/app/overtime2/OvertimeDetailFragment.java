@@ -28,7 +28,7 @@ import app.core.BaseFragment;
 import app.databinding.EmployeePaymentFragmentBinding;
 import app.payroll.ComponentTotals;
 import app.reports.CycleReport;
-import app.reports.OverallReportData;
+import com.pelvonor.evlaren.staffDetails.staffreport.OverallReportData;
 import app.payroll.SummaryTotals;
 import app.session.DateUtils;
 import app.session.PrefsHelper;
@@ -435,7 +435,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
             parsedEndDate = null;
         }
         // A null parsed end date passes the current time in both arguments.
-        Date endDateLimit = p40.b_2.minOf(parsedEndDate == null ? new Date() : parsedEndDate, new Date());
+        Date endDateLimit = kotlin.comparisons.ComparisonsKt.minOf(parsedEndDate == null ? new Date() : parsedEndDate, new Date());
         SalarySlipSheetFactory sheetFactory = SalarySlipBottomSheet.Companion;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

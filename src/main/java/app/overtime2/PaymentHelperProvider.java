@@ -3,9 +3,9 @@ package app.overtime2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.session.ProgressDialogHelper;
-import y40.Function0;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a progress dialog helper bound to the fragment's activity. requireActivity throws unless

@@ -17,11 +17,11 @@ import app.session.PrefsHelper;
 import app.staffdetails5.LoanDetailsIntentFactory;
 import app.staffdetails5.StaffComponentDetailIntentFactory;
 import app.user.session.UserRoleUtils;
-import m40.Unit;
-import n40.CollectionsKt;
-import y40.Function4;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a tap on a payment list row according to its ReportItem subtype. Items of any other type

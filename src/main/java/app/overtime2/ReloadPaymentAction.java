@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Running this action requests the loan report for sharing rather than for saving.
  */
-public final class ReloadPaymentAction extends Lambda implements Function0<Unit> {
+public final class ReloadPaymentAction extends Lambda<Unit> implements Function0<Unit> {
     public final EmployeePaymentFragment fragment;
 
     @Override

@@ -20,17 +20,17 @@ import java.util.List;
 
 import app.databinding.SalaryCycleOptionsBinding;
 import app.loan.LoanReportsViewModel;
-import m40.Lazy;
-import m40.LazyKt;
-import tb.BaseBottomSheetFragment;
-import z40.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for picking a salary cycle. The cycles, the selected cycle and the employee arrive
  * as fields. The two flags come from the arguments bundle, and the pick is delivered to the
  * callback set through setCallback.
  */
-public final class SalaryCycleBottomSheet extends BaseBottomSheetFragment {
+public final class SalaryCycleBottomSheet extends BottomSheetDialogFragment {
     public SalaryCycleOptionsBinding binding;
     public SalaryCycleSelectionListener2 callback;
     public Employee employee;

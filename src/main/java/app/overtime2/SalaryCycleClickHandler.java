@@ -2,10 +2,10 @@ package app.overtime2;
 
 import com.pelvonor.evlaren.staffDetails.model.SalaryCycleModel;
 
-import m40.Unit;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SalaryCycleClickHandler extends Lambda implements Function1 {
     public final SalaryCycleBottomSheet fragment;

@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.staffDetails.model.SalaryCycleModel;
 
 import java.util.List;
 
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SalaryCycleSheetFactory {
     public SalaryCycleSheetFactory(DefaultConstructorMarker defaultConstructorMarker) {

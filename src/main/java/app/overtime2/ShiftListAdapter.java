@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Radio list of salary cycles. Only the row at selectedIndex is checked.
  */
 public final class ShiftListAdapter extends RecyclerView.Adapter {
-    public final y40.l_2 clickCallback;
+    public final kotlin.jvm.functions.Function1 clickCallback;
     public final Context context;
     /**
      * Computed once in the constructor. If the list is mutated afterwards, the checked row is not
@@ -32,7 +32,7 @@ public final class ShiftListAdapter extends RecyclerView.Adapter {
     public final boolean showMonthNames;
     public final List salaryCycleOptions;
 
-    public ShiftListAdapter(SalaryCycleModel selectedCycle, List<SalaryCycleModel> salaryCycleOptions, Context context, boolean showButton, boolean showMonthNames, y40.l_2 clickCallback) {
+    public ShiftListAdapter(SalaryCycleModel selectedCycle, List<SalaryCycleModel> salaryCycleOptions, Context context, boolean showButton, boolean showMonthNames, kotlin.jvm.functions.Function1 clickCallback) {
         Intrinsics.checkNotNullParameter(selectedCycle, "selectedCycle");
         Intrinsics.checkNotNullParameter(salaryCycleOptions, "salaryCycleOptions");
         Intrinsics.checkNotNullParameter(context, "context");

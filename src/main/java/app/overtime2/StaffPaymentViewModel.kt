@@ -67,6 +67,7 @@ class StaffPaymentViewModel: ViewModel() {
                             is SuccessResponse -> DataResponse(IOverallReportData(response.data as StaffSummaryResponse, staffId))
                             is ErrorResponse2 -> ErrorResponse<IOverallReportData>(response.cause)
 
+                            else -> throw IllegalStateException("unexpected response type")
                         }
                     )
                 }

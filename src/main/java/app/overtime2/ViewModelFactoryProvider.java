@@ -3,8 +3,8 @@ package app.overtime2;
 import androidx.lifecycle.Observer;
 
 import app.profile3.DalteRiaViewModel;
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new DalteRiaViewModel tied to the slip sheet and returns it as an Observer.

@@ -15,7 +15,7 @@ public final class ViewModelFactoryProvider2 extends Lambda implements Function0
     }
 
     @Override
-    public final androidx.lifecycle.o0_2 invoke() {
-        return new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MediatorLiveData invoke() {
+        return new androidx.lifecycle.MediatorLiveData();
     }
 }

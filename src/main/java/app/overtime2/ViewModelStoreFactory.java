@@ -10,8 +10,8 @@ public final class ViewModelStoreFactory extends Lambda implements Function0 {
     public static final ViewModelStoreFactory instance = new ViewModelStoreFactory();
 
     @Override
-    public final androidx.lifecycle.q0_2 invoke() {
-        return new androidx.lifecycle.q0_2();
+    public final androidx.lifecycle.MutableLiveData invoke() {
+        return new androidx.lifecycle.MutableLiveData();
     }
 
     public ViewModelStoreFactory() {

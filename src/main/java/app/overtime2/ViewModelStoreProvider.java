@@ -1,9 +1,9 @@
 package app.overtime2;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. Each call returns a new q0_2.
@@ -16,7 +16,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

@@ -1,6 +1,6 @@
 package app.overtime2;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for a video. Tapping it opens url through IntentHelper.openYoutube.

@@ -9,7 +9,7 @@ import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApp
 import java.util.Date;
 
 import app.helpers.AppHelpers;
-import app.parcel.ServiceLocator;
+import app.network.ServiceLocator;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,19 +2,19 @@ package app.passcode;
 
 import com.pelvonor.evlaren.base.network.Response;
 
-import j50.BuildersKt;
-import j50.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import m40.Unit;
+import kotlin.Unit;
 
 import passcode.PasscodeRequest;
 import passcode.api.PasscodeApi;
 
-import q40.Continuation;
+import kotlin.coroutines.Continuation;
 
 import token.TokenResponse;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper over PasscodeApi. Each call runs its request in the Dispatchers.getIO() context and

@@ -1,8 +1,8 @@
 package app.passcode;
 
-import j30.Factory;
+import dagger.internal.Factory;
 
-import l40.Provider;
+import javax.inject.Provider;
 
 import passcode.api.PasscodeApi;
 

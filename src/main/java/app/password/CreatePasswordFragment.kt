@@ -30,14 +30,14 @@ class CreatePasswordFragment : BaseFragment() {
      * Only a DataResponse reports success. Other responses trigger no callback, so the screen
      * stays open.
      */
-    private val observer = Observer<ResponseWrapper> { response ->
+    private val observer = Observer<ResponseWrapper<*>> { response ->
         if (response is DataResponse) {
             callback?.onCorrectPinEntered()
         }
     }
     internal var pinText: String? = null
     var callback: PasswordCallback? = null
-    private lateinit var binding: CreatePasswordBinding
+    lateinit var binding: CreatePasswordBinding
     private lateinit var viewModel: PinViewModel
     private lateinit var mode: PasswordMode
 

@@ -7,7 +7,7 @@ import app.core.ErrorResponse2
 import app.core.NetworkModule
 import app.core.SafeApiCaller
 import app.core.SuccessResponse
-import app.locator.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.profile.password.PinRequest
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Runs the create-PIN request on the IO dispatcher and turns the outcome into a ResponseWrapper
  * for the caller's LiveData.
  */
-internal suspend fun createPinLaunchCoroutine(liveData: MutableLiveData<ResponseWrapper>, request: PinRequest) {
+internal suspend fun createPinLaunchCoroutine(liveData: MutableLiveData<ResponseWrapper<*>>, request: PinRequest) {
     withContext(Dispatchers.IO) {
         val responseData = SafeApiCaller.getResponseSafely {
             ServiceLocator.create(NetworkModule.apiClient, PinApi::class.java).createPin(request)
@@ -25,6 +25,7 @@ internal suspend fun createPinLaunchCoroutine(liveData: MutableLiveData<Response
         val result = when (responseData) {
             is SuccessResponse -> DataResponse(responseData.data)
             is ErrorResponse2 -> ErrorResponse(responseData.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // postValue is used because this runs off the main thread. Values posted in quick
         // succession may be merged, and only the last is delivered.

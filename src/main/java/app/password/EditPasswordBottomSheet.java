@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.databinding.EditPasswordBottomSheetBinding;
 
-import base.BaseBottomSheetFragment;
+import app.bottomsheet.BaseBottomSheetFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

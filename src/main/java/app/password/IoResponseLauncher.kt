@@ -7,7 +7,7 @@ import app.core.ErrorResponse2
 import app.core.NetworkModule
 import app.core.SafeApiCaller
 import app.core.SuccessResponse
-import app.di.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,12 +17,13 @@ class IoResponseLauncher(private val liveData: MutableLiveData<ResponseWrapper<U
     suspend fun launch() {
         withContext(Dispatchers.IO) {
             val result = SafeApiCaller.instance.getResponseSafely {
-                ServiceLocator[NetworkModule, PinApi::class.java].deletePin()
+                ServiceLocator[NetworkModule.Companion, PinApi::class.java].deletePin()
             }
 
             val mapped = when (result) {
                 is SuccessResponse -> DataResponse(result.data)
                 is ErrorResponse2 -> ErrorResponse<Unit>(result.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // postValue is needed because this block runs on an IO thread, and setValue may only
             // be called on the main thread.

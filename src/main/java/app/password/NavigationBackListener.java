@@ -2,9 +2,9 @@ package app.password;
 
 import com.pelvonor.evlaren.profile.password.PasswordActivity;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
-public final class NavigationBackListener implements NavigationCallback {
+public final class NavigationBackListener implements NavigateBackListener {
     public final PasswordActivity activity;
 
     public NavigationBackListener(PasswordActivity activity) {

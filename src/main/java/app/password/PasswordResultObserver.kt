@@ -25,7 +25,7 @@ class PasswordResultObserver(private val activity: PasswordActivity, private val
         when (actionType) {
             0 -> {
                 // This throws if the emitted value is not a ResponseWrapper.
-                val wrapper = t as ResponseWrapper
+                val wrapper = t as ResponseWrapper<*>
                 when (wrapper) {
                     is DataResponse -> {
                         // A stored user must exist. The local copy drops its password only after
@@ -60,7 +60,7 @@ class PasswordResultObserver(private val activity: PasswordActivity, private val
                 }
             }
             else -> {
-                val wrapper = t as ResponseWrapper
+                val wrapper = t as ResponseWrapper<*>
                 when (wrapper) {
                     is DataResponse -> {
                         // Success hides both panels and moves on to OTP entry. A ValueResponse

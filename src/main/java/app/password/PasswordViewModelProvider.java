@@ -1,6 +1,6 @@
 package app.password;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import com.pelvonor.evlaren.profile.password.PasswordActivity;
 
@@ -16,7 +16,7 @@ public final class PasswordViewModelProvider extends Lambda implements Function0
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         return new PasswordResultObserver(this.activity, 1);
     }
 }

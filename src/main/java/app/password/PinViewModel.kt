@@ -11,7 +11,7 @@ import app.core.NetworkModule
 import app.core.SafeApiCaller
 import app.core.SuccessResponse
 import app.core.ValueResponse
-import app.di.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.profile.password.PinRequest
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ class PinViewModel : ViewModel() {
         viewModelScope.launch {
             val response = SafeApiCaller.getResponseSafely {
                 ServiceLocator.get<PinApi>(
-                    NetworkModule.retrofit,
+                    NetworkModule.Companion,
                     PinApi::class.java
                 ).createPin(request)
             }
@@ -52,7 +52,7 @@ class PinViewModel : ViewModel() {
         
         viewModelScope.launch {
             val response = SafeApiCaller.getResponseSafely {
-                ServiceLocator.get<PinApi>(NetworkModule.retrofit, PinApi::class.java)
+                ServiceLocator.get<PinApi>(NetworkModule.Companion, PinApi::class.java)
                     .deletePin()
             }
             
@@ -74,7 +74,7 @@ class PinViewModel : ViewModel() {
             // which is safe off the main thread.
             withContext(Dispatchers.IO) {
                 val response = SafeApiCaller.getResponseSafely {
-                    ServiceLocator.get<PinApi>(NetworkModule.retrofit, PinApi::class.java).updatePin(request)
+                    ServiceLocator.get<PinApi>(NetworkModule.Companion, PinApi::class.java).updatePin(request)
                 }
                 
                 // ErrorResponse needs the explicit <Any> type so that both branches produce a
@@ -82,6 +82,7 @@ class PinViewModel : ViewModel() {
                 val wrapper: ResponseWrapper<Any> = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 result.postValue(wrapper)
             }

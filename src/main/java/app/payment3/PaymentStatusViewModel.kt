@@ -8,7 +8,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import app.network.ServiceLocator
@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PaymentStatusViewModel : ViewModel() {
-    private val paymentStatusLiveData: MutableLiveData<ResponseWrapper> by lazy {
+    private val paymentStatusLiveData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
 
-    fun getPaymentStatusResponse(): LiveData<ResponseWrapper> {
+    fun getPaymentStatusResponse(): LiveData<ResponseWrapper<*>> {
         return paymentStatusLiveData
     }
 
@@ -33,7 +33,7 @@ class PaymentStatusViewModel : ViewModel() {
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = SafeApiCaller.getResponseSafely {
+                val response = SafeResponseHelper.getResponseSafely {
                     ServiceLocator.get(NetworkModule.client, PaymentStatusApi::class.java).getPaymentStatus()
                 }
                 // This when has no else branch, so the compiler requires SuccessResponse and
@@ -45,6 +45,7 @@ class PaymentStatusViewModel : ViewModel() {
                     is ErrorResponse2 -> {
                         ErrorResponse(response.cause)
                     }
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // On an IO thread, so postValue is required; assigning value off the main thread
                 // throws.

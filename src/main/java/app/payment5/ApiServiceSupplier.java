@@ -3,7 +3,7 @@ package app.payment5;
 import app.core.NetworkModule;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import locator.ServiceLocator;
+import app.network.ServiceLocator;
 import payment.PaymentApi;
 
 public final class ApiServiceSupplier extends Lambda implements Function0 {

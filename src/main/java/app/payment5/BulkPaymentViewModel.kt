@@ -17,9 +17,9 @@ import kotlinx.coroutines.withContext
 
 class BulkPaymentViewModel(private val repository : BulkPaymentDataSource) : ViewModel() {
 
-    private val bulkPaymentStatusResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    private val bulkPaymentStatusResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
 
-    fun getBulkPaymentStatusResponse(): LiveData<ResponseWrapper> = bulkPaymentStatusResponse
+    fun getBulkPaymentStatusResponse(): LiveData<ResponseWrapper<*>> = bulkPaymentStatusResponse
     fun getBulkPaymentStatus(bulkPaymentId: Int) {
         // value= only works on the main thread, so callers must use it; observers see
         // ValueResponse before the request starts.
@@ -35,6 +35,7 @@ class BulkPaymentViewModel(private val repository : BulkPaymentDataSource) : Vie
                     is ErrorResponse -> {
                         ErrorResponse2(apiResponse.cause)
                     }
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // Posted from the IO thread; earlier calls are not cancelled, so with overlapping
                 // calls the last to finish wins.

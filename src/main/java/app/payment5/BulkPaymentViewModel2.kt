@@ -23,10 +23,10 @@ import kotlinx.coroutines.withContext
  */
 class BulkPaymentViewModel2(private val repository: BulkPaymentDataSource): ViewModel() {
 
-    private val _initiateBulkPaymentResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
-    private val deleteBulkPaymentResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    private val _initiateBulkPaymentResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val deleteBulkPaymentResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    val initiateBulkPaymentResponse: LiveData<ResponseWrapper>
+    val initiateBulkPaymentResponse: LiveData<ResponseWrapper<*>>
         get() = _initiateBulkPaymentResponse
 
     fun deleteBulkPayment(paymentId: Int) {
@@ -43,6 +43,7 @@ class BulkPaymentViewModel2(private val repository: BulkPaymentDataSource): View
                     is ErrorResponse2 -> {
                         ErrorResponse(response.cause)
                     }
+                    else -> throw IllegalStateException("unexpected response type")
                 }
 
                 // postValue is used because this runs on an IO thread; results posted before the
@@ -64,6 +65,7 @@ class BulkPaymentViewModel2(private val repository: BulkPaymentDataSource): View
                     is ErrorResponse2 -> {
                         ErrorResponse(response.cause)
                     }
+                    else -> throw IllegalStateException("unexpected response type")
                 }
 
                 _initiateBulkPaymentResponse.postValue(response)

@@ -27,12 +27,12 @@ class PaymentLogViewModel : ViewModel() {
         PaymentApi.instance
     }
 
-    private val _paymentLogResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
-    private val _fileTokenResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    private val _paymentLogResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val _fileTokenResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    val paymentLogResponse: LiveData<ResponseWrapper>
+    val paymentLogResponse: LiveData<ResponseWrapper<*>>
         get() = _paymentLogResponse
-    val fileTokenResponse: LiveData<ResponseWrapper>
+    val fileTokenResponse: LiveData<ResponseWrapper<*>>
         get() = _fileTokenResponse
 
     fun fetchPaymentLogs(date: Date) {
@@ -55,6 +55,7 @@ class PaymentLogViewModel : ViewModel() {
                 val wrapperResponse = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse2 -> ErrorResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
 
                 _paymentLogResponse.postValue(wrapperResponse)
@@ -76,6 +77,7 @@ class PaymentLogViewModel : ViewModel() {
                 val wrapperResponse = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse2 -> ErrorResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 _fileTokenResponse.postValue(wrapperResponse)
             }

@@ -20,15 +20,15 @@ import kotlinx.coroutines.withContext
 
 class StaffPaymentViewModel(private val repository : BulkPaymentDataSource) : ViewModel() {
 
-    private val bulkPaymentDetailForStaffResponse by lazy { MutableLiveData<ResponseWrapper>() }
+    private val bulkPaymentDetailForStaffResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    private val paymentDetailsOfAllStaff by lazy { MutableLiveData<ResponseWrapper>() }
+    private val paymentDetailsOfAllStaff by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    private val addOfflineBulkPaymentResponse by lazy { MutableLiveData<ResponseWrapper>() }
+    private val addOfflineBulkPaymentResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    fun getPaymentDetailsOfAllStaff(): LiveData<ResponseWrapper> = paymentDetailsOfAllStaff
+    fun getPaymentDetailsOfAllStaff(): LiveData<ResponseWrapper<*>> = paymentDetailsOfAllStaff
 
-    val offlineBulkPaymentAddResponse: LiveData<ResponseWrapper> get() = addOfflineBulkPaymentResponse
+    val offlineBulkPaymentAddResponse: LiveData<ResponseWrapper<*>> get() = addOfflineBulkPaymentResponse
 
     fun addOfflineBulkPayment(request: OfflineBulkAddRequest) {
         // This is set on the main thread before launching, so observers see ValueResponse before
@@ -47,6 +47,7 @@ class StaffPaymentViewModel(private val repository : BulkPaymentDataSource) : Vi
                     is ErrorResponse -> {
                         ErrorResponse2(apiResponse.cause)
                     }
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
             addOfflineBulkPaymentResponse.postValue(responseWrapper)
@@ -82,6 +83,7 @@ class StaffPaymentViewModel(private val repository : BulkPaymentDataSource) : Vi
                     is ErrorResponse -> {
                         ErrorResponse2(apiResponse.cause)
                     }
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 paymentDetailsOfAllStaff.postValue(responseWrapper)
             }

@@ -25,6 +25,7 @@ class SubmitBulkPaymentCoroutine(
             when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         )
     }

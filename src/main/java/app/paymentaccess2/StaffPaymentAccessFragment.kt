@@ -32,11 +32,11 @@ import app.session.show
 import app.calvato.ActivityViewModel
 import app.calvato.PhoneDialog
 import app.calvato.PhoneSaveCallback
-import v30.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.refresh.SelectionHeadingItem
-import w30.Disposable
+import io.reactivex.disposables.Disposable
 import app.home2.SearchViewModel
-import x20.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.cache.AnalyticsEvents
 
 /**
@@ -45,14 +45,14 @@ import app.cache.AnalyticsEvents
  */
 class StaffPaymentAccessFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: PaymentAccessViewModel
+    lateinit var viewModel: PaymentAccessViewModel
     private lateinit var activityViewModel: ActivityViewModel
     private lateinit var searchViewModel: SearchViewModel
     private lateinit var binding: FragmentPaymentAccessStaffBinding
     private var selectedEmployee: PaymentAccessEmployee? = null
     private var callback: AuthNetworkSource? = null
 
-    private val itemsAdapter: ItemAdapter by nonSafeLazy { ItemAdapter() }
+    private val itemsAdapter: GroupieAdapter by nonSafeLazy { GroupieAdapter() }
     private val headerItemsList: ArrayList<Any> = arrayListOf()
     private val itemsList: ArrayList<Any> = arrayListOf()
     /**
@@ -333,7 +333,7 @@ class StaffPaymentAccessFragment : BaseFragment() {
         bindAdapter(itemsAdapter)
     }
 
-    private fun bindAdapter(adapter: ItemAdapter) {
+    private fun bindAdapter(adapter: GroupieAdapter) {
         // itemsAdapter is a single instance, so once it is attached, only a refresh is needed.
         if (binding.recyclerView.adapter != null) {
             binding.recyclerView.adapter!!.notifyDataSetChanged()

@@ -1,9 +1,9 @@
 package app.payroll;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attendance figures held as boxed values, so any of them may be null. The day counts payableDays,
@@ -19,55 +19,55 @@ public final class AttendanceDetails implements Serializable {
      * Each annotation string repeats its field name. Renaming a field in Java leaves the string
      * unchanged, so change both together where they are meant to match.
      */
-    @b_2("lateMinutes")
+    @SerializedName("lateMinutes")
     private Integer lateMinutes;
 
-    @b_2("presentDays")
+    @SerializedName("presentDays")
     private Integer presentDays;
 
-    @b_2("jalmeDex")
+    @SerializedName("jalmeDex")
     private Integer jalmeDex;
 
-    @b_2("overtimeMinutes")
+    @SerializedName("overtimeMinutes")
     private Integer overtimeMinutes;
 
-    @b_2("absentDays")
+    @SerializedName("absentDays")
     private Integer absentDays;
 
-    @b_2("adjustedPayableDays")
+    @SerializedName("adjustedPayableDays")
     private Double adjustedPayableDays;
 
-    @b_2("breakMinutes")
+    @SerializedName("breakMinutes")
     private Integer breakMinutes;
 
-    @b_2("workedMinutes")
+    @SerializedName("workedMinutes")
     private Integer workedMinutes;
 
-    @b_2("neutralDays")
+    @SerializedName("neutralDays")
     private Integer neutralDays;
 
-    @b_2("payableDays")
+    @SerializedName("payableDays")
     private Double payableDays;
 
-    @b_2("holidays")
+    @SerializedName("holidays")
     private Double holidays;
 
-    @b_2("halfDays")
+    @SerializedName("halfDays")
     private Integer halfDays;
 
-    @b_2("adjustedPresentDays")
+    @SerializedName("adjustedPresentDays")
     private Integer adjustedPresentDays;
 
-    @b_2("adjustedHolidays")
+    @SerializedName("adjustedHolidays")
     private Double adjustedHolidays;
 
-    @b_2("unapprovedDays")
+    @SerializedName("unapprovedDays")
     private Integer unapprovedDays;
 
-    @b_2("markedPresentDays")
+    @SerializedName("markedPresentDays")
     private Integer markedPresentDays;
 
-    @b_2("paidWeeklyHolidays")
+    @SerializedName("paidWeeklyHolidays")
     private Integer paidWeeklyHolidays;
 
     public final Integer getLateMinutes() {
@@ -311,40 +311,40 @@ public final class AttendanceDetails implements Serializable {
             return false;
         } else {
             AttendanceDetails that = (AttendanceDetails)o;
-            if (!r_2.areEqual((Object)this.lateMinutes, (Object)that.lateMinutes)) {
+            if (!Intrinsics.areEqual((Object)this.lateMinutes, (Object)that.lateMinutes)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.presentDays, (Object)that.presentDays)) {
+            } else if (!Intrinsics.areEqual((Object)this.presentDays, (Object)that.presentDays)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.jalmeDex, (Object)that.jalmeDex)) {
+            } else if (!Intrinsics.areEqual((Object)this.jalmeDex, (Object)that.jalmeDex)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.overtimeMinutes, (Object)that.overtimeMinutes)) {
+            } else if (!Intrinsics.areEqual((Object)this.overtimeMinutes, (Object)that.overtimeMinutes)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.absentDays, (Object)that.absentDays)) {
+            } else if (!Intrinsics.areEqual((Object)this.absentDays, (Object)that.absentDays)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.adjustedPayableDays, (Object)that.adjustedPayableDays)) {
+            } else if (!Intrinsics.areEqual((Object)this.adjustedPayableDays, (Object)that.adjustedPayableDays)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.breakMinutes, (Object)that.breakMinutes)) {
+            } else if (!Intrinsics.areEqual((Object)this.breakMinutes, (Object)that.breakMinutes)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.workedMinutes, (Object)that.workedMinutes)) {
+            } else if (!Intrinsics.areEqual((Object)this.workedMinutes, (Object)that.workedMinutes)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.neutralDays, (Object)that.neutralDays)) {
+            } else if (!Intrinsics.areEqual((Object)this.neutralDays, (Object)that.neutralDays)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.payableDays, (Object)that.payableDays)) {
+            } else if (!Intrinsics.areEqual((Object)this.payableDays, (Object)that.payableDays)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.holidays, (Object)that.holidays)) {
+            } else if (!Intrinsics.areEqual((Object)this.holidays, (Object)that.holidays)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.halfDays, (Object)that.halfDays)) {
+            } else if (!Intrinsics.areEqual((Object)this.halfDays, (Object)that.halfDays)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.adjustedPresentDays, (Object)that.adjustedPresentDays)) {
+            } else if (!Intrinsics.areEqual((Object)this.adjustedPresentDays, (Object)that.adjustedPresentDays)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.adjustedHolidays, (Object)that.adjustedHolidays)) {
+            } else if (!Intrinsics.areEqual((Object)this.adjustedHolidays, (Object)that.adjustedHolidays)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.unapprovedDays, (Object)that.unapprovedDays)) {
+            } else if (!Intrinsics.areEqual((Object)this.unapprovedDays, (Object)that.unapprovedDays)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.markedPresentDays, (Object)that.markedPresentDays)) {
+            } else if (!Intrinsics.areEqual((Object)this.markedPresentDays, (Object)that.markedPresentDays)) {
                 return false;
             } else {
-                return r_2.areEqual((Object)this.paidWeeklyHolidays, (Object)that.paidWeeklyHolidays);
+                return Intrinsics.areEqual((Object)this.paidWeeklyHolidays, (Object)that.paidWeeklyHolidays);
             }
         }
     }

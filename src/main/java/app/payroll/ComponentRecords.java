@@ -9,13 +9,13 @@ import com.pelvonor.evlaren.staffDetails.model.LoanRecord;
 import com.pelvonor.evlaren.staffDetails.model.Payment;
 import com.pelvonor.evlaren.staffDetails.model.Work;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
 import staff.bonus.Allowance;
 import staff.bonus.Bonus;
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the record lists of each kind. Every list may be null, and null is not the same as empty:
@@ -25,43 +25,43 @@ import z40.r_2;
  */
 public final class ComponentRecords implements Serializable {
 
-    @b_2("paymentRecords")
+    @SerializedName("paymentRecords")
     private List<Payment> paymentRecords;
 
-    @b_2("lendingRecords")
+    @SerializedName("lendingRecords")
     private List<LendingRecord> lendingRecords;
 
-    @b_2("bonusRecords")
+    @SerializedName("bonusRecords")
     private List<Bonus> bonusRecords;
 
-    @b_2("allowanceRecords")
+    @SerializedName("allowanceRecords")
     private List<Allowance> allowanceRecords;
 
-    @b_2("overtimeRecords")
+    @SerializedName("overtimeRecords")
     private List<OvertimeRecordDto> overtimeRecords;
 
-    @b_2("fineRecords")
+    @SerializedName("fineRecords")
     private List<FineRecord> fineRecords;
 
-    @b_2("repaymentRecords")
+    @SerializedName("repaymentRecords")
     private List<LoanRecord> repaymentRecords;
 
-    @b_2("deductionRecords")
+    @SerializedName("deductionRecords")
     private List<Deduction> deductionRecords;
 
-    @b_2("workRecords")
+    @SerializedName("workRecords")
     private List<Work> workRecords;
 
-    @b_2("attendanceRecords")
+    @SerializedName("attendanceRecords")
     private List<AttendanceRecords> attendanceRecords;
 
-    @b_2("encashmentRecords")
+    @SerializedName("encashmentRecords")
     private List<EncashmentRecords> encashmentRecords;
 
-    @b_2("inboundPayrollAdjustmentRecords")
+    @SerializedName("inboundPayrollAdjustmentRecords")
     private List<PayrollAdjustmentRecords> inboundPayrollAdjustmentRecords;
 
-    @b_2("outboundPayrollAdjustmentRecords")
+    @SerializedName("outboundPayrollAdjustmentRecords")
     private List<PayrollAdjustmentRecords> outboundPayrollAdjustmentRecords;
 
     /**
@@ -283,32 +283,32 @@ public final class ComponentRecords implements Serializable {
             return false;
         } else {
             ComponentRecords that = (ComponentRecords)o;
-            if (!r_2.areEqual(this.paymentRecords, that.paymentRecords)) {
+            if (!Intrinsics.areEqual(this.paymentRecords, that.paymentRecords)) {
                 return false;
-            } else if (!r_2.areEqual(this.lendingRecords, that.lendingRecords)) {
+            } else if (!Intrinsics.areEqual(this.lendingRecords, that.lendingRecords)) {
                 return false;
-            } else if (!r_2.areEqual(this.bonusRecords, that.bonusRecords)) {
+            } else if (!Intrinsics.areEqual(this.bonusRecords, that.bonusRecords)) {
                 return false;
-            } else if (!r_2.areEqual(this.allowanceRecords, that.allowanceRecords)) {
+            } else if (!Intrinsics.areEqual(this.allowanceRecords, that.allowanceRecords)) {
                 return false;
-            } else if (!r_2.areEqual(this.overtimeRecords, that.overtimeRecords)) {
+            } else if (!Intrinsics.areEqual(this.overtimeRecords, that.overtimeRecords)) {
                 return false;
-            } else if (!r_2.areEqual(this.fineRecords, that.fineRecords)) {
+            } else if (!Intrinsics.areEqual(this.fineRecords, that.fineRecords)) {
                 return false;
-            } else if (!r_2.areEqual(this.repaymentRecords, that.repaymentRecords)) {
+            } else if (!Intrinsics.areEqual(this.repaymentRecords, that.repaymentRecords)) {
                 return false;
-            } else if (!r_2.areEqual(this.deductionRecords, that.deductionRecords)) {
+            } else if (!Intrinsics.areEqual(this.deductionRecords, that.deductionRecords)) {
                 return false;
-            } else if (!r_2.areEqual(this.workRecords, that.workRecords)) {
+            } else if (!Intrinsics.areEqual(this.workRecords, that.workRecords)) {
                 return false;
-            } else if (!r_2.areEqual(this.attendanceRecords, that.attendanceRecords)) {
+            } else if (!Intrinsics.areEqual(this.attendanceRecords, that.attendanceRecords)) {
                 return false;
-            } else if (!r_2.areEqual(this.encashmentRecords, that.encashmentRecords)) {
+            } else if (!Intrinsics.areEqual(this.encashmentRecords, that.encashmentRecords)) {
                 return false;
-            } else if (!r_2.areEqual(this.inboundPayrollAdjustmentRecords, that.inboundPayrollAdjustmentRecords)) {
+            } else if (!Intrinsics.areEqual(this.inboundPayrollAdjustmentRecords, that.inboundPayrollAdjustmentRecords)) {
                 return false;
             } else {
-                return r_2.areEqual(this.outboundPayrollAdjustmentRecords, that.outboundPayrollAdjustmentRecords);
+                return Intrinsics.areEqual(this.outboundPayrollAdjustmentRecords, that.outboundPayrollAdjustmentRecords);
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.payroll;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thirteen totals, each a nullable Double. Nothing here derives one total from another:
@@ -13,43 +13,43 @@ import z40.r_2;
  */
 public final class ComponentTotals implements Serializable {
 
-    @b_2("bonusTotal")
+    @SerializedName("bonusTotal")
     private Double bonusTotal;
 
-    @b_2("overtimeTotal")
+    @SerializedName("overtimeTotal")
     private Double overtimeTotal;
 
-    @b_2("workTotal")
+    @SerializedName("workTotal")
     private Double workTotal;
 
-    @b_2("paymentsTotal")
+    @SerializedName("paymentsTotal")
     private Double paymentsTotal;
 
-    @b_2("earningsTotal")
+    @SerializedName("earningsTotal")
     private Double earningsTotal;
 
-    @b_2("deductionsTotal")
+    @SerializedName("deductionsTotal")
     private Double deductionsTotal;
 
-    @b_2("lendingTotal")
+    @SerializedName("lendingTotal")
     private Double lendingTotal;
 
-    @b_2("allowanceTotal")
+    @SerializedName("allowanceTotal")
     private Double allowanceTotal;
 
-    @b_2("fineTotal")
+    @SerializedName("fineTotal")
     private Double fineTotal;
 
-    @b_2("repaymentsTotal")
+    @SerializedName("repaymentsTotal")
     private Double repaymentsTotal;
 
-    @b_2("inboundAdjustmentsTotal")
+    @SerializedName("inboundAdjustmentsTotal")
     private Double inboundAdjustmentsTotal;
 
-    @b_2("outboundAdjustmentsTotal")
+    @SerializedName("outboundAdjustmentsTotal")
     private Double outboundAdjustmentsTotal;
 
-    @b_2("adjustmentsTotal")
+    @SerializedName("adjustmentsTotal")
     private Double adjustmentsTotal;
 
     public final Double getOvertimeTotal() {
@@ -255,32 +255,32 @@ public final class ComponentTotals implements Serializable {
             return false;
         } else {
             ComponentTotals that = (ComponentTotals)o;
-            if (!r_2.areEqual((Object)this.bonusTotal, (Object)that.bonusTotal)) {
+            if (!Intrinsics.areEqual((Object)this.bonusTotal, (Object)that.bonusTotal)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.overtimeTotal, (Object)that.overtimeTotal)) {
+            } else if (!Intrinsics.areEqual((Object)this.overtimeTotal, (Object)that.overtimeTotal)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.workTotal, (Object)that.workTotal)) {
+            } else if (!Intrinsics.areEqual((Object)this.workTotal, (Object)that.workTotal)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.paymentsTotal, (Object)that.paymentsTotal)) {
+            } else if (!Intrinsics.areEqual((Object)this.paymentsTotal, (Object)that.paymentsTotal)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.earningsTotal, (Object)that.earningsTotal)) {
+            } else if (!Intrinsics.areEqual((Object)this.earningsTotal, (Object)that.earningsTotal)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.deductionsTotal, (Object)that.deductionsTotal)) {
+            } else if (!Intrinsics.areEqual((Object)this.deductionsTotal, (Object)that.deductionsTotal)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.lendingTotal, (Object)that.lendingTotal)) {
+            } else if (!Intrinsics.areEqual((Object)this.lendingTotal, (Object)that.lendingTotal)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.allowanceTotal, (Object)that.allowanceTotal)) {
+            } else if (!Intrinsics.areEqual((Object)this.allowanceTotal, (Object)that.allowanceTotal)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.fineTotal, (Object)that.fineTotal)) {
+            } else if (!Intrinsics.areEqual((Object)this.fineTotal, (Object)that.fineTotal)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.repaymentsTotal, (Object)that.repaymentsTotal)) {
+            } else if (!Intrinsics.areEqual((Object)this.repaymentsTotal, (Object)that.repaymentsTotal)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.inboundAdjustmentsTotal, (Object)that.inboundAdjustmentsTotal)) {
+            } else if (!Intrinsics.areEqual((Object)this.inboundAdjustmentsTotal, (Object)that.inboundAdjustmentsTotal)) {
                 return false;
-            } else if (!r_2.areEqual((Object)this.outboundAdjustmentsTotal, (Object)that.outboundAdjustmentsTotal)) {
+            } else if (!Intrinsics.areEqual((Object)this.outboundAdjustmentsTotal, (Object)that.outboundAdjustmentsTotal)) {
                 return false;
             } else {
-                return r_2.areEqual((Object)this.adjustmentsTotal, (Object)that.adjustmentsTotal);
+                return Intrinsics.areEqual((Object)this.adjustmentsTotal, (Object)that.adjustmentsTotal);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.payroll;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmployeeActionItemModel {
 
@@ -14,7 +14,7 @@ public final class EmployeeActionItemModel {
      * final, so an instance never changes after construction.
      */
     public EmployeeActionItemModel(int drawable, String label, int codeForClickDeduction) {
-        r_2.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.drawable = drawable;
         this.label = label;
         this.codeForClickDeduction = codeForClickDeduction;
@@ -77,7 +77,7 @@ public final class EmployeeActionItemModel {
             EmployeeActionItemModel that = (EmployeeActionItemModel)o;
             if (this.drawable != that.drawable) {
                 return false;
-            } else if (!r_2.areEqual(this.label, that.label)) {
+            } else if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
             } else {
                 return this.codeForClickDeduction == that.codeForClickDeduction;

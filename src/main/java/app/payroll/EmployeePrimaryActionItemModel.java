@@ -1,8 +1,8 @@
 package app.payroll;
 
-import y40.a_2;
-import z40.k_2;
-import z40.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmployeePrimaryActionItemModel {
 
@@ -15,14 +15,14 @@ public final class EmployeePrimaryActionItemModel {
 
     public final Integer count;
 
-    public final a_2 callback;
+    public final Function0 callback;
 
     /**
      * Only title is passed to r_2.checkNotNullParameter. subtitle, count and callback may be null,
      * and hashCode counts each null as 0.
      */
-    public EmployeePrimaryActionItemModel(int drawable, String title, String subtitle, int codeForClickDeduction, Integer count, a_2 callback) {
-        r_2.checkNotNullParameter(title, "title");
+    public EmployeePrimaryActionItemModel(int drawable, String title, String subtitle, int codeForClickDeduction, Integer count, Function0 callback) {
+        Intrinsics.checkNotNullParameter(title, "title");
         this.drawable = drawable;
         this.title = title;
         this.subtitle = subtitle;
@@ -32,7 +32,7 @@ public final class EmployeePrimaryActionItemModel {
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
-    public EmployeePrimaryActionItemModel(int drawable, String title, String subtitle, int codeForClickDeduction, Integer count, a_2 callback, int defaultsMask, k_2 marker) {
+    public EmployeePrimaryActionItemModel(int drawable, String title, String subtitle, int codeForClickDeduction, Integer count, Function0 callback, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 4 makes subtitle null, 8 makes codeForClickDeduction -1, 0x10 makes count null and
         // 0x20 makes callback null. Bits 1 and 2 have no effect, so drawable and title always come
         // from the arguments, and marker is never read. Example: mask 0x28 keeps subtitle and
@@ -63,7 +63,7 @@ public final class EmployeePrimaryActionItemModel {
         return this.count;
     }
 
-    public final a_2 getCallback() {
+    public final Function0 getCallback() {
         return this.callback;
     }
 
@@ -74,7 +74,7 @@ public final class EmployeePrimaryActionItemModel {
         String subtitle = this.subtitle;
         int codeForClickDeduction = this.codeForClickDeduction;
         Integer count = this.count;
-        a_2 callback = this.callback;
+        Function0 callback = this.callback;
         StringBuilder builder = new StringBuilder();
         builder.append("EmployeePrimaryActionItemModel(drawable=");
         builder.append(drawable);
@@ -123,7 +123,7 @@ public final class EmployeePrimaryActionItemModel {
         }
 
         result = (result + fieldHash) * 31;
-        a_2 callbackValue = this.callback;
+        Function0 callbackValue = this.callback;
         if (callbackValue != null) {
             callbackHash = callbackValue.hashCode();
         }
@@ -139,16 +139,16 @@ public final class EmployeePrimaryActionItemModel {
             EmployeePrimaryActionItemModel that = (EmployeePrimaryActionItemModel)o;
             if (this.drawable != that.drawable) {
                 return false;
-            } else if (!r_2.areEqual(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!r_2.areEqual(this.subtitle, that.subtitle)) {
+            } else if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
                 return false;
             } else if (this.codeForClickDeduction != that.codeForClickDeduction) {
                 return false;
-            } else if (!r_2.areEqual(this.count, that.count)) {
+            } else if (!Intrinsics.areEqual(this.count, that.count)) {
                 return false;
             } else {
-                return r_2.areEqual(this.callback, that.callback);
+                return Intrinsics.areEqual(this.callback, that.callback);
             }
         } else {
             return false;

@@ -8,13 +8,13 @@ import com.pelvonor.evlaren.staffDetails.model.FineRecord;
 
 import java.util.Date;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FineRecordCreator implements Parcelable.Creator<FineRecord> {
 
     @Override
     public final FineRecord createFromParcel(Parcel parcel) {
-        r_2.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Integer id;
         if (parcel.readInt() == 0) {
             id = null;

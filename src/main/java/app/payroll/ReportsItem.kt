@@ -2,7 +2,7 @@ package app.payroll
 
 import com.pelvonor.evlaren.payroll.PayrollUtil.PayrollStatus
 import com.pelvonor.evlaren.staff.model.RegularStaffSalary
-import gf.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -16,36 +16,36 @@ data class ReportsItem(
     @Transient
     var isOnlyOneMonth: Boolean = false,
 
-    @b_2("attendanceDetails")
+    @SerializedName("attendanceDetails")
     val attendanceDetails: AttendanceDetails? = null,
 
-    @b_2("componentTotals")
+    @SerializedName("componentTotals")
     val componentTotals: ComponentTotals? = null,
 
-    @b_2("regularStaffDetails")
+    @SerializedName("regularStaffDetails")
     val regularStaffDetails: RegularStaffSalary? = null,
 
-    @b_2("summaryTotals")
+    @SerializedName("summaryTotals")
     val summaryTotals: SummaryTotals? = null,
 
-    @b_2("endDate")
+    @SerializedName("endDate")
     val endDate: String? = null,
 
-    @b_2("daysInCycle")
+    @SerializedName("daysInCycle")
     val daysInCycle: Int? = null,
 
-    @b_2("componentRecords")
+    @SerializedName("componentRecords")
     val componentRecords: ComponentRecords? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @b_2("ratesAndContributions")
+    @SerializedName("ratesAndContributions")
     val ratesAndContributions: RatesAndContributions? = null,
 
-    @b_2("startDate")
+    @SerializedName("startDate")
     val startDate: String? = null,
 
-    @b_2("status")
+    @SerializedName("status")
     val status: PayrollStatus? = null
 ) : Serializable

@@ -25,17 +25,17 @@ class PreferenceViewModel : ViewModel() {
     }
 
     private val preferenceResponseData by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val preferenceResponse: LiveData<ResponseWrapper>
+    val preferenceResponse: LiveData<ResponseWrapper<*>>
         get() = preferenceResponseData
 
     private val whatsappNotificationTimeData by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val whatsappNotificationTimeResponse: LiveData<ResponseWrapper>
+    val whatsappNotificationTimeResponse: LiveData<ResponseWrapper<*>>
         get() = whatsappNotificationTimeData
 
     fun changePreference(request: PreferenceRequest) {
@@ -72,6 +72,7 @@ class PreferenceViewModel : ViewModel() {
                 is ErrorResponse -> {
                     FailureResponse(apiResponse.cause)
                 }
+                else -> throw IllegalStateException("unexpected response type")
             }
 
             preferenceResponseData.value = response
@@ -96,6 +97,7 @@ class PreferenceViewModel : ViewModel() {
                 is ErrorResponse -> {
                     FailureResponse(apiResponse.cause)
                 }
+                else -> throw IllegalStateException("unexpected response type")
             }
 
             whatsappNotificationTimeData.value = response

@@ -2,9 +2,9 @@ package app.preferences;
 
 import debugsettings.PreferenceStore;
 
-import j30.Factory;
+import dagger.internal.Factory;
 
-import l40.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory. Each get() returns a new HelpNumberPreferences over the provided

@@ -1,17 +1,17 @@
 package app.preferences;
 
-import j50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import m40.ResultKt;
-import m40.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import q40.Continuation;
+import kotlin.coroutines.Continuation;
 
-import r40.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import s40.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import y40.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes the help mobile number into preferences. It never suspends, so it

@@ -1,8 +1,8 @@
 package app.preferences;
 
-import q40.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s40.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspended saveHelpNumber call. It holds the result value and label it is

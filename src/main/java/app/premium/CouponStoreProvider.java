@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each invoke() returns a new empty MutableLiveData, so no two callers share state.
  */
-public final class CouponStoreProvider extends Lambda implements Function0<MutableLiveData> {
+public final class CouponStoreProvider extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
    public static final CouponStoreProvider INSTANCE = new CouponStoreProvider();
 
    public CouponStoreProvider() {

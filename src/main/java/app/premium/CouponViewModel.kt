@@ -18,15 +18,15 @@ import kotlinx.coroutines.withContext
 
 class CouponViewModel: ViewModel() {
 
-    private val couponValidLiveData = lazy { MutableLiveData<ResponseWrapper>() }
+    private val couponValidLiveData = lazy { MutableLiveData<ResponseWrapper<*>>() }
     /**
      * The lazy holder creates the LiveData on first read and returns that same instance on every
      * later access.
      */
-    val couponObserver: MutableLiveData<ResponseWrapper> get() = couponValidLiveData.value
+    val couponObserver: MutableLiveData<ResponseWrapper<*>> get() = couponValidLiveData.value
 
-    private val mostRecentCoupon = lazy { MutableLiveData<ResponseWrapper>() }
-    val mostRecentCouponObserver: LiveData<ResponseWrapper> get() = mostRecentCoupon.value
+    private val mostRecentCoupon = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val mostRecentCouponObserver: LiveData<ResponseWrapper<*>> get() = mostRecentCoupon.value
 
     fun getMostRecentCoupon(feature: String = "PREMIUM_APP_SUBSCRIPTION") {
         // The loading state is set before launching, so observers see it at once. It uses
@@ -44,6 +44,7 @@ class CouponViewModel: ViewModel() {
             mostRecentCoupon.value.value = when (res) {
                 is SuccessResponse -> DataResponse(res.data)
                 is ErrorResponse2 -> ErrorResponse(res.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }
@@ -60,6 +61,7 @@ class CouponViewModel: ViewModel() {
             couponValidLiveData.value.value = when (res) {
                 is SuccessResponse -> DataResponse(res.data)
                 is ErrorResponse2 -> ErrorResponse(res.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each invoke() returns a new empty MutableLiveData, so callers never share one instance.
  */
-public final class PlanStoreProvider extends Lambda implements Function0<MutableLiveData> {
+public final class PlanStoreProvider extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
    public static final PlanStoreProvider INSTANCE = new PlanStoreProvider();
 
    public PlanStoreProvider() {

@@ -21,8 +21,8 @@ import premium.billing.Source
 
 class RequestCallbackViewModel: ViewModel() {
 
-    private val requestCallbackResult = lazy { MutableLiveData<ResponseWrapper>() }
-    val requestCallback: LiveData<ResponseWrapper> get() = requestCallbackResult.value
+    private val requestCallbackResult = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val requestCallback: LiveData<ResponseWrapper<*>> get() = requestCallbackResult.value
 
     fun requestCallback(phone: String) {
         // The loading state goes out before the request starts. It uses setValue, so this must be
@@ -41,6 +41,7 @@ class RequestCallbackViewModel: ViewModel() {
             requestCallbackResult.value.value = when (res) {
                 is SuccessResponse -> DataResponse(res.data)
                 is ErrorResponse2 -> ErrorResponse(res.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }

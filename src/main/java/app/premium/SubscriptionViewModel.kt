@@ -42,6 +42,7 @@ class SubscriptionViewModel : ViewModel() {
             val value = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             activateTrialState.value = value
         }
@@ -63,6 +64,7 @@ class SubscriptionViewModel : ViewModel() {
             val value = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             subscriptionState.value = value
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke() makes a new observer for the activity given at construction. Repeated calls never
  * return the same object.
  */
-public final class EditNameViewModelProvider extends Lambda implements Function0<Observer> {
+public final class EditNameViewModelProvider extends Lambda<Observer> implements Function0<Observer> {
    public final EditEmployeeNameActivity activity;
 
    public EditNameViewModelProvider(EditEmployeeNameActivity activity) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ImageUriProvider extends Lambda implements Function0<Uri> {
+public final class ImageUriProvider extends Lambda<Uri> implements Function0<Uri> {
    public final StaffSelfieFragment fragment;
 
    public ImageUriProvider(StaffSelfieFragment fragment) {

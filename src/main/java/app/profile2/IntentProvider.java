@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a new empty Intent each time, with no action or extras set.
  */
-public final class IntentProvider extends Lambda implements Function0<Intent> {
+public final class IntentProvider extends Lambda<Intent> implements Function0<Intent> {
    public static final IntentProvider INSTANCE = new IntentProvider();
 
    public IntentProvider() {

@@ -41,7 +41,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builder for the profile settings list.
@@ -64,7 +64,7 @@ public final class ProfileItems {
         if (employee != null && (headerCash = employee.getEvlarenCash()) != null
                 && headerCash.getDescription() != null) {
             String loansTitle = ctx.getString(R.string.title_evlaren_loans);
-            Drawable loansIcon = ContextColors.getDrawable(ctx, R.drawable.ic_evlaren_cash);
+            Drawable loansIcon = ContextCompat.getDrawable(ctx, R.drawable.ic_evlaren_cash);
             items[0] = new HeaderItem(ProfileSection.INFO, 0, loansTitle, null, loansIcon, null, 42, null);
         } else {
             items[0] = new EmptyProfileItem();
@@ -108,7 +108,7 @@ public final class ProfileItems {
             topSpace = 0;
         }
         String preferenceTitle = ctx.getString(R.string.preference);
-        Drawable preferenceIcon = ContextColors.getDrawable(ctx, R.drawable.ic_account_settings);
+        Drawable preferenceIcon = ContextCompat.getDrawable(ctx, R.drawable.ic_account_settings);
         items[2] = new HeaderItem(ProfileSection.SETTINGS, topSpace, preferenceTitle, null, preferenceIcon, null, 40,
                 null);
         if (FeatureFlags.INSTANCE.isMultiLingualSupportEnabled()) {
@@ -221,7 +221,7 @@ public final class ProfileItems {
 
         // User Information
         String personalInfoTitle = ctx.getString(R.string.personal_info);
-        Drawable personalInfoIcon = ContextColors.getDrawable(ctx, R.drawable.ic_profile_full_name);
+        Drawable personalInfoIcon = ContextCompat.getDrawable(ctx, R.drawable.ic_profile_full_name);
         items[7] = new HeaderItem(ProfileSection.INFO, 16, personalInfoTitle, null, personalInfoIcon, null, 40, null);
         // A null flag or null response counts as disabled and falls back to the plain name row.
         if (response != null && Intrinsics.areEqual(response.getSelfieVerificationEnabled(), Boolean.TRUE)) {

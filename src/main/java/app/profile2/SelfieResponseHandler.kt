@@ -64,6 +64,7 @@ class SelfieResponseHandler(private val fragment: StaffSelfieFragment) : (Respon
                                                                                          TooltipHelper),
                                               alignMode = ViewAlignment.ALIGN_TO_TOP_OF_VIEW)
                 }
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }

@@ -3,7 +3,7 @@ package app.profile3;
 /**
  * Runs on each text change. It clears any validation error and then enables or disables save.
  */
-public final class EmailChangeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> {
+public final class EmailChangeListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> {
     
     public final EditEmailDialog dialog;
     

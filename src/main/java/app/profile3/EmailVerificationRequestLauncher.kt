@@ -8,7 +8,7 @@ import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ServiceLocator
+import app.network.ServiceLocator
 
 class EmailVerificationRequestLauncher(private val viewModel: ProfileUpdateViewModel) {
     suspend operator fun invoke() {
@@ -19,6 +19,7 @@ class EmailVerificationRequestLauncher(private val viewModel: ProfileUpdateViewM
             viewModel._requestEmailVerification.postValue(when (result) {
                 is SuccessResponse -> DataResponse((result as SuccessResponse).data)
                 is ErrorResponse2 -> ErrorResponse((result as ErrorResponse2).cause)
+                else -> throw IllegalStateException("unexpected response type")
             })
         }
     }

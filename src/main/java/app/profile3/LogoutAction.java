@@ -8,7 +8,7 @@ import app.session.PrefsHelper;
  * Logs out with no confirmation. The steps match LogoutConfirmListener, without the dialog
  * dismiss.
  */
-public final class LogoutAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class LogoutAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @org.jetbrains.annotations.NotNull()
     public final ProfileFragment fragment;
     

@@ -34,7 +34,7 @@ import com.smartlook.sdk.smartlook.SmartlookBase
  */
 class ProfileAdapter(
     private val items: List<ProfileListItem>,
-    private val callback: SettingItemListener,
+    val callback: SettingItemListener,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

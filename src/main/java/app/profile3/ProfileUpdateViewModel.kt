@@ -22,9 +22,9 @@ internal class ProfileUpdateViewModel : ViewModel() {
     /**
      * Created on first access, so one LiveData is shared by every verification request.
      */
-    private val _requestEmailVerification: MutableLiveData<ResponseWrapper> by
+    val _requestEmailVerification: MutableLiveData<ResponseWrapper<*>> by
         lazy(EmailVerificationLiveDataFactory)
-    val requestEmailVerification: LiveData<ResponseWrapper> = _requestEmailVerification
+    val requestEmailVerification: LiveData<ResponseWrapper<*>> = _requestEmailVerification
 
     fun requestEmailVerification() {
         // The shared LiveData is reset before launching, so observers never see a previous result
@@ -36,15 +36,15 @@ internal class ProfileUpdateViewModel : ViewModel() {
     /**
      * Each call gets its own LiveData, so concurrent updates report separately.
      */
-    fun updateProfile(request: UpdateProfileRequest): LiveData<ResponseWrapper> {
-        val liveData = MutableLiveData<ResponseWrapper>()
+    fun updateProfile(request: UpdateProfileRequest): LiveData<ResponseWrapper<*>> {
+        val liveData = MutableLiveData<ResponseWrapper<*>>()
         liveData.setValue(ValueResponse())
         viewModelScope.launch(block = UpdateProfileLauncher(liveData, request, null))
         return liveData
     }
 
-    fun updateProfileEmail(request: UpdateProfileEmailRequest): LiveData<ResponseWrapper> {
-        val liveData = MutableLiveData<ResponseWrapper>()
+    fun updateProfileEmail(request: UpdateProfileEmailRequest): LiveData<ResponseWrapper<*>> {
+        val liveData = MutableLiveData<ResponseWrapper<*>>()
         liveData.setValue(ValueResponse())
         viewModelScope.launch {
             // The result is posted from the IO dispatcher, so postValue is needed instead of
@@ -57,6 +57,7 @@ internal class ProfileUpdateViewModel : ViewModel() {
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse -> FailedResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }

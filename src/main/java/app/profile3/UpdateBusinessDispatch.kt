@@ -33,6 +33,7 @@ class UpdateBusinessDispatch(private val viewModel: UpdateBusinessViewModel, pri
                 when (res) {
                     is SuccessResponse -> DataResponse(res.data)
                     is ErrorResponse2 -> ErrorResponse(res.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             )
         }

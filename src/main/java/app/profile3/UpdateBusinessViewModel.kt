@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class UpdateBusinessViewModel : ViewModel() {
 
-    private val updateBusinessResponse: MutableLiveData<ResponseWrapper<Unit>?> by lazy { MutableLiveData<ResponseWrapper<Unit>?>() }
+    val updateBusinessResponse: MutableLiveData<ResponseWrapper<Unit>?> by lazy { MutableLiveData<ResponseWrapper<Unit>?>() }
     fun getUpdateBusinessResponse(): LiveData<ResponseWrapper<Unit>?> = updateBusinessResponse
 
     fun updateBusiness(businessId: Int, request: UpdateBusinessRequest, timeoutMillis: Long? = null) {

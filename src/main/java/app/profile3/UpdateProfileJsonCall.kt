@@ -1,7 +1,7 @@
 package app.profile3
 
 import app.core.NetworkModule
-import network.ServiceLocator
+import app.network.ServiceLocator
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 

@@ -11,7 +11,7 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.profile.UpdateProfileRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ServiceLocator
+import app.network.ServiceLocator
 
 class UpdateProfileLauncher(private val liveData: MutableLiveData<ResponseWrapper<Unit>>, private val request: UpdateProfileRequest) {
     suspend operator fun invoke() {
@@ -23,6 +23,7 @@ class UpdateProfileLauncher(private val liveData: MutableLiveData<ResponseWrappe
             liveData.postValue(when (result) {
                 is SuccessResponse -> DataResponse((result as SuccessResponse).data)
                 is ErrorResponse2 -> ErrorResponse((result as ErrorResponse2).cause)
+                else -> throw IllegalStateException("unexpected response type")
             })
         }
     }

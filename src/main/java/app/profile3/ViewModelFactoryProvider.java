@@ -3,7 +3,7 @@ package app.profile3;
 /**
  * Supplies the profile view model factory, creating a new one on each invoke.
  */
-public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.r0_2> {
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.Observer> implements kotlin.jvm.functions.Function0<androidx.lifecycle.Observer> {
     
     public final ProfileFragment fragment;
     
@@ -14,7 +14,7 @@ public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda i
     
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new ProfileViewModelFactory(fragment, 5);
     }
 }

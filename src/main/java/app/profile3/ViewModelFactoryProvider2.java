@@ -17,7 +17,7 @@ public final class ViewModelFactoryProvider2 extends Lambda implements Function0
    }
 
    @NotNull
-   public final androidx.lifecycle.r0_2 invoke() {
+   public final androidx.lifecycle.Observer invoke() {
       return new BusinessSettingObserver(this.fragment, 4);
    }
 }

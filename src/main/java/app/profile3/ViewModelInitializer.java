@@ -3,7 +3,7 @@ package app.profile3;
 /**
  * Stateless singleton lambda. Each invoke builds a new q0_2.
  */
-public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.q0_2> {
+public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda<androidx.lifecycle.MutableLiveData> implements kotlin.jvm.functions.Function0<androidx.lifecycle.MutableLiveData> {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
     
     public ViewModelInitializer() {
@@ -12,7 +12,7 @@ public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda imple
     
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
-    public final androidx.lifecycle.q0_2 invoke() {
-        return new androidx.lifecycle.q0_2();
+    public final androidx.lifecycle.MutableLiveData invoke() {
+        return new androidx.lifecycle.MutableLiveData();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 // Reads the punch-out flag from the fragment's arguments, or null without arguments.
-public final class PunchOutArgumentLookup extends Lambda implements Function0<Boolean> {
+public final class PunchOutArgumentLookup extends Lambda<Boolean> implements Function0<Boolean> {
     public final TimePickerBottomSheetFragment fragment;
 
     public PunchOutArgumentLookup(TimePickerBottomSheetFragment timePickerBottomSheetFragment) {

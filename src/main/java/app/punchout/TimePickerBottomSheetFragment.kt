@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.BaseBottomSheetFragment
+import app.bottomsheet.BaseBottomSheetFragment
 import app.databinding.TimePickerSheetBinding
 import app.session.DateUtils
 import app.session.getCalendar
@@ -16,7 +16,7 @@ class TimePickerBottomSheetFragment : BaseBottomSheetFragment() {
 
     private lateinit var binding: TimePickerSheetBinding
     private val isPunchOut by nonSafeLazy(PunchOutArgumentLookup(this))
-    private var callback: OnTimeSelectedListener? = null
+    var callback: OnTimeSelectedListener? = null
 
     companion object {
 

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class BusinessAdapter extends RecyclerView.Adapter {
     @NotNull
     public final List<Business> list;
-    public final y40.l_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
     @NotNull
     @Override
@@ -59,7 +59,7 @@ public final class BusinessAdapter extends RecyclerView.Adapter {
     /**
      * The list is stored as passed, not copied, so the caller's later changes show here.
      */
-    public BusinessAdapter(@NotNull List<Business> list, y40.l_2 onItemClick) {
+    public BusinessAdapter(@NotNull List<Business> list, kotlin.jvm.functions.Function1 onItemClick) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.onItemClick = onItemClick;

@@ -17,7 +17,7 @@ import app.databinding.InfoSheetBindingBase;
 
 import app.helpers.AppHelpers;
 
-import sheet.BaseBottomSheetFragment;
+import app.bottomsheet.BaseBottomSheetFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +105,7 @@ public final class InfoDialogFragment extends BaseBottomSheetFragment {
                 sheetBinding = null;
             }
 
-            sheetBinding.ivInfo.setImageDrawable(v0.k_2.getDrawable(this.requireContext(), icon));
+            sheetBinding.ivInfo.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.requireContext(), icon));
         }
 
         sheetBinding = binding;

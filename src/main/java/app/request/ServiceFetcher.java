@@ -6,12 +6,12 @@ import account.AccountDetailsResponse;
 
 import banking.AccountDetailsApi;
 
-import kotlinxcoroutines.BuildersKt;
-import kotlinxcoroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceFetcher {
 

@@ -2,9 +2,9 @@ package app.request;
 
 import banking.AccountDetailsApi;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() takes an AccountDetailsApi from the provider and builds a new

@@ -3,5 +3,5 @@ package app.service;
 /**
  * Adds no members of its own; only inherits them.
  */
-public interface ComponentBinding extends h30.c_2 {
+public interface ComponentBinding extends dagger.android.AndroidInjector {
 }

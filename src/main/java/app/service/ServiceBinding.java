@@ -3,5 +3,5 @@ package app.service;
 /**
  * Adds no members of its own; only inherits them.
  */
-public interface ServiceBinding extends h30.b_2 {
+public interface ServiceBinding extends dagger.android.AndroidInjector.Factory {
 }

@@ -26,17 +26,18 @@ import java.util.Locale
 class AnalyticsTracker(private val context: Context) {
 
     companion object {
-        private var instance: AnalyticsTracker? = null
-        private var firebase: FirebaseAnalytics? = null
-        private var sessionLogger: v7.x_2? = null
+        /** Set once by instance(context) (or FirebaseAnalyticsInitializer); reading it earlier throws. */
+        lateinit var instance: AnalyticsTracker
+        @JvmField var firebase: FirebaseAnalytics? = null
+        @JvmField var sessionLogger: com.facebook.appevents.AppEventsLogger? = null
 
         /**
          * Only the first context is kept; later calls return that instance and ignore their
          * argument.
          */
         fun instance(context: Context): AnalyticsTracker {
-            if (instance == null) instance = AnalyticsTracker(context)
-            return instance!!
+            if (!::instance.isInitialized) instance = AnalyticsTracker(context)
+            return instance
         }
 
         fun getFirebase(): FirebaseAnalytics {
@@ -46,9 +47,9 @@ class AnalyticsTracker(private val context: Context) {
             return firebase!!
         }
 
-        fun getFacebookEventLogger(): v7.x_2 {
+        fun getFacebookEventLogger(): com.facebook.appevents.AppEventsLogger {
             // Created once from the first instance's context and reused.
-            if (sessionLogger == null) sessionLogger = v7.x_2.newLogger(instance!!.context)
+            if (sessionLogger == null) sessionLogger = com.facebook.appevents.AppEventsLogger.newLogger(instance!!.context)
             return sessionLogger!!
         }
 
@@ -89,7 +90,7 @@ class AnalyticsTracker(private val context: Context) {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                wd.f_2.getInstance().recordException(e)
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
 
@@ -99,7 +100,7 @@ class AnalyticsTracker(private val context: Context) {
                 // "MARKED_ATTENDANCE"; uppercasing uses the device locale.
                 getFirebase().logEvent(tag.replace(" ", "_").uppercase(Locale.getDefault()), Bundle())
             } catch (e: Exception) {
-                wd.f_2.getInstance().recordException(e)
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
 
@@ -138,14 +139,14 @@ class AnalyticsTracker(private val context: Context) {
 
                 SmartlookBase.trackCustomEvent(tag, jsonObject)
             } catch (e: Exception) {
-                wd.f_2.getInstance().recordException(e)
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }
 
     private fun trackCustomEvent(tag: String, details: Map<String, Any>) {
         try {
-            val event = o30.d_2(tag)
+            val event = io.branch.referral.util.BranchEvent(tag)
             // Keys keep their "/TYPE" suffix here and values are stringified, unlike the other
             // sinks.
             details.entries.forEach {
@@ -155,13 +156,13 @@ class AnalyticsTracker(private val context: Context) {
             }
             event.logEvent(context)
         } catch (e: Exception) {
-            wd.f_2.getInstance().recordException(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
     private fun trackAnalyticsEvent(tag: String, details: Map<String, Any>) {
         try {
-            val properties = oy.f_2()
+            val properties = com.moengage.core.Properties()
             details.entries.forEach {
                 // The suffix is stripped but the value is passed uncast, so the type part of the
                 // key has no effect here; a key without "/" is used whole.
@@ -171,9 +172,9 @@ class AnalyticsTracker(private val context: Context) {
                 properties.addAttribute(key, value)
             }
 
-            ny.b_2.b.getInstance(context).trackEvent(tag, properties)
+            com.moengage.core.MoEHelper.getInstance(context).trackEvent(tag, properties)
         } catch (e: Exception) {
-            wd.f_2.getInstance().recordException(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -215,36 +216,36 @@ class AnalyticsTracker(private val context: Context) {
     }
 
     private fun setUserAttributes(mUser: User) {
-        mUser.id?.let { ny.b_2.b.getInstance(context).setUserAttribute("auth_id", it.toInt()) }
+        mUser.id?.let { com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("auth_id", it.toInt()) }
 
         PrefsHelper.getUserName(context)?.let {
-            ny.b_2.b.getInstance(context).setUserAttribute("user_name", it)
+            com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("user_name", it)
         }
         mUser.createdAt?.let {
-            ny.b_2.b.getInstance(context).setUserAttribute("user_created_at", TextFormatUtils.getDateFromString(it))
+            com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("user_created_at", TextFormatUtils.getDateFromString(it))
         }
-        val mbBuilder = ny.b_2.b.getInstance(context)
+        val mbBuilder = com.moengage.core.MoEHelper.getInstance(context)
         mbBuilder.setUserAttribute("password_set_status", mUser.userPin != null)
-        mUser.phone?.let { ny.b_2.b.getInstance(context).setUserAttribute("phone_number", it) }
-        mUser.location?.let { ny.b_2.b.getInstance(context).setUserAttribute("location", "${it.lat},${it.lng}") }
-        mUser.appVersion?.let { ny.b_2.b.getInstance(context).setUserAttribute("app_version", it) }
-        mUser.language?.let { ny.b_2.b.getInstance(context).setUserAttribute("language", LanguageManager.getLangNameFromId(it.toInt())!!) }
-        ny.b_2.b.getInstance(context).setUserAttribute("prod", !DebugFlags.isStagingEnabled())
+        mUser.phone?.let { com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("phone_number", it) }
+        mUser.location?.let { com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("location", "${it.lat},${it.lng}") }
+        mUser.appVersion?.let { com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("app_version", it) }
+        mUser.language?.let { com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("language", LanguageManager.getLangNameFromId(it.toInt())!!) }
+        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("prod", !DebugFlags.isStagingEnabled())
 
-        ny.b_2.b.getInstance(context).setUserAttribute("app_version_code", PrefsHelper.getVersionCode())
-        ny.b_2.b.getInstance(context).setUserAttribute("user_type", UserRoleUtils.getCurrentRoleLowerCase(context))
+        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("app_version_code", PrefsHelper.getVersionCode())
+        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("user_type", UserRoleUtils.getCurrentRoleLowerCase(context))
 
         // Unlike the Firebase and Smartlook versions, a missing business or manager list reports 0
         // here. Managers [AUTO_APPROVAL, NEED_APPROVAL, other] give 2.
-        ny.b_2.b.getInstance(context).setUserAttribute("total_attendance_managers", mUser.business?.managers?.count { it.attendanceAccessType == EmployeeBase.EmployeeAccessType.AUTO_APPROVAL || it.attendanceAccessType == EmployeeBase.EmployeeAccessType.NEED_APPROVAL } ?: 0)
-        ny.b_2.b.getInstance(context).setUserAttribute("total_payment_managers", mUser.business?.managers?.count { it.paymentsAccessType == EmployeeBase.EmployeeAccessType.AUTO_APPROVAL || it.paymentsAccessType == EmployeeBase.EmployeeAccessType.NEED_APPROVAL } ?: 0)
-        ny.b_2.b.getInstance(context).setUserAttribute("total_managers", mUser.business?.managers?.size ?: 0)
-        ny.b_2.b.getInstance(context).setUserAttribute("total_admins", mUser.adminCount ?: 0)
-        ny.b_2.b.getInstance(context).setUserAttribute("manager_attendance_access_type", ManagerAnalytics.getCommaSeparatedAccessValues(context, AccessMode.ATTENDANCE_ACCESS))
-        ny.b_2.b.getInstance(context).setUserAttribute("manager_payment_access_type", ManagerAnalytics.getCommaSeparatedAccessValues(context, AccessMode.PAYMENT_ACCESS))
+        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("total_attendance_managers", mUser.business?.managers?.count { it.attendanceAccessType == EmployeeBase.EmployeeAccessType.AUTO_APPROVAL || it.attendanceAccessType == EmployeeBase.EmployeeAccessType.NEED_APPROVAL } ?: 0)
+        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("total_payment_managers", mUser.business?.managers?.count { it.paymentsAccessType == EmployeeBase.EmployeeAccessType.AUTO_APPROVAL || it.paymentsAccessType == EmployeeBase.EmployeeAccessType.NEED_APPROVAL } ?: 0)
+        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("total_managers", mUser.business?.managers?.size ?: 0)
+        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("total_admins", mUser.adminCount ?: 0)
+        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("manager_attendance_access_type", ManagerAnalytics.getCommaSeparatedAccessValues(context, AccessMode.ATTENDANCE_ACCESS))
+        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("manager_payment_access_type", ManagerAnalytics.getCommaSeparatedAccessValues(context, AccessMode.PAYMENT_ACCESS))
 
         val adIdObject = AdIdUtils.getAdIdObject(context)
-        adIdObject?.aaId?.let { ny.b_2.b.getInstance(context).setUserAttribute("ad_id", it) }
+        adIdObject?.aaId?.let { com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("ad_id", it) }
     }
 
     private fun setSmartlookUserProperties(mUser: User) {
@@ -293,10 +294,10 @@ class AnalyticsTracker(private val context: Context) {
 
     private fun setUserTotals() {
         PrefsHelper.getTotalEmployeesAndBusiness(context).first?.let {
-            ny.b_2.b.getInstance(context).setUserAttribute("total_employees", it)
+            com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("total_employees", it)
         }
         PrefsHelper.getTotalEmployeesAndBusiness(context).second?.let {
-            ny.b_2.b.getInstance(context).setUserAttribute("total_businesses", it)
+            com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("total_businesses", it)
         }
     }
 
@@ -306,33 +307,33 @@ class AnalyticsTracker(private val context: Context) {
      */
     fun loginAnalytics(userId: Int) {
         try {
-            ny.b_2.b.getInstance(context).setUniqueId(userId)
+            com.moengage.core.MoEHelper.getInstance(context).setUniqueId(userId)
 
             getFirebase().setUserId(userId.toString())
 
-            m30.k_2.getInstance().setIdentity(userId.toString())
+            io.branch.referral.Branch.getInstance().setIdentity(userId.toString())
 
             if (FeatureFlags.isSmartlookEnabled()) {
                 SmartlookBase.setUserIdentifier(userId.toString())
             }
 
-            wd.f_2.getInstance().setUserId(userId.toString())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(userId.toString())
 
             if (!DebugFlags.isStagingEnabled()) {
                 AppsFlyerLib.getInstance().setCustomerUserId(userId.toString())
             }
 
         } catch (e: Exception) {
-            wd.f_2.getInstance().recordException(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
     fun logoutAnalytics() {
         try {
-            ny.b_2.b.getInstance(context).logoutUser()
-            m30.k_2.getInstance().logout()
+            com.moengage.core.MoEHelper.getInstance(context).logoutUser()
+            io.branch.referral.Branch.getInstance().logout()
         } catch (e: Exception) {
-            wd.f_2.getInstance().recordException(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -344,7 +345,7 @@ class AnalyticsTracker(private val context: Context) {
         if (!DebugFlags.isStagingEnabled()) {
             AppsFlyerLib.getInstance().updateServerUninstallToken(context, token)
         }
-        j00.c_2.b.getInstance().passPushToken(context, token)
+        com.moengage.firebase.MoEFireBaseHelper.getInstance().passPushToken(context, token)
     }
 
     /**
@@ -353,7 +354,7 @@ class AnalyticsTracker(private val context: Context) {
      * caller.
      */
     fun setUserProperty(key: String, value: Any) {
-        val mbBuilder = ny.b_2.b.getInstance(context)
+        val mbBuilder = com.moengage.core.MoEHelper.getInstance(context)
         when {
             value is Long -> {
                 mbBuilder.setUserAttribute(key, value)
@@ -425,31 +426,31 @@ class AnalyticsTracker(private val context: Context) {
                         AppsFlyerLib.getInstance().logEvent(context, tag, details)
                     }
                 } catch (e: Exception) {
-                    wd.f_2.getInstance().recordException(e)
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
 
             trackFacebookEvent(tag, details)
         } catch (e: Exception) {
-            wd.f_2.getInstance().recordException(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
     fun trackUserName(name: String) {
         try {
-            ny.b_2.b.getInstance(context).setUserAttribute("user_name", name)
+            com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("user_name", name)
             getFirebase().setUserProperty("user_name", name)
         } catch (e: Exception) {
-            wd.f_2.getInstance().recordException(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
     fun trackUserPasswordStatus(passwordStatus: Boolean) {
         try {
-            ny.b_2.b.getInstance(context).setUserAttribute("password_set_status", passwordStatus)
+            com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("password_set_status", passwordStatus)
             getFirebase().setUserProperty("password_set_status", passwordStatus.toString())
         } catch (e: Exception) {
-            wd.f_2.getInstance().recordException(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -465,13 +466,13 @@ class AnalyticsTracker(private val context: Context) {
             // given".
             setUserProperty("contacts_permission", if (PermissionChecks.isContactsAccessPermissionGranted(context)) "given" else "not given")
             user.id?.let {
-                wd.f_2.getInstance().setUserId(it.toInt().toString())
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(it.toInt().toString())
                 if (!DebugFlags.isStagingEnabled()) {
                     AppsFlyerLib.getInstance().setCustomerUserId(it.toInt().toString())
                 }
             }
         } catch (e: Exception) {
-            wd.f_2.getInstance().recordException(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -480,17 +481,17 @@ class AnalyticsTracker(private val context: Context) {
             setUserTotals()
             setFirebaseTotals()
         } catch (e: Exception) {
-            wd.f_2.getInstance().recordException(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
     fun setAppInstall() {
-        val mbBuilder = ny.b_2.b.getInstance(context)
-        mbBuilder.setAppStatus(i00.c_2.INSTALL)
+        val mbBuilder = com.moengage.core.MoEHelper.getInstance(context)
+        mbBuilder.setAppStatus(com.moengage.core.model.AppStatus.INSTALL)
     }
 
     fun setAppUpdate() {
-        val mbBuilder = ny.b_2.b.getInstance(context)
-        mbBuilder.setAppStatus(i00.c_2.UPDATE)
+        val mbBuilder = com.moengage.core.MoEHelper.getInstance(context)
+        mbBuilder.setAppStatus(com.moengage.core.model.AppStatus.UPDATE)
     }
 }

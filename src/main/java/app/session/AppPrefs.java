@@ -39,7 +39,7 @@ public final class AppPrefs {
      * A null type is stored as the literal text "null" by String.valueOf, so
      * getWeeklyHolidaySettings then returns "null", not null.
      */
-    public final void saveWeeklyHolidaySettings(SharedPreferences sharedPrefs, WeeklyHolidayDetails.WeeklyHolidayType weeklyHolidayType) {
+    public static final void saveWeeklyHolidaySettings(SharedPreferences sharedPrefs, WeeklyHolidayDetails.WeeklyHolidayType weeklyHolidayType) {
         Intrinsics.checkNotNullParameter(sharedPrefs, "sharedPrefs");
         sharedPrefs.edit()
                 .putString("KEY_WEEKLY_HOLIDAY_SETTING", String.valueOf(weeklyHolidayType))
@@ -49,7 +49,7 @@ public final class AppPrefs {
     /**
      * After this, getHomeConfig returns null until putHomeConfig writes the key again.
      */
-    public final void clearHomeConfig(Context context) {
+    public static final void clearHomeConfig(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences.Editor editor = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE).edit();
         if (editor != null) {
@@ -61,7 +61,7 @@ public final class AppPrefs {
 
     }
 
-    public final void setInAppReviewPopupStatus(Context context) {
+    public static final void setInAppReviewPopupStatus(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPrefs != null ? sharedPrefs.edit() : null;
@@ -75,7 +75,7 @@ public final class AppPrefs {
 
     }
 
-    public final void setLatLngPermissionDenied(Context context) {
+    public static final void setLatLngPermissionDenied(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         if (sharedPrefs != null) {
@@ -94,7 +94,7 @@ public final class AppPrefs {
      * The string is stored as given. getHomeConfig later parses it as Config JSON and returns null
      * if it does not parse.
      */
-    public final void putHomeConfig(SharedPreferences sharedPrefs, String configString) {
+    public static final void putHomeConfig(SharedPreferences sharedPrefs, String configString) {
         Intrinsics.checkNotNullParameter(sharedPrefs, "sharedPrefs");
         Intrinsics.checkNotNullParameter(configString, "configString");
         SharedPreferences.Editor editor = sharedPrefs.edit();
@@ -106,7 +106,7 @@ public final class AppPrefs {
         }
     }
 
-    public final void saveCountry(Context context, Country country) {
+    public static final void saveCountry(Context context, Country country) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(country, "country");
         context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE).edit().putString("KEY_COUNTRY", country.getCode()).apply();
@@ -116,7 +116,7 @@ public final class AppPrefs {
      * Returns the Country whose code equals the stored "KEY_COUNTRY" value. If nothing was saved,
      * it matches the current country's code from CountryConfig instead.
      */
-    public final Country getCountry(Context context) {
+    public static final Country getCountry(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Country[] countries = Country.values();
         int length = countries.length;
@@ -144,25 +144,25 @@ public final class AppPrefs {
      * setUserRole as long as both sides use toString(). With no role stored, every check returns
      * false.
      */
-    public final boolean isAdmin(Context context) {
+    public static final boolean isAdmin(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         return Intrinsics.areEqual(sharedPrefs != null ? sharedPrefs.getString("USER_ROLE", null) : null, Roles.admin.toString());
     }
 
-    public final boolean isManager(Context context) {
+    public static final boolean isManager(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         return Intrinsics.areEqual(sharedPrefs != null ? sharedPrefs.getString("USER_ROLE", null) : null, Roles.manager.toString());
     }
 
-    public final boolean isEmployer(Context context) {
+    public static final boolean isEmployer(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         return Intrinsics.areEqual(sharedPrefs != null ? sharedPrefs.getString("USER_ROLE", null) : null, Roles.business.toString());
     }
 
-    public final boolean isStaff(Context context) {
+    public static final boolean isStaff(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         return Intrinsics.areEqual(sharedPrefs != null ? sharedPrefs.getString("USER_ROLE", null) : null, Roles.employee.toString());
@@ -172,7 +172,7 @@ public final class AppPrefs {
      * Writes the same toString() form that isAdmin, isManager, isEmployer and isStaff compare
      * against.
      */
-    public final void setUserRole(Context context, Roles roles) {
+    public static final void setUserRole(Context context, Roles roles) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(roles, "roles");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
@@ -191,13 +191,13 @@ public final class AppPrefs {
     /**
      * False until setPunchOutEnabled has run once. Nothing in this class resets it.
      */
-    public final boolean getPunchOutEnabledEarlier(Context context) {
+    public static final boolean getPunchOutEnabledEarlier(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         return sharedPrefs != null && sharedPrefs.getBoolean("KEY_TRACK_PUNCH_OUT_ENABLED_FIRST_TIME", false);
     }
 
-    public final void setPunchOutEnabled(Context context) {
+    public static final void setPunchOutEnabled(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPrefs != null ? sharedPrefs.edit() : null;
@@ -215,7 +215,7 @@ public final class AppPrefs {
      * Returns the popup data saved by putPopupData under the key. It returns null when the key is
      * absent or the stored text is not valid JSON for DBIngressPopupLocalData.
      */
-    public final DBIngressPopupLocalData getPopupData(PreferenceStore customPreference, String key) {
+    public static final DBIngressPopupLocalData getPopupData(PreferenceStore customPreference, String key) {
         Intrinsics.checkNotNullParameter(customPreference, "customPreference");
         Intrinsics.checkNotNullParameter(key, "key");
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(String.class);
@@ -270,7 +270,7 @@ public final class AppPrefs {
     /**
      * Serialises the data to JSON text so getPopupData can read it back through the same key.
      */
-    public final void putPopupData(
+    public static final void putPopupData(
             PreferenceStore customPreference,
             DBIngressPopupLocalData dbIngressPopupData,
             String key
@@ -285,13 +285,13 @@ public final class AppPrefs {
         }
     }
 
-    public final boolean getInAppReviewPopupStatus(Context context) {
+    public static final boolean getInAppReviewPopupStatus(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         return sharedPrefs != null && sharedPrefs.getBoolean("IS_IN_APP_REVIEW_SHOWN", false);
     }
 
-    public final SharedPreferences getDefaultSharedPreference(Context context) {
+    public static final SharedPreferences getDefaultSharedPreference(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         // Package name plus "_preferences" is the file Android's default shared preferences use,
@@ -305,22 +305,22 @@ public final class AppPrefs {
         return sharedPreferences;
     }
 
-    public final void setPremiumCallbackRequested(Context context) {
+    public static final void setPremiumCallbackRequested(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("CALLBACK_REQUESTED_FOR_PREMIUM", true).apply();
     }
 
-    public final boolean isPremiumCallbackRequested(Context context) {
+    public static final boolean isPremiumCallbackRequested(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         return sharedPrefs != null && sharedPrefs.getBoolean("CALLBACK_REQUESTED_FOR_PREMIUM", false);
     }
 
-    public final boolean getIsSpecificSessionInAppUpdate() {
+    public static final boolean getIsSpecificSessionInAppUpdate() {
         return specificSessionInAppUpdate;
     }
 
-    public final void setIsSpecificSessionInAppUpdate() {
+    public static final void setIsSpecificSessionInAppUpdate() {
         specificSessionInAppUpdate = true;
     }
 
@@ -328,7 +328,7 @@ public final class AppPrefs {
     /**
      * Returns 0 until the counter has first been incremented.
      */
-    public final int getDismissSubscriptionExpiredThankYouBannerCount(Context context) {
+    public static final int getDismissSubscriptionExpiredThankYouBannerCount(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
@@ -338,7 +338,7 @@ public final class AppPrefs {
     }
 
 
-    public final void incrementDismissSubscriptionExpiredThankYouBannerCount(Context context) {
+    public static final void incrementDismissSubscriptionExpiredThankYouBannerCount(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
@@ -362,7 +362,7 @@ public final class AppPrefs {
     /**
      * Writes 0 rather than removing the key. The getter returns 0 in both cases.
      */
-    public final void resetDismissSubscriptionExpiredThankYouBannerCount(Context context) {
+    public static final void resetDismissSubscriptionExpiredThankYouBannerCount(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
@@ -382,7 +382,7 @@ public final class AppPrefs {
      * The once-per-launch case shares the once-per-session counter keys, so the two conditions
      * count down together.
      */
-    public final void setOneAppLaunchConditionPopup(
+    public static final void setOneAppLaunchConditionPopup(
             Context context,
             boolean isPopup,
             Integer skipCounter
@@ -396,7 +396,7 @@ public final class AppPrefs {
      * stored, the stored value overrides skipCounter. Example: nothing stored and skipCounter 3
      * stores 2, then later calls store 1 and then 0. After that, nothing more is written.
      */
-    public final void setClickCounterCasePopup(
+    public static final void setClickCounterCasePopup(
             Context context,
             boolean isPopup,
             Integer skipCounter
@@ -454,7 +454,7 @@ public final class AppPrefs {
      * Records the current time in epoch milliseconds for the popup or banner, then counts down the
      * once-a-day skip counter.
      */
-    public final void setOnceInADayCasePopup(
+    public static final void setOnceInADayCasePopup(
             Context context,
             boolean isPopup,
             Integer skipCounter
@@ -488,7 +488,7 @@ public final class AppPrefs {
      * Same countdown as setClickCounterCasePopup, but on the once-a-session keys. The stored value
      * overrides skipCounter once it exists.
      */
-    public final void setOnceInASessionCounterCasePopup(
+    public static final void setOnceInASessionCounterCasePopup(
             Context context,
             boolean isPopup,
             Integer skipCounter
@@ -542,7 +542,7 @@ public final class AppPrefs {
      * Same countdown on the once-a-day keys. It reads the current value through
      * getOnceInADaySkipCounter so the read and the write use the same keys.
      */
-    public final void setOnceInADayCounterCasePopup(
+    public static final void setOnceInADayCounterCasePopup(
             Context context,
             boolean isPopup,
             Integer skipCounter
@@ -587,7 +587,7 @@ public final class AppPrefs {
      * Marks the popup or banner as shown for this user with a flag nothing here clears, then
      * counts down the once-a-user skip counter.
      */
-    public final void setOnceAUserCasePopup(
+    public static final void setOnceAUserCasePopup(
             Context context,
             boolean isPopup,
             Integer skipCounter
@@ -618,7 +618,7 @@ public final class AppPrefs {
      * Same countdown on the once-a-user keys. The stored value overrides skipCounter once it
      * exists.
      */
-    public final void setOnceAUserCounterCasePopup(
+    public static final void setOnceAUserCounterCasePopup(
             Context context,
             boolean isPopup,
             Integer skipCounter
@@ -682,13 +682,13 @@ public final class AppPrefs {
         return null;
     }
 
-    public final boolean isAnyActivationEventTriggered(Context context) {
+    public static final boolean isAnyActivationEventTriggered(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         return sharedPrefs != null ? sharedPrefs.getBoolean("IS_ANY_ACTIVATION_EVENT_TRIGGERED", false) : false;
     }
 
-    public final void putAnyActivationEventTriggered(Context context, boolean booleanValue) {
+    public static final void putAnyActivationEventTriggered(Context context, boolean booleanValue) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         if (sharedPrefs != null) {
@@ -707,7 +707,7 @@ public final class AppPrefs {
      * Returns the Config parsed from the JSON saved by putHomeConfig, or null when the key is
      * absent or was removed by clearHomeConfig.
      */
-    public final Config getHomeConfig(Context context) {
+    public static final Config getHomeConfig(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         String configString = null;
@@ -725,13 +725,13 @@ public final class AppPrefs {
         return null;
     }
 
-    public final boolean isStaffAttendanceSeen(Context context) {
+    public static final boolean isStaffAttendanceSeen(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         return sharedPrefs != null ? sharedPrefs.getBoolean("IS_STAFF_ATTENDANCE_SEEN", false) : false;
     }
 
-    public final void putStaffAttendanceSeen(Context context, boolean booleanValue) {
+    public static final void putStaffAttendanceSeen(Context context, boolean booleanValue) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         if (sharedPrefs != null) {
@@ -746,13 +746,13 @@ public final class AppPrefs {
 
     }
 
-    public final boolean isPunchOutInfoShownToStaff(Context context) {
+    public static final boolean isPunchOutInfoShownToStaff(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         return sharedPrefs != null && sharedPrefs.getBoolean("KEY_TRACK_PUNCH_OUT_INFO_SHOWN", false);
     }
 
-    public final void setPunchOutInfoShownToStaff(Context context) {
+    public static final void setPunchOutInfoShownToStaff(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPrefs != null ? sharedPrefs.edit() : null;
@@ -766,13 +766,13 @@ public final class AppPrefs {
 
     }
 
-    public final boolean isStaffDetailVideoShown(Context context) {
+    public static final boolean isStaffDetailVideoShown(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         return sharedPrefs != null ? sharedPrefs.getBoolean("IS_STAFF_DETAIL_VIDEO_SHOWN", false) : false;
     }
 
-    public final void putStaffDetailVideoShown(Context context, boolean isStaffVideoShown) {
+    public static final void putStaffDetailVideoShown(Context context, boolean isStaffVideoShown) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         if (sharedPrefs != null) {
@@ -787,13 +787,13 @@ public final class AppPrefs {
 
     }
 
-    public final boolean isStaffSelfAttendanceVideoShown(Context context) {
+    public static final boolean isStaffSelfAttendanceVideoShown(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         return sharedPrefs != null ? sharedPrefs.getBoolean("IS_STAFF_SELF_ATTENDANCE_VIDEO_SHOWN", false) : false;
     }
 
-    public final void putStaffSelfAttendanceVideoShown(Context context, boolean isSelfAttendanceVideoShown) {
+    public static final void putStaffSelfAttendanceVideoShown(Context context, boolean isSelfAttendanceVideoShown) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPrefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         if (sharedPrefs != null) {
@@ -811,7 +811,7 @@ public final class AppPrefs {
     /**
      * Returns the raw toString() text written by setUserRole, or null if no role was saved.
      */
-    public final String getUserRole(Context context) {
+    public static final String getUserRole(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         String userRole;
@@ -827,7 +827,7 @@ public final class AppPrefs {
     /**
      * Returns the text written by saveWeeklyHolidaySettings, or null if it was never saved.
      */
-    public final String getWeeklyHolidaySettings(Context context) {
+    public static final String getWeeklyHolidaySettings(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         return prefs.getString("KEY_WEEKLY_HOLIDAY_SETTING", null);

@@ -72,12 +72,12 @@ public final class AppReviewHelper {
     }
 
 
-    public final void initAppReview(Context context) {
+    public static final void initAppReview(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (shouldShowInAppReview(context)) {
             ReviewManager create = ReviewManagerFactory.create(context);
             reviewManager = create;
-            jd.d_2 requestReviewFlow = create != null ? ((gd.f_2) create).requestReviewFlow() : null;
+            com.google.android.play.core.tasks.Task requestReviewFlow = create != null ? ((ReviewManager) create).requestReviewFlow() : null;
             ((MutableLiveData) reviewLiveData.getValue()).setValue(new ValueResponse(null, 1, null));
             if (requestReviewFlow != null) {
                 requestReviewFlow.addOnCompleteListener(new TaskCompleteListener(21));
@@ -86,7 +86,7 @@ public final class AppReviewHelper {
     }
 
 
-    public final void showInAppReviewRatingPop(FragmentActivity fragmentActivity, String str) {
+    public static final void showInAppReviewRatingPop(FragmentActivity fragmentActivity, String str) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         Intrinsics.checkNotNullParameter(str, "pageFrom");
         // Each call registers a new observer bound to the activity's lifecycle. Repeated calls on

@@ -23,7 +23,7 @@ public final class ExcelFileHelper {
      * Appends .xlsx to name; inCache picks the app cache dir, otherwise the downloads dir from
      * PrefsHelper. Example: name report with inCache true gives the cache path plus /report.xlsx.
      */
-    public final String getExcelFilePath(Context context, String name, boolean inCache) {
+    public static final String getExcelFilePath(Context context, String name, boolean inCache) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(name, "name");
         String fileName = name + ".xlsx";
@@ -33,7 +33,7 @@ public final class ExcelFileHelper {
         return ViewUtils.concatThree(PrefsHelper.INSTANCE.getDownloadsDir().getPath(), "/", fileName);
     }
 
-    public final void openExcelFile(Context context, String filePath) {
+    public static final void openExcelFile(Context context, String filePath) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         // The authority must match a FileProvider declared as package name plus .fileprovider, and
@@ -43,7 +43,7 @@ public final class ExcelFileHelper {
         openExcelFile(context, uriForFile);
     }
 
-    public final void shareExcelFile(Context context, File file) {
+    public static final void shareExcelFile(Context context, File file) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(file, "file");
         Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
@@ -51,7 +51,7 @@ public final class ExcelFileHelper {
         shareExcelFile(context, uriForFile);
     }
 
-    public final void shareExcelFile(Context context, Uri uri) {
+    public static final void shareExcelFile(Context context, Uri uri) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intent intent = new Intent();
@@ -64,7 +64,7 @@ public final class ExcelFileHelper {
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.app_name)));
     }
 
-    public final void openExcelFile(Context context, Uri uri) {
+    public static final void openExcelFile(Context context, Uri uri) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intent intent = new Intent("android.intent.action.VIEW");

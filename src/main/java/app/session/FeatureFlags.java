@@ -18,59 +18,59 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FeatureFlags {
     public static final FeatureFlags INSTANCE = new FeatureFlags();
 
-    public final boolean isBiometricEnabled(Context context) {
+    public static final boolean isBiometricEnabled(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return false;
     }
 
-    public final boolean isPremiumPurchaseEnabled() {
+    public static final boolean isPremiumPurchaseEnabled() {
         CountryConfig countryConfig = CountryConfig.INSTANCE;
         return countryConfig.isIndia() || countryConfig.isBangladesh();
     }
 
-    public final boolean isMultiLingualSupportEnabled() {
+    public static final boolean isMultiLingualSupportEnabled() {
         CountryConfig countryConfig = CountryConfig.INSTANCE;
         return countryConfig.isIndia() || countryConfig.isBangladesh();
     }
 
-    public final boolean isCountrySelectionAllowed() {
+    public static final boolean isCountrySelectionAllowed() {
         return CountryConfig.INSTANCE.isGlobal();
     }
 
-    public final boolean isTrueCallerLoginSupportEnabled() {
+    public static final boolean isTrueCallerLoginSupportEnabled() {
         return CountryConfig.INSTANCE.isIndia();
     }
 
-    public final boolean isNarrationNameEnabled() {
+    public static final boolean isNarrationNameEnabled() {
         return CountryConfig.INSTANCE.isIndia();
     }
 
-    public final boolean isZendeLiaAccountEnabled() {
+    public static final boolean isZendeLiaAccountEnabled() {
         return CountryConfig.INSTANCE.isIndia();
     }
 
-    public final boolean isCashbookFeatureEnabled() {
+    public static final boolean isCashbookFeatureEnabled() {
         return CountryConfig.INSTANCE.isIndia();
     }
 
-    public final boolean isWhatsappNotificationEnabled() {
+    public static final boolean isWhatsappNotificationEnabled() {
         return CountryConfig.INSTANCE.isIndia();
     }
 
-    public final boolean isKYBEnabled() {
+    public static final boolean isKYBEnabled() {
         return CountryConfig.INSTANCE.isIndia();
     }
 
-    public final boolean isSmartlookEnabled() {
+    public static final boolean isSmartlookEnabled() {
         return CountryConfig.INSTANCE.isIndia();
     }
 
-    public final boolean isShareStaffAccessEnabled() {
+    public static final boolean isShareStaffAccessEnabled() {
         CountryConfig countryConfig = CountryConfig.INSTANCE;
         return countryConfig.isIndia() || countryConfig.isBangladesh();
     }
 
-    public final boolean isDhandhaBookEnabled() {
+    public static final boolean isDhandhaBookEnabled() {
         return CountryConfig.INSTANCE.isIndia();
     }
 
@@ -78,7 +78,7 @@ public final class FeatureFlags {
      * Outside India this is always on. In India it follows the remote string: an empty value
      * counts as off, and anything other than "true" (any case) also gives false.
      */
-    public final boolean isProfileShareEnabled() {
+    public static final boolean isProfileShareEnabled() {
         if (!CountryConfig.INSTANCE.isIndia()) {
             return true;
         }
@@ -116,18 +116,18 @@ public final class FeatureFlags {
         return feature;
     }
 
-    public final boolean isLendingEnabled(Context context) {
+    public static final boolean isLendingEnabled(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Preferences are read and parsed on every call. Nothing is cached.
         return loadFeatures(context).getLendingEnabled();
     }
 
-    public final boolean isMsaEnabled(Context context) {
+    public static final boolean isMsaEnabled(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return loadFeatures(context).getMsaEnabled();
     }
 
-    public final boolean isOnlinePaymentEnabled(Context context) {
+    public static final boolean isOnlinePaymentEnabled(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return loadFeatures(context).getOnlinePaymentsEnabled();
     }
@@ -136,7 +136,7 @@ public final class FeatureFlags {
      * A null feature is stored as "null", which loadFeatures turns back into the country defaults.
      * apply() writes to disk later, but reads in this process see the value at once.
      */
-    public final void saveFeaturesAvailability(Context context, Feature feature) {
+    public static final void saveFeaturesAvailability(Context context, Feature feature) {
         SharedPreferences.Editor edit;
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);

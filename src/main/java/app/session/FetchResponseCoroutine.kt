@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun fetchResponseCoroutine(
-    liveData: MutableLiveData<ResponseWrapper>,
+    liveData: MutableLiveData<ResponseWrapper<*>>,
     skipPinSetup: String?,
     milliSeconds: String?,
     title: String?,
@@ -27,5 +27,6 @@ suspend fun fetchResponseCoroutine(
     liveData.value = when (result) {
         is SuccessResponse -> DataResponse(result.data)
         is FailureResponse -> ErrorResponse(result.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FileResponse {
 
-    @gf.b_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     private byte[] data;
 
-    @gf.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private String type;
 
     @Override

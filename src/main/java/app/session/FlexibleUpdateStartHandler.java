@@ -38,7 +38,7 @@ public final class FlexibleUpdateStartHandler extends Lambda implements Function
                     appUpdateManager = null;
                 }
                 Activity activity = inAppUpdateManager.activity;
-                ((yc.k_2) appUpdateManager).startUpdateFlowForResult(info, 1, activity, this.requestCode);
+                ((AppUpdateManager) appUpdateManager).startUpdateFlowForResult(info, 1, activity, this.requestCode);
             }
         } catch (Throwable thrown) {
             // Rethrows checked failures from startUpdateFlowForResult unwrapped, since

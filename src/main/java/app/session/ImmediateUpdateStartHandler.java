@@ -39,7 +39,7 @@ public final class ImmediateUpdateStartHandler extends Lambda implements Functio
                     appUpdateManager = null;
                 }
                 Activity activity = inAppUpdateManager.activity;
-                ((yc.k_2) appUpdateManager).startUpdateFlowForResult(info, 1, activity, this.requestCode);
+                ((AppUpdateManager) appUpdateManager).startUpdateFlowForResult(info, 1, activity, this.requestCode);
             }
         } catch (Throwable thrown) {
             // Function1.invoke cannot declare checked exceptions, so failures such as

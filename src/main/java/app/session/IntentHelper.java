@@ -16,7 +16,7 @@ import app.language.LanguageManager;
 public final class IntentHelper {
     public static final IntentHelper INSTANCE = new IntentHelper();
 
-    public final void dialPhone(Context context, String mobileNumber) {
+    public static final void dialPhone(Context context, String mobileNumber) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
         Intent intent = new Intent("android.intent.action.DIAL");
@@ -27,7 +27,7 @@ public final class IntentHelper {
         context.startActivity(intent);
     }
 
-    public final String generateWebViewUrl(Context context, String baseUrl, String source) {
+    public static final String generateWebViewUrl(Context context, String baseUrl, String source) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(source, "source");
@@ -49,7 +49,7 @@ public final class IntentHelper {
         return builder;
     }
 
-    public final void openYoutube(Context context, String url) {
+    public static final void openYoutube(Context context, String url) {
         Intrinsics.checkNotNullParameter(context, "context");
         // A null url falls back to a fixed video link.
         if (url == null) {

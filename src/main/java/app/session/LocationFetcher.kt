@@ -16,8 +16,8 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import permission.RxPermissions
-import v0.ContextCompat
-import w30.CompositeDisposable
+import androidx.core.content.ContextCompat
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Reports a location through callback. With useLiveUpdates it asks for a fresh high-accuracy fix,

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentModuleStore {
     public static final PaymentModuleStore INSTANCE = new PaymentModuleStore();
 
-    public final void savePaymentModuleDetails(Context context, PaymentModuleConfig paymentModule) {
+    public static final void savePaymentModuleDetails(Context context, PaymentModuleConfig paymentModule) {
         SharedPreferences.Editor edit;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(paymentModule, "paymentModule");
@@ -35,7 +35,7 @@ public final class PaymentModuleStore {
         }
     }
 
-    public final PaymentModuleConfig getPaymentModuleDetails(Context context) {
+    public static final PaymentModuleConfig getPaymentModuleDetails(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         Gson gson = new Gson();

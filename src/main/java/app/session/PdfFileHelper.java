@@ -17,7 +17,7 @@ public final class PdfFileHelper {
      * Always appends ".pdf", so pass the name without an extension. For example, "salary" with
      * inCache true gives cacheDir + "/salary.pdf".
      */
-    public final String getPdfFilePath(Context context, String name, boolean inCache) {
+    public static final String getPdfFilePath(Context context, String name, boolean inCache) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(name, "name");
         String fileName = name + ".pdf";
@@ -28,7 +28,7 @@ public final class PdfFileHelper {
     }
 
 
-    public final void openPdfFile(Context context, Uri uri) {
+    public static final void openPdfFile(Context context, Uri uri) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intent intent = new Intent("android.intent.action.VIEW");
@@ -45,7 +45,7 @@ public final class PdfFileHelper {
     }
 
 
-    public final void sharePdfFile(Context context, Uri uri) {
+    public static final void sharePdfFile(Context context, Uri uri) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intent intent = new Intent();

@@ -26,10 +26,10 @@ import app.behaviour.BehaviourHelper
 import app.core.AuthState
 import app.databinding.LoadingErrorLayoutBinding
 import app.countryselection.CountryConfig
-import app.firebase.REMOTE_CONFIG_DEFAULT
+import com.google.firebase.ktx.Firebase
 import app.onboarding.SignupType
 import app.onboarding.isBankingUserDeleted
-import app.remoteconfig.getRemoteConfig
+import app.remoteconfig.RemoteConfigKt.getRemoteConfig
 import app.user.session.getNonEmployerUser
 import com.google.android.gms.tasks.Task
 import com.google.android.material.textfield.TextInputLayout
@@ -72,6 +72,9 @@ import java.util.Locale
 import zenroro.ui.WhatsAppNoWarningClickListener
 
 object PrefsHelper {
+
+    /** The object itself, under the name most callers read it by. */
+    val instance: PrefsHelper get() = this
 
     fun isPayPerWork(employee: Employee?): Boolean {
         return employee?.salaryType == SalaryType.payPerWork
@@ -125,7 +128,7 @@ object PrefsHelper {
 
     fun getAzureServiceConfig(): AzureServiceConfig? {
         try {
-            val serviceConfig = getRemoteConfig(REMOTE_CONFIG_DEFAULT).getString("azureConfig")
+            val serviceConfig = getRemoteConfig(Firebase).getString("azureConfig")
             if (serviceConfig.isNotEmpty()) {
                 return Gson().fromJson(serviceConfig, AzureServiceConfig::class.java)
             }
@@ -220,7 +223,7 @@ object PrefsHelper {
         else TextFormatUtils.getDateFromString(employerStartDate) ?: Calendar.getInstance().time
     }
 
-    fun getFcmToken(callback: (String?) -> Unit): Task<String> {
+    fun getFcmToken(callback: (String) -> Unit): Task<String> {
         return FirebaseMessaging.getInstance().token.addOnCompleteListener {
             callback.invoke(
                 it.result
@@ -304,7 +307,7 @@ object PrefsHelper {
      * fixed date.
      */
     fun getReleaseTimeForOnboardingVideos(): Date {
-        val timeInMillis = getRemoteConfig(REMOTE_CONFIG_DEFAULT).getString("releaseTimeForOnboardingVideos")
+        val timeInMillis = getRemoteConfig(Firebase).getString("releaseTimeForOnboardingVideos")
         return if (timeInMillis.isEmpty() || timeInMillis.toLongOrNull() == null) {
             val releaseTime = Calendar.getInstance()
             releaseTime.set(2020, Calendar.OCTOBER, 25, 0, 0, 0)
@@ -319,7 +322,7 @@ object PrefsHelper {
      */
     fun getSelfieVerificationThreshold(): Double {
         try {
-            val serviceConfig = getRemoteConfig(REMOTE_CONFIG_DEFAULT).getString("selfieConfig")
+            val serviceConfig = getRemoteConfig(Firebase).getString("selfieConfig")
             if (serviceConfig.isNotEmpty()) {
                 val selfieConfig = Gson().fromJson(serviceConfig, SelfieConfig::class.java)
                 return selfieConfig.verifyThreshold ?: 0.5
@@ -428,7 +431,7 @@ object PrefsHelper {
     }
 
     fun handleLogout(context: Context) {
-        AnalyticsMapUtils.getMapSafely(LogoutTracker(context))
+        SafeCallRunner.getMapSafely(LogoutTracker(context))
         logoutUser(context)
         AuthState.authErrorReceived = false
         AnalyticsTracker.getInstance().logoutAnalytics()
@@ -568,11 +571,11 @@ object PrefsHelper {
 
         // Onboarding counts as done when the user has a name, or was a deleted banking user, and
         // also has a valid business, a role with an id above 0, or that deleted state.
-        if ((isBankingUserDeleted(user) || !user.name.isNullOrBlank()) &&
+        if ((user.isBankingUserDeleted() || !user.name.isNullOrBlank()) &&
             (isBusinessValid(business) ||
                     ((employee?.id ?: 0) > 0) || (manager?.id ?: 0) > 0 ||
                     (admin?.id ?: 0) > 0 ||
-                    isBankingUserDeleted(user))
+                    user.isBankingUserDeleted())
         ) {
             // Users holding several roles must have picked one first.
             val roles = user.userRoles?.roles
@@ -585,7 +588,7 @@ object PrefsHelper {
      * Empty config means enabled. Otherwise only "true", in any case, enables it.
      */
     fun isPaymentOptInEnabled(): Boolean {
-        val serviceConfig = getRemoteConfig(REMOTE_CONFIG_DEFAULT).getString("paymentOptInEnabled")
+        val serviceConfig = getRemoteConfig(Firebase).getString("paymentOptInEnabled")
         return if (serviceConfig.isNotEmpty()) {
             serviceConfig.toBoolean()
         } else {
@@ -606,7 +609,7 @@ object PrefsHelper {
      */
     fun isPennyDropEnabled(): Boolean {
         return try {
-            val downTime = getRemoteConfig(REMOTE_CONFIG_DEFAULT).getString("downtime")
+            val downTime = getRemoteConfig(Firebase).getString("downtime")
             val downTimeFeature = if (downTime.isNotEmpty()) {
                 Gson().fromJson(downTime, DownTimeFeature::class.java)
             } else {
@@ -802,7 +805,7 @@ object PrefsHelper {
     }
 
     fun sendWhatsappMessage(context: Context) {
-        AnalyticsMapUtils.getMapSafely(WhatsappHelpTracker(context))
+        SafeCallRunner.getMapSafely(WhatsappHelpTracker(context))
         ShareUtils.openWhatsappChat(context, getHelpPhoneNumber(context))
     }
 

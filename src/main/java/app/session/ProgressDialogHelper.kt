@@ -3,13 +3,13 @@ package app.session
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
-import c.n_2
+import androidx.appcompat.app.AlertDialog
 import com.pelvonor.evlaren.R
 
 class ProgressDialogHelper {
 
     private lateinit var mActivity: Activity
-    private var dialog: c.o_2? = null
+    private var dialog: AlertDialog? = null
 
     fun hideProgressBar() {
         if (dialog != null && dialog!!.isShowing) {
@@ -41,7 +41,7 @@ class ProgressDialogHelper {
     }
 
     private fun getDialog() {
-        val builder = n_2(mActivity, R.style.CustomDialog)
+        val builder = AlertDialog.Builder(mActivity, R.style.CustomDialog)
         val inflater = mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.layout_progress_bar_with_background, null)
         builder.setView(view)

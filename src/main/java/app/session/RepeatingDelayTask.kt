@@ -1,6 +1,6 @@
 package app.session
 
-import j50.delay
+import kotlinx.coroutines.delay
 
 // Waits once for the initial delay, then runs the action forever with the given pause between runs.
 suspend fun repeatingDelayTask(

@@ -18,16 +18,16 @@ import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffDetails.model.SalaryCycleModel
 import com.pelvonor.evlaren.staffDetails.staffreport.StaffReportRequest
 import com.pelvonor.evlaren.util.enums.SalaryType
-import j50.CoroutineScope
-import j50.Dispatchers
-import j50.launch
-import j50.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
 import java.util.Calendar
 import leave.util.isRegular
 import workreport.DownloadWorkReportRequest
-import wd.FirebaseCrashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 object ReportFileDownloader {
     fun getDownloadUrlForLoanReport(context: Context, loanId: Int): String {
@@ -188,6 +188,7 @@ object ReportFileDownloader {
                     ErrorResponse2(ex)
                 }
             }
+            else -> throw IllegalStateException("unexpected response type")
         }
     }
 

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ReviewPopupCallback extends Lambda implements Function1 {
     public final String comment;
-    public final androidx.fragment.app.o0_2 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
 
-    public ReviewPopupCallback(androidx.fragment.app.o0_2 fragmentManager, String comment) {
+    public ReviewPopupCallback(androidx.fragment.app.FragmentManager fragmentManager, String comment) {
         super(1);
         this.comment = comment;
         this.fragmentManager = fragmentManager;

@@ -29,7 +29,7 @@ public final class ReviewResultHandler extends Lambda implements Function1 {
 
 
     public final void invoke(ResponseWrapper responseWrapper) {
-        jd.d_2 requestReviewFlow;
+        com.google.android.play.core.tasks.Task requestReviewFlow;
         if (responseWrapper instanceof DataResponse) {
             Object data = responseWrapper.getData();
             // A DataResponse with null data does nothing.
@@ -39,7 +39,7 @@ public final class ReviewResultHandler extends Lambda implements Function1 {
                 FragmentActivity hostActivity = this.activity;
                 // Returns silently when initAppReview never created a manager or the launch
                 // returns no task.
-                if (reviewManager == null || (requestReviewFlow = ((gd.f_2) reviewManager).launchReviewFlow(hostActivity, info)) == null) {
+                if (reviewManager == null || (requestReviewFlow = ((ReviewManager) reviewManager).launchReviewFlow(hostActivity, info)) == null) {
                     return;
                 }
                 ReviewPopupCallback reviewPopupCallback = new ReviewPopupCallback(hostActivity, this.pageFrom);

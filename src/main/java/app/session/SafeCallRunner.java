@@ -14,7 +14,7 @@ public final class SafeCallRunner {
      * Runs the function and records any Exception to Crashlytics instead of throwing; the result
      * is discarded and Errors still propagate.
      */
-    public final void getMapSafely(Function0 function) {
+    public static final void getMapSafely(Function0 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         try {
             function.invoke();
@@ -26,23 +26,23 @@ public final class SafeCallRunner {
     /**
      * Both flags read false when never written.
      */
-    public final boolean isFirstPaymentEventSent(Context context) {
+    public static final boolean isFirstPaymentEventSent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return AppPrefs.INSTANCE.getDefaultSharedPreference(context).getBoolean("FIRST_PAYMENT_EVENT_SENT", false);
     }
 
-    public final boolean isNewUserRegistered(Context context) {
+    public static final boolean isNewUserRegistered(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return AppPrefs.INSTANCE.getDefaultSharedPreference(context).getBoolean("NEW_USER_REGISTERED", false);
     }
 
-    public final void setAddFirstStaffEventSent(Context context, boolean sent) {
+    public static final void setAddFirstStaffEventSent(Context context, boolean sent) {
         Intrinsics.checkNotNullParameter(context, "context");
         // apply writes to disk in the background; reads right after already see the new value.
         AppPrefs.INSTANCE.getDefaultSharedPreference(context).edit().putBoolean("ADD_FIRST_STAFF_EVENT_SENT", sent).apply();
     }
 
-    public final void setFirstPaymentEventSent(Context context, boolean sent) {
+    public static final void setFirstPaymentEventSent(Context context, boolean sent) {
         Intrinsics.checkNotNullParameter(context, "context");
         AppPrefs.INSTANCE.getDefaultSharedPreference(context).edit().putBoolean("FIRST_PAYMENT_EVENT_SENT", sent).apply();
     }
@@ -51,7 +51,7 @@ public final class SafeCallRunner {
      * Writing this flag in either direction also resets the first-staff and first-payment flags to
      * false.
      */
-    public final void setNewUserRegistered(Context context, boolean registered) {
+    public static final void setNewUserRegistered(Context context, boolean registered) {
         Intrinsics.checkNotNullParameter(context, "context");
         AppPrefs.INSTANCE.getDefaultSharedPreference(context).edit().putBoolean("NEW_USER_REGISTERED", registered).apply();
         setAddFirstStaffEventSent(context, false);

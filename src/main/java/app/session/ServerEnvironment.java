@@ -26,17 +26,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ServerEnvironment {
     public static final ServerEnvironment INSTANCE = new ServerEnvironment();
 
-    public final String getNgBaseUrl(Context context) {
+    public static final String getNgBaseUrl(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return StringUtils.concat(getBaseUrl(context), "/api/");
     }
 
-    public final String getBaseUrl(Context context) {
+    public static final String getBaseUrl(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return DebugFlags.isStagingEnabled() ? getSelectedBaseUrl(context) : getFallbackBaseUrl();
     }
 
-    public final String getDocumentBaseUrl(Context context) {
+    public static final String getDocumentBaseUrl(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Under staging, the documents host is the prod one only when the prod URL is selected.
         // Any other selection, including a custom URL, uses the staging documents host.
@@ -47,7 +47,7 @@ public final class ServerEnvironment {
      * Country checks run in this order: Bangladesh, UG, AE, SA. Any other country gets the default
      * host of the active environment.
      */
-    public final String getFallbackBaseUrl() {
+    public static final String getFallbackBaseUrl() {
         String baseUrl;
         if (DebugFlags.isStagingEnabled()) {
             CountryConfig countryConfig = CountryConfig.INSTANCE;
@@ -79,7 +79,7 @@ public final class ServerEnvironment {
         return baseUrl;
     }
 
-    public final void showSelectEnvironmentDialog(Context context, Function0 continueCallback) {
+    public static final void showSelectEnvironmentDialog(Context context, Function0 continueCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(continueCallback, "continueCallback");
         // Does nothing outside staging, so continueCallback is never called from here in that
@@ -149,7 +149,7 @@ public final class ServerEnvironment {
         appAlertDialogCreate.show();
     }
 
-    public final String getSelectedBaseUrl(Context context) {
+    public static final String getSelectedBaseUrl(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getSharedPreferences("MyPREFERENCES", 0).getString("KEY_SELECTED_BASE_URL", null);
         // Falls back only when nothing is stored. An empty stored string is returned as it is.

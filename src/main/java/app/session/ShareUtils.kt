@@ -145,7 +145,7 @@ object ShareUtils {
 
         val text = context.getString(
             R.string.share_app_text,
-            CountryConfig.playStoreUrl, user.name, user.business!!.businessName
+            CountryConfig.getPlayStoreUrl(), user.name, user.business!!.businessName
         )
 
         val intent = Intent()

@@ -13,10 +13,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p10.v_2;
-import p10.w_2;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
-public final class StaffSliderAdapter extends w_2 {
+public final class StaffSliderAdapter extends SliderViewAdapter {
     public final List<SliderItem> sliderItems;
     public final boolean showTitle;
 
@@ -37,7 +36,7 @@ public final class StaffSliderAdapter extends w_2 {
     }
 
     @Override // p10.w_2
-    public void onBindViewHolder(v_2 viewHolder, int i) {
+    public void onBindViewHolder(SliderViewAdapter.ViewHolder viewHolder, int i) {
         // Any holder other than StaffSliderViewHolder throws ClassCastException here.
         onBindViewHolder((StaffSliderViewHolder) viewHolder, i);
     }

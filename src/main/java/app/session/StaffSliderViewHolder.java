@@ -4,9 +4,9 @@ import app.databinding.ImageViewCarouselBannerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p10.v_2;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
-public final class StaffSliderViewHolder extends v_2 {
+public final class StaffSliderViewHolder extends SliderViewAdapter.ViewHolder {
     public final ImageViewCarouselBannerBinding binding;
 
     /**

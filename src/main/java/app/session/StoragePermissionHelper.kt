@@ -6,8 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
-import b.p_2
-import v0.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 
 object StoragePermissionHelper {
 
@@ -65,7 +65,7 @@ object StoragePermissionHelper {
         granted: () -> Unit,
         rejected: () -> Unit
     ) = fragment?.registerForActivityResult(
-        p_2()
+        ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) granted() else rejected()
     }
@@ -78,7 +78,7 @@ object StoragePermissionHelper {
         granted: () -> Unit,
         rejected: () -> Unit
     ) = (activity as ComponentActivity).registerForActivityResult(
-        p_2()
+        ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) granted() else rejected()
     }

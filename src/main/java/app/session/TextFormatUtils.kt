@@ -185,7 +185,7 @@ object TextFormatUtils {
      */
     fun getDateFromString(date: String): Date {
         try {
-            return hf.a_2.parse(date, ParsePosition(0))
+            return com.google.gson.internal.bind.util.ISO8601Utils.parse(date, ParsePosition(0))
         } catch (e: ParseException) {}
         try {
             val simpleDateFormat2 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.ENGLISH)

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.SeverityType
-import i10.BalloonAnimation
-import i10.h_2
-import v0.ContextCompat
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.Balloon
+import androidx.core.content.ContextCompat
 
 object TooltipHelper {
     /**
@@ -35,7 +35,7 @@ object TooltipHelper {
     ) {
         // Full display width passed through convertPixelsToDp and truncated to an Int.
         val width = AppInfo.getDisplaySize(context).x.convertPixelsToDp(context).toInt()
-        val balloon = h_2(context).apply {
+        val balloon = Balloon.Builder(context).apply {
             setArrowSize(0)
             setWidth(width)
             setHeight(Int.MIN_VALUE)

@@ -1,8 +1,8 @@
 package app.session
 
 import android.content.Context
-import y40.Function0
-import z40.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 class TrackAlarmActionLambda(private val context: Context, private val skip: Boolean) : Lambda<Unit>(0), Function0<Unit> {
 

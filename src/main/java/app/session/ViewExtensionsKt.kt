@@ -1,3 +1,4 @@
+@file:JvmName("ViewExtensionsKt")
 package app.session
 
 import android.app.PendingIntent

@@ -1,8 +1,8 @@
 package app.settings;
 
-import gf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two instances are equal exactly when their language values match.

@@ -1,7 +1,7 @@
 package app.settings;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings row. equals, hashCode and toString cover all eleven fields, so all three must

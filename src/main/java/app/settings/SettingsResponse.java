@@ -2,9 +2,9 @@ package app.settings;
 
 import com.pelvonor.evlaren.bank.settings.model.CardSettings;
 
-import gf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing both cover preferences and card.

@@ -8,5 +8,5 @@ class AccessListCall(
     /**
      * There is no wrapper here, so anything getAccessList throws reaches the caller.
      */
-    suspend operator fun invoke(): AllStaffResponse = repository.api.getAccessList()
+    suspend operator fun invoke(): AllStaffResponse = repository.service.getAccessList()
 }

@@ -12,5 +12,5 @@ class AccessListFetch(
      * Response.
      */
     suspend operator fun invoke(): Response<AllStaffResponse> =
-        SafeResponseHelper.instance.getResponseSafely { repository.api.getAccessList() }
+        SafeResponseHelper.getResponseSafely { repository.service.getAccessList() }
 }

@@ -9,5 +9,5 @@ import com.pelvonor.evlaren.zenroRo.model.ShiftSettingsResponse
  */
 suspend fun fetchShiftSettingsBlock(repository: ShiftNetworkSource): Response<ShiftSettingsResponse> =
     SafeResponseHelper.getResponseSafely {
-        ShiftConfigsCall(repository)
+        ShiftConfigsCall(repository)()
     }

@@ -11,9 +11,9 @@ class SaveShiftTemplateCall(
     private val template: SingleShiftTemplate,
 ) {
     suspend operator fun invoke(): Response<ShiftTemplateResponseItem> =
-        SafeResponseHelper.instance.getResponseSafely {
+        SafeResponseHelper.getResponseSafely {
             // Unlike AccessListCall, the edit goes through getResponseSafely, so the caller gets a
             // Response wrapper instead of the bare body.
-            repository.editShiftConfig(shopId, template)
+            editShiftConfigBlock(repository, shopId, template)
         }
 }

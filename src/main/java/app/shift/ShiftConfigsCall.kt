@@ -9,5 +9,5 @@ class ShiftConfigsCall(
      * The body is returned unwrapped, so any failure from getAllShiftConfigs propagates to the
      * caller.
      */
-    suspend operator fun invoke(): ShiftSettingsResponse = repository.api.getAllShiftConfigs()
+    suspend operator fun invoke(): ShiftSettingsResponse = repository.service.getAllShiftConfigs()
 }

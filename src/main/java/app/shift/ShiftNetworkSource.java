@@ -10,16 +10,16 @@ import com.pelvonor.evlaren.zenroRo.model.SingleShiftTemplate;
 
 import app.staff.response.AllStaffResponse;
 
-import async.BuildersKt;
-import async.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import shift.api.ShiftConfigApi;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call is moved onto the IO dispatcher, so these suspend methods do no network work on the
@@ -38,24 +38,24 @@ public final class ShiftNetworkSource {
      * The result comes back through the continuation.
      */
     public final Object getAllShiftConfigs(Continuation<? super Response<ShiftSettingsResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(),new FetchShiftSettingsBlock(this,null),$completion);
+        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> FetchShiftSettingsBlockKt.fetchShiftSettingsBlock(this, cont),$completion);
     }
     public final Object getAccessList(Continuation<? super Response<AllStaffResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(),new AccessListFetch(this,null),$completion);
+        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> new AccessListFetch(this).invoke(cont),$completion);
     }
 
     public final Object uploadShiftConfig(ShiftTemplate shiftTemplate,Continuation<? super Response<ShiftTemplateResponseItem>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(),new UploadShiftTemplate(this,shiftTemplate,null),$completion);
+        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> UploadShiftTemplateKt.uploadShiftTemplate(this, shiftTemplate, cont),$completion);
     }
     public final Object editShiftConfig(long id,SingleShiftTemplate template,Continuation<? super Response<ShiftTemplateResponseItem>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(),new SaveShiftTemplateCall(this,id,template,null),$completion);
+        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> new SaveShiftTemplateCall(this, id, template).invoke(cont),$completion);
     }
     public final Object deleteShiftConfig(long id,ShiftDeleteRequest deleteRequest,Continuation<? super Response<Unit>> $completion) {
         // This block takes the request before this source, unlike the others, so keep that
         // argument order if the block changes.
-        return BuildersKt.withContext(Dispatchers.getIO(),new DeleteShiftConfigRequest(deleteRequest,this,id,null),$completion);
+        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> DeleteShiftConfigRequestKt.deleteShiftConfigRequest(deleteRequest, this, id, cont),$completion);
     }
     public final Object assignShiftToStaffList(AssignShiftToStaffModel model,Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(),new AssignShiftToStaffRequest(this,model,null),$completion);
+        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> AssignShiftToStaffRequestKt.assignShiftToStaffRequest(this, model, cont),$completion);
     }
 }

@@ -10,11 +10,11 @@ import com.pelvonor.evlaren.zenroRo.model.SingleShiftTemplate;
 
 import app.staff.response.AllStaffResponse;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements ShiftApi by forwarding every call unchanged to the network source. The switch to the

@@ -1,8 +1,8 @@
 package app.shift;
 
-import selsatia.ui.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ShiftRemoteDataSourceImplFactory implements Factory<ShiftRemoteDataSourceImpl> {
     public final Provider provider;

@@ -15,6 +15,7 @@ class AllShiftsFetcher(private val viewModel: ShiftViewModel) {
 		val shiftResponse2 = when (shiftResponse) {
 			is SuccessResponse -> DataResponse(shiftResponse.data)
 			is ErrorResponse2 -> ErrorResponse(shiftResponse.cause)
+			else -> throw IllegalStateException("unexpected response type")
 		}
 		// postValue lets this run off the main thread.
 		viewModel.allShiftsResponse.postValue(shiftResponse2)

@@ -14,6 +14,7 @@ class AllStaffAndShiftsFetcher(private val viewModel: ShiftViewModel) {
 		val accesListResponse2 = when (accesListResponse) {
 			is SuccessResponse -> DataResponse(accesListResponse.data)
 			is ErrorResponse2 -> ErrorResponse(accesListResponse.cause)
+			else -> throw IllegalStateException("unexpected response type")
 		}
 
 		// Runs after the access-list call, and runs even when that call failed.
@@ -21,6 +22,7 @@ class AllStaffAndShiftsFetcher(private val viewModel: ShiftViewModel) {
 		val shiftResponse2 = when (shiftResponse) {
 			is SuccessResponse -> DataResponse(shiftResponse.data)
 			is ErrorResponse2 -> ErrorResponse(shiftResponse.cause)
+			else -> throw IllegalStateException("unexpected response type")
 		}
 
 

@@ -25,6 +25,7 @@ class DeleteShiftLauncher(
             val commonResponse = when (result) {
                 is SuccessResponse -> DataResponse(result.data)
                 is ErrorResponse -> ErrorResponse2(result.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // postValue is used because this runs on an IO thread; observers receive the value on
             // the main thread.

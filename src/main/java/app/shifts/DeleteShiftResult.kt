@@ -32,6 +32,7 @@ class DeleteShiftResult(
             is ErrorResponse -> {
                 ErrorResponse2(res.cause)
             }
+            else -> throw IllegalStateException("unexpected response type")
         }
         shiftViewModel.deleteShiftResponse.postValue(resWrapper)
     }

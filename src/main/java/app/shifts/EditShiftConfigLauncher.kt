@@ -25,6 +25,7 @@ class EditShiftConfigLauncher(
             val commonResponse = when (result) {
                 is SuccessResponse -> DataResponse(result.data)
                 is ErrorResponse -> ErrorResponse2(result.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // Posted from the IO thread; if several posts land before the main thread runs,
             // observers see only the last.

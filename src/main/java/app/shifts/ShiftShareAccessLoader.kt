@@ -14,6 +14,7 @@ class ShiftShareAccessLoader(private val viewModel: ShiftViewModel) {
 		val mapped = when (val response = (viewModel.repository as ShiftRemoteDataSourceImpl).getAccessList()) {
 			is SuccessResponse -> DataResponse(response.data)
 			is ErrorResponse2 -> ErrorResponse(response.cause)
+			else -> throw IllegalStateException("unexpected response type")
 		}
 		viewModel.shiftShareAccessList.postValue(mapped)
 	}

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ShiftTemplateViewModel : ViewModel() {
-    private val allShiftTemplates by lazy { MutableLiveData<ResponseWrapper>() }
-    private val updateStaffShiftSettings by lazy { MutableLiveData<ResponseWrapper>() }
+    val allShiftTemplates by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val updateStaffShiftSettings by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     fun requestAllShiftTemplates() {
         allShiftTemplates.value = ValueResponse()
@@ -60,6 +60,7 @@ class ShiftTemplateViewModel : ViewModel() {
                     is ErrorResponse -> {
                         ErrorResponse2(res.cause)
                     }
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // Posted because this runs off the main thread.
                 updateStaffShiftSettings.postValue(resWrapper)

@@ -16,6 +16,7 @@ class ShiftTemplatesLoader(private val viewModel: ShiftTemplateViewModel) {
 		val mapped = when (response) {
 			is SuccessResponse -> DataResponse(response.data)
 			is ErrorResponse2 -> ErrorResponse(response.cause)
+			else -> throw IllegalStateException("unexpected response type")
 		}
 		// postValue, because this can run off the main thread.
 		viewModel.allShiftTemplates.postValue(mapped)

@@ -29,17 +29,17 @@ import kotlinx.coroutines.withContext
  * then one DataResponse or ErrorResponse2 carries the result.
  */
 class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
-    private val allShiftsResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    private val createShiftsResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    private val shiftShareAccessList by lazy { MutableLiveData<ResponseWrapper>() }
-    private val editShiftsResponse by lazy { MutableLiveData<ResponseWrapper>() }
+    val allShiftsResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val createShiftsResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val shiftShareAccessList by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val editShiftsResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     /**
      * Internal rather than private so DeleteShiftResult can post the delete result from outside
      * this class.
      */
-    internal val deleteShiftResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    private val assignShiftToStaffResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    private val allStaffAndShiftsResponse by lazy { MutableLiveData<ResponseWrapper>() }
+    internal val deleteShiftResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val assignShiftToStaffResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val allStaffAndShiftsResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     fun getAllShifts() {
         // This uses setValue, so the call must come from the main thread. Observers see the
@@ -67,6 +67,7 @@ class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
                     is ErrorResponse -> {
                         ErrorResponse2(res.cause)
                     }
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // This runs on an IO thread, where setValue would throw, so postValue is required.
                 createShiftsResponse.postValue(resWrapper)
@@ -108,6 +109,7 @@ class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
                     is ErrorResponse -> {
                         ErrorResponse2(res.cause)
                     }
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 assignShiftToStaffResponse.postValue(resWrapper)
             }
@@ -129,7 +131,7 @@ class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
 
     fun getAssignShiftToStaffResponse(): LiveData<ResponseWrapper> = assignShiftToStaffResponse
 
-    fun getCreateShiftResponse(): LiveData<ResponseWrapper> = createShiftsResponse
+    fun getCreateShiftResponse(): LiveData<ResponseWrapper<*>> = createShiftsResponse
 
     fun getDeleteShiftResponse(): LiveData<ResponseWrapper> = deleteShiftResponse
 

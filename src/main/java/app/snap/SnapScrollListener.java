@@ -3,10 +3,10 @@ package app.snap;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
-import y40.AllowanceBonusClickCallback;
+import kotlin.jvm.functions.Function1;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports snap position changes to the callback. A position is reported only when it differs from
@@ -14,11 +14,11 @@ import z40.Intrinsics;
  */
 public final class SnapScrollListener extends RecyclerView.OnScrollListener {
     public final NotifyMode mode;
-    public final AllowanceBonusClickCallback callback;
+    public final Function1 callback;
     public int snapPosition;
     public final SnapHelper snapHelper;
 
-    public SnapScrollListener(SnapHelper snapHelper, NotifyMode behavior, AllowanceBonusClickCallback callback) {
+    public SnapScrollListener(SnapHelper snapHelper, NotifyMode behavior, Function1 callback) {
         Intrinsics.checkNotNullParameter(snapHelper, "snapHelper");
         Intrinsics.checkNotNullParameter(behavior, "behavior");
         this.snapHelper = snapHelper;
@@ -29,7 +29,7 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
     }
 
     // Bits of mask mark which arguments take their default value
-    public SnapScrollListener(SnapHelper snapHelper, NotifyMode behavior, AllowanceBonusClickCallback callback, int mask, DefaultConstructorMarker marker) {
+    public SnapScrollListener(SnapHelper snapHelper, NotifyMode behavior, Function1 callback, int mask, DefaultConstructorMarker marker) {
         // Bit 2 defaults the behavior to NOTIFY_ON_SCROLL and bit 4 defaults the callback to null.
         // snapHelper has no default.
         this(snapHelper, (mask & 2) != 0 ? NotifyMode.NOTIFY_ON_SCROLL : behavior, (mask & 4) != 0 ? null : callback);
@@ -56,7 +56,7 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
         int position = SnapUtils.getSnapPosition(this.snapHelper, recyclerView);
         // A change back to -1, when no snap view is found, is reported too.
         if (this.snapPosition != position) {
-            AllowanceBonusClickCallback callback = this.callback;
+            Function1 callback = this.callback;
             if (callback != null) {
                 callback.invoke(Integer.valueOf(position));
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SnapUtils {
     /**

@@ -18,10 +18,11 @@ internal suspend fun StaffAdditionalInfoViewModel.AdditionalInfoDeleteDispatcher
             repository.deleteStaffAdditionalInfoField(additionalInfoId)
 
         val res = when (response) {
-            is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse -> ErrorResponse2(
+            is SuccessResponse -> DataResponse<Any>(response.data)
+            is ErrorResponse2 -> ErrorResponse<Any>(
                 response.cause
             )
+            else -> throw IllegalStateException("unexpected response type")
         }
 
         deleteStaffAdditionalInfoState.postValue(res)

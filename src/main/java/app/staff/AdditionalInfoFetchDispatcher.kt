@@ -15,10 +15,11 @@ internal suspend fun StaffAdditionalInfoViewModel.AdditionalInfoFetchDispatcher(
     withContext(Dispatchers.IO) {
         val response = repository.getStaffAdditionalInfoFields()
         val res = when (response) {
-            is SuccessResponse -> DataResponse((response.data))
-            is ErrorResponse -> ErrorResponse2(
+            is SuccessResponse -> DataResponse<Any>((response.data))
+            is ErrorResponse2 -> ErrorResponse<Any>(
                 response.cause
             )
+            else -> throw IllegalStateException("unexpected response type")
         }
 
         staffAdditionalInfoState.postValue(res)

@@ -21,9 +21,10 @@ internal suspend fun StaffAdditionalInfoViewModel.AdditionalInfoUpdateWorker(
             DataResponse((response.data))
         }
 
-        is ErrorResponse -> ErrorResponse2(
+        is ErrorResponse2 -> ErrorResponse<Any>(
             response.cause
         )
+        else -> throw IllegalStateException("unexpected response type")
     }
 
     createUpdateAdditionalInfoState.postValue(res)

@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 suspend fun StaffDetailsViewModel.fetchStaffOtherDetailsOnIo(staffId: Int) = withContext(Dispatchers.IO) {
     // The cast throws ClassCastException unless repository is a StaffOtherDetailsDataSourceImpl.
     // This runs on IO, so it needs postValue; other result types post nothing.
-    when (val res = (repository as StaffOtherDetailsDataSourceImpl).getStaffOtherDetails(staffId)) {
-        is SuccessResponse -> otherDetailsState.postValue(DataResponse(res.data))
-        is ErrorResponse2 -> otherDetailsState.postValue(ErrorResponse(res.cause))
+    when (val res = repository.getStaffOtherDetails(staffId)) {
+        is SuccessResponse -> otherDetailsState.postValue(DataResponse<Any>(res.data))
+        is ErrorResponse2 -> otherDetailsState.postValue(ErrorResponse<Any>(res.cause))
     }
 }

@@ -15,8 +15,8 @@ suspend fun StaffDetailsViewModel.fetchStaffProfileConfigOnIo() = withContext(Di
     // The cast throws unless repository is a StaffOtherDetailsDataSourceImpl. This runs off the
     // main thread, so it uses postValue; unmatched result types leave profileConfigState
     // unchanged.
-    when (val res = (repository as StaffOtherDetailsDataSourceImpl).getStaffProfileConfig()) {
-        is SuccessResponse -> profileConfigState.postValue(DataResponse(res.data))
-        is ErrorResponse2 -> profileConfigState.postValue(ErrorResponse(res.cause))
+    when (val res = repository.getStaffProfileConfig()) {
+        is SuccessResponse -> profileConfigState.postValue(DataResponse<Any>(res.data))
+        is ErrorResponse2 -> profileConfigState.postValue(ErrorResponse<Any>(res.cause))
     }
 }

@@ -17,13 +17,14 @@ class LaunchCreateAdditionalInfo(
         withContext(Dispatchers.IO) {
             // Throws ClassCastException unless the repository is StaffOtherDetailsDataSourceImpl.
             // The request object is passed as is, with no JSON body built here.
-            val response = (viewModel.repository as StaffOtherDetailsDataSourceImpl).createStaffAdditionalInfoField(request)
+            val response = viewModel.repository.createStaffAdditionalInfoField(request)
             val responseData = when (response) {
-                is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(cause = response.cause)
+                is SuccessResponse -> DataResponse<Any>(response.data)
+                is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // Runs on an IO thread, so postValue is required.
-            viewModel.createUpdateAdditionalInfo.postValue(responseData)
+            viewModel.createUpdateAdditionalInfoState.postValue(responseData)
         }
     }
 }

@@ -23,14 +23,15 @@ class LaunchUpdateEmploymentInfo(private val employmentInfoRequest: EmploymentIn
                 .toRequestBody("application/json".toMediaType())
             // Throws ClassCastException if the view model holds any other repository
             // implementation.
-            val response = (repository.repository as StaffOtherDetailsDataSourceImpl).updateStaffEmploymentInfo(staffId, employmentDetailsRequestBody)
+            val response = repository.repository.updateStaffEmploymentInfo(staffId, employmentDetailsRequestBody)
             val responseData = when (response) {
-                is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(cause = response.cause)
+                is SuccessResponse -> DataResponse<Any>(response.data)
+                is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // Runs on an IO thread, so postValue is used. Observers get the result later on the
             // main thread.
-            repository.staffEmploymentDetails.postValue(responseData)
+            repository.employmentDetailsState.postValue(responseData)
         }
     }
 }

@@ -22,13 +22,14 @@ class LaunchUpdatePersonalInfo(private val personalInfoRequest: PersonalInfoRequ
             val personalInfoRequestBody = personalInfoString
                 .toRequestBody("application/json".toMediaType())
             // The cast throws ClassCastException if the repository is any other implementation.
-            val response = (repository.repository as StaffOtherDetailsDataSourceImpl).updateStaffPersonalInfo(staffId, personalInfoRequestBody)
+            val response = repository.repository.updateStaffPersonalInfo(staffId, personalInfoRequestBody)
             val responseData = when (response) {
-                is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(cause = response.cause)
+                is SuccessResponse -> DataResponse<Any>(response.data)
+                is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // Posted from an IO thread. Observers receive it on the main thread.
-            repository.staffPersonalDetails.postValue(responseData)
+            repository.personalDetailsState.postValue(responseData)
         }
     }
 }

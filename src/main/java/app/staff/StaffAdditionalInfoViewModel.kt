@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
  * Keeps one state stream per operation. Callers observe the read-only LiveData views, and only
  * this class writes to the mutable ones.
  */
-class StaffAdditionalInfoViewModel(private val repository : ApiClient) : ViewModel() {
+class StaffAdditionalInfoViewModel(val repository : ApiClient) : ViewModel() {
 
-    private val staffAdditionalInfoState: MutableLiveData<ResponseWrapper<Any>> by lazy {
+    val staffAdditionalInfoState: MutableLiveData<ResponseWrapper<Any>> by lazy {
         MutableLiveData()
     }
 
@@ -26,11 +26,11 @@ class StaffAdditionalInfoViewModel(private val repository : ApiClient) : ViewMod
      * Create and update share this stream, so an observer cannot tell which of the two produced a
      * result.
      */
-    private val createUpdateAdditionalInfoState: MutableLiveData<ResponseWrapper<Any>> by lazy {
+    val createUpdateAdditionalInfoState: MutableLiveData<ResponseWrapper<Any>> by lazy {
         MutableLiveData()
     }
 
-    private val deleteStaffAdditionalInfoState: MutableLiveData<ResponseWrapper<Any>> by lazy {
+    val deleteStaffAdditionalInfoState: MutableLiveData<ResponseWrapper<Any>> by lazy {
         MutableLiveData()
     }
 
@@ -46,22 +46,22 @@ class StaffAdditionalInfoViewModel(private val repository : ApiClient) : ViewMod
     fun createStaffAdditionalInfo(staffAdditionalInfo: StaffAdditionalInfo) {
         // This uses value rather than postValue, so it is set synchronously on the main thread
         // before the request is launched.
-        createUpdateAdditionalInfoState.value = ValueResponse()
+        createUpdateAdditionalInfoState.value = ValueResponse<Any>()
         // The work runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            LaunchCreateAdditionalInfo(staffAdditionalInfo)
+            LaunchCreateAdditionalInfo(this@StaffAdditionalInfoViewModel, staffAdditionalInfo)()
         }
     }
 
     fun deleteStaffAdditionalInfo(additionalInfoId : Int) {
-        deleteStaffAdditionalInfoState.value = ValueResponse()
+        deleteStaffAdditionalInfoState.value = ValueResponse<Any>()
         viewModelScope.launch {
             AdditionalInfoDeleteDispatcher(additionalInfoId)
         }
     }
 
     fun fetchStaffAdditionalInfo() {
-        staffAdditionalInfoState.value = ValueResponse()
+        staffAdditionalInfoState.value = ValueResponse<Any>()
         viewModelScope.launch {
             AdditionalInfoFetchDispatcher()
         }
@@ -69,7 +69,7 @@ class StaffAdditionalInfoViewModel(private val repository : ApiClient) : ViewMod
 
 
     fun updateStaffAdditionalInfo(staffId : Int, staffAdditionalInfo: StaffAdditionalInfo) {
-        createUpdateAdditionalInfoState.value = ValueResponse()
+        createUpdateAdditionalInfoState.value = ValueResponse<Any>()
         viewModelScope.launch {
 
             withContext(Dispatchers.IO){

@@ -27,31 +27,31 @@ import kotlinx.coroutines.withContext
  * Each state holds Any: a ValueResponse while a request runs, then a DataResponse or
  * ErrorResponse2, so observers must check the type.
  */
-internal class StaffDetailsViewModel(private val repository: ApiClient) : ViewModel() {
-    private val otherDetailsState by lazy { MutableLiveData<Any>() }
-    private val profileConfigState by lazy { MutableLiveData<Any>() }
+class StaffDetailsViewModel(val repository: ApiClient) : ViewModel() {
+    val otherDetailsState by lazy { MutableLiveData<Any>() }
+    val profileConfigState by lazy { MutableLiveData<Any>() }
 
-    private val additionalDetailsState by lazy { MutableLiveData<Any>() }
+    val additionalDetailsState by lazy { MutableLiveData<Any>() }
 
-    private val personalDetailsState by lazy { MutableLiveData<Any>() }
+    val personalDetailsState by lazy { MutableLiveData<Any>() }
     private val documentDetailsState by lazy { MutableLiveData<Any>() }
-    private val employmentDetailsState by lazy { MutableLiveData<Any>() }
+    val employmentDetailsState by lazy { MutableLiveData<Any>() }
     private val selfieResponseState by lazy { MutableLiveData<Any>() }
 
     fun fetchStaffOtherDetails(staffId: Int) {
         // Setting value (not postValue) must happen on the main thread; it marks loading
         // synchronously, before the coroutine can post any result.
-        otherDetailsState.value = ValueResponse()
+        otherDetailsState.value = ValueResponse<Any>()
         // viewModelScope cancels the launched work when this ViewModel is cleared.
         viewModelScope.launch {
-            FetchStaffOtherDetailsOnIoCoroutine(staffId)
+            fetchStaffOtherDetailsOnIo(staffId)
         }
     }
 
     fun getStaffConfig() {
-        profileConfigState.value = ValueResponse()
+        profileConfigState.value = ValueResponse<Any>()
         viewModelScope.launch {
-            FetchStaffProfileConfigOnIoCoroutine()
+            fetchStaffProfileConfigOnIo()
         }
     }
 
@@ -59,9 +59,9 @@ internal class StaffDetailsViewModel(private val repository: ApiClient) : ViewMo
         staffId: Int,
         staffAdditionalInfoList: StaffAdditionalFieldRequest
     ) {
-        additionalDetailsState.value = ValueResponse()
+        additionalDetailsState.value = ValueResponse<Any>()
         viewModelScope.launch {
-            UpdateStaffAdditionalFieldOnIoCoroutine(staffAdditionalInfoList, staffId)
+            updateStaffAdditionalFieldOnIo(staffAdditionalInfoList, staffId)
         }
     }
 
@@ -69,9 +69,9 @@ internal class StaffDetailsViewModel(private val repository: ApiClient) : ViewMo
         staffId: Int,
         employmentInfoRequest: EmploymentInfoRequest
     ) {
-        employmentDetailsState.value = ValueResponse()
+        employmentDetailsState.value = ValueResponse<Any>()
         viewModelScope.launch {
-            LaunchUpdateEmploymentInfo(employmentInfoRequest, staffId)
+            LaunchUpdateEmploymentInfo(employmentInfoRequest, this@StaffDetailsViewModel, staffId)()
         }
     }
 
@@ -80,14 +80,14 @@ internal class StaffDetailsViewModel(private val repository: ApiClient) : ViewMo
         staffId: Int,
         personalInfoRequest: PersonalInfoRequest
     ) {
-        personalDetailsState.value = ValueResponse()
+        personalDetailsState.value = ValueResponse<Any>()
         viewModelScope.launch {
-            LaunchUpdatePersonalInfo(personalInfoRequest, staffId)
+            LaunchUpdatePersonalInfo(personalInfoRequest, this@StaffDetailsViewModel, staffId)()
         }
     }
 
     fun updateStaffSelfie(staffId: Long, selfieRequest: SelfieRequest) {
-        selfieResponseState.value = ValueResponse()
+        selfieResponseState.value = ValueResponse<Any>()
         viewModelScope.launch {
             // The repository call runs off the main thread, hence postValue; if two results land
             // before the main thread runs, observers get only the latest.
@@ -97,12 +97,13 @@ internal class StaffDetailsViewModel(private val repository: ApiClient) : ViewMo
                 // another case breaks compilation here.
                 val res = when (response) {
                     is SuccessResponse -> {
-                        DataResponse((response.data))
+                        DataResponse<Any>((response.data))
                     }
 
-                    is ErrorResponse -> ErrorResponse2(
+                    is ErrorResponse2 -> ErrorResponse<Any>(
                         response.cause
                     )
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 selfieResponseState.postValue(res)
             }
@@ -111,15 +112,16 @@ internal class StaffDetailsViewModel(private val repository: ApiClient) : ViewMo
 
 
     fun uploadStaffDocuments(staffId: Int, staffAttachment: StaffAttachment) {
-        documentDetailsState.value = ValueResponse()
+        documentDetailsState.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.uploadStaffDocuments(staffId, staffAttachment)
                 val res = when (response) {
-                    is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> {
-                        ErrorResponse2(response.cause)
+                    is SuccessResponse -> DataResponse<Any>(response.data)
+                    is ErrorResponse2 -> {
+                        ErrorResponse<Any>(response.cause)
                     }
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 documentDetailsState.postValue(res)
             }

@@ -20,8 +20,8 @@ suspend fun StaffDetailsViewModel.updateStaffAdditionalFieldOnIo(payloadRequest:
     // The cast throws unless repository is a StaffOtherDetailsDataSourceImpl. Results reach
     // additionalDetailsState through postValue because this runs on Dispatchers.IO. Anything other
     // than SuccessResponse or ErrorResponse2 posts nothing.
-    when (val res = (repository as StaffOtherDetailsDataSourceImpl).updateStaffAdditionalInfo(infoId,payloadRequest)) {
-        is SuccessResponse -> additionalDetailsState.postValue(DataResponse(res.data))
-        is ErrorResponse2 -> additionalDetailsState.postValue(ErrorResponse(res.cause))
+    when (val res = repository.updateStaffAdditionalInfo(infoId,payloadRequest)) {
+        is SuccessResponse -> additionalDetailsState.postValue(DataResponse<Any>(res.data))
+        is ErrorResponse2 -> additionalDetailsState.postValue(ErrorResponse<Any>(res.cause))
     }
 }

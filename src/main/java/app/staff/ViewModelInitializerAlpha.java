@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument function that returns a new, empty ViewModelStore on every call. INSTANCE is
  * shared.
  */
-public final class ViewModelInitializerAlpha extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelInitializerAlpha extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public static final ViewModelInitializerAlpha INSTANCE = new ViewModelInitializerAlpha();
 
     public ViewModelInitializerAlpha() {

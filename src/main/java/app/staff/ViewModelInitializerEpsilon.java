@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument function that returns a new, empty ViewModelStore on every call. The single
  * INSTANCE is shared.
  */
-public final class ViewModelInitializerEpsilon extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelInitializerEpsilon extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public static final ViewModelInitializerEpsilon INSTANCE = new ViewModelInitializerEpsilon();
 
     public ViewModelInitializerEpsilon() {

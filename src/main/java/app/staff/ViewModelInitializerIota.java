@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument function that returns a new, empty ViewModelStore on every call. INSTANCE is
  * shared.
  */
-public final class ViewModelInitializerIota extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelInitializerIota extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public static final ViewModelInitializerIota INSTANCE = new ViewModelInitializerIota();
 
     public ViewModelInitializerIota() {

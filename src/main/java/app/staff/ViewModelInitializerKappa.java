@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument function that returns a new, empty ViewModelStore on every call. INSTANCE is
  * shared.
  */
-public final class ViewModelInitializerKappa extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelInitializerKappa extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public static final ViewModelInitializerKappa INSTANCE = new ViewModelInitializerKappa();
 
     public ViewModelInitializerKappa() {

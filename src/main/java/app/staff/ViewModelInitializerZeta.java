@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument function that returns a new, empty ViewModelStore on every call. INSTANCE is
  * shared.
  */
-public final class ViewModelInitializerZeta extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelInitializerZeta extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public static final ViewModelInitializerZeta INSTANCE = new ViewModelInitializerZeta();
 
     public ViewModelInitializerZeta() {

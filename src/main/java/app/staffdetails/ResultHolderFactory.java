@@ -1,10 +1,10 @@
 package app.staffdetails;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResultHolderFactory extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
+public final class ResultHolderFactory extends Lambda<GroupieAdapter> implements Function0<GroupieAdapter> {
     /**
      * Holds no state, so one shared instance is enough. Each invoke still returns a fresh
      * ItemAdapter.
@@ -16,7 +16,7 @@ public final class ResultHolderFactory extends Lambda<ItemAdapter> implements Fu
     }
 
     @Override
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

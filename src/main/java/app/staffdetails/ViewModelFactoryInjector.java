@@ -1,12 +1,12 @@
 package app.staffdetails;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class ViewModelFactoryInjector {
     /**
      * Overwrites whatever factory the fragment already holds.
      */
-    public static void injectViewModelFactory(WorkSummaryDetailFragment fragment, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(WorkSummaryDetailFragment fragment, ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 }

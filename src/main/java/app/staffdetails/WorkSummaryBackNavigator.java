@@ -2,12 +2,12 @@ package app.staffdetails;
 
 import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
 /**
  * Navigation callback for the share-access screen.
  */
-public final class WorkSummaryBackNavigator implements NavigationCallback {
+public final class WorkSummaryBackNavigator implements NavigateBackListener {
     public final WorkSummaryAccessShareActivity activity;
 
     public WorkSummaryBackNavigator(WorkSummaryAccessShareActivity workSummaryAccessShareActivity) {

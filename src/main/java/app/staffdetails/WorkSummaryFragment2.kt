@@ -60,7 +60,7 @@ class WorkSummaryFragment2 : BaseFragment() {
     private lateinit var viewModel: WorkViewModel
     private lateinit var searchViewModel: SearchViewModel
     private var staffWiseSummary: WorkSummaryStaffWiseListResponse? = null
-    private var disposable: w30.b_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
     private lateinit var endDate: Date
     private var previousDate: Date? = null
     private var nextDate: Date? = null
@@ -68,7 +68,7 @@ class WorkSummaryFragment2 : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val listAdapter by nonSafeLazy { x20.e_2() }
+    private val listAdapter by nonSafeLazy { com.xwray.groupie.GroupieAdapter() }
     private val employee: Employee? by nonSafeLazy { arguments?.getParcelable("KEY_ARG") }
     /**
      * Without KEY_MIN_DATE the lower bound is the epoch, so the previous-day button stays enabled
@@ -269,7 +269,7 @@ class WorkSummaryFragment2 : BaseFragment() {
      */
     fun addNorneNexSummaries(
         norneNex: List<NorneNexItem?>,
-        adapter: x20.e_2
+        adapter: com.xwray.groupie.GroupieAdapter
     ): Int {
         var totalWorkTimeline = 0
         norneNex
@@ -436,7 +436,7 @@ class WorkSummaryFragment2 : BaseFragment() {
         disposable = searchViewHelper
             .debounce(300L, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .observeOn(v30.c_2.mainThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { searchText ->
                     updateAdapterForTabPosition(searchText.takeIf { !it.isNullOrEmpty() }

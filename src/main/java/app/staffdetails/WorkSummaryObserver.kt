@@ -28,7 +28,7 @@ class WorkSummaryObserver(
         when (caseIndex) {
             0 -> {
                 // Any value that is not a ResponseWrapper, including null, fails this cast.
-                val response = value as ResponseWrapper
+                val response = value as ResponseWrapper<*>
                 if (response is DataResponse) {
                     // work-summary delete succeeded
                     WorkSummaryTracker.trackEditedWorkSummary(
@@ -64,7 +64,7 @@ class WorkSummaryObserver(
                 }
             }
             else -> {
-                val response = value as ResponseWrapper
+                val response = value as ResponseWrapper<*>
                 if (response is DataResponse) {
                     fragment.items.clear()
 

@@ -23,13 +23,13 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import tb.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that confirms activating or deactivating an employee from a chosen date. It submits
  * the change through EmployeeStatusViewModel.
  */
-public final class DeactivateEmployeeBottomSheet extends BaseBottomSheetFragment {
+public final class DeactivateEmployeeBottomSheet extends BottomSheetDialogFragment {
     public static final EmployeeDeactivateSheetFactory Companion = new EmployeeDeactivateSheetFactory(null);
     public static final String TAG;
     public BottomsheetEmployeeDeactivateBinding binding;

@@ -20,6 +20,7 @@ internal suspend fun deleteStaffResponseCall(
     val result = when (response) {
         is SuccessResponse<*> -> DataResponse(response.data)
         is FailureResponse -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 
     // postValue, since deleteStaffIoLauncher runs this on IO.

@@ -26,6 +26,7 @@ suspend fun editEmployeeResponseCall(
     val result = when (response) {
         is SuccessResponse<*> -> DataResponse(response.data)
         is FailureResponse -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 
     // postValue, because this runs off the main thread.

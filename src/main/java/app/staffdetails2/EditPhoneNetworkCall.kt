@@ -24,6 +24,7 @@ internal suspend fun EditPhoneNetworkCall(
             DataResponse(response.data)
         }
         is FailureResponse -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
     (viewModel.responseLiveData).postValue(result)
 }

@@ -11,19 +11,19 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.events.AnalyticsTracker
+import app.session.AnalyticsTracker
 import app.behaviour.BehaviourHelper
 import app.commonconfig.CommonConfigViewModel2
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.DialogFragmentPaymentInfoBinding
 import app.databinding.EditStaffBinding
-import app.landarel.LandaRelSource
+import app.leave4.LandaRelSource
 import app.landarel.HolidayTemplateMode
 import app.otherdetails.OtherDetailsType
 import app.payment.PaymentHelper
-import app.payment.getAccountItem
-import app.payment.getUpiItem
+import app.payment.ui.getAccountItem
+import app.payment.ui.getUpiItem
 import app.premium.PremiumDialogHelper
 import app.profile3.ProfileAdapter
 import app.profile3.ProfileItem
@@ -36,7 +36,7 @@ import app.session.EventMapHelper
 import app.session.PrefsHelper
 import app.session.ProgressDialog
 import app.session.ProgressDialogHelper
-import app.session.TooltipAlignment
+import app.layout.TooltipAlignment
 import app.session.TooltipHelper
 import app.session.WhatsAppHelper
 import app.session.nonSafeLazy
@@ -61,31 +61,31 @@ import com.smartlook.sdk.smartlook.SmartlookBase
 
 class EditStaffFragment : BaseFragment() {
 
-    private val employee by nonSafeLazy { EmployeeArgumentProvider(this).get() }
+    val employee by nonSafeLazy { EmployeeArgumentProvider(this).get() }
 
     var callback: StaffSheetMarker? = null
-    private var navigateBackListener: NavigationCallback? = null
+    var navigateBackListener: NavigateBackListener? = null
 
     private var staffStatusViewModel: StaffDeleteViewModel? = null
     private var salaryCycleViewModel: SalaryCycleViewModel? = null
     private var employeeStatusViewModel: EmployeeAttendanceViewModel? = null
     private var staffProfileViewModel: StaffProfileViewModel? = null
-    private lateinit var binding: EditStaffBinding
+    lateinit var binding: EditStaffBinding
     private lateinit var commonConfigViewModel: CommonConfigViewModel2
 
-    private var selfAttendanceEnabled: Boolean? = null
+    var selfAttendanceEnabled: Boolean? = null
     private var defaultAttendanceType: DefaultAttendanceType? = null
-    private var paymentMethods: List<AccountDetails>? = null
-    private var staffName: String? = null
-    private var staffPhone: String? = null
-    private var selectedId: Int? = null
+    var paymentMethods: List<AccountDetails>? = null
+    var staffName: String? = null
+    var staffPhone: String? = null
+    var selectedId: Int? = null
     private var bankAccount: AccountDetails? = null
     private var upiAccount: AccountDetails? = null
-    private var attendanceSwitchState: Boolean? = null
+    var attendanceSwitchState: Boolean? = null
 
-    private val customProgressBar: ProgressDialog? by nonSafeLazy { ProgressDialogHelper().getInstance(requireContext()) }
+    val customProgressBar: ProgressDialog? by nonSafeLazy { ProgressDialogHelper().getInstance(requireContext()) }
 
-    private val items: ArrayList<ProfileListItem> = arrayListOf()
+    val items: ArrayList<ProfileListItem> = arrayListOf()
 
     private val commonConfigObserver = Observer<CommonConfigV2?> { response ->
         customProgressBar?.dismiss()
@@ -141,7 +141,7 @@ class EditStaffFragment : BaseFragment() {
         }
     }
 
-    private val profileAdapter by lazy {
+    val profileAdapter by lazy {
         ProfileAdapter(
             items,
             { item, _, _ -> handleProfileItemClick(item.type) },
@@ -363,7 +363,7 @@ class EditStaffFragment : BaseFragment() {
     }
 
     // Shows the saved bank account and UPI id on their profile rows
-    private fun renderPaymentView() {
+    fun renderPaymentView() {
         bankAccount = getAccountItem(paymentMethods)
         if (bankAccount != null) {
             val index = items.indexOfFirst { it is ProfileItem && it.type == SettingType.STAFF_BANK_ACCOUNT }
@@ -392,23 +392,23 @@ class EditStaffFragment : BaseFragment() {
         SmartlookBase.registerBlacklistedView(requireView())
     }
 
-    private fun saveNewShiftHours(shiftMinutes: Int?) {
+    fun saveNewShiftHours(shiftMinutes: Int?) {
         employee?.shiftMinutes = shiftMinutes
     }
 
-    private fun sendChangedSalaryCycleMoEvent() {
+    fun sendChangedSalaryCycleMoEvent() {
         EventMapHelper.getMapSafely { }
     }
 
-    private fun sendDeleteEmployeeMoEvent(reason: String) {
+    fun sendDeleteEmployeeMoEvent(reason: String) {
         EventMapHelper.getMapSafely { }
     }
 
-    private fun sendSwitchAttendanceToggleEvent(isEnabled: Boolean?) {
+    fun sendSwitchAttendanceToggleEvent(isEnabled: Boolean?) {
         EventMapHelper.getMapSafely { }
     }
 
-    private fun updateAttendanceAccessItem() {
+    fun updateAttendanceAccessItem() {
         val index = items.indexOfFirst { it is ProfileItem && it.type == SettingType.STAFF_ATTENDANCE_ACCESS }
         val switchOn =
             if (selfAttendanceEnabled == true) PrefsHelper.isNumberValid(null, PrefsHelper.getBDPhoneNumber(staffPhone), requireContext())
@@ -433,7 +433,7 @@ class EditStaffFragment : BaseFragment() {
         phoneDialog.show(childFragmentManager, "BottomSheetAddPhoneNumber")
     }
 
-    private fun loadProfileItems() {
+    fun loadProfileItems() {
         staffName = employee?.name.toString()
         staffPhone = employee?.phone.toString()
         var defaultShiftHours = employee?.shiftMinutes
@@ -532,7 +532,7 @@ class EditStaffFragment : BaseFragment() {
         showAddPhoneDialog(phoneNumber)
     }
 
-    fun setNavigateBackListener(listener: NavigationCallback?) {
+    fun setNavigateBackListener(listener: NavigateBackListener?) {
         navigateBackListener = listener
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * result belongs to.
  */
 class EmployeeEditViewModel() : ViewModel() {
-    internal val responseLiveData: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    internal val responseLiveData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
     /**
      * Sets ValueResponse synchronously before launching, so this must be called on the main
      * thread. Observers see the pending state first.
@@ -49,6 +49,6 @@ class EmployeeEditViewModel() : ViewModel() {
     /**
      * Read-only view of responseLiveData for observers.
      */
-    val editEmployeeResponse: LiveData<ResponseWrapper>
+    val editEmployeeResponse: LiveData<ResponseWrapper<*>>
         get() = responseLiveData
 }

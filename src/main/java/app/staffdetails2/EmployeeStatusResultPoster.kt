@@ -22,6 +22,7 @@ class EmployeeStatusResultPoster(
             when (result) {
                 is SuccessResponse -> DataResponse(result.data)
                 is ErrorResponse2 -> ErrorResponse(result.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         )
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton. Every invoke returns a fresh instance, so callers never share one.
  */
-public final class LifecycleViewModelProvider extends Lambda implements Function0<androidx.lifecycle.q0_2> {
+public final class LifecycleViewModelProvider extends Lambda<androidx.lifecycle.MutableLiveData> implements Function0<androidx.lifecycle.MutableLiveData> {
     public static final LifecycleViewModelProvider INSTANCE = new LifecycleViewModelProvider();
 
     public LifecycleViewModelProvider() {
@@ -14,7 +14,7 @@ public final class LifecycleViewModelProvider extends Lambda implements Function
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final androidx.lifecycle.q0_2 invoke() {
-        return new androidx.lifecycle.q0_2();
+    public final androidx.lifecycle.MutableLiveData invoke() {
+        return new androidx.lifecycle.MutableLiveData();
     }
 }

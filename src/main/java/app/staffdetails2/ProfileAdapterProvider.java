@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the profile list adapter, built over the fragment's items list.
  */
-public final class ProfileAdapterProvider extends Lambda implements Function0<ProfileAdapter> {
+public final class ProfileAdapterProvider extends Lambda<ProfileAdapter> implements Function0<ProfileAdapter> {
     public final EditStaffFragment fragment;
 
     public ProfileAdapterProvider(EditStaffFragment editStaffFragment) {

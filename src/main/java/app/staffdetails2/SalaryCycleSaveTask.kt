@@ -31,6 +31,7 @@ class SalaryCycleSaveTask(
         val result = when (response) {
             is SuccessResponse -> DataResponse(response.data)
             is FailureResponse -> ErrorResponse(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // postValue lets this run off the main thread. Observers receive the value on the main
         // thread.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class SalaryCycleViewModel : ViewModel() {
 
-    private val salaryCycleResponse: MutableLiveData<ValueResponse<Any>> by lazy {
+    val salaryCycleResponse: MutableLiveData<ValueResponse<Any>> by lazy {
         MutableLiveData<ValueResponse<Any>>()
     }
 

@@ -14,7 +14,7 @@ public final class SalaryViewModelStoreInitializer extends Lambda implements Fun
     }
 
     @Override
-    public final androidx.lifecycle.q0_2 invoke() {
-        return new androidx.lifecycle.q0_2();
+    public final androidx.lifecycle.MutableLiveData invoke() {
+        return new androidx.lifecycle.MutableLiveData();
     }
 }

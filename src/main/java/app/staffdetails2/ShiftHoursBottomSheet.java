@@ -17,13 +17,13 @@ import app.calvato.BottomSheetShowListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import tb.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet with a time picker for shift length. Outside read-only mode, it also observes
  * employee edit responses.
  */
-public final class ShiftHoursBottomSheet extends BaseBottomSheetFragment {
+public final class ShiftHoursBottomSheet extends BottomSheetDialogFragment {
     public static final ShiftHoursSheetFactory Companion = new ShiftHoursSheetFactory(null);
     public static final String TAG;
     public ShiftHoursSheetBinding binding;

@@ -20,6 +20,7 @@ class StaffProfileFetcher(
         viewModel.staffProfileResponse.value = when (result) {
             is SuccessResponse -> DataResponse(result.data)
             is ErrorResponse2 -> ErrorResponse(result.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
     }
 }

@@ -27,6 +27,7 @@ suspend fun updateAttendanceSettingTask(
         is ErrorResponse2 -> ErrorResponse<EditStaffAttendanceSettingResponse>(
             responseWrapper.cause
         )
+        else -> throw IllegalStateException("unexpected response type")
     }
     viewModel.employeeAttendanceResponse.value = responseModel
 }

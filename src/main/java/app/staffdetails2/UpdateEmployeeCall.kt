@@ -1,7 +1,7 @@
 package app.staffdetails2
 
 import app.core.NetworkModule
-import app.service.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ApiResponse
 import com.pelvonor.evlaren.staffDetails.editStaff.EmployeeUpdateRequestModel
 

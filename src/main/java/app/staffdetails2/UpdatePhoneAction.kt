@@ -12,7 +12,7 @@ class UpdatePhoneAction(private val employeeId: Int, private val content: String
     suspend operator fun invoke(): ApiResponse<Any> {
         // A new service instance is created on every invocation.
         val employeeEditPhoneService: EmployeeUpdateApi =
-            ServiceLocator.createService(NetworkModule, EmployeeUpdateApi::class.java)
+            ServiceLocator.createService(NetworkModule.Companion, EmployeeUpdateApi::class.java)
 
         // content is sent as the request body as-is, so the caller must pass already serialized
         // JSON.

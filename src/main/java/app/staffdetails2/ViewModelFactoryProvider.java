@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton. Every invoke returns a fresh instance, so callers never share one.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<androidx.lifecycle.q0_2> {
+public final class ViewModelFactoryProvider extends Lambda<androidx.lifecycle.MutableLiveData> implements Function0<androidx.lifecycle.MutableLiveData> {
     public static final ViewModelFactoryProvider INSTANCE = new ViewModelFactoryProvider();
 
     public ViewModelFactoryProvider() {
@@ -14,7 +14,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0<
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final androidx.lifecycle.q0_2 invoke() {
-        return new androidx.lifecycle.q0_2();
+    public final androidx.lifecycle.MutableLiveData invoke() {
+        return new androidx.lifecycle.MutableLiveData();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Each call creates a new StaffResponseObserver for the fragment with mode 3, so nothing is cached
  * between calls.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<androidx.lifecycle.r0_2> {
+public final class ViewModelStoreProvider extends Lambda<androidx.lifecycle.Observer> implements Function0<androidx.lifecycle.Observer> {
     public final EditStaffFragment fragment;
 
     public ViewModelStoreProvider(EditStaffFragment editStaffFragment) {
@@ -16,7 +16,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<an
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new StaffResponseObserver(this.fragment, 3);
     }
 }

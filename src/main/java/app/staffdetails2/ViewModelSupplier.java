@@ -4,7 +4,7 @@ package app.staffdetails2;
  * Each get() builds a new StaffProfileViewModel, while create() always returns the same shared
  * supplier.
  */
-public final class ViewModelSupplier implements j30.c_2 {
+public final class ViewModelSupplier implements dagger.internal.Factory {
     @Override
     public StaffProfileViewModel get() {
         return newInstance();

@@ -12,6 +12,6 @@ suspend fun StaffOtherDetailsNetworkSource.addAdditionalFieldSafely(
     staffId: Int,
     data: StaffAdditionalFieldRequest
 ): Response<StaffAdditionalFieldRequest> =
-    SafeResponseHelper.getResponseSafely(
-        UpdateAdditionalFieldsCall(this, staffId, data)
-    )
+    SafeResponseHelper.getResponseSafely {
+        UpdateAdditionalFieldsCall(this, staffId, data)()
+    }

@@ -1,9 +1,9 @@
 package app.staffdetails3;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; implementers get only what c_2 declares.
  */
-public interface StaffDetailsMarkerE extends c_2 {
+public interface StaffDetailsMarkerE extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package app.staffdetails3;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; implementers get only what b_2 declares.
  */
-public interface StaffDetailsMarkerN extends b_2 {
+public interface StaffDetailsMarkerN extends AndroidInjector.Factory {
 }

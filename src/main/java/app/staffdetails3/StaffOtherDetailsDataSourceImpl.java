@@ -13,7 +13,7 @@ import com.pelvonor.evlaren.staffOtherDetails.model.StaffOtherDetailsModel;
 import com.pelvonor.evlaren.staffOtherDetails.model.StaffProfileConfig;
 
 import kotlin.Unit;
-import o50.d2_2;
+import okhttp3.RequestBody;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,12 +51,12 @@ public final class StaffOtherDetailsDataSourceImpl implements ApiClient {
      * conversion happens in this layer.
      */
     @Override
-    public Object updateStaffPersonalInfo(int staffId, d2_2 requestBody, Continuation<? super Response<PersonalInfo>> $completion) {
+    public Object updateStaffPersonalInfo(int staffId, RequestBody requestBody, Continuation<? super Response<PersonalInfo>> $completion) {
         return this.networkSource.updateStaffPersonalInfo(staffId, requestBody, $completion);
     }
 
     @Override
-    public Object updateStaffEmploymentInfo(int staffId, d2_2 requestBody, Continuation<? super Response<EmploymentInfo>> $completion) {
+    public Object updateStaffEmploymentInfo(int staffId, RequestBody requestBody, Continuation<? super Response<EmploymentInfo>> $completion) {
         return this.networkSource.updateStaffEmploymentInfo(staffId, requestBody, $completion);
     }
 

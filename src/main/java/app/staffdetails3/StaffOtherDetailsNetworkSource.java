@@ -16,7 +16,7 @@ import app.staff.api.StaffProfileApi;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
-import o50.d2_2;
+import okhttp3.RequestBody;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,11 +52,11 @@ public final class StaffOtherDetailsNetworkSource {
     /**
      * requestBody is passed on as given. Personal and employment updates share the same body type.
      */
-    public final Object updateStaffPersonalInfo(int staffId, d2_2 requestBody, Continuation<? super Response<PersonalInfo>> $completion) {
+    public final Object updateStaffPersonalInfo(int staffId, RequestBody requestBody, Continuation<? super Response<PersonalInfo>> $completion) {
         return BuildersKt.withContext(Dispatchers.getIO(), new UpdatePersonalInfoSafely(this, staffId, requestBody, null), $completion);
     }
 
-    public final Object updateStaffEmploymentInfo(int staffId, d2_2 requestBody, Continuation<? super Response<EmploymentInfo>> $completion) {
+    public final Object updateStaffEmploymentInfo(int staffId, RequestBody requestBody, Continuation<? super Response<EmploymentInfo>> $completion) {
         return BuildersKt.withContext(Dispatchers.getIO(), new UpdateEmploymentInfoSafely(this, staffId, requestBody, null), $completion);
     }
 

@@ -1,9 +1,9 @@
 package app.staffdetails4;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
 
-public final class ActivityNavigator implements NavigationCallback {
+public final class ActivityNavigator implements NavigateBackListener {
    public final StaffOtherDetailsActivity activity;
 
    public ActivityNavigator(StaffOtherDetailsActivity activity) {

@@ -1,8 +1,8 @@
 package app.staffdetails4;
 
 import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out a new ActivityNavigator on each call, bound to the given activity.

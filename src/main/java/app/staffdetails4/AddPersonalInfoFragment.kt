@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelProvider
 import app.businessaddress.BusinessAddressFragment
 import app.core.DefaultLocaleActivity
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.countryselection.CountryConfig
 import app.databinding.AddPersonalInfoBinding
 import app.session.TextFormatUtils
@@ -18,7 +18,7 @@ import app.session.hide
 import app.session.orDefault
 import app.session.show
 import app.staff.StaffDetailsViewModel
-import app.staff.otherdetails.AnalyticsTracker
+import app.session.AnalyticsTracker
 import app.staff.otherdetails.StaffDetailsFormatter
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
@@ -31,19 +31,19 @@ import javax.inject.Inject
 
 class AddPersonalInfoFragment : DefaultLocaleActivity() {
 
-    private lateinit var binding: AddPersonalInfoBinding
-    private var personalInfo: PersonalInfo? = null
-    private lateinit var employee: Employee
-    var navigateBackListener: NavigationCallback? = null
+    lateinit var binding: AddPersonalInfoBinding
+    var personalInfo: PersonalInfo? = null
+    lateinit var employee: Employee
+    var navigateBackListener: NavigateBackListener? = null
     var callback: AdditionalInfoListener? = null
     private var selectedState: String? = null
-    private var selectedGender: PersonalInfo.Gender? = null
-    private var dateOfBirth: Date? = null
-    private var dataLoaded: Boolean = false
+    var selectedGender: PersonalInfo.Gender? = null
+    var dateOfBirth: Date? = null
+    var dataLoaded: Boolean = false
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: StaffDetailsViewModel
+    lateinit var viewModel: StaffDetailsViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -415,7 +415,7 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
      * Any one of these five fields being non-empty counts as filled. District, gender and date of
      * birth are not considered.
      */
-    private fun isFormFilled() =
+    fun isFormFilled() =
         (!binding.etAddressOne.text.isNullOrEmpty()
                 || !binding.etCity.text.isNullOrEmpty()
                 || !binding.etAddressTwo.text.isNullOrEmpty()

@@ -6,7 +6,7 @@ import app.core.ErrorUtils
 import app.core.ValueResponse
 import app.session.hide
 import app.session.show
-import app.staff.otherdetails.AnalyticsTracker
+import app.session.AnalyticsTracker
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalFieldsResponse
 

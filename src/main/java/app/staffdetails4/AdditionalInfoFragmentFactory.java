@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalInfo;
 
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AdditionalInfoFragmentFactory {
    public AdditionalInfoFragmentFactory(DefaultConstructorMarker marker) {

@@ -7,8 +7,8 @@ import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalInfo;
 
 import java.util.ArrayList;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdditionalInfoListFragmentFactory {
    public AdditionalInfoListFragmentFactory(DefaultConstructorMarker marker) {

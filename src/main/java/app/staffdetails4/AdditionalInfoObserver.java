@@ -12,11 +12,11 @@ import app.core.ErrorResponse;
 import app.core.ValueResponse;
 import app.databinding.AdditionalInfoBottomSheetBinding;
 import app.session.ViewExtensionsKt;
-import app.staff.otherdetails.AnalyticsTracker;
-import m40.Unit;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import app.session.AnalyticsTracker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdditionalInfoObserver extends Lambda implements Function1 {
    public final AdditionalInfoFieldBottomSheet fragment;

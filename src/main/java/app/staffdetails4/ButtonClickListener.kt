@@ -13,7 +13,7 @@ import app.session.convertDpToPixel
 import app.session.formatAsString
 import app.session.nonSafeLazy
 import app.staffdetails5.SelectDateFragment
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.ui.items.TwoTextItem
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staffOtherDetails.model.EmploymentInfoRequest
@@ -77,7 +77,7 @@ class ButtonClickListener(val fragment: StaffEmploymentFragment, val action: Int
                     false
                 )
 
-                val itemAdapter by nonSafeLazy { ItemAdapter() }
+                val itemAdapter by nonSafeLazy { GroupieAdapter() }
 
                 popupViewBinding.recyclerView.layoutManager =
                     LinearLayoutManager(fragment.context)

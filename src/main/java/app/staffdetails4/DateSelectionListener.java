@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import app.databinding.FragmentAddEmployementInfoBinding;
 import app.datepicker.DatePickerListener;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSelectionListener implements DatePickerListener {
    public final StaffEmploymentFragment fragment;

@@ -1,7 +1,7 @@
 package app.staffdetails4;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that builds a new object on each call.
@@ -14,7 +14,7 @@ public final class DefaultHelperFactory extends Lambda implements Function0 {
    }
 
    @Override
-   public final x20.e_2 invoke() {
-      return new x20.e_2();
+   public final com.xwray.groupie.GroupieAdapter invoke() {
+      return new com.xwray.groupie.GroupieAdapter();
    }
 }

@@ -12,10 +12,10 @@ import app.core.ValueResponse;
 import app.core.DataResponse;
 import app.databinding.AdditionalInfoBottomSheetBinding;
 import app.session.ViewExtensionsKt;
-import m40.Unit;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeleteResultObserver extends Lambda implements Function1 {
    public final AdditionalInfoFieldBottomSheet fragment;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when a department is picked from the popup. It stores it, copies name and id into
  * employmentInfo, shows the name, closes the popup and enters edit mode.
  */
-public final class DepartmentSelectedAction extends Lambda implements Function0<Unit> {
+public final class DepartmentSelectedAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final StaffEmploymentFragment fragment;
     public final Department department;

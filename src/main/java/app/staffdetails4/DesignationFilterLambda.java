@@ -3,10 +3,10 @@ package app.staffdetails4;
 import java.util.ArrayList;
 
 import app.databinding.FragmentAddEmployementInfoBinding;
-import m40.Unit;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DesignationFilterLambda extends Lambda implements Function1 {
    public final StaffEmploymentFragment fragment;
@@ -50,7 +50,7 @@ public final class DesignationFilterLambda extends Lambda implements Function1 {
             for (Object element : designations) {
                String designation = (String) element;
                Intrinsics.checkNotNullExpressionValue(it, "it");
-               if (h50.d0_2.contains(designation, it, true)) {
+               if (kotlin.text.StringsKt.contains(designation, it, true)) {
                   matches.add(element);
                }
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplier returning a new empty ArrayList, typed as ArrayList rather than List, on each call.
  */
-public final class EmptyAdditionalInfoListFactory extends Lambda implements Function0<ArrayList<StaffAdditionalInfo>> {
+public final class EmptyAdditionalInfoListFactory extends Lambda<ArrayList<StaffAdditionalInfo>> implements Function0<ArrayList<StaffAdditionalInfo>> {
     public static final EmptyAdditionalInfoListFactory INSTANCE = new EmptyAdditionalInfoListFactory();
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplier returning a new mutable empty department list on each call, so callers never share one
  * list.
  */
-public final class EmptyDepartmentListFactory extends Lambda implements Function0<List<Department>> {
+public final class EmptyDepartmentListFactory extends Lambda<List<Department>> implements Function0<List<Department>> {
     public static final EmptyDepartmentListFactory INSTANCE = new EmptyDepartmentListFactory();
 
     @Override

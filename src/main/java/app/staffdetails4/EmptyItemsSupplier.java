@@ -21,7 +21,7 @@ public final class EmptyItemsSupplier extends Lambda implements Function0 {
 
     @Override
     @NotNull
-    public final x20.e_2 invoke() {
-        return new x20.e_2();
+    public final com.xwray.groupie.GroupieAdapter invoke() {
+        return new com.xwray.groupie.GroupieAdapter();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplier returning a new mutable empty string list on each call.
  */
-public final class EmptyStringListFactory extends Lambda implements Function0<List<String>> {
+public final class EmptyStringListFactory extends Lambda<List<String>> implements Function0<List<String>> {
     public static final EmptyStringListFactory INSTANCE = new EmptyStringListFactory();
 
     @Override

@@ -1,8 +1,8 @@
 package app.staffdetails4;
 
-import m40.Unit;
-import y40.Function1;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorIgnoringLambda extends Lambda implements Function1 {
    public static final ErrorIgnoringLambda instance = new ErrorIgnoringLambda();

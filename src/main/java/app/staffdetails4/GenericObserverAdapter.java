@@ -1,10 +1,10 @@
 package app.staffdetails4;
 
 import androidx.lifecycle.Observer;
-import m40.Function;
-import y40.Function1;
-import z40.FunctionAdapter;
-import z40.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenericObserverAdapter implements Observer, FunctionAdapter {
    public final Function1 function;

@@ -1,8 +1,8 @@
 package app.staffdetails4;
 
 import android.content.Intent;
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance; each call returns a new, empty Intent.

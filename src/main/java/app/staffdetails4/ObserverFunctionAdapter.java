@@ -1,10 +1,10 @@
 package app.staffdetails4;
 
 import androidx.lifecycle.Observer;
-import m40.Function;
-import y40.Function1;
-import z40.FunctionAdapter;
-import z40.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as a LiveData Observer. Equality and hash follow the wrapped function, so two

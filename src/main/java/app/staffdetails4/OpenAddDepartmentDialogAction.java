@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The popup's add entry: opens the add-department dialog wired to AddDepartmentResponseHandler.
  */
-public final class OpenAddDepartmentDialogAction extends Lambda implements Function0<Unit> {
+public final class OpenAddDepartmentDialogAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final StaffEmploymentFragment fragment;
     public final PopupWindow popup;

@@ -60,17 +60,17 @@ class PersonalInfoClickListener(private val fragment: AddPersonalInfoFragment, p
                       if (fragment.binding.phoneInput.text?.isNotEmpty() == true) {
                         fragment.binding.phoneInput.text.toString()
                       } else null,
-                      if (CountryConfig.isIndia) {
+                      if (CountryConfig.isIndia()) {
                         if (fragment.binding.ifscInput.text?.isNotEmpty() == true) {
                           fragment.binding.ifscInput.text.toString()
                         } else null
                       } else null,
-                      if (CountryConfig.isBangladesh || CountryConfig.isSA) {
+                      if (CountryConfig.isBangladesh() || CountryConfig.isSA()) {
                         if (fragment.binding.ifscInput.text?.isNotEmpty() == true) {
                           fragment.binding.ifscInput.text.toString()
                         } else null
                       } else null,
-                      if (CountryConfig.isBangladesh || CountryConfig.isSA) {
+                      if (CountryConfig.isBangladesh() || CountryConfig.isSA()) {
                         if (fragment.binding.emergencyContactInput.text?.isNotEmpty() == true) {
                           fragment.binding.emergencyContactInput.text.toString()
                         } else null

@@ -10,10 +10,10 @@ import app.databinding.FragmentAddEmployementInfoBinding;
 import app.core.DataResponse;
 import app.core.ErrorResponse;
 import app.core.ValueResponse;
-import m40.Unit;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProfileConfigObserver extends Lambda implements Function1 {
    public final StaffEmploymentFragment fragment;
@@ -45,7 +45,7 @@ public final class ProfileConfigObserver extends Lambda implements Function1 {
             if (designations != null) {
                for (String designation : designations) {
                   // Designations are capitalized for display; departments are added as they come.
-                  this.fragment.getDesignationData().add(h50.z_2.capitalize(designation));
+                  this.fragment.getDesignationData().add(kotlin.text.StringsKt.capitalize(designation));
                }
             }
          }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.DefaultLocaleActivity
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.AdditionalInfoSheetBinding
 import app.session.nonSafeLazy
 import app.staff.StaffDetailsViewModel
@@ -21,12 +21,12 @@ class StaffAdditionalInfoFragment : DefaultLocaleActivity() {
   private lateinit var binding: AdditionalInfoSheetBinding
   private lateinit var staffAdditionalInfoList: ArrayList<StaffAdditionalInfo>
   private lateinit var employee: Employee
-  var navigateBackListener: NavigationCallback? = null
+  var navigateBackListener: NavigateBackListener? = null
 
   var callback: AdditionalInfoCallback? = null
 
   private val adapter = nonSafeLazy {
-    x20.e_2()
+    com.xwray.groupie.GroupieAdapter()
   }
 
   private var isFirstLoad = false

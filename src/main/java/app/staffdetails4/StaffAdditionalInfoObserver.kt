@@ -7,7 +7,7 @@ import app.core.getErrorMessage
 import app.session.PrefsHelper
 import app.session.hide
 import app.session.show
-import app.staff.otherdetails.AnalyticsTracker
+import app.session.AnalyticsTracker
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalFieldRequest
 

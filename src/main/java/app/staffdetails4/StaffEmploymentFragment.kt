@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.lifecycle.ViewModelProvider
 import app.core.DefaultLocaleActivity
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.countryselection.CountryConfig
 import app.databinding.FragmentAddEmployementInfoBinding
 import app.home.HomeViewModel
@@ -34,23 +34,23 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class StaffEmploymentFragment : DefaultLocaleActivity() {
-    private val designationsAdapter: SuggestionListAdapter by lazy {
+    val designationsAdapter: SuggestionListAdapter by lazy {
         SuggestionListAdapter(R.layout.item_staff_details_name, arrayListOf())
     }
 
-    private lateinit var binding: FragmentAddEmployementInfoBinding
-    private var joiningDate: Date? = null
-    private var employmentInfo: EmploymentInfo? = null
-    private var hasPrefilledData = false
-    private var originalDesignation: String? = null
+    lateinit var binding: FragmentAddEmployementInfoBinding
+    var joiningDate: Date? = null
+    var employmentInfo: EmploymentInfo? = null
+    var hasPrefilledData = false
+    var originalDesignation: String? = null
     private var department: Department? = null
-    private lateinit var employee: Employee
+    lateinit var employee: Employee
 
-    var navigateBackListener: NavigationCallback? = null
+    var navigateBackListener: NavigateBackListener? = null
     var refreshCallback: RefreshCallback? = null
 
     private var searchDisposable: Disposable? = null
-    private var isEditMode = false
+    var isEditMode = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -66,7 +66,7 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
     private val designationData: List<String> by lazy { listOf() }
     private val departmentData: List<Department> by lazy { listOf() }
 
-    private lateinit var viewModel: StaffDetailsViewModel
+    lateinit var viewModel: StaffDetailsViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Works on a copy of the parcelled info rather than the instance held in the arguments.
@@ -250,7 +250,7 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
         super.onDestroyView()
     }
 
-    private fun refreshHomeLiveData() {
+    fun refreshHomeLiveData() {
         ViewModelProvider(this).get(HomeViewModel::class.java).requestStaffResponse()
     }
 

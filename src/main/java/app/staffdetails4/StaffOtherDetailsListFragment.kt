@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.attachment.ui.AttachmentFragment
 import app.attachment.ui.DocumentType
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.StaffOtherDetailsListBinding
 import app.session.AppPrefs
 import app.session.hide
@@ -36,12 +36,12 @@ class StaffOtherDetailsListFragment : BaseFragment() {
 
     lateinit var binding: StaffOtherDetailsListBinding
     lateinit var employee: Employee
-    var navigateBackListener: NavigationCallback? = null
+    var navigateBackListener: NavigateBackListener? = null
     var callback: StaffOtherDetailsNavigator? = null
     var attachmentFragment: AttachmentFragment? = null
     var doNotShowChevron: Boolean = false
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: StaffDetailsViewModel
+    lateinit var viewModel: StaffDetailsViewModel
 
     private val personalInfoAdapter by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
     val attachments by nonSafeLazy { arrayListOf<Upload>() }

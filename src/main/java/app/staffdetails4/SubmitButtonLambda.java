@@ -1,10 +1,10 @@
 package app.staffdetails4;
 
 import app.databinding.AdditionalInfoBottomSheetBinding;
-import m40.Unit;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SubmitButtonLambda extends Lambda implements Function1 {
    public final AdditionalInfoFieldBottomSheet fragment;

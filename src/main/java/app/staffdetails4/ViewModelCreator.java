@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a new SuggestionListAdapter on each call; nothing is cached or shared.
  */
-public final class ViewModelCreator extends Lambda implements Function0<SuggestionListAdapter> {
+public final class ViewModelCreator extends Lambda<SuggestionListAdapter> implements Function0<SuggestionListAdapter> {
     public static final ViewModelCreator INSTANCE = new ViewModelCreator();
 
     @Override

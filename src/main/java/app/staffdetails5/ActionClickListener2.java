@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int action;
-    public final StaffComponentAdapter adapter;
+    public final StaffDetailsAdapter adapter;
 
-    public ActionClickListener2(StaffComponentAdapter adapter, int action) {
+    public ActionClickListener2(StaffDetailsAdapter adapter, int action) {
         this.action = action;
         this.adapter = adapter;
     }
@@ -22,7 +22,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        StaffComponentAdapter adapter = this.adapter;
+        StaffDetailsAdapter adapter = this.adapter;
         // Codes 0 to 3 map to salary detail, the add-phone banner, the reminder banner and the
         // salary slip. Every other value, negative ones included, falls to the help callback.
         switch (action) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.payroll.ReportsItem;
 import com.pelvonor.evlaren.staffDetails.StaffComponentDetailState;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several row kinds. Each case calls the adapter's clickCallback with

@@ -1,7 +1,7 @@
 package app.staffdetails5;
 
 import app.databinding.ItemEmployeeActionBinding;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ItemEmployeeActionBinding binding;

@@ -7,7 +7,7 @@ import app.core.NetworkModule
 import app.core.SafeApiCaller
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.staffDetails.AddPreviousMonthResponse
-import network.ServiceLocator
+import app.network.ServiceLocator
 
 class AddPreviousMonthPostCall(
     private val viewModel: AddPreviousMonthViewModel,
@@ -20,10 +20,11 @@ class AddPreviousMonthPostCall(
 
         // Failures are wrapped with their cause, so every call posts exactly one value.
         val response = when (val response = SafeApiCaller.getResponseSafely {
-            ServiceLocator.create(NetworkModule.retrofit, PreviousMonthApi::class.java).addPreviousMonth(staffId)
+            ServiceLocator.create(NetworkModule.Companion, PreviousMonthApi::class.java).addPreviousMonth(staffId)
         }) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse2 -> ErrorResponse<AddPreviousMonthResponse>(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
 
         viewModel.addPreviousMonthResponse.postValue(response)

@@ -5,7 +5,7 @@ import app.home2.BaseStaffViewHolder
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.util.enums.SalaryType
 
-class AddPreviousMonthViewHolder(private val adapter: StaffComponentAdapter, private val binding: AddPreviousMonthItemBinding) :
+class AddPreviousMonthViewHolder(private val adapter: StaffDetailsAdapter, private val binding: AddPreviousMonthItemBinding) :
     BaseStaffViewHolder(binding.root) {
     override fun clear() {
     }

@@ -5,11 +5,11 @@ import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
 import com.pelvonor.evlaren.staffDetails.bonusAllowance.model.AllowanceBonusUI;
 
 import app.callback.AllowanceBonusCallbackAdapter;
-import m40.Pair;
+import kotlin.Pair;
 import staff.allowancebonus.AllowanceBonusFragment;
 import staff.allowancebonus.AllowanceBonusFragmentFactory;
 import staff.allowancebonus.AllowanceBonusListener;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllowanceBonusActionHandler implements AllowanceBonusListener {
     public final StaffDetailsActivity activity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics5.FirstAttendanceStore;
 import app.session.ViewExtensionsKt;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Close button of the staff-page banners: type 0 is the add-phone banner, any other type the install-app banner.
 public final class BannerCloseClickListener implements View.OnClickListener {

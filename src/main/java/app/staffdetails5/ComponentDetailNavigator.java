@@ -1,10 +1,10 @@
 package app.staffdetails5;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
 import com.pelvonor.evlaren.staffDetails.StaffComponentDetailActivity;
 
-public final class ComponentDetailNavigator implements NavigationCallback {
+public final class ComponentDetailNavigator implements NavigateBackListener {
     public final StaffComponentDetailActivity activity;
 
     public ComponentDetailNavigator(StaffComponentDetailActivity activity) {

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComponentListAdapter extends RecyclerView.Adapter {
     @NonNull
-    public final y40.l_2 clickCallback;
+    public final kotlin.jvm.functions.Function1 clickCallback;
 
     @NonNull
     public final Context context;
@@ -53,7 +53,7 @@ public final class ComponentListAdapter extends RecyclerView.Adapter {
      * The caller's list is kept by reference through a cast, not copied. Later changes to that
      * list show up through getItemCount and need the usual notify calls.
      */
-    public ComponentListAdapter(@NonNull List<? extends DetailItem> components, @NonNull Context context, boolean isCompact, boolean isPayrollEnabled, @NonNull y40.l_2 clickCallback) {
+    public ComponentListAdapter(@NonNull List<? extends DetailItem> components, @NonNull Context context, boolean isCompact, boolean isPayrollEnabled, @NonNull kotlin.jvm.functions.Function1 clickCallback) {
         super();
         Intrinsics.checkNotNullParameter(components, "components");
         Intrinsics.checkNotNullParameter(context, "context");

@@ -7,18 +7,18 @@ import app.core.ErrorResponse2
 import app.core.NetworkModule
 import app.core.SafeApiCaller
 import app.core.SuccessResponse
-import app.di.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
 
 internal class DeleteLastMonthPostCoroutine(
-    private val responseLiveData: MutableLiveData<ResponseWrapper>,
+    private val responseLiveData: MutableLiveData<ResponseWrapper<*>>,
     private val staffId: Int
 ) {
     suspend fun run() {
         // Only SuccessResponse and ErrorResponse2 are matched. Any other result posts nothing, and
         // observers keep their last value.
         when (val response = SafeApiCaller.getResponseSafely {
-            ServiceLocator.create(NetworkModule.retrofit, DeleteLastMonthService::class.java)
+            ServiceLocator.create(NetworkModule.Companion, DeleteLastMonthService::class.java)
                 .deleteLastMonth(staffId)
         }) {
             is SuccessResponse -> {

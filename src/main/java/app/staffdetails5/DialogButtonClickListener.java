@@ -6,7 +6,7 @@ import app.databinding.EditSalaryBottomSheetBinding;
 import app.session.TextFormatUtils;
 import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.staffDetails.EditSalaryRequestModel;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Action 0 dismisses the dialog; any other action submits the edited salary.
 public final class DialogButtonClickListener implements View.OnClickListener {

@@ -4,8 +4,8 @@ import com.pelvonor.evlaren.staff.model.Employee;
 
 import java.util.Date;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditSalaryDialogFactory {
     public EditSalaryDialogFactory(DefaultConstructorMarker defaultConstructorMarker) {

@@ -9,7 +9,7 @@ import app.core.SuccessResponse
 import com.pelvonor.evlaren.staffDetails.EditSalaryRequestModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ServiceLocator
+import app.network.ServiceLocator
 
 class EditSalaryLaunchCall(
     private val viewModel: SalaryEditViewModel,
@@ -23,10 +23,11 @@ class EditSalaryLaunchCall(
             // Success and failure both become a single posted response, so the observer hears once
             // per call.
             val response = when (val response = SafeApiCaller.getResponseSafely {
-                ServiceLocator.create(NetworkModule.retrofit, SalaryUpdateApi::class.java).updateSalary(staffId, request)
+                ServiceLocator.create(NetworkModule.Companion, SalaryUpdateApi::class.java).updateSalary(staffId, request)
             }) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse<Unit>(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
 
             viewModel.editSalaryResponse.postValue(response)

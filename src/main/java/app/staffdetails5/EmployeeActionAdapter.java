@@ -8,8 +8,8 @@ import java.util.List;
 import app.databinding.ItemEmployeeActionBinding;
 import app.payroll.EmployeeActionItemModel;
 import premium2.ClickRouter;
-import y40.Function1;
-import z40.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per action with an icon and a label; a tap goes to ClickRouter with this adapter
@@ -33,7 +33,7 @@ public final class EmployeeActionAdapter extends androidx.recyclerview.widget.Re
         // The cast holds because onCreateViewHolder only ever returns ActionItemViewHolder.
         ActionItemViewHolder actionItemViewHolder = (ActionItemViewHolder) holder;
         EmployeeActionItemModel employeeActionItemModel = (EmployeeActionItemModel) this.items.get(position);
-        actionItemViewHolder.getBinding().icon.setImageDrawable(v0.k_2.getDrawable(actionItemViewHolder.getBinding().getRoot().getContext(), employeeActionItemModel.getDrawable()));
+        actionItemViewHolder.getBinding().icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(actionItemViewHolder.getBinding().getRoot().getContext(), employeeActionItemModel.getDrawable()));
         actionItemViewHolder.getBinding().label.setText(employeeActionItemModel.getLabel());
         // A new listener is set on every bind, so a recycled row never acts for the item it showed
         // before.

@@ -10,7 +10,7 @@ import com.pelvonor.evlaren.R
 import premium2.ClickRouter
 
 class EmployeeActionHolder(
-    private val adapter: StaffComponentAdapter,
+    private val adapter: StaffDetailsAdapter,
     private val binding: AllowanceItemBinding
 ) : BaseStaffViewHolder(binding.root) {
 

@@ -3,7 +3,7 @@ package app.staffdetails5;
 import com.pelvonor.evlaren.components.ResponseWrapper;
 import com.pelvonor.evlaren.staffDetails.model.IOverallReportData;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the employee and reports results. Either may be null, and equals, hashCode and toString

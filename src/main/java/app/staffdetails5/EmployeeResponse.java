@@ -1,8 +1,8 @@
 package app.staffdetails5;
 
 import com.pelvonor.evlaren.staff.model.Employee;
-import gf.SerializedName;
-import z40.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmployeeResponse {
     /**

@@ -3,7 +3,7 @@ package app.staffdetails5;
 import app.databinding.DelLastCycleItemBinding;
 import app.home2.BaseStaffViewHolder;
 import premium2.ClickRouter;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmployeeViewHolder extends BaseStaffViewHolder {
     public static final int DEFAULT_POSITION = 0;

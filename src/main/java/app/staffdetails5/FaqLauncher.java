@@ -5,10 +5,10 @@ import android.content.Context;
 import app.faq2.FaqIntentFactory;
 import com.pelvonor.evlaren.faq.view.FaqActivity;
 import com.pelvonor.evlaren.staffDetails.StaffDetailsFragment;
-import m40.Unit;
-import y40.Function0;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FaqLauncher extends Lambda implements Function0 {
     public final StaffDetailsFragment fragment;

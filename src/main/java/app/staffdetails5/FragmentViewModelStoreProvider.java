@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplier that builds a new StaffDetailsObserver for the fragment on every invoke. Nothing is
  * cached here.
  */
-public final class FragmentViewModelStoreProvider extends Lambda implements Function0<androidx.lifecycle.r0_2> {
+public final class FragmentViewModelStoreProvider extends Lambda<androidx.lifecycle.Observer> implements Function0<androidx.lifecycle.Observer> {
     public final StaffDetailsFragment fragment;
 
     public FragmentViewModelStoreProvider(StaffDetailsFragment fragment) {
@@ -21,7 +21,7 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
 
     @NotNull
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new StaffDetailsObserver(this.fragment, 4);
     }
 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.pelvonor.evlaren.staffDetails.LoanDetailsActivity;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
 /**
- * Implementation of NavigationCallback for LoanDetailsActivity.
+ * Implementation of NavigateBackListener for LoanDetailsActivity.
  */
-public final class LoanDetailsNavigator implements NavigationCallback {
+public final class LoanDetailsNavigator implements NavigateBackListener {
     public final LoanDetailsActivity activity;
 
     public LoanDetailsNavigator(LoanDetailsActivity activity) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.StaffComponentDetailBinding
 import app.lending.ReportRenderer
 import app.overtime2.ActionClickListener
@@ -48,7 +48,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
     private var adapter: ComponentListAdapter? = null
     private lateinit var staffComponentDetailStateModel: StaffComponentDetailState
     var callback: StaffDetailsListener? = null
-    var navigateBackListener: NavigationCallback? = null
+    var navigateBackListener: NavigateBackListener? = null
 
     /**
      * Defaults to true when there are no arguments or the key is absent.

@@ -6,7 +6,7 @@ import app.core.ErrorResponse2
 import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
-import app.di.ServiceLocator
+import app.network.ServiceLocator
 
 class MonthlyReportPostCoroutine(
     private val viewModel: MonthlyReportViewModel,
@@ -17,7 +17,7 @@ class MonthlyReportPostCoroutine(
         // Success and failure go to the same monthlyReportData LiveData, so observers must tell
         // them apart by wrapper type.
         when (val response = SafeResponseHelper.getResponseSafely {
-            ServiceLocator.create(NetworkModule.retrofit, StaffMonthlyDetailsService::class.java).getStaffMonthlyDetails(
+            ServiceLocator.create(NetworkModule.Companion, StaffMonthlyDetailsService::class.java).getStaffMonthlyDetails(
                 staffId,
                 financialYear
             )

@@ -12,7 +12,7 @@ import com.pelvonor.evlaren.util.enums.SalaryType
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class MonthlyReportViewHolder(private val adapter: StaffComponentAdapter, private val binding: CurrentMonthSalaryItemBinding) :
+class MonthlyReportViewHolder(private val adapter: StaffDetailsAdapter, private val binding: CurrentMonthSalaryItemBinding) :
     BaseStaffViewHolder(binding.root) {
 
     override fun clear() {
@@ -86,10 +86,10 @@ class MonthlyReportViewHolder(private val adapter: StaffComponentAdapter, privat
 
         binding.rightLayout.setOnClickListener(
             ActionItemClickListener(
-                adapter = adapter,
-                entity = report,
-                componentDetailState = item,
-                mode = Constants.CardMode.TOTAL
+                adapter,
+                report,
+                item,
+                Constants.CardMode.TOTAL
             )
         )
     }

@@ -69,7 +69,7 @@ class MonthlyReportViewHolder2(
                         holderCashback.tvCashbackDescription,
                         it,
                         adapter.context.getString(R.string.cashback_tnc_apply),
-                        ShowTncDialogAction(adapter = adapter)
+                        ShowTncDialogAction(adapter)
                     )
                 }
             }) ?: holderCashback.cashbackCard.hide()

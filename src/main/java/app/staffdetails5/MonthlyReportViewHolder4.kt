@@ -18,7 +18,7 @@ import java.util.Locale
  * type.
  */
 class MonthlyReportViewHolder4(
-    private val adapter: StaffComponentAdapter,
+    private val adapter: StaffDetailsAdapter,
     private val binding: PreviousMonthSalaryBinding
 ) : BaseStaffViewHolder(binding.root) {
 

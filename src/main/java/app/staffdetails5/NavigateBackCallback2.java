@@ -2,9 +2,9 @@ package app.staffdetails5;
 
 import com.pelvonor.evlaren.staffDetails.StaffComponentDetailActivity;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
-public final class NavigateBackCallback2 implements NavigationCallback {
+public final class NavigateBackCallback2 implements NavigateBackListener {
     public final StaffComponentDetailActivity activity;
 
     public NavigateBackCallback2(StaffComponentDetailActivity activity) {

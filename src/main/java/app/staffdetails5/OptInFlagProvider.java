@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.staffDetails.StaffComponentDetailActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OptInFlagProvider extends Lambda implements Function0<Boolean> {
+public final class OptInFlagProvider extends Lambda<Boolean> implements Function0<Boolean> {
     public final StaffComponentDetailActivity activity;
 
     public OptInFlagProvider(StaffComponentDetailActivity activity) {

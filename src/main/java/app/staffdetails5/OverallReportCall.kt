@@ -8,7 +8,7 @@ import app.core.SafeApiCaller
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.staffDetails.model.IOverallReportData
-import network.ServiceLocator
+import app.network.ServiceLocator
 
 /**
  * Loads the overall report for one staff member, year and month. It can also load the complete
@@ -23,22 +23,24 @@ class OverallReportCall(
 ) {
     suspend operator fun invoke() {
         when (val response = SafeResponseHelper.getResponseSafely {
-            ServiceLocator.create(NetworkModule.retrofit, EmployeeSalaryApi::class.java)
+            ServiceLocator.create(NetworkModule.Companion, EmployeeSalaryApi::class.java)
                 .getStaffDetails(year, staffId, month)
         }) {
             is SuccessResponse -> DataResponse(IOverallReportData(response.data, staffId))
             is ErrorResponse2 -> ErrorResponse<IOverallReportData>(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }.let { reportResponse ->
             val staffResponse =
                 if (includeStaffData) {
                     // Runs only after the report request finishes. A failure here becomes an
                     // ErrorResponse instead of ending the call.
                     when (val staffResult = SafeApiCaller.getResponseSafely {
-                        ServiceLocator.create(NetworkModule.retrofit, EmployeeSalaryApi::class.java)
+                        ServiceLocator.create(NetworkModule.Companion, EmployeeSalaryApi::class.java)
                             .getCompleteStaff(year)
                     }) {
                         is SuccessResponse -> DataResponse(staffResult.data)
                         is ErrorResponse2 -> ErrorResponse<CompleteEmployeeResponse>(staffResult.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 } else {
                     null

@@ -12,7 +12,7 @@ import app.session.PrefsHelper
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.util.enums.SalaryType
-import base.BaseBottomSheetFragment
+import app.bottomsheet.BaseBottomSheetFragment
 
 /**
  * Bottom sheet in one of two modes. Add mode offers adding a previous week or month. Delete mode

@@ -20,7 +20,7 @@ class ResponseObserver(
 ) : Observer<Any?> {
     override fun onChanged(event: Any?) {
         // A null event, or one that is not a ResponseWrapper, throws here.
-        val response = event as ResponseWrapper
+        val response = event as ResponseWrapper<*>
         if (type == 0) {
             when (response) {
                 is DataResponse -> {

@@ -13,7 +13,7 @@ import com.pelvonor.evlaren.util.enums.SalaryType
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class SalaryBreakdownViewHolder(private val adapter: StaffComponentAdapter, private val binding: CurrentMonthSalaryPaymentsBinding) :
+class SalaryBreakdownViewHolder(private val adapter: StaffDetailsAdapter, private val binding: CurrentMonthSalaryPaymentsBinding) :
     BaseStaffViewHolder(binding.root) {
 
     override fun clear() {
@@ -166,26 +166,26 @@ class SalaryBreakdownViewHolder(private val adapter: StaffComponentAdapter, priv
             // Each section opens the same entity and item in its own card mode.
             binding.layoutNetSalary.rightLayout.setOnClickListener(
                 ActionItemClickListener(
-                    adapter = adapter,
-                    entity = it,
-                    componentDetailState = item,
-                    mode = Constants.CardMode.TOTAL
+                    adapter,
+                    it,
+                    item,
+                    Constants.CardMode.TOTAL
                 )
             )
             binding.layoutSalary.rightLayout.setOnClickListener(
                 ActionItemClickListener(
-                    adapter = adapter,
-                    entity = it,
-                    componentDetailState = item,
-                    mode = Constants.CardMode.SALARY
+                    adapter,
+                    it,
+                    item,
+                    Constants.CardMode.SALARY
                 )
             )
             binding.layoutAdjustment.rightLayout.setOnClickListener(
                 ActionItemClickListener(
-                    adapter = adapter,
-                    entity = it,
-                    componentDetailState = item,
-                    mode = Constants.CardMode.ADJUSTMENT
+                    adapter,
+                    it,
+                    item,
+                    Constants.CardMode.ADJUSTMENT
                 )
             )
 
@@ -193,10 +193,10 @@ class SalaryBreakdownViewHolder(private val adapter: StaffComponentAdapter, priv
             // right layout.
             binding.layoutPayment.root.setOnClickListener(
                 ActionItemClickListener(
-                    adapter = adapter,
-                    entity = it,
-                    componentDetailState = item,
-                    mode = Constants.CardMode.PAYMENT
+                    adapter,
+                    it,
+                    item,
+                    Constants.CardMode.PAYMENT
                 )
             )
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.attendance.fine.FineDetailDto
 import app.callbacks.ViewUtils
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.SingleStaffDetailsBinding
 import app.lending.ReportRenderer
 import app.payroll.OvertimeRecordDto
@@ -58,7 +58,7 @@ class SalaryDetailFragment : BaseFragment() {
             false
         }
     }
-    private var navigateBackListener: NavigationCallback? = null
+    private var navigateBackListener: NavigateBackListener? = null
     private var viewModel: MonthlyReportViewModel? = null
 
     /**
@@ -125,7 +125,7 @@ class SalaryDetailFragment : BaseFragment() {
             }
         }
 
-    fun setNavigateBackListener(navigateBackListener: NavigationCallback?) {
+    fun setNavigateBackListener(navigateBackListener: NavigateBackListener?) {
         this.navigateBackListener = navigateBackListener
     }
 

@@ -15,12 +15,12 @@ import com.pelvonor.evlaren.util.enums.SalaryType;
 
 import java.util.Date;
 
-import m40.Unit;
+import kotlin.Unit;
 import staff.bonus.Allowance;
 import staff.bonus.Bonus;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a tap on a salary-detail row. The model's flags and records are checked in a fixed order

@@ -14,10 +14,10 @@ class SalaryEditViewModel() : ViewModel() {
     /**
      * The LiveData is created on first access of editSalaryResponse or a request.
      */
-    private val _editSalaryResponse: Lazy<MutableLiveData<ResponseWrapper>> =
-        lazy { MutableLiveData<ResponseWrapper>() }
+    private val _editSalaryResponse: Lazy<MutableLiveData<ResponseWrapper<*>>> =
+        lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    val editSalaryResponse: LiveData<ResponseWrapper>
+    val editSalaryResponse: LiveData<ResponseWrapper<*>>
         get() = _editSalaryResponse.value
 
 

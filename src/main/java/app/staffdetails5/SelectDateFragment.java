@@ -12,7 +12,7 @@ import com.pelvonor.evlaren.R;
 import java.util.Calendar;
 import java.util.Date;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A null selectedDate opens the picker on today; a null minDate or maxDate leaves that side

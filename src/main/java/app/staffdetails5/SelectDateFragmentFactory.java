@@ -2,8 +2,8 @@ package app.staffdetails5;
 
 import java.util.Date;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectDateFragmentFactory {
     public SelectDateFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {

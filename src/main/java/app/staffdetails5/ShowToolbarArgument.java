@@ -2,8 +2,8 @@ package app.staffdetails5;
 
 import android.os.BaseBundle;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowToolbarArgument extends Lambda implements Function0 {
     public final MonthlyReportDetailFragment fragment;

@@ -6,8 +6,8 @@ import android.content.Intent;
 import app.payroll.ReportsItem;
 import com.pelvonor.evlaren.staffDetails.StaffComponentDetailActivity;
 import com.pelvonor.evlaren.staffDetails.StaffComponentDetailState;
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffComponentDetailIntentFactory {
     public StaffComponentDetailIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {

@@ -5,7 +5,7 @@ import app.attendance3.ImagePreviewFragment
 import app.session.ToastSeverity
 import app.session.TooltipHelper
 import app.session.ViewAlignment
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity
 
 class StaffDetailsCallbacks(
@@ -13,7 +13,7 @@ class StaffDetailsCallbacks(
 ) : ImageAndTooltipListener {
 
 
-    override fun openFullScreenImageView(url: String,item: AttendanceData2?) {
+    override fun openFullScreenImageView(url: String,item: AttendanceDataUI?) {
         // The preview sits over android.R.id.content and goes on the back stack, so Back removes
         // it and shows the screen beneath.
         activity.supportFragmentManager.beginTransaction()

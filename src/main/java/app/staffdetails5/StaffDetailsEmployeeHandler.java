@@ -5,7 +5,7 @@ import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
 import com.pelvonor.evlaren.util.enums.SalaryType;
 
 import app.staffdetails2.StaffSheetMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffDetailsEmployeeHandler implements StaffSheetMarker {
     public final StaffDetailsActivity activity;

@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.staffDetails.StaffDetailsFragment;
  */
 public abstract class StaffDetailsFragmentInjector {
 
-    public static void injectViewModelFactory(StaffDetailsFragment fragment, androidx.lifecycle.h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(StaffDetailsFragment fragment, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         // Only a null check on the fragment; the factory is not stored.
         fragment.getClass();
     }

@@ -2,12 +2,12 @@ package app.staffdetails5;
 
 import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
 /**
- * Implementation of NavigationCallback for StaffDetailsActivity.
+ * Implementation of NavigateBackListener for StaffDetailsActivity.
  */
-public final class StaffDetailsNavigator implements NavigationCallback {
+public final class StaffDetailsNavigator implements NavigateBackListener {
     public final StaffDetailsActivity activity;
 
     public StaffDetailsNavigator(StaffDetailsActivity activity) {

@@ -136,7 +136,7 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
                             // A fresh adapter is created on every first-page response, which drops
                             // any rows appended earlier.
                             holder.staffDetailsItemAdapter =
-                                StaffComponentAdapter(
+                                StaffDetailsAdapter(
                                     itemList,
                                     holder.requireContext(),
                                     holder.showSalaryTypeSwitch,

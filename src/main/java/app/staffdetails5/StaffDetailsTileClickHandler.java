@@ -11,7 +11,7 @@ import app.payroll.OvertimeRecordDto;
 import app.staff.allowance.AllowanceBonusMapper;
 import staff.bonus.Allowance;
 import staff.bonus.Bonus;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes each tile click to the activity's matching screen. Every parameter is checked non-null

@@ -1,14 +1,14 @@
 package app.staffdetails5;
 
 import com.pelvonor.evlaren.staffDetails.StaffDetailsFragment;
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class StaffDetailsViewModelProvider extends Lambda implements Function0 {
     public final StaffDetailsFragment fragment;
 
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         // Returns a new StaffDetailsObserver on every call, built with this fragment and 1.
         return new StaffDetailsObserver(this.fragment, 1);
     }

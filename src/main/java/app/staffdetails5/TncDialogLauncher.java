@@ -7,9 +7,9 @@ import java.util.List;
 import app.payment.model.AdditionalData2;
 import app.payment.model.Popup;
 import app.payment.ui.AnalyticsTracker;
-import m40.Unit;
-import y40.Function0;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TncDialogLauncher extends Lambda implements Function0 {
     public final StaffDetailsAdapter owner;

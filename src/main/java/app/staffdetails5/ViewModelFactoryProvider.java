@@ -1,14 +1,14 @@
 package app.staffdetails5;
 
 import app.profile3.DalteRiaViewModel;
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final MonthlyReportDetailFragment fragment;
 
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         // Builds a new r0_2 on every call from DalteRiaViewModel, with this fragment and
         // 21.
         return new DalteRiaViewModel(this.fragment, 21);

@@ -1,21 +1,21 @@
 package app.staffdetails5;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import com.pelvonor.evlaren.staffDetails.StaffDetailsFragment;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a fresh factory bound to the fragment; a caller that needs one instance must
  * keep the result.
  */
-public final class ViewModelFactoryProvider2 extends Lambda implements Function0<r0_2> {
+public final class ViewModelFactoryProvider2 extends Lambda<Observer> implements Function0<Observer> {
     public final StaffDetailsFragment fragment;
 
     @Override
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         return new StaffDetailsViewModelFactory(this.fragment, 2);
     }
 

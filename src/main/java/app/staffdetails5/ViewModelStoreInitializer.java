@@ -1,15 +1,15 @@
 package app.staffdetails5;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreInitializer extends Lambda implements Function0 {
     public static final ViewModelStoreInitializer INSTANCE = new ViewModelStoreInitializer();
 
     @Override
-    public final androidx.lifecycle.q0_2 invoke() {
+    public final androidx.lifecycle.MutableLiveData invoke() {
         // Like ViewModelStoreProvider: a fresh q0_2 per call, with no state kept in INSTANCE.
-        return new androidx.lifecycle.q0_2();
+        return new androidx.lifecycle.MutableLiveData();
     }
 
     public ViewModelStoreInitializer() {

@@ -1,7 +1,7 @@
 package app.staffdetails5;
 
-import y40.Function0;
-import z40.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new q0_2 on every call; INSTANCE holds no state.
@@ -10,8 +10,8 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public static final ViewModelStoreProvider INSTANCE = new ViewModelStoreProvider();
 
     @Override
-    public final androidx.lifecycle.q0_2 invoke() {
-        return new androidx.lifecycle.q0_2();
+    public final androidx.lifecycle.MutableLiveData invoke() {
+        return new androidx.lifecycle.MutableLiveData();
     }
 
     public ViewModelStoreProvider() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplier that builds a new DalteRiaViewModel for the holder on every invoke. Nothing
  * is cached here.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<androidx.lifecycle.r0_2> {
+public final class ViewModelStoreSupplier extends Lambda<androidx.lifecycle.Observer> implements Function0<androidx.lifecycle.Observer> {
     public final CalvaToVariantGHolder fragment;
 
     public ViewModelStoreSupplier(CalvaToVariantGHolder fragment) {
@@ -20,7 +20,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0<an
 
     @NotNull
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new DalteRiaViewModel(this.fragment, 20);
     }
 }

@@ -1,6 +1,6 @@
 package app.storage2;
 
-import selsatia.ui.Provider;
+import javax.inject.Provider;
 
 public final class CacheManagerProvider implements Provider {
     public final Provider contextProvider;

@@ -11,8 +11,8 @@ import app.session.TextFormatUtils
 import app.session.formatAsString
 import app.session.hide
 import app.session.show
-import v0.ContextColors
-import y20.BindingItem
+import androidx.core.content.ContextCompat
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * One work entry row. The flags pick which fields are shown.
@@ -24,7 +24,7 @@ class WorkDetailItem(
     private val showRate: Boolean = false,
     private val showRatePerUnit: Boolean = false,
     private val callback: (Work) -> Unit
-) : BindingItem<ItemWorkReportDetailBinding>() {
+) : BindableItem<ItemWorkReportDetailBinding>() {
 
     override fun getLayout(): Int {
         return R.layout.item_work_report_detail
@@ -75,9 +75,9 @@ class WorkDetailItem(
                 tvRate.hide()
             }
 
-            root.background = ContextColors.getDrawable(root.context, backgroundRes)
+            root.background = ContextCompat.getDrawable(root.context, backgroundRes)
             root.setOnClickListener(ActionClickListener(this@WorkDetailItem, 11))
-            root.background = ContextColors.getDrawable(root.context, backgroundRes)
+            root.background = ContextCompat.getDrawable(root.context, backgroundRes)
         }
     }
 }

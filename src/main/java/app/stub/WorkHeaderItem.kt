@@ -6,8 +6,8 @@ import app.databinding.StaffRowBinding
 import app.session.TextFormatUtils
 import workreport.NorneNex
 import workreport.WorkRateWiseSummary
-import v0.ContextColors
-import y20.BindingItem
+import androidx.core.content.ContextCompat
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Header for one rate-wise summary. The name and rate come from summary; units and amount come
@@ -17,7 +17,7 @@ class WorkHeaderItem(
     private val summary: WorkRateWiseSummary,
     private val norneNex: NorneNex,
     private val backgroundRes: Int,
-) : BindingItem<StaffRowBinding>() {
+) : BindableItem<StaffRowBinding>() {
     override fun getLayout(): Int {
         return R.layout.item_work_report_header
     }
@@ -36,7 +36,7 @@ class WorkHeaderItem(
                 R.string.amount_per_unit,
                 TextFormatUtils.getAmountText(tvName.context, summary.rate).first
             )
-            root.background = ContextColors.getDrawable(root.context,backgroundRes)
+            root.background = ContextCompat.getDrawable(root.context,backgroundRes)
 
         }
     }

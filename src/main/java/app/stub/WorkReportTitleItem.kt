@@ -5,11 +5,11 @@ import app.databinding.PartyRowBinding
 import app.session.TextFormatUtils
 import com.pelvonor.evlaren.R
 import kotlin.math.ceil
-import v0.ContextColors
+import androidx.core.content.ContextCompat
 import workreport.WorkRateWiseSummary
-import x20.ExpandableGroup
-import x20.ExpandableItem
-import y20.BindableItem
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.ExpandableItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 class WorkReportTitleItem(
     val item: WorkRateWiseSummary,
@@ -39,7 +39,7 @@ class WorkReportTitleItem(
                 TextFormatUtils.getAmountText(nameText.context, item.rate).first
             )
 
-            root.background = ContextColors.getDrawable(root.context, backgroundRes)
+            root.background = ContextCompat.getDrawable(root.context, backgroundRes)
             // setExpandableGroup must run before bind, or reading the lateinit group throws. The
             // icon turns 90 degrees while the group is expanded.
             accordionIcon.rotation = if (expandableGroup.isExpanded) 90f else 0f

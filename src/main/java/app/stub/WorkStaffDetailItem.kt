@@ -7,8 +7,8 @@ import kotlin.math.ceil
 import app.overtime2.ActionClickListener
 import app.session.TextFormatUtils
 import workreport.NorneNex
-import v0.ContextColors
-import y20.BindingItem
+import androidx.core.content.ContextCompat
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * One staff's total for a work type. Unlike WorkDetailItem, the amount is always shown and comes
@@ -18,7 +18,7 @@ class WorkStaffDetailItem(
     private val norneNex: NorneNex,
     private val backgroundRes: Int,
     private val callback: (NorneNex) -> Unit
-) : BindingItem<ItemWorkReportDetailBinding>() {
+) : BindableItem<ItemWorkReportDetailBinding>() {
 
     override fun getLayout(): Int {
         return R.layout.item_work_report_detail
@@ -41,9 +41,9 @@ class WorkStaffDetailItem(
                 decimalUnits,
                 TextFormatUtils.reduceDoubleToSingleDecimal(norneNex.units ?: 0.0)
             )
-            root.background = ContextColors.getDrawable(root.context, backgroundRes)
+            root.background = ContextCompat.getDrawable(root.context, backgroundRes)
             root.setOnClickListener(ActionClickListener(this@WorkStaffDetailItem, 12))
-            root.background = ContextColors.getDrawable(root.context, backgroundRes)
+            root.background = ContextCompat.getDrawable(root.context, backgroundRes)
         }
     }
 }

@@ -8,10 +8,10 @@ import app.session.formatAsString
 import app.session.hide
 import workreport.StaffDayWiseSummary
 import premium2.ClickRouter
-import v0.ContextColors
-import x20.ExpandableGroup
-import x20.ExpandableGroupOwner
-import y20.BindingItem
+import androidx.core.content.ContextCompat
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.ExpandableItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Row for one day's work total. setExpandableGroup must be called before bind, because bind reads
@@ -20,7 +20,7 @@ import y20.BindingItem
 class WorkTitleItem(
     private val item: StaffDayWiseSummary,
     private val backgroundRes: Int
-) : BindingItem<PartyRowBinding>(), ExpandableGroupOwner {
+) : BindableItem<PartyRowBinding>(), ExpandableItem {
 
     companion object
 
@@ -45,7 +45,7 @@ class WorkTitleItem(
             amountText.hide()
             rateText.hide()
             root.background =
-                ContextColors.getDrawable(root.context, backgroundRes)
+                ContextCompat.getDrawable(root.context, backgroundRes)
 
             //handling expansion view
             val angle = if (expandableGroup.isExpanded) 90f else 0f

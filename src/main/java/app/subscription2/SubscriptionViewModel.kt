@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SubscriptionViewModel : ViewModel() {
-    private val subscriptionPaymentResponseHolder: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
-    val subscriptionPaymentResponse: LiveData<ResponseWrapper> get() = subscriptionPaymentResponseHolder
+    private val subscriptionPaymentResponseHolder: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val subscriptionPaymentResponse: LiveData<ResponseWrapper<*>> get() = subscriptionPaymentResponseHolder
 
     fun requestSubscriptionPayment(request: SubscriptionPaymentRequest) {
         // Set synchronously before launching so observers see the loading state first. The caller
@@ -36,6 +36,7 @@ class SubscriptionViewModel : ViewModel() {
                 when (this) {
                     is SuccessResponse -> DataResponse(data)
                     is ErrorResponse2 -> ErrorResponse(cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
         }

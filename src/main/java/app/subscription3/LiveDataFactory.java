@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument function that returns a new MediatorLiveData per call. INSTANCE is stateless.
  */
-public final class LiveDataFactory extends Lambda implements Function0<MediatorLiveData<ResponseWrapper<SubscriptionSummaryDto>>> {
+public final class LiveDataFactory extends Lambda<MediatorLiveData<ResponseWrapper<SubscriptionSummaryDto>>> implements Function0<MediatorLiveData<ResponseWrapper<SubscriptionSummaryDto>>> {
 	public static final LiveDataFactory INSTANCE;
 
 	public LiveDataFactory() {

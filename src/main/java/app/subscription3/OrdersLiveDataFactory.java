@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function that returns a new, empty MutableLiveData for orders on each call.
  * INSTANCE is stateless.
  */
-public final class OrdersLiveDataFactory extends Lambda implements Function0<MutableLiveData<ResponseWrapper<OrdersResponseDto>>> {
+public final class OrdersLiveDataFactory extends Lambda<MutableLiveData<ResponseWrapper<OrdersResponseDto>>> implements Function0<MutableLiveData<ResponseWrapper<OrdersResponseDto>>> {
 	public static final OrdersLiveDataFactory INSTANCE;
 
 	public OrdersLiveDataFactory() {

@@ -86,6 +86,7 @@ class SubscriptionViewModel(
                 val summaryMapped = when (summaryResult) {
                     is SuccessResponse -> DataResponse(summaryResult.data)
                     is ErrorResponse2 -> ErrorResponse<Any?>(summaryResult.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 subscriptionSummaryResponse.postValue(summaryMapped)
             }
@@ -99,6 +100,7 @@ class SubscriptionViewModel(
                 val ordersMapped = when (ordersResult) {
                     is SuccessResponse -> DataResponse(ordersResult.data)
                     is ErrorResponse2 -> ErrorResponse<Any?>(ordersResult.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 ordersResponse.postValue(ordersMapped)
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function that returns a new, empty MutableLiveData on each call. INSTANCE holds no
  * state and can be shared.
  */
-public final class SummaryLiveDataFactory extends Lambda implements Function0<MutableLiveData<ResponseWrapper<SubscriptionSummaryDto>>> {
+public final class SummaryLiveDataFactory extends Lambda<MutableLiveData<ResponseWrapper<SubscriptionSummaryDto>>> implements Function0<MutableLiveData<ResponseWrapper<SubscriptionSummaryDto>>> {
 	public static final SummaryLiveDataFactory INSTANCE;
 
 	public SummaryLiveDataFactory() {

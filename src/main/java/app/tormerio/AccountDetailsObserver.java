@@ -75,7 +75,7 @@ public final class AccountDetailsObserver implements Observer {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      accountDetailsSaveBinding4 = null;
                   }
-                  accountDetailsSaveBinding4.holderEtIfsc.setEndIconDrawable(v0.k_2.getDrawable(saveAccountDetailsFragment.requireActivity(), R.drawable.ic_payment_success));
+                  accountDetailsSaveBinding4.holderEtIfsc.setEndIconDrawable(androidx.core.content.ContextCompat.getDrawable(saveAccountDetailsFragment.requireActivity(), R.drawable.ic_payment_success));
                   // The null check above guarantees the data is non-null here.
                   BankDetails bankDetails = ((IfscResponse) responseWrapper.getData()).getBankDetails();
                   // Helper text is "bank, branch, state" joined by ", ", and is set only when

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy factory. Each invoke creates a new BackNavigationCallback bound to the same activity.
  */
-public final class NavigationCallbackProvider extends Lambda implements Function0<BackNavigationCallback> {
+public final class NavigationCallbackProvider extends Lambda<BackNavigationCallback> implements Function0<BackNavigationCallback> {
 
    public final ZendeLiaAccountDetailsActivity activity;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.DefaultLocaleActivity;
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 import app.databinding.AccountDetailsSaveBinding;
 import app.bridanor.ZendeLiaViewModel;
 import app.session.SearchViewHelper;
@@ -22,18 +22,17 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.onlinepayment.paymentmethod.AccountDetails;
 import com.smartlook.sdk.smartlook.SmartlookBase;
 
-import h50.d0_2;
-import h50.z_2;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n40.v_2;
+import kotlin.collections.CollectionsKt;
 
-import t30.b_2;
+import io.reactivex.Observable;
 
-import v30.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Form for entering or editing the bank account used for instant refunds. The save button is
@@ -56,7 +55,7 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
     public static final String TAG;
 
     public AccountDetailsSavedListener callback;
-    public NavigationCallback navigateBackListener;
+    public NavigateBackListener navigateBackListener;
     public AccountDetails accountDetails;
 
     /**
@@ -89,7 +88,7 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
         Editable accountName = binding.etAccountName.getText();
         // accountNamePresent is reused below as the running pass-or-fail flag for every check, not
         // only for the name.
-        boolean accountNamePresent = accountName != null && !z_2.isBlank(accountName);
+        boolean accountNamePresent = accountName != null && !StringsKt.isBlank(accountName);
         if (accountNamePresent) {
             AccountDetailsSaveBinding binding3 = this.binding;
             if (binding3 == null) {
@@ -97,7 +96,7 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
                 binding3 = null;
             }
             Editable enteredIfsc = binding3.etIfsc.getText();
-            accountNamePresent = enteredIfsc != null && !z_2.isBlank(enteredIfsc);
+            accountNamePresent = enteredIfsc != null && !StringsKt.isBlank(enteredIfsc);
         } else {
             accountNamePresent = false;
         }
@@ -123,9 +122,9 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
 
             // Lengths below use the untrimmed text, so spaces count. "12345678 " has 9 characters
             // and passes the length check.
-            accountNamePresent = accountNumber != null && !z_2.isBlank(accountNumber);
+            accountNamePresent = accountNumber != null && !StringsKt.isBlank(accountNumber);
             if (accountNamePresent) {
-                accountNamePresent = confirmAccountNumber != null && !z_2.isBlank(confirmAccountNumber);
+                accountNamePresent = confirmAccountNumber != null && !StringsKt.isBlank(confirmAccountNumber);
             }
 
             if (accountNamePresent) {
@@ -172,10 +171,10 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
             }
             Editable enteredIfsc = binding3.etIfsc.getText();
             String ifscCode = enteredIfsc != null ? enteredIfsc.toString() : null;
-            boolean ifscPresent = ifscCode != null && !z_2.isBlank(ifscCode);
+            boolean ifscPresent = ifscCode != null && !StringsKt.isBlank(ifscCode);
             if (ifscPresent) {
                 // IFSC must be 11 characters and already marked valid
-                String trimmedIfsc = d0_2.trim(ifscCode).toString();
+                String trimmedIfsc = StringsKt.trim(ifscCode).toString();
                 // Trimmed first, so surrounding spaces don't count. 11 characters plus a trailing
                 // space still passes.
                 ifscPresent = trimmedIfsc.length() == 11 && this.ifscValid;
@@ -243,7 +242,7 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
         };
 
         // Keep bank details out of Smartlook recordings
-        SmartlookBase.registerBlacklistedViews(v_2.listOf(inputViews));
+        SmartlookBase.registerBlacklistedViews(CollectionsKt.listOf(inputViews));
 
 
         binding.footerBinding.toolbar.setNavigationOnClickListener(new SaveAccountDetailsClickListener(this, 0));
@@ -262,9 +261,9 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
 
         // Debounced by 500 ms, so a burst of typing in the IFSC field reaches IfscInputHandler as
         // one value after a half-second pause.
-        b_2 queryTextChangeStream = searchHelper.fromView(etIfsc)
+        Observable queryTextChangeStream = searchHelper.fromView(etIfsc)
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .observeOn(c_2.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
 
         IfscInputHandler ifscSubscriber = new IfscInputHandler(this);
 
@@ -313,7 +312,7 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
         this.callback = listener;
     }
 
-    public final void setNavigateBackListener(NavigationCallback callback) {
+    public final void setNavigateBackListener(NavigateBackListener callback) {
         this.navigateBackListener = callback;
     }
 }

@@ -1,6 +1,6 @@
 package app.transactions;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless function; each invoke call builds a separate, new q0_2.
  */
-public final class ViewModelSupplierC extends Lambda<q0_2> implements Function0<q0_2> {
+public final class ViewModelSupplierC extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
   public static final ViewModelSupplierC INSTANCE = new ViewModelSupplierC();
 
   public ViewModelSupplierC() {
@@ -16,7 +16,7 @@ public final class ViewModelSupplierC extends Lambda<q0_2> implements Function0<
   }
 
   @Override
-  public final q0_2 invoke() {
-    return new q0_2();
+  public final MutableLiveData invoke() {
+    return new MutableLiveData();
   }
 }

@@ -1,6 +1,6 @@
 package app.transactions;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless function; every invoke returns a new q0_2, never a cached one.
  */
-public final class ViewModelSupplierG extends Lambda<q0_2> implements Function0<q0_2> {
+public final class ViewModelSupplierG extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
   public static final ViewModelSupplierG INSTANCE = new ViewModelSupplierG();
 
   public ViewModelSupplierG() {
@@ -16,7 +16,7 @@ public final class ViewModelSupplierG extends Lambda<q0_2> implements Function0<
   }
 
   @Override
-  public final q0_2 invoke() {
-    return new q0_2();
+  public final MutableLiveData invoke() {
+    return new MutableLiveData();
   }
 }

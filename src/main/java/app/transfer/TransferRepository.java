@@ -9,12 +9,12 @@ import app.bank.transfer.InitiateTransferRequest;
 import app.bank.transfer.TransactionResponse;
 import app.bank.transfer2.TransferApi;
 
-import j50.BuildersKt;
-import j50.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import q40.Continuation;
+import kotlin.coroutines.Continuation;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call runs its request job on the IO dispatcher and suspends the caller until that job

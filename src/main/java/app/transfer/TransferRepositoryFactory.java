@@ -2,9 +2,9 @@ package app.transfer;
 
 import app.bank.transfer2.TransferApi;
 
-import j30.Factory;
+import dagger.internal.Factory;
 
-import l40.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new TransferRepository. The provider controls whether the TransferApi is

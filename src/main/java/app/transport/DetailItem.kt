@@ -57,7 +57,7 @@ import app.persistence.ClientMetricsStore
 import app.persistence.ContextEntry
 import app.persistence.DatabaseHelper
 import app.persistence.StoreFunction
-import app.dispatch2.MediaMetadata
+import com.google.android.exoplayer2.MediaMetadata
 import app.dispatch2.PlayerEventListener
 import app.dispatch2.PlayerEventsWrapper
 import app.dispatch2.PlayerInstance

@@ -1,8 +1,8 @@
 package app.usecase;
 
-import q40.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s40.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GetContinuation extends ContinuationImpl {
     public Object L$0;

@@ -4,9 +4,9 @@ import app.preferences.HelpNumberPreferences;
 
 import app.summary.SummaryRepository;
 
-import j30.Factory;
+import dagger.internal.Factory;
 
-import l40.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DashboardRepositoryImpl on every get, taking a fresh value from each provider at

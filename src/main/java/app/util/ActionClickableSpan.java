@@ -9,11 +9,11 @@ import com.pelvonor.evlaren.bank.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import v0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickableSpan extends ClickableSpan {
 

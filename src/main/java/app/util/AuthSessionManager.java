@@ -4,7 +4,7 @@ import debugsettings.PreferenceStore;
 
 import org.jetbrains.annotations.NotNull;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthSessionManager {
     /**

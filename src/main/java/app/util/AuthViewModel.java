@@ -1,10 +1,10 @@
 package app.util;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AuthViewModel extends m0_2 {
+public final class AuthViewModel extends LiveData {
 
 
     /**

@@ -8,7 +8,7 @@ import m8.c0_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DurationFormatter {
 

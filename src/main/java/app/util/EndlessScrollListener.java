@@ -2,11 +2,10 @@ package app.util;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class EndlessScrollListener extends s1_2 {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
     public final LinearLayoutManager layoutManager;
     public int visibleThreshold;

@@ -1,10 +1,10 @@
 package app.util;
 
-import h50.e0_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MaskingUtils {
 
@@ -31,7 +31,7 @@ public abstract class MaskingUtils {
     @NotNull
     public static final String maskNumber(@NotNull String $this$maskNumber) {
         Intrinsics.checkNotNullParameter($this$maskNumber, "<this>");
-        String lastDigits = e0_2.takeLast($this$maskNumber, 4);
+        String lastDigits = StringsKt.takeLast($this$maskNumber, 4);
         // The result always starts with four asterisks, followed by whatever takeLast returns.
         return "****" + lastDigits;
     }

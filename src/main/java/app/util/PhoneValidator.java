@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.pelvonor.evlaren.bank.R;
 
-import h50.z_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PhoneValidator {
 
@@ -20,7 +20,7 @@ public abstract class PhoneValidator {
         Intrinsics.checkNotNullParameter(onValidationFailure, "onValidationFailure");
         // Null or blank numbers fail; otherwise the length must reach the phone_length resource.
         // Every character counts, including spaces and a plus sign.
-        if (!(phoneNumber == null ? true : z_2.isBlank((CharSequence)phoneNumber))) {
+        if (!(phoneNumber == null ? true : StringsKt.isBlank((CharSequence)phoneNumber))) {
             if (((String) phoneNumber).length() >= context.getResources().getInteger(R.integer.phone_length)) {
                 return true;
             }

@@ -7,7 +7,7 @@ import android.view.ViewOutlineProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundedOutlineProvider extends ViewOutlineProvider {
 

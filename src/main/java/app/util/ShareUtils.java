@@ -18,7 +18,7 @@ import java.io.OutputStream;
 
 import org.jetbrains.annotations.NotNull;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShareUtils {
 

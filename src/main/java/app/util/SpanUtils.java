@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import org.jetbrains.annotations.NotNull;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpanUtils {
     public static final SpanUtils INSTANCE = new SpanUtils();

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.databinding.DeductionCreateBinding;
 import app.session.TextFormatUtils;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rechecks the submit rule after every edit to the amount.

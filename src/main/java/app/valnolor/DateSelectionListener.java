@@ -7,7 +7,7 @@ import java.util.Date;
 import app.databinding.DeductionCreateBinding;
 import app.session.ViewExtensionsKt;
 import app.staffdetails5.OnDateSelectedListener;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSelectionListener implements OnDateSelectedListener {
    public final DeductionFragment fragment;

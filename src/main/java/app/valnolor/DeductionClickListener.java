@@ -20,8 +20,8 @@ import app.session.PrefsHelper;
 import app.session.TextFormatUtils;
 import app.staffdetails5.SelectDateFragment;
 import app.staffdetails5.SelectDateFragmentFactory;
-import h50.StringsKt;
-import z40.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler for the deduction screen: 0 picks the date, 1 deletes, 2 saves, anything else goes back. */
 public final class DeductionClickListener implements View.OnClickListener {

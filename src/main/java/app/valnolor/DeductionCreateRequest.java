@@ -3,8 +3,8 @@ package app.valnolor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gf.SerializedName;
-import z40.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for create, update and delete calls. The wire name staffId maps to employeeId here.

@@ -2,8 +2,8 @@ package app.valnolor;
 
 import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.staffDetails.model.Deduction;
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeductionFragmentCompanion {
    public DeductionFragmentCompanion(DefaultConstructorMarker marker) {

@@ -15,15 +15,15 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import y0.ServiceLocator
+import app.network.ServiceLocator
 
 class DeductionReasonsViewModel : ViewModel() {
     /**
      * Created on first access, whether that is the getter or requestReasons.
      */
-    private val reasonsResponse by lazy { MutableLiveData<ResponseWrapper>() }
+    private val reasonsResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    val allReasonResponse: LiveData<ResponseWrapper> get() = reasonsResponse
+    val allReasonResponse: LiveData<ResponseWrapper<*>> get() = reasonsResponse
 
     fun requestReasons() {
         // The loading state goes out at once on the main thread, ahead of the network result.
@@ -33,12 +33,13 @@ class DeductionReasonsViewModel : ViewModel() {
                 // Failures come back as ErrorResponse2 rather than being thrown, so the when below
                 // has just two outcomes.
                 val response = SafeApiCaller.getResponseSafely {
-                    ServiceLocator.getService<DeductionReasonsApi>(NetworkModule).getDeductionReasons()
+                    ServiceLocator.getService<DeductionReasonsApi>(NetworkModule.Companion).getDeductionReasons()
                 }
                 reasonsResponse.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse2 -> ErrorResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }

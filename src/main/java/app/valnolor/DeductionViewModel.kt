@@ -15,17 +15,17 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import y0.ServiceLocator
+import app.network.ServiceLocator
 
 /**
  * Delete, create and update all publish to this one LiveData. An observer can tell the outcomes
  * apart only by the order in which it made the calls.
  */
 class DeductionViewModel : ViewModel() {
-    private val deductionStore: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val deductionStore: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    val deductionResponse: LiveData<ResponseWrapper>
+    val deductionResponse: LiveData<ResponseWrapper<*>>
         get() = deductionStore
 
     fun deleteDeduction(deductionId: Int, deductionCreateRequestModel: DeductionCreateRequest) {
@@ -36,7 +36,7 @@ class DeductionViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 val apiResponse =
                     SafeResponseHelper.getResponseSafely {
-                        ServiceLocator.get(NetworkModule, DeductionService::class.java).deleteDeduction(
+                        ServiceLocator.get(NetworkModule.Companion, DeductionService::class.java).deleteDeduction(
                             deductionCreateRequestModel,
                             deductionId
                         )
@@ -48,6 +48,7 @@ class DeductionViewModel : ViewModel() {
                     when (val value = apiResponse) {
                         is SuccessResponse -> DataResponse(value.data)
                         is FailureResponse -> ErrorResponse(value.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -60,7 +61,7 @@ class DeductionViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 val apiResponse =
                     SafeResponseHelper.getResponseSafely {
-                        ServiceLocator.get(NetworkModule, DeductionService::class.java).createDeduction(
+                        ServiceLocator.get(NetworkModule.Companion, DeductionService::class.java).createDeduction(
                             deductionCreateRequestModel
                         )
                     }
@@ -68,6 +69,7 @@ class DeductionViewModel : ViewModel() {
                     when (val value = apiResponse) {
                         is SuccessResponse -> DataResponse(value.data)
                         is FailureResponse -> ErrorResponse(value.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -82,7 +84,7 @@ class DeductionViewModel : ViewModel() {
                     SafeResponseHelper.getResponseSafely {
                         // The sendSms flag travels both inside the request and as a separate
                         // argument.
-                        ServiceLocator.get(NetworkModule, DeductionService::class.java).updateDeduction(
+                        ServiceLocator.get(NetworkModule.Companion, DeductionService::class.java).updateDeduction(
                             deductionCreateRequestModel,
                             deductionId, deductionCreateRequestModel.sendSms
                         )
@@ -91,6 +93,7 @@ class DeductionViewModel : ViewModel() {
                     when (val value = apiResponse) {
                         is SuccessResponse -> DataResponse(value.data)
                         is FailureResponse -> ErrorResponse(value.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }

@@ -12,5 +12,6 @@ suspend fun fetchDeductionCoroutine(viewModel : DeductionViewModel,deductionId :
     viewModel.deductionResponse.postValue(when(val response = SafeResponseHelper.getResponseSafely { deleteDeductionCoroutine(deductionId,deductionModel) }){
         is SuccessResponse -> DataResponse(response.data)
         is FailureResponse -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     })
 }

@@ -11,10 +11,10 @@ import com.pelvonor.evlaren.staffDetails.model.Reason;
 import java.util.List;
 
 import app.databinding.ValnoLorItemBinding;
-import v0.ContextCompat;
-import y40.Function1;
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows deduction reasons as selectable rows. The row equal to selectedReason is drawn

@@ -3,10 +3,10 @@ package app.valnolor;
 import app.databinding.DeductionCreateBinding;
 import app.session.TextFormatUtils;
 import com.pelvonor.evlaren.staffDetails.model.Reason;
-import m40.Unit;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the picked reason and rechecks whether submit may be enabled.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ValnoLorItemBinding;
 import premium2.ClickRouter;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReasonViewHolder extends RecyclerView.ViewHolder {
 	public final ValnoLorItemBinding binding;

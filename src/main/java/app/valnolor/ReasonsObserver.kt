@@ -16,8 +16,8 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staffDetails.deduction.GetReasonsResponse
 
 // Mode 0 observes the save result; any other mode observes the list of deduction reasons.
-class ReasonsObserver(val owner: AuthNetworkSource, private val mode: Int) : Observer<ResponseWrapper> {
-    override fun onChanged(it: ResponseWrapper) {
+class ReasonsObserver(val owner: AuthNetworkSource, private val mode: Int) : Observer<ResponseWrapper<*>> {
+    override fun onChanged(it: ResponseWrapper<*>) {
         when (mode) {
             0 -> when (it) {
                 is DataResponse -> {

@@ -1,8 +1,8 @@
 package app.valnolor;
 
-import androidx.lifecycle.r0_2;
-import y40.Function0;
-import z40.Lambda;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ValnoLorStoreProvider extends Lambda implements Function0 {
 	public final DeductionFragment fragment;
@@ -13,7 +13,7 @@ public final class ValnoLorStoreProvider extends Lambda implements Function0 {
 	}
 
 	@Override
-	public final r0_2 invoke() {
+	public final Observer invoke() {
 		// Returns a new factory on each call, built with selector 1 instead of 0.
 		return new DeductionViewModelFactory(this.fragment, 1);
 	}

@@ -1,8 +1,8 @@
 package app.valnolor;
 
-import androidx.lifecycle.q0_2;
-import y40.Function0;
-import z40.Lambda;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. Each invoke returns a new q0_2, and nothing is cached.
@@ -15,7 +15,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
    }
 
    @Override
-   public final q0_2 invoke() {
-      return new q0_2();
+   public final MutableLiveData invoke() {
+      return new MutableLiveData();
    }
 }

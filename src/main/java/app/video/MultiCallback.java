@@ -13,7 +13,7 @@ import android.view.Display;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.e5_2;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -89,9 +89,8 @@ import app.signal.RefreshSignal;
 import bankdetails.AccountDetailsFragment;
 import bankdetails.AccountDetailsFragmentFactory;
 
-import h1.u1_2;
+import androidx.core.view.ViewCompat;
 
-import ib.y_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -105,7 +104,7 @@ import java.util.concurrent.ScheduledFuture;
 import app.dispatch.r_2;
 import app.dispatch.w_2;
 
-import l2.n_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import login.LoginFragment;
 import login.ResetPasscodeFragmentFactory;
@@ -115,7 +114,7 @@ import app.callbacks.d2_2;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import tc.o_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import uc.m_2;
 
@@ -127,7 +126,7 @@ import ui.FinesReviewFragment;
  * Each method casts target without a check, so a type paired with the wrong target fails with
  * ClassCastException when the callback first fires, not when the object is built.
  */
-public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continuation, OnSuccessListener, OnCompleteListener, SuccessContinuation, androidx.activity.result.c_2, n_2, o_2, y30.d_2, e5_2 {
+public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continuation, OnSuccessListener, OnCompleteListener, SuccessContinuation, androidx.activity.result.ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy, io.reactivex.functions.Consumer, Toolbar.OnMenuItemClickListener {
     public final int type;
 
     public MultiCallback(Object obj, int i3) {
@@ -147,7 +146,7 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
             // Frame duration in nanoseconds; the second value is 80% of it.
             frameReleaseHelper.k = (frameReleaseHelper.j = (long) (1E09 / display.getRefreshRate())) * 80L / 100L;
         } else {
-            y_2.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            com.google.android.exoplayer2.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             // With no display, j and k both get Long.MIN_VALUE + 1, so no value from an earlier
             // display stays in place.
             frameReleaseHelper.j = -9223372036854775807L;
@@ -164,7 +163,7 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
         TextView textView = delegate.h;
         if (textView != null) {
             if (textView.getInputType() == 0) {
-                u1_2.setImportantForAccessibility(delegate.d, enabled ? 2 : 1);
+                ViewCompat.setImportantForAccessibility(delegate.d, enabled ? 2 : 1);
             }
         }
     }
@@ -177,10 +176,10 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
             case 14: {
                 AdminSettingsFragment adminSettingsFragment = (AdminSettingsFragment) target;
                 CreateAdminFragmentFactory createAdminFragmentFactory = AdminSettingsFragment.Companion;
-                z40.r_2.checkNotNullParameter(adminSettingsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adminSettingsFragment, "this$0");
                 AdminViewModel adminViewModel = adminSettingsFragment.viewModel;
                 if (adminViewModel == null) {
-                    z40.r_2.throwUninitializedPropertyAccessException("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
                 adminViewModel.fetchAdminList();
                 return;
@@ -188,45 +187,45 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
             case 18: {
                 PagedListFragment pagedListFragment = (PagedListFragment) target;
                 PagedListFragmentFactory pagedListFragmentFactory = PagedListFragment.Companion;
-                z40.r_2.checkNotNullParameter(pagedListFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagedListFragment, "this$0");
                 // The page, last-page and loading flags are reset and the adapter emptied before
                 // loadPage, so a refresh reloads from page 0 instead of adding to the rows already
                 // shown.
                 pagedListFragment.page = 0;
                 pagedListFragment.isLastPage = false;
                 pagedListFragment.isLoading = false;
-                ((x20.e_2) pagedListFragment.itemAdapter.getValue()).clear();
+                ((com.xwray.groupie.GroupieAdapter) pagedListFragment.itemAdapter.getValue()).clear();
                 pagedListFragment.loadPage();
                 return;
             }
             case 20: {
                 RefreshableFragment refreshableFragment = (RefreshableFragment) target;
                 RefreshableFragmentFactory refreshableFragmentFactory = RefreshableFragment.factory;
-                z40.r_2.checkNotNullParameter(refreshableFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshableFragment, "this$0");
                 refreshableFragment.refresh();
                 return;
             }
             case 21: {
                 FinesReviewFragment finesReviewFragment = (FinesReviewFragment) target;
                 DetailsFragmentFactory detailsFragmentFactory = FinesReviewFragment.factory;
-                z40.r_2.checkNotNullParameter(finesReviewFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finesReviewFragment, "this$0");
                 finesReviewFragment.loadData();
                 return;
             }
             case 26: {
                 DeviceInfoFragment deviceInfoFragment = (DeviceInfoFragment) target;
                 FingerprintDialogFactory fingerprintDialogFactory = DeviceInfoFragment.factory;
-                z40.r_2.checkNotNullParameter(deviceInfoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfoFragment, "this$0");
                 deviceInfoFragment.refresh();
                 return;
             }
             case 27: {
                 BiometricDevicesFragment biometricDevicesFragment = (BiometricDevicesFragment) target;
                 FragmentFactory2 fragmentFactory2 = BiometricDevicesFragment.factory;
-                z40.r_2.checkNotNullParameter(biometricDevicesFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(biometricDevicesFragment, "this$0");
                 BiometricDeviceViewModel biometricDeviceViewModel = biometricDevicesFragment.viewModel;
                 if (biometricDeviceViewModel == null) {
-                    z40.r_2.throwUninitializedPropertyAccessException("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
                 biometricDeviceViewModel.requestAllBiometricDevice();
                 return;
@@ -234,7 +233,7 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
             default: {
                 ViewModelFactoryHolder viewModelFactoryHolder = (ViewModelFactoryHolder) target;
                 int refreshId = ViewModelFactoryHolder.refreshId;
-                z40.r_2.checkNotNullParameter(viewModelFactoryHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelFactoryHolder, "this$0");
                 viewModelFactoryHolder.refresh();
                 return;
             }
@@ -250,8 +249,8 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
                 AddStaffFragment addStaffFragment = (AddStaffFragment) target;
                 Boolean bool = (Boolean) obj;
                 ContactsPermissionFragmentFactory contactsPermissionFragmentFactory = AddStaffFragment.Companion;
-                z40.r_2.checkNotNullParameter(addStaffFragment, "this$0");
-                z40.r_2.checkNotNullExpressionValue(bool, "isGranted");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addStaffFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "isGranted");
                 boolean booleanValue = bool.booleanValue();
                 ContactsPermissionFragmentFactory contactsPermissionFragmentFactory2 = AddStaffFragment.Companion;
                 // A denial is still recorded, because the event is sent for both answers, labelled
@@ -264,11 +263,11 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
                         ((ContactAutocompleteHost) contactCallback).openContactAutoComplete();
                     }
                     Context requireContext = addStaffFragment.requireContext();
-                    z40.r_2.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     contactsPermissionFragmentFactory2.sendClickedContactsPermissionCtaEvent(requireContext, "Allow", "Staff Onboarding Form");
                 } else {
                     Context requireContext2 = addStaffFragment.requireContext();
-                    z40.r_2.checkNotNullExpressionValue(requireContext2, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     contactsPermissionFragmentFactory2.sendClickedContactsPermissionCtaEvent(requireContext2, "Deny", "Staff Onboarding Form");
                 }
                 return;
@@ -277,8 +276,8 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
                 CreateAdminFragment createAdminFragment = (CreateAdminFragment) target;
                 Boolean bool2 = (Boolean) obj;
                 CreateAdminArgumentsFactory createAdminArgumentsFactory = CreateAdminFragment.argumentsFactory;
-                z40.r_2.checkNotNullParameter(createAdminFragment, "this$0");
-                z40.r_2.checkNotNullExpressionValue(bool2, "isGranted");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createAdminFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool2, "isGranted");
                 // Unlike type 13, no event is sent here, and a denial does nothing.
                 if (bool2.booleanValue()) {
                     AdminActionListener adminActionListener = createAdminFragment.host;
@@ -292,8 +291,8 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
                 AttachmentFragment attachmentFragment = (AttachmentFragment) target;
                 List list = (List) obj;
                 AttachmentFragmentFactory attachmentFragmentFactory = AttachmentFragment.Companion;
-                z40.r_2.checkNotNullParameter(attachmentFragment, "this$0");
-                z40.r_2.checkNotNullExpressionValue(list, "uris");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "uris");
                 // An empty list means nothing was picked, so no upload starts and uploadStarted is
                 // not called.
                 if (!list.isEmpty()) {
@@ -307,29 +306,29 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
                     }
                     AttachmentViewModel attachmentViewModel = attachmentFragment.viewModel;
                     if (attachmentViewModel == null) {
-                        z40.r_2.throwUninitializedPropertyAccessException("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     }
                     ContentResolver contentResolver = attachmentFragment.requireContext().getContentResolver();
-                    z40.r_2.checkNotNullExpressionValue(contentResolver, "requireContext().contentResolver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "requireContext().contentResolver");
                     // The message shows maxAllowedSize divided by 1024 with integer division, so
                     // 5,242,880 becomes 5120. processMultipleFiles still receives the undivided
                     // value as the limit.
                     String string = attachmentFragment.getString(R.string.file_size_error, Integer.valueOf(attachmentFragment.maxAllowedSize / 1024));
-                    z40.r_2.checkNotNullExpressionValue(string, "getString(R.string.file_\u2026r, maxAllowedSize / 1024)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.file_\u2026r, maxAllowedSize / 1024)");
                     attachmentViewModel.processMultipleFiles(arrayList, contentResolver, string, attachmentFragment.maxAllowedSize);
                 }
                 return;
             }
             case 19: {
                 AttendanceActionSheet attendanceActionSheet = (AttendanceActionSheet) target;
-                androidx.activity.result.b_2 activityResult = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 AttendanceFragmentFactory2 attendanceFragmentFactory2 = AttendanceActionSheet.companion;
-                z40.r_2.checkNotNullParameter(attendanceActionSheet, "this$0");
-                z40.r_2.checkNotNullParameter(activityResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attendanceActionSheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. A cancelled or other result leaves the sheet open and
                 // skips the refresh.
                 if (activityResult.getResultCode() == -1) {
-                    y40.l_2 refreshCallback = attendanceActionSheet.refreshCallback;
+                    kotlin.jvm.functions.Function1 refreshCallback = attendanceActionSheet.refreshCallback;
                     if (refreshCallback != null) {
                         refreshCallback.invoke(null);
                     }
@@ -339,13 +338,13 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
             }
             case 22: {
                 AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) target;
-                androidx.activity.result.b_2 activityResult2 = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult activityResult2 = (androidx.activity.result.ActivityResult) obj;
                 AccountDetailsFragmentFactory accountDetailsFragmentFactory = AccountDetailsFragment.Companion;
-                z40.r_2.checkNotNullParameter(accountDetailsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountDetailsFragment, "this$0");
                 if (activityResult2.getResultCode() == -1) {
                     AccountViewModel accountViewModel = accountDetailsFragment.accountViewModel;
                     if (accountViewModel == null) {
-                        z40.r_2.throwUninitializedPropertyAccessException("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     }
                     // On RESULT_OK the account is fetched again and RefreshSignal is fired as
                     // well.
@@ -356,9 +355,9 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
             }
             case 24: {
                 BeneficiaryActivity beneficiaryActivity = (BeneficiaryActivity) target;
-                androidx.activity.result.b_2 activityResult3 = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult activityResult3 = (androidx.activity.result.ActivityResult) obj;
                 BeneficiaryIntentFactory beneficiaryIntentFactory = BeneficiaryActivity.Companion;
-                z40.r_2.checkNotNullParameter(beneficiaryActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beneficiaryActivity, "this$0");
                 // The activity finishes only on RESULT_OK; on any other result the user stays
                 // here.
                 if (activityResult3.getResultCode() == -1) {
@@ -368,14 +367,14 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
             }
             default: {
                 LoginFragment loginFragment = (LoginFragment) target;
-                androidx.activity.result.b_2 activityResult4 = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult activityResult4 = (androidx.activity.result.ActivityResult) obj;
                 ResetPasscodeFragmentFactory resetPasscodeFragmentFactory = LoginFragment.companion;
-                z40.r_2.checkNotNullParameter(loginFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // On RESULT_OK the entered passcode is reset to an empty string.
                 if (activityResult4.getResultCode() == -1) {
                     PasscodeLoginBinding passcodeLoginBinding = loginFragment.binding;
                     if (passcodeLoginBinding == null) {
-                        z40.r_2.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     passcodeLoginBinding.passcodeView.setOTP("");
                 }
@@ -407,11 +406,11 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
     }
 
     @Override
-    public final void onConfigureTab(tc.i_2 tabItem, int i) {
+    public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tabItem, int i) {
         FilterStaffBottomSheet filterStaffBottomSheet = (FilterStaffBottomSheet) target;
         StaffFilterFragmentFactory staffFilterFragmentFactory = FilterStaffBottomSheet.Companion;
-        z40.r_2.checkNotNullParameter(filterStaffBottomSheet, "this$0");
-        z40.r_2.checkNotNullParameter(tabItem, "tab");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterStaffBottomSheet, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabItem, "tab");
         // Position 0 gets the filter title and position 1 gets group by. Any other position passes
         // resource id 0 to getString.
         tabItem.setText(filterStaffBottomSheet.getString(i != 0 ? i != 1 ? 0 : R.string.group_by : R.string.filter));
@@ -422,7 +421,7 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
         AddBeneficiaryFragment addBeneficiaryFragment = (AddBeneficiaryFragment) target;
         String str = (String) obj;
         BeneficiaryFormFragmentFactory beneficiaryFormFragmentFactory = AddBeneficiaryFragment.Companion;
-        z40.r_2.checkNotNullParameter(addBeneficiaryFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
         // The save button state is refreshed for every value, before the IFSC check and whatever
         // its result.
         addBeneficiaryFragment.updateSaveButtonState();
@@ -431,7 +430,7 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
         if (!(str == null || str.length() != 11)) {
             BeneficiaryViewModel beneficiaryViewModel = addBeneficiaryFragment.viewModel;
             if (beneficiaryViewModel == null) {
-                z40.r_2.throwUninitializedPropertyAccessException("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
             beneficiaryViewModel.validateIFSCCode(str.toString());
         }
@@ -441,18 +440,18 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
     public final boolean onMenuItemClick(MenuItem menuItem) {
         CashbookFragment cashbookFragment = (CashbookFragment) target;
         CashbookFragmentFactory cashbookFragmentFactory = CashbookFragment.Companion;
-        z40.r_2.checkNotNullParameter(cashbookFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cashbookFragment, "this$0");
         // Only item_download returns true and consumes the click. Other items return false,
         // leaving them to other handlers.
         if (menuItem.getItemId() == R.id.item_download) {
             // The report runs from the first date of the range derived from endDate up to endDate
             // itself. Both dates are passed as formatted strings.
-            m40.j_2 dateRange = DateUtils.getDateRange(cashbookFragment.endDate);
+            kotlin.Pair dateRange = DateUtils.getDateRange(cashbookFragment.endDate);
             SubscriptionDialogFactory subscriptionDialogFactory = ReportViewFragment.Companion;
             String formatAsString = DateUtils.formatAsString((Date) dateRange.getFirst());
-            z40.r_2.checkNotNullExpressionValue(formatAsString, "rangePair.first.formatAsString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatAsString, "rangePair.first.formatAsString()");
             String formatAsString2 = DateUtils.formatAsString(cashbookFragment.endDate);
-            z40.r_2.checkNotNullExpressionValue(formatAsString2, "endDate.formatAsString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatAsString2, "endDate.formatAsString()");
             subscriptionDialogFactory.newInstance(formatAsString, formatAsString2, (SubscriptionsItem) cashbookFragment.subscriptionFlow.getValue(), "FEATURE_EXPENSE").show(cashbookFragment.getChildFragmentManager(), "ExpenseReportFragment");
             return true;
         }

@@ -1,6 +1,6 @@
 package app.video;
 
-import ib.a_2;
+import com.google.android.exoplayer2.util.Assertions;
 import ua.b_2;
 import ua.e_2;
 
@@ -30,7 +30,7 @@ public final class StaticSubtitle implements e_2 {
 
     @Override
     public long getEventTime(int i) {
-        a_2.checkArgument(i == 0);
+        Assertions.checkArgument(i == 0);
         return 0;
     }
 

@@ -11,7 +11,7 @@ import com.google.android.material.color.MaterialColors;
 import com.pelvonor.evlaren.bank.R;
 import com.pelvonor.evlaren.bank.language.model.Language;
 
-import app.bank.binding.VideoLanguageItemBinding;
+import app.databinding.LanguageItemBinding2;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         int textColor;
         // selectedPos is unboxed for the comparison, and the null check guards that unboxing.
         boolean isSelected = this.selectedPos != null && position == this.selectedPos;
-        TextView textView = viewHolder.getBinding().text;
+        TextView textView = viewHolder.getBinding().languageName;
         textView.setText((CharSequence) data.getName());
         // Falls back to opaque blue (-16776961 is 0xFF0000FF) or opaque black (-16777216 is
         // 0xFF000000) when the theme lacks the attribute.
@@ -72,7 +72,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        VideoLanguageItemBinding binding = VideoLanguageItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        LanguageItemBinding2 binding = LanguageItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new LanguageViewHolder(this, binding);
     }

@@ -2,7 +2,7 @@ package app.video2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bank.binding.VideoLanguageItemBinding;
+import app.databinding.LanguageItemBinding2;
 
 import app.elrinix.ActionClickListener;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
     public static final int defaultId = 0;
-    public final VideoLanguageItemBinding binding;
+    public final LanguageItemBinding2 binding;
 
 
-    public LanguageViewHolder(LanguageAdapter adapter, VideoLanguageItemBinding binding) {
+    public LanguageViewHolder(LanguageAdapter adapter, LanguageItemBinding2 binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -26,7 +26,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     }
 
 
-    public final VideoLanguageItemBinding getBinding() {
+    public final LanguageItemBinding2 getBinding() {
         return this.binding;
     }
 }

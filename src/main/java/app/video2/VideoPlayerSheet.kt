@@ -17,10 +17,9 @@ import com.bumptech.glide.RequestBuilder
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.pelvonor.evlaren.bank.config.model.VideoSummary
 import com.pelvonor.evlaren.bank.language.model.Language
-import gb.b0_2
-import app.dispatch2.j2_2
-import app.dispatch2.m2
-import app.dispatch2.u0_2
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 
 open class VideoPlayerSheet : BaseFragment() {
 
@@ -28,7 +27,7 @@ open class VideoPlayerSheet : BaseFragment() {
 
     private lateinit var videos: ArrayList<VideoSummary.Video>
 
-    private var player: m2? = null
+    private var player: ExoPlayer? = null
 
     /**
      * AutoPlayProvider is evaluated on first read, in showVideo, not at construction.
@@ -48,7 +47,7 @@ open class VideoPlayerSheet : BaseFragment() {
 
         // The player is built once and reused, so later calls only swap its media source.
         if (player == null) {
-            player = j2_2(requireContext())
+            player = ExoPlayer.Builder(requireContext())
                 .build().apply {
                     addListener(PlayerEventListener(this@VideoPlayerSheet))
                 }
@@ -67,12 +66,12 @@ open class VideoPlayerSheet : BaseFragment() {
         // This falls back to a new b0_2 when caching is off or VideoPlayerConfig has no cache
         // factory.
         val dataSourceFactory = if (cacheEnabled) {
-            VideoPlayerConfig.cacheDataSourceFactory ?: b0_2()
+            VideoPlayerConfig.cacheDataSourceFactory ?: DefaultHttpDataSource.Factory()
         } else {
-            b0_2()
+            DefaultHttpDataSource.Factory()
         }
 
-        val mediaItem = u0_2()
+        val mediaItem = MediaItem.Builder()
             .setUri(video.url)
             .build()
 

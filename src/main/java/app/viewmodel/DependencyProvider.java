@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.alrobex.tasks.AlroBexRepository;
+import app.alrobex.tasks.AlroBexRepositoryContract;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for AlroBexViewModel. Each get() asks the provider for a repository and builds a new
  * view model, so nothing is cached here.
  */
 public final class DependencyProvider implements Factory<AlroBexViewModel> {
-    public final Provider<AlroBexRepository> delegate;
+    public final Provider<AlroBexRepositoryContract> delegate;
 
-    public DependencyProvider(Provider<AlroBexRepository> provider) {
+    public DependencyProvider(Provider<AlroBexRepositoryContract> provider) {
         this.delegate = provider;
     }
 
@@ -22,11 +22,11 @@ public final class DependencyProvider implements Factory<AlroBexViewModel> {
         return newInstance(this.delegate.get());
     }
 
-    public static DependencyProvider create(Provider<AlroBexRepository> provider) {
+    public static DependencyProvider create(Provider<AlroBexRepositoryContract> provider) {
         return new DependencyProvider(provider);
     }
 
-    public static AlroBexViewModel newInstance(AlroBexRepository repository) {
+    public static AlroBexViewModel newInstance(AlroBexRepositoryContract repository) {
         return new AlroBexViewModel(repository);
     }
 }

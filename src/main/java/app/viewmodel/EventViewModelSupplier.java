@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier that builds a new o0_2 on each invoke; INSTANCE holds no state.
@@ -17,7 +17,7 @@ public final class EventViewModelSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final o0_2 invoke() {
-        return new o0_2();
+    public final MediatorLiveData invoke() {
+        return new MediatorLiveData();
     }
 }

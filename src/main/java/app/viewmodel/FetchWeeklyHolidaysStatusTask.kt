@@ -16,6 +16,7 @@ suspend fun fetchWeeklyHolidaysStatusTask(
     val convertedResponse = when (response) {
         is SuccessResponse -> DataResponse(response.data)
         is ErrorResponse2 -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 
     // postValue, so this can be called from the IO dispatcher.

@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier returning a fresh o0_2 per call, so callers never share one.
@@ -17,7 +17,7 @@ public final class SessionViewModelSupplier extends Lambda implements Function0 
     }
 
     @Override
-    public final o0_2 invoke() {
-        return new o0_2();
+    public final MediatorLiveData invoke() {
+        return new MediatorLiveData();
     }
 }

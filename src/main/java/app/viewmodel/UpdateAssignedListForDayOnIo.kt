@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.assignedlist.AssignedList
+import app.alrobex.assigned.AssignedList
 import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.assignedlist.AssignedList
+import app.alrobex.assigned.AssignedList
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -20,6 +20,7 @@ suspend fun updateAssignedListForDayTask(
     val convertedResponse = when (response) {
         is SuccessResponse -> DataResponse(response.data)
         is ErrorResponse2 -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 
     // Shares updatedStaffHolidays with the staff and business holiday updates, so observers cannot

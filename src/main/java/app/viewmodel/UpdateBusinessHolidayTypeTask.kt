@@ -17,6 +17,7 @@ suspend fun updateBusinessHolidayTypeTask(
     val convertedResponse = when (response) {
         is SuccessResponse -> DataResponse(response.data)
         is ErrorResponse2 -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 
     // Posts to updateHolidayType rather than updatedStaffHolidays, keeping type changes separate.

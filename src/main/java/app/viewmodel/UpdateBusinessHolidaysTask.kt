@@ -17,6 +17,7 @@ suspend fun updateBusinessHolidaysTask(
     val convertedResponse = when (response) {
         is SuccessResponse -> DataResponse(response.data)
         is ErrorResponse2 -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 
     // Same LiveData as the staff weekly-holiday update, so results from both land in one stream.

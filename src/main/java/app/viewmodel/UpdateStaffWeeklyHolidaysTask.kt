@@ -20,6 +20,7 @@ suspend fun updateStaffWeeklyHolidaysTask(
     val convertedResponse = when (response) {
         is SuccessResponse -> DataResponse(response.data)
         is ErrorResponse2 -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
 
     // postValue, because this runs off the main thread when reached through the IO wrapper.

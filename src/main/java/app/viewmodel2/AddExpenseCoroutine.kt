@@ -26,6 +26,7 @@ internal class AddExpenseCoroutine(
         viewModel.expenseResponse.value = when (res) {
             is SuccessResponse -> DataResponse(res.data)
             is ErrorResponse -> ErrorWrapper(res.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
     }
 }

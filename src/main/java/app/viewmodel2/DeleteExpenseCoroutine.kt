@@ -27,6 +27,7 @@ internal class DeleteExpenseCoroutine(
         viewModel.expenseDeleteResponse.value = when (res) {
             is SuccessResponse -> DataResponse(res.data)
             is ErrorResponse -> ErrorWrapper(res.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
     }
 }

@@ -21,6 +21,7 @@ internal class ExpenseReportLaunch(private val viewModel: ExpenseViewModel, val 
             when (reportResponse) {
                 is SuccessResponse -> DataResponse(reportResponse.data)
                 is ErrorResponse -> ErrorWrapper(reportResponse.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         )
 

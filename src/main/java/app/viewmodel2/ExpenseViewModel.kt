@@ -35,6 +35,7 @@ class ExpenseViewModel : ViewModel() {
             expenseResponse.value.value = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }
@@ -48,6 +49,7 @@ class ExpenseViewModel : ViewModel() {
             expenseDeleteResponse.value.value = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }
@@ -64,6 +66,7 @@ class ExpenseViewModel : ViewModel() {
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse2 -> ErrorResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -79,6 +82,7 @@ class ExpenseViewModel : ViewModel() {
             expenseUsers.value.value = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }
@@ -97,6 +101,7 @@ class ExpenseViewModel : ViewModel() {
             expenseData.value.value = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }
@@ -118,6 +123,7 @@ class ExpenseViewModel : ViewModel() {
             expenseResponse.value.value = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }
@@ -130,10 +136,10 @@ class ExpenseViewModel : ViewModel() {
      * Each LiveData is created on first access by a getter or a request, so observers and requests
      * share one instance per ViewModel.
      */
-    private val expenseResponse: Lazy<MutableLiveData<Any>> = lazy(CoffeeCoinsFragment2)
-    private val expenseDeleteResponse: Lazy<MutableLiveData<Any>> = lazy(RestoreCompletedDownload)
-    private val expenseReportResponse: Lazy<MutableLiveData<Any>> = lazy(ExistingPlanFragment2)
-    private val expenseData: Lazy<MutableLiveData<Any>> = lazy(WaitingClientDataUsage)
+    val expenseResponse: Lazy<MutableLiveData<Any>> = lazy(CoffeeCoinsFragment2)
+    val expenseDeleteResponse: Lazy<MutableLiveData<Any>> = lazy(RestoreCompletedDownload)
+    val expenseReportResponse: Lazy<MutableLiveData<Any>> = lazy(ExistingPlanFragment2)
+    val expenseData: Lazy<MutableLiveData<Any>> = lazy(WaitingClientDataUsage)
     private val expenseUsers: Lazy<MutableLiveData<Any>> = lazy(EnabledPushSettings)
 
     fun getExpenseData(): LiveData<Any> = expenseData.value

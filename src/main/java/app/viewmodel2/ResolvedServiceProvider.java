@@ -1,5 +1,7 @@
 package app.viewmodel2;
 
+import app.network.ServiceLocator;
+
 import core.ApiClient;
 
 import app.expense.api.ExpenseApi;
@@ -19,6 +21,6 @@ public final class ResolvedServiceProvider extends Lambda implements Function0 {
     public final ExpenseApi invoke() {
         // Resolved anew on each invoke(). The cast throws ClassCastException if another type comes
         // back.
-        return (ExpenseApi) y0.b_2.a(ApiClient.Companion, ExpenseApi.class);
+        return (ExpenseApi) ServiceLocator.get(ApiClient.Companion, ExpenseApi.class);
     }
 }

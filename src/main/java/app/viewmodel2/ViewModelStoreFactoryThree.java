@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ public final class ViewModelStoreFactoryThree extends Lambda implements Function
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

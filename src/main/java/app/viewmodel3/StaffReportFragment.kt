@@ -17,7 +17,7 @@ import app.analytics5.FirstAttendanceStore
 import app.attendance4.BannerViewModel
 import app.callbacks.ViewUtils
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.FragmentStaffReportBinding
 import app.loan.LoanReportsViewModel
 import app.overtime2.EmployeeSalaryReportViewModel
@@ -42,7 +42,7 @@ import com.pelvonor.evlaren.util.enums.SalaryType
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import leave.util.SalaryTypeUtils
-import sc.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 
 class StaffReportFragment : BaseFragment() {
 
@@ -50,7 +50,7 @@ class StaffReportFragment : BaseFragment() {
         const val TAG = "StaffReportFragment"
     }
 
-    private var navigateBackListener: NavigationCallback? = null
+    private var navigateBackListener: NavigateBackListener? = null
 
     private lateinit var binding: FragmentStaffReportBinding
     private lateinit var employee: Employee
@@ -404,7 +404,7 @@ class StaffReportFragment : BaseFragment() {
 
     internal fun showSnackBarError() {
         // -1 is the short snackbar duration
-        SnackbarHelper.make(
+        Snackbar.make(
             binding.root,
             getString(R.string.generic_pdf_error),
             -1
@@ -464,7 +464,7 @@ class StaffReportFragment : BaseFragment() {
         }
     }
 
-    fun setNavigateBackListener(listener: NavigationCallback?) {
+    fun setNavigateBackListener(listener: NavigateBackListener?) {
         navigateBackListener = listener
     }
 

@@ -2,9 +2,9 @@ package app.viewmodel4;
 
 import app.card.CardService;
 
-import j30.Factory;
+import dagger.internal.Factory;
 
-import l40.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CardsViewModel per get() call.

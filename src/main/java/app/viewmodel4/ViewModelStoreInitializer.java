@@ -1,10 +1,10 @@
 package app.viewmodel4;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one INSTANCE is shared; each call builds a new q0_2.
@@ -17,7 +17,7 @@ final public class ViewModelStoreInitializer extends Lambda implements Function0
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

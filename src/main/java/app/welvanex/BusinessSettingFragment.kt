@@ -40,11 +40,11 @@ class BusinessSettingFragment : BaseDialogFragment() {
         }
     }
 
-    private lateinit var binding: BottomSheetBusinessTypeBinding
+    lateinit var binding: BottomSheetBusinessTypeBinding
     private var originalResponse: BusinessSettingResponse? = null
     private var editedResponse: BusinessSettingResponse? = null
 
-    private lateinit var welvaNexViewModel: WelvaNexViewModel
+    lateinit var welvaNexViewModel: WelvaNexViewModel
     private lateinit var businessTypeViewModel: IndustrySectorsViewModel
     private var industrySectors: List<IndustrySector>? = null
     private var source: String? = null

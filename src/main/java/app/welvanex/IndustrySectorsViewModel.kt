@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 
 class IndustrySectorsViewModel : ViewModel() {
 
-    private val mutableIndustrySectors: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
-    val industrySectors: LiveData<ResponseWrapper>
+    private val mutableIndustrySectors: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val industrySectors: LiveData<ResponseWrapper<*>>
         get() = mutableIndustrySectors
 
     fun fetchIndustrySectors() {
@@ -41,6 +41,7 @@ class IndustrySectorsViewModel : ViewModel() {
                     DataResponse(list)
                 }
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             mutableIndustrySectors.value = responseWrapper
         }

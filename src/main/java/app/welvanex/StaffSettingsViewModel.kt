@@ -23,19 +23,19 @@ import kotlinx.coroutines.withContext
  */
 class StaffSettingsViewModel : ViewModel() {
 
-    private val getEmployerWelvaNexResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val getEmployerWelvaNexResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    fun getEmployerWelvaNexResponse(): LiveData<ResponseWrapper> {
+    fun getEmployerWelvaNexResponse(): LiveData<ResponseWrapper<*>> {
         return getEmployerWelvaNexResponse
     }
 
 
-    private val allStaffs: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    val allStaffs: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    fun getAllStaffs(): LiveData<ResponseWrapper> {
+    fun getAllStaffs(): LiveData<ResponseWrapper<*>> {
         return allStaffs
     }
 
@@ -61,6 +61,7 @@ class StaffSettingsViewModel : ViewModel() {
                 is ErrorResponse -> {
                     ErrorResponse2(response.cause)
                 }
+                else -> throw IllegalStateException("unexpected response type")
             }
             allStaffs.value = responseValue
         }
@@ -81,6 +82,7 @@ class StaffSettingsViewModel : ViewModel() {
             val responseWrapper = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse -> ErrorResponse2(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             getEmployerWelvaNexResponse.value = responseWrapper
         }

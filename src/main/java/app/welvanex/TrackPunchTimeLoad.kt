@@ -10,7 +10,7 @@ import com.pelvonor.evlaren.profile.businessSetting.WelvaNexTrackPunchTimeReques
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import locator.ServiceLocator
+import app.network.ServiceLocator
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -26,7 +26,7 @@ class TrackPunchTimeLoad(
         val requestPayloadString = GsonBuilder().serializeNulls().create().toJson(body)
     SafeResponseHelper.getResponseSafely {
         val api = ServiceLocator.get(
-                   NetworkModule,
+                   NetworkModule.Companion,
                    WelvaNexApi::class.java
             )
         // The payload is sent as a prebuilt JSON string tagged application/json, not handed to a
@@ -43,6 +43,7 @@ class TrackPunchTimeLoad(
       }
 
       is ErrorResponse2 -> ErrorResponse(response.cause)
+      else -> throw IllegalStateException("unexpected response type")
     }
     // This is a plain `.value` assignment, so invoke must be called from a coroutine on the main
     // thread.

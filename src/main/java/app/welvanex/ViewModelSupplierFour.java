@@ -1,6 +1,6 @@
 package app.welvanex;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton. Each invoke builds a new q0_2 rather than sharing one.
  */
-public final class ViewModelSupplierFour extends Lambda implements Function0<q0_2> {
+public final class ViewModelSupplierFour extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final ViewModelSupplierFour INSTANCE = new ViewModelSupplierFour();
 
     public ViewModelSupplierFour() {
@@ -16,7 +16,7 @@ public final class ViewModelSupplierFour extends Lambda implements Function0<q0_
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

@@ -1,6 +1,6 @@
 package app.welvanex;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton. invoke never reuses a q0_2 and always allocates a new one.
  */
-public final class ViewModelSupplierSix extends Lambda implements Function0<q0_2> {
+public final class ViewModelSupplierSix extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final ViewModelSupplierSix INSTANCE = new ViewModelSupplierSix();
 
     public ViewModelSupplierSix() {
@@ -16,7 +16,7 @@ public final class ViewModelSupplierSix extends Lambda implements Function0<q0_2
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

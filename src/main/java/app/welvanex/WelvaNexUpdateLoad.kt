@@ -31,6 +31,7 @@ class WelvaNexUpdateLoad(
       }
 
       is ErrorResponse2 -> ErrorResponse(response.cause)
+      else -> throw IllegalStateException("unexpected response type")
     }
     // This is a plain `.value` assignment, so invoke must be called from a coroutine on the main
     // thread.

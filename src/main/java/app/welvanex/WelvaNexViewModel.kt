@@ -24,15 +24,15 @@ import kotlinx.coroutines.withContext
  */
 class WelvaNexViewModel : ViewModel() {
 
-    private val welvaNexResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    val welvaNexResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    private val businessLogoDeleteResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    val businessLogoDeleteResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    fun getBusinessLogoDeleteResponse(): LiveData<ResponseWrapper> {
+    fun getBusinessLogoDeleteResponse(): LiveData<ResponseWrapper<*>> {
         return businessLogoDeleteResponse
     }
 
@@ -54,6 +54,7 @@ class WelvaNexViewModel : ViewModel() {
             val responseWrapper = when (objectResponse) {
                 is SuccessResponse -> DataResponse(objectResponse.data)
                 is ErrorResponse -> ErrorResponse2(objectResponse.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             businessLogoDeleteResponse.value = responseWrapper
         }
@@ -105,6 +106,7 @@ class WelvaNexViewModel : ViewModel() {
                 is SuccessResponse -> DataResponse(response.data)
 
                 is ErrorResponse -> ErrorResponse2(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
 
             populateWelvaNexResponse.value = responseValue

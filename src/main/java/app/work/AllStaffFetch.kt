@@ -18,6 +18,7 @@ suspend fun allStaffFetch(vm: WorkViewModel, selectedDate: Date) {
             (vm.repository as AccessRepositoryImpl).getSummaryForBusiness(DateUtils.getRequestFormat(selectedDate))) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse2 -> ErrorResponse(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
     )
 }

@@ -19,6 +19,7 @@ suspend fun createLoad(vm: WorkViewModel, workSummaryRequest: WorkSummaryRequest
             when (val response = (vm.repository as AccessRepositoryImpl).create(workSummaryRequest)) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         )
     }

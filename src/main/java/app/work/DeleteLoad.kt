@@ -18,6 +18,7 @@ suspend fun deleteLoad(vm: WorkViewModel, workSummaryId: Long) {
             when (val response = (vm.repository as AccessRepositoryImpl).delete(workSummaryId)) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         )
     }

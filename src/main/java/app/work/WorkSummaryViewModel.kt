@@ -23,13 +23,13 @@ class WorkSummaryViewModel(val repository: AccessRepository) : ViewModel() {
      * Created on first access; callers observe them only through the read-only LiveData getters
      * below.
      */
-    private val shareAccessList by lazy { MutableLiveData<ResponseWrapper>() }
-    private val shareAccessUpdateList by lazy { MutableLiveData<ResponseWrapper>() }
+    private val shareAccessList by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val shareAccessUpdateList by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
 
 
-    val workSummaryShareAccessList: LiveData<ResponseWrapper> get() = shareAccessList
-    val workSummaryShareAccessUpdateList: LiveData<ResponseWrapper> get() = shareAccessUpdateList
+    val workSummaryShareAccessList: LiveData<ResponseWrapper<*>> get() = shareAccessList
+    val workSummaryShareAccessUpdateList: LiveData<ResponseWrapper<*>> get() = shareAccessUpdateList
 
     fun requestWorkSummaryShareAccessList() {
         // Set synchronously so observers see ValueResponse before the result posted from the IO
@@ -43,6 +43,7 @@ class WorkSummaryViewModel(val repository: AccessRepository) : ViewModel() {
                     when (val response = (repository as AccessRepositoryImpl).getAccess()) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse2 -> ErrorResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -58,6 +59,7 @@ class WorkSummaryViewModel(val repository: AccessRepository) : ViewModel() {
                     when (val response = (repository as AccessRepositoryImpl).shareAccess(request)) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse2 -> ErrorResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }

@@ -22,18 +22,18 @@ import kotlinx.coroutines.withContext
 
 class WorkViewModel(val repository: AccessRepository) : ViewModel() {
 
-    private val workSummaryAllStaffListSource by lazy { MutableLiveData<ResponseWrapper>() }
-    val workSummaryAllStaffList: LiveData<ResponseWrapper> get() = workSummaryAllStaffListSource
-    private val workSummarySingleStaffListSource by lazy { MutableLiveData<ResponseWrapper>() }
-    val workSummarySingleStaffList: LiveData<ResponseWrapper> get() = workSummarySingleStaffListSource
+    private val workSummaryAllStaffListSource by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val workSummaryAllStaffList: LiveData<ResponseWrapper<*>> get() = workSummaryAllStaffListSource
+    private val workSummarySingleStaffListSource by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val workSummarySingleStaffList: LiveData<ResponseWrapper<*>> get() = workSummarySingleStaffListSource
     /**
      * Shared by create and update, so an observer cannot tell which call produced a result, and a
      * later call's Loading replaces an earlier pending state.
      */
-    private val workSummaryResponseSource by lazy { MutableLiveData<ResponseWrapper>() }
-    val workSummaryResponse: LiveData<ResponseWrapper> get() = workSummaryResponseSource
-    private val deleteWorkResponseSource by lazy { MutableLiveData<ResponseWrapper>() }
-    val deleteWorkResponse: LiveData<ResponseWrapper> get() = deleteWorkResponseSource
+    private val workSummaryResponseSource by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val workSummaryResponse: LiveData<ResponseWrapper<*>> get() = workSummaryResponseSource
+    private val deleteWorkResponseSource by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val deleteWorkResponse: LiveData<ResponseWrapper<*>> get() = deleteWorkResponseSource
 
     fun deleteWork(workId: Long) {
         // Set synchronously with .value, so this must run on the main thread; observers see
@@ -93,6 +93,7 @@ class WorkViewModel(val repository: AccessRepository) : ViewModel() {
                     when (val response = (repository as AccessRepositoryImpl).getSummaryForStaff(staffId, date.getStartOfMonth().getRequestFormat())) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse -> ErrorResponse2(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }

@@ -1,6 +1,6 @@
 package app.zendelia
 
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.payment.model.IfscResponse
 import com.pelvonor.evlaren.components.Response
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ internal class IfscCodeCheckAction(private val service: ZendeLiaNetworkSource, p
      * in a Response.
      */
     suspend operator fun invoke(scope: CoroutineScope): Response<IfscResponse> {
-        return SafeApiCaller.getResponseSafely {
+        return SafeResponseHelper.getResponseSafely {
             service.zendeLiaService.checkIFSCCode(ifscCode)
         }
     }

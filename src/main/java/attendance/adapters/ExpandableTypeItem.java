@@ -43,9 +43,9 @@ public final class ExpandableTypeItem extends BindableItem implements Expandable
         }
         // Expanded and collapsed states use different drawables.
         if (expandableGroup.isExpanded()) {
-            view.setBackground(v0.k_2.getDrawable(itemChevronRowBinding.getRoot().getContext(), R.drawable.bg_filled_white_border_grey_top_right_left));
+            view.setBackground(androidx.core.content.ContextCompat.getDrawable(itemChevronRowBinding.getRoot().getContext(), R.drawable.bg_filled_white_border_grey_top_right_left));
         } else {
-            view.setBackground(v0.k_2.getDrawable(itemChevronRowBinding.getRoot().getContext(), R.drawable.bg_filled_white_border_grey));
+            view.setBackground(androidx.core.content.ContextCompat.getDrawable(itemChevronRowBinding.getRoot().getContext(), R.drawable.bg_filled_white_border_grey));
         }
     }
 

@@ -3,7 +3,7 @@ package attendance.adapters
 import android.view.View
 import com.pelvonor.evlaren.R
 import com.xwray.groupie.viewbinding.BindableItem
-import databinding.ChevronRowBinding
+import app.databinding.ChevronRowBinding
 import model.IrregularPunch
 
 class IrregularPunchItem(

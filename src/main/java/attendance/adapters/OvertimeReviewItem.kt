@@ -17,7 +17,7 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance.overtime.AttendanceAutomationReviewUIState
 import com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType
 import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType
-import listitems.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import reviewcallbacks.AllowanceBonusClickCallback
 import reviewcallbacks.OvertimeClickCallback
 
@@ -29,7 +29,7 @@ class OvertimeReviewItem(
     val reviewItem: ReviewItem,
     val viewDetailCallback: AllowanceBonusClickCallback,
     val overtimeClickCallback: OvertimeClickCallback,
-) : BindingItem<AttendanceOtReviewBinding>() {
+) : BindableItem<AttendanceOtReviewBinding>() {
 
     override fun bind(binding: AttendanceOtReviewBinding, position: Int) {
         val context = binding.root.context

@@ -7,12 +7,12 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance.overtime.AttendanceAutomationReviewUIState
 import com.xwray.groupie.viewbinding.BindableItem
 import app.databinding.AttendanceFinesReviewItemBinding
-import model.PendingFine
+import app.attendance.fine.PendingFine
 import app.session.TextFormatUtils
-import utils.hide
-import utils.isValuePresent
-import utils.orDefault
-import utils.show
+import app.session.hide
+import app.session.isValuePresent
+import app.session.orDefault
+import app.session.show
 
 class PendingFineItem(
     val reviewItem: ReviewItem,

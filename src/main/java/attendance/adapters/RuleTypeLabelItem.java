@@ -8,12 +8,12 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.attendance_automation.model.OccurrenceType;
 
 import automation.template.AutomationRuleType;
-import databinding.TitleSubtitleBinding;
+import app.databinding.TitleSubtitleBinding;
 import app.attendance5.AttendanceRuleTexts;
 import app.session.ViewExtensionsKt;
-import y20.BindableItem;
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import com.xwray.groupie.viewbinding.BindableItem;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one automation rule: the title is always shown, occurrence text appears on the

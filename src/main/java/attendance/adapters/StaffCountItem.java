@@ -38,7 +38,7 @@ public final class StaffCountItem extends BindableItem {
 
     public void bind(RuleItemBinding viewBinding, int i) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-        viewBinding.getRoot().setBackground(v0.k_2.getDrawable(viewBinding.getRoot().getContext(), this.backgroundRes));
+        viewBinding.getRoot().setBackground(androidx.core.content.ContextCompat.getDrawable(viewBinding.getRoot().getContext(), this.backgroundRes));
         viewBinding.tvRuleName.setText(this.title);
         int i2 = R.plurals.staff_count;
         Integer num = this.staffCount;

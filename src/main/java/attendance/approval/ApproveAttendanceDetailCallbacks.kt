@@ -4,13 +4,13 @@ import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceA
 import app.session.ViewAlignment
 import app.session.ToastSeverity
 import app.session.TooltipHelper
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 import app.attendance3.ImagePreviewFragment
 
 class ApproveAttendanceDetailCallbacks(private val activity: ApproveAttendanceActivity,
 private val fragment: ApproveAttendanceFragmentBase): ApprovalCallback {
 
-    override fun openFullScreenImageView(url: String, attendanceData: AttendanceData2?) {
+    override fun openFullScreenImageView(url: String, attendanceData: AttendanceDataUI?) {
         // The preview is added over the whole content area rather than replacing the screen, and
         // the back-stack entry lets Back remove it.
         activity.supportFragmentManager.beginTransaction()

@@ -83,7 +83,7 @@ class ApproveAttendanceFragment : BaseFragment() {
 
     private val layoutManager by appNonSafeLazy { LinearLayoutManager(requireContext()) }
 
-    private var disposable: w30.b_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
 
     private val sendReminderObserver by nonSafeLazy {
         Observer<Response<Any>> { response ->
@@ -357,7 +357,7 @@ class ApproveAttendanceFragment : BaseFragment() {
         disposable = SearchViewHelper.fromView(binding.tvSearch)
             .debounce(300L, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .observeOn(v30.c_2.mainThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     resetPagination(clearStoredSelections = false)

@@ -1,12 +1,12 @@
 package attendance.approval;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class ApproveAttendanceFragmentInjector {
     /**
      * Assigns the field directly, replacing any factory already set.
      */
-    public static void injectViewModelFactory(ApproveAttendanceFragment approveAttendanceFragment, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(ApproveAttendanceFragment approveAttendanceFragment, ViewModelProvider.Factory viewModelFactory) {
         approveAttendanceFragment.viewModelFactory = viewModelFactory;
     }
 }

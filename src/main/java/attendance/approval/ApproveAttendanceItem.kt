@@ -3,8 +3,8 @@ package attendance.approval
 import android.view.View
 import app.analytics4.AttendanceUtils
 import app.analytics4.isSingleEmployeeView
-import app.callbacks.BindingItem
-import app.compat.ContextColors
+import com.xwray.groupie.viewbinding.BindableItem
+import androidx.core.content.ContextCompat
 import app.databinding.ApproveAttendanceHeadingBinding
 import app.session.TextFormatUtils
 import app.session.formatAsString
@@ -15,7 +15,7 @@ import com.pelvonor.evlaren.base_ui.R
 class ApproveAttendanceItem(
     val model: ApproveAttendanceItemData?,
     val selectCallback: (ApproveAttendanceItemData?) -> Unit
-) : BindingItem<ApproveAttendanceHeadingBinding>() {
+) : BindableItem<ApproveAttendanceHeadingBinding>() {
 
     companion object {
         const val VIEW_TYPE = 0
@@ -46,7 +46,7 @@ class ApproveAttendanceItem(
                     tvHours,
                     hoursText + extraText,
                     extraText,
-                    ContextColors.getColor(context, R.color.orange_primary)
+                    ContextCompat.getColor(context, R.color.orange_primary)
                 )
             } else {
                 tvHours.text = hoursText

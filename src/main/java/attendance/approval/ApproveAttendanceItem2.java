@@ -20,7 +20,7 @@ import app.attendance2.Location2;
 import app.click.ClickDispatcher;
 import app.databinding.ApproveAttendanceBinding;
 import app.databinding.IconRowBinding;
-import app.recycler.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.session.DateUtils;
 import app.session.PrefsHelper;
 import app.session.ViewExtensionsKt;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List row for one pending approval item, with separate rows for its punch-in and punch-out
  * records.
  */
-public final class ApproveAttendanceItem2 extends BindingItem<ApproveAttendanceBinding> {
+public final class ApproveAttendanceItem2 extends BindableItem<ApproveAttendanceBinding> {
     public final PendingApprovalResponseItemUI item;
     public final Function1 callback;
 

@@ -3,14 +3,14 @@ package attendance.approval;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.EmployeeScope;
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 
 /**
  * One row of the approve-attendance list. isChecked is mutable and takes part in equals and
  * hashCode.
  */
 public final class ApproveAttendanceItemData {
-    public final AttendanceData2 attendanceData;
+    public final AttendanceDataUI attendanceData;
     public final EmployeeScope attendanceMode;
     public boolean isChecked;
 
@@ -45,7 +45,7 @@ public final class ApproveAttendanceItemData {
         return "ItemApproveAttendanceUIItemData(attendanceData=" + this.attendanceData + ", attendanceMode=" + this.attendanceMode + ", isChecked=" + this.isChecked + ')';
     }
 
-    public ApproveAttendanceItemData(AttendanceData2 attendanceData, EmployeeScope attendanceMode, boolean isChecked) {
+    public ApproveAttendanceItemData(AttendanceDataUI attendanceData, EmployeeScope attendanceMode, boolean isChecked) {
         // Null data or mode fails here, which lets hashCode dereference both without checks.
         Intrinsics.checkNotNullParameter(attendanceData, "attendanceData");
         Intrinsics.checkNotNullParameter(attendanceMode, "attendanceMode");
@@ -62,7 +62,7 @@ public final class ApproveAttendanceItemData {
         this.isChecked = isChecked;
     }
 
-    public final AttendanceData2 getAttendanceData() {
+    public final AttendanceDataUI getAttendanceData() {
         return this.attendanceData;
     }
 

@@ -229,6 +229,7 @@ class ApproveAttendanceObserver<T>(private val fragment: ApproveAttendanceFragme
                                 retryCallBack()
                             }
                         }
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 }
 
@@ -263,6 +264,7 @@ class ApproveAttendanceObserver<T>(private val fragment: ApproveAttendanceFragme
                                 TooltipHelper.getTooltipType(err.severity)
                             )
                         }
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 }
 

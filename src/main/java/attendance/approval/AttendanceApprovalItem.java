@@ -40,12 +40,12 @@ import util.StringConcat;
  * rejectAction row shows punch-out or marked status.
  */
 public final class AttendanceApprovalItem extends BindableItem<ApproveAttendanceBinding> {
-    public final y40.p_2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
     public final AttendanceData attendanceData;
     public final AttendanceItemUi attendanceItem;
     public final boolean isPunchIn;
 
-    public AttendanceApprovalItem(AttendanceData attendanceData, AttendanceItemUi attendanceItem, boolean isPunchIn, y40.p_2 callback) {
+    public AttendanceApprovalItem(AttendanceData attendanceData, AttendanceItemUi attendanceItem, boolean isPunchIn, kotlin.jvm.functions.Function2 callback) {
         super();
         Intrinsics.checkNotNullParameter(attendanceData, "attendanceData");
         Intrinsics.checkNotNullParameter(attendanceItem, "attendanceItem");

@@ -10,10 +10,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics4.EmployeeScope
-import approvalmode.isAttendanceMarkedOnHoliday
-import approvalmode.isSingleEmployeeView
+import app.analytics4.isAttendanceMarkedOnHoliday
+import app.analytics4.isSingleEmployeeView
 import app.attendance.approval2.AttendanceApprovalViewModel
-import attendancemodel.AttendanceData
+import attendance3.AttendanceDataUI
 import attendance3.AttendanceResponseUI
 import app.attendance4.AttendanceViewModel
 import app.attendance4.PendingDaysViewModel
@@ -28,16 +28,16 @@ import app.databinding.DialogActionsBinding
 import app.databinding.FragmentApproveAttendanceBinding
 import datebar.DateSelectionBarBuilder
 import datebar.SelectionType
-import recycler.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.user.session.UserRoleUtils
 import app.session.ProgressDialogHelper
 import app.session.TextFormatUtils
-import util.formatAsString
-import util.getPreviousDate
-import util.getRequestFormat
-import util.hide
-import util.nonSafeLazy
-import util.show
+import app.session.formatAsString
+import app.session.getPreviousDate
+import app.session.getRequestFormat
+import app.session.hide
+import app.session.nonSafeLazy
+import app.session.show
 import java.util.Date
 import javax.inject.Inject
 
@@ -54,9 +54,9 @@ class AttendanceApproveFragment : BaseFragment() {
     private lateinit var previousPendingDaysViewModel: PendingDaysViewModel
 
     private val items = arrayListOf<Any>()
-    private val adapter by nonSafeLazy { ItemAdapter() }
+    private val adapter by nonSafeLazy { GroupieAdapter() }
 
-    private val attendanceItems = arrayListOf<AttendanceData>()
+    private val attendanceItems = arrayListOf<AttendanceDataUI>()
 
     private lateinit var mode: EmployeeScope
     private var employee: Employee? = null
@@ -73,7 +73,7 @@ class AttendanceApproveFragment : BaseFragment() {
 
     private val pendingDates = arrayListOf<Date>()
 
-    private val attendanceMap: HashMap<Date, AttendanceData> = HashMap()
+    private val attendanceMap: HashMap<Date, AttendanceDataUI> = HashMap()
 
     private var isInitialLoad = true
 
@@ -97,7 +97,7 @@ class AttendanceApproveFragment : BaseFragment() {
      * Each emission replaces the whole list, and a null list clears it. Every loaded staff id is
      * then added to the selection.
      */
-    private val attendanceObserver = Observer<List<AttendanceData>?> { list ->
+    private val attendanceObserver = Observer<List<AttendanceDataUI>?> { list ->
         customProgressBar.hide()
         attendanceItems.clear()
         list?.let { attendanceItems.addAll(it) }
@@ -179,7 +179,7 @@ class AttendanceApproveFragment : BaseFragment() {
         }
     }
 
-    private fun notifyAdapter(itemAdapter: ItemAdapter) {
+    private fun notifyAdapter(itemAdapter: GroupieAdapter) {
         // Reuse the attached adapter if there is one, otherwise attach the given one
         binding.attendanceList.adapter?.notifyDataSetChanged() ?: run {
             binding.attendanceList.adapter = itemAdapter

@@ -35,7 +35,7 @@ import nornenex.WorkTransactionFragment;
 import nornenex.WorkTransactionFragmentFactory;
 
 // Every case hands the received value on to the wrapped function.
-public final class DispatchingConsumer implements y30.d_2 {
+public final class DispatchingConsumer implements io.reactivex.functions.Consumer {
     /**
      * Fixed at construction. Ids 0 to 28 are listed. Any other value, negatives included, takes
      * the default branch.

@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.R;
 import app.attendance.ui.ShiftsUIItem;
 import app.click.ClickDispatcher;
 import app.databinding.HeadingPendingApprovalBinding;
-import app.recycler.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.session.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Group header row whose checkbox mirrors the shift item's selection state.
  */
-public final class HeadingPendingApprovalItem extends BindingItem<HeadingPendingApprovalBinding> {
+public final class HeadingPendingApprovalItem extends BindableItem<HeadingPendingApprovalBinding> {
     public final String title;
     public final ShiftsUIItem item;
     public final Function1 callback;

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import attachments.getFullScreenImageUrl
-import attendancemodel.AttendanceData
+import app.attachments.getFullScreenImageUrl
+import attendance3.AttendanceDataUI
 import dalteria.EmployeeAccessAdapter
 import banner.BannerBuilder
 import app.biometric2.BiometricFingerprint
@@ -34,7 +34,7 @@ import com.pelvonor.evlaren.user.User
 import com.pelvonor.evlaren.util.customview.banner.CustomBannerView
 import com.pelvonor.evlaren.weekly_off.model.UpdateBusinessHolidays
 import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails
-import databinding.BusinessItemBinding
+import app.databinding.BusinessItemBinding
 import app.databinding.EmployeePrimaryActionBinding
 import databinding.LayoutManagerDeleteBinding
 import databinding.ShareAccessItemBinding
@@ -48,11 +48,11 @@ import app.overtime.OvertimeFragment
 import app.overtime3.OvertimeMultiplier
 import app.overtime3.OvertimeMultiplierRequest
 import app.analytics.events.PremiumHelper
-import profile.ProfileFragment
+import com.pelvonor.evlaren.profile.ProfileFragment
 import app.premium.invoice.PremiumHeaderViewHolder
 import app.premium.invoice.PurchaseHistoryAdapter
 import app.payroll.EmployeePrimaryActionItemModel
-import app.staffdetails5.StaffComponentAdapter
+import app.staffdetails5.StaffDetailsAdapter
 import app.calvato.ShareAccessMode
 import app.premium.subscription.AlternativesFragment
 import app.alrobex.ui.AlroBexWelvaNexFragment
@@ -71,7 +71,7 @@ class MultiClickListener(
      */
     override fun onClick(v: View?) {
         when (code) {
-            0 -> { val adapter = first as AttendanceImageAdapter; val item = second as ImageUrlItem?; val parentAttendance = third as AttendanceData; adapter.onImageClick.invoke(getFullScreenImageUrl(item), parentAttendance) }
+            0 -> { val adapter = first as AttendanceImageAdapter; val item = second as ImageUrlItem?; val parentAttendance = third as AttendanceDataUI; adapter.onImageClick.invoke(getFullScreenImageUrl(item), parentAttendance) }
             // Every multiplier whose value equals the clicked one is dropped, duplicates included,
             // and null values are sent as 0.0. For example, [1.5, 2.0, 1.5] with 1.5 clicked sends
             // [2.0]. If no overtime data is loaded, an empty list is sent.
@@ -104,10 +104,10 @@ class MultiClickListener(
             11 -> { val f = first as PurchaseHistoryAdapter; val item = second as PurchaseHistoryItem; val vh = third as PremiumHeaderViewHolder; f.onItemClick.invoke(item, vh.binding.ivOptions) }
             // Null coordinates are passed on unchanged.
             12 -> { val tv = first as TextView; openMaps(tv.context, second as Double?, third as Double?) }
-            13 -> { val f = first as MarkAttendanceStatusView; val attachment = second as ImageUrlItem?; val parentAttendance = third as AttendanceData; f.callback?.invoke(getFullScreenImageUrl(attachment), parentAttendance) }
+            13 -> { val f = first as MarkAttendanceStatusView; val attachment = second as ImageUrlItem?; val parentAttendance = third as AttendanceDataUI; f.callback?.invoke(getFullScreenImageUrl(attachment), parentAttendance) }
             // Only action codes 1 to 4, 8 and 9 do anything; other values are ignored. The report
             // action gets the row's root view.
-            14 -> { val item = first as EmployeePrimaryActionItemModel; val adapter = second as StaffComponentAdapter; val binding3 = third as EmployeePrimaryActionBinding; when (item.codeForClickDeduction) { 1 -> adapter.actionListener.onAttendanceClicked(); 2 -> adapter.actionListener.onPaymentClicked(); 3 -> adapter.actionListener.onSalarySlipClicked(); 4 -> adapter.actionListener.onAddWorkClicked(); 8 -> adapter.actionListener.onManageLoanClicked(); 9 -> adapter.actionListener.onReportClicked(binding3.root) } }
+            14 -> { val item = first as EmployeePrimaryActionItemModel; val adapter = second as StaffDetailsAdapter; val binding3 = third as EmployeePrimaryActionBinding; when (item.codeForClickDeduction) { 1 -> adapter.actionListener.onAttendanceClicked(); 2 -> adapter.actionListener.onPaymentClicked(); 3 -> adapter.actionListener.onSalarySlipClicked(); 4 -> adapter.actionListener.onAddWorkClicked(); 8 -> adapter.actionListener.onManageLoanClicked(); 9 -> adapter.actionListener.onReportClicked(binding3.root) } }
             // The activity is started before the popup is dismissed.
             15 -> { val ctx = first as Context; val employee = second as Employee; val popup = third as PopupWindow; ctx.startActivity(WorkReportActivity.createIntent(ctx, employee)); popup.dismiss() }
             // Nothing is deleted when the item has no id, but the dialog still closes.

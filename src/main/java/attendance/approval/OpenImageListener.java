@@ -1,6 +1,6 @@
 package attendance.approval;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class OpenImageListener extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object o, Object o1) {
-      invoke((String) o, (AttendanceData2) o1);
+      invoke((String) o, (AttendanceDataUI) o1);
       return Unit.INSTANCE;
    }
 
@@ -25,7 +25,7 @@ public final class OpenImageListener extends Lambda implements Function2 {
     * url must be non-null, while item may be null. Nothing happens without a callback. A present
     * callback must implement ApproveAttendanceDetailCallbacks, or the cast throws.
     */
-   public final void invoke(String url, AttendanceData2 item) {
+   public final void invoke(String url, AttendanceDataUI item) {
       Intrinsics.checkNotNullParameter(url, "url");
       ApproveCallback callback = this.fragment.getCallback();
       if (callback != null) {

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.Observer
 import analytics2.AttendanceAnalytics
 import app.analytics4.EmployeeScope
-import attendance.isSingleEmployeeView
-import attendance.removeHolidayItems
+import app.analytics4.isSingleEmployeeView
+import app.analytics4.removeHolidayItems
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance.model.PreviousPendingDaysResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -21,9 +21,9 @@ import salary.isHourly
 import ui.addEmptySpaceItem
 import app.session.TextFormatUtils
 import util.TooltipHelper
-import util.formatAsString
-import util.hide
-import util.show
+import app.session.formatAsString
+import app.session.hide
+import app.session.show
 import java.util.Calendar
 
 /**

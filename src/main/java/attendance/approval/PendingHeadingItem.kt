@@ -7,7 +7,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 import app.databinding.HeadingPendingApprovalBinding
 import approval.PendingApprovalResponseItemUI
 import app.session.TextFormatUtils
-import util.show
+import app.session.show
 
 class PendingHeadingItem(
     val item: PendingApprovalResponseItemUI, val callback: (PendingHeadingItem) -> Unit

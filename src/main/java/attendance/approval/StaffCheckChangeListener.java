@@ -2,7 +2,7 @@ package attendance.approval;
 
 import com.pelvonor.evlaren.staff.model.Employee2;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StaffCheckChangeListener extends Lambda implements Function1 {
    public final AttendanceApproveFragment fragment;
-   public final AttendanceData2 item;
+   public final AttendanceDataUI item;
 
-   public StaffCheckChangeListener(AttendanceApproveFragment fragment, AttendanceData2 item) {
+   public StaffCheckChangeListener(AttendanceApproveFragment fragment, AttendanceDataUI item) {
       super(1);
       this.fragment = fragment;
       this.item = item;
@@ -29,7 +29,7 @@ public final class StaffCheckChangeListener extends Lambda implements Function1 
     * checkbox change.
     */
    public final void invoke(boolean checked) {
-      AttendanceData2 item = this.item;
+      AttendanceDataUI item = this.item;
       AttendanceApproveFragment fragment = this.fragment;
       if (checked) {
          Employee2 staff = item.getStaff();

@@ -1,12 +1,12 @@
 package attendance.approval;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class ViewModelFactoryInjector {
    /**
     * Assigns the field directly. It must run before the fragment uses viewModelFactory.
     */
-   public static void injectViewModelFactory(AttendanceApproveFragment fragment, h2_2 viewModelFactory) {
+   public static void injectViewModelFactory(AttendanceApproveFragment fragment, ViewModelProvider.Factory viewModelFactory) {
       fragment.viewModelFactory = viewModelFactory;
    }
 }

@@ -8,12 +8,12 @@ import com.pelvonor.evlaren.components.Response;
 import automation.template.BulkApprovalRequestDto;
 import automation.template.BulkApprovalResponseDto;
 
-import j50.BuildersKt;
-import j50.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import q40.Continuation;
-import m40.Unit;
-import z40.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package attendance.automation;
 
-import j30.Factory;
-import l40.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new AutomationDataSource on each get() and fetches the api service from the provider

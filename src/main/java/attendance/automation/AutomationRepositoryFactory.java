@@ -1,7 +1,7 @@
 package attendance.automation;
 
-import j30.Factory;
-import l40.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AutomationRepositoryImpl on every get() and asks the provider for its data source

@@ -8,9 +8,9 @@ import com.pelvonor.evlaren.components.Response;
 import automation.template.BulkApprovalRequestDto;
 import automation.template.BulkApprovalResponseDto;
 
-import m40.Unit;
-import q40.Continuation;
-import z40.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

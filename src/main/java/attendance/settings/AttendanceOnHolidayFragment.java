@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.attendance.BusinessDalteRiaViewModel;
+import app.attendance.DalteRiaViewModel;
 import app.core.DefaultLocaleActivity;
 import app.databinding.BusinessDalteRiaBinding;
 import app.session.ProgressDialogHelper;
@@ -34,7 +34,7 @@ public final class AttendanceOnHolidayFragment extends DefaultLocaleActivity {
      * Created lazily on the first response, because building it needs the attached activity.
      */
     public final Lazy customProgressBar$delegate = ViewExtensionsKt.nonSafeLazy(new CustomProgressBarInitializer(this));
-    public BusinessDalteRiaViewModel viewModel;
+    public DalteRiaViewModel viewModel;
 
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -122,7 +122,7 @@ public final class AttendanceOnHolidayFragment extends DefaultLocaleActivity {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         BusinessDalteRiaBinding businessDalteRiaBinding = this.binding;
-        BusinessDalteRiaViewModel businessDalteRiaViewModel = null;
+        DalteRiaViewModel businessDalteRiaViewModel = null;
         if (businessDalteRiaBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             businessDalteRiaBinding = null;
@@ -175,7 +175,7 @@ public final class AttendanceOnHolidayFragment extends DefaultLocaleActivity {
         businessDalteRiaBinding8.layoutNoPaidHoliday.getRoot().setOnClickListener(new ButtonClickListener(this, 3));
         // The view model is scoped to this fragment. viewModelFactory must be injected before this
         // point, or getViewModelFactory throws.
-        BusinessDalteRiaViewModel businessDalteRiaViewModel2 = new ViewModelProvider(this, getViewModelFactory()).get(BusinessDalteRiaViewModel.class);
+        DalteRiaViewModel businessDalteRiaViewModel2 = new ViewModelProvider(this, getViewModelFactory()).get(DalteRiaViewModel.class);
         this.viewModel = businessDalteRiaViewModel2;
         if (businessDalteRiaViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -209,7 +209,7 @@ public final class AttendanceOnHolidayFragment extends DefaultLocaleActivity {
      * The call's result is not used here. The screen updates only through the LiveData observer.
      */
     public final void refresh() {
-        BusinessDalteRiaViewModel businessDalteRiaViewModel = this.viewModel;
+        DalteRiaViewModel businessDalteRiaViewModel = this.viewModel;
         if (businessDalteRiaViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             businessDalteRiaViewModel = null;

@@ -2,7 +2,7 @@ package attendance.settings;
 
 import android.view.View;
 
-import app.attendance.BusinessDalteRiaViewModel;
+import app.attendance.DalteRiaViewModel;
 import com.pelvonor.evlaren.attendance.businessDalteRia.model.BusinessDalteRiaRequest;
 import com.pelvonor.evlaren.components.ResponseWrapper;
 import com.pelvonor.evlaren.staff.model.AttendanceOnHolidayType;
@@ -41,7 +41,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // With no callback set through setCallback, the click does nothing.
                 if (callback != null) {
                     AttendanceOnHolidayType type = AttendanceOnHolidayType.ADDITIONAL_SALARY;
-                    BusinessDalteRiaViewModel viewModel = fragment.viewModel;
+                    DalteRiaViewModel viewModel = fragment.viewModel;
                     // viewModel is assigned in onViewCreated. A click before that throws here.
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -64,7 +64,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (callback != null) {
                     // Same flow as case 1, with COMP_OFF as the type.
                     AttendanceOnHolidayType type = AttendanceOnHolidayType.COMP_OFF;
-                    BusinessDalteRiaViewModel viewModel = fragment.viewModel;
+                    DalteRiaViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         viewModel = null;
@@ -83,7 +83,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 AohSettingCallback callback = fragment.callback;
                 if (callback != null) {
                     AttendanceOnHolidayType type = AttendanceOnHolidayType.NOT_ALLOWED;
-                    BusinessDalteRiaViewModel viewModel = fragment.viewModel;
+                    DalteRiaViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         viewModel = null;

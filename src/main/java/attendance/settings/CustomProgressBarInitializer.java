@@ -4,7 +4,7 @@ import app.session.ProgressDialogHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CustomProgressBarInitializer extends Lambda implements Function0<ProgressDialogHelper> {
+public final class CustomProgressBarInitializer extends Lambda<ProgressDialogHelper> implements Function0<ProgressDialogHelper> {
 
     public final AttendanceOnHolidayFragment fragment;
 

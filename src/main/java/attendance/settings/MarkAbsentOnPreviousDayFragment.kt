@@ -24,7 +24,7 @@ import app.session.nonSafeLazy
 import app.session.show
 import baseui.LayoutBaseToolbarBinding
 import com.pelvonor.evlaren.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 
 class MarkAbsentOnPreviousDayFragment : DefaultLocaleActivity() {
@@ -122,9 +122,9 @@ class MarkAbsentOnPreviousDayFragment : DefaultLocaleActivity() {
 
                 // While enabled, the spinner gets a white background and red tint to match the
                 // cancel action.
-                progressBar.background = ContextColors.getDrawable(requireContext(), R.color.white)
+                progressBar.background = ContextCompat.getDrawable(requireContext(), R.color.white)
                 progressBar.indeterminateTintList = ColorStateList.valueOf(
-                    ContextColors.getColor(requireContext(), com.pelvonor.evlaren.base_ui.R.color.red_primary)
+                    ContextCompat.getColor(requireContext(), com.pelvonor.evlaren.base_ui.R.color.red_primary)
                 )
             }
 

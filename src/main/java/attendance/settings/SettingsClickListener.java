@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.attendance.BusinessDalteRiaViewModel;
+import app.attendance.DalteRiaViewModel;
 import com.pelvonor.evlaren.attendance.businessDalteRia.model.BusinessDalteRiaRequest;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Each tap sends an update request at once, so repeated taps send repeated
                 // requests.
                 BusinessDalteRiaRequest businessDalteRiaRequest = new BusinessDalteRiaRequest(null, true, 1, null);
-                BusinessDalteRiaViewModel businessDalteRiaViewModel = this.fragment.viewModel;
+                DalteRiaViewModel businessDalteRiaViewModel = this.fragment.viewModel;
                 if (businessDalteRiaViewModel == null) {
                     // viewModel must be set before clicks arrive, or this throws.
                     Intrinsics.throwUninitializedPropertyAccessException("businessDalteRiaViewModel");
@@ -57,7 +57,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsFragmentFactory settingsFragmentFactory3 = MarkAbsentOnPreviousDayFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 BusinessDalteRiaRequest businessDalteRiaRequest2 = new BusinessDalteRiaRequest(null, false, 1, null);
-                BusinessDalteRiaViewModel businessDalteRiaViewModel2 = this.fragment.viewModel;
+                DalteRiaViewModel businessDalteRiaViewModel2 = this.fragment.viewModel;
                 if (businessDalteRiaViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("businessDalteRiaViewModel");
                     businessDalteRiaViewModel2 = null;

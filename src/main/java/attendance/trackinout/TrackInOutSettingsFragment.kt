@@ -20,8 +20,8 @@ class TrackInOutSettingsFragment : DefaultLocaleActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: WelvaNexViewModel
-    private lateinit var binding: TrackPunchTimeSettingsBinding
-    private lateinit var businessSettingResponse: BusinessSettingResponse
+    lateinit var binding: TrackPunchTimeSettingsBinding
+    lateinit var businessSettingResponse: BusinessSettingResponse
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

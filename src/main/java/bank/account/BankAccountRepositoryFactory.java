@@ -2,8 +2,8 @@ package bank.account;
 
 import bank.BankRepository;
 
-import j30.Factory;
-import l40.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new BankAccountRepositoryImpl from whatever BankRepository the provider

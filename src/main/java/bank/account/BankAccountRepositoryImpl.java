@@ -10,9 +10,9 @@ import beneficiary.IfscResponse;
 
 import bank.BankRepository;
 
-import m40.Unit;
-import q40.Continuation;
-import z40.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each call to BankRepository unchanged. Its Response is the base.network type, not the

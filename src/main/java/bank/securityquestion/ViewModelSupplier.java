@@ -1,6 +1,6 @@
 package bank.securityquestion;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +19,7 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
 
     @Override
     // kotlin.jvm.functions.Function0
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

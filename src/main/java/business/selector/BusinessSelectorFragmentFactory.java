@@ -7,14 +7,14 @@ import com.pelvonor.evlaren.user.Business;
 import java.io.Serializable;
 import java.util.List;
 
-import z40.k_2;
-import z40.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BusinessSelectorFragmentFactory {
 
     public final CalvaToVariantFHolder newInstance(List<Business> businesses){
         // A null list is rejected before any fragment is built.
-        r_2.checkNotNullParameter(businesses, "businesses");
+        Intrinsics.checkNotNullParameter(businesses, "businesses");
         CalvaToVariantFHolder fHolder = new CalvaToVariantFHolder();
         Bundle bundle = new Bundle();
         // The cast throws ClassCastException if the given list type does not implement
@@ -30,7 +30,7 @@ public final class BusinessSelectorFragmentFactory {
     }
 
     // The marker argument only tells this constructor apart from others.
-    public BusinessSelectorFragmentFactory(k_2 marker){
+    public BusinessSelectorFragmentFactory(DefaultConstructorMarker marker){
 
     }
 }

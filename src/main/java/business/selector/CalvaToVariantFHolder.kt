@@ -13,13 +13,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.user.Business
-import l1.TextAppearanceUtils
-import tb.BaseBottomSheetFragment
+import androidx.core.widget.TextViewCompat
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class CalvaToVariantFHolder : BaseBottomSheetFragment() {
-    private lateinit var binding: ChangeBusinessSheetBinding
+class CalvaToVariantFHolder : BottomSheetDialogFragment() {
+    lateinit var binding: ChangeBusinessSheetBinding
     private lateinit var businesses: List<Business>
-    private var callback: BusinessSelectionListener? = null
+    var callback: BusinessSelectionListener? = null
 
     companion object {
         const val TAG = "ChangeBusinessBottomSheetFragment"
@@ -57,7 +57,7 @@ class CalvaToVariantFHolder : BaseBottomSheetFragment() {
         }
         businesses.forEachIndexed { index, business ->
             val radioButton = RadioButton(requireContext()).apply {
-                TextAppearanceUtils.setTextAppearance(this, R.style.TextAppearance_AppTheme_Heading1Small)
+                TextViewCompat.setTextAppearance(this, R.style.TextAppearance_AppTheme_Heading1Small)
                 val px16 = PrefsHelper.dpToPx(requireContext(), 16f).toInt()
                 setPadding(px16, px16, px16, px16)
                 // The checked-change listener looks up businesses[checkedId], so each id must

@@ -13,10 +13,9 @@ import app.databinding.BottomSheetBusinessNarrationNameBinding;
 
 import app.session.PrefsHelper;
 
-import h50.d0_2;
-import h50.z_2;
+import kotlin.text.StringsKt;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every button of BusinessSettingDialog. action 0 closes the dialog, 1
@@ -100,7 +99,7 @@ public final class BusinessSettingClickListener implements View.OnClickListener 
                     bottomSheetBusinessNarrationNameBinding7 = null;
                 }
                 // The submitted value is the field text after d0_2.trim, not the raw text.
-                String obj = d0_2.trim(String.valueOf(bottomSheetBusinessNarrationNameBinding7.etBusinessName.getText())).toString();
+                String obj = StringsKt.trim(String.valueOf(bottomSheetBusinessNarrationNameBinding7.etBusinessName.getText())).toString();
                 welvaNexViewModel = this.dialog.welvaNexViewModel;
                 if (welvaNexViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("welvaNexViewModel");
@@ -108,7 +107,7 @@ public final class BusinessSettingClickListener implements View.OnClickListener 
                 }
                 // Blank input goes out as an empty string. The result comes back through the view
                 // model's LiveData, which the dialog observes with settingsObserver.
-                welvaNexViewModel.changeWelvaNex(new WelvaNexRequestModel(null, null, null, null, null, null, null, z_2.isBlank(obj) ? "" : obj, 127, null));
+                welvaNexViewModel.changeWelvaNex(new WelvaNexRequestModel(null, null, null, null, null, null, null, StringsKt.isBlank(obj) ? "" : obj, 127, null));
                 return;
         }
     }

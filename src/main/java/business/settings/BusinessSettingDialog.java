@@ -23,11 +23,11 @@ import app.helpers.AppHelpers;
 
 import app.observers.IndexedObserver;
 
-import h50.d0_2;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for the online payment narration, shown in etBusinessName. A saved non-empty narration
@@ -77,7 +77,7 @@ public final class BusinessSettingDialog extends BaseDialogFragment {
         // The saved value is compared as stored, the input after d0_2.trim. For example, saved
         // "Shop" and typed "Shop  " compare equal, so the button is disabled. With nothing saved,
         // an empty field also disables it.
-        btnContinue.setEnabled(!Intrinsics.areEqual(onlinePaymentNarration, d0_2.trim(String.valueOf(bottomSheetBusinessNarrationNameBinding2.etBusinessName.getText())).toString()));
+        btnContinue.setEnabled(!Intrinsics.areEqual(onlinePaymentNarration, StringsKt.trim(String.valueOf(bottomSheetBusinessNarrationNameBinding2.etBusinessName.getText())).toString()));
     }
 
     /**

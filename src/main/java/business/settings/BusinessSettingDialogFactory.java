@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds BusinessSettingDialog instances with their arguments already attached.

@@ -1,6 +1,6 @@
 package dashboard.factory;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ public final class ViewModelStoreProviderSecondary extends Lambda implements Fun
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

@@ -1,6 +1,6 @@
 package dashboard.items;
 
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ public final class CardGroupAdapterFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final e_2 invoke() {
-        return new e_2();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

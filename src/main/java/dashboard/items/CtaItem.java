@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.bank.R;
 import app.bank.binding.AccountOptionsBinding;
 import app.bank.binding.ChevronRowBinding;
 
-import com.xwray.groupie.viewbinding.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action panel of the dashboard. Every row's click goes through CtaClickListener with a fixed
  * code, so the codes used here must match its switch.
  */
-public final class CtaItem extends BindingItem<AccountOptionsBinding> {
+public final class CtaItem extends BindableItem<AccountOptionsBinding> {
     public final Function0<Unit> settingsClickCallback;
     public final Function0<Unit> addPayeeClickCallback;
     public final Function0<Unit> transferClickCallback;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.pelvonor.evlaren.bank.R;
 import com.pelvonor.evlaren.bank.dashboard.view.items.DashboardCardsItem$Companion$CardType;
@@ -25,9 +25,9 @@ import kotlin.collections.CollectionsKt;
 
 import spacing.SpacingItemDecoration;
 
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
-import com.xwray.groupie.viewbinding.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import kotlin.jvm.functions.Function0;
@@ -40,12 +40,12 @@ import java.util.List;
  * Horizontally snapping card carousel with one indicator per card. This item owns both adapters,
  * and they are built lazily.
  */
-public final class DashboardCardsItem extends BindingItem<IndicatorListBinding> {
+public final class DashboardCardsItem extends BindableItem<IndicatorListBinding> {
     public final DashboardResponse response;
     public final Function0<Unit> detailsClickListener;
     public final Function0<Unit> activateCardClickListener;
-    public final Lazy<e_2> balanceAdapter;
-    public final Lazy<e_2> indicatorGroupAdapter;
+    public final Lazy<GroupieAdapter> balanceAdapter;
+    public final Lazy<GroupieAdapter> indicatorGroupAdapter;
 
     static {
         // Companion object initialization
@@ -114,7 +114,7 @@ public final class DashboardCardsItem extends BindingItem<IndicatorListBinding> 
         SpacingItemDecoration indicatorSpacingItemDecoration = new SpacingItemDecoration(context2, R.dimen.space_indicator);
         RecyclerView recyclerView2 = binding.indicators;
         recyclerView2.addItemDecoration(indicatorSpacingItemDecoration);
-        SnapHelper snapHelper = new r0_2();
+        SnapHelper snapHelper = new LinearSnapHelper();
         RecyclerView recyclerView3 = binding.list;
         snapHelper.attachToRecyclerView(recyclerView3);
         Context context3 = binding.getRoot().getContext();
@@ -144,7 +144,7 @@ public final class DashboardCardsItem extends BindingItem<IndicatorListBinding> 
     }
 
     // Refreshes the already attached adapter, or attaches the given one if none is set.
-    public static void notifyAdapter(RecyclerView recyclerView, e_2 adapter) {
+    public static void notifyAdapter(RecyclerView recyclerView, GroupieAdapter adapter) {
         // If a different adapter is already attached, that one is refreshed and the given adapter
         // is ignored.
         RecyclerView.Adapter<?> current = recyclerView.getAdapter();

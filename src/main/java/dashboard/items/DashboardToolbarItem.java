@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.bank.R;
 
 import app.bank.binding.MenuItemBinding;
 
-import com.xwray.groupie.viewbinding.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Toolbar row. The menu text's click goes through ClickDispatcher with code 8.
  */
-public final class DashboardToolbarItem extends BindingItem<MenuItemBinding> {
+public final class DashboardToolbarItem extends BindableItem<MenuItemBinding> {
     public static final int AdapterViewType = 0;
     public final Function0<Unit> menuItemClickListener;
 

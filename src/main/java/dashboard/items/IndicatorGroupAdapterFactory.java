@@ -1,6 +1,6 @@
 package dashboard.items;
 
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ public final class IndicatorGroupAdapterFactory extends Lambda implements Functi
     }
 
     @Override
-    public final e_2 invoke() {
-        return new e_2();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

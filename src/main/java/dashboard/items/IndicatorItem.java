@@ -16,7 +16,7 @@ import app.bank.binding.SingleViewBinding;
 
 import app.util.ViewUtilsKt;
 
-import com.xwray.groupie.viewbinding.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One dot of the page indicator. Its selected state is fixed at construction, so changing it means
  * creating a new item.
  */
-public final class IndicatorItem extends BindingItem<SingleViewBinding> {
+public final class IndicatorItem extends BindableItem<SingleViewBinding> {
     public final boolean selected;
 
     public IndicatorItem(boolean selected) {

@@ -6,7 +6,7 @@ import app.bank.binding.IndicatorListBinding;
 
 import kotlin.Unit;
 
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,20 +39,20 @@ public final class IndicatorScrollHandler extends Lambda implements Function1 {
         DashboardCardsItem dashboardCardsItem = this.cardsItem;
         // The count is read before clearing. Reading it afterwards would give 0 and leave no
         // indicators.
-        int childSize = ((e_2) dashboardCardsItem.indicatorGroupAdapter.getValue()).getItemCount();
-        ((e_2) dashboardCardsItem.indicatorGroupAdapter.getValue()).clear();
+        int childSize = ((GroupieAdapter) dashboardCardsItem.indicatorGroupAdapter.getValue()).getItemCount();
+        ((GroupieAdapter) dashboardCardsItem.indicatorGroupAdapter.getValue()).clear();
         // The same number of indicators is added back. For example, 2 indicators with to = 1 give
         // [unselected, selected].
         if (childSize > 0) {
             int i = 0;
             do {
                 int i2 = i + 1;
-                ((e_2) dashboardCardsItem.indicatorGroupAdapter.getValue()).add(new IndicatorItem(i == to));
+                ((GroupieAdapter) dashboardCardsItem.indicatorGroupAdapter.getValue()).add(new IndicatorItem(i == to));
                 i = i2;
             } while (i < childSize);
         }
         RecyclerView recyclerView = this.binding.indicators;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvIndicators");
-        DashboardCardsItem.notifyAdapter(recyclerView, (e_2) dashboardCardsItem.indicatorGroupAdapter.getValue());
+        DashboardCardsItem.notifyAdapter(recyclerView, (GroupieAdapter) dashboardCardsItem.indicatorGroupAdapter.getValue());
     }
 }

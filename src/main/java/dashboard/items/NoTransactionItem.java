@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.bank.R;
 
 import app.bank.binding.DepositMoneyBinding;
 
-import com.xwray.groupie.viewbinding.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Empty-state row of the transaction list. Tapping the deposit view goes through ClickDispatcher
  * with code 7, and depositClickCallback is not called directly here.
  */
-public final class NoTransactionItem extends BindingItem<DepositMoneyBinding> {
+public final class NoTransactionItem extends BindableItem<DepositMoneyBinding> {
     public static final int AdapterViewType = 0;
     public final Function0<Unit> depositClickCallback;
 

@@ -6,9 +6,9 @@ import java.util.Date;
 
 import app.common.DateUtilsKt;
 
-import y40.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fluent settings for a DateSelectionBarView, defaulting to MONTH_WISE. Nothing reaches the view

@@ -6,9 +6,9 @@ import com.pelvonor.evlaren.bank.common.date.DateSelectionBarView;
 
 import java.util.Date;
 
-import y40.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both arrow buttons; buttonIndex selects which branch runs on click.

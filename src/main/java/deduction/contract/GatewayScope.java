@@ -3,4 +3,4 @@ package deduction.contract;
 /**
  * Marker type with no members; its whole contract is inherited from h30.b_2.
  */
-public interface GatewayScope extends h30.b_2 {}
+public interface GatewayScope extends dagger.android.AndroidInjector.Factory {}

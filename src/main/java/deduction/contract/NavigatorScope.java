@@ -3,4 +3,4 @@ package deduction.contract;
 /**
  * Marker type with no members; its whole contract is inherited from h30.c_2.
  */
-public interface NavigatorScope extends h30.c_2 {}
+public interface NavigatorScope extends dagger.android.AndroidInjector {}

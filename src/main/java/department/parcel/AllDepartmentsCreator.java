@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.helpers.AppHelpers;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllDepartmentsCreator implements Parcelable.Creator{
 

@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.department.model.Department;
 
 import java.util.ArrayList;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DepartmentCreator implements Parcelable.Creator{
 

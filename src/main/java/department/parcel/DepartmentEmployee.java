@@ -3,10 +3,10 @@ package department.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * checked is the only mutable field and it takes part in equals and hashCode. Toggling it while

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import app.helpers.AppHelpers;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable and Serializable. Only assignedStaffCount can change after construction.

@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.department.model.UpdateDepartmentRequest;
 
 import java.util.ArrayList;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDepartmentRequestCreator implements Parcelable.Creator {
 

@@ -1,11 +1,11 @@
 package device.attribute;
 
-import y40.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z40.r_2;
-import z40.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SendingAttributeLog extends s_2 implements a_2 {
+public final class SendingAttributeLog extends Lambda implements Function0 {
 
 
    /**
@@ -13,7 +13,7 @@ public final class SendingAttributeLog extends s_2 implements a_2 {
     */
    @Override
    public final String invoke() {
-      return r_2.stringPlus(this.tracker.tag, " trackDeviceAttribute() : Device attribute will be sent to server");
+      return Intrinsics.stringPlus(this.tracker.tag, " trackDeviceAttribute() : Device attribute will be sent to server");
    }
 
 

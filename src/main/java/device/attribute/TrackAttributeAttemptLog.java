@@ -2,11 +2,11 @@ package device.attribute;
 
 import app.core2.DeviceAttribute;
 
-import y40.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z40.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrackAttributeAttemptLog extends s_2 implements a_2 {
+public final class TrackAttributeAttemptLog extends Lambda implements Function0 {
 
    /**
     * The message is built only when invoke() runs. attribute is rendered through its toString.

@@ -13,7 +13,7 @@ import app.bank.binding.DowntimeErrorBinding;
 
 import app.ui.base.BaseDialogFragment;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dialog fragment whose toolbar shows the downtime title and no navigation icon.

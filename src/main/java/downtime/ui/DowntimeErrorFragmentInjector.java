@@ -1,6 +1,6 @@
 package downtime.ui;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 
@@ -13,7 +13,7 @@ public abstract class DowntimeErrorFragmentInjector {
         downtimeErrorFragment.getClass();
     }
 
-    public static void injectViewModelFactory(DowntimeErrorFragment downtimeErrorFragment, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(DowntimeErrorFragment downtimeErrorFragment, ViewModelProvider.Factory viewModelFactory) {
         downtimeErrorFragment.getClass();
     }
 }

@@ -1,6 +1,6 @@
 package downtime.ui;
 
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Empty holder, instantiated once by DowntimeErrorFragment's static initializer.
 public final class SyntheticConstructorMarker {

@@ -10,7 +10,7 @@ import com.pelvonor.evlaren.staff.model.Employee2;
 import java.util.ArrayList;
 
 import app.helpers.AppHelpers;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingPunchesResponseCreator implements Parcelable.Creator<PendingPunchesResponse> {
     @Override // android.os.Parcelable.Creator

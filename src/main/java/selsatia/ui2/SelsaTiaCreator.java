@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.attendance.selsatia.model.SelsaTia;
 
 import java.util.Date;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable creator that rebuilds a SelsaTia from a parcel.

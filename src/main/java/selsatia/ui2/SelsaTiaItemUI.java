@@ -4,8 +4,8 @@ import com.pelvonor.evlaren.staff.model.Employee2;
 
 import java.util.Date;
 
-import gsonannotations.SerializedName;
-import kotlinjvm.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder. Equality and hash cover all five fields, so two items with the same id but

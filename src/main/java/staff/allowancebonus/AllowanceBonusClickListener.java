@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickType 0 goes back through the host activity. 1 moves the pager to page 0 and any other value

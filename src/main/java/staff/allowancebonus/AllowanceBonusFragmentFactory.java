@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.staffDetails.bonusAllowance.model.AllowanceBonusUI;
 
-import kotlininternal.DefaultConstructorMarker;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllowanceBonusFragmentFactory {
 

@@ -3,8 +3,8 @@ package staff.allowancebonus;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import base.BaseFragment;
-import kotlininternal.Intrinsics;
+import app.core.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllowanceBonusPagerAdapter extends FragmentStateAdapter {
     public final AllowanceBonusFragment owner;

@@ -6,7 +6,7 @@ import java.util.Date;
 
 import app.session.ViewExtensionsKt;
 import app.staffdetails5.DateSelectionListener;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllowanceDateCallback implements DateSelectionListener {
     public final AllowanceFragment fragment;

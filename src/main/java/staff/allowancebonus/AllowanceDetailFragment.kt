@@ -20,7 +20,7 @@ import com.pelvonor.evlaren.staff.model.Employee
 import commonitems.EmptyStateItem
 import datebar.DateSelectionBarBuilder
 import datebar.SelectionType
-import listadapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import staff.bonus.AllowanceBonusResponse
 import viewmodel.store.AllowanceCreateViewModel
 import java.util.Date
@@ -31,14 +31,14 @@ import java.util.Date
  */
 class AllowanceDetailFragment: DefaultLocaleActivity() {
 
-    private lateinit var binding: AllowanceBonusDetailBinding
+    lateinit var binding: AllowanceBonusDetailBinding
     var callback: AllowanceListCallback? = null
     private lateinit var employee: Employee
     /**
      * One adapter instance is reused for every response; populateAllowanceBonusData clears it
      * before refilling.
      */
-    private val adapterLazy: Lazy<ItemAdapter> = nonSafeLazy { ItemAdapter() }
+    private val adapterLazy: Lazy<GroupieAdapter> = nonSafeLazy { GroupieAdapter() }
     var selectedDate  = Date()
     private lateinit var allowanceCreateViewModel: AllowanceCreateViewModel
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -121,7 +121,7 @@ class AllowanceDetailFragment: DefaultLocaleActivity() {
 
     }
 
-    private fun populateAllowanceBonusData(response: AllowanceBonusResponse?) {
+    fun populateAllowanceBonusData(response: AllowanceBonusResponse?) {
         // The totals row is always added first, even for a null response. The empty-state row
         // appears only for an empty list; a null response or null list leaves just the totals row.
         getAdapter().clear()
@@ -141,7 +141,7 @@ class AllowanceDetailFragment: DefaultLocaleActivity() {
 
     private fun getAdapter() = adapterLazy.value
 
-    private fun updateAdapter(itemAdapter: ItemAdapter) {
+    private fun updateAdapter(itemAdapter: GroupieAdapter) {
         // The adapter is already attached in onViewCreated, so normally only the change
         // notification runs.
         if (binding.recyclerView.adapter == null) binding.recyclerView.adapter = itemAdapter

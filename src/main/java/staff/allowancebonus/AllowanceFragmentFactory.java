@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.pelvonor.evlaren.staff.model.Employee;
 
-import kotlininternal.DefaultConstructorMarker;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import staff.bonus.Allowance;
 
 public final class AllowanceFragmentFactory {

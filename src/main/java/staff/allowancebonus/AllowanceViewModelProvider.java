@@ -3,8 +3,8 @@ package staff.allowancebonus;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import common.FragmentStoreOwner;
-import kotlinfunctions.Function0;
-import kotlininternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every invoke builds a new FragmentStoreOwner around the same allowance fragment, never a cached

@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.pelvonor.evlaren.R
-import com.pelvonor.evlaren.app.core.BaseFragment
+import app.core.BaseFragment
 import app.databinding.BonusCreateBinding
 import com.pelvonor.evlaren.app.listeners.SendSmsCheckedListener
 import app.payroll.status.PayrollStatusHelper
 import com.pelvonor.evlaren.app.session.EventUtils
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
-import com.pelvonor.evlaren.app.session.formatAsString
-import com.pelvonor.evlaren.app.session.hide
-import com.pelvonor.evlaren.app.session.show
+import app.session.formatAsString
+import app.session.hide
+import app.session.show
 import bonus.BonusViewModel
 import staff.bonus.Bonus
 import com.pelvonor.evlaren.staff.model.Employee
@@ -38,9 +38,9 @@ class BonusFragment : BaseFragment(){
     private var bonusDate: Date? = null
     var callback: BonusCallback? = null
     private var hasExistingBonus: Boolean = false
-    private var isPaid: Boolean = true
+    var isPaid: Boolean = true
     private lateinit var employeeModel: Employee
-    private lateinit var binding: BonusCreateBinding
+    lateinit var binding: BonusCreateBinding
     /**
      * Exactly one of the two options is drawn highlighted: titleText when state is true,
      * subtitleText when false.
@@ -50,19 +50,19 @@ class BonusFragment : BaseFragment(){
         binding.subtitleText.setText(getString(R.string.add_to_salary_cycle))
         if(state){
             binding.titleText.setBackgroundResource(R.drawable.bg_blue_border_top_bottom_left_rounded)
-            l1.d0_2.setTextAppearance(binding.titleText, R.style.TextAppearance_AppTheme_Body1_Bold)
-            binding.titleText.setTextColor(v0.k_2.getColor(binding.titleText.context, com.pelvonor.evlaren.base_ui.R.color.blue_primary))
+            androidx.core.widget.TextViewCompat.setTextAppearance(binding.titleText, R.style.TextAppearance_AppTheme_Body1_Bold)
+            binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.titleText.context, com.pelvonor.evlaren.base_ui.R.color.blue_primary))
             binding.subtitleText.setBackgroundResource(R.drawable.bg_grey_border_top_bottom_right_rounded)
-            l1.d0_2.setTextAppearance(binding.subtitleText, R.style.TextAppearance_AppTheme_Body1_Secondary)
-            binding.subtitleText.setTextColor(v0.k_2.getColor(binding.subtitleText.context, R.color.textColorSecondary))
+            androidx.core.widget.TextViewCompat.setTextAppearance(binding.subtitleText, R.style.TextAppearance_AppTheme_Body1_Secondary)
+            binding.subtitleText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.subtitleText.context, R.color.textColorSecondary))
         }
         else{
             binding.subtitleText.setBackgroundResource(R.drawable.bg_blue_border_top_bottom_right_rounded)
-            l1.d0_2.setTextAppearance(binding.subtitleText, R.style.TextAppearance_AppTheme_Body1_Bold)
-            binding.subtitleText.setTextColor(v0.k_2.getColor(binding.subtitleText.context, com.pelvonor.evlaren.base_ui.R.color.blue_primary))
+            androidx.core.widget.TextViewCompat.setTextAppearance(binding.subtitleText, R.style.TextAppearance_AppTheme_Body1_Bold)
+            binding.subtitleText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.subtitleText.context, com.pelvonor.evlaren.base_ui.R.color.blue_primary))
             binding.titleText.setBackgroundResource(R.drawable.bg_grey_border_top_bottom_left_rounded)
-            l1.d0_2.setTextAppearance(binding.titleText, R.style.TextAppearance_AppTheme_Body1_Secondary)
-            binding.titleText.setTextColor(v0.k_2.getColor(binding.titleText.context, R.color.textColorSecondary))
+            androidx.core.widget.TextViewCompat.setTextAppearance(binding.titleText, R.style.TextAppearance_AppTheme_Body1_Secondary)
+            binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.titleText.context, R.color.textColorSecondary))
         }
     }
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -153,7 +153,7 @@ class BonusFragment : BaseFragment(){
         }
     }
 
-    private fun sendSaveBonusEvent() {
+    fun sendSaveBonusEvent() {
         EventUtils.getMapSafely(SaveBonusEventBuilder(this))
     }
 

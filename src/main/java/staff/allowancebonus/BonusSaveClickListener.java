@@ -17,8 +17,8 @@ import app.session.TextFormatUtils;
 import app.staffdetails5.SelectDateFragment;
 import app.staffdetails5.SelectDateFragmentFactory;
 import bonus.BonusViewModel;
-import kotlininternal.Intrinsics;
-import kotlintext.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import staff.bonus.Bonus;
 import staff.bonus.BonusCreateRequestModel;
 

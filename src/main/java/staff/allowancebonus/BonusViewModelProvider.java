@@ -3,8 +3,8 @@ package staff.allowancebonus;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import common.FragmentStoreOwner;
-import kotlinfunctions.Function0;
-import kotlininternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call to invoke wraps the same bonus fragment in a newly built FragmentStoreOwner.

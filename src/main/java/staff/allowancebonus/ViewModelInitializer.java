@@ -3,7 +3,7 @@ package staff.allowancebonus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 /**
  * Stateless zero-argument factory. The shared INSTANCE returns a new e_2 on every call.
@@ -15,5 +15,5 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
     public ViewModelInitializer() { super(0); }
 
     @Override
-    public final e_2 invoke() { return new e_2(); }
+    public final GroupieAdapter invoke() { return new GroupieAdapter(); }
 }

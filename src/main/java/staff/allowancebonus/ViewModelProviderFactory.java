@@ -1,6 +1,6 @@
 package staff.allowancebonus;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import app.profile3.DalteRiaViewModel;
 
@@ -19,7 +19,7 @@ public final class ViewModelProviderFactory extends Lambda implements Function0 
     }
 
     @Override
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         // Each call builds a new instance tied to this fragment; 24 is passed as is.
         return new DalteRiaViewModel(fragment, 24);
     }

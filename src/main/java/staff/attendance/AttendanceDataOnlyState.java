@@ -1,18 +1,18 @@
 package staff.attendance;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AttendanceDataOnlyState implements AttendanceListItem {
-    public final AttendanceData2 attendanceData;
+    public final AttendanceDataUI attendanceData;
 
-    public AttendanceDataOnlyState(AttendanceData2 attendanceData2) {
+    public AttendanceDataOnlyState(AttendanceDataUI attendanceData2) {
         Intrinsics.checkNotNullParameter(attendanceData2, "attendanceData");
         this.attendanceData = attendanceData2;
     }
 
-    public final AttendanceData2 getAttendanceData() {
+    public final AttendanceDataUI getAttendanceData() {
         return this.attendanceData;
     }
 }

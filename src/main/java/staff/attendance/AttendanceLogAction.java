@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import app.attendance3.AttendanceLogIntents;
 
 import com.pelvonor.evlaren.staff.markattendance.view.AttendanceLogActivity;
@@ -29,7 +29,7 @@ public final class AttendanceLogAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((AttendanceData2) obj);
+        invoke((AttendanceDataUI) obj);
         return Unit.INSTANCE;
     }
 
@@ -37,7 +37,7 @@ public final class AttendanceLogAction extends Lambda implements Function1 {
      * A null record throws before any navigation happens, and requireContext needs the fragment to
      * be attached.
      */
-    public final void invoke(AttendanceData2 attendanceData2) {
+    public final void invoke(AttendanceDataUI attendanceData2) {
         Intrinsics.checkNotNullParameter(attendanceData2, "it");
         AttendanceLogIntents attendanceLogIntents = AttendanceLogActivity.Companion;
         Fragment fragment = this.fragment;

@@ -12,7 +12,7 @@ import app.session.TextFormatUtils
 import app.session.hide
 import app.session.show
 import attendance.StaffAttendanceUtils
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.util.enums.LeaveType
 import java.text.SimpleDateFormat
@@ -23,7 +23,7 @@ import premium2.ClickRouter
 
 object AttendanceRowBinder {
 
-    private fun buildShiftLabel(context: Context, attData: AttendanceData2?): String {
+    private fun buildShiftLabel(context: Context, attData: AttendanceDataUI?): String {
         val salaryType = attData?.staff?.salaryType
         val shiftList = attData?.attendance
             ?.filter {
@@ -49,9 +49,9 @@ object AttendanceRowBinder {
     }
 
     fun onBind(
-        attData: AttendanceData2,
+        attData: AttendanceDataUI,
         binding: EmployeeAttendanceSummaryItemBinding,
-        callback: (AttendanceData2) -> Unit,
+        callback: (AttendanceDataUI) -> Unit,
         mode: EmployeeScope,
         backgroundResId: Int? = null
     ) {

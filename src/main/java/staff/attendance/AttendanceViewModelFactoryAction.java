@@ -17,7 +17,7 @@ public final class AttendanceViewModelFactoryAction extends Lambda implements Fu
     }
 
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new StaffAttendanceFactory(this.owner, 1);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.attendance3.CaptureCameraIntentFactory;
-import app.attendance3.CaptureType;
+import app.attendance3.CaptureMode;
 import app.session.PermissionChecks;
 import attendance.AttendanceEvents;
 import attendance.StaffAttendanceUtils;
@@ -81,7 +81,7 @@ public final class CameraPermissionResultHandler extends Lambda implements Funct
                     CaptureCameraIntentFactory captureCameraIntentFactory = CaptureCameraActivity.Companion;
                     Context requireContext3 = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-                    CaptureType captureType = CaptureType.ATTENDANCE;
+                    CaptureMode captureType = CaptureMode.ATTENDANCE;
                     Context requireContext4 = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                     CoreAccessResponse coreAccessResponse = this.fragment.attendanceConfig;

@@ -34,7 +34,7 @@ public final class DailySummaryViewHolder extends BaseStaffViewHolder {
     public void onBind(int i) {
         super.onBind(i);
         EmployeeSinglePrimaryActionBinding binding = this.binding;
-        binding.icon.setImageDrawable(v0.k_2.getDrawable(binding.getRoot().getContext(), R.drawable.ic_work_summary));
+        binding.icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_work_summary));
         binding.actionButton.setText(binding.getRoot().getContext().getString(R.string.title_daily_work_entry));
         binding.getRoot().setOnClickListener(new ItemClickListener(this.presenter, 0));
         ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
@@ -50,6 +50,6 @@ public final class DailySummaryViewHolder extends BaseStaffViewHolder {
             // 16 dp is scaled by screen density, for example 32 px at a density of 2.0.
             marginLayoutParams.bottomMargin = (int) ViewExtensionsKt.convertDpToPixel(16.0f, context);
         }
-        binding.getRoot().setBackground(v0.k_2.getDrawable(binding.getRoot().getContext(), R.drawable.bg_filled_white_border_grey));
+        binding.getRoot().setBackground(androidx.core.content.ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.bg_filled_white_border_grey));
     }
 }

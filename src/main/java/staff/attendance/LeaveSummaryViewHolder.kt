@@ -4,10 +4,10 @@ import android.view.ViewGroup
 import app.home2.BaseStaffViewHolder
 import com.pelvonor.evlaren.R
 import app.databinding.EmployeeSinglePrimaryActionBinding
-import extensions.convertDpToPixel
-import extensions.hide
-import extensions.show
-import resources.ContextColors
+import app.session.convertDpToPixel
+import app.session.hide
+import app.session.show
+import androidx.core.content.ContextCompat
 
 class LeaveSummaryViewHolder(
     private val adapter: AttendanceAdapter,
@@ -34,7 +34,7 @@ class LeaveSummaryViewHolder(
             binding.title.hide()
         }
 
-        binding.icon.setImageDrawable(ContextColors.getDrawable(binding.root.context, R.drawable.ic_manage_leaves))
+        binding.icon.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_manage_leaves))
         binding.actionButton.text = binding.root.context.getString(R.string.manage_leave)
         binding.root.setOnClickListener(ItemClickListener(adapter, 2))
 
@@ -46,7 +46,7 @@ class LeaveSummaryViewHolder(
             layoutParams.bottomMargin = convertDpToPixel(16f, binding.root.context).toInt()
         }
         binding.root.background =
-            ContextColors.getDrawable(binding.root.context, R.drawable.bg_filled_white_border_grey)
+            ContextCompat.getDrawable(binding.root.context, R.drawable.bg_filled_white_border_grey)
     }
 
     override fun clear() {}

@@ -16,7 +16,7 @@ public final class LeaveViewModelFactoryAction extends Lambda implements Functio
     }
 
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new StaffAttendanceFactory(this.owner, 2);
     }
 }

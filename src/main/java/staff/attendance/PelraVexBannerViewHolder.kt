@@ -2,7 +2,7 @@ package staff.attendance
 
 import analytics3.StaffHomeBannerHandler
 import app.home2.BaseStaffViewHolder
-import databinding.ItemBannerBinding
+import app.databinding.ItemBannerBinding
 
 class PelraVexBannerViewHolder(
     private val adapter: AttendanceAdapter,

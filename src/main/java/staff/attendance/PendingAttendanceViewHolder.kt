@@ -7,11 +7,11 @@ import app.home2.BaseStaffViewHolder
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.util.enums.LeaveType
 import app.databinding.AttendanceDayDataBinding
-import extensions.formatAsString
-import minutes.getDiffMinutes
-import minutes.getDisplayableString
-import minutes.getSegregatedMinutes
-import resources.ContextColors
+import app.session.formatAsString
+import app.analytics4.getDiffMinutes
+import app.analytics4.getDisplayableString
+import app.analytics4.getSegregatedMinutes
+import androidx.core.content.ContextCompat
 import salary.isHourly
 import views.ViewBackgroundUtils
 import java.util.Calendar
@@ -29,13 +29,13 @@ class PendingAttendanceViewHolder(
          */
         private fun applyButtonStyle(view: TextView, isActive: Boolean, activeColor: Int) {
             if (isActive) {
-                view.setTextColor(ContextColors.getColor(view.context, R.color.white))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.white))
                 ViewBackgroundUtils.setBackgroundTintList(
                     view,
-                    ColorStateList.valueOf(ContextColors.getColor(view.context, activeColor))
+                    ColorStateList.valueOf(ContextCompat.getColor(view.context, activeColor))
                 )
             } else {
-                view.setTextColor(ContextColors.getColor(view.context, R.color.textColorTernary))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.textColorTernary))
                 ViewBackgroundUtils.setBackgroundTintList(view, null)
             }
         }
@@ -152,7 +152,7 @@ class PendingAttendanceViewHolder(
         // Holidays and negative minute differences are red, positive differences are black, and
         // zero uses the ternary color.
         binding.tvSummary.setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 context,
                 if (data.leaveType == LeaveType.holiday
                     || data.leaveType == LeaveType.paidWeeklyHoliday

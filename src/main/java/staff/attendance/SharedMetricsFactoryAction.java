@@ -15,7 +15,7 @@ public final class SharedMetricsFactoryAction extends Lambda implements Function
     }
 
     @Override
-    public final w30.a_2 invoke() {
-        return new w30.a_2();
+    public final io.reactivex.disposables.CompositeDisposable invoke() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

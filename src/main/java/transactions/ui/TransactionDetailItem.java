@@ -26,18 +26,18 @@ import kotlin.jvm.internal.Intrinsics;
  * reference id, and heading3 and subtitle3 the date, plus a contact button. All three constructor
  * values may be null.
  */
-public final class TransactionDetailItem extends y20.a_2 {
+public final class TransactionDetailItem extends com.xwray.groupie.viewbinding.BindableItem {
     public static final int $stable;
     public final TransactionItem transactionItem;
     public final Beneficiary payee;
-    public final y40.a_2 onContactClick;
+    public final kotlin.jvm.functions.Function0 onContactClick;
 
     static {
         $stable = 0;
     }
 
     // Default-argument constructor: each set bit in mask replaces that argument with null
-    public TransactionDetailItem(TransactionItem transactionItem, Beneficiary payee, y40.a_2 onContactClick, int mask, DefaultConstructorMarker marker) {
+    public TransactionDetailItem(TransactionItem transactionItem, Beneficiary payee, kotlin.jvm.functions.Function0 onContactClick, int mask, DefaultConstructorMarker marker) {
         // Example: mask 6 (bits 2 and 4) keeps transactionItem but passes null for payee and
         // onContactClick.
         this((mask & 1) != 0 ? null : transactionItem, (mask & 2) != 0 ? null : payee, (mask & 4) != 0 ? null : onContactClick);
@@ -49,7 +49,7 @@ public final class TransactionDetailItem extends y20.a_2 {
         bind((SubtitleHeadingBinding) binding, position);
     }
 
-    public TransactionDetailItem(TransactionItem transactionItem, Beneficiary payee, y40.a_2 onContactClick) {
+    public TransactionDetailItem(TransactionItem transactionItem, Beneficiary payee, kotlin.jvm.functions.Function0 onContactClick) {
         this.transactionItem = transactionItem;
         this.payee = payee;
         this.onContactClick = onContactClick;

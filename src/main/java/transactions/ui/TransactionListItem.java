@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Transaction list row. index, sectionOffset, firstFlag, groupCount, rowOffset and totalCount only
  * choose which bordered background the row gets.
  */
-public final class TransactionListItem extends y20.a_2 {
+public final class TransactionListItem extends com.xwray.groupie.viewbinding.BindableItem {
     public static final int $stable;
     public final int firstFlag;
     public final int groupCount;
@@ -33,13 +33,13 @@ public final class TransactionListItem extends y20.a_2 {
     public final TransactionItem transactionItem;
     public final int index;
     public final int totalCount;
-    public final y40.a_2 detailCallback;
+    public final kotlin.jvm.functions.Function0 detailCallback;
 
     static {
         $stable = 0;
     }
 
-    public TransactionListItem(TransactionItem item, int index, int sectionOffset, boolean isHighlighted, int firstFlag, int groupCount, int rowOffset, int totalCount, y40.a_2 detailCallback) {
+    public TransactionListItem(TransactionItem item, int index, int sectionOffset, boolean isHighlighted, int firstFlag, int groupCount, int rowOffset, int totalCount, kotlin.jvm.functions.Function0 detailCallback) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(detailCallback, "detailCallback");
         this.transactionItem = item;

@@ -2,7 +2,7 @@ package transactions.ui
 
 import android.view.View
 import app.bank.binding.TransactionStatusItemBinding
-import app.binding.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import app.layout.hide
 import app.layout.show
 import app.util.getAmountTextForTransaction
@@ -18,7 +18,7 @@ import com.pelvonor.evlaren.bank.transactions.model.TransferResponse
 class TransactionSummaryItem(
     private val transfer: TransferResponse? = null,
     private val item: TransactionItem? = null,
-) : BindingItem<TransactionStatusItemBinding>() {
+) : BindableItem<TransactionStatusItemBinding>() {
 
     override fun bind(binding: TransactionStatusItemBinding, index: Int) {
         val context = binding.root.context

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import y40.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Horizontal list of language chips. The chip at selectedPos is drawn as selected.
@@ -28,7 +28,7 @@ import y40.l_2;
 public final class LanguageAdapter extends RecyclerView.Adapter {
     public final List languages;
 
-    public final l_2 clickCallback;
+    public final Function1 clickCallback;
 
 
     /**
@@ -45,7 +45,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         this.selectedPos = selectedPos;
     }
 
-    public LanguageAdapter(@NotNull List<Language> languages, @NotNull l_2 clickCallback) {
+    public LanguageAdapter(@NotNull List<Language> languages, @NotNull Function1 clickCallback) {
         super();
         Intrinsics.checkNotNullParameter(languages, "languages");
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import y9.b_2;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 
 /**
  * Process-wide holder of the shared video cache and of the analytics calls for video events.
@@ -52,7 +52,7 @@ public final class VideoCacheManager {
         VideoCacheManager.cache = new SimpleCache(
                 new File(context.getExternalFilesDir(null), "exoplayer"),
                 evictor,
-                new b_2(context)
+                new StandaloneDatabaseProvider(context)
         );
     }
 

@@ -13,7 +13,7 @@ import app.faq.events.FaqAnalytics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch2.i_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Action 0 closes the dialog. Any other code logs the video click and then starts playback.
@@ -58,7 +58,7 @@ public final class VideoDialogClickHandler implements View.OnClickListener {
                     }
                 }
                 FaqAnalytics.sendClickedVideoEvent(requireContext, valueOf, title);
-                i_2 playerController = videoPlayerDialogFragment.player;
+                ExoPlayer playerController = videoPlayerDialogFragment.player;
                 // The analytics event is sent even when no player exists; playback starts only if
                 // one does.
                 if (playerController != null) {

@@ -35,8 +35,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch2.j2_2;
-import app.dispatch2.m2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Bottom-sheet dialog that plays a list of HLS videos and lets the user switch between the
@@ -47,7 +46,7 @@ public class VideoPlayerDialogFragment extends BaseDialogFragment {
 
     public FullVideoBottomSheetBinding binding;
 
-    public m2 player;
+    public ExoPlayer player;
 
     public Language selectedLanguage;
 
@@ -154,7 +153,7 @@ public class VideoPlayerDialogFragment extends BaseDialogFragment {
         // The player is built only once. Later calls only swap the media source, so the listener
         // and the view binding are not added twice.
         if (player == null) {
-            player = new j2_2(requireContext()).build();
+            player = new ExoPlayer.Builder(requireContext()).build();
 
             if (player != null) {
                 player.addListener(new VideoPlayerEventListener(this));

@@ -1,10 +1,10 @@
 package viewmodel.factory;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelCreator extends Lambda implements Function0{
     /**
@@ -17,7 +17,7 @@ public final class ViewModelCreator extends Lambda implements Function0{
     }
 
     @Override
-    public final q0_2 invoke(){
-        return new q0_2();
+    public final MutableLiveData invoke(){
+        return new MutableLiveData();
     }
 }

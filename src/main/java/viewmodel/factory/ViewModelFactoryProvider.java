@@ -2,9 +2,9 @@ package viewmodel.factory;
 
 import app.account2.AccountService;
 
-import j30.Factory;
+import dagger.internal.Factory;
 
-import l40.Provider;
+import javax.inject.Provider;
 
 public final class ViewModelFactoryProvider implements Factory {
     public final Provider provider;

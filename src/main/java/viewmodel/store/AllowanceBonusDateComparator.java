@@ -4,7 +4,7 @@ import com.pelvonor.evlaren.staffDetails.bonusAllowance.model.AllowanceBonusUI;
 
 import java.util.Comparator;
 
-import p40.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class AllowanceBonusDateComparator implements Comparator {
 
@@ -12,7 +12,7 @@ public final class AllowanceBonusDateComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Both arguments must be AllowanceBonusUI, or the casts throw ClassCastException.
-        return a_2.compareValues(((AllowanceBonusUI) second).getDate(), ((AllowanceBonusUI) first).getDate());
+        return ComparisonsKt.compareValues(((AllowanceBonusUI) second).getDate(), ((AllowanceBonusUI) first).getDate());
     }
     
 }

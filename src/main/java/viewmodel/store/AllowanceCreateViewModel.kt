@@ -24,12 +24,12 @@ class AllowanceCreateViewModel(private val repository: AllowanceRepository) : Vi
      * Create, update and delete all report through this one stream, so an observer cannot tell
      * which call a result belongs to.
      */
-    private val _allowanceResponse  by lazy { MutableLiveData<ResponseWrapper>() }
-    val allowanceResponse : LiveData<ResponseWrapper>
+    private val _allowanceResponse  by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val allowanceResponse : LiveData<ResponseWrapper<*>>
         get() = _allowanceResponse
 
-    private val _allowanceBonusResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val allowanceBonusResponse : LiveData<ResponseWrapper>
+    private val _allowanceBonusResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val allowanceBonusResponse : LiveData<ResponseWrapper<*>>
         get() = _allowanceBonusResponse
 
     fun createAllowance(request  : AllowanceCreateRequestModel , isCalvaToBusiness : Boolean){
@@ -40,9 +40,10 @@ class AllowanceCreateViewModel(private val repository: AllowanceRepository) : Vi
             val response = repository.create( request ,  isCalvaToBusiness)
             // Exhaustive over the two repository result types; a new result type will not compile
             // here until it is handled.
-            val responseWrapper: ResponseWrapper = when (response) {
+            val responseWrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             _allowanceResponse.postValue(responseWrapper)
         }
@@ -55,6 +56,7 @@ class AllowanceCreateViewModel(private val repository: AllowanceRepository) : Vi
             val responseWrapper: ResponseWrapper = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             _allowanceResponse.postValue(responseWrapper)
         }
@@ -67,6 +69,7 @@ class AllowanceCreateViewModel(private val repository: AllowanceRepository) : Vi
             val responseWrapper: ResponseWrapper = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             _allowanceResponse.postValue(responseWrapper)
         }
@@ -102,6 +105,7 @@ class AllowanceCreateViewModel(private val repository: AllowanceRepository) : Vi
                     ))
                 }
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             _allowanceBonusResponse.postValue(responseWrapper)
         }

@@ -1,12 +1,12 @@
 package viewmodel.store;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import y40.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z40.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirstViewModelStoreProvider extends s_2 implements a_2
+public final class FirstViewModelStoreProvider extends Lambda implements Function0
 {
    public static final FirstViewModelStoreProvider INSTANCE = new FirstViewModelStoreProvider();
 
@@ -14,8 +14,8 @@ public final class FirstViewModelStoreProvider extends s_2 implements a_2
     * Each call returns a new q0_2, so nothing is shared between callers.
     */
    @Override
-   public final q0_2 invoke() {
-      return new q0_2();
+   public final MutableLiveData invoke() {
+      return new MutableLiveData();
    }
 
    public FirstViewModelStoreProvider() {

@@ -1,12 +1,12 @@
 package viewmodel.store;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import y40.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z40.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SecondViewModelStoreProvider extends s_2 implements a_2 {
+public final class SecondViewModelStoreProvider extends Lambda implements Function0 {
 
     public static final SecondViewModelStoreProvider INSTANCE = new SecondViewModelStoreProvider();
 
@@ -14,8 +14,8 @@ public final class SecondViewModelStoreProvider extends s_2 implements a_2 {
      * Each call returns a new q0_2; no instance is reused between calls.
      */
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 
     public SecondViewModelStoreProvider() {

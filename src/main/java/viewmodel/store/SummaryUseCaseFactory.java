@@ -2,12 +2,12 @@ package viewmodel.store;
 
 import app.storage.StorageRepository;
 
-import j30.c_2;
+import dagger.internal.Factory;
 
-import l40.a_2;
+import javax.inject.Provider;
 
-public final class SummaryUseCaseFactory implements c_2 {
-   public final a_2 serviceProvider;
+public final class SummaryUseCaseFactory implements Factory {
+   public final Provider serviceProvider;
 
    /**
     * Each call asks the provider again and builds a new AllowanceCreateViewModel. The cast fails
@@ -18,7 +18,7 @@ public final class SummaryUseCaseFactory implements c_2 {
       return newInstance((StorageRepository)this.serviceProvider.get());
    }
 
-   public static SummaryUseCaseFactory create(a_2 service) {
+   public static SummaryUseCaseFactory create(Provider service) {
       return new SummaryUseCaseFactory(service);
    }
 
@@ -26,7 +26,7 @@ public final class SummaryUseCaseFactory implements c_2 {
       return new AllowanceCreateViewModel(service);
    }
 
-   public SummaryUseCaseFactory(a_2 serviceProvider) {
+   public SummaryUseCaseFactory(Provider serviceProvider) {
       this.serviceProvider = serviceProvider;
    }
 

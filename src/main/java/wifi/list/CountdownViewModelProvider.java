@@ -14,7 +14,7 @@ public final class CountdownViewModelProvider extends Lambda implements Function
     }
 
     @Override
-    public final x20.e_2 invoke() {
-        return new x20.e_2();
+    public final com.xwray.groupie.GroupieAdapter invoke() {
+        return new com.xwray.groupie.GroupieAdapter();
     }
 }

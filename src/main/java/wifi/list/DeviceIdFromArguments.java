@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DeviceIdFromArguments extends Lambda implements Function0 {
-    public final WifiListFragment fragment;
+    public final WifiConnectFragment fragment;
 
-    public DeviceIdFromArguments(WifiListFragment wifiListFragment) {
+    public DeviceIdFromArguments(WifiConnectFragment wifiListFragment) {
         super(0);
         this.fragment = wifiListFragment;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DeviceNameFromArguments extends Lambda implements Function0 {
-    public final WifiListFragment fragment;
+    public final WifiConnectFragment fragment;
 
-    public DeviceNameFromArguments(WifiListFragment wifiListFragment) {
+    public DeviceNameFromArguments(WifiConnectFragment wifiListFragment) {
         super(0);
         this.fragment = wifiListFragment;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class MacIdFromArguments extends Lambda implements Function0 {
-    public final WifiListFragment fragment;
+    public final WifiConnectFragment fragment;
 
-    public MacIdFromArguments(WifiListFragment wifiListFragment) {
+    public MacIdFromArguments(WifiConnectFragment wifiListFragment) {
         super(0);
         this.fragment = wifiListFragment;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScanRefreshAction extends Lambda implements Function0 {
-    public final WifiListFragment fragment;
+    public final WifiConnectFragment fragment;
 
-    public ScanRefreshAction(WifiListFragment wifiListFragment) {
+    public ScanRefreshAction(WifiConnectFragment wifiListFragment) {
         super(0);
         this.fragment = wifiListFragment;
     }
@@ -19,10 +19,10 @@ public final class ScanRefreshAction extends Lambda implements Function0 {
     }
 
     public final void refreshScanResults() {
-        WifiListFragment wifiListFragment = this.fragment;
+        WifiConnectFragment wifiListFragment = this.fragment;
         // Store the fresh results before redrawing, because updateWifiList builds the list from
         // scanResults.
-        wifiListFragment.scanResults = WifiListFragment._access$getWifiUtil(wifiListFragment).getScanResults();
+        wifiListFragment.scanResults = WifiConnectFragment._access$getWifiUtil(wifiListFragment).getScanResults();
         wifiListFragment.updateWifiList();
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScanResultSelectionHandler extends Lambda implements Function1 {
-    public final WifiListFragment fragment;
+    public final WifiConnectFragment fragment;
 
-    public ScanResultSelectionHandler(WifiListFragment wifiListFragment) {
+    public ScanResultSelectionHandler(WifiConnectFragment wifiListFragment) {
         super(1);
         this.fragment = wifiListFragment;
     }
@@ -31,6 +31,6 @@ public final class ScanResultSelectionHandler extends Lambda implements Function
         Intrinsics.checkNotNullParameter(wifiUiItem, "it");
         ScanResult result = wifiUiItem.getResult();
         Intrinsics.checkNotNull(result);
-        this.fragment.onScanResultSelected(result);
+        this.fragment.onWifiClicked(result);
     }
 }

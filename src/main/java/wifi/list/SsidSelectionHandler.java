@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class SsidSelectionHandler extends Lambda implements Function1 {
-    public final WifiListFragment fragment;
+    public final WifiConnectFragment fragment;
 
-    public SsidSelectionHandler(WifiListFragment wifiListFragment) {
+    public SsidSelectionHandler(WifiConnectFragment wifiListFragment) {
         super(1);
         this.fragment = wifiListFragment;
     }
@@ -23,7 +23,7 @@ public final class SsidSelectionHandler extends Lambda implements Function1 {
      */
     public final void invoke(String ssid) {
         if (ssid != null) {
-            this.fragment.onSsidSelected(ssid);
+            this.fragment.onWifiConnected(ssid);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class WifiBackPressCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         Fragment it = this.activity.getSupportFragmentManager().findFragmentByTag("WifiListFragment");
         // Tell the caller to refresh when the list fragment reports a change
-        if ((it instanceof WifiListFragment ? (WifiListFragment) it : null) != null && ((WifiListFragment) it).isRefreshRequired()) {
+        if ((it instanceof WifiConnectFragment ? (WifiConnectFragment) it : null) != null && ((WifiConnectFragment) it).isRefreshRequired()) {
             // -1 is RESULT_OK. It has to be set before finish() for the caller to receive it.
             this.activity.setResult(-1);
         }

@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WifiClickListener implements View.OnClickListener {
     public final int actionType;
-    public final WifiListFragment fragment;
+    public final WifiConnectFragment fragment;
 
-    public WifiClickListener(WifiListFragment wifiListFragment, int actionType) {
+    public WifiClickListener(WifiConnectFragment wifiListFragment, int actionType) {
         this.actionType = actionType;
         this.fragment = wifiListFragment;
     }
@@ -29,11 +29,11 @@ public final class WifiClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FragmentWifiListBinding fragmentWifiListBinding = null;
-        WifiListFragment wifiListFragment = this.fragment;
+        WifiConnectFragment wifiListFragment = this.fragment;
         // 0: go back, 1: rescan, otherwise: continue without a selected network
         switch (this.actionType) {
             case 0:
-                WifiListFragmentFactory factoryVar = WifiListFragment.factory;
+                WifiListFragmentFactory factoryVar = WifiConnectFragment.Companion;
                 Intrinsics.checkNotNullParameter(wifiListFragment, "this$0");
                 ComponentActivity activity = wifiListFragment.getActivity();
                 if (activity != null) {
@@ -44,11 +44,11 @@ public final class WifiClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                WifiListFragmentFactory factoryVar2 = WifiListFragment.factory;
+                WifiListFragmentFactory factoryVar2 = WifiConnectFragment.Companion;
                 Intrinsics.checkNotNullParameter(wifiListFragment, "this$0");
                 // Mark the fragment as scanning before the countdown and scan start, so code that
                 // checks the flag sees the new state.
-                wifiListFragment.isScanning = true;
+                wifiListFragment.refreshPending = true;
                 CounterViewModel counterViewModel = wifiListFragment.countDownViewModel;
                 if (counterViewModel == null) {
                     // This call always throws, so the null assignment after it never runs. The
@@ -58,7 +58,7 @@ public final class WifiClickListener implements View.OnClickListener {
                     counterViewModel = null;
                 }
                 counterViewModel.startCounter();
-                ((WifiScanner) wifiListFragment.wifiScanner.getValue()).scan();
+                ((WifiScanner) wifiListFragment.wifiUtil.getValue()).scan();
                 FragmentWifiListBinding titleBinding = wifiListFragment.binding;
                 if (titleBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,10 +82,10 @@ public final class WifiClickListener implements View.OnClickListener {
                 ViewExtensions.show(fragmentWifiListBinding.progressBar);
                 return;
             default:
-                WifiListFragmentFactory factoryVar3 = WifiListFragment.factory;
+                WifiListFragmentFactory factoryVar3 = WifiConnectFragment.Companion;
                 Intrinsics.checkNotNullParameter(wifiListFragment, "this$0");
                 // Passing null tells the fragment that no network was chosen.
-                wifiListFragment.onScanResultSelected(null);
+                wifiListFragment.onWifiClicked(null);
                 return;
         }
     }

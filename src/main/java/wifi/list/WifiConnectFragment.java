@@ -41,16 +41,16 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import m40.g_2;
-import m40.t_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import v0.k_2;
+import androidx.core.content.ContextCompat;
 
-import wd.f_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists nearby 2.4 GHz Wi-Fi networks for a device and connects it to one. The ssid field holds
@@ -60,7 +60,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
     public static final WifiListFragmentFactory Companion = new WifiListFragmentFactory(null);
     public FragmentWifiListBinding binding;
     public CounterViewModel countDownViewModel;
-    public final g_2 deviceId = ViewExtensionsKt.nonSafeLazy(new DeviceIdFromArguments(this));
+    public final Lazy deviceId = ViewExtensionsKt.nonSafeLazy(new DeviceIdFromArguments(this));
     /**
      * Always cleared by refreshList and never set in this class.
      */
@@ -70,8 +70,8 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
      * rest of this instance.
      */
     public boolean refreshRequired;
-    public final g_2 adapter = ViewExtensionsKt.nonSafeLazy(CountdownViewModelProvider.INSTANCE);
-    public final g_2 wifiUtil = ViewExtensionsKt.nonSafeLazy(new WifiScannerProvider(this));
+    public final Lazy adapter = ViewExtensionsKt.nonSafeLazy(CountdownViewModelProvider.INSTANCE);
+    public final Lazy wifiUtil = ViewExtensionsKt.nonSafeLazy(new WifiScannerProvider(this));
     /**
      * A null value means there is no connected network. It decides the header colours, the
      * "currently connected" section, which SSID is left out of the other networks, and whether the
@@ -97,8 +97,8 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         return (WifiScanner) fragment.wifiUtil.getValue();
     }
 
-    public final e_2 getAdapter() {
-        return (e_2) this.adapter.getValue();
+    public final GroupieAdapter getAdapter() {
+        return (GroupieAdapter) this.adapter.getValue();
     }
 
     /**
@@ -110,26 +110,26 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         if (this.ssid != null) {
             FragmentWifiListBinding binding2 = this.binding;
             if (binding2 == null) {
-                r_2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
             binding2.subtitleText.setText(getString(R.string.title_change_wifi));
             FragmentWifiListBinding binding4 = this.binding;
             if (binding4 == null) {
-                r_2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 binding = binding4;
             }
-            binding.holder.setBackgroundColor(k_2.getColor(requireContext(), R.color.colorBackground));
+            binding.holder.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorBackground));
             return;
         }
         FragmentWifiListBinding binding3 = this.binding;
         if (binding3 == null) {
-            r_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding = binding3;
         }
-        binding.holder.setBackgroundColor(k_2.getColor(requireContext(), R.color.white));
+        binding.holder.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white));
         getString(R.string.title_connect_device_to_wifi);
     }
 
@@ -143,12 +143,12 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        r_2.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentWifiListBinding inflate = FragmentWifiListBinding.inflate(inflater, container, false);
-        r_2.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         if (inflate == null) {
-            r_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         return inflate.getRoot();
@@ -161,7 +161,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         if (isAdded()) {
             WifiDialogHelper wifiDialogHelper = WifiDialogHelper.INSTANCE;
             Context requireContext = requireContext();
-            r_2.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             wifiDialogHelper.unregisterReceiver(requireContext, this.wifiScanReceiver);
         }
         super.onDestroyView();
@@ -169,37 +169,37 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        r_2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         updateHeaderColors();
         FragmentWifiListBinding fragmentWifiListBinding = this.binding;
         CounterViewModel counterViewModel = null;
         if (fragmentWifiListBinding == null) {
-            r_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding = null;
         }
         fragmentWifiListBinding.errorInclude.toolbar.setTitle(getString(R.string.wifi_setup));
         FragmentWifiListBinding fragmentWifiListBinding2 = this.binding;
         if (fragmentWifiListBinding2 == null) {
-            r_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding2 = null;
         }
         fragmentWifiListBinding2.errorInclude.toolbar.setNavigationOnClickListener(new WifiClickListener(this, 0));
         FragmentWifiListBinding fragmentWifiListBinding3 = this.binding;
         if (fragmentWifiListBinding3 == null) {
-            r_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding3 = null;
         }
         fragmentWifiListBinding3.networkList.setLayoutManager(new LinearLayoutManager(requireContext()));
         FragmentWifiListBinding fragmentWifiListBinding4 = this.binding;
         if (fragmentWifiListBinding4 == null) {
-            r_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding4 = null;
         }
         fragmentWifiListBinding4.wifiIcon.setOnClickListener(new WifiClickListener(this, 1));
         FragmentWifiListBinding fragmentWifiListBinding5 = this.binding;
         if (fragmentWifiListBinding5 == null) {
-            r_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding5 = null;
         }
         fragmentWifiListBinding5.retryButton.setOnClickListener(new WifiClickListener(this, 2));
@@ -209,7 +209,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         CounterViewModel counterViewModel2 = (CounterViewModel) new ViewModelProvider(this, getViewModelFactory()).get(CounterViewModel.class);
         this.countDownViewModel = counterViewModel2;
         if (counterViewModel2 == null) {
-            r_2.throwUninitializedPropertyAccessException("countDownViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("countDownViewModel");
             counterViewModel2 = null;
         }
         // Bound to the view lifecycle, so the observer goes away with the view and is attached
@@ -222,18 +222,18 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
             this.wifiScanReceiver = new ScanResultsReceiver(new ScanRefreshAction(this));
             WifiDialogHelper wifiDialogHelper = WifiDialogHelper.INSTANCE;
             Context requireContext = requireContext();
-            r_2.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             wifiDialogHelper.registerReceiver(requireContext, this.wifiScanReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
             CounterViewModel counterViewModel3 = this.countDownViewModel;
             if (counterViewModel3 == null) {
-                r_2.throwUninitializedPropertyAccessException("countDownViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("countDownViewModel");
             } else {
                 counterViewModel = counterViewModel3;
             }
             counterViewModel.startCounter();
             ((WifiScanner) this.wifiUtil.getValue()).scan();
         } catch (Exception e) {
-            f_2.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -246,19 +246,19 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         CounterViewModel counterViewModel = this.countDownViewModel;
         FragmentWifiListBinding fragmentWifiListBinding = null;
         if (counterViewModel == null) {
-            r_2.throwUninitializedPropertyAccessException("countDownViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("countDownViewModel");
             counterViewModel = null;
         }
         counterViewModel.cancelCounter();
         FragmentWifiListBinding fragmentWifiListBinding2 = this.binding;
         if (fragmentWifiListBinding2 == null) {
-            r_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding2 = null;
         }
         ViewExtensionsKt.hide(fragmentWifiListBinding2.progressBar);
         FragmentWifiListBinding fragmentWifiListBinding3 = this.binding;
         if (fragmentWifiListBinding3 == null) {
-            r_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding3 = null;
         }
         ViewExtensionsKt.show(fragmentWifiListBinding3.wifiIcon);
@@ -266,9 +266,9 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         String connectedSsid = this.ssid;
         // The connected network always comes first, even if the scan did not see it.
         if (connectedSsid != null) {
-            e_2 adapter = getAdapter();
+            GroupieAdapter adapter = getAdapter();
             String string = getString(R.string.label_currently_connected_wifi);
-            r_2.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             adapter.add(new LabelTextItem(string, null, 2, null));
             AdapterItems.addSpace(0, 4.0f, 1, null, getAdapter());
             getAdapter().add(new WifiItem(new WifiUiItem(connectedSsid, null, null, 6, null), null, 2, null));
@@ -298,7 +298,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
             for (ScanResult result : band24Results) {
                 // The comparison tolerates nulls, so when ssid is null nothing is removed at this
                 // step.
-                if (!r_2.areEqual(result.SSID, this.ssid)) {
+                if (!Intrinsics.areEqual(result.SSID, this.ssid)) {
                     arrayList.add(result);
                 }
             }
@@ -313,33 +313,33 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         }
         // A null scanResults and a filter that leaves nothing are handled the same way.
         boolean z = arrayList == null || arrayList.isEmpty();
-        t_2 unitResult = t_2.a;
+        Unit unitResult = Unit.INSTANCE;
         if (z) {
             FragmentWifiListBinding fragmentWifiListBinding4 = this.binding;
             if (fragmentWifiListBinding4 == null) {
-                r_2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentWifiListBinding4 = null;
             }
             ViewExtensionsKt.show(fragmentWifiListBinding4.retryButton);
             FragmentWifiListBinding fragmentWifiListBinding5 = this.binding;
             if (fragmentWifiListBinding5 == null) {
-                r_2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentWifiListBinding5 = null;
             }
             ViewExtensionsKt.show(fragmentWifiListBinding5.titleText);
             FragmentWifiListBinding fragmentWifiListBinding6 = this.binding;
             if (fragmentWifiListBinding6 == null) {
-                r_2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentWifiListBinding6 = null;
             }
             fragmentWifiListBinding6.titleText.setText(getString(R.string.no_wifi_connection));
-            t_2 connectedResult;
+            Unit connectedResult;
             // With a connected network the list stays visible so its entry still shows beside the
             // "no Wi-Fi" message. Without one the list would be empty, so it is hidden.
             if (this.ssid != null) {
                 FragmentWifiListBinding fragmentWifiListBinding7 = this.binding;
                 if (fragmentWifiListBinding7 == null) {
-                    r_2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentWifiListBinding7 = null;
                 }
                 ViewExtensionsKt.show(fragmentWifiListBinding7.networkList);
@@ -350,7 +350,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
             if (connectedResult == null) {
                 FragmentWifiListBinding fragmentWifiListBinding7 = this.binding;
                 if (fragmentWifiListBinding7 == null) {
-                    r_2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentWifiListBinding7 = null;
                 }
                 ViewExtensionsKt.hide(fragmentWifiListBinding7.networkList);
@@ -358,28 +358,28 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         } else {
             FragmentWifiListBinding fragmentWifiListBinding8 = this.binding;
             if (fragmentWifiListBinding8 == null) {
-                r_2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentWifiListBinding8 = null;
             }
             ViewExtensionsKt.hide(fragmentWifiListBinding8.retryButton);
             FragmentWifiListBinding fragmentWifiListBinding9 = this.binding;
             if (fragmentWifiListBinding9 == null) {
-                r_2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentWifiListBinding9 = null;
             }
             ViewExtensionsKt.hide(fragmentWifiListBinding9.titleText);
             FragmentWifiListBinding fragmentWifiListBinding10 = this.binding;
             if (fragmentWifiListBinding10 == null) {
-                r_2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentWifiListBinding10 = null;
             }
             ViewExtensionsKt.show(fragmentWifiListBinding10.networkList);
             // Each network is followed by a divider. The closing space item matches the holder
             // background set by updateHeaderColors.
             AdapterItems.addSpace(0, 24.0f, 1, null, getAdapter());
-            e_2 adapter2 = getAdapter();
+            GroupieAdapter adapter2 = getAdapter();
             String string2 = getString(R.string.label_other_networks);
-            r_2.checkNotNullExpressionValue(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             adapter2.add(new LabelTextItem(string2, null, 2, null));
             AdapterItems.addSpace(0, 4.0f, 1, null, getAdapter());
             for (ScanResult result : arrayList) {
@@ -388,10 +388,10 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
             }
             getAdapter().add(new ExpenseSpaceItem(this.ssid != null ? R.color.colorBackground : R.color.white, 16.0f));
         }
-        e_2 adapter3 = getAdapter();
+        GroupieAdapter adapter3 = getAdapter();
         FragmentWifiListBinding fragmentWifiListBinding11 = this.binding;
         if (fragmentWifiListBinding11 == null) {
-            r_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding11 = null;
         }
         // The first call attaches the adapter to the RecyclerView. Later calls only notify it.
@@ -406,7 +406,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         if (unitResult == null) {
             FragmentWifiListBinding fragmentWifiListBinding12 = this.binding;
             if (fragmentWifiListBinding12 == null) {
-                r_2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 fragmentWifiListBinding = fragmentWifiListBinding12;
             }
@@ -425,16 +425,16 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         refreshList();
         TooltipHelper tooltipHelper = TooltipHelper.INSTANCE;
         FragmentActivity requireActivity = requireActivity();
-        r_2.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         String string = getString(R.string.connected_to_wifi, ssid);
-        r_2.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         FragmentWifiListBinding fragmentWifiListBinding = this.binding;
         if (fragmentWifiListBinding == null) {
-            r_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding = null;
         }
         LinearLayout holder = fragmentWifiListBinding.holder;
-        r_2.checkNotNullExpressionValue(holder, "holder");
+        Intrinsics.checkNotNullExpressionValue(holder, "holder");
         tooltipHelper.showTooltip(requireActivity, string, this, holder, ToastSeverity.SUCCESS, ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW);
     }
 
@@ -446,7 +446,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         if (viewModelFactory != null) {
             return viewModelFactory;
         }
-        r_2.throwUninitializedPropertyAccessException("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -459,20 +459,20 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         // A null result or any security type other than "OPEN" goes to the dialog, which may
         // receive a null SSID. Open networks skip the dialog and connect at once behind a loading
         // dialog.
-        if (scanResult == null || !r_2.areEqual(WifiUtilsKt.getScanResultSecurity(scanResult), "OPEN")) {
+        if (scanResult == null || !Intrinsics.areEqual(WifiUtilsKt.getScanResultSecurity(scanResult), "OPEN")) {
             Context requireContext = requireContext();
-            r_2.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-            g_2 lazy = this.deviceId;
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Lazy lazy = this.deviceId;
             BiometricDeviceViewModel biometricDeviceViewModel = this.viewModel;
             if (biometricDeviceViewModel == null) {
-                r_2.throwUninitializedPropertyAccessException("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 biometricDeviceViewModel = null;
             }
             wifiDialogHelper.showDialog(requireContext, this, biometricDeviceViewModel, ((Number) lazy.getValue()).longValue(), scanResult != null ? scanResult.SSID : null, new SsidSelectionHandler(this));
             return;
         }
         Context requireContext2 = requireContext();
-        r_2.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         AlertDialog loadingDialog = wifiDialogHelper.showLoadingDialog(requireContext2);
         this.loadingDialog = loadingDialog;
         if (loadingDialog != null) {
@@ -480,7 +480,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         }
         BiometricDeviceViewModel biometricDeviceViewModel2 = this.viewModel;
         if (biometricDeviceViewModel2 == null) {
-            r_2.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             biometricDeviceViewModel2 = null;
         }
         // The observer is added only when none is active, so repeated taps do not stack observers
@@ -488,21 +488,21 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         if (!biometricDeviceViewModel2.getConnectWifiResponse().hasActiveObservers()) {
             BiometricDeviceViewModel biometricDeviceViewModel3 = this.viewModel;
             if (biometricDeviceViewModel3 == null) {
-                r_2.throwUninitializedPropertyAccessException("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 biometricDeviceViewModel3 = null;
             }
             biometricDeviceViewModel3.getConnectWifiResponse().observe(getViewLifecycleOwner(), new ResponseObserver(3, this, scanResult));
         }
         BiometricDeviceViewModel biometricDeviceViewModel4 = this.viewModel;
         if (biometricDeviceViewModel4 == null) {
-            r_2.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             biometricDeviceViewModel4 = null;
         }
         long longValue = ((Number) this.deviceId.getValue()).longValue();
         // scanResult cannot be null here, because the null case returned in the dialog branch
         // above.
         String SSID = scanResult.SSID;
-        r_2.checkNotNullExpressionValue(SSID, "SSID");
+        Intrinsics.checkNotNullExpressionValue(SSID, "SSID");
         biometricDeviceViewModel4.connectWifi(longValue, SSID, "");
     }
 }

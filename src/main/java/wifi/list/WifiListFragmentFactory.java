@@ -13,10 +13,10 @@ public final class WifiListFragmentFactory {
      * Argument keys match those read by the *FromArguments readers. ssid may be null, but macId
      * and deviceName must not be.
      */
-    public final WifiListFragment newInstance(long deviceId, String ssid, String macId, String deviceName) {
+    public final WifiConnectFragment newInstance(long deviceId, String ssid, String macId, String deviceName) {
         Intrinsics.checkNotNullParameter(macId, "macId");
         Intrinsics.checkNotNullParameter(deviceName, "deviceName");
-        WifiListFragment wifiListFragment = new WifiListFragment();
+        WifiConnectFragment wifiListFragment = new WifiConnectFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("KEY_DEVICE_ID", deviceId);
         bundle.putString("KEY_SSID", ssid);

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class WifiScannerProvider extends Lambda implements Function0 {
-    public final WifiListFragment fragment;
+    public final WifiConnectFragment fragment;
 
-    public WifiScannerProvider(WifiListFragment wifiListFragment) {
+    public WifiScannerProvider(WifiConnectFragment wifiListFragment) {
         super(0);
         this.fragment = wifiListFragment;
     }

@@ -16,14 +16,14 @@ import app.worksummary.WorkSummaryItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y40.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One work summary row showing name, units and a background chosen by the caller.
  */
 public final class WorkSummaryDetailItem extends BindableItem<AccordionItemBinding3> {
     public static final int STABILITY_FLAGS;
-    public final p_2 callback;
+    public final Function2 callback;
     public final int backgroundRes;
     public final Employee2 employee;
     public final WorkSummaryItem item;
@@ -35,7 +35,7 @@ public final class WorkSummaryDetailItem extends BindableItem<AccordionItemBindi
     /**
      * item and callback must be non-null; employee may be null.
      */
-    public WorkSummaryDetailItem(WorkSummaryItem item, Employee2 employee, int backgroundRes, p_2 callback) {
+    public WorkSummaryDetailItem(WorkSummaryItem item, Employee2 employee, int backgroundRes, Function2 callback) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.item = item;

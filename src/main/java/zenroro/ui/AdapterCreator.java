@@ -1,6 +1,6 @@
 package zenroro.ui;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,8 +11,8 @@ public final class AdapterCreator extends Lambda implements Function0 {
     public static final AdapterCreator INSTANCE = new AdapterCreator();
 
     @Override
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 
     public AdapterCreator() {

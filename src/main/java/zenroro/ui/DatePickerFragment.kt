@@ -36,17 +36,17 @@ internal class DatePickerFragment : DefaultLocaleActivity() {
     private var originalShift: Shift? = null
     private var draftShift: Shift? = null
     private var canDelete: Boolean = true
-    private var shiftType: ShiftType = ShiftType.FIXED
+    var shiftType: ShiftType = ShiftType.FIXED
     private var templateName: String? = null
     private var templateId: Long? = null
     private var maxShiftMinutes: Int = 16 * 60
 
-    private lateinit var binding: FragmentCreateFixedShiftBinding
+    lateinit var binding: FragmentCreateFixedShiftBinding
     var callback: BaseBannerViewHolder? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: ShiftViewModel
+    lateinit var viewModel: ShiftViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

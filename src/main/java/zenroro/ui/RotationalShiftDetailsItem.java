@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelvonor.evlaren.R;
 
-import app.adapter.binding.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.profile.settings.ClickListener;
 import app.databinding.ItemRotationalShiftDetailsBinding;
 import app.text.TextAppearanceUtils;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row with a title, a subtitle, a text appearance for each, and a click callback.
  */
-public final class RotationalShiftDetailsItem extends BindingItem<ItemRotationalShiftDetailsBinding> {
+public final class RotationalShiftDetailsItem extends BindableItem<ItemRotationalShiftDetailsBinding> {
 
     public final String titleText;
     public final String subtitleText;

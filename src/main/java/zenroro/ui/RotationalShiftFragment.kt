@@ -41,9 +41,9 @@ class RotationalShiftFragment : DefaultLocaleActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: ShiftViewModel
+    lateinit var viewModel: ShiftViewModel
 
-    private lateinit var binding: EditRotationalShiftBinding
+    lateinit var binding: EditRotationalShiftBinding
 
     /**
      * Must be set before onViewCreated, either directly or through the KEY_SHIFT_TEMPLATE
@@ -52,9 +52,9 @@ class RotationalShiftFragment : DefaultLocaleActivity() {
     lateinit var shiftTemplates: ShiftTemplateResponseItem
     var callback : ShiftTemplateCallback ?= null
 
-    private val adapter: GroupAdapter<GroupieViewHolder> by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
-    private val msaUiObject: MsaUi by nonSafeLazy { MsaUi("") }
-    private val customProgressBar: ProgressDialogHelper by nonSafeLazy { ProgressDialogHelper(this) }
+    val adapter: GroupAdapter<GroupieViewHolder> by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
+    val msaUiObject: MsaUi by nonSafeLazy { MsaUi("") }
+    val customProgressBar: ProgressDialogHelper by nonSafeLazy { ProgressDialogHelper(this) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -35,7 +35,7 @@ class ShiftDetailFragment : DefaultLocaleActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: ShiftViewModel
+    lateinit var viewModel: ShiftViewModel
 
     var editing = false
     var canDelete = true

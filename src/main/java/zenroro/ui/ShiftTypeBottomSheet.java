@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.bottomsheet.BaseBottomSheetFragment;
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.databinding.ShiftListBindingBase;
 import app.session.ViewExtensions;
 import kotlin.Lazy;
@@ -48,8 +48,8 @@ public final class ShiftTypeBottomSheet extends BaseBottomSheetFragment {
      */
     public final kotlin.Lazy shiftItemsList = ViewExtensions.nonSafeLazy(new ShiftTypeOptionsProvider(this));
 
-    public static final ItemAdapter _access$getAdapter(ShiftTypeBottomSheet sheet) {
-        return (ItemAdapter) sheet.adapter.getValue();
+    public static final GroupieAdapter _access$getAdapter(ShiftTypeBottomSheet sheet) {
+        return (GroupieAdapter) sheet.adapter.getValue();
     }
 
     public static final ArrayList _access$getShiftItemsList(ShiftTypeBottomSheet sheet) {
@@ -57,7 +57,7 @@ public final class ShiftTypeBottomSheet extends BaseBottomSheetFragment {
     }
 
     // Refreshes the attached adapter, or attaches the given one when none is set yet
-    public static final void _access$notifyAdapter(ShiftTypeBottomSheet sheet, ItemAdapter itemAdapter) {
+    public static final void _access$notifyAdapter(ShiftTypeBottomSheet sheet, GroupieAdapter itemAdapter) {
         // Requires binding, so it may only run after onCreateView. An uninitialized binding throws
         // instead of returning.
         ShiftListBindingBase b = sheet.binding;
@@ -145,13 +145,13 @@ public final class ShiftTypeBottomSheet extends BaseBottomSheetFragment {
         // Clearing first keeps a recreated view from listing every shift type twice, since the
         // lazy adapter keeps its old items.
         Lazy adapterLazy = adapter;
-        ((ItemAdapter)adapterLazy.getValue()).clear();
+        ((GroupieAdapter)adapterLazy.getValue()).clear();
 
         ArrayList shifts = (ArrayList)shiftItemsList.getValue();
         Iterator iterator = shifts.iterator();
         while (iterator.hasNext()) {
             ShiftTypeModelUi shift = (ShiftTypeModelUi)iterator.next();
-            ((ItemAdapter)adapterLazy.getValue()).add(new ShiftTypeItem(shift,
+            ((GroupieAdapter)adapterLazy.getValue()).add(new ShiftTypeItem(shift,
                     new ShiftTypeSelectionHandler(this))
             );
         }
@@ -163,7 +163,7 @@ public final class ShiftTypeBottomSheet extends BaseBottomSheetFragment {
         }
 
         // Attached only after it is filled, so the first layout already shows every option.
-        b4.rvShiftTypes.setAdapter(((ItemAdapter) adapterLazy.getValue()));
+        b4.rvShiftTypes.setAdapter(((GroupieAdapter) adapterLazy.getValue()));
 
         ShiftListBindingBase b5 = this.binding;
         if (b5 == null) {

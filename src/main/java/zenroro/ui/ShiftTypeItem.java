@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.pelvonor.evlaren.R;
 
-import app.adapter.binding.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.profile.settings.ClickListener;
 import app.colors.ContextColors;
 import app.databinding.ShiftTypeBinding;
@@ -18,7 +18,7 @@ import shifts.ShiftTypeModelUi;
  * Row for one shift type. isSelected drives the radio state, the stroke colour and the heading
  * style.
  */
-public final class ShiftTypeItem extends BindingItem<ShiftTypeBinding> {
+public final class ShiftTypeItem extends BindableItem<ShiftTypeBinding> {
 
     public final ShiftTypeModelUi shiftType;
     public final Function1 clickCallback;

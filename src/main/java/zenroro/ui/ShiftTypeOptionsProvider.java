@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import shifts.ShiftTypeModelUi;
 
-public final class ShiftTypeOptionsProvider extends Lambda implements Function0<ArrayList<ShiftTypeModelUi>> {
+public final class ShiftTypeOptionsProvider extends Lambda<ArrayList<ShiftTypeModelUi>> implements Function0<ArrayList<ShiftTypeModelUi>> {
     public final ShiftTypeBottomSheet sheet;
 
     public ShiftTypeOptionsProvider(ShiftTypeBottomSheet shiftTypeBottomSheet) {

@@ -10,8 +10,8 @@ public final class ShiftViewModelFactoryLambda extends Lambda implements Functio
     public static final ShiftViewModelFactoryLambda INSTANCE = new ShiftViewModelFactoryLambda();
 
     @Override
-    public final x20.e_2 invoke() {
-        return new x20.e_2();
+    public final com.xwray.groupie.GroupieAdapter invoke() {
+        return new com.xwray.groupie.GroupieAdapter();
     }
 
     public ShiftViewModelFactoryLambda() {

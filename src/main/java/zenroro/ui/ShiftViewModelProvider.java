@@ -10,8 +10,8 @@ public final class ShiftViewModelProvider extends Lambda implements Function0 {
     public static final ShiftViewModelProvider INSTANCE = new ShiftViewModelProvider();
 
     @Override
-    public final x20.e_2 invoke() {
-        return new x20.e_2();
+    public final com.xwray.groupie.GroupieAdapter invoke() {
+        return new com.xwray.groupie.GroupieAdapter();
     }
 
     public ShiftViewModelProvider() {

@@ -32,10 +32,10 @@ class SingleShiftItem(
     val nameChangedCallback: (String) -> Unit,
     val startTime: (Shift) -> Unit,
     val endTime: (Shift) -> Unit,
-    private val fragmentManager: FragmentManager,
-    private val deleteCallback: (Shift) -> Unit,
-    private val highlighted: Boolean,
-    private val validate: () -> Unit
+    val fragmentManager: FragmentManager,
+    val deleteCallback: (Shift) -> Unit,
+    val highlighted: Boolean,
+    val validate: () -> Unit
 ) : BindableItem<SingleShiftBinding>() {
 
     override fun getLayout(): Int = R.layout.item_single_shift

@@ -2,17 +2,17 @@ package app.account.data;
 
 import app.request.ServiceFetcher;
 
-import j30.c_2;
+import dagger.internal.Factory;
 
-import l40.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a fresh value from the provider and wraps it in a new source.
  */
-public final class StaffFilterRemoteSourceFactory implements c_2 {
-    public final a_2 provider;
+public final class StaffFilterRemoteSourceFactory implements Factory {
+    public final Provider provider;
 
-    public StaffFilterRemoteSourceFactory(a_2 provider) {
+    public StaffFilterRemoteSourceFactory(Provider provider) {
         this.provider = provider;
     }
 
@@ -23,7 +23,7 @@ public final class StaffFilterRemoteSourceFactory implements c_2 {
         return newInstance(instance);
     }
 
-    public static StaffFilterRemoteSourceFactory create(a_2 provider) {
+    public static StaffFilterRemoteSourceFactory create(Provider provider) {
         return new StaffFilterRemoteSourceFactory(provider);
     }
 

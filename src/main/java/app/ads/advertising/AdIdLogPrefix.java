@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fixed log prefix with a trailing space. Callers append their own detail after it.
  */
-public final class AdIdLogPrefix extends Lambda implements Function0<String> {
+public final class AdIdLogPrefix extends Lambda<String> implements Function0<String> {
     public static final AdIdLogPrefix INSTANCE = new AdIdLogPrefix();
 
     public AdIdLogPrefix() {

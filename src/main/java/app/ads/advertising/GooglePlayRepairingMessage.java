@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a fixed log text when called. It captures nothing, so one shared instance serves every
  * caller.
  */
-public final class GooglePlayRepairingMessage extends Lambda implements Function0<String> {
+public final class GooglePlayRepairingMessage extends Lambda<String> implements Function0<String> {
     public static final GooglePlayRepairingMessage INSTANCE = new GooglePlayRepairingMessage();
 
     public GooglePlayRepairingMessage() {

@@ -3,7 +3,7 @@ package app.alrobex.events
 import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.databinding.PaidLeaveInfoSheetFactory
 import app.refresh.AnnotationPointItem
 import app.session.TextFormatUtils
@@ -22,7 +22,7 @@ object AlroBexDialogs {
      * "3.". An empty list still hides tvNote and shows an empty list.
      */
     fun populateNoteList(binding: PaidLeaveInfoSheetFactory, noteList: ArrayList<String>) {
-        val adapter = ItemAdapter<AnnotationPointItem>()
+        val adapter = GroupieAdapter<AnnotationPointItem>()
         binding.tvNote.hide()
         binding.rvNotes.show()
         binding.rvNotes.adapter = adapter

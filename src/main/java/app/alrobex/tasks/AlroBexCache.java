@@ -1,9 +1,9 @@
 package app.alrobex.tasks;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * This interface declares nothing itself; everything it has comes from b_2.
  */
-public interface AlroBexCache extends b_2 {
+public interface AlroBexCache extends AndroidInjector.Factory {
 }

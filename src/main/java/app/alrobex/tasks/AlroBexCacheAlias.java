@@ -1,9 +1,9 @@
 package app.alrobex.tasks;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * This interface declares nothing itself; everything it has comes from c_2.
  */
-public interface AlroBexCacheAlias extends c_2 {
+public interface AlroBexCacheAlias extends AndroidInjector {
 }

@@ -9,14 +9,14 @@ import app.alrobex.assigned.AssignedList;
 
 import app.alrobex.api.AlroBexService;
 
-import j50.a1_2;
-import j50.g_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
-import m40.t_2;
+import kotlin.Unit;
 
-import q40.h_2;
+import kotlin.coroutines.Continuation;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every request runs inside withContext on the dispatcher from a1_2.getIO(), so callers need not
@@ -24,29 +24,29 @@ import z40.r_2;
  */
 public final class AlroBexNetworkSource {
 
-    public final Object getWeeklyHolidaysStatus(h_2<? super Response<WeeklyHolidayDetails>> continuation) {
-        return g_2.withContext(a1_2.getIO(), new AlroBexStatusSafeCall(this, null), continuation);
+    public final Object getWeeklyHolidaysStatus(Continuation<? super Response<WeeklyHolidayDetails>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> AlroBexStatusSafeCallKt.AlroBexStatusSafeCall(this, cont), continuation);
     }
 
-    public final Object updateWeeklyHolidaysForStaff(long staffId, UpdateWeeklyHolidays holidays, h_2<? super Response<t_2>> continuation) {
-        return g_2.withContext(a1_2.getIO(), new StaffWeeklyHolidaysUpdateSafeCall(this, staffId, holidays, null), continuation);
+    public final Object updateWeeklyHolidaysForStaff(long staffId, UpdateWeeklyHolidays holidays, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> StaffWeeklyHolidaysUpdateSafeCallKt.StaffWeeklyHolidaysUpdateSafeCall(this, staffId, holidays, cont), continuation);
     }
 
-    public final Object updateBusinessHolidays(UpdateBusinessHolidays holidays, h_2<? super Response<t_2>> continuation) {
-        return g_2.withContext(a1_2.getIO(), new BusinessHolidaysUpdateSafeCall(this, holidays, null), continuation);
+    public final Object updateBusinessHolidays(UpdateBusinessHolidays holidays, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> BusinessHolidaysUpdateSafeCallKt.BusinessHolidaysUpdateSafeCall(this, holidays, cont), continuation);
     }
 
     /**
      * days and assignedList go to the call object unchanged; this class does no validation.
      */
-    public final Object updateAssignedListForDay(WeeklyHolidayDetails.WeekDays days, AssignedList assignedList, h_2<? super Response<t_2>> continuation) {
-        return g_2.withContext(a1_2.getIO(), new AssignedListUpdateSafeCall(this, days, assignedList, null), continuation);
+    public final Object updateAssignedListForDay(WeeklyHolidayDetails.WeekDays days, AssignedList assignedList, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> AssignedListUpdateSafeCallKt.AssignedListUpdateSafeCall(this, days, assignedList, cont), continuation);
     }
 
     public AlroBexNetworkSource( AlroBexService service) {
         super();
         // A null service is rejected when the object is built, not later inside the IO block.
-        r_2.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 

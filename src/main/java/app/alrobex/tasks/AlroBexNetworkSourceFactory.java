@@ -2,11 +2,11 @@ package app.alrobex.tasks;
 
 import app.alrobex.api.AlroBexService;
 
-import j30.c_2;
+import dagger.internal.Factory;
 
-import l40.a_2;
+import javax.inject.Provider;
 
-public final class AlroBexNetworkSourceFactory implements c_2 {
+public final class AlroBexNetworkSourceFactory implements Factory {
 
     /**
      * Each get() pulls a AlroBexService from the provider and wraps it in a new
@@ -18,9 +18,9 @@ public final class AlroBexNetworkSourceFactory implements c_2 {
     }
 
 
-    public final a_2 serviceProvider;
+    public final Provider serviceProvider;
 
-    public static AlroBexNetworkSourceFactory create(a_2 service) {
+    public static AlroBexNetworkSourceFactory create(Provider service) {
         return new AlroBexNetworkSourceFactory(service);
     }
 
@@ -28,7 +28,7 @@ public final class AlroBexNetworkSourceFactory implements c_2 {
         return new AlroBexNetworkSource(service);
     }
 
-    public AlroBexNetworkSourceFactory(a_2 serviceProvider) {
+    public AlroBexNetworkSourceFactory(Provider serviceProvider) {
         super();
         this.serviceProvider = serviceProvider;
     }

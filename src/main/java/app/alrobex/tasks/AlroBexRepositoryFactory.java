@@ -1,10 +1,10 @@
 package app.alrobex.tasks;
 
-import j30.c_2;
+import dagger.internal.Factory;
 
-import l40.a_2;
+import javax.inject.Provider;
 
-public final class AlroBexRepositoryFactory implements c_2 {
+public final class AlroBexRepositoryFactory implements Factory {
 
     /**
      * The provider must yield a AlroBexNetworkSource. Each get() builds a new repository around
@@ -15,7 +15,7 @@ public final class AlroBexRepositoryFactory implements c_2 {
         return newInstance((AlroBexNetworkSource)this.serviceProvider.get());
     }
     
-    public static AlroBexRepositoryFactory create(a_2 service) {
+    public static AlroBexRepositoryFactory create(Provider service) {
         return new AlroBexRepositoryFactory(service);
     }
 
@@ -23,7 +23,7 @@ public final class AlroBexRepositoryFactory implements c_2 {
         return new AlroBexRepositoryImpl(networkSource);
     }
 
-    public AlroBexRepositoryFactory(a_2 serviceProvider) {
+    public AlroBexRepositoryFactory(Provider serviceProvider) {
         super();
         this.serviceProvider = serviceProvider;
     }
@@ -31,5 +31,5 @@ public final class AlroBexRepositoryFactory implements c_2 {
 
 
 
-    public final a_2 serviceProvider;
+    public final Provider serviceProvider;
 }

@@ -7,11 +7,11 @@ import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails;
 
 import app.alrobex.assigned.AssignedList;
 
-import m40.t_2;
+import kotlin.Unit;
 
-import q40.h_2;
+import kotlin.coroutines.Continuation;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four methods delegate unchanged to AlroBexNetworkSource. Thread switching happens there,
@@ -19,26 +19,26 @@ import z40.r_2;
  */
 public final class AlroBexRepositoryImpl implements AlroBexRepositoryContract {
 
-    public Object getWeeklyHolidaysStatus(h_2<? super Response<WeeklyHolidayDetails>> continuation) {
+    public Object getWeeklyHolidaysStatus(Continuation<? super Response<WeeklyHolidayDetails>> continuation) {
         return this.networkSource.getWeeklyHolidaysStatus(continuation);
     }
 
-    public Object updateWeeklyHolidaysForStaff(long staffId, UpdateWeeklyHolidays holidays, h_2<? super Response<t_2>> continuation) {
+    public Object updateWeeklyHolidaysForStaff(long staffId, UpdateWeeklyHolidays holidays, Continuation<? super Response<Unit>> continuation) {
         return this.networkSource.updateWeeklyHolidaysForStaff(staffId, holidays, continuation);
     }
 
-    public Object updateBusinessHolidays(UpdateBusinessHolidays holidays, h_2<? super Response<t_2>> continuation) {
+    public Object updateBusinessHolidays(UpdateBusinessHolidays holidays, Continuation<? super Response<Unit>> continuation) {
         return this.networkSource.updateBusinessHolidays(holidays, continuation);
     }
 
-    public Object updateAssignedListForDay(WeeklyHolidayDetails.WeekDays days, AssignedList assignedList, h_2<? super Response<t_2>> continuation) {
+    public Object updateAssignedListForDay(WeeklyHolidayDetails.WeekDays days, AssignedList assignedList, Continuation<? super Response<Unit>> continuation) {
         return this.networkSource.updateAssignedListForDay(days, assignedList, continuation);
     }
 
     public AlroBexRepositoryImpl( AlroBexNetworkSource networkSource) {
         super();
         // This fails fast on a null source instead of failing on the first request.
-        r_2.checkNotNullParameter(networkSource, "networkSource");
+        Intrinsics.checkNotNullParameter(networkSource, "networkSource");
         this.networkSource = networkSource;
     }
 

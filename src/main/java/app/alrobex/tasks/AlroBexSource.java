@@ -1,9 +1,9 @@
 package app.alrobex.tasks;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * This interface has no members of its own and only extends b_2.
  */
-public interface AlroBexSource extends b_2 {
+public interface AlroBexSource extends AndroidInjector.Factory {
 }

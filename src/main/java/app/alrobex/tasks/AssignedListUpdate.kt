@@ -1,6 +1,6 @@
 package app.alrobex.tasks
 
-import app.assignment.AssignedList
+import app.alrobex.assigned.AssignedList
 import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails
 
 /**

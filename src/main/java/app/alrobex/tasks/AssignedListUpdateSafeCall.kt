@@ -1,6 +1,6 @@
 package app.alrobex.tasks
 
-import app.assignment.AssignedList
+import app.alrobex.assigned.AssignedList
 import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.components.Response
 import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails

@@ -1,6 +1,6 @@
 package app.alrobex.ui
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.app.AlertDialog
 import android.content.Context
 import android.os.Bundle
@@ -35,17 +35,17 @@ import compat.ContextColors
 import helpers.UiHelpers
 
 class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
-    private lateinit var binding: AlroBexSettingsBinding
+    lateinit var binding: AlroBexSettingsBinding
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: AlroBexViewModel
+    lateinit var viewModel: AlroBexViewModel
 
-    private val customProgressBar: ProgressDialogHelper by nonSafeLazy { ProgressDialogHelper(requireContext()) }
+    val customProgressBar: ProgressDialogHelper by nonSafeLazy { ProgressDialogHelper(requireContext()) }
 
     var callback: ButtonClickListener? = null
 
-    val adapterItems: ItemAdapter<Any> by nonSafeLazy { ItemAdapter() }
+    val adapterItems: GroupieAdapter<Any> by nonSafeLazy { GroupieAdapter() }
 
     var holidayDetails: WeeklyHolidayDetails? = null
 
@@ -57,7 +57,7 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
 
     var isFirstLoad = true
 
-    private fun refreshPage() {
+    fun refreshPage() {
         setupToolbarAndList()
 
         binding.footerText.text = getString(

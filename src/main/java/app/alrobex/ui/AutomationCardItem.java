@@ -19,7 +19,7 @@ import app.alrobex.events.AlroBexDialogs;
 
 import compat.ContextColors;
 
-import listitem.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Card for one weekday. The action text shows the weekday label, and the title shows either how
  * many staff are assigned or that none are.
  */
-public final class AutomationCardItem extends BindingItem<ItemAutomationCardBinding> {
+public final class AutomationCardItem extends BindableItem<ItemAutomationCardBinding> {
 
   public static final int defaultViewType = 0;
 

@@ -13,7 +13,7 @@ import app.stub.WorkClickHandler;
 
 import app.alrobex.events.AlroBexDialogs;
 
-import listitem.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A checkbox row for one weekday. The row reads its label and checked state from the HolidayItem
  * it wraps.
  */
-public final class HolidayCheckItem extends BindingItem<ApproveAttendanceItemBinding> {
+public final class HolidayCheckItem extends BindableItem<ApproveAttendanceItemBinding> {
 
   public static final int defaultViewType = 0;
 

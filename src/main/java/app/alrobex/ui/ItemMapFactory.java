@@ -1,6 +1,6 @@
 package app.alrobex.ui;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ public final class ItemMapFactory extends Lambda implements Function0 {
     super(0);
   }
 
-  @Override public final ItemAdapter invoke() {
-    return new ItemAdapter();
+  @Override public final GroupieAdapter invoke() {
+    return new GroupieAdapter();
   }
 }

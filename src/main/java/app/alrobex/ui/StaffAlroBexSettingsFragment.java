@@ -72,8 +72,8 @@ public final class StaffAlroBexSettingsFragment extends DefaultLocaleActivity {
       return (ProgressDialogHelper) fragment.customProgressBar$delegate.getValue();
    }
 
-   public final x20.e_2 getAdapter() {
-      return (x20.e_2) this.adapter$delegate.getValue();
+   public final com.xwray.groupie.GroupieAdapter getAdapter() {
+      return (com.xwray.groupie.GroupieAdapter) this.adapter$delegate.getValue();
    }
 
    // The save button stays disabled while the selection matches the saved holidays,
@@ -292,7 +292,7 @@ public final class StaffAlroBexSettingsFragment extends DefaultLocaleActivity {
          currentBinding = null;
       }
 
-      currentBinding.headerItem.toolbar.setSubtitleTextColor(v0.k_2.getColor(this.requireContext(), com.pelvonor.evlaren.base_ui.R.color.text_secondary_color));
+      currentBinding.headerItem.toolbar.setSubtitleTextColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), com.pelvonor.evlaren.base_ui.R.color.text_secondary_color));
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -320,7 +320,7 @@ public final class StaffAlroBexSettingsFragment extends DefaultLocaleActivity {
       }
 
       this.getAdapter().clear();
-      x20.e_2 adapter = this.getAdapter();
+      com.xwray.groupie.GroupieAdapter adapter = this.getAdapter();
       // Rows are added in this order: top spacer, then the heading and spacer in add-staff mode
       // only, then one row per WeekDays value in enum order.
       adapter.add(new ExpenseSpaceItem(R.color.white, 24.0F));

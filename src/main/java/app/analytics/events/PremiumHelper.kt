@@ -29,7 +29,7 @@ import com.sslwireless.sslcommerzlibrary.model.initializer.SSLCommerzInitializat
 import com.sslwireless.sslcommerzlibrary.view.singleton.IntegrateSSLCommerz
 import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
 import lead.LeadResponse
-import v0.ContextColors
+import androidx.core.content.ContextCompat
 import app.authprofile.AuthProfileViewModel
 import app.behaviour.BehaviourHelper
 import app.core.AuthState
@@ -510,7 +510,7 @@ class PremiumHelper {
         bindingV2.includedLayout.btnPositive.apply {
             text = context.getString(R.string.subscribe_now)
             val button = bindingV2.includedLayout.btnPositive
-            button.setBackgroundColor(ContextColors.getColor(context, R.color.black))
+            button.setBackgroundColor(ContextCompat.getColor(context, R.color.black))
             button.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_premium_logo_gold,
                 0,
@@ -1062,7 +1062,7 @@ class PremiumHelper {
         bindingV2.txtRightInfoTop.text =
             "- ${PremiumHelper.instance.getTextInPlaceOfApplyCoupon(context, couponResponse)}"
         bindingV2.txtRightInfoTop.setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 context,
                 R.color.persimmon
             )

@@ -22,7 +22,7 @@ import app.session.isSameDay
 import app.session.isWholeNumber
 import app.session.nonSafeLazy
 import app.session.roundToDouble
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.ui.items.DividerItem
 import app.ui.items.ExpenseSpaceItem
 import app.ui.items.HeadingTextItem
@@ -477,7 +477,7 @@ object LeaveDisplayHelper {
         val linearLayoutManager = LinearLayoutManager(context)
         binding.rvList.layoutManager = linearLayoutManager
         val groupAdapter = nonSafeLazy {
-            ItemAdapter()
+            GroupieAdapter()
         }
         groupAdapter.value.clear()
 

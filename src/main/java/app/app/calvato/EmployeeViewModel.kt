@@ -15,7 +15,7 @@ import app.core.ValueResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import locator.ServiceLocator
+import app.network.ServiceLocator
 
 class EmployeeViewModel : ViewModel() {
 
@@ -42,6 +42,7 @@ class EmployeeViewModel : ViewModel() {
                     is ErrorResponse -> {
                         ErrorResponse2(response.cause)
                     }
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // postValue because this runs on Dispatchers.IO; LiveData's setValue may only be
                 // called from the main thread.

@@ -9,8 +9,8 @@ import app.session.show
 import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attachmentModule.model.Attachment
-import v0.ContextColors
-import y20.BindingItem
+import androidx.core.content.ContextCompat
+import com.xwray.groupie.viewbinding.BindableItem
 import java.io.File
 
 class AttachmentItem(
@@ -21,7 +21,7 @@ class AttachmentItem(
     private val deleteCallback: (Pair<Attachment, File?>) -> Unit,
     private val showRetryPopup: (Attachment, View) -> Unit,
     private val showDownload: Boolean
-) : BindingItem<AttachmentBinding>() {
+) : BindableItem<AttachmentBinding>() {
     override fun getLayout(): Int = R.layout.item_attachment
 
     override fun initializeViewBinding(view: View): AttachmentBinding =
@@ -35,7 +35,7 @@ class AttachmentItem(
             // until loading ends.
             if (file.contentType?.contains("pdf") == true) {
                 ivSecond.setImageDrawable(
-                    ContextColors.getDrawable(
+                    ContextCompat.getDrawable(
                         ivSecond.context,
                         R.drawable.ic_pdf_small
                     )
@@ -52,7 +52,7 @@ class AttachmentItem(
                 }
             } else {
                 ivSecond.setImageDrawable(
-                    ContextColors.getDrawable(
+                    ContextCompat.getDrawable(
                         ivSecond.context,
                         R.drawable.ic_image_placeholder
                     )
@@ -65,13 +65,13 @@ class AttachmentItem(
             if (showDownload) {
                 progressBar.hide()
                 ivFirst.setImageDrawable(
-                    ContextColors.getDrawable(
+                    ContextCompat.getDrawable(
                         ivFirst.context,
                         R.drawable.ic_download,
                     )
                 )
                 ivFirst.setColorFilter(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         ivFirst.context,
                         R.color.colorIcon
                     ), PorterDuff.Mode.MULTIPLY
@@ -86,7 +86,7 @@ class AttachmentItem(
                 progressBar.progress = file.progress.toInt()
 
                 ivFirst.setImageDrawable(
-                    ContextColors.getDrawable(
+                    ContextCompat.getDrawable(
                         ivFirst.context,
                         R.drawable.cross_black_icon
                     )
@@ -96,7 +96,7 @@ class AttachmentItem(
             } else {
 
                 ivFirst.setImageDrawable(
-                    ContextColors.getDrawable(
+                    ContextCompat.getDrawable(
                         ivFirst.context,
                         R.drawable.ic_dots_vertical
                     )
@@ -111,7 +111,7 @@ class AttachmentItem(
                     // keep the other state's look.
                     tvSecond.show()
                     tvFirst.setTextColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             tvFirst.context,
                             R.color.amount_red
                         )
@@ -120,7 +120,7 @@ class AttachmentItem(
                     ivFirst.setOnClickListener { showPopup(file, it) }
                     tvSecond.hide()
                     tvFirst.setTextColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             tvFirst.context,
                             R.color.textColorPrimary
                         )

@@ -1,6 +1,6 @@
 package app.attachment.ui;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class DefaultHelperFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

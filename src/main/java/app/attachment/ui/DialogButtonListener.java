@@ -3,7 +3,7 @@ package app.attachment.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several dialog buttons. The actionType fixed at construction

@@ -2,11 +2,11 @@ package app.attachment.ui;
 
 import com.pelvonor.evlaren.attachmentModule.model.Attachment;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action bound to one attachment. It always passes true, so the file is opened

@@ -2,12 +2,12 @@ package app.attachment.ui;
 
 import com.pelvonor.evlaren.attachmentModule.model.Attachment;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that opens an attachment. The boolean chooses whether the file opens

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.pelvonor.evlaren.attachmentModule.model.Attachment;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.session.AppPrefs;
 

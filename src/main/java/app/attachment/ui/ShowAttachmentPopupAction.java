@@ -7,12 +7,12 @@ import com.pelvonor.evlaren.attachmentModule.model.Attachment;
 
 import ui.attachment.dialogs.AttachmentDialogs;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that shows the download popup for one attachment, anchored at the given

@@ -24,14 +24,14 @@ import java.util.List;
 
 import app.databinding.AttachmentFragmentBinding;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attachment.upload.AttachmentViewModel;
 import app.attachment.upload.UploadProgress;
 
 import app.session.FileUtils;
 
-import sc.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Observes three streams for one fragment, chosen by observerType. Type 0 is per-file upload

@@ -24,6 +24,7 @@ class AttachmentUploadHandler(
                 DataResponse(response.data)
             }
             is FailureResponse -> ErrorResponse(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // postValue is needed because this runs on the IO dispatcher, where setValue would throw.
         viewModel.workAttachmentResponseLiveData.postValue(result)

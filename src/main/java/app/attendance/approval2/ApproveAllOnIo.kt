@@ -19,6 +19,7 @@ suspend fun ApproveAllOnIo(
         viewModel.approveAllResponse.postValue(when (response) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse2 -> ErrorResponse(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         })
     }
 }

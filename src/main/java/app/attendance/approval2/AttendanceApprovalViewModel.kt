@@ -70,6 +70,7 @@ class AttendanceApprovalViewModel constructor(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse2 -> ErrorResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -118,6 +119,7 @@ class AttendanceApprovalViewModel constructor(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse2 -> ErrorResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -140,6 +142,7 @@ class AttendanceApprovalViewModel constructor(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse2 -> ErrorResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -174,6 +177,7 @@ class AttendanceApprovalViewModel constructor(
                     when (result) {
                         is SuccessResponse -> DataResponse(result.data)
                         is ErrorResponse2 -> ErrorResponse(result.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -192,6 +196,7 @@ class AttendanceApprovalViewModel constructor(
                 when (result) {
                     is SuccessResponse -> DataResponse(result.data)
                     is ErrorResponse2 -> ErrorResponse(result.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
         }
     }

@@ -34,6 +34,7 @@ suspend fun PendingApprovalOnIo
             when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(cause = response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         )
     }

@@ -29,6 +29,7 @@ suspend fun PendingAttendanceLoader(
             )) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(cause = response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     )

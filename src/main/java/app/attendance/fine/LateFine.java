@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApp
 import com.google.gson.annotations.SerializedName;
 
 import app.helpers.AppHelpers;
-import app.helpers.ServiceLocator;
+import app.network.ServiceLocator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

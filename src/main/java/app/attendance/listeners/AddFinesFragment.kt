@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,7 +23,7 @@ import app.session.hide
 import app.session.nonSafeLazy
 import app.session.show
 import app.ui.items.SmallButtonItem
-import attendancedata.AttendanceData
+import attendance3.AttendanceData
 import com.google.gson.Gson
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance.fines.model.AllFineResponse
@@ -48,7 +48,7 @@ class AddFinesFragment : DefaultLocaleActivity() {
     }
     private lateinit var binding: FinesBinding
     private var selectedPosition = -1
-    private val adapter by nonSafeLazy { ItemAdapter() }
+    private val adapter by nonSafeLazy { GroupieAdapter() }
 
     private fun addFineItem(fines: Fines) {
         val fineItem =

@@ -1,6 +1,6 @@
 package app.attendance.listeners;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ public abstract class AttendanceAdapter {
     /**
      * These write the fragment's fields directly and must run before the fragment reads them.
      */
-    public static final void injectViewModelFactory(CardLimitFragment targetFragment, h2_2 viewModelFactory) {
+    public static final void injectViewModelFactory(CardLimitFragment targetFragment, ViewModelProvider.Factory viewModelFactory) {
         targetFragment.viewModelFactory = viewModelFactory;
     }
 

@@ -17,7 +17,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import databinding.FragmentOvertimeBinding;
+import app.databinding.FragmentOvertimeBinding;
 
 import overtime.OvertimeViewModel2;
 
@@ -29,7 +29,7 @@ import app.overtime3.UpdateOvertimeReqDto;
 
 import app.session.DateUtils;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -151,7 +151,7 @@ public final class AttendanceClickListener implements View.OnClickListener {
 					}
 					String requestFormat = DateUtils.getRequestFormat(date);
 					Intrinsics.checkNotNullExpressionValue(requestFormat, "selectedDate.getRequestFormat()");
-					AttendanceData2 attendanceData2 = overtimeFragment.attendanceData;
+					AttendanceDataUI attendanceData2 = overtimeFragment.attendanceData;
 					if (attendanceData2 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("attendanceData");
 						attendanceData2 = null;

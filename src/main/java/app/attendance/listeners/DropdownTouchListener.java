@@ -16,7 +16,7 @@ import app.session.PrefsHelper;
 
 import androidx.databinding.ViewDataBinding;
 
-import y20.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DropdownTouchListener implements View.OnTouchListener {
 	public final int kind;
 	public final Context context;
-	public final a_2 owner;
+	public final BindableItem owner;
 	public final Object item;
 	public final ViewDataBinding binding;
 
@@ -35,7 +35,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
 	 * Kind chooses the branch in onTouch. Owner, item and binding must match the types cast for
 	 * that kind, or the cast fails.
 	 */
-	public DropdownTouchListener(Context context, a_2 owner, Object item, ViewDataBinding binding, int i) {
+	public DropdownTouchListener(Context context, BindableItem owner, Object item, ViewDataBinding binding, int i) {
 		this.kind = i;
 		this.context = context;
 		this.owner = owner;

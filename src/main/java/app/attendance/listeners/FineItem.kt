@@ -64,7 +64,7 @@ class FineItem(
      * value.
      */
     private val isLocked: Boolean by lazy {
-        !AttendanceUtils.isActionAllowed(attendanceDate)
+        !AttendanceUtils.isActionAllowedOnDate(attendanceDate)
     }
 
     fun getLockedMessage(context: Context): String {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shares one stateless INSTANCE; every invoke returns a new x20.e_2.
  */
-public final class FineViewCreator extends Lambda implements Function0<x20.e_2> {
+public final class FineViewCreator extends Lambda<com.xwray.groupie.GroupieAdapter> implements Function0<com.xwray.groupie.GroupieAdapter> {
     public static final FineViewCreator INSTANCE = new FineViewCreator();
 
     public FineViewCreator() {
@@ -14,7 +14,7 @@ public final class FineViewCreator extends Lambda implements Function0<x20.e_2> 
     }
 
     @Override
-    public final x20.e_2 invoke() {
-        return new x20.e_2();
+    public final com.xwray.groupie.GroupieAdapter invoke() {
+        return new com.xwray.groupie.GroupieAdapter();
     }
 }

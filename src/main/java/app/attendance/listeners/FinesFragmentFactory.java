@@ -2,7 +2,7 @@ package app.attendance.listeners;
 
 import android.os.Bundle;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ public final class FinesFragmentFactory {
      * The data goes into the arguments Bundle under "KEY_DATA", so it stays available when the
      * system recreates the fragment.
      */
-    public final CardLimitFragment newInstance(AttendanceData2 attendanceDataUI) {
+    public final CardLimitFragment newInstance(AttendanceDataUI attendanceDataUI) {
         Intrinsics.checkNotNullParameter(attendanceDataUI, "attendanceDataUI");
         CardLimitFragment cardLimitFragment = new CardLimitFragment();
         Bundle bundle = new Bundle();

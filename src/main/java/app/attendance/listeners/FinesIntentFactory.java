@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.pelvonor.evlaren.attendance.fines.views.FinesActivity;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class FinesIntentFactory {
      * Context, attendance and source must be non-null; the checks throw before the Intent is
      * built.
      */
-    public final Intent createIntent(Context context, AttendanceData2 attendanceData, String source) {
+    public final Intent createIntent(Context context, AttendanceDataUI attendanceData, String source) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attendanceData, "attendance");
         Intrinsics.checkNotNullParameter(source, "source");

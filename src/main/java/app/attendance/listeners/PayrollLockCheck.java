@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument function that reports whether payroll is locked for the owner's staff member.
  */
-public final class PayrollLockCheck extends Lambda implements Function0<Boolean> {
+public final class PayrollLockCheck extends Lambda<Boolean> implements Function0<Boolean> {
 	public final DefaultAttendanceTypeMapping owner;
 
 	public PayrollLockCheck(DefaultAttendanceTypeMapping defaultAttendanceTypeMapping) {

@@ -40,6 +40,7 @@ class AttendanceBulkApprovalViewModel (val repository: AttendanceRepository) : V
                 when(val response = repository.approveBulk(request, type.toString().lowercase())) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> FailureResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
             // After withContext returns, the coroutine resumes on viewModelScope's main

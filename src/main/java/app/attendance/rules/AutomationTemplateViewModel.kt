@@ -129,6 +129,7 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
                 val result = when(val response = repository.getAllBreakTemplates()) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> FailureResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // Runs on an IO thread, so postValue is needed here. If several results are posted
                 // before the main thread runs, only the last one is delivered.
@@ -141,9 +142,10 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
         _earlyOutRuleTemplates.value = LoadingResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val result = when(val response = repository.getAllEarlyOutRuleTemplates()) {
+                val result = when(val response = repository.getAllEarlyOutTemplates()) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> FailureResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 _earlyOutRuleTemplates.postValue(result)
             }
@@ -154,9 +156,10 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
         _earlyOvertimeRuleTemplates.value = LoadingResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val result = when(val response = repository.getAllEarlyOvertimeRuleTemplates()) {
+                val result = when(val response = repository.getAllEarlyOvertimeTemplates()) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> FailureResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 _earlyOvertimeRuleTemplates.postValue(result)
             }
@@ -167,9 +170,10 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
         _lateEntryRuleTemplates.value = LoadingResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val result = when(val response = repository.getAllLateEntryRuleTemplates()) {
+                val result = when(val response = repository.getAllLateFineTemplates()) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> FailureResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 _lateEntryRuleTemplates.postValue(result)
             }
@@ -180,9 +184,10 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
         _overtimeRuleTemplates.value = LoadingResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val result = when(val response = repository.getAllOvertimeRuleTemplates()) {
+                val result = when(val response = repository.getAllOvertimeTemplates()) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> FailureResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 _overtimeRuleTemplates.postValue(result)
             }
@@ -197,9 +202,10 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
         _breakTemplate.value = LoadingResponse()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                when(val response = repository.updateBreakTemplate(templateId, automationTemplateDetails)) {
+                when(val response = repository.updateBreakTemplates(templateId, automationTemplateDetails)) {
                     is SuccessResponse -> DataResponse(automationTemplateDetails)
                     is ErrorResponse -> FailureResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
             // The coroutine is back on the main dispatcher here. postValue still delays delivery
@@ -212,9 +218,10 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
         _earlyOutTemplate.value = LoadingResponse()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                when(val response = repository.updateEarlyOutTemplate(templateId, automationTemplateDetails)) {
+                when(val response = repository.updateEarlyOutTemplates(templateId, automationTemplateDetails)) {
                     is SuccessResponse -> DataResponse(automationTemplateDetails)
                     is ErrorResponse -> FailureResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
             _earlyOutTemplate.postValue(result)
@@ -229,9 +236,10 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
         _earlyOvertimeTemplate.value = LoadingResponse()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                when(val response = repository.updateEarlyOvertimeTemplate(templateId, automationTemplateDetails)) {
+                when(val response = repository.updateEarlyOvertimeTemplates(templateId, automationTemplateDetails)) {
                     is SuccessResponse -> DataResponse(automationTemplateDetails)
                     is ErrorResponse -> FailureResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
             _earlyOvertimeTemplate.postValue(result)
@@ -242,9 +250,10 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
         _lateEntryTemplate.value = LoadingResponse()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                when(val response = repository.updateLateEntryTemplate(templateId, automationTemplateDetails)) {
+                when(val response = repository.updateLateEntryTemplates(templateId, automationTemplateDetails)) {
                     is SuccessResponse -> DataResponse(automationTemplateDetails)
                     is ErrorResponse -> FailureResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
             _lateEntryTemplate.postValue(result)
@@ -255,9 +264,10 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
         _overtimeTemplate.value = LoadingResponse()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                when(val response = repository.updateOvertimeTemplate(templateId, automationTemplateDetails)) {
+                when(val response = repository.updateOvertimeTemplates(templateId, automationTemplateDetails)) {
                     is SuccessResponse -> DataResponse(automationTemplateDetails)
                     is ErrorResponse -> FailureResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
             _overtimeTemplate.postValue(result)

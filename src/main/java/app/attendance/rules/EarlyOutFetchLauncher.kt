@@ -15,6 +15,7 @@ suspend fun AutomationTemplateViewModel.earlyOutFetchLauncher() {
         val wrapper = when (val response = repo.getAllEarlyOutTemplates()) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse -> ErrorResponse2(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // postValue because this runs on an IO thread; setValue there would throw.
         _earlyOutRuleTemplates.postValue(wrapper)

@@ -15,6 +15,7 @@ suspend fun AutomationTemplateViewModel.lateFineFetchLauncher() {
         val wrapper = when (val response = repo.getAllLateFineTemplates()) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse -> ErrorResponse2(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // Late-fine results go to _lateEntryRuleTemplates; an ErrorResponse is posted as
         // ErrorResponse2.

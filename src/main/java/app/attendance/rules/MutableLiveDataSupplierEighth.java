@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class MutableLiveDataSupplierEighth extends Lambda implements Function0<MutableLiveData<ResponseWrapper<Unit>>> {
+public final class MutableLiveDataSupplierEighth extends Lambda<MutableLiveData<ResponseWrapper<Unit>>> implements Function0<MutableLiveData<ResponseWrapper<Unit>>> {
     /**
      * Holds no state, so this one shared instance serves every caller.
      */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class MutableLiveDataSupplierEleventh extends Lambda implements Function0<MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>> {
+public final class MutableLiveDataSupplierEleventh extends Lambda<MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>> implements Function0<MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>> {
     /**
      * Holds no state, so this one shared instance serves every caller.
      */

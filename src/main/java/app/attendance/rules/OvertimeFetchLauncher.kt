@@ -15,6 +15,7 @@ suspend fun AutomationTemplateViewModel.overtimeFetchLauncher() {
         val wrapper = when (val response = repo.getAllOvertimeTemplates()) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse -> ErrorResponse2(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // Must be postValue because this line runs off the main thread.
         _overtimeRuleTemplates.postValue(wrapper)

@@ -44,6 +44,7 @@ class PendingDaysViewModel(
                 when (val response = repo.getPendingApprovals(type.toString())) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> ErrorResponse2(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
             // withContext has returned to the launching context, so setValue is allowed here.

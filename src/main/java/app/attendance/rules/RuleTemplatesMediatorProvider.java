@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Builds a live data that follows all rule template sources of the view model. */
-public final class RuleTemplatesMediatorProvider extends Lambda implements Function0<MediatorLiveData<ResponseWrapper<Unit>>> {
+public final class RuleTemplatesMediatorProvider extends Lambda<MediatorLiveData<ResponseWrapper<Unit>>> implements Function0<MediatorLiveData<ResponseWrapper<Unit>>> {
     public final AutomationTemplateViewModel viewModel;
 
     public RuleTemplatesMediatorProvider(AutomationTemplateViewModel automationTemplateViewModel) {

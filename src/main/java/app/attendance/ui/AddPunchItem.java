@@ -9,15 +9,15 @@ import attendance3.PunchItemDto;
 import callbacks.AllowanceBonusClickCallback;
 import app.click.ClickDispatcher;
 import app.databinding.AddItemBinding;
-import items.BindingItem;
-import runtime.Intrinsics;
-import viewbinding.ViewBinding;
+import com.xwray.groupie.viewbinding.BindableItem;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List row showing the add-punch image. Taps go through ClickDispatcher, which receives this item
  * and its binding.
  */
-public final class AddPunchItem extends BindingItem {
+public final class AddPunchItem extends BindableItem {
     public final AttendanceItemUi attendanceItem;
     public final AllowanceBonusClickCallback errorCallback;
     public final PunchItemDto punchItemDto;

@@ -1,15 +1,15 @@
 package app.attendance.ui
 
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 import kotlin.jvm.internal.Lambda
 
-class AttendanceDataProvider(val fragment: ShiftSelectionFragment) : Lambda<AttendanceData2>(0),
-    Function0<AttendanceData2> {
+class AttendanceDataProvider(val fragment: ShiftSelectionFragment) : Lambda<AttendanceDataUI>(0),
+    Function0<AttendanceDataUI> {
 
 
-    override fun invoke(): AttendanceData2 {
+    override fun invoke(): AttendanceDataUI {
         val bundle = fragment.arguments
         // Throws if arguments are null or lack KEY_ATTENDANCE, because null cannot be cast.
-        return bundle?.getParcelable<AttendanceData2>("KEY_ATTENDANCE") as AttendanceData2
+        return bundle?.getParcelable<AttendanceDataUI>("KEY_ATTENDANCE") as AttendanceDataUI
     }
 }

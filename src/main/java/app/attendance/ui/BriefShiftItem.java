@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import android.support.v4.media.a_2;
 
 import app.helpers.AppHelpers;
-import json.SerializedName;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shift without workMinutes. Its id comes from the "id" key, not "shiftId".

@@ -14,7 +14,7 @@ public final class ExpandableGroupFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final x20.e_2 invoke() {
-        return new x20.e_2();
+    public final com.xwray.groupie.GroupieAdapter invoke() {
+        return new com.xwray.groupie.GroupieAdapter();
     }
 }

@@ -2,8 +2,8 @@ package app.attendance.ui;
 
 import java.util.List;
 
-import json.SerializedName;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHelpers;
 
 /**

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.analytics4.AttendanceUtils;
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
 import app.click.ClickDispatcher;
 import app.click.DispatchClickListener;
@@ -44,15 +44,15 @@ public final class ShiftMarkHeaderItem extends BindableItem<ShiftMarkAttendanceH
         VIEW_TYPE = 0;
     }
 
-    public final AttendanceData2 item;
-    public final AttendanceData2 otherItem;
+    public final AttendanceDataUI item;
+    public final AttendanceDataUI otherItem;
     public final ShiftMarkAttendanceUIState state;
     public final LeaveType leaveType;
     public final Function0 onAction;
     public final Function1 onMessage;
 
-    public ShiftMarkHeaderItem(AttendanceData2 item,
-            AttendanceData2 otherItem,
+    public ShiftMarkHeaderItem(AttendanceDataUI item,
+            AttendanceDataUI otherItem,
             ShiftMarkAttendanceUIState state,
             LeaveType leaveType,
             Function0 onAction,

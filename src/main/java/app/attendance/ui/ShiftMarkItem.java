@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.databinding.ShiftMarkAttendanceBinding;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
 
 import app.callbacks.ViewUtils;
@@ -49,7 +49,7 @@ public final class ShiftMarkItem extends BindableItem<ShiftMarkAttendanceBinding
      * All row data and callbacks are fixed at construction, so a row with changed data needs a new
      * item.
      */
-    public final AttendanceData2 parentAttendance;
+    public final AttendanceDataUI parentAttendance;
     public final AttendanceItemUi attendance;
     public final Map<Long, ShiftsUIItem> shiftsById;
     public final ShiftsData shiftSource;
@@ -70,7 +70,7 @@ public final class ShiftMarkItem extends BindableItem<ShiftMarkAttendanceBinding
      * Only parentAttendance, attendance, currentState and onShiftSelected are null-checked. bind
      * copes with a null shiftsById, shiftSource or shiftPosition.
      */
-    public ShiftMarkItem(AttendanceData2 parentAttendance, AttendanceItemUi attendance,
+    public ShiftMarkItem(AttendanceDataUI parentAttendance, AttendanceItemUi attendance,
                          Map<Long, ShiftsUIItem> shiftsById,
                          ShiftsData shiftSource,
                          ShiftMarkAttendanceUIState currentState, int shiftCount, Integer shiftPosition,

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBottomSheetFragment;
+import app.bottomsheet.BaseBottomSheetFragment;
 import app.databinding.ShiftSelectorSheetBinding;
 import app.session.ViewExtensionsKt;
 import app.util.AdapterUtils;
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 
 import com.pelvonor.evlaren.staff.model.Employee2;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
     public HashSet<ShiftsUIItem> selectedShifts;
 
-    public y40.l_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
     public ShiftSelectorSheetBinding binding;
     public final Lazy attendanceInfo = ViewExtensionsKt.nonSafeLazy(new AttendanceDataProvider(this));
     public final Lazy rows = ViewExtensionsKt.nonSafeLazy(ExpandableGroupFactory.instance);
@@ -43,7 +43,7 @@ public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
      * Each row gets the callback that is set when onViewCreated builds it. Set the callback before
      * the view is created, because a later change does not reach rows that already exist.
      */
-    public final void setCallback(y40.l_2 callback) {
+    public final void setCallback(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 
@@ -108,13 +108,13 @@ public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
         // The title reads "<name> | <d MMM | EEE>", e.g. "… | 5 Mar | Tue". A missing staff or
         // date appends the literal text "null".
         StringBuilder sb2 = new StringBuilder();
-        Employee2 staff2 = ((AttendanceData2) this.attendanceInfo.getValue()).getStaff();
+        Employee2 staff2 = ((AttendanceDataUI) this.attendanceInfo.getValue()).getStaff();
         sb2.append(staff2 != null ? staff2.getName() : null);
         sb2.append(" | ");
-        Date attendanceDate = ((AttendanceData2) this.attendanceInfo.getValue()).getAttendanceDate();
+        Date attendanceDate = ((AttendanceDataUI) this.attendanceInfo.getValue()).getAttendanceDate();
         sb2.append(attendanceDate != null ? ViewExtensionsKt.formatAsString(attendanceDate, "d MMM | EEE") : null);
         textView.setText(sb2.toString());
-        shiftTemplate = ((AttendanceData2) this.attendanceInfo.getValue()).getShiftTemplate();
+        shiftTemplate = ((AttendanceDataUI) this.attendanceInfo.getValue()).getShiftTemplate();
         // With no template or no shift list, no rows are added, but the adapter is still attached
         // below.
         if (shiftTemplate != null && (shifts = shiftTemplate.getShifts()) != null) {
@@ -136,11 +136,11 @@ public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
                 // Each row is a copy of the template shift with its selected flag recomputed from
                 // selectedShifts.
                 ShiftsUIItem shiftsUIItem2 = new ShiftsUIItem(shiftsUIItem.isDeleted(), Boolean.valueOf(selected), shiftsUIItem.getName(), shiftsUIItem.getStartTime(), shiftsUIItem.getId(), shiftsUIItem.getEndTime(), null, 64, null);
-                ((x20.e_2) this.rows.getValue()).add(new ShiftSelectorItem(shiftsUIItem2, this.callback));
-                AdapterUtils.refreshAdapter(null, 1, null, (x20.e_2) this.rows.getValue());
+                ((com.xwray.groupie.GroupieAdapter) this.rows.getValue()).add(new ShiftSelectorItem(shiftsUIItem2, this.callback));
+                AdapterUtils.refreshAdapter(null, 1, null, (com.xwray.groupie.GroupieAdapter) this.rows.getValue());
             }
         }
-        x20.e_2 itemAdapter = (x20.e_2) this.rows.getValue();
+        com.xwray.groupie.GroupieAdapter itemAdapter = (com.xwray.groupie.GroupieAdapter) this.rows.getValue();
         ShiftSelectorSheetBinding shiftSelectorSheetBinding5 = this.binding;
         if (shiftSelectorSheetBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashSet;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class ShiftSelectionFragmentFactory {
      * These keys must match what ShiftSelectionFragment reads. lockedShifts may be null; its
      * elements must be serializable for the bundle to be saved.
      */
-    public final ShiftSelectionFragment newInstance(AttendanceData2 attendance, HashSet<ShiftsUIItem> lockedShifts) {
+    public final ShiftSelectionFragment newInstance(AttendanceDataUI attendance, HashSet<ShiftsUIItem> lockedShifts) {
         Intrinsics.checkNotNullParameter(attendance, "attendance");
         ShiftSelectionFragment shiftSelectionFragment = new ShiftSelectionFragment();
         Bundle bundle = new Bundle();

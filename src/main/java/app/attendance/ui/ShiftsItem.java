@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.helpers.AppHelpers;
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import parcel.ParcelWriter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shift as received in the shifts list. Only name is required; every other reference field may be

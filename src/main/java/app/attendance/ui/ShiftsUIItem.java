@@ -7,10 +7,10 @@ import android.support.v4.media.a_2;
 import java.io.Serializable;
 
 import app.helpers.AppHelpers;
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import parcel.ParcelWriter;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable copy of a shift. It is also Serializable, and every field is a Boolean, String, long

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.a_2;
 
-import json.SerializedName;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffSettingsItem implements Parcelable {
     public static final Creator<StaffSettingsItem> CREATOR = new StaffSettingsItemCreator();

@@ -3,7 +3,7 @@ package app.attendance.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffSettingsItemCreator implements Parcelable.Creator<StaffSettingsItem> {
     @Override // android.os.Parcelable.Creator

@@ -10,7 +10,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.premium.model.PlanDetails;
 import com.pelvonor.evlaren.staff.model.EmployeeBase;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import attendance3.MarkAttendanceRequest;
 import app.databinding.TextInputFormBinding;
 import app.manager.ui.AccessBottomSheetFragment;
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Ref.BooleanRef isPositiveFeedbackGive = (Ref.BooleanRef) first;
                 StaffAttendanceFragment staffAttendanceFragment = (StaffAttendanceFragment) second;
                 MarkAttendanceRequest request = (MarkAttendanceRequest) third;
-                AttendanceData2 oldAttendance = (AttendanceData2) fourth;
+                AttendanceDataUI oldAttendance = (AttendanceDataUI) fourth;
                 AlertDialog dialog = (AlertDialog) fifth;
                 AttendanceFragmentFactory3 companion = StaffAttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter(isPositiveFeedbackGive, "$isPositiveFeedbackGive");

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a new ProgressDialogHelper bound to the fragment's activity. requireActivity throws if
  * invoke runs while the fragment is detached.
  */
-public final class ActivityHelperProvider extends Lambda implements Function0<ProgressDialogHelper> {
+public final class ActivityHelperProvider extends Lambda<ProgressDialogHelper> implements Function0<ProgressDialogHelper> {
 
     public final StaffAttendanceFragment fragment;
 

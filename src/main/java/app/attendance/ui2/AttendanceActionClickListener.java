@@ -32,7 +32,7 @@ import com.pelvonor.evlaren.util.enums.SalaryType2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import leave.util.SalaryTypeUtils;
-import ui.attachment.dialogs.DialogDismissListener;
+import app.shift.helpers.DialogDismissListener;
 
 /**
  * One listener class serves every button of the action sheet. actionType chooses the action: 0

@@ -9,41 +9,41 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import b.r_2
-import base.BaseBottomSheetFragment
+import androidx.activity.result.contract.ActivityResultContracts
+import app.bottomsheet.BaseBottomSheetFragment
 import app.video.MultiCallback
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.util.enums.LeaveType
 import app.databinding.AttendanceDetailBinding
-import enumutils.convertLeaveTypeToAssetString
+import leave.util.convertLeaveTypeToAssetString
 import enumutils.isHourly
 import app.analytics4.EmployeeScope
 import app.analytics4.LeaveLabels
-import helper.getColorForLeaveType
-import helper.getCompOffText
-import helper.getRequest
-import helper.isHoliday
-import helper.isMarkPaidLeaveActionBlocked
-import helper.renderActionButton
+import app.analytics4.getColorForLeaveType
+import app.analytics4.getCompOffText
+import app.analytics4.getRequest
+import app.analytics4.isHoliday
+import app.analytics4.isMarkPaidLeaveActionBlocked
+import app.analytics4.renderActionButton
 import attendance2.AttendanceLogsViewModel
-import attendance3.AttendanceData2
-import model.AttendanceRequest
+import attendance3.AttendanceDataUI
+import app.attendance4.AttendanceRequest
 import app.callbacks.ResponseObserver
 import app.payroll.status.PayrollStatusHelper
 import textutils.StringUtils
 import app.session.TextFormatUtils
 import app.session.ToastSeverity
 import app.session.TooltipHelper
-import util.formatAsString
-import util.getRequestFormat
-import util.isValuePresent
-import util.nonSafeLazy
-import util.orDefault
-import v0.k_2
+import app.session.formatAsString
+import app.session.getRequestFormat
+import app.session.isValuePresent
+import app.session.nonSafeLazy
+import app.session.orDefault
+import androidx.core.content.ContextCompat
 
 class AttendanceActionSheet : BaseBottomSheetFragment() {
     private lateinit var binding: AttendanceDetailBinding
-    private lateinit var attendance: AttendanceData2
+    private lateinit var attendance: AttendanceDataUI
     private lateinit var viewModel: AttendanceLogsViewModel
     private lateinit var coreAccessViewModel: AccessViewModel
     private lateinit var mode : EmployeeScope
@@ -59,7 +59,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
      * Registered in a property initializer so registration happens while the fragment is being
      * created, as the Activity Result API requires.
      */
-    private val activityResultLauncher = registerForActivityResult(r_2(), MultiCallback(this, 19))
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(this, 19))
 
     fun toggleLeave() {
         // Captured before attendance.leaveType is overwritten, so the toast text below reflects
@@ -106,7 +106,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
         }
     }
 
-    fun showPaidLeaveInfo(attendance: AttendanceData2, defaultLeaveName: String?) {
+    fun showPaidLeaveInfo(attendance: AttendanceDataUI, defaultLeaveName: String?) {
         // Name falls back from the stored leave name, to the caller's default, to the generic
         // paid-holiday label. The flag is true only when a default name was supplied.
         val fragment = PaidLeaveInfoSheet.newInstance(attendance.staff?.name, attendance.leaveName ?: defaultLeaveName ?: getString(R.string.paid_holiday), defaultLeaveName != null)
@@ -142,7 +142,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A missing or differently typed argument makes this cast throw. Everything that reads
         // attendance must run after this line.
-        attendance = requireArguments().getParcelable<Parcelable>("KEY_ATTENDANCE") as AttendanceData2
+        attendance = requireArguments().getParcelable<Parcelable>("KEY_ATTENDANCE") as AttendanceDataUI
         // Logs are only requested when the date is present.
         attendance.attendanceDate?.let {
             viewModel.requestAttendanceLogs(it.getRequestFormat(), attendance.staff?.id)
@@ -197,7 +197,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
                 && attendance.leaveType != LeaveType.paidWeeklyHoliday
                 && attendance.leaveType != LeaveType.calendarHoliday
                 && attendance.leaveType != LeaveType.leave
-            ) k_2.getColor(
+            ) ContextCompat.getColor(
                 requireContext(),
                 if (attendance.attendance.any { it.inTime != null }) R.color.amount_green else R.color.textColorPrimary
             ) else getColorForLeaveType(requireContext(), attendance.leaveType!!))
@@ -215,7 +215,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
             isMarkPaidLeaveActionBlocked(attendance),
             isMarkPaidLeaveActionBlocked(attendance),
             if (attendance.leaveType == LeaveType.leave) R.color.amount_red else R.color.amount_green,
-            k_2.getDrawable(binding.root.context, R.drawable.bg_present_pending_background)
+            ContextCompat.getDrawable(binding.root.context, R.drawable.bg_present_pending_background)
         )
         // Overtime and fine buttons are blocked once payroll is locked for this staff member on
         // this date.
@@ -228,7 +228,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
             attendance.staff?.let { PayrollStatusHelper.isPayrollLocked(it, attendance.attendanceDate) }.orDefault(),
             attendance.staff?.let { PayrollStatusHelper.isPayrollLocked(it, attendance.attendanceDate) }.orDefault(),
             R.color.amount_green,
-            k_2.getDrawable(binding.root.context, R.drawable.bg_present_pending_background)
+            ContextCompat.getDrawable(binding.root.context, R.drawable.bg_present_pending_background)
         )
         binding.tvAddOvertime.text = if(isValuePresent(attendance.overtime?.minutes)) TextFormatUtils.toHours(requireContext(), attendance.overtime?.minutes.orDefault()) else getString(R.string.add_overtime)
         renderActionButton(
@@ -240,7 +240,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
             attendance.staff?.let { PayrollStatusHelper.isPayrollLocked(it, attendance.attendanceDate) }.orDefault(),
             attendance.staff?.let { PayrollStatusHelper.isPayrollLocked(it, attendance.attendanceDate) }.orDefault(),
             R.color.amount_red,
-            k_2.getDrawable(binding.root.context, R.drawable.bg_absent_pending_background)
+            ContextCompat.getDrawable(binding.root.context, R.drawable.bg_absent_pending_background)
         )
         binding.tvLessHours.text = if(isValuePresent(attendance.fine?.minutes)) TextFormatUtils.toHours(requireContext(), attendance.fine?.minutes.orDefault()) else getString(R.string.fine)
         binding.rvLogs.layoutManager = LinearLayoutManager(requireContext())

@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.util.enums.LeaveType;
 import java.util.List;
 
 import app.analytics4.AttendanceUtils;
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
 import attendance3.MarkAttendanceRequest;
 import kotlin.Unit;
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AttendanceChangeLambda extends Lambda implements Function2 {
     public final StaffAttendanceFragment this$0;
-    public final AttendanceData2 $attendance;
+    public final AttendanceDataUI $attendance;
 
-    public AttendanceChangeLambda(StaffAttendanceFragment staffAttendanceFragment, AttendanceData2 attendanceData2) {
+    public AttendanceChangeLambda(StaffAttendanceFragment staffAttendanceFragment, AttendanceDataUI attendanceData2) {
         super(2);
         this.this$0 = staffAttendanceFragment;
         this.$attendance = attendanceData2;
@@ -32,11 +32,11 @@ public final class AttendanceChangeLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((MarkAttendanceRequest) obj, (AttendanceData2) obj2);
+        invoke((MarkAttendanceRequest) obj, (AttendanceDataUI) obj2);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceData2 attendanceData2) {
+    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceDataUI attendanceData2) {
         Intrinsics.checkNotNullParameter(markAttendanceRequest, "request");
         Intrinsics.checkNotNullParameter(attendanceData2, "oldAttendance");
         StaffAttendanceFragment staffAttendanceFragment = this.this$0;
@@ -71,7 +71,7 @@ public final class AttendanceChangeLambda extends Lambda implements Function2 {
             List<AttendanceItemUi> attendance = null;
             // Holiday items are removed before counting. With two remaining items (two shifts),
             // the reset dialog opens. With zero or one item, or no match, the request is marked.
-            AttendanceData2 findAttendance = this.this$0.findAttendance(attendanceData2);
+            AttendanceDataUI findAttendance = this.this$0.findAttendance(attendanceData2);
             if (findAttendance != null) {
                 attendance = findAttendance.getAttendance();
                 if (attendance != null) {

@@ -31,8 +31,8 @@ import app.databinding.MarkAttendanceSheetBinding
 import app.databinding.DeleteDialogBinding
 import app.attendance4.AttendanceViewModel2
 import app.attendance.viewmodel.PunchViewModel
-import attendance3.AttendanceData2
-import app.attendance3.AttendancePunch
+import attendance3.AttendanceDataUI
+import attendance3.PunchItemDto
 import attendance3.MarkAttendanceRequest
 import attendance3.PendingForApproval
 import attendance3.AttendanceItemUi
@@ -48,7 +48,7 @@ import app.shifttype.ShiftTypeChecker
 import app.punchout.TimePickerBottomSheetFragment
 import app.core.InjectableDialogFragment
 import app.core.getErrorMessage
-import app.dialog.DialogUtils
+import app.session.DialogUtils
 import app.session.PrefsHelper
 import app.session.DateUtils
 import app.session.TooltipHelper
@@ -74,15 +74,15 @@ class AttendanceEditDialog : InjectableDialogFragment() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val initialAttendance by nonSafeLazy { arguments?.getParcelable<AttendanceData2>("KEY_INITIAL") }
+    private val initialAttendance by nonSafeLazy { arguments?.getParcelable<AttendanceDataUI>("KEY_INITIAL") }
     private val adapter by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
     private val attendanceStateMap by nonSafeLazy { mutableMapOf<Long, HashMap<String, AttendanceItemUi>>() }
     private val source by nonSafeLazy { arguments?.getString("KEY_SOURCE") }
     private val user: User? by lazy { PrefsHelper.getUser(requireContext()) }
     private lateinit var binding: MarkAttendanceSheetBinding
-    private lateinit var parentAttendance: AttendanceData2
-    private var callback: ((MarkAttendanceRequest, AttendanceData2, LeaveType) -> Unit)? = null
-    var deleteCallback: ((MarkAttendanceRequest, AttendanceData2, LeaveType) -> Unit)? = null
+    private lateinit var parentAttendance: AttendanceDataUI
+    private var callback: ((MarkAttendanceRequest, AttendanceDataUI, LeaveType) -> Unit)? = null
+    var deleteCallback: ((MarkAttendanceRequest, AttendanceDataUI, LeaveType) -> Unit)? = null
     var resetCallback: (() -> Unit)? = null
     private var refreshCallback: (() -> Unit)? = null
     private lateinit var currentState: ShiftMarkAttendanceUIState
@@ -108,10 +108,10 @@ class AttendanceEditDialog : InjectableDialogFragment() {
     }
 
     /**
-     * Responses that are not AttendanceData2 are ignored and leave the current list in place.
+     * Responses that are not AttendanceDataUI are ignored and leave the current list in place.
      */
     private val attendancePunchesObserver = Observer<Any?> { response ->
-        val attendance = response as? AttendanceData2 ?: return@Observer
+        val attendance = response as? AttendanceDataUI ?: return@Observer
         parentAttendance = attendance
         binding.emptyText.hide()
         binding.itemsList.show()
@@ -127,7 +127,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         resetCallback?.invoke()
     }
 
-    fun setCallback(callback: ((MarkAttendanceRequest, AttendanceData2, LeaveType) -> Unit)?) {
+    fun setCallback(callback: ((MarkAttendanceRequest, AttendanceDataUI, LeaveType) -> Unit)?) {
         this.callback = callback
     }
 
@@ -154,7 +154,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         attendancePunchViewModel = ViewModelProvider(this, viewModelFactory).get(AttendanceViewModel2::class.java)
         attendancePunchViewModel.attendancePunches.observe(this, attendancePunchesObserver)
 
-        parentAttendance = requireArguments().getParcelable<Parcelable>(KEY_ATTENDANCE) as AttendanceData2
+        parentAttendance = requireArguments().getParcelable<Parcelable>(KEY_ATTENDANCE) as AttendanceDataUI
         // A lone holiday entry gets an extra neutral entry so attendance can still be marked
         if (parentAttendance.attendance.size == 1) {
             if (AttendanceUtils.isHoliday(parentAttendance.attendance[0].leaveType)) {
@@ -486,7 +486,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         rebuildAdapterItems()
     }
 
-    private fun showDeleteConfirmationDialog(item: AttendanceItemUi, punch: AttendancePunch) {
+    private fun showDeleteConfirmationDialog(item: AttendanceItemUi, punch: PunchItemDto) {
         val dialog: AlertDialog? = AlertDialog.Builder(context).create()
         val deleteBinding: DeleteDialogBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
@@ -503,7 +503,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         deleteBinding.cancelButton.setOnClickListener { dialog?.dismiss() }
         deleteBinding.deleteButton.setOnClickListener {
             dialog?.dismiss()
-            irregularPunchViewModel.deletePunch(item, punch)
+            irregularPunchViewModel.deletePunch(punch.id)
         }
         dialog?.show()
     }
@@ -525,7 +525,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         picker.show(childFragmentManager, "TimePickerBottomSheetFragment")
     }
 
-    private fun showPunchTimeFragment(punch: AttendancePunch, item: AttendanceItemUi) {
+    private fun showPunchTimeFragment(punch: PunchItemDto, item: AttendanceItemUi) {
         // The picker opens one minute after the selected punch.
         val time = punch.punchTime?.let { DateUtils.incrementMinute(it, 1) }?.time
         val picker = TimePickerBottomSheetFragment.newInstance(time, getString(R.string.punch_time))
@@ -540,7 +540,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
     /**
      * Shifts already used by this day's entries are passed so the selector can account for them.
      */
-    private fun showShiftSelector(attendance: AttendanceData2, item: AttendanceItemUi) {
+    private fun showShiftSelector(attendance: AttendanceDataUI, item: AttendanceItemUi) {
         val selector = ShiftSelectionFragment.newInstance(
             attendance,
             attendance.attendance.mapNotNull { it.shift }.toHashSet()

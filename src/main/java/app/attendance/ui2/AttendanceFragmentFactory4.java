@@ -3,7 +3,7 @@ package app.attendance.ui2;
 import android.os.Bundle;
 
 import app.attendance.ui.ShiftsUIItem;
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public final class AttendanceFragmentFactory4 {
      * attendance, oldAttendance and source must be non-null. shiftList may be null and is stored
      * as a Serializable HashMap.
      */
-    public final AttendanceEditDialog newInstance(AttendanceData2 attendance, AttendanceData2 oldAttendance, HashMap<Long, ShiftsUIItem> shiftList, String source) {
+    public final AttendanceEditDialog newInstance(AttendanceDataUI attendance, AttendanceDataUI oldAttendance, HashMap<Long, ShiftsUIItem> shiftList, String source) {
         Intrinsics.checkNotNullParameter(attendance, "attendance");
         Intrinsics.checkNotNullParameter(oldAttendance, "oldAttendance");
         Intrinsics.checkNotNullParameter(source, "source");

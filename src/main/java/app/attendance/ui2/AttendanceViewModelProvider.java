@@ -1,13 +1,13 @@
 package app.attendance.ui2;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a fresh ItemAdapter on every call; FACTORY holds no state.
  */
-public final class AttendanceViewModelProvider extends Lambda implements Function0<ItemAdapter> {
+public final class AttendanceViewModelProvider extends Lambda<GroupieAdapter> implements Function0<GroupieAdapter> {
 
     public static final AttendanceViewModelProvider FACTORY = new AttendanceViewModelProvider();
 
@@ -16,7 +16,7 @@ public final class AttendanceViewModelProvider extends Lambda implements Functio
     }
 
     @Override
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

@@ -40,7 +40,7 @@ import app.profile3.WelvaNexItems;
 import app.profile3.ProfileFragment;
 import app.session.AppPrefs;
 import app.ui.items.TextInputItem;
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
 import attendance3.MarkAttendanceRequest;
 import attendance3.PunchItemDto;
@@ -82,7 +82,7 @@ public final class ClickListener implements View.OnClickListener {
                 Ref.BooleanRef isPositiveFeedbackGive = (Ref.BooleanRef) this.f$2;
                 StaffAttendanceFragment this_showReasonPopupNegative = (StaffAttendanceFragment) this.f$3;
                 AlertDialog dialog = (AlertDialog) this.f$1;
-                AttendanceData2 oldAttendance = (AttendanceData2) this.f$4;
+                AttendanceDataUI oldAttendance = (AttendanceDataUI) this.f$4;
                 AttendanceFragmentFactory3 attendanceFragmentFactory3 = StaffAttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter(isPositiveFeedbackGive, "$isPositiveFeedbackGive");
                 Intrinsics.checkNotNullParameter(this_showReasonPopupNegative, "this$0");
@@ -92,7 +92,7 @@ public final class ClickListener implements View.OnClickListener {
                 isPositiveFeedbackGive.element = true;
                 // If the attendance can no longer be found, nothing is sent and the dialog still
                 // closes.
-                AttendanceData2 attendanceDataFindAttendance = this_showReasonPopupNegative.findAttendance(oldAttendance);
+                AttendanceDataUI attendanceDataFindAttendance = this_showReasonPopupNegative.findAttendance(oldAttendance);
                 if (attendanceDataFindAttendance != null) {
                     Context contextRequireContext = this_showReasonPopupNegative.requireContext();
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");

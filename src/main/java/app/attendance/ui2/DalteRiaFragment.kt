@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import app.analytics4.AttendanceUtils
 import app.analytics4.EmployeeScope
 import app.analytics4.isSingleEmployeeView
-import app.base.BaseBottomSheetFragment
+import app.bottomsheet.BaseBottomSheetFragment
 import app.databinding.WelvaNexBottomSheetBinding
 import app.session.AlarmHelper
 import app.session.PrefsHelper

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Gets the display size from PrefsHelper for the fragment's activity. It must be invoked while the
  * fragment is attached, or requireActivity throws.
  */
-public final class DisplaySizeProvider extends Lambda implements Function0<Point> {
+public final class DisplaySizeProvider extends Lambda<Point> implements Function0<Point> {
 
     public final StaffAttendanceFragment fragment;
 

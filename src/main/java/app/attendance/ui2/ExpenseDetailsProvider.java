@@ -1,6 +1,6 @@
 package app.attendance.ui2;
 
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class ExpenseDetailsProvider extends Lambda implements Function0 {
      * Every call returns a new e_2, and the shared INSTANCE holds no state.
      */
     @Override
-    public final e_2 invoke() {
-        return new e_2();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

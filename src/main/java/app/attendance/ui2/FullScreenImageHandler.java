@@ -1,6 +1,6 @@
 package app.attendance.ui2;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ public final class FullScreenImageHandler extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((String) o, (AttendanceData2) o1);
+        invoke((String) o, (AttendanceDataUI) o1);
         return Unit.INSTANCE;
     }
 
@@ -22,7 +22,7 @@ public final class FullScreenImageHandler extends Lambda implements Function2 {
      * The url must not be null. attendanceData may be null and is passed on as it is. If the
      * fragment has no callback, the tap does nothing.
      */
-    public final void invoke(String str, AttendanceData2 attendanceData) {
+    public final void invoke(String str, AttendanceDataUI attendanceData) {
         Intrinsics.checkNotNullParameter(str, "url");
         ImageAndTooltipListener imageAndTooltipListener = this.this_setupImageAndTooltipListener.getCallback();
         if (imageAndTooltipListener != null) {

@@ -1,6 +1,6 @@
 package app.attendance.ui2;
 
-import com.google.gson.k_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class GsonProvider extends Lambda implements Function0 {
      * Every call returns a new k_2, and the shared INSTANCE holds no state.
      */
     @Override
-    public final k_2 invoke() {
-        return new k_2();
+    public final Gson invoke() {
+        return new Gson();
     }
 }

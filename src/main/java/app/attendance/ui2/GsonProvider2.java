@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies Gson instances; INSTANCE holds no state.
  */
-public final class GsonProvider2 extends Lambda implements Function0<Gson> {
+public final class GsonProvider2 extends Lambda<Gson> implements Function0<Gson> {
 
     public static final GsonProvider2 INSTANCE = new GsonProvider2();
 

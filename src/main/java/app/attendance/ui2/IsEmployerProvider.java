@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Tells whether the current user is an employer, as stored in AppPrefs.
  */
-public final class IsEmployerProvider extends Lambda implements Function0<Boolean> {
+public final class IsEmployerProvider extends Lambda<Boolean> implements Function0<Boolean> {
 
     public final StaffAttendanceFragment fragment;
 

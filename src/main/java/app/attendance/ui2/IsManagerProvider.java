@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Tells whether the current user is a manager, as stored in AppPrefs.
  */
-public final class IsManagerProvider extends Lambda implements Function0<Boolean> {
+public final class IsManagerProvider extends Lambda<Boolean> implements Function0<Boolean> {
 
     public final StaffAttendanceFragment fragment;
 

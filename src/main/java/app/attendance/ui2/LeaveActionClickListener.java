@@ -13,7 +13,7 @@ import app.databinding.DialogConfirmPaymentAccessBinding;
 import app.session.ViewExtensionsKt;
 import com.pelvonor.evlaren.R;
 import kotlin.jvm.internal.Intrinsics;
-import ui.attachment.dialogs.DialogDismissListener;
+import app.shift.helpers.DialogDismissListener;
 
 /**
  * Click handler for RefreshableFragment. actionType 0 goes back, 1 asks for confirmation before

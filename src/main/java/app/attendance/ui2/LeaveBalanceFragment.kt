@@ -1,6 +1,6 @@
 package app.attendance.ui2
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,8 +15,8 @@ import app.session.TextFormatUtils
 import app.session.hide
 import app.session.nonSafeLazy
 import app.session.show
-import attendance3.AttendanceData2
-import base.BaseBottomSheetFragment
+import attendance3.AttendanceDataUI
+import app.bottomsheet.BaseBottomSheetFragment
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance
 import com.pelvonor.evlaren.staff.model.Employee2
@@ -29,8 +29,8 @@ import com.pelvonor.evlaren.util.enums.LeaveType
  */
 class LeaveBalanceFragment : BaseBottomSheetFragment() {
 
-    private val categoryAdapter by nonSafeLazy { ItemAdapter() }
-    private var attendanceData : AttendanceData2 ?= null
+    private val categoryAdapter by nonSafeLazy { GroupieAdapter() }
+    private var attendanceData : AttendanceDataUI ?= null
     private lateinit var binding: LeaveBalanceSheetBinding
 
     private lateinit var employee: Employee2
@@ -47,7 +47,7 @@ class LeaveBalanceFragment : BaseBottomSheetFragment() {
         private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
         private const val KEY_ATTENDANCE_DATA = "KEY_ATTENDANCE_DATA"
 
-        fun newInstance(employee: Employee2, parcelable: AttendanceData2?, callback: OnSaveClickListener): LeaveBalanceFragment {
+        fun newInstance(employee: Employee2, parcelable: AttendanceDataUI?, callback: OnSaveClickListener): LeaveBalanceFragment {
             return LeaveBalanceFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable(KEY_EMPLOYEE, employee)

@@ -59,8 +59,8 @@ public final class LeaveDialogFragment extends BaseDialogFragment {
         return (LeaveCategory) fragment.unpaidLeaveCategory$delegate.getValue();
     }
 
-    public final x20.e_2 getAdapter() {
-        return (x20.e_2) this.adapter$delegate.getValue();
+    public final com.xwray.groupie.GroupieAdapter getAdapter() {
+        return (com.xwray.groupie.GroupieAdapter) this.adapter$delegate.getValue();
     }
 
     public final void setCallback(LeaveDialogCallback leaveDialogCallback) {
@@ -184,7 +184,7 @@ public final class LeaveDialogFragment extends BaseDialogFragment {
             halfDayLeaveSheetBinding = null;
         }
         halfDayLeaveSheetBinding.listView.setAdapter(getAdapter());
-        x20.e_2 adapter = getAdapter();
+        com.xwray.groupie.GroupieAdapter adapter = getAdapter();
         HalfDayLeaveSheetBinding halfDayLeaveSheetBinding2 = this.binding;
         if (halfDayLeaveSheetBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

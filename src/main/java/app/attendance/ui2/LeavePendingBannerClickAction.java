@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LeavePendingBannerClickAction extends Lambda implements Function0<Unit> {
+public final class LeavePendingBannerClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final StaffAttendanceFragment fragment;
 

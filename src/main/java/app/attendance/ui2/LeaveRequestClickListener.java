@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.analytics4.AttendanceUtils;
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import attendance3.MarkAttendanceRequest;
 import attendance3.PendingForApproval;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +30,7 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
             case 0:
                 companion = AttendanceEditDialog.Companion;
                 Intrinsics.checkNotNullParameter(editDialog, "this$0");
-                AttendanceData2 value = editDialog.parentAttendance;
+                AttendanceDataUI value = editDialog.parentAttendance;
                 // parentAttendance and request are late-initialised. Reading either one before it
                 // is set throws, so the null assignments after each throw are never reached.
                 if (value == null) {
@@ -160,7 +160,7 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
                         ) ? null : markAttendanceRequest3.getUpdatedShiftId();
 
                 markAttendanceRequest2.setUpdatedShiftId(shiftId);
-                AttendanceData2 attendanceData2
+                AttendanceDataUI attendanceData2
                         = editDialog.parentAttendance;
                 if (attendanceData2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("parentAttendance");
@@ -274,7 +274,7 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
 
                         // A missing live value counts as null, so it matches a stored leave type
                         // that is also null.
-                        if (leaveType == (attendanceData != null ? ((AttendanceData2) attendanceData).getLeaveType() : null)) {
+                        if (leaveType == (attendanceData != null ? ((AttendanceDataUI) attendanceData).getLeaveType() : null)) {
                             markAttendanceRequest4 = editDialog.request;
                             if (markAttendanceRequest4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("request");

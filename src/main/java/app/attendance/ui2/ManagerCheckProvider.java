@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Asks AppPrefs on every call whether the user is a manager. Invoking it while the fragment is
  * detached throws in requireContext.
  */
-public final class ManagerCheckProvider extends Lambda implements Function0<Boolean> {
+public final class ManagerCheckProvider extends Lambda<Boolean> implements Function0<Boolean> {
 
     public final DalteRiaFragment fragment;
 

@@ -7,8 +7,8 @@ public final class NewInstanceFactory extends Lambda implements Function0 {
     public static final NewInstanceFactory INSTANCE = new NewInstanceFactory();
 
     @Override
-    public final x20.e_2 invoke() {
-        return new x20.e_2();
+    public final com.xwray.groupie.GroupieAdapter invoke() {
+        return new com.xwray.groupie.GroupieAdapter();
     }
 
     public NewInstanceFactory() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds an AttendanceObserver for the fragment with selector 11.
  */
-public final class PayrollViewModelProvider extends Lambda implements Function0<androidx.lifecycle.r0_2> {
+public final class PayrollViewModelProvider extends Lambda<androidx.lifecycle.Observer> implements Function0<androidx.lifecycle.Observer> {
 
     public final StaffAttendanceFragment fragment;
 
@@ -16,7 +16,7 @@ public final class PayrollViewModelProvider extends Lambda implements Function0<
     }
 
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new AttendanceObserver(fragment, 11);
     }
 }

@@ -14,10 +14,10 @@ import app.session.getMinutes
 import app.session.maximumOf
 import app.session.minimumOf
 import app.session.nonSafeLazy
-import app.ui.BaseBottomSheetFragment
+import app.bottomsheet.BaseBottomSheetFragment
 import com.pelvonor.evlaren.R
-import com.pelvonor.evlaren.attendance.helper.Mode
-import com.pelvonor.evlaren.attendance.model.AttendanceDataUI
+import app.analytics4.EmployeeScope
+import attendance3.AttendanceDataUI
 import attendance3.AttendanceItemUi
 import attendance3.CanUpdate
 import attendance3.PendingForApproval
@@ -46,7 +46,7 @@ class PunchTimeDialog : BaseBottomSheetFragment() {
             attendanceDate: Date,
             punchOutTime: Boolean,
             attendanceType: DefaultAttendanceType,
-            mode: Mode,
+            mode: EmployeeScope,
             callback: ((AttendanceItemUi, Date) -> Unit)? = null
         ): PunchTimeDialog {
 
@@ -75,7 +75,7 @@ class PunchTimeDialog : BaseBottomSheetFragment() {
     private var timeSet = false
 
     private var selectedTime: Date? = null
-    private lateinit var mode: Mode
+    private lateinit var mode: EmployeeScope
 
     private var callback: ((AttendanceItemUi, Date) -> Unit)? = null
 
@@ -97,7 +97,7 @@ class PunchTimeDialog : BaseBottomSheetFragment() {
         staff = parentAttendance.staff!!
         punchOut = requireArguments().getBoolean("KEY_PUNCH_OUT", false)
         // A missing mode argument makes this cast throw rather than yield null.
-        mode = requireArguments().getSerializable("KEY_MODE") as Mode
+        mode = requireArguments().getSerializable("KEY_MODE") as EmployeeScope
 
         val attType = requireArguments().getSerializable("KEY_ATTENDANCE_TYPE")
 

@@ -7,7 +7,7 @@ import java.util.Date;
 import app.analytics4.AttendanceUtils;
 import app.attendance.viewmodel.PunchViewModel;
 import app.punchout.OnTimeSelectedListener;
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class PunchTimeSelectedListener implements OnTimeSelectedListener {
         AttendanceEditDialog attendanceEditDialog = this.fragment;
         PunchViewModel punchViewModel = null;
         // Throws if parentAttendance was never set. The attendance date must also be non-null.
-        AttendanceData2 attendanceData2 = attendanceEditDialog.parentAttendance;
+        AttendanceDataUI attendanceData2 = attendanceEditDialog.parentAttendance;
         if (attendanceData2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("parentAttendance");
             attendanceData2 = null;

@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.util.enums.SalaryType2;
 import java.util.ArrayList;
 import java.util.List;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
 import attendance3.AttendanceResponseUI;
 import kotlin.Unit;
@@ -38,9 +38,9 @@ public final class RebuildPendingApprovalListLambda extends Lambda implements Fu
         ArrayList pendingItems = new ArrayList();
         AttendanceResponseUI attendanceResponseUI = this.this$0.attendanceResponse;
         if (attendanceResponseUI != null) {
-            List<AttendanceData2> items = attendanceResponseUI.getItems();
+            List<AttendanceDataUI> items = attendanceResponseUI.getItems();
             if (items != null) {
-                for (AttendanceData2 attendance : items) {
+                for (AttendanceDataUI attendance : items) {
                     Employee2 staff = attendance.getStaff();
                     boolean isPending = false;
                     SalaryType2 salaryType;

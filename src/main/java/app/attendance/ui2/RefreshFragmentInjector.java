@@ -7,7 +7,7 @@ import app.refresh.RefreshViewModel;
  * the field.
  */
 public abstract class RefreshFragmentInjector {
-    public static void injectViewModelFactory(RefreshableFragment instance, androidx.lifecycle.h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(RefreshableFragment instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

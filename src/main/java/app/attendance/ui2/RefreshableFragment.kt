@@ -26,8 +26,8 @@ import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staff.model.SimpleEmployee
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import v0.k_2
-import x20.e_2
+import androidx.core.content.ContextCompat
+import com.xwray.groupie.GroupieAdapter
 
 class RefreshableFragment : DefaultLocaleActivity() {
 
@@ -35,7 +35,7 @@ class RefreshableFragment : DefaultLocaleActivity() {
     private lateinit var binding: LeavePendingBinding
     private var leaveApplicationsResponse: LeaveApplicationsResponse? = null
     private val adapterLazy =
-        nonSafeLazy { e_2() }
+        nonSafeLazy { GroupieAdapter() }
     private val leaveObserver = LeaveSummaryObserver(this, 0)
     private val staffObserver = LeaveSummaryObserver(this, 1)
     private lateinit var mode: ApplicationMode
@@ -71,7 +71,7 @@ class RefreshableFragment : DefaultLocaleActivity() {
             else -> R.drawable.white_drawable_without_border
         }
         val bgDrawable =
-            k_2.getDrawable(requireContext(), rounderBackgroundRes)
+            ContextCompat.getDrawable(requireContext(), rounderBackgroundRes)
         val item = LeaveApplicationItem(employee,mode,simpleEmployee, application, bgDrawable, false) { item ->
             callback?.openLeaveDetails(simpleEmployee, application)
         }

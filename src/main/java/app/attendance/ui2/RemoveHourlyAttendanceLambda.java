@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import attendance3.MarkAttendanceRequest;
 
 /**
@@ -21,11 +21,11 @@ public final class RemoveHourlyAttendanceLambda extends Lambda implements Functi
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((MarkAttendanceRequest) obj, (AttendanceData2) obj2);
+        invoke((MarkAttendanceRequest) obj, (AttendanceDataUI) obj2);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceData2 attendanceData2) {
+    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceDataUI attendanceData2) {
         Intrinsics.checkNotNullParameter(markAttendanceRequest, "request");
         // Both arguments are checked for null before the fragment is called.
         Intrinsics.checkNotNullParameter(attendanceData2, "oldAttendance");

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads whether the dialog was opened from a remove-paid-leave click.
  */
-public final class RemovePaidLeaveFlagProvider extends Lambda implements Function0<Boolean> {
+public final class RemovePaidLeaveFlagProvider extends Lambda<Boolean> implements Function0<Boolean> {
 
     public final LeaveConfirmationDialog fragment;
 

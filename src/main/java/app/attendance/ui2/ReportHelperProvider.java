@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a ProgressDialogHelper tied to the dialog's activity.
  */
-public final class ReportHelperProvider extends Lambda implements Function0<ProgressDialogHelper> {
+public final class ReportHelperProvider extends Lambda<ProgressDialogHelper> implements Function0<ProgressDialogHelper> {
 
     public final AttendanceEditDialog fragment;
 

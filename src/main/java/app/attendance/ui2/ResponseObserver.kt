@@ -28,7 +28,7 @@ class ResponseObserver(
     override fun onChanged(value: Any) {
         when (kind) {
             0 -> {
-                val it = value as ResponseWrapper
+                val it = value as ResponseWrapper<*>
                 when (it) {
                     is DataResponse -> {
                         owner.progressBar().hideProgressBar()
@@ -52,7 +52,7 @@ class ResponseObserver(
             }
 
             1 -> {
-                val it = value as ResponseWrapper
+                val it = value as ResponseWrapper<*>
                 when (it) {
                     is DataResponse -> {
                         owner.progressBar().hideProgressBar()
@@ -72,7 +72,7 @@ class ResponseObserver(
             }
 
             else -> {
-                val it = value as ResponseWrapper
+                val it = value as ResponseWrapper<*>
                 when (it) {
                     is DataResponse -> {
                         val binding = owner.binding

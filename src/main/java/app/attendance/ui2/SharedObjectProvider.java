@@ -1,13 +1,13 @@
 package app.attendance.ui2;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * There is one shared provider, but every call still returns a new ItemAdapter.
  */
-public final class SharedObjectProvider extends Lambda implements Function0<ItemAdapter> {
+public final class SharedObjectProvider extends Lambda<GroupieAdapter> implements Function0<GroupieAdapter> {
 
     public static final SharedObjectProvider INSTANCE = new SharedObjectProvider();
 
@@ -16,7 +16,7 @@ public final class SharedObjectProvider extends Lambda implements Function0<Item
     }
 
     @Override
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

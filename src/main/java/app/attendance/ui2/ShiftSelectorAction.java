@@ -1,6 +1,6 @@
 package app.attendance.ui2;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ShiftSelectorAction extends Lambda implements Function0 {
      */
     public final void invokeAction() {
         AttendanceEditDialog h = owner;
-        AttendanceData2 parent = h.parentAttendance;
+        AttendanceDataUI parent = h.parentAttendance;
         if (parent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("parentAttendance");
             parent = null;

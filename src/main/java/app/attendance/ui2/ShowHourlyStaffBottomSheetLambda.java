@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 
 /**
  * Opens the hourly-staff bottom sheet for an attendance row, with the flag true.
@@ -20,11 +20,11 @@ public final class ShowHourlyStaffBottomSheetLambda extends Lambda implements Fu
 
     @Override
     public Object invoke(Object obj) {
-        invoke((AttendanceData2) obj);
+        invoke((AttendanceDataUI) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AttendanceData2 attendanceData2) {
+    public final void invoke(AttendanceDataUI attendanceData2) {
         // Rejects a null attendance before the sheet is opened.
         Intrinsics.checkNotNullParameter(attendanceData2, "it");
         this.this$0.showBottomSheetForHourlyStaff(attendanceData2, true);

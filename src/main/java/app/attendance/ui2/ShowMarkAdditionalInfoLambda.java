@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 
 /**
  * Opens the additional-info bottom sheet for an attendance row.
@@ -20,11 +20,11 @@ public final class ShowMarkAdditionalInfoLambda extends Lambda implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        invoke((AttendanceData2) obj);
+        invoke((AttendanceDataUI) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AttendanceData2 it) {
+    public final void invoke(AttendanceDataUI it) {
         // Rejects a null attendance before the sheet is opened.
         Intrinsics.checkNotNullParameter(it, "it");
         this.this$0.showMarkAdditionalInfoBottomSheet(it);

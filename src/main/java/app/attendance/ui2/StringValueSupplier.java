@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the string given at construction on every call, null included.
  */
-public final class StringValueSupplier extends Lambda implements Function0<String> {
+public final class StringValueSupplier extends Lambda<String> implements Function0<String> {
 
     public final String value;
 

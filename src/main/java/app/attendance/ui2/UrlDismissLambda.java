@@ -1,6 +1,6 @@
 package app.attendance.ui2;
 
-import attendance3.AttendanceData2;
+import attendance3.AttendanceDataUI;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,14 +19,14 @@ public final class UrlDismissLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((String) obj, (AttendanceData2) obj2);
+        invoke((String) obj, (AttendanceDataUI) obj2);
         return Unit.INSTANCE;
     }
 
     /**
      * The attendance argument is not forwarded; the callback always receives null in its place.
      */
-    public final void invoke(String url, AttendanceData2 attendanceData2) {
+    public final void invoke(String url, AttendanceDataUI attendanceData2) {
         Intrinsics.checkNotNullParameter(url, "url");
         this.$dialog.dismiss();
         Function2 urlCallback = this.$dialog.getUrlCallback();

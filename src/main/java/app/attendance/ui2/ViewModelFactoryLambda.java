@@ -15,7 +15,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new AttendanceObserver(this.this$0, 14);
     }
 }

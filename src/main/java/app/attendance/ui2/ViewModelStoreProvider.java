@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each call returns a new AttendanceObserver built with the fragment and 13.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<androidx.lifecycle.r0_2> {
+public final class ViewModelStoreProvider extends Lambda<androidx.lifecycle.Observer> implements Function0<androidx.lifecycle.Observer> {
 
     public final StaffAttendanceFragment fragment;
 
@@ -16,7 +16,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<an
     }
 
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new AttendanceObserver(this.fragment, 13);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import app.analytics4.AttendanceUtils
 import app.session.DateUtils
 import app.session.ToastSeverity
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.user.StaffPunchTimeType
 import com.pelvonor.evlaren.util.enums.LeaveType
@@ -15,13 +15,13 @@ import java.util.Calendar
  * Click handler for one attendance row action, chosen by actionType. A non-null errorMessage
  * always wins: every branch shows it as an error toast and does nothing else.
  */
-class AttendanceActionListener(private val errorMessage: String?, private val adapter: AttendanceItem, private val item: AttendanceData2, private val context: Context, private val actionType: Int) : View.OnClickListener {
+class AttendanceActionListener(private val errorMessage: String?, private val adapter: AttendanceItem, private val item: AttendanceDataUI, private val context: Context, private val actionType: Int) : View.OnClickListener {
 
     /**
      * The parameters come in a different order from the primary constructor, and actionType
      * defaults to ACTION_PUNCH_OUT_NOW.
      */
-    constructor(item: AttendanceData2, errorMessage: String?, adapter: AttendanceItem, context: Context) : this(errorMessage, adapter, item, context, ACTION_PUNCH_OUT_NOW)
+    constructor(item: AttendanceDataUI, errorMessage: String?, adapter: AttendanceItem, context: Context) : this(errorMessage, adapter, item, context, ACTION_PUNCH_OUT_NOW)
 
     override fun onClick(view: View?) {
         when (actionType) {
@@ -30,7 +30,7 @@ class AttendanceActionListener(private val errorMessage: String?, private val ad
                     adapter.onPunchOutAction?.invoke(errorMessage, ToastSeverity.ERROR)
                 } else {
                     // Deep copy of the item as it was before this action
-                    val previousLeaveType = adapter.gson.fromJson(adapter.gson.toJson(item), AttendanceData2::class.java)
+                    val previousLeaveType = adapter.gson.fromJson(adapter.gson.toJson(item), AttendanceDataUI::class.java)
 
                     // A comp-off present day keeps its variant instead of dropping to plain
                     // present. Any other leave type becomes present.
@@ -82,7 +82,7 @@ class AttendanceActionListener(private val errorMessage: String?, private val ad
                 } else {
                     // This is the same JSON round-trip snapshot as the full-day branch. It is used
                     // for rollback and handed to the callback as the prior state.
-                    val previousLeaveType = adapter.gson.fromJson(adapter.gson.toJson(item), AttendanceData2::class.java)
+                    val previousLeaveType = adapter.gson.fromJson(adapter.gson.toJson(item), AttendanceDataUI::class.java)
 
                     item.leaveType = if (previousLeaveType.leaveType == LeaveType.halfDay || previousLeaveType.leaveType == LeaveType.halfDayCompOff) {
                         previousLeaveType.leaveType
@@ -124,7 +124,7 @@ class AttendanceActionListener(private val errorMessage: String?, private val ad
                     val canUpdatePolicy = item.attendance.none { it.canUpdate.leave == false }
 
                     if (canUpdatePolicy) {
-                        val previousLeaveType = adapter.gson.fromJson(adapter.gson.toJson(item), AttendanceData2::class.java)
+                        val previousLeaveType = adapter.gson.fromJson(adapter.gson.toJson(item), AttendanceDataUI::class.java)
 
                         // Keep only the first entry and clear its punch data
                         item.attendance = item.attendance.dropLast((item.attendance.size - 1)).toMutableList()
@@ -173,7 +173,7 @@ class AttendanceActionListener(private val errorMessage: String?, private val ad
                     } else {
                         // The callback receives a separate object built through JSON, so changes
                         // it makes do not reach the row's item.
-                        val gson = adapter.gson.fromJson(adapter.gson.toJson(item), AttendanceData2::class.java)
+                        val gson = adapter.gson.fromJson(adapter.gson.toJson(item), AttendanceDataUI::class.java)
                         adapter.onHalfDayAction?.invoke(gson)
                     }
                 }
@@ -204,7 +204,7 @@ class AttendanceActionListener(private val errorMessage: String?, private val ad
                         adapter.onPunchOutAction?.invoke(toastMessage, ToastSeverity.ERROR)
                     } else {
                         val itemCopy = item.copy()
-                        val gson = adapter.gson.fromJson(adapter.gson.toJson(itemCopy), AttendanceData2::class.java)
+                        val gson = adapter.gson.fromJson(adapter.gson.toJson(itemCopy), AttendanceDataUI::class.java)
                         adapter.onAbsentAction?.invoke(gson)
                     }
                 }
@@ -231,7 +231,7 @@ class AttendanceActionListener(private val errorMessage: String?, private val ad
 
                         adapter.onPunchOutAction?.invoke(errorMsg, ToastSeverity.ERROR)
                     } else {
-                        val previousLeaveType = adapter.gson.fromJson(adapter.gson.toJson(item), AttendanceData2::class.java)
+                        val previousLeaveType = adapter.gson.fromJson(adapter.gson.toJson(item), AttendanceDataUI::class.java)
 
                         // Keeps only the first entry. For example, with 3 entries it drops 2 and
                         // keeps 1. An empty list gives a negative count, which dropLast rejects.

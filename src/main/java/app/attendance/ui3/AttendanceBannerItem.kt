@@ -7,8 +7,8 @@ import com.pelvonor.evlaren.pelravex.model.AdditionalData
 import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse
 import com.xwray.groupie.viewbinding.BindableItem
 import app.databinding.AttendanceBannerBinding
-import utils.hide
-import utils.show
+import app.session.hide
+import app.session.show
 
 /**
  * Renders one universal banner. bannerType picks the colours, icons and analytics events. A null

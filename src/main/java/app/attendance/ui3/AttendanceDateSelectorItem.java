@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
  * List item that binds a date selection bar. The single-employee view steps by month, and every
  * other view steps by day.
  */
-public final class AttendanceDateSelectorItem extends y20.a_2 {
+public final class AttendanceDateSelectorItem extends com.xwray.groupie.viewbinding.BindableItem {
     public final Date currentDate;
     public final EmployeeScope mode;
     public final Employee employee;
     public final boolean disablePrevious;
-    public final y40.l_2 clickCallback;
+    public final kotlin.jvm.functions.Function1 clickCallback;
 
-    public AttendanceDateSelectorItem(EmployeeScope mode, Date currentDate, Employee employee, boolean disablePrevious, y40.l_2 clickCallback) {
+    public AttendanceDateSelectorItem(EmployeeScope mode, Date currentDate, Employee employee, boolean disablePrevious, kotlin.jvm.functions.Function1 clickCallback) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(currentDate, "currentDate");
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
@@ -44,7 +44,7 @@ public final class AttendanceDateSelectorItem extends y20.a_2 {
     }
 
     @Override
-    public void bind(r2.a_2 viewBinding, int position) {
+    public void bind(androidx.viewbinding.ViewBinding viewBinding, int position) {
         bind((AttendanceDateBarBinding) viewBinding, position);
     }
 

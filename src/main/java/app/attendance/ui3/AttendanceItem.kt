@@ -11,7 +11,7 @@ import app.analytics4.AttendanceUtils
 import app.analytics4.EmployeeScope
 import app.analytics4.isSingleEmployeeView
 import app.click.DispatchClickListener
-import app.comment.AttendanceComment
+import comment.AttendanceComment
 import app.core.CoreUtils
 import app.databinding.ItemAttendanceBinding
 import app.payroll.status.PayrollStatusHelper
@@ -21,7 +21,7 @@ import app.session.formatAsString
 import app.session.hide
 import app.session.orDefault
 import app.session.show
-import attendance3.AttendanceData2
+import attendance3.AttendanceDataUI
 import attendance3.AttendanceItemUi
 import com.google.gson.Gson
 import com.pelvonor.evlaren.R
@@ -33,20 +33,20 @@ import leave.util.SalaryTypeUtils
 
 class AttendanceItem(
     val gson: Gson,
-    val item: AttendanceData2,
+    val item: AttendanceDataUI,
     val mode: EmployeeScope,
-    val onPrimaryAction: ((AttendanceData2, Context) -> Unit)?,
-    val onHalfDayAction: ((AttendanceData2) -> Unit)?,
-    val onAbsentAction: ((AttendanceData2) -> Unit)?,
-    val onPunchInAction: ((AttendanceData2, Context) -> Unit)?,
-    val onPunchOutAction: ((AttendanceData2, Context) -> Unit)?,
-    val onDeleteAction: ((AttendanceData2) -> Unit)?
+    val onPrimaryAction: ((AttendanceDataUI, Context) -> Unit)?,
+    val onHalfDayAction: ((AttendanceDataUI) -> Unit)?,
+    val onAbsentAction: ((AttendanceDataUI) -> Unit)?,
+    val onPunchInAction: ((AttendanceDataUI, Context) -> Unit)?,
+    val onPunchOutAction: ((AttendanceDataUI, Context) -> Unit)?,
+    val onDeleteAction: ((AttendanceDataUI) -> Unit)?
 ) : BindableItem<ItemAttendanceBinding>() {
 
     var user: User? = null
 
     fun handleTime(binding: ItemAttendanceBinding) {
-        val attendanceData: AttendanceData2 = item
+        val attendanceData: AttendanceDataUI = item
         val inner = AttendanceUtils.getSegregatedMinutes(attendanceData)
         val text: TextView = binding.holidayText
         val firstAttendance: AttendanceItemUi? = attendanceData.attendance.firstOrNull()
@@ -127,7 +127,7 @@ class AttendanceItem(
         handleTitle(binding)
         handleTime(binding)
 
-        val day: AttendanceData2 = item
+        val day: AttendanceDataUI = item
         val comment: AttendanceComment? = day.comment
         val salaryType: SalaryType2? = day.staff?.salaryType
         val hasComment: Boolean = !comment?.comment.isNullOrBlank()

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  * List item for the pending approval row. showAction only toggles the visibility of its root
  * layout.
  */
-public final class AttendancePendingApprovalItem extends y20.a_2 {
+public final class AttendancePendingApprovalItem extends com.xwray.groupie.viewbinding.BindableItem {
 
     public static final int VIEW_TYPE = 0;
 
     public final boolean showAction;
-    public final y40.a_2 clickCallback;
+    public final kotlin.jvm.functions.Function0 clickCallback;
 
-    public AttendancePendingApprovalItem(boolean showAction, y40.a_2 clickCallback) {
+    public AttendancePendingApprovalItem(boolean showAction, kotlin.jvm.functions.Function0 clickCallback) {
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
         this.showAction = showAction;
         this.clickCallback = clickCallback;
@@ -32,7 +32,7 @@ public final class AttendancePendingApprovalItem extends y20.a_2 {
     }
 
     @Override
-    public void bind(r2.a_2 viewBinding, int position) {
+    public void bind(androidx.viewbinding.ViewBinding viewBinding, int position) {
         bind((AttendancePendingApprovalBinding) viewBinding, position);
     }
 

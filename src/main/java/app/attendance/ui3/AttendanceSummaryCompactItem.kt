@@ -8,7 +8,7 @@ import app.analytics4.AttendanceUtils
 import app.analytics4.LeaveLabels
 import attendance3.AttendanceSummary
 import app.session.TextFormatUtils
-import utils.hide
+import app.session.hide
 
 /**
  * Compact summary with worked hours, present, leave count, fine and overtime. The header is

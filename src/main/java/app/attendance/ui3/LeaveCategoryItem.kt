@@ -5,10 +5,10 @@ import androidx.core.content.ContextCompat
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.landaRel.model.LeaveCategory
 import com.xwray.groupie.viewbinding.BindableItem
-import databinding.ShareAccessBinding
+import app.databinding.ShareAccessBinding
 import app.session.TextFormatUtils
-import utils.hide
-import utils.isWholeNumber
+import app.session.hide
+import app.session.isWholeNumber
 
 /**
  * List row for one leave category. A null category is the "extra leave" row, which shows only its

@@ -22,6 +22,7 @@ suspend fun PunchViewModel.createPunchLauncher(staffId: Long, date: Date) {
       is SuccessResponse -> {
         DataResponse(response.data)
       }
+      else -> throw IllegalStateException("unexpected response type")
     }
   }
 }

@@ -13,5 +13,6 @@ suspend fun deleteEntry(viewModel: PunchViewModel, entryId: Long): ResponseWrapp
   return when (val response = viewModel.repository.delete(entryId)) {
     is ErrorResponse -> ErrorResponse2(response.cause)
     is SuccessResponse -> DataResponse(response.data)
+    else -> throw IllegalStateException("unexpected response type")
   }
 }

@@ -47,6 +47,7 @@ class FinesViewModel(private val repository: Repository): ViewModel() {
         when (val response = repository.get(staffId, formattedDate)) {
           is ErrorResponse -> ErrorResponse2(response.cause)
           is SuccessResponse -> DataResponse(response.data?.toUIResponse())
+          else -> throw IllegalStateException("unexpected response type")
         }
       }
       // This runs after withContext returns, back on viewModelScope's main dispatcher, so setting
@@ -105,6 +106,7 @@ class FinesViewModel(private val repository: Repository): ViewModel() {
         when (val response = repository.update(shouldFrontend?: false, body)) {
           is ErrorResponse -> ErrorResponse2(response.cause)
           is SuccessResponse -> DataResponse(response.data)
+          else -> throw IllegalStateException("unexpected response type")
         }
       }
       updateLiveData.value = serverResponse

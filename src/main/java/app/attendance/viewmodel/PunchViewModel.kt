@@ -55,6 +55,7 @@ class PunchViewModel(
                 when (val rsp = repository.createPunch(empId, punchTime)) {
                     is SuccessResponse -> DataResponse(rsp.data)
                     is ErrorResponse -> ErrorResponse2(rsp.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
             // Overlapping calls each launch their own coroutine, so whichever one finishes last
@@ -70,6 +71,7 @@ class PunchViewModel(
                 when (val rsp = repository.deletePunch(punchId)) {
                     is SuccessResponse -> DataResponse(rsp.data)
                     is ErrorResponse -> ErrorResponse2(rsp.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
             deletePunchLiveData.value = result
@@ -84,6 +86,7 @@ class PunchViewModel(
                 when (val rsp = repository.get(date.getRequestFormat())) {
                     is SuccessResponse -> DataResponse(rsp.data.toUIResponse())
                     is ErrorResponse -> ErrorResponse2(rsp.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
             irregularPunchLiveData.value = result

@@ -54,6 +54,7 @@ class ReviewViewModel(
                 when (val rsp = repository.getReviewDetail(requestId)) {
                     is SuccessResponse -> DataResponse(rsp.data)
                     is ErrorResponse -> ErrorResponse2(rsp.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
             reviewDetailLiveData.value = result
@@ -80,6 +81,7 @@ class ReviewViewModel(
                 when (val rsp = repository.getReviews(date.getRequestFormat())) {
                     is SuccessResponse -> DataResponse(rsp.data?.toUIResponse())
                     is ErrorResponse -> ErrorResponse2(rsp.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
             pendingFinesLiveData.value = result
@@ -98,6 +100,7 @@ class ReviewViewModel(
                 when (val rsp = repository.saveReview(action, request)) {
                     is SuccessResponse -> DataResponse(rsp.data)
                     is ErrorResponse -> ErrorResponse2(rsp.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
             reviewUpdateLiveData.value = result

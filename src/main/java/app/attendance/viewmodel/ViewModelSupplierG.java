@@ -1,6 +1,6 @@
 package app.attendance.viewmodel;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class ViewModelSupplierG extends Lambda implements Function0 {
    * A new q0_2 is created per call; results are not reused.
    */
   @Override
-  public final q0_2 invoke() {
-    return new q0_2();
+  public final MutableLiveData invoke() {
+    return new MutableLiveData();
   }
 }

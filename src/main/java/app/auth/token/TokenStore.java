@@ -2,16 +2,16 @@ package app.auth.token;
 
 import debugsettings.PreferenceStore;
 
-import j50.BuildersKt;
-import j50.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import q40.Continuation;
+import kotlin.coroutines.Continuation;
 
-import r40.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenStore {
     public final PreferenceStore preferences;

@@ -2,9 +2,9 @@ package app.auth.token;
 
 import debugsettings.PreferenceStore;
 
-import j30.Factory;
+import dagger.internal.Factory;
 
-import l40.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TokenStore. The provider decides whether the PreferenceStore is shared.

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.evlaren.bank.R;
 
-import common.ErrorLayoutBinding;
-import common.ToolbarBinding;
+import binding.ErrorLayoutBinding;
+import binding.ToolbarBinding;
 
 /**
  * Views of the account details screen, including nested toolbar and error-layout bindings. Every

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.evlaren.bank.R;
 
-import common.ButtonBarBinding;
+import binding.ButtonBarBinding;
 import common.CardToolbarBinding;
 import in.aabhasjindal.otptextview.OtpTextView;
 

@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.evlaren.bank.R;
 
-import common.ButtonBarBinding;
-import common.ToolbarBinding;
+import binding.ButtonBarBinding;
+import binding.ToolbarBinding;
 
 /**
  * Views of the add-beneficiary form: input layouts with their edit texts, plus nested button-bar

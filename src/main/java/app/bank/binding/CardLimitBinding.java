@@ -14,8 +14,8 @@ import com.pelvonor.evlaren.bank.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import common.ErrorLayoutBinding;
-import common.ToolbarBinding;
+import binding.ErrorLayoutBinding;
+import binding.ToolbarBinding;
 
 /**
  * Typed handles to the card limit screen: toolbar and error layout as nested bindings, plus a

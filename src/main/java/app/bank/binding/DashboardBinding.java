@@ -15,7 +15,7 @@ import com.pelvonor.evlaren.base_ui.components.CustomSwipeToRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import common.ErrorLayoutBinding;
+import binding.ErrorLayoutBinding;
 
 /**
  * Typed handles to the dashboard: swipe-refresh container, error layout, loading layout and list,

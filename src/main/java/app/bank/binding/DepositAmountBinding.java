@@ -18,9 +18,9 @@ import com.pelvonor.evlaren.bank.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import common.ButtonBarBinding;
-import common.ErrorLayoutBinding;
-import common.ToolbarBinding;
+import binding.ButtonBarBinding;
+import binding.ErrorLayoutBinding;
+import binding.ToolbarBinding;
 
 /**
  * Typed handles to the deposit screen: number input, account value, IFSC, name and phone values,

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.evlaren.bank.R;
 
-import commonui.ButtonBarBinding;
-import commonui.SecondaryButtonBinding;
+import binding.ButtonBarBinding;
+import binding.SecondaryButtonBinding;
 
 /**
  * Typed view holder for the error dialog, with primary and secondary button bars.

@@ -14,8 +14,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.pelvonor.evlaren.bank.R;
 
-import commonui.ErrorLayoutBinding;
-import commonui.ToolbarBinding;
+import binding.ErrorLayoutBinding;
+import binding.ToolbarBinding;
 
 /**
  * Typed view holder for the FAQ screen. Fields are set only after every required view has been

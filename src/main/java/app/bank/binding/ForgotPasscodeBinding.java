@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.evlaren.bank.R;
 
-import commonui.ErrorLayoutBinding;
+import binding.ErrorLayoutBinding;
 
 /**
  * Typed view holder for the forgot-passcode screen: a content holder, an error layout and a

@@ -14,7 +14,7 @@ import com.pelvonor.evlaren.bank.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import common.ErrorLayoutBinding;
+import binding.ErrorLayoutBinding;
 
 /**
  * Typed handles to a screen with a content holder, an error layout and a loading layout, under a

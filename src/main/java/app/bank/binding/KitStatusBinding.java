@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.common.binding.ButtonBarBinding;
-import app.common.binding.SecondaryButtonBinding;
+import binding.ButtonBarBinding;
+import binding.SecondaryButtonBinding;
 
 import com.pelvonor.evlaren.bank.R;
 

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.common.binding.ButtonBarBinding;
-import app.common.binding.VerificationToolbarBinding;
+import binding.ButtonBarBinding;
+import binding.ToolbarBinding;
 
 import com.pelvonor.evlaren.bank.R;
 
@@ -34,7 +34,7 @@ public final class OtpVerificationBinding implements ViewBinding {
   public final ButtonBarBinding btnHolder;
 
   @NonNull
-  public final VerificationToolbarBinding toolbar;
+  public final ToolbarBinding toolbar;
 
   @NonNull
   public final OtpTextView otpView;
@@ -49,7 +49,7 @@ public final class OtpVerificationBinding implements ViewBinding {
   public final TextView tvTitle;
 
   public OtpVerificationBinding(@NonNull LinearLayout rootView, @NonNull TextView btnResentOtp,
-      @NonNull ButtonBarBinding btnHolder, @NonNull VerificationToolbarBinding toolbar,
+      @NonNull ButtonBarBinding btnHolder, @NonNull ToolbarBinding toolbar,
       @NonNull OtpTextView otpView, @NonNull TextView tvError, @NonNull TextView tvOtpStatus,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -106,7 +106,7 @@ public final class OtpVerificationBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      VerificationToolbarBinding binding_toolbar = VerificationToolbarBinding.bind(toolbar);
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       // img_bank_partner is checked but not stored. Removing it from the layout still makes bind
       // throw.

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.common.binding.ButtonBarBinding;
-import app.common.binding.VerificationToolbarBinding;
+import binding.ButtonBarBinding;
+import binding.ToolbarBinding;
 
 import com.pelvonor.evlaren.bank.R;
 
@@ -31,7 +31,7 @@ public final class PasscodeBinding implements ViewBinding {
   public final ButtonBarBinding buttonHolder;
 
   @NonNull
-  public final VerificationToolbarBinding toolbar;
+  public final ToolbarBinding toolbar;
 
   @NonNull
   public final OtpTextView passcodeView;
@@ -43,7 +43,7 @@ public final class PasscodeBinding implements ViewBinding {
   public final TextView tvLabel;
 
   public PasscodeBinding(@NonNull LinearLayout rootView, @NonNull ButtonBarBinding buttonHolder,
-      @NonNull VerificationToolbarBinding toolbar, @NonNull OtpTextView passcodeView,
+      @NonNull ToolbarBinding toolbar, @NonNull OtpTextView passcodeView,
       @NonNull TextView tvError, @NonNull TextView tvLabel) {
     this.rootView = rootView;
     this.buttonHolder = buttonHolder;
@@ -89,7 +89,7 @@ public final class PasscodeBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      VerificationToolbarBinding binding_toolbar = VerificationToolbarBinding.bind(toolbar);
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       // img_bank_partner and tv_title are looked up only to require them. Neither is kept, so the
       // constructor has no title field.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.common.binding.ButtonBarBinding;
+import binding.ButtonBarBinding;
 
 import com.pelvonor.evlaren.bank.R;
 

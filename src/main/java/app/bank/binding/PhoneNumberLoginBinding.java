@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.common.binding.ButtonBarBinding;
-import app.common.binding.ToolbarBinding;
+import binding.ButtonBarBinding;
+import binding.ToolbarBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.pelvonor.evlaren.bank.R;
 
-import commonui.ErrorLayoutBinding;
-import commonui.ToolbarBinding;
+import binding.ErrorLayoutBinding;
+import binding.ToolbarBinding;
 
 /**
  * Typed view holder for the transaction details layout. An instance exists only after every

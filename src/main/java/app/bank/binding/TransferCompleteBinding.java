@@ -14,8 +14,8 @@ import com.pelvonor.evlaren.bank.R;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import commonui.ButtonBarBinding;
-import commonui.ToolbarBinding;
+import binding.ButtonBarBinding;
+import binding.ToolbarBinding;
 
 /**
  * Typed view holder for the transfer-complete screen, including the OTP input.

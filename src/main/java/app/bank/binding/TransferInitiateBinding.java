@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.evlaren.bank.R;
 
-import commonui.ButtonBarBinding;
-import commonui.ToolbarBinding;
+import binding.ButtonBarBinding;
+import binding.ToolbarBinding;
 
 /**
  * Typed view holder for the transfer-initiate screen, with notes and number inputs.

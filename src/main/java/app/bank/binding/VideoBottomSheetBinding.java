@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.pelvonor.evlaren.bank.R;
-import com.pelvonor.evlaren.bank.common.view.FixedAspectRatioFrameLayout;
+import com.pelvonor.evlaren.util.customview.FixedAspectRatioFrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

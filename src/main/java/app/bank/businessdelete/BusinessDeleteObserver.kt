@@ -30,7 +30,7 @@ class BusinessDeleteObserver(
             0 -> {
                 // Every branch casts to ResponseWrapper, so a value of another type throws
                 // ClassCastException.
-                val res = value as ResponseWrapper
+                val res = value as ResponseWrapper<*>
                 when (res) {
                     is DataResponse<*> -> {
                         activity.binding.container.visibility = View.GONE
@@ -56,7 +56,7 @@ class BusinessDeleteObserver(
                 }
             }
             1 -> {
-                val res = value as ResponseWrapper
+                val res = value as ResponseWrapper<*>
                 when (res) {
                     is DataResponse<*> -> {
                         val businessToDelete = activity.deletedBusiness
@@ -105,7 +105,7 @@ class BusinessDeleteObserver(
                 }
             }
             else -> {
-                val res = value as ResponseWrapper
+                val res = value as ResponseWrapper<*>
                 when (res) {
                     is DataResponse<*> -> {
                         activity.binding.errorLayout.root.visibility = View.GONE

@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BusinessDeleteViewModel : ViewModel() {
-    private val allBusinessResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
-    private val businessDeleteResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    val allBusinessResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val businessDeleteResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    fun getAllBusinessResponse(): LiveData<ResponseWrapper> = allBusinessResponse
-    fun getBusinessDeleteResponse(): LiveData<ResponseWrapper> = businessDeleteResponse
+    fun getAllBusinessResponse(): LiveData<ResponseWrapper<*>> = allBusinessResponse
+    fun getBusinessDeleteResponse(): LiveData<ResponseWrapper<*>> = businessDeleteResponse
 
     fun deleteBusiness(businessId: Int) {
         // Set synchronously, so observers see the pending state before the coroutine starts.

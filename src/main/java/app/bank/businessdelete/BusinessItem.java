@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List entry for a real business; BusinessListAdapter gives it view type 1.
  */
-public final class BusinessItem implements SettingsFragment {
+public final class BusinessItem implements BusinessListItem {
     public final Business business;
 
     public BusinessItem(Business business) {

@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows SettingsFragment entries. BusinessItem rows use ManageBusinessBinding with
+ * Shows BusinessListItem entries. BusinessItem rows use ManageBusinessBinding with
  * BusinessViewHolder2; every other entry uses AddBusinessBinding2 with BusinessViewHolder.
  */
 public final class BusinessListAdapter extends RecyclerView.Adapter<BaseStaffViewHolder> {
@@ -26,13 +26,13 @@ public final class BusinessListAdapter extends RecyclerView.Adapter<BaseStaffVie
      */
     public final List businesses;
     public final Context context;
-    public final y40.l_2 clickCallback;
+    public final kotlin.jvm.functions.Function1 clickCallback;
 
     static {
         new ConstructorMarker(null);
     }
 
-    public BusinessListAdapter(List<? extends SettingsFragment> list, Context context, y40.l_2 clickCallback) {
+    public BusinessListAdapter(List<? extends BusinessListItem> list, Context context, kotlin.jvm.functions.Function1 clickCallback) {
         Intrinsics.checkNotNullParameter(list, "businesses");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
@@ -44,8 +44,8 @@ public final class BusinessListAdapter extends RecyclerView.Adapter<BaseStaffVie
     /**
      * Returns null for an out-of-range position instead of throwing.
      */
-    public static final SettingsFragment _access$getItem(BusinessListAdapter businessListAdapter, int i) {
-        return (SettingsFragment) CollectionsKt.getOrNull(businessListAdapter.businesses, i);
+    public static final BusinessListItem _access$getItem(BusinessListAdapter businessListAdapter, int i) {
+        return (BusinessListItem) CollectionsKt.getOrNull(businessListAdapter.businesses, i);
     }
 
     // 1 for business entries, 0 for every other entry.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.BaseBottomSheetFragment
+import app.bottomsheet.BaseBottomSheetFragment
 import app.databinding.BottomSheetBusinessDeleteBinding
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.user.Business

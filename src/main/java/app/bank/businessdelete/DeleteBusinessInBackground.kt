@@ -7,7 +7,7 @@ import app.core.FailureResponse
 import app.core.NetworkModule
 import app.core.SafeApiCaller
 import app.core.SuccessResponse
-import app.service.ServiceLocator
+import app.network.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,6 +25,7 @@ fun BusinessDeleteViewModel.deleteBusinessInBackground(businessId: Int) {
             val status = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is FailureResponse -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // postValue is required here, since setValue throws when called off the main thread.
             businessDeleteResponse.postValue(status)

@@ -7,7 +7,7 @@ import app.core.FailureResponse
 import app.core.NetworkModule
 import app.core.SafeApiCaller
 import app.core.SuccessResponse
-import app.service.ServiceLocator
+import app.network.ServiceLocator
 import kotlinx.coroutines.launch
 
 /**
@@ -22,6 +22,7 @@ fun BusinessDeleteViewModel.fetchAllBusiness() {
         val status = when (response) {
             is SuccessResponse -> DataResponse(response.data)
             is FailureResponse -> ErrorResponse(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
         // postValue delivers only the latest value if several are posted before the main thread
         // runs.

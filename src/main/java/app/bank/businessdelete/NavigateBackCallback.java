@@ -2,9 +2,9 @@ package app.bank.businessdelete;
 
 import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
-public final class NavigateBackCallback implements NavigationCallback {
+public final class NavigateBackCallback implements NavigateBackListener {
     public final BusinessDeleteActivity activity;
 
     public NavigateBackCallback(BusinessDeleteActivity activity) {

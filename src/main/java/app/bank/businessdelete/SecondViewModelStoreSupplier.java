@@ -1,6 +1,6 @@
 package app.bank.businessdelete;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same as ViewModelStoreSupplier: one shared instance, with a new q0_2 on every invoke.
  */
-public final class SecondViewModelStoreSupplier extends Lambda implements Function0<q0_2> {
+public final class SecondViewModelStoreSupplier extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final SecondViewModelStoreSupplier INSTANCE = new SecondViewModelStoreSupplier();
 
     public SecondViewModelStoreSupplier() {
@@ -16,7 +16,7 @@ public final class SecondViewModelStoreSupplier extends Lambda implements Functi
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

@@ -1,6 +1,6 @@
 package app.bank.businessdelete;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies a BusinessDeleteObserver in mode 0 for the activity; every invoke builds a new one.
  */
-public final class ViewModelInitializerMode0 extends Lambda implements Function0<r0_2> {
+public final class ViewModelInitializerMode0 extends Lambda<Observer> implements Function0<Observer> {
     public final /* synthetic */ BusinessDeleteActivity $this_viewModels;
 
     public ViewModelInitializerMode0(BusinessDeleteActivity activity) {
@@ -19,7 +19,7 @@ public final class ViewModelInitializerMode0 extends Lambda implements Function0
     }
 
     @Override
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         return new BusinessDeleteObserver(this.$this_viewModels, 0);
     }
 }

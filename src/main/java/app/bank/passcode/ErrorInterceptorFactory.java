@@ -1,6 +1,6 @@
 package app.bank.passcode;
 
-import com.google.gson.k_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,9 +15,9 @@ import okhttp3.Interceptor;
 public final class ErrorInterceptorFactory implements Factory<Interceptor> {
   public final NetworkModule module;
 
-  public final Provider<k_2> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public ErrorInterceptorFactory(NetworkModule module, Provider<k_2> gsonProvider) {
+  public ErrorInterceptorFactory(NetworkModule module, Provider<Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -29,12 +29,12 @@ public final class ErrorInterceptorFactory implements Factory<Interceptor> {
   }
 
   public static ErrorInterceptorFactory create(NetworkModule module,
-      Provider<k_2> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new ErrorInterceptorFactory(module, gsonProvider);
   }
 
   public static Interceptor provideErrorInterceptor(NetworkModule instance,
-      k_2 gson) {
+      Gson gson) {
     // Null from the module is rejected with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideErrorInterceptor(gson));
   }

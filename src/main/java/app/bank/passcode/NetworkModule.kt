@@ -33,7 +33,8 @@ class NetworkModule {
 
         // Staging pins the UAT host and every known API host; production pins only the production host.
         if (DebugFlags.isStagingEnabled) {
-            certificateBuilder.add(
+            // A plain-http host (a custom environment URL) has no certificate to pin.
+            if (apiEnvironment.uatBaseUrl!!.startsWith("https://")) certificateBuilder.add(
                 apiEnvironment.uatBaseUrl!!.replace("https://", ""),
                 *getCertificatePins().toTypedArray()
             )

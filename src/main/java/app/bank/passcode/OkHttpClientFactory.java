@@ -9,7 +9,6 @@ import javax.inject.Provider;
 
 import app.network2.ApiUrls;
 
-import o50.s1_2;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -21,14 +20,14 @@ import okhttp3.OkHttpClient;
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   public final NetworkModule module;
 
-  public final Provider<s1_2> configProvider;
+  public final Provider<OkHttpClient.Builder> configProvider;
 
   public final Provider<Set<Interceptor>> interceptorsProvider;
 
   public final Provider<ApiUrls> environmentProvider;
 
   public OkHttpClientFactory(NetworkModule module,
-      Provider<s1_2> configProvider,
+      Provider<OkHttpClient.Builder> configProvider,
       Provider<Set<Interceptor>> interceptorsProvider,
       Provider<ApiUrls> environmentProvider) {
     this.module = module;
@@ -44,12 +43,12 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   }
 
   public static OkHttpClientFactory create(NetworkModule module,
-      Provider<s1_2> configProvider, Provider<Set<Interceptor>> interceptorsProvider,
+      Provider<OkHttpClient.Builder> configProvider, Provider<Set<Interceptor>> interceptorsProvider,
       Provider<ApiUrls> environmentProvider) {
     return new OkHttpClientFactory(module, configProvider, interceptorsProvider, environmentProvider);
   }
 
-  public static OkHttpClient getOkHttpClient(NetworkModule instance, s1_2 config,
+  public static OkHttpClient getOkHttpClient(NetworkModule instance, OkHttpClient.Builder config,
       Set<Interceptor> interceptors, ApiUrls environment) {
     // A null client from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.getOkHttpClient(config, interceptors, environment));

@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members of its own; its whole contract is inherited.
  */
-public interface PasscodeOtpComponent extends b_2 {
+public interface PasscodeOtpComponent extends AndroidInjector.Factory {
 }

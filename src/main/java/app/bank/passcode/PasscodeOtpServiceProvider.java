@@ -3,7 +3,7 @@ package app.bank.passcode;
 import passcode.api.PasscodeOtpApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import i60.m1_2;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
@@ -15,24 +15,24 @@ public final class PasscodeOtpServiceProvider implements Factory<PasscodeOtpApi>
 
   public final Provider apiProvider;
 
-  public PasscodeOtpServiceProvider(final PasscodeModule module, final Provider<m1_2> apiProvider) {
+  public PasscodeOtpServiceProvider(final PasscodeModule module, final Provider<Retrofit> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
 
   @Override
   public PasscodeOtpApi get() {
-    final m1_2 api = (m1_2) apiProvider.get();
+    final Retrofit api = (Retrofit) apiProvider.get();
     return providePasscodeOtpService(module, api);
   }
 
   public static PasscodeOtpServiceProvider create(
-    final PasscodeModule module, final Provider<m1_2> apiProvider) {
+    final PasscodeModule module, final Provider<Retrofit> apiProvider) {
     return new PasscodeOtpServiceProvider(module, apiProvider);
   }
 
   public static PasscodeOtpApi providePasscodeOtpService(final PasscodeModule module,
-      final m1_2 api) {
+      final Retrofit api) {
     // If the module returns null, this throws instead of injecting null.
     return Preconditions.checkNotNullFromProvides(module.providePasscodeOtpService(api));
   }

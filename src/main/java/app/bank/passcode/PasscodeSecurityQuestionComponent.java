@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import h30.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members of its own; its whole contract is inherited.
  */
-public interface PasscodeSecurityQuestionComponent extends c_2 {
+public interface PasscodeSecurityQuestionComponent extends AndroidInjector {
 }

@@ -3,7 +3,7 @@ package app.bank.passcode;
 import passcode.api.SecurityQuestionApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import i60.m1_2;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
@@ -16,24 +16,24 @@ public final class PasscodeSecurityQuestionServiceProvider implements Factory<Se
   public final Provider apiProvider;
 
   public PasscodeSecurityQuestionServiceProvider(final PasscodeModule module,
-      final Provider<m1_2> apiProvider) {
+      final Provider<Retrofit> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
 
   @Override
   public SecurityQuestionApi get() {
-    final m1_2 api = (m1_2) apiProvider.get();
+    final Retrofit api = (Retrofit) apiProvider.get();
     return providePasscodeSecurityQuestionService(module, api);
   }
 
   public static PasscodeSecurityQuestionServiceProvider create(
-    final PasscodeModule module, final Provider<m1_2> apiProvider) {
+    final PasscodeModule module, final Provider<Retrofit> apiProvider) {
     return new PasscodeSecurityQuestionServiceProvider(module, apiProvider);
   }
 
   public static SecurityQuestionApi providePasscodeSecurityQuestionService(
-      final PasscodeModule module, final m1_2 api) {
+      final PasscodeModule module, final Retrofit api) {
     // If the module method returns null, this throws instead of injecting null.
     return Preconditions.checkNotNullFromProvides(module.providePasscodeSecurityQuestionService(api));
   }

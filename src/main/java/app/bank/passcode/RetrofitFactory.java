@@ -3,7 +3,6 @@ package app.bank.passcode;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import i60.l1_2;
 
 import javax.inject.Provider;
 
@@ -20,13 +19,13 @@ import retrofit2.Retrofit;
 public final class RetrofitFactory implements Factory<Retrofit> {
   public final NetworkModule module;
 
-  public final Provider<l1_2> builderProvider;
+  public final Provider<Retrofit.Builder> builderProvider;
 
   public final Provider<OkHttpClient> clientProvider;
 
   public final Provider<ApiUrls> environmentProvider;
 
-  public RetrofitFactory(NetworkModule module, Provider<l1_2> builderProvider,
+  public RetrofitFactory(NetworkModule module, Provider<Retrofit.Builder> builderProvider,
       Provider<OkHttpClient> clientProvider, Provider<ApiUrls> environmentProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
@@ -42,12 +41,12 @@ public final class RetrofitFactory implements Factory<Retrofit> {
   }
 
   public static RetrofitFactory create(NetworkModule module,
-      Provider<l1_2> builderProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Retrofit.Builder> builderProvider, Provider<OkHttpClient> clientProvider,
       Provider<ApiUrls> environmentProvider) {
     return new RetrofitFactory(module, builderProvider, clientProvider, environmentProvider);
   }
 
-  public static Retrofit provideRetrofit(NetworkModule instance, l1_2 builder,
+  public static Retrofit provideRetrofit(NetworkModule instance, Retrofit.Builder builder,
       OkHttpClient client, ApiUrls environment) {
     // A null Retrofit from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(builder, client, environment));

@@ -1,6 +1,6 @@
 package app.bank.settings;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
 import debugsettings.PreferenceStore;
@@ -21,7 +21,7 @@ public abstract class SettingsActivityInjector {
    * The factory argument is neither checked nor stored; only the activity is dereferenced.
    */
   public static void injectViewModelFactory(final SettingsActivity activity,
-      final h2_2 viewModelFactory) {
+      final ViewModelProvider.Factory viewModelFactory) {
     activity.getClass();
   }
 }

@@ -27,7 +27,7 @@ import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.analytics.settings.CardSettingsTracker;
 import app.bank.binding.AlertDialogBinding;
 import app.bank.binding.SettingsBinding;
@@ -233,8 +233,8 @@ public final class SettingsFragment extends BaseDialogFragment {
     /**
      * The adapter is created on the first call and then reused for the fragment's lifetime.
      */
-    public final ItemAdapter getHelper() {
-        return (ItemAdapter) this.helperLazy.getValue();
+    public final GroupieAdapter getHelper() {
+        return (GroupieAdapter) this.helperLazy.getValue();
     }
 
     /**

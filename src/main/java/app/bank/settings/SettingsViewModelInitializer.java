@@ -2,7 +2,7 @@ package app.bank.settings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 public final class SettingsViewModelInitializer extends Lambda implements Function0 {
 
@@ -17,7 +17,7 @@ public final class SettingsViewModelInitializer extends Lambda implements Functi
   }
 
   @Override
-  public final e_2 invoke() {
-    return new e_2();
+  public final GroupieAdapter invoke() {
+    return new GroupieAdapter();
   }
 }

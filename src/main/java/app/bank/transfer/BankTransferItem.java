@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.pelvonor.evlaren.bank.transactions.model.TransferResponse;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for an optional transfer status. Equality and hash depend only on that status,
@@ -15,7 +15,7 @@ import z40.r_2;
  */
 public final class BankTransferItem implements Parcelable {
     public static final Parcelable.Creator<BankTransferItem> CREATOR = new BankTransferItemCreator();
-    @b_2("status") private final TransferResponse.TransferStatus status;
+    @SerializedName("status") private final TransferResponse.TransferStatus status;
 
     public BankTransferItem(TransferResponse.TransferStatus status) {
         this.status = status;
@@ -50,7 +50,7 @@ public final class BankTransferItem implements Parcelable {
      * reads the fields in this same order.
      */
     @Override public void writeToParcel(Parcel out, int flags) {
-        r_2.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         TransferResponse.TransferStatus status = this.status;
         if (status==null) out.writeInt(0);
         else {

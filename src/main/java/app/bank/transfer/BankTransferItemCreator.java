@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.evlaren.bank.transactions.model.TransferResponse;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankTransferItemCreator implements Parcelable.Creator {
     /**
@@ -13,7 +13,7 @@ public final class BankTransferItemCreator implements Parcelable.Creator {
      * throws on an unknown name.
      */
     @Override public final BankTransferItem createFromParcel(Parcel parcel) {
-        r_2.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         BankTransferItem bankTransferItem = new BankTransferItem(parcel.readInt()==0 ? null : TransferResponse.TransferStatus.valueOf(parcel.readString()));
         return bankTransferItem;
     }

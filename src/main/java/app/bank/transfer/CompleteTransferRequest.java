@@ -1,18 +1,18 @@
 package app.bank.transfer;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying only the OTP. The constructor rejects a null otp, which is why hashCode
  * needs no null check.
  */
 public final class CompleteTransferRequest {
-    @b_2("otp") private final String otp;
+    @SerializedName("otp") private final String otp;
 
     public CompleteTransferRequest(String otp) {
-        r_2.checkNotNullParameter(otp, "otp");
+        Intrinsics.checkNotNullParameter(otp, "otp");
         this.otp = otp;
     }
 
@@ -24,7 +24,7 @@ public final class CompleteTransferRequest {
         if(this==o) return true;
         if(!(o instanceof CompleteTransferRequest)) return false;
         CompleteTransferRequest other = (CompleteTransferRequest)o;
-        return r_2.areEqual(otp, other.otp);
+        return Intrinsics.areEqual(otp, other.otp);
     }
 
     public int hashCode() {

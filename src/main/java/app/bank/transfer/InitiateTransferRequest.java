@@ -1,20 +1,20 @@
 package app.bank.transfer;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitiateTransferRequest {
-    @b_2("amount") private final int amount;
-    @b_2("remarks") private final String remarks;
-    @b_2("beneficiaryId") private final String beneficiaryId;
+    @SerializedName("amount") private final int amount;
+    @SerializedName("remarks") private final String remarks;
+    @SerializedName("beneficiaryId") private final String beneficiaryId;
 
     /**
      * Only beneficiaryId is null-checked. Remarks may be null, and equals and hashCode allow for
      * that.
      */
     public InitiateTransferRequest(int amount, String remarks, String beneficiaryId) {
-        r_2.checkNotNullParameter(beneficiaryId, "beneficiaryId");
+        Intrinsics.checkNotNullParameter(beneficiaryId, "beneficiaryId");
         this.amount = amount;
         this.remarks = remarks;
         this.beneficiaryId = beneficiaryId;
@@ -30,8 +30,8 @@ public final class InitiateTransferRequest {
         if(!(o instanceof InitiateTransferRequest)) return false;
         InitiateTransferRequest other = (InitiateTransferRequest)o;
         if(amount!=other.amount) return false;
-        if(!r_2.areEqual(remarks, other.remarks)) return false;
-        if(!r_2.areEqual(beneficiaryId, other.beneficiaryId)) return false;
+        if(!Intrinsics.areEqual(remarks, other.remarks)) return false;
+        if(!Intrinsics.areEqual(beneficiaryId, other.beneficiaryId)) return false;
         return true;
     }
 

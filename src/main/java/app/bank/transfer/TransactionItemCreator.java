@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.bank.transactions.model.TransactionItem;
 
 import java.util.Date;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionItemCreator implements Parcelable.Creator {
     /**
@@ -16,7 +16,7 @@ public final class TransactionItemCreator implements Parcelable.Creator {
      * on unknown names.
      */
     @Override public final TransactionItem createFromParcel(Parcel parcel) {
-        r_2.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         TransactionItem transactionItem = new TransactionItem(
             parcel.readString(),
             parcel.readDouble(),

@@ -2,22 +2,22 @@ package app.bank.transfer;
 
 import com.pelvonor.evlaren.bank.transactions.model.TransactionItem;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged transaction list holding the total, size, offset and limit. Equals compares all five
  * fields, and the list may be null there.
  */
 public final class TransactionResponse {
-    @b_2("total") private int total;
-    @b_2("size") private int size;
-    @b_2("offset") private int offset;
-    @b_2("limit") private int limit;
-    @b_2("transactions") private List<TransactionItem> transactions;
+    @SerializedName("total") private int total;
+    @SerializedName("size") private int size;
+    @SerializedName("offset") private int offset;
+    @SerializedName("limit") private int limit;
+    @SerializedName("transactions") private List<TransactionItem> transactions;
 
     public boolean equals(Object o) {
         if(this==o) return true;
@@ -27,7 +27,7 @@ public final class TransactionResponse {
         if(size!=other.size) return false;
         if(offset!=other.offset) return false;
         if(limit!=other.limit) return false;
-        if(!r_2.areEqual(transactions, other.transactions)) return false;
+        if(!Intrinsics.areEqual(transactions, other.transactions)) return false;
         return true;
     }
 

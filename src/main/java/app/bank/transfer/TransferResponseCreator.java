@@ -12,7 +12,7 @@ import com.pelvonor.evlaren.bank.transactions.model.TransferResponse;
 
 import java.util.ArrayList;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferResponseCreator implements Parcelable.Creator {
     /**
@@ -20,7 +20,7 @@ public final class TransferResponseCreator implements Parcelable.Creator {
      * more strings. The beneficiary has no presence flag, so it is always present in the parcel.
      */
     @Override public final TransferResponse createFromParcel(Parcel parcel) {
-        r_2.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         double doubleValue = parcel.readDouble();
         Beneficiary beneficiary = Beneficiary.CREATOR.createFromParcel(parcel);
         String firstString = parcel.readString();

@@ -2,7 +2,7 @@ package app.bank.transfer3;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 /**
  * Stateless, so one shared INSTANCE is enough.
@@ -11,9 +11,9 @@ public final class TransactionAdapterFactory extends Lambda implements Function0
     public static final TransactionAdapterFactory INSTANCE = new TransactionAdapterFactory();
 
     @Override // kotlin.jvm.functions.Function0
-    public final e_2 invoke() {
+    public final GroupieAdapter invoke() {
         // Each call returns a new e_2.
-        return new e_2();
+        return new GroupieAdapter();
     }
 
     public TransactionAdapterFactory() {

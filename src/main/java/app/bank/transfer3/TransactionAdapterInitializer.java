@@ -7,10 +7,10 @@ public final class TransactionAdapterInitializer extends Lambda implements Funct
    public static final TransactionAdapterInitializer INSTANCE = new TransactionAdapterInitializer();
 
    @Override
-   public final x20.e_2 invoke() {
+   public final com.xwray.groupie.GroupieAdapter invoke() {
       // Each call returns a new adapter. Callers needing one shared instance must hold it
       // themselves.
-      return new x20.e_2();
+      return new com.xwray.groupie.GroupieAdapter();
    }
 
    public TransactionAdapterInitializer() {

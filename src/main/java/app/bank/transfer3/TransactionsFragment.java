@@ -72,8 +72,8 @@ public final class TransactionsFragment extends BaseDialogFragment {
       this.transactionObserver = new ResponseObserver(this, 5);
    }
 
-   public final x20.e_2 getAdapter() {
-      return (x20.e_2)this.adapterDelegate.getValue();
+   public final com.xwray.groupie.GroupieAdapter getAdapter() {
+      return (com.xwray.groupie.GroupieAdapter)this.adapterDelegate.getValue();
    }
 
    public final OnTransactionClickedListener getCallback() {
@@ -113,7 +113,7 @@ public final class TransactionsFragment extends BaseDialogFragment {
    }
 
    // Reuses the adapter already attached to the list, otherwise attaches the given one.
-   public final void setAdapter(x20.e_2 adapter) {
+   public final void setAdapter(com.xwray.groupie.GroupieAdapter adapter) {
       TransactionBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -22,7 +22,7 @@ import app.ui.base.BaseDialogFragment;
 import bank.transactions.TransactionAnalytics;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 import com.pelvonor.evlaren.bank.R;
 import com.pelvonor.evlaren.bank.transactions.model.TransactionItem;
@@ -92,7 +92,7 @@ public final class TransferDetailsFragment extends BaseDialogFragment {
     }
 
     // Refreshes the existing adapter, or attaches the given one if none is set yet.
-    public final void updateAdapter(e_2 itemAdapter) {
+    public final void updateAdapter(GroupieAdapter itemAdapter) {
         TransactionDetailsBinding transactionDetailsBinding = this.binding;
         TransactionDetailsBinding transactionDetailsBinding2 = null;
         if (transactionDetailsBinding == null) {
@@ -191,8 +191,8 @@ public final class TransferDetailsFragment extends BaseDialogFragment {
     /**
      * Returns the same adapter on every call.
      */
-    public final e_2 getTransactionAdapter() {
-        return (e_2) this.transactionAdapter.getValue();
+    public final GroupieAdapter getTransactionAdapter() {
+        return (GroupieAdapter) this.transactionAdapter.getValue();
     }
 
     /**

@@ -17,6 +17,7 @@ internal suspend fun BiometricDeviceViewModel.addBioMetricDeviceRunner(name: Str
         when (response) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse2 -> ErrorResponse(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
     }
 }

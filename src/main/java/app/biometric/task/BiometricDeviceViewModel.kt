@@ -22,31 +22,31 @@ class BiometricDeviceViewModel(val repository: BiometricRepository) : ViewModel(
      * Each MutableLiveData is created on first read of its getter or first request, whichever
      * comes first.
      */
-    private val addBioMetricDeviceResponseLazy = lazy { MutableLiveData<ResponseWrapper>() }
-    val addBioMetricDeviceResponse: LiveData<ResponseWrapper>
+    private val addBioMetricDeviceResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val addBioMetricDeviceResponse: LiveData<ResponseWrapper<*>>
         get() = addBioMetricDeviceResponseLazy.value!!
 
-    private val allBioMetricDevicesLazy = lazy { MutableLiveData<ResponseWrapper>() }
-    val allBioMetricDevices: LiveData<ResponseWrapper>
+    private val allBioMetricDevicesLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val allBioMetricDevices: LiveData<ResponseWrapper<*>>
         get() = allBioMetricDevicesLazy.value!!
 
-    private val bioMetricDeviceLazy = lazy { MutableLiveData<ResponseWrapper>() }
-    val bioMetricDevice: LiveData<ResponseWrapper>
+    private val bioMetricDeviceLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val bioMetricDevice: LiveData<ResponseWrapper<*>>
         get() = bioMetricDeviceLazy.value!!
 
-    private val connectWifiResponseLazy = lazy { MutableLiveData<ResponseWrapper>() }
+    private val connectWifiResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
     /**
      * Unlike the others, this is exposed as MutableLiveData, so observers can also write to it.
      */
-    val connectWifiResponse: MutableLiveData<ResponseWrapper>
+    val connectWifiResponse: MutableLiveData<ResponseWrapper<*>>
         get() = connectWifiResponseLazy.value!!
 
-    private val deleteBioMetricDeviceResponseLazy = lazy { MutableLiveData<ResponseWrapper>() }
-    val deleteBioMetricDeviceResponse: LiveData<ResponseWrapper>
+    private val deleteBioMetricDeviceResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val deleteBioMetricDeviceResponse: LiveData<ResponseWrapper<*>>
         get() = deleteBioMetricDeviceResponseLazy.value!!
 
-    private val updateBioMetricDeviceResponseLazy = lazy { MutableLiveData<ResponseWrapper>() }
-    val updateBioMetricDeviceResponse: LiveData<ResponseWrapper>
+    private val updateBioMetricDeviceResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val updateBioMetricDeviceResponse: LiveData<ResponseWrapper<*>>
         get() = updateBioMetricDeviceResponseLazy.value!!
 
     fun addDevice(deviceName: String?) {

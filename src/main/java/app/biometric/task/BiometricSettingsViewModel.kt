@@ -39,6 +39,7 @@ internal class BiometricSettingsViewModel(private val repository: BiometricRepos
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse2 -> ErrorResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -56,6 +57,7 @@ internal class BiometricSettingsViewModel(private val repository: BiometricRepos
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse2 -> ErrorResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }

@@ -6,7 +6,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.SuccessResponse
-import com.pelvonor.evlaren.biometric.model.ConnectWifiResponse
+import com.pelvonor.evlaren.biometric.model.ConnectWifiDeviceResponse
 import com.pelvonor.evlaren.components.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -18,7 +18,7 @@ internal suspend fun BiometricDeviceViewModel.connectWifiIoRunner(
 ) = withContext(Dispatchers.IO) {
     // Decremented once per call, so 0 means 25 calls were made.
     var loopCount = 25
-    var initialResponse: Response<ConnectWifiResponse>? = null
+    var initialResponse: Response<ConnectWifiDeviceResponse>? = null
     // Keeps calling while the device asks to retry later, at most 25 attempts
     while (true) {
         val response = (initialResponse as? SuccessResponse)

@@ -1,6 +1,6 @@
 package app.biometric.task;
 
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConstructorMarkerHolder {
     /**

@@ -2,8 +2,8 @@ package app.biometric.task;
 
 import androidx.lifecycle.MutableLiveData;
 
-import z40.Lambda;
-import y40.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for CounterViewModel's counter. Every call returns a new, empty

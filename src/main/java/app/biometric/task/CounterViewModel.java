@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import m40.Lazy;
-import m40.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds remaining milliseconds of a ten-second countdown: null right after a start, then tick

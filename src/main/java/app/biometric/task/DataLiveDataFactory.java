@@ -2,8 +2,8 @@ package app.biometric.task;
 
 import androidx.lifecycle.MutableLiveData;
 
-import z40.Lambda;
-import y40.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class DataLiveDataFactory extends Lambda implements Function0 {
     public static final DataLiveDataFactory INSTANCE = new DataLiveDataFactory();

@@ -24,6 +24,7 @@ class DeleteDeviceJob(
                 is ErrorResponse -> {
                     ErrorResponse2(it.cause)
                 }
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }

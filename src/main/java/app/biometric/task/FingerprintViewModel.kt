@@ -63,6 +63,7 @@ class FingerprintViewModel(private val repository: BiometricRepository) : ViewMo
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse -> ErrorResponse2(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -127,6 +128,7 @@ class FingerprintViewModel(private val repository: BiometricRepository) : ViewMo
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse -> ErrorResponse2(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -142,6 +144,7 @@ class FingerprintViewModel(private val repository: BiometricRepository) : ViewMo
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse -> ErrorResponse2(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -157,6 +160,7 @@ class FingerprintViewModel(private val repository: BiometricRepository) : ViewMo
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse -> ErrorResponse2(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -172,6 +176,7 @@ class FingerprintViewModel(private val repository: BiometricRepository) : ViewMo
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse -> ErrorResponse2(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -187,6 +192,7 @@ class FingerprintViewModel(private val repository: BiometricRepository) : ViewMo
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse -> ErrorResponse2(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }

@@ -19,6 +19,7 @@ class GetAllDevicesCall(private val viewModel: BiometricDeviceViewModel) {
                 is ErrorResponse -> {
                     ErrorResponse2(response.cause)
                 }
+                else -> throw IllegalStateException("unexpected response type")
             }
         )
     }

@@ -1,10 +1,10 @@
 package app.biometric.task;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RefreshTimerAction extends Lambda implements Function0 {
     public final TimerViewModel viewModel;

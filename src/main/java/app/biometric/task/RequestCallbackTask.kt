@@ -11,9 +11,10 @@ import com.pelvonor.evlaren.components.ResponseWrapper
  * throwing.
  */
 suspend fun requestCallbackTask(viewModel: BiometricSettingsViewModel) {
-    val responseWrapper: ResponseWrapper = when (val response = viewModel.repository.requestCallback()) {
+    val responseWrapper: ResponseWrapper<*> = when (val response = viewModel.repository.requestCallback()) {
         is SuccessResponse -> DataResponse(data = response.data)
         is ErrorResponse2 -> ErrorResponse(cause = response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
     viewModel.requestCallbackResponse.postValue(responseWrapper)
 }

@@ -11,9 +11,10 @@ import com.pelvonor.evlaren.components.ResponseWrapper
  * thrown.
  */
 suspend fun requestConfigTask(viewModel: BiometricSettingsViewModel) {
-    val responseWrapper: ResponseWrapper = when (val response = viewModel.repository.requestConfig()) {
+    val responseWrapper: ResponseWrapper<*> = when (val response = viewModel.repository.requestConfig()) {
         is SuccessResponse -> DataResponse(data = response.data)
         is ErrorResponse2 -> ErrorResponse(cause = response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
     viewModel.configResponse.postValue(responseWrapper)
 }

@@ -2,9 +2,9 @@ package app.biometric.task;
 
 import app.biometric.BiometricRepository;
 
-import j30.Factory;
+import dagger.internal.Factory;
 
-import l40.Provider;
+import javax.inject.Provider;
 
 public final class ServiceBackedViewModelFactory3 implements Factory {
     public final Provider provider;

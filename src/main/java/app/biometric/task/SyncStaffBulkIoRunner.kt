@@ -18,6 +18,7 @@ internal suspend fun FingerprintViewModel.syncStaffBulkIoRunner(companyId: Long,
         when (response) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse2 -> ErrorResponse(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
     )
 }

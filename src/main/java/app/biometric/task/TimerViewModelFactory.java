@@ -1,6 +1,6 @@
 package app.biometric.task;
 
-import j30.Factory;
+import dagger.internal.Factory;
 
 public final class TimerViewModelFactory implements Factory {
     /**

@@ -22,6 +22,7 @@ class UpdateBioMetricDeviceLauncher(
             when (val response = (viewModel.repository as BiometricRepositoryImpl).update(request, deviceId)) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }

@@ -21,6 +21,7 @@ internal suspend fun FingerprintViewModel.updateFingerprintIoRunner(
         when (response) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse2 -> ErrorResponse(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
     )
 }

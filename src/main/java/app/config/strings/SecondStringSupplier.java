@@ -1,8 +1,8 @@
 package app.config.strings;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that always returns the string fixed at construction.

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import o50.d2_2;
+import okhttp3.RequestBody;
 
 /**
  * Thin wrapper over ApprovalService. Each call switches to Dispatchers.IO and suspends the caller
@@ -33,7 +33,7 @@ public final class ApprovalRepository {
     /**
      * The update responds with Unit, so callers act on the Response wrapper alone.
      */
-    public final Object update(boolean z, d2_2 profileUpdateRequestBody, Continuation<? super Response<Unit>> continuation) {
+    public final Object update(boolean z, RequestBody profileUpdateRequestBody, Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new PunchUpdateRequest(this, z, profileUpdateRequestBody, null), continuation);
     }
 }

@@ -4,6 +4,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import core.FailureResponse
 import app.core.SuccessResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.department.model.Department
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,9 +18,10 @@ class CreateDepartmentLauncher(
         // been posted.
         withContext(Dispatchers.IO) {
             val response = viewModel.repository.createDepartment(department)
-            val data = when (response) {
-                is SuccessResponse -> DataResponse(response.data)
-                is FailureResponse -> ErrorResponse(response.cause)
+            val data: ResponseWrapper<*> = when (response) {
+                is SuccessResponse -> DataResponse<Any>(response.data)
+                is FailureResponse -> ErrorResponse<Any>(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
 
             // Posted rather than set because this runs off the main thread; shared with updates.

@@ -4,8 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.DataResponse
-import app.core.ErrorResponse
 import app.core.ValueResponse
 import app.department2.DepartmentRepository
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -18,68 +16,60 @@ import kotlinx.coroutines.launch
  * with the repository result or ErrorResponse. Work runs in viewModelScope, so it is cancelled
  * when the ViewModel is cleared.
  */
-class DepartmentViewModel(private val repository: DepartmentRepository) : ViewModel() {
+class DepartmentViewModel(val repository: DepartmentRepository) : ViewModel() {
     /**
      * Shared by create and update, so a result here does not say which call produced it; the last
      * posted result wins.
      */
-    private val createUpdateDepartmentLiveData by lazy { MutableLiveData<ResponseWrapper>() }
-    private val allDepartmentsLiveData by lazy { MutableLiveData<ResponseWrapper>() }
-    private val deleteDepartmentLiveData by lazy { MutableLiveData<ResponseWrapper>() }
-    val createUpdateDepartment: LiveData<ResponseWrapper>
+    private val createUpdateDepartmentLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val allDepartmentsLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val deleteDepartmentLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val createUpdateDepartment: MutableLiveData<ResponseWrapper<*>>
         get() = createUpdateDepartmentLiveData
 
-    private val allDepartmentAndStaffsLiveData by lazy { MutableLiveData<ResponseWrapper>() }
+    /** The stream FetchDepartmentsLauncher posts the department list to. */
+    val allDepartments: MutableLiveData<ResponseWrapper<*>>
+        get() = allDepartmentsLiveData
 
-    val allDepartmentAndStaff: LiveData<ResponseWrapper>
+    private val allDepartmentAndStaffsLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+
+    val allDepartmentAndStaff: LiveData<ResponseWrapper<*>>
         get() = allDepartmentAndStaffsLiveData
 
-    val deleteDepartment: LiveData<ResponseWrapper>
+    /** The same stream as allDepartmentAndStaff, for FetchAllDepartmentsLauncher to post to. */
+    val allDepartmentAndStaffs: MutableLiveData<ResponseWrapper<*>>
+        get() = allDepartmentAndStaffsLiveData
+
+    val deleteDepartment: MutableLiveData<ResponseWrapper<*>>
         get() = deleteDepartmentLiveData
 
     fun deleteDepartment(departmentId: Long) {
         // setValue needs the main thread and reaches observers at once, so loading shows before
         // the request starts.
-        deleteDepartmentLiveData.value = ValueResponse()
+        deleteDepartmentLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
-            try {
-                deleteDepartmentLiveData.postValue(DataResponse(repository.deleteDepartment(departmentId)))
-            } catch (exception: Exception) {
-                deleteDepartmentLiveData.postValue(ErrorResponse(exception))
-            }
+            DeleteDepartmentLauncher(this@DepartmentViewModel, departmentId)()
         }
     }
 
     fun createDepartment(department: Department) {
-        createUpdateDepartmentLiveData.value = ValueResponse()
+        createUpdateDepartmentLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
-            try {
-                createUpdateDepartmentLiveData.postValue(DataResponse(repository.createDepartment(department)))
-            } catch (exception: Exception) {
-                createUpdateDepartmentLiveData.postValue(ErrorResponse(exception))
-            }
+            CreateDepartmentLauncher(this@DepartmentViewModel, department)()
         }
     }
 
     fun fetchAllDepartments() {
-        allDepartmentsLiveData.value = ValueResponse()
+        allDepartmentsLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
-            try {
-                allDepartmentsLiveData.postValue(DataResponse(repository.fetchAllDepartments()))
-            } catch (exception: Exception) {
-                allDepartmentsLiveData.postValue(ErrorResponse(exception))
-            }
+            FetchDepartmentsLauncher(this@DepartmentViewModel)()
         }
     }
 
     fun updateDepartment(departmentRequest: UpdateDepartmentRequest, departmentId: Long) {
-        createUpdateDepartmentLiveData.value = ValueResponse()
+        createUpdateDepartmentLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
-            try {
-                createUpdateDepartmentLiveData.postValue(DataResponse(repository.updateDepartment(departmentId, departmentRequest)))
-            } catch (exception: Exception) {
-                createUpdateDepartmentLiveData.postValue(ErrorResponse(exception))
-            }
+            UpdateDepartmentLauncher(this@DepartmentViewModel, departmentRequest, departmentId)()
         }
     }
 
@@ -87,13 +77,9 @@ class DepartmentViewModel(private val repository: DepartmentRepository) : ViewMo
     fun zipAllDepartmentAndStaffs() {
         // postValue allows calling off the main thread, but if the result is posted before the
         // loading value is dispatched, observers only get the result.
-        allDepartmentAndStaffsLiveData.postValue(ValueResponse())
+        allDepartmentAndStaffsLiveData.postValue(ValueResponse<Any>())
         viewModelScope.launch {
-            try {
-                allDepartmentAndStaffsLiveData.postValue(DataResponse(repository.fetchAllDepartmentsAndStaff()))
-            } catch (exception: Exception) {
-                allDepartmentAndStaffsLiveData.postValue(ErrorResponse(exception))
-            }
+            FetchAllDepartmentsLauncher(this@DepartmentViewModel)()
         }
     }
 }

@@ -4,6 +4,9 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import core.FailureResponse
 import app.core.SuccessResponse
+import app.staff.response.AllStaffResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.department.model.AllDepartments
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,22 +20,24 @@ class FetchAllDepartmentsLauncher(
             // exception here also fails withContext.
             launch {
                 val departmentsResponse = viewModel.repository.getDepartments()
-                val allDepartments = when (departmentsResponse) {
-                    is SuccessResponse -> DataResponse(departmentsResponse.data)
-                    is FailureResponse -> ErrorResponse(departmentsResponse.cause)
+                val allDepartments: ResponseWrapper<AllDepartments> = when (departmentsResponse) {
+                    is SuccessResponse -> DataResponse<AllDepartments>(departmentsResponse.data)
+                    is FailureResponse -> ErrorResponse<AllDepartments>(departmentsResponse.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
 
                 // Runs after the departments call, not in parallel, even when that call failed.
                 val staffResponse = viewModel.repository.getAllStaffs()
-                val allStaff = when (staffResponse) {
-                    is SuccessResponse -> DataResponse(staffResponse.data)
-                    is FailureResponse -> ErrorResponse(staffResponse.cause)
+                val allStaff: ResponseWrapper<AllStaffResponse> = when (staffResponse) {
+                    is SuccessResponse -> DataResponse<AllStaffResponse>(staffResponse.data)
+                    is FailureResponse -> ErrorResponse<AllStaffResponse>(staffResponse.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // Only publish the combined result when the departments were loaded
                 if (allDepartments.data != null) {
                     // A staff failure still publishes; allStaff then carries that ErrorResponse.
                     viewModel.allDepartmentAndStaffs.postValue(
-                        DataResponse(
+                        DataResponse<Any>(
                             AllDepartmentAndStaff(
                                 allDepartments,
                                 allStaff
@@ -41,7 +46,7 @@ class FetchAllDepartmentsLauncher(
                     )
                 } else {
                     // This error has no cause; the departments failure reason is dropped.
-                    viewModel.allDepartmentAndStaffs.postValue(ErrorResponse())
+                    viewModel.allDepartmentAndStaffs.postValue(ErrorResponse<Any>())
                 }
             }
         }

@@ -4,6 +4,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import core.FailureResponse
 import app.core.SuccessResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,9 +16,10 @@ class FetchDepartmentsLauncher(
         withContext(Dispatchers.IO) {
             val response = viewModel.repository.getDepartments()
             // Every outcome is posted; a failure becomes an ErrorResponse holding its cause.
-            val data = when (response) {
-                is SuccessResponse -> DataResponse(response.data)
-                is FailureResponse -> ErrorResponse(response.cause)
+            val data: ResponseWrapper<*> = when (response) {
+                is SuccessResponse -> DataResponse<Any>(response.data)
+                is FailureResponse -> ErrorResponse<Any>(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
 
             viewModel.allDepartments.postValue(data)

@@ -1,6 +1,6 @@
 package app.department.coroutines;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,8 +18,8 @@ public final class StaffStoreFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final o0_2 invoke() {
+    public final MediatorLiveData invoke() {
         // Every call builds a new object, and nothing is cached.
-        return new o0_2();
+        return new MediatorLiveData();
     }
 }

@@ -4,6 +4,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import core.FailureResponse
 import app.core.SuccessResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.department.model.UpdateDepartmentRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,9 +17,10 @@ class UpdateDepartmentLauncher(
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             val response = viewModel.repository.updateDepartment(request, departmentId)
-            val data = when (response) {
-                is SuccessResponse -> DataResponse(response.data)
-                is FailureResponse -> ErrorResponse(response.cause)
+            val data: ResponseWrapper<*> = when (response) {
+                is SuccessResponse -> DataResponse<Any>(response.data)
+                is FailureResponse -> ErrorResponse<Any>(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
 
             // Same createUpdateDepartment as CreateDepartmentLauncher, so observers cannot tell an

@@ -1,6 +1,6 @@
 package app.department.ui;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ public final class AdapterFactoryLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

@@ -7,15 +7,15 @@ import com.pelvonor.evlaren.department.model.Department
  * Opens the add-department dialog and tracks the click
  **/
 class AddDepartmentLambda(
-    private val fragment: DepartmentListFragment,
+    private val fragment: DepartmentFragment,
     private val departments: List<Department>?
 ) : () -> Unit {
     override fun invoke() {
         AddEditDepartmentFragment.Companion.newInstance().apply {
             callback = DepartmentCreatedCallback(
-                fragment = fragment,
-                dialog = this,
-                departments = departments,
+                fragment,
+                this,
+                departments,
             )
         }.show(fragment.childFragmentManager, "AddEditDepartmentFragment")
 

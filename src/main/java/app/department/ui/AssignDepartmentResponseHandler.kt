@@ -32,6 +32,7 @@ class AssignDepartmentResponseHandler(private val dialog: DepartmentSelectionDia
                     titleText.show()
                     progressBar.hide()
                 }
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DeleteDepartmentAction extends Lambda implements Function0 {
     public final ExpandableDepartmentUi department;
-    public final DepartmentListFragment owner;
+    public final DepartmentFragment owner;
 
     @Override
     public Object invoke() {
@@ -34,7 +34,7 @@ public final class DeleteDepartmentAction extends Lambda implements Function0 {
         }
     }
 
-    public DeleteDepartmentAction(DepartmentListFragment departmentListFragment, ExpandableDepartmentUi expandableDepartmentUi) {
+    public DeleteDepartmentAction(DepartmentFragment departmentListFragment, ExpandableDepartmentUi expandableDepartmentUi) {
         super(0);
         this.department = expandableDepartmentUi;
         this.owner = departmentListFragment;

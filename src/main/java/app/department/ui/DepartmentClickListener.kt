@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.department.model.Department
  * other value clears the search text.
  */
 internal class DepartmentClickListener(
-    private val fragment: DepartmentListFragment,
+    private val fragment: DepartmentFragment,
     private val action: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -17,7 +17,7 @@ import java.util.List;
  * assignment.
  */
 public final class DepartmentCreatedCallback extends Lambda implements Function1 {
-    public final DepartmentListFragment owner;
+    public final DepartmentFragment owner;
     public final AddEditDepartmentFragment fragment;
     public final List staffIds;
 
@@ -28,7 +28,7 @@ public final class DepartmentCreatedCallback extends Lambda implements Function1
     }
 
     public final void invoke(Department department) {
-        DepartmentListFragment owner = this.owner;
+        DepartmentFragment owner = this.owner;
         // Stored first because the analytics name below is read back from selectedDepartment.
         owner.selectedDepartment = department;
         Context context = this.fragment.requireContext();
@@ -63,7 +63,7 @@ public final class DepartmentCreatedCallback extends Lambda implements Function1
         }
     }
 
-    public DepartmentCreatedCallback(DepartmentListFragment departmentListFragment, AddEditDepartmentFragment addEditDepartmentFragment, List list) {
+    public DepartmentCreatedCallback(DepartmentFragment departmentListFragment, AddEditDepartmentFragment addEditDepartmentFragment, List list) {
         super(1);
         this.owner = departmentListFragment;
         this.fragment = addEditDepartmentFragment;

@@ -51,10 +51,24 @@ import kotlin.text.StringsKt;
 public final class DepartmentFragment extends DefaultLocaleActivity {
 
     public static final Companion INSTANCE = new Companion(null);
+
+    /** Creates the department list screen; it takes no arguments. */
+    public static final class Companion {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        }
+
+        public final DepartmentFragment newInstance() {
+            return new DepartmentFragment();
+        }
+    }
+
+    public static DepartmentFragment newInstance() {
+        return INSTANCE.newInstance();
+    }
     public FragmentDepartmentListBinding binding;
     public DepartmentCallback departmentCallback;
     public List<Department> departments;
-    public w30.b_2 searchDisposable;
+    public io.reactivex.disposables.Disposable searchDisposable;
     public SearchViewModel searchViewModel;
     /**
      * The adapter is built on the first getAdapter call and then reused. handleSuccess clears and
@@ -76,7 +90,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
      * The sections added by the last handleSuccess, in adapter order. They are kept so they can be
      * expanded after the adapter is attached.
      */
-    public final ArrayList<x20.a_2> expandableSections = new ArrayList<>();
+    public final ArrayList<com.xwray.groupie.ExpandableGroup> expandableSections = new ArrayList<>();
     public boolean isFirstLoad;
     public boolean noDepartments;
 
@@ -155,7 +169,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
      */
     public static final void _access$handleSuccess(DepartmentFragment fragment, List<DepartmentEmployee> allStaff) {
         fragment.getAdapter().clear();
-        ArrayList<x20.a_2> expandableSections = fragment.expandableSections;
+        ArrayList<com.xwray.groupie.ExpandableGroup> expandableSections = fragment.expandableSections;
         expandableSections.clear();
         // Staff without a department end up under the null key.
         LinkedHashMap<Long, List<DepartmentEmployee>> groupBy = null;
@@ -180,7 +194,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
         // here.
         fragment.noDepartments = list2 != null && list2.isEmpty();
         boolean hasSelectedDepartment = fragment.selectedDepartment != null;
-        x20.e_2 adapter = fragment.getAdapter();
+        com.xwray.groupie.GroupieAdapter adapter = fragment.getAdapter();
         String string = fragment.getString(R.string.departments);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.departments)");
         // The create-department action receives the unassigned staff, which may be null.
@@ -198,14 +212,14 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
         }
         if (noStaffFound) {
             fragment.getAdapter().add(new ExpenseSpaceItem(R.color.colorBackground, 24.0f));
-            x20.e_2 adapter2 = fragment.getAdapter();
+            com.xwray.groupie.GroupieAdapter adapter2 = fragment.getAdapter();
             String string2 = fragment.getString(R.string.no_work_staff_found);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.no_work_staff_found)");
             adapter2.add(new EmptyStateTextItem(string2));
             fragment.getAdapter().add(new ExpenseSpaceItem(R.color.colorBackground, 24.0f));
         } else if (fragment.noDepartments) {
             ViewUtils.addSpaceItem(0, 60.0f, 1, null, fragment.getAdapter());
-            x20.e_2 adapter3 = fragment.getAdapter();
+            com.xwray.groupie.GroupieAdapter adapter3 = fragment.getAdapter();
             String string3 = fragment.getString(R.string.no_department_added);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no_department_added)");
             adapter3.add(new EmptyStateTextItem(string3));
@@ -218,7 +232,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
             // The search holder row is shown only while the search view is closed. Tapping it runs
             // EnterSearchViewAction.
             if (!searchViewModel2.isSearchView()) {
-                x20.e_2 adapter4 = fragment.getAdapter();
+                com.xwray.groupie.GroupieAdapter adapter4 = fragment.getAdapter();
                 String string4 = fragment.getString(R.string.search_by_staff_name);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.search_by_staff_name)");
                 adapter4.add(new SearchHolderItem(string4, new EnterSearchViewAction(fragment), null, false, 12, null));
@@ -237,13 +251,13 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
                 }
                 ExpandableDepartmentUi expandableDepartmentUi = new ExpandableDepartmentUi(null, null, unassignedStaffIds);
                 ExpandableDepartmentItem expandableDepartmentItem = new ExpandableDepartmentItem(expandableDepartmentUi, UnassignedHeaderAction.INSTANCE);
-                x20.a_2 expandableGroup = new x20.a_2(expandableDepartmentItem, false);
+                com.xwray.groupie.ExpandableGroup expandableGroup = new com.xwray.groupie.ExpandableGroup(expandableDepartmentItem, false);
                 // The first row is a select-all row for the unassigned staff. It shares
                 // selectionState with the header state set above.
-                expandableGroup.add(new x20.n_2(new ShareAccessItem(null, HeaderRowClickAction.INSTANCE, true, new UnassignedSelectAllAction(fragment, list), fragment.selectionState)));
+                expandableGroup.add(new com.xwray.groupie.Section(new ShareAccessItem(null, HeaderRowClickAction.INSTANCE, true, new UnassignedSelectAllAction(fragment, list), fragment.selectionState)));
                 if (list != null) {
                     for (DepartmentEmployee departmentEmployee : list) {
-                        expandableGroup.add(new x20.n_2(new ShareAccessItem(departmentEmployee, new UnassignedStaffClickAction(fragment, allStaff), false, UnassignedStaffSelectAllAction.INSTANCE, null, 16, null)));
+                        expandableGroup.add(new com.xwray.groupie.Section(new ShareAccessItem(departmentEmployee, new UnassignedStaffClickAction(fragment, allStaff), false, UnassignedStaffSelectAllAction.INSTANCE, null, 16, null)));
                     }
                 }
                 expandableSections.add(expandableGroup);
@@ -260,10 +274,10 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
                     // that match the search.
                     ExpandableDepartmentUi expandableDepartmentUi2 = new ExpandableDepartmentUi(department.getName(), department.getId(), department.getStaffIds());
                     ExpandableDepartmentItem expandableDepartmentItem2 = new ExpandableDepartmentItem(expandableDepartmentUi2, new DepartmentHeaderAction(fragment));
-                    x20.a_2 expandableGroup2 = new x20.a_2(expandableDepartmentItem2, false);
+                    com.xwray.groupie.ExpandableGroup expandableGroup2 = new com.xwray.groupie.ExpandableGroup(expandableDepartmentItem2, false);
                     if (list4 != null) {
                         for (DepartmentEmployee departmentEmployee : list4) {
-                            expandableGroup2.add(new x20.n_2(new ShareAccessItem(departmentEmployee, new DepartmentStaffClickAction(fragment, department), false, DepartmentStaffSelectAllAction.INSTANCE, null, 16, null)));
+                            expandableGroup2.add(new com.xwray.groupie.Section(new ShareAccessItem(departmentEmployee, new DepartmentStaffClickAction(fragment, department), false, DepartmentStaffSelectAllAction.INSTANCE, null, 16, null)));
                         }
                     }
                     expandableSections.add(expandableGroup2);
@@ -287,12 +301,12 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
         // first section does, and only when a department is selected. That section may be the
         // unassigned one.
         if (searchViewModel3.isSearchView()) {
-            for (x20.a_2 expandableGroup3 : expandableSections) {
+            for (com.xwray.groupie.ExpandableGroup expandableGroup3 : expandableSections) {
                 expandableGroup3.onToggleExpanded();
             }
         } else if (hasSelectedDepartment) {
             // getOrNull covers the case where no section was built at all.
-            x20.a_2 firstSection = CollectionsKt.getOrNull(expandableSections, 0);
+            com.xwray.groupie.ExpandableGroup firstSection = CollectionsKt.getOrNull(expandableSections, 0);
             if (firstSection != null) {
                 firstSection.onToggleExpanded();
             }
@@ -304,7 +318,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
      * Notifies the adapter the recycler view already has. If it has none, the given adapter is
      * attached instead.
      */
-    public static final void _access$notifyAdapter(DepartmentFragment fragment, x20.e_2 adapter) {
+    public static final void _access$notifyAdapter(DepartmentFragment fragment, com.xwray.groupie.GroupieAdapter adapter) {
         FragmentDepartmentListBinding fragmentDepartmentListBinding = fragment.binding;
         FragmentDepartmentListBinding fragmentDepartmentListBinding2 = null;
         if (fragmentDepartmentListBinding == null) {
@@ -382,7 +396,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
     public void onDestroyView() {
         // Disposes the search subscription so text events stop reaching this fragment once its
         // view is gone.
-        w30.b_2 disposable = this.searchDisposable;
+        io.reactivex.disposables.Disposable disposable = this.searchDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -445,7 +459,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
         // Text events are debounced by 300 ms and repeats are dropped. Example: typing a, b and c
         // 100 ms apart produces one event, "abc", 300 ms after the last key. Events are observed
         // on mainThread() because the handler updates views.
-        t30.b_2 tObserveOn = searchViewHelper.fromView(appCompatEditText).debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().observeOn(v30.c_2.mainThread());
+        io.reactivex.Observable tObserveOn = searchViewHelper.fromView(appCompatEditText).debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         DispatchingConsumer searchConsumer = new DispatchingConsumer(new SearchTextChangedAction(this), 6);
         // Stream errors go to IgnoreSearchErrorAction and are dropped.
         this.searchDisposable = tObserveOn.subscribe(searchConsumer, new DispatchingConsumer(IgnoreSearchErrorAction.INSTANCE, 7));
@@ -485,8 +499,8 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
         fragmentDepartmentListBinding2.addButton.setOnClickListener(new DepartmentFragmentClickListener(this, 1));
     }
 
-    public final x20.e_2 getAdapter() {
-        return (x20.e_2) this.adapterLazy$delegate.getValue();
+    public final com.xwray.groupie.GroupieAdapter getAdapter() {
+        return (com.xwray.groupie.GroupieAdapter) this.adapterLazy$delegate.getValue();
     }
 
     public final DepartmentCallback getDepartmentCallback() {

@@ -12,7 +12,7 @@ import department.parcel.DepartmentEmployee
 import department.parcel.DepartmentInfo
 
 class DepartmentListResponseHandler(
-    private val fragment: DepartmentListFragment
+    private val fragment: DepartmentFragment
 ) : (ResponseWrapper<AllDepartmentAndStaff>) -> Unit {
     override fun invoke(response: ResponseWrapper<AllDepartmentAndStaff>) {
         with(fragment.binding) {
@@ -58,9 +58,9 @@ class DepartmentListResponseHandler(
                         // 🔥 Send department info to callback
                         departmentCallback?.setDepartmentInfo(
                             DepartmentInfo(
-                                departmentCount = departments?.size,
-                                assignedStaffCount = departmentEmployees?.filter { it.departmentId != null }?.size,
-                                totalStaffCount = departmentEmployees?.size
+                                departments?.size,
+                                departmentEmployees?.filter { it.departmentId != null }?.size,
+                                departmentEmployees?.size
                             )
                         )
 
@@ -95,6 +95,7 @@ class DepartmentListResponseHandler(
                     toolbarLayout.root.visibility = View.VISIBLE
                     loadingContainer.visibility = View.GONE
                 }
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.department.model.Department;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.core.InjectableDialogFragment;
 import app.databinding.AssignDepartmentBinding;
 import app.department.coroutines.DepartmentViewModel;
@@ -72,7 +72,7 @@ public final class DepartmentSelectionDialog extends InjectableDialogFragment {
     public final void rebuildItems() {
         getAdapter().clear();
         if (this.mode == 2) {
-            ItemAdapter adapter = getAdapter();
+            GroupieAdapter adapter = getAdapter();
             String string = getString(R.string.remove_department);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.remove_department)");
             adapter.add(new SingleTickerItem(string, R.style.TextAppearance_AppTheme_NetworkText, this.removeSelected, new ClearSelectionLambda(this)));
@@ -86,7 +86,7 @@ public final class DepartmentSelectionDialog extends InjectableDialogFragment {
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                ItemAdapter adapter2 = getAdapter();
+                GroupieAdapter adapter2 = getAdapter();
                 String name = department.getName();
                 // A department with a null name still gets a row, shown with empty text.
                 if (name == null) {
@@ -245,8 +245,8 @@ public final class DepartmentSelectionDialog extends InjectableDialogFragment {
         return null;
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapterLazy.getValue();
+    public final GroupieAdapter getAdapter() {
+        return (GroupieAdapter) this.adapterLazy.getValue();
     }
 
     public final void setCallback(Function0 callback) {

@@ -5,7 +5,7 @@ public final class DepartmentViewModelProvider {
     /**
      * The marker argument is never read by this constructor.
      */
-    public DepartmentViewModelProvider(z40.k_2 constructorMarker) {}
+    public DepartmentViewModelProvider(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {}
 
     // Creates a new DepartmentFragment
     public final DepartmentFragment newInstance() {

@@ -9,7 +9,7 @@ import app.core.ErrorResponse
 import app.core.ErrorUtils
 
 class DepartmentZipResponseHandler(
-    private val fragment: DepartmentListFragment
+    private val fragment: DepartmentFragment
 ) : (ResponseWrapper<Department>) -> Unit {
     override fun invoke(response: ResponseWrapper<Department>) {
         with(fragment.binding) {
@@ -35,6 +35,7 @@ class DepartmentZipResponseHandler(
                     footerLayout.root.visibility = View.VISIBLE
                     progressBar.visibility = View.GONE
                 }
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.department.ui
 
-class EditDepartmentLambda(private val fragment: DepartmentListFragment, private val item: ExpandableDepartmentUi) : () -> Unit {
+class EditDepartmentLambda(private val fragment: DepartmentFragment, private val item: ExpandableDepartmentUi) : () -> Unit {
     override fun invoke() {
         // Matches by id in the loaded list. If the list is not loaded or no id matches, department
         // is null, the same as newInstance's default.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Switches the list screen's search view model into search mode.
  */
 public final class EnterSearchViewAction extends Lambda implements Function0 {
-    public final DepartmentListFragment owner;
+    public final DepartmentFragment owner;
 
     @Override
     public Object invoke() {
@@ -28,7 +28,7 @@ public final class EnterSearchViewAction extends Lambda implements Function0 {
         searchViewModel.setIsSearchViewState(true);
     }
 
-    public EnterSearchViewAction(DepartmentListFragment departmentListFragment) {
+    public EnterSearchViewAction(DepartmentFragment departmentListFragment) {
         super(0);
         this.owner = departmentListFragment;
     }

@@ -3,12 +3,12 @@ package app.department.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 /**
  * Shared stateless function whose every invoke returns a new e_2, never a cached one.
  */
-public final class ExpandableStateInitializer extends Lambda implements Function0<e_2> {
+public final class ExpandableStateInitializer extends Lambda<GroupieAdapter> implements Function0<GroupieAdapter> {
     public static final ExpandableStateInitializer INSTANCE = new ExpandableStateInitializer();
 
     public ExpandableStateInitializer() {
@@ -16,7 +16,7 @@ public final class ExpandableStateInitializer extends Lambda implements Function
     }
 
     @Override
-    public final e_2 invoke() {
-        return new e_2();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Reloads departments and their staff through the list fragment's view model.
  */
 public final class RefreshDepartmentsAction extends Lambda implements Function0 {
-    public final DepartmentListFragment owner;
+    public final DepartmentFragment owner;
 
     @Override
     public Object invoke() {
@@ -28,7 +28,7 @@ public final class RefreshDepartmentsAction extends Lambda implements Function0 
         departmentViewModel.zipAllDepartmentAndStaffs();
     }
 
-    public RefreshDepartmentsAction(DepartmentListFragment departmentListFragment) {
+    public RefreshDepartmentsAction(DepartmentFragment departmentListFragment) {
         super(0);
         this.owner = departmentListFragment;
     }

@@ -71,7 +71,7 @@ public final class SearchTextChangedAction extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentDepartmentListBinding5 = null;
                 }
-                fragmentDepartmentListBinding5.emptyImage.setColorFilter(v0.k_2.getColor(departmentFragment.requireContext(), R.color.black), PorterDuff.Mode.SRC_IN);
+                fragmentDepartmentListBinding5.emptyImage.setColorFilter(androidx.core.content.ContextCompat.getColor(departmentFragment.requireContext(), R.color.black), PorterDuff.Mode.SRC_IN);
                 FragmentDepartmentListBinding fragmentDepartmentListBinding6 = departmentFragment.binding;
                 if (fragmentDepartmentListBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

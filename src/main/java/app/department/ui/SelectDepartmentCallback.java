@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class SelectDepartmentCallback extends Lambda implements Function1 {
     public final List departments;
-    public final DepartmentListFragment owner;
+    public final DepartmentFragment owner;
 
 
     @Override
@@ -38,16 +38,16 @@ public final class SelectDepartmentCallback extends Lambda implements Function1 
             // The checked state is copied onto the list's own instance, not the one passed in.
             selectedDepartment.setChecked(department != null ? department.isChecked() : false);
         }
-        DepartmentListFragment this$0 = this.owner;
+        DepartmentFragment this$0 = this.owner;
         if (selectedDepartment != null) {
-            DepartmentListFragment._access$handleListForShareAccess(this$0, selectedDepartment);
+            DepartmentFragment._access$handleListForShareAccess(this$0, selectedDepartment);
         }
         // The adapter is refreshed even when no department matched.
-        DepartmentListFragment._access$notifyAdapter(this$0, this$0.getDepartmentList());
+        DepartmentFragment._access$notifyAdapter(this$0, this$0.getDepartmentList());
     }
 
 
-    public SelectDepartmentCallback(DepartmentListFragment departmentListFragment, List list) {
+    public SelectDepartmentCallback(DepartmentFragment departmentListFragment, List list) {
         super(1);
         this.departments = list;
         this.owner = departmentListFragment;

@@ -1,6 +1,6 @@
 package app.department.ui;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view model factory on a DepartmentFragment.
@@ -10,7 +10,7 @@ public abstract class ViewModelFactoryInjector2 {
     /**
      * Assigns the field directly, so it must stay visible within this package.
      */
-    public static void injectViewModelFactory(DepartmentFragment fragment, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(DepartmentFragment fragment, ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -8,7 +8,7 @@ import app.core.ErrorResponse
 import app.core.ErrorUtils
 
 class ZipRetryResponseHandler(
-    private val fragment: DepartmentListFragment
+    private val fragment: DepartmentFragment
 ) : (ResponseWrapper<Unit>) -> Unit {
     /**
      * Same states as DepartmentZipResponseHandler but for Unit results. Success carries no data,
@@ -35,6 +35,7 @@ class ZipRetryResponseHandler(
                     footerLayout.root.visibility = View.VISIBLE
                     progressBar.visibility = View.GONE
                 }
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the opt-in status observer. Each invoke returns a new mode 0 observer bound to the same
  * activity.
  */
-public final class DesktopInfoOptInObserverFactory extends Lambda implements Function0<Observer<ResponseWrapper<DesktopOptInResponse>>> {
+public final class DesktopInfoOptInObserverFactory extends Lambda<Observer<ResponseWrapper<DesktopOptInResponse>>> implements Function0<Observer<ResponseWrapper<DesktopOptInResponse>>> {
     public final DesktopInfoFullPageActivity activity;
 
     public DesktopInfoOptInObserverFactory(DesktopInfoFullPageActivity desktopInfoFullPageActivity) {

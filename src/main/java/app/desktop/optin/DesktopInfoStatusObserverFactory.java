@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke returns a new mode 1 observer. On success it marks the activity as updated and
  * reloads the status.
  */
-public final class DesktopInfoStatusObserverFactory extends Lambda implements Function0<Observer<ResponseWrapper<Unit>>> {
+public final class DesktopInfoStatusObserverFactory extends Lambda<Observer<ResponseWrapper<Unit>>> implements Function0<Observer<ResponseWrapper<Unit>>> {
     public final DesktopInfoFullPageActivity activity;
 
     public DesktopInfoStatusObserverFactory(DesktopInfoFullPageActivity desktopInfoFullPageActivity) {

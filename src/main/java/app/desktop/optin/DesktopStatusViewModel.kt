@@ -17,7 +17,7 @@ import app.core.ValueResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import locator.ServiceLocator
+import app.network.ServiceLocator
 
 /**
  * Only this class writes the two states; callers observe them through the read-only LiveData
@@ -53,6 +53,7 @@ class DesktopStatusViewModel : ViewModel() {
                 val response1 = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> FailureResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // Still on the IO dispatcher here, where setValue would throw, so the result is
                 // posted to the main thread.
@@ -72,6 +73,7 @@ class DesktopStatusViewModel : ViewModel() {
                 val response1 = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> FailureResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 _desktopStatusUpdateResponse.postValue(response1)
             }

@@ -1,6 +1,6 @@
 package app.desktop.optin;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless like the other store factory; every invoke returns a new, unshared instance.
  */
-public final class DesktopStatusViewModelStoreFactory extends Lambda implements Function0<q0_2> {
+public final class DesktopStatusViewModelStoreFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final DesktopStatusViewModelStoreFactory INSTANCE = new DesktopStatusViewModelStoreFactory();
 
     public DesktopStatusViewModelStoreFactory() {
@@ -16,7 +16,7 @@ public final class DesktopStatusViewModelStoreFactory extends Lambda implements 
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

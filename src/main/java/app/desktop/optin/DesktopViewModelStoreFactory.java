@@ -1,6 +1,6 @@
 package app.desktop.optin;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so INSTANCE can be reused; each invoke builds a fresh object.
  */
-public final class DesktopViewModelStoreFactory extends Lambda implements Function0<q0_2> {
+public final class DesktopViewModelStoreFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final DesktopViewModelStoreFactory INSTANCE = new DesktopViewModelStoreFactory();
 
     public DesktopViewModelStoreFactory() {
@@ -16,7 +16,7 @@ public final class DesktopViewModelStoreFactory extends Lambda implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

@@ -35,6 +35,7 @@ class StaffFilterViewModel(
                 when (val r = repository.getFilterStaffResponse()) {
                     is SuccessResponse -> DataResponse(r.data)
                     is ErrorResponse2 -> ErrorResponse(r.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
             filterStaffResponseData.value = resp

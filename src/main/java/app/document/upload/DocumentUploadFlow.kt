@@ -51,10 +51,12 @@ class DocumentUploadFlow(
                 when (uploadResponse) {
                     is SuccessResponse -> SuccessResponse(response.data)
                     is ErrorResponse2 -> ErrorResponse2(uploadResponse.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
 
             is ErrorResponse2 -> ErrorResponse2(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
     }
 }

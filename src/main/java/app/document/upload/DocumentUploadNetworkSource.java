@@ -14,21 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import o50.s1_2;
-import o50.u1_2;
+import okhttp3.OkHttpClient;
 
 import evlaren.upload.UploadMultipleDocumentRequest;
 import evlaren.upload.UploadMultipleDocumentResponse;
 
 public final class DocumentUploadNetworkSource {
     public final DocumentUploadService service;
-    public final s1_2 httpClientBuilder;
+    public final OkHttpClient.Builder httpClientBuilder;
     /**
      * Client is built on first use from httpClientBuilder, not at construction.
      */
     public final Lazy httpClient$delegate;
 
-    public DocumentUploadNetworkSource(DocumentUploadService service, s1_2 httpClientBuilder) {
+    public DocumentUploadNetworkSource(DocumentUploadService service, OkHttpClient.Builder httpClientBuilder) {
         Intrinsics.checkNotNullParameter(service, "service");
         Intrinsics.checkNotNullParameter(httpClientBuilder, "httpClientBuilder");
         this.service = service;
@@ -39,9 +38,9 @@ public final class DocumentUploadNetworkSource {
     }
 
     // Gives the upload call access to the lazily built HTTP client
-    public static final u1_2 _access$getHttpClient(DocumentUploadNetworkSource source) {
+    public static final OkHttpClient _access$getHttpClient(DocumentUploadNetworkSource source) {
         // First call builds the client; later calls return the same instance.
-        return (u1_2) source.httpClient$delegate.getValue();
+        return (OkHttpClient) source.httpClient$delegate.getValue();
     }
 
     public final Object getUploadDocumentUrls(EntityType attachmentEntityTypeId,

@@ -1,16 +1,16 @@
 package app.document.upload;
 
-import o50.s1_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Dependency factory; each get() builds a new network source from whatever the two providers
  * return.
  */
-public final class DocumentUploadNetworkSourceFactory implements j30.c_2 {
-    public final l40.a_2 serviceProvider;
-    public final l40.a_2 httpClientBuilderProvider;
+public final class DocumentUploadNetworkSourceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider serviceProvider;
+    public final javax.inject.Provider httpClientBuilderProvider;
 
-    public DocumentUploadNetworkSourceFactory(l40.a_2 serviceProvider, l40.a_2 httpClientBuilderProvider) {
+    public DocumentUploadNetworkSourceFactory(javax.inject.Provider serviceProvider, javax.inject.Provider httpClientBuilderProvider) {
         this.serviceProvider = serviceProvider;
         this.httpClientBuilderProvider = httpClientBuilderProvider;
     }
@@ -18,14 +18,14 @@ public final class DocumentUploadNetworkSourceFactory implements j30.c_2 {
     @Override
     public DocumentUploadNetworkSource get() {
         // Unchecked casts: a provider yielding another type makes this throw ClassCastException.
-        return newInstance((DocumentUploadService) serviceProvider.get(), (s1_2) httpClientBuilderProvider.get());
+        return newInstance((DocumentUploadService) serviceProvider.get(), (OkHttpClient.Builder) httpClientBuilderProvider.get());
     }
 
-    public static DocumentUploadNetworkSourceFactory create(l40.a_2 serviceProvider, l40.a_2 httpClientBuilderProvider) {
+    public static DocumentUploadNetworkSourceFactory create(javax.inject.Provider serviceProvider, javax.inject.Provider httpClientBuilderProvider) {
         return new DocumentUploadNetworkSourceFactory(serviceProvider, httpClientBuilderProvider);
     }
 
-    public static DocumentUploadNetworkSource newInstance(DocumentUploadService service, s1_2 httpClientBuilder) {
+    public static DocumentUploadNetworkSource newInstance(DocumentUploadService service, OkHttpClient.Builder httpClientBuilder) {
         return new DocumentUploadNetworkSource(service, httpClientBuilder);
     }
 }

@@ -3,10 +3,10 @@ package app.document.upload;
 /**
  * Each get() makes a new repository around whatever network source the provider returns.
  */
-public final class DocumentUploadRepositoryFactory implements j30.c_2 {
-    public final l40.a_2 networkSourceProvider;
+public final class DocumentUploadRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider networkSourceProvider;
 
-    public DocumentUploadRepositoryFactory(l40.a_2 networkSourceProvider) {
+    public DocumentUploadRepositoryFactory(javax.inject.Provider networkSourceProvider) {
         this.networkSourceProvider = networkSourceProvider;
     }
 
@@ -16,7 +16,7 @@ public final class DocumentUploadRepositoryFactory implements j30.c_2 {
         return newInstance((DocumentUploadNetworkSource) networkSourceProvider.get());
     }
 
-    public static DocumentUploadRepositoryFactory create(l40.a_2 networkSourceProvider) {
+    public static DocumentUploadRepositoryFactory create(javax.inject.Provider networkSourceProvider) {
         return new DocumentUploadRepositoryFactory(networkSourceProvider);
     }
 

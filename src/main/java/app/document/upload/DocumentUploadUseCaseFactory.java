@@ -4,10 +4,10 @@ package app.document.upload;
  * get() returns a DocumentUploadViewModel, built fresh on each call around the provided
  * repository.
  */
-public final class DocumentUploadUseCaseFactory implements j30.c_2 {
-    public final l40.a_2 repositoryProvider;
+public final class DocumentUploadUseCaseFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider repositoryProvider;
 
-    public DocumentUploadUseCaseFactory(l40.a_2 repositoryProvider) {
+    public DocumentUploadUseCaseFactory(javax.inject.Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -16,7 +16,7 @@ public final class DocumentUploadUseCaseFactory implements j30.c_2 {
         return newInstance((DocumentUploadRepository) repositoryProvider.get());
     }
 
-    public static DocumentUploadUseCaseFactory create(l40.a_2 repositoryProvider) {
+    public static DocumentUploadUseCaseFactory create(javax.inject.Provider repositoryProvider) {
         return new DocumentUploadUseCaseFactory(repositoryProvider);
     }
 

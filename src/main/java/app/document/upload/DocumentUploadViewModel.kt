@@ -54,6 +54,7 @@ class DocumentUploadViewModel(
                 when (res) {
                     is SuccessResponse -> DataResponse(res.data)
                     is ErrorResponse2 -> ErrorResponse(res.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
             }
 

@@ -3,7 +3,7 @@ package app.document.upload;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o50.u1_2;
+import okhttp3.OkHttpClient;
 
 public final class HttpClientLambda extends Lambda implements Function0 {
     public final DocumentUploadNetworkSource dataSource;
@@ -14,7 +14,7 @@ public final class HttpClientLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final u1_2 invoke() {
+    public final OkHttpClient invoke() {
         // The lazy delegate runs this once, so builder changes made after first access are not
         // seen.
         return this.dataSource.httpClientBuilder.build();

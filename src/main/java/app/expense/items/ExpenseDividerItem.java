@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvonor.evlaren.R;
 import com.xwray.groupie.viewbinding.BindableItem;
 
-import databinding.ItemExpenseDividerBinding;
+import app.databinding.ItemExpenseDividerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.expense.model.ExpenseItem;
 import com.xwray.groupie.viewbinding.BindableItem;
 
-import databinding.ItemExpanseDetailBinding;
+import app.databinding.ItemExpenseAccordionBinding;
 
 import expenses.ExpenseUser;
 
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * Shows one expense row: the user name, an optional description, and an amount coloured by credit
  * or debit.
  */
-public final class ExpenseItemViewItem extends BindableItem<ItemExpanseDetailBinding> {
+public final class ExpenseItemViewItem extends BindableItem<ItemExpenseAccordionBinding> {
     public static final int DEFAULT_VIEW_TYPE;
     public final ExpenseItem expenseItem;
     public final Function1 callback;
@@ -48,7 +48,7 @@ public final class ExpenseItemViewItem extends BindableItem<ItemExpanseDetailBin
     }
 
     @Override
-    public void bind(ItemExpanseDetailBinding binding, int i) {
+    public void bind(ItemExpenseAccordionBinding binding, int i) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Context context = binding.getRoot().getContext();
         binding.getRoot().setOnClickListener(new ClickHandler(this, 13));
@@ -59,7 +59,7 @@ public final class ExpenseItemViewItem extends BindableItem<ItemExpanseDetailBin
         if (expenseItem == null || (expenseUser = expenseItem.getExpenseUser()) == null || (name = expenseUser.getName()) == null) {
             name = "";
         }
-        binding.tvName.setText(name);
+        binding.nameText.setText(name);
         ExpenseItem.Type type = null;
         String description;
         if (expenseItem != null) {
@@ -69,7 +69,7 @@ public final class ExpenseItemViewItem extends BindableItem<ItemExpanseDetailBin
         }
         // Null and whitespace-only descriptions both hide the view instead of showing empty text.
         boolean isDescriptionBlank = description == null || StringsKt.isBlank(description);
-        TextView tvDescription = binding.tvDescription;
+        TextView tvDescription = binding.descriptionText;
         if (isDescriptionBlank) {
             ViewExtensionsKt.hide(tvDescription);
         } else {
@@ -89,7 +89,7 @@ public final class ExpenseItemViewItem extends BindableItem<ItemExpanseDetailBin
         } else {
             typeCase = ExpenseTypeSwitchMap.TYPE_SWITCH_MAP[type.ordinal()];
         }
-        TextView tvAmount = binding.tvAmount;
+        TextView tvAmount = binding.amountText;
         // A type is non-null only when expenseItem is non-null, so both amount branches can read
         // the amount. A credit shows as, say, "₹250" in the success colour. A debit shows as "(-)
         // ₹250" in the error colour.
@@ -108,9 +108,9 @@ public final class ExpenseItemViewItem extends BindableItem<ItemExpanseDetailBin
     }
 
     @Override
-    public ItemExpanseDetailBinding initializeViewBinding(View view) {
+    public ItemExpenseAccordionBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ItemExpanseDetailBinding itemBinding = ItemExpanseDetailBinding.bind(view);
+        ItemExpenseAccordionBinding itemBinding = ItemExpenseAccordionBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(view)");
         return itemBinding;
     }

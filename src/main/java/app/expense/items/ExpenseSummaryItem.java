@@ -9,7 +9,7 @@ import com.xwray.groupie.ExpandableGroup;
 import com.xwray.groupie.ExpandableItem;
 import com.xwray.groupie.viewbinding.BindableItem;
 
-import databinding.ItemExpenseSummaryBinding;
+import app.databinding.ItemExpenseBinding;
 
 import expenses.ExpenseDay;
 
@@ -28,7 +28,7 @@ import textutils.StringUtils;
  * A per-day expense header showing the date and total paid and received amounts. Its accordion
  * icon rotates with the expandable group's state.
  */
-public final class ExpenseSummaryItem extends BindableItem<ItemExpenseSummaryBinding> implements ExpandableItem {
+public final class ExpenseSummaryItem extends BindableItem<ItemExpenseBinding> implements ExpandableItem {
     public static final int DEFAULT_VIEW_TYPE;
     public ExpandableGroup expandableGroup;
     public final ExpenseDay data;
@@ -47,7 +47,7 @@ public final class ExpenseSummaryItem extends BindableItem<ItemExpenseSummaryBin
         this.callback = callback;
     }
 
-    public void bind(ItemExpenseSummaryBinding binding, int i) {
+    public void bind(ItemExpenseBinding binding, int i) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         String string = binding.getRoot().getContext().getString(R.string.currency_symbol);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.currency_symbol)");
@@ -66,7 +66,7 @@ public final class ExpenseSummaryItem extends BindableItem<ItemExpenseSummaryBin
         String paidText = android.support.v4.media.a_2.f("(-) ", string, textFormatUtils.decimalNotation(expenseDay.getTotalPaid()));
         binding.tvPaid.setText(paidText);
         String receivedText = StringUtils.concat(string, textFormatUtils.decimalNotation(expenseDay.getTotalReceived()));
-        binding.tvReceived.setText(receivedText);
+        binding.tvTook.setText(receivedText);
         ExpandableGroup expandableGroup = this.expandableGroup;
         // The group must be set through setExpandableGroup before the first bind, or bind throws.
         if (expandableGroup == null) {
@@ -79,9 +79,9 @@ public final class ExpenseSummaryItem extends BindableItem<ItemExpenseSummaryBin
     }
 
     @Override
-    public ItemExpenseSummaryBinding initializeViewBinding(View view) {
+    public ItemExpenseBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ItemExpenseSummaryBinding itemBinding = ItemExpenseSummaryBinding.bind(view);
+        ItemExpenseBinding itemBinding = ItemExpenseBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(view)");
         return itemBinding;
     }

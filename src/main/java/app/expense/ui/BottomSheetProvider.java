@@ -4,7 +4,7 @@ import app.expense.list.ExpenseItemAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class BottomSheetProvider extends Lambda implements Function0<ExpenseItemAdapter> {
+public final class BottomSheetProvider extends Lambda<ExpenseItemAdapter> implements Function0<ExpenseItemAdapter> {
     /**
      * Stateless singleton. Each invoke returns a new ExpenseItemAdapter.
      */

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Date;
 
-public final class DefaultDateRangeProvider extends Lambda implements Function0<Pair<? extends Date, ? extends Date>> {
+public final class DefaultDateRangeProvider extends Lambda<Pair<? extends Date, ? extends Date>> implements Function0<Pair<? extends Date, ? extends Date>> {
     public static final DefaultDateRangeProvider INSTANCE = new DefaultDateRangeProvider();
 
     public DefaultDateRangeProvider() {

@@ -35,20 +35,20 @@ import app.viewmodel2.ExpenseViewModel
  */
 class ExpenseEntryFragment : SlideDialogFragment() {
     private lateinit var expenseViewModel: ExpenseViewModel
-    private var selectedItem: ExpenseItem? = null
+    var selectedItem: ExpenseItem? = null
     private var editedItem: ExpenseItem? = null
-    private var expenseUser: ExpenseUser? = null
+    var expenseUser: ExpenseUser? = null
     private lateinit var selectedDate: Date
     private var expenseType: ExpenseItem.Type = ExpenseItem.Type.DEBIT
-    private lateinit var binding: AddExpenseBinding
+    lateinit var binding: AddExpenseBinding
 
     var callback: ExpenseEventListener? = null
 
     private var usersDisposable: Disposable? = null
-    private var isEditing = false
+    var isEditing = false
 
-    private val subscriptionItem: SubscriptionsItem? by nonSafeLazy { (activity as? HomeActivity)?.subscriptionItem }
-    private val adapter: ExpenseItemAdapter by lazy {
+    val subscriptionItem: SubscriptionsItem? by nonSafeLazy { (activity as? HomeActivity)?.subscriptionItem }
+    val adapter: ExpenseItemAdapter by lazy {
         ExpenseItemAdapter()
     }
 
@@ -91,7 +91,7 @@ class ExpenseEntryFragment : SlideDialogFragment() {
 
     val suggestions = ArrayList<Any?>()
 
-    private var pendingQuery: String? = null
+    var pendingQuery: String? = null
 
     companion object {
         // Constants for the Bundle
@@ -259,7 +259,7 @@ class ExpenseEntryFragment : SlideDialogFragment() {
         )
     }
 
-    private fun handleButtonBasedOnState(button: Button, isEnabled: Boolean) {
+    fun handleButtonBasedOnState(button: Button, isEnabled: Boolean) {
         if (isEnabled) {
             button.alpha = 1.0f
             button.isClickable = true

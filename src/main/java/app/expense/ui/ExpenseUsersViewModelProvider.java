@@ -1,10 +1,10 @@
 package app.expense.ui;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ExpenseUsersViewModelProvider extends Lambda implements Function0<r0_2> {
+public final class ExpenseUsersViewModelProvider extends Lambda<Observer> implements Function0<Observer> {
     public final ExpenseEntryFragment fragment;
 
     public ExpenseUsersViewModelProvider(ExpenseEntryFragment expenseEntryFragment) {
@@ -13,7 +13,7 @@ public final class ExpenseUsersViewModelProvider extends Lambda implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         return new ExpenseStateObserver(this.fragment, 2);
     }
 }

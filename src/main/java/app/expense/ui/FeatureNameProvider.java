@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FeatureNameProvider extends Lambda implements Function0<String> {
+public final class FeatureNameProvider extends Lambda<String> implements Function0<String> {
     public final ReportViewFragment fragment;
 
     public FeatureNameProvider(ReportViewFragment reportViewFragment) {

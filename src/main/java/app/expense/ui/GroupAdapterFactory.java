@@ -2,7 +2,7 @@ package app.expense.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 public final class GroupAdapterFactory extends Lambda implements Function0 {
     public static final GroupAdapterFactory INSTANCE = new GroupAdapterFactory();
@@ -12,8 +12,8 @@ public final class GroupAdapterFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final e_2 invoke() {
+    public final GroupieAdapter invoke() {
         // Every call builds a new e_2. INSTANCE is shared, but its results are not.
-        return new e_2();
+        return new GroupieAdapter();
     }
 }

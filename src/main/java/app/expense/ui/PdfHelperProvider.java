@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily builds the report screen's progress dialog helper. requireActivity throws if the fragment
  * is detached, so invoke only after attachment.
  */
-public final class PdfHelperProvider extends Lambda implements Function0<ProgressDialogHelper> {
+public final class PdfHelperProvider extends Lambda<ProgressDialogHelper> implements Function0<ProgressDialogHelper> {
     public final ReportViewFragment fragment;
 
     public PdfHelperProvider(ReportViewFragment reportViewFragment) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PollFetchAction extends Lambda implements Function0<Unit> {
+public final class PollFetchAction extends Lambda<Unit> implements Function0<Unit> {
     public final ReportViewFragment fragment;
 
     public PollFetchAction(ReportViewFragment reportViewFragment) {

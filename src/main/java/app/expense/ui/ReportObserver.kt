@@ -36,7 +36,7 @@ class ReportObserver(val type: Int, val fragment: ReportViewFragment) : Observer
     override fun onChanged(o: Any?) {
         when (type) {
             0 -> {
-                val it =  o as ResponseWrapper
+                val it =  o as ResponseWrapper<*>
                 when (it) {
                     is ValueResponse -> {
                         // A ValueResponse is treated as the loading state in every branch, so it
@@ -158,7 +158,7 @@ class ReportObserver(val type: Int, val fragment: ReportViewFragment) : Observer
                 }
             }
             1 -> {
-                val it = o as ResponseWrapper
+                val it = o as ResponseWrapper<*>
                 when (it) {
                     is ValueResponse -> {
                         fragment.getExportOptions().showProgressBar()
@@ -195,7 +195,7 @@ class ReportObserver(val type: Int, val fragment: ReportViewFragment) : Observer
                 }
             }
             2 -> {
-                val it = o as ResponseWrapper
+                val it = o as ResponseWrapper<*>
                 when (it) {
                     is ValueResponse -> {
                         fragment.getExportOptions().showProgressBar()
@@ -269,7 +269,7 @@ class ReportObserver(val type: Int, val fragment: ReportViewFragment) : Observer
                 }
             }
             else -> {
-                val it = o as ResponseWrapper
+                val it = o as ResponseWrapper<*>
                 when (it) {
                     is ValueResponse -> {
                         fragment.getExportOptions().showProgressBar()

@@ -44,21 +44,21 @@ class ReportViewFragment : SlideDialogFragment() {
         calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.time to today
     }
-    private lateinit var binding: ExpenseReportBaseBinding
-    private lateinit var viewModel: ExpenseViewModel
-    private lateinit var paymentLogViewModel: PaymentLogViewModel
-    private lateinit var reportRequest: ReportRequest
-    private lateinit var documentViewModel: DownloadViewModel
+    lateinit var binding: ExpenseReportBaseBinding
+    lateinit var viewModel: ExpenseViewModel
+    lateinit var paymentLogViewModel: PaymentLogViewModel
+    lateinit var reportRequest: ReportRequest
+    lateinit var documentViewModel: DownloadViewModel
 
     /**
      * Any missing or unknown feature falls back to expense behaviour.
      */
     private val featureKey by nonSafeLazy { arguments?.getString("KEY_FEATURE") ?: FEATURE_EXPENSE }
-    private var reportTitle: String? = null
+    var reportTitle: String? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var reportAction: ExportAction = ExportAction.DOWNLOAD
+    var reportAction: ExportAction = ExportAction.DOWNLOAD
 
     // File provider authority used when handing report files to other apps
     private val authority by nonSafeLazy {
@@ -66,12 +66,12 @@ class ReportViewFragment : SlideDialogFragment() {
     }
 
     private val progressDialogHelper: ProgressDialogHelper by nonSafeLazy { ProgressDialogHelper(requireActivity()) }
-    private var includeDetails: Boolean = true
+    var includeDetails: Boolean = true
 
     private var startDateChanged: Boolean = false
     private var endDateChanged: Boolean = false
 
-    private fun buildFileName(): String {
+    fun buildFileName(): String {
         return when (featureKey) {
             FEATURE_EXPENSE -> "expense-report-${reportRequest.startDate}-${reportRequest.endDate}"
             FEATURE_PAYMENT -> "payment-report-${reportRequest.startDate}-${reportRequest.endDate}"
@@ -83,7 +83,7 @@ class ReportViewFragment : SlideDialogFragment() {
      * Payments produce a spreadsheet and everything else a PDF. Keep this in step with
      * getMineType.
      */
-    private fun getFilePath(): String {
+    fun getFilePath(): String {
         return when (featureKey) {
             FEATURE_PAYMENT -> ExcelUtils.getExcelFilePath(requireContext(), buildFileName(), includeDetails)
             FEATURE_EXPENSE -> PdfUtils.getPdfFilePath(requireContext(), buildFileName(), includeDetails)
@@ -91,7 +91,7 @@ class ReportViewFragment : SlideDialogFragment() {
         }
     }
 
-    private fun getMineType(): String {
+    fun getMineType(): String {
         return when (featureKey) {
             FEATURE_PAYMENT -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
             FEATURE_EXPENSE -> "application/pdf"

@@ -1,10 +1,10 @@
 package app.expense.ui;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReportViewModelProvider extends Lambda implements Function0<r0_2> {
+public final class ReportViewModelProvider extends Lambda<Observer> implements Function0<Observer> {
     public final ReportViewFragment fragment;
 
     public ReportViewModelProvider(ReportViewFragment reportViewFragment) {
@@ -13,7 +13,7 @@ public final class ReportViewModelProvider extends Lambda implements Function0<r
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         // Builds a ReportObserver for this fragment with selector 2. ReportViewModelProvider2
         // passes 3.
         return new ReportObserver(this.fragment, 2);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResetSuppressedFlagAction extends Lambda implements Function0<Unit> {
+public final class ResetSuppressedFlagAction extends Lambda<Unit> implements Function0<Unit> {
     public final ReportViewFragment fragment;
 
     public ResetSuppressedFlagAction(ReportViewFragment reportViewFragment) {

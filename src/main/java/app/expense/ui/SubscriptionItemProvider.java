@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.premium.model.SubscriptionsItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SubscriptionItemProvider extends Lambda implements Function0<SubscriptionsItem> {
+public final class SubscriptionItemProvider extends Lambda<SubscriptionsItem> implements Function0<SubscriptionsItem> {
     public final ExpenseEntryFragment fragment;
 
     public SubscriptionItemProvider(ExpenseEntryFragment expenseEntryFragment) {

@@ -9,17 +9,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 // Collapses every other expanded group when one group gets expanded.
 public final class ToggleGroupHandler extends Lambda implements Function1 {
     /**
      * Adapter that gets refreshed after each group this handler collapses.
      */
-    public final e_2 $adapter;
+    public final GroupieAdapter $adapter;
     public final List $groups;
 
-    public ToggleGroupHandler(ArrayList arrayList, e_2 adapter) {
+    public ToggleGroupHandler(ArrayList arrayList, GroupieAdapter adapter) {
         super(1);
         this.$groups = arrayList;
         this.$adapter = adapter;
@@ -30,7 +30,7 @@ public final class ToggleGroupHandler extends Lambda implements Function1 {
         // Collapsing a group does nothing; only an expand closes the others.
         if (toggledGroup.isExpanded()) {
             Iterable iterable = this.$groups;
-            e_2 adapter = this.$adapter;
+            GroupieAdapter adapter = this.$adapter;
             for (Object obj : iterable) {
                 // Every element of the list must be an ExpandableGroup, or this cast throws.
                 ExpandableGroup expandableGroup = (ExpandableGroup) obj;

@@ -1,3 +1,5 @@
+@file:JvmName("FaqAnalytics")
+
 package app.faq.events
 
 import android.content.Context

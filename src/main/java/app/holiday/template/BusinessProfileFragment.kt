@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import analytics5.AnalyticsEvents
 import app.core.BaseFragment
 import app.core.NavigateBackListener
@@ -31,7 +31,7 @@ class BusinessProfileFragment : BaseFragment() {
         val TAG = "HolidayTemplateListingFragment"
     }
 
-    private lateinit var binding: HolidayTemplateListingBinding
+    lateinit var binding: HolidayTemplateListingBinding
     private lateinit var holidayLeaveMode: HolidayLeaveMode
 
     var navigateBackListener: NavigateBackListener? = null
@@ -40,10 +40,10 @@ class BusinessProfileFragment : BaseFragment() {
      * Must be assigned before onViewCreated runs, or the lateinit access throws.
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: HolidayViewModel
-    private lateinit var leaveViewModel: LeaveTemplateViewModel
+    lateinit var viewModel: HolidayViewModel
+    lateinit var leaveViewModel: LeaveTemplateViewModel
 
-    private val adapter by nonSafeLazy { ItemAdapter() }
+    private val adapter by nonSafeLazy { GroupieAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = HolidayTemplateListingBinding.inflate(inflater, container, false)
@@ -73,7 +73,7 @@ class BusinessProfileFragment : BaseFragment() {
                 HolidayLeaveMode.HOLIDAY -> getString(R.string.holiday_templates)
                 HolidayLeaveMode.LEAVE -> getString(R.string.leave_templates)
             }
-            setNavigationOnClickListener { navigateBackListener?.navigateBack(fromToolbar = true) }
+            setNavigationOnClickListener { navigateBackListener?.navigateBack(true) }
         }
         binding.recyclerView.apply {
             // The list is cleared and refilled on every update, so item animations are turned off.

@@ -1,13 +1,13 @@
 package app.holiday.template;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HolidayLeaveFragmentInjector {
 
     /**
      * Assigns the view-model factory field on the given details fragment.
      */
-    public static void injectViewModelFactory(HolidayTemplateDetailsFragment holidayTemplateDetailsFragment  , h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(HolidayTemplateDetailsFragment holidayTemplateDetailsFragment  , ViewModelProvider.Factory viewModelFactory) {
         holidayTemplateDetailsFragment.viewModelFactory = viewModelFactory;
     }
 

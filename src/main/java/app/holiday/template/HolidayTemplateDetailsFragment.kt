@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import analytics5.AnalyticsEvents
 import app.analytics.leave.LeaveDisplayHelper
 import app.core.DefaultLocaleActivity
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.HolidayTemplateListingBinding
 import app.landarel.HolidayViewModel
 import app.landarel.LeaveTemplateViewModel
@@ -30,7 +30,7 @@ import app.ui.addFloatEntryWithHint
 import app.ui.items.DividerSmallItem
 import app.ui.items.ExpenseSpaceItem
 import app.ui.items.HeadingTextItem
-import app.ui.list.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.user.session.UserRoleUtils
 import app.worksummary.StaffModel
 import app.worksummary.StaffSection
@@ -53,7 +53,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
     lateinit var mode: BackClickAction
     var holidayTemplateModel: HolidayTemplateModel? = null
     var leaveTemplateModel: LeaveTemplateModel? = null
-    var navigateBackListener: NavigationCallback? = null
+    var navigateBackListener: NavigateBackListener? = null
     var isStaffView: Boolean = false
     var assignedStaffList: List<StaffSection>? = null
     var holidayTemplateDetails: HolidayTemplateDetails? = null
@@ -65,7 +65,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
     /**
      * One adapter serves the whole screen and is cleared and refilled by renderContent.
      */
-    val adapter by nonSafeLazy { ItemAdapter() }
+    val adapter by nonSafeLazy { GroupieAdapter() }
     lateinit var viewModel: HolidayViewModel
     lateinit var leaveViewModel: LeaveTemplateViewModel
 

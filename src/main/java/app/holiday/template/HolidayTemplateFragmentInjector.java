@@ -1,13 +1,13 @@
 package app.holiday.template;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HolidayTemplateFragmentInjector {
 
     /**
      * Assigns the view-model factory field on the given fragment.
      */
-    public static void injectViewModelFactory(BusinessProfileFragment businessProfileFragment, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(BusinessProfileFragment businessProfileFragment, ViewModelProvider.Factory viewModelFactory) {
         businessProfileFragment.viewModelFactory = viewModelFactory;
     }
 }

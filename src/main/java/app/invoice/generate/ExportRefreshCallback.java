@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Argument unused; each invocation only refreshes whether the submit button is enabled.
  */
-public final class ExportRefreshCallback extends Lambda implements Function1<String, Unit> {
+public final class ExportRefreshCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final GenerateInvoiceFragment owner;
 
     public ExportRefreshCallback(GenerateInvoiceFragment pdfFragment) {

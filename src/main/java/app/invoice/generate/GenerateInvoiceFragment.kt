@@ -32,13 +32,13 @@ class GenerateInvoiceFragment : BaseFragment() {
             }
     }
 
-    private lateinit var fragmentGenerateInvoiceBinding: GenerateInvoiceBinding
+    lateinit var fragmentGenerateInvoiceBinding: GenerateInvoiceBinding
     private lateinit var ordersItemDto: OrdersItemDto
 
     private var invoiceId: String? = null
     private lateinit var viewModel: SubscriptionViewModel
     private lateinit var generateInvoiceViewModel: GenerateInvoiceViewModel
-    private var pendingRequest: m40.r_2? = null
+    var pendingRequest: m40.r_2? = null
     var callback: AddBeneficiaryCallback? = null
 
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -56,6 +56,7 @@ internal class GenerateInvoiceObserver(private val fragment: GenerateInvoiceFrag
                     fragmentGenerateInvoiceBinding.progressBar.hide()
                     fragmentGenerateInvoiceBinding.errorLayout.errorText.text = getErrorMessage(this.requireContext(), response.cause)
                 }
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
     }

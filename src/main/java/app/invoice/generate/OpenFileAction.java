@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls downloadInvoice(true), so the file name is used for the path but not passed to
  * downloadInvoiceReport.
  */
-public final class OpenFileAction extends Lambda implements Function0<Unit> {
+public final class OpenFileAction extends Lambda<Unit> implements Function0<Unit> {
     public final GenerateInvoiceFragment owner;
 
     public OpenFileAction(GenerateInvoiceFragment pdfFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls downloadInvoice(true), so the file name only builds the path and is not passed to
  * downloadInvoiceReport.
  */
-public final class OpenFileAction2 extends Lambda implements Function0<Unit> {
+public final class OpenFileAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final GenerateInvoiceFragment owner;
 
     public OpenFileAction2(GenerateInvoiceFragment generateInvoiceFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls downloadInvoice(true). The file name then only builds the path and is not passed to
  * downloadInvoiceReport.
  */
-public final class OpenFileCallback extends Lambda implements Function0<Unit> {
+public final class OpenFileCallback extends Lambda<Unit> implements Function0<Unit> {
     public final GenerateInvoiceFragment owner;
 
     public OpenFileCallback(GenerateInvoiceFragment pdfFragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * pdfPath is not read; the only effect is refreshing the submit button state.
  */
-public final class PdfRefreshCallback extends Lambda implements Function1<String, Unit> {
+public final class PdfRefreshCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final GenerateInvoiceFragment owner;
 
     public PdfRefreshCallback(GenerateInvoiceFragment pdfFragment) {

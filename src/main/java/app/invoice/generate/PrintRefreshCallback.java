@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Discards its argument and only asks the fragment to recompute the submit button state.
  */
-public final class PrintRefreshCallback extends Lambda implements Function1<String, Unit> {
+public final class PrintRefreshCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final GenerateInvoiceFragment owner;
 
     public PrintRefreshCallback(GenerateInvoiceFragment pdfFragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The string argument is unused; each call just recomputes the fragment's submit button state.
  */
-public final class ReportRefreshCallback extends Lambda implements Function1<String, Unit> {
+public final class ReportRefreshCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final GenerateInvoiceFragment owner;
 
     public ReportRefreshCallback(GenerateInvoiceFragment pdfFragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Asks for WRITE_EXTERNAL_STORAGE through the fragment's launcher. A null launcher means nothing
  * happens: no request and no download.
  */
-public final class RequestStoragePermissionAction extends Lambda implements Function0<Unit> {
+public final class RequestStoragePermissionAction extends Lambda<Unit> implements Function0<Unit> {
     public final GenerateInvoiceFragment owner;
 
     public RequestStoragePermissionAction(GenerateInvoiceFragment pdfFragment) {

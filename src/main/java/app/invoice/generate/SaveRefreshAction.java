@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls downloadInvoice(false), so downloadInvoiceReport also receives the file name built from
  * the order id.
  */
-public final class SaveRefreshAction extends Lambda implements Function0<Unit> {
+public final class SaveRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final GenerateInvoiceFragment owner;
 
     public SaveRefreshAction(GenerateInvoiceFragment pdfFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Downloads with the flag false, which makes downloadInvoice pass its file name to
  * downloadInvoiceReport.
  */
-public final class SaveRefreshCallback extends Lambda implements Function0<Unit> {
+public final class SaveRefreshCallback extends Lambda<Unit> implements Function0<Unit> {
     public final GenerateInvoiceFragment owner;
 
     public SaveRefreshCallback(GenerateInvoiceFragment pdfFragment) {

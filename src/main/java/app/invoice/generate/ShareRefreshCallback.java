@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores the received string; any change only makes the fragment recompute its submit button
  * state.
  */
-public final class ShareRefreshCallback extends Lambda implements Function1<String, Unit> {
+public final class ShareRefreshCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final GenerateInvoiceFragment owner;
 
     public ShareRefreshCallback(GenerateInvoiceFragment pdfFragment) {

@@ -15,7 +15,7 @@ import app.databinding.ItemAutomationCardBinding;
 import app.session.DateUtils;
 import app.session.TextFormatUtils;
 import app.session.ViewExtensionsKt;
-import v0.k_2;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +80,7 @@ public final class SubscriptionCardItem extends BindableItem<ItemAutomationCardB
         String string2 = context.getString(R.string.coupon_valid_till, endDate != null ? DateUtils.formatAsString(endDate) : null);
         couponValidTill.setText(string2);
         // Set on every bind because bound views are reused for cards at other positions.
-        itemAutomationCardBinding.getRoot().setBackground(k_2.getDrawable(context, this.backgroundRes));
+        itemAutomationCardBinding.getRoot().setBackground(ContextCompat.getDrawable(context, this.backgroundRes));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.invoice.generate;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ public final class SubscriptionDetailsViewModelProvider extends Lambda implement
     }
 
     @Override
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

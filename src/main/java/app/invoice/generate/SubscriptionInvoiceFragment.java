@@ -26,7 +26,7 @@ import app.session.ViewExtensionsKt;
 import app.subscription3.SubscriptionViewModel;
 import app.util.SpacingUtils;
 import app.widgets.HeaderItem;
-import x20.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class SubscriptionInvoiceFragment extends BaseFragment {
     public static final void setupViews(SubscriptionInvoiceFragment fragment, SubscriptionDetails details) {
         // Cleared first so calling this again rebuilds the list instead of appending to it.
         fragment.getAdapter().clear();
-        e_2 adapter = fragment.getAdapter();
+        GroupieAdapter adapter = fragment.getAdapter();
         String activePlansTitle = fragment.getString(R.string.active_plans);
         // The active-plans header is added even when details is null or has no subscriptions.
         adapter.add(new HeaderItem(activePlansTitle, false));
@@ -215,8 +215,8 @@ public final class SubscriptionInvoiceFragment extends BaseFragment {
         subscriptionViewModel.loadSubscriptionDetails();
     }
 
-    public final e_2 getAdapter() {
-        return (e_2) this.adapterLazy.getValue();
+    public final GroupieAdapter getAdapter() {
+        return (GroupieAdapter) this.adapterLazy.getValue();
     }
 
     public final Function1 getCallback() {

@@ -2,7 +2,7 @@ package app.kyb.documents;
 
 import com.pelvonor.evlaren.attachmentModule.model.Attachment;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the partnership's document attachments. Every field is final and has no setter. Nothing
@@ -14,22 +14,22 @@ public final class KybDocumentsPartnership {
      * The string in each annotation matches its field name. Renaming a field does not change this
      * string.
      */
-    @gf.b_2("cancelledChequeBusinessOrPartner")
+    @com.google.gson.annotations.SerializedName("cancelledChequeBusinessOrPartner")
     private final Attachment cancelledChequeBusinessOrPartner;
 
-    @gf.b_2("companyPan")
+    @com.google.gson.annotations.SerializedName("companyPan")
     private final Attachment companyPan;
 
-    @gf.b_2("gstinCertificate")
+    @com.google.gson.annotations.SerializedName("gstinCertificate")
     private final Attachment gstinCertificate;
 
-    @gf.b_2("partnerAadhaarOrDLOrVoterIdOrPassport")
+    @com.google.gson.annotations.SerializedName("partnerAadhaarOrDLOrVoterIdOrPassport")
     private final Attachment partnerAadhaarOrDLOrVoterIdOrPassport;
 
-    @gf.b_2("partnerPan")
+    @com.google.gson.annotations.SerializedName("partnerPan")
     private final Attachment partnerPan;
 
-    @gf.b_2("partnershipDeepOrLLPCertificate")
+    @com.google.gson.annotations.SerializedName("partnershipDeepOrLLPCertificate")
     private final Attachment partnershipDeepOrLLPCertificate;
 
     /**
@@ -55,7 +55,7 @@ public final class KybDocumentsPartnership {
             KybDocumentsPartnership kybDocumentsPartnership = (KybDocumentsPartnership) obj;
             // Fields are compared in constructor order, and the first mismatch returns false. Keep
             // this list and the one in hashCode the same, so equal objects always hash alike.
-            if (!r_2.areEqual(this.partnerPan, kybDocumentsPartnership.partnerPan) || !r_2.areEqual(this.companyPan, kybDocumentsPartnership.companyPan) || !r_2.areEqual(this.cancelledChequeBusinessOrPartner, kybDocumentsPartnership.cancelledChequeBusinessOrPartner) || !r_2.areEqual(this.partnerAadhaarOrDLOrVoterIdOrPassport, kybDocumentsPartnership.partnerAadhaarOrDLOrVoterIdOrPassport) || !r_2.areEqual(this.partnershipDeepOrLLPCertificate, kybDocumentsPartnership.partnershipDeepOrLLPCertificate) || !r_2.areEqual(this.gstinCertificate, kybDocumentsPartnership.gstinCertificate)) {
+            if (!Intrinsics.areEqual(this.partnerPan, kybDocumentsPartnership.partnerPan) || !Intrinsics.areEqual(this.companyPan, kybDocumentsPartnership.companyPan) || !Intrinsics.areEqual(this.cancelledChequeBusinessOrPartner, kybDocumentsPartnership.cancelledChequeBusinessOrPartner) || !Intrinsics.areEqual(this.partnerAadhaarOrDLOrVoterIdOrPassport, kybDocumentsPartnership.partnerAadhaarOrDLOrVoterIdOrPassport) || !Intrinsics.areEqual(this.partnershipDeepOrLLPCertificate, kybDocumentsPartnership.partnershipDeepOrLLPCertificate) || !Intrinsics.areEqual(this.gstinCertificate, kybDocumentsPartnership.gstinCertificate)) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package app.kyb.documents;
 
 import com.pelvonor.evlaren.attachmentModule.model.Attachment;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the proprietorship's four document attachments. They are final with no setters, and
@@ -10,16 +10,16 @@ import z40.r_2;
  */
 public final class KybDocumentsProprietorship {
 
-    @gf.b_2("cancelledChequeBusinessOrProprietorship")
+    @com.google.gson.annotations.SerializedName("cancelledChequeBusinessOrProprietorship")
     private final Attachment cancelledChequeBusinessOrProprietorship;
 
-    @gf.b_2("gstinCertificate")
+    @com.google.gson.annotations.SerializedName("gstinCertificate")
     private final Attachment gstinCertificate;
 
-    @gf.b_2("proprietorAadhaarOrDLOrVoterIdOrPassport")
+    @com.google.gson.annotations.SerializedName("proprietorAadhaarOrDLOrVoterIdOrPassport")
     private final Attachment proprietorAadhaarOrDLOrVoterIdOrPassport;
 
-    @gf.b_2("proprietorshipPanCard")
+    @com.google.gson.annotations.SerializedName("proprietorshipPanCard")
     private final Attachment proprietorshipPanCard;
 
     /**
@@ -42,7 +42,7 @@ public final class KybDocumentsProprietorship {
             KybDocumentsProprietorship kybDocumentsProprietorship = (KybDocumentsProprietorship) obj;
             // Fields are compared in constructor order, and the first mismatch returns false. Keep
             // this list and hashCode's in step.
-            if (!r_2.areEqual(this.proprietorshipPanCard, kybDocumentsProprietorship.proprietorshipPanCard) || !r_2.areEqual(this.proprietorAadhaarOrDLOrVoterIdOrPassport, kybDocumentsProprietorship.proprietorAadhaarOrDLOrVoterIdOrPassport) || !r_2.areEqual(this.cancelledChequeBusinessOrProprietorship, kybDocumentsProprietorship.cancelledChequeBusinessOrProprietorship) || !r_2.areEqual(this.gstinCertificate, kybDocumentsProprietorship.gstinCertificate)) {
+            if (!Intrinsics.areEqual(this.proprietorshipPanCard, kybDocumentsProprietorship.proprietorshipPanCard) || !Intrinsics.areEqual(this.proprietorAadhaarOrDLOrVoterIdOrPassport, kybDocumentsProprietorship.proprietorAadhaarOrDLOrVoterIdOrPassport) || !Intrinsics.areEqual(this.cancelledChequeBusinessOrProprietorship, kybDocumentsProprietorship.cancelledChequeBusinessOrProprietorship) || !Intrinsics.areEqual(this.gstinCertificate, kybDocumentsProprietorship.gstinCertificate)) {
                 return false;
             }
         }

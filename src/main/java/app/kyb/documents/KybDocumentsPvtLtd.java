@@ -2,7 +2,7 @@ package app.kyb.documents;
 
 import com.pelvonor.evlaren.attachmentModule.model.Attachment;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the private limited company's document attachments. Every field is final and has no
@@ -10,22 +10,22 @@ import z40.r_2;
  */
 public final class KybDocumentsPvtLtd {
 
-    @gf.b_2("cancelledChequeBusinessOrDirector")
+    @com.google.gson.annotations.SerializedName("cancelledChequeBusinessOrDirector")
     private final Attachment cancelledChequeBusinessOrDirector;
 
-    @gf.b_2("certificateOfIncorporation")
+    @com.google.gson.annotations.SerializedName("certificateOfIncorporation")
     private final Attachment certificateOfIncorporation;
 
-    @gf.b_2("companyPan")
+    @com.google.gson.annotations.SerializedName("companyPan")
     private final Attachment companyPan;
 
-    @gf.b_2("directorAadhaarOrDLOrVoterIdOrPassport")
+    @com.google.gson.annotations.SerializedName("directorAadhaarOrDLOrVoterIdOrPassport")
     private final Attachment directorAadhaarOrDLOrVoterIdOrPassport;
 
-    @gf.b_2("directorPan")
+    @com.google.gson.annotations.SerializedName("directorPan")
     private final Attachment directorPan;
 
-    @gf.b_2("gstinCertificate")
+    @com.google.gson.annotations.SerializedName("gstinCertificate")
     private final Attachment gstinCertificate;
 
     /**
@@ -51,7 +51,7 @@ public final class KybDocumentsPvtLtd {
             KybDocumentsPvtLtd kybDocumentsPvtLtd = (KybDocumentsPvtLtd) obj;
             // Fields are compared in constructor order, and the first mismatch returns false. Keep
             // this list and the one in hashCode the same, so equal objects always hash alike.
-            if (!r_2.areEqual(this.companyPan, kybDocumentsPvtLtd.companyPan) || !r_2.areEqual(this.directorPan, kybDocumentsPvtLtd.directorPan) || !r_2.areEqual(this.cancelledChequeBusinessOrDirector, kybDocumentsPvtLtd.cancelledChequeBusinessOrDirector) || !r_2.areEqual(this.directorAadhaarOrDLOrVoterIdOrPassport, kybDocumentsPvtLtd.directorAadhaarOrDLOrVoterIdOrPassport) || !r_2.areEqual(this.certificateOfIncorporation, kybDocumentsPvtLtd.certificateOfIncorporation) || !r_2.areEqual(this.gstinCertificate, kybDocumentsPvtLtd.gstinCertificate)) {
+            if (!Intrinsics.areEqual(this.companyPan, kybDocumentsPvtLtd.companyPan) || !Intrinsics.areEqual(this.directorPan, kybDocumentsPvtLtd.directorPan) || !Intrinsics.areEqual(this.cancelledChequeBusinessOrDirector, kybDocumentsPvtLtd.cancelledChequeBusinessOrDirector) || !Intrinsics.areEqual(this.directorAadhaarOrDLOrVoterIdOrPassport, kybDocumentsPvtLtd.directorAadhaarOrDLOrVoterIdOrPassport) || !Intrinsics.areEqual(this.certificateOfIncorporation, kybDocumentsPvtLtd.certificateOfIncorporation) || !Intrinsics.areEqual(this.gstinCertificate, kybDocumentsPvtLtd.gstinCertificate)) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package app.kyb.documents;
 
 import com.pelvonor.evlaren.attachmentModule.model.Attachment;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the trust or society's document attachments. Every field is final and has no setter.
@@ -14,22 +14,22 @@ public final class KybDocumentsTrustSociety {
      * The string in each annotation matches its field name. Renaming a field does not change this
      * string.
      */
-    @gf.b_2("cancelledChequeTrustOrSocietyOrTrustee")
+    @com.google.gson.annotations.SerializedName("cancelledChequeTrustOrSocietyOrTrustee")
     private final Attachment cancelledChequeTrustOrSocietyOrTrustee;
 
-    @gf.b_2("gstinCertificate")
+    @com.google.gson.annotations.SerializedName("gstinCertificate")
     private final Attachment gstinCertificate;
 
-    @gf.b_2("trustSocietyPan")
+    @com.google.gson.annotations.SerializedName("trustSocietyPan")
     private final Attachment trustSocietyPan;
 
-    @gf.b_2("trustSocietyRegistrationCertificate")
+    @com.google.gson.annotations.SerializedName("trustSocietyRegistrationCertificate")
     private final Attachment trustSocietyRegistrationCertificate;
 
-    @gf.b_2("trusteeAadhaarOrDLOrVoterIdOrPassport")
+    @com.google.gson.annotations.SerializedName("trusteeAadhaarOrDLOrVoterIdOrPassport")
     private final Attachment trusteeAadhaarOrDLOrVoterIdOrPassport;
 
-    @gf.b_2("trusteePan")
+    @com.google.gson.annotations.SerializedName("trusteePan")
     private final Attachment trusteePan;
 
     /**
@@ -55,7 +55,7 @@ public final class KybDocumentsTrustSociety {
             KybDocumentsTrustSociety kybDocumentsTrustSociety = (KybDocumentsTrustSociety) obj;
             // Fields are compared in constructor order, and the first mismatch returns false. Keep
             // this list and the one in hashCode the same, so equal objects always hash alike.
-            if (!r_2.areEqual(this.trusteePan, kybDocumentsTrustSociety.trusteePan) || !r_2.areEqual(this.trustSocietyPan, kybDocumentsTrustSociety.trustSocietyPan) || !r_2.areEqual(this.cancelledChequeTrustOrSocietyOrTrustee, kybDocumentsTrustSociety.cancelledChequeTrustOrSocietyOrTrustee) || !r_2.areEqual(this.trusteeAadhaarOrDLOrVoterIdOrPassport, kybDocumentsTrustSociety.trusteeAadhaarOrDLOrVoterIdOrPassport) || !r_2.areEqual(this.trustSocietyRegistrationCertificate, kybDocumentsTrustSociety.trustSocietyRegistrationCertificate) || !r_2.areEqual(this.gstinCertificate, kybDocumentsTrustSociety.gstinCertificate)) {
+            if (!Intrinsics.areEqual(this.trusteePan, kybDocumentsTrustSociety.trusteePan) || !Intrinsics.areEqual(this.trustSocietyPan, kybDocumentsTrustSociety.trustSocietyPan) || !Intrinsics.areEqual(this.cancelledChequeTrustOrSocietyOrTrustee, kybDocumentsTrustSociety.cancelledChequeTrustOrSocietyOrTrustee) || !Intrinsics.areEqual(this.trusteeAadhaarOrDLOrVoterIdOrPassport, kybDocumentsTrustSociety.trusteeAadhaarOrDLOrVoterIdOrPassport) || !Intrinsics.areEqual(this.trustSocietyRegistrationCertificate, kybDocumentsTrustSociety.trustSocietyRegistrationCertificate) || !Intrinsics.areEqual(this.gstinCertificate, kybDocumentsTrustSociety.gstinCertificate)) {
                 return false;
             }
         }

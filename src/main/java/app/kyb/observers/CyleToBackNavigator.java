@@ -1,10 +1,10 @@
 package app.kyb.observers;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
 import com.pelvonor.evlaren.profile.cyleTo.view.CyleToActivity;
 
-public final class CyleToBackNavigator implements NavigationCallback {
+public final class CyleToBackNavigator implements NavigateBackListener {
     public final CyleToActivity activity;
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.evlaren.profile.cyleTo.model.BusinessType;
@@ -18,7 +18,7 @@ import com.pelvonor.evlaren.user.User;
 
 import app.cyleto.CyleToViewModel;
 import app.core.BaseFragment;
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 import app.databinding.BusinessGstinBinding;
 import app.databinding.CyleToBinding;
 import app.databinding.CyleToFormBinding;
@@ -81,7 +81,7 @@ public final class CyleToFragment extends BaseFragment {
         CyleToViewModel cyleToViewModel = new ViewModelProvider(this, getViewModelFactory()).get(CyleToViewModel.class);
         this.viewModel = cyleToViewModel;
         if (cyleToViewModel != null) {
-            m0_2 cyleTo = cyleToViewModel.getCyleTo();
+            LiveData cyleTo = cyleToViewModel.getCyleTo();
             if (cyleTo != null) {
                 // Both observers follow the fragment's lifecycle, not the view's, and are
                 // registered once per fragment in onCreate.
@@ -90,7 +90,7 @@ public final class CyleToFragment extends BaseFragment {
         }
         CyleToViewModel cyleToViewModel2 = this.viewModel;
         if (cyleToViewModel2 != null) {
-            m0_2 createCyleTo = cyleToViewModel2.getCreateCyleTo();
+            LiveData createCyleTo = cyleToViewModel2.getCreateCyleTo();
             if (createCyleTo != null) {
                 createCyleTo.observe(this, this.createCyleToObserver);
             }
@@ -178,6 +178,6 @@ public final class CyleToFragment extends BaseFragment {
     /**
      * The callback is accepted and ignored.
      */
-    public final void setNavigateBackListener(NavigationCallback callback) {
+    public final void setNavigateBackListener(NavigateBackListener callback) {
     }
 }

@@ -27,9 +27,9 @@ import kyb.form.KybFormHelper
  */
 internal class KybStateObserver(
     private val fragment: CyleToFragment, private val position: Int
-) : Observer<ResponseWrapper> {
+) : Observer<ResponseWrapper<*>> {
 
-    override fun onChanged(wrapper: ResponseWrapper) {
+    override fun onChanged(wrapper: ResponseWrapper<*>) {
         when (position) {
             0 -> when (wrapper) {
                 is ValueResponse -> fragment.binding.layoutProgress.root.show()

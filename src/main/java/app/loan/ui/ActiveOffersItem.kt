@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.pelvonor.evlaren.R
 import app.databinding.TitleDetailsRowBinding
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import loan.CreditLineLoanOffers
 import app.session.DateUtils
 import app.session.TextFormatUtils
@@ -19,7 +19,7 @@ class ActiveOffersItem(
     val icons: Pair<Int, Int>,
     val secondaryStyle: Boolean = false,
     val clickListener: (CreditLineLoanOffers) -> Unit
-) : BindingItem<TitleDetailsRowBinding>() {
+) : BindableItem<TitleDetailsRowBinding>() {
 
     override fun initializeViewBinding(view: View): TitleDetailsRowBinding = TitleDetailsRowBinding.bind(view)
 

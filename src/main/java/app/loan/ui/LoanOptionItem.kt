@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.pelvonor.evlaren.R
 import app.databinding.KycStatusItemBinding
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import loan.CreditLineLoanOffers
 import app.session.DateUtils
 import app.session.TextFormatUtils
@@ -20,7 +20,7 @@ class LoanOptionItem(
     val icons: Pair<Int, Int>,
     val locked: Boolean,
     val clickListener: (CreditLineLoanOffers) -> Unit
-) : BindingItem<KycStatusItemBinding>() {
+) : BindableItem<KycStatusItemBinding>() {
 
     override fun initializeViewBinding(view: View): KycStatusItemBinding = KycStatusItemBinding.bind(view)
 

@@ -7,7 +7,7 @@ import analytics3.loanInProcessing
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.pelravex.model.LoanApplicationResponse
 import app.databinding.LoanSummaryBinding
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import app.session.DateUtils
 import app.session.TextFormatUtils
 import session.hide
@@ -21,7 +21,7 @@ import session.show
 class LoanSummaryItem(
     val applicationResponse: LoanApplicationResponse,
     val clickListener: () -> Unit
-) : BindingItem<LoanSummaryBinding>() {
+) : BindableItem<LoanSummaryBinding>() {
 
     override fun initializeViewBinding(view: View): LoanSummaryBinding = LoanSummaryBinding.bind(view)
 

@@ -3,7 +3,7 @@ package app.login.otp;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageOptions {
-    @gf.b_2("language")
+    @com.google.gson.annotations.SerializedName("language")
     private final Integer language;
 
     /**

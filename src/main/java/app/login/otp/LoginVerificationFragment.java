@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.FailureListener;
 import app.core.DefaultLocaleActivity;
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 import app.databinding.LoginVerificationBinding;
 import app.session.AppInfo;
 import app.session.SafeCallRunner;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginVerificationFragment extends DefaultLocaleActivity {
     public static final LoginVerificationCompanion Companion = new LoginVerificationCompanion(null);
     public static final String TAG;
-    public LoginVerificationCallback callback;
+    public VerificationListener callback;
     public String number;
     public Boolean isOtpVerified = Boolean.FALSE;
     public Boolean isToolbarBlue = Boolean.FALSE;
@@ -59,7 +59,7 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
     public LoginVerificationBinding binding;
     public String title;
     public String subtitle;
-    public NavigationCallback navigateBackListener;
+    public NavigateBackListener navigateBackListener;
     public final SmsRetrieverReceiver smsReceiver = new SmsRetrieverReceiver(this);
     /**
      * Each observer is built once per fragment. The same instance is reused whenever a recreated
@@ -298,7 +298,7 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
         }
     }
 
-    public final LoginVerificationCallback getCallback() {
+    public final VerificationListener getCallback() {
         return this.callback;
     }
 
@@ -315,11 +315,11 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
         return null;
     }
 
-    public final void setCallback(LoginVerificationCallback callback) {
+    public final void setCallback(VerificationListener callback) {
         this.callback = callback;
     }
 
-    public final void setNavigateBackListener(NavigationCallback navigationCallback) {
+    public final void setNavigateBackListener(NavigateBackListener navigationCallback) {
         this.navigateBackListener = navigationCallback;
     }
 

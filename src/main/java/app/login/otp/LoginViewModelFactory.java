@@ -1,24 +1,24 @@
 package app.login.otp;
 
-import app.user.session.VerificationRepository;
+import app.user.session.LoginRepository;
 
-public final class LoginViewModelFactory implements j30.c_2 {
-    public final l40.a_2 provider;
+public final class LoginViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider provider;
 
-    public LoginViewModelFactory(l40.a_2 verificationRepositoryProvider) {
+    public LoginViewModelFactory(javax.inject.Provider verificationRepositoryProvider) {
         this.provider = verificationRepositoryProvider;
     }
 
     @Override
     public LoginViewModel get() {
-        return newInstance((VerificationRepository) this.provider.get());
+        return newInstance((LoginRepository) this.provider.get());
     }
 
-    public static LoginViewModelFactory create(l40.a_2 verificationRepositoryProvider) {
+    public static LoginViewModelFactory create(javax.inject.Provider verificationRepositoryProvider) {
         return new LoginViewModelFactory(verificationRepositoryProvider);
     }
 
-    public static LoginViewModel newInstance(VerificationRepository verificationRepository) {
+    public static LoginViewModel newInstance(LoginRepository verificationRepository) {
         return new LoginViewModel(verificationRepository);
     }
 }

@@ -4,7 +4,7 @@ import app.databinding.LoginVerificationBinding;
 
 import app.session.ViewExtensionsKt;
 
-import k30.d_2;
+import in.aabhasjindal.otptextview.OTPListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Drives the verify button from OTP input; both methods require the fragment's binding to be set.
  */
-public final class OtpInputListener implements d_2 {
+public final class OtpInputListener implements OTPListener {
    public final LoginVerificationFragment owner;
 
    public OtpInputListener(LoginVerificationFragment owner) {

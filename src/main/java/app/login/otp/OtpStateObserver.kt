@@ -22,7 +22,7 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 class OtpStateObserver(private val fragment: LoginVerificationFragment, val observerType: Int) : Observer<Any> {
     override fun onChanged(state: Any?) {
         // This cast throws if anything other than a ResponseWrapper is emitted.
-        val response = state as ResponseWrapper
+        val response = state as ResponseWrapper<*>
         when (observerType) {
             // login verification
             0 -> {

@@ -1,6 +1,6 @@
 package app.login.otp;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class ThirdStepViewModelFactory extends Lambda implements Function0
 
    @Override
    @NotNull
-   public final r0_2 invoke() {
+   public final Observer invoke() {
       return new OtpStateObserver(this.owner, 2);
    }
 }

@@ -3,13 +3,13 @@ package app.login.otp;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TrueCallerVerificationRequest {
-    @gf.b_2("payload")
+    @com.google.gson.annotations.SerializedName("payload")
     private final String payload;
 
-    @gf.b_2("signature")
+    @com.google.gson.annotations.SerializedName("signature")
     private final String signature;
 
-    @gf.b_2("options")
+    @com.google.gson.annotations.SerializedName("options")
     private final LanguageOptions options;
 
     public TrueCallerVerificationRequest(String payload, String signature, LanguageOptions options) {

@@ -9,7 +9,7 @@ import app.core.ErrorResponse
 import app.core.FailureResponse
 import app.core.SuccessResponse
 import app.core.ValueResponse
-import app.user.session.VerificationRepository
+import app.user.session.LoginRepository
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.onboarding.loginverification.LoginVerificationRequest
 import com.pelvonor.evlaren.onboarding.loginverification.OtpVerificationRequest
@@ -17,15 +17,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class VerificationViewModel(private val repository: VerificationRepository) : ViewModel() {
+class VerificationViewModel(private val repository: LoginRepository) : ViewModel() {
 
-    private val loginVerificationMutable: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
-    private val otpMutable: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    private val loginVerificationMutable: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val otpMutable: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    val loginVerificationResponse: LiveData<ResponseWrapper>
+    val loginVerificationResponse: LiveData<ResponseWrapper<*>>
         get() = loginVerificationMutable
 
-    val otpResponse: LiveData<ResponseWrapper>
+    val otpResponse: LiveData<ResponseWrapper<*>>
         get() = otpMutable
 
     fun requestLoginVerification(loginVerificationRequest: LoginVerificationRequest) {
@@ -38,6 +38,7 @@ class VerificationViewModel(private val repository: VerificationRepository) : Vi
                 val result = when (val response = repository.verifyNumber(loginVerificationRequest)) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> FailureResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 // Uses postValue because this runs on an IO thread, where assigning value would
                 // throw.
@@ -54,6 +55,7 @@ class VerificationViewModel(private val repository: VerificationRepository) : Vi
                 val result = when (val response = repository.verifyOtp(otpVerificationRequest)) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse -> FailureResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
                 otpMutable.postValue(result)
             }

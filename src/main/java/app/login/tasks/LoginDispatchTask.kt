@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun LoginDispatchTask(
-  liveData: MutableLiveData<ResponseWrapper>,
+  liveData: MutableLiveData<ResponseWrapper<*>>,
   request: LoginRequest
 ) {
   withContext(Dispatchers.IO) {
@@ -23,6 +23,7 @@ suspend fun LoginDispatchTask(
     val wrapped = when (response) {
       is SuccessResponse -> DataResponse(response.data)
       is FailureResponse -> ErrorResponse(response.cause)
+      else -> throw IllegalStateException("unexpected response type")
     }
 
     // The result goes out through postValue because this block runs on Dispatchers.IO, and

@@ -11,15 +11,16 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.countryselection.CountryConfig
 import app.countryselection.CountrySelectionUi
 import app.databinding.LoginBinding
 import app.language.LanguageManager
 import app.login.otp.OtpFragment
 import app.login.otp.VerificationListener
-import app.onboarding.LoginUtils
-import app.onboarding.OnBoardingFlow
+import app.onboarding.getPhoneNumberForPrefill
+import app.onboarding.clearPhoneNumberForPrefill
+import app.onboarding.SignupType
 import app.session.AnalyticsTracker
 import app.session.AppPrefs
 import app.session.FeatureFlags
@@ -50,9 +51,9 @@ import com.truecaller.android.sdk.TruecallerSdkScope
 class LoginFragment : BaseFragment() {
     lateinit var binding: LoginBinding
     private lateinit var loginViewModel: LoginViewModel
-    var callback: AddBeneficiaryCallback? = null
+    var callback: OtpRequestCallback? = null
     var loginCallback: VerificationListener? = null
-    private var navigateBackListener: NavigationCallback? = null
+    private var navigateBackListener: NavigateBackListener? = null
 
     private var defaultName: String? = null
     /**
@@ -64,9 +65,11 @@ class LoginFragment : BaseFragment() {
 
     companion object {
         val TAG: String = "LoginFragment"
+
+        fun newInstance(): LoginFragment = LoginFragment()
     }
 
-    fun setNavigateBackListener(navigateBackListener: NavigationCallback?) {
+    fun setNavigateBackListener(navigateBackListener: NavigateBackListener?) {
         this.navigateBackListener = navigateBackListener
     }
 
@@ -121,7 +124,7 @@ class LoginFragment : BaseFragment() {
             )
         } catch (exception: Exception) {
             // Any failure is only recorded. The user can still type the number by hand.
-            wd.f_2.getInstance().recordException(exception)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(exception)
         }
     }
 
@@ -162,7 +165,7 @@ class LoginFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // first() throws if the saved country code matches no option, so the stored country must
         // always be one of countryOptions.
-        selectedCountryUi = CountryConfig.countryOptions.first {
+        selectedCountryUi = CountryConfig.getCountryOptions().first {
             it.countryCode == AppPrefs.getCountry(requireContext())
         }
     }
@@ -206,9 +209,9 @@ class LoginFragment : BaseFragment() {
         // The saved prefill number comes first, then the referral params. takeLast keeps the last
         // phoneLength digits, which drops a leading country code. With a phoneLength of 10, "+91
         // 98765 43210" becomes "919876543210" and then "9876543210".
-        var prefilledNumber = LoginUtils.getPhoneNumberForPrefill(requireContext())
+        var prefilledNumber = getPhoneNumberForPrefill(requireContext())
         if (prefilledNumber == null) {
-            prefilledNumber = m30.k_2.getInstance().latestReferringParams?.let {
+            prefilledNumber = io.branch.referral.Branch.getInstance().latestReferringParams?.let {
                 val referralCode = it.optString("phone_number")
                 // keep only the digits of the referred phone number
                 val cleanedCode = referralCode?.filter { char -> !char.isWhitespace() && char.isDigit() }
@@ -230,12 +233,12 @@ class LoginFragment : BaseFragment() {
                     .loginTextSuffix(0).ctaTextPrefix(
                         0
                     ).buttonShapeOptions(2048).buttonColor(
-                        v0.k_2.getColor(
+                        androidx.core.content.ContextCompat.getColor(
                             requireContext(),
                             R.color.primaryColor
                         )
                     ).buttonTextColor(
-                        v0.k_2.getColor(
+                        androidx.core.content.ContextCompat.getColor(
                             this@LoginFragment.requireContext(),
                             R.color.white
                         )
@@ -270,7 +273,7 @@ class LoginFragment : BaseFragment() {
                     try {
                         TruecallerSDK.getInstance().getUserProfile(this)
                     } catch (exception: Exception) {
-                        wd.f_2.getInstance().recordException(exception)
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(exception)
                     }
                 } else {
                     showHintPicker()
@@ -293,11 +296,11 @@ class LoginFragment : BaseFragment() {
             /* value = */ getString(R.string.label_tnc_privacy_policy),
             /* clickableSpans = */ listOf({
                 requireContext().also {
-                    startActivity(WebViewActivity.createIntent(it, CountryConfig.privacyPolicyUrl))
+                    startActivity(WebViewActivity.createIntent(it, CountryConfig.getPrivacyPolicyUrl()))
                 }
             }, {
                 requireContext().also {
-                    startActivity(WebViewActivity.createIntent(it, CountryConfig.tncUrl))
+                    startActivity(WebViewActivity.createIntent(it, CountryConfig.getTncUrl()))
                 }
             })
         )
@@ -336,7 +339,7 @@ class LoginFragment : BaseFragment() {
                 Status.SUCCESS -> {
                     customProgressBar.hide()
                     loginCallback?.onVerificationInitialized()
-                    callback?.onBeneficiaryConfirmed(getPhoneNumber())
+                    callback?.onOtpRequested(getPhoneNumber())
                 }
 
                 Status.ERROR -> {
@@ -412,7 +415,7 @@ class LoginFragment : BaseFragment() {
 
     private fun updateOnBoardingActivity() {
         LanguageManager.setLanguage(requireContext(), LanguageManager.supportedLanguages.first())
-        startActivity(OnBoardingActivity.createIntent(requireContext(), OnBoardingFlow.NEW_USER))
+        startActivity(OnBoardingActivity.createIntent(requireContext(), SignupType.NEW_USER))
         activity?.finish()
     }
 
@@ -428,7 +431,7 @@ class LoginFragment : BaseFragment() {
         isLoginRequested = true
         // The source tells apart typed, suggested and Truecaller entries in analytics.
         sendMoEvent(getPhoneNumber(), source)
-        LoginUtils.clearPhoneNumberForPrefill(requireContext())
+        clearPhoneNumberForPrefill(requireContext())
         loginViewModel.requestLogin(
             /* loginRequest = */ LoginRequest(
                 getPhoneNumber(),

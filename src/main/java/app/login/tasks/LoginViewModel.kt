@@ -23,16 +23,16 @@ import kotlinx.coroutines.withContext
 
 class LoginViewModel: ViewModel() {
 
-    private val trueCallerVerificationLiveData by lazy { MutableLiveData<ResponseWrapper>() }
-    val trueCallerVerificationResponse: LiveData<ResponseWrapper>
+    private val trueCallerVerificationLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val trueCallerVerificationResponse: LiveData<ResponseWrapper<*>>
         get() = trueCallerVerificationLiveData
 
     /**
      * A fresh LiveData per call, so each caller observes only its own login attempt, never a
      * previous one.
      */
-    fun requestLogin(request: LoginRequest): LiveData<ResponseWrapper> {
-        val response = MutableLiveData<ResponseWrapper>()
+    fun requestLogin(request: LoginRequest): LiveData<ResponseWrapper<*>> {
+        val response = MutableLiveData<ResponseWrapper<*>>()
         // Posted rather than set, so the loading state arrives asynchronously, after the caller
         // has attached its observer.
         response.postValue(ValueResponse())
@@ -42,8 +42,8 @@ class LoginViewModel: ViewModel() {
         return response
     }
 
-    fun requestOtp(): LiveData<ResponseWrapper> {
-        val response = MutableLiveData<ResponseWrapper>()
+    fun requestOtp(): LiveData<ResponseWrapper<*>> {
+        val response = MutableLiveData<ResponseWrapper<*>>()
         response.postValue(ValueResponse())
         viewModelScope.launch {
             otpDispatchTask(response)
@@ -67,9 +67,10 @@ class LoginViewModel: ViewModel() {
                     loginVerificationApi.verifyNumberViaTrueCaller(request)
                 }
             }
-            val response: ResponseWrapper = when(post1) {
+            val response: ResponseWrapper<*> = when(post1) {
                 is SuccessResponse -> DataResponse(post1.data)
                 is ErrorResponse2 -> ErrorResponse(post1.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // Back on viewModelScope's main dispatcher here, so setValue is allowed.
             trueCallerVerificationLiveData.value = response

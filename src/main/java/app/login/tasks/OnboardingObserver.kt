@@ -7,7 +7,7 @@ import app.core.ErrorResponse
 import app.core.ErrorUtils
 import app.core.ValueResponse
 import app.countryselection.CountryConfig
-import app.onboarding.LoginUtils
+import app.onboarding.handleLoginSuccess
 import app.session.Country
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.user.User
@@ -24,14 +24,14 @@ class OnboardingObserver(
             0 -> {
                 // A null value throws here, and a value that is not a ResponseWrapper fails the
                 // cast.
-                val responseWrapper = value!! as ResponseWrapper
+                val responseWrapper = value!! as ResponseWrapper<*>
                 when (responseWrapper){
                     is ValueResponse -> loginFragment.customProgressBar.showProgressBar()
                     is DataResponse ->  {
                         loginFragment.customProgressBar.hideProgressBar()
                         when(CountryConfig.getCurrentCountry()) {
                             Country.BANGLADESH -> loginFragment.handleSuccessBangladesh(responseWrapper)
-                            else -> LoginUtils.handleLoginSuccess(loginFragment.requireContext(),
+                            else -> handleLoginSuccess(loginFragment.requireContext(),
                                 responseWrapper,
                                 loginFragment.loginCallback,
                                 (responseWrapper.data as User?)?.name ?: loginFragment.defaultName)
@@ -45,7 +45,7 @@ class OnboardingObserver(
             }
 
             else -> {
-                val responseWrapper = value!! as ResponseWrapper
+                val responseWrapper = value!! as ResponseWrapper<*>
                 with(loginFragment.binding) {
                     when (responseWrapper) {
                         is DataResponse -> {

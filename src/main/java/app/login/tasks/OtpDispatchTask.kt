@@ -10,10 +10,10 @@ import app.core.SuccessResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ServiceLocator
+import app.network.ServiceLocator
 
 suspend fun OtpDispatchTask(
-  liveData: MutableLiveData<ResponseWrapper>
+  liveData: MutableLiveData<ResponseWrapper<*>>
 ) {
   withContext(Dispatchers.IO) {
     val response = SafeApiCaller.getResponseSafely {
@@ -29,6 +29,7 @@ suspend fun OtpDispatchTask(
     val wrapped = when (response) {
       is SuccessResponse -> DataResponse(response.data)
       is FailureResponse -> ErrorResponse(response.cause)
+      else -> throw IllegalStateException("unexpected response type")
     }
 
     // Uses postValue, not setValue, because this runs off the main thread.

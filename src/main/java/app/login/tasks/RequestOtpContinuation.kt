@@ -1,5 +1,7 @@
 package app.login.tasks
 
+import app.network.ServiceLocator
+
 import app.core.NetworkModule
 import com.pelvonor.evlaren.components.ApiResponse
 import com.pelvonor.evlaren.onboarding.login.LoginRequest
@@ -8,4 +10,4 @@ import com.pelvonor.evlaren.onboarding.login.LoginRequest
  * Creates OtpApi from the shared client per call, then requests the OTP.
  */
 suspend fun sendOtpRequest(request: LoginRequest): ApiResponse<Unit> =
-    (y0.b_2.a(NetworkModule.apiClient, OtpApi::class.java) as OtpApi).requestOtp(request)
+    (ServiceLocator.get(NetworkModule.apiClient, OtpApi::class.java) as OtpApi).requestOtp(request)

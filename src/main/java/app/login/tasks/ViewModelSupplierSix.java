@@ -1,6 +1,6 @@
 package app.login.tasks;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ final class ViewModelSupplierSix extends Lambda implements Function0 {
 
     public final LoginFragment fragment;
 
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         // Builds an OnboardingObserver bound to this fragment with second argument 0; the Seven
         // supplier passes 1.
         return new OnboardingObserver(this.fragment, 0);

@@ -15,7 +15,7 @@ internal class AssignStaffSafeCall(
      * The result is typed StaffIdsDto, the same type as the assignment sent as the request body.
      */
     suspend operator fun invoke(scope: CoroutineScope): Response<StaffIdsDto> =
-        SafeResponseHelper.instance.getResponseSafely {
+        SafeResponseHelper.getResponseSafely {
             owner.service.assignStaff(assignment, staffId)
         }
 }

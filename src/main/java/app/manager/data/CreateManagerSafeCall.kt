@@ -16,5 +16,5 @@ internal class CreateManagerSafeCall(
      * same model.
      */
     suspend operator fun invoke(scope: CoroutineScope): Response<Employee> =
-        SafeResponseHelper.instance.getResponseSafely { owner.service.create(model) }
+        SafeResponseHelper.getResponseSafely { owner.service.create(model) }
 }

@@ -13,5 +13,5 @@ internal class DeleteManagerSafeCall(
      * Typed Response<Unit>: the caller learns only success or failure, and no body is read.
      */
     suspend operator fun invoke(scope: CoroutineScope): Response<Unit> =
-        SafeResponseHelper.instance.getResponseSafely { owner.service.delete(staffId) }
+        SafeResponseHelper.getResponseSafely { owner.service.delete(staffId) }
 }

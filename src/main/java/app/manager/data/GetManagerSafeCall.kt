@@ -14,5 +14,5 @@ internal class GetManagerSafeCall(
      * staffId is not checked here, so zero or negative ids reach the service as given.
      */
     suspend operator fun invoke(scope: CoroutineScope): Response<Employee> =
-        SafeResponseHelper.instance.getResponseSafely { owner.service.getManager(staffId) }
+        SafeResponseHelper.getResponseSafely { owner.service.getManager(staffId) }
 }

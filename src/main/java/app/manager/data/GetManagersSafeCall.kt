@@ -14,5 +14,5 @@ internal class GetManagersSafeCall(
      * construction.
      */
     suspend operator fun invoke(scope: CoroutineScope): Response<AllManagersResponse> =
-        SafeResponseHelper.instance.getResponseSafely { owner.service.getManagers() }
+        SafeResponseHelper.getResponseSafely { owner.service.getManagers() }
 }

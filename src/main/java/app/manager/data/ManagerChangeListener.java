@@ -1,9 +1,9 @@
 package app.manager.data;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members of its own; its whole contract comes from b_2.
  */
-public interface ManagerChangeListener extends b_2 {
+public interface ManagerChangeListener extends AndroidInjector.Factory {
 }

@@ -1,19 +1,19 @@
 package app.manager.data;
 
-import j30.c_2;
+import dagger.internal.Factory;
 
-import l40.a_2;
+import javax.inject.Provider;
 
 import managers.ManagerApi;
 
 /**
  * Builds a new ManagerNetworkSource from the a_2 provider each time get is called.
  */
-public final class ManagerNetworkSourceFactory implements c_2 {
+public final class ManagerNetworkSourceFactory implements Factory {
 
-    public final a_2 service;
+    public final Provider service;
 
-    public ManagerNetworkSourceFactory(a_2 service) {
+    public ManagerNetworkSourceFactory(Provider service) {
         this.service = service;
     }
 
@@ -25,7 +25,7 @@ public final class ManagerNetworkSourceFactory implements c_2 {
         return newInstance((ManagerApi) this.service.get());
     }
 
-    public static ManagerNetworkSourceFactory create(a_2 service) {
+    public static ManagerNetworkSourceFactory create(Provider service) {
         return new ManagerNetworkSourceFactory(service);
     }
 

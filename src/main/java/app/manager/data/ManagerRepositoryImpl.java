@@ -11,57 +11,57 @@ import staff.managers.AllManagersResponse;
 
 import bulkpayment.BulkPaymentLocalStore;
 
-import m40.t_2;
+import kotlin.Unit;
 
-import q40.h_2;
+import kotlin.coroutines.Continuation;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method passes straight to the network source, without caching, retries or local reads.
  */
-public final class ManagerRepositoryImpl implements AccessResponseObserver {
+public final class ManagerRepositoryImpl implements ApprovalApi {
     public final ManagerNetworkSource networkSource;
 
     /**
      * Both arguments are checked, but only the network source is kept.
      */
     public ManagerRepositoryImpl(ManagerNetworkSource managerNetworkSource, BulkPaymentLocalStore bulkPaymentLocalStore) {
-        r_2.checkNotNullParameter(managerNetworkSource, "networkSource");
-        r_2.checkNotNullParameter(bulkPaymentLocalStore, "localStore");
+        Intrinsics.checkNotNullParameter(managerNetworkSource, "networkSource");
+        Intrinsics.checkNotNullParameter(bulkPaymentLocalStore, "localStore");
         this.networkSource = managerNetworkSource;
     }
 
     /**
      * The two get overloads differ only by the long id; this one passes j on unchanged.
      */
-    public Object get(long j, h_2<? super Response<Employee>> continuation) {
+    public Object get(long j, Continuation<? super Response<Employee>> continuation) {
         return this.networkSource.get(j, continuation);
     }
 
-    public Object get(h_2<? super Response<AllManagersResponse>> continuation) {
+    public Object get(Continuation<? super Response<AllManagersResponse>> continuation) {
         return this.networkSource.get(continuation);
     }
 
     /**
      * The staff id list and the long j are passed in the same order the network source expects.
      */
-    public Object assignStaff(StaffIdsDto staffIdsDto, long j, h_2<? super Response<StaffIdsDto>> continuation) {
+    public Object assignStaff(StaffIdsDto staffIdsDto, long j, Continuation<? super Response<StaffIdsDto>> continuation) {
         return this.networkSource.assignStaff(staffIdsDto, j, continuation);
     }
 
-    public Object create(CreateManagerRequestModel createManagerRequestModel, h_2<? super Response<Employee>> continuation) {
+    public Object create(CreateManagerRequestModel createManagerRequestModel, Continuation<? super Response<Employee>> continuation) {
         return this.networkSource.create(createManagerRequestModel, continuation);
     }
 
     /**
      * The long j is the only input; the result is whatever the network source returns.
      */
-    public Object delete(long j, h_2<? super Response<t_2>> continuation) {
+    public Object delete(long j, Continuation<? super Response<Unit>> continuation) {
         return this.networkSource.delete(j, continuation);
     }
 
-    public Object update(EditManagerRequestModel editManagerRequestModel, long j, h_2<? super Response<Employee>> continuation) {
+    public Object update(EditManagerRequestModel editManagerRequestModel, long j, Continuation<? super Response<Employee>> continuation) {
         return this.networkSource.update(editManagerRequestModel, j, continuation);
     }
 }

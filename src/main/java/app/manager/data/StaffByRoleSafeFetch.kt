@@ -15,5 +15,5 @@ internal class StaffByRoleSafeFetch(
      * The role is fixed at construction, so fetching staff for another role needs a new instance.
      */
     suspend operator fun invoke(scope: CoroutineScope): Response<AllStaffResponse> =
-        SafeResponseHelper.instance.getResponseSafely { owner.service.getStaff(role) }
+        SafeResponseHelper.getResponseSafely { owner.service.getStaff(role) }
 }

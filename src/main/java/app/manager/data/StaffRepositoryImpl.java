@@ -7,11 +7,11 @@ import app.staff.response.AllStaffResponse;
 
 import bulkpayment.BulkPaymentLocalStore;
 
-import q40.h_2;
+import kotlin.coroutines.Continuation;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StaffRepositoryImpl implements CoreAccessStateHandler {
+public final class StaffRepositoryImpl implements ApprovalStatusApi {
 
     public final ManagerNetworkSource networkSource;
 
@@ -19,15 +19,15 @@ public final class StaffRepositoryImpl implements CoreAccessStateHandler {
      * Both arguments are checked, but only the network source is kept.
      */
     public StaffRepositoryImpl(ManagerNetworkSource managerNetworkSource, BulkPaymentLocalStore bulkPaymentLocalStore) {
-        r_2.checkNotNullParameter(managerNetworkSource, "networkSource");
-        r_2.checkNotNullParameter(bulkPaymentLocalStore, "localStore");
+        Intrinsics.checkNotNullParameter(managerNetworkSource, "networkSource");
+        Intrinsics.checkNotNullParameter(bulkPaymentLocalStore, "localStore");
         this.networkSource = managerNetworkSource;
     }
 
     /**
      * Passes straight through to the network source, with no caching or local fallback here.
      */
-    public Object getStaff(UserRole userRole, h_2<? super Response<AllStaffResponse>> continuation) {
+    public Object getStaff(UserRole userRole, Continuation<? super Response<AllStaffResponse>> continuation) {
         return this.networkSource.getStaff(userRole, continuation);
     }
 }

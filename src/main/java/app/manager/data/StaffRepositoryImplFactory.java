@@ -1,20 +1,20 @@
 package app.manager.data;
 
-import j30.c_2;
+import dagger.internal.Factory;
 
-import l40.a_2;
+import javax.inject.Provider;
 
 import bulkpayment.BulkPaymentLocalStore;
 
 /**
  * Builds a new StaffRepositoryImpl from two providers held as a_2.
  */
-public final class StaffRepositoryImplFactory implements c_2 {
+public final class StaffRepositoryImplFactory implements Factory {
 
-    public final a_2 localStore;
-    public final a_2 networkSource;
+    public final Provider localStore;
+    public final Provider networkSource;
 
-    public StaffRepositoryImplFactory(a_2 networkSource, a_2 localStore) {
+    public StaffRepositoryImplFactory(Provider networkSource, Provider localStore) {
         this.networkSource = networkSource;
         this.localStore = localStore;
     }
@@ -28,7 +28,7 @@ public final class StaffRepositoryImplFactory implements c_2 {
         return newInstance((ManagerNetworkSource) this.networkSource.get(), (BulkPaymentLocalStore) this.localStore.get());
     }
 
-    public static StaffRepositoryImplFactory create(a_2 networkSource, a_2 localStore) {
+    public static StaffRepositoryImplFactory create(Provider networkSource, Provider localStore) {
         return new StaffRepositoryImplFactory(networkSource, localStore);
     }
 

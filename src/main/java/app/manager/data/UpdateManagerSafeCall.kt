@@ -17,5 +17,5 @@ internal class UpdateManagerSafeCall(
      * zero or negative id.
      */
     suspend operator fun invoke(scope: CoroutineScope): Response<Employee> =
-        SafeResponseHelper.instance.getResponseSafely { owner.service.update(model, staffId) }
+        SafeResponseHelper.getResponseSafely { owner.service.update(model, staffId) }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.SheetActionClickListener
-import app.core.BaseBottomSheetFragment
+import app.bottomsheet.BaseBottomSheetFragment
 import app.databinding.AccessBottomSheetBinding
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.profile.dalteRia.AttendanceOptions
@@ -18,7 +18,7 @@ import com.pelvonor.evlaren.staff.model.EmployeeBase
 class AccessBottomSheetFragment : BaseBottomSheetFragment() {
 
     private lateinit var binding: AccessBottomSheetBinding
-    var callback: AttendanceOptionListener? = null
+    var callback: AccessChangeCallback? = null
     private lateinit var mode: AccessMode
     private var accessType: EmployeeBase.EmployeeAccessType? = null
 

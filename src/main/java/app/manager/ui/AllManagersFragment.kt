@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.approval.StaffViewModel
 import app.core.DefaultLocaleActivity
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.AllManagerFragmentBinding
 import app.session.ToastSeverity
 import app.session.TooltipHelper
@@ -17,9 +17,9 @@ import com.pelvonor.evlaren.user.UserRole
 
 class AllManagersFragment : DefaultLocaleActivity() {
 
-    private lateinit var binding: AllManagerFragmentBinding
-    private var navigateBackListener: NavigationCallback? = null
-    var callback: ManagerActionCallback? = null
+    lateinit var binding: AllManagerFragmentBinding
+    var navigateBackListener: NavigateBackListener? = null
+    var callback: ManagerEditCallback? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: StaffViewModel
     private val staffObserver = DalteRiaViewModel(this, 4)
@@ -76,7 +76,7 @@ class AllManagersFragment : DefaultLocaleActivity() {
         )
     }
 
-    fun setNavigateBackListener(listener: NavigationCallback?) {
+    fun setNavigateBackListener(listener: NavigateBackListener?) {
         navigateBackListener = listener
     }
 }

@@ -13,7 +13,7 @@ import app.analytics2.ManagerAnalytics
 import app.approval.ManagerViewModel
 import app.compat.ContextColors
 import app.core.DefaultLocaleActivity
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.countryselection.CountryConfig
 import app.databinding.AddEditManagerBinding
 import app.databinding.DialogFragmentPaymentInfoBinding
@@ -21,8 +21,8 @@ import app.department.StaffIdsDto
 import app.login.tasks.LoginViewModel
 import app.calvato.PhoneDialog
 import app.utils.UserPreferences
-import app.utils.hide
-import app.utils.show
+import app.session.hide
+import app.session.show
 import app.verification.VerificationFragment
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
@@ -33,13 +33,13 @@ import com.pelvonor.evlaren.staff.model.EmployeeBase
  * passed; otherwise it starts empty in add mode.
  */
 class EmployeeFragment : DefaultLocaleActivity() {
-    private lateinit var binding: AddEditManagerBinding
+    lateinit var binding: AddEditManagerBinding
 
-    private var employee: Employee? = null
+    var employee: Employee? = null
     private var employeeId: Int? = null
     private var accessType: EmployeeBase.EmployeeAccessType? = null
 
-    private var navigateBackListener: NavigationCallback? = null
+    var navigateBackListener: NavigateBackListener? = null
 
     private var isEditMode = false
     var callback: ManagerActionCallback? = null
@@ -49,7 +49,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
     private var staffEmployee: Employee? = null
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: ManagerViewModel
+    lateinit var viewModel: ManagerViewModel
     private lateinit var accessViewModel: LoginViewModel
 
     private val lazyInit by lazy {
@@ -170,7 +170,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
      * This needs a stored user with a phone number; either being null throws. The fragment is
      * added on the back stack, so Back removes it.
      */
-    private fun showVerificationFragment() {
+    fun showVerificationFragment() {
         val user = UserPreferences.getUser(requireContext())!!
         val verificationFragment = VerificationFragment.newInstance(
             user.phone!!,
@@ -254,7 +254,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
             binding.headerInclude.icon.setImageResource(R.drawable.ic_businesses_right_chevron)
             binding.headerInclude.root.setOnClickListener {
                 ManagerAnalytics.trackDetailedManagerEvent(requireContext(), ManagerConstants.Events.CLICKED_VIEW_STAFF)
-                callback?.onEditManager(employee, false)
+                employee?.let { callback?.openStaffSelection(it) }
             }
         } else {
             hide(binding.headerInclude.root)
@@ -299,7 +299,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
         updateSubmitEnabled()
     }
 
-    fun setNavigateBackListener(listener: NavigationCallback?) {
+    fun setNavigateBackListener(listener: NavigateBackListener?) {
         navigateBackListener = listener
     }
 

@@ -1,12 +1,12 @@
 package app.manager.ui;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class EmployeeFragmentInjector {
     /**
      * Writes the factory straight into the fragment's field, replacing any earlier one.
      */
-    public static void injectViewModelFactory(EmployeeFragment employeeFragment, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(EmployeeFragment employeeFragment, ViewModelProvider.Factory viewModelFactory) {
         employeeFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,6 @@
 package app.manager.ui;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a new observer each time it is invoked, from the fragment and the fixed 3.
  */
-public final class EmployeeFragmentViewModelInitializer extends Lambda implements Function0<r0_2> {
+public final class EmployeeFragmentViewModelInitializer extends Lambda<Observer> implements Function0<Observer> {
     public final EmployeeFragment fragment;
 
     public EmployeeFragmentViewModelInitializer(EmployeeFragment employeeFragment) {
@@ -17,7 +17,7 @@ public final class EmployeeFragmentViewModelInitializer extends Lambda implement
     }
 
     @Override
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         return new ManagerObserver(this.fragment, 3);
     }
 }

@@ -3,7 +3,7 @@ package app.manager.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ManagerSettingsBinding;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one manager row's binding. The adapter argument is accepted but not stored.

@@ -2,12 +2,12 @@ package app.manager.ui;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
 /**
  * Back pops the fragment's back stack and never finishes the activity.
  */
-public final class FragmentNavigator implements NavigationCallback {
+public final class FragmentNavigator implements NavigateBackListener {
     public final EmployeeFragment fragment;
 
     public FragmentNavigator(EmployeeFragment employeeFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One shared instance. Each call still returns a new empty Intent.
  */
-public final class IntentInitializer extends Lambda implements Function0<Intent> {
+public final class IntentInitializer extends Lambda<Intent> implements Function0<Intent> {
     public static final IntentInitializer INSTANCE = new IntentInitializer();
 
     public IntentInitializer() {

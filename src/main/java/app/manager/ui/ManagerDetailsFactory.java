@@ -2,7 +2,7 @@ package app.manager.ui;
 
 import android.os.Bundle;
 
-import z40.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Creates AllManagersFragment with an empty argument bundle. The constructor marker is ignored.

@@ -1,12 +1,12 @@
 package app.manager.ui;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class ManagerDetailsInjector {
     /**
      * Writes the factory straight into the fragment's field, replacing any earlier one.
      */
-    public static void injectViewModelFactory(AllManagersFragment allManagersFragment, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(AllManagersFragment allManagersFragment, ViewModelProvider.Factory viewModelFactory) {
         allManagersFragment.viewModelFactory = viewModelFactory;
     }
 }

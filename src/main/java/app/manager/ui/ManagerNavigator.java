@@ -1,13 +1,13 @@
 package app.manager.ui;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
 import com.pelvonor.evlaren.profile.managerSettings.view.ManagerSettingsActivity;
 
 /**
  * Back goes to the previous fragment, or closes the activity from the first one.
  */
-public final class ManagerNavigator implements NavigationCallback {
+public final class ManagerNavigator implements NavigateBackListener {
     public final ManagerSettingsActivity activity;
 
     public ManagerNavigator(ManagerSettingsActivity openstaffActivity) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a new navigator bound to the activity on each call.
  */
-public final class ManagerNavigatorInitializer extends Lambda implements Function0<ManagerNavigator> {
+public final class ManagerNavigatorInitializer extends Lambda<ManagerNavigator> implements Function0<ManagerNavigator> {
     public final ManagerSettingsActivity activity;
 
     public ManagerNavigatorInitializer(ManagerSettingsActivity managerSettingsActivity) {

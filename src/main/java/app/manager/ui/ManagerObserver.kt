@@ -7,7 +7,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
 import app.core.ValueResponse
-import app.errors.setErrorText
+import app.callbacks.setErrorText
 import app.session.hide
 import app.session.show
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -23,7 +23,7 @@ class ManagerObserver(private val fragment: EmployeeFragment, private val type: 
         when (type) {
             // Save manager
             0 -> {
-                val it = it as ResponseWrapper
+                val it = it as ResponseWrapper<*>
                 when (it) {
                     is DataResponse -> {
                         ManagerAnalytics.trackManagerEvent(
@@ -58,7 +58,7 @@ class ManagerObserver(private val fragment: EmployeeFragment, private val type: 
 
             // Delete manager
             1 -> {
-                val it = it as ResponseWrapper
+                val it = it as ResponseWrapper<*>
                 when (it) {
                     is DataResponse -> {
                         ManagerAnalytics.trackManagerEvent(fragment.requireContext(), "Deleted Manager")
@@ -85,7 +85,7 @@ class ManagerObserver(private val fragment: EmployeeFragment, private val type: 
 
             2 -> {
                 // For get employee
-                val it = it as ResponseWrapper
+                val it = it as ResponseWrapper<*>
                 when (it) {
                     is DataResponse -> {
                         // Stored before populateEmployee, which reads it; a null result is stored
@@ -123,7 +123,7 @@ class ManagerObserver(private val fragment: EmployeeFragment, private val type: 
             }
 
             else -> {
-                val it = it as ResponseWrapper
+                val it = it as ResponseWrapper<*>
                 when (it) {
                     is DataResponse -> {
                         fragment.binding.firstInclude.root.visibility = View.GONE

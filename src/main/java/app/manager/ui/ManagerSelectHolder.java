@@ -11,8 +11,8 @@ import java.util.List;
 
 import app.databinding.ManagerSettingsBinding;
 import premium2.ClickRouter;
-import y40.Function1;
-import z40.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over the managers list reference as passed in, not a copy. Later changes to that list

@@ -4,10 +4,10 @@ import com.pelvonor.evlaren.staff.model.Employee;
 
 import java.util.List;
 
-import m40.Unit;
-import y40.Function1;
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a tapped manager to the fragment's edit callback.

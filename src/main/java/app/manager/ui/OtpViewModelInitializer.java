@@ -1,6 +1,6 @@
 package app.manager.ui;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import app.profile3.DalteRiaViewModel;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a new view model each time it is invoked, from the fragment and the fixed 5.
  */
-public final class OtpViewModelInitializer extends Lambda implements Function0<r0_2> {
+public final class OtpViewModelInitializer extends Lambda<Observer> implements Function0<Observer> {
     public final OtpVerificationFragment fragment;
 
     public OtpViewModelInitializer(OtpVerificationFragment otpVerificationFragment) {
@@ -19,7 +19,7 @@ public final class OtpViewModelInitializer extends Lambda implements Function0<r
     }
 
     @Override
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         return new DalteRiaViewModel(this.fragment, 5);
     }
 }

@@ -26,15 +26,15 @@ import com.pelvonor.evlaren.user.UserRole
  */
 class SelectStaffBottomSheetFragment : BaseDialogFragment() {
 
-    private lateinit var binding: SelectStaffSheetBinding
+    lateinit var binding: SelectStaffSheetBinding
     /**
      * Every use casts this to StaffSelectionListener, so whatever is assigned must be one.
      */
-    var callback: DepartmentListFragment? = null
+    var callback: StaffSelectionCallback? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: StaffViewModel
     private val staffObserver = DalteRiaViewModel(this, 6)
-    private var selectedEmployee: Employee? = null
+    var selectedEmployee: Employee? = null
 
     companion object {
         val TAG = "SelectStaffBottomSheetFragment"
@@ -70,7 +70,7 @@ class SelectStaffBottomSheetFragment : BaseDialogFragment() {
         val permissionGranted = PermissionChecks.isContactsAccessPermissionGranted(context)
         if (permissionGranted) {
             selectedEmployee?.let { employee ->
-                callback?.let { (it as StaffSelectionListener).openContactAutocomplete(employee) }
+                callback?.openContactAutocomplete(employee)
             }
         } else {
             // Request code 103 must match the check in onRequestPermissionsResult.
@@ -88,7 +88,7 @@ class SelectStaffBottomSheetFragment : BaseDialogFragment() {
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             callback?.let {
                 val employee = data?.extras?.get("KEY_EMPLOYEE") as Employee
-                (it as StaffSelectionListener).onStaffSelected(employee, isEdit = false)
+                it.onStaffSelected(employee, isEdit = false)
             }
         }
     }
@@ -111,7 +111,7 @@ class SelectStaffBottomSheetFragment : BaseDialogFragment() {
             // Only one permission was requested, so the first result decides.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 selectedEmployee?.let { employee ->
-                    callback?.let { (it as StaffSelectionListener).openContactAutocomplete(employee) }
+                    callback?.openContactAutocomplete(employee)
                 }
                 ContactsPermissionEvents.sendClickedContactsPermissionCtaEvent(requireContext(), "Allow", "Add Manager")
             } else {
@@ -120,7 +120,7 @@ class SelectStaffBottomSheetFragment : BaseDialogFragment() {
                 val dialog = StaffActionDialogFactory.newInstance(
                     selectedEmployee!!, "Add Manager"
                 )
-                dialog.setCallback(StaffSelectionCallback(dialog, this))
+                dialog.callback = StaffSavedCallback(dialog, this)
 
                 dialog.show(
                     childFragmentManager,

@@ -34,7 +34,7 @@ class SettingsClickListener(
             2 -> {
                 // Sheets are shown in childFragmentManager so they belong to this fragment.
                 val sheet = SelectStaffBottomSheetFragment.newInstance()
-                sheet.setCallback(StaffSelectionListener(sheet, fragment))
+                sheet.callback = StaffSelectionListener(sheet, fragment)
                 sheet.show(
                     fragment.childFragmentManager, SelectStaffBottomSheetFragment.TAG
                 )
@@ -46,7 +46,7 @@ class SettingsClickListener(
                     AccessMode.ATTENDANCE_ACCESS,
                     fragment.employeeAccessType
                 )
-                sheet.setCallback(AccessChangeListener(fragment, sheet))
+                sheet.callback = AccessChangeListener(fragment, sheet)
                 sheet.show(fragment.childFragmentManager, AccessBottomSheetFragment.TAG)
             }
 

@@ -1,12 +1,12 @@
 package app.manager.ui;
 
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class StaffDialogInjector {
     /**
      * Writes the factory straight into the sheet's field, replacing any earlier one.
      */
-    public static void injectViewModelFactory(SelectStaffBottomSheetFragment selectStaffBottomSheetFragment, h2_2 viewModelFactory) {
+    public static void injectViewModelFactory(SelectStaffBottomSheetFragment selectStaffBottomSheetFragment, ViewModelProvider.Factory viewModelFactory) {
         selectStaffBottomSheetFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -9,7 +9,7 @@ import app.approval.StaffViewModel;
 import app.calvato.PhoneDialog;
 import app.calvato.PhoneSaveCallback;
 import app.calvato.StaffEventTracker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a phone number is saved from the add-manager flow. It closes the dialog, logs the

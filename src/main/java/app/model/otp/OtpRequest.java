@@ -2,17 +2,17 @@ package app.model.otp;
 
 import com.pelvonor.evlaren.bank.language.model.Language;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for OTP request and resend calls. Both fields may be null and are serialized as "mobile"
  * and "language".
  */
 public final class OtpRequest {
-    @serialization.SerializedName("mobile")
+    @com.google.gson.annotations.SerializedName("mobile")
     private final String mobile;
-    @serialization.SerializedName("language")
+    @com.google.gson.annotations.SerializedName("language")
     private final Language.LanguageCode language;
 
     public OtpRequest(String mobile, Language.LanguageCode language) {

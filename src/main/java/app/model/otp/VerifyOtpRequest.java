@@ -1,14 +1,14 @@
 package app.model.otp;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for OTP verification. Equality and hash use both mobile and otp, and both may be null.
  */
 public final class VerifyOtpRequest {
-    @serialization.SerializedName("mobile")
+    @com.google.gson.annotations.SerializedName("mobile")
     private final String mobile;
-    @serialization.SerializedName("otp")
+    @com.google.gson.annotations.SerializedName("otp")
     private final String otp;
 
     public VerifyOtpRequest(String mobile, String otp) {

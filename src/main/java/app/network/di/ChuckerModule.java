@@ -2,7 +2,7 @@ package app.network.di;
 
 import android.content.Context;
 
-import app.netlog.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import app.netlog.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import debugsettings.DebugSettings;
 

@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.netlog.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import debugsettings.DebugSettings;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapter builder run on demand. Month labels are computed at each invoke from the fragment
  * context, current date and stored first start date.
  */
-public final class CycleOptionsAdapterFactory extends Lambda implements Function0<ArrayAdapter<String>> {
+public final class CycleOptionsAdapterFactory extends Lambda<ArrayAdapter<String>> implements Function0<ArrayAdapter<String>> {
     public final OverallPaymentReportFragment this$0;
 
     public CycleOptionsAdapterFactory(OverallPaymentReportFragment overallPaymentReportFragment) {

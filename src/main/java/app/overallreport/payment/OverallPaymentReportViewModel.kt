@@ -16,18 +16,18 @@ import com.pelvonor.evlaren.overallreport.payment.ReportStaffType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import y0.ServiceLocator
+import app.network.ServiceLocator
 
 class OverallPaymentReportViewModel : ViewModel() {
 
     // cache variables
     private val reportCache = CombinedPaymentReport()
 
-    private val reportLiveData: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val reportLiveData: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    fun getOverallPaymentReport(): LiveData<ResponseWrapper> {
+    fun getOverallPaymentReport(): LiveData<ResponseWrapper<*>> {
         return reportLiveData
     }
 
@@ -35,10 +35,10 @@ class OverallPaymentReportViewModel : ViewModel() {
         staffType: ReportStaffType?,
         staffId: Int?,
         format: String = "pdf"
-    ): LiveData<ResponseWrapper> {
+    ): LiveData<ResponseWrapper<*>> {
         // Each download gets its own LiveData, separate from reportLiveData, so it never disturbs
         // the shown report.
-        val liveData = MutableLiveData<ResponseWrapper>()
+        val liveData = MutableLiveData<ResponseWrapper<*>>()
         liveData.value = ValueResponse()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
@@ -54,6 +54,7 @@ class OverallPaymentReportViewModel : ViewModel() {
             val responseWrapper = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // Assigning value directly is fine here because withContext has returned to
             // viewModelScope's main dispatcher.

@@ -1,6 +1,6 @@
 package app.overallreport.payment;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import app.kit.ResponseObserver;
 
@@ -16,7 +16,7 @@ public final class ResponseObserverProvider extends Lambda implements Function0 
     public final OverallPaymentReportFragment fragment;
 
     @Override
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         return new ResponseObserver(this.fragment, 24);
     }
 

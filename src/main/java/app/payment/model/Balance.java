@@ -4,17 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.helpers.AppHelpers;
-import gf.b_2;
-import z40.r_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of nullable amounts. Null is kept distinct from 0.0 throughout equals, hashCode and the
  * parcel.
  */
 public final class Balance implements Parcelable {
-    @b_2("overall")
+    @SerializedName("overall")
     private final Double overall;
-    @b_2("pendingDues")
+    @SerializedName("pendingDues")
     private final Double pendingDues;
     public static final Creator<Balance> CREATOR = new BalanceCreator();
 
@@ -46,10 +46,10 @@ public final class Balance implements Parcelable {
             return false;
         } else {
             Balance other = (Balance)o;
-            if (!r_2.areEqual((Object) overall, (Object) other.overall)) {
+            if (!Intrinsics.areEqual((Object) overall, (Object) other.overall)) {
                 return false;
             } else {
-                return r_2.areEqual((Object) pendingDues, (Object) other.pendingDues);
+                return Intrinsics.areEqual((Object) pendingDues, (Object) other.pendingDues);
             }
         }
     }
@@ -65,7 +65,7 @@ public final class Balance implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        r_2.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Double value = overall;
         if (value == null) {
             out.writeInt(0);

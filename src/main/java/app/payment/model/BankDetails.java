@@ -1,38 +1,38 @@
 package app.payment.model;
 
-import gf.b_2;
-import z40.r_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankDetails {
-    @b_2("BRANCH")
+    @SerializedName("BRANCH")
     private String branch;
-    @b_2("NEFT")
+    @SerializedName("NEFT")
     private Boolean neft;
-    @b_2("CONTACT")
+    @SerializedName("CONTACT")
     private String contact;
-    @b_2("BANK")
+    @SerializedName("BANK")
     private String bank;
-    @b_2("IMPS")
+    @SerializedName("IMPS")
     private Boolean imps;
-    @b_2("RTGS")
+    @SerializedName("RTGS")
     private Boolean rtgs;
-    @b_2("STATE")
+    @SerializedName("STATE")
     private String state;
-    @b_2("UPI")
+    @SerializedName("UPI")
     private Boolean upi;
-    @b_2("MICR")
+    @SerializedName("MICR")
     private String micr;
-    @b_2("IFSC")
+    @SerializedName("IFSC")
     private String ifsc;
-    @b_2("DISTRICT")
+    @SerializedName("DISTRICT")
     private String district;
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String city;
-    @b_2("BANKCODE")
+    @SerializedName("BANKCODE")
     private String bankCode;
-    @b_2("ADDRESS")
+    @SerializedName("ADDRESS")
     private String address;
-    @b_2("CENTRE")
+    @SerializedName("CENTRE")
     private String centre;
 
     public final String getBranch() {
@@ -81,36 +81,36 @@ public final class BankDetails {
             return false;
         } else {
             BankDetails other = (BankDetails)o;
-            if (!r_2.areEqual(branch, other.branch)) {
+            if (!Intrinsics.areEqual(branch, other.branch)) {
                 return false;
-            } else if (!r_2.areEqual(neft, other.neft)) {
+            } else if (!Intrinsics.areEqual(neft, other.neft)) {
                 return false;
-            } else if (!r_2.areEqual(contact, other.contact)) {
+            } else if (!Intrinsics.areEqual(contact, other.contact)) {
                 return false;
-            } else if (!r_2.areEqual(bank, other.bank)) {
+            } else if (!Intrinsics.areEqual(bank, other.bank)) {
                 return false;
-            } else if (!r_2.areEqual(imps, other.imps)) {
+            } else if (!Intrinsics.areEqual(imps, other.imps)) {
                 return false;
-            } else if (!r_2.areEqual(rtgs, other.rtgs)) {
+            } else if (!Intrinsics.areEqual(rtgs, other.rtgs)) {
                 return false;
-            } else if (!r_2.areEqual(state, other.state)) {
+            } else if (!Intrinsics.areEqual(state, other.state)) {
                 return false;
-            } else if (!r_2.areEqual(upi, other.upi)) {
+            } else if (!Intrinsics.areEqual(upi, other.upi)) {
                 return false;
-            } else if (!r_2.areEqual(micr, other.micr)) {
+            } else if (!Intrinsics.areEqual(micr, other.micr)) {
                 return false;
-            } else if (!r_2.areEqual(ifsc, other.ifsc)) {
+            } else if (!Intrinsics.areEqual(ifsc, other.ifsc)) {
                 return false;
-            } else if (!r_2.areEqual(district, other.district)) {
+            } else if (!Intrinsics.areEqual(district, other.district)) {
                 return false;
-            } else if (!r_2.areEqual(city, other.city)) {
+            } else if (!Intrinsics.areEqual(city, other.city)) {
                 return false;
-            } else if (!r_2.areEqual(bankCode, other.bankCode)) {
+            } else if (!Intrinsics.areEqual(bankCode, other.bankCode)) {
                 return false;
-            } else if (!r_2.areEqual(address, other.address)) {
+            } else if (!Intrinsics.areEqual(address, other.address)) {
                 return false;
             } else {
-                return r_2.areEqual(centre, other.centre);
+                return Intrinsics.areEqual(centre, other.centre);
             }
         }
     }

@@ -9,19 +9,19 @@ import com.pelvonor.evlaren.staff.payment.enums.PaymentBehaviourOption;
  */
 public final class Banner {
 
-    @gf.b_2("behavior")
+    @com.google.gson.annotations.SerializedName("behavior")
     private PaymentBehaviourOption behavior;
 
-    @gf.b_2("description")
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
 
-    @gf.b_2("heading")
+    @com.google.gson.annotations.SerializedName("heading")
     private String heading;
 
-    @gf.b_2("additionalData")
+    @com.google.gson.annotations.SerializedName("additionalData")
     private AdditionalData2 additionalData;
 
-    @gf.b_2("totalDisplay")
+    @com.google.gson.annotations.SerializedName("totalDisplay")
     private Integer totalDisplay;
 
     public final PaymentBehaviourOption getBehavior() {
@@ -86,6 +86,6 @@ public final class Banner {
         }
         Banner banner = (Banner) obj;
         // behavior is an enum, so comparing references is enough.
-        return z40.r_2.areEqual(this.totalDisplay, banner.totalDisplay) && z40.r_2.areEqual(this.heading, banner.heading) && z40.r_2.areEqual(this.description, banner.description) && z40.r_2.areEqual(this.additionalData, banner.additionalData) && this.behavior == banner.behavior;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.totalDisplay, banner.totalDisplay) && kotlin.jvm.internal.Intrinsics.areEqual(this.heading, banner.heading) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, banner.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.additionalData, banner.additionalData) && this.behavior == banner.behavior;
     }
 }

@@ -12,7 +12,7 @@ import com.pelvonor.evlaren.premium.payment.SubscriptionPaymentResponse;
 public final class BannerCreator implements Parcelable.Creator {
     public final BulkPaymentInitiateResponse createFromParcel(Parcel parcel) {
         Integer numValueOf;
-        z40.r_2.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         RazorpayDetails razorpayDetailsCreateFromParcel = null;
         if (parcel.readInt() == 0) {
             numValueOf = null;

@@ -14,17 +14,17 @@ import app.helpers.AppHelpers;
  */
 public final class BulkPaymentInitiateResponse implements Parcelable {
     public static final Parcelable.Creator<BulkPaymentInitiateResponse> CREATOR = new BannerCreator();
-    @gf.a_2(JsonElementToStringDeserializer.class)
-    @gf.b_2("payload")
+    @com.google.gson.annotations.JsonAdapter(JsonElementToStringDeserializer.class)
+    @com.google.gson.annotations.SerializedName("payload")
     private final String payload;
 
-    @gf.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final Integer id;
 
-    @gf.b_2("paymentProcessor")
+    @com.google.gson.annotations.SerializedName("paymentProcessor")
     private final SubscriptionPaymentResponse.PaymentProcessor paymentProcessor;
 
-    @gf.b_2("razorpayDetails")
+    @com.google.gson.annotations.SerializedName("razorpayDetails")
     private final RazorpayDetails razorpayDetails;
 
     public BulkPaymentInitiateResponse(Integer num, SubscriptionPaymentResponse.PaymentProcessor paymentProcessor, String str, RazorpayDetails razorpayDetails) {
@@ -47,7 +47,7 @@ public final class BulkPaymentInitiateResponse implements Parcelable {
         }
         BulkPaymentInitiateResponse bulkPaymentInitiateResponse = (BulkPaymentInitiateResponse) obj;
         // paymentProcessor is an enum, so a reference comparison is enough.
-        return z40.r_2.areEqual(this.id, bulkPaymentInitiateResponse.id) && this.paymentProcessor == bulkPaymentInitiateResponse.paymentProcessor && z40.r_2.areEqual(this.payload, bulkPaymentInitiateResponse.payload) && z40.r_2.areEqual(this.razorpayDetails, bulkPaymentInitiateResponse.razorpayDetails);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, bulkPaymentInitiateResponse.id) && this.paymentProcessor == bulkPaymentInitiateResponse.paymentProcessor && kotlin.jvm.internal.Intrinsics.areEqual(this.payload, bulkPaymentInitiateResponse.payload) && kotlin.jvm.internal.Intrinsics.areEqual(this.razorpayDetails, bulkPaymentInitiateResponse.razorpayDetails);
     }
 
     public final Integer getId() {
@@ -100,7 +100,7 @@ public final class BulkPaymentInitiateResponse implements Parcelable {
      * because writeString carries null itself.
      */
     public void writeToParcel(Parcel parcel, int i5) {
-        z40.r_2.checkNotNullParameter(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         Integer num = this.id;
         if (num == null) {
             parcel.writeInt(0);

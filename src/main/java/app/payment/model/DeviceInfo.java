@@ -6,7 +6,7 @@ package app.payment.model;
  */
 public final class DeviceInfo {
 
-    @gf.b_2("os")
+    @com.google.gson.annotations.SerializedName("os")
     private final String os;
 
     public DeviceInfo(String str) {
@@ -17,7 +17,7 @@ public final class DeviceInfo {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DeviceInfo) && z40.r_2.areEqual(this.os, ((DeviceInfo) obj).os);
+        return (obj instanceof DeviceInfo) && kotlin.jvm.internal.Intrinsics.areEqual(this.os, ((DeviceInfo) obj).os);
     }
 
     public int hashCode() {

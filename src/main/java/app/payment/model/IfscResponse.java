@@ -6,10 +6,10 @@ package app.payment.model;
  */
 public final class IfscResponse {
 
-    @gf.b_2("bankDetails")
+    @com.google.gson.annotations.SerializedName("bankDetails")
     private BankDetails bankDetails;
 
-    @gf.b_2("isValid")
+    @com.google.gson.annotations.SerializedName("isValid")
     private Boolean isValid;
 
     public boolean equals(Object obj) {
@@ -20,7 +20,7 @@ public final class IfscResponse {
             return false;
         }
         IfscResponse ifscResponse = (IfscResponse) obj;
-        return z40.r_2.areEqual(this.bankDetails, ifscResponse.bankDetails) && z40.r_2.areEqual(this.isValid, ifscResponse.isValid);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bankDetails, ifscResponse.bankDetails) && kotlin.jvm.internal.Intrinsics.areEqual(this.isValid, ifscResponse.isValid);
     }
 
     public final BankDetails getBankDetails() {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.ServiceLocator;
+import app.network.ServiceLocator;
 
 /**
  * Request to add several offline payments at once. Both the list and its elements may be null, and
@@ -15,10 +15,10 @@ import app.core.ServiceLocator;
 public final class OfflineBulkAddRequest implements Parcelable {
     public static final Parcelable.Creator<OfflineBulkAddRequest> CREATOR = new OfflineBulkAddRequestCreator();
 
-    @gf.b_2("paymentsList")
+    @com.google.gson.annotations.SerializedName("paymentsList")
     private final List<OfflineBulkPaymentRequestItem> paymentsList;
 
-    @gf.b_2("sendSms")
+    @com.google.gson.annotations.SerializedName("sendSms")
     private final Boolean sendSms;
 
     public OfflineBulkAddRequest(List<OfflineBulkPaymentRequestItem> list, Boolean bool) {
@@ -40,7 +40,7 @@ public final class OfflineBulkAddRequest implements Parcelable {
         OfflineBulkAddRequest offlineBulkAddRequest = (OfflineBulkAddRequest) obj;
         // List equality is element by element, so two requests holding equal items in the same
         // order are equal.
-        return z40.r_2.areEqual(this.paymentsList, offlineBulkAddRequest.paymentsList) && z40.r_2.areEqual(this.sendSms, offlineBulkAddRequest.sendSms);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.paymentsList, offlineBulkAddRequest.paymentsList) && kotlin.jvm.internal.Intrinsics.areEqual(this.sendSms, offlineBulkAddRequest.sendSms);
     }
 
     public final List<OfflineBulkPaymentRequestItem> getPaymentsList() {
@@ -70,7 +70,7 @@ public final class OfflineBulkAddRequest implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i5) {
-        z40.r_2.checkNotNullParameter(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         List<OfflineBulkPaymentRequestItem> list = this.paymentsList;
         if (list == null) {
             parcel.writeInt(0);

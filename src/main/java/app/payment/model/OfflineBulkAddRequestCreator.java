@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class OfflineBulkAddRequestCreator implements Parcelable.Creator {
     public final OfflineBulkAddRequest createFromParcel(Parcel parcel) {
         ArrayList arrayList;
-        z40.r_2.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         int i5 = 0;
         if (parcel.readInt() == 0) {
             arrayList = null;

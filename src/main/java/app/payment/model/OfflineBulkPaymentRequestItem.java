@@ -18,23 +18,23 @@ import app.transaction.create.ReportCycleDto;
 public final class OfflineBulkPaymentRequestItem implements Parcelable {
     public static final Parcelable.Creator<OfflineBulkPaymentRequestItem> CREATOR = new OfflineBulkPaymentRequestItemCreator();
 
-    @gf.b_2("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private final Double amount;
 
-    @gf.b_2("description")
+    @com.google.gson.annotations.SerializedName("description")
     private final String description;
 
-    @gf.b_2("paymentDate")
+    @com.google.gson.annotations.SerializedName("paymentDate")
     private final Date paymentDate;
 
-    @gf.b_2("staffId")
+    @com.google.gson.annotations.SerializedName("staffId")
     private final Integer staffId;
     public final transient Balance balance;
     /**
      * cycle is the only mutable field. Changing it through setCycle changes equals and hashCode,
      * so do not change it while the item is a hash key or in a hash set.
      */
-    @gf.b_2("cycle")
+    @com.google.gson.annotations.SerializedName("cycle")
     private ReportCycleDto cycle;
     public final transient SalaryType salaryType;
     public final transient Integer cycleStartDay;
@@ -66,7 +66,7 @@ public final class OfflineBulkPaymentRequestItem implements Parcelable {
         OfflineBulkPaymentRequestItem offlineBulkPaymentRequestItem = (OfflineBulkPaymentRequestItem) obj;
         // equals also compares the transient fields, so two items with the same serialized fields
         // can still be unequal.
-        return z40.r_2.areEqual((Object) this.amount, (Object) offlineBulkPaymentRequestItem.amount) && z40.r_2.areEqual(this.description, offlineBulkPaymentRequestItem.description) && z40.r_2.areEqual(this.paymentDate, offlineBulkPaymentRequestItem.paymentDate) && z40.r_2.areEqual(this.staffId, offlineBulkPaymentRequestItem.staffId) && z40.r_2.areEqual(this.balance, offlineBulkPaymentRequestItem.balance) && this.salaryType == offlineBulkPaymentRequestItem.salaryType && z40.r_2.areEqual(this.cycleStartDay, offlineBulkPaymentRequestItem.cycleStartDay) && z40.r_2.areEqual(this.startDate, offlineBulkPaymentRequestItem.startDate) && z40.r_2.areEqual(this.cycle, offlineBulkPaymentRequestItem.cycle);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.amount, (Object) offlineBulkPaymentRequestItem.amount) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, offlineBulkPaymentRequestItem.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentDate, offlineBulkPaymentRequestItem.paymentDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.staffId, offlineBulkPaymentRequestItem.staffId) && kotlin.jvm.internal.Intrinsics.areEqual(this.balance, offlineBulkPaymentRequestItem.balance) && this.salaryType == offlineBulkPaymentRequestItem.salaryType && kotlin.jvm.internal.Intrinsics.areEqual(this.cycleStartDay, offlineBulkPaymentRequestItem.cycleStartDay) && kotlin.jvm.internal.Intrinsics.areEqual(this.startDate, offlineBulkPaymentRequestItem.startDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.cycle, offlineBulkPaymentRequestItem.cycle);
     }
 
     public final Double getAmount() {
@@ -155,7 +155,7 @@ public final class OfflineBulkPaymentRequestItem implements Parcelable {
     }
 
     // each set bit in the mask replaces the matching argument with its default (null)
-    public OfflineBulkPaymentRequestItem(Double d6, String str, Date date, Integer num, Balance balance, SalaryType salaryType, Integer num2, String str2, ReportCycleDto reportCycleDto, int i5, z40.k_2 defaultConstructorMarker) {
+    public OfflineBulkPaymentRequestItem(Double d6, String str, Date date, Integer num, Balance balance, SalaryType salaryType, Integer num2, String str2, ReportCycleDto reportCycleDto, int i5, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Example: a mask of 257 (bits 1 and 256) makes amount and cycle null and keeps every
         // other argument.
         this((i5 & 1) != 0 ? null : d6, (i5 & 2) == 0 ? str : null, (i5 & 4) != 0 ? null : date, (i5 & 8) != 0 ? null : num, (i5 & 16) != 0 ? null : balance, (i5 & 32) != 0 ? null : salaryType, (i5 & 64) != 0 ? null : num2, (i5 & 128) != 0 ? null : str2, (i5 & 256) == 0 ? reportCycleDto : null);
@@ -167,7 +167,7 @@ public final class OfflineBulkPaymentRequestItem implements Parcelable {
      * themselves.
      */
     public void writeToParcel(Parcel parcel, int i5) {
-        z40.r_2.checkNotNullParameter(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         Double d6 = this.amount;
         if (d6 == null) {
             parcel.writeInt(0);

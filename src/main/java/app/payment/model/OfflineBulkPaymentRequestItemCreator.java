@@ -11,7 +11,7 @@ import app.transaction.create.ReportCycleDto;
 
 public final class OfflineBulkPaymentRequestItemCreator implements Parcelable.Creator {
     public final OfflineBulkPaymentRequestItem createFromParcel(Parcel parcel) {
-        z40.r_2.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Arguments are read in exactly writeToParcel's order: amount, description, paymentDate,
         // staffId, balance, salaryType, cycleStartDay, startDate, cycle. paymentDate and cycle are
         // Java-serialized with no marker.

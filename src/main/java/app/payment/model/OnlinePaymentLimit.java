@@ -6,13 +6,13 @@ package app.payment.model;
  */
 public final class OnlinePaymentLimit {
 
-    @gf.b_2("bankAccountPayoutLimit")
+    @com.google.gson.annotations.SerializedName("bankAccountPayoutLimit")
     private final Double bankAccountPayoutLimit;
 
-    @gf.b_2("razorpayMaxAmountLimit")
+    @com.google.gson.annotations.SerializedName("razorpayMaxAmountLimit")
     private final Double razorpayMaxAmountLimit;
 
-    @gf.b_2("upiPayoutLimit")
+    @com.google.gson.annotations.SerializedName("upiPayoutLimit")
     private final Double upiPayoutLimit;
 
     /**
@@ -33,7 +33,7 @@ public final class OnlinePaymentLimit {
             return false;
         }
         OnlinePaymentLimit onlinePaymentLimit = (OnlinePaymentLimit) obj;
-        return z40.r_2.areEqual((Object) this.bankAccountPayoutLimit, (Object) onlinePaymentLimit.bankAccountPayoutLimit) && z40.r_2.areEqual((Object) this.upiPayoutLimit, (Object) onlinePaymentLimit.upiPayoutLimit) && z40.r_2.areEqual((Object) this.razorpayMaxAmountLimit, (Object) onlinePaymentLimit.razorpayMaxAmountLimit);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.bankAccountPayoutLimit, (Object) onlinePaymentLimit.bankAccountPayoutLimit) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.upiPayoutLimit, (Object) onlinePaymentLimit.upiPayoutLimit) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.razorpayMaxAmountLimit, (Object) onlinePaymentLimit.razorpayMaxAmountLimit);
     }
 
     public final Double getBankAccountPayoutLimit() {

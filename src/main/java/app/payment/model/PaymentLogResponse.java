@@ -15,10 +15,10 @@ import java.util.List;
 public final class PaymentLogResponse implements Parcelable {
     public static final Parcelable.Creator<PaymentLogResponse> CREATOR = new PaymentLogResponseCreator();
 
-    @gf.b_2("bulkPayments")
+    @com.google.gson.annotations.SerializedName("bulkPayments")
     private final List<BulkPaymentsItem> bulkPayments;
 
-    @gf.b_2("singlePayments")
+    @com.google.gson.annotations.SerializedName("singlePayments")
     private final List<PaymentsItem> singlePayments;
 
     public PaymentLogResponse(List<PaymentsItem> list, List<BulkPaymentsItem> list2) {
@@ -39,7 +39,7 @@ public final class PaymentLogResponse implements Parcelable {
         }
         PaymentLogResponse paymentLogResponse = (PaymentLogResponse) obj;
         // Lists compare element by element, so the order of payments affects equality.
-        return z40.r_2.areEqual(this.singlePayments, paymentLogResponse.singlePayments) && z40.r_2.areEqual(this.bulkPayments, paymentLogResponse.bulkPayments);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.singlePayments, paymentLogResponse.singlePayments) && kotlin.jvm.internal.Intrinsics.areEqual(this.bulkPayments, paymentLogResponse.bulkPayments);
     }
 
     public final List<BulkPaymentsItem> getBulkPayments() {
@@ -73,7 +73,7 @@ public final class PaymentLogResponse implements Parcelable {
      * and its size, then a 0/1 marker before each element.
      */
     public void writeToParcel(Parcel parcel, int i5) {
-        z40.r_2.checkNotNullParameter(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         List<PaymentsItem> list = this.singlePayments;
         if (list == null) {
             parcel.writeInt(0);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public final class PaymentLogResponseCreator implements Parcelable.Creator {
     public final PaymentLogResponse createFromParcel(Parcel parcel) {
-        z40.r_2.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         ArrayList arrayList;
         ArrayList arrayList3 = null;
         if (parcel.readInt() == 0) {

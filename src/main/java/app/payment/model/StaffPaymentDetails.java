@@ -8,65 +8,65 @@ import app.helpers.AppHelpers;
 import app.transaction.create.ReportCycleDto;
 import com.pelvonor.evlaren.onlinepayment.paymentmethod.AccountDetails;
 import com.pelvonor.evlaren.util.enums.SalaryType;
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.Iterator;
 import java.util.List;
-import y0.ServiceLocator;
-import z40.r_2;
+import app.network.ServiceLocator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffPaymentDetails implements Parcelable {
-    @b_2("id")
+    @SerializedName("id")
     private final Integer id;
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("phone")
+    @SerializedName("phone")
     private final String phone;
-    @b_2("language")
+    @SerializedName("language")
     private final String language;
-    @b_2("employerId")
+    @SerializedName("employerId")
     private final Integer employerId;
-    @b_2("employerName")
+    @SerializedName("employerName")
     private final String employerName;
-    @b_2("salaryType")
+    @SerializedName("salaryType")
     private final SalaryType salaryType;
-    @b_2("baseSalary")
+    @SerializedName("baseSalary")
     private final Double baseSalary;
-    @b_2("startDate")
+    @SerializedName("startDate")
     private final String startDate;
-    @b_2("authUserId")
+    @SerializedName("authUserId")
     private final String authUserId;
-    @b_2("isInvited")
+    @SerializedName("isInvited")
     private final Boolean isInvited;
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     private final String createdAt;
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     private final String updatedAt;
-    @b_2("cycleStartDay")
+    @SerializedName("cycleStartDay")
     private final Integer cycleStartDay;
-    @b_2("workHours")
+    @SerializedName("workHours")
     private final Integer workHours;
-    @b_2("shiftMinutes")
+    @SerializedName("shiftMinutes")
     private final Integer shiftMinutes;
-    @b_2("isDeactivated")
+    @SerializedName("isDeactivated")
     private final Boolean isDeactivated;
-    @b_2("deactivatedSince")
+    @SerializedName("deactivatedSince")
     private final String deactivatedSince;
-    @b_2("lastHourlyWage")
+    @SerializedName("lastHourlyWage")
     private final String lastHourlyWage;
-    @b_2("passcode")
+    @SerializedName("passcode")
     private final String passcode;
-    @b_2("permissions")
+    @SerializedName("permissions")
     private final Permissions2 permissions;
-    @b_2("defaultAttendanceType")
+    @SerializedName("defaultAttendanceType")
     private final String defaultAttendanceType;
-    @b_2("accountDetails")
+    @SerializedName("accountDetails")
     private final List<AccountDetails> accountDetails;
-    @b_2("balance")
+    @SerializedName("balance")
     private final Balance balance;
     public transient Double amount;
-    @b_2("cycle")
+    @SerializedName("cycle")
     private ReportCycleDto cycle;
     /**
      * The creator must read fields in exactly the order writeToParcel writes them, including each
@@ -264,60 +264,60 @@ public final class StaffPaymentDetails implements Parcelable {
             return false;
         } else {
             StaffPaymentDetails other = (StaffPaymentDetails)o;
-            if (!r_2.areEqual(id, other.id)) {
+            if (!Intrinsics.areEqual(id, other.id)) {
                 return false;
-            } else if (!r_2.areEqual(name, other.name)) {
+            } else if (!Intrinsics.areEqual(name, other.name)) {
                 return false;
-            } else if (!r_2.areEqual(description, other.description)) {
+            } else if (!Intrinsics.areEqual(description, other.description)) {
                 return false;
-            } else if (!r_2.areEqual(phone, other.phone)) {
+            } else if (!Intrinsics.areEqual(phone, other.phone)) {
                 return false;
-            } else if (!r_2.areEqual(language, other.language)) {
+            } else if (!Intrinsics.areEqual(language, other.language)) {
                 return false;
-            } else if (!r_2.areEqual(employerId, other.employerId)) {
+            } else if (!Intrinsics.areEqual(employerId, other.employerId)) {
                 return false;
-            } else if (!r_2.areEqual(employerName, other.employerName)) {
+            } else if (!Intrinsics.areEqual(employerName, other.employerName)) {
                 return false;
             } else if (salaryType != other.salaryType) {
                 return false;
-            } else if (!r_2.areEqual((Object) baseSalary, (Object) other.baseSalary)) {
+            } else if (!Intrinsics.areEqual((Object) baseSalary, (Object) other.baseSalary)) {
                 return false;
-            } else if (!r_2.areEqual(startDate, other.startDate)) {
+            } else if (!Intrinsics.areEqual(startDate, other.startDate)) {
                 return false;
-            } else if (!r_2.areEqual(authUserId, other.authUserId)) {
+            } else if (!Intrinsics.areEqual(authUserId, other.authUserId)) {
                 return false;
-            } else if (!r_2.areEqual(isInvited, other.isInvited)) {
+            } else if (!Intrinsics.areEqual(isInvited, other.isInvited)) {
                 return false;
-            } else if (!r_2.areEqual(createdAt, other.createdAt)) {
+            } else if (!Intrinsics.areEqual(createdAt, other.createdAt)) {
                 return false;
-            } else if (!r_2.areEqual(updatedAt, other.updatedAt)) {
+            } else if (!Intrinsics.areEqual(updatedAt, other.updatedAt)) {
                 return false;
-            } else if (!r_2.areEqual(cycleStartDay, other.cycleStartDay)) {
+            } else if (!Intrinsics.areEqual(cycleStartDay, other.cycleStartDay)) {
                 return false;
-            } else if (!r_2.areEqual(workHours, other.workHours)) {
+            } else if (!Intrinsics.areEqual(workHours, other.workHours)) {
                 return false;
-            } else if (!r_2.areEqual(shiftMinutes, other.shiftMinutes)) {
+            } else if (!Intrinsics.areEqual(shiftMinutes, other.shiftMinutes)) {
                 return false;
-            } else if (!r_2.areEqual(isDeactivated, other.isDeactivated)) {
+            } else if (!Intrinsics.areEqual(isDeactivated, other.isDeactivated)) {
                 return false;
-            } else if (!r_2.areEqual(deactivatedSince, other.deactivatedSince)) {
+            } else if (!Intrinsics.areEqual(deactivatedSince, other.deactivatedSince)) {
                 return false;
-            } else if (!r_2.areEqual(lastHourlyWage, other.lastHourlyWage)) {
+            } else if (!Intrinsics.areEqual(lastHourlyWage, other.lastHourlyWage)) {
                 return false;
-            } else if (!r_2.areEqual(passcode, other.passcode)) {
+            } else if (!Intrinsics.areEqual(passcode, other.passcode)) {
                 return false;
-            } else if (!r_2.areEqual(permissions, other.permissions)) {
+            } else if (!Intrinsics.areEqual(permissions, other.permissions)) {
                 return false;
-            } else if (!r_2.areEqual(defaultAttendanceType, other.defaultAttendanceType)) {
+            } else if (!Intrinsics.areEqual(defaultAttendanceType, other.defaultAttendanceType)) {
                 return false;
-            } else if (!r_2.areEqual(accountDetails, other.accountDetails)) {
+            } else if (!Intrinsics.areEqual(accountDetails, other.accountDetails)) {
                 return false;
-            } else if (!r_2.areEqual(balance, other.balance)) {
+            } else if (!Intrinsics.areEqual(balance, other.balance)) {
                 return false;
-            } else if (!r_2.areEqual((Object) amount, (Object) other.amount)) {
+            } else if (!Intrinsics.areEqual((Object) amount, (Object) other.amount)) {
                 return false;
             } else {
-                return r_2.areEqual(cycle, other.cycle);
+                return Intrinsics.areEqual(cycle, other.cycle);
             }
         }
     }
@@ -335,7 +335,7 @@ public final class StaffPaymentDetails implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        r_2.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Example: id = 42 writes the flag 1 and then 42, while id = null writes only 0. The
         // reader must check the flag before reading a value.
         Integer intValue = id;

@@ -1,16 +1,16 @@
 package app.payment.model;
 
-import gf.b_2;
-import z40.r_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a vpa string with device info. Both fields are private and have no getters, so only
  * equals, hashCode and toString read them here.
  */
 public final class VpaVerificationRequest {
-    @b_2("vpa")
+    @SerializedName("vpa")
     private final String vpa;
-    @b_2("deviceInfo")
+    @SerializedName("deviceInfo")
     private final DeviceInfo deviceInfo;
 
     public VpaVerificationRequest(String vpa, DeviceInfo deviceInfo) {
@@ -33,10 +33,10 @@ public final class VpaVerificationRequest {
             return false;
         } else {
             VpaVerificationRequest other = (VpaVerificationRequest)o;
-            if (!r_2.areEqual(vpa, other.vpa)) {
+            if (!Intrinsics.areEqual(vpa, other.vpa)) {
                 return false;
             } else {
-                return r_2.areEqual(deviceInfo, other.deviceInfo);
+                return Intrinsics.areEqual(deviceInfo, other.deviceInfo);
             }
         }
     }

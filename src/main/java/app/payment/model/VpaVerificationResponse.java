@@ -1,16 +1,16 @@
 package app.payment.model;
 
-import gf.b_2;
-import z40.r_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has only the implicit no-argument constructor and no setters, so both fields hold null until
  * something assigns them. isValid is a Boolean, so null must be handled apart from false.
  */
 public final class VpaVerificationResponse {
-    @b_2("isValid")
+    @SerializedName("isValid")
     private Boolean isValid;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public final String getName() {
@@ -34,10 +34,10 @@ public final class VpaVerificationResponse {
             return false;
         } else {
             VpaVerificationResponse other = (VpaVerificationResponse)o;
-            if (!r_2.areEqual(isValid, other.isValid)) {
+            if (!Intrinsics.areEqual(isValid, other.isValid)) {
                 return false;
             } else {
-                return r_2.areEqual(name, other.name);
+                return Intrinsics.areEqual(name, other.name);
             }
         }
     }

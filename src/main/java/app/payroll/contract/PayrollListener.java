@@ -1,6 +1,6 @@
 package app.payroll.contract;
 
-import h30.b_2;
+import dagger.android.AndroidInjector;
 
-public interface PayrollListener extends b_2 {
+public interface PayrollListener extends AndroidInjector.Factory {
 }

@@ -15,7 +15,7 @@ import java.util.Date;
 import app.session.DateUtils;
 import app.session.TextFormatUtils;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works out, per calendar day, whether an employee's payroll is processed, frozen or pending, and
@@ -31,8 +31,8 @@ public final class PayrollStatusHelper {
     // Up to the last processed end date a day is processed, up to the last frozen end date frozen, after that pending.
     public final PayrollStatus getPayrollStatus(Employee2 employee, Date date) {
         Date date2;
-        r_2.checkNotNullParameter(employee, "<this>");
-        r_2.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(employee, "<this>");
+        Intrinsics.checkNotNullParameter(date, "date");
         // Both end dates must be present; if either is null, every day is pending.
         if (employee.getLastFrozenReportEndDate() == null || employee.getLastProcessedReportEndDate() == null) {
             return PayrollStatus.PENDING;
@@ -99,13 +99,13 @@ public final class PayrollStatusHelper {
     }
 
     public final String getPayrollTitle(Employee employee, Context context, Date date) {
-        r_2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Employee2 employee2 = employee != null ? EmployeeMappingKt.toEmployeeV2(employee) : null;
         return getPayrollTitle(employee2, context, date);
     }
 
     public final String getPayrollTitle(Employee2 employee2, Context context, Date date) {
-        r_2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PayrollStatus payrollStatus = (date == null || employee2 == null) ? null : instance.getPayrollStatus(employee2, date);
         return getPayrollTitle(context, payrollStatus);
     }
@@ -116,7 +116,7 @@ public final class PayrollStatusHelper {
      */
     public final String getPayrollError(Context context, Employee2 employee2, Date date) {
         String payrollFrozen;
-        r_2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PayrollStatus payrollStatus = (date == null || employee2 == null) ? null : instance.getPayrollStatus(employee2, date);
         if (payrollStatus == null) {
             return null;
@@ -137,7 +137,7 @@ public final class PayrollStatusHelper {
      * Null for a null status and for PENDING, so callers must accept a missing title.
      */
     public final String getPayrollTitle(Context context, PayrollStatus payrollStatus) {
-        r_2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (payrollStatus == null) {
             return null;
         }

@@ -9,17 +9,17 @@ import com.pelvonor.evlaren.pelravex.model.LoanApplicationItem;
 import com.pelvonor.evlaren.pelravex.model.LoanApplicationResponse;
 import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse;
 import com.pelvonor.evlaren.pelravex.model.ValidatePanRequest;
-import j50.BuildersKt;
-import j50.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import lending.KycApi;
 import lending.LendingApi;
 import loan.KycAadhaarOtpVerifyResponse;
 import loan.KycBankAccountDetailsRequest;
 import loan.KycBankAccountDetailsResponse;
 import loan.ValidatePanResponse;
-import m40.Unit;
-import q40.Continuation;
-import z40.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call moves its work onto the IO dispatcher with withContext. The result comes back through

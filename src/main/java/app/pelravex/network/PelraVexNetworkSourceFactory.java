@@ -1,7 +1,7 @@
 package app.pelravex.network;
 
-import j30.Factory;
-import l40.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import lending.KycApi;
 import lending.LendingApi;
 

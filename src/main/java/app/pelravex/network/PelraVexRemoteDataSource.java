@@ -13,9 +13,9 @@ import loan.KycAadhaarOtpVerifyResponse;
 import loan.KycBankAccountDetailsRequest;
 import loan.KycBankAccountDetailsResponse;
 import loan.ValidatePanResponse;
-import m40.Unit;
-import q40.Continuation;
-import z40.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method forwards straight to networkSource with the same arguments and the same

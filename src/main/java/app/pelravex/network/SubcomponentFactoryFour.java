@@ -3,5 +3,5 @@ package app.pelravex.network;
 /**
  * Adds no members; its whole contract is inherited from h30.c_2.
  */
-public interface SubcomponentFactoryFour extends h30.c_2 {
+public interface SubcomponentFactoryFour extends dagger.android.AndroidInjector {
 }

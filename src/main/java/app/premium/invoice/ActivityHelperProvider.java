@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a new ProgressDialogHelper on each call, bound to the fragment's activity.
  */
-public final class ActivityHelperProvider extends Lambda implements Function0<ProgressDialogHelper> {
+public final class ActivityHelperProvider extends Lambda<ProgressDialogHelper> implements Function0<ProgressDialogHelper> {
 	public final PurchaseHistoryFragment fragment;
 
 	public ActivityHelperProvider(PurchaseHistoryFragment purchaseHistoryFragment) {

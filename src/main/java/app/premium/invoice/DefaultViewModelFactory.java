@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless instance; every invoke builds a fresh q0_2, and nothing is cached.
  */
-public final class DefaultViewModelFactory extends Lambda implements Function0<androidx.lifecycle.q0_2> {
+public final class DefaultViewModelFactory extends Lambda<androidx.lifecycle.MutableLiveData> implements Function0<androidx.lifecycle.MutableLiveData> {
 	public static final DefaultViewModelFactory instance = new DefaultViewModelFactory();
 
 	public DefaultViewModelFactory() {
@@ -14,7 +14,7 @@ public final class DefaultViewModelFactory extends Lambda implements Function0<a
 	}
 
 	@Override
-	public final androidx.lifecycle.q0_2 invoke() {
-		return new androidx.lifecycle.q0_2();
+	public final androidx.lifecycle.MutableLiveData invoke() {
+		return new androidx.lifecycle.MutableLiveData();
 	}
 }

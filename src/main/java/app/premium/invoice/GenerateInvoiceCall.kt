@@ -2,12 +2,12 @@ package app.premium.invoice
 
 import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.GenerateInvoiceModel
 import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.GenerateInvoiceResponse
-import i60.m1_2
+import retrofit2.Retrofit
 
 /**
  * Holds one invoice request; each invoke sends it again.
  */
-class GenerateInvoiceCall(val serviceFactory: m1_2, val invoiceModel: GenerateInvoiceModel) {
+class GenerateInvoiceCall(val serviceFactory: Retrofit, val invoiceModel: GenerateInvoiceModel) {
 
     suspend operator fun invoke(): GenerateInvoiceResponse {
         // A new service is created from the factory on every call.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.countryselection.CountryConfig
 import app.databinding.GenerateInvoiceBinding
 import app.invoice.generate.SubscriptionAdapter
@@ -30,7 +30,7 @@ class GenerateInvoiceFragment : BaseFragment() {
 
     lateinit var purchaseHistoryItem: PurchaseHistoryItem
     var callback: InvoiceCallback? = null
-    var navigateBackListener: NavigationCallback? = null
+    var navigateBackListener: NavigateBackListener? = null
     private val statesAdapter: SubscriptionAdapter by lazy {
         SubscriptionAdapter()
     }
@@ -184,7 +184,7 @@ class GenerateInvoiceFragment : BaseFragment() {
         }
     }
 
-    private var pendingRequest: m40.r_2? = null
+    var pendingRequest: m40.r_2? = null
 
     /**
      * Keeps the two toggle buttons, their backgrounds, the field hints and the GST field's
@@ -214,7 +214,7 @@ class GenerateInvoiceFragment : BaseFragment() {
      * Bill-to and company name are always required. Outside Bangladesh, state and city are
      * required in both modes; in Bangladesh without GST nothing else is needed.
      */
-    private fun updateSubmitEnabled() {
+    fun updateSubmitEnabled() {
         val baseValid = binding.etBillTo.text.isNullOrEmpty().not() && binding.etCompanyName.text.isNullOrEmpty().not()
         val addressValid: Boolean
         if (billingMode == GstMode.WITH_GST) {

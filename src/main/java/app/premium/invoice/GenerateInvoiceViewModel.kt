@@ -21,9 +21,9 @@ class GenerateInvoiceViewModel : ViewModel() {
      * One LiveData is shared by every generateInvoice call, so a later request replaces the result
      * of an earlier one.
      */
-    private val generateInvoiceResult: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    private val generateInvoiceResult: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    val generateInvoiceResponse: LiveData<ResponseWrapper>
+    val generateInvoiceResponse: LiveData<ResponseWrapper<*>>
         get() = generateInvoiceResult
 
     fun generateInvoice(request: GenerateInvoiceModel) {
@@ -40,6 +40,7 @@ class GenerateInvoiceViewModel : ViewModel() {
                 }) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse2 -> ErrorResponse(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
 
         }

@@ -21,8 +21,8 @@ class PdfDownloadViewModel : ViewModel() {
      * Each call returns its own LiveData, so parallel downloads never overwrite each other's
      * result.
      */
-    fun downloadPdf(url: String, filePath: String, fileName: String?): LiveData<ResponseWrapper> {
-        val result = MutableLiveData<ResponseWrapper>()
+    fun downloadPdf(url: String, filePath: String, fileName: String?): LiveData<ResponseWrapper<*>> {
+        val result = MutableLiveData<ResponseWrapper<*>>()
         result.value = ValueResponse()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
@@ -34,6 +34,7 @@ class PdfDownloadViewModel : ViewModel() {
             result.value = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2 -> ErrorResponse(response.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
         }
         return result

@@ -2,9 +2,9 @@ package app.premium.invoice;
 
 import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.PremiumSubscriptionDetailsActivity;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
-public final class PremiumSubscriptionNavigator implements NavigationCallback {
+public final class PremiumSubscriptionNavigator implements NavigateBackListener {
 	public final PremiumSubscriptionDetailsActivity activity;
 
 	public PremiumSubscriptionNavigator(PremiumSubscriptionDetailsActivity premiumSubscriptionDetailsActivity) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each invoke returns a new navigator bound to the same activity; no instance is reused.
  */
-public final class PremiumSubscriptionNavigatorFactory extends Lambda implements Function0<PremiumSubscriptionNavigator> {
+public final class PremiumSubscriptionNavigatorFactory extends Lambda<PremiumSubscriptionNavigator> implements Function0<PremiumSubscriptionNavigator> {
 	public final PremiumSubscriptionDetailsActivity activity;
 
 	public PremiumSubscriptionNavigatorFactory(PremiumSubscriptionDetailsActivity premiumSubscriptionDetailsActivity) {

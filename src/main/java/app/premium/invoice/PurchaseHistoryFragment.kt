@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseFragment
-import app.core.NavigationCallback
+import app.core.NavigateBackListener
 import app.databinding.LayoutShareDownloadInvoiceBinding
 import app.databinding.PremiumSubscriptionDetailsBinding
 import app.premium.SubscriptionViewModel
@@ -28,12 +28,12 @@ class PurchaseHistoryFragment : BaseFragment() {
         val TAG: String = PurchaseHistoryFragment::class.simpleName!!
     }
 
-    private lateinit var fragmentPremiumSubscriptionDetailsBinding: PremiumSubscriptionDetailsBinding
-    private var adapter: PurchaseHistoryAdapter? = null
+    lateinit var fragmentPremiumSubscriptionDetailsBinding: PremiumSubscriptionDetailsBinding
+    var adapter: PurchaseHistoryAdapter? = null
     private lateinit var detailsMode: PremiumSubscriptionDetailsActivity.Mode
     private var popupWindow: PopupWindow? = null
     var callback: PurchaseListRow? = null
-    var navigateBackListener: NavigationCallback? = null
+    var navigateBackListener: NavigateBackListener? = null
     private lateinit var viewModel: SubscriptionViewModel
     private val navigationViewModel by nonSafeLazy {
         ViewModelProvider(requireActivity()).get(NavigationViewModel::class.java)

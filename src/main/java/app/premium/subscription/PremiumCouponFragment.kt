@@ -33,7 +33,7 @@ class PremiumCouponFragment : BaseFragment() {
   private val couponObserver by lazy(ViewModelStoreProvider(this))
 
   private lateinit var leadsViewModel: LeadViewModel
-  private lateinit var couponViewModel: CouponViewModel
+  lateinit var couponViewModel: CouponViewModel
   private lateinit var binding: PremiumDetailBinding
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ import com.sslwireless.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
 import lead.LeadViewModel
 import premium.billing.SubscriptionResponse
-import sc.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 
 class PremiumFragment : BaseFragment(), SSLCTransactionResponseListener {
     private val source by nonSafeLazy { requireArguments().require<String>(SOURCE) }
@@ -168,7 +168,7 @@ class PremiumFragment : BaseFragment(), SSLCTransactionResponseListener {
             if (razorpayPaymentResponse?.success == true) {
                 if(isRefreshSubscription){
                     viewModel.requestSubscription()
-                    SnackbarHelper.make(binding.root, getString(R.string.premium_payment_success), -1).show()
+                    Snackbar.make(binding.root, getString(R.string.premium_payment_success), -1).show()
                 }else{
                     if(parentFragment == null){
                         activity?.onBackPressed()
@@ -177,7 +177,7 @@ class PremiumFragment : BaseFragment(), SSLCTransactionResponseListener {
                 }
                 AnalyticsEvents.trackPremiumAppPaymentSuccess(requireContext())
             } else {
-                SnackbarHelper.make(binding.root, getString(R.string.premium_payment_failed), -1).show()
+                Snackbar.make(binding.root, getString(R.string.premium_payment_failed), -1).show()
             }
         }
     }
@@ -218,7 +218,7 @@ class PremiumFragment : BaseFragment(), SSLCTransactionResponseListener {
         app.analytics5.AnalyticsEvents.trackPremiumEvent(requireContext(), "Attempted Premium Payment", "subscription-expiry", null)
         if(isRefreshSubscription){
             viewModel.requestSubscription()
-            SnackbarHelper.make(binding.root, getString(R.string.premium_payment_success), -1).show()
+            Snackbar.make(binding.root, getString(R.string.premium_payment_success), -1).show()
         }else{
             if(parentFragment == null){
                 activity?.onBackPressed()
@@ -229,7 +229,7 @@ class PremiumFragment : BaseFragment(), SSLCTransactionResponseListener {
 
 
     override fun transactionFail(message: String?) {
-        SnackbarHelper.make(binding.root, getString(R.string.premium_payment_failed), -1).show()
+        Snackbar.make(binding.root, getString(R.string.premium_payment_failed), -1).show()
         app.analytics5.AnalyticsEvents.trackPremiumEvent(requireContext(), "Attempted Premium Payment", "subscription-expiry", null)
     }
 

@@ -34,7 +34,7 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
     override fun onChanged(it: Any?) {
         when (i) {
             0 -> {
-                it as ResponseWrapper
+                it as ResponseWrapper<*>
                 when (it) {
                     is DataResponse -> {
                         val data = it.data as SubscriptionPaymentResponse?
@@ -63,7 +63,7 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
             }
             1 -> {
                 //subscription details response: toggle loading, content and error views
-                it as ResponseWrapper
+                it as ResponseWrapper<*>
                 when (it) {
                     is ValueResponse -> {
                         // In every state exactly one of contentLayout, bannerContainer and the
@@ -157,7 +157,7 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
             }
             2 -> {
                 //trial start Callback
-                it as ResponseWrapper
+                it as ResponseWrapper<*>
                 when (it) {
                     is ValueResponse -> {
                         show(fragment.binding.progressBar)
@@ -179,7 +179,7 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
             }
             else -> {
                 //premium-callback-api callback
-                it as ResponseWrapper
+                it as ResponseWrapper<*>
                 when (it) {
                     is ValueResponse -> {
                         show(fragment.binding.progressBar)

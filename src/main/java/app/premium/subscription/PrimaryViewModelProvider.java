@@ -16,7 +16,7 @@ public final class PrimaryViewModelProvider extends Lambda implements Function0 
     }
 
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new CouponObserver(fragment, 0);
     }
 }

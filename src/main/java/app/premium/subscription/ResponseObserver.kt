@@ -22,7 +22,7 @@ import app.session.TooltipHelper
 import app.session.ToastSeverity
 import app.session.ViewAlignment
 import app.util.snackbar.SnackbarHelper
-import wifi.list.WifiListFragment
+import wifi.list.WifiConnectFragment
 
 // type picks the screen whose response is handled; target and argument are that screen's captured values
 class ResponseObserver(private val type: Int, private val target: Any?, private val argument: Any?): Observer<Any?> {
@@ -82,7 +82,7 @@ class ResponseObserver(private val type: Int, private val target: Any?, private 
             }
 
             else -> {
-                val fragment = target as WifiListFragment
+                val fragment = target as WifiConnectFragment
                 val scanResult = argument as ScanResult
                 val wrapperResponse = response as ResponseWrapper<*>
                 when(wrapperResponse) {

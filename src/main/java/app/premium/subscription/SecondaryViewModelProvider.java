@@ -16,7 +16,7 @@ public final class SecondaryViewModelProvider extends Lambda implements Function
     }
 
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new CouponObserver(fragment, 1);
     }
 }

@@ -16,7 +16,7 @@ public final class TertiaryViewModelProvider extends Lambda implements Function0
     }
 
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new CouponObserver(fragment, 2);
     }
 }

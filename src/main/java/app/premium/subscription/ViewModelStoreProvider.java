@@ -16,7 +16,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      * Every call builds a new ResponseObserver bound to the fragment, with nothing cached here.
      */
     @Override
-    public final androidx.lifecycle.r0_2 invoke() {
+    public final androidx.lifecycle.Observer invoke() {
         return new ResponseObserver(fragment, 27);
     }
 }

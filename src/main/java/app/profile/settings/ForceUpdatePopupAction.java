@@ -1,15 +1,15 @@
 package app.profile.settings;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.o_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Opens the fragment's force-update popup each time it is invoked.
  */
-public final class ForceUpdatePopupAction extends o_2 implements Function0<Unit> {
+public final class ForceUpdatePopupAction extends FunctionReferenceImpl implements Function0<Unit> {
     public ForceUpdatePopupAction(Object obj) {
         super(0, obj, ProfileSettingsFragment.class, "showForceUpdatePopup", "showForceUpdatePopup()V", 0);
     }

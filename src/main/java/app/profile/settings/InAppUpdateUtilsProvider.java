@@ -4,16 +4,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.session.ProgressDialogHelper;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a progress dialog helper bound to the host activity. Invoke it only while the fragment
  * is attached, because requireActivity throws otherwise.
  */
-public final class InAppUpdateUtilsProvider extends Lambda implements Function0<ProgressDialogHelper> {
+public final class InAppUpdateUtilsProvider extends Lambda<ProgressDialogHelper> implements Function0<ProgressDialogHelper> {
     public final ProfileSettingsFragment fragment;
 
     public InAppUpdateUtilsProvider(ProfileSettingsFragment profileSettingsFragment) {

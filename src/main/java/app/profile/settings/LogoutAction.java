@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.session.PrefsHelper;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LogoutAction extends Lambda implements Function0<Unit> {
+public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProfileSettingsFragment fragment;
 
     public LogoutAction(ProfileSettingsFragment profileSettingsFragment) {

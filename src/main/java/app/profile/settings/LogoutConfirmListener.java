@@ -7,7 +7,7 @@ import app.session.PrefsHelper;
 import app.staffdetails2.ConfirmListener;
 import app.staffdetails2.ConfirmationDialog;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutConfirmListener implements ConfirmListener {
     public final ConfirmationDialog dialog;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.widget.e5_2;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,7 +23,7 @@ import app.databinding.HomeTabsBinding2;
 import app.alarm2.SwitchClickListener;
 import app.session.PrefsHelper;
 import app.tabs.TabConfigurator;
-import app.tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies the tab titles and handles toolbar menu clicks for ManagerDetailActivity.
  */
-public final class ManagerTabMenuHandler implements TabConfigurator, e5_2 {
+public final class ManagerTabMenuHandler implements TabConfigurator, Toolbar.OnMenuItemClickListener {
     public final ManagerDetailActivity activity;
 
     public ManagerTabMenuHandler(ManagerDetailActivity activity) {
@@ -42,7 +42,7 @@ public final class ManagerTabMenuHandler implements TabConfigurator, e5_2 {
     }
 
     @Override
-    public final void onConfigureTab(TabItem tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Positions other than 0 and 1 leave the title null, and null is passed to setText.
         String title = null;
         Intrinsics.checkNotNullParameter(tab, "tab");

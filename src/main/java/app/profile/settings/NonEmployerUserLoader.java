@@ -6,16 +6,16 @@ import app.user.session.UserRoleUtils;
 
 import com.pelvonor.evlaren.staff.model.Employee;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Intrinsics;
-import z40.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the non-employer user. It needs an attached fragment, because requireContext throws
  * when the fragment has no context.
  */
-public final class NonEmployerUserLoader extends Lambda implements Function0<Employee> {
+public final class NonEmployerUserLoader extends Lambda<Employee> implements Function0<Employee> {
     public final ProfileSettingsFragment fragment;
 
     public NonEmployerUserLoader(ProfileSettingsFragment profileSettingsFragment) {

@@ -10,7 +10,7 @@ import app.profile3.SettingsClickHelper;
 
 import app.session.InAppUpdateManager;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileItemClickListener implements SettingItemListener {
     public final ProfileSettingsFragment fragment;

@@ -2,15 +2,15 @@ package app.profile.settings;
 
 import app.profile3.ProfileAdapter;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the adapter from the fragment's current item list, with a click listener bound to the
  * same fragment.
  */
-public final class ProfileItemsProvider extends Lambda implements Function0<ProfileAdapter> {
+public final class ProfileItemsProvider extends Lambda<ProfileAdapter> implements Function0<ProfileAdapter> {
     public final ProfileSettingsFragment fragment;
 
     public ProfileItemsProvider(ProfileSettingsFragment profileSettingsFragment) {

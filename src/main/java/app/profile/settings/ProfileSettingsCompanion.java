@@ -30,13 +30,12 @@ import com.pelvonor.evlaren.user.User;
 
 import java.util.List;
 
-import n40.d0_2;
-import n40.v_2;
+import kotlin.collections.CollectionsKt;
 
-import v0.k_2;
+import androidx.core.content.ContextCompat;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for the profile settings screen: builds the fixed-order item list, exposes the fragment
@@ -62,7 +61,7 @@ public final class ProfileSettingsCompanion {
         if (staffEmployee != null && (evlarenCash = staffEmployee.getEvlarenCash()) != null
                 && evlarenCash.getDescription() != null) {
             items[1] = new ProfileHeaderItem(infoHeader, 0, context.getString(R.string.title_evlaren_loans), null,
-                    k_2.getDrawable(context, R.drawable.ic_evlaren_cash), null, 42, null);
+                    ContextCompat.getDrawable(context, R.drawable.ic_evlaren_cash), null, 42, null);
         } else {
             items[1] = new EmptyProfileItem();
         }
@@ -73,13 +72,13 @@ public final class ProfileSettingsCompanion {
             String loansTitle = context.getString(R.string.title_evlaren_loans);
             // Only these statuses show the pending-approval icon. Any other status, or a missing
             // one, shows no icon.
-            Iterable pendingStatuses = (Iterable) v_2.listOf(new AdditionalData.PelraVexBannerStatus[] {
+            Iterable pendingStatuses = (Iterable) CollectionsKt.listOf(new AdditionalData.PelraVexBannerStatus[] {
                     AdditionalData.PelraVexBannerStatus.BANK_DETAILS_REJECTED,
                     AdditionalData.PelraVexBannerStatus.PAYMENT_OVERDUE,
                     AdditionalData.PelraVexBannerStatus.REPAYMENT_REMINDER,
                     AdditionalData.PelraVexBannerStatus.KYC_REJECTED });
             EvlarenCash currentCash = staffEmployee.getEvlarenCash();
-            Integer statusIcon = d0_2.contains(pendingStatuses, currentCash != null ? currentCash.getStatus() : null)
+            Integer statusIcon = CollectionsKt.contains(pendingStatuses, currentCash != null ? currentCash.getStatus() : null)
                     ? Integer.valueOf(R.drawable.ic_pending_approval) : null;
             currentCash = staffEmployee.getEvlarenCash();
             // Only PAYMENT_OVERDUE adds the error colour. Because it is also in the list above, an
@@ -99,7 +98,7 @@ public final class ProfileSettingsCompanion {
         int preferenceSpacing = staffEmployee != null && (evlarenCash = staffEmployee.getEvlarenCash()) != null
                 && evlarenCash.getDescription() != null ? 16 : 0;
         items[3] = new ProfileHeaderItem(settingsHeader, preferenceSpacing, context.getString(R.string.preference),
-                null, k_2.getDrawable(context, R.drawable.ic_account_settings), null, 40, null);
+                null, ContextCompat.getDrawable(context, R.drawable.ic_account_settings), null, 40, null);
 
         FeatureFlags featureFlags = FeatureFlags.instance;
         if (featureFlags.isMultiLingualSupportEnabled()) {
@@ -299,7 +298,7 @@ public final class ProfileSettingsCompanion {
 
         // The footer is always the last item.
         items[21] = new ProfileFooterItem();
-        return v_2.listOf(items);
+        return CollectionsKt.listOf(items);
     }
 
     /**

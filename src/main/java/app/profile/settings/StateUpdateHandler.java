@@ -1,15 +1,15 @@
 package app.profile.settings;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import y40.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z40.o_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards an update-state value to the fragment's onStateUpdateChange.
  */
-public final class StateUpdateHandler extends o_2 implements Function1 {
+public final class StateUpdateHandler extends FunctionReferenceImpl implements Function1 {
     public StateUpdateHandler(Object obj) {
         super(1, obj, ProfileSettingsFragment.class, "onStateUpdateChange", "onStateUpdateChange(I)V", 0);
     }

@@ -1,6 +1,6 @@
 package app.profile.settings;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import common.ViewModelSource;
 
@@ -14,7 +14,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
     public final BioMetricViewModel owner;
 
     @Override // kotlin.jvm.functions.Function0
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         return new ViewModelSource(this.owner, 18);
     }
 

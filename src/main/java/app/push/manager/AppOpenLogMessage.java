@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fixed log prefix with a trailing space. Callers append their own detail after it.
  */
-public final class AppOpenLogMessage extends Lambda implements Function0<String> {
+public final class AppOpenLogMessage extends Lambda<String> implements Function0<String> {
     public static final AppOpenLogMessage INSTANCE = new AppOpenLogMessage();
 
     public AppOpenLogMessage() {

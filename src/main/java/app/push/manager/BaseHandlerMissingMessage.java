@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a fixed log text when called. It captures nothing, so one shared instance serves every
  * caller.
  */
-public final class BaseHandlerMissingMessage extends Lambda implements Function0<String> {
+public final class BaseHandlerMissingMessage extends Lambda<String> implements Function0<String> {
     public static final BaseHandlerMissingMessage INSTANCE = new BaseHandlerMissingMessage();
 
     public BaseHandlerMissingMessage() {

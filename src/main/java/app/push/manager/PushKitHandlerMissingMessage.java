@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a fixed log text when called. It captures nothing, so one shared instance serves every
  * caller.
  */
-public final class PushKitHandlerMissingMessage extends Lambda implements Function0<String> {
+public final class PushKitHandlerMissingMessage extends Lambda<String> implements Function0<String> {
     public static final PushKitHandlerMissingMessage INSTANCE = new PushKitHandlerMissingMessage();
 
     public PushKitHandlerMissingMessage() {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.addFloatEntryWithHint
 import app.core.BaseFragment
 import app.databinding.WorkReportDetailBinding
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.session.nonSafeLazy
 import app.session.show
 import app.stub.WorkDetailItem
@@ -35,7 +35,7 @@ class OverallWorkReportFragment : BaseFragment() {
     lateinit var summary: WorkRateWiseSummary
     lateinit var norneNex: NorneNex
     private var callback: DeleteBeneficiaryCallback? = null
-    private val adapter by nonSafeLazy { ItemAdapter() }
+    private val adapter by nonSafeLazy { GroupieAdapter() }
 
     private fun openWork(work: Work?) {
         // Request code 100 must match the check in onActivityResult.

@@ -26,8 +26,8 @@ import workreport.StaffDayWiseReportResponse
 import workreport.StaffItemWiseReportResponse
 import workreport.NorneNex
 import workreport.WorkRateWiseSummary
-import app.ui.adapter.ExpandableGroup
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.GroupieAdapter
 import app.ui.items.DividerSmallItem
 import app.ui.items.EmptyStateTextItem
 import app.ui.items.ExpenseSpaceItem
@@ -48,7 +48,7 @@ class ReportFragment : BaseFragment() {
     private lateinit var binding: WorkReportBinding
     private lateinit var viewModel: WorkViewModel
 
-    private val itemsList by nonSafeLazy { ItemAdapter() }
+    private val itemsList by nonSafeLazy { GroupieAdapter() }
     private var previousMonthDate: Date? = null
     private var nextMonthDate: Date? = null
     private var employee: Employee? = null
@@ -234,7 +234,7 @@ class ReportFragment : BaseFragment() {
      * The same itemsList instance is attached on the first call. Later calls mutate that instance,
      * so a notify is enough.
      */
-    private fun updateAdapter(adapter: ItemAdapter) {
+    private fun updateAdapter(adapter: GroupieAdapter) {
         binding.reportList.adapter?.apply {
             notifyDataSetChanged()
         } ?: run {

@@ -22,9 +22,8 @@ import app.ui.items.DividerSmallItem;
 import app.ui.items.EmptyStateTextItem;
 import app.ui.items.ExpenseSpaceItem;
 import kotlin.jvm.internal.Intrinsics;
-import n40.d0_2;
-import n40.v_2;
-import x20.e_2;
+import kotlin.collections.CollectionsKt;
+import com.xwray.groupie.GroupieAdapter;
 import workreport.BusinessDailyWorkReportResponse;
 import workreport.BusinessDayWiseSummary;
 import workreport.BusinessMonthlyWorkReportResponse;
@@ -99,7 +98,7 @@ public final class ReportStateObserver implements Observer {
 						if(dayWiseSummary != null){
 							// Only the first day's work-rate summaries are used. A null response,
 							// a null list or an empty list all pass null to setWorkRateSummaries.
-							BusinessDayWiseSummary businessDayWiseSummary = d0_2.firstOrNull(dayWiseSummary);
+							BusinessDayWiseSummary businessDayWiseSummary = CollectionsKt.firstOrNull(dayWiseSummary);
 							if(businessDayWiseSummary != null)
 								workRateWise = businessDayWiseSummary.getWorkRateWiseSummary();
 						}
@@ -367,7 +366,7 @@ public final class ReportStateObserver implements Observer {
 						itemListBinding = null;
 					}
 					ViewExtensions.show(itemListBinding.reportList);
-					e_2 adapter = ((e_2) reportFragment3.adapter.getValue());
+					GroupieAdapter adapter = ((GroupieAdapter) reportFragment3.adapter.getValue());
 					// The adapter is cleared first, so a refresh replaces the items instead of
 					// appending to them.
 					adapter.clear();
@@ -404,11 +403,11 @@ public final class ReportStateObserver implements Observer {
 										// The guard covers the int index wrapping below zero on an
 										// oversized iteration.
 										if(i3 < 0)
-											v_2.throwIndexOverflow();
+											CollectionsKt.throwIndexOverflow();
 										expandableGroup.add(new WorkDetailItem(work, R.drawable.bg_border_left_right_filled_white_border_grey, false, true, true, new ActivityViewModel(reportFragment3), 4, null));
 										// Dividers go only between works and never after the last
 										// one. getLastIndex re-reads getWorks() on every pass.
-										if(i3 != v_2.getLastIndex(staffDayWiseSummary.getWorks()))
+										if(i3 != CollectionsKt.getLastIndex(staffDayWiseSummary.getWorks()))
 											expandableGroup.add(new DividerSmallItem());
 										i3 = i4;
 									}

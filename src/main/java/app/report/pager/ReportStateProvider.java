@@ -3,13 +3,13 @@ package app.report.pager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
 /**
  * Stateless singleton factory. Every invoke returns a fresh ItemAdapter, so wrap it in a lazy to
  * share one.
  */
-public final class ReportStateProvider extends Lambda implements Function0<ItemAdapter> {
+public final class ReportStateProvider extends Lambda<GroupieAdapter> implements Function0<GroupieAdapter> {
     public static final ReportStateProvider INSTANCE = new ReportStateProvider();
 
     public ReportStateProvider() {
@@ -17,7 +17,7 @@ public final class ReportStateProvider extends Lambda implements Function0<ItemA
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

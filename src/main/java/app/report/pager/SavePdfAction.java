@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SavePdfAction extends Lambda implements Function0<Unit> {
+public final class SavePdfAction extends Lambda<Unit> implements Function0<Unit> {
     public final WorkReportFragment fragment;
 
     public SavePdfAction(WorkReportFragment fragment) {

@@ -1,6 +1,6 @@
 package app.report.pager;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +9,9 @@ public final class SharedRepositoryProvider extends Lambda implements Function0 
     public static final SharedRepositoryProvider INSTANCE = new SharedRepositoryProvider();
 
     @Override
-    public final ItemAdapter invoke() {
+    public final GroupieAdapter invoke() {
         // Each invoke returns a fresh adapter, and the shared INSTANCE holds no state.
-        return new ItemAdapter();
+        return new GroupieAdapter();
     }
 
     public SharedRepositoryProvider() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that asks for the storage write permission through the fragment's launcher.
  */
-public final class StoragePermissionAction extends Lambda implements Function0<Unit> {
+public final class StoragePermissionAction extends Lambda<Unit> implements Function0<Unit> {
     public final WorkReportFragment fragment;
 
     public StoragePermissionAction(WorkReportFragment fragment) {

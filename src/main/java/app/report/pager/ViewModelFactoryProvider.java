@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the poll-task observer for WorkReportFragment's lazy field. Each call builds a new
  * observer, so the Lazy keeps a single one.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<Observer> {
+public final class ViewModelFactoryProvider extends Lambda<Observer> implements Function0<Observer> {
     public final WorkReportFragment fragment;
 
     public ViewModelFactoryProvider(WorkReportFragment fragment) {

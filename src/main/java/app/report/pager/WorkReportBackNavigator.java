@@ -2,9 +2,9 @@ package app.report.pager;
 
 import com.pelvonor.evlaren.staffDetails.work.report.WorkReportActivity;
 
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 
-public final class WorkReportBackNavigator implements NavigationCallback {
+public final class WorkReportBackNavigator implements NavigateBackListener {
     public final WorkReportActivity activity;
 
     public WorkReportBackNavigator(WorkReportActivity activity) {

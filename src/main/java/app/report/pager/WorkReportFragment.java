@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.WorkReportTracker;
 import app.core.DefaultLocaleActivity;
-import app.core.NavigationCallback;
+import app.core.NavigateBackListener;
 import app.databinding.FragmentStaffReportBinding;
 import app.filedownload.DownloadViewModel;
 import app.session.CustomProgressBar;
@@ -63,7 +63,7 @@ public final class WorkReportFragment extends DefaultLocaleActivity {
     public boolean includeDetails;
     public boolean includeSummary;
     public boolean isDownloadOnly;
-    public NavigationCallback navigateBackListener;
+    public NavigateBackListener navigateBackListener;
     /**
      * Built during construction, before onCreate. The two actions end in downloadReport(false) and
      * downloadReport(true).
@@ -320,7 +320,7 @@ public final class WorkReportFragment extends DefaultLocaleActivity {
         return null;
     }
 
-    public final void setNavigateBackListener(NavigationCallback navigationCallback) {
+    public final void setNavigateBackListener(NavigateBackListener navigationCallback) {
         this.navigateBackListener = navigationCallback;
     }
 

@@ -1,6 +1,6 @@
 package app.salary.details;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * One shared stateless instance. Each invoke builds a new ItemAdapter, so each fragment gets its
  * own adapter.
  */
-public final class ItemAdapterProvider extends Lambda implements Function0<ItemAdapter> {
+public final class ItemAdapterProvider extends Lambda<GroupieAdapter> implements Function0<GroupieAdapter> {
     public static final ItemAdapterProvider instance = new ItemAdapterProvider();
 
     public ItemAdapterProvider() {
@@ -17,7 +17,7 @@ public final class ItemAdapterProvider extends Lambda implements Function0<ItemA
     }
 
     @Override
-    public final ItemAdapter invoke() {
-        return new ItemAdapter();
+    public final GroupieAdapter invoke() {
+        return new GroupieAdapter();
     }
 }

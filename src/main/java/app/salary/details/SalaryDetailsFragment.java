@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.ui.items.DividerItem;
 import app.ui.items.InfoItem;
 
@@ -65,8 +65,8 @@ public final class SalaryDetailsFragment extends BaseFragment {
         this.adapterLazy = ViewExtensionsKt.nonSafeLazy(ItemAdapterProvider.instance);
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapterLazy.getValue();
+    public final GroupieAdapter getAdapter() {
+        return (GroupieAdapter) this.adapterLazy.getValue();
     }
 
     public final SalaryType getSalaryType() {
@@ -126,7 +126,7 @@ public final class SalaryDetailsFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setItemAnimator(null);
         ViewUtils.addFloatEntryWithHint(0, 16.0f, i, null, getAdapter());
-        ItemAdapter adapter = getAdapter();
+        GroupieAdapter adapter = getAdapter();
         String string = getString(R.string.hint_salary_component_modification);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.hint_…y_component_modification)");
         adapter.add(new InfoItem(string));

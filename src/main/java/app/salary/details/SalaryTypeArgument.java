@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred read of the salary type, so arguments can be attached after construction.
  */
-public final class SalaryTypeArgument extends Lambda implements Function0<SalaryType> {
+public final class SalaryTypeArgument extends Lambda<SalaryType> implements Function0<SalaryType> {
     public final SalaryDetailsFragment fragment;
 
     public SalaryTypeArgument(SalaryDetailsFragment salaryDetailsFragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the salary lazily, on first access, rather than at construction. This lets the factory set
  * arguments after the fragment is created.
  */
-public final class StaffSalaryArgument extends Lambda implements Function0<RegularStaffSalary> {
+public final class StaffSalaryArgument extends Lambda<RegularStaffSalary> implements Function0<RegularStaffSalary> {
     public final SalaryDetailsFragment fragment;
 
     public StaffSalaryArgument(SalaryDetailsFragment salaryDetailsFragment) {

@@ -11,12 +11,12 @@ import app.layout.ViewUtils;
 
 import com.pelvonor.evlaren.bank.R;
 
-import y20.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error row with a required title; onClick may be null.

@@ -11,15 +11,15 @@ import app.bank.binding.SettingsItemBinding;
 
 import app.layout.ViewUtils;
 
-import ac.MaterialColors;
+import com.google.android.material.color.MaterialColors;
 
 import com.pelvonor.evlaren.bank.R;
 
-import y20.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import y40.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings row bound from an app.settings.SettingsItem; both constructor arguments must be
@@ -28,9 +28,9 @@ import z40.Intrinsics;
 public final class SettingsItem extends BindableItem<SettingsItemBinding> {
     public static final int STABLE;
     public final app.settings.SettingsItem item;
-    public final l_2 clickCallback;
+    public final Function1 clickCallback;
 
-    public SettingsItem(app.settings.SettingsItem item, l_2 clickCallback) {
+    public SettingsItem(app.settings.SettingsItem item, Function1 clickCallback) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
         this.item = item;

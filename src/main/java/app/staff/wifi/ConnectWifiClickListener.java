@@ -10,8 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.biometric.task.BiometricDeviceViewModel;
 import app.databinding.TextInputFormBinding2;
 
-import h50.d0_2;
-import h50.z_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,12 +66,12 @@ public final class ConnectWifiClickListener implements View.OnClickListener {
         boolean hasInput = false;
         if (ssid != null) {
             Editable text = dialogBinding.etPassword.getText();
-            if (!(text == null || z_2.isBlank(text))) {
+            if (!(text == null || StringsKt.isBlank(text))) {
                 hasInput = true;
             }
         } else {
             Editable text2 = dialogBinding.etSsId.getText();
-            if (!(text2 == null || z_2.isBlank(text2))) {
+            if (!(text2 == null || StringsKt.isBlank(text2))) {
                 hasInput = true;
             }
         }
@@ -85,10 +84,10 @@ public final class ConnectWifiClickListener implements View.OnClickListener {
             if (ssid == null) {
                 // Input passed the blank check above, so the trimmed SSID is non-empty.
                 Editable text3 = dialogBinding.etSsId.getText();
-                ssid = String.valueOf(text3 == null ? null : d0_2.trim(text3));
+                ssid = String.valueOf(text3 == null ? null : StringsKt.trim(text3));
             }
             Editable text4 = dialogBinding.etPassword.getText();
-            String password = String.valueOf(text4 == null ? null : d0_2.trim(text4));
+            String password = String.valueOf(text4 == null ? null : StringsKt.trim(text4));
             // The result arrives through getConnectWifiResponse, which the observer just attached
             // handles.
             viewModel.connectWifi(networkId, ssid, password);

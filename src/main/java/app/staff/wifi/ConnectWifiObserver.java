@@ -19,7 +19,7 @@ import app.core.ValueResponse;
 import app.databinding.TextInputFormBinding2;
 import app.session.ViewExtensionsKt;
 
-import h50.d0_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -74,7 +74,7 @@ public final class ConnectWifiObserver implements Observer {
             // trimmed value that was sent.
             if (ssid == null) {
                 Editable text = dialogBinding.etSsId.getText();
-                ssid = String.valueOf(text == null ? null : d0_2.trim(text));
+                ssid = String.valueOf(text == null ? null : StringsKt.trim(text));
             }
             successCallback.invoke(ssid);
             // The dialog may be null, so it is only dismissed when present.

@@ -3,7 +3,7 @@ package app.staff.wifi;
 import android.text.Editable;
 import android.view.View;
 
-import h50.z_2;
+import kotlin.text.StringsKt;
 
 import app.databinding.TextInputFormBinding2;
 
@@ -43,12 +43,12 @@ public final class PasswordChangedHandler extends Lambda implements Function1 {
         // With no known SSID, the button follows the SSID field, not the password. This matches
         // the rule the click listener applies.
         if (ssid != null) {
-            if (text != null && !z_2.isBlank(text)) {
+            if (text != null && !StringsKt.isBlank(text)) {
                 hasInput = true;
             }
         } else {
             Editable ssidText = this.dialogBinding.etSsId.getText();
-            if (ssidText != null && !z_2.isBlank(ssidText)) {
+            if (ssidText != null && !StringsKt.isBlank(ssidText)) {
                 hasInput = true;
             }
         }

@@ -2,7 +2,7 @@ package app.staff.wifi;
 
 import android.view.View;
 
-import h50.z_2;
+import kotlin.text.StringsKt;
 
 import app.databinding.TextInputFormBinding2;
 
@@ -35,7 +35,7 @@ public final class SsidChangedHandler extends Lambda implements Function1 {
         View view = binding.nextButton;
         // Null or whitespace-only text disables the button, so the click listener never sees a
         // blank SSID.
-        boolean hasInput = text != null && !z_2.isBlank(text);
+        boolean hasInput = text != null && !StringsKt.isBlank(text);
         view.setEnabled(hasInput);
     }
 }

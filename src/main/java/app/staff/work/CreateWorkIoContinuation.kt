@@ -13,7 +13,7 @@ import com.pelvonor.evlaren.staffDetails.work.model.WorkCreateRequestModel
 import com.pelvonor.evlaren.staffDetails.work.model.WorkRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import service.ServiceLocator
+import app.network.ServiceLocator
 
 /**
  * Creates the work described by [model] on the IO dispatcher and posts the outcome
@@ -37,11 +37,12 @@ internal suspend fun createWorkOnIo(
 /**
  * Helper function to post the valid response to [LiveData].
  */
-private fun postStatus(workResponse: MutableLiveData<ResponseWrapper>, response: Response) {
+private fun postStatus(workResponse: MutableLiveData<ResponseWrapper<*>>, response: Response<*>) {
     // This when has no else, so every Response subtype must match one of these branches.
     val result = when (response) {
         is SuccessResponse<*> -> DataResponse(response.data)
         is ErrorResponse2 -> ErrorResponse(response.cause)
+        else -> throw IllegalStateException("unexpected response type")
     }
     // postValue is used because this runs on an IO thread. If posts come back to back, observers
     // may see only the last one.

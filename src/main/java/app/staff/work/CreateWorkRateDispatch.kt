@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import workapi.WorkRateApi
 import app.work2.getWorkRateType
-import locator.ServiceLocator
+import app.network.ServiceLocator
 
 private suspend fun WorkRateViewModel.CreateWorkRateDispatch(
     workRateTypeCode: Int?, amount: Double?, startDate: String?, endDate: String?, remarks: String?
@@ -21,7 +21,7 @@ private suspend fun WorkRateViewModel.CreateWorkRateDispatch(
         // itself.
         val response = SafeResponseHelper.getResponseSafely {
             val workRateApi = ServiceLocator.get(
-                NetworkModule,
+                NetworkModule.Companion,
                 WorkRateApi::class.java
             )
             // The code is sent twice: raw as type, and mapped by getWorkRateType as workRateType.

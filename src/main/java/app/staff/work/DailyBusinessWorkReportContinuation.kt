@@ -4,7 +4,7 @@ import api.WorkApi
 import app.core.NetworkModule
 import app.session.getRequestFormat
 import java.util.Date
-import service.ServiceLocator
+import app.network.ServiceLocator
 import workreport.BusinessDailyWorkReportResponse
 
 /**

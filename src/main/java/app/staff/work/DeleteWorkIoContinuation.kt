@@ -12,7 +12,7 @@ import com.pelvonor.evlaren.components.Response
 import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import service.ServiceLocator
+import app.network.ServiceLocator
 
 /**
  * Deletes the work [workId] on the IO dispatcher and posts the outcome
@@ -32,11 +32,11 @@ internal suspend fun deleteWorkOnIo(viewModel: WorkViewModel, workId: Int) {
 
 /** Map API response to ErrorResponse/DataResponse and post it */
 private fun postResponse(
-    workResponse: MutableLiveData<ResponseWrapper>,
-    response: Response
+    workResponse: MutableLiveData<ResponseWrapper<*>>,
+    response: Response<*>
 ) {
     // Both branches give a non-null value, so observers get DataResponse or ErrorResponse.
-    val workResponseValue : ResponseWrapper? = when (response) {
+    val workResponseValue : ResponseWrapper<*>? = when (response) {
         is SuccessResponse<*> -> {
             DataResponse(response.data)
         }
@@ -44,6 +44,7 @@ private fun postResponse(
         is ErrorResponse2 -> {
             ErrorResponse(response.cause)
         }
+        else -> throw IllegalStateException("unexpected response type")
     }
     // postValue hands the value to the main thread, because this runs on the IO pool.
     workResponse.postValue(workResponseValue)

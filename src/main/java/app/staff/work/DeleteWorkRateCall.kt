@@ -1,7 +1,7 @@
 package app.staff.work
 
 import app.core.NetworkModule
-import app.di.ServiceLocator
+import app.network.ServiceLocator
 import app.workreport.WorkRateApi
 
 /**

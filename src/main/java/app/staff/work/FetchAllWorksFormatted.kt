@@ -10,8 +10,8 @@ import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
-import service.ServiceLocator
-import utils.getRequestFormat
+import app.network.ServiceLocator
+import app.session.getRequestFormat
 import works.formatToUI
 
 /**
@@ -22,11 +22,12 @@ class FetchAllWorksFormatted(private val viewModel: WorkViewModel, private val d
   suspend operator fun invoke() {
     withContext(Dispatchers.IO) {
       val result = SafeResponseHelper.getResponseSafely {
-        ServiceLocator.get(NetworkModule, WorkApi::class.java).getWorks(date.getRequestFormat())
+        ServiceLocator.get(NetworkModule.Companion, WorkApi::class.java).getWorks(date.getRequestFormat())
       }
       val response = when (result) {
         is SuccessResponse -> DataResponse(result.data?.formatToUI())
         is FailureResponse -> ErrorResponse(result.cause)
+        else -> throw IllegalStateException("unexpected response type")
       }
       viewModel.allWorksResponse.postValue(response)
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import workapi.WorkReportApi
 import workreport.DownloadWorkReportRequest
-import locator.ServiceLocator
+import app.network.ServiceLocator
 
 /**
  * Requests a file token for the work report on the IO dispatcher.
@@ -19,7 +19,7 @@ private suspend fun WorkViewModel.FileTokenDispatch(reportRequest: DownloadWorkR
     withContext(Dispatchers.IO) {
         val response = SafeResponseHelper.getResponseSafely {
             val workReportApi = ServiceLocator.get(
-                NetworkModule,
+                NetworkModule.Companion,
                 WorkReportApi::class.java
             )
             // Only type, startDate and endDate from the request are sent; its other fields are

@@ -4,7 +4,7 @@ import app.core.NetworkModule
 import app.session.DateUtils
 import workapi.WorkReportApi
 import workreport.StaffItemWiseWorkReportResponse
-import locator.ServiceLocator
+import app.network.ServiceLocator
 import java.util.Date
 
 suspend private fun ItemWiseStaffReportRequest(
@@ -13,7 +13,7 @@ suspend private fun ItemWiseStaffReportRequest(
 ): StaffItemWiseWorkReportResponse? {
 
     val workReportApi = ServiceLocator.get(
-        NetworkModule, WorkReportApi::class.java
+        NetworkModule.Companion, WorkReportApi::class.java
     )
     // The date is sent in DateUtils request format; a null result is returned unchanged.
     val staffItemWiseReport = workReportApi.getItemWiseNorneNexReport(

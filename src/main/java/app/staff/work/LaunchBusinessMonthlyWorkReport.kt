@@ -10,8 +10,8 @@ import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
-import service.ServiceLocator
-import utils.getRequestFormat
+import app.network.ServiceLocator
+import app.session.getRequestFormat
 
 /**
  * Despite its name, repository is the WorkViewModel; the report is fetched for the given date.
@@ -22,11 +22,12 @@ class LaunchBusinessMonthlyWorkReport(private val repository: WorkViewModel, pri
     withContext(Dispatchers.IO) {
       val result = SafeResponseHelper.getResponseSafely {
         // The date goes out as the string from getRequestFormat, not as a Date.
-        ServiceLocator.get(NetworkModule, WorkApi::class.java).getMonthlyBusinessWorkReport(date.getRequestFormat())
+        ServiceLocator.get(NetworkModule.Companion, WorkApi::class.java).getMonthlyBusinessWorkReport(date.getRequestFormat())
       }
       val response = when (result) {
         is SuccessResponse -> DataResponse(result.data)
         is FailureResponse -> ErrorResponse(result.cause)
+        else -> throw IllegalStateException("unexpected response type")
       }
       // Both outcomes post to this one field.
       repository.businessMonthlyWorkReportResponse.postValue(response)

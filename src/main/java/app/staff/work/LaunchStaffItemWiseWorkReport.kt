@@ -21,6 +21,7 @@ class LaunchStaffItemWiseWorkReport(private val repository: WorkViewModel, priva
             val response = when (result) {
                 is SuccessResponse -> DataResponse(result.data)
                 is FailureResponse -> ErrorResponse(result.cause)
+                else -> throw IllegalStateException("unexpected response type")
             }
             // Success and failure both land in this one field, so observers must handle each case.
             repository.staffItemWiseWorkReportResponse.postValue(response)

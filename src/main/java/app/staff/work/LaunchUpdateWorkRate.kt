@@ -10,7 +10,7 @@ import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import service.ServiceLocator
+import app.network.ServiceLocator
 
 /**
  * Every field except staffId may be null and is forwarded as given, with no check here.
@@ -23,13 +23,14 @@ class LaunchUpdateWorkRate(private val viewModel: WorkRateViewModel, private val
       val result = SafeResponseHelper.getResponseSafely {
         // amount and workRateName are positional, so their order must match the WorkRateResponse
         // constructor; staffId travels beside the body.
-        ServiceLocator.get(NetworkModule, WorkRateApi::class.java).updateWorkRate(WorkRateResponse(amount, workRateName,
+        ServiceLocator.get(NetworkModule.Companion, WorkRateApi::class.java).updateWorkRate(WorkRateResponse(amount, workRateName,
           workDate = workDate, workRateNote = workRateNote), staffId)
       }
 
       val response = when (result) {
         is SuccessResponse -> DataResponse(result.data)
         is FailureResponse -> ErrorResponse(result.cause)
+        else -> throw IllegalStateException("unexpected response type")
       }
       viewModel.workRateUpdateResponse.postValue(response)
     }

@@ -23,6 +23,7 @@ class LaunchWorkRateList(private val viewModel: WorkRateViewModel, private val w
       val response = when (result) {
         is SuccessResponse -> DataResponse(result.data)
         is FailureResponse -> ErrorResponse(result.cause)
+        else -> throw IllegalStateException("unexpected response type")
       }
       viewModel.workRateListResponse.postValue(response)
     }

@@ -13,7 +13,7 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staffDetails.work.model.WorkUpdateRequestModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import service.ServiceLocator
+import app.network.ServiceLocator
 
 /**
  * Updates the work [workId] with [model] on the IO dispatcher and posts the outcome
@@ -38,12 +38,13 @@ internal suspend fun updateWorkOnIo(
 /**
  * Posts the appropriate response to the given [LiveData].
  */
-private fun postResponse(workResponse: MutableLiveData<ResponseWrapper>, response: Response) {
+private fun postResponse(workResponse: MutableLiveData<ResponseWrapper<*>>, response: Response<*>) {
     // This when has no else, so every Response subtype must match one of these branches.
-    val result: ResponseWrapper =
+    val result: ResponseWrapper<*> =
         when (response) {
             is SuccessResponse<*> -> DataResponse(response.data)
             is ErrorResponse2 -> ErrorResponse(response.cause)
+            else -> throw IllegalStateException("unexpected response type")
         }
     // postValue is needed off the main thread. Rapid posts can merge, so observers may see only
     // the last one.

@@ -1,6 +1,6 @@
 package app.staff.work;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * A zero-argument function that returns a fresh q0_2 each call. The shared INSTANCE holds no
  * state.
  */
-public final class ViewModelStoreFactoryOne extends Lambda implements Function0<q0_2> {
+public final class ViewModelStoreFactoryOne extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final ViewModelStoreFactoryOne INSTANCE = new ViewModelStoreFactoryOne();
 
     public ViewModelStoreFactoryOne() {
@@ -17,8 +17,8 @@ public final class ViewModelStoreFactoryOne extends Lambda implements Function0<
     }
 
     @Override
-    public final q0_2 invoke() {
+    public final MutableLiveData invoke() {
         // A new object on every call, so separate callers never share one.
-        return new q0_2();
+        return new MutableLiveData();
     }
 }

@@ -4,7 +4,7 @@ import app.core.NetworkModule
 import app.work.response.WorkRatesListResponse
 import kotlinx.coroutines.CoroutineScope
 import workapi.WorkRateApi
-import locator.ServiceLocator
+import app.network.ServiceLocator
 
 // Falls back to the general work rate when no staff is given or the staff has none.
 private suspend fun WorkRateLookup(
@@ -13,7 +13,7 @@ private suspend fun WorkRateLookup(
 ): WorkRatesListResponse {
 
     val workRateApi = ServiceLocator.get(
-        NetworkModule, WorkRateApi::class.java
+        NetworkModule.Companion, WorkRateApi::class.java
     )
     if (staffId == null) {
         return workRateApi.getWorkRate()

@@ -17,23 +17,23 @@ import kotlinx.coroutines.launch
 class WorkRateViewModel : ViewModel() {
 
     /** Response for create work rate API */
-    private val workRateCreateResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val workRateCreateResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
     /** Response for update work rate API */
-    private val workRateUpdateResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val workRateUpdateResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
     /** Response for delete work rate API */
-    private val workRateDeleteResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val workRateDeleteResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
     /** Response for list work rate API */
-    private val workRateListResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val workRateListResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
     /** Request to delete a work rate */
@@ -91,11 +91,11 @@ class WorkRateViewModel : ViewModel() {
     /**
      * Observers get a read-only LiveData, so only this class can publish values.
      */
-    fun getWorkRateCreateResponse(): LiveData<ResponseWrapper> = workRateCreateResponse
+    fun getWorkRateCreateResponse(): LiveData<ResponseWrapper<*>> = workRateCreateResponse
 
-    fun getWorkRateDeleteResponse(): LiveData<ResponseWrapper> = workRateDeleteResponse
+    fun getWorkRateDeleteResponse(): LiveData<ResponseWrapper<*>> = workRateDeleteResponse
 
-    fun getWorkRateListResponse(): LiveData<ResponseWrapper> = workRateListResponse
+    fun getWorkRateListResponse(): LiveData<ResponseWrapper<*>> = workRateListResponse
 
-    fun getWorkRateUpdateResponse(): LiveData<ResponseWrapper> = workRateUpdateResponse
+    fun getWorkRateUpdateResponse(): LiveData<ResponseWrapper<*>> = workRateUpdateResponse
 }

@@ -3,7 +3,7 @@ package app.transaction.create
 import app.core.NetworkModule
 import com.pelvonor.evlaren.components.ApiResponse
 import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionUpdateRequestModel
-import service.ServiceLocator
+import app.network.ServiceLocator
 
 /**
  * A suspend function, so it must run in a coroutine. The service is looked up anew on every call.

@@ -20,9 +20,9 @@ class SubmitPaymentAction(private val fragment: TransactionCreateFragment) : Fun
         // The bank-account limit applies when the employee has an ACCOUNT payment method.
         // Otherwise the UPI limit applies.
         val maxAmountAllowed = if (paymentMethod != null) {
-            AnalyticsTracker.onlinePaymentLimit.bankAccountPayoutLimit
+            AnalyticsTracker.getOnlinePaymentLimit().bankAccountPayoutLimit
         } else {
-            AnalyticsTracker.onlinePaymentLimit.upiPayoutLimit
+            AnalyticsTracker.getOnlinePaymentLimit().upiPayoutLimit
         }
         val amount = fragment.binding.amountInput.text?.trim().toString()
 

@@ -9,7 +9,7 @@ class TermsLinkOpener(private val fragment: TransactionCreateFragment) : Functio
     override fun invoke() {
         // The terms URL comes from the country configuration, so the page depends on the selected
         // country.
-        val url = CountryConfig.tncUrl
+        val url = CountryConfig.getTncUrl()
         fragment.startActivity(WebViewActivity.createIntent(fragment.requireContext(),url))
     }
 }

@@ -8,10 +8,10 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.FailureResponse
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
-import app.di.ServiceLocator
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionCreateRequestModel
 import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionUpdateRequestModel
@@ -24,11 +24,11 @@ import kotlinx.coroutines.withContext
  * result belongs to when calls overlap; the last posted state wins.
  */
 class TransactionViewModel: ViewModel() {
-    private val paymentResponseLiveData by lazy { MutableLiveData<ResponseWrapper>() }
+    private val paymentResponseLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
     /**
      * Exposed as read-only LiveData so only this class can change the state.
      */
-    val paymentResponse get() = paymentResponseLiveData as LiveData<ResponseWrapper>
+    val paymentResponse get() = paymentResponseLiveData as LiveData<ResponseWrapper<*>>
 
     fun deleteTransaction(
         transactionId: Int,
@@ -40,8 +40,8 @@ class TransactionViewModel: ViewModel() {
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = SafeApiCaller.getResponseSafely {
-                    ServiceLocator[NetworkModule, TransactionApi::class.java].deleteTransaction(
+                val response = SafeResponseHelper.getResponseSafely {
+                    ServiceLocator[NetworkModule.Companion, TransactionApi::class.java].deleteTransaction(
                         transactionUpdateRequestModel, transactionId
                     )
                 }
@@ -51,6 +51,7 @@ class TransactionViewModel: ViewModel() {
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse -> FailureResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -61,8 +62,8 @@ class TransactionViewModel: ViewModel() {
         paymentResponseLiveData.value = ValueResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = SafeApiCaller.getResponseSafely {
-                    ServiceLocator[NetworkModule, TransactionApi::class.java].createTransaction(
+                val response = SafeResponseHelper.getResponseSafely {
+                    ServiceLocator[NetworkModule.Companion, TransactionApi::class.java].createTransaction(
                         transactionCreateRequestModel
                     )
                 }
@@ -70,6 +71,7 @@ class TransactionViewModel: ViewModel() {
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse -> FailureResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }
@@ -83,8 +85,8 @@ class TransactionViewModel: ViewModel() {
         paymentResponseLiveData.value = ValueResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = SafeApiCaller.getResponseSafely {
-                    ServiceLocator[NetworkModule, TransactionApi::class.java].updateTransaction(
+                val response = SafeResponseHelper.getResponseSafely {
+                    ServiceLocator[NetworkModule.Companion, TransactionApi::class.java].updateTransaction(
                         transactionUpdateRequestModel, transactionId
                     )
                 }
@@ -92,6 +94,7 @@ class TransactionViewModel: ViewModel() {
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
                         is ErrorResponse -> FailureResponse(response.cause)
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 )
             }

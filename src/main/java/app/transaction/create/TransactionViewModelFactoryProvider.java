@@ -1,6 +1,6 @@
 package app.transaction.create;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionCreateFragment;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view-model factory. Each invoke builds a new TransactionCreateObserver over the
  * fragment, passing 1 as the second argument.
  */
-public final class TransactionViewModelFactoryProvider extends Lambda implements Function0<r0_2> {
+public final class TransactionViewModelFactoryProvider extends Lambda<Observer> implements Function0<Observer> {
     public final TransactionCreateFragment fragment;
 
     public TransactionViewModelFactoryProvider(TransactionCreateFragment transactionCreateFragment) {
@@ -20,7 +20,7 @@ public final class TransactionViewModelFactoryProvider extends Lambda implements
     }
 
     @Override
-    public final r0_2 invoke() {
+    public final Observer invoke() {
         return new TransactionCreateObserver(this.fragment, 1);
     }
 }

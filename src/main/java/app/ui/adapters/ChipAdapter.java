@@ -10,8 +10,8 @@ import java.util.List;
 import app.community.CommunityCategoryItem;
 import app.databinding.CommunityChipBinding;
 import app.home2.BaseStaffViewHolder;
-import y40.Function0;
-import z40.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the category chips. Rows read items through this adapter, so a position indexes this

@@ -11,8 +11,8 @@ import app.elrinix.ActionClickListener;
 import app.community.CommunityCategoryItem;
 import app.databinding.CommunityChipBinding;
 import app.home2.BaseStaffViewHolder;
-import v0.ContextCompat;
-import z40.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one category chip. The click listener is attached once, when the holder is

@@ -17,9 +17,9 @@ import app.databinding.SlidingImagesBinding;
 
 import app.session.ViewExtensionsKt;
 
-import v4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per image URL, and zero rows for a null list.

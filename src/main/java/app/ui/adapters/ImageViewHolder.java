@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SlidingImagesBinding;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the inflated sliding-image binding; its root becomes the item view.

@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import app.util.AuthSummary;
 import app.util.AuthViewModel;
 
-import m40.t_2;
+import kotlin.Unit;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves both finish rules. The kind decides how the emitted value is cast, so
@@ -30,20 +30,20 @@ public final class ActivityFinishObserver implements Observer {
         LocaleSecureActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                t_2 unit = (t_2) obj;
-                r_2.checkNotNullParameter(activity, "this$0");
+                Unit unit = (Unit) obj;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null emission leaves the activity open; any non-null value finishes it.
                 if (unit != null) activity.finish();
                 break;
             }
             default: {
                 AuthSummary authSummary = (AuthSummary) obj;
-                r_2.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AuthViewModel authViewModel = AuthViewModel.INSTANCE;
                 // Only the shared AuthViewModel state is checked, not the emitted summary. The FAQ
                 // and forgot-passcode screens stay open while unauthorised.
-                if (authViewModel.isUnAuthorised() && !r_2.areEqual(activity.getScreenName(), "FaqActivity")
-                    && !r_2.areEqual(activity.getScreenName(), "ForgetPasscodeActivity")) activity.finish();
+                if (authViewModel.isUnAuthorised() && !Intrinsics.areEqual(activity.getScreenName(), "FaqActivity")
+                    && !Intrinsics.areEqual(activity.getScreenName(), "ForgetPasscodeActivity")) activity.finish();
 
                 break;
             }

@@ -1,9 +1,9 @@
 package app.ui.base;
 
-import injectable.InjectableFragment;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
- * Empty base that adds nothing to InjectableFragment.
+ * Empty base that adds nothing to DaggerDialogFragment.
  */
-public abstract class BaseDialogFragment extends InjectableFragment {
+public abstract class BaseDialogFragment extends DaggerDialogFragment {
 }

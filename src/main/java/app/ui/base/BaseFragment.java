@@ -1,9 +1,9 @@
 package app.ui.base;
 
-import injectable.InjectableSupportFragment;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
- * Empty base that adds nothing to InjectableSupportFragment.
+ * Empty base that adds nothing to DaggerDialogFragment.
  */
-public abstract class BaseFragment extends InjectableSupportFragment {
+public abstract class BaseFragment extends DaggerDialogFragment {
 }

@@ -7,13 +7,13 @@ import app.emptystore.NullViewModelStore;
 import app.language2.LanguageManager;
 import app.util.AuthViewModel;
 
-import injectable.InjectableActivity;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Base for screens that apply the app locale, block capture, and close themselves on sign-out or
  * on a store emission.
  */
-public abstract class LocaleSecureActivity extends InjectableActivity {
+public abstract class LocaleSecureActivity extends DaggerAppCompatActivity {
     @Override public void attachBaseContext(Context context) {
         // The locale-configured context must be in place before the base attaches it. A null
         // context passes through unchanged.

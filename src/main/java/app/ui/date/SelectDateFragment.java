@@ -12,7 +12,7 @@ import app.kit.RegistrationDatePickerListener;
 import java.util.Calendar;
 import java.util.Date;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date picker dialog. Bounds and the initial date are plain fields set by the factory before the

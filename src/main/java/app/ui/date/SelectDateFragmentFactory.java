@@ -2,8 +2,8 @@ package app.ui.date;
 
 import java.util.Date;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectDateFragmentFactory {
     public final String getTAG() {

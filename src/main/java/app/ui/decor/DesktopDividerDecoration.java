@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.evlaren.R;
 
-import v0.k_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adds row spacing and joins consecutive type 4 rows into one bordered card. The border flags
@@ -31,10 +31,10 @@ public final class DesktopDividerDecoration extends RecyclerView.ItemDecoration 
 
     public DesktopDividerDecoration(int spacing, Context context) {
         this.spacing = spacing;
-        this.topBackground = k_2.getDrawable(context, R.drawable.rounder_border_top_item_staff_details);
-        this.bottomBackground = k_2.getDrawable(context, R.drawable.rounded_border_bottom_item_staff_details);
-        this.allBackground = k_2.getDrawable(context, R.drawable.rounded_border_all_item_staff_details);
-        this.whiteBackground = k_2.getDrawable(context, R.drawable.white_drawable_without_border);
+        this.topBackground = ContextCompat.getDrawable(context, R.drawable.rounder_border_top_item_staff_details);
+        this.bottomBackground = ContextCompat.getDrawable(context, R.drawable.rounded_border_bottom_item_staff_details);
+        this.allBackground = ContextCompat.getDrawable(context, R.drawable.rounded_border_all_item_staff_details);
+        this.whiteBackground = ContextCompat.getDrawable(context, R.drawable.white_drawable_without_border);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration

@@ -1,9 +1,9 @@
 package app.ui.faq;
 
-import gf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category entry with three serialized fields; selected is UI-only state and is not serialized.

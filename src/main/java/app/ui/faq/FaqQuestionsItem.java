@@ -7,9 +7,9 @@ import com.pelvonor.evlaren.bank.config.model.VideoSummary;
 
 import java.util.List;
 
-import gf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FAQ question with serialized fields plus a transient index; it is Parcelable so it can be passed

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.evlaren.bank.config.model.VideoSummary;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqQuestionsItemCreator implements Parcelable.Creator<FaqQuestionsItem> {
     @Override // android.os.Parcelable.Creator

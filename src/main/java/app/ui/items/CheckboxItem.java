@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CheckboxItem extends BindableItem<CheckBoxInfoBinding> {
     public static final int $stable = 0;
 
-    public final y40.p_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final boolean checked;
     public final boolean enabled;
     public final Function1 secondaryCallback;
@@ -29,11 +29,11 @@ public final class CheckboxItem extends BindableItem<CheckBoxInfoBinding> {
      * Defaults constructor: bit 2 of defaultsMask makes checked true, bit 4 makes enabled true,
      * and bit 16 makes secondaryCallback null. A mask of 6 gives a checked, enabled box.
      */
-    public CheckboxItem(String title, boolean checked, boolean enabled, y40.p_2 callback, Function1 secondaryCallback, int defaultsMask, DefaultConstructorMarker marker) {
+    public CheckboxItem(String title, boolean checked, boolean enabled, kotlin.jvm.functions.Function2 callback, Function1 secondaryCallback, int defaultsMask, DefaultConstructorMarker marker) {
         this(title, (defaultsMask & 2) != 0 ? true : checked, (defaultsMask & 4) != 0 ? true : enabled, callback, (defaultsMask & 16) != 0 ? null : secondaryCallback);
     }
 
-    public CheckboxItem(String title, boolean checked, boolean enabled, y40.p_2 callback, Function1 secondaryCallback) {
+    public CheckboxItem(String title, boolean checked, boolean enabled, kotlin.jvm.functions.Function2 callback, Function1 secondaryCallback) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.title = title;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.pelvonor.evlaren.R;
 import com.xwray.groupie.viewbinding.BindableItem;
@@ -30,7 +30,7 @@ public final class DateItem extends BindableItem<DateBinding> {
 
     public final Integer backgroundRes;
     public final Function1<Date, Unit> callBack;
-    public final r1_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final Date maxDate;
     public final Date minDate;
     public final Date selectedDate;
@@ -66,11 +66,11 @@ public final class DateItem extends BindableItem<DateBinding> {
      * Defaults constructor: bit 4 clears minDate, bit 16 clears backgroundRes, and bit 8 sets
      * maxDate to the time this item is built, not when it is bound or clicked.
      */
-    public DateItem(r1_2 fragmentManager, Date selectedDate, Date minDate, Date maxDate, Integer backgroundRes, Function1<Date, Unit> callBack, int defaultsMask, DefaultConstructorMarker marker) {
+    public DateItem(FragmentManager fragmentManager, Date selectedDate, Date minDate, Date maxDate, Integer backgroundRes, Function1<Date, Unit> callBack, int defaultsMask, DefaultConstructorMarker marker) {
         this(fragmentManager, selectedDate, (defaultsMask & 4) != 0 ? null : minDate, (defaultsMask & 8) != 0 ? Calendar.getInstance().getTime() : maxDate, (defaultsMask & 16) != 0 ? null : backgroundRes, callBack);
     }
 
-    public DateItem(r1_2 fragmentManager, Date selectedDate, Date minDate, Date maxDate, Integer backgroundRes, Function1<Date, Unit> callBack) {
+    public DateItem(FragmentManager fragmentManager, Date selectedDate, Date minDate, Date maxDate, Integer backgroundRes, Function1<Date, Unit> callBack) {
         // selectedDate and callBack are required. fragmentManager, both bounds and the background
         // may be null.
         Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");

@@ -7,7 +7,7 @@ import app.databinding.RootOnlyBinding
 import app.util.dpToPx
 import com.pelvonor.evlaren.R
 
-class DividerItem(private val marginDp: Int? = null) : BindingItem<RootOnlyBinding>() {
+class DividerItem(private val marginDp: Int? = null) : com.xwray.groupie.viewbinding.BindableItem<RootOnlyBinding>() {
     override val layout = R.layout.item_divider
 
     override fun initializeViewBinding(view: View) = RootOnlyBinding.bind(view)

@@ -6,9 +6,9 @@ import com.pelvonor.evlaren.R;
 
 import app.databinding.FrameRootBinding;
 
-import y20.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import z40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static divider row. The layout carries all of its appearance, so binding sets nothing.

@@ -10,12 +10,12 @@ import app.databinding.FrameLayoutBinding;
 
 import app.session.ViewExtensions;
 
-import v0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import y20.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spacer row whose colour and height are set on every bind.

@@ -7,21 +7,21 @@ import com.pelvonor.evlaren.R;
 
 import app.databinding.ResetBaseBinding;
 
-import v0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import z40.Intrinsics;
-import z40.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Watches the row's edit text, reports edits and recolours the clear button.
  */
 public final class InputTextWatcher implements TextWatcher {
     public final String originalText;
-    public final ObjectRef textHolder;
+    public final Ref.ObjectRef textHolder;
     public final ResetBaseBinding binding;
     public final TextInputItem callback;
 
-    public InputTextWatcher(String originalText, ObjectRef textHolder, ResetBaseBinding binding, TextInputItem callback) {
+    public InputTextWatcher(String originalText, Ref.ObjectRef textHolder, ResetBaseBinding binding, TextInputItem callback) {
         this.originalText = originalText;
         this.textHolder = textHolder;
         this.binding = binding;

@@ -11,15 +11,15 @@ import app.databinding.ResetBaseBinding;
 
 import app.session.ViewExtensions;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import y40.Function0;
-import y40.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import y20.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import z40.Intrinsics;
-import z40.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Editable text row with an optional clear button. Edits reach callback as the new String.
@@ -72,7 +72,7 @@ public final class TextInputItem extends BindableItem<ResetBaseBinding> {
         String saveText=this.text;
         // One mutable holder is shared by the watcher and the clear listener, so both see the
         // latest edited text.
-        ObjectRef saveTextHolder = new ObjectRef();
+        Ref.ObjectRef saveTextHolder = new Ref.ObjectRef();
         saveTextHolder.element = saveText;
 
         viewBinding.editText.addTextChangedListener(new InputTextWatcher(this.text,saveTextHolder,viewBinding,this));

@@ -10,16 +10,16 @@ import app.databinding.DetailsTwoTextBinding;
 
 import app.session.ViewExtensions;
 
-import l1.TextViewCompat;
+import androidx.core.widget.TextViewCompat;
 
-import m40.Unit;
+import kotlin.Unit;
 
-import y20.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import y40.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a styled title, an optional styled subtitle, a click handler and a background.

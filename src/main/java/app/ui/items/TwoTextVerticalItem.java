@@ -10,12 +10,12 @@ import app.databinding.DetailsTwoTextBinding2;
 
 import app.session.ViewExtensions;
 
-import l1.TextViewCompat;
+import androidx.core.widget.TextViewCompat;
 
-import y20.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import z40.DefaultConstructorMarker;
-import z40.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and optional subtitle row. The title goes to valueText and the subtitle goes to titleText.

@@ -1,10 +1,10 @@
 package app.viewmodel.dashboard;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one INSTANCE is shared. Each invoke still returns a new q0_2.
@@ -17,7 +17,7 @@ public final class ViewModelStoreFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final q0_2 invoke() {
-        return new q0_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

@@ -2,9 +2,9 @@ package app.viewmodel.dashboard;
 
 import app.usecase.DashboardRepository;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DashboardViewModel. Each get() takes a DashboardRepository from the provider

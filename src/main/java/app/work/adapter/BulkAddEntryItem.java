@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staff.model.Employee;
 
 import app.databinding.ItemBulkAddEntryBinding;
-import app.items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.overtime2.ActionClickListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List row for one employee in bulk add entry. Row clicks go to the shared ActionClickListener
  * together with this item.
  */
-public final class BulkAddEntryItem extends BindingItem<ItemBulkAddEntryBinding> {
+public final class BulkAddEntryItem extends BindableItem<ItemBulkAddEntryBinding> {
     public static final int DEFAULT_MARGIN = 0;
 
     public final Employee employee;

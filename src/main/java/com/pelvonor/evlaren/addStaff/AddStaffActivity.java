@@ -21,7 +21,7 @@ import com.pelvonor.evlaren.util.enums.SalaryType2;
 import com.pelvonor.evlaren.weekly_off.model.EmployeeWeeklyHolidays;
 import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.alrobex.ui.AlroBexFragmentFactory;
 import app.alrobex.ui.StaffAlroBexSettingsFragment;
@@ -41,9 +41,9 @@ import app.session.AppReviewHelper;
 
 import app.attendance.rules.AutomationTemplateViewModel;
 
-import commonconfig.CommonConfigViewModel;
+import app.commonconfig.CommonConfigViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.VideoCacheRequest;
 import video.VideoPreCacher;
@@ -56,7 +56,7 @@ import onboarding.BackPressedCallback;
 import onboarding.ContactAutocompleteCallback;
 import onboarding.ContactDialogCallback;
 import onboarding.ContactDirectoryFragment;
-import onboarding.NavigateBackListener;
+import app.core.NavigateBackListener;
 import onboarding.NavigateBackListenerProvider;
 import onboarding.ResultIntentFactory;
 import onboarding.SalaryCreateCallback;

@@ -1,7 +1,7 @@
 package com.pelvonor.evlaren.addStaff
 
 import androidx.annotation.Keep
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation fixes the serialized key, so renaming the property keeps "shiftTemplateId".

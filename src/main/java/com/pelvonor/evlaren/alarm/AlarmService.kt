@@ -1,6 +1,6 @@
 package com.pelvonor.evlaren.alarm
 
-import alarmui.AudioFocusListener
+import app.alarm.AudioFocusListener
 import android.app.Service
 import android.content.Context
 import android.content.Intent

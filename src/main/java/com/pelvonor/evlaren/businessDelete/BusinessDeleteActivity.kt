@@ -8,44 +8,45 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ContentListBinding
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.user.Business
-import deletebusiness.AllBusinessObserverFactory
+import app.bank.businessdelete.ViewModelInitializerMode0
 import app.bank.businessdelete.BusinessDeleteClickListener
-import deletebusiness.BusinessDeleteEventProperties
+import app.bank.businessdelete.BusinessDeleteEventProperties
 import app.bank.businessdelete.BusinessDeleteViewModel
-import deletebusiness.BusinessItemClickListener
+import app.bank.businessdelete.BusinessItemClickHandler
 import app.bank.businessdelete.BusinessListAdapter
-import deletebusiness.BusinessListFooterItem
+import app.bank.businessdelete.EmptyBusinessItem
+import app.bank.businessdelete.BusinessItem
 import app.bank.businessdelete.BusinessListItem
-import deletebusiness.DeleteResponseObserverFactory
-import deletebusiness.OtpObserverFactory
-import deletebusiness.VerificationBackListener
-import deletebusiness.VerificationCallback
-import helpers.MapHelper
-import helpers.UserSession
+import app.bank.businessdelete.ViewModelInitializerMode1
+import app.bank.businessdelete.ViewModelInitializerMode2
+import app.bank.businessdelete.NavigateBackCallback
+import app.bank.businessdelete.OtpVerificationListener
+import app.session.SafeCallRunner
+import app.session.PrefsHelper
 import app.core.LocaleActivity
-import otp.OtpViewModel
+import app.login.tasks.LoginViewModel
 import verification.OtpVerificationFragment
 
 class BusinessDeleteActivity : LocaleActivity() {
 
-    private lateinit var viewModel: BusinessDeleteViewModel
-    private lateinit var binding: ContentListBinding
+    lateinit var viewModel: BusinessDeleteViewModel
+    lateinit var binding: ContentListBinding
 
-    private var selectedBusiness: Business? = null
+    lateinit var deletedBusiness: Business
 
     /**
      * Each observer is built on first access and then reused for every observe call.
      */
-    private val deleteResponseObserver by lazy(DeleteResponseObserverFactory(this))
-    private val allBusinessObserver by lazy(AllBusinessObserverFactory(this))
-    private val otpObserver by lazy(OtpObserverFactory(this))
+    private val deleteResponseObserver by lazy(ViewModelInitializerMode1(this))
+    private val allBusinessObserver by lazy(ViewModelInitializerMode0(this))
+    private val otpObserver by lazy(ViewModelInitializerMode2(this))
 
     fun requestOtp() {
         // Scoped to this activity, so repeated calls and configuration changes reuse the same
         // OtpViewModel.
-        val otpViewModel = ViewModelProvider(this).get(OtpViewModel::class.java)
+        val otpViewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         // a signed-in user is required before requesting an OTP
-        UserSession.getUser(this)!!
+        PrefsHelper.getUser(this)!!
         otpViewModel.requestOtp().observe(this, otpObserver)
     }
 
@@ -54,30 +55,30 @@ class BusinessDeleteActivity : LocaleActivity() {
         val manager = LinearLayoutManager(this)
         manager.orientation = LinearLayoutManager.VERTICAL
         binding.recyclerView.layoutManager = manager
-        val items = ArrayList<Any>()
+        val items = ArrayList<BusinessListItem>()
         if (businesses != null) {
             for (business in businesses) {
-                items.add(BusinessListItem(business))
+                items.add(BusinessItem(business))
             }
         }
         // The footer is always appended, so the list has at least one row even when businesses is
         // null or empty.
-        items.add(BusinessListFooterItem())
-        binding.recyclerView.adapter = BusinessListAdapter(items, this, BusinessItemClickListener(this))
+        items.add(EmptyBusinessItem())
+        binding.recyclerView.adapter = BusinessListAdapter(items, this, BusinessItemClickHandler(this))
     }
 
     fun showVerificationFragment(business: Business) {
         // Replaced on every call, so it holds the most recently chosen business.
-        selectedBusiness = business
+        deletedBusiness = business
         // Needs a signed-in user who has a phone number. Either one being null throws.
-        val user = UserSession.getUser(this)!!
+        val user = PrefsHelper.getUser(this)!!
         val fragment = OtpVerificationFragment.newInstance(
             user.phone!!,
             true,
             source = "delete business"
         )
-        fragment.setNavigateBackListener(VerificationBackListener(this))
-        fragment.setCallback(VerificationCallback(this, business))
+        fragment.setNavigateBackListener(NavigateBackCallback(this))
+        fragment.setCallback(OtpVerificationListener(this, business))
         // No back stack entry is added, so back handling in the fragment manager does not pop this
         // fragment.
         supportFragmentManager.beginTransaction()
@@ -86,7 +87,7 @@ class BusinessDeleteActivity : LocaleActivity() {
     }
 
     fun trackBusinessDelete(business: Business, action: String) {
-        MapHelper.getMapSafely(BusinessDeleteEventProperties(business, action))
+        SafeCallRunner.getMapSafely(BusinessDeleteEventProperties(business, action))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package com.pelvonor.evlaren.components;
 
 import app.helpers.AppHelpers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exception carrying an HTTP status code, a message and the request URL. Two errors are equal only
@@ -14,10 +14,10 @@ public final class HttpError extends Exception {
     public final String requestUrl;
 
     public HttpError(int code, String msg, String requestUrl) {
-        Intrinsics.checkNotNullParameter(msg, "msg");
         // Example: code 404, msg "Not found", URL "/a" gives "HttpError:404(Not found) - /a". A
         // null URL prints as "null".
         super("HttpError:" + code + '(' + msg + ") - " + requestUrl);
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.code = code;
         this.msg = msg;
         this.requestUrl = requestUrl;

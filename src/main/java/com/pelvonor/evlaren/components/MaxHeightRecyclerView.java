@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.evlaren.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView whose height is capped by the maxHeight XML attribute. Zero or a negative value
@@ -20,8 +20,8 @@ public final class MaxHeightRecyclerView extends RecyclerView {
     public int maxHeight;
 
     public MaxHeightRecyclerView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources.Theme theme = context.getTheme();
         TypedArray attributes = theme != null ? theme.obtainStyledAttributes(attributeSet, R.styleable.MaxHeightRecyclerView, 0, 0) : null;
         if (attributes != null) {

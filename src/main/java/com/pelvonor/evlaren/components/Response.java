@@ -2,7 +2,7 @@ package com.pelvonor.evlaren.components;
 
 import androidx.annotation.Keep;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public abstract class Response<T> {

@@ -12,17 +12,17 @@ import app.ui.items.ClickHandler;
 
 import com.pelvonor.evlaren.R;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the page at the "URL" extra, titled from the "KEY_TITLE" extra.
  */
 public final class WebViewActivity extends LocaleAppCompatActivity {
-    public static final WebIntentFactory Companion = new WebIntentFactory(null);
+    public static final WebIntentFactory Companion = new WebIntentFactory();
     public WebViewBinding binding;
 
     @Override // android.app.Activity

@@ -21,7 +21,7 @@ import com.pelvonor.evlaren.staff.model.UpdateType
 import com.pelvonor.evlaren.user.Business
 import com.pelvonor.evlaren.user.UserPrefs
 import app.commonconfig.CommonConfigViewModel2
-import core.AuthErrorState
+import app.core.AuthState
 import app.core.ErrorUtils
 import app.core.LocaleActivity
 import app.databinding.HomeActivityBinding
@@ -40,9 +40,10 @@ import session.nonSafeLazy
 import session.show
 import staffhome.HomeFragment
 import app.home2.SearchViewModel
+import app.home.HomeIntentFactory
 
 class HomeActivity : LocaleActivity() {
-    private lateinit var binding: HomeActivityBinding
+    lateinit var binding: HomeActivityBinding
     private var isNewUser: Boolean = false
     private var attendanceBadge: BadgeDrawable? = null
     private var previousBusiness: Business? = null
@@ -51,7 +52,7 @@ class HomeActivity : LocaleActivity() {
 
     private var commonConfigViewModel: CommonConfigViewModel2? = null
 
-    private lateinit var inAppUpdateUtils: InAppUpdateManager
+    lateinit var inAppUpdateUtils: InAppUpdateManager
     private var forceUpdatePopupShown = false
     private var isDownloadingUpdate: Boolean = false
     private var activeDialog: AlertDialog? = null
@@ -124,7 +125,7 @@ class HomeActivity : LocaleActivity() {
         if (business.isHomeBusiness()) {
             getBusinessViewModel.fetchBusiness()
         } else {
-            AuthErrorState.setAuthErrorReceived(false)
+            AuthState.authErrorReceived = false
             showStaffFragment(false)
         }
         loadHomeConfig()
@@ -596,5 +597,23 @@ class HomeActivity : LocaleActivity() {
         super.onDestroy()
     }
 
-    companion object
+    companion object {
+        /**
+         * Builds the intent through HomeIntentFactory, with the bottom index as KEY_PAGE_ID. The
+         * screen, staff id, payment-details, payroll-audit and role-switch arguments that callers
+         * pass are accepted; no screen in the tree reads them.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun createIntent(
+            context: Context,
+            bottomIndex: Int? = 0,
+            screen: String? = null,
+            employeeId: String? = null,
+            apiError: ApiError? = null,
+            openPaymentDetails: Boolean = false,
+            openPayrollAudit: Boolean = false,
+            fromRoleSwitch: Boolean = false
+        ): Intent = HomeIntentFactory.createIntent(context, pageId = bottomIndex, apiError = apiError)
+    }
 }

@@ -1,8 +1,8 @@
 package com.pelvonor.evlaren.lensLanding
 
 import androidx.annotation.Keep
-import com.google.gson.r_2
-import gf.b_2
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 import lead.LeadOptionsDto
 
 /**
@@ -10,18 +10,18 @@ import lead.LeadOptionsDto
  */
 @Keep
 data class LeadModel(
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String? = null,
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null,
-    @b_2("purpose")
+    @SerializedName("purpose")
     val purpose: String? = null,
-    @b_2("metadata")
-    val metadata: r_2? = null,
-    @b_2("authUserId")
+    @SerializedName("metadata")
+    val metadata: JsonObject? = null,
+    @SerializedName("authUserId")
     val authUserId: Int? = null,
-    @b_2("businessId")
+    @SerializedName("businessId")
     val businessId: Int? = null,
-    @b_2("options")
+    @SerializedName("options")
     val options: LeadOptionsDto? = null
 )

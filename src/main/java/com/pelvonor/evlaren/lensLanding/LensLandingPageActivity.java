@@ -19,8 +19,8 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staff.model.Config;
 import com.pelvonor.evlaren.staff.model.VideoConfig;
 
-import gb.b0_2;
-import gb.o_2;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 import lead.LandingPageViewTracker;
 import lead.LeadViewModel;
@@ -30,13 +30,10 @@ import lead.LensLandingPlayerListener;
 
 import kotlin.Unit;
 
-import oa.q_2;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
 
-import ra.r_2;
 
-import app.dispatch2.i_2;
-import app.dispatch2.j2_2;
-import app.dispatch2.m2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import video.player.VideoCacheManager;
 
@@ -49,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LensLandingPageActivity extends LocaleAppCompatActivity {
 
     public PlayerBinding binding;
-    public m2 player;
+    public ExoPlayer player;
     public LeadViewModel viewModel;
 
     public static final LensLandingCompanion Companion = new LensLandingCompanion(null);
@@ -86,8 +83,8 @@ public final class LensLandingPageActivity extends LocaleAppCompatActivity {
             // An existing player is reused. The listener and the view binding are attached only
             // when the player is first built.
             if (player == null) {
-                player = new j2_2(this).build();
-                m2 p = player;
+                player = new ExoPlayer.Builder(this).build();
+                ExoPlayer p = player;
                 if (p != null) {
                     p.addListener(new LensLandingPlayerListener(this));
                 }
@@ -102,26 +99,26 @@ public final class LensLandingPageActivity extends LocaleAppCompatActivity {
             Glide.with(binding.thumbnail).load(video.getLargeThumbnail()).into(binding.thumbnail);
 
             // Falls back to a new b0_2 when the cache manager returns no factory.
-            o_2 dataSource = VideoCacheManager.INSTANCE.getCacheDataSourceFactory();
+            DataSource.Factory dataSource = VideoCacheManager.INSTANCE.getCacheDataSourceFactory();
             if (dataSource == null) {
-                dataSource = new b0_2();
+                dataSource = new DefaultHttpDataSource.Factory();
             }
-            r_2 hlsSource = new HlsMediaSource.Factory(dataSource)
+            HlsMediaSource hlsSource = new HlsMediaSource.Factory(dataSource)
                     .createMediaSource(new MediaItem.Builder().setUri(video.getUrl()).build());
             Intrinsics.checkNotNullExpressionValue(hlsSource,
                     "Factory(dataSource)\n    …build()\n                )");
-            q_2 wrapper = new q_2(hlsSource);
+            LoopingMediaSource wrapper = new LoopingMediaSource(hlsSource);
 
             // The source is set before prepare(), and prepare() runs before play().
-            m2 player2 = player;
+            ExoPlayer player2 = player;
             if (player2 != null) {
                 player2.setMediaSource(wrapper);
             }
-            m2 player3 = player;
+            ExoPlayer player3 = player;
             if (player3 != null) {
                 player3.prepare();
             }
-            i_2 player4 = player;
+            ExoPlayer player4 = player;
             if (player4 != null) {
                 player4.play();
             }
@@ -140,7 +137,7 @@ public final class LensLandingPageActivity extends LocaleAppCompatActivity {
     public void onDestroy() {
         // The player exists only when a main video was configured, so with no video this does
         // nothing.
-        m2 player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
             player.release();
         }
@@ -151,7 +148,7 @@ public final class LensLandingPageActivity extends LocaleAppCompatActivity {
     public void onPause() {
         // Pausing here is matched by play() in onResume. That also runs on the first resume, after
         // onCreate has already started playback.
-        i_2 playback = this.player;
+        ExoPlayer playback = this.player;
         if (playback != null) {
             playback.pause();
         }
@@ -161,7 +158,7 @@ public final class LensLandingPageActivity extends LocaleAppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2 playback = this.player;
+        ExoPlayer playback = this.player;
         if (playback != null) {
             playback.play();
         }

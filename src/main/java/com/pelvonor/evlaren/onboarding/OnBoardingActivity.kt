@@ -1,6 +1,8 @@
 package com.pelvonor.evlaren.onboarding
 
 import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
@@ -12,13 +14,14 @@ import app.language.SelectLanguageFragment
 import app.login.tasks.LoginFragment
 import app.onboarding.BackNavigatorFactory
 import app.onboarding.ChooseStaffOrBusinessFragment
-import app.onboarding.HomeNavigationAction
 import app.onboarding.LanguageSelectedListener
-import app.onboarding.Mode
+import app.onboarding.OnBoardingIntentFactory
 import app.onboarding.OtpRequestListener
 import app.onboarding.RoleNavigationAction
 import app.onboarding.RoleSelectionListener
 import app.onboarding.SalaryDetailsListener
+import app.onboarding.SavePushTokenAction
+import app.onboarding.SignupType
 import app.onboarding.SignUpLanguagesTracker
 import app.onboarding.UserDetailsListener
 import app.onboarding.VerificationCallbacksFactory
@@ -28,18 +31,27 @@ import app.session.PrefsHelper
 import app.session.SafeCallRunner
 import app.session.nonSafeLazy
 import app.shift.helpers.DialogDismissListener
-import app.verification.VerificationFragment
+import app.login.otp.LoginVerificationFragment
 import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity
 import com.pelvonor.evlaren.user.Roles
 import com.pelvonor.evlaren.user.User
-import onboarding2.SalaryDetailsFragment
+import onboarding2.SalaryDetailFragment
 import onboarding2.UserDetailFragment
 
 class OnBoardingActivity : LocaleActivity() {
 
-    companion object
+    companion object {
+        /**
+         * The mode travels as KEY_MODE; onCreate casts it back and throws when it is absent.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun createIntent(context: Context, mode: SignupType, isLanguageSelection: Boolean = false): Intent =
+            OnBoardingIntentFactory().createIntent(context, mode, isLanguageSelection)
+    }
 
-    lateinit var mode: Mode
+    lateinit var mode: SignupType
     var isReturningUser: Boolean = false
     var userPhone: String? = null
 
@@ -57,7 +69,7 @@ class OnBoardingActivity : LocaleActivity() {
 
         // The caller must pass KEY_MODE; without it this cast throws and the activity fails to
         // start.
-        mode = intent.getSerializableExtra("KEY_MODE") as Mode
+        mode = intent.getSerializableExtra("KEY_MODE") as SignupType
 
         val isCountryIndia = CountryConfig.isIndia()
         // Outside India a default language is always stored. That means the language step below
@@ -67,7 +79,7 @@ class OnBoardingActivity : LocaleActivity() {
         }
         // Check Step and Next Step from Prefs
 
-        if (mode != Mode.NEW_BUSINESS) {
+        if (mode != SignupType.NEW_BUSINESS) {
             val language = LanguageManager.instance.getLanguage(this)
             // The first matching rule wins. Step 1 is the language picker (India, no language, and
             // the caller asked for it). Step 2 is login when no user is stored. Step 4 is choosing
@@ -117,25 +129,25 @@ class OnBoardingActivity : LocaleActivity() {
     private fun showOnboardingStep(stepToGo: Int, skipBackStack: Boolean = false, user: User? = null, defaultName: String? = null) {
         val (fragment, tag) = when (stepToGo) {
             1 -> {
-                SelectLanguageFragment.newInstance().also {
+                SelectLanguageFragment.Companion.newInstance().also {
                     it.setCallback(LanguageSelectedListener(this))
                 } to SelectLanguageFragment.TAG
             }
             2 -> {
                 LoginFragment.newInstance().also {
-                    it.setCallback(OtpRequestListener(this))
-                    it.setLoginCallback(loginCallback.value)
+                    it.callback = OtpRequestListener(this)
+                    it.loginCallback = loginCallback.value
                     it.setNavigateBackListener(navigateBackListener.value)
                 } to LoginFragment.TAG
             }
             3 -> {
                 UserDetailFragment.newInstance(mode, defaultName).also {
-                    it.setCallback(UserDetailsListener(this))
-                    it.setNavigateBackListener(navigateBackListener.value)
+                    it.callback = UserDetailsListener(this)
+                    it.navigateBackListener = navigateBackListener.value
                 } to "UserDetailFragment"
             }
             4 -> {
-                ChooseStaffOrBusinessFragment.newInstance(user).also {
+                ChooseStaffOrBusinessFragment.Companion.newInstance(user).also {
                     it.setCallback(RoleSelectionListener(this))
                 } to ChooseStaffOrBusinessFragment.TAG
             }
@@ -166,34 +178,39 @@ class OnBoardingActivity : LocaleActivity() {
     }
 
     fun openSalaryDetailsFragment(userDetail: String?, businessDetail: String?, extraDetail: String?) {
-        SalaryDetailsFragment.newInstance(mode, userDetail, businessDetail, extraDetail).also {
-            it.setCallback(SalaryDetailsListener(this))
-            it.setNavigateBackListener(navigateBackListener.value)
+        SalaryDetailFragment.newInstance(mode, userDetail, businessDetail, extraDetail).also {
+            it.callback = SalaryDetailsListener(this)
+            it.navigateBackListener = navigateBackListener.value
             supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, it, SalaryDetailsFragment.TAG)
-                .addToBackStack(SalaryDetailsFragment.TAG)
+                .replace(android.R.id.content, it, SalaryDetailFragment.TAG)
+                .addToBackStack(SalaryDetailFragment.TAG)
                 .commit()
         }
     }
 
     fun openStaffHomeActivity(staffId: Int?) {
-        PrefsHelper.instance.startStaffHomeActivity(this, staffId = staffId)
+        // The number is the staff home's bottom tab (2 for a deleted banking user); the task is
+        // cleared as PrefsHelper.startStaffHomeActivity does.
+        startActivity(
+            StaffHomeActivity.createIntent(this, staffId)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
         finish()
     }
 
     fun openVerificationFragment(phoneNumber: String?) {
-        VerificationFragment.newInstance(phoneNumber, false, source = "sign up").also {
+        LoginVerificationFragment.Companion.newInstance(phoneNumber, false, "sign up").also {
             it.setCallback(loginCallback.value)
             it.setNavigateBackListener(navigateBackListener.value)
             supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, it, VerificationFragment.TAG)
-                .addToBackStack(VerificationFragment.TAG)
+                .replace(android.R.id.content, it, LoginVerificationFragment.TAG)
+                .addToBackStack(LoginVerificationFragment.TAG)
                 .commit()
         }
     }
 
     fun saveTokenAndOpenHomePage() {
-        PrefsHelper.instance.getFcmToken(HomeNavigationAction(this))
+        PrefsHelper.instance.getFcmToken(SavePushTokenAction(this))
     }
 
     /**

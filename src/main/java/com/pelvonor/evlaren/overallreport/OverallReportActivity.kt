@@ -38,8 +38,8 @@ import app.overallreport2.SetReportLoadingTrueC
 import reportactivity.TransactionCreateOpener
 import app.session.SafeCallRunner
 import app.session.StoragePermissionHelper
-import utils.formatAsString
-import utils.nonSafeLazy
+import app.session.formatAsString
+import app.session.nonSafeLazy
 import java.util.Date
 
 /**

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.valnolor.DeductionFragment
-import b.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.gson.Gson
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance.overtime.view.OvertimeActivity
@@ -84,7 +84,7 @@ class StaffDetailsActivity : LocaleActivity() {
     }
 
     private var reportMonth: String? = null
-    private lateinit var binding: BaseBinding
+    lateinit var binding: BaseBinding
     private lateinit var employee: Employee
     private var startResultSet: Boolean = false
     /**
@@ -92,7 +92,7 @@ class StaffDetailsActivity : LocaleActivity() {
      * registered after that point.
      */
     private val overtimeLauncher =
-        registerForActivityResult(StartActivityForResult()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 val staffViewModel =
                     ViewModelProvider(this).get(StaffDetailsViewModel::class.java)

@@ -30,7 +30,7 @@ import payroll.PrimaryActionOption
 import app.payroll.ReportsItem
 import app.payroll.StaffSummaryResponse
 import app.core.DefaultLocaleActivity
-import core.NavigateBackListener
+import app.core.NavigateBackListener
 import app.databinding.StaffDetailsBinding
 import app.attendance4.BannerViewModel
 import app.session.SafeCallRunner
@@ -39,8 +39,8 @@ import app.session.AppPrefs
 import app.session.DateUtils
 import helpers.SessionUtils
 import helpers.isContactsAccessPermissionGranted
-import helpers.nonSafeLazy
-import helpers.setTimeToBeginningOfDay
+import app.session.nonSafeLazy
+import app.session.setTimeToBeginningOfDay
 import app.staffdetails5.SalaryTypeMappingTwo
 import staffpage.WhatsappObserverProvider
 import app.staffdetails5.DisplaySizeProvider
@@ -56,10 +56,10 @@ import app.staffdetails5.SalarySlipClickAction
 import app.staffdetails5.SalarySlipEventTracker
 import app.staffdetails5.StaffDetailsPaginationListener
 import app.staffdetails5.SavedPhoneNumberCallback
-import app.staffdetails5.ComponentDetailState
-import staffpage.StaffDetailsAdapter
+import app.staffdetails5.StaffDetailsItem
+import app.staffdetails5.StaffDetailsAdapter
 import app.calvato.PhoneDialog
-import commonconfig.CommonConfigViewModel
+import app.commonconfig.CommonConfigViewModel
 import app.cache.AddStaffFragment
 import app.messaging.WhatsappMessageViewModel
 import app.ui.decor.DesktopDividerDecoration
@@ -83,23 +83,23 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         const val TAG = "StaffDetailsFragment"
     }
 
-    private lateinit var binding: StaffDetailsBinding
+    lateinit var binding: StaffDetailsBinding
     var callback: Callback? = null
-    private lateinit var viewModel: StaffDetailsViewModel
-    private lateinit var employeeModel: Employee
+    lateinit var viewModel: StaffDetailsViewModel
+    lateinit var employeeModel: Employee
     private lateinit var premiumBannerViewModel: BannerViewModel
     private lateinit var whatsappPromptViewModel: WhatsappMessageViewModel
     private lateinit var commonConfigViewModel: CommonConfigViewModel
     private var hasPreviousDues = false
     private var canViewReport = false
     private var isDeactivated = false
-    private var salaryType: SalaryType? = null
+    var salaryType: SalaryType? = null
     private var paginationListener: StaffDetailsPaginationListener? = null
 
     private var bannerResponse: UniversalBannerResponse? = null
     private val displaySize: Point by nonSafeLazy(DisplaySizeProvider(this))
     private val bannerObserver by lazy(SalaryTypeMappingTwo(this))
-    private lateinit var staffDetailsItemAdapter: StaffDetailsAdapter
+    lateinit var staffDetailsItemAdapter: StaffDetailsAdapter
     private var navigateBackListener: NavigateBackListener? = null
 
     private val whatsappObserver by lazy(WhatsappObserverProvider(this))
@@ -112,13 +112,13 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
     private var refreshCount = 0
     private val viewModelProvider = lazy(StaffDetailsViewModelProvider(this))
     var isDecoratorAdded = false
-    private var dividerDecoration: DesktopDividerDecoration? = null
+    var dividerDecoration: DesktopDividerDecoration? = null
 
-    private var page = 1
+    var page = 1
     private var pageSize = 5
     private var previousDues: Double? = 0.0
     private var reportIndex: Int = 0
-    private var isLastPage: Boolean = false
+    var isLastPage: Boolean = false
 
     private var isFetchingPage: Boolean = false
     private val paymentMethods: ArrayList<PaymentMethod>? = null
@@ -247,7 +247,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         // and re-added on recreation.
         commonConfigViewModel.commonConfigLiveData.observe(viewLifecycleOwner, staffDetailsObserver)
         viewModel.staffInfoData.observe(viewLifecycleOwner, staffInfoObserver)
-        premiumBannerViewModel.bannerResponse.observe(viewLifecycleOwner, bannerObserver)
+        premiumBannerViewModel.getBannerResponse().observe(viewLifecycleOwner, bannerObserver)
         whatsappPromptViewModel.whatsappMessageResponse.observe(viewLifecycleOwner, whatsappObserver)
         commonConfigViewModel.getCommonConfig()
         viewModel.requestStaffResponse(1, employeeModel.id, showLoader = true)
@@ -258,7 +258,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         binding.list.addOnScrollListener(paginationListener as PaginationListener)
     }
 
-    private fun autoShowExplainerVideo() {
+    fun autoShowExplainerVideo() {
         val user = SessionUtils.getUser(requireContext())
         // Users created before the onboarding videos were released don't get them automatically
         val isOldUser = user?.createdAt?.let {
@@ -289,7 +289,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
      * All fields are reset first so values from an earlier report never carry over. Dues are only
      * computed for a report whose end date is today or later.
      */
-    private fun calculatePreviousDues(report: ReportsItem?) {
+    fun calculatePreviousDues(report: ReportsItem?) {
         hasPreviousDues = false
         salaryType = employeeModel.salaryType
         isDeactivated = employeeModel.isDeactivated == true
@@ -318,7 +318,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
      * Each banner type is suppressed once its close button has been tapped. Other types always
      * pass.
      */
-    private fun canAddBanner(response: UniversalBannerResponse): Boolean {
+    fun canAddBanner(response: UniversalBannerResponse): Boolean {
         if (response.additionalData?.bannerType == AdditionalData.BannerType.STAFF_PAGE_ADD_PHONE &&
             BannerPrefs.isStaffPageAddPhoneCrossClicked(requireContext())
         ) {
@@ -332,18 +332,18 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         return true
     }
 
-    private fun checkForDeleteLastMonth(): Boolean {
+    fun checkForDeleteLastMonth(): Boolean {
         // True when the list holds more than one report row.
         return ::staffDetailsItemAdapter.isInitialized &&
-            staffDetailsItemAdapter.items.count { it is ComponentDetailState } > 1
+            staffDetailsItemAdapter.items.count { it is StaffDetailsItem } > 1
     }
 
-    private fun checkForPreviousMonthDesign(data: IOverallReportData?): Boolean {
+    fun checkForPreviousMonthDesign(data: IOverallReportData?): Boolean {
         // The previous-month layout applies beyond the first page or with more than two reports.
         return (data?.page ?: 0) > 1 || (data?.overallReportData?.reports?.size ?: 0) > 2
     }
 
-    private fun fetchBannerResponse() {
+    fun fetchBannerResponse() {
         // Banners are only for employers and admins. The fetch is skipped when both staff-page
         // banner types have been dismissed.
         if (!AppPrefs.isEmployer(requireContext()) && !AppPrefs.isAdmin(requireContext())) {
@@ -364,7 +364,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         return ceil(abs(balance) * multiplier) / multiplier
     }
 
-    private fun getOptionsForAction(): ArrayList<ActionOption> {
+    fun getOptionsForAction(): ArrayList<ActionOption> {
         val list = ArrayList<ActionOption>()
         // Pay-per-work staff get attendance (1) in place of overtime (5). Ids 1 and 8 are the same
         // ones used in the primary options.
@@ -381,7 +381,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         return list
     }
 
-    private fun getOptionsForPrimaryAction(): ArrayList<PrimaryActionOption> {
+    fun getOptionsForPrimaryAction(): ArrayList<PrimaryActionOption> {
         val list = ArrayList<PrimaryActionOption>()
         // Read-only payment access removes the add-transaction entry and shows the loan entry
         // instead.
@@ -472,7 +472,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
      * Balance is payments + carry - salary. Payments 3000, carry -500 and salary 4000 give -1500.
      * Any missing total yields null. The result is also written to employeeModel.balance.
      */
-    private fun getTotalBalance(report: ReportsItem?): Double? {
+    fun getTotalBalance(report: ReportsItem?): Double? {
         val totalPaid = report?.let { item ->
             item.summaryTotals?.carry?.let { carry ->
                 item.componentTotals?.paymentsTotal?.let { it + carry }
@@ -485,14 +485,14 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         return totalBalance
     }
 
-    private fun isLastReportItemReceived(data: StaffSummaryResponse?): Boolean {
+    fun isLastReportItemReceived(data: StaffSummaryResponse?): Boolean {
         // The last page has been reached once the server's total is within what has been requested
         // so far. With pageSize 5 on page 2, a total of 10 or fewer ends paging. A null response
         // counts as 0, so it also ends paging.
         return (data?.reportsSize ?: 0) <= pageSize * page
     }
 
-    private fun isPayrollLocked(): Boolean {
+    fun isPayrollLocked(): Boolean {
         // startDate must be non-null. It is moved to the beginning of its day before the lock
         // check.
         val startDate = DateUtils.getDateFromString(employeeModel.startDate!!).setTimeToBeginningOfDay()
@@ -500,7 +500,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
     }
 
     // Inserts placeholder rows between the reports and numbers every row in display order
-    private fun modifyListForAdapter(data: StaffSummaryResponse?): List<ReportsItem> {
+    fun modifyListForAdapter(data: StaffSummaryResponse?): List<ReportsItem> {
         // reportIndex keeps counting across pages so row numbers stay unique as pages are
         // appended. Only the first page resets it. Later pages continue from where the previous
         // page stopped.
@@ -544,7 +544,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         return modifiedList
     }
 
-    private fun refreshPaginationAndOthers() {
+    fun refreshPaginationAndOthers() {
         // The first call is the initial load. Only later refreshes signal the host through
         // setStartResultForActivity.
         if (++refreshCount > 1) {
@@ -553,7 +553,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         resetPagination()
     }
 
-    private fun resetPagination() {
+    fun resetPagination() {
         page = 1
         isLastPage = false
         // pageSize is restored to its starting value along with the page and flags.
@@ -577,7 +577,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         SafeCallRunner.getMapSafely(SalaryEventTracker(this, report))
     }
 
-    private fun showDeactivatedState() {
+    fun showDeactivatedState() {
         binding.inactiveLayout.visibility = View.VISIBLE
         // deactivatedSince must be non-null. It is shown as day, short month and year, always in
         // English month names.
@@ -661,8 +661,8 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         // from the view model is used. Either can be null.
         val latestReport = if (::staffDetailsItemAdapter.isInitialized) {
             (staffDetailsItemAdapter.items.firstOrNull { data ->
-                data is ComponentDetailState
-            } as ComponentDetailState?)?.monthlyReportData
+                data is StaffDetailsItem
+            } as StaffDetailsItem?)?.monthlyReportData
         } else {
             viewModel.overallReportData.value?.data?.reports?.data?.overallReportData?.reports?.firstOrNull()
         }

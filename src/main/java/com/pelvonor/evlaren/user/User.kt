@@ -37,5 +37,7 @@ data class User(
     var adminCount: Int? = null,
     var staffAdditionalFieldsCount: Int? = null,
     var isBankingUser: Boolean? = null,
-    var displayCashbookIngress: Boolean? = null
+    var displayCashbookIngress: Boolean? = null,
+    // Set from the refreshToken of a server response (HeaderInterceptor).
+    val refreshToken: String? = null
 ) : Serializable

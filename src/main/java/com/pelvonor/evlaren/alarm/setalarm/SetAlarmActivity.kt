@@ -18,15 +18,15 @@ import app.core.LocaleAppCompatActivity
 import app.databinding.TimeRangeBinding2
 import app.callbacks.ResponseObserver
 import app.session.PrefsHelper
-import session.hide
-import session.show
+import app.session.hide
+import app.session.show
 
 class SetAlarmActivity : LocaleAppCompatActivity() {
     companion object
 
     lateinit var binding: TimeRangeBinding2
     private lateinit var businessSettingResponse: BusinessSettingResponse
-    private lateinit var alarmSettingsViewModel: AttendanceAlarmViewModel
+    lateinit var alarmSettingsViewModel: AttendanceAlarmViewModel
     private val lazyHolder by lazy(EmptyIntentProvider)
 
 

@@ -2,12 +2,12 @@ package com.pelvonor.evlaren.attendance.viewmodel
 
 import androidx.annotation.Keep
 import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse
-import gf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * banners defaults to null, so callers must handle a missing list, not only an empty one.
  */
 @Keep
 data class PremiumBannerResponse(
-    @b_2("banners") val banners : List<UniversalBannerResponse>? = null
+    @SerializedName("banners") val banners : List<UniversalBannerResponse>? = null
 )

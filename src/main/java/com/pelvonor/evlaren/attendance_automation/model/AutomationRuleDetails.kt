@@ -2,7 +2,7 @@ package com.pelvonor.evlaren.attendance_automation.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

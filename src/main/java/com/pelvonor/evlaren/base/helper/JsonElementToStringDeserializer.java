@@ -7,7 +7,7 @@ import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns any JSON element, object or array included, back into its JSON text, so the target field

@@ -2,7 +2,7 @@ package com.pelvonor.evlaren.base.network;
 
 import app.helpers.AppHelpers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpError extends Exception {
     public final int code;

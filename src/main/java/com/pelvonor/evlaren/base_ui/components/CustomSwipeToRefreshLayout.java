@@ -7,9 +7,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelvonor.evlaren.base_ui.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomSwipeToRefreshLayout extends SwipeRefreshLayout {
     public CustomSwipeToRefreshLayout(Context context, AttributeSet attributeSet) {
@@ -24,6 +24,6 @@ public final class CustomSwipeToRefreshLayout extends SwipeRefreshLayout {
      */
     public final void init() {
         setColorSchemeResources(R.color.blue_primary);
-        setProgressBackgroundColorSchemeColor(ContextColors.getColor(getContext(), R.color.white));
+        setProgressBackgroundColorSchemeColor(ContextCompat.getColor(getContext(), R.color.white));
     }
 }

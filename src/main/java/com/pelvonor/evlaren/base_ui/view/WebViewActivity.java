@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import app.cardlimit.ClickDispatcher;
 
-import bindings.WebViewBinding;
+import binding.WebViewBinding;
 
-import companions.WebViewCompanion;
+import app.webview.WebViewCompanion;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewActivity extends Activity {
 
@@ -40,7 +40,7 @@ public final class WebViewActivity extends Activity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewBinding2 = null;
         }
-        webViewBinding2.toolbarLayout.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 24));
+        webViewBinding2.toolbarHolder.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 24));
 
         BaseBundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -53,7 +53,7 @@ public final class WebViewActivity extends Activity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     webViewBinding3 = null;
                 }
-                webViewBinding3.toolbarLayout.toolbar.setTitle(stringExtra);
+                webViewBinding3.toolbarHolder.toolbar.setTitle(stringExtra);
             }
         }
 

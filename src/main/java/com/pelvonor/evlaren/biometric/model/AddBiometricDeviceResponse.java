@@ -1,8 +1,8 @@
 package com.pelvonor.evlaren.biometric.model;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status and retry hint returned after adding a device. equals and hashCode use only these two

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Date;
 
-import parcels.ServiceLocator;
+import app.network.ServiceLocator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device record from the API, carried between screens as a Parcelable or Serializable. equals,

@@ -1,8 +1,8 @@
 package com.pelvonor.evlaren.biometric.model;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status and retry hint returned after connecting a Wi-Fi device. equals and hashCode use only

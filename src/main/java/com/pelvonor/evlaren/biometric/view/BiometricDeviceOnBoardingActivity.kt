@@ -10,14 +10,15 @@ import biometric.CancelOperationListener
 import app.biometric3.OnBoardingFlagSetter
 import app.databinding.FrameBinding2
 import com.pelvonor.evlaren.R
-import dialogs.showCancelOperationAlertDialog
-import helpers.getTopMostFragment
-import helpers.nonSafeLazy
+import app.biometric.dialog.showCancelOperationAlertDialog
+import app.session.getTopMostFragment
+import app.session.nonSafeLazy
 import app.core.LocaleActivity
 
 class BiometricDeviceOnBoardingActivity : LocaleActivity() {
 
-    private var deviceAdded: Boolean = false
+    @JvmField
+    var deviceAdded: Boolean = false
     private val biometricLazyInitializer by nonSafeLazy(BiometricLazyInitializer(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {

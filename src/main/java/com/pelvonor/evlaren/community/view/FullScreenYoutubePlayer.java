@@ -18,10 +18,10 @@ import community.SeekStartProvider;
 import community.TrackerFactory;
 import community.VideoIdProvider;
 
-import base.Lazy;
-import base.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen host for the YouTube player. On back it returns a "SEEK_START" position to the

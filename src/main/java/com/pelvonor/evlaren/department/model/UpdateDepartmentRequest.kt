@@ -2,7 +2,7 @@ package com.pelvonor.evlaren.department.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

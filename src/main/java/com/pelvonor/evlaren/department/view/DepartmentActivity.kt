@@ -13,7 +13,7 @@ import department.parcel.DepartmentEmployee
 import department.parcel.DepartmentInfo
 import app.department.ui.DepartmentBackPressCallback
 import app.department.ui.DepartmentCallback
-import app.department.ui.DepartmentListFragment
+import app.department.ui.DepartmentFragment
 import app.department.ui.ShareAccessCallback
 import app.session.nonSafeLazy
 
@@ -31,7 +31,7 @@ class DepartmentActivity : LocaleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)
-        val fragment = DepartmentListFragment.newInstance()
+        val fragment = DepartmentFragment.newInstance()
         fragment.setDepartmentCallback(DepartmentCallback(this))
         showFragment(Pair(fragment, "DepartmentListFragment"))
         // Registered with this activity as lifecycle owner, so the callback is dropped when the

@@ -3,7 +3,7 @@ package com.pelvonor.evlaren.expense.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import expenses.ExpenseUser
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 

@@ -7,9 +7,9 @@ import app.helpers.AppHelpers;
 
 import expenses.ExpenseUser;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpenseRequest implements Parcelable {
     @SerializedName("amount")

@@ -2,7 +2,7 @@ package com.pelvonor.evlaren.faq.model
 
 import androidx.annotation.Keep
 import com.pelvonor.evlaren.staff.model.VideoConfig
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 import faq.FaqQuestionsItem
 
 /**

@@ -3,7 +3,7 @@ package com.pelvonor.evlaren.leaveSummary.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.evlaren.staff.model.SimpleEmployee
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -2,7 +2,7 @@ package com.pelvonor.evlaren.leaveSummary.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 

@@ -3,7 +3,7 @@ package com.pelvonor.evlaren.onlinepayment.initiatepayment
 import androidx.annotation.Keep
 import com.pelvonor.evlaren.zendeLia.model.AccountDetailsZendeLia
 import com.pelvonor.evlaren.onlinepayment.paymentmethod.AccountDetails
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CreateAccountDetailsDto(

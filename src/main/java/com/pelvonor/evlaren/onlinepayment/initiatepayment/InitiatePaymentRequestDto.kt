@@ -2,7 +2,7 @@ package com.pelvonor.evlaren.onlinepayment.initiatepayment
 
 import androidx.annotation.Keep
 import app.transaction.create.ReportCycleDto
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field is required, and nothing here enforces which combination of amount, account or cycle is

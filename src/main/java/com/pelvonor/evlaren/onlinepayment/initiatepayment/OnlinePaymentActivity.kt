@@ -75,7 +75,7 @@ import unnamed.TextListAdapter
 
 class OnlinePaymentActivity : LocaleActivity() {
 
-    companion object {
+    companion object : OnlinePaymentIntentFactory() {
         private const val KEY_INIT_PAYMENT_TYPE = "KEY_INIT_PAYMENT_TYPE"
         private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
         private const val KEY_TXN_REQUEST = "KEY_TXN_REQUEST"
@@ -91,9 +91,9 @@ class OnlinePaymentActivity : LocaleActivity() {
     // ADD: details are being entered, CONFIRM: saved details are shown for confirmation
     private enum class Mode { ADD, CONFIRM }
 
-    private var selectedCycle: SalaryCycleModel? = null
+    var selectedCycle: SalaryCycleModel? = null
 
-    private var isVerifying = false
+    var isVerifying = false
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -102,41 +102,42 @@ class OnlinePaymentActivity : LocaleActivity() {
      * Set only in bindAccountDetailsView and prefillFields. Reading it earlier throws.
      */
     private lateinit var mode: Mode
-    private lateinit var binding: ShiftFormBinding
+    lateinit var binding: ShiftFormBinding
     private lateinit var viewModel: OnlinePaymentViewModel
     private lateinit var reportsViewModel: LoanReportsViewModel
-    private lateinit var employee: Employee
-    private var transactionRequest: TransactionCreateRequestModel? = null
-    private var accountDetailsList: ArrayList<AccountDetails>? = null
-    private lateinit var actionType: ActionType
+    lateinit var employee: Employee
+    var transactionRequest: TransactionCreateRequestModel? = null
+    var accountDetailsList: ArrayList<AccountDetails>? = null
+    lateinit var actionType: ActionType
     private var isPrefilled = false
     /**
      * Read by validateIfsc and validateVpa alongside the field text.
      */
-    private var isIfscValid = false
-    private var isVpaValid = false
-    private var upiId: String? = null
+    var isIfscValid = false
+    var isVpaValid = false
+    var upiId: String? = null
     private var isSaveRequested = false
-    private var isSkipVerification = false
+    var isSkipVerification = false
     private var isCompleted = false
-    private var currentDate: Date? = null
+    var currentDate: Date? = null
     private var disposable: Disposable? = null
 
-    private var defaultAccountName: String? = null
-    private var ifscCode: String? = null
-    private val transactionId: String? by lazy(SourceExtraProvider(this))
+    var defaultAccountName: String? = null
+    var ifscCode: String? = null
+    val transactionId: String? by lazy(SourceExtraProvider(this))
 
-    private var isBulkPayment:Boolean = false
+    var isBulkPayment:Boolean = false
 
 
     private val allReportsObserver by lazy(AllReportsObserverProvider(this))
 
 
-    private var salaryCycleResponse:SalaryCycleResponse? = null
+    var salaryCycleResponse:SalaryCycleResponse? = null
     /**
      * Defaults to bank to match the radio button checked in onCreate.
      */
-    private var accountType = AccountDetails.Type.BANK_ACCOUNT
+    @JvmField
+    var accountType = AccountDetails.Type.BANK_ACCOUNT
 
     private val accountDetailsObserver = OnlinePaymentObserver(this, 0)
     private val savedAccountDetailsObserver = OnlinePaymentObserver(this, 1)
@@ -182,9 +183,9 @@ class OnlinePaymentActivity : LocaleActivity() {
                     employee.id.toLong(),
                     PaymentMethod.Type.ACCOUNT,
                     PaymentMethod.Details(
-                        bankAccountDetails?.accountName ?: binding.etAccountName.text?.toString(),
+                        bankAccountDetails?.accountName ?: binding.etName.text?.toString(),
                         bankAccountDetails?.accountNumber ?: getUpperCaseAccountNumber(),
-                        bankAccountDetails?.ifsc ?: binding.etIfsc.text?.toString()
+                        bankAccountDetails?.ifsc ?: binding.etGrace.text?.toString()
                     )
                 ).details.ifsc
                 val accountDto = CreateAccountDetailsDto(
@@ -192,9 +193,9 @@ class OnlinePaymentActivity : LocaleActivity() {
                     AccountDetailsZendeLia.OwnerType.EMPLOYEE,
                     AccountDetails.Type.BANK_ACCOUNT,
                     bankAccountDetails?.accountNumber ?: getUpperCaseAccountNumber(),
-                    bankAccountDetails?.accountName ?: binding.etAccountName.text?.toString(),
+                    bankAccountDetails?.accountName ?: binding.etName.text?.toString(),
                     null,
-                    bankAccountDetails?.ifsc ?: binding.etIfsc.text?.toString(),
+                    bankAccountDetails?.ifsc ?: binding.etGrace.text?.toString(),
                     null,
                     null
                 )
@@ -252,7 +253,7 @@ class OnlinePaymentActivity : LocaleActivity() {
         // failure status for the saved bank account.
         isSaveRequested = true
         isSkipVerification = false
-        ifscCode = binding.etIfsc.text?.toString()
+        ifscCode = binding.etGrace.text?.toString()
         val bankAccountDetails = accountDetailsList?.firstOrNull { it.type == AccountDetails.Type.BANK_ACCOUNT }
         // When verified, the request resends the saved account's values and ignores the form.
         // Otherwise it sends the typed values, with the account number upper-cased.
@@ -275,9 +276,9 @@ class OnlinePaymentActivity : LocaleActivity() {
                     employee.id,
                     AccountDetailsZendeLia.OwnerType.EMPLOYEE,
                     true,
-                    binding.etAccountName.text?.toString(),
+                    binding.etName.text?.toString(),
                     getUpperCaseAccountNumber(),
-                    binding.etIfsc.text?.toString()
+                    binding.etGrace.text?.toString()
                 )
             )
         }
@@ -295,9 +296,9 @@ class OnlinePaymentActivity : LocaleActivity() {
                         employee.id,
                         AccountDetailsZendeLia.OwnerType.EMPLOYEE,
                         false,
-                        binding.etAccountName.text?.toString(),
+                        binding.etName.text?.toString(),
                         getUpperCaseAccountNumber(),
-                        binding.etIfsc.text?.toString()
+                        binding.etGrace.text?.toString()
                     )
                 )
             }
@@ -321,23 +322,23 @@ class OnlinePaymentActivity : LocaleActivity() {
 
     private fun setupListeners(){
         binding.rgOptions.setOnCheckedChangeListener(RadioCheckListener(this, 4))
-        binding.btnProceed.setOnClickListener(OnlinePaymentClickListener(this, 7))
-        binding.btnSave.setOnClickListener(OnlinePaymentClickListener(this, 8))
+        binding.btnAdd.setOnClickListener(OnlinePaymentClickListener(this, 7))
+        binding.btnDelete.setOnClickListener(OnlinePaymentClickListener(this, 8))
 
-        binding.btnSaveWithoutConformation.setOnClickListener(OnlinePaymentClickListener(this, 9))
+        binding.btnNext.setOnClickListener(OnlinePaymentClickListener(this, 9))
 
         // Test pay gets a click handler only under penny drop, but its visibility follows the
         // online-payments flag alone.
         if (isPennyDropApplicable()){
-            binding.btnTestPay.setOnClickListener(OnlinePaymentClickListener(this, 10))
+            binding.btnBack.setOnClickListener(OnlinePaymentClickListener(this, 10))
         }
         if (AnalyticsTracker.isOnlinePaymentsEnabled(this)){
-            binding.btnTestPay.show()
+            binding.btnBack.show()
         }else{
-            binding.btnTestPay.hide()
+            binding.btnBack.hide()
         }
-        binding.etTransactionDetailDescription.addTextChangedListener(NoteTextWatcher(this))
-        binding.tvDate.setOnClickListener(OnlinePaymentClickListener(this, 11))
+        binding.etRemarks.addTextChangedListener(NoteTextWatcher(this))
+        binding.etWeekOff.setOnClickListener(OnlinePaymentClickListener(this, 11))
 
         val reportCyclesAdapter = TextListAdapter(this)
 
@@ -349,7 +350,7 @@ class OnlinePaymentActivity : LocaleActivity() {
         }
         val optionsList = cycles.map {
             // Throws if salaryType is null while any selectable cycle remains.
-            ReportCycleHelper.getSalaryCycleText(this, employee.salaryType!!, ReportCycleDto(it.startDate, it.endDate))
+            ReportCycleHelper.INSTANCE.getSalaryCycleText(this, employee.salaryType!!, ReportCycleDto(it.startDate, it.endDate))
         }
         reportCyclesAdapter.setData(optionsList)
         binding.acSalaryCycle.setAdapter(reportCyclesAdapter)
@@ -357,38 +358,38 @@ class OnlinePaymentActivity : LocaleActivity() {
         binding.acSalaryCycle.setOnTouchListener(TouchListener(this, 2))
 
 
-        binding.etAccountName.afterTextChanged(RefreshOnStringInput(this))
+        binding.etName.afterTextChanged(RefreshOnStringInput(this))
         // Account numbers are forced to capitals as typed. getUpperCaseAccountNumber upper-cases
         // again for text set by other means.
-        binding.etAccountNumber.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
-        binding.etConfirmAccountNumber.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
-        binding.etAccountNumber.afterTextChanged(RefreshOnStringUpdate(this))
-        binding.etConfirmAccountNumber.afterTextChanged(RefreshOnStringChange(this))
-        binding.tilUpiId.setEndIconOnClickListener(null)
-        binding.etUpiId.addTextChangedListener(AmountTextWatcher(this))
+        binding.etStart.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
+        binding.etBreakEnd.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
+        binding.etStart.afterTextChanged(RefreshOnStringUpdate(this))
+        binding.etBreakEnd.afterTextChanged(RefreshOnStringChange(this))
+        binding.tilExtra.setEndIconOnClickListener(null)
+        binding.etExtra.addTextChangedListener(AmountTextWatcher(this))
 
         when(actionType){
             ActionType.PAY_WITH_TRANSACTION_DETAILS ->{
                 // The watcher is attached before setText so that the prefilled text flows through
                 // it into transactionRequest.
-                binding.etTransactionDetailAmount.afterTextChanged(UpdateAmountFromText(this))
+                binding.etOvertimeRate.afterTextChanged(UpdateAmountFromText(this))
                 // A zero amount, the default in onCreate, is shown as an empty field so the hint
                 // appears instead of "0.0".
                 if (transactionRequest?.amount == 0.0) {
-                    binding.etTransactionDetailAmount.setText("")
+                    binding.etOvertimeRate.setText("")
                 } else {
-                    binding.etTransactionDetailAmount.setText(transactionRequest?.amount?.toString())
+                    binding.etOvertimeRate.setText(transactionRequest?.amount?.toString())
                 }
             }
             else ->{
                 when(mode){
                     Mode.CONFIRM ->{
-                        binding.etAmountConfirm.afterTextChanged(UpdateAmountFromField(this))
-                        binding.etAmountConfirm.setText(transactionRequest?.amount?.toString())
+                        binding.etEnd.afterTextChanged(UpdateAmountFromField(this))
+                        binding.etEnd.setText(transactionRequest?.amount?.toString())
                     }
                     Mode.ADD ->{
-                    binding.etAmountCreate.afterTextChanged(UpdateAmountFromInput(this))
-                    binding.etAmountCreate.setText(transactionRequest?.amount?.toString())
+                    binding.etBreakStart.afterTextChanged(UpdateAmountFromInput(this))
+                    binding.etBreakStart.setText(transactionRequest?.amount?.toString())
             }
                 }
             }
@@ -397,8 +398,8 @@ class OnlinePaymentActivity : LocaleActivity() {
     }
 
     private fun validateAccountNumber(): Boolean {
-        val accountNumber = binding.etAccountNumber.text?.toString()
-        val confirmAccountNumber = binding.etConfirmAccountNumber.text?.toString()
+        val accountNumber = binding.etStart.text?.toString()
+        val confirmAccountNumber = binding.etBreakEnd.text?.toString()
         // A blank field fails without touching the error text, so no error shows before both
         // fields are filled.
         if (accountNumber.isNullOrBlank() || confirmAccountNumber.isNullOrBlank())
@@ -407,25 +408,25 @@ class OnlinePaymentActivity : LocaleActivity() {
         // first field takes priority: "12345678" against "12345679" shows the length error, not
         // the mismatch error.
         return if (accountNumber == confirmAccountNumber) {
-            binding.tilConfirmAccountNumber.error = null
+            binding.tilEnd.error = null
             true
         } else {
             if (accountNumber.length !in 9..18) {
-                binding.tilConfirmAccountNumber.error = getString(R.string.account_number_length)
+                binding.tilEnd.error = getString(R.string.account_number_length)
             } else {
-                binding.tilConfirmAccountNumber.error = getString(R.string.account_numbers_mismatch)
+                binding.tilEnd.error = getString(R.string.account_numbers_mismatch)
             }
             false
         }
     }
 
     private fun validateIfsc(): Boolean {
-        val ifsc = binding.etIfsc.text?.toString()
+        val ifsc = binding.etGrace.text?.toString()
         // Both an 11-character trimmed code and a successful lookup, held in isIfscValid, are
         // required. Failure also clears the end icon.
         return if (ifsc.isNullOrBlank() || (ifsc.trim().length != 11 || !isIfscValid)) {
-            binding.tilIfsc.endIconDrawable = null
-            binding.tilIfsc.error = getString(R.string.error_ifsc_code_not_found)
+            binding.tilBreakStart.endIconDrawable = null
+            binding.tilBreakStart.error = getString(R.string.error_ifsc_code_not_found)
             false
         } else {
             true
@@ -433,17 +434,17 @@ class OnlinePaymentActivity : LocaleActivity() {
     }
 
     private fun validateVpa(): Boolean {
-        val vpa = binding.etUpiId.text?.toString()
+        val vpa = binding.etExtra.text?.toString()
         // Unlike the IFSC check, this sets no error text and only clears the end icon.
         return if (vpa.isNullOrBlank() || !isVpaValid) {
-            binding.tilUpiId.endIconDrawable = null
+            binding.tilExtra.endIconDrawable = null
             false
         } else {
             true
         }
     }
 
-    private fun validateForm() {
+    fun validateForm() {
         val valid = when(actionType){
             // DETAILS only saves account details, so no amount or payout limit is checked and mode
             // is ignored.
@@ -452,8 +453,8 @@ class OnlinePaymentActivity : LocaleActivity() {
                     AccountDetails.Type.BANK_ACCOUNT -> {
                         // The && chain short-circuits, so validateAccountNumber and validateIfsc
                         // set their error texts only once name and IFSC are non-blank.
-                        binding.etAccountName.text.isNullOrBlank().not() &&
-                                binding.etIfsc.text.isNullOrBlank().not() &&
+                        binding.etName.text.isNullOrBlank().not() &&
+                                binding.etGrace.text.isNullOrBlank().not() &&
                                 validateAccountNumber() &&
                                 validateIfsc()
                     }
@@ -463,27 +464,27 @@ class OnlinePaymentActivity : LocaleActivity() {
 
                 }
             }
-            ActionType.PAY_WITH_ACCOUNT_DETAILS -> {
+            ActionType.PAY -> {
                 when (mode) {
                     Mode.ADD -> {
                         when (accountType) {
                             AccountDetails.Type.BANK_ACCOUNT -> {
-                                binding.etAccountName.text.isNullOrBlank().not() &&
-                                        binding.etIfsc.text.isNullOrBlank().not() &&
-                                        (binding.etAmountCreate.text?.toString()?.toDoubleOrNull() ?: 0.0) > 0.0 &&
+                                binding.etName.text.isNullOrBlank().not() &&
+                                        binding.etGrace.text.isNullOrBlank().not() &&
+                                        (binding.etBreakStart.text?.toString()?.toDoubleOrNull() ?: 0.0) > 0.0 &&
                                         validateAccountNumber() &&
                                         validateIfsc() &&
-                                        validatePayoutLimit(binding.holderAmountCreate)
+                                        validatePayoutLimit(binding.tilStart)
                             }
                             AccountDetails.Type.UPI -> {
-                                val amount = binding.etAmountCreate.text?.toString()?.toDoubleOrNull() ?: 0.0
-                                amount > 0.0 && validateVpa() && validatePayoutLimit(binding.holderAmountCreate)
+                                val amount = binding.etBreakStart.text?.toString()?.toDoubleOrNull() ?: 0.0
+                                amount > 0.0 && validateVpa() && validatePayoutLimit(binding.tilStart)
                             }
                         }
                     }
                     Mode.CONFIRM -> {
-                        val amount = binding.etAmountConfirm.text?.toString()?.toDoubleOrNull() ?: 0.0
-                        amount > 0.0 && validatePayoutLimit(binding.holderAmountConfirm)
+                        val amount = binding.etEnd.text?.toString()?.toDoubleOrNull() ?: 0.0
+                        amount > 0.0 && validatePayoutLimit(binding.tilName)
                     }
                 }
             }
@@ -492,16 +493,16 @@ class OnlinePaymentActivity : LocaleActivity() {
                     Mode.ADD -> {
                         when (accountType) {
                             AccountDetails.Type.BANK_ACCOUNT -> {
-                                binding.etAccountName.text.isNullOrBlank().not() &&
-                                        binding.etIfsc.text.isNullOrBlank().not() &&
-                                        (binding.etTransactionDetailAmount.text?.toString()?.toDoubleOrNull() ?: 0.0) > 0.0 &&
+                                binding.etName.text.isNullOrBlank().not() &&
+                                        binding.etGrace.text.isNullOrBlank().not() &&
+                                        (binding.etOvertimeRate.text?.toString()?.toDoubleOrNull() ?: 0.0) > 0.0 &&
                                         validateAccountNumber() &&
                                         validateIfsc() &&
-                                        validatePayoutLimit(binding.holderTransactionDetailAmount)
+                                        validatePayoutLimit(binding.tilRate)
                             }
                             AccountDetails.Type.UPI -> {
-                                val amount = binding.etTransactionDetailAmount.text?.toString()?.toDoubleOrNull() ?: 0.0
-                                amount > 0.0 && validateVpa() && validatePayoutLimit(binding.holderTransactionDetailAmount)
+                                val amount = binding.etOvertimeRate.text?.toString()?.toDoubleOrNull() ?: 0.0
+                                amount > 0.0 && validateVpa() && validatePayoutLimit(binding.tilRate)
                             }
                         }
                     }
@@ -509,8 +510,8 @@ class OnlinePaymentActivity : LocaleActivity() {
                         // CONFIRM here reads the transaction-detail amount field, not
                         // etAmountConfirm, because that is the only amount field shown for this
                         // action type.
-                        val amount = binding.etTransactionDetailAmount.text?.toString()?.toDoubleOrNull() ?: 0.0
-                        amount > 0.0 && validatePayoutLimit(binding.holderTransactionDetailAmount)
+                        val amount = binding.etOvertimeRate.text?.toString()?.toDoubleOrNull() ?: 0.0
+                        amount > 0.0 && validatePayoutLimit(binding.tilRate)
                     }
                 }
             }
@@ -527,28 +528,28 @@ class OnlinePaymentActivity : LocaleActivity() {
                     AccountDetails.Type.BANK_ACCOUNT -> {
                         if (mode == Mode.ADD) {
                             if (isPennyDropApplicable()){
-                                buttons.add(binding.btnSaveWithoutConformation)
-                                buttons.add(binding.btnTestPay)
+                                buttons.add(binding.btnNext)
+                                buttons.add(binding.btnBack)
                             }else{
-                                buttons.add(binding.btnSave)
+                                buttons.add(binding.btnDelete)
                             }
                         }
                     }
                     AccountDetails.Type.UPI -> {
                         // Bulk payments always get the plain save label.
-                        binding.btnSave.text = if(mode == Mode.ADD && !isBulkPayment) getString(R.string.confirm_and_save) else getString(R.string.save)
-                        buttons.add(binding.btnSave)
+                        binding.btnDelete.text = if(mode == Mode.ADD && !isBulkPayment) getString(R.string.confirm_and_save) else getString(R.string.save)
+                        buttons.add(binding.btnDelete)
                     }
 
                 }
             }
-            ActionType.PAY_WITH_ACCOUNT_DETAILS -> {
-                binding.btnProceed.text = if(accountType == AccountDetails.Type.UPI) if(mode == Mode.ADD) getString(R.string.confirm_and_pay) else getString(R.string.proceed_to_pay) else getString(R.string.proceed_to_pay)
-                buttons.add(binding.btnProceed)
+            ActionType.PAY -> {
+                binding.btnAdd.text = if(accountType == AccountDetails.Type.UPI) if(mode == Mode.ADD) getString(R.string.confirm_and_pay) else getString(R.string.proceed_to_pay) else getString(R.string.proceed_to_pay)
+                buttons.add(binding.btnAdd)
             }
             ActionType.PAY_WITH_TRANSACTION_DETAILS -> {
-                binding.btnProceed.text = if(accountType == AccountDetails.Type.UPI) if(mode == Mode.ADD) getString(R.string.confirm_and_pay) else getString(R.string.proceed_to_pay) else getString(R.string.proceed_to_pay)
-                buttons.add(binding.btnProceed)
+                binding.btnAdd.text = if(accountType == AccountDetails.Type.UPI) if(mode == Mode.ADD) getString(R.string.confirm_and_pay) else getString(R.string.proceed_to_pay) else getString(R.string.proceed_to_pay)
+                buttons.add(binding.btnAdd)
             }
         }
         // Buttons are disabled through clickability and alpha rather than isEnabled. Buttons not
@@ -564,47 +565,47 @@ class OnlinePaymentActivity : LocaleActivity() {
         }
     }
 
-    private fun bindAccountDetailsView(){
+    fun bindAccountDetailsView(){
         // Keep account data out of session recordings
         val sensitiveViews = listOf<TextView>(
-            binding.etAccountNumber,
-            binding.etConfirmAccountNumber,
-            binding.etIfsc,
-            binding.etUpiId,
+            binding.etStart,
+            binding.etBreakEnd,
+            binding.etGrace,
+            binding.etExtra,
             binding.tvFour,
             binding.tvSix
         )
         // Registers these views with Smartlook on every bind, including the masked confirm-view
         // account number and IFSC.
         SmartlookBase.registerBlacklistedViews(sensitiveViews)
-        binding.btnProceed.isClickable = false
+        binding.btnAdd.isClickable = false
         val bankAccountDetails = accountDetailsList?.firstOrNull { it.type == AccountDetails.Type.BANK_ACCOUNT }
         val upiAccountDetails = accountDetailsList?.firstOrNull { it.type == AccountDetails.Type.UPI }
         when(actionType){
             ActionType.PAY_WITH_TRANSACTION_DETAILS -> {
                 binding.llHeader.hide()
-                binding.tvStatusHelper.hide()
+                binding.tvNine.hide()
             }
             ActionType.DETAILS -> {
                 when(accountType){
                     AccountDetails.Type.BANK_ACCOUNT -> {
                         if (isPennyDropApplicable()) binding.llHeader.show() else binding.llHeader.hide()
-                        binding.tvStatusHelper.show()
+                        binding.tvNine.show()
                     }
                     AccountDetails.Type.UPI -> {
                         binding.llHeader.show()
-                        binding.tvStatusHelper.hide()
+                        binding.tvNine.hide()
                     }
                 }
             }
-            ActionType.PAY_WITH_ACCOUNT_DETAILS -> {
+            ActionType.PAY -> {
                 binding.llHeader.hide()
-                binding.tvStatusHelper.hide()
+                binding.tvNine.hide()
             }
         }
-        binding.llTestPayInfo.hide()
-        binding.tvPendingHelper.hide()
-        binding.btnDone.hide()
+        binding.llRowTwo.hide()
+        binding.tvTen.hide()
+        binding.btnSave.hide()
         // The selected type and whether a saved entry of that type exists pick the mode: a saved
         // entry gives CONFIRM, none gives ADD. Mode must be set here before
         // setProceedButtonsEnabled and the visibility block below read it.
@@ -623,26 +624,26 @@ class OnlinePaymentActivity : LocaleActivity() {
             binding.llA.show()
             binding.llB.hide()
             binding.llC.hide()
-            binding.holderAmountCreate.hide()
+            binding.tilStart.hide()
             binding.llHeader.background =
                 ContextCompat.getDrawable(this, R.drawable.bg_verification_success)
             binding.ivIcon.setImageDrawable(
                 ContextCompat.getDrawable(this, R.drawable.ic_payment_success)
             )
-            binding.tvStatus.setTextColor(
+            binding.tvEight.setTextColor(
                 ContextCompat.getColor(this, R.color.colorSuccess)
             )
-            binding.tvStatus.text = getString(R.string.upi_verification_status_success)
+            binding.tvEight.text = getString(R.string.upi_verification_status_success)
             if (actionType == ActionType.DETAILS && AnalyticsTracker.isOnlinePaymentsEnabled(this)) {
-                binding.btnDone.show()
-                binding.btnDone.text = getString(R.string.done)
-                binding.btnDone.setOnClickListener(OnlinePaymentClickListener(this, 2))
-                binding.btnDone.text = getString(R.string.transfer_online)
-                binding.btnDone.setOnClickListener(OnlinePaymentClickListener(this, 3))
+                binding.btnSave.show()
+                binding.btnSave.text = getString(R.string.done)
+                binding.btnSave.setOnClickListener(OnlinePaymentClickListener(this, 2))
+                binding.btnSave.text = getString(R.string.transfer_online)
+                binding.btnSave.setOnClickListener(OnlinePaymentClickListener(this, 3))
             } else {
-                binding.btnDone.hide()
+                binding.btnSave.hide()
             }
-            binding.tvStatusHelper.hide()
+            binding.tvNine.hide()
             setProceedButtonsEnabled(true)
         } else if (accountType == AccountDetails.Type.UPI && upiAccountDetails == null) {
             mode = Mode.ADD
@@ -650,7 +651,7 @@ class OnlinePaymentActivity : LocaleActivity() {
             binding.llA.hide()
             binding.llB.hide()
             binding.llC.show()
-            binding.holderAmountCreate.show()
+            binding.tilStart.show()
             setProceedButtonsEnabled(false)
         } else if (accountType == AccountDetails.Type.BANK_ACCOUNT && bankAccountDetails != null) {
             mode = Mode.CONFIRM
@@ -669,7 +670,7 @@ class OnlinePaymentActivity : LocaleActivity() {
             binding.llA.show()
             binding.llB.hide()
             binding.llC.hide()
-            binding.holderAmountCreate.hide()
+            binding.tilStart.hide()
             if (isPennyDropApplicable()) {
                 if (actionType == ActionType.DETAILS) {
                     if (isSaveRequested) {
@@ -696,54 +697,54 @@ class OnlinePaymentActivity : LocaleActivity() {
             binding.llA.hide()
             binding.llB.show()
             binding.llC.hide()
-            binding.holderAmountCreate.show()
+            binding.tilStart.show()
             if (isPennyDropApplicable()) {
                 if (actionType == ActionType.DETAILS) {
-                    binding.llTestPayInfo.show()
+                    binding.llRowTwo.show()
                 } else {
-                    binding.llTestPayInfo.hide()
+                    binding.llRowTwo.hide()
                 }
             }
             setProceedButtonsEnabled(false)
         }
         when (actionType) {
-            ActionType.PAY_WITH_ACCOUNT_DETAILS -> {
-                binding.holderAmountConfirm.show()
-                binding.llTransactionDetails.visibility = View.VISIBLE
-                binding.llSaveInfo.hide()
-                binding.llPennyDropInfo.hide()
+            ActionType.PAY -> {
+                binding.tilName.show()
+                binding.llE.visibility = View.VISIBLE
+                binding.includeProgress.root.hide()
+                binding.includeAppBar.root.hide()
                 binding.tvSeven.hide()
                 binding.tvSix.hide()
-                binding.holderTransactionDetailAmount.hide()
-                binding.holderTransactionDetailDescription.hide()
+                binding.tilRate.hide()
+                binding.tilRemarks.hide()
                 binding.holderSalaryCycle.hide()
             }
             ActionType.DETAILS -> {
-                binding.holderAmountCreate.hide()
-                binding.holderAmountConfirm.hide()
-                binding.holderTransactionDetailAmount.hide()
-                binding.holderTransactionDetailDescription.hide()
+                binding.tilStart.hide()
+                binding.tilName.hide()
+                binding.tilRate.hide()
+                binding.tilRemarks.hide()
                 binding.holderSalaryCycle.hide()
-                binding.llTransactionDetails.visibility = View.GONE
+                binding.llE.visibility = View.GONE
                 if (mode == Mode.ADD) {
                     when (accountType) {
                         AccountDetails.Type.BANK_ACCOUNT -> {
                             if (isPennyDropApplicable()) {
-                                binding.llSaveInfo.hide()
-                                binding.llPennyDropInfo.show()
+                                binding.includeProgress.root.hide()
+                                binding.includeAppBar.root.show()
                             } else {
-                                binding.llSaveInfo.show()
-                                binding.llPennyDropInfo.hide()
+                                binding.includeProgress.root.show()
+                                binding.includeAppBar.root.hide()
                             }
                         }
                         AccountDetails.Type.UPI -> {
-                            binding.llSaveInfo.show()
-                            binding.llPennyDropInfo.hide()
+                            binding.includeProgress.root.show()
+                            binding.includeAppBar.root.hide()
                         }
                     }
                 } else {
-                    binding.llPennyDropInfo.hide()
-                    binding.llSaveInfo.hide()
+                    binding.includeAppBar.root.hide()
+                    binding.includeProgress.root.hide()
                 }
                 when (accountType) {
                     AccountDetails.Type.BANK_ACCOUNT -> {
@@ -757,15 +758,15 @@ class OnlinePaymentActivity : LocaleActivity() {
                 }
             }
             ActionType.PAY_WITH_TRANSACTION_DETAILS -> {
-                binding.holderAmountConfirm.hide()
-                binding.holderAmountCreate.hide()
-                binding.llTransactionDetails.visibility = View.VISIBLE
-                binding.llSaveInfo.hide()
-                binding.llPennyDropInfo.hide()
+                binding.tilName.hide()
+                binding.tilStart.hide()
+                binding.llE.visibility = View.VISIBLE
+                binding.includeProgress.root.hide()
+                binding.includeAppBar.root.hide()
                 binding.tvSeven.hide()
                 binding.tvSix.hide()
-                binding.holderTransactionDetailAmount.show()
-                binding.holderTransactionDetailDescription.show()
+                binding.tilRate.show()
+                binding.tilRemarks.show()
                 binding.holderSalaryCycle.show()
             }
         }
@@ -774,7 +775,7 @@ class OnlinePaymentActivity : LocaleActivity() {
         setupListeners()
         // Bulk payments never show the test-pay info, whatever the branches above decided.
         if (isBulkPayment) {
-            binding.llTestPayInfo.hide()
+            binding.llRowTwo.hide()
         }
     }
 
@@ -785,26 +786,26 @@ class OnlinePaymentActivity : LocaleActivity() {
         isPrefilled = true
         bankAccountDetails?.let {
             //for filling the bank account details
-            if(binding.rgOptions.checkedRadioButtonId == binding.rbBank.id) {
+            if(binding.rgOptions.checkedRadioButtonId == binding.rbYes.id) {
                 // Removes the saved entry of the selected type so that bindAccountDetailsView
                 // finds none and switches to ADD mode, leaving the saved values editable in the
                 // fields.
                 accountDetailsList = accountDetailsList?.filterTo(ArrayList()) { item -> item.type != AccountDetails.Type.BANK_ACCOUNT }
-                binding.etAccountName.setText(it.accountName)
-                binding.etAccountNumber.setText(it.accountNumber)
-                binding.etConfirmAccountNumber.setText(it.accountNumber)
-                binding.etIfsc.setText(it.ifsc)
+                binding.etName.setText(it.accountName)
+                binding.etStart.setText(it.accountNumber)
+                binding.etBreakEnd.setText(it.accountNumber)
+                binding.etGrace.setText(it.ifsc)
                 // Carries the amount already entered into the create-mode amount field, so
                 // switching to edit does not lose it.
-                if(actionType == ActionType.PAY_WITH_TRANSACTION_DETAILS) binding.etAmountCreate.text = binding.etTransactionDetailAmount.text else binding.etAmountCreate.text = binding.etAmountConfirm.text
+                if(actionType == ActionType.PAY_WITH_TRANSACTION_DETAILS) binding.etBreakStart.text = binding.etOvertimeRate.text else binding.etBreakStart.text = binding.etEnd.text
 
             }
         }
         upiAccountDetails?.let {
-            if(binding.rgOptions.checkedRadioButtonId == binding.rbUpi.id) {
+            if(binding.rgOptions.checkedRadioButtonId == binding.rbNo.id) {
                 accountDetailsList = accountDetailsList?.filterTo(ArrayList()) { item -> item.type != AccountDetails.Type.UPI }
-                binding.etUpiId.setText(it.vpa)
-                if(actionType == ActionType.PAY_WITH_TRANSACTION_DETAILS) binding.etAmountCreate.text = binding.etTransactionDetailAmount.text else binding.etAmountCreate.text = binding.etAmountConfirm.text
+                binding.etExtra.setText(it.vpa)
+                if(actionType == ActionType.PAY_WITH_TRANSACTION_DETAILS) binding.etBreakStart.text = binding.etOvertimeRate.text else binding.etBreakStart.text = binding.etEnd.text
 
             }
         }
@@ -817,71 +818,71 @@ class OnlinePaymentActivity : LocaleActivity() {
         // state.
         when {
             isFailed -> {
-                binding.btnDone.show()
-                binding.btnDone.text = getString(R.string.edit_account_details)
-                binding.btnDone.setOnClickListener(OnlinePaymentClickListener(this, 4))
+                binding.btnSave.show()
+                binding.btnSave.text = getString(R.string.edit_account_details)
+                binding.btnSave.setOnClickListener(OnlinePaymentClickListener(this, 4))
                 binding.llHeader.background =
                     ContextCompat.getDrawable(this, R.drawable.bg_verification_error)
                 binding.ivIcon.setImageDrawable(
                     ContextCompat.getDrawable(this, R.drawable.ic_payment_error)
                 )
-                binding.tvStatus.setTextColor(
+                binding.tvEight.setTextColor(
                     ContextCompat.getColor(this, R.color.colorError)
                 )
-                binding.tvStatus.text = getString(R.string.bank_verification_status_failure)
-                binding.tvStatusHelper.show()
-                binding.tvStatusHelper.text = getString(R.string.bank_verification_status_failure_helper)
+                binding.tvEight.text = getString(R.string.bank_verification_status_failure)
+                binding.tvNine.show()
+                binding.tvNine.text = getString(R.string.bank_verification_status_failure_helper)
             }
             isVerified == true -> {
                 if (AnalyticsTracker.isOnlinePaymentsEnabled(this)) {
-                    binding.btnDone.show()
-                    binding.btnDone.text = getString(R.string.done)
-                    binding.btnDone.setOnClickListener(OnlinePaymentClickListener(this, 5))
+                    binding.btnSave.show()
+                    binding.btnSave.text = getString(R.string.done)
+                    binding.btnSave.setOnClickListener(OnlinePaymentClickListener(this, 5))
 
                     if (isUpiDetails) {
-                        binding.btnDone.text = getString(R.string.done)
+                        binding.btnSave.text = getString(R.string.done)
                     } else {
-                        binding.btnDone.text = getString(R.string.transfer_online)
+                        binding.btnSave.text = getString(R.string.transfer_online)
                     }
 
-                    binding.btnDone.setOnClickListener(
+                    binding.btnSave.setOnClickListener(
                         DispatchingClickListener(isUpiDetails, this, 2)
                     )
                 } else {
-                    binding.btnDone.hide()
+                    binding.btnSave.hide()
                 }
                 binding.llHeader.background =
                     ContextCompat.getDrawable(this, R.drawable.bg_verification_success)
                 binding.ivIcon.setImageDrawable(
                     ContextCompat.getDrawable(this, R.drawable.ic_payment_success)
                 )
-                binding.tvStatus.setTextColor(
+                binding.tvEight.setTextColor(
                     ContextCompat.getColor(this, R.color.colorSuccess)
                 )
-                binding.tvStatus.text = getString(R.string.bank_verification_status_success)
-                binding.tvStatusHelper.hide()
+                binding.tvEight.text = getString(R.string.bank_verification_status_success)
+                binding.tvNine.hide()
             }
             else -> {
                 // The pending state offers test pay only when online payments are enabled.
                 // Otherwise the button is hidden.
                 if (AnalyticsTracker.isOnlinePaymentsEnabled(this)) {
-                    binding.btnDone.show()
-                    binding.btnDone.text = getString(R.string.test_pay)
-                    binding.btnDone.setOnClickListener(OnlinePaymentClickListener(this, 6))
+                    binding.btnSave.show()
+                    binding.btnSave.text = getString(R.string.test_pay)
+                    binding.btnSave.setOnClickListener(OnlinePaymentClickListener(this, 6))
                 } else {
-                    binding.btnDone.hide()
+                    binding.btnSave.hide()
                 }
                 binding.llHeader.background =
                     ContextCompat.getDrawable(this, R.drawable.bg_verification_pending)
                 binding.ivIcon.setImageDrawable(
                     ContextCompat.getDrawable(this, R.drawable.ic_payment_pending)
                 )
-                binding.tvStatus.setTextColor(
+                binding.tvEight.setTextColor(
                     ContextCompat.getColor(this, R.color.colorPending)
                 )
-                binding.tvStatus.text = getString(R.string.bank_verification_status_pending)
-                binding.tvStatusHelper.hide()
-                binding.tvPendingHelper.show()
+                binding.tvEight.text = getString(R.string.bank_verification_status_pending)
+                binding.tvNine.hide()
+                binding.tvTen.show()
             }
         }
     }
@@ -889,10 +890,10 @@ class OnlinePaymentActivity : LocaleActivity() {
     private fun requestUpiValidation(){
         // A blank UPI id sends nothing. upiId keeps the value sent for verification, and the UPI
         // DTO later uses that value, not the live field.
-        if(!binding.etUpiId.text.isNullOrBlank()){
-            upiId = binding.etUpiId.text.toString()
-            viewModel.verifyVPA(binding.etUpiId.text.toString())
-            UpiEventTracker.requestUpiIdValidationEvent(employee)
+        if(!binding.etExtra.text.isNullOrBlank()){
+            upiId = binding.etExtra.text.toString()
+            viewModel.verifyVPA(binding.etExtra.text.toString())
+            UpiEventTracker.INSTANCE.requestUpiIdValidationEvent(employee)
         }
     }
     public override fun onActivityResult(
@@ -961,7 +962,7 @@ class OnlinePaymentActivity : LocaleActivity() {
             // locale is.
             val dateFormat = SimpleDateFormat("d, MMM yyyy" , Locale.ENGLISH)
             val formattedDate = dateFormat.format(it)
-            binding.tvDate.text = formattedDate
+            binding.etWeekOff.text = formattedDate
         }
         // Both extras are required; a missing or wrong-typed one throws here.
         actionType = intent.getSerializableExtra(KEY_ACTION_TYPE)!! as ActionType
@@ -995,7 +996,7 @@ class OnlinePaymentActivity : LocaleActivity() {
             savedAccountDetails.observe(this@OnlinePaymentActivity, savedAccountDetailsObserver)
         }
 
-        reportsViewModel.allReportsResponse.observe(this, allReportsObserver)
+        reportsViewModel.getAllReportsResponse().observe(this, allReportsObserver)
         reportsViewModel.requestAllReposts(employee.id)
         binding.toolbar.let { toolbar ->
             toolbar.title = getString(
@@ -1004,17 +1005,18 @@ class OnlinePaymentActivity : LocaleActivity() {
             toolbar.subtitle = employee.name
             toolbar.setNavigationOnClickListener(OnlinePaymentClickListener(this, 0))
         }
-        binding.includeProgress.btnFetch.setOnClickListener(OnlinePaymentClickListener(this, 1))
+        binding.includeLoader.button.setOnClickListener(OnlinePaymentClickListener(this, 1))
         // Bank is checked first, matching the BANK_ACCOUNT default of accountType. prefillFields
         // compares the checked radio id.
         binding.rgOptions.check(R.id.rb_bank)
-        binding.rbBank.background = ContextCompat.getDrawable(this, R.drawable.bg_blue_border_light_blue_solid)
+        binding.rbYes.background = ContextCompat.getDrawable(this, R.drawable.bg_blue_border_light_blue_solid)
         accountDetailsViewModel.fetchAccountDetails(employee.id, AccountDetailsZendeLia.OwnerType.EMPLOYEE)
         // Look up the IFSC once typing pauses
-        disposable = SearchViewHelper.fromView(binding.etIfsc)
+        val ifscCallback = IfscValidationCallback(this)
+        disposable = SearchViewHelper.fromView(binding.etGrace)
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(IfscValidationCallback(this), ErrorIgnoringCallback)
+            .subscribe({ ifscCallback.invoke(it) }, { ErrorIgnoringCallback.INSTANCE.invoke(it) })
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
@@ -1026,14 +1028,14 @@ class OnlinePaymentActivity : LocaleActivity() {
     private fun getUpperCaseAccountNumber(): String? {
         // Locale.ROOT keeps the case mapping independent of the device locale, so letters such as
         // "i" always map to "I".
-        return binding.etAccountNumber.text?.toString()?.uppercase(Locale.ROOT)
+        return binding.etStart.text?.toString()?.uppercase(Locale.ROOT)
     }
 
     private fun validatePayoutLimit(tilAmount: TextInputLayout): Boolean {
         val limit = if (accountType == AccountDetails.Type.BANK_ACCOUNT) {
-            AnalyticsTracker.onlinePaymentLimit.bankAccountPayoutLimit
+            AnalyticsTracker.getOnlinePaymentLimit().bankAccountPayoutLimit
         } else {
-            AnalyticsTracker.onlinePaymentLimit.upiPayoutLimit
+            AnalyticsTracker.getOnlinePaymentLimit().upiPayoutLimit
         }
         val amount = tilAmount.editText?.text?.toString()?.toDoubleOrNull() ?: 0.0
         val limitValue = limit ?: 0.0
@@ -1048,8 +1050,12 @@ class OnlinePaymentActivity : LocaleActivity() {
         }
     }
 
-    private fun isPennyDropApplicable(): Boolean {
+    fun isPennyDropApplicable(): Boolean {
         // Penny drop is never applicable to bulk payments, even when the preference enables it.
         return PrefsHelper.isPennyDropEnabled() && !isBulkPayment
     }
 }
+
+// til_salary_cycle, the holder of acSalaryCycle, is not kept as a field by ShiftFormBinding.
+private val ShiftFormBinding.holderSalaryCycle: View
+    get() = root.findViewById(R.id.til_salary_cycle)

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import app.helpers.AppHelpers;
 import app.payment.model.PaymentsItem;
-import app.util.ServiceLocator;
+import app.network.ServiceLocator;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -3,7 +3,7 @@ package com.pelvonor.evlaren.onlinepayment.paymentmethod
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import gf.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,46 +11,46 @@ import java.io.Serializable
  * copy, equals, hashCode and toString.
  */
 class AccountDetails(
-    @b_2("id")
+    @SerializedName("id")
     private val accountId: Int?,
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     private val createdAt: String?,
 
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     private val updatedAt: String?,
 
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String?,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: Type?,
 
-    @b_2("ownerId")
+    @SerializedName("ownerId")
     private val ownerId: Int?,
 
-    @b_2("ownerType")
+    @SerializedName("ownerType")
     private val ownerType: String?,
 
-    @b_2("accountName")
+    @SerializedName("accountName")
     val accountName: String?,
 
-    @b_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String?,
 
-    @b_2("ifsc")
+    @SerializedName("ifsc")
     val ifsc: String?,
 
-    @b_2("vpa")
+    @SerializedName("vpa")
     val vpa: String?,
 
-    @b_2("isValid")
+    @SerializedName("isValid")
     val isValid: Boolean?,
 
-    @b_2("validationStatus")
+    @SerializedName("validationStatus")
     val validationStatus: ValidationStatus?,
 
-    @b_2("isDeleted")
+    @SerializedName("isDeleted")
     private val deleted: Boolean?,
 
 ) : Serializable, Parcelable {

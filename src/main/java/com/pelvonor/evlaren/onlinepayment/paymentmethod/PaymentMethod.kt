@@ -1,7 +1,7 @@
 package com.pelvonor.evlaren.onlinepayment.paymentmethod
 
 import androidx.annotation.Keep
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep

@@ -2,7 +2,7 @@ package com.pelvonor.evlaren.onlinepayment.paymentstatus
 
 import androidx.annotation.Keep
 import com.pelvonor.evlaren.onlinepayment.paymentmethod.PaymentMethod
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep

@@ -1,7 +1,7 @@
 package com.pelvonor.evlaren.onlinepayment.paymentstatus
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

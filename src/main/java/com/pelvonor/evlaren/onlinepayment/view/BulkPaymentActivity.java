@@ -19,8 +19,8 @@ import onlinepayment.BulkPaymentsReviewFragment;
 import app.onlinepayment3.SaveClickListener;
 
 import lang.GstinData;
-import lang.Lazy;
-import lang.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.session.ViewExtensionsKt;
 

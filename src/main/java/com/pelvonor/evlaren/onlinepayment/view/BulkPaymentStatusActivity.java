@@ -37,8 +37,8 @@ import java.util.List;
 
 import app.databinding.RecyclerToolbarBinding;
 
-import lang.Lazy;
-import lang.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.session.ViewExtensionsKt;
 
@@ -47,7 +47,7 @@ import app.payment.model.PaymentsItem;
 import app.payment.model.RazorpayDetails;
 import app.payment.model.StaffPaymentDetails;
 
-import compat.TaskStackBuilder;
+import androidx.core.app.TaskStackBuilder;
 
 import app.dispatch2.DispatchRunnable;
 
@@ -68,7 +68,7 @@ import app.payment2.RazorpayCheckout;
 
 import app.payment.ui.PaymentAnalyticsEvents;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the outcome of a bulk payment. When started with a Razorpay initiate response, it also

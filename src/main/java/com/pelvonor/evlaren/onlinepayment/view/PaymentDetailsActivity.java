@@ -13,7 +13,7 @@ import app.core.LocaleActivity;
 
 import app.databinding.OrderSummaryBinding;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.session.ViewExtensionsKt;
 
@@ -22,7 +22,7 @@ import app.onlinepayment3.AccountTypeSwitchMap;
 import app.onlinepayment3.BackClickListener;
 import app.onlinepayment3.PaymentDetailsIntentFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a single payout destination, either a bank account or a UPI id, supplied through

@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.R;
 
 import app.core.LocaleActivity;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.session.ViewExtensionsKt;
 

@@ -21,15 +21,15 @@ import app.analytics4.LeaveLabels
 import app.analytics5.FirstAttendanceStore
 import salary.isHourly
 import app.session.TextFormatUtils
-import utils.hide
-import utils.isWholeNumber
-import utils.show
+import app.session.hide
+import app.session.isWholeNumber
+import app.session.show
 
 class AttendanceReportAdapter(
     private val items: List<AttendanceAdapterItem>,
     private val isWeekly: Boolean,
     private val itemClickCallback: (() -> Unit)?,
-    private val monthSelectorCallback: () -> Unit,
+    val monthSelectorCallback: () -> Unit,
     private val leaveBreakupCallback: (Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -29,7 +29,7 @@ import com.pelvonor.evlaren.premiumv2.PremiumV2Activity
 class AttendanceReportFragment : BaseFragment() {
 
     private lateinit var binding: OverallPaymentReportBaseBinding
-    private lateinit var viewModel: OverallReportViewModel
+    lateinit var viewModel: OverallReportViewModel
     private lateinit var premiumBannerViewModel: BannerViewModel
     private var bannerResponse: UniversalBannerResponse? = null
     private lateinit var reportAdapter: AttendanceReportAdapter

@@ -14,9 +14,9 @@ import com.pelvonor.evlaren.payroll.PayrollUtil
 import com.pelvonor.evlaren.util.enums.SalaryType
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
-import common.convertDpToPixel
-import common.hide
-import common.show
+import app.session.convertDpToPixel
+import app.session.hide
+import app.session.show
 import app.databinding.CashbackBinding
 import app.databinding.ItemEmployeeReportBinding
 import app.databinding.OverallPaymentReportSummaryBinding

@@ -24,7 +24,7 @@ import app.profile.settings.ClickListener;
 
 import onlinepayments.OnlinePaymentsHelper;
 
-import paymentreport.CashbackBannerItem;
+import app.cashback.CashbackBannerItem;
 import app.overallreport.payment.CycleSelectedHandler;
 import app.overallreport.payment.DownloadClickHandler;
 import paymentreport.OverallPaymentReportCompanion;

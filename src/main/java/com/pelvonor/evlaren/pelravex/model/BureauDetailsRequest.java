@@ -2,7 +2,7 @@ package com.pelvonor.evlaren.pelravex.model;
 
 import androidx.annotation.Keep;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body with one optional operation type, sent under the JSON key operationType.

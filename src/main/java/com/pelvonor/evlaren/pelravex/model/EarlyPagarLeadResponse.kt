@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.pelvonor.evlaren.onlinepayment.model.CreatePaymentAccessLeadResponse
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -3,7 +3,7 @@ package com.pelvonor.evlaren.pelravex.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.evlaren.onlinepayment.model.CreatePaymentAccessLeadResponse
-import gf.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,6 +13,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Keep
 data class GetEarlyPagarLead(
-    @b_2("leadStatus")
+    @SerializedName("leadStatus")
     val leadStatus: CreatePaymentAccessLeadResponse.ResolutionStatus
 ) : Parcelable

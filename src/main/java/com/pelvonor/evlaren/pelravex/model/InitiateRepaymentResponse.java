@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import java.util.Map;
 
-import json.SerializedName;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a payment processor with a free-form payload map. There is no constructor argument or

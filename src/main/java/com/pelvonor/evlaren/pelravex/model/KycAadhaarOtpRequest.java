@@ -1,7 +1,7 @@
 package com.pelvonor.evlaren.pelravex.model;
 
-import json.SerializedName;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request carrying the KYC operation type and an Aadhaar number. It shares KycAadhaarOtpVerify's

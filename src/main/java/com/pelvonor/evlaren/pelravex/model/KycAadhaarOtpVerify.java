@@ -2,8 +2,8 @@ package com.pelvonor.evlaren.pelravex.model;
 
 import androidx.annotation.Keep;
 
-import json.SerializedName;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for OTP verification, holding the KYC operation type and the OTP string. Both may be null.

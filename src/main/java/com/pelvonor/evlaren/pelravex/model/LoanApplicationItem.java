@@ -8,9 +8,9 @@ import androidx.annotation.Keep;
 import java.util.Date;
 
 import app.helpers.AppHelpers;
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import loan.LoanApplicationBanner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loan record read from JSON through the SerializedName keys and passed between components as a

@@ -8,9 +8,9 @@ import androidx.annotation.Keep;
 import java.util.Iterator;
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import loan.CreditLineLoanOffers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loan overview holding offers, the active and past applications, and a flow status. flowStatus is

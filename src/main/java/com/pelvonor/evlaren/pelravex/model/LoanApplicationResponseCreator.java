@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.helpers.AppHelpers;
 import loan.CreditLineLoanOffers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the layout written by LoanApplicationResponse.writeToParcel, in the same order.

@@ -21,24 +21,24 @@ import com.pelvonor.evlaren.databinding.DialogFragmentPermissionBinding
 import com.pelvonor.evlaren.home.HomeActivity
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
 import app.fileupload.FileUploadViewModel
-import permission.l_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import session.hide
 import session.isReadStoragePermissionGranted
 import session.nonSafeLazy
 import session.show
-import w30.a_2
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 
 class BusinessLogoActivity : LocaleAppCompatActivity() {
 
-    private var businessSettingResponse: BusinessSettingResponse? = null
-    private lateinit var welvaNexViewModel: WelvaNexViewModel
-    private var logoUri: Uri? = null
-    private var logoFile: File? = null
-    private lateinit var uploadFileViewModel: FileUploadViewModel
+    var businessSettingResponse: BusinessSettingResponse? = null
+    lateinit var welvaNexViewModel: WelvaNexViewModel
+    var logoUri: Uri? = null
+    var logoFile: File? = null
+    lateinit var uploadFileViewModel: FileUploadViewModel
     private var permissionDialog: AlertDialog? = null
     private val intentLazy = lazy { Intent() }
-    private val compositeDisposable = lazy { a_2() }
+    private val compositeDisposable = lazy { CompositeDisposable() }
 
     private val progressDialogLazy = nonSafeLazy { ProgressDialog(this) }
 
@@ -408,7 +408,7 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
 
     }
 
-    private fun finishWithResult() {
+    fun finishWithResult() {
         // A deep-linked launch has no caller to return to, so the home screen is opened instead of
         // finishing with a result.
         if (intent?.getBooleanExtra("IS_DEEPLINK_INTENT", false) == true) {
@@ -424,7 +424,7 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
         val perms = arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
-        val disposable = l_2(this)
+        val disposable = RxPermissions(this)
             .requestEachCombined(*perms)
             .subscribe {
                 if (isReadStoragePermissionGranted(this)) {

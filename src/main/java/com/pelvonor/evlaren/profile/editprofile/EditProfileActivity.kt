@@ -30,10 +30,10 @@ class EditProfileActivity : LocaleAppCompatActivity() {
 
     }
 
-    private lateinit var binding: AmountInputBinding
+    lateinit var binding: AmountInputBinding
     private lateinit var viewModel: ProfileUpdateViewModel
-    private lateinit var updateBusinessViewModel: UpdateBusinessViewModel
-    private lateinit var type: SettingType
+    lateinit var updateBusinessViewModel: UpdateBusinessViewModel
+    lateinit var type: SettingType
 
     /**
      * Any emitted value closes the dialog and the screen; the value itself is not inspected.

@@ -14,8 +14,8 @@ import app.databinding.ToolbarListBinding2
 import app.session.AnalyticsTracker
 import app.session.PermissionChecks
 import app.session.SafeCallRunner
-import calvato.ActivityViewModel
-import calvato.ContactSelectionListener
+import app.calvato.ActivityViewModel
+import app.calvato.ContactSelectionListener
 import app.calvato.EmployeeViewModel
 import calvato.Mode
 import app.calvato.PhoneDialog
@@ -28,16 +28,16 @@ import app.calvato.ShareActivityClickListener
 import calvato.ShareStaffAppMapCallback
 
 class ShareStaffAppAccessActivity : LocaleAppCompatActivity() {
-    private lateinit var binding: ToolbarListBinding2
+    lateinit var binding: ToolbarListBinding2
     private lateinit var shareAttendanceAccessViewModel: ShareAccessViewModel
     private lateinit var getEmployeesViewModel: EmployeeViewModel
     private lateinit var shareStaffAppViewModel: ActivityViewModel
-    private lateinit var mode: Mode
-    private var inviteViewModel: EmployeeAccessAdapter? = null
-    private var staffIds: List<Int>? = null
-    private var selectedCount: Int = 0
-    private var inviteCount: Int = 0
-    private var employee: Employee? = null
+    lateinit var mode: Mode
+    var inviteViewModel: EmployeeAccessAdapter? = null
+    var staffIds: List<Int>? = null
+    var selectedCount: Int = 0
+    var inviteCount: Int = 0
+    var employee: Employee? = null
 
     /**
      * The second argument is the only thing that tells these three observers apart.
@@ -62,7 +62,7 @@ class ShareStaffAppAccessActivity : LocaleAppCompatActivity() {
     }
 
     // The save button is only enabled while at least one staff member is selected for invitation
-    private fun enableDisableSaveButton() {
+    fun enableDisableSaveButton() {
         // A null adapter or list counts as zero, so the button stays disabled.
         binding.saveButton.isEnabled = (inviteViewModel?.listToInvite?.size ?: 0) > 0
     }

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import app.language.LanguageManager
 import listeners.ReselectListener
 import navigation.StaffHomeNavigationListener
-import app.onboarding.LoginUtils
+import app.onboarding.isBankingUserDeleted
 import app.password.PinVerificationState
 import premium2.ClickRouter
 import app.session.InAppUpdateManager
@@ -39,6 +39,7 @@ import staffhome.StaffHomeAttendanceFragmentProvider
 import staffhome.StaffHomeBackPressedCallback
 import staffhome.StaffHomeClickListener
 import staffhome.StaffHomeForceUpdateFunction
+import staffhome.StaffHomeIntentFactory
 import staffhome.StaffHomeForceUpgradeClickHandler
 import staffhome.StaffHomeObserver
 import staffhome.StaffHomePremiumExpiredCheck
@@ -50,7 +51,22 @@ class StaffHomeActivity : LocaleActivity() {
     private var homeConfigViewModel: HomeConfigViewModel? = null
     private  var commonConfigViewModel: CommonConfigViewModel2? = null
 
-    companion object
+    companion object {
+        /**
+         * Builds the intent through StaffHomeIntentFactory, with the bottom index as KEY_PAGE_ID.
+         * The payment-details and unread-message arguments that callers pass are accepted; no
+         * screen in the tree reads them.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun createIntent(
+            context: Context,
+            bottomIndex: Int? = null,
+            apiError: ApiError? = null,
+            openPaymentDetails: Boolean = false,
+            requestMessages: Int? = null
+        ): Intent = StaffHomeIntentFactory().createIntent(context, pageId = bottomIndex, apiError = apiError)
+    }
 
     var timestamp: Long? = null
 
@@ -114,7 +130,7 @@ class StaffHomeActivity : LocaleActivity() {
             for (i in 0 until menu.size()) {
                 val menuItem = menu.getItem(i)
                 // For a deleted banking user, every item except index 2 is disabled.
-                if (LoginUtils.isBankingUserDeleted(PrefsHelper.getUser(this)) && i != 2) {
+                if (PrefsHelper.getUser(this).isBankingUserDeleted() && i != 2) {
                     menuItem.isEnabled = false
                 }
             }
@@ -129,7 +145,7 @@ class StaffHomeActivity : LocaleActivity() {
 
             PinVerificationState.showVerifyPasswordPageIfNeeded(this)
 
-            if (!(LoginUtils.isBankingUserDeleted(currentUser))) {
+            if (!(currentUser.isBankingUserDeleted())) {
                 homeConfigViewModel = ViewModelProvider(this)[HomeConfigViewModel::class.java]
                 // Observers are attached before the fetch calls below, so the first results are
                 // delivered. Deleted banking users skip all config and ad-id requests.

@@ -3,7 +3,7 @@ package com.pelvonor.evlaren.staffDetails.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import payroll.AccessResponseObserver
+import app.payroll.EncashmentRecordsCreator
 import java.io.Serializable
 import java.util.Date
 
@@ -67,6 +67,6 @@ data class EncashmentRecords(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<EncashmentRecords> = AccessResponseObserver()
+        val CREATOR: Parcelable.Creator<EncashmentRecords> = EncashmentRecordsCreator()
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.attendance.fine.FineDetailDto
-import payroll.DetailItem
+import app.payroll.FineRecordCreator
 import java.io.Serializable
 import java.util.Date
 
@@ -54,6 +54,6 @@ data class FineRecord(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<FineRecord> = DetailItem()
+        val CREATOR: Parcelable.Creator<FineRecord> = FineRecordCreator()
     }
 }

@@ -6,18 +6,18 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import app.helpers.AppHelpers
-import gf.b_2
+import com.google.gson.annotations.SerializedName
 import staff.otherdetails.AccessResponseObserver
 
 @Keep
 data class StaffAdditionalInfo(
-    @b_2("id") val id: Int? = null,
-    @b_2("name") var name: String? = null,
-    @b_2("value") var value: String? = null,
-    @b_2("fieldName") val fieldName: String? = null,
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("value") var value: String? = null,
+    @SerializedName("fieldName") val fieldName: String? = null,
 
-    @b_2("fieldId") val fieldId: Int? = null,
-    @b_2("staffId") val staffId: Int? = null
+    @SerializedName("fieldId") val fieldId: Int? = null,
+    @SerializedName("staffId") val staffId: Int? = null
 ) : Parcelable {
 
     companion object {

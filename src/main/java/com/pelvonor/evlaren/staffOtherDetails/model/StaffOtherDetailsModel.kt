@@ -8,14 +8,14 @@ import androidx.annotation.Keep
 
 import com.pelvonor.evlaren.attachmentModule.model.Attachment
 
-import gf.b_2
+import com.google.gson.annotations.SerializedName
 import staff.otherdetails.StaffOtherDetailsModelCreator
 
 @Keep
 data class StaffOtherDetailsModel(
     val personalInfo: PersonalInfo? = null,
     val employmentInfo: EmploymentInfo? = null,
-    @b_2("additionalFieldInfo") val additionalInfo: List<StaffAdditionalInfo>? = null,
+    @SerializedName("additionalFieldInfo") val additionalInfo: List<StaffAdditionalInfo>? = null,
     val documents: List<Attachment>? = null
 ):Parcelable{
     companion object {

@@ -8,13 +8,13 @@ import androidx.annotation.Keep
 
 import com.pelvonor.evlaren.department.model.Department
 
-import gf.b_2
+import com.google.gson.annotations.SerializedName
 import staff.otherdetails.StaffProfileConfigCreator
 
 @Keep
 data class StaffProfileConfig(
    val designations:List<String>? = null,
-   @b_2("departmentRecords") val departments:List<Department>? = null
+   @SerializedName("departmentRecords") val departments:List<Department>? = null
 
 ):Parcelable{
 

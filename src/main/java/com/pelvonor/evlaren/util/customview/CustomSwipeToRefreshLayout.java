@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelvonor.evlaren.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public final class CustomSwipeToRefreshLayout extends SwipeRefreshLayout {
 
@@ -21,6 +21,6 @@ public final class CustomSwipeToRefreshLayout extends SwipeRefreshLayout {
 
     public final void init() {
         this.setColorSchemeResources(R.color.primaryColor);
-        this.setProgressBackgroundColorSchemeColor(ContextColors.getColor(this.getContext(), R.color.white));
+        this.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(this.getContext(), R.color.white));
     }
 }

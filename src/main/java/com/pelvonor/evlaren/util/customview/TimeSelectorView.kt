@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.databinding.TimeSelectorBinding
 import qx.TimeChangeListener
+import java.util.Locale
 
 class TimeSelectorView @JvmOverloads constructor(
     context: Context,
@@ -61,12 +62,26 @@ class TimeSelectorView @JvmOverloads constructor(
         // not restore them.
         if(!is24HrView) {
             binding.editTimePicker.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-            binding.hoursText.visibility = View.GONE
-            binding.minutesText.visibility = View.GONE
+            binding.tvTitleHrs.visibility = View.GONE
+            binding.tvTitleMins.visibility = View.GONE
         }
     }
 
     fun getTimePicker() = binding.editTimePicker
+
+    fun getMinutes(): Int {
+        val picker = binding.editTimePicker
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            picker.hour * 60 + picker.minute
+        } else {
+            picker.currentHour * 60 + picker.currentMinute
+        }
+    }
+
+    fun getTimeInHHMM(): String {
+        val minutes = getMinutes()
+        return String.format(Locale.US, "%02d:%02d", minutes / 60, minutes % 60)
+    }
 
     fun setConstraints(maxValueHour: Int? = null, maxValueMinutes: Int? = null){
         // Replaces any listener set earlier.

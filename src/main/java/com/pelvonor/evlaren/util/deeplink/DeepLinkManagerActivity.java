@@ -8,9 +8,9 @@ import com.pelvonor.evlaren.R;
 
 import app.core.LocaleAppCompatActivity;
 
-import deeplink.CoreAccessStateHandler;
 import app.deeplink.DeepLinkActivityStarter;
 import app.deeplink.DeepLinkIntentStarter;
+import app.deeplink.DeepLinkRouter;
 import app.deeplink.DeepLinkUrlLauncher;
 import app.deeplink.NavigationIntents;
 
@@ -18,7 +18,7 @@ import app.session.PrefsHelper;
 
 public final class DeepLinkManagerActivity extends LocaleAppCompatActivity {
 
-    public CoreAccessStateHandler uriToIntentMapper;
+    public DeepLinkRouter uriToIntentMapper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -27,7 +27,7 @@ public final class DeepLinkManagerActivity extends LocaleAppCompatActivity {
         // to a destination.
         setContentView(R.layout.activity_empty);
         try {
-            uriToIntentMapper = new CoreAccessStateHandler(new NavigationIntents());
+            uriToIntentMapper = new DeepLinkRouter(new NavigationIntents());
             uriToIntentMapper.setListener(new DeepLinkActivityStarter(this), new DeepLinkIntentStarter(this), new DeepLinkUrlLauncher(this));
             // A missing intent is reported as a "Null URI" exception instead of being mapped.
             if (getIntent() != null) {

@@ -17,7 +17,7 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.VideoConfig
 import decoration.SpacingItemDecoration
 import decoration.VideoItem
-import x20.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class CustomGarmeRixView @JvmOverloads constructor(
     context: Context,
@@ -99,7 +99,7 @@ class CustomGarmeRixView @JvmOverloads constructor(
             else -> {
                 hide(binding?.singleVideoView)
                 show(binding?.recyclerView)
-                val itemAdapter = ItemAdapter()
+                val itemAdapter = GroupieAdapter()
                 binding?.recyclerView?.layoutManager =
                     LinearLayoutManager(
                         context,

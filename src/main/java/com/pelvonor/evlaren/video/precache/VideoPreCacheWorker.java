@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 
 import callbacks.DownloadProgressListener;
 
-import hb.e_2;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
 import java.io.IOException;
 
@@ -17,9 +17,9 @@ import video.player.VideoCacheManager;
 
 import precache.VideoPreCacheWorkerCompanion;
 
-import sa.a_2;
+import com.google.android.exoplayer2.offline.ProgressiveDownloader;
 
-import app.dispatch2.u0_2;
+import com.google.android.exoplayer2.MediaItem;
 
 /**
  * Fills the video cache for the URL in "KEY_URL", using "KEY_LENGTH" to track progress.
@@ -28,7 +28,7 @@ public final class VideoPreCacheWorker extends Worker {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public a_2 downloadTask;
+    public ProgressiveDownloader downloadTask;
 
     static {
         // Instantiates the companion object.
@@ -51,10 +51,10 @@ public final class VideoPreCacheWorker extends Worker {
         if (downloadTask != null) {
             downloadTask.cancel();
         }
-        e_2 cacheDataSourceFactory = VideoCacheManager.INSTANCE.getCacheDataSourceFactory();
+        CacheDataSource.Factory cacheDataSourceFactory = VideoCacheManager.INSTANCE.getCacheDataSourceFactory();
         if (cacheDataSourceFactory == null) return Result.failure();
         // The download is also kept in the field so that onStopped can cancel it.
-        a_2 downloadTask = this.downloadTask = new a_2(new u0_2().setUri(url).build(), cacheDataSourceFactory);
+        ProgressiveDownloader downloadTask = this.downloadTask = new ProgressiveDownloader(new MediaItem.Builder().setUri(url).build(), cacheDataSourceFactory);
         try {
             // Success is returned only after download returns. An IOException fails the work.
             downloadTask.download(new DownloadProgressListener(downloadLength, this, 5));

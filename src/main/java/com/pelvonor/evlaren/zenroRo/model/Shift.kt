@@ -3,7 +3,7 @@ package com.pelvonor.evlaren.zenroRo.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.shift.helpers.EditAction
-import gf.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,15 +13,15 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class Shift(
-    @b_2("shiftId") var shiftId: Long? = null,
-    @b_2("name")
+    @SerializedName("shiftId") var shiftId: Long? = null,
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("startTime")
+    @SerializedName("startTime")
     var startTime: String? = null,
-    @b_2("endTime") var endTime: String? = null,
-    @b_2("isDeleted") var isDeleted: Boolean = false,
-    @b_2("unpaidBreakMinutes") var unpaidBreakMinutes: Int? = null,
-    @b_2("workMinutes")
+    @SerializedName("endTime") var endTime: String? = null,
+    @SerializedName("isDeleted") var isDeleted: Boolean = false,
+    @SerializedName("unpaidBreakMinutes") var unpaidBreakMinutes: Int? = null,
+    @SerializedName("workMinutes")
     var workMinutes: Int? = null,
     // Not serialized to JSON, but still written to the parcel
     @Transient var unpaidBreakState: EditAction? = null,

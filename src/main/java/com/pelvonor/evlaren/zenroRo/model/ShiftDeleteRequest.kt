@@ -2,7 +2,7 @@ package com.pelvonor.evlaren.zenroRo.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import gf.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,5 +11,5 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class ShiftDeleteRequest(
-    @b_2("shiftId") val shiftId: Long? = null,
+    @SerializedName("shiftId") val shiftId: Long? = null,
 ) : Parcelable

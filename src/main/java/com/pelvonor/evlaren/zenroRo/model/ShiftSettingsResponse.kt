@@ -2,7 +2,7 @@ package com.pelvonor.evlaren.zenroRo.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import gf.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class ShiftSettingsResponse(
-    @b_2("shiftTemplates") val shiftTemplates: List<ShiftTemplatesWithIds>? = null,
-    @b_2("shifts") val shifts: List<Shift>? = null,
-    @b_2("staffSettings") val staffSettings: List<StaffSettings>? = null,
+    @SerializedName("shiftTemplates") val shiftTemplates: List<ShiftTemplatesWithIds>? = null,
+    @SerializedName("shifts") val shifts: List<Shift>? = null,
+    @SerializedName("staffSettings") val staffSettings: List<StaffSettings>? = null,
 ) : Parcelable

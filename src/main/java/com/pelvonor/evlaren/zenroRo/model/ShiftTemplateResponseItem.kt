@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import gf.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -15,14 +15,14 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class ShiftTemplateResponseItem(
-    @b_2("id") val id: Long? = null,
-    @b_2("name") var name: String? = null,
-    @b_2("type")
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("type")
     val type: ShiftType? = null,
-    @b_2("shifts")
+    @SerializedName("shifts")
     val shifts: ArrayList<Shift>? = null,
-    @b_2("msaEnable")
+    @SerializedName("msaEnable")
     val msaEnable: Boolean? = null,
-    @b_2("assignedList")
+    @SerializedName("assignedList")
     val assignedList : List<StaffSettings>?  = null
 ) : Parcelable

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import gf.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -14,5 +14,5 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class ShiftTemplatesResponse (
-    @b_2("shiftTemplates") val shiftTemplates: List<ShiftTemplateResponseItem>? = null
+    @SerializedName("shiftTemplates") val shiftTemplates: List<ShiftTemplateResponseItem>? = null
 ) : Parcelable

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import gf.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -14,11 +14,11 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class ShiftTemplatesWithIds(
-    @b_2("id") val id: Long? = null,
-    @b_2("name") val name: String? = null,
-    @b_2("type") val type: ShiftType? = null,
-    @b_2("msaEnabled") val msaEnabled: Boolean? = null,
-    @b_2("shiftIds") val shiftIds: List<Long>? = null,
-    @b_2("isDeleted") val isDeleted: Boolean = false
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("type") val type: ShiftType? = null,
+    @SerializedName("msaEnabled") val msaEnabled: Boolean? = null,
+    @SerializedName("shiftIds") val shiftIds: List<Long>? = null,
+    @SerializedName("isDeleted") val isDeleted: Boolean = false
 
 ) : Parcelable

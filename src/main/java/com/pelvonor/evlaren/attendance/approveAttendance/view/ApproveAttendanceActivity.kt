@@ -11,7 +11,7 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
 import app.core.LocaleActivity
 import app.analytics4.EmployeeScope
-import helper.isSingleEmployeeView
+import app.analytics4.isSingleEmployeeView
 import java.util.Date
 
 class ApproveAttendanceActivity : LocaleActivity() {

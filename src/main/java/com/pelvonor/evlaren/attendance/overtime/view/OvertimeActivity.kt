@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.core.LocaleActivity
 import app.overtime.OvertimeBackPressedCallback
 import app.overtime.OvertimeFragment
-import attendance.AttendanceDataUI
+import attendance3.AttendanceDataUI
 import com.pelvonor.evlaren.R
 
 class OvertimeActivity : LocaleActivity() {

@@ -3,7 +3,7 @@ package com.pelvonor.evlaren.attendance.selsatia.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.evlaren.staff.model.Employee2
-import gf.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,6 +12,6 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class PendingPunchesResponse(
-    @b_2("punches") val punches: List<SelsaTia>,
-    @b_2("staffs") val staffs: List<Employee2>,
+    @SerializedName("punches") val punches: List<SelsaTia>,
+    @SerializedName("staffs") val staffs: List<Employee2>,
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.pelvonor.evlaren.attendance.selsatia.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import gf.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 
@@ -12,9 +12,9 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class SelsaTia(
-    @b_2("id") val id: Long,
-    @b_2("staffId") val staffId: Int,
-    @b_2("attendanceDate") val attendanceDate: Date,
-    @b_2("punchTime") val punchTime: Date,
-    @b_2("url") val url: String?,
+    @SerializedName("id") val id: Long,
+    @SerializedName("staffId") val staffId: Int,
+    @SerializedName("attendanceDate") val attendanceDate: Date,
+    @SerializedName("punchTime") val punchTime: Date,
+    @SerializedName("url") val url: String?,
 ) : Parcelable

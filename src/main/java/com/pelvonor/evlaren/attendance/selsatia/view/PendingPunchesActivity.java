@@ -9,7 +9,7 @@ import com.pelvonor.evlaren.R;
 
 import app.core.LocaleActivity;
 
-import app.image.PendingPunchesBackCallback;
+import app.image.SelsaTiaBackCallback;
 import app.image.PendingPunchesFragment;
 import app.image.PunchLogsNavigator;
 
@@ -39,6 +39,6 @@ public final class PendingPunchesActivity extends LocaleActivity {
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right);
         transaction.commit();
-        getOnBackPressedDispatcher().addCallback(this, new PendingPunchesBackCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new SelsaTiaBackCallback(this));
     }
 }

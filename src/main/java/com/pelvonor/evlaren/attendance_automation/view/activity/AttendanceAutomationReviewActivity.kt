@@ -1,5 +1,7 @@
 package com.pelvonor.evlaren.attendance_automation.view.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
@@ -7,7 +9,7 @@ import attendance4.ReviewBackPressedCallback
 import com.pelvonor.evlaren.R
 import app.core.LocaleActivity
 import fines.FineReview
-import helper.AttendanceAutomationReviewType
+import app.attendance5.FineSummaryType
 import overtime.OvertimeReview
 import ui.AttendanceAutomationFineReviewDetailFragment
 import ui.AttendanceAutomationOvertimeReviewDetailFragment
@@ -20,7 +22,16 @@ import java.util.Date
  */
 class AttendanceAutomationReviewActivity : LocaleActivity() {
 
-    companion object
+    companion object {
+        /** The review list of these staff for a date: fines (TOTAL_FINE) or overtime (OVERTIME). */
+        @JvmStatic
+        fun createIntent(context: Context, staff: List<Parcelable>, date: Date, type: FineSummaryType, optInForPayroll: Boolean): Intent =
+            Intent(context, AttendanceAutomationReviewActivity::class.java)
+                .putParcelableArrayListExtra("KEY_STAFF_LIST", ArrayList(staff))
+                .putExtra("KEY_DATE", date)
+                .putExtra("KEY_TYPE", type)
+                .putExtra("KEY_PAYROLL_OPT_IN", optInForPayroll)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +44,7 @@ class AttendanceAutomationReviewActivity : LocaleActivity() {
             // A missing or non-Date extra falls back to the current time.
             val date = intent.extras?.getSerializable("KEY_DATE") as? Date ?: Date()
             // Unlike the date, this cast has no fallback, so a missing type throws here.
-            val type = intent.extras?.getSerializable("KEY_TYPE") as AttendanceAutomationReviewType
+            val type = intent.extras?.getSerializable("KEY_TYPE") as FineSummaryType
             val optInForPayroll = intent.getBooleanExtra("KEY_PAYROLL_OPT_IN", false)
             val attendanceReviewFragment = AttendanceReviewFragment.newInstance(staffList, date, type, optInForPayroll)
             attendanceReviewFragment.viewFineDetailsCallback = { showFinesReviewDetailsFragment(it) }

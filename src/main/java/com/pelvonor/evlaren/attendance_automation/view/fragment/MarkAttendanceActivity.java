@@ -18,7 +18,7 @@ import app.databinding.ToolbarBaseBinding;
 import kotlin.Lazy;
 
 import app.attendance4.AttendanceViewModel;
-import app.attendance4.AttendancePunchesViewModel;
+import app.attendance4.AttendanceViewModel2;
 
 import app.session.ViewExtensionsKt;
 
@@ -40,7 +40,7 @@ public final class MarkAttendanceActivity extends LocaleActivity {
     public ToolbarBaseBinding binding;
     public ViewModelProvider.Factory viewModelFactory;
     public AttendanceViewModel attendanceViewModel;
-    public AttendancePunchesViewModel attendancePunchesViewModel;
+    public AttendanceViewModel2 attendancePunchesViewModel;
     public final Lazy attendanceDate = ViewExtensionsKt.nonSafeLazy(new MarkAttendanceDateGetter(this));
     public final Lazy staffId = ViewExtensionsKt.nonSafeLazy(new StaffIdProvider(this));
     /**
@@ -79,7 +79,7 @@ public final class MarkAttendanceActivity extends LocaleActivity {
         localToolbar.setTitle(getString(R.string.toolbar_title_resolve_punches));
         // The punches model needs the injected factory. Both models are scoped to this activity
         // and survive configuration changes.
-        AttendancePunchesViewModel punchesViewModel = (AttendancePunchesViewModel) (new ViewModelProvider(this, getViewModelFactory())).get(AttendancePunchesViewModel.class);
+        AttendanceViewModel2 punchesViewModel = (AttendanceViewModel2) (new ViewModelProvider(this, getViewModelFactory())).get(AttendanceViewModel2.class);
         this.attendancePunchesViewModel = punchesViewModel;
         if (this.attendancePunchesViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("attendancePunchesViewModel");
@@ -103,7 +103,7 @@ public final class MarkAttendanceActivity extends LocaleActivity {
     }
 
     public final void fetchAttendance() {
-        AttendancePunchesViewModel viewModel;
+        AttendanceViewModel2 viewModel;
         if (this.attendancePunchesViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("attendancePunchesViewModel");
             viewModel = null;

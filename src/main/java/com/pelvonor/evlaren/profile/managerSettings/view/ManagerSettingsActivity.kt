@@ -16,7 +16,7 @@ import app.manager.ui.ManagerNavigatorInitializer
 import managers.StaffAssignedListener
 import app.department.CommonShareAccessFragment
 import shareaccess.ShareAccessType
-import utils.nonSafeLazy
+import app.session.nonSafeLazy
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
 import java.util.ArrayList

@@ -16,16 +16,16 @@ import app.attendance3.AdapterItemFactory;
 import app.attendance3.AttendanceItemProvider;
 import app.attendance3.AttendanceLogClickListener;
 import app.attendance3.AttendanceLogIntents;
-import app.attendance3.AttendanceLogItem;
-import app.attendance3.AttendanceLogItemCallback;
+import app.attendance3.ExpandableText;
+import app.attendance3.AttendanceLogImageHandler;
 import app.attendance3.AttendanceLogStateObserver;
-import app.attendance3.AttendanceLogsHeaderItem;
-import app.attendance3.AttendanceLogsTitleItem;
-import app.attendance3.AttendanceShiftItem;
-import app.attendance3.AttendanceTopItem;
+import app.attendance3.AttendanceLogHeaderItem;
+import app.attendance3.AttendanceLogDividerItem;
+import app.attendance3.ShiftInfoItem;
+import app.attendance3.ColorSpaceItem;
 import app.attendance3.FunctionObserver;
 import app.common.LabelValueItem;
-import app.common.SpaceItem;
+import evlaren.ui.item.SpaceItem;
 import app.core.LocaleActivity;
 import app.databinding.CoordinatorBinding;
 import app.items.AdapterItemsKt;
@@ -34,11 +34,11 @@ import app.session.AppPrefs;
 import app.session.ViewExtensionsKt;
 import app.analytics4.AttendanceUtils;
 
-import attendance2.AttendanceLog;
-import attendance2.AttendanceLogsResponse;
+import attendance2.AttendanceLogResponseItem;
+import attendance2.AttendanceLogResponse;
 import attendance2.AttendanceLogsViewModel;
-import attendance3.AttendanceData2;
-import attendance3.AttendanceEntry;
+import attendance3.AttendanceDataUI;
+import attendance3.AttendanceItemUi;
 
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staff.model.Employee2;
@@ -66,29 +66,29 @@ public final class AttendanceLogActivity extends LocaleActivity {
      * instead of creating a new adapter.
      */
     public final Lazy<AdapterItemsFactory> adapterItemsLazy = ViewExtensionsKt.nonSafeLazy(AdapterItemFactory.INSTANCE);
-    public final Lazy<AttendanceData2> attendanceItemLazy = ViewExtensionsKt.nonSafeLazy(new AttendanceItemProvider(this));
+    public final Lazy<AttendanceDataUI> attendanceItemLazy = ViewExtensionsKt.nonSafeLazy(new AttendanceItemProvider(this));
 
     /**
      * Rebuilds the whole list from scratch. If the log list is null or empty, only noDataView is
      * shown, even when shift entries exist.
      */
-    public static final void access$updateAttendanceLogAdapter(AttendanceLogActivity activity, AttendanceData2 attendanceData, AttendanceLogsResponse logsResponse) {
-        List<AttendanceLog> logs = logsResponse != null ? logsResponse.getList() : null;
+    public static final void access$updateAttendanceLogAdapter(AttendanceLogActivity activity, AttendanceDataUI attendanceData, AttendanceLogResponse logsResponse) {
+        List<AttendanceLogResponseItem> logs = logsResponse != null ? logsResponse.getList() : null;
         if (logs != null && !logs.isEmpty()) {
             AdapterItemsFactory adapter = activity.adapterItemsLazy.getValue();
             adapter.clear();
             ViewExtensionsKt.show(activity.binding.recyclerView);
             ViewExtensionsKt.hide(activity.binding.noDataView);
-            adapter.add(new AttendanceTopItem(0, 1, null));
+            adapter.add(new ColorSpaceItem(0, 1, null));
 
             // only entries that have a shift are listed
-            List<AttendanceEntry> attendance = attendanceData != null ? attendanceData.getAttendance() : null;
+            List<AttendanceItemUi> attendance = attendanceData != null ? attendanceData.getAttendance() : null;
             // Stays null when there is no attendance data, so no shift rows are added and
             // shiftCount becomes 0.
-            ArrayList<AttendanceEntry> shiftEntries = null;
+            ArrayList<AttendanceItemUi> shiftEntries = null;
             if (attendance != null) {
                 shiftEntries = new ArrayList<>();
-                for (AttendanceEntry entry : attendance) {
+                for (AttendanceItemUi entry : attendance) {
                     if (entry.getShift() != null) {
                         shiftEntries.add(entry);
                     }
@@ -96,18 +96,18 @@ public final class AttendanceLogActivity extends LocaleActivity {
             }
             int shiftCount = shiftEntries != null ? shiftEntries.size() : 0;
 
-            AttendanceData2 currentItem = activity.getAttendanceItem();
+            AttendanceDataUI currentItem = activity.getAttendanceItem();
             // Holiday state comes from the activity's own item, not from the attendanceData
             // argument.
             boolean holiday = AttendanceUtils.isHoliday(currentItem != null ? currentItem.getLeaveType() : null);
             if (shiftEntries != null) {
                 int index = 0;
-                for (AttendanceEntry entry : shiftEntries) {
+                for (AttendanceItemUi entry : shiftEntries) {
                     // On a holiday, the holiday row counts as one more position in the block. For
                     // example, 2 shifts plus a holiday take positions 0 and 1 of 3, so the last
                     // shift does not get the closing style.
                     Integer background = AttendanceUtils.getBackground(index, holiday ? shiftCount + 1 : shiftCount);
-                    adapter.add(new AttendanceShiftItem(entry, background));
+                    adapter.add(new ShiftInfoItem(entry, background));
                     // Dividers go only between shifts, never after the last one.
                     if (index != shiftEntries.size() - 1) {
                         AdapterItemsKt.addDivider(null, 1, null, adapter);
@@ -134,14 +134,14 @@ public final class AttendanceLogActivity extends LocaleActivity {
             }
 
             adapter.add(new SpaceItem(0, 24.0F, 1, null));
-            adapter.add(new AttendanceLogsTitleItem());
-            adapter.add(new AttendanceLogsHeaderItem());
+            adapter.add(new AttendanceLogDividerItem());
+            adapter.add(new AttendanceLogHeaderItem());
 
             // image column is shown when any log has images
-            AttendanceLog logWithImages = null;
-            List<AttendanceLog> searchList = logsResponse.getList();
+            AttendanceLogResponseItem logWithImages = null;
+            List<AttendanceLogResponseItem> searchList = logsResponse.getList();
             if (searchList != null) {
-                for (AttendanceLog log : searchList) {
+                for (AttendanceLogResponseItem log : searchList) {
                     // The first log with non-null imageUrls turns on the image column for every
                     // row. An empty list is non-null, so it also counts.
                     if (log.getImageUrls() != null) {
@@ -152,12 +152,12 @@ public final class AttendanceLogActivity extends LocaleActivity {
             }
             boolean hasImages = logWithImages != null;
 
-            List<AttendanceLog> logList = logsResponse.getList();
+            List<AttendanceLogResponseItem> logList = logsResponse.getList();
             if (logList != null) {
-                for (AttendanceLog log : logList) {
+                for (AttendanceLogResponseItem log : logList) {
                     // Each row gets its own callback bound to this activity and this day's data.
-                    AttendanceLogItemCallback callback = new AttendanceLogItemCallback(activity, attendanceData);
-                    adapter.add(new AttendanceLogItem(log, hasImages, activity, callback));
+                    AttendanceLogImageHandler callback = new AttendanceLogImageHandler(activity, attendanceData);
+                    adapter.add(new ExpandableText(log, hasImages, activity, callback));
                 }
             }
             AdapterItemsKt.addSpace(0, 0.0F, 3, null, adapter);
@@ -190,7 +190,7 @@ public final class AttendanceLogActivity extends LocaleActivity {
         // list.
         viewModel.getAttendanceLogs().observe(this, new FunctionObserver(new AttendanceLogStateObserver(this)));
 
-        AttendanceData2 attendanceData = getAttendanceItem();
+        AttendanceDataUI attendanceData = getAttendanceItem();
         Date attendanceDate = attendanceData != null ? attendanceData.getAttendanceDate() : null;
         if (attendanceDate != null) {
             // Formats the subtitle as day, short month name and year, then the short weekday after
@@ -207,7 +207,7 @@ public final class AttendanceLogActivity extends LocaleActivity {
      * Sends no request when there is no item or no date, so the screen keeps its current state.
      */
     public final void loadAttendanceLogs() {
-        AttendanceData2 attendanceData = getAttendanceItem();
+        AttendanceDataUI attendanceData = getAttendanceItem();
         Date attendanceDate = attendanceData != null ? attendanceData.getAttendanceDate() : null;
         if (attendanceDate != null) {
             AttendanceLogsViewModel viewModel = this.viewModel;
@@ -223,7 +223,7 @@ public final class AttendanceLogActivity extends LocaleActivity {
             // Staff users send a null staffId. Other users send the id of the shown staff member,
             // or null when the item has no staff.
             if (!AppPrefs.INSTANCE.isStaff(this)) {
-                AttendanceData2 attendanceItem = getAttendanceItem();
+                AttendanceDataUI attendanceItem = getAttendanceItem();
                 Employee2 staff = attendanceItem != null ? attendanceItem.getStaff() : null;
                 if (staff != null) {
                     staffId = staff.getId();
@@ -236,7 +236,7 @@ public final class AttendanceLogActivity extends LocaleActivity {
     /**
      * Comes from a lazy provider, so every call returns the value resolved on first access.
      */
-    public final AttendanceData2 getAttendanceItem() {
+    public final AttendanceDataUI getAttendanceItem() {
         return this.attendanceItemLazy.getValue();
     }
 }

@@ -24,7 +24,7 @@ import app.attendance2.Location2
 import app.core.LocaleActivity
 import app.attendance3.ActionTypeProvider
 import app.attendance3.AttendanceModelFactory
-import capture.AttendanceType
+import app.attendance3.CaptureMode
 import app.attendance3.CameraClickListener
 import app.attendance3.CameraStateObserver
 import app.attendance3.CameraUseCaseProvider
@@ -49,7 +49,7 @@ import attendance.approval.DispatchingConsumer
 import selfie.SelfieImagePreviewFragment
 import app.staffdetails2.StaffProfileViewModel
 import app.dispatch.DispatchRunnable
-import utils.nonSafeLazy
+import app.session.nonSafeLazy
 
 /**
  * Camera screen for an attendance selfie or for selfie enrollment. Attendance mode also needs
@@ -72,11 +72,11 @@ class CaptureCameraActivity : LocaleActivity() {
      */
     private var lensFacing: Int = CameraSelector.LENS_FACING_FRONT
     private var locationViewModel: ReverseGeocodingViewModel? = null
-    private var staffProfileViewModel: StaffProfileViewModel? = null
+    var staffProfileViewModel: StaffProfileViewModel? = null
 
     private val cameraExecutor by nonSafeLazy(SingleThreadExecutorProvider)
     private val disposeable by lazy(AttendanceModelFactory)
-    private val attendanceType by nonSafeLazy(CaptureModeProvider(this))
+    val attendanceType by nonSafeLazy(CaptureModeProvider(this))
     private val staffName by nonSafeLazy(StaffNameProvider(this))
     private val attendanceAction by nonSafeLazy(ActionTypeProvider(this))
     private val locationInfo by nonSafeLazy(IntentDataProvider(this))
@@ -87,7 +87,7 @@ class CaptureCameraActivity : LocaleActivity() {
     private var dalteRia: Location2? = null
     private var isEnrolling = false
     private var animator: ObjectAnimator? = null
-    private var profileSelfiePath: String? = null
+    var profileSelfiePath: String? = null
 
     private val locationHelper by nonSafeLazy(CameraUseCaseProvider(this))
 
@@ -109,7 +109,7 @@ class CaptureCameraActivity : LocaleActivity() {
         } else {
             // Attendance mode requests location along with the camera. Any other mode asks for the
             // camera only.
-            val permissionRequester = if (attendanceType == AttendanceType.ATTENDANCE) {
+            val permissionRequester = if (attendanceType == CaptureMode.ATTENDANCE) {
                 ButtonClickListener(this)
                     .requestEachCombined(
                         android.Manifest.permission.CAMERA,
@@ -214,7 +214,7 @@ class CaptureCameraActivity : LocaleActivity() {
     private fun loadStaffProfile() {
         // The staff profile is fetched only for attendance with verification on. -1 is sent when
         // no user id is available.
-        if (attendanceType == AttendanceType.ATTENDANCE && selfieVerificationEnabled) {
+        if (attendanceType == CaptureMode.ATTENDANCE && selfieVerificationEnabled) {
             staffProfileViewModel = ViewModelProvider(this).get(StaffProfileViewModel::class.java)
             staffProfileViewModel?.staffProfileResponse?.observe(this,staffProfileObserver)
             staffProfileViewModel?.requestStaffProfileResponse(currentUserId ?: -1)
@@ -227,8 +227,8 @@ class CaptureCameraActivity : LocaleActivity() {
         }
     }
 
-    private fun updateActionUi() {
-       if (attendanceType == AttendanceType.ATTENDANCE && shouldAllowMarkAttendanceFlow()) {
+    fun updateActionUi() {
+       if (attendanceType == CaptureMode.ATTENDANCE && shouldAllowMarkAttendanceFlow()) {
            locationViewModel = ViewModelProvider(this, viewModelFactory).get(ReverseGeocodingViewModel::class.java)
            locationViewModel?.reverseGeocodingLiveData?.observe(this, FunctionObserver(
                LocationResponseHandler(this)

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
-import locator.ServiceLocator;
+import app.network.ServiceLocator;
 import parcelling.ParcelWrites;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,10 +17,10 @@ import app.databinding.HomeTabsBinding;
 
 import java.io.Serializable;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.report.pager.BackNavigatorFactory;
 import workreport.ReportActionListener;

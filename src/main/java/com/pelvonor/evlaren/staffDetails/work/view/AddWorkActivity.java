@@ -14,7 +14,7 @@ import com.pelvonor.evlaren.staffDetails.model.Work;
 import java.io.Serializable;
 import java.util.Date;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import nornenex.AddWorkBackPressCallback;
 import nornenex.IntentEmployeeReader;

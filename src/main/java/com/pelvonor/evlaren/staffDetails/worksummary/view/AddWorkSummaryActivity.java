@@ -19,7 +19,7 @@ import app.worksummary.WorkSummaryItem;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staff.model.Employee;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import app.session.ViewExtensionsKt;
 

@@ -33,12 +33,12 @@ import text.StringUtils;
 
 import views.ToolbarBinding;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import compat.ContextColors;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,0 +1,9 @@
+package activityinjectors;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects ResetPasscodeActivity. Declares nothing beyond AndroidInjector.
+ */
+public interface ResetPasscodeActivitySubcomponent extends AndroidInjector {
+}

@@ -1,0 +1,9 @@
+package aliases;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects ImagePreviewFragment. Declares nothing beyond AndroidInjector.
+ */
+public interface ImagePreviewFragmentSubcomponent extends AndroidInjector {
+}

@@ -1,0 +1,10 @@
+package aliases;
+
+import app.attendance3.ImagePreviewFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds the injector for ImagePreviewFragment. Declares nothing beyond AndroidInjector.Factory.
+ */
+public interface ImagePreviewInjectorFactory extends AndroidInjector.Factory<ImagePreviewFragment> {
+}

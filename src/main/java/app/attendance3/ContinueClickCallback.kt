@@ -1,0 +1,6 @@
+package app.attendance3
+
+/** "Continue" on the mark-attendance prompt. */
+interface ContinueClickCallback {
+    fun onContinueClick()
+}

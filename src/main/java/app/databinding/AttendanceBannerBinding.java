@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pelvonor.evlaren.R;
+
+/**
+ * Data binding base for R.layout.premium_ingress_banner; PremiumIngressBannerBinding supplies the views.
+ */
+public abstract class AttendanceBannerBinding extends ViewDataBinding {
+  @NonNull
+  public final com.pelvonor.evlaren.util.customview.banner.CustomBannerView banner;
+
+  @NonNull
+  public final ThreeButtonsBinding layoutPremiumIngressBanner;
+
+  protected AttendanceBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.pelvonor.evlaren.util.customview.banner.CustomBannerView banner,
+      ThreeButtonsBinding layoutPremiumIngressBanner) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.layoutPremiumIngressBanner = layoutPremiumIngressBanner;
+  }
+
+  @NonNull
+  public static AttendanceBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AttendanceBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AttendanceBannerBinding>inflateInternal(inflater, R.layout.premium_ingress_banner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AttendanceBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AttendanceBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AttendanceBannerBinding>inflateInternal(inflater, R.layout.premium_ingress_banner, null, false, component);
+  }
+
+  public static AttendanceBannerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AttendanceBannerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AttendanceBannerBinding)bind(component, view, R.layout.premium_ingress_banner);
+  }
+}

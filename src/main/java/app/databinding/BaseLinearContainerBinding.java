@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pelvonor.evlaren.R;
+
+/**
+ * Data binding base for R.layout.linear_container_2; LinearContainerBinding supplies the views.
+ */
+public abstract class BaseLinearContainerBinding extends ViewDataBinding {
+  @NonNull
+  public final Object arg0;
+
+  protected BaseLinearContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Object arg0) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.arg0 = arg0;
+  }
+
+  @NonNull
+  public static BaseLinearContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BaseLinearContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BaseLinearContainerBinding>inflateInternal(inflater, R.layout.linear_container_2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BaseLinearContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BaseLinearContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BaseLinearContainerBinding>inflateInternal(inflater, R.layout.linear_container_2, null, false, component);
+  }
+
+  public static BaseLinearContainerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BaseLinearContainerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BaseLinearContainerBinding)bind(component, view, R.layout.linear_container_2);
+  }
+}

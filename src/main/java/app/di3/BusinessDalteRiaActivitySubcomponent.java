@@ -1,0 +1,9 @@
+package app.di3;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects BusinessDalteRiaActivity. Declares nothing beyond AndroidInjector.
+ */
+public interface BusinessDalteRiaActivitySubcomponent extends AndroidInjector {
+}

@@ -1,0 +1,16 @@
+package app.home
+
+import com.pelvonor.evlaren.attendance.filter_staff.model.GroupBy
+import com.pelvonor.evlaren.staff.model.StaffResponse
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface StaffApi {
+    /**
+     * Suspending Retrofit call. Retrofit omits any query parameter whose value is null from the
+     * request.
+     */
+    @GET("/business/home")
+    suspend fun getStaff(@Query("cursor") str: String?, @Query("search") str2: String?, @Query("groupBy") groupBy: GroupBy?, @Query("filters") str3: String?): StaffResponse
+}

@@ -1,0 +1,10 @@
+package app.imagepreview;
+
+import app.attendance3.ImagePreviewFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds the injector for ImagePreviewFragment. Declares nothing beyond AndroidInjector.Factory.
+ */
+public interface ImagePreviewFactory extends AndroidInjector.Factory<ImagePreviewFragment> {
+}

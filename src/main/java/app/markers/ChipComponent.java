@@ -1,0 +1,10 @@
+package app.markers;
+
+import app.fragment.ChipFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects ChipFragment. Declares nothing beyond AndroidInjector.
+ */
+public interface ChipComponent extends AndroidInjector<ChipFragment> {
+}

@@ -1,0 +1,10 @@
+package app.markers;
+
+import app.otp4.OtpFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects OtpFragment. Declares nothing beyond AndroidInjector.
+ */
+public interface OtpComponent extends AndroidInjector<OtpFragment> {
+}

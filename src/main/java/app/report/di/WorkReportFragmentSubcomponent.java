@@ -1,0 +1,9 @@
+package app.report.di;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects WorkReportFragment. Declares nothing beyond AndroidInjector.
+ */
+public interface WorkReportFragmentSubcomponent extends AndroidInjector {
+}

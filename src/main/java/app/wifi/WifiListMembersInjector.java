@@ -1,0 +1,10 @@
+package app.wifi;
+
+import wifi.list.WifiConnectFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects WifiListFragment. Declares nothing beyond AndroidInjector.
+ */
+public interface WifiListMembersInjector extends AndroidInjector<WifiConnectFragment> {
+}

@@ -1,0 +1,10 @@
+package cards;
+
+import app.elrinix.ActivateCardFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds the injector for ActivateCardFragment. Declares nothing beyond AndroidInjector.Factory.
+ */
+public interface ActivateCardInjectorFactory extends AndroidInjector.Factory<ActivateCardFragment> {
+}

@@ -1,0 +1,9 @@
+package contracts;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects ViewModelFactoryTarget. Declares nothing beyond AndroidInjector.
+ */
+public interface ViewModelFactoryTargetContract extends AndroidInjector {
+}

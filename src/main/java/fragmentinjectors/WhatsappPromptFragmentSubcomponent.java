@@ -1,0 +1,9 @@
+package fragmentinjectors;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects WhatsappPromptFragment. Declares nothing beyond AndroidInjector.
+ */
+public interface WhatsappPromptFragmentSubcomponent extends AndroidInjector {
+}

@@ -1,0 +1,9 @@
+package home;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects HomeFragment. Declares nothing beyond AndroidInjector.
+ */
+public interface HomeFragmentSubcomponent extends AndroidInjector {
+}

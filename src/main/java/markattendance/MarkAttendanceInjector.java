@@ -1,0 +1,9 @@
+package markattendance;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects MarkAttendanceFragment. Declares nothing beyond AndroidInjector.
+ */
+public interface MarkAttendanceInjector extends AndroidInjector {
+}

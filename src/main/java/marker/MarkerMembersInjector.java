@@ -1,0 +1,9 @@
+package marker;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects TransferFragment. Declares nothing beyond AndroidInjector.
+ */
+public interface MarkerMembersInjector extends AndroidInjector {
+}

@@ -1,0 +1,9 @@
+package marker;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects TransferDetailsFragment. Declares nothing beyond AndroidInjector.
+ */
+public interface TransferDetailsFragmentInjector extends AndroidInjector {
+}

@@ -1,0 +1,9 @@
+package transfermodule;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects TransferFragment. Declares nothing beyond AndroidInjector.
+ */
+public interface FragmentMembersInjector extends AndroidInjector {
+}

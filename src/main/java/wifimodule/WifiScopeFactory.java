@@ -1,0 +1,9 @@
+package wifimodule;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds the injector for WifiListFragment. Declares nothing beyond AndroidInjector.Factory.
+ */
+public interface WifiScopeFactory extends AndroidInjector.Factory {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Smartlook 1.x (com.smartlook.recording): only what this app uses, the type (it is
+// named in casts; none of its members are called).
+package com.smartlook.sdk.smartlook.core.session.model;
+
+public class UserProperties {
+}
