@@ -10,7 +10,7 @@ FW=/usr/share/android-framework-res/framework-res.apk
 B=$(dirname "$0")
 rm -rf "$T/app-src"; mkdir -p "$T/app-src" "$T/generated-sources/r" "$T/generated-test-resources/robolectric/com/android/tools" "$T/aapt" "$T/classes"
 python3 "$B/copy-list.py" src/main/java "$LIST" "$T/app-src"
-if [ ! -f "$T/aar/.done" ] || [ "$T/aar-files" -nt "$T/aar/.done" ]; then
+if [ ! -f "$T/aar/.done" ] || [ ! -d "$T/aar-classes" ] || [ "$T/aar-files" -nt "$T/aar/.done" ]; then
   rm -rf "$T/aar" "$T/aar-classes"; mkdir -p "$T/aar"
   for a in "$T"/aar-files/*.aar; do
     d="$T/aar/$(basename "$a" .aar)"; mkdir -p "$d"

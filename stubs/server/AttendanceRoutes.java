@@ -9,10 +9,13 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import static server.StandInServer.badRequest;
 import static server.StandInServer.unit;
@@ -98,6 +101,7 @@ final class AttendanceRoutes {
             }
             a.leaveType = "present";
             a.markedAt = now;
+            a.pending = true;
             return dayData(c.store, st, today);
         });
 
@@ -123,10 +127,104 @@ final class AttendanceRoutes {
             return J.o("attendanceAutomation", new JsonObject(), "landaRel", new JsonObject(), "leavePolicy", new JsonObject());
         });
 
-        // PendingApprovalApi.getPendingApprovalDates() -> PreviousPendingDaysResponse: nothing waits for approval here.
+        // PendingApprovalApi.getPendingApprovalDates() -> PreviousPendingDaysResponse: earlier days with punches
+        // still waiting for approval ("yyyy-MM-dd", oldest first).
         s.on("GET", "/ams/attendance/pending-approval-dates", c -> {
-            c.business();
-            return J.o("pendingDates", new JsonArray());
+            Store.Business biz = c.business();
+            TreeSet<LocalDate> dates = new TreeSet<>();
+            for (Store.Attendance a : pendingOf(c.store, biz, null)) if (a.date.isBefore(J.today())) dates.add(a.date);
+            JsonArray out = new JsonArray();
+            for (LocalDate d : dates) out.add(d.toString());
+            return J.o("pendingDates", out);
+        });
+
+        // attendance.api.AttendanceApi.getPendingAttendance(date, offset, limit, staffName) -> approval.PendingApprovalResponse:
+        // one page of that day's punches waiting for approval, counts per shift, and every date with pending punches.
+        s.on("GET", "/ams/attendance/pending/date/{date}", c -> {
+            Store.Business biz = c.business();
+            LocalDate d = J.date(c.path("date"));
+            if (d == null) throw badRequest("bad date");
+            String name = c.query("staffName");
+            int offset = Math.max(0, c.queryInt("offset", 0));
+            int limit = c.queryInt("limit", 20);
+            if (limit <= 0) limit = 20;
+            List<Store.Attendance> day = new ArrayList<>();
+            Map<String, Integer> perShift = new LinkedHashMap<>();
+            TreeSet<LocalDate> dates = new TreeSet<>();
+            for (Store.Attendance a : pendingOf(c.store, biz, null)) {
+                dates.add(a.date);
+                if (!a.date.equals(d)) continue;
+                Store.Staff st = c.store.staff.get(a.staffId);
+                if (name != null && !name.isEmpty()
+                        && (st.name == null || !st.name.toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)))) continue;
+                day.add(a);
+                perShift.merge(String.valueOf(a.shiftId == null ? 0 : a.shiftId), 1, Integer::sum);
+            }
+            JsonArray list = new JsonArray();
+            for (int i = offset; i < day.size() && i < offset + limit; i++) {
+                Store.Attendance a = day.get(i);
+                Store.Staff st = c.store.staff.get(a.staffId);
+                list.add(J.o("id", a.id, "staffId", st.id, "staffName", st.name, "shiftId", a.shiftId == null ? 0 : a.shiftId,
+                        "workedMinutes", Payroll.workedMinutes(a),
+                        "punchIn", a.inTime == null ? null : J.o("time", J.iso(a.inTime)),
+                        "punchOut", a.outTime == null ? null : J.o("time", J.iso(a.outTime))));
+            }
+            JsonObject counts = new JsonObject();
+            for (Map.Entry<String, Integer> e : perShift.entrySet()) counts.addProperty(e.getKey(), e.getValue());
+            JsonArray pendingDates = new JsonArray();
+            for (LocalDate pd : dates) pendingDates.add(pd.toString());
+            return J.o("summary", J.o("countPerShift", counts),
+                    "data", J.o("offset", offset, "limit", limit, "pageSize", list.size(), "list", list, "totalCount", day.size()),
+                    "pendingDates", pendingDates);
+        });
+
+        // attendance.api.AttendanceApi.actionOnPendingApproval(date, {attendanceIds, staffIds, action}) -> Unit:
+        // APPROVE keeps the punches, REJECT removes them. With no attendanceIds, every pending punch of the
+        // listed staff that day is acted on.
+        s.on("POST", "/ams/attendance/pending/date/{date}", c -> {
+            Store.Business biz = c.business();
+            LocalDate d = J.date(c.path("date"));
+            if (d == null) throw badRequest("bad date");
+            JsonObject b = c.obj();
+            String action = J.str(b, "action");
+            if (!"APPROVE".equals(action) && !"REJECT".equals(action)) throw badRequest("action must be APPROVE or REJECT");
+            Set<Long> ids = longSet(J.arrOf(b, "attendanceIds"));
+            Set<Long> staffIds = longSet(J.arrOf(b, "staffIds"));
+            if (ids.isEmpty() && staffIds.isEmpty()) throw badRequest("attendanceIds or staffIds are required");
+            for (Store.Attendance a : pendingOf(c.store, biz, null)) {
+                if (!a.date.equals(d)) continue;
+                if (!ids.isEmpty() ? !ids.contains(a.id) : !staffIds.contains(a.staffId)) continue;
+                decide(c.store, a, "APPROVE".equals(action));
+            }
+            return unit();
+        });
+
+        // attendance.api.AttendanceApi.approveAll({date, staffIds}) -> Unit: approves that day's pending punches
+        // (of the listed staff only, when staffIds is given).
+        s.on("POST", "/ams/attendance/approve-all", c -> {
+            Store.Business biz = c.business();
+            JsonObject b = c.obj();
+            LocalDate d = J.date(J.str(b, "date"));
+            if (d == null) throw badRequest("date is required");
+            Set<Long> staffIds = longSet(J.arrOf(b, "staffIds"));
+            for (Store.Attendance a : pendingOf(c.store, biz, null)) {
+                if (a.date.equals(d) && (staffIds.isEmpty() || staffIds.contains(a.staffId))) decide(c.store, a, true);
+            }
+            return unit();
+        });
+
+        // attendance.api.AttendanceApi.approveAllSingleEmployee(staffId, {startDate, endDate}) -> Unit: approves the
+        // staff member's pending punches in that range (either end open when left out).
+        s.on("POST", "/ams/attendance/staff/{staffId}/approve-all", c -> {
+            Store.Staff st = c.staff(c.pathLong("staffId"));
+            JsonElement body = c.body();
+            JsonObject b = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+            LocalDate from = J.date(J.str(b, "startDate"));
+            LocalDate to = J.date(J.str(b, "endDate"));
+            for (Store.Attendance a : pendingOf(c.store, null, st.id)) {
+                if ((from == null || !a.date.isBefore(from)) && (to == null || !a.date.isAfter(to))) decide(c.store, a, true);
+            }
+            return unit();
         });
 
         // access.ModuleAccessApi.get() / get(staffId) -> CoreAccessResponse, from the staff member's attendance type
@@ -156,6 +254,43 @@ final class AttendanceRoutes {
             biz.extra.add("alarms", saved);
             return saved;
         });
+    }
+
+    /** Pending punches of a business's staff, or of one staff member, oldest day first. */
+    static List<Store.Attendance> pendingOf(Store store, Store.Business biz, Long staffId) {
+        List<Store.Attendance> out = new ArrayList<>();
+        for (Store.Attendance a : store.attendance.values()) {
+            if (!a.pending) continue;
+            if (staffId != null && a.staffId != staffId) continue;
+            if (biz != null) {
+                Store.Staff st = store.staff.get(a.staffId);
+                if (st == null || st.businessId != biz.id || st.deleted) continue;
+            }
+            out.add(a);
+        }
+        out.sort((x, y) -> x.date.compareTo(y.date));
+        return out;
+    }
+
+    static void decide(Store store, Store.Attendance a, boolean approve) {
+        if (approve) a.pending = false;
+        else store.attendance.remove(a.id);
+    }
+
+    static Set<Long> longSet(JsonArray arr) {
+        Set<Long> out = new HashSet<>();
+        if (arr != null) for (JsonElement e : arr) if (e != null && !e.isJsonNull()) out.add(e.getAsLong());
+        return out;
+    }
+
+    /** attendance3.AttendanceData of each pending punch of these staff on that day. */
+    static JsonArray pendingData(Store store, List<Store.Staff> staff, LocalDate d) {
+        JsonArray out = new JsonArray();
+        for (Store.Staff st : staff) {
+            Store.Attendance a = store.attendanceOn(st.id, d);
+            if (a != null && a.pending) out.add(dayData(store, st, d));
+        }
+        return out;
     }
 
     static JsonObject moduleAccess(Store.Staff st) {
@@ -193,6 +328,8 @@ final class AttendanceRoutes {
         if (J.lng(b, "shiftId") != null) a.shiftId = J.lng(b, "shiftId");
         if (J.lng(b, "leaveCategoryId") != null) a.leaveCategoryId = J.lng(b, "leaveCategoryId");
         a.markedAt = Instant.now();
+        // The owner's own mark settles the day, so it no longer waits for approval.
+        a.pending = false;
         return dayData(c.store, st, d);
     }
 
@@ -255,9 +392,13 @@ final class AttendanceRoutes {
         }
         JsonObject summary = J.o("present", present, "absent", absent, "halfDay", half, "neutral", neutral,
                 "leaveCount", leave, "workedMinutes", worked, "overTimeMinutes", 0, "fineMinutes", 0,
-                "totalPendingApprovals", 0);
-        return J.o("items", items, "sections", sections, "summary", summary, "pendingApprovals", new JsonArray(),
-                "previousDatesApprovalPending", false, "previousDayNightShiftPending", false);
+                "totalPendingApprovals", pendingData(store, staff, d).size());
+        boolean earlier = false;
+        for (Store.Staff st : staff) {
+            for (Store.Attendance a : pendingOf(store, null, st.id)) if (a.date.isBefore(d)) earlier = true;
+        }
+        return J.o("items", items, "sections", sections, "summary", summary, "pendingApprovals", pendingData(store, staff, d),
+                "previousDatesApprovalPending", earlier, "previousDayNightShiftPending", false);
     }
 
     /** attendance3.AttendanceResponse for one staff member: each day of the cycle that ends at or holds endDate. */

@@ -96,6 +96,11 @@ final class Call {
         return u;
     }
 
+    /** The raw Authorization header (the banking stack sends its token without "Bearer"). */
+    String authorization() {
+        return authorization;
+    }
+
     Store.User user() throws StandInServer.ApiException {
         return requireUser();
     }

@@ -243,10 +243,18 @@ final class ProfileToolsRoutes {
         });
 
         // ---------------------------------------------------------------- help
-        // FaqApi.getFaqs() -> FaqResponse{faqs: [FaqCategoryItem{id, title, questions, videos}], static}
+        // FaqApi.getFaqs() -> FaqResponse{faqs: [FaqCategoryItem{id, title, questions, videos}], static};
+        // getFaqsByCategory(categories) keeps only the categories whose "category" is one of those asked for.
         s.on("GET", "/banking/faqs", c -> {
             c.user();
-            return J.o("faqs", c.store.faqs);
+            String wanted = c.query("categories");
+            if (wanted == null || wanted.isBlank()) return J.o("faqs", c.store.faqs);
+            List<String> names = List.of(wanted.split(","));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : c.store.faqs) {
+                if (e.isJsonObject() && names.contains(J.str(e.getAsJsonObject(), "category"))) out.add(e);
+            }
+            return J.o("faqs", out);
         });
     }
 

@@ -48,6 +48,7 @@ public final class StandInServer implements AutoCloseable {
         BusinessRoutes.register(this);
         // Before StaffRoutes, so /staff/profile/config is not taken for /staff/profile/{id}.
         StaffProfileRoutes.register(this);
+        StaffFilterRoutes.register(this);
         StaffRoutes.register(this);
         AdminRoutes.register(this);
         ManagerRoutes.register(this);
@@ -60,7 +61,11 @@ public final class StandInServer implements AutoCloseable {
         LoanRoutes.register(this);
         OvertimeRoutes.register(this);
         PaymentRoutes.register(this);
+        OnlinePaymentRoutes.register(this);
         ProfileToolsRoutes.register(this);
+        BankRoutes.register(this);
+        PremiumRoutes.register(this);
+        LendingRoutes.register(this);
     }
 
     // ---------------------------------------------------------------- lifecycle
@@ -121,6 +126,23 @@ public final class StandInServer implements AutoCloseable {
     /** The last OTP this server issued for the phone (as sent by the app), or null. */
     public String lastOtpFor(String phone) {
         return store.lastOtpFor(phone);
+    }
+
+    /**
+     * Records a premium purchase (the id /subscriptions/purchase answered) as paid, as the payment
+     * gateway's confirmation would: only a test calls this. The business's subscription follows.
+     */
+    public void markPurchasePaid(long purchaseId) {
+        synchronized (store) {
+            PremiumRoutes.markPaid(store, purchaseId);
+        }
+    }
+
+    /** Adds a coupon to the stand-in's catalogue (type FLAT or PERCENTAGE; feature null = any). */
+    public void addCoupon(String code, String type, double value, String feature) {
+        synchronized (store) {
+            PremiumRoutes.addCoupon(store, code, type, value, feature);
+        }
     }
 
     /** The OTP this server issued last, whatever the phone, or null. */
@@ -192,6 +214,10 @@ public final class StandInServer implements AutoCloseable {
         try {
             byte[] in = readAll(ex.getRequestBody());
             Object result = dispatch(ex, method, rawPath, in);
+            if (result instanceof FileReply) {
+                sendFile(ex, method, (FileReply) result);
+                return;
+            }
             if (result instanceof Reply) {
                 status = ((Reply) result).status;
                 body = ((Reply) result).body;
@@ -293,6 +319,29 @@ public final class StandInServer implements AutoCloseable {
             this.status = status;
             this.body = body;
         }
+    }
+
+    /** A file body (an invoice PDF) instead of JSON. */
+    static final class FileReply {
+        final byte[] bytes;
+        final String contentType;
+
+        FileReply(byte[] bytes, String contentType) {
+            this.bytes = bytes;
+            this.contentType = contentType;
+        }
+    }
+
+    private void sendFile(HttpExchange ex, String method, FileReply f) throws IOException {
+        log(method + " " + ex.getRequestURI() + " -> 200 (" + f.bytes.length + " bytes " + f.contentType + ")");
+        ex.getResponseHeaders().set("Content-Type", f.contentType);
+        ex.sendResponseHeaders(200, f.bytes.length == 0 ? -1 : f.bytes.length);
+        if (f.bytes.length > 0) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(f.bytes);
+            }
+        }
+        ex.close();
     }
 
     /** The ApiResponse envelope {success, refreshToken, data, error} around data. */

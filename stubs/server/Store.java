@@ -123,6 +123,13 @@ public final class Store {
         JsonObject preferences = new JsonObject();
     }
 
+    // ================================================================ banking (BankRoutes)
+
+    /** Banking customers by app user id. */
+    final Map<Long, BankRoutes.Customer> bankCustomers = new LinkedHashMap<>();
+    /** Banking session tokens (TokenResponse) to the app user id. */
+    final Map<String, Long> bankTokens = new HashMap<>();
+
     // ================================================================ businesses
 
     final Map<Long, Business> businesses = new LinkedHashMap<>();
@@ -144,6 +151,10 @@ public final class Store {
     final Map<Long, ProfileToolsRoutes.Applicant> jobApplicants = new LinkedHashMap<>();
     /** The help FAQ categories GET /banking/faqs serves (FaqCategoryItem{id, title, questions, videos}); filled by whoever runs the server. */
     final JsonArray faqs = new JsonArray();
+
+    // ================================================================ premium (P09) and lending, KYC, KYB (P08)
+    final PremiumRoutes.State premium = new PremiumRoutes.State();
+    final LendingRoutes.State lending = new LendingRoutes.State();
 
     public static final class Business {
         long id;
@@ -256,6 +267,8 @@ public final class Store {
         Long leaveCategoryId;
         String comment;
         Instant markedAt;
+        /** A staff member's own punch waits for the owner's approval; owner-marked days never do. */
+        boolean pending;
     }
 
     Attendance attendanceOn(long staffId, LocalDate date) {
@@ -435,6 +448,12 @@ public final class Store {
 
     final Map<Long, Component> components = new LinkedHashMap<>();
     final Map<Long, Payment> payments = new LinkedHashMap<>();
+    /** Online payouts, bulk payouts, payout/refund accounts and payment access by business (OnlinePaymentRoutes, P06). */
+    final Map<Long, OnlinePaymentRoutes.Payout> payouts = new LinkedHashMap<>();
+    final Map<Long, OnlinePaymentRoutes.Bulk> bulkPayouts = new LinkedHashMap<>();
+    final Map<Long, OnlinePaymentRoutes.Account> accounts = new LinkedHashMap<>();
+    /** business id -> staff id -> {allowSalaryDetails, allowCurrentSalary}. */
+    final Map<Long, Map<Long, boolean[]>> paymentAccess = new HashMap<>();
     /** Salary cycle ids ("staffId:cycleStart" -> id), handed out as report ids. */
     final Map<String, Long> cycleIds = new HashMap<>();
 

@@ -36,7 +36,7 @@ final class Views {
                 "shiftMinutes", current == null ? null : current.shiftMinutes,
                 "workHours", current == null ? null : current.shiftMinutes / 60,
                 "business", current == null ? null : business(store, current),
-                "userRoles", userRoles, "preferences", u.preferences, "subscriptions", new JsonArray(),
+                "userRoles", userRoles, "preferences", u.preferences, "subscriptions", PremiumRoutes.subscriptionsOf(store, current, null),
                 "adminCount", 0, "isBankingUser", false);
     }
 
@@ -49,7 +49,7 @@ final class Views {
                 "businessName", b.name, "shiftMinutes", b.shiftMinutes, "workHours", b.shiftMinutes / 60,
                 "jalmeDexType", b.jalmeDexType, "employeeCount", all.size(), "totalStaffCount", all.size(),
                 "signedUpStaffCount", signedUp, "attendanceAccessStaffCount", 0, "isHomeBusiness", false,
-                "markPreviousDayAbsent", false, "subscriptions", new JsonArray());
+                "markPreviousDayAbsent", false, "subscriptions", PremiumRoutes.subscriptionsOf(store, b, null));
         for (Map.Entry<String, com.google.gson.JsonElement> e : b.extra.entrySet()) o.add(e.getKey(), e.getValue());
         return o;
     }

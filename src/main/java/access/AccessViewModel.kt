@@ -28,7 +28,7 @@ class AccessViewModel : ViewModel() {
 
     fun checkAccess(itemId: Int? = null) {
         // Set before the request starts, so observers see this state until the result replaces it.
-        accessResponse.value = ValueResponse()
+        accessResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             // The request runs on IO, and the LiveData is assigned back on viewModelScope's main
             // dispatcher, where setting value is allowed.
@@ -38,7 +38,7 @@ class AccessViewModel : ViewModel() {
             accessResponse.value =
                 when (response) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> ErrorResponse2(response.cause)
+                    is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
         }

@@ -35,13 +35,13 @@ public final class BusinessSelectionHandler extends Lambda implements Function1 
       if (fragment.editMode) {
          Business business = (Business) fragment.getBusinesses().get(position);
          if (business.isSelected()) {
-            HashSet selectedIds = CreateAdminFragment._access$getNewSetOfSelectedBusinessIds(fragment);
+            HashSet selectedIds = fragment.getNewSetOfSelectedBusinessIds();
             Integer id = business.getId();
             // A business with a null id throws here instead of putting null into the set.
             Intrinsics.checkNotNull(id);
             selectedIds.add(id);
          } else {
-            HashSet selectedIds = CreateAdminFragment._access$getNewSetOfSelectedBusinessIds(fragment);
+            HashSet selectedIds = fragment.getNewSetOfSelectedBusinessIds();
             Integer id = business.getId();
             Intrinsics.checkNotNull(id);
             selectedIds.remove(id);

@@ -47,7 +47,7 @@ class CreateAdminFragment : BaseFragment() {
     private val adminPhoneNumbers by nonSafeLazy { arguments?.getStringArrayList("KEY_PHONE_NUMBERS") }
     private val businessList by nonSafeLazy { mutableListOf<Business>() }
     private val initialBusinessIds by nonSafeLazy { hashSetOf<Int>() }
-    private val newSetOfSelectedBusinessIds by nonSafeLazy { hashSetOf<Int>() }
+    val newSetOfSelectedBusinessIds by nonSafeLazy { hashSetOf<Int>() }
 
     /**
      * Enables the submit button only when the name is non-blank, the phone passes validation, edit

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.DataResponse
-import app.core.ErrorResponse2
-import app.core.SafeApiCaller
+import app.core.ErrorResponse
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import app.session.AnalyticsTracker
@@ -38,7 +38,7 @@ class AdIdViewModel : ViewModel() {
         // toString on a null id gives the text "null", so a request is still built when no user is
         // signed in.
         val request = GaIdRequest(authUserId.toString(), aaId, deviceId)
-        val response = SafeApiCaller.instance.getResponseSafely {
+        val response = SafeResponseHelper.getResponseSafely {
             service.updateAdId(
                 request
             )
@@ -62,14 +62,14 @@ class AdIdViewModel : ViewModel() {
         val adIdObject = AdIdUtils.getAdIdObject(context)
 
         // Uses value rather than postValue, so this must be called on the main thread.
-        adIdLiveData.value = ValueResponse()
+        adIdLiveData.value = ValueResponse<Any>()
 
         // Without Play services the id can't be read, so an error is posted and no coroutine
         // starts.
         if (GoogleApiAvailability.getInstance()
                 .isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS
         ) {
-            val wrappedResponse = ErrorResponse2(IllegalStateException("Play services unavailable"), null)
+            val wrappedResponse = ErrorResponse<Any>(IllegalStateException("Play services unavailable"), null)
             adIdLiveData.value = wrappedResponse
             return
         }
@@ -82,7 +82,7 @@ class AdIdViewModel : ViewModel() {
                     // Skips the upload when the stored id matches and both user and device id were
                     // stored; ErrorResponse2(null) means nothing was sent.
                     if (adIdObject?.aaId == adInfo.id && (adIdObject?.authUserId != null && adIdObject?.deviceId != null)) {
-                        adIdLiveData.postValue(ErrorResponse2(null))
+                        adIdLiveData.postValue(ErrorResponse<Any>(null))
                     } else {
                         saveGaId(context, adInfo.id)
                         // DataResponse is posted whatever the outcome of saveGaId.
@@ -90,7 +90,7 @@ class AdIdViewModel : ViewModel() {
                         adIdLiveData.postValue(wrappedResponse)
                     }
                 } catch (e: Exception) {
-                    val wrappedResponse = ErrorResponse2(e)
+                    val wrappedResponse = ErrorResponse<Any>(e)
                     adIdLiveData.postValue(wrappedResponse)
                 }
             }

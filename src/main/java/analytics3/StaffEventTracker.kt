@@ -2,7 +2,7 @@ package analytics3
 
 import android.content.Context
 import app.session.AnalyticsTracker
-import app.session.AppInfo
+import app.session.PrefsHelper
 import app.session.SafeCallRunner
 import app.user.session.UserRoleUtils
 import com.pelvonor.evlaren.components.ErrorCode
@@ -22,7 +22,7 @@ object StaffEventTracker {
     private fun getBasicEventData(context: Context): HashMap<String, Any?> {
         val basicData = hashMapOf<String, Any?>()
 
-        AppInfo.getUser(context)?.business?.let {
+        PrefsHelper.getUser(context)?.business?.let {
             basicData["business_name/S"] = it.businessName ?: ""
             it.id?.let { bId -> basicData["business_id/I"] = bId }
         }

@@ -1,7 +1,7 @@
 package analytics4
 
 import app.session.AnalyticsTracker
-import app.session.AppInfo
+import app.session.PrefsHelper
 import com.pelvonor.evlaren.MainApplication
 
 /**
@@ -18,7 +18,7 @@ internal class AppOpenedTracker(private val application: MainApplication): () ->
     private fun trackAppOpened() {
         AnalyticsTracker.getInstance().trackEvent(
             "App Opened", hashMapOf(
-                "network_type/S" to AppInfo.getNetworkType(
+                "network_type/S" to PrefsHelper.getNetworkType(
                     application
                 )
             ), false

@@ -18,7 +18,7 @@ internal class CyteVioHandler(private val application:MainApplication,private va
            // String.
            val campaign =  (attributionResponse.data as? Map<*, *>)?.get("campaign_name") as? String
            onResult(SuccessResponse(AttributionResponse("facebook",campaign?:"","${attributionResponse.data}")))
-       } else if (attributionResponse is ErrorResponse2) {
+       } else if (attributionResponse is ErrorResponse2<*>) {
            // Response types other than these two never reach onResult.
            onResult(ErrorResponse2())
        }

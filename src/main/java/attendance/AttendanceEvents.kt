@@ -111,11 +111,11 @@ fun sendViewPhoto(context: Context, attendanceData: AttendanceDataUI?, isStaff: 
         val sub = firstSubscription?.status
 
         val subscriptionStatus = when (sub) {
-            SubscriptionsItem.SubscriptionStatus.SUBSCRIPTION_STATUS_ACTIVE -> "active subscription"
-            SubscriptionsItem.SubscriptionStatus.SUBSCRIPTION_STATUS_EXPIRED -> "expired subscription"
-            SubscriptionsItem.SubscriptionStatus.SUBSCRIPTION_STATUS_CANCELED -> "canceled subscription"
-            SubscriptionsItem.SubscriptionStatus.SUBSCRIPTION_STATUS_FREE_TRIAL_STARTED -> "trial started"
-            SubscriptionsItem.SubscriptionStatus.SUBSCRIPTION_STATUS_FREE_TRIAL_EXPIRED -> "trial expired"
+            SubscriptionsItem.SubscriptionStatus.ACTIVE -> "active subscription"
+            SubscriptionsItem.SubscriptionStatus.EXPIRED -> "expired subscription"
+            SubscriptionsItem.SubscriptionStatus.CANCELLED -> "canceled subscription"
+            SubscriptionsItem.SubscriptionStatus.IN_TRIAL -> "trial started"
+            SubscriptionsItem.SubscriptionStatus.PENDING -> "trial expired"
             else -> "not started"
         }
         props["subscription_status/S"] = subscriptionStatus

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import com.pelvonor.evlaren.components.ResponseWrapper
 import app.core.DataResponse
 import app.core.ErrorResponse
-import core.FailureResponse
 import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
@@ -16,6 +15,7 @@ import app.network.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 class AttendanceLogsViewModel : ViewModel() {
 
@@ -32,7 +32,7 @@ class AttendanceLogsViewModel : ViewModel() {
     fun requestAttendanceLogs(date: String, staffId: Int?) {
         // Observers get ValueResponse first, then one DataResponse or FailureResponse for this
         // call.
-        liveData.value = ValueResponse()
+        liveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             // Assigned on viewModelScope's main dispatcher after the IO work returns, so value is
             // set, not posted.
@@ -50,7 +50,7 @@ class AttendanceLogsViewModel : ViewModel() {
             ) {
                 is SuccessResponse -> DataResponse(response.data)
 
-                is ErrorResponse -> FailureResponse(response.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         }

@@ -8,7 +8,6 @@ import app.attendance2.MarkAttendanceStaffRequest
 import com.pelvonor.evlaren.components.ResponseWrapper
 import app.core.DataResponse
 import app.core.ErrorResponse
-import core.FailureResponse
 import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
@@ -17,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.session.nonSafeLazy
+import app.core.ErrorResponse2
 
 class MarkAttendanceViewModel : ViewModel() {
 
@@ -35,7 +35,7 @@ class MarkAttendanceViewModel : ViewModel() {
      */
     fun markAttendance(request: MarkAttendanceStaffRequest) {
         // Set synchronously so observers see ValueResponse before the result.
-        markAttendanceData.value = ValueResponse()
+        markAttendanceData.value = ValueResponse<Any>()
         viewModelScope.launch {
             // The when has no else branch, so a result other than SuccessResponse or ErrorResponse
             // would not compile.
@@ -51,7 +51,7 @@ class MarkAttendanceViewModel : ViewModel() {
             ) {
                 is SuccessResponse -> DataResponse(response.data)
 
-                is ErrorResponse -> FailureResponse(response.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         }

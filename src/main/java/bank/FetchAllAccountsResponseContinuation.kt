@@ -1,6 +1,6 @@
 package bank
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import beneficiary.BeneficiaryResponse
 import com.pelvonor.evlaren.base.network.Response
 
@@ -8,4 +8,4 @@ import com.pelvonor.evlaren.base.network.Response
  * It takes no parameters, so one call yields the whole BeneficiaryResponse.
  */
 suspend fun BankRepository.fetchAllAccountsResponse(): Response<BeneficiaryResponse> =
-    SafeApiCaller.getResponseSafely { service.get() }
+    SafeResponseHelper.getResponseSafely { service.get() }

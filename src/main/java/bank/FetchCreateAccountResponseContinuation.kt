@@ -1,6 +1,6 @@
 package bank
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import beneficiary.Beneficiary
 import beneficiary.CreateBeneficiaryRequest
 import com.pelvonor.evlaren.base.network.Response
@@ -10,6 +10,6 @@ import com.pelvonor.evlaren.base.network.Response
  */
 suspend fun BankRepository.fetchCreateAccountResponse(
     request: CreateBeneficiaryRequest,
-): Response<Beneficiary> = SafeApiCaller.getResponseSafely {
+): Response<Beneficiary> = SafeResponseHelper.getResponseSafely {
     service.create(request)
 }

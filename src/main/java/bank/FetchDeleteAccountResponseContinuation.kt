@@ -1,6 +1,6 @@
 package bank
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import beneficiary.DeleteBeneficiaryRequest
 import com.pelvonor.evlaren.base.network.Response
 
@@ -9,4 +9,4 @@ import com.pelvonor.evlaren.base.network.Response
  */
 suspend fun BankRepository.fetchDeleteAccountResponse(
     request: DeleteBeneficiaryRequest,
-): Response<Unit> = SafeApiCaller.getResponseSafely { service.delete(request) }
+): Response<Unit> = SafeResponseHelper.getResponseSafely { service.delete(request) }

@@ -1,6 +1,6 @@
 package bank
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import beneficiary.IfscResponse
 import com.pelvonor.evlaren.base.network.Response
 
@@ -8,4 +8,4 @@ import com.pelvonor.evlaren.base.network.Response
  * The IFSC code is forwarded as given, and the result comes back wrapped in Response.
  */
 suspend fun BankRepository.fetchIfscResponse(ifscCode: String): Response<IfscResponse> =
-    SafeApiCaller.getResponseSafely {  service.checkIFSCCode(ifscCode) }
+    SafeResponseHelper.getResponseSafely {  service.checkIFSCCode(ifscCode) }

@@ -9,7 +9,7 @@ import com.pelvonor.evlaren.bank.account.view.AccountDetailsActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class AccountDetailsIntentFactory {
+public class AccountDetailsIntentFactory {
     public AccountDetailsIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -8,13 +8,14 @@ import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.bank.R
 import app.layout.TooltipAlignment
 import app.layout.TooltipHelper
-import app.layout.ViewUtils
+import app.layout.hide
+import app.layout.show
 import app.network2.EmptyFailureResponse
 import network.ErrorResponse
 import network.SuccessResponse
 import app.util.MaskingUtils
-import util.getAmountTextForTransaction
-import util.getError
+import app.util.getAmountTextForTransaction
+import app.util.getError
 
 /**
  * A type of 0 drives the account-details screen. Any other value drives the card-image request.
@@ -27,15 +28,15 @@ class ResponseObserver(
         when (type) {
             0 -> {
                 when(value) {
-                    is EmptyFailureResponse -> {
-                        ViewUtils.show(fragment.binding.loading)
-                        ViewUtils.hide(fragment.binding.holder)
-                        ViewUtils.hide(fragment.binding.layoutError.root)
+                    is EmptyFailureResponse<*> -> {
+                        show(fragment.binding.loading)
+                        hide(fragment.binding.holder)
+                        hide(fragment.binding.layoutError.root)
                     }
                     is SuccessResponse -> {
-                        ViewUtils.hide(fragment.binding.loading)
-                        ViewUtils.show(fragment.binding.holder)
-                        ViewUtils.hide(fragment.binding.layoutError.root)
+                        hide(fragment.binding.loading)
+                        show(fragment.binding.holder)
+                        hide(fragment.binding.layoutError.root)
                         // The cast throws ClassCastException if the payload is a different type.
                         val data = value.data as AccountDetailsResponse
 
@@ -71,27 +72,27 @@ class ResponseObserver(
                         fragment.binding.holderShareAccountDetails.setOnClickListener(ClickDispatcher(25, fragment, data))
                     }
                     is ErrorResponse -> {
-                        ViewUtils.hide(fragment.binding.loading)
-                        ViewUtils.hide(fragment.binding.holder)
+                        hide(fragment.binding.loading)
+                        hide(fragment.binding.holder)
                         // The message and the retry listener are set before the error layout
                         // becomes visible.
                         fragment.binding.layoutError.tvError.text =  fragment.requireContext().getError(value.cause)
                         fragment.binding.layoutError.btnRetry.setOnClickListener(AccountDetailsClickListener(fragment, 0))
-                        ViewUtils.show(fragment.binding.layoutError.root)
+                        show(fragment.binding.layoutError.root)
                     }
                 }
             }
             else -> {
                 when(value) {
-                    is EmptyFailureResponse -> {
+                    is EmptyFailureResponse<*> -> {
                         // For this request, loading is a progress overlay, not a swap of layout
                         // visibility.
                         fragment.helperLazy.value.showProgressBar()
                     }
                     is SuccessResponse -> {
                         fragment.helperLazy.value.hideProgressBar()
-                        ViewUtils.hide(fragment.binding.holderCard)
-                        ViewUtils.show(fragment.binding.cardDetails)
+                        hide(fragment.binding.holderCard)
+                        show(fragment.binding.cardDetails)
                         // The card holder is hidden and the image view shown before Glide loads
                         // the image link into it.
                         Glide.with(fragment.binding.cardDetails).load((value.data as CardSummaryResponse).imageLink).into(fragment.binding.cardDetails)

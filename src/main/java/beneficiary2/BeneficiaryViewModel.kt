@@ -27,7 +27,7 @@ class BeneficiaryViewModel(private val repository: BankAccountRepository) : View
         ifscCode: String
     ) {
         // Reset the previous result before issuing a new request
-        createBeneficiaryState.value.value = EmptyFailureResponse()
+        createBeneficiaryState.value.value = EmptyFailureResponse<Any>()
         // viewModelScope runs on the main thread, so setting value directly is allowed; if the
         // ViewModel is cleared first, the coroutine is cancelled and nothing is set.
         viewModelScope.launch {
@@ -45,7 +45,7 @@ class BeneficiaryViewModel(private val repository: BankAccountRepository) : View
      * The list goes into the request unchanged, even when empty.
      */
     fun deleteBeneficiary(list: List<String>) {
-        deleteBeneficiaryState.value.value = EmptyFailureResponse()
+        deleteBeneficiaryState.value.value = EmptyFailureResponse<Any>()
         viewModelScope.launch {
             deleteBeneficiaryState.value.value = repository.delete(
                 DeleteBeneficiaryRequest(list)
@@ -54,14 +54,14 @@ class BeneficiaryViewModel(private val repository: BankAccountRepository) : View
     }
 
     fun get() {
-        getBeneficiaryState.value.value = EmptyFailureResponse()
+        getBeneficiaryState.value.value = EmptyFailureResponse<Any>()
         viewModelScope.launch {
             getBeneficiaryState.value.value = repository.get()
         }
     }
 
     fun validateIFSCCode(ifsc: String) {
-        ifscCodeState.value.value = EmptyFailureResponse()
+        ifscCodeState.value.value = EmptyFailureResponse<Any>()
         viewModelScope.launch {
             ifscCodeState.value.value = repository.checkIFSCCode(
                 ifscCode = ifsc

@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
-import session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import androidx.core.content.ContextCompat;
 
@@ -98,7 +98,7 @@ public final class BiometricDeviceItem extends BindableItem<BiometricDeviceHeade
                 Date lastActive = item.getLastActive();
                 Unit infoShown;
                 if (lastActive != null) {
-                    ViewExtensions.show(tvStatusInfo);
+                    ViewExtensionsKt.show(tvStatusInfo);
                     tvStatusInfo.setText(context.getString(R.string.last_active,
                             new SimpleDateFormat("d MMM, hh:mm a", Locale.ENGLISH).format(lastActive)));
                     infoShown = shown;
@@ -106,7 +106,7 @@ public final class BiometricDeviceItem extends BindableItem<BiometricDeviceHeade
                     infoShown = null;
                 }
                 if (infoShown == null) {
-                    ViewExtensions.hide(tvStatusInfo);
+                    ViewExtensionsKt.hide(tvStatusInfo);
                 }
             }
         } else {
@@ -116,7 +116,7 @@ public final class BiometricDeviceItem extends BindableItem<BiometricDeviceHeade
             Unit infoShown;
             // Online rows name the connection type. A null network type hides the info line.
             if (item.getNetworkType() != null) {
-                ViewExtensions.show(tvStatusInfo);
+                ViewExtensionsKt.show(tvStatusInfo);
                 BiometricDeviceItemResponse.NetworkType networkType = item.getNetworkType();
                 if (networkType != null) {
                     networkTypeCase = BiometricDeviceSwitchMap.$SwitchMap$com$pelvonor$evlaren$biometric$model$BiometricDeviceItemResponse$NetworkType[networkType.ordinal()];
@@ -138,7 +138,7 @@ public final class BiometricDeviceItem extends BindableItem<BiometricDeviceHeade
                 infoShown = null;
             }
             if (infoShown == null) {
-                ViewExtensions.hide(tvStatusInfo);
+                ViewExtensionsKt.hide(tvStatusInfo);
             }
         }
         // The action view shows only when there is a click callback. Otherwise it is hidden and
@@ -146,13 +146,13 @@ public final class BiometricDeviceItem extends BindableItem<BiometricDeviceHeade
         View actionView = binding.viewAction;
         Function0<Unit> onClick = this.onClick;
         if (onClick != null) {
-            ViewExtensions.show(actionView);
+            ViewExtensionsKt.show(actionView);
             actionView.setOnClickListener(new ClickActionListener(1, onClick));
         } else {
             shown = null;
         }
         if (shown == null) {
-            ViewExtensions.hide(actionView);
+            ViewExtensionsKt.hide(actionView);
             actionView.setOnClickListener(null);
         }
     }

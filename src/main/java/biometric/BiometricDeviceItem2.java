@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat;
 
 import app.cardlimit.ClickDispatcher;
 import app.databinding.BiometricDeviceItemBinding;
-import session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.biometric.model.BiometricDeviceItemResponse;
@@ -76,7 +76,7 @@ public final class BiometricDeviceItem2 extends BindableItem<BiometricDeviceItem
             ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorSuccess)));
             if (biometricDeviceItemResponse.getNetworkType() != null) {
                 TextView textView3 = biometricDeviceItemBinding.serialText;
-                ViewExtensions.show(textView3);
+                ViewExtensionsKt.show(textView3);
                 TextView textView4 = biometricDeviceItemBinding.serialText;
                 BiometricDeviceItemResponse.NetworkType networkType = biometricDeviceItemResponse.getNetworkType();
                 if (networkType == BiometricDeviceItemResponse.NetworkType.SIM) {
@@ -92,7 +92,7 @@ public final class BiometricDeviceItem2 extends BindableItem<BiometricDeviceItem
             }
             if (unit == null) {
                 TextView textView5 = biometricDeviceItemBinding.serialText;
-                ViewExtensions.hide(textView5);
+                ViewExtensionsKt.hide(textView5);
             }
         } else if (status == BiometricDeviceItemResponse.Status.OFFLINE) {
             biometricDeviceItemBinding.modelText.setText(context.getString(R.string.status_biometric_inactive));
@@ -101,7 +101,7 @@ public final class BiometricDeviceItem2 extends BindableItem<BiometricDeviceItem
             Date lastActive = biometricDeviceItemResponse.getLastActive();
             if (lastActive != null) {
                 TextView textView6 = biometricDeviceItemBinding.serialText;
-                ViewExtensions.show(textView6);
+                ViewExtensionsKt.show(textView6);
                 // Locale.ENGLISH keeps month names and AM/PM in English whatever the device
                 // locale, e.g. "5 Mar, 02:30 PM". The formatter uses the default time zone.
                 biometricDeviceItemBinding.serialText.setText(context.getString(R.string.last_active, new SimpleDateFormat("d MMM, hh:mm a", Locale.ENGLISH).format(lastActive)));
@@ -109,17 +109,17 @@ public final class BiometricDeviceItem2 extends BindableItem<BiometricDeviceItem
             }
             if (unit == null) {
                 TextView textView7 = biometricDeviceItemBinding.serialText;
-                ViewExtensions.hide(textView7);
+                ViewExtensionsKt.hide(textView7);
             }
         }
         // The container is shown unless enabled is exactly TRUE, so a null enabled flag counts as
         // not enabled.
         if (!Intrinsics.areEqual(biometricDeviceItemResponse.getEnabled(), Boolean.TRUE)) {
             LinearLayout linearLayout = biometricDeviceItemBinding.container;
-            ViewExtensions.show(linearLayout);
+            ViewExtensionsKt.show(linearLayout);
         } else {
             LinearLayout linearLayout2 = biometricDeviceItemBinding.container;
-            ViewExtensions.hide(linearLayout2);
+            ViewExtensionsKt.hide(linearLayout2);
         }
         biometricDeviceItemBinding.nameText.setOnClickListener(new ClickDispatcher(this, 25));
     }

@@ -13,7 +13,7 @@ import app.elrinix.ActionClickListener;
 import app.biometric2.BiometricConfigStatus;
 import app.biometric2.BiometricStaffItemResponse;
 import app.databinding.ItemBiometricStaffBinding;
-import session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import com.pelvonor.evlaren.R;
 
@@ -56,14 +56,14 @@ public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBin
         this.onItemClick = adminCallback;
         // Colors and backgrounds are resolved on first use, and the same value is reused for later
         // binds of this item.
-        this.inactiveBackgroundRes$delegate = ViewExtensions.nonSafeLazy(BiometricStaffItem$inactiveBackgroundRes$2.INSTANCE);
-        this.activeBackgroundRes$delegate = ViewExtensions.nonSafeLazy(BiometricStaffItem$activeBackgroundRes$2.INSTANCE);
-        this.inactiveTintColor$delegate = ViewExtensions.nonSafeLazy(new GreyDarkColor(this));
-        this.activeTintColor$delegate = ViewExtensions.nonSafeLazy(new SecondaryTextColor(this));
-        this.activeTextColor$delegate = ViewExtensions.nonSafeLazy(new PrimaryTextColor(this));
-        this.syncedTextColor$delegate = ViewExtensions.nonSafeLazy(new SecondaryTextColorLabel(this));
-        this.inactiveTextColor$delegate = ViewExtensions.nonSafeLazy(new TernaryTextColor(this));
-        this.actionTextColor$delegate = ViewExtensions.nonSafeLazy(new BluePrimaryColor(this));
+        this.inactiveBackgroundRes$delegate = ViewExtensionsKt.nonSafeLazy(BiometricStaffItem$inactiveBackgroundRes$2.INSTANCE);
+        this.activeBackgroundRes$delegate = ViewExtensionsKt.nonSafeLazy(BiometricStaffItem$activeBackgroundRes$2.INSTANCE);
+        this.inactiveTintColor$delegate = ViewExtensionsKt.nonSafeLazy(new GreyDarkColor(this));
+        this.activeTintColor$delegate = ViewExtensionsKt.nonSafeLazy(new SecondaryTextColor(this));
+        this.activeTextColor$delegate = ViewExtensionsKt.nonSafeLazy(new PrimaryTextColor(this));
+        this.syncedTextColor$delegate = ViewExtensionsKt.nonSafeLazy(new SecondaryTextColorLabel(this));
+        this.inactiveTextColor$delegate = ViewExtensionsKt.nonSafeLazy(new TernaryTextColor(this));
+        this.actionTextColor$delegate = ViewExtensionsKt.nonSafeLazy(new BluePrimaryColor(this));
     }
 
     @Override // BindingItem
@@ -91,14 +91,14 @@ public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBin
         // checks would show icons for deactivated staff.
         if (biometricStaffItemResponse.isDeactivated()) {
             group.setVisibility(8);
-            ViewExtensions.hide(fingerprintIcon);
-            ViewExtensions.hide(addFingerprintLabel);
-            ViewExtensions.hide(addFingerprintProgress);
+            ViewExtensionsKt.hide(fingerprintIcon);
+            ViewExtensionsKt.hide(addFingerprintLabel);
+            ViewExtensionsKt.hide(addFingerprintProgress);
         } else if (biometricStaffItemResponse.isBiometricSubscribed() && biometricStaffItemResponse.getOnboardingStatus() == BiometricConfigStatus.ACTIVE) {
             group.setVisibility(0);
-            ViewExtensions.hide(fingerprintIcon);
-            ViewExtensions.hide(addFingerprintLabel);
-            ViewExtensions.hide(addFingerprintProgress);
+            ViewExtensionsKt.hide(fingerprintIcon);
+            ViewExtensionsKt.hide(addFingerprintLabel);
+            ViewExtensionsKt.hide(addFingerprintProgress);
             Integer fingerprintCount = biometricStaffItemResponse.getFingerprintCount();
             // A null fingerprint count is treated as 0 and styled as inactive.
             int intValue = fingerprintCount != null ? fingerprintCount.intValue() : DEFAULT_VALUE;
@@ -130,9 +130,9 @@ public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBin
             imageView2.setColorFilter(((Number) lazy4.getValue()).intValue(), PorterDuff.Mode.SRC_IN);
         } else if (biometricStaffItemResponse.isBiometricSubscribed()) {
             group.setVisibility(8);
-            ViewExtensions.hide(fingerprintIcon);
-            ViewExtensions.show(addFingerprintLabel);
-            ViewExtensions.hide(addFingerprintProgress);
+            ViewExtensionsKt.hide(fingerprintIcon);
+            ViewExtensionsKt.show(addFingerprintLabel);
+            ViewExtensionsKt.hide(addFingerprintProgress);
             BiometricConfigStatus onboardingStatus = biometricStaffItemResponse.getOnboardingStatus();
             // A null onboarding status maps to -1, which matches neither 1 nor 2 and so falls
             // through to the clickable Sync action.
@@ -159,9 +159,9 @@ public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBin
             // This branch covers staff without a biometric subscription: it shows the icon and the
             // upgrade-plan label.
             group.setVisibility(8);
-            ViewExtensions.show(fingerprintIcon);
-            ViewExtensions.show(addFingerprintLabel);
-            ViewExtensions.hide(addFingerprintProgress);
+            ViewExtensionsKt.show(fingerprintIcon);
+            ViewExtensionsKt.show(addFingerprintLabel);
+            ViewExtensionsKt.hide(addFingerprintProgress);
             addFingerprintLabel.setTextColor(((Number) this.actionTextColor$delegate.getValue()).intValue());
             addFingerprintLabel.setText(this.context.getString(R.string.label_upgrade_plan));
             addFingerprintLabel.setOnClickListener(new DeviceActionClickListener(this, 1));

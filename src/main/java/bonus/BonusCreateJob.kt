@@ -18,9 +18,9 @@ class BonusCreateJob(
         // Results that match neither branch post nothing.
         when (val response =
             (viewModel.repository as ChildRecordNetworkSourceAdapter).create(request, refresh)) {
-            is ErrorResponse2 -> {
+            is ErrorResponse2<*> -> {
                 // postValue is used because this may run off the main thread.
-                viewModel.bonusResponse.postValue(ErrorResponse(response.cause))
+                viewModel.bonusResponse.postValue(ErrorResponse<Any>(response.cause))
             }
 
             is SuccessResponse -> {

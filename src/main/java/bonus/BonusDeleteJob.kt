@@ -14,8 +14,8 @@ class BonusDeleteJob(
         // The repository must be a ChildRecordNetworkSourceAdapter or this cast throws. Any other
         // result type posts nothing.
         when (val response = (viewModel.repository as ChildRecordNetworkSourceAdapter).delete(id, refresh)) {
-            is ErrorResponse2 -> {
-                viewModel.bonusResponse.postValue(ErrorResponse(response.cause))
+            is ErrorResponse2<*> -> {
+                viewModel.bonusResponse.postValue(ErrorResponse<Any>(response.cause))
             }
 
             is SuccessResponse -> {

@@ -20,10 +20,10 @@ class BonusUpdateJob(
     suspend operator fun invoke() {
         when (val response =
             (viewModel.repository as ChildRecordNetworkSourceAdapter).update(request,id, refresh)) {
-            is ErrorResponse2 -> {
+            is ErrorResponse2<*> -> {
                 // The cause is rewrapped as ErrorResponse so observers see one error type for
                 // create, update and delete.
-                viewModel.bonusResponse.postValue(ErrorResponse(response.cause))
+                viewModel.bonusResponse.postValue(ErrorResponse<Any>(response.cause))
             }
 
             is SuccessResponse -> {

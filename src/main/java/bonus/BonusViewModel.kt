@@ -21,21 +21,21 @@ class BonusViewModel(val repository: ChildRecordDataSource) : ViewModel() {
     fun create(request: BonusCreateRequestModel, refresh: Boolean) {
         // This is set synchronously, so it must run on the main thread. Observers see this
         // ValueResponse before the job's posted result.
-        bonusResponse.value = ValueResponse()
+        bonusResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             BonusCreateJob(this@BonusViewModel, request, refresh).invoke()
         }
     }
 
     fun delete(id: Long, refresh: Boolean) {
-        bonusResponse.value = ValueResponse()
+        bonusResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             BonusDeleteJob(this@BonusViewModel, id, refresh).invoke()
         }
     }
 
     fun update(request: BonusCreateRequestModel,id:Long, refresh: Boolean) {
-        bonusResponse.value = ValueResponse()
+        bonusResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             BonusUpdateJob(this@BonusViewModel,request,id,refresh).invoke()
         }

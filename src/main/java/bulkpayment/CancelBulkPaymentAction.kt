@@ -9,7 +9,7 @@ class CancelBulkPaymentAction(
     suspend operator fun invoke() {
         // The Int id widens to Long without loss, and the type is always BULK.
         repository.service.cancelPayment(
-            paymentType = PaymentType.BULK,
+            type = PaymentType.BULK,
             paymentId = paymentId.toLong()
         )
     }

@@ -14,7 +14,7 @@ class CancelBulkPaymentResponse(
      */
     suspend operator fun invoke(): Response<Unit> = SafeResponseHelper.getResponseSafely {
         repository.service.cancelPayment(
-            paymentType = PaymentType.BULK,
+            type = PaymentType.BULK,
             paymentId = paymentId.toLong()
         )
     }

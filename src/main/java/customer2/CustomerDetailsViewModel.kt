@@ -17,7 +17,7 @@ class CustomerDetailsViewModel(
 
     fun requestCustomerDetails() {
         // Reset the previous result before issuing a new request
-        customerDetailsState.value.value = EmptyFailureResponse()
+        customerDetailsState.value.value = EmptyFailureResponse<Any>()
         // Runs on the main thread and is cancelled with the ViewModel, leaving the placeholder if
         // cleared early.
         viewModelScope.launch {

@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import app.databinding.AttendanceHeaderBinding
 import app.home2.BaseStaffViewHolder
 import app.session.convertDpToPixel
-import app.util.TextAppearanceUtils
+import androidx.core.widget.TextViewCompat
 import com.pelvonor.evlaren.R
 
 /**
@@ -38,7 +38,7 @@ class AttendanceNoteViewHolder(private val adapter: SettingsAdapter, private val
 
         val item = SettingsAdapter.getItem(adapter, position) as NoteItem
         binding.headerText.text = item.note
-        TextAppearanceUtils.setTextAppearance(binding.headerText, R.style.TextAppearance_AppTheme_Caption1)
+        TextViewCompat.setTextAppearance(binding.headerText, R.style.TextAppearance_AppTheme_Caption1)
 
     }
 

@@ -9,7 +9,7 @@ import app.databinding.DalteRiaItemBinding
 import app.home2.BaseStaffViewHolder
 import app.session.convertDpToPixel
 import androidx.core.content.ContextCompat
-import app.util.TextAppearanceUtils
+import androidx.core.widget.TextViewCompat
 import com.pelvonor.evlaren.R
 
 /**
@@ -69,10 +69,10 @@ class AttendanceOptionViewHolder(private val adapter: SettingsAdapter, private v
         // Selection wins over the locked style, so a selected locked option still shows as a
         // heading.
         when {
-            selected -> TextAppearanceUtils.setTextAppearance(binding.subtitle, R.style.TextAppearance_AppTheme_Heading1Small)
-            attendanceOptions.isLocked -> TextAppearanceUtils.setTextAppearance(binding.subtitle, R.style.TextAppearance_AppTheme_Body1_Disabled)
-            attendanceOptions.isSelectable -> TextAppearanceUtils.setTextAppearance(binding.subtitle, R.style.TextAppearance_AppTheme_Heading1Small_NotBold)
-            else -> TextAppearanceUtils.setTextAppearance(binding.subtitle, R.style.TextAppearance_AppTheme_Body1_Disabled)
+            selected -> TextViewCompat.setTextAppearance(binding.subtitle, R.style.TextAppearance_AppTheme_Heading1Small)
+            attendanceOptions.isLocked -> TextViewCompat.setTextAppearance(binding.subtitle, R.style.TextAppearance_AppTheme_Body1_Disabled)
+            attendanceOptions.isSelectable -> TextViewCompat.setTextAppearance(binding.subtitle, R.style.TextAppearance_AppTheme_Heading1Small_NotBold)
+            else -> TextViewCompat.setTextAppearance(binding.subtitle, R.style.TextAppearance_AppTheme_Body1_Disabled)
         }
         binding.icon.background = ContextCompat.getDrawable(
             binding.root.context,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DalteRiaItemBinding
 import app.databinding.InfoTextItemBinding
 import app.home2.BaseStaffViewHolder
-import app.session.AppInfo
+import app.session.PrefsHelper
 import app.calvato.ShareAccessMode
 import com.pelvonor.evlaren.user.DefaultAttendanceType
 
@@ -43,7 +43,7 @@ class EmployeeAccessAdapter(
                 is EmployeeItem -> {
                     employees.add(item.employee)
                     if (item.employee.phone != null) {
-                        if (AppInfo.isNumberValid(null, AppInfo.getBDPhoneNumber(item.employee.phone), context)) {
+                        if (PrefsHelper.isNumberValid(null, PrefsHelper.getBDPhoneNumber(item.employee.phone), context)) {
                             if (attendanceType == null) {
                                 if (item.employee.phone != null && item.employee.isSignedUp == false) {
                                     listToInvite.add(item.employee.id)

@@ -1,7 +1,7 @@
 package dalteria
 
 import android.view.View
-import app.session.AppInfo
+import app.session.PrefsHelper
 import com.pelvonor.evlaren.profile.businessSetting.WelvaNexRequestModel
 import com.pelvonor.evlaren.user.DefaultAttendanceType
 
@@ -17,7 +17,7 @@ class WelvaNexClickListener(
         when (action) {
             0 -> {
 
-                val userPrefs = AppInfo.getUserPrefs(fragment.requireContext())
+                val userPrefs = PrefsHelper.getUserPrefs(fragment.requireContext())
                 // With no staff, or a NEUTRAL or PRESENT default, the type is saved directly for
                 // no employees. A null prefs object does not count as zero staff.
                 if (userPrefs?.employeeCount == 0 ||

@@ -43,7 +43,7 @@ public final class ExpenseUser implements Parcelable {
         builder.append(", employerId=");
         builder.append(employerId);
         builder.append(", name=");
-        AppHelpers.appendAll(builder, name, ", id=", id, ", updatedAt=");
+        AppHelpers.appendWithInteger(builder, name, ", id=", id, ", updatedAt=");
         return android.support.v4.media.a_2.k(builder, updatedAt, ")");
     }
 
@@ -98,14 +98,14 @@ public final class ExpenseUser implements Parcelable {
         if (employerId == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntWithFlag(out, 1, employerId);
+            AppHelpers.writeIntAndInteger(out, 1, employerId);
         }
         out.writeString(this.name);
         Integer id = this.id;
         if (id == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntWithFlag(out, 1, id);
+            AppHelpers.writeIntAndInteger(out, 1, id);
         }
         out.writeString(this.updatedAt);
     }

@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
 
 /**
  * Date range for a report request. Both dates are required non-null strings, enforced by the
@@ -29,7 +28,7 @@ public final class ReportRequest {
 
     @Override
     public String toString() {
-        return StringUtils.concat("ReportRequest(startDate=", this.startDate, ", endDate=", this.endDate, ")");
+        return "ReportRequest(startDate=" + this.startDate + ", endDate=" + this.endDate + ")";
     }
 
     @Override

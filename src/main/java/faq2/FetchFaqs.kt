@@ -6,5 +6,5 @@ import com.pelvonor.evlaren.faq.model.FaqResponse
  * Any exception from getFaqs reaches the caller unchanged.
  */
 suspend fun fetchFaqs(dataSource: FaqDataSource): FaqResponse {
-    return dataSource.faqApi.getFaqs()
+    return dataSource.service.getFaqs()
 }

@@ -1,6 +1,6 @@
 package faq2
 
-import app.network2.SafeApiCaller
+import app.network2.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 import com.pelvonor.evlaren.faq.model.FaqResponse
 
@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.faq.model.FaqResponse
  * Runs fetchFaqs through SafeApiCaller, so callers get a Response, not the raw FaqResponse.
  */
 suspend fun fetchFaqsSafely(dataSource: FaqDataSource): Response<FaqResponse> {
-    return SafeApiCaller.getResponseSafely {
+    return SafeResponseHelper.getResponseSafely {
         fetchFaqs(dataSource)
     }
 }

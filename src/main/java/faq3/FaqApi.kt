@@ -3,6 +3,7 @@ package faq3
 import com.pelvonor.evlaren.faq.model.FaqResponse
 
 import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface FaqApi {
 
@@ -12,4 +13,10 @@ interface FaqApi {
      */
     @GET("/banking/faqs")
     suspend fun getFaqs(): FaqResponse
+
+    /**
+     * The FAQs of the given categories only (FaqCategory names, such as FAQ_LENDING_STAFF).
+     */
+    @GET("/banking/faqs")
+    suspend fun getFaqsByCategory(@Query("categories") categories: List<String>): FaqResponse
 }

@@ -37,7 +37,7 @@ public final class FaqClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             default:
-                FaqActivity._access$requestFaqData(activity);
+                activity.requestFaqData();
         }
     }
 }

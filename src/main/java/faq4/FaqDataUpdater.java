@@ -29,8 +29,8 @@ public final class FaqDataUpdater extends Lambda implements Function0 {
      * name read and stored in categoryRef.d for later use.
      */
     public final void updateFaq() {
-        FaqActivity._access$updateFaqAdapter(this.activity, this.response);
-        this.categoryRef.element = FaqActivity._access$getSelectedCategoryName(this.activity);
+        this.activity.updateFaqAdapter(this.response);
+        this.categoryRef.element = this.activity.getSelectedCategoryName();
     }
 
     @Override

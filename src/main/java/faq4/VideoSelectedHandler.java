@@ -32,6 +32,6 @@ public final class VideoSelectedHandler extends Lambda implements Function1 {
     public final void invoke(@NotNull FaqQuestionsItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the item's video is passed to the activity, not the item itself.
-        FaqActivity._access$playVideo(this.activity, it.getVideo());
+        this.activity.playVideo(it.getVideo());
     }
 }

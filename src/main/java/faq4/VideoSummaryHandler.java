@@ -32,6 +32,6 @@ public final class VideoSummaryHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The summary goes straight to the activity's playVideo, the same path VideoClickHandler
         // takes.
-        FaqActivity._access$playVideo(this.activity, it);
+        this.activity.playVideo(it);
     }
 }

@@ -1,7 +1,7 @@
 package lead
 
 import app.session.AnalyticsTracker
-import app.session.AppInfo
+import app.session.PrefsHelper
 import com.pelvonor.evlaren.lensLanding.LensLandingPageActivity
 
 class LandingPageViewTracker(private val activity: LensLandingPageActivity) : Function0<Unit> {
@@ -13,11 +13,11 @@ class LandingPageViewTracker(private val activity: LensLandingPageActivity) : Fu
             // reaches the caller.
             put(
                 "business_id/I",
-                AppInfo.getUser(activity)?.business?.id!!
+                PrefsHelper.getUser(activity)?.business?.id!!
             )
             put(
                 "business_name/S",
-                AppInfo.getUser(activity)?.business?.businessName!!
+                PrefsHelper.getUser(activity)?.business?.businessName!!
             )
             put(
                 "source/S",
@@ -25,11 +25,11 @@ class LandingPageViewTracker(private val activity: LensLandingPageActivity) : Fu
             )
             put(
                 "subscription_status/S",
-                AppInfo.premiumAppStatusText(activity)
+                PrefsHelper.premiumAppStatusText(activity)
             )
             put(
                 "total_staff_count/I",
-                AppInfo.getTotalEmployeesAndBusiness(activity).first!!
+                PrefsHelper.getTotalEmployeesAndBusiness(activity).first!!
             )
         }
         AnalyticsTracker.instance.trackEvent(

@@ -7,12 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
 import app.core.Loading
 import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
-import app.session.AppInfo
+import app.session.PrefsHelper
 import com.google.gson.JsonObject
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.lensLanding.LeadModel
@@ -20,6 +19,7 @@ import app.network.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 class LeadViewModel : ViewModel() {
 
@@ -56,7 +56,7 @@ class LeadViewModel : ViewModel() {
                     DataResponse(response.data)
                 }
 
-                is FailureResponse -> {
+                is ErrorResponse2 -> {
                     ErrorResponse(response.cause)
                 }
 
@@ -76,12 +76,12 @@ class LeadViewModel : ViewModel() {
         extras: JsonObject?,
         options: LeadSaveToOptionsDto
     ) = LeadModel(
-        phone = AppInfo.getUser(context)?.phone,
-        email = AppInfo.getUser(context)?.email,
+        phone = PrefsHelper.getUser(context)?.phone,
+        email = PrefsHelper.getUser(context)?.email,
         purpose = purpose,
         extras = extras,
-        userId = AppInfo.getUser(context)?.id,
-        businessId = AppInfo.getUser(context)?.business?.id,
+        userId = PrefsHelper.getUser(context)?.id,
+        businessId = PrefsHelper.getUser(context)?.business?.id,
         options = LeadOptionsDto(
             options
         )

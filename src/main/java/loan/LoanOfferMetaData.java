@@ -163,25 +163,25 @@ public final class LoanOfferMetaData implements Parcelable {
         if (d == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntDouble(parcel, 1, d);
+            AppHelpers.writeIntAndDouble(parcel, 1, d);
         }
         Double d2 = this.subscriptionFee;
         if (d2 == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntDouble(parcel, 1, d2);
+            AppHelpers.writeIntAndDouble(parcel, 1, d2);
         }
         Double d3 = this.maxLoanAmount;
         if (d3 == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntDouble(parcel, 1, d3);
+            AppHelpers.writeIntAndDouble(parcel, 1, d3);
         }
         Double d4 = this.minInterestRate;
         if (d4 == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntDouble(parcel, 1, d4);
+            AppHelpers.writeIntAndDouble(parcel, 1, d4);
         }
         Boolean bool = this.active;
         if (bool == null) {
@@ -196,7 +196,7 @@ public final class LoanOfferMetaData implements Parcelable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(parcel, 1, num);
+            AppHelpers.writeIntAndInteger(parcel, 1, num);
         }
     }
 

@@ -17,7 +17,7 @@ public final class ForgetPasscodeConfirmNavigator implements PasscodeListener {
     @Override
     public void onSetPasscode(String passcode) {
         Intrinsics.checkNotNullParameter(passcode, "passcode");
-        ForgetPasscodeActivity._access$navigateToConfirmPassCode(this.activity, passcode);
+        this.activity.navigateToConfirmPassCode(passcode);
     }
 
     @Override

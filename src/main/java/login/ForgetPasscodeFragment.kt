@@ -12,7 +12,7 @@ import app.bank.otp2.PasscodeAnalytics
 import app.elrinix.ActionClickListener
 import app.cardlimit.ClickDispatcher
 import app.common.getDifferenceInMinutes
-import app.common.nonSafeLazy
+import app.session.nonSafeLazy
 import app.layout.TooltipAlignment
 import app.layout.TooltipHelper
 import app.layout.show
@@ -28,6 +28,7 @@ import passcode2.PasscodeViewModel
 import java.util.Date
 import javax.inject.Inject
 import ui.attachment.dialogs.DialogDismissListener
+import app.session.show
 
 /**
  * Passcode dialog for the set, confirm and validate modes. The mode and flow type must be supplied

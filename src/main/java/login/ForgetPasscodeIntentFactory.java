@@ -7,7 +7,7 @@ import app.helpers.AppHelpers;
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ForgetPasscodeIntentFactory {
+public class ForgetPasscodeIntentFactory {
     /**
      * Builds an explicit Intent that starts ForgetPasscodeActivity from the given context.
      */

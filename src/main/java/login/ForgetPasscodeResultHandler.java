@@ -21,7 +21,7 @@ public final class ForgetPasscodeResultHandler implements PasscodeListener {
     public void onSuccess() {
         ForgetPasscodeActivity activity = this.activity;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Object transactionId = ForgetPasscodeActivity.access$getMapOfFragmentAndTransactionId$p(activity)
+        Object transactionId = activity.getMapOfFragmentAndTransactionId()
                 .get(Intrinsics.stringPlus("PasscodeFragment", PasscodeType.SET));
         // Throws if no SET transaction id was recorded, before anything is popped.
         Intrinsics.checkNotNull(transactionId);

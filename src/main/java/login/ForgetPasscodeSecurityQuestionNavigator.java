@@ -19,6 +19,6 @@ public final class ForgetPasscodeSecurityQuestionNavigator implements CustomerDe
     public void onSuccess(CustomerDetails customerDetails) {
         ForgetPasscodeActivity activity = this.activity;
         activity.getSupportFragmentManager().popBackStack();
-        ForgetPasscodeActivity._access$navigateToSecurityQuestion(activity);
+        activity.navigateToSecurityQuestion();
     }
 }

@@ -17,6 +17,6 @@ public final class ForgetPasscodeSetNavigator implements SuccessCallback {
     public void onSuccess() {
         ForgetPasscodeActivity activity = this.activity;
         activity.getSupportFragmentManager().popBackStack();
-        ForgetPasscodeActivity._access$navigateToSetPassCode(activity);
+        activity.navigateToSetPassCode();
     }
 }

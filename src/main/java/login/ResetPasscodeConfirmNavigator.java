@@ -16,7 +16,7 @@ public final class ResetPasscodeConfirmNavigator implements PasscodeListener {
     @Override
     public void onSetPasscode(String passcode) {
         Intrinsics.checkNotNullParameter(passcode, "passcode");
-        ResetPasscodeActivity._access$navigateToConfirmPassCode(this.activity, passcode);
+        this.activity.navigateToConfirmPassCode(passcode);
     }
 
     /**

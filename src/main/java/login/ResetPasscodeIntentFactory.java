@@ -7,7 +7,7 @@ import app.helpers.AppHelpers;
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ResetPasscodeIntentFactory {
+public class ResetPasscodeIntentFactory {
     /**
      * Builds an explicit Intent that starts ResetPasscodeActivity from the given context.
      */

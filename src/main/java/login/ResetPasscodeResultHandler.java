@@ -17,7 +17,7 @@ public final class ResetPasscodeResultHandler implements PasscodeListener {
     public void onSuccess() {
         ResetPasscodeActivity activity = this.activity;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Object transactionId = ResetPasscodeActivity.access$getMapOfFragmentAndTransactionId$p(activity)
+        Object transactionId = activity.getMapOfFragmentAndTransactionId()
                 .get(Intrinsics.stringPlus("PasscodeFragment", PasscodeType.SET));
         Intrinsics.checkNotNull(transactionId);
         supportFragmentManager.popBackStack(((Number) transactionId).intValue(), 1);

@@ -16,7 +16,7 @@ public final class ResetPasscodeSetNavigator implements PasscodeListener {
     public void onSuccess() {
         ResetPasscodeActivity activity = this.activity;
         activity.getSupportFragmentManager().popBackStack();
-        ResetPasscodeActivity._access$navigateToSetPassCode(activity);
+        activity.navigateToSetPassCode();
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.core.DataResponse;
 import app.core.ErrorResponse;
-import core.LoadingResponse;
+import app.core.ValueResponse;
 import app.databinding.FragmentBulkAddWorkBinding;
 import errors.ErrorUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ public final class SearchStateObserver implements Observer {
                   binding6 = null;
                }
                binding6.swipeRefresh.setRefreshing(false);
-            } else if (response instanceof LoadingResponse) {
+            } else if (response instanceof ValueResponse) {
                FragmentBulkAddWorkBinding binding1 = fragment.binding;
                if (binding1 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");

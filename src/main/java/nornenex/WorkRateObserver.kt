@@ -56,7 +56,7 @@ class WorkRateObserver(private val owner: WorkRateDialogFragment, private val br
                     owner.binding.progressContainer.show()
                 }
 
-                is ErrorResponse -> {
+                is ErrorResponse<*> -> {
                     // On error the form is shown again with the message, and the progress view is
                     // removed.
                     owner.binding.contentLayout.show()
@@ -81,7 +81,7 @@ class WorkRateObserver(private val owner: WorkRateDialogFragment, private val br
                     owner.binding.progressContainer.show()
                 }
 
-                is ErrorResponse -> {
+                is ErrorResponse<*> -> {
                     // Unlike the other branches, no custom fallback text is passed here.
                     owner.binding.contentLayout.show()
                     owner.binding.errorText.text = ErrorUtils.getErrorMessage(
@@ -104,7 +104,7 @@ class WorkRateObserver(private val owner: WorkRateDialogFragment, private val br
                     owner.binding.progressContainer.show()
                 }
 
-                is ErrorResponse -> {
+                is ErrorResponse<*> -> {
                     owner.binding.contentLayout.show()
                     owner.binding.errorText.text = ErrorUtils.getErrorMessage(
                         context = owner.requireContext(),

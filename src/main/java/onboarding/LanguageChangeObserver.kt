@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.onboarding.language.Language
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
-import core.getErrorMessage
+import app.core.getErrorMessage
 import app.language.LanguageAdapter
 import app.language.LanguageManager
 import app.session.AnalyticsTracker
@@ -15,7 +15,7 @@ import session.AppConfigHelper
 import app.session.PrefsHelper
 import app.session.SafeCallRunner
 import snackbar.SnackbarHelper
-import usersession.getNonEmployerUser
+import app.user.session.UserRoleUtils.getNonEmployerUser
 
 /**
  * kind 0: language update result for a business user,

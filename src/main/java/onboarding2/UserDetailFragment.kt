@@ -10,11 +10,13 @@ import app.core.NavigateBackListener
 import app.databinding.UserDetailsBinding
 import app.onboarding.SignupType
 import app.session.TextFormatUtils
-import session.afterTextChanged
+import app.session.afterTextChanged
 import session.hide
-import session.nonSafeLazy
+import app.session.nonSafeLazy
 import session.show
 import com.pelvonor.evlaren.R
+import app.session.hide
+import app.session.show
 
 class UserDetailFragment : BaseFragment() {
     lateinit var binding: UserDetailsBinding

@@ -9,8 +9,8 @@ import app.core.ErrorResponse
 import app.core.ValueResponse
 import app.core.getErrorMessage
 import app.session.PrefsHelper
-import app.user.session.saveNonEmployerUser
-import app.user.session.setBusinessForNonEmployer
+import app.user.session.UserRoleUtils.saveNonEmployerUser
+import app.user.session.UserRoleUtils.setBusinessForNonEmployer
 import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.user.Business

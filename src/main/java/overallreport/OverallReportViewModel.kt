@@ -8,7 +8,6 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
@@ -27,16 +26,16 @@ class OverallReportViewModel : ViewModel() {
     fun fetchOverallAttendanceReport(request: OverallReportRequest) {
         // Set the loading state synchronously, before the coroutine starts, so observers see
         // loading ahead of any result.
-        overallAttendanceReportData.value = ValueResponse()
+        overallAttendanceReportData.value = ValueResponse<Any>()
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val safeApiCaller = SafeApiCaller.getResponseSafely {
+                val safeApiCaller = SafeResponseHelper.getResponseSafely {
                     (ServiceLocator.create(NetworkModule.apiClient, AttendanceCallback::class.java)).getOverallAttendanceReport(request)
                 }
                 val result = when (safeApiCaller) {
                     is SuccessResponse -> DataResponse(safeApiCaller.data)
-                    is ErrorResponse2 -> ErrorResponse(safeApiCaller.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(safeApiCaller.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 // postValue is required here because this runs on Dispatchers.IO, where setting
@@ -54,7 +53,7 @@ class OverallReportViewModel : ViewModel() {
         // Each call returns its own LiveData, so concurrent requests for different cycle types
         // never overwrite each other's state.
         val data = MutableLiveData<ResponseWrapper>()
-        data.value = ValueResponse()
+        data.value = ValueResponse<Any>()
         viewModelScope.launch {
             val safeApiCaller = withContext(Dispatchers.IO) {
                 SafeResponseHelper.getResponseSafely {
@@ -66,7 +65,7 @@ class OverallReportViewModel : ViewModel() {
 
             val result = when (safeApiCaller) {
                 is SuccessResponse -> DataResponse(safeApiCaller.data)
-                is ErrorResponse2 -> ErrorResponse(safeApiCaller.cause)
+                is ErrorResponse2<*> -> ErrorResponse<Any>(safeApiCaller.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             // Setting value directly is allowed because withContext has already returned to the

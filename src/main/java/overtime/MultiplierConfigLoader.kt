@@ -18,7 +18,7 @@ suspend fun MultiplierConfigLoader(owner: OvertimeReviewViewModel) {
         }.let {
             when (it) {
                 is SuccessResponse -> DataResponse(it.data)
-                is ErrorResponse -> ErrorResponse2(it.cause)
+                is ErrorResponse2<*> -> ErrorResponse(it.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         }

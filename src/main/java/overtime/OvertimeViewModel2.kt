@@ -167,11 +167,11 @@ class OvertimeViewModel(val repository: OvertimeRepository) : ViewModel() {
         }
         // Clearing both results first keeps a new result from being combined with the previous
         // call's data.
-        overtimeResponse.value = ValueResponse()
+        overtimeResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             overtimeResponse.value = repository.getOvertimeData(employeeId, overtimeDate)
         }
-        multipliersResponse.value = ValueResponse()
+        multipliersResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             multipliersResponse.value = repository.getMultiplierConfig()
         }
@@ -261,14 +261,14 @@ class OvertimeViewModel(val repository: OvertimeRepository) : ViewModel() {
      */
     fun update(isFeatureAvailable: Boolean, request: UpdateOvertimeReqDto) {
         // ValueResponse marks the request as in progress until the repository result replaces it.
-        update.value = ValueResponse()
+        update.value = ValueResponse<Any>()
         viewModelScope.launch {
             update.value = repository.updateOvertime(isFeatureAvailable, request)
         }
     }
 
     fun updateOvertimeMultiplier(request: OvertimeMultiplierRequest) {
-        updateOvertimeMultiplierResponse.value = ValueResponse()
+        updateOvertimeMultiplierResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             updateOvertimeMultiplierResponse.value = repository.updateOvertimeMultiplier(request)
         }

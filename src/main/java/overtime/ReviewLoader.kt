@@ -15,7 +15,7 @@ suspend fun ReviewLoader(owner: OvertimeReviewViewModel, date: Date) {
             owner.repository.getReviews(date.getRequestFormat()).let {
                 when (it) {
                     is SuccessResponse -> DataResponse(it.data)
-                    is ErrorResponse -> ErrorResponse2(it.cause)
+                    is ErrorResponse2<*> -> ErrorResponse(it.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }

@@ -17,7 +17,7 @@ internal class ShiftLoadLambda(private val owner: OvertimeViewModel) : suspend (
         // to run on the main thread.
         owner.shiftLiveData.value = when (result) {
             is SuccessResponse -> DataResponse(result.data)
-            is ErrorResponse2 -> ErrorResponse(result.cause)
+            is ErrorResponse2 -> ErrorResponse<Any>(result.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
     }

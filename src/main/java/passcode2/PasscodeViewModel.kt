@@ -56,7 +56,7 @@ class PasscodeViewModel(private val repository: AuthRepository) : ViewModel() {
     fun resetForgottenPasscode(passcode: String) {
         // Set synchronously before the request starts, so observers stop seeing the previous
         // result while this one runs.
-        forgotPasscode.value = EmptyFailureResponse()
+        forgotPasscode.value = EmptyFailureResponse<Any>()
 
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so assigning value directly is allowed. If
@@ -66,7 +66,7 @@ class PasscodeViewModel(private val repository: AuthRepository) : ViewModel() {
     }
 
     fun resetPasscode(passcode: String) {
-        resetPasscode.value = EmptyFailureResponse()
+        resetPasscode.value = EmptyFailureResponse<Any>()
 
         viewModelScope.launch {
             resetPasscode.value = (repository as AuthRepositoryImpl).reset(PasscodeRequest(password = passcode))
@@ -74,7 +74,7 @@ class PasscodeViewModel(private val repository: AuthRepository) : ViewModel() {
     }
 
     fun setPasscode(passcode: String) {
-        setResponse.value = EmptyFailureResponse()
+        setResponse.value = EmptyFailureResponse<Any>()
 
         viewModelScope.launch {
             setResponse.value = (repository as AuthRepositoryImpl).set(PasscodeRequest(passcode))
@@ -82,7 +82,7 @@ class PasscodeViewModel(private val repository: AuthRepository) : ViewModel() {
     }
 
     fun verify(passcode: String, code: Language.LanguageCode?) {
-        verifyPasscode.value = EmptyFailureResponse()
+        verifyPasscode.value = EmptyFailureResponse<Any>()
 
         viewModelScope.launch {
             verifyPasscode.value = (repository as AuthRepositoryImpl).verify(PasscodeRequest(passcode, code))
@@ -90,7 +90,7 @@ class PasscodeViewModel(private val repository: AuthRepository) : ViewModel() {
     }
 
     fun verifyCurrentPasscode(passcode: String) {
-        verifyCurrentPasscode.value = EmptyFailureResponse()
+        verifyCurrentPasscode.value = EmptyFailureResponse<Any>()
 
         viewModelScope.launch {
             verifyCurrentPasscode.value = (repository as AuthRepositoryImpl).verifyCurrentPasscode(PasscodeRequest(password = passcode))

@@ -20,7 +20,7 @@ class FetchAllStaffsLauncher(
             val result = (viewModel.departmentRepository as DepartmentRepositoryImpl).getAllStaffs()
             val commonResponse = when (result) {
                 is SuccessResponse -> DataResponse(result.data)
-                is ErrorResponse -> ErrorResponse2(result.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(result.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             // Both success and failure reach _allStaffResponse, as DataResponse or ErrorResponse2.

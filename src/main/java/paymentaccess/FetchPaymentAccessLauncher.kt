@@ -28,7 +28,7 @@ class FetchPaymentAccessLauncher(
                     }
                     DataResponse(result.data)
                 }
-                is ErrorResponse -> ErrorResponse2(result.cause)
+                is ErrorResponse2<*> -> ErrorResponse<Any>(result.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             // Posted after the list is refilled, so observers reacting to success see the new

@@ -21,16 +21,16 @@ import app.paymentaccess.PaymentAccessRepository
  * Joins the stored payment access setting with the full staff list into one UI list, and tracks
  * the access type and pending edits.
  */
-class PaymentAccessViewModel(private val repository : PaymentAccessRepository, private val departmentRepository: DepartmentRepository): ViewModel() {
+class PaymentAccessViewModel(val repository : PaymentAccessRepository, val departmentRepository: DepartmentRepository): ViewModel() {
 
 
     private val _paymentAccessSettingResponse by lazy {
         MutableLiveData<ResponseWrapper<PaymentAccessSetting>>()
     }
-    private val _allStaffResponse by lazy {
+    val _allStaffResponse by lazy {
         MutableLiveData<ResponseWrapper<AllStaffResponse>>()
     }
-    private val _updatePaymentAccessSetting by lazy {
+    val _updatePaymentAccessSetting by lazy {
         MutableLiveData<ResponseWrapper<Unit>>()
     }
 

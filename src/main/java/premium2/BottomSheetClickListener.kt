@@ -1,7 +1,7 @@
 package premium2
 
 import android.view.View
-import app.session.AppInfo
+import app.session.PrefsHelper
 import app.session.ShareUtils
 
 class BottomSheetClickListener(private val sheet: BackClickAction, private val action: Int) : View.OnClickListener {
@@ -22,7 +22,7 @@ class BottomSheetClickListener(private val sheet: BackClickAction, private val a
                 sheet.leadSubmitListener?.onLeadSubmit()
                 ShareUtils.openWhatsappChat(
                     sheet.requireContext(),
-                    AppInfo.getUserPrefs(sheet.requireContext())?.renewalHelpPhoneNumber
+                    PrefsHelper.getUserPrefs(sheet.requireContext())?.renewalHelpPhoneNumber
                 )
                 sheet.dismissAllowingStateLoss()
             }

@@ -7,7 +7,7 @@ import app.core.ValueResponse
 import app.session.ToastSeverity
 import app.session.TooltipHelper
 import app.session.ViewAlignment
-import app.util.resolveTooltipType
+import app.callbacks.resolveTooltipType
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
 import lead.LeadResponse

@@ -35,7 +35,7 @@ import app.databinding.PhoneNumbersBinding
 import app.databinding.FragmentBottomSheetLocationCaptureBinding
 import app.databinding.PartyRowBinding
 import app.countryselection.CountryConfig
-import images.getFullScreenImageUrl
+import app.attachments.getFullScreenImageUrl
 import app.attendance2.Location2
 import maps.MapsLauncher
 import phoneaccess.AccessHost
@@ -69,7 +69,7 @@ import app.profile3.UpdateItem
 import app.home2.EmployeeItem
 import app.home2.StaffListAdapter
 import attendance.AttendanceUiHelper
-import app.layout.ViewUtils
+import app.layout.hideKeyboardFrom
 import video.player.VideoFullBottomSheet
 import app.stub.WorkTitleItem
 
@@ -129,7 +129,7 @@ class ClickRouter(
                 {
                     PrefsHelper.getUser(fragment.requireContext())?.phone.orEmpty()
                 }
-                ViewUtils.hideKeyboardFrom(
+                hideKeyboardFrom(
                     fragment.requireContext(),
                     fragment.binding.root
                 )

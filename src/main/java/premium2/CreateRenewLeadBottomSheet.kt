@@ -80,7 +80,7 @@ class CreateRenewLeadBottomSheet : BaseDialogFragment() {
         // delivered.
         leadsViewModel?.leadResponse?.observe(viewLifecycleOwner, FunctionObserver { response ->
             when (response) {
-                is ValueResponse -> {
+                is ValueResponse<*> -> {
                    PrefsHelper.setLoading(binding.detailsBinding.layoutNetwork)
                 }
 
@@ -90,7 +90,7 @@ class CreateRenewLeadBottomSheet : BaseDialogFragment() {
                     binding.confirmationBinding.root.show()
                 }
 
-                is ErrorResponse -> {
+                is ErrorResponse<*> -> {
                     val errorObject = ErrorUtils.getErrorObject(requireContext(), response.cause)
                     // On error the details view stays visible, letting the user submit again.
                     PrefsHelper.showError(binding.detailsBinding.layoutNetwork, errorObject.message)

@@ -29,12 +29,12 @@ import premiumtracking.AnalyticsEvents
 import premiumtracking.PremiumPreferences
 import premium.billing.SubscriptionResponse
 import subscriptionpayment.SubscriptionPaymentViewModel
-import utils.AmountFormatter
+import app.session.AmountFormatter
 import app.session.ToastSeverity
 import utils.TooltipHelper
 import app.session.ViewAlignment
 import utils.hide
-import utils.nonSafeLazy
+import app.session.nonSafeLazy
 import utils.show
 import app.premium.CouponViewModel
 import viewmodel.SubscriptionViewModel
@@ -59,7 +59,7 @@ internal class PremiumAppFragment : BaseFragment() {
     var callback: AttachmentFragment? = null
 
     private lateinit var binding: PremiumPurchaseFragmentBinding
-    private lateinit var viewModel: SubscriptionViewModel
+    lateinit var viewModel: SubscriptionViewModel
     private lateinit var subscriptionPaymentViewModel: SubscriptionPaymentViewModel
     private lateinit var leadsViewModel: LeadViewModel
     var subscriptionResponse: SubscriptionResponse? = null

@@ -40,7 +40,7 @@ import com.pelvonor.evlaren.premium.payment.SubscriptionPaymentRequest
 import com.pelvonor.evlaren.user.User
 import com.sslwireless.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import lead.LeadViewModel
 import premium.billing.SubscriptionResponse
 import premium3.PremiumPointsBuilder
@@ -66,7 +66,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
     private lateinit var fragmentLifeCycleViewModel: SubscriptionViewModel
     private lateinit var binding: PremiumHomeFragmentBinding
     private var subscriptionData: SubscriptionResponse? = null
-    private lateinit var viewModel: SubscriptionViewModel
+    lateinit var viewModel: SubscriptionViewModel
     private var coupon: CouponResponse? = null
     private lateinit var subscriptionPaymentViewModel: SubscriptionPaymentViewModel
     private var pollingStartTime:Long? = null
@@ -222,10 +222,10 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
 
         // If user is in expired or active state, show renew premium text
         if (hasSubscription) {
-            hide(binding.contentLayout)
-            hide(binding.viewRequestCallback.root)
+            binding.contentLayout.hide()
+            binding.viewRequestCallback.root.hide()
             binding.premiumButton.text = getString(R.string.renew_now)
-            binding.premiumButton.icon = ContextColors.getDrawable(requireContext(), R.drawable.ic_golden_crown)
+            binding.premiumButton.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_golden_crown)
             binding.premiumButton.setOnClickListener {
                 // Reads the field rather than the parameter. When called from the observer, both
                 // hold the same response.
@@ -236,8 +236,8 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
         else {
             if (PremiumHelper.canPurchasePremiumSubscription(response)) {
                 binding.premiumButton.text = getString(R.string.buy_subscription)
-                binding.premiumButton.icon = ContextColors.getDrawable(requireContext(), R.drawable.ic_golden_crown)
-                hide(binding.submitButton)
+                binding.premiumButton.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_golden_crown)
+                binding.submitButton.hide()
                 binding.premiumButton.setOnClickListener {
                     startSubscriptionPayment(response)
                 }
@@ -271,9 +271,9 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
         // With purchase disabled, the content is always hidden, but the premium button is hidden
         // only where buying would otherwise be offered.
         if (!FeatureFlags.isPremiumPurchaseEnabled()) {
-            hide(binding.contentLayout)
+            binding.contentLayout.hide()
             if (PremiumHelper.canPurchasePremiumSubscription(this.subscriptionData)) {
-                hide(binding.premiumButton)
+                binding.premiumButton.hide()
             }
         }
     }
@@ -320,7 +320,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
         // layout.
         if (staffLimit == -1) {
             binding.textFour.visibility = View.INVISIBLE
-            hide(binding.layoutSecond)
+            binding.layoutSecond.hide()
         } else {
             binding.textFour.visibility = View.VISIBLE
             show(binding.layoutSecond)
@@ -384,14 +384,14 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
         // leadResponse observer re-runs this after a request.
         if (FirstAttendanceStore.isPremiumDemoRequested(requireContext())) {
             binding.viewRequestCallback.demoButton.icon =
-                ContextColors.getDrawable(
+                ContextCompat.getDrawable(
                     binding.viewRequestCallback.demoButton.context,
                     R.drawable.ic_tick_grey_rounded_corner
                 )
             show(binding.viewRequestCallback.demoButton)
-            hide(binding.viewRequestCallback.requestCallbackButton)
+            binding.viewRequestCallback.requestCallbackButton.hide()
         } else {
-            hide(binding.viewRequestCallback.demoButton)
+            binding.viewRequestCallback.demoButton.hide()
             show(binding.viewRequestCallback.requestCallbackButton)
             binding.viewRequestCallback.requestCallbackButton.setOnClickListener {
                 PremiumHelper.requestCallBack(leadsViewModel = leadsViewModel)
@@ -431,7 +431,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
         if (FirstAttendanceStore.isCallbackRequestedForCustomNotification(requireContext())) {
             binding.titleText.text = getString(R.string.callback_requested)
             binding.titleText.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     binding.titleText.context,
                     BaseUiR.color.text_tertiary_color
                 )
@@ -439,7 +439,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
         } else {
             binding.titleText.text = getString(R.string.request_custom_notification)
             binding.titleText.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     binding.titleText.context,
                     R.color.primaryColor
                 )

@@ -6,7 +6,7 @@ import app.core.DataResponse
 import app.core.ErrorObject
 import app.core.ErrorResponse
 import app.core.ValueResponse
-import core.getErrorObject
+import app.core.getErrorObject
 import lead.LeadResponse
 import premiumtracking.AnalyticsEvents
 import premiumtracking.PremiumPreferences

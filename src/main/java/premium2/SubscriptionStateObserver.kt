@@ -7,7 +7,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.Loading
 import app.core.getErrorMessage
-import app.session.AppInfo
+import app.session.PrefsHelper
 import app.session.hide
 import app.session.show
 import com.pelvonor.evlaren.R
@@ -43,7 +43,7 @@ class SubscriptionStateObserver(private val fragment: PremiumFragment) : Functio
                     if (business != null) {
                         business.defaultAttendanceType = response.data?.defaultAttendanceType
                     }
-                    AppInfo.saveUser(fragment.requireContext(), user)
+                    PrefsHelper.saveUser(fragment.requireContext(), user)
                 }
                 PremiumHelper.setWebStateUserProperty(fragment.requireContext())
                 val isPaymentSuccessful = fragment.isPaymentSuccessful()

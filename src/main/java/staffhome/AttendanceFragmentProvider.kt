@@ -6,7 +6,7 @@ import app.overtime2.OvertimeDetailFragment
 /**
  * Creates a new OvertimeDetailFragment on every call.
  */
-private object AttendanceFragmentProvider : Function0<Fragment> {
+object AttendanceFragmentProvider : Function0<Fragment> {
     override fun invoke(): Fragment {
        return OvertimeDetailFragment.factory.newInstance()
     }

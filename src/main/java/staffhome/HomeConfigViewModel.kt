@@ -33,7 +33,7 @@ internal class HomeConfigViewModel : ViewModel() {
     fun fetchHomeConfig(sharedPrefs: SharedPreferences, authToken: String?) {
         // The loading state is set synchronously before the coroutine starts, so observers see it
         // first. It must be called on the main thread.
-        homeConfigState.value = ValueResponse()
+        homeConfigState.value = ValueResponse<Any>()
         viewModelScope.launch {
             // The request runs on the IO dispatcher. The result is assigned back on
             // viewModelScope's main-thread dispatcher.
@@ -52,7 +52,7 @@ internal class HomeConfigViewModel : ViewModel() {
                     DataResponse(response.data)
                 }
                 is ErrorResponse2 -> {
-                    ErrorResponse(response.cause)
+                    ErrorResponse<Any>(response.cause)
                 }
                 else -> throw IllegalStateException("unexpected response type")
             }

@@ -31,7 +31,6 @@ public final class StaffHomeClickListener implements View.OnClickListener {
       StaffHomeActivity activity = this.activity;
       switch (index) {
          case 0:
-            StaffHomeIntentFactory companion = StaffHomeActivity.companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             InAppUpdateManager inAppUpdateManager = activity.inAppUpdateUtils;
             if (inAppUpdateManager == null) {
@@ -43,7 +42,6 @@ public final class StaffHomeClickListener implements View.OnClickListener {
             inAppUpdateManager.completeUpdate();
             return;
          default:
-            StaffHomeIntentFactory companion2 = StaffHomeActivity.companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // The hide choice is saved so it outlasts this screen, not just the current view
             // state.

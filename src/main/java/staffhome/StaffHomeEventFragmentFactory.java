@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the login fragment for the staff home from the event info, the chosen language id and the
  * deleted-banking-user flag.
  */
-public final class StaffHomeEventFragmentFactory extends Lambda implements Function0 {
+public final class StaffHomeEventFragmentFactory extends Lambda<Fragment> implements Function0<Fragment> {
     public final StaffHomeActivity activity;
 
     public StaffHomeEventFragmentFactory(StaffHomeActivity staffHomeActivity) {
@@ -33,7 +33,7 @@ public final class StaffHomeEventFragmentFactory extends Lambda implements Funct
     public final Fragment invoke() {
         LoginFragmentFactory loginFragmentFactory = LoginFragment.Companion;
         EvlaRenEventInfo eventInfo = EventDataFactory.getEventInfo(this.activity);
-        Language language = LanguageManager.INSTANCE.getLanguage(this.activity);
+        Language language = LanguageManager.instance.getLanguage(this.activity);
         Integer id = language != null ? language.getId() : null;
         // A missing language or language id throws NullPointerException here instead of passing
         // null to the login fragment.

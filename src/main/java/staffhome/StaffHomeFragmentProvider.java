@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared supplier of the profile fragment. It holds no activity, so one instance serves every
  * caller.
  */
-public final class StaffHomeFragmentProvider extends Lambda implements Function0 {
+public final class StaffHomeFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public static final StaffHomeFragmentProvider INSTANCE = new StaffHomeFragmentProvider();
 
     public StaffHomeFragmentProvider() {

@@ -64,7 +64,6 @@ public final class StaffHomeObserver implements Observer {
       switch (index) {
          case 0: {
             ResponseWrapper wrapper = (ResponseWrapper)value;
-            StaffHomeIntentFactory companion = StaffHomeActivity.companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(wrapper, "responseWrapper");
             if (wrapper instanceof DataResponse) {
@@ -193,7 +192,6 @@ public final class StaffHomeObserver implements Observer {
          }
          default: {
             ResponseWrapper wrapper = (ResponseWrapper)value;
-            StaffHomeIntentFactory companion = StaffHomeActivity.companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(wrapper, "it");
             if (wrapper instanceof DataResponse) {

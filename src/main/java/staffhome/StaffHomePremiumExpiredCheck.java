@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Tells whether the launching intent asked for the premium-expired state.
  */
-public final class StaffHomePremiumExpiredCheck extends Lambda implements Function0 {
+public final class StaffHomePremiumExpiredCheck extends Lambda<Boolean> implements Function0<Boolean> {
     public final StaffHomeActivity activity;
 
     public StaffHomePremiumExpiredCheck(StaffHomeActivity staffHomeActivity) {

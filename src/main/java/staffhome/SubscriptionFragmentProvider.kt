@@ -5,7 +5,7 @@ import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity
 import app.user.session.UserRoleUtils
 import staff.attendance.StaffAttendanceFragment
 
-private class SubscriptionFragmentProvider(
+class SubscriptionFragmentProvider(
     private val activity: StaffHomeActivity,
 ) : Function0<Fragment> {
     override fun invoke(): Fragment {

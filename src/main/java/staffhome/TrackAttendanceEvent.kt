@@ -9,7 +9,7 @@ import java.util.HashMap
  * Tracks the given event name with business and staff details, always passing sendAnalytics as
  * true.
  */
-private class TrackAttendanceEvent(
+class TrackAttendanceEvent(
     private val activity: StaffHomeActivity,
     private val eventName: String
 ) : Function0<Unit> {

@@ -5,7 +5,7 @@ import app.user.session.UserRoleUtils
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity
 import java.util.HashMap
 
-private class TrackLearnViewedEvent(
+class TrackLearnViewedEvent(
     private val activity: StaffHomeActivity,
     private val startTime: Long
 ) : Function0<Unit> {

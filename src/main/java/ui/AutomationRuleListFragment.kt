@@ -14,7 +14,7 @@ import app.core.ErrorResponse
 import app.core.ValueResponse
 import app.core.getErrorObject
 import app.databinding.FragmentAutomationRuleDetailsBinding
-import app.session.TooltipAlignment
+import app.layout.TooltipAlignment
 import app.session.TooltipHelper
 import app.session.hide
 import app.session.nonSafeLazy

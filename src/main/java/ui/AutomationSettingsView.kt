@@ -183,7 +183,7 @@ class AutomationSettingsView : DialogFragment() {
 
         // Pay-per-work staff get no multiplier choice.
         if (item?.staff?.salaryType == SalaryType2.PAY_PER_WORK) {
-            hide(binding.multiplierTypeLayout)
+            binding.multiplierTypeLayout.hide()
         } else {
             show(binding.multiplierTypeLayout)
         }

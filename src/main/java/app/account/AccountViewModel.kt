@@ -18,7 +18,7 @@ class AccountViewModel(private val repository: AccountRepository) : ViewModel() 
         get() = responseLiveData
 
     fun get() {
-        with(responseLiveData) { value = EmptyFailureResponse() }
+        with(responseLiveData) { value = EmptyFailureResponse<Any>() }
         viewModelScope.launch { with(responseLiveData) { value = repository.get() } }
     }
 }

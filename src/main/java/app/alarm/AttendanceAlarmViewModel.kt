@@ -34,7 +34,7 @@ class AttendanceAlarmViewModel : ViewModel() {
         get() = _alarmResponse
 
     fun updateAlarm(alarms: AttendanceAlarms) {
-        _alarmResponse.value = ValueResponse(alarms)
+        _alarmResponse.value = ValueResponse<Any>(alarms)
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 SafeResponseHelper.getResponseSafely {
@@ -44,8 +44,8 @@ class AttendanceAlarmViewModel : ViewModel() {
             }
             _alarmResponse.value = when (response) {
                 is SuccessResponse<*> -> DataResponse(response.data as AttendanceAlarms?)
-                is ErrorResponse2<*> -> ErrorResponse(response.cause, alarms)
-                else -> ErrorResponse(IllegalStateException("unexpected response type"), alarms)
+                is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause, alarms)
+                else -> ErrorResponse<Any>(IllegalStateException("unexpected response type"), alarms)
             }
         }
     }

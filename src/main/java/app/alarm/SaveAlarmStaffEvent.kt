@@ -2,7 +2,7 @@ package app.alarm
 
 import app.session.AnalyticsTracker
 import app.session.PrefsHelper
-import app.user.session.getNonEmployerUser
+import app.user.session.UserRoleUtils.getNonEmployerUser
 
 internal class SaveAlarmStaffEvent(private val fragment: AlarmEditSheet) : () -> Unit {
 

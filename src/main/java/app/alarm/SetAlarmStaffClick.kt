@@ -1,7 +1,7 @@
 package app.alarm
 
 import app.session.AnalyticsTracker
-import app.user.session.getNonEmployerUser
+import app.user.session.UserRoleUtils.getNonEmployerUser
 
 internal class SetAlarmStaffClick(private val fragment: AlarmEditSheet) : () -> Unit {
 

@@ -6,7 +6,7 @@ import app.databinding.ItemFaqHowToVideoBinding
 import app.session.PrefsHelper
 import app.session.getViewOutlineProvider
 import com.xwray.groupie.viewbinding.BindableItem
-import app.util.ContextColors
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.VideoConfig
@@ -27,7 +27,7 @@ class FaqHowToVideoItem(
             titleText.text = video.mainVideo?.title
             // colorRes is a color resource id, resolved against the view's context, not a packed
             // color value.
-            bgView.setBackgroundColor(ContextColors.getColor(context, colorRes))
+            bgView.setBackgroundColor(ContextCompat.getColor(context, colorRes))
             videoImage.apply {
                 // The image is sized from card and holder using the default fraction. The first
                 // value becomes the height and the second the width.

@@ -32,13 +32,13 @@ class FaqQuestionResponseItem(
             if (video != null) {
                 // This is true when description is null or blank. In both cases the title is
                 // hidden.
-                if (description?.isNullOrBlank() != false) hide(binding.titleText)
+                if (description?.isNullOrBlank() != false) binding.titleText.hide()
                 else {
                     binding.titleText.text = description
-                    show(binding.titleText)
+                    binding.titleText.show()
                 }
-                show(binding.ivVideo)
-                hide(binding.viewPager)
+                binding.ivVideo.show()
+                binding.viewPager.hide()
                 val videoModel = video
                 binding.ivVideo.apply {
                     // The first value of the pair is used as the height and the second as the
@@ -56,13 +56,13 @@ class FaqQuestionResponseItem(
                     setOnClickListener { clickCallback(data.video) }
                 }
             } else if (images?.isNotEmpty() == true) {
-                if (description?.isNullOrBlank() != false) hide(binding.titleText)
+                if (description?.isNullOrBlank() != false) binding.titleText.hide()
                 else {
                     binding.titleText.text = description
-                    show(binding.titleText)
+                    binding.titleText.show()
                 }
-                hide(binding.ivVideo)
-                show(binding.viewPager)
+                binding.ivVideo.hide()
+                binding.viewPager.show()
                 binding.viewPager.apply {
                     clipToPadding = true
                     clipToPadding = false
@@ -77,19 +77,19 @@ class FaqQuestionResponseItem(
             } else if (description?.isNotEmpty() == true) {
                 // The description is non-empty here but may still be only whitespace, which hides
                 // the title.
-                if (description.isNullOrBlank()) hide(binding.titleText)
+                if (description.isNullOrBlank()) binding.titleText.hide()
                 else {
                     binding.titleText.text = description
-                    show(binding.titleText)
+                    binding.titleText.show()
                 }
-                hide(binding.ivVideo)
-                hide(binding.viewPager)
+                binding.ivVideo.hide()
+                binding.viewPager.hide()
             } else {
                 // Every branch sets all three views. This stops a visibility left by an earlier
                 // bind from carrying over.
-                hide(binding.titleText)
-                hide(binding.ivVideo)
-                hide(binding.viewPager)
+                binding.titleText.hide()
+                binding.ivVideo.hide()
+                binding.viewPager.hide()
             }
         }
     }

@@ -64,7 +64,7 @@ import app.session.ShareUtils
 import util.TooltipHelper
 import app.session.ToastSeverity
 import app.session.ViewAlignment
-import util.ViewExtensions
+import app.session.hide
 import zenroro.ui.ShiftDetailsBottomSheet
 import premium.billing.SubscriptionResponse
 import video.player.VideoFullBottomSheet
@@ -405,7 +405,7 @@ class SwitchClickListener(
                 val cashbackResponse = argument as CashbackBannerResponse
                 // The banner is hidden first, then its behavior (possibly null) goes to the skip
                 // handler with false.
-                ViewExtensions.hide(binding.root)
+                binding.root.hide()
                 val paymentPopupUtils = PaymentPopupHandler(binding.holderCashback)
                 paymentPopupUtils.handleFullPagePaymentDialogSkipCase(
                     cashbackResponse.banner?.behavior,

@@ -25,7 +25,7 @@ import app.session.orDefault
 import app.session.resetSecondsToZero
 import app.session.setTimeToBeginningOfDay
 import app.shifttype.ShiftTypeChecker
-import app.user.session.getNonEmployerUser
+import app.user.session.UserRoleUtils.getNonEmployerUser
 import attendance3.AttendanceData
 import attendance3.AttendanceDataUI
 import attendance3.AttendanceItem

@@ -60,7 +60,7 @@ object ExpenseEvents {
             }
             if (previousExpenseItem?.transactionDate != response.transactionDate) {
                 response.transactionDate?.let {
-                    eventDataMap["changed_date/S"] = formatAsString(it, "yyyy-MM-dd")
+                    eventDataMap["changed_date/S"] = it.formatAsString("yyyy-MM-dd")
                 }
             }
             // This is written only when previousName is non-null and differs from the previous
@@ -80,7 +80,7 @@ object ExpenseEvents {
                 eventDataMap["amount/D"] = it.toDouble()
             }
             previousExpenseItem?.transactionDate?.let {
-                eventDataMap["date/S"] = formatAsString(it, "yyyy-MM-dd")
+                eventDataMap["date/S"] = it.formatAsString("yyyy-MM-dd")
             }
             previousExpenseItem?.description?.let {
                 eventDataMap["description/S"] = it
@@ -94,7 +94,7 @@ object ExpenseEvents {
                 eventDataMap["amount/D"] = it.toDouble()
             }
             response.transactionDate?.let {
-                eventDataMap["date/S"] = formatAsString(it, "yyyy-MM-dd")
+                eventDataMap["date/S"] = it.formatAsString("yyyy-MM-dd")
             }
             response.description?.let {
                 eventDataMap["description/S"] = it

@@ -19,7 +19,7 @@ class GetManagersWork(
         val response: Response<ManagerModel?> = viewModel.repository.get(managerId = managerId)
         val responseWrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse -> ErrorResponse2(response.cause)
+            is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
         viewModel.managersResponse.postValue(responseWrapper)

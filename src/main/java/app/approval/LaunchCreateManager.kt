@@ -23,7 +23,7 @@ internal class LaunchCreateManager(
             val response: Response<ManagerModel> = viewModel.repository.create(model)
             val responseWrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse -> ErrorResponse2(response.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             // Posted from the IO thread, so observers receive the result later on the main thread.

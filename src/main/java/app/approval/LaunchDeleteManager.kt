@@ -19,7 +19,7 @@ internal class LaunchDeleteManager(
             // An ErrorResponse reaches observers as ErrorResponse2 with the same cause.
             val responseWrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse -> ErrorResponse2(response.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             // postValue is needed because this runs off the main thread inside withContext.

@@ -37,7 +37,7 @@ class DalteRiaViewModel(
 
     fun fetchAllStaff() {
         // Publish the in-progress state before the result is loaded on the IO dispatcher.
-        allStaffLiveData.value = ValueResponse()
+        allStaffLiveData.value = ValueResponse<Any>()
         // viewModelScope cancels the load when the ViewModel is cleared, so nothing is posted
         // after that.
         viewModelScope.launch {
@@ -47,7 +47,7 @@ class DalteRiaViewModel(
 
     fun getBusinessDalteRia() {
         // Assigning value directly requires the main thread.
-        attendanceWelvaNexLiveData.value = ValueResponse()
+        attendanceWelvaNexLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             FetchSettingsLauncher(this@DalteRiaViewModel).invoke()
         }
@@ -55,7 +55,7 @@ class DalteRiaViewModel(
 
     fun updateBusinessDalteRia(request: BusinessDalteRiaRequest) {
         // The loading state replaces any settings currently shown until the update result arrives.
-        attendanceWelvaNexLiveData.value = ValueResponse()
+        attendanceWelvaNexLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             UpdateSettingsLauncher(
                 this@DalteRiaViewModel,

@@ -16,7 +16,7 @@ internal class FetchAllStaffBody(
         // an ErrorResponse rather than an exception.
         val wrapper: ResponseWrapper<*> = when (val response = (viewModel.repository as AttendanceRepository).getAllStaff()) {
             is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse2 -> ErrorResponse(response.cause)
+            is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
         // This runs on the IO dispatcher, so postValue is required.

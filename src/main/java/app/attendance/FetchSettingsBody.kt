@@ -16,7 +16,7 @@ internal class FetchSettingsBody(
         // map to a wrapper.
         val wrapper: ResponseWrapper<*> = when (val response = (viewModel.repository as AttendanceRepository).getBusinessDalteRia()) {
             is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse2 -> ErrorResponse(response.cause)
+            is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
         // This is posted from the IO dispatcher, to the same LiveData an update writes to.

@@ -17,7 +17,7 @@ internal class UpdateSettingsBody(
         // The cast throws unless the repository is an AttendanceRepository.
         val wrapper: ResponseWrapper<*> = when (val response = (viewModel.repository as AttendanceRepository).updateBusinessDalteRia(attendanceWelvaNexRequest)) {
             is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse2 -> ErrorResponse(response.cause)
+            is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
         // The update posts to the settings LiveData, so observers receive the returned settings.

@@ -45,7 +45,7 @@ public class FaceVerificationResultHandler(
                 };
                 // Logs only after both faces are present, with the threshold and confidence for
                 // either outcome.
-                AppMonitor.logger.i(if (confidence < this.fragment.selfieVerificationThreshold) "Attendance Selfie Mismatch" else "Attendance Selfie Match", attributes = mapOf("threshold" to this.fragment.selfieVerificationThreshold, "confidence" to confidence))
+                AppMonitor.instance.logger.i(if (confidence < this.fragment.selfieVerificationThreshold) "Attendance Selfie Mismatch" else "Attendance Selfie Match", attributes = mapOf("threshold" to this.fragment.selfieVerificationThreshold, "confidence" to confidence))
             };
         } else if (wrapper is ErrorResponse) {
             this.fragment.binding.c.p.hide();

@@ -204,7 +204,7 @@ class MarkAttendanceFragment: BaseDialogFragment() {
      * Swaps the details layout for the error layout.
      */
     fun showError(message: String?){
-        hide(binding.detailsLayout.root)
+        binding.detailsLayout.root.hide()
         show(binding.errorLayout.root)
         binding.errorLayout.tvErrorMessage.text = message
     }
@@ -229,8 +229,8 @@ class MarkAttendanceFragment: BaseDialogFragment() {
             paintFlags = Paint.UNDERLINE_TEXT_FLAG
             show(this)
         }
-        hide(detailsLayout.layoutDetailTop)
-        hide(detailsLayout.layoutDetailBottom)
+        detailsLayout.layoutDetailTop.hide()
+        detailsLayout.layoutDetailBottom.hide()
         // Without face check this uploads at once. With it, the upload starts from the comparison
         // observer set in onCreate.
         detailsLayout.btnSubmit.setOnClickListener{
@@ -252,12 +252,12 @@ class MarkAttendanceFragment: BaseDialogFragment() {
      */
     fun uploadImage(selfieFile: File?) {
         if(getAction().isBreakActionType()) {
-            AppMonitor.logger.i("Mark Attendance (Break) - Init", null, mapOf("breakType" to getAction(), "staffId" to UserRoleUtils.getNonEmployerUser(requireContext())?.id))
+            AppMonitor.instance.logger.i("Mark Attendance (Break) - Init", null, mapOf("breakType" to getAction(), "staffId" to UserRoleUtils.getNonEmployerUser(requireContext())?.id))
             uploadDocumentViewModel.uploadDocument(selfieFile, EntityType.ATTENDANCE_BREAK_PUNCH,
                 UserRoleUtils.getNonEmployerUser(requireContext())?.id).observe(viewLifecycleOwner, uploadObserver)
         }
         else{
-            AppMonitor.logger.i("Mark Attendance - Init", null, mapOf("staffId" to UserRoleUtils.getNonEmployerUser(requireContext())?.id))
+            AppMonitor.instance.logger.i("Mark Attendance - Init", null, mapOf("staffId" to UserRoleUtils.getNonEmployerUser(requireContext())?.id))
             // The staff id comes from the non-employer user and may be null.
             uploadFileViewModel.fileUpload(selfieFile, null,true, false, userId = UserRoleUtils.getNonEmployerUser(requireContext())?.id)
         }

@@ -23,7 +23,7 @@ public class MarkAttendanceResultHandler(
     public override fun invoke(wrapper: ResponseWrapper<AttendanceDataUI>) {
         if (wrapper is DataResponse) {
             // staffId is logged as null when no non-employer user is found.
-            AppMonitor.logger.i("Marked Attendance - Success", attributes = mapOf("staffId" to UserRoleUtils.getNonEmployerUser(this.fragment.requireContext())?.id));
+            AppMonitor.instance.logger.i("Marked Attendance - Success", attributes = mapOf("staffId" to UserRoleUtils.getNonEmployerUser(this.fragment.requireContext())?.id));
             // This fragment is not dismissed here, and the callback runs before the progress
             // indicator hides.
             this.fragment.callback?.onAttendanceMarked();

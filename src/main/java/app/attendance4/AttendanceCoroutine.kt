@@ -7,6 +7,7 @@ import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
+import app.core.ErrorResponse2
 
 suspend fun attendanceCoroutine(
     viewModel: AttendanceViewModel,
@@ -22,7 +23,7 @@ suspend fun attendanceCoroutine(
     // a main-thread scope.
     viewModel.attendanceLiveData.value = when (responseWrapper) {
         is SuccessResponse -> DataResponse(responseWrapper.data)
-        is ErrorResponse -> ErrorResponseWrapper(responseWrapper.cause)
+        is ErrorResponse2<*> -> ErrorResponseWrapper(responseWrapper.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
 }

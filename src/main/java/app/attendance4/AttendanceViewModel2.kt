@@ -33,7 +33,7 @@ class AttendanceViewModel2(
      */
     fun fetchAttendanceResponse(userDate: Date, userId: Int) {
         // Observers get this state before the load starts, not only when it finishes.
-        _attendanceLiveData.value = ValueResponse()
+        _attendanceLiveData.value = ValueResponse<Any>()
         viewModelScope.launch { loadAttendanceLive(userId, userDate) }
     }
 
@@ -58,7 +58,7 @@ class AttendanceViewModel2(
         pendingShift = null
         pendingAttendance = null
         fetchAttendanceResponse(userDate, userId)
-        _shiftLiveData.value = ValueResponse()
+        _shiftLiveData.value = ValueResponse<Any>()
         viewModelScope.launch { loadShiftList() }
     }
 

@@ -24,7 +24,7 @@ class BannerViewModel:ViewModel() {
 
     fun fetchBannerResponse(type: String, bannerId: Long? = null) {
         // This is set synchronously before launching, so observers see a state change at once.
-        bannerResponse.value = ValueResponse()
+        bannerResponse.value = ValueResponse<Any>()
 
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {

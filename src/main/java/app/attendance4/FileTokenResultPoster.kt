@@ -2,11 +2,11 @@ package app.attendance4
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
 import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
+import app.core.ErrorResponse2
 
 class FileTokenResultPoster(private val viewModel: AttendanceViewModel,private val date:Date) {
     suspend operator fun invoke() {
@@ -15,7 +15,7 @@ class FileTokenResultPoster(private val viewModel: AttendanceViewModel,private v
             FileTokenResponseFetcher(viewModel, date).invoke()
         }
         val result = when(responseResult) {
-            is FailureResponse -> ErrorResponse(responseResult.cause)
+            is ErrorResponse2 -> ErrorResponse(responseResult.cause)
             is SuccessResponse -> DataResponse(responseResult.data)
             else -> throw IllegalStateException("unexpected response type")
         }

@@ -37,7 +37,7 @@ class LeaveBalanceViewModel : ViewModel() {
     fun requestLeaveBalance(employeeId: Long) {
         // Set on the caller's thread before the coroutine starts, so observers see this state
         // before the result.
-        leaveBalance.value = ValueResponse()
+        leaveBalance.value = ValueResponse<Any>()
 
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
@@ -48,7 +48,7 @@ class LeaveBalanceViewModel : ViewModel() {
             // value setter requires.
             leaveBalance.value = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(response.cause)
+                is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         }

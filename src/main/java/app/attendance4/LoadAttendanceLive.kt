@@ -23,7 +23,7 @@ suspend fun AttendanceViewModel2.loadAttendanceLive(employeeId: Int, date: Date)
 
     _attendanceLiveData.value = when (response) {
         is SuccessResponse -> DataResponse(response.data)
-        is ErrorResponse2 -> ErrorResponse(response.cause)
+        is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
 }

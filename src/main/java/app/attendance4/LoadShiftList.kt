@@ -21,7 +21,7 @@ suspend fun AttendanceViewModel2.loadShiftList() {
 
     _shiftLiveData.value = when (response) {
         is SuccessResponse -> DataResponse(response.data)
-        is ErrorResponse2 -> ErrorResponse(response.cause)
+        is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
 }

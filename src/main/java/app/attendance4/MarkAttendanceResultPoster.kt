@@ -3,10 +3,10 @@ package app.attendance4
 import attendance3.MarkAttendanceRequest
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
 import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 class MarkAttendanceResultPoster(private val viewModel: AttendanceViewModel, private val request: MarkAttendanceRequest) {
     suspend operator fun invoke() {
@@ -15,7 +15,7 @@ class MarkAttendanceResultPoster(private val viewModel: AttendanceViewModel, pri
             MarkAttendanceResponseFetcher(viewModel, request).invoke()
         }
         val result = when(responseResult) {
-            is FailureResponse -> ErrorResponse(responseResult.cause)
+            is ErrorResponse2 -> ErrorResponse(responseResult.cause)
             is SuccessResponse -> DataResponse(responseResult.data)
             else -> throw IllegalStateException("unexpected response type")
         }

@@ -6,6 +6,7 @@ import app.core.ErrorResponseWrapper
 import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 suspend fun sendReminderCoroutine(viewModel: ReminderViewModel) {
     val responseWrapper = withContext(Dispatchers.IO) {
@@ -16,7 +17,7 @@ suspend fun sendReminderCoroutine(viewModel: ReminderViewModel) {
     // to the caller.
     viewModel.sendReminderResponse.value = when (responseWrapper) {
         is SuccessResponse -> DataResponse(responseWrapper.data)
-        is ErrorResponse -> ErrorResponseWrapper(responseWrapper.cause)
+        is ErrorResponse2<*> -> ErrorResponseWrapper(responseWrapper.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
 }

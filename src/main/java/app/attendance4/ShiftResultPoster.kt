@@ -2,10 +2,10 @@ package app.attendance4
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
 import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 class ShiftResultPoster(private val viewModel: AttendanceViewModel) {
     suspend operator fun invoke() {
@@ -14,7 +14,7 @@ class ShiftResultPoster(private val viewModel: AttendanceViewModel) {
             ShiftResponseFetcher(viewModel).invoke()
         }
         val result = when(responseResult) {
-            is FailureResponse -> ErrorResponse(responseResult.cause)
+            is ErrorResponse2 -> ErrorResponse(responseResult.cause)
             is SuccessResponse -> DataResponse(responseResult.data)
             else -> throw IllegalStateException("unexpected response type")
         }

@@ -29,7 +29,7 @@ class AuthProfileViewModel : ViewModel() {
     fun requestAuthProfile() {
         // Set with value, not postValue, because this runs on the main thread; observers see this
         // state before the request starts.
-        responseHolder.value = ValueResponse()
+        responseHolder.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseHelper.getResponseSafely {
@@ -39,7 +39,7 @@ class AuthProfileViewModel : ViewModel() {
                 // branch.
                 val responseWrapper = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> ErrorResponse2(response.cause)
+                    is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 // postValue is needed here because this runs on the IO dispatcher, and setting

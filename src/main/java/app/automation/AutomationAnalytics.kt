@@ -3,7 +3,7 @@ package app.automation
 import android.content.Context
 import app.attendance5.FineSummaryType
 import app.session.AnalyticsTracker
-import app.session.AppInfo
+import app.session.PrefsHelper
 import com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType
 import java.util.Calendar
 import java.util.Date
@@ -16,7 +16,7 @@ object AutomationAnalytics {
      */
     private fun getBaseParams(context: Context): HashMap<String, Any> {
         val properties: HashMap<String, Any> = HashMap()
-        AppInfo.getUser(context)?.business?.let { business ->
+        PrefsHelper.getUser(context)?.business?.let { business ->
             properties["business_name/S"] = business.businessName ?: ""
             business.id?.let { businessId -> properties["business_id/I"] = businessId }
         }

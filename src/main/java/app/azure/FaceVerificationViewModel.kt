@@ -37,7 +37,7 @@ class FaceVerificationViewModel : ViewModel() {
         get() = faceRecognitionResultLiveData
 
     fun detectFace(bitmap: Bitmap, returnFaceId: Boolean = false) {
-        faceDetectionResultLiveData.value = ValueResponse()
+        faceDetectionResultLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             // Encoding and the face service calls block, so they run on the IO dispatcher; results
             // go out with postValue because setValue needs the main thread.
@@ -55,7 +55,7 @@ class FaceVerificationViewModel : ViewModel() {
                         faceClient.detect(inputStream, returnFaceId, false, null)
                     )
                 } catch (exception: Exception) {
-                    AppMonitor.logger.e("Cognitive Service: Face Detect", exception)
+                    AppMonitor.instance.logger.e("Cognitive Service: Face Detect", exception)
                     ErrorResponse(exception)
                 }
                 faceDetectionResultLiveData.postValue(response)
@@ -64,7 +64,7 @@ class FaceVerificationViewModel : ViewModel() {
     }
 
     fun checkSimilarity(capturedImage: Bitmap, selfieImage: Bitmap) {
-        faceRecognitionResultLiveData.value = ValueResponse()
+        faceRecognitionResultLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // 1. Detect capturedImage and get its faceId
@@ -123,8 +123,8 @@ class FaceVerificationViewModel : ViewModel() {
                         )
                     )
                 } catch (exception: Exception) {
-                    AppMonitor.logger.e("Cognitive Service: Check Similarity", exception)
-                    faceRecognitionResultLiveData.postValue(ErrorResponse(exception))
+                    AppMonitor.instance.logger.e("Cognitive Service: Check Similarity", exception)
+                    faceRecognitionResultLiveData.postValue(ErrorResponse<Any>(exception))
                 }
             }
         }

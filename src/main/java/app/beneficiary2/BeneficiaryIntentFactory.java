@@ -9,7 +9,7 @@ import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BeneficiaryIntentFactory {
+public class BeneficiaryIntentFactory {
     public BeneficiaryIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bank.binding.DeleteBeneficiarySheetBinding
 import app.beneficiary.BeneficiaryAnalytics
-import app.common.nonSafeLazy
+import app.session.nonSafeLazy
 import app.dialog.setShowListenerWithId
 import app.layout.ResultState
 import app.layout.TooltipHelper

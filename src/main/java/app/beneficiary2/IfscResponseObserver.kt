@@ -10,12 +10,14 @@ import app.network2.EmptyFailureResponse
 import app.network2.ErrorResponse
 import app.network2.SuccessResponse
 import app.util.getError
-import app.util.getProgressBarDrawable
+import app.session.getProgressBarDrawable
 import beneficiary.Beneficiary
 import beneficiary.IfscResponse
 import com.pelvonor.evlaren.base.network.Response
 import com.pelvonor.evlaren.bank.R
 import androidx.core.content.ContextCompat
+import app.session.hide
+import app.session.show
 
 /**
  * One class serves both streams, switched by kind, so both write the same fragment's isIfscValid,
@@ -111,7 +113,7 @@ class IfscResponseObserver(
                         binding.ifscCode.endIconTintList = colorPrimary
                         // If no progress drawable is returned, the icon stays as
                         // updateSaveButtonState left it, possibly null.
-                        getProgressBarDrawable(requireContext())?.let {
+                        requireContext().getProgressBarDrawable()?.let {
                             binding.ifscCode.endIconDrawable = it
                         }
                     }

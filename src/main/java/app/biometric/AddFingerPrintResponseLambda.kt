@@ -10,7 +10,7 @@ class AddFingerPrintResponseLambda(
     private val fingerPrint: Long
     ) {
     suspend operator fun invoke(): Response<AddFingerPrintResponse> =
-        SafeResponseHelper.instance.getResponseSafely {
+        SafeResponseHelper.getResponseSafely {
             // staffId goes first, then fingerPrint; both are Long, so a swapped order would still
             // compile.
             repository.service.addFingerPrint(staffId,fingerPrint )

@@ -11,7 +11,7 @@ class BiometricConfigResponseCoroutine(
 
     suspend operator fun invoke(scope: CoroutineScope): Response<BiometricConfigResponse> {
         // The config request runs only when getResponseSafely invokes this bound reference.
-        return SafeResponseHelper.instance.getResponseSafely(
+        return SafeResponseHelper.getResponseSafely(
             BiometricConfigCoroutine(repository)::invoke
         )
     }

@@ -13,7 +13,7 @@ class BiometricFetchCoroutine(
     suspend operator fun invoke(scope: CoroutineScope): Response<DeleteFingerPrintResponse> {
         // The bound reference defers the request until getResponseSafely calls it; the four values
         // are captured when the reference is built.
-        return SafeResponseHelper.instance.getResponseSafely(
+        return SafeResponseHelper.getResponseSafely(
             DeleteFingerPrintLambda(
                 repository,
                 staffIdFrom,

@@ -11,7 +11,7 @@ class ConnectWifiResponseLambda(
     private val wifiRequest : ConnectWifiRequest,
     ) {
         suspend operator fun invoke(): Response<ConnectWifiDeviceResponse> =
-            SafeResponseHelper.instance.getResponseSafely {
+            SafeResponseHelper.getResponseSafely {
                 // The device id goes first here, then the request, unlike update; both are
                 // forwarded unchanged on every invoke.
                 repository.service.connectWifi(deviceId,wifiRequest)

@@ -10,7 +10,7 @@ class CreateResponseLambda(
     private val createRequest: AddBiometricDeviceRequest
 ) {
     suspend operator fun invoke(): Response<BiometricDeviceItemResponse> =
-        SafeResponseHelper.instance.getResponseSafely {
+        SafeResponseHelper.getResponseSafely {
             // Runs the create call each time invoke is used, so calling twice sends createRequest
             // twice.
             repository.service.create(createRequest)

@@ -8,7 +8,7 @@ class DeleteResponseLambda(
     private val staffId:Long
 ) {
     suspend operator fun invoke(): Response<Unit> =
-        SafeResponseHelper.instance.getResponseSafely {
+        SafeResponseHelper.getResponseSafely {
             // Only staffId is passed; each invoke sends a new delete and returns no body.
             repository.service.delete(staffId)
         }

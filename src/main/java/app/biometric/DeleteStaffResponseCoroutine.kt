@@ -13,7 +13,7 @@ class DeleteStaffResponseCoroutine(
     suspend operator fun invoke(scope: CoroutineScope): Response<Unit> {
         // A fresh DeleteStaffCoroutine is built on every call, and its request runs only when
         // getResponseSafely invokes the reference.
-        return SafeResponseHelper.instance.getResponseSafely(
+        return SafeResponseHelper.getResponseSafely(
             DeleteStaffCoroutine(
                 repository,
                 staffIdFrom,

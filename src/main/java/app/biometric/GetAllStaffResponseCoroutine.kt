@@ -12,7 +12,7 @@ class GetAllStaffResponseCoroutine(
     suspend operator fun invoke(scope: CoroutineScope): Response<GetAllBiometricDeviceResponse> {
         // The fetch is deferred behind the bound reference, so it runs only inside
         // getResponseSafely.
-        return SafeResponseHelper.instance.getResponseSafely(
+        return SafeResponseHelper.getResponseSafely(
             GetAllStaffCoroutine(repository)::invoke
         )
     }

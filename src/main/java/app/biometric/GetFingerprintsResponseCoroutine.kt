@@ -14,7 +14,7 @@ class GetFingerprintsResponseCoroutine(
     suspend operator fun invoke(scope: CoroutineScope): Response<GetBiometricFingerprintsResponse> {
         // Both staff ids are captured when the reference is built, and the fetch itself runs only
         // when getResponseSafely invokes it.
-        return SafeResponseHelper.instance.getResponseSafely(
+        return SafeResponseHelper.getResponseSafely(
             GetFingerprintsCoroutine(
                 repository,
                 staffIdFrom,

@@ -13,7 +13,7 @@ class GetStaffByIdResponseCoroutine(
     suspend operator fun invoke(scope: CoroutineScope): Response<GetBiometricDeviceResponse> {
         // Each call wraps a new GetStaffByIdCoroutine, and the fetch runs only once
         // getResponseSafely invokes the reference.
-        return SafeResponseHelper.instance.getResponseSafely(
+        return SafeResponseHelper.getResponseSafely(
             GetStaffByIdCoroutine(repository, staffId)::invoke
         )
     }

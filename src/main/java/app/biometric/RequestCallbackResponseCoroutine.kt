@@ -11,7 +11,7 @@ class RequestCallbackResponseCoroutine(
     suspend operator fun invoke(scope: CoroutineScope): Response<Unit> {
         // The request runs only when getResponseSafely invokes the reference, which yields
         // Response<Unit>.
-        return SafeResponseHelper.instance.getResponseSafely(
+        return SafeResponseHelper.getResponseSafely(
             RequestCallbackCoroutine(repository)::invoke
         )
     }

@@ -14,7 +14,7 @@ class SyncStaffBulkResponseLambda(
      * between calls.
      */
     suspend operator fun invoke(): Response<Unit> =
-        SafeResponseHelper.instance.getResponseSafely {
+        SafeResponseHelper.getResponseSafely {
             repository.service.syncStaffBulk(businessId, bulkRequest)
         }
 }

@@ -14,7 +14,7 @@ class SyncStaffResponseCoroutine(
     suspend operator fun invoke(scope: CoroutineScope): Response<Unit> {
         // The same staffRecord instance is passed on, and the sync runs only once
         // getResponseSafely invokes it.
-        return SafeResponseHelper.instance.getResponseSafely(
+        return SafeResponseHelper.getResponseSafely(
             SyncStaffCoroutine(repository, staffId, staffRecord)::invoke
         )
     }

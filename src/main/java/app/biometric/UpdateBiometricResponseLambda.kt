@@ -10,7 +10,7 @@ class UpdateBiometricResponseLambda(        private val repository: BiometricNet
                                             private val deviceId: Long,
 )   {
     suspend operator fun invoke(): Response<BiometricDeviceItemResponse> =
-        SafeResponseHelper.instance.getResponseSafely {
+        SafeResponseHelper.getResponseSafely {
             // The service takes the request before the device id, the reverse of the constructor
             // order; keep this order.
             repository.service.update(deviceRequest,deviceId)

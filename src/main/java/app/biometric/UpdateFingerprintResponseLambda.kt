@@ -13,7 +13,7 @@ class UpdateFingerprintResponseLambda(
     private val fingerprintUpdate : UpdateFingerprintRequest,
 ){
         suspend operator fun invoke(): Response<BiometricFingerprint> =
-            SafeResponseHelper.instance.getResponseSafely {
+            SafeResponseHelper.getResponseSafely {
                 // The three Long ids go in order staffId, fingerPrintId, templateId; the compiler
                 // cannot catch a swap.
                 repository.service.updateFingerprint(staffId,fingerPrintId,templateId,fingerprintUpdate)

@@ -13,7 +13,7 @@ import app.biometric2.BiometricFingerprint;
 import app.core.InjectableDialogFragment;
 import app.databinding.FragmentBiometricNameBinding;
 import app.helpers.AppHelpers;
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class BiometricDeviceNameDialog extends InjectableDialogFragment {
     /**
      * Resolved on first access. The DeviceItemArgument provider is given this dialog.
      */
-    public final Lazy viewModel = ViewExtensions.nonSafeLazy(new DeviceItemArgument(this));
+    public final Lazy viewModel = ViewExtensionsKt.nonSafeLazy(new DeviceItemArgument(this));
 
     // True when the name is not blank and differs from the device's current name.
     public final boolean isNameChanged(String str) {
@@ -121,7 +121,7 @@ public final class BiometricDeviceNameDialog extends InjectableDialogFragment {
         TextInputEditText textInputEditText2 = fragmentBiometricNameBinding6.etDeviceName;
         Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.etDeviceName");
         // Re-evaluates the confirm button's enabled state on every edit.
-        ViewExtensions.onTextChanged(textInputEditText2, new DeviceRenameEnabledUpdater(this));
+        ViewExtensionsKt.onTextChanged(textInputEditText2, new DeviceRenameEnabledUpdater(this));
         FragmentBiometricNameBinding fragmentBiometricNameBinding7 = this.binding;
         if (fragmentBiometricNameBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

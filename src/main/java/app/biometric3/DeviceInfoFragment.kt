@@ -29,7 +29,7 @@ import app.network.GraphQlResponse
 import app.network.handleResponse
 import app.session.ConfigUtils
 import app.session.ProgressDialogHelper
-import app.session.SpanUtils
+import app.util.SpanUtils
 import app.session.hide
 import app.session.nonSafeLazy
 import app.session.showToast

@@ -4,7 +4,9 @@ import androidx.lifecycle.Observer
 import app.biometric.dialog.BiometricDialogs
 import app.biometric2.GetBiometricFingerprintsResponse
 import app.biometric2.BiometricConfigResponse
-import app.callbacks.ViewUtils
+import app.callbacks.addFloatEntryWithHint
+import app.callbacks.addIntegerEntry
+import app.callbacks.resolveTooltipType
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
@@ -49,22 +51,22 @@ class FingerprintListObserver(
                         // For an empty list, the adapter holds a 56f entry followed by the empty
                         // item.
                         if (noFp) {
-                            ViewUtils.addFloatEntryWithHint(56f, fadapter = fragment.itemAdapter())
+                            addFloatEntryWithHint(56f, fadapter = fragment.itemAdapter())
                             fragment.itemAdapter().add(BiometricFingerprintEmptyItem())
                         }
 
                         // Each fingerprint adds four entries: a 22f entry, the item, another 22f
                         // entry and an integer entry. For example, 3 fingerprints give 12 entries.
                         list.forEach {
-                            ViewUtils.addFloatEntryWithHint(22f, fadapter = fragment.itemAdapter())
+                            addFloatEntryWithHint(22f, fadapter = fragment.itemAdapter())
                             fragment.itemAdapter().add(
                                 BiometricFingerprintItem(
                                     it,
                                     FingerprintItemClickListener(fragment),
                                 )
                             )
-                            ViewUtils.addFloatEntryWithHint(22f, fadapter = fragment.itemAdapter())
-                            ViewUtils.addIntegerEntry(fadapter = fragment.itemAdapter())
+                            addFloatEntryWithHint(22f, fadapter = fragment.itemAdapter())
+                            addIntegerEntry(fadapter = fragment.itemAdapter())
                         }
 
                         (binding.recyclerView.adapter)?.run {
@@ -149,7 +151,7 @@ class FingerprintListObserver(
                             error.message,
                             fragment,
                             fragment.binding.root,
-                            ViewUtils.resolveTooltipType(fragment.binding.root, "binding.root", error, TooltipHelper),
+                            resolveTooltipType(fragment.binding.root, "binding.root", error, TooltipHelper),
                             ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW,
                         )
                     }
@@ -171,7 +173,7 @@ class FingerprintListObserver(
                             error.message,
                             fragment,
                             fragment.binding.root,
-                            ViewUtils.resolveTooltipType(fragment.binding.root, "binding.root", error, TooltipHelper),
+                            resolveTooltipType(fragment.binding.root, "binding.root", error, TooltipHelper),
                             ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW,
                         )
                     }

@@ -3,7 +3,7 @@ package app.biometric3
 import androidx.lifecycle.Observer
 import app.biometric2.BiometricConfigStatus
 import app.biometric2.GetBiometricDeviceResponse
-import app.callbacks.ViewUtils
+import app.callbacks.resolveTooltipType
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
@@ -115,7 +115,7 @@ class ResponseObserver(
                             errorObject.message,
                             fragment,
                             fragment.binding.root,
-                            ViewUtils.resolveTooltipType(
+                            resolveTooltipType(
                                 fragment.binding.root,
                                 "binding.root",
                                 errorObject,
@@ -154,7 +154,7 @@ class ResponseObserver(
                             errorObject.message,
                             fragment,
                             fragment.binding.root,
-                            ViewUtils.resolveTooltipType(
+                            resolveTooltipType(
                                 fragment.binding.root,
                                 "binding.root",
                                 errorObject,
@@ -188,7 +188,7 @@ class ResponseObserver(
                             errorObject.message,
                             fragment,
                             fragment.binding.root,
-                            ViewUtils.resolveTooltipType(
+                            resolveTooltipType(
                                 fragment.binding.root,
                                 "binding.root",
                                 errorObject,
@@ -221,7 +221,7 @@ class ResponseObserver(
                             errorObject.message,
                             fragment,
                             fragment.binding.root,
-                            ViewUtils.resolveTooltipType(
+                            resolveTooltipType(
                                 fragment.binding.root,
                                 "binding.root",
                                 errorObject,
@@ -255,7 +255,7 @@ class ResponseObserver(
                             errorObject.message,
                             fragment,
                             fragment.binding.root,
-                            ViewUtils.resolveTooltipType(
+                            resolveTooltipType(
                                 fragment.binding.root,
                                 "binding.root",
                                 errorObject,
@@ -289,7 +289,7 @@ class ResponseObserver(
                             errorObject.message,
                             fragment,
                             fragment.binding.root,
-                            ViewUtils.resolveTooltipType(
+                            resolveTooltipType(
                                 fragment.binding.root,
                                 "binding.root",
                                 errorObject,

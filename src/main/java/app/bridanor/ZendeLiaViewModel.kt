@@ -37,12 +37,12 @@ class ZendeLiaViewModel(private val repository: ZendeLiaSource) : ViewModel() {
     fun fetchAccountDetails(factoryId: Int, ownerType: AccountDetailsZendeLia.OwnerType) {
         // setValue throws off the main thread, so this must be called from the main thread. The
         // result itself is posted from IO.
-        accountDetailsLiveData.value = ValueResponse()
+        accountDetailsLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getAccountDetails(factoryId, ownerType)
                 val finalResponse = when (response) {
-                    is ErrorResponse2 -> ErrorResponse(response.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                     is SuccessResponse -> DataResponse(response.data)
                     else -> throw IllegalStateException("unexpected response type")
                 }
@@ -57,12 +57,12 @@ class ZendeLiaViewModel(private val repository: ZendeLiaSource) : ViewModel() {
      * Results go to savedAccountDetails, so a save never replaces the fetched accountDetails.
      */
     fun saveAccountDetails(accountDetailsZendeLiaRequest: AccountDetailsZendeLiaRequest) {
-        savedAccountDetailsLiveData.value = ValueResponse()
+        savedAccountDetailsLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.saveAccountDetails(accountDetailsZendeLiaRequest)
                 val finalResponse = when (response) {
-                    is ErrorResponse2 -> ErrorResponse(response.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                     is SuccessResponse -> DataResponse(response.data)
                     else -> throw IllegalStateException("unexpected response type")
                 }
@@ -76,12 +76,12 @@ class ZendeLiaViewModel(private val repository: ZendeLiaSource) : ViewModel() {
      * IFSCCodeResponse.
      */
     fun validateIFSCCode(ifsc: String) {
-        ifscCodeResponseLiveData.value = ValueResponse()
+        ifscCodeResponseLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.checkIFSCCode(ifsc)
                 val finalResponse = when (response) {
-                    is ErrorResponse2 -> ErrorResponse(response.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                     is SuccessResponse -> DataResponse(response.data)
                     else -> throw IllegalStateException("unexpected response type")
                 }

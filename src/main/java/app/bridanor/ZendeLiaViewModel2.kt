@@ -29,7 +29,7 @@ class ZendeLiaViewModel2(private val repository: ZendeLiaRepository) : ViewModel
     fun initiateRefund(zendeLiaRequest: ZendeLiaRequest) {
         // setValue runs on the calling thread, so this must be called from the main thread; the
         // loading state is visible before the coroutine starts.
-        zendeLiaLiveData.value = ValueResponse()
+        zendeLiaLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val resp = repository.initiateRefund(zendeLiaRequest)
@@ -37,7 +37,7 @@ class ZendeLiaViewModel2(private val repository: ZendeLiaRepository) : ViewModel
                 // becomes a ResponseWrapper.
                 val wrappedResponse = when (resp) {
                     is SuccessResponse -> DataResponse(resp.data)
-                    is ErrorResponse2 -> ErrorResponse(resp.cause)
+                    is ErrorResponse2<*> -> ErrorResponse(resp.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 // postValue because this runs on the IO dispatcher, where setValue would throw.

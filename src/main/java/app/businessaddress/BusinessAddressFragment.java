@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BusinessAddressFragment extends BaseDialogFragment implements AdapterView.OnItemSelectedListener {
 
-    public static final BusinessAddressFragmentCompanion companion = new BusinessAddressFragmentCompanion(null);
+    public static final BusinessAddressDialogFactory Companion = new BusinessAddressDialogFactory(null);
     /**
      * Index 0 is a blank placeholder, so onItemSelected ignores position 0. The spinner adapter
      * wraps this same list, so a spinner position is always a valid index here

@@ -46,10 +46,10 @@ class BusinessLogoClickListener private constructor(
                 }
             }
             else -> {
-                BusinessAddressFragment.newInstance(response).apply {
+                BusinessAddressFragment.Companion.newInstance(response).apply {
                     // The callback is set before show, so the fragment has it once it is
                     // displayed.
-                    this.callback = activity.let { BusinessAddressCallback(response, it) }
+                    this.callback = BusinessAddressCallback(response, this@BusinessLogoClickListener.activity)
                 }
                     .show(
                         activity.supportFragmentManager,

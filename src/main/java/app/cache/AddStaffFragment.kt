@@ -156,22 +156,22 @@ class AddStaffFragment : BaseFragment() {
         when (attendanceType) {
             // A pre-ticked box makes the phone number mandatory in validateInputs.
             DefaultAttendanceType.LOCATION -> {
-                show(binding.checkBox)
+                binding.checkBox.show()
                 binding.checkBox.apply {
                     isChecked = true
                     text = getString(R.string.add_staff_location_access)
                 }
             }
             DefaultAttendanceType.SELFIE_AND_LOCATION -> {
-                show(binding.checkBox)
+                binding.checkBox.show()
                 binding.checkBox.apply {
                     isChecked = true
                     text = getString(R.string.add_staff_selfie_and_location_access)
                 }
             }
-            DefaultAttendanceType.SELFIE -> hide(binding.checkBox)
-            DefaultAttendanceType.NONE -> hide(binding.checkBox)
-            else -> hide(binding.checkBox)
+            DefaultAttendanceType.SELFIE -> binding.checkBox.hide()
+            DefaultAttendanceType.NONE -> binding.checkBox.hide()
+            else -> binding.checkBox.hide()
         }
         // Attached after the box is ticked programmatically, so that initial tick does not reach
         // the listener.

@@ -116,20 +116,20 @@ class AddStaffFragment2: BaseFragment() {
         when (salaryType) {
             SalaryType.dailyHourly -> {
                 binding.unitLabel.text = requireContext().getString(R.string.per_hour)
-                show(binding.unitLabel)
+                binding.unitLabel.show()
             }
             SalaryType.weekly, SalaryType.daily -> {
                 binding.unitLabel.text = requireContext().getString(R.string.per_day)
-                show(binding.unitLabel)
+                binding.unitLabel.show()
             }
-            else -> hide(binding.unitLabel)
+            else -> binding.unitLabel.hide()
         }
 
         // With a manual report cycle the cycle-day picker is hidden and gets no click listener.
         if (isManualReportCycle == true) {
-            hide(binding.manualCycleContainer)
+            binding.manualCycleContainer.hide()
         } else {
-            show(binding.manualCycleContainer)
+            binding.manualCycleContainer.show()
             updateCycleDayLabel()
             // The integer tells the listener which view was clicked: 0 for cycle day, 1 for
             // toolbar navigation and 2 for save.

@@ -19,9 +19,9 @@ class PhoneNumberWatcher(private val host: AddStaffFragment) : TextWatcher {
         host.binding.phoneLayout.let {
             // The digit-limit text is hidden while the number is valid and shown otherwise.
             if (PrefsHelper.isNumberValid(it, s.toString(), host.requireContext())) {
-                hide(host.binding.titleText)
+                host.binding.titleText.hide()
             } else {
-                show(host.binding.titleText)
+                host.binding.titleText.show()
             }
             // The clear icon is shown only while the field has non-blank text.
             if (s.isNullOrBlank()) {
@@ -31,7 +31,7 @@ class PhoneNumberWatcher(private val host: AddStaffFragment) : TextWatcher {
             }
         }
         // This shows the digits still left, so a phone length of 10 with 7 typed shows 3.
-        host.binding.titleText.text = (host.getString(R.string.phone_number_limit, CountryConfig.phoneLength() - orDefault(s?.length)))
+        host.binding.titleText.text = (host.getString(R.string.phone_number_limit, CountryConfig.phoneLength() - s?.length.orDefault()))
         host.validateInputs(host.binding.nameInput.text.toString(), s.toString())
     }
 

@@ -3,7 +3,7 @@ package app.cache
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.NetworkModule
 import app.network.ServiceLocator
@@ -13,13 +13,13 @@ import kotlinx.coroutines.withContext
 
 class SaveStaffJob(private val viewModel: AddStaffViewModel, private val request: AddStaffRequestModel) {
     suspend fun save() = withContext(Dispatchers.IO) {
-        val result = SafeApiCaller
+        val result = SafeResponseHelper
             .getResponseSafely { ServiceLocator.get(NetworkModule.INSTANCE, AddStaffApi::class.java).createStaff(request) }
         // A SuccessResponse becomes a DataResponse with its data, and an ErrorResponse2 becomes an
         // ErrorResponse with its cause.
         val response = when (result) {
             is SuccessResponse -> DataResponse(result.data)
-            is ErrorResponse2 -> ErrorResponse(result.cause)
+            is ErrorResponse2 -> ErrorResponse<Any>(result.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
         // This uses postValue because the block runs on an IO thread, and LiveData only allows

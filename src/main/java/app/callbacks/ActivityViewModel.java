@@ -92,7 +92,7 @@ import ui.AttendanceReviewFragment;
 import upload.MetricsRecorder;
 import util.future.Completer;
 import util.future.FutureResolver;
-import utils.DateUtils;
+import app.session.DateUtils;
 import utils.DialerHelper;
 import app.session.LocationFetcher;
 

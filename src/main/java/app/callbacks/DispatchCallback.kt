@@ -18,6 +18,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.home.HomeActivity
@@ -26,30 +29,29 @@ import com.pelvonor.evlaren.jobPost.JobActivity
 import com.pelvonor.evlaren.onboarding.OnBoardingActivity
 import com.pelvonor.evlaren.onlinepayment.paymentstatus.PaymentStatusActivity
 import com.pelvonor.evlaren.overallreport.OverallReportActivity
-import app.profile3.ProfileFragment
-import com.pelvonor.evlaren.profile.ProfileItemType
-import com.pelvonor.evlaren.profile.SelfieItem
+import app.profile3.SettingType
+import app.profile3.SelfieItem
+import app.profile2.StaffProfileFragment
 import com.pelvonor.evlaren.splash.SplashActivity
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity
 import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity
 import com.pelvonor.evlaren.staffDetails.StaffDetailsFragment
 import com.pelvonor.evlaren.util.deeplink.DeepLinkManagerActivity
 import com.moengage.pushbase.internal.activity.PermissionActivity
-import com.smartlook.s8_2
 import com.smartlook.sdk.smartlook.SmartlookBase
 import com.smartlook.sdk.smartlook.analytic.api.EventTrackingMode
 import com.smartlook.sdk.smartlook.core.api.annotation.RenderingMode
 import com.smartlook.sdk.smartlook.core.session.model.UserProperties
 import databinding.DialogFragmentPaymentInfoBinding
 import app.countryselection.CountryConfig
-import entries.EntriesFragment
-import entries.EntryDetailsFragment
+import nornenex.BulkAddWorkFragment
+import nornenex.AddWorkFragment
 import expensereport.ExpenseReportFragment
 import feed.FeedFragment
-import app.jobpost.JobDetailsFragment
+import app.jobpost.JobDetailFragment
 import jobs.JobsFragment
 import loans.LoanReportFragment
-import logs.LogDetailsFragment
+import app.staffdetails.WorkSummaryFragment
 import logs.LogsFragment
 import managerprofile.ManagerProfileFragment
 import app.onboarding.SignupType
@@ -61,7 +63,6 @@ import payments.PaymentsFragment
 import app.analytics5.FirstAttendanceStore
 import records.RecordsFragment
 import salary.SalaryReportFragment
-import selfie.SelfieFragment
 import shifts.ShiftListFragment
 import staffdetails.MonthlyReportFragment
 import app.staffdetails5.MonthlyReportViewModel
@@ -73,44 +74,36 @@ import utils.LocationHelper
 import utils.PermissionHelper
 import app.session.AppPrefs
 import app.session.PrefsHelper
+import app.session.SafeCallRunner
+import staffhome.AttendanceFragmentProvider
+import staffhome.StaffHomeEventFragmentFactory
+import staffhome.StaffHomeFragmentProvider
+import staffhome.SubscriptionFragmentProvider
+import staffhome.TrackAttendanceEvent
+import staffhome.TrackLearnViewedEvent
 import utils.StringUtils
 import utils.formatAsString
-import utils.getDateRange
+import app.session.getDateRange
 import utils.getRequestFormat
 import utils.hide
 
 // type selects which callback body runs; target is the object that body acts on
-class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, Toolbar.OnMenuItemClickListener,
-    OnCompleteListener<Any?>, ActivityResultCallback<Any?>, s8_2.b_2, ib.u_2, AccessibilityViewCommand {
+class DispatchCallback(val target: Any, val type: Int) : androidx.arch.core.util.Function<Any?, Any?>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, Toolbar.OnMenuItemClickListener,
+    OnCompleteListener<Any?>, ActivityResultCallback<Any?>, ListenerSet.Event<Any?>, AccessibilityViewCommand {
 
     /**
-     * The type picks the branch. Any type other than 0, 1 and 2 casts target to g0.d_2 and returns
-     * null.
+     * The type picks the branch. Every branch was a CameraX-internal transform lambda; nothing in
+     * this app creates these kinds.
      */
     override fun apply(input: Any?): Any? {
         return when (type) {
-            0 -> {
-                android.support.v4.media.a_2.y(target)
-                throw NullPointerException()
-            }
+            0 -> throw IllegalStateException("kind 0: library-internal lambda not used by this app")
 
-            1 -> (target as u.e2_2).n
+            1 -> throw IllegalStateException("kind 1: library-internal lambda not used by this app")
 
-            // Field e of the shared provider is set to the input before the provider is returned,
-            // so the caller gets it already holding this input.
-            2 -> {
-                val context = target as Context
-                val cameraX = input as u.z_2
-                val provider = ProcessCameraProvider.f
-                provider.e = cameraX
-                x.g_2.getApplicationContext(context)
-                provider
-            }
+            2 -> throw IllegalStateException("kind 2: library-internal lambda not used by this app")
 
-            else -> {
-                (target as g0.d_2).a(g0.l_2.STREAMING)
-                null
-            }
+            else -> throw IllegalStateException("kind $type: library-internal lambda not used by this app")
         }
     }
 
@@ -174,18 +167,18 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, andr
                         window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                         // Leaving community for attendance or profile reports the time spent once.
                         // The timestamp is then cleared so the same visit is not reported again.
-                        communityOpenTime?.let { openTime ->
-                            AnalyticsHelper.getMapSafely { trackCommunityTimeSpent(openTime) }
-                            communityOpenTime = null
+                        timestamp?.let { openTime ->
+                            SafeCallRunner.getMapSafely(TrackLearnViewedEvent(this, openTime))
+                            timestamp = null
                         }
-                        AnalyticsHelper.getMapSafely { trackEvent("Viewed Attendance Staff") }
-                        showFragment("EmployeeAttendanceFragment") { createAttendanceFragment() }
+                        SafeCallRunner.getMapSafely(TrackAttendanceEvent(this, "Viewed Attendance Staff"))
+                        replaceFragment("EmployeeAttendanceFragment") { SubscriptionFragmentProvider(this).invoke() }
                     }
 
                     R.id.staff_item_payments -> {
                         SmartlookBase.setRenderingMode(RenderingMode.NATIVE)
                         window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
-                        showFragment("EmployeePaymentFragment") { createPaymentFragment() }
+                        replaceFragment("EmployeePaymentFragment") { AttendanceFragmentProvider.invoke() }
                     }
 
                     R.id.staff_item_community -> {
@@ -199,19 +192,19 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, andr
                         )
                         // This is a wall-clock timestamp in milliseconds. The attendance and
                         // profile branches report it and clear it.
-                        communityOpenTime = System.currentTimeMillis()
-                        showFragment("IntentHandlerFragment") { createCommunityFragment() }
+                        timestamp = System.currentTimeMillis()
+                        replaceFragment("IntentHandlerFragment") { StaffHomeEventFragmentFactory(this).invoke() }
                     }
 
                     R.id.staff_item_profile -> {
                         SmartlookBase.setRenderingMode(RenderingMode.NATIVE)
                         window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
-                        communityOpenTime?.let { openTime ->
-                            AnalyticsHelper.getMapSafely { trackCommunityTimeSpent(openTime) }
-                            communityOpenTime = null
+                        timestamp?.let { openTime ->
+                            SafeCallRunner.getMapSafely(TrackLearnViewedEvent(this, openTime))
+                            timestamp = null
                         }
-                        AnalyticsHelper.getMapSafely { trackEvent("Viewed Profile Staff") }
-                        showFragment("StaffProfileFragment") { createProfileFragment() }
+                        SafeCallRunner.getMapSafely(TrackAttendanceEvent(this, "Viewed Profile Staff"))
+                        replaceFragment("StaffProfileFragment") { StaffHomeFragmentProvider.INSTANCE.invoke() }
                     }
 
                     else -> return false
@@ -222,23 +215,23 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, andr
     }
 
     // here type is the media item transition reason
-    override fun invoke(listener: Any?) {
-        val mediaItem = target as v9.z0_2
-        (listener as v9.r1_2).onMediaItemTransition(mediaItem, type)
+    override fun invoke(listener: Any) {
+        val mediaItem = target as MediaItem
+        (listener as Player.Listener).onMediaItemTransition(mediaItem, type)
     }
 
     override fun onActivityResult(result: Any?) {
         when (type) {
             // Runs only on RESULT_OK. The selfie item is swapped for a copy holding the returned
             // URL, which becomes null when the extra is absent. Only that row is redrawn.
-            13 -> with(target as SelfieFragment) {
+            13 -> with(target as StaffProfileFragment) {
                 if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
                     val index =
-                        items.indexOfFirst { it is SelfieItem && it.type == ProfileItemType.SELFIE }
+                        items.indexOfFirst { it is SelfieItem && it.type == SettingType.SELFIE }
                     items[index] = (items[index] as SelfieItem).copy(
-                        salarySnapshotUrl = result.data?.extras?.getString("KEY_SELFIE_URL")
+                        selfieUrl = result.data?.extras?.getString("KEY_SELFIE_URL")
                     )
-                    adapter.notifyItemChanged(index)
+                    profileAdapter.notifyItemChanged(index)
                 }
             }
 
@@ -271,28 +264,7 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, andr
                 }
             }
 
-            else -> {
-                // Every other type handles a permission result. Listeners are notified before the
-                // granted or denied handling runs.
-                val activity = target as PermissionActivity
-                val isGranted = result as Boolean
-                try {
-                    w00.t_2.notifyListeners(isGranted)
-                    if (isGranted) {
-                        jz.j_2.d.print { "PermissionActivity: Permission Granted." }
-                        w00.t_2.onPermissionGranted(activity.applicationContext)
-                    } else {
-                        jz.j_2.d.print { "PermissionActivity: Permission Denied." }
-                        w00.t_2.onPermissionDenied(activity.applicationContext)
-                    }
-                    jz.j_2.d.print { "PermissionActivity: Closed." }
-                    // The activity is finished only when every step above completes. On a throw,
-                    // the error is logged and the activity stays open.
-                    activity.finish()
-                } catch (t: Throwable) {
-                    jz.j_2.d.print(1, t) { "PermissionActivity: Something went wrong." }
-                }
-            }
+            else -> throw IllegalStateException("kind $type: library-internal lambda not used by this app")
         }
     }
 
@@ -389,28 +361,7 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, andr
                 cancellationTokenSource?.cancel()
             }
 
-            else -> {
-                // Every other type handles a token task. A failed task, a null or blank token, and
-                // any exception all end in the same k00.v_2.a(context) call.
-                val context = target as Context
-                try {
-                    if (!task.isSuccessful) {
-                        jz.j_2.d.print(1, task.exception) { "getInstanceId failed" }
-                        k00.v_2.a(context)
-                    } else {
-                        val token = task.result as String?
-                        if (token.isNullOrBlank()) {
-                            k00.v_2.a(context)
-                        } else {
-                            // Only a non-blank token reaches processPushToken.
-                            k00.v_2.a.processPushToken(context, token)
-                        }
-                    }
-                } catch (e: Exception) {
-                    jz.j_2.d.print(1, e) { "Something went wrong" }
-                    k00.v_2.a(context)
-                }
-            }
+            else -> throw IllegalStateException("kind $type: library-internal lambda not used by this app")
         }
     }
 
@@ -431,7 +382,7 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, andr
                 }
             }
 
-            3 -> with(target as JobDetailsFragment) {
+            3 -> with(target as JobDetailFragment) {
                 when (item!!.itemId) {
                     R.id.edit_job_item -> {
                         callback?.onEditJobClicked(jobModel)
@@ -609,7 +560,7 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, andr
     }
 
     /**
-     * Types not listed here, 23 included, refresh LogDetailsFragment.
+     * Types not listed here, 23 included, refresh WorkSummaryFragment.
      */
     override fun onRefresh() {
         when (type) {
@@ -618,10 +569,10 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, andr
             6 -> with(target as ShiftListFragment) { viewModel.getAllShifts() }
             17 -> with(target as FeedFragment) { reload() }
             19 -> with(target as RecordsFragment) { loadData() }
-            20 -> with(target as EntriesFragment) { loadData() }
-            21 -> with(target as EntryDetailsFragment) { loadData() }
+            20 -> with(target as BulkAddWorkFragment) { loadData() }
+            21 -> with(target as AddWorkFragment) { loadData() }
             22 -> with(target as LogsFragment) { loadData() }
-            else -> with(target as LogDetailsFragment) { loadData() }
+            else -> with(target as WorkSummaryFragment) { loadData() }
         }
     }
 
@@ -637,9 +588,9 @@ class DispatchCallback(val target: Any, val type: Int) : k.a_2<Any?, Any?>, andr
      * Type 27 reads user properties and 28 reads the event tracking mode. Any other type reads the
      * rendering mode.
      */
-    override fun a(): String = when (type) {
-        27 -> SmartlookBase.C0(target as UserProperties)
-        28 -> SmartlookBase.X(target as EventTrackingMode)
-        else -> SmartlookBase.q(target as RenderingMode)
+    fun a(): String = when (type) {
+        27 -> throw IllegalStateException("kind 27: library-internal lambda not used by this app")
+        28 -> throw IllegalStateException("kind 28: library-internal lambda not used by this app")
+        else -> throw IllegalStateException("kind $type: library-internal lambda not used by this app")
     }
 }

@@ -38,8 +38,8 @@ import app.bank.binding.ErrorDialogBinding
 import app.elrinix.ActivateCardFragment
 import app.elrinix.UnblockCardCustomerListener
 import app.cardlimit.CardLimitDialog
-import app.bank.common.getAttemptsError
-import app.bank.common.getError
+import app.util.getAttemptsError
+import app.util.getError
 import app.bank.common.getFormattedTimeFromMinutes
 import app.bank.dates.getDifferenceInMinutes
 import app.deposit.AmountTextWatcher
@@ -57,7 +57,8 @@ import app.filter.FilterResponseDto
 import app.layout.ResultState
 import app.layout.TooltipAlignment
 import app.layout.TooltipHelper
-import app.layout.ViewUtils
+import app.layout.hide
+import app.layout.show
 import app.multiplier.AttendanceDialog
 import app.network2.EmptyFailureResponse
 import app.network.NetworkErrorResponse
@@ -88,7 +89,7 @@ import app.ui.items.DividerItem
 import app.ui.items.EmptyViewItem
 import app.ui.items.InfoItem
 import app.ui.items.LabelTextItem
-import app.ui.items.SpaceItem
+import evlaren.ui.item.SpaceItem
 import app.ui.items.TwoTextVerticalItem
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
 import com.chuckerteam.chucker.internal.data.entity.HttpTransactionTuple
@@ -1106,15 +1107,15 @@ class ResponseObserver(
         val response = value as Response<*>
         when {
             response is EmptyFailureResponse -> {
-                ViewUtils.show(fragment.binding.progressBar)
-                ViewUtils.hide(fragment.binding.rvBeneficiary)
-                ViewUtils.hide(fragment.binding.errorLayout.root)
+                show(fragment.binding.progressBar)
+                hide(fragment.binding.rvBeneficiary)
+                hide(fragment.binding.errorLayout.root)
             }
 
             response is SuccessResponse<*> -> {
-                ViewUtils.hide(fragment.binding.progressBar)
-                ViewUtils.show(fragment.binding.rvBeneficiary)
-                ViewUtils.hide(fragment.binding.errorLayout.root)
+                hide(fragment.binding.progressBar)
+                show(fragment.binding.rvBeneficiary)
+                hide(fragment.binding.errorLayout.root)
                 val data = response.data as BeneficiaryResponse
                 fragment.items.clear()
                 fragment.items.add(VerticalSpaceItem(height = 24F))
@@ -1193,14 +1194,14 @@ class ResponseObserver(
             }
 
             response is NetworkErrorResponse -> {
-                ViewUtils.hide(fragment.binding.progressBar)
-                ViewUtils.hide(fragment.binding.rvBeneficiary)
+                hide(fragment.binding.progressBar)
+                hide(fragment.binding.rvBeneficiary)
                 fragment.binding.errorLayout.messageText.text =
                     fragment.requireContext().getError(response.cause)
                 fragment.binding.errorLayout.retry.setOnClickListener {
                     fragment.getBeneficiaries(fragment.flowType)
                 }
-                ViewUtils.show(fragment.binding.errorLayout.root)
+                show(fragment.binding.errorLayout.root)
             }
         }
     }
@@ -1211,15 +1212,15 @@ class ResponseObserver(
         // In the bank screens EmptyFailureResponse stands for the request in flight and only shows
         // progress.
         if (response is EmptyFailureResponse) {
-            ViewUtils.show(dialog.binding.holderButton.progressBar)
+            show(dialog.binding.holderButton.progressBar)
         } else if (response is SuccessResponse<*>) {
-            ViewUtils.hide(dialog.binding.holderButton.progressBar)
+            hide(dialog.binding.holderButton.progressBar)
             // The callback runs before dismiss, so the caller is told while the sheet is still
             // attached.
             dialog.callback?.onSuccess()
             dialog.dismiss()
         } else if (response is NetworkErrorResponse) {
-            ViewUtils.hide(dialog.binding.holderButton.progressBar)
+            hide(dialog.binding.holderButton.progressBar)
             TooltipHelper.showTooltip(
                 dialog.requireActivity(),
                 dialog.requireContext().getError(response.cause),
@@ -1234,15 +1235,15 @@ class ResponseObserver(
         val dialog = target as CardLimitDialog
         val response = value as Response<*>
         if (response is EmptyFailureResponse) {
-            ViewUtils.show(dialog.binding.holderButton.progressBar)
+            show(dialog.binding.holderButton.progressBar)
         } else if (response is SuccessResponse<*>) {
-            ViewUtils.hide(dialog.binding.holderButton.progressBar)
+            hide(dialog.binding.holderButton.progressBar)
             // The callback runs before dismiss, so the caller is told while the dialog is still
             // attached.
             dialog.callback?.onSuccess()
             dialog.dismiss()
         } else if (response is NetworkErrorResponse) {
-            ViewUtils.hide(dialog.binding.holderButton.progressBar)
+            hide(dialog.binding.holderButton.progressBar)
             TooltipHelper.showTooltip(
                 dialog.requireActivity(),
                 dialog.requireContext().getError(response.cause),
@@ -1262,12 +1263,12 @@ class ResponseObserver(
         val response = value as Response<*>
         when {
             response is SuccessResponse<*> -> {
-                ViewUtils.hide(fragment.binding.holderButton.progressBar)
+                hide(fragment.binding.holderButton.progressBar)
                 fragment.callback
             }
 
             response is EmptyFailureResponse -> {
-                ViewUtils.show(fragment.binding.holderButton.progressBar)
+                show(fragment.binding.holderButton.progressBar)
             }
 
             response is NetworkErrorResponse -> {
@@ -1302,7 +1303,7 @@ class ResponseObserver(
                         dialog.show()
                         fragment.binding.holderButton.btnPrimary.isEnabled = false
                     } ?: attemptsError.pendingAttempts?.let { pendingAttempts ->
-                        ViewUtils.show(fragment.binding.errorText)
+                        show(fragment.binding.errorText)
                         fragment.binding.errorText.text = fragment.getString(
                             BankR.string.error_wrong_card_number,
                             pendingAttempts.toInt()
@@ -1323,7 +1324,7 @@ class ResponseObserver(
                     )
                 }
                 // The progress bar is hidden on every error outcome, whichever message was shown.
-                ViewUtils.hide(fragment.binding.holderButton.progressBar)
+                hide(fragment.binding.holderButton.progressBar)
             }
         }
     }
@@ -1335,9 +1336,9 @@ class ResponseObserver(
         val activity = target as UnblockCardActivity
         val response = value as Response<*>
         if (response is SuccessResponse<*>) {
-            ViewUtils.hide(activity.binding.progress)
-            ViewUtils.show(activity.binding.content)
-            ViewUtils.hide(activity.binding.errorLayout.root)
+            hide(activity.binding.progress)
+            show(activity.binding.content)
+            hide(activity.binding.errorLayout.root)
             // The mobile number must already be stored under KEY_MOBILE_NUMBER, or the !! throws
             // before the OTP screen opens.
             val mobileNumber = activity.customPreference.get<String>("KEY_MOBILE_NUMBER")!!
@@ -1347,13 +1348,13 @@ class ResponseObserver(
             otpFragment.setCallback(UnblockCardCustomerListener(activity))
             activity.openFragment(otpFragment, "OtpVerificationFragment")
         } else if (response is EmptyFailureResponse) {
-            ViewUtils.show(activity.binding.progress)
-            ViewUtils.hide(activity.binding.content)
-            ViewUtils.hide(activity.binding.errorLayout.root)
+            show(activity.binding.progress)
+            hide(activity.binding.content)
+            hide(activity.binding.errorLayout.root)
         } else if (response is NetworkErrorResponse) {
             val cause = response.cause
-            ViewUtils.hide(activity.binding.progress)
-            ViewUtils.hide(activity.binding.content)
+            hide(activity.binding.progress)
+            hide(activity.binding.content)
             // Only unblockTime counts here; an attempts error with just pendingAttempts still
             // falls through to the error layout.
             val handled =
@@ -1382,7 +1383,7 @@ class ResponseObserver(
             // The error layout and its retry appear only when the exhausted dialog was not shown,
             // so the user is not offered a retry while blocked.
             if (handled == null) {
-                ViewUtils.show(activity.binding.errorLayout.root)
+                show(activity.binding.errorLayout.root)
                 activity.binding.errorLayout.messageText.text =
                     activity.getError(cause)
                 activity.binding.errorLayout.retry.setOnClickListener {
@@ -1399,13 +1400,13 @@ class ResponseObserver(
         val fragment = target as DepositFragment
         val response = value as Response<*>
         if (response is EmptyFailureResponse) {
-            ViewUtils.show(fragment.binding.progress)
-            ViewUtils.hide(fragment.binding.content)
-            ViewUtils.hide(fragment.binding.errorLayout.root)
+            show(fragment.binding.progress)
+            hide(fragment.binding.content)
+            hide(fragment.binding.errorLayout.root)
         } else if (response is SuccessResponse<*>) {
-            ViewUtils.hide(fragment.binding.progress)
-            ViewUtils.show(fragment.binding.content)
-            ViewUtils.hide(fragment.binding.errorLayout.root)
+            hide(fragment.binding.progress)
+            show(fragment.binding.content)
+            hide(fragment.binding.errorLayout.root)
             val data = response.data as AccountDetailsResponse
             fragment.binding.holderNameValue.text = data.account.holderName
             fragment.binding.ifscValue.text = data.account.ifsc
@@ -1426,14 +1427,14 @@ class ResponseObserver(
                 fragment.shareAccountDetails(data)
             }
         } else if (response is NetworkErrorResponse) {
-            ViewUtils.hide(fragment.binding.progress)
-            ViewUtils.hide(fragment.binding.content)
+            hide(fragment.binding.progress)
+            hide(fragment.binding.content)
             fragment.binding.errorLayout.messageText.text =
                 fragment.requireContext().getError(response.cause)
             fragment.binding.errorLayout.retry.setOnClickListener {
                 fragment.getDepositBank()
             }
-            ViewUtils.show(fragment.binding.errorLayout.root)
+            show(fragment.binding.errorLayout.root)
         }
     }
 
@@ -1445,10 +1446,10 @@ class ResponseObserver(
         when (val response = value as Response<*>) {
             is SuccessResponse<*> -> {
                 activity.binding.let {
-                    ViewUtils.hide(it.errorLayout.root)
-                    ViewUtils.hide(it.progress)
-                    ViewUtils.show(it.faqList)
-                    ViewUtils.show(it.categoriesList)
+                    hide(it.errorLayout.root)
+                    hide(it.progress)
+                    show(it.faqList)
+                    show(it.categoriesList)
 
                     // The same FaqResponse feeds the category list, the category adapter and the
                     // FAQ adapter, in that order.
@@ -1460,17 +1461,17 @@ class ResponseObserver(
 
             is EmptyFailureResponse -> {
                 activity.binding.let {
-                    ViewUtils.hide(it.errorLayout.root)
-                    ViewUtils.show(it.progress)
-                    ViewUtils.hide(it.faqList)
+                    hide(it.errorLayout.root)
+                    show(it.progress)
+                    hide(it.faqList)
                 }
             }
 
             is NetworkErrorResponse -> {
                 activity.binding.let {
-                    ViewUtils.show(it.errorLayout.root)
-                    ViewUtils.hide(it.progress)
-                    ViewUtils.hide(it.faqList)
+                    show(it.errorLayout.root)
+                    hide(it.progress)
+                    hide(it.faqList)
                     it.errorLayout.retry.setOnClickListener {
                         // Retry requests the FAQs again, and the result comes back through this
                         // observer.

@@ -1,3 +1,4 @@
+@file:JvmName("ViewUtils")
 package app.callbacks
 
 import android.content.Context

@@ -6,9 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import app.network.ServiceLocator
@@ -16,6 +15,7 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 /**
  * Holds the state of the share-staff-app request for an activity screen.
@@ -28,11 +28,11 @@ class ActivityViewModel : ViewModel() {
     fun requestShareStaffApp(listOfIds: ArrayList<Int>) {
         // setValue makes the loading state visible to observers before the request starts. It must
         // be called on the main thread.
-        _shareStaffAppResponse.value = ValueResponse()
+        _shareStaffAppResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response =
-                    SafeApiCaller.getResponseSafely {
+                    SafeResponseHelper.getResponseSafely {
                         ServiceLocator.create(NetworkModule.apiClient, InviteStaffApi::class.java).putShareStaffApp(listOfIds)
                     }
                 // This when has no else branch, so it compiles only while SuccessResponse and
@@ -40,7 +40,7 @@ class ActivityViewModel : ViewModel() {
                 val wrapperResponse =
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is FailureResponse -> ErrorResponse(response.cause)
+                        is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 // postValue is used because this runs on an IO thread, where setValue would throw.

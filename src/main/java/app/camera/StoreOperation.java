@@ -74,7 +74,7 @@ import app.camera.image.CameraInfo;
 import app.camera.image.Logger2;
 import app.camera.image.TooltipHelper;
 import app.camera.image.TransformationInfo;
-import app.camera.image.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import app.video.MultiCallback;
 
@@ -106,7 +106,7 @@ import workers.WorkScheduler;
  * Shared callback whose behaviour is selected by {@code mode}; the three captured
  * objects are interpreted differently for each mode.
  */
-public final class StoreOperation implements ViewExtensions, AuthNetworkSource, ChangePasscodeClickListener, CriticalSection, MetricsListener, EventListener, Continuation, s8_2.b_2 {
+public final class StoreOperation implements ViewExtensionsKt, AuthNetworkSource, ChangePasscodeClickListener, CriticalSection, MetricsListener, EventListener, Continuation, s8_2.b_2 {
     /**
      * mode selects the branch in apply, onTransformationInfoUpdate and a(); the other methods
      * ignore it.

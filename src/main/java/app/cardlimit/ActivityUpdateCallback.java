@@ -20,6 +20,6 @@ public final class ActivityUpdateCallback implements CardLimitCallback {
     public void onUpdate(CardLimitResponse response, TransactionItem.TxnChannel type) {
         Intrinsics.checkNotNullParameter(response, "response");
         Intrinsics.checkNotNullParameter(type, "type");
-        CardLimitActivity._access$openUpdateBottomSheet(this.activity, response, type);
+        this.activity.openUpdateBottomSheet(response, type);
     }
 }

@@ -11,9 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.bank.binding.UpdateLimitSheetBinding
 import app.cardlimit2.CardLimitEventHelper
 import app.helpers.AppHelpers
-import app.layout.ViewUtils
+import app.layout.hide
+import app.layout.show
 import app.network2.ErrorResponse
-import app.network2.LoadingResponse
+import app.core.ValueResponse
 import app.network2.SuccessResponse
 import app.ui.base.BaseFragment
 import cardlimit.CardLimitResponse
@@ -64,7 +65,7 @@ class CardLimitDialog: BaseFragment() {
 
   private val updateLimitObserver = Observer<Response<*>?> {
     when (it) {
-      is LoadingResponse -> {
+      is ValueResponse<*> -> {
 
       }
       is SuccessResponse -> {
@@ -128,16 +129,16 @@ class CardLimitDialog: BaseFragment() {
     if (inputValue == 0) {
       binding.amountLayout.endIconDrawable = null
       binding.amountLayout.error = (getString(R.string.card_limit_zero_error))
-      ViewUtils.hide(binding.suffix)
+      hide(binding.suffix)
     } else if (inputValue <= limit) {
       binding.amountLayout.endIconDrawable = null
       binding.amountLayout.error = null
-      ViewUtils.show(binding.suffix)
+      show(binding.suffix)
       return true
     } else {
       binding.amountLayout.endIconDrawable = null
       binding.amountLayout.error = (getString(R.string.error_max_amount_exceeded))
-      ViewUtils.hide(binding.suffix)
+      hide(binding.suffix)
     }
     return false
   }

@@ -7,7 +7,7 @@ import app.helpers.AppHelpers;
 import com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class CardLimitIntentFactory {
+public class CardLimitIntentFactory {
     /**
      * Builds an explicit intent that starts CardLimitActivity from the given context.
      */

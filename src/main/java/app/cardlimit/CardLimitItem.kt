@@ -2,7 +2,8 @@ package app.cardlimit
 
 import android.view.View
 import app.bank.binding.SetLimitBinding
-import app.layout.ViewUtils
+import app.layout.hide
+import app.layout.show
 import com.xwray.groupie.viewbinding.BindableItem
 import app.util.getAmountTextForTransaction
 import cardlimit.LimitResponse
@@ -26,11 +27,11 @@ class CardLimitItem(
     binding.setLimitSwitch.isChecked = item.isEnabled
 
     if(item.isEnabled) {
-      ViewUtils.show(binding.maxLimitEnabled)
-      ViewUtils.hide(binding.maxLimitDisabled)
+      show(binding.maxLimitEnabled)
+      hide(binding.maxLimitDisabled)
     } else {
-      ViewUtils.hide(binding.maxLimitEnabled)
-      ViewUtils.show(binding.maxLimitDisabled)
+      hide(binding.maxLimitEnabled)
+      show(binding.maxLimitDisabled)
 
     }
     when(type){
@@ -47,7 +48,7 @@ class CardLimitItem(
     if((type == TransactionItem.TxnChannel.ECOM || (cardDelivered == true || cardDelivered == null)) ){
       // A null delivery status counts as delivered, so the row stays editable when the status is
       // unknown.
-      ViewUtils.hide(binding.holderInfo)
+      hide(binding.holderInfo)
       // Requires limits.amount; if limits or its amount is null, the !! throws here.
       binding.tvLimit.text = "${getAmountTextForTransaction(context, item.limits?.amount!!.toDouble())}"+context.getString(R.string.card_max_limit_amount_slash_month)
       binding.toggle.setOnClickListener { callback(type) }
@@ -55,9 +56,9 @@ class CardLimitItem(
     }
     else{
       // Shows the enabled layout whatever the switch says, overriding the choice made above.
-      ViewUtils.show(binding.maxLimitEnabled)
-      ViewUtils.hide(binding.maxLimitDisabled)
-      ViewUtils.show(binding.holderInfo)
+      show(binding.maxLimitEnabled)
+      hide(binding.maxLimitDisabled)
+      show(binding.holderInfo)
       binding.tv.text = context.getString(R.string.label_card_delivery_pending_card_limit)
       binding.tvLimit.text = "${context.getString(R.string.currency_symbol)}--"+
               context.getString(R.string.card_max_limit_amount_slash_month)

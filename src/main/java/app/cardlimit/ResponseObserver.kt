@@ -2,9 +2,10 @@ package app.cardlimit
 
 import androidx.lifecycle.Observer
 import app.click.DispatchClickListener
-import app.layout.ViewUtils
+import app.layout.hide
+import app.layout.show
 import app.network2.ErrorResponse
-import app.network2.LoadingResponse
+import app.core.ValueResponse
 import app.network2.SuccessResponse
 import app.util.getError
 import cardlimit.CardLimitResponse
@@ -23,15 +24,15 @@ class ResponseObserver(
   override fun onChanged(response: Response<*>?) {
     when (branch) {
     0 -> when (response) {
-      is LoadingResponse -> {
-        ViewUtils.show(fragment.binding.loadingLayout)
-        ViewUtils.hide(fragment.binding.recyclerView)
-        ViewUtils.hide(fragment.binding.errorLayout.root)
+      is ValueResponse<*> -> {
+        show(fragment.binding.loadingLayout)
+        hide(fragment.binding.recyclerView)
+        hide(fragment.binding.errorLayout.root)
       }
       is SuccessResponse -> {
-        ViewUtils.hide(fragment.binding.loadingLayout)
-        ViewUtils.show(fragment.binding.recyclerView)
-        ViewUtils.hide(fragment.binding.errorLayout.root)
+        hide(fragment.binding.loadingLayout)
+        show(fragment.binding.recyclerView)
+        hide(fragment.binding.errorLayout.root)
         val res = response.data as CardLimitResponse
         fragment.originalCardLimit = res
         val gson = fragment.gson
@@ -41,17 +42,17 @@ class ResponseObserver(
         fragment.bindCardLimit(fragment.originalCardLimit)
       }
       is ErrorResponse -> {
-        ViewUtils.hide(fragment.binding.loadingLayout)
-        ViewUtils.hide(fragment.binding.recyclerView)
+        hide(fragment.binding.loadingLayout)
+        hide(fragment.binding.recyclerView)
         fragment.binding.errorLayout.errorText.text = getError(fragment.requireContext(), response.cause)
         // Set on every error; it replaces any earlier retry listener.
         fragment.binding.errorLayout.retryButton.setOnClickListener(DispatchClickListener(fragment, 29))
-        ViewUtils.show(fragment.binding.errorLayout.root)
+        show(fragment.binding.errorLayout.root)
       }
       else -> {}
     }
     else -> when (response) {
-      is LoadingResponse -> fragment.progressDialog.value.showProgressBar()
+      is ValueResponse<*> -> fragment.progressDialog.value.showProgressBar()
       is SuccessResponse -> {
         fragment.progressDialog.value.hideProgressBar()
         val gson = fragment.gson

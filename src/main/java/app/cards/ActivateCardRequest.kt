@@ -1,6 +1,6 @@
 package app.cards
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import card.ActivateCardRequest
 import com.pelvonor.evlaren.base.network.Response
 import kotlinx.coroutines.Dispatchers
@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
 suspend fun CardRepository.activateCard(activationRequest: ActivateCardRequest): Response<Unit> =
     withContext(Dispatchers.IO) {
         // Runs on the IO dispatcher, so callers can invoke this from the main thread.
-        SafeApiCaller.getResponseSafely { service.activate(activationRequest) }
+        SafeResponseHelper.getResponseSafely { service.activate(activationRequest) }
     }

@@ -1,6 +1,6 @@
 package app.cards
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
 suspend fun CardRepository.blockCard(): Response<Unit> =
     withContext(Dispatchers.IO) {
         // Takes no card id, so the target card is not chosen here.
-        SafeApiCaller.getResponseSafely { service.blockCard() }
+        SafeResponseHelper.getResponseSafely { service.blockCard() }
     }

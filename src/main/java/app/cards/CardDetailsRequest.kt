@@ -1,6 +1,6 @@
 package app.cards
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import card.CardSummaryResponse
 import com.pelvonor.evlaren.base.network.Response
 import kotlinx.coroutines.Dispatchers
@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
 suspend fun CardRepository.cardDetails(cardId: String): Response<CardSummaryResponse> =
     withContext(Dispatchers.IO) {
         // The cardId is passed to the service unchanged; no blank check happens here.
-        SafeApiCaller.getResponseSafely { service.getCardDetails(cardId) }
+        SafeResponseHelper.getResponseSafely { service.getCardDetails(cardId) }
     }

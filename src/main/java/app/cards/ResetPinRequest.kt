@@ -1,6 +1,6 @@
 package app.cards
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import card.CardPinRequest
 import com.pelvonor.evlaren.base.network.Response
 import kotlinx.coroutines.Dispatchers
@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
 suspend fun CardRepository.resetPin(pinRequest: CardPinRequest): Response<Unit> =
     withContext(Dispatchers.IO) {
         // Uses the same CardPinRequest type as setPin, but calls a different service method.
-        SafeApiCaller.getResponseSafely { service.resetPin(pinRequest) }
+        SafeResponseHelper.getResponseSafely { service.resetPin(pinRequest) }
     }

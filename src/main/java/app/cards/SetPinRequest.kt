@@ -1,6 +1,6 @@
 package app.cards
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import card.CardPinRequest
 import com.pelvonor.evlaren.base.network.Response
 import kotlinx.coroutines.Dispatchers
@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
 suspend fun CardRepository.setPin(pinRequest: CardPinRequest): Response<Unit> =
     withContext(Dispatchers.IO) {
         // Shares CardPinRequest with resetPin; only the service method called differs.
-        SafeApiCaller.getResponseSafely { service.setPin(pinRequest) }
+        SafeResponseHelper.getResponseSafely { service.setPin(pinRequest) }
     }

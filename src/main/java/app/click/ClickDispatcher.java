@@ -107,7 +107,7 @@ import app.attendance.rules.AutomationTemplateViewModel;
 import automation.template.AutomationRuleType;
 import functions.AllowanceBonusClickCallback;
 import com.xwray.groupie.ExpandableGroup;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import tuples.ValuePair;
 import datepicker.DatePickerDialog2;
 import listeners.DateSetDispatcher;
@@ -350,7 +350,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ExpandableGroup currentGroup = item.expandableGroup;
                 // The background is picked from the new expanded state, so it matches the arrow
                 // after the toggle.
-                accordionLayout.setBackground(ContextColors.getDrawable(context, currentGroup.isExpanded() ? R.drawable.bg_filled_white_border_grey_top_right_left : R.drawable.bg_filled_white_border_grey));
+                accordionLayout.setBackground(ContextCompat.getDrawable(context, currentGroup.isExpanded() ? R.drawable.bg_filled_white_border_grey_top_right_left : R.drawable.bg_filled_white_border_grey));
                 return;
             }
             case 14: {

@@ -24,7 +24,7 @@ object CommonConfigViewModel : LiveData<ResponseWrapper<*>>() {
     fun getCommonConfig() {
         // The loading state is set synchronously on the caller's thread; the result arrives later
         // via postValue from IO.
-        value = ValueResponse()
+        value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val retrofit = NetworkModule.instance.getRetrofitForNgApi()
@@ -32,7 +32,7 @@ object CommonConfigViewModel : LiveData<ResponseWrapper<*>>() {
                     when (val response =
                         SafeResponseHelper.getResponseSafely { retrofit.create(UserConfigApi::class.java).get(5317, "ANDROID") }) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse -> ErrorResponse2(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )

@@ -1,6 +1,6 @@
 package app.config
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import cardlimit.CardLimitResponse
 import com.pelvonor.evlaren.base.network.Response
 
@@ -10,7 +10,7 @@ class FetchResponseLambda(private val repositories: ConfigRepository) {
 	 * Callers get the service result wrapped by SafeApiCaller as a Response, not raw.
 	 */
 	suspend operator fun invoke(): Response<CardLimitResponse> =
-		SafeApiCaller.getResponseSafely {
+		SafeResponseHelper.getResponseSafely {
 			repositories.service.get()
 		}
 }

@@ -1,6 +1,6 @@
 package app.config
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import cardlimit.CardLimitResponse
 import com.pelvonor.evlaren.base.network.Response
 
@@ -14,7 +14,7 @@ class UpdateResponseLambda(
 	 * Every invoke sends the same item given at construction; other values need a new instance.
 	 */
 	suspend operator fun invoke(): Response<CardLimitResponse> =
-		SafeApiCaller.getResponseSafely {
+		SafeResponseHelper.getResponseSafely {
 			repositories.service.update(item)
 		}
 }

@@ -9,7 +9,7 @@ import com.datadog.android.log.Logger;
 import com.datadog.android.privacy.TrackingConsent;
 import com.pelvonor.evlaren.user.UserRole;
 
-import app.session.AppInfo;
+import app.session.PrefsHelper;
 import app.session.ViewExtensionsKt;
 import app.user.session.UserRoleUtils;
 import debugsettings.DebugFlags;
@@ -36,7 +36,7 @@ public final class AppMonitor {
       Datadog.initialize(context, config, optionsBuilder.build(), TrackingConsent.GRANTED);
       getLogger().addTag("flavor", "bangladesh");
       getLogger().addTag("versionCode", "5317");
-      AppInfo appInfo = AppInfo.instance;
+      PrefsHelper appInfo = PrefsHelper.instance;
       Integer businessId = appInfo.getBusinessId(context);
       // Each attribute is added only when its value is known. A missing business id, role or user
       // leaves that key off rather than logging null.

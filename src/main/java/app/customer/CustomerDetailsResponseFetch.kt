@@ -1,6 +1,6 @@
 package app.customer
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 import com.pelvonor.evlaren.bank.customer.model.CustomerDetails
 
@@ -9,7 +9,7 @@ class CustomerDetailsResponseFetch(private val owner: CustomerRepository) {
      * Wraps a fresh CustomerDetailsFetch per call; SafeApiCaller turns its result into a Response.
      */
     suspend operator fun invoke(): Response<CustomerDetails> {
-        return SafeApiCaller.getResponseSafely(
+        return SafeResponseHelper.getResponseSafely(
             CustomerDetailsFetch(owner)::invoke
         )
     }

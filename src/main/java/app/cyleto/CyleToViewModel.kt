@@ -31,7 +31,7 @@ class CyleToViewModel(private val repository: CyleToRepository) : ViewModel() {
     fun getCyleTo() {
         // Set synchronously so observers show loading before the request starts; setValue must run
         // on the main thread.
-        cyleToResult.value = ValueResponse()
+        cyleToResult.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // postValue is required here because this block runs on Dispatchers.IO, where
@@ -39,7 +39,7 @@ class CyleToViewModel(private val repository: CyleToRepository) : ViewModel() {
                 cyleToResult.postValue(
                     when (val response = repository.getCyleTo()) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse2 -> ErrorResponse(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )
@@ -48,13 +48,13 @@ class CyleToViewModel(private val repository: CyleToRepository) : ViewModel() {
     }
 
     fun createCyleTo(cyleTo: CyleTo) {
-        createCyleToResult.value = ValueResponse()
+        createCyleToResult.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 createCyleToResult.postValue(
                     when (val response = repository.createCyleTo(cyleTo)) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse2 -> ErrorResponse(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )

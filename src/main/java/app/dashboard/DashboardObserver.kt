@@ -5,7 +5,8 @@ import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.banner.model.BannerResponse
 import com.pelvonor.evlaren.bank.faq.view.FaqActivity
 import com.pelvonor.evlaren.base.network.Response
-import app.layout.ViewUtils
+import app.layout.hide
+import app.layout.show
 import app.cardlimit.ClickDispatcher
 import app.util.getError
 import app.network2.EmptyFailureResponse
@@ -41,15 +42,15 @@ class DashboardObserver(
                     // During a pull-to-refresh the existing list stays visible and the full-screen
                     // loader is skipped.
                     if (!owner.binding.swipeRefresh.isRefreshing) {
-                        ViewUtils.show(owner.binding.loadingLayout)
-                        ViewUtils.hide(owner.binding.swipeRefresh)
-                        ViewUtils.hide(owner.binding.errorLayout.root)
+                        show(owner.binding.loadingLayout)
+                        hide(owner.binding.swipeRefresh)
+                        hide(owner.binding.errorLayout.root)
                     }
                 } else {
                     if (it is SuccessResponse) {
-                        ViewUtils.hide(owner.binding.loadingLayout)
-                        ViewUtils.show(owner.binding.swipeRefresh)
-                        ViewUtils.hide(owner.binding.errorLayout.root)
+                        hide(owner.binding.loadingLayout)
+                        show(owner.binding.swipeRefresh)
+                        hide(owner.binding.errorLayout.root)
                         val value = owner.response
                         // On a refresh only account, transactions and supportConfig are replaced.
                         // Other fields keep their earlier values.
@@ -150,12 +151,12 @@ class DashboardObserver(
                         owner.binding.swipeRefresh.isRefreshing = false
                     } else if (it is ErrorResponse) {
                         owner.binding.swipeRefresh.isRefreshing = false
-                        ViewUtils.hide(owner.binding.loadingLayout)
-                        ViewUtils.hide(owner.binding.swipeRefresh)
+                        hide(owner.binding.loadingLayout)
+                        hide(owner.binding.swipeRefresh)
                         owner.binding.errorLayout.errorText.text = owner.requireContext().getError(it.cause)
                         // The error action uses dispatcher code 5.
                         owner.binding.errorLayout.actionButton.setOnClickListener(ClickDispatcher(owner, 5))
-                        ViewUtils.show(owner.binding.errorLayout.root)
+                        show(owner.binding.errorLayout.root)
                     }
                 }
             }

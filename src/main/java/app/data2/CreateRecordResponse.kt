@@ -12,7 +12,7 @@ class CreateRecordResponse(private val api: BackClickAction, private val request
      * request again.
      */
     suspend operator fun CoroutineScope.invoke(): Response<WorkSummaryItem> =
-        SafeResponseHelper.instance.getResponseSafely {
+        SafeResponseHelper.getResponseSafely {
             api.attendanceAdapter.create(request)
         }
 }

@@ -9,7 +9,7 @@ class DeleteRecordResponse(private val api: BackClickAction, private val recordI
      * Each call sends the delete for recordId again, and the result comes back as a Response of
      * Unit.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<Unit> = SafeResponseHelper.instance.getResponseSafely {
+    suspend operator fun CoroutineScope.invoke(): Response<Unit> = SafeResponseHelper.getResponseSafely {
         api.attendanceAdapter.delete(recordId)
     }
 }

@@ -9,7 +9,7 @@ class GetAccessResponse(private val api: BackClickAction){
     /**
      * Takes no input but the api, so each call makes a new getAccess request.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<AssignedStaff> = SafeResponseHelper.instance.getResponseSafely {
+    suspend operator fun CoroutineScope.invoke(): Response<AssignedStaff> = SafeResponseHelper.getResponseSafely {
         api.attendanceAdapter.getAccess()
     }
 }

@@ -11,7 +11,7 @@ class ShareAccessResponse(private val api: BackClickAction, private val access: 
      * The access request is fixed at construction, so sharing different access needs a new
      * instance.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<WorkSummaryShareAccessResponse> = SafeResponseHelper.instance.getResponseSafely {
+    suspend operator fun CoroutineScope.invoke(): Response<WorkSummaryShareAccessResponse> = SafeResponseHelper.getResponseSafely {
         api.attendanceAdapter.shareAccess(access)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SummaryForBusinessResponse(private val api: BackClickAction, private val businessKey: String) {
     suspend operator fun CoroutineScope.invoke(): Response<WorkSummaryStaffWiseListResponse> =
-        SafeResponseHelper.instance.getResponseSafely {
+        SafeResponseHelper.getResponseSafely {
             // businessKey is passed through unchanged, so an empty or wrong key is not checked
             // here.
             api.attendanceAdapter.getSummaryForBusiness(businessKey)

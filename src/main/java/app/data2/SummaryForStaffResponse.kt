@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SummaryForStaffResponse(private val api: BackClickAction, private val staffId: Int, private val staffName: String) {
     suspend operator fun CoroutineScope.invoke(): Response<WorkSummaryDateWiseListResponse> =
-        SafeResponseHelper.instance.getResponseSafely {
+        SafeResponseHelper.getResponseSafely {
             // Both staffId and staffName go to the adapter as given, and neither is validated or
             // looked up here.
             api.attendanceAdapter.getSummaryForStaff(staffId, staffName)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class UpdateRecordResponse(private val api: BackClickAction, private val request: WorkSummaryRequest, private val recordId: Long) {
     suspend operator fun CoroutineScope.invoke(): Response<WorkSummaryItem> =
-        SafeResponseHelper.instance.getResponseSafely {
+        SafeResponseHelper.getResponseSafely {
             // Both request and recordId are fixed at construction, and the adapter receives them
             // in this order, request first.
             api.attendanceAdapter.update(request, recordId)

@@ -107,9 +107,9 @@ public final class AadharVerificationBinding extends FragmentKycStepAadharBindin
         , (TextView) bindings[17]
         );
     // Links each included binding to this one as its container.
-    this.setContainedBinding(this.headerInclude);
-    this.setContainedBinding(this.footerInclude);
-    this.setContainedBinding(this.progressInclude);
+    this.setContainedBinding(this.layoutKycStep);
+    this.setContainedBinding(this.llCustomer);
+    this.setContainedBinding(this.llKycLayout);
     ((LinearLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);
     this.toolbar.setTag(null);
@@ -126,9 +126,9 @@ public final class AadharVerificationBinding extends FragmentKycStepAadharBindin
         dirtyFlags = 0x8L;
     }
     // Included bindings are invalidated too, so pending stays true until each has rebound.
-    footerInclude.invalidateAll();
-    progressInclude.invalidateAll();
-    headerInclude.invalidateAll();
+    llCustomer.invalidateAll();
+    llKycLayout.invalidateAll();
+    layoutKycStep.invalidateAll();
     requestRebind();
   }
 
@@ -139,13 +139,13 @@ public final class AadharVerificationBinding extends FragmentKycStepAadharBindin
             return true;
         }
     }
-    if (footerInclude.hasPendingBindings()) {
+    if (llCustomer.hasPendingBindings()) {
         return true;
     }
-    if (progressInclude.hasPendingBindings()) {
+    if (llKycLayout.hasPendingBindings()) {
         return true;
     }
-    if (headerInclude.hasPendingBindings()) {
+    if (layoutKycStep.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -159,8 +159,21 @@ public final class AadharVerificationBinding extends FragmentKycStepAadharBindin
         dirtyFlags = 0;
     }
     // This layout has no expressions of its own; only the included layouts are rebound.
-    executeBindingsOn(footerInclude);
-    executeBindingsOn(progressInclude);
-    executeBindingsOn(headerInclude);
+    executeBindingsOn(llCustomer);
+    executeBindingsOn(llKycLayout);
+    executeBindingsOn(layoutKycStep);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

@@ -58,7 +58,7 @@ public final class AddItemsListBindingImpl extends FragmentBiometricListBinding 
         // Clears the tag that mapBindings used to find the root.
         this.coordinatorLayout.setTag(null);
         // From here on, the error layout's rebind requests go through this binding.
-        setContainedBinding(this.includeGenericError);
+        setContainedBinding(this.genericErrorInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public final class AddItemsListBindingImpl extends FragmentBiometricListBinding 
                 mDirtyFlags = 0x2L;
         }
         // Invalidates the error layout too, so hasPendingBindings stays true until both have run.
-        includeGenericError.invalidateAll();
+        genericErrorInclude.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public final class AddItemsListBindingImpl extends FragmentBiometricListBinding 
                 return true;
             }
         }
-        if (includeGenericError.hasPendingBindings()) {
+        if (genericErrorInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,8 +91,21 @@ public final class AddItemsListBindingImpl extends FragmentBiometricListBinding 
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(includeGenericError);
+        ViewDataBinding.executeBindingsOn(genericErrorInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -55,7 +55,7 @@ public final class AdditionalInfoBinding extends AdditionalInfoSheetBinding {
                     ,(LinearLayout) bindings[3]
                     ,(ProgressBar) bindings[6]
                     ,(RecyclerView) bindings[4]
-                );setContainedBinding(loadingErrorLayout);
+                );setContainedBinding(layoutValidationProgress);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -68,7 +68,7 @@ public final class AdditionalInfoBinding extends AdditionalInfoSheetBinding {
             }
         }
         // Pending work in the include counts as pending work here.
-        if (loadingErrorLayout.hasPendingBindings()) {
+        if (layoutValidationProgress.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public final class AdditionalInfoBinding extends AdditionalInfoSheetBinding {
             mDirtyFlags = 0;
         }
         // Clears the flags first, then runs the include's own pass.
-        ViewDataBinding.executeBindingsOn(loadingErrorLayout);
+        ViewDataBinding.executeBindingsOn(layoutValidationProgress);
     }
 
     @Override
@@ -91,7 +91,20 @@ public final class AdditionalInfoBinding extends AdditionalInfoSheetBinding {
                 mDirtyFlags = 2;
         }
         // Invalidates the include too, so a full rebind reaches it.
-        loadingErrorLayout.invalidateAll();
+        layoutValidationProgress.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -106,4 +106,17 @@ public final class AddressFormBinding extends BusinessAddressSheetBinding {
         // Flags are cleared first, then the include's bindings run.
         executeBindingsOn(formSection);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

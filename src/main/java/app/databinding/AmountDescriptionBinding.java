@@ -119,4 +119,17 @@ public final class AmountDescriptionBinding extends BaseAmountDescriptionBinding
         executeBindingsOn(loadingErrorBinding);
         executeBindingsOn(bottomButtonBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

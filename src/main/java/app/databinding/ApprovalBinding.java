@@ -63,16 +63,16 @@ public final class ApprovalBinding extends MultiFieldFormBinding  {
             );
         // Every include is registered. A new include must also be added to invalidateAll,
         // hasPendingBindings and executeBindings below.
-        setContainedBinding(includedFilter);
-        setContainedBinding(includedDateRange);
-        setContainedBinding(includedTotals);
-        setContainedBinding(includedList);
-        setContainedBinding(includedFooter);
-        setContainedBinding(includedEmpty);
-        setContainedBinding(includedDialog);
-        setContainedBinding(includedProgress);
-        setContainedBinding(includedAction);
-        setContainedBinding(includedSheet);
+        setContainedBinding(cardFilter);
+        setContainedBinding(cvTotals);
+        setContainedBinding(cvTotalsTop);
+        setContainedBinding(filterContainer);
+        setContainedBinding(headerRow);
+        setContainedBinding(includedEmptyState);
+        setContainedBinding(includedErrorState);
+        setContainedBinding(includedProgressLayout);
+        setContainedBinding(includedWarningLayout);
+        setContainedBinding(layoutIntro);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         ((android.widget.LinearLayout) bindings[2]).setTag(null);
@@ -87,16 +87,16 @@ public final class ApprovalBinding extends MultiFieldFormBinding  {
                 // full-rebind bit.
                 mDirtyFlags = 0x400L;
         }
-        includedProgress.invalidateAll();
-        includedAction.invalidateAll();
-        includedSheet.invalidateAll();
-        includedList.invalidateAll();
-        includedFooter.invalidateAll();
-        includedTotals.invalidateAll();
-        includedFilter.invalidateAll();
-        includedDateRange.invalidateAll();
-        includedEmpty.invalidateAll();
-        includedDialog.invalidateAll();
+        includedProgressLayout.invalidateAll();
+        includedWarningLayout.invalidateAll();
+        layoutIntro.invalidateAll();
+        filterContainer.invalidateAll();
+        headerRow.invalidateAll();
+        cvTotalsTop.invalidateAll();
+        cardFilter.invalidateAll();
+        cvTotals.invalidateAll();
+        includedEmptyState.invalidateAll();
+        includedErrorState.invalidateAll();
         requestRebind();
     }
 
@@ -109,34 +109,34 @@ public final class ApprovalBinding extends MultiFieldFormBinding  {
                 return true;
             }
         }
-        if (includedProgress.hasPendingBindings()) {
+        if (includedProgressLayout.hasPendingBindings()) {
             return true;
         }
-        if (includedAction.hasPendingBindings()) {
+        if (includedWarningLayout.hasPendingBindings()) {
             return true;
         }
-        if (includedSheet.hasPendingBindings()) {
+        if (layoutIntro.hasPendingBindings()) {
             return true;
         }
-        if (includedList.hasPendingBindings()) {
+        if (filterContainer.hasPendingBindings()) {
             return true;
         }
-        if (includedFooter.hasPendingBindings()) {
+        if (headerRow.hasPendingBindings()) {
             return true;
         }
-        if (includedTotals.hasPendingBindings()) {
+        if (cvTotalsTop.hasPendingBindings()) {
             return true;
         }
-        if (includedFilter.hasPendingBindings()) {
+        if (cardFilter.hasPendingBindings()) {
             return true;
         }
-        if (includedDateRange.hasPendingBindings()) {
+        if (cvTotals.hasPendingBindings()) {
             return true;
         }
-        if (includedEmpty.hasPendingBindings()) {
+        if (includedEmptyState.hasPendingBindings()) {
             return true;
         }
-        if (includedDialog.hasPendingBindings()) {
+        if (includedErrorState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,17 +148,30 @@ public final class ApprovalBinding extends MultiFieldFormBinding  {
             // Own flags are cleared first, then each include runs its own bindings in turn.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedProgress);
-        executeBindingsOn(includedAction);
-        executeBindingsOn(includedSheet);
-        executeBindingsOn(includedList);
-        executeBindingsOn(includedFooter);
-        executeBindingsOn(includedTotals);
-        executeBindingsOn(includedFilter);
-        executeBindingsOn(includedDateRange);
-        executeBindingsOn(includedEmpty);
-        executeBindingsOn(includedDialog);
+        executeBindingsOn(includedProgressLayout);
+        executeBindingsOn(includedWarningLayout);
+        executeBindingsOn(layoutIntro);
+        executeBindingsOn(filterContainer);
+        executeBindingsOn(headerRow);
+        executeBindingsOn(cvTotalsTop);
+        executeBindingsOn(cardFilter);
+        executeBindingsOn(cvTotals);
+        executeBindingsOn(includedEmptyState);
+        executeBindingsOn(includedErrorState);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -62,8 +62,8 @@ public final class AttendanceDetailReviewBinding extends AttendanceOtReviewBindi
     // All bits are set while constructing. invalidateAll at the end replaces this with 4.
     this.mDirtyFlags = -1L;
     // Registers both included bindings with this one so their rebind requests go through it.
-    setContainedBinding(this.secondReviewItem);
-    setContainedBinding(this.firstReviewItem);
+    setContainedBinding(this.startTimeSection);
+    setContainedBinding(this.endTimeSection);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -77,8 +77,8 @@ public final class AttendanceDetailReviewBinding extends AttendanceOtReviewBindi
     }
     // The children are invalidated after the lock is released, so their calls never run while this
     // binding is locked.
-    firstReviewItem.invalidateAll();
-    secondReviewItem.invalidateAll();
+    endTimeSection.invalidateAll();
+    startTimeSection.invalidateAll();
     requestRebind();
   }
 
@@ -91,10 +91,10 @@ public final class AttendanceDetailReviewBinding extends AttendanceOtReviewBindi
             return true;
           }
     }
-    if (firstReviewItem.hasPendingBindings()) {
+    if (endTimeSection.hasPendingBindings()) {
             return true;
         }
-    if (secondReviewItem.hasPendingBindings()) {
+    if (startTimeSection.hasPendingBindings()) {
             return true;
         }
     return false;
@@ -107,7 +107,20 @@ public final class AttendanceDetailReviewBinding extends AttendanceOtReviewBindi
       // first then second, is all it does.
       this.mDirtyFlags = 0;
     }
-    executeBindingsOn(firstReviewItem);
-    executeBindingsOn(secondReviewItem);
+    executeBindingsOn(endTimeSection);
+    executeBindingsOn(startTimeSection);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

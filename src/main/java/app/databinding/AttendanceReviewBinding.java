@@ -116,4 +116,17 @@ public final class AttendanceReviewBinding extends AttendanceFinesReviewItemBind
         ViewDataBinding.executeBindingsOn(firstRowInclude);
         ViewDataBinding.executeBindingsOn(secondRowInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -44,7 +44,7 @@ public final class AttendanceSummaryBinding extends AttendanceSummaryBase {
             );
         // Registers the included binding as a child of this one, so it is rebound along with this
         // binding.
-        setContainedBinding(this.attendanceSummaryItem);
+        setContainedBinding(this.includedBinding);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,7 +58,7 @@ public final class AttendanceSummaryBinding extends AttendanceSummaryBase {
                 mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated too, so both rebind together.
-        attendanceSummaryItem.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public final class AttendanceSummaryBinding extends AttendanceSummaryBase {
         }
         // Still reports pending when this binding's flags are clear but the included binding has
         // work left.
-        if (attendanceSummaryItem.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,8 +83,21 @@ public final class AttendanceSummaryBinding extends AttendanceSummaryBase {
             mDirtyFlags = 0;
         }
         // The included binding runs after this binding's flags have been cleared.
-        executeBindingsOn(attendanceSummaryItem);
+        executeBindingsOn(includedBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -63,7 +63,7 @@ public final class AttendanceSummaryBinding4 extends ItemAttendanceSummaryBindin
         , (android.widget.TextView) bindings[14]
         , (android.widget.TextView) bindings[2]
         );
-    this.llDetails.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -89,5 +89,18 @@ public final class AttendanceSummaryBinding4 extends ItemAttendanceSummaryBindin
       // Clearing the flags is the whole rebind, since no view takes a bound value.
       dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

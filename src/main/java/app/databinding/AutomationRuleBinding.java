@@ -101,4 +101,17 @@ public final class AutomationRuleBinding extends GarmeRixBinding {
         ViewDataBinding.executeBindingsOn(this.garmeRixInclude);
         ViewDataBinding.executeBindingsOn(this.toolbarInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

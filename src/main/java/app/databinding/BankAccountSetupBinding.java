@@ -193,4 +193,17 @@ public final class BankAccountSetupBinding extends KycStepBankDetailsBinding {
         executeBindingsOn(whatsappHelp);
         executeBindingsOn(bankDetailsHeader);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

@@ -17,8 +17,8 @@ public final class BannerBinding3 extends CustomBannerBinding  {
         super(bindingComponent, root, 0
             , (com.pelvonor.evlaren.util.customview.banner.CustomBannerView) bindings[0]
             );
-        // customBanner is the same view as bindings[0], so this clears the root's marker tag.
-        this.customBanner.setTag(null);
+        // rootLayout is the same view as bindings[0], so this clears the root's marker tag.
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,4 +50,17 @@ public final class BannerBinding3 extends CustomBannerBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

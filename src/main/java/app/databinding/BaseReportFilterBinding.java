@@ -39,7 +39,7 @@ public abstract class BaseReportFilterBinding extends ViewDataBinding {
   public final TextInputLayout holderDateEnd;
 
   @NonNull
-  public final DateLoanBinding setContainedBinding;
+  public final DateLoanBinding dateLoanBinding;
 
   @NonNull
   public final LinearLayout llSalaryDate;
@@ -66,7 +66,7 @@ public abstract class BaseReportFilterBinding extends ViewDataBinding {
       TextInputEditText etDateStart,
       TextInputLayout holderDate,
       TextInputLayout holderDateEnd,
-      DateLoanBinding setContainedBinding,
+      DateLoanBinding dateLoanBinding,
       LinearLayout llSalaryDate,
       ProgressBar pbContinue,
       ProgressBar pbShare,
@@ -80,7 +80,7 @@ public abstract class BaseReportFilterBinding extends ViewDataBinding {
     this.etDateStart = etDateStart;
     this.holderDate = holderDate;
     this.holderDateEnd = holderDateEnd;
-    this.setContainedBinding = setContainedBinding;
+    this.dateLoanBinding = dateLoanBinding;
     this.llSalaryDate = llSalaryDate;
     this.pbContinue = pbContinue;
     this.pbShare = pbShare;

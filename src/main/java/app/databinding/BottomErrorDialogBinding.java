@@ -84,4 +84,17 @@ public final class BottomErrorDialogBinding extends BottomButtonsBinding {
     bottomButtons.invalidateAll();
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

@@ -34,7 +34,7 @@ public final class BottomIconBinding extends ImageRowBinding {
                 (LinearLayout) bindings[0]);
         // Clears the layout tag that mapBindings read on this view, before setRootTag ties this
         // binding to it.
-        this.rightContainer.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -64,4 +64,16 @@ public final class BottomIconBinding extends ImageRowBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -86,4 +86,17 @@ public final class BusinessDeleteBinding extends BottomSheetBusinessDeleteBindin
      * Starts with every bit set, but the constructor's invalidateAll replaces this with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.pelvonor.evlaren.R;
 
 /**
- * Binds the cashback card. Its root MaterialCardView is slot 0, exposed as cardCashback.
+ * Binds the cashback card. Its root MaterialCardView is slot 0, exposed as cashbackCard.
  */
 public final class CashbackCardBinding extends CashbackBinding {
 
@@ -46,7 +46,7 @@ public final class CashbackCardBinding extends CashbackBinding {
                 , (TextView) bindings[1]
         );
         // The card's tag is cleared after mapping, before the root is tagged with this binding.
-        this.cardCashback.setTag(null);
+        this.cashbackCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,5 +75,18 @@ public final class CashbackCardBinding extends CashbackBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -66,7 +66,7 @@ public final class CheckoutBinding extends PremiumPurchaseFragmentBinding {
       );
     // This links the included binding to this one, so its rebind requests are routed through this
     // binding.
-    setContainedBinding(this.includedLayout);
+    setContainedBinding(this.includedError);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     ((android.widget.FrameLayout) bindings[1]).setTag(null);
     setRootTag(root);
@@ -80,7 +80,7 @@ public final class CheckoutBinding extends PremiumPurchaseFragmentBinding {
         mDirtyFlags = 0x2L;
     }
     // The include is invalidated as well, so both rebind on the next pass.
-    includedLayout.invalidateAll();
+    includedError.invalidateAll();
     requestRebind();
   }
 
@@ -92,7 +92,7 @@ public final class CheckoutBinding extends PremiumPurchaseFragmentBinding {
         }
     }
     // Pending work in the include counts even when this binding's own flags are clear.
-    if (includedLayout.hasPendingBindings()) {
+    if (includedError.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -104,6 +104,19 @@ public final class CheckoutBinding extends PremiumPurchaseFragmentBinding {
         mDirtyFlags = 0;
     }
     // The include is executed after this binding's flags are cleared, outside the lock.
-    executeBindingsOn(includedLayout);
+    executeBindingsOn(includedError);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

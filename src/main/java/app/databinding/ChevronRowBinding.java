@@ -72,4 +72,16 @@ public final class ChevronRowBinding extends DividerTitleBinding {
     invalidateAll();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

@@ -102,4 +102,17 @@ public final class CreateSalaryBinding extends SingleButtonFormBinding {
         executeBindingsOn(itemButton);
         executeBindingsOn(loadingError);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

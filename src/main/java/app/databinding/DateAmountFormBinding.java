@@ -62,11 +62,11 @@ public final class DateAmountFormBinding extends AllowanceCreateBinding {
                     ,(TextInputLayout) bindings[10]
                     
                     ,(TextView) bindings[8],(TextView) bindings[9]
-                );setContainedBinding(bottomButtonsLayout);
-                            setContainedBinding(sendSmsLayout);
+                );setContainedBinding(buttonLayout);
+                            setContainedBinding(llYearly);
                             // The root and the slot-1 container both have their mapping tags
                             // cleared.
-                            setContainedBinding(loadingErrorLayout);((LinearLayout) bindings[0]).setTag(null);
+                            setContainedBinding(llType);((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -80,13 +80,13 @@ public final class DateAmountFormBinding extends AllowanceCreateBinding {
         }
         // Any include with pending work keeps the whole form pending. The order of these checks
         // does not change the result.
-        if (sendSmsLayout.hasPendingBindings()) {
+        if (llYearly.hasPendingBindings()) {
             return true;
         }
-        if (loadingErrorLayout.hasPendingBindings()) {
+        if (llType.hasPendingBindings()) {
             return true;
         }
-        if (bottomButtonsLayout.hasPendingBindings()) {
+        if (buttonLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,9 +98,9 @@ public final class DateAmountFormBinding extends AllowanceCreateBinding {
             mDirtyFlags = 0;
         }
         // Includes run after the flags clear, in the same order invalidateAll uses.
-        ViewDataBinding.executeBindingsOn(sendSmsLayout);
-        ViewDataBinding.executeBindingsOn(loadingErrorLayout);
-        ViewDataBinding.executeBindingsOn(bottomButtonsLayout);
+        ViewDataBinding.executeBindingsOn(llYearly);
+        ViewDataBinding.executeBindingsOn(llType);
+        ViewDataBinding.executeBindingsOn(buttonLayout);
     }
 
     @Override
@@ -110,9 +110,22 @@ public final class DateAmountFormBinding extends AllowanceCreateBinding {
                 // as in AdditionalInfoBinding, the same flag is 2.
                 mDirtyFlags = 8;
         }
-        sendSmsLayout.invalidateAll();
-        loadingErrorLayout.invalidateAll();
-        bottomButtonsLayout.invalidateAll();
+        llYearly.invalidateAll();
+        llType.invalidateAll();
+        buttonLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -100,4 +100,17 @@ public final class DateListBinding extends DateListLayoutBinding {
     }
     ViewDataBinding.executeBindingsOn(layoutError);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

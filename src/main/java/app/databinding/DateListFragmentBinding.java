@@ -90,4 +90,17 @@ public final class DateListFragmentBinding extends IrregularBreaksReviewBinding 
     includedError.invalidateAll();
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

@@ -35,7 +35,7 @@ public final class EditNumberBinding extends TextInputBinding {
         // a LoadingErrorLayoutBinding, not as a view.
         super(bindingComponent, root, 1, (Button) bindings[5], (TextInputEditText) bindings[4], (LoadingErrorLayoutBinding) bindings[1], (TextInputLayout) bindings[3], (TextView) bindings[2]);
         // Links the included binding to this one as its container.
-        this.setContainedBinding(this.loadingErrorLayout);
+        this.setContainedBinding(this.loadingError);
         ((LinearLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
@@ -48,7 +48,7 @@ public final class EditNumberBinding extends TextInputBinding {
         }
 
         // The include is rebound after this binding clears its own flag.
-        executeBindingsOn(this.loadingErrorLayout);
+        executeBindingsOn(this.loadingError);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class EditNumberBinding extends TextInputBinding {
         }
 
         // Pending work in the include counts as pending here too.
-        if (this.loadingErrorLayout.hasPendingBindings()) {
+        if (this.loadingError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,7 +74,7 @@ public final class EditNumberBinding extends TextInputBinding {
         }
 
         // Invalidates the include as well, so both rebind together.
-        this.loadingErrorLayout.invalidateAll();
+        this.loadingError.invalidateAll();
         requestRebind();
     }
 
@@ -88,5 +88,18 @@ public final class EditNumberBinding extends TextInputBinding {
         viewIdMap.put(R.id.til_number, 3);
         viewIdMap.put(R.id.et_number, 4);
         viewIdMap.put(R.id.btn_save, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -92,9 +92,9 @@ public final class EditProfileFormBinding extends AddPersonalInfoBinding {
         , (android.widget.TextView) bindings[17]
         , (android.widget.TextView) bindings[14]
         );
-    // runs after super so errorInLoading is already in place; registering it lets the include
+    // runs after super so errorLayout is already in place; registering it lets the include
     // rebind together with this binding
-    setContainedBinding(errorInLoading);
+    setContainedBinding(errorLayout);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -107,7 +107,7 @@ public final class EditProfileFormBinding extends AddPersonalInfoBinding {
     }
     // the include is bound after this binding's own flags are cleared, on every run, since no
     // variable decides whether it changed
-    executeBindingsOn(errorInLoading);
+    executeBindingsOn(errorLayout);
   }
 
   @Override
@@ -118,7 +118,7 @@ public final class EditProfileFormBinding extends AddPersonalInfoBinding {
         }
     }
     // a pending include counts as pending here, so waiting on this binding also waits on it
-    if (errorInLoading.hasPendingBindings()) {
+    if (errorLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -132,7 +132,20 @@ public final class EditProfileFormBinding extends AddPersonalInfoBinding {
         mDirtyFlags = 2L;
     }
     // the include is invalidated as well, so a full rebind also reaches its views
-    errorInLoading.invalidateAll();
+    errorLayout.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

@@ -121,4 +121,17 @@ public final class EntryListBinding extends WorkSummaryListBinding {
     }
     ViewDataBinding.executeBindingsOn(summaryFooter);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

@@ -19,15 +19,15 @@ public final class ErrorRetryBinding extends GenericErrorBinding {
     public long mDirtyFlags = -1L;
 
     public ErrorRetryBinding(DataBindingComponent bindingComponent, View root) {
-        // 3 slots: the root container at 0, tv_error 1 and btn_retry 2.
+        // 3 slots: the root layout at 0, tv_error 1 and btn_retry 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // Takes the views mapped once from the layout
     private ErrorRetryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The arguments are passed in superclass order: button 2, container 0, text 1.
+        // The arguments are passed in superclass order: button 2, layout 0, text 1.
         super(bindingComponent, root, 0, (Button) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1]);
-        this.container.setTag(null);
+        this.layout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -61,4 +61,16 @@ public final class ErrorRetryBinding extends GenericErrorBinding {
         viewIdMap.put(R.id.btn_retry, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -123,4 +123,17 @@ public final class ExpenseFormBinding extends FragmentAddWorkBinding {
         ViewDataBinding.executeBindingsOn(this.buttonsInclude);
         ViewDataBinding.executeBindingsOn(this.toolbarInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

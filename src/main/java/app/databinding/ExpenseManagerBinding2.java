@@ -115,4 +115,16 @@ public final class ExpenseManagerBinding2 extends AddExpenseBinding {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+		}
+		return false;
+	}
 }

@@ -38,7 +38,7 @@ public final class FaqBinding extends AppBarListBinding {
       , (androidx.recyclerview.widget.RecyclerView) bindings[5]
       , (com.google.android.material.appbar.MaterialToolbar) bindings[4]
       );
-    setContainedBinding(includedError);
+    setContainedBinding(loadingErrorRoot);
     ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
     ((android.widget.FrameLayout) bindings[1]).setTag(null);
     setRootTag(root);
@@ -52,7 +52,7 @@ public final class FaqBinding extends AppBarListBinding {
         mDirtyFlags = 0x2L;
     }
     // The include is invalidated too, so it rebinds along with this layout.
-    includedError.invalidateAll();
+    loadingErrorRoot.invalidateAll();
     requestRebind();
   }
 
@@ -64,7 +64,7 @@ public final class FaqBinding extends AppBarListBinding {
       }
     }
     // Pending work in the include counts as pending for this binding.
-    if (includedError.hasPendingBindings()) {
+    if (loadingErrorRoot.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -76,8 +76,21 @@ public final class FaqBinding extends AppBarListBinding {
       mDirtyFlags = 0;
     }
     // Runs the include's bindings after this layout's flags are cleared.
-    executeBindingsOn(includedError);
+    executeBindingsOn(loadingErrorRoot);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

@@ -96,7 +96,7 @@ public final class FragmentExpenseListBinding extends ExpenseListBaseBinding {
         (CustomGarmeRixView) bindings[21]);
     // Only the generic error binding is contained. It is therefore the only child that
     // invalidateAll, hasPendingBindings and executeBindings reach.
-    setContainedBinding(this.genericErrorLayout);
+    setContainedBinding(this.toolbarBinding);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     ((AppBarLayout) bindings[1]).setTag(null);
     ((FrameLayout) bindings[2]).setTag(null);
@@ -114,7 +114,7 @@ public final class FragmentExpenseListBinding extends ExpenseListBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    genericErrorLayout.invalidateAll();
+    toolbarBinding.invalidateAll();
     requestRebind();
   }
 
@@ -125,7 +125,7 @@ public final class FragmentExpenseListBinding extends ExpenseListBaseBinding {
             return true;
         }
     }
-    if (genericErrorLayout.hasPendingBindings()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -139,6 +139,19 @@ public final class FragmentExpenseListBinding extends ExpenseListBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(genericErrorLayout);
+    ViewDataBinding.executeBindingsOn(toolbarBinding);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

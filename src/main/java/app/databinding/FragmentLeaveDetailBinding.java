@@ -89,14 +89,14 @@ public final class FragmentLeaveDetailBinding extends LeaveDetailBaseBinding {
         (TextView) bindings[15],
         (TextView) bindings[13],
         (DualButtonBinding3) bindings[7]);
-    this.holderBottom.setTag(null);
+    this.card.setTag(null);
     // The three included bindings are registered so that their rebinding follows this one.
-    setContainedBinding(this.holderSendSms);
-    setContainedBinding(this.genericErrorLayout);
+    setContainedBinding(this.checkBoxItem);
+    setContainedBinding(this.errorLayout);
     ((LinearLayout) bindings[0]).setTag(null);
     ((FrameLayout) bindings[1]).setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);
-    setContainedBinding(this.twoBottomButtons);
+    setContainedBinding(this.dualButtons);
     setRootTag(root);
     invalidateAll();
   }
@@ -110,9 +110,9 @@ public final class FragmentLeaveDetailBinding extends LeaveDetailBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0x8L;
     }
-    holderSendSms.invalidateAll();
-    genericErrorLayout.invalidateAll();
-    twoBottomButtons.invalidateAll();
+    checkBoxItem.invalidateAll();
+    errorLayout.invalidateAll();
+    dualButtons.invalidateAll();
     requestRebind();
   }
 
@@ -126,13 +126,13 @@ public final class FragmentLeaveDetailBinding extends LeaveDetailBaseBinding {
             return true;
         }
     }
-    if (holderSendSms.hasPendingBindings()) {
+    if (checkBoxItem.hasPendingBindings()) {
         return true;
     }
-    if (genericErrorLayout.hasPendingBindings()) {
+    if (errorLayout.hasPendingBindings()) {
         return true;
     }
-    if (twoBottomButtons.hasPendingBindings()) {
+    if (dualButtons.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -146,8 +146,21 @@ public final class FragmentLeaveDetailBinding extends LeaveDetailBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(holderSendSms);
-    ViewDataBinding.executeBindingsOn(genericErrorLayout);
-    ViewDataBinding.executeBindingsOn(twoBottomButtons);
+    ViewDataBinding.executeBindingsOn(checkBoxItem);
+    ViewDataBinding.executeBindingsOn(errorLayout);
+    ViewDataBinding.executeBindingsOn(dualButtons);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

@@ -84,11 +84,11 @@ public final class FragmentStaffSearchBinding extends FragmentStaffBinding {
         , (AppCompatEditText) bindings[9]
         );
     // Containers at slots 2, 1 and 0 have their tags cleared once they are mapped.
-    this.listContainer.setTag(null);
+    this.includeList.setTag(null);
     // Both included bindings are linked to this one as their container.
-    this.setContainedBinding(this.toolbarInclude);
-    this.setContainedBinding(this.searchInclude);
-    this.summaryLayout.setTag(null);
+    this.setContainedBinding(this.llLoading);
+    this.setContainedBinding(this.menuHelp);
+    this.payrollContainer.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -102,8 +102,8 @@ public final class FragmentStaffSearchBinding extends FragmentStaffBinding {
     }
     // Included bindings are invalidated as well, so hasPendingBindings reports them until they
     // rebind.
-    searchInclude.invalidateAll();
-    toolbarInclude.invalidateAll();
+    menuHelp.invalidateAll();
+    llLoading.invalidateAll();
     requestRebind();
   }
 
@@ -114,10 +114,10 @@ public final class FragmentStaffSearchBinding extends FragmentStaffBinding {
             return true;
         }
     }
-    if (searchInclude.hasPendingBindings()) {
+    if (menuHelp.hasPendingBindings()) {
         return true;
     }
-    if (toolbarInclude.hasPendingBindings()) {
+    if (llLoading.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -129,7 +129,20 @@ public final class FragmentStaffSearchBinding extends FragmentStaffBinding {
         dirtyFlags = 0;
     }
     // No expressions of its own; only the two includes are rebound.
-    executeBindingsOn(searchInclude);
-    executeBindingsOn(toolbarInclude);
+    executeBindingsOn(menuHelp);
+    executeBindingsOn(llLoading);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

@@ -55,8 +55,8 @@ public final class FragmentWelvaNexBinding extends AlroBexSettingsBinding {
         // null rather than a bind attempt.
         super(bindingComponent, root, 2, (Button) bindings[13], bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null, (CustomGarmeRixView) bindings[11], (GenericErrorBinding) bindings[4], (GenericErrorBinding) bindings[5], (LinearLayout) bindings[12], (ProgressBar) bindings[14], (RecyclerView) bindings[10], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[9]);
         // Both error bindings are registered so that their rebinds go through this binding.
-        setContainedBinding(this.genericError);
-        setContainedBinding(this.emptyState);
+        setContainedBinding(this.includedError);
+        setContainedBinding(this.includedEmpty);
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         ((FrameLayout) bindings[2]).setTag(null);
@@ -70,8 +70,8 @@ public final class FragmentWelvaNexBinding extends AlroBexSettingsBinding {
             mDirtyFlags = 0;
         }
         // Children are executed only after this binding's flags are cleared.
-        executeBindingsOn(genericError);
-        executeBindingsOn(emptyState);
+        executeBindingsOn(includedError);
+        executeBindingsOn(includedEmpty);
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class FragmentWelvaNexBinding extends AlroBexSettingsBinding {
         }
         // Own flags are checked first. After that, either child having pending work makes the
         // whole binding pending.
-        if (genericError.hasPendingBindings()) {
+        if (includedError.hasPendingBindings()) {
             return true;
         }
-        if (emptyState.hasPendingBindings()) {
+        if (includedEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,9 +98,21 @@ public final class FragmentWelvaNexBinding extends AlroBexSettingsBinding {
             // Two local fields use bits 1 and 2, so 4 is the "invalidate all" bit.
             mDirtyFlags = 4;
         }
-        genericError.invalidateAll();
-        emptyState.invalidateAll();
+        includedError.invalidateAll();
+        includedEmpty.invalidateAll();
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -82,4 +82,17 @@ public final class GenericErrorToolbarListBinding extends SubmitListBinding {
         // The include's bindings run after this binding's own flags are cleared.
         executeBindingsOn(errorHolder);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -25,9 +25,9 @@ public final class HeaderDateBinding extends IconTextBinding4 {
 
     // Takes the views mapped once from the layout
     private HeaderDateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The arguments are passed in superclass order: icon 2, container 0, date 3, header 1.
+        // The arguments are passed in superclass order: icon 2, rootLayout 0, date 3, header 1.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[1]);
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -61,5 +61,18 @@ public final class HeaderDateBinding extends IconTextBinding4 {
         viewIdMap.put(R.id.tv_header, 1);
         viewIdMap.put(R.id.iv_icon, 2);
         viewIdMap.put(R.id.tv_date, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public final class HelpBinding extends LayoutContainerBinding {
               , (android.widget.TextView) bindings[2]
         );
         // the root layout is held by the superclass
-        rootLayout.setTag(null);
+        container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,4 +63,17 @@ public final class HelpBinding extends LayoutContainerBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public final class HelpMenuBinding extends ScrollableFormBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    // 8 slots: root at 0, include containers at 1 and 2, include bindings at 3 and 4, and views at
+    // 8 slots: layoutActions at 0, include containers at 1 and 2, include bindings at 3 and 4, and views at
     // 5 to 7.
     sIncludes = new IncludedLayouts(8);
     // The view in slot 1 contains layout_menu_help, whose binding is stored in slot 3.
@@ -43,23 +43,23 @@ public final class HelpMenuBinding extends ScrollableFormBinding {
   }
 
   public HelpMenuBinding(@NonNull final DataBindingComponent bindingComponent,
-      @NonNull final View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViews));
+      @NonNull final View layoutActions) {
+    this(bindingComponent, layoutActions, mapBindings(bindingComponent, layoutActions, 8, sIncludes, sViews));
   }
 
-  private HelpMenuBinding(final DataBindingComponent bindingComponent, final View root,
+  private HelpMenuBinding(final DataBindingComponent bindingComponent, final View layoutActions,
       final Object[] bindings) {
     // Two observed fields take bits 0x1 and 0x2, which is why invalidateAll uses 0x4.
-    super(bindingComponent, root, 2
-        // couponBannerBinding
+    super(bindingComponent, layoutActions, 2
+        // formHeader
         , (AccountSummaryBinding) bindings[4]
-        // menuHelpBinding
+        // formFooter
         , (ItemBinding) bindings[3]
-        // root
+        // layoutActions
         , ((LinearLayout) bindings[1])
         // containerLayout
         , ((LinearLayout) bindings[7])
-        // premiumRootLayout
+        // layoutActions
         , ((LinearLayout) bindings[0])
         // scrollview
         , ((ScrollView) bindings[6])
@@ -67,14 +67,14 @@ public final class HelpMenuBinding extends ScrollableFormBinding {
         , ((MaterialToolbar) bindings[5]) );
     // Registers the two includes as children. This must come after super(), which assigns these
     // fields.
-    setContainedBinding(this.couponBannerBinding);
-    setContainedBinding(this.menuHelpBinding);
-    // this.root is the slot-1 LinearLayout field, not the constructor's root parameter that
+    setContainedBinding(this.formHeader);
+    setContainedBinding(this.formFooter);
+    // this.layoutActions is the slot-1 LinearLayout field, not the constructor's layoutActions parameter that
     // setRootTag receives below.
-    this.root.setTag(null);
+    this.layoutActions.setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);
-    this.premiumRootLayout.setTag(null);
-    setRootTag(root);
+    this.layoutActions.setTag(null);
+    setRootTag(layoutActions);
     invalidateAll();
   }
 
@@ -84,8 +84,8 @@ public final class HelpMenuBinding extends ScrollableFormBinding {
             mDirtyFlags = 0x4L;
     }
     // The children are invalidated along with this binding, so they rebind together.
-    menuHelpBinding.invalidateAll();
-    couponBannerBinding.invalidateAll();
+    formFooter.invalidateAll();
+    formHeader.invalidateAll();
     requestRebind();
   }
 
@@ -97,10 +97,10 @@ public final class HelpMenuBinding extends ScrollableFormBinding {
         }
     }
     // A pending child keeps this binding pending even when its own flags are zero.
-    if (menuHelpBinding.hasPendingBindings()) {
+    if (formFooter.hasPendingBindings()) {
         return true;
     }
-    if (couponBannerBinding.hasPendingBindings()) {
+    if (formHeader.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -112,7 +112,20 @@ public final class HelpMenuBinding extends ScrollableFormBinding {
         mDirtyFlags = 0;
     }
         // Each child's bindings run right after this binding's flags are cleared.
-        executeBindingsOn(menuHelpBinding);
-        executeBindingsOn(couponBannerBinding);
+        executeBindingsOn(formFooter);
+        executeBindingsOn(formHeader);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

@@ -83,4 +83,17 @@ public final class HolderListBinding extends AllManagerFragmentBinding {
         // Own flags are cleared before the contained binding executes.
         executeBindingsOn(headerInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -62,4 +62,17 @@ public final class IconCtaBinding extends ItemSupportBinding {
         viewIdMap.put(R.id.tv_title, 2);
         viewIdMap.put(R.id.iv_cta, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ public final class IconHeaderBinding extends DateLoanBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The root has no entry here. It is slot 0 and is passed to the superclass as container.
+        // The root has no entry here. It is slot 0 and is passed to the superclass as rootLayout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_header, 1);
         sViewsWithIds.put(R.id.tv_desc, 2);
@@ -32,9 +32,9 @@ public final class IconHeaderBinding extends DateLoanBinding {
                 ,(android.widget.TextView)bindings[2]
                 ,(android.widget.TextView)bindings[1]
                 );
-        // container is the root, so this clears the root's inflation tag before setRootTag stores
+        // rootLayout is the root, so this clears the root's inflation tag before setRootTag stores
         // this binding there.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,5 +59,18 @@ public final class IconHeaderBinding extends DateLoanBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -51,7 +51,7 @@ public final class ItemsListBinding extends FragmentFinesReviewDetailsBinding {
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
-        setContainedBinding(this.errorBinding);
+        setContainedBinding(this.errorLayout);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,7 +64,7 @@ public final class ItemsListBinding extends FragmentFinesReviewDetailsBinding {
                 // error include is invalidated alongside it.
                 mDirtyFlags = 0x2L;
         }
-        errorBinding.invalidateAll();
+        errorLayout.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public final class ItemsListBinding extends FragmentFinesReviewDetailsBinding {
                 return true;
             }
         }
-        if (errorBinding.hasPendingBindings()) {
+        if (errorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,6 +87,19 @@ public final class ItemsListBinding extends FragmentFinesReviewDetailsBinding {
             mDirtyFlags = 0;
         }
         // Runs the include's pending bindings after this binding's flags are cleared.
-        executeBindingsOn(errorBinding);
+        executeBindingsOn(errorLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -48,7 +48,7 @@ public final class JobListBinding extends JobDetailsBinding2 {
                 , (TextView) bindings[3]
         );
         // Registers the error layout as a child binding.
-        setContainedBinding(this.layoutError);
+        setContainedBinding(this.genericError);
 
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -62,7 +62,7 @@ public final class JobListBinding extends JobDetailsBinding2 {
             // One local field uses 0x1, so the invalidate-all bit is 0x2.
             mDirtyFlags = 0x2L;
         }
-        layoutError.invalidateAll();
+        genericError.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public final class JobListBinding extends JobDetailsBinding2 {
             }
         }
         // Still pending while the error child has unbound changes.
-        if (layoutError.hasPendingBindings()) {
+        if (genericError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public final class JobListBinding extends JobDetailsBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(layoutError);
+        ViewDataBinding.executeBindingsOn(genericError);
     }
 
     static {
@@ -104,5 +104,18 @@ public final class JobListBinding extends JobDetailsBinding2 {
         sViewsWithIds.put(R.id.ll_full_job, 7);
         sViewsWithIds.put(R.id.rv_loan_actions, 8);
         sViewsWithIds.put(R.id.ll_loading, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -42,7 +42,7 @@ public final class LeaveOptionsBindingImpl extends HalfDayLeaveSheetBinding {
             , (android.widget.TextView) bindings[4]
             );
         // Registers the included error binding so it is rebound together with this one.
-        setContainedBinding(this.errorView);
+        setContainedBinding(this.errorBinding);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.FrameLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -55,7 +55,7 @@ public final class LeaveOptionsBindingImpl extends HalfDayLeaveSheetBinding {
                 // 0x2 is 1 << 1, the bit just past the single local field slot passed to super.
                 mDirtyFlags = 0x2L;
         }
-        errorView.invalidateAll();
+        errorBinding.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public final class LeaveOptionsBindingImpl extends HalfDayLeaveSheetBinding {
                 return true;
             }
         }
-        if (errorView.hasPendingBindings()) {
+        if (errorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,10 +79,23 @@ public final class LeaveOptionsBindingImpl extends HalfDayLeaveSheetBinding {
             // error child is all there is to do.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(errorView);
+        executeBindingsOn(errorBinding);
     }
     /**
      * All bits are set until the constructor's invalidateAll narrows the value to 0x2.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -47,7 +47,7 @@ public final class ListWithAddBinding extends FragmentAdminListBinding {
       // field.
       super(bindingComponent, root, 1, (Button)views[6], (FrameLayout)views[5], (CustomSwipeToRefreshLayout)views[3], views[1] != null ? ToolbarBinding2.bind((View)views[1]) : null, (GenericErrorBinding)views[2], (LinearLayout)views[8], (ProgressBar)views[7], (RecyclerView)views[4]);
       // Routes the included error layout's rebind requests through this binding.
-      this.setContainedBinding(this.errorLayout);
+      this.setContainedBinding(this.errorBinding);
       ((CoordinatorLayout)views[0]).setTag((Object)null);
       this.setRootTag(root);
       this.invalidateAll();
@@ -59,7 +59,7 @@ public final class ListWithAddBinding extends FragmentAdminListBinding {
          this.dirtyFlags = 0L;
       }
       // The included layout rebinds after this binding clears its own flag.
-      ViewDataBinding.executeBindingsOn(this.errorLayout);
+      ViewDataBinding.executeBindingsOn(this.errorBinding);
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class ListWithAddBinding extends FragmentAdminListBinding {
          }
       }
       // Pending if either this binding or the included error layout has work left.
-      return this.errorLayout.hasPendingBindings();
+      return this.errorBinding.hasPendingBindings();
    }
 
    @Override
@@ -80,7 +80,20 @@ public final class ListWithAddBinding extends FragmentAdminListBinding {
          this.dirtyFlags = 2L;
       }
       // The included layout is invalidated too, so the whole tree rebinds.
-      this.errorLayout.invalidateAll();
+      this.errorBinding.invalidateAll();
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
    }
 }

@@ -87,4 +87,17 @@ public final class LoadingListBinding extends HolidayTemplateListingBinding {
         // The included binding runs after this binding's flags are cleared.
         executeBindingsOn(genericError);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -81,4 +81,17 @@ public final class LoadingWithErrorBindingImpl extends ScreenBaseBinding {
         // Runs the error binding's pending work after this binding's flags are cleared.
         executeBindingsOn(genericErrorBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

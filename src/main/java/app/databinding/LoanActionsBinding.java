@@ -53,7 +53,7 @@ public final class LoanActionsBinding extends LoanEditOptionsBinding {
 			, (TextView) bindings[3]
 		);
 
-		setContainedBinding(this.optionsHeader);
+		setContainedBinding(this.inculdeHeading);
 		((LinearLayout) bindings[0]).setTag(null);
 		setRootTag(root);
 		invalidateAll();
@@ -66,7 +66,7 @@ public final class LoanActionsBinding extends LoanEditOptionsBinding {
 		}
 		// The include keeps its own flags, so it is invalidated here to rebind along with this
 		// one.
-		this.optionsHeader.invalidateAll();
+		this.inculdeHeading.invalidateAll();
 		requestRebind();
 	}
 
@@ -77,7 +77,7 @@ public final class LoanActionsBinding extends LoanEditOptionsBinding {
 				return true;
 			}
 		}
-		if (this.optionsHeader.hasPendingBindings()) {
+		if (this.inculdeHeading.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -88,7 +88,19 @@ public final class LoanActionsBinding extends LoanEditOptionsBinding {
 		synchronized(this) {
 			this.dirtyFlags = 0x0L;
 		}
-		executeBindingsOn(this.optionsHeader);
+		executeBindingsOn(this.inculdeHeading);
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+		}
+		return false;
+	}
 }

@@ -118,4 +118,16 @@ public final class LoanApprovalBinding extends BottomLoansPlanInfoBinding {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+		}
+		return false;
+	}
 }

@@ -118,4 +118,17 @@ public final class LoanHelpBinding extends ToolbarContentBinding2 {
     executeBindingsOn(appBarLayout);
   }
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

@@ -91,4 +91,17 @@ public final class MarkAttendanceStatusIncludeBinding extends ApproveAttendanceB
     executeBindingsOn(approveAction);
     executeBindingsOn(rejectAction);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

@@ -17,7 +17,7 @@ import com.pelvonor.evlaren.R;
 
 /**
  * Binds the media holder layout. Its root FrameLayout, slot 0, is exposed by the parent as
- * rootContainer.
+ * frameLayout.
  */
 public final class MediaHolderBinding extends RecyclerListBinding {
 
@@ -53,7 +53,7 @@ public final class MediaHolderBinding extends RecyclerListBinding {
         );
         // The root's tag is cleared once views are mapped, before setRootTag attaches this binding
         // to the root.
-        this.rootContainer.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,5 +82,18 @@ public final class MediaHolderBinding extends RecyclerListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

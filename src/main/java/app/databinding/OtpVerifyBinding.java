@@ -97,4 +97,17 @@ public final class OtpVerifyBinding extends LoginVerificationBinding {
    * All bits set, so the binding starts out pending.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

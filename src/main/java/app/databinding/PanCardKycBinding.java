@@ -53,7 +53,7 @@ public final class PanCardKycBinding extends KycStepPanCardBinding {
       // Slots 3 and 4 arrive as the two included bindings; two local fields.
       super(bindingComponent, root, 2, (AppBarLayout)views[5], (MaterialButton)views[11], (TextInputEditText)views[8], (FrameLayout)views[10], (TextInputLayout)views[7], (LayoutContainerBinding)views[3], (FourTextBinding)views[4], (ProgressBar)views[12], (MaterialToolbar)views[1], (TextView)views[6], (TextView)views[9]);
       this.setContainedBinding(this.navigationInclude);
-      this.setContainedBinding(this.loadingInclude);
+      this.setContainedBinding(this.loadingOverlay);
       LinearLayout rootLayout = (LinearLayout)views[0];
       rootLayout.setTag((Object)null);
       ((LinearLayout)views[2]).setTag((Object)null);
@@ -69,7 +69,7 @@ public final class PanCardKycBinding extends KycStepPanCardBinding {
       }
       // Included bindings rebind after this binding clears its own flag.
       ViewDataBinding.executeBindingsOn(this.navigationInclude);
-      ViewDataBinding.executeBindingsOn(this.loadingInclude);
+      ViewDataBinding.executeBindingsOn(this.loadingOverlay);
    }
 
    @Override
@@ -83,7 +83,7 @@ public final class PanCardKycBinding extends KycStepPanCardBinding {
       if (this.navigationInclude.hasPendingBindings()) {
          return true;
       }
-      return this.loadingInclude.hasPendingBindings();
+      return this.loadingOverlay.hasPendingBindings();
    }
 
    @Override
@@ -93,7 +93,20 @@ public final class PanCardKycBinding extends KycStepPanCardBinding {
          this.dirtyFlags = 4L;
       }
       this.navigationInclude.invalidateAll();
-      this.loadingInclude.invalidateAll();
+      this.loadingOverlay.invalidateAll();
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
    }
 }

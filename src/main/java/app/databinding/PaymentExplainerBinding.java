@@ -105,4 +105,16 @@ public final class PaymentExplainerBinding extends SummaryCardsBinding {
         executeBindingsOn(cardFour);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

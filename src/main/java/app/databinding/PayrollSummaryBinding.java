@@ -84,4 +84,16 @@ public final class PayrollSummaryBinding extends ItemEmployeeReportBinding {
     invalidateAll();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

@@ -99,4 +99,17 @@ public final class PendingDuesBinding extends StaffDuesBinding {
     executeBindingsOn(startField);
     executeBindingsOn(headerBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

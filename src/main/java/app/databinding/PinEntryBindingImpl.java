@@ -65,4 +65,17 @@ public final class PinEntryBindingImpl extends CreatePasswordBinding {
      * All bits are set until the constructor's invalidateAll narrows the value to 0x1.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -86,4 +86,17 @@ public final class PopupMenuBinding extends OverallReportPopupBinding {
     ViewDataBinding.executeBindingsOn(secondSection);
     ViewDataBinding.executeBindingsOn(thirdSection);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

@@ -38,7 +38,7 @@ public final class PremiumIngressBannerBinding extends AttendanceBannerBinding  
                 );
         // Registered as contained, so rebind requests from the banner content go through this
         // binding.
-        setContainedBinding(this.bannerContent);
+        setContainedBinding(this.layoutPremiumIngressBanner);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -50,7 +50,7 @@ public final class PremiumIngressBannerBinding extends AttendanceBannerBinding  
                 // Bit 0 belongs to the one local field, so invalidate-all is 0x2.
                 mDirtyFlags = 0x2L;
         }
-        bannerContent.invalidateAll();
+        layoutPremiumIngressBanner.invalidateAll();
         requestRebind();
     }
 
@@ -62,7 +62,7 @@ public final class PremiumIngressBannerBinding extends AttendanceBannerBinding  
             }
         }
         // Pending work in the included banner content also makes this binding pending.
-        if (bannerContent.hasPendingBindings()) {
+        if (layoutPremiumIngressBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,6 +73,19 @@ public final class PremiumIngressBannerBinding extends AttendanceBannerBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(bannerContent);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutPremiumIngressBanner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -148,4 +148,17 @@ public final class PremiumSubscriptionBinding extends PremiumHomeFragmentBinding
     executeBindingsOn(includedFooter);
     executeBindingsOn(includedCard);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

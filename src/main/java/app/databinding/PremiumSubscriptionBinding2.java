@@ -88,7 +88,7 @@ public final class PremiumSubscriptionBinding2 extends FragmentPremiumDesktopDet
         setContainedBinding(this.sectionOne);
         setContainedBinding(this.sectionFour);
         this.footerLayout.setTag(null);
-        this.mboundView0.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -164,5 +164,18 @@ public final class PremiumSubscriptionBinding2 extends FragmentPremiumDesktopDet
         androidx.databinding.ViewDataBinding.executeBindingsOn(sectionSix);
         androidx.databinding.ViewDataBinding.executeBindingsOn(summaryBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(sectionTwo);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -88,7 +88,7 @@ public final class PremiumSummaryBinding extends PremiumDetailBinding {
             , (android.widget.TextView) bindings[11]
             );
         // Clears the layout tag that mapBindings used to find these views.
-        this.summaryOptionsHolder.setTag(null);
+        this.pricingList.setTag(null);
         // Registers each include as a child of this binding, so rebinds started here reach it.
         setContainedBinding(this.planFeatureOne);
         setContainedBinding(this.planFeatureTwo);
@@ -160,4 +160,17 @@ public final class PremiumSummaryBinding extends PremiumDetailBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

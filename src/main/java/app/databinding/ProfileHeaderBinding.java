@@ -41,8 +41,8 @@ public final class ProfileHeaderBinding extends ItemPairBinding {
     super(bindingComponent, root, 2, (ImageView) bindings[4], (ItemProfileBinding) bindings[1],
         (ItemProfileBinding) bindings[2], (TextView) bindings[5], (TextView) bindings[3]);
     // Registering both included bindings ties their rebinding to this one.
-    setContainedBinding(this.firstItem);
-    setContainedBinding(this.secondItem);
+    setContainedBinding(this.leftItem);
+    setContainedBinding(this.rightItem);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -56,8 +56,8 @@ public final class ProfileHeaderBinding extends ItemPairBinding {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    firstItem.invalidateAll();
-    secondItem.invalidateAll();
+    leftItem.invalidateAll();
+    rightItem.invalidateAll();
     requestRebind();
   }
 
@@ -71,10 +71,10 @@ public final class ProfileHeaderBinding extends ItemPairBinding {
             return true;
         }
     }
-    if (firstItem.hasPendingBindings()) {
+    if (leftItem.hasPendingBindings()) {
         return true;
     }
-    if (secondItem.hasPendingBindings()) {
+    if (rightItem.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -88,7 +88,20 @@ public final class ProfileHeaderBinding extends ItemPairBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(firstItem);
-    ViewDataBinding.executeBindingsOn(secondItem);
+    ViewDataBinding.executeBindingsOn(leftItem);
+    ViewDataBinding.executeBindingsOn(rightItem);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

@@ -38,7 +38,7 @@ public final class ProfileHeaderBindingImpl extends AttendanceStatusBinding {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
         );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,5 +72,18 @@ public final class ProfileHeaderBindingImpl extends AttendanceStatusBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

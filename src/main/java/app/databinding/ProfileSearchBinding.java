@@ -77,12 +77,12 @@ public final class ProfileSearchBinding extends ShareAccessBinding2 {
 			, (AppCompatEditText) bindings[12]
 		);
 
-		setContainedBinding(this.toolbarContent);
-		setContainedBinding(this.headerLeft);
-		setContainedBinding(this.headerRight);
+		setContainedBinding(this.includeEmployeeSearch);
+		setContainedBinding(this.includeLeft);
+		setContainedBinding(this.includeRight);
 		setContainedBinding(this.listHeader);
 		// Clears the binding tags on the content holder and the slot 0 to 3 containers.
-		this.contentHolder.setTag(null);
+		this.shareAccessContentContainer.setTag(null);
 		((LinearLayout) bindings[0]).setTag(null);
 		((FrameLayout) bindings[2]).setTag(null);
 		((FrameLayout) bindings[3]).setTag(null);
@@ -98,9 +98,9 @@ public final class ProfileSearchBinding extends ShareAccessBinding2 {
 			dirtyFlags = 0x10L;
 		}
 		this.listHeader.invalidateAll();
-		this.headerLeft.invalidateAll();
-		this.toolbarContent.invalidateAll();
-		this.headerRight.invalidateAll();
+		this.includeLeft.invalidateAll();
+		this.includeEmployeeSearch.invalidateAll();
+		this.includeRight.invalidateAll();
 		requestRebind();
 	}
 
@@ -116,13 +116,13 @@ public final class ProfileSearchBinding extends ShareAccessBinding2 {
 		if (this.listHeader.hasPendingBindings()) {
 			return true;
 		}
-		if (this.headerLeft.hasPendingBindings()) {
+		if (this.includeLeft.hasPendingBindings()) {
 			return true;
 		}
-		if (this.toolbarContent.hasPendingBindings()) {
+		if (this.includeEmployeeSearch.hasPendingBindings()) {
 			return true;
 		}
-		if (this.headerRight.hasPendingBindings()) {
+		if (this.includeRight.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -136,9 +136,21 @@ public final class ProfileSearchBinding extends ShareAccessBinding2 {
 		// Runs after this binding's flags are cleared, in the same order the includes are
 		// invalidated.
 		executeBindingsOn(this.listHeader);
-		executeBindingsOn(this.headerLeft);
-		executeBindingsOn(this.toolbarContent);
-		executeBindingsOn(this.headerRight);
+		executeBindingsOn(this.includeLeft);
+		executeBindingsOn(this.includeEmployeeSearch);
+		executeBindingsOn(this.includeRight);
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+		}
+		return false;
+	}
 }

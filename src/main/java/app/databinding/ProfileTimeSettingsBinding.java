@@ -50,10 +50,10 @@ public final class ProfileTimeSettingsBinding extends TimeRangeBinding2 {
                 , (TimeSelectorView) bindings[7]
         );
         // Registers both included bindings as children of this one.
-        setContainedBinding(this.itemProfileFirst);
-        setContainedBinding(this.itemProfileSecond);
+        setContainedBinding(this.startItem);
+        setContainedBinding(this.endItem);
 
-        this.secondProfileContainer.setTag(null);
+        this.contentLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -68,8 +68,8 @@ public final class ProfileTimeSettingsBinding extends TimeRangeBinding2 {
             mDirtyFlags = 0x4L;
         }
         // Children are invalidated too, so the whole tree is marked dirty.
-        itemProfileFirst.invalidateAll();
-        itemProfileSecond.invalidateAll();
+        startItem.invalidateAll();
+        endItem.invalidateAll();
         requestRebind();
     }
 
@@ -81,10 +81,10 @@ public final class ProfileTimeSettingsBinding extends TimeRangeBinding2 {
             }
         }
         // Pending if this binding or either child still has work.
-        if (itemProfileFirst.hasPendingBindings()) {
+        if (startItem.hasPendingBindings()) {
             return true;
         }
-        if (itemProfileSecond.hasPendingBindings()) {
+        if (endItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,8 +96,8 @@ public final class ProfileTimeSettingsBinding extends TimeRangeBinding2 {
             mDirtyFlags = 0;
         }
         // Children run after this binding's own flags are cleared.
-        ViewDataBinding.executeBindingsOn(itemProfileFirst);
-        ViewDataBinding.executeBindingsOn(itemProfileSecond);
+        ViewDataBinding.executeBindingsOn(startItem);
+        ViewDataBinding.executeBindingsOn(endItem);
     }
 
     static {
@@ -119,5 +119,18 @@ public final class ProfileTimeSettingsBinding extends TimeRangeBinding2 {
         sViewsWithIds.put(R.id.holder_button, 8);
         sViewsWithIds.put(R.id.btn_save, 9);
         sViewsWithIds.put(R.id.pb_continue_save, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

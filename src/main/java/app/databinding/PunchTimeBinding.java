@@ -45,9 +45,9 @@ public final class PunchTimeBinding extends PunchInOutTimeBottomSheetBinding {
             , (android.widget.TextView) bindings[3]
             );
         // Registers an included binding as a child, so it is rebound along with this one.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.includeButton);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.timeSection);
+        setContainedBinding(this.includeLoadingError);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,8 +60,8 @@ public final class PunchTimeBinding extends PunchInOutTimeBottomSheetBinding {
                 mDirtyFlags = 0x4L;
         }
         // The children are invalidated as well, so their own pending state is also set.
-        timeSection.invalidateAll();
-        toolbar.invalidateAll();
+        includeLoadingError.invalidateAll();
+        includeButton.invalidateAll();
         requestRebind();
     }
 
@@ -73,10 +73,10 @@ public final class PunchTimeBinding extends PunchInOutTimeBottomSheetBinding {
                 return true;
             }
         }
-        if (timeSection.hasPendingBindings()) {
+        if (includeLoadingError.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includeButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,8 +102,8 @@ public final class PunchTimeBinding extends PunchInOutTimeBottomSheetBinding {
         }
         // Children run after this binding clears its own flags. The order matches the checks in
         // hasPendingBindings.
-        executeBindingsOn(timeSection);
-        executeBindingsOn(toolbar);
+        executeBindingsOn(includeLoadingError);
+        executeBindingsOn(includeButton);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * The root RadioButton is the only slot and becomes radioButton, so mapBindings gets size 1.
+ * The root RadioButton is the only slot and becomes rootLayout, so mapBindings gets size 1.
  */
 public final class RadioOptionBinding extends RadioBaseBinding {
 
@@ -21,7 +21,7 @@ public final class RadioOptionBinding extends RadioBaseBinding {
                 ,(android.widget.RadioButton)bindings[0]
                 );
         // Clears the root's inflation tag before setRootTag stores this binding on the same view.
-        this.radioButton.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,5 +46,18 @@ public final class RadioOptionBinding extends RadioBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

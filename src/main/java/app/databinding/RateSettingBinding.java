@@ -90,4 +90,16 @@ public final class RateSettingBinding extends EditSalaryBottomSheetBinding {
         executeBindingsOn(contentBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -74,10 +74,10 @@ public final class ReasonFormBinding extends DeductionCreateBinding {
         , (TextView) bindings[10]
         );
     // Registers the four included bindings so they are tied to this one.
-    setContainedBinding(this.layoutButtons);
-    setContainedBinding(layoutSendSms);
-    setContainedBinding(loadingErrorSecond);
-    setContainedBinding(loadingErrorFirst);
+    setContainedBinding(this.bottomButtons);
+    setContainedBinding(checkBoxItem);
+    setContainedBinding(loadingLayout);
+    setContainedBinding(errorLayout);
     ((LinearLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     // Slots 0 and 1 had their mapping tags cleared just above.
@@ -92,10 +92,10 @@ public final class ReasonFormBinding extends DeductionCreateBinding {
         // after the lock is released.
         mDirtyFlags = 0x10L;
     }
-    loadingErrorFirst.invalidateAll();
-    layoutSendSms.invalidateAll();
-    loadingErrorSecond.invalidateAll();
-    layoutButtons.invalidateAll();
+    errorLayout.invalidateAll();
+    checkBoxItem.invalidateAll();
+    loadingLayout.invalidateAll();
+    bottomButtons.invalidateAll();
     requestRebind();
   }
 
@@ -107,16 +107,16 @@ public final class ReasonFormBinding extends DeductionCreateBinding {
             return true;
         }
     }
-    if (loadingErrorFirst.hasPendingBindings()) {
+    if (errorLayout.hasPendingBindings()) {
         return true;
     }
-    if (layoutSendSms.hasPendingBindings()) {
+    if (checkBoxItem.hasPendingBindings()) {
         return true;
     }
-    if (loadingErrorSecond.hasPendingBindings()) {
+    if (loadingLayout.hasPendingBindings()) {
         return true;
     }
-    if (layoutButtons.hasPendingBindings()) {
+    if (bottomButtons.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -129,9 +129,22 @@ public final class ReasonFormBinding extends DeductionCreateBinding {
         // the included bindings.
         mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(loadingErrorFirst);
-    ViewDataBinding.executeBindingsOn(layoutSendSms);
-    ViewDataBinding.executeBindingsOn(loadingErrorSecond);
-    ViewDataBinding.executeBindingsOn(layoutButtons);
+    ViewDataBinding.executeBindingsOn(errorLayout);
+    ViewDataBinding.executeBindingsOn(checkBoxItem);
+    ViewDataBinding.executeBindingsOn(loadingLayout);
+    ViewDataBinding.executeBindingsOn(bottomButtons);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

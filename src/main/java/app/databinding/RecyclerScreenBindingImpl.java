@@ -63,4 +63,17 @@ public final class RecyclerScreenBindingImpl extends ShiftSelectorSheetBinding {
      * All bits are set until the constructor's invalidateAll narrows the value to 0x1.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

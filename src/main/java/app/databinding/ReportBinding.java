@@ -44,12 +44,12 @@ public final class ReportBinding extends LoanApplicationViewModel  {
 
     // Receives the views collected by mapBindings.
     private ReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // contentHeader is filled from index 2. After it come loading (5), list (4) and toolbar
+        // layoutGenericError is filled from index 2. After it come loading (5), list (4) and toolbar
         // (3), the reverse of the map order.
         super(bindingComponent, root, 1, (GenericErrorBinding) bindings[2], (LinearLayout) bindings[5],
                 (RecyclerView) bindings[4], (MaterialToolbar) bindings[3]);
         // Registers the included error layout as a child binding.
-        setContainedBinding(contentHeader);
+        setContainedBinding(layoutGenericError);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -62,7 +62,7 @@ public final class ReportBinding extends LoanApplicationViewModel  {
                 // Any nonzero value means pending; the include is invalidated on its own.
                 mDirtyFlags = 0x2L;
         }
-        contentHeader.invalidateAll();
+        layoutGenericError.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public final class ReportBinding extends LoanApplicationViewModel  {
             }
         }
         // A dirty include makes this binding report pending even when its own flags are clear.
-        if (contentHeader.hasPendingBindings()) {
+        if (layoutGenericError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,8 +86,21 @@ public final class ReportBinding extends LoanApplicationViewModel  {
             mDirtyFlags = 0;
         }
         // Only the include has bindings to run.
-        executeBindingsOn(contentHeader);
+        executeBindingsOn(layoutGenericError);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -42,7 +42,7 @@ public final class ReportBinding2 extends OverallPaymentReportBaseBinding {
         );
         // Clears the tag the root carried for mapping. setRootTag then ties the root to this
         // binding.
-        this.rootLayout.setTag(null);
+        this.frameLayout.setTag(null);
         setContainedBinding(includedErrorLayout);
         setRootTag(root);
         invalidateAll();
@@ -81,4 +81,17 @@ public final class ReportBinding2 extends OverallPaymentReportBaseBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -130,4 +130,17 @@ public final class ReportDownloadBinding extends FragmentStaffReportBinding {
     }
     executeBindingsOn(includedSection);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

@@ -73,4 +73,17 @@ public final class RevokeAccessBinding extends ProgressFrameBinding {
       }
       this.requestRebind();
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
+   }
 }

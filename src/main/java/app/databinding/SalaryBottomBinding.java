@@ -89,4 +89,17 @@ public final class SalaryBottomBinding extends ItemEmployeeSalaryBinding {
     // The include is run after the parent clears its own flags.
     executeBindingsOn(includedLayout);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

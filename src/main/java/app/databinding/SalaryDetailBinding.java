@@ -72,10 +72,10 @@ public final class SalaryDetailBinding extends CurrentMonthSalaryItemBinding  {
         setContainedBinding(headerInclude);
         setContainedBinding(infoInclude);
         setContainedBinding(breakdownInclude);
-        // Slots 0 and 1 are exposed as rootLayout and headerContainer. Slot 2 has no field and is
+        // Slots 0 and 1 are exposed as leftLayout and leftLayout. Slot 2 has no field and is
         // reached through the array.
-        rootLayout.setTag(null);
-        headerContainer.setTag(null);
+        leftLayout.setTag(null);
+        leftLayout.setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -123,5 +123,18 @@ public final class SalaryDetailBinding extends CurrentMonthSalaryItemBinding  {
         ViewDataBinding.executeBindingsOn(breakdownInclude);
         ViewDataBinding.executeBindingsOn(infoInclude);
         ViewDataBinding.executeBindingsOn(headerInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -98,4 +98,17 @@ public final class SalaryJalmeDexBinding extends BottomSheetJalmeDexBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

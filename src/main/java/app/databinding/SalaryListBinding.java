@@ -47,7 +47,7 @@ public final class SalaryListBinding extends EmployeePaymentFragmentBinding {
                 , (TextView) bindings[5]
         );
         // Registers the error layout as a child binding.
-        setContainedBinding(this.layoutError);
+        setContainedBinding(this.genericError);
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -62,7 +62,7 @@ public final class SalaryListBinding extends EmployeePaymentFragmentBinding {
             mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, so both rebind.
-        layoutError.invalidateAll();
+        genericError.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public final class SalaryListBinding extends EmployeePaymentFragmentBinding {
             }
         }
         // Still pending while the child has unbound changes.
-        if (layoutError.hasPendingBindings()) {
+        if (genericError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public final class SalaryListBinding extends EmployeePaymentFragmentBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(layoutError);
+        ViewDataBinding.executeBindingsOn(genericError);
     }
 
     static {
@@ -101,5 +101,18 @@ public final class SalaryListBinding extends EmployeePaymentFragmentBinding {
         sViewsWithIds.put(R.id.rv_salary, 4);
         sViewsWithIds.put(R.id.tv_empty_state, 5);
         sViewsWithIds.put(R.id.ll_loading, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

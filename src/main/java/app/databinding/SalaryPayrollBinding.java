@@ -104,4 +104,17 @@ public final class SalaryPayrollBinding extends PaymentHomeStaffBinding {
         // The included binding runs after this binding's flags have been cleared.
         executeBindingsOn(includedLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -123,4 +123,17 @@ public final class SalarySlipBinding extends EmployeePaymentHeaderBinding  {
         androidx.databinding.ViewDataBinding.executeBindingsOn(statusHolder);
         androidx.databinding.ViewDataBinding.executeBindingsOn(amountHolder);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

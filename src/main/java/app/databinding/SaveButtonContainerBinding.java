@@ -61,9 +61,9 @@ public final class SaveButtonContainerBinding extends FragmentPremiumHomeBinding
         , (LinearLayout) bindings[3]
         , (ProgressBar) bindings[6]
         );
-    this.bannerLayout.setTag(null);
+    this.llBanner.setTag(null);
     // Links the included error binding to this one as its container.
-    this.setContainedBinding(this.toolbarInclude);
+    this.setContainedBinding(this.llError);
     setRootTag(root);
     invalidateAll();
   }
@@ -74,7 +74,7 @@ public final class SaveButtonContainerBinding extends FragmentPremiumHomeBinding
         // Non-zero marks the binding dirty until executeBindings resets it.
         dirtyFlags = 0x2L;
     }
-    toolbarInclude.invalidateAll();
+    llError.invalidateAll();
     requestRebind();
   }
 
@@ -85,7 +85,7 @@ public final class SaveButtonContainerBinding extends FragmentPremiumHomeBinding
             return true;
         }
     }
-    if (toolbarInclude.hasPendingBindings()) {
+    if (llError.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -97,6 +97,19 @@ public final class SaveButtonContainerBinding extends FragmentPremiumHomeBinding
         dirtyFlags = 0;
     }
     // No expressions here; only the included layout is rebound.
-    executeBindingsOn(toolbarInclude);
+    executeBindingsOn(llError);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

@@ -117,4 +117,17 @@ public final class SelectItemsBinding extends FragmentDepartmentListBinding {
    * All bits set means pending until the first executeBindings.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

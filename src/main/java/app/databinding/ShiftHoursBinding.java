@@ -137,4 +137,17 @@ public final class ShiftHoursBinding extends FragmentSalaryDetailsBinding {
     executeBindingsOn(includedSecond);
     executeBindingsOn(includedThird);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

@@ -37,7 +37,7 @@ public final class ShiftListBinding2 extends CreateRotationalFieldBinding {
 			, (bindings[1] != null) ? ToolbarBinding2.bind((android.view.View) bindings[1]) : null
 			);
 
-		setContainedBinding(this.overtimeFloating);
+		setContainedBinding(this.toolbarInclude);
 		setContainedBinding(this.includedLayout);
 		((LinearLayout) bindings[0]).setTag(null);
 		setRootTag(root);
@@ -50,7 +50,7 @@ public final class ShiftListBinding2 extends CreateRotationalFieldBinding {
 				mDirtyFlags = 0x4L;
 		}
 		includedLayout.invalidateAll();
-		overtimeFloating.invalidateAll();
+		toolbarInclude.invalidateAll();
 		requestRebind();
 	}
 
@@ -64,7 +64,7 @@ public final class ShiftListBinding2 extends CreateRotationalFieldBinding {
 		if (includedLayout.hasPendingBindings()) {
 			return true;
 		}
-		if (overtimeFloating.hasPendingBindings()) {
+		if (toolbarInclude.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -87,6 +87,6 @@ public final class ShiftListBinding2 extends CreateRotationalFieldBinding {
 			mDirtyFlags = 0;
 		}
 		executeBindingsOn(includedLayout);
-		executeBindingsOn(overtimeFloating);
+		executeBindingsOn(toolbarInclude);
 	}
 }

@@ -85,4 +85,17 @@ public final class ShiftListBinding3 extends FragmentShiftSettingsBinding  {
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(loadingBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

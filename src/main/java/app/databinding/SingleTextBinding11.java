@@ -20,7 +20,7 @@ public final class SingleTextBinding11 extends SingleTextBinding10 {
         , (android.widget.TextView) bindings[0]
         );
     // The view's tag is cleared once it has been captured from slot 0.
-    this.tvText.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -44,5 +44,18 @@ public final class SingleTextBinding11 extends SingleTextBinding10 {
     synchronized(this) {
       dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

@@ -20,8 +20,8 @@ public final class SingleTextBinding3 extends SalaryStartDayBinding  {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
-        // The root view is the TextView, exposed as textView.
-        textView.setTag(null);
+        // The root view is the TextView, exposed as rootLayout.
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,5 +51,18 @@ public final class SingleTextBinding3 extends SalaryStartDayBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * The whole layout is a single TextView, so slot 0 is both the root and tvText. mapBindings is
+ * The whole layout is a single TextView, so slot 0 is both the root and alarmTime. mapBindings is
  * asked for one slot with no includes or ids.
  */
 public final class SingleTextBinding6 extends EmployeeAttendanceAlarmItemBinding {
@@ -19,7 +19,7 @@ public final class SingleTextBinding6 extends EmployeeAttendanceAlarmItemBinding
             , (android.widget.TextView) bindings[0]
             );
         // Clears the root's plain tag before setRootTag stores this binding on it.
-        this.tvText.setTag(null);
+        this.alarmTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding whose root is itself the single TextView, passed to CommunityChipBinding as textView.
+ * Binding whose root is itself the single TextView, passed to CommunityChipBinding as label.
  */
 public final class SingleTextBinding9 extends CommunityChipBinding {
   public long mDirtyFlags = -1L;
@@ -23,7 +23,7 @@ public final class SingleTextBinding9 extends CommunityChipBinding {
         , (TextView) bindings[0]
         );
     // Clears the mapping tag on the root TextView.
-    this.textView.setTag(null);
+    this.label.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,5 +52,18 @@ public final class SingleTextBinding9 extends CommunityChipBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

@@ -67,8 +67,8 @@ public final class StaffConfirmBinding extends FragmentPaymentAccessStaffBinding
             );
         // Both error bindings are registered as children, so a change in either copy requests a
         // rebind through this binding.
-        setContainedBinding(this.topErrorBinding);
-        setContainedBinding(this.bottomErrorBinding);
+        setContainedBinding(this.loadingError);
+        setContainedBinding(this.emptyError);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.FrameLayout) bindings[1]).setTag(null);
         ((android.widget.FrameLayout) bindings[2]).setTag(null);
@@ -83,8 +83,8 @@ public final class StaffConfirmBinding extends FragmentPaymentAccessStaffBinding
                 // Both error copies are invalidated too.
                 mDirtyFlags = 0x4L;
         }
-        topErrorBinding.invalidateAll();
-        bottomErrorBinding.invalidateAll();
+        loadingError.invalidateAll();
+        emptyError.invalidateAll();
         requestRebind();
     }
 
@@ -97,10 +97,10 @@ public final class StaffConfirmBinding extends FragmentPaymentAccessStaffBinding
         }
         // Pending if this binding or either error copy still has work. Checks stop at the first
         // hit.
-        if (topErrorBinding.hasPendingBindings()) {
+        if (loadingError.hasPendingBindings()) {
             return true;
         }
-        if (bottomErrorBinding.hasPendingBindings()) {
+        if (emptyError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,20 @@ public final class StaffConfirmBinding extends FragmentPaymentAccessStaffBinding
             mDirtyFlags = 0;
         }
         // Both error copies are executed after this binding's own flags are cleared.
-        executeBindingsOn(topErrorBinding);
-        executeBindingsOn(bottomErrorBinding);
+        executeBindingsOn(loadingError);
+        executeBindingsOn(emptyError);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

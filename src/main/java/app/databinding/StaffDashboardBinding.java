@@ -143,4 +143,16 @@ public final class StaffDashboardBinding extends AttendanceBinding2 {
 		executeBindingsOn(this.profileHeader);
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+		}
+		return false;
+	}
 }

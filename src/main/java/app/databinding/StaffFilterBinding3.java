@@ -76,4 +76,17 @@ public final class StaffFilterBinding3 extends StaffFilterBinding2 {
      * Every bit is set until the constructor's invalidateAll narrows it to 0x1L.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

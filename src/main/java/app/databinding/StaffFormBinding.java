@@ -72,11 +72,11 @@ public final class StaffFormBinding extends AddEditManagerBinding {
         , (TextInputLayout) bindings[10]
         , (TextInputLayout) bindings[8]
         );
-    this.secondErrorContainer.setTag(null);
-    this.automationCardContainer.setTag(null);
-    this.setContainedBinding(this.automationCardBinding);
-    this.setContainedBinding(this.secondErrorBinding);
-    this.setContainedBinding(this.errorBinding);
+    this.holderFrame.setTag(null);
+    this.contentLayout.setTag(null);
+    this.setContainedBinding(this.headerInclude);
+    this.setContainedBinding(this.firstInclude);
+    this.setContainedBinding(this.secondInclude);
     ((LinearLayout) bindings[0]).setTag(null);
     ((FrameLayout) bindings[1]).setTag(null);
     setRootTag(root);
@@ -88,9 +88,9 @@ public final class StaffFormBinding extends AddEditManagerBinding {
     synchronized(this) {
         dirtyFlags = 0x8L;
     }
-    automationCardBinding.invalidateAll();
-    errorBinding.invalidateAll();
-    secondErrorBinding.invalidateAll();
+    headerInclude.invalidateAll();
+    secondInclude.invalidateAll();
+    firstInclude.invalidateAll();
     requestRebind();
   }
 
@@ -101,13 +101,13 @@ public final class StaffFormBinding extends AddEditManagerBinding {
             return true;
         }
     }
-    if (automationCardBinding.hasPendingBindings()) {
+    if (headerInclude.hasPendingBindings()) {
         return true;
     }
-    if (errorBinding.hasPendingBindings()) {
+    if (secondInclude.hasPendingBindings()) {
         return true;
     }
-    if (secondErrorBinding.hasPendingBindings()) {
+    if (firstInclude.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -118,8 +118,21 @@ public final class StaffFormBinding extends AddEditManagerBinding {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
-    executeBindingsOn(automationCardBinding);
-    executeBindingsOn(errorBinding);
-    executeBindingsOn(secondErrorBinding);
+    executeBindingsOn(headerInclude);
+    executeBindingsOn(secondInclude);
+    executeBindingsOn(firstInclude);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

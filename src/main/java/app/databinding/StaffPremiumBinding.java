@@ -45,9 +45,9 @@ public final class StaffPremiumBinding extends EmptyStaffBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((FrameLayout) bindings[2]).setTag(null);
-        // Registers contentLayout as a child of this binding so it follows this binding's
+        // Registers bottomButtonGroup as a child of this binding so it follows this binding's
         // lifecycle.
-        setContainedBinding(contentLayout);
+        setContainedBinding(bottomButtonGroup);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public final class StaffPremiumBinding extends EmptyStaffBinding {
         }
 
         // The nested binding is executed after this binding clears its own flags.
-        ViewDataBinding.executeBindingsOn(contentLayout);
+        ViewDataBinding.executeBindingsOn(bottomButtonGroup);
     }
 
 
@@ -70,7 +70,7 @@ public final class StaffPremiumBinding extends EmptyStaffBinding {
         }
         // Still pending while the nested binding has work, even when this binding's flags are
         // clear.
-        if (contentLayout.hasPendingBindings()) return true;
+        if (bottomButtonGroup.hasPendingBindings()) return true;
         return false;
     }
 
@@ -82,8 +82,20 @@ public final class StaffPremiumBinding extends EmptyStaffBinding {
             dirtyFlags = 2L;
         }
         // The nested binding is invalidated too, so both are rebound on the next pass.
-        contentLayout.invalidateAll();
+        bottomButtonGroup.invalidateAll();
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -99,4 +99,17 @@ public final class StaffSalaryBinding extends BaseStaffSalaryBinding {
         }
         executeBindingsOn(loadingErrorBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

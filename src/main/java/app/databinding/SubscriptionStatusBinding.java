@@ -31,16 +31,16 @@ public final class SubscriptionStatusBinding extends LinearItemBinding {
     public long mDirtyFlags = -1L;
 
     public SubscriptionStatusBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
-            @NonNull View root) {
-        // Six slots: slot 0 is the root and slots 1 to 5 are the ids above. Adding an id means
+            @NonNull View llInfo) {
+        // Six slots: slot 0 is the llInfo and slots 1 to 5 are the ids above. Adding an id means
         // raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, llInfo, mapBindings(bindingComponent, llInfo, 6, null, sViewsWithIds));
     }
-    private SubscriptionStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private SubscriptionStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View llInfo,
             Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so slot 5 comes before
         // slot 0.
-        super(bindingComponent, root, 0
+        super(bindingComponent, llInfo, 0
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[4]
@@ -48,8 +48,8 @@ public final class SubscriptionStatusBinding extends LinearItemBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.root.setTag(null);
-        setRootTag(root);
+        this.llInfo.setTag(null);
+        setRootTag(llInfo);
         invalidateAll();
     }
 
@@ -80,4 +80,16 @@ public final class SubscriptionStatusBinding extends LinearItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

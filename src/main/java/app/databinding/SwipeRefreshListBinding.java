@@ -104,4 +104,17 @@ public final class SwipeRefreshListBinding extends WorkReportBinding  {
         }
         ViewDataBinding.executeBindingsOn(emptyStateInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -83,4 +83,17 @@ public final class SwipeRefreshListBindingImpl extends FragmentLoansHomeBinding 
         // Runs the help layout's pending bindings after this binding's flags are cleared.
         executeBindingsOn(helpLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
     private SwitchRowBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RelativeLayout) bindings[0], (Switch) bindings[3],
                 (TextView) bindings[2], (TextView) bindings[1]);
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -68,4 +68,16 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

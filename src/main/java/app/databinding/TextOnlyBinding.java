@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a layout whose root TextView, slot 0, is the only view and is stored as headerText.
+ * Binds a layout whose root TextView, slot 0, is the only view and is stored as rootLayout.
  */
 public final class TextOnlyBinding extends ReviewPaymentHeaderBinding {
   public long dirtyFlags = -1;
@@ -22,7 +22,7 @@ public final class TextOnlyBinding extends ReviewPaymentHeaderBinding {
         , (TextView) bindings[0]
         );
     // The layout tag on the root is cleared before setRootTag stores this binding on it.
-    this.headerText.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -50,5 +50,18 @@ public final class TextOnlyBinding extends ReviewPaymentHeaderBinding {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

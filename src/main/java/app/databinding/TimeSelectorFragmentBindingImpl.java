@@ -84,4 +84,17 @@ public final class TimeSelectorFragmentBindingImpl extends ShiftHoursSheetBindin
         // Runs the included binding's pending work after this binding's flags are cleared.
         executeBindingsOn(timeField);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

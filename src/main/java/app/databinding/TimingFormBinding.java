@@ -48,10 +48,10 @@ public final class TimingFormBinding extends FragmentCreateFixedShiftBinding {
       super(bindingComponent, root, 4, (TextInputEditText)views[13], (TextInputEditText)views[9], (TextInputEditText)views[11], (FormFieldBaseBinding)views[3], (LinearLayout)views[7], (BottomTwoButtonsErrorBinding)views[6], (BottomCancelSaveBinding)views[5], (LoadingErrorLayoutBinding)views[4], (TextInputLayout)views[12], (TextInputLayout)views[8], (TextInputLayout)views[10], views[2] != null ? ToolbarBinding2.bind((View)views[2]) : null);
       // Each included binding is registered so its rebinds run through this one. The toolbar
       // holder is used below with no null check, so toolbar_holder must be in the layout.
-      this.setContainedBinding(this.toolbarHolder);
-      this.setContainedBinding(this.shiftSettingsCard);
-      this.setContainedBinding(this.timingRecyclerCard);
-      this.setContainedBinding(this.errorLayout);
+      this.setContainedBinding(this.shiftToolbarBinding);
+      this.setContainedBinding(this.shiftSwitchBinding);
+      this.setContainedBinding(this.shiftDetailsBinding);
+      this.setContainedBinding(this.loadingErrorBinding);
       ((LinearLayout)views[0]).setTag((Object)null);
       ((LinearLayout)views[1]).setTag((Object)null);
       this.setRootTag(root);
@@ -64,10 +64,10 @@ public final class TimingFormBinding extends FragmentCreateFixedShiftBinding {
          this.dirtyFlags = 0L;
       }
       // Included bindings rebind after this binding's own flag is cleared.
-      ViewDataBinding.executeBindingsOn(this.toolbarHolder);
-      ViewDataBinding.executeBindingsOn(this.errorLayout);
-      ViewDataBinding.executeBindingsOn(this.timingRecyclerCard);
-      ViewDataBinding.executeBindingsOn(this.shiftSettingsCard);
+      ViewDataBinding.executeBindingsOn(this.shiftToolbarBinding);
+      ViewDataBinding.executeBindingsOn(this.loadingErrorBinding);
+      ViewDataBinding.executeBindingsOn(this.shiftDetailsBinding);
+      ViewDataBinding.executeBindingsOn(this.shiftSwitchBinding);
    }
 
    @Override
@@ -78,16 +78,16 @@ public final class TimingFormBinding extends FragmentCreateFixedShiftBinding {
          }
       }
       // Stops at the first included binding that still has work.
-      if (this.toolbarHolder.hasPendingBindings()) {
+      if (this.shiftToolbarBinding.hasPendingBindings()) {
          return true;
       }
-      if (this.errorLayout.hasPendingBindings()) {
+      if (this.loadingErrorBinding.hasPendingBindings()) {
          return true;
       }
-      if (this.timingRecyclerCard.hasPendingBindings()) {
+      if (this.shiftDetailsBinding.hasPendingBindings()) {
          return true;
       }
-      return this.shiftSettingsCard.hasPendingBindings();
+      return this.shiftSwitchBinding.hasPendingBindings();
    }
 
    @Override
@@ -97,10 +97,23 @@ public final class TimingFormBinding extends FragmentCreateFixedShiftBinding {
          this.dirtyFlags = 16L;
       }
       // Every included binding is invalidated so the whole form rebinds.
-      this.toolbarHolder.invalidateAll();
-      this.errorLayout.invalidateAll();
-      this.timingRecyclerCard.invalidateAll();
-      this.shiftSettingsCard.invalidateAll();
+      this.shiftToolbarBinding.invalidateAll();
+      this.loadingErrorBinding.invalidateAll();
+      this.shiftDetailsBinding.invalidateAll();
+      this.shiftSwitchBinding.invalidateAll();
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
    }
 }

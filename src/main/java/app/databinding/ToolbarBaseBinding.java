@@ -20,7 +20,7 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
   public final binding.ToolbarBinding2 holderToolbar;
 
   @NonNull
-  public final app.databinding.GenericErrorBinding setContainedBinding;
+  public final app.databinding.GenericErrorBinding errorLayout;
 
   @NonNull
   public final android.widget.LinearLayout llLoading;
@@ -28,12 +28,12 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
   protected ToolbarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout holder,
       binding.ToolbarBinding2 holderToolbar,
-      app.databinding.GenericErrorBinding setContainedBinding,
+      app.databinding.GenericErrorBinding errorLayout,
       android.widget.LinearLayout llLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.holder = holder;
     this.holderToolbar = holderToolbar;
-    this.setContainedBinding = setContainedBinding;
+    this.errorLayout = errorLayout;
     this.llLoading = llLoading;
   }
 

@@ -39,7 +39,7 @@ public final class ToolbarLoadingBinding extends ToolbarBaseBinding {
         // becomes null if the view is absent.
         super(bindingComponent,root,1
                 ,(android.widget.FrameLayout)bindings[4]
-                ,(app.databinding.ToolbarBinding2)((bindings[2] != null) ? binding.ToolbarBinding2.bind(((View)bindings[2])) : null)
+                ,(binding.ToolbarBinding2)((bindings[2] != null) ? binding.ToolbarBinding2.bind(((View)bindings[2])) : null)
                 ,(app.databinding.GenericErrorBinding)bindings[3]
                 ,(android.widget.LinearLayout)bindings[5]
                 );
@@ -80,5 +80,18 @@ public final class ToolbarLoadingBinding extends ToolbarBaseBinding {
         }
         // Runs the included layout's bindings after this binding's own flags are cleared.
         executeBindingsOn(errorLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

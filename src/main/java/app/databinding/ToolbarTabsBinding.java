@@ -31,7 +31,7 @@ public final class ToolbarTabsBinding extends HomeTabsBinding2 {
         // The argument order follows the superclass parameters, not the slot order: 0, 3, 4, 1, 2,
         // 5.
         super(bindingComponent, root, 0, (FrameLayout) bindings[0], (LinearLayout) bindings[3], (TabLayout) bindings[4], (MaterialToolbar) bindings[1], (ProgressBar) bindings[2], (ViewPager2) bindings[5]);
-        this.container.setTag(null);
+        this.fragmentContainer.setTag(null);
         this.setRootTag(root);
         // Marks the binding dirty and requests the first rebind.
         this.invalidateAll();
@@ -67,5 +67,18 @@ public final class ToolbarTabsBinding extends HomeTabsBinding2 {
         viewIdMap.put(R.id.ll_content, 3);
         viewIdMap.put(R.id.tablayout, 4);
         viewIdMap.put(R.id.viewpager, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -54,8 +54,8 @@ public final class ToolbarTabsBinding2 extends HomeTabsBinding {
         , (ProgressBar) bindings[2]
         , (ViewPager2) bindings[5]
         );
-    // frameLayout is the slot-0 root passed above. Its tag is cleared once mapping is done.
-    this.frameLayout.setTag(null);
+    // rootLayout is the slot-0 root passed above. Its tag is cleared once mapping is done.
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

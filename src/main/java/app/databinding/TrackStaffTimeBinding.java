@@ -56,8 +56,8 @@ public final class TrackStaffTimeBinding extends SettingsSwitchBinding {
             dirtyFlags = 4;
         }
         // Children are invalidated too, so a full refresh also covers the included rows.
-        rightItem.invalidateAll();
-        leftItem.invalidateAll();
+        itemPopupWindow.invalidateAll();
+        itemPopupWindow2.invalidateAll();
         requestRebind();
     }
 
@@ -69,10 +69,10 @@ public final class TrackStaffTimeBinding extends SettingsSwitchBinding {
             }
         }
         // Pending if this binding or either child still has work.
-        if (rightItem.hasPendingBindings()) {
+        if (itemPopupWindow.hasPendingBindings()) {
             return true;
         }
-        if (leftItem.hasPendingBindings()) {
+        if (itemPopupWindow2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,8 +83,20 @@ public final class TrackStaffTimeBinding extends SettingsSwitchBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(rightItem);
-        executeBindingsOn(leftItem);
+        executeBindingsOn(itemPopupWindow);
+        executeBindingsOn(itemPopupWindow2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

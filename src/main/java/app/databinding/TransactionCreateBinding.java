@@ -58,9 +58,9 @@ public final class TransactionCreateBinding extends FormBaseBinding  {
         // All five includes are registered as children so they rebind with this binding.
         setContainedBinding(this.includedLoading);
         setContainedBinding(this.includedToolbar);
-        setContainedBinding(this.includedNoConnection);
+        setContainedBinding(this.includedErrorLayout);
         setContainedBinding(this.includedEmpty);
-        setContainedBinding(this.includedAddClient);
+        setContainedBinding(this.includedAddField);
         // Tags are cleared on both slot 0 and slot 1 after mapping.
         this.linearLayout.setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
@@ -74,10 +74,10 @@ public final class TransactionCreateBinding extends FormBaseBinding  {
                 mDirtyFlags = 0x20L;
         }
         // Every include is invalidated. Skipping one would leave its views unrefreshed.
-        includedAddClient.invalidateAll();
+        includedAddField.invalidateAll();
         includedEmpty.invalidateAll();
         includedLoading.invalidateAll();
-        includedNoConnection.invalidateAll();
+        includedErrorLayout.invalidateAll();
         includedToolbar.invalidateAll();
         requestRebind();
     }
@@ -90,7 +90,7 @@ public final class TransactionCreateBinding extends FormBaseBinding  {
             }
         }
         // Any include with pending work makes the whole screen report pending.
-        if (includedAddClient.hasPendingBindings()) {
+        if (includedAddField.hasPendingBindings()) {
             return true;
         }
         if (includedEmpty.hasPendingBindings()) {
@@ -99,7 +99,7 @@ public final class TransactionCreateBinding extends FormBaseBinding  {
         if (includedLoading.hasPendingBindings()) {
             return true;
         }
-        if (includedNoConnection.hasPendingBindings()) {
+        if (includedErrorLayout.hasPendingBindings()) {
             return true;
         }
         if (includedToolbar.hasPendingBindings()) {
@@ -114,11 +114,24 @@ public final class TransactionCreateBinding extends FormBaseBinding  {
             mDirtyFlags = 0;
         }
         // Includes are executed after this binding's own flags are cleared.
-        executeBindingsOn(includedAddClient);
+        executeBindingsOn(includedAddField);
         executeBindingsOn(includedEmpty);
         executeBindingsOn(includedLoading);
-        executeBindingsOn(includedNoConnection);
+        executeBindingsOn(includedErrorLayout);
         executeBindingsOn(includedToolbar);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

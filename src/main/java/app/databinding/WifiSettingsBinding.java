@@ -58,7 +58,7 @@ public final class WifiSettingsBinding extends FragmentWifiListBinding {
         , (TextView) bindings[7]
         , (TextView) bindings[2]
         );
-    this.contentLayout.setTag(null);
+    this.llToolbar.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,5 +88,18 @@ public final class WifiSettingsBinding extends FragmentWifiListBinding {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

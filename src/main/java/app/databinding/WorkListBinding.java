@@ -63,7 +63,7 @@ public final class WorkListBinding extends FragmentBulkAddWorkBinding {
             );
         // Registers the included error binding as a child of this one, so its rebind requests go
         // through this binding.
-        setContainedBinding(this.errorBinding);
+        setContainedBinding(this.genericError);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.FrameLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -77,7 +77,7 @@ public final class WorkListBinding extends FragmentBulkAddWorkBinding {
                 // include is invalidated as well, so both rebind.
                 mDirtyFlags = 0x2L;
         }
-        errorBinding.invalidateAll();
+        genericError.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public final class WorkListBinding extends FragmentBulkAddWorkBinding {
         }
         // Pending if either this binding or the include still has work. The binding's own flags
         // are checked first, under the lock.
-        if (errorBinding.hasPendingBindings()) {
+        if (genericError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,6 +101,19 @@ public final class WorkListBinding extends FragmentBulkAddWorkBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(errorBinding);
+        executeBindingsOn(genericError);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

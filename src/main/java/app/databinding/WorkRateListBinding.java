@@ -119,4 +119,17 @@ public final class WorkRateListBinding extends WorkRatesBinding {
         // Runs the child's bindings after this binding's flags are reset.
         executeBindingsOn(emptyState);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
 }

@@ -104,9 +104,9 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
 
     val manager:Employee? by lazy(ManagerArgumentProvider(this))
 
-    companion object
+    companion object : StaffAssignFragmentFactory()
 
-    private fun addCustom(id: Int) {
+    fun addCustom(id: Int) {
         // Skips ids already selected, so the list holds no duplicates. Does nothing while
         // selectedIds is null.
         if (selectedIds?.contains(id) == false) {
@@ -177,7 +177,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
         }
     }
 
-    private fun openFullVideoBottomSheet(videos: List<VideoConfig.Details.Video>) {
+    fun openFullVideoBottomSheet(videos: List<VideoConfig.Details.Video>) {
         // videos must be an ArrayList at runtime, or this cast throws.
         VideoPlayerDialogFragment.newInstance(
             videos as ArrayList<VideoConfig.Details.Video>,
@@ -193,7 +193,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
     /**
      * Shows the error panel with a retry button and hides both the list and the progress bar.
      */
-    private fun setError(throwable: Throwable, retry: () -> Unit) {
+    fun setError(throwable: Throwable, retry: () -> Unit) {
         binding.layoutError.tvErrorMessage.text = getErrorMessage(requireContext(), throwable)
         binding.layoutError.btnRetry.show()
         binding.layoutError.btnRetry.setOnClickListener(ClickActionListener(2, retry))
@@ -202,7 +202,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
         binding.rvStaff.hide()
     }
 
-    private fun setLoading() {
+    fun setLoading() {
         binding.progressBar.show()
         binding.rvStaff.hide()
         binding.layoutError.root.hide()
@@ -635,10 +635,10 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
                                             getString(
                                                 R.string.dash_formattor,
                                                 staffList.get(0).shifts?.get(0)?.startTime?.let {
-                                                    getDateForMilitaryTime(it)
+                                                    it.getDateForMilitaryTime()
                                                 }?.formatAsString("hh:mm a"),
                                                 staffList.get(0).shifts?.get(0)?.endTime?.let {
-                                                    getDateForMilitaryTime(it)
+                                                    it.getDateForMilitaryTime()
                                                 }?.formatAsString("hh:mm a")
                                             )
                                         )
@@ -1080,12 +1080,12 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
                             val startTime = shift?.startTime!!
                             val timeDuration = getString(R.string.time_duration).replace(
                                 "START",
-                                getTimeStringLowerCase(getDateForMilitaryTime(startTime))
+                                getTimeStringLowerCase(startTime.getDateForMilitaryTime())
                             )
                             val endTime = shift!!.endTime!!
                             " | " + timeDuration.replace(
                                 "END",
-                                getTimeStringLowerCase(getDateForMilitaryTime(endTime))
+                                getTimeStringLowerCase(endTime.getDateForMilitaryTime())
                             )
                         } else
                         {

@@ -65,11 +65,11 @@ public final class PhoneSavedCallback implements PhoneSaveCallback {
         }
         if (employee != null) {
             // The id is added even when no row matched.
-            CommonShareAccessFragment._access$addCustom(this.fragment, employee.getId());
+            this.fragment.addCustom(employee.getId());
         }
         if (updatedItem != null) {
             // The header check runs only for a row that was found and updated.
-            CommonShareAccessFragment._access$checkForHeaderButton(this.fragment, updatedItem);
+            this.fragment.checkForHeaderButton(updatedItem);
         }
         // The bottom bar and adapter are refreshed last, after the row and selection changes.
         this.fragment.updateBottomBar();

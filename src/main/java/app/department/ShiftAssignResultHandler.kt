@@ -19,8 +19,8 @@ class ShiftAssignResultHandler(private val fragment: CommonShareAccessFragment) 
         when (wrapper) {
             is DataResponse -> {
                 with(fragment) {
-                    hide(binding.headerRight.root)
-                    hide(getBottomBarBinding().progressBar)
+                    binding.headerRight.root.hide()
+                    getBottomBarBinding().progressBar.hide()
                     show(getBottomBarBinding().buttonLabel)
                     callback?.onShiftAssigned()
                     // The count is the net change in selection. For example, 7 selected now
@@ -38,15 +38,15 @@ class ShiftAssignResultHandler(private val fragment: CommonShareAccessFragment) 
 
             is ValueResponse -> {
                 with(fragment) {
-                    hide(binding.headerRight.root)
-                    hide(getBottomBarBinding().buttonLabel)
+                    binding.headerRight.root.hide()
+                    getBottomBarBinding().buttonLabel.hide()
                     show(getBottomBarBinding().progressBar)
                 }
             }
 
             is ErrorResponse -> {
                 with(fragment) {
-                    hide(getBottomBarBinding().progressBar)
+                    getBottomBarBinding().progressBar.hide()
                     binding.headerRight.errorMessage.text =
                         ErrorUtils.getErrorMessage(requireActivity(), wrapper.cause)
                     show(binding.headerRight.retryButton)

@@ -12,7 +12,7 @@ import com.pelvonor.evlaren.staff.model.AttendanceOnHolidayType
 import com.pelvonor.evlaren.staff.model.Employee
 import shifts.StaffShiftSettings
 
-class StaffAssignFragmentFactory {
+open class StaffAssignFragmentFactory {
     /**
      * Each parameter is stored under a fixed key, and null values are stored as null entries. The
      * fragment and ShiftAssignResultHandler read these same keys back, so renaming a key here

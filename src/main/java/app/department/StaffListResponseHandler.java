@@ -187,10 +187,10 @@ public final class StaffListResponseHandler extends Lambda implements Function1 
         // ValueResponse shows loading. ErrorResponse shows the error with a retry that re-requests
         // the shift list. Other types are ignored.
         if (responseWrapper instanceof ValueResponse) {
-            CommonShareAccessFragment._access$setLoading(this.fragment);
+            this.fragment.setLoading();
         } else if (responseWrapper instanceof ErrorResponse) {
             CommonShareAccessFragment commonShareAccessFragment4 = this.fragment;
-            CommonShareAccessFragment._access$setError(commonShareAccessFragment4, ((ErrorResponse) responseWrapper).getCause(), new ShiftShareAccessRequest(commonShareAccessFragment4));
+            commonShareAccessFragment4.setError(((ErrorResponse) responseWrapper).getCause(), new ShiftShareAccessRequest(commonShareAccessFragment4));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class VideoDetailsHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(details, "it");
         List<VideoConfig.Details.Video> alternatives = details.getAlternatives();
         if (alternatives != null) {
-            CommonShareAccessFragment._access$openFullVideoBottomSheet(this.fragment, alternatives);
+            this.fragment.openFullVideoBottomSheet(alternatives);
         }
     }
 }

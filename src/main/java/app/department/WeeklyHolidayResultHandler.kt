@@ -18,7 +18,7 @@ class WeeklyHolidayResultHandler(private val fragment: CommonShareAccessFragment
             is DataResponse -> {
                 with(fragment) {
                     // Hiding the header clears any error left from an earlier failed attempt.
-                    hide(binding.headerRight.root)
+                    binding.headerRight.root.hide()
                     customProgressBar.hideProgressBar()
                     callback?.onWeeklyHolidaysSelected()
                 }
@@ -26,7 +26,7 @@ class WeeklyHolidayResultHandler(private val fragment: CommonShareAccessFragment
 
             is ValueResponse -> {
                 with(fragment) {
-                    hide(binding.headerRight.root)
+                    binding.headerRight.root.hide()
                     customProgressBar.showProgressBar()
                 }
             }

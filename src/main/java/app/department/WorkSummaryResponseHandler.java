@@ -143,10 +143,10 @@ public final class WorkSummaryResponseHandler extends Lambda implements Function
         // ValueResponse shows loading. ErrorResponse shows the error with a retry that re-requests
         // the work summary list.
         if (responseWrapper instanceof ValueResponse) {
-            CommonShareAccessFragment._access$setLoading(this.fragment);
+            this.fragment.setLoading();
         } else if (responseWrapper instanceof ErrorResponse) {
             CommonShareAccessFragment commonShareAccessFragment3 = this.fragment;
-            CommonShareAccessFragment._access$setError(commonShareAccessFragment3, ((ErrorResponse) responseWrapper).getCause(), new WorkSummaryAccessRequest(commonShareAccessFragment3));
+            commonShareAccessFragment3.setError(((ErrorResponse) responseWrapper).getCause(), new WorkSummaryAccessRequest(commonShareAccessFragment3));
         }
     }
 }

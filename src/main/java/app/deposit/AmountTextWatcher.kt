@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.layout.TooltipAlignment
 import app.layout.TooltipHelper
-import app.layout.ViewUtils
+import app.layout.hideKeyboardFrom
 import com.pelvonor.evlaren.bank.R
 
 class AmountTextWatcher(private val fragment: DepositFragment) : TextWatcher {
@@ -19,7 +19,7 @@ class AmountTextWatcher(private val fragment: DepositFragment) : TextWatcher {
             val instance = TooltipHelper
             when {
                 amount > 100000 -> {
-                    ViewUtils.hideKeyboardFrom(fragment.requireContext(), fragment.binding.etNumber)
+                    hideKeyboardFrom(fragment.requireContext(), fragment.binding.etNumber)
                     instance.showTooltip(
                             fragment.requireActivity(),
                             fragment.getString(R.string.error_upi_single_transfer_limit),
@@ -30,7 +30,7 @@ class AmountTextWatcher(private val fragment: DepositFragment) : TextWatcher {
                     return@run false
                 }
                 amount < 1 -> {
-                    ViewUtils.hideKeyboardFrom(fragment.requireContext(), fragment.binding.etNumber)
+                    hideKeyboardFrom(fragment.requireContext(), fragment.binding.etNumber)
                     instance.showTooltip(
                             fragment.requireActivity(),
                             fragment.getString(R.string.error_upi_add_limit),

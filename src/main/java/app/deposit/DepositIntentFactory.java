@@ -9,7 +9,7 @@ import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class DepositIntentFactory {
+public class DepositIntentFactory {
 
    /**
     * The marker parameter is unused and the factory holds no state.

@@ -35,7 +35,7 @@ import com.smartlook.w_2
 import com.smartlook.x_2
 import com.smartlook.xd_2
 import common.Util
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import component.PendingResult
 import component.ResultProvider
 import concurrent.CameraFuture
@@ -178,8 +178,8 @@ class DispatchRunnable(val msg: Int, val obj: Any?, val getHandler: Any?) : Runn
                             .setPromptFocal(HighlightOverlayDrawable())
                             .setCaptureTouchEventOnFocal(false)
                             .setPromptStateChangeListener(HomeResultListener(objAsHomeFragment, 5))
-                            .setFocalColour(ContextColors.getColor(objAsHomeFragment.requireContext(), R.color.transparent))
-                            .setBackgroundColour(ContextColors.getColor(objAsHomeFragment.requireContext(), R.color.transparent))
+                            .setFocalColour(ContextCompat.getColor(objAsHomeFragment.requireContext(), R.color.transparent))
+                            .setBackgroundColour(ContextCompat.getColor(objAsHomeFragment.requireContext(), R.color.transparent))
                             .show()
                     }
                 }

@@ -3,7 +3,8 @@ package app.elrinix
 import androidx.lifecycle.Observer
 import app.layout.TooltipAlignment
 import app.layout.TooltipHelper
-import app.layout.ViewUtils
+import app.layout.hide
+import app.layout.show
 import app.network2.EmptyFailureResponse
 import app.network2.ErrorResponse
 import app.network2.SuccessResponse
@@ -23,40 +24,40 @@ class ResponseObserver(val mode: Int, val fragment: BioMetricViewModel) : Observ
                 is SuccessResponse -> {
                     // The progress bar is hidden before the callback runs. Nothing more happens
                     // when callback is null.
-                    ViewUtils.hide(fragment.binding.holderButton.progressBar)
+                    hide(fragment.binding.holderButton.progressBar)
                     fragment.callback?.onSuccess()
                 }
 
-                is EmptyFailureResponse -> ViewUtils.show(fragment.binding.holderButton.progressBar)
+                is EmptyFailureResponse -> show(fragment.binding.holderButton.progressBar)
                 is ErrorResponse -> {
                     // requireActivity and requireContext throw if the fragment is detached when
                     // the error arrives.
                     TooltipHelper.showTooltip(
                         fragment.requireActivity(),
-                        getError(fragment.requireContext(), (response as ErrorResponse).cause),
+                        getError(fragment.requireContext(), (response as ErrorResponse<*>).cause),
                         fragment,
                         fragment.binding.holderButton.btnPrimary,
                         alignment = TooltipAlignment.ALIGN_TO_TOP_OF_VIEW
                     )
-                    ViewUtils.hide(fragment.binding.holderButton.progressBar)
+                    hide(fragment.binding.holderButton.progressBar)
                 }
             }
             else -> when (response as Response<Unit>) {
                 is SuccessResponse -> {
-                    ViewUtils.hide(fragment.binding.holderButton.progressBar)
+                    hide(fragment.binding.holderButton.progressBar)
                     fragment.callback?.onSuccess()
                 }
 
-                is EmptyFailureResponse -> ViewUtils.show(fragment.binding.holderButton.progressBar)
+                is EmptyFailureResponse -> show(fragment.binding.holderButton.progressBar)
                 is ErrorResponse -> {
                     TooltipHelper.showTooltip(
                         fragment.requireActivity(),
-                        getError(fragment.requireContext(), (response as ErrorResponse).cause),
+                        getError(fragment.requireContext(), (response as ErrorResponse<*>).cause),
                         fragment,
                         fragment.binding.holderButton.btnPrimary,
                         alignment = TooltipAlignment.ALIGN_TO_TOP_OF_VIEW
                     )
-                    ViewUtils.hide(fragment.binding.holderButton.progressBar)
+                    hide(fragment.binding.holderButton.progressBar)
                 }
             }
         }

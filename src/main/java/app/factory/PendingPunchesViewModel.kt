@@ -25,7 +25,7 @@ class PendingPunchesViewModel(private val repository: PendingPunchesSource) : Vi
     fun getPendingPunches(page: Int, pageSize: Int, attendanceFilterId: Int?) {
         // Observers get ValueResponse as the loading state before any result. postValue lets this
         // be called from any thread.
-        mutablePendingPunches.postValue(ValueResponse())
+        mutablePendingPunches.postValue(ValueResponse<Any>())
         // Only the latest request may publish its result
         fetchJob?.cancel()
         fetchJob = viewModelScope.launch {
@@ -33,7 +33,7 @@ class PendingPunchesViewModel(private val repository: PendingPunchesSource) : Vi
                 val response = repository.get(page, pageSize , attendanceFilterId)
                 // This runs on an IO thread. postValue below hands the result to the main thread.
                 val finalResponse = when (response) {
-                    is ErrorResponse2 -> ErrorResponse(response.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                     is SuccessResponse -> DataResponse(response.data?.let { SelsaTiaMapper.toSelsaTiaItemUIList(it) })
                     else -> throw IllegalStateException("unexpected response type")
                 }

@@ -8,7 +8,6 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
@@ -16,6 +15,7 @@ import com.pelvonor.evlaren.components.Response
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.faq.model.FaqResponse
 import faq.FaqCategory
+import faq3.FaqApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,10 +34,10 @@ class FaqViewModel : ViewModel() {
     fun requestAllFaqs() {
         // Assigned on the calling thread before the launch, so observers see ValueResponse before
         // any result arrives.
-        mutableAllFaqsResponse.value = ValueResponse()
+        mutableAllFaqsResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response: Response<FaqResponse> = SafeApiCaller.getResponseSafely {
+                val response: Response<FaqResponse> = SafeResponseHelper.getResponseSafely {
                     ServiceLocator[NetworkModule.Companion, FaqApi::class.java].getFaqs()
                 }
                 // The when is an expression and must cover every Response subtype, so a new
@@ -59,7 +59,7 @@ class FaqViewModel : ViewModel() {
      * order and the last one to finish wins.
      */
     fun requestFaqsByCategory(categories: List<FaqCategory>) {
-        mutableAllFaqsResponse.value = ValueResponse()
+        mutableAllFaqsResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response: Response<FaqResponse> = SafeResponseHelper.getResponseSafely {
@@ -68,9 +68,9 @@ class FaqViewModel : ViewModel() {
                         .create(FaqApi::class.java)
                         .getFaqsByCategory(categories.map { it.toString() } )
                 }
-                val responseScreen: ResponseWrapper = when (response) {
+                val responseScreen: ResponseWrapper<*> = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse2 -> ErrorResponse(response.cause)
+                    is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 mutableAllFaqsResponse.postValue(responseScreen)

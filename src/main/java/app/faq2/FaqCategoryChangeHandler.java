@@ -31,13 +31,13 @@ public final class FaqCategoryChangeHandler extends Lambda implements Function0 
     }
 
     public final void invoke_2() {
-        FaqActivity._access$updateFaqAdapter(this.activity, this.response);
+        this.activity.updateFaqAdapter(this.response);
         FaqActivity faqActivity = this.activity;
         // The event must read the holder before the next line overwrites it, or both names would
         // match.
-        FaqAnalytics.sendFaqCategoryChangeEvent(faqActivity, (String) this.categoryHolder.element, FaqActivity._access$getSelectedCategoryName(faqActivity));
+        FaqAnalytics.sendFaqCategoryChangeEvent(faqActivity, (String) this.categoryHolder.element, faqActivity.getSelectedCategoryName());
         // The next change will report this category as the previous one.
-        this.categoryHolder.element = FaqActivity._access$getSelectedCategoryName(faqActivity);
+        this.categoryHolder.element = faqActivity.getSelectedCategoryName();
     }
 
 }

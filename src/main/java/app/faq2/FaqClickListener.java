@@ -41,7 +41,7 @@ public final class  FaqClickListener implements View.OnClickListener {
             default:
                 FaqActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                FaqActivity._access$requestFaqData(activity);
+                activity.requestFaqData();
                 return;
         }
     }

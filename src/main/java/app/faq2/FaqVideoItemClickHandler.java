@@ -30,13 +30,13 @@ public final class FaqVideoItemClickHandler extends Lambda implements Function1 
     public final void invoke(VideoConfig.Details details) {
         Intrinsics.checkNotNullParameter(details, "it");
         FaqActivity faqActivity = this.activity;
-        String selectedCategoryName = FaqActivity._access$getSelectedCategoryName(faqActivity);
+        String selectedCategoryName = faqActivity.getSelectedCategoryName();
         VideoConfig.Details.Video mainVideo = details.getMainVideo();
         // A missing main video logs a null title and still plays.
         FaqAnalytics.sendFaqQuestionItemEvent(faqActivity, selectedCategoryName, "video", mainVideo != null ? mainVideo.getTitle() : null, "video tiles");
-        String selectedCategoryName2 = FaqActivity._access$getSelectedCategoryName(faqActivity);
+        String selectedCategoryName2 = faqActivity.getSelectedCategoryName();
         VideoConfig.Details.Video mainVideo2 = details.getMainVideo();
         FaqAnalytics.sendClickedVideoEvent(faqActivity, selectedCategoryName2, mainVideo2 != null ? mainVideo2.getTitle() : null);
-        FaqActivity._access$playVideo(faqActivity, details);
+        faqActivity.playVideo(details);
     }
 }

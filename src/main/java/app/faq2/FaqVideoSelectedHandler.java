@@ -31,7 +31,7 @@ public final class FaqVideoSelectedHandler extends Lambda implements Function1 {
     public final void invoke(FaqQuestionsItem faqQuestionsItem) {
         Intrinsics.checkNotNullParameter(faqQuestionsItem, "it");
         FaqActivity faqActivity = this.activity;
-        String selectedCategoryName = FaqActivity._access$getSelectedCategoryName(faqActivity);
+        String selectedCategoryName = faqActivity.getSelectedCategoryName();
         VideoConfig.Details video = faqQuestionsItem.getVideo();
         VideoConfig.Details.Video mainVideo;
         String title;
@@ -43,6 +43,6 @@ public final class FaqVideoSelectedHandler extends Lambda implements Function1 {
         }
         FaqAnalytics.sendClickedVideoEvent(faqActivity, selectedCategoryName, title);
         // Playback is still called when the question has no video.
-        FaqActivity._access$playVideo(faqActivity, faqQuestionsItem.getVideo());
+        faqActivity.playVideo(faqQuestionsItem.getVideo());
     }
 }

@@ -34,14 +34,14 @@ public final class FaqVideoTileClickHandler extends Lambda implements Function1 
     public final void invoke(VideoConfig.Details details) {
         Intrinsics.checkNotNullParameter(details, "it");
         FaqActivity faqActivity = this.activity;
-        String selectedCategoryName = FaqActivity._access$getSelectedCategoryName(faqActivity);
+        String selectedCategoryName = faqActivity.getSelectedCategoryName();
         VideoConfig.Details.Video mainVideo = this.response.getStatic().getMainVideo();
         // Two events are sent before playback; the category name is read separately for each.
         FaqAnalytics.sendFaqQuestionItemEvent(faqActivity, selectedCategoryName, "video", mainVideo != null ? mainVideo.getTitle() : null, "video tiles");
-        String selectedCategoryName2 = FaqActivity._access$getSelectedCategoryName(faqActivity);
+        String selectedCategoryName2 = faqActivity.getSelectedCategoryName();
         VideoConfig.Details.Video mainVideo2 = this.response.getStatic().getMainVideo();
         FaqAnalytics.sendClickedVideoEvent(faqActivity, selectedCategoryName2, mainVideo2 != null ? mainVideo2.getTitle() : null);
         // Playback happens only after both events are sent.
-        FaqActivity._access$playVideo(faqActivity, details);
+        faqActivity.playVideo(details);
     }
 }

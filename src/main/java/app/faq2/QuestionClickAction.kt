@@ -10,6 +10,6 @@ class QuestionClickAction(private val activity: FaqActivity, private val questio
         // This only records the tap as an event, tagged with the activity's currently selected
         // category name.
         sendFaqQuestionItemEvent(
-                activity, activity.selectedCategoryName, getAnswerType(question), question.title)
+                activity, activity.getSelectedCategoryName(), getAnswerType(question), question.title)
     }
 }

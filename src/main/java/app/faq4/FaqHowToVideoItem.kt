@@ -5,7 +5,7 @@ import android.view.View
 import app.bank.binding.VideoItemBinding
 import app.util.getSizeOfImage
 import app.util.getViewOutlineProvider
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.config.model.VideoSummary
@@ -33,7 +33,7 @@ class FaqHowToVideoItem(
 
         binding.title.text = video.mainVideo?.title
         // colorId is a color resource resolved against the binding's context on every bind.
-        binding.frame.setBackgroundColor(ContextColors.getColor(context, colorId))
+        binding.frame.setBackgroundColor(ContextCompat.getColor(context, colorId))
 
         binding.video.apply {
             layoutParams.run {

@@ -15,6 +15,8 @@ import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.config.model.VideoSummary
 import com.xwray.groupie.viewbinding.BindableItem
+import app.session.hide
+import app.session.show
 
 /**
  * Shows one FAQ answer: a video thumbnail, an image carousel or just the description, picked in

@@ -1,12 +1,12 @@
 package app.fetch
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.settings.SettingsResponse
 import com.pelvonor.evlaren.base.network.Response
 
 suspend fun CardDetailsRepository.fetchResponseJob(): Response<SettingsResponse> {
     // Callers get the Response built by SafeApiCaller.getResponseSafely around service.get().
-    return SafeApiCaller.getResponseSafely {
+    return SafeResponseHelper.getResponseSafely {
         service.get()
     }
 }

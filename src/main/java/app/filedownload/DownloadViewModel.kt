@@ -34,7 +34,7 @@ class DownloadViewModel(private val repository: FileRepository) : ViewModel() {
     fun downloadFile(fileDownloadRequest: DownloadFileRequest, isTaskPolling: Boolean = false) {
         // Posts a loading marker first. postValue keeps only the latest pending value, so a fast
         // result can replace it before observers see it.
-        downloadFileLiveData.postValue(ValueResponse())
+        downloadFileLiveData.postValue(ValueResponse<Any>())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = ReportFileDownloader.instance.downloadAndSaveFile(fileDownloadRequest, isTaskPolling)
@@ -42,7 +42,7 @@ class DownloadViewModel(private val repository: FileRepository) : ViewModel() {
                 // here.
                 val wrappedResponse = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> ErrorResponse2(response.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 // postValue is required here because this runs on an IO thread.
@@ -54,7 +54,7 @@ class DownloadViewModel(private val repository: FileRepository) : ViewModel() {
     fun fetchPollTask(fileToken: String) {
         // Same loading-then-result sequence as downloadFile, on a separate LiveData so both calls
         // can run at once.
-        pollTaskLiveData.postValue(ValueResponse())
+        pollTaskLiveData.postValue(ValueResponse<Any>())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The repository must be a TaskPollRepository or this cast throws
@@ -62,7 +62,7 @@ class DownloadViewModel(private val repository: FileRepository) : ViewModel() {
                 val response = (repository as TaskPollRepository).getPollTask(fileToken)
                 val wrappedResponse = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> ErrorResponse2(response.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 pollTaskLiveData.postValue(wrappedResponse)

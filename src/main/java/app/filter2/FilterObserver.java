@@ -16,7 +16,7 @@ import app.core.ErrorResponse;
 import app.core.ValueResponse;
 import app.filter.FilterItemDto;
 import app.filter.FilterResponseDto;
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 import app.tabs.TabConfigurationDispatcher;
 
 import java.util.List;
@@ -73,21 +73,21 @@ public final class FilterObserver implements Observer<Object> {
                     }
                     // The department count from this response is stored in selectedTab.
                     // applyFilters later checks it against 0 to pick a group-by default.
-                    filterStaffBottomSheet.selectedTab = ViewExtensions.orDefault(departmentCount);
+                    filterStaffBottomSheet.selectedTab = ViewExtensionsKt.orDefault(departmentCount);
                     // The adapter must be set before attach, because TabLayoutMediator throws when
                     // the ViewPager2 has no adapter.
                     fragment.binding.viewPager.setAdapter(new FilterPagerAdapter(fragment, fragment));
                     new TabLayoutMediator(fragment.binding.tabLayout, fragment.binding.viewPager, new TabConfigurationDispatcher(fragment, 17))
                     .attach();
-                    ViewExtensions.hide(fragment.binding.progressLayout.getRoot());
-                    ViewExtensions.hide(fragment.binding.errorLayout.getRoot());
+                    ViewExtensionsKt.hide(fragment.binding.progressLayout.getRoot());
+                    ViewExtensionsKt.hide(fragment.binding.errorLayout.getRoot());
                 } else if (it instanceof ValueResponse) {
                     // A value response means loading: progress is shown and any old error is
                     // hidden.
-                    ViewExtensions.show(fragment.binding.progressLayout.getRoot());
-                    ViewExtensions.hide(fragment.binding.errorLayout.getRoot());
+                    ViewExtensionsKt.show(fragment.binding.progressLayout.getRoot());
+                    ViewExtensionsKt.hide(fragment.binding.errorLayout.getRoot());
                 } else if (it instanceof ErrorResponse) {
-                    ViewExtensions.hide(fragment.binding.progressLayout.getRoot());
+                    ViewExtensionsKt.hide(fragment.binding.progressLayout.getRoot());
                     TextView errorText = fragment.binding.errorLayout.errorText;
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -99,7 +99,7 @@ public final class FilterObserver implements Observer<Object> {
                         null,
                         errorText
                     );
-                    ViewExtensions.show(fragment.binding.errorLayout.getRoot());
+                    ViewExtensionsKt.show(fragment.binding.errorLayout.getRoot());
                     // Retry is wired only after a failure.
                     fragment.binding.errorLayout.retryButton.setOnClickListener(new DispatchClickListener(fragment, 8));
                 }

@@ -17,7 +17,7 @@ import app.di.items.StaffFilterViewModel;
 import app.filter.FilterGroupByRequestUiItem;
 import app.filter.GroupByDefaultsKt;
 import app.home2.FilterAppliedListener;
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,9 +53,9 @@ public final class FilterStaffBottomSheet extends InjectableDialogFragment {
      * Each page is created once and then reused, so its clear and visited state lasts while the
      * sheet lives.
      */
-    public final Lazy staffFilterFragment$delegate = ViewExtensions.nonSafeLazy(new StaffFilterFragmentProvider(this));
+    public final Lazy staffFilterFragment$delegate = ViewExtensionsKt.nonSafeLazy(new StaffFilterFragmentProvider(this));
 
-    public final Lazy staffGroupByFragment$delegate = ViewExtensions.nonSafeLazy(new StaffGroupByFragmentProvider(this));
+    public final Lazy staffGroupByFragment$delegate = ViewExtensionsKt.nonSafeLazy(new StaffGroupByFragmentProvider(this));
 
     /**
      * Holds the department count from the last staff filter response, not a tab position.

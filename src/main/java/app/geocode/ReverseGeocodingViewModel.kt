@@ -37,7 +37,7 @@ class ReverseGeocodingViewModel(private val repository: AddressApi) : ViewModel(
 					is SuccessResponse -> {
 						DataResponse(responseData.data)
 					}
-					is ErrorResponse2 -> {
+					is ErrorResponse2<*> -> {
 						ErrorResponse(responseData.cause)
 					}
 

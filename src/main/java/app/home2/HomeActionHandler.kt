@@ -4,7 +4,7 @@ import android.content.Intent
 import app.analytics.events.PremiumHelper
 import app.analytics5.AnalyticsEvents
 import app.filter.FilterGroupByRequestUiItem
-import app.filter.orDefault
+import app.session.orDefault
 import app.filter2.FilterStaffBottomSheet
 import app.payment.model.PaymentMode
 import app.payment.ui.showPopUpOfBulkPayment
@@ -13,7 +13,7 @@ import app.session.AppPrefs
 import app.session.FeatureFlags
 import app.session.PrefsHelper
 import app.session.convertToEmployee
-import app.user.session.isCurrentUserManger
+import app.user.session.UserRoleUtils.isCurrentUserManger
 import app.overallreport2.ReportType
 import video.player.VideoCacheManager
 import com.google.gson.Gson

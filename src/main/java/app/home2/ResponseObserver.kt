@@ -38,7 +38,7 @@ internal class ResponseObserver(
         when (index) {
             0 -> {
                 response as ResponseWrapper<*>
-                if (response is ValueResponse) {
+                if (response is ValueResponse<*>) {
                     fragment.progressDialogHelper.value.showProgressBar()
                 } else if (response is DataResponse) {
                     AnalyticsEvents.trackBookDemoEvent(fragment.requireContext(), "Booked Demo")
@@ -52,7 +52,7 @@ internal class ResponseObserver(
                         tooltipType = ToastSeverity.SUCCESS,
                         alignment = ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                     )
-                } else if (response is ErrorResponse) {
+                } else if (response is ErrorResponse<*>) {
                     fragment.progressDialogHelper.value.hideProgressBar()
                     TooltipHelper.showTooltip(
                         activity = fragment.requireActivity(),
@@ -67,7 +67,7 @@ internal class ResponseObserver(
             1 -> {
                 response as ResponseWrapper<*>
                 // Loading states are ignored for common config.
-                if (response !is ValueResponse) {
+                if (response !is ValueResponse<*>) {
                     if (response is DataResponse) {
                         (response.data as CommonConfigResponse?)?.userDetails?.allBusinessInfo?.let { allBusinessInfo ->
                             fragment.businesses = allBusinessInfo.businesses.map {
@@ -108,7 +108,7 @@ internal class ResponseObserver(
                                 fragment.payrollLoaded = false
                             }
                         }
-                    } else if (response is ErrorResponse) {
+                    } else if (response is ErrorResponse<*>) {
                         fragment.binding.apply {
                             refreshLayout.isRefreshing = false
                             toolbarInclude.errorText.text = ErrorUtils.getErrorMessage(fragment.requireContext(), response.cause)
@@ -122,7 +122,7 @@ internal class ResponseObserver(
             2 -> {
                 response as ResponseWrapper<*>
                 when (response) {
-                    is ValueResponse -> {}
+                    is ValueResponse<*> -> {}
                     is DataResponse -> {
                         TooltipHelper.showTooltip(
                             activity = fragment.requireActivity(),
@@ -133,7 +133,7 @@ internal class ResponseObserver(
                             alignment = ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                         )
                     }
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         // The tooltip severity comes from the error data instead of always being
                         // ERROR.
                         val errorData = ErrorUtils.getErrorObject(fragment.requireContext(), response.cause)
@@ -152,7 +152,7 @@ internal class ResponseObserver(
             3 -> {
                 response as ResponseWrapper<*>
                 when (response) {
-                    is ValueResponse -> {
+                    is ValueResponse<*> -> {
                         // The loading footer replaces the list only on the first load. It is not
                         // shown during a pull-to-refresh or when a list is already on screen.
                         if (fragment.staffListData == null && !fragment.binding.refreshLayout.isRefreshing) {
@@ -188,7 +188,7 @@ internal class ResponseObserver(
                             }
                         }
                     }
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         // On error the refresh spinner stops and the error header replaces both
                         // the list and the footer.
                         fragment.binding.apply {

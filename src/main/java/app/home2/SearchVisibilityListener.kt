@@ -17,9 +17,9 @@ class SearchVisibilityListener  (private val fragment: HomeFragment) : Function1
         fragment.resetPaging()
         fragment.refresh()
         if (visible) {
-            show(fragment.binding.headerLayout)
+            fragment.binding.headerLayout.show()
             fragment.context?.let { PrefsHelper.showKeyboardFrom(it, fragment.binding.tvSearch) }
-            hide(fragment.binding.summaryLayout)
+            fragment.binding.summaryLayout.hide()
             val appBarLayout: ViewGroup.LayoutParams = fragment.binding.appBar.layoutParams
             appBarLayout.width = ViewGroup.LayoutParams.MATCH_PARENT
             appBarLayout.height = ViewGroup.LayoutParams.WRAP_CONTENT

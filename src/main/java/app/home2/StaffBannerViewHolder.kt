@@ -4,7 +4,7 @@ import banner.BannerBuilder
 import app.databinding.AttendanceBannerBinding
 import app.session.hide
 import app.session.show
-import app.widget.TextAppearanceUtils
+import androidx.core.widget.TextViewCompat
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.pelravex.model.AdditionalData
 
@@ -30,18 +30,18 @@ class StaffBannerViewHolder(private val adapter: StaffListAdapter, val binding: 
             AdditionalData.BannerType.SUBSCRIPTION_ACTIVE_ATTENDANCE_BANNER -> {
                 // Both containers have their visibility set on each bind, because a reused holder
                 // may still show the other one.
-                hide(binding.banner)
-                show(binding.bannerContent.root)
+                binding.banner.hide()
+                binding.bannerContent.root.show()
                 // The active banner shows only its heading, in the Regular style. The expired
                 // banner sets the bolder Heading1 style, so the style is reapplied on every bind.
-                hide(binding.bannerContent.description)
+                binding.bannerContent.description.hide()
                 binding.bannerContent.heading.text = banner.heading
-                TextAppearanceUtils.setTextAppearance(
+                TextViewCompat.setTextAppearance(
                     binding.bannerContent.heading,
                     R.style.TextAppearance_AppTheme_Heading1_Regular
                 )
                 binding.bannerContent.primaryButton.text = addIncomeBanner?.buttonText
-                show(binding.bannerContent.primaryButton)
+                binding.bannerContent.primaryButton.show()
                 // Action id 0 marks the active-subscription primary button. The expired banner
                 // below uses id 1 on the secondary button.
                 binding.bannerContent.primaryButton.setOnClickListener(
@@ -53,21 +53,21 @@ class StaffBannerViewHolder(private val adapter: StaffListAdapter, val binding: 
             }
 
             AdditionalData.BannerType.SUBSCRIPTION_EXPIRED_ATTENDANCE_BANNER -> {
-                hide(binding.banner)
-                show(binding.bannerContent.root)
+                binding.banner.hide()
+                binding.bannerContent.root.show()
                 binding.bannerContent.heading.text = banner.heading
-                show(binding.bannerContent.description)
+                binding.bannerContent.description.show()
                 binding.bannerContent.description.text = banner.description
-                TextAppearanceUtils.setTextAppearance(
+                TextViewCompat.setTextAppearance(
                     binding.bannerContent.heading,
                     R.style.TextAppearance_AppTheme_Heading1
                 )
-                TextAppearanceUtils.setTextAppearance(
+                TextViewCompat.setTextAppearance(
                     binding.bannerContent.description,
                     R.style.TextAppearance_AppTheme_Label2
                 )
                 binding.bannerContent.secondaryButton.text = addIncomeBanner?.buttonText
-                show(binding.bannerContent.secondaryButton)
+                binding.bannerContent.secondaryButton.show()
                 binding.bannerContent.secondaryButton.setOnClickListener(
                     BannerClickListener(
                         adapter,
@@ -77,7 +77,7 @@ class StaffBannerViewHolder(private val adapter: StaffListAdapter, val binding: 
             }
 
             AdditionalData.BannerType.ACTIVATE_MANAGER_PRO_BANNER_INC -> {
-                hide(binding.bannerContent.root)
+                binding.bannerContent.root.hide()
                 // The dismissed state is shown only when an ingressTitle is present. This same
                 // rule repeats in the two builders that follow.
                 BannerBuilder(binding.banner)
@@ -99,11 +99,11 @@ class StaffBannerViewHolder(private val adapter: StaffListAdapter, val binding: 
                     .setOnBannerClick(BannerTapAction(adapter, banner))
                     .build()
                 // The view is shown only after build() has applied the whole configuration.
-                show(binding.banner)
+                binding.banner.show()
             }
 
             AdditionalData.BannerType.TRIAL_EXPIRY_REMINDER_BANNER -> {
-                hide(binding.bannerContent.root)
+                binding.bannerContent.root.hide()
                 // No title is set here. Only the description carries text.
                 BannerBuilder(binding.banner)
                     .setDescription(banner.description)
@@ -123,10 +123,10 @@ class StaffBannerViewHolder(private val adapter: StaffListAdapter, val binding: 
                     .setIsHomePageBanner(true)
                     .setOnBannerClick(BannerClickHandler(adapter, banner))
                     .build()
-                show(binding.banner)
+                binding.banner.show()
             }
             AdditionalData.BannerType.ACTIVATE_MANAGER_PRO_BANNER_ATT -> {
-                hide(binding.bannerContent.root)
+                binding.bannerContent.root.hide()
                 // Red is taken from base_ui's R, not the app's R.
                 BannerBuilder(binding.banner)
                     .setTitle(banner.heading)
@@ -148,7 +148,7 @@ class StaffBannerViewHolder(private val adapter: StaffListAdapter, val binding: 
                     .setIsHomePageBanner(true)
                     .setOnBannerClick(BannerClickAction(adapter, banner))
                     .build()
-                show(binding.banner)
+                binding.banner.show()
             }
 
             AdditionalData.BannerType.SUBSCRIPTION_PAST_DUE_ATTENDANCE_BANNER -> {
@@ -168,7 +168,7 @@ class StaffBannerViewHolder(private val adapter: StaffListAdapter, val binding: 
                     .dismissible(true)
                     .setOnBannerClick(OpenPlansAction(adapter))
                     .build()
-                show(binding.banner)
+                binding.banner.show()
             }
 
             AdditionalData.BannerType.INACTIVE_BANNER_ATT -> {
@@ -187,7 +187,7 @@ class StaffBannerViewHolder(private val adapter: StaffListAdapter, val binding: 
                     .setOnBannerClick(OpenPremiumAction(adapter))
                     .setOnCloseClick(DismissAndOpenAction(adapter, this))
                     .build()
-                show(binding.banner)
+                binding.banner.show()
             }
             else -> Unit
         }

@@ -67,9 +67,9 @@ class StaffListHolderConfig (
             // The top margin is 8dp without payment access and 16dp otherwise.
             val defaultMargin = if (PaymentAccessChecker.noAccessToPayment(binding.cardView.context)) 8f else 16f
             params.topMargin = convertDpToPixel(defaultMargin, binding.cardView.context).toInt()
-            hide(binding.amountText)
-            hide(binding.tvPaymentType)
-            show(binding.actionLayout)
+            binding.amountText.hide()
+            binding.tvPaymentType.hide()
+            binding.actionLayout.show()
             val newParams: ConstraintLayout.LayoutParams = binding.contentLayout.layoutParams as ConstraintLayout.LayoutParams
             // This branch uses 0.9, and the other branch uses 0.65. Both are set on every bind so
             // recycled rows never keep the wrong value.
@@ -81,13 +81,13 @@ class StaffListHolderConfig (
             // With the payroll module enabled, amount and payment type stay hidden even for rows
             // that could show them.
             if (adapter.payrollModule != null && adapter.payrollModule!!.isEnabled) {
-                hide(binding.amountText)
-                hide(binding.tvPaymentType)
+                binding.amountText.hide()
+                binding.tvPaymentType.hide()
             } else {
-                show(binding.amountText)
-                show(binding.tvPaymentType)
+                binding.amountText.show()
+                binding.tvPaymentType.show()
             }
-            hide(binding.actionLayout)
+            binding.actionLayout.hide()
             val paramsNew: ConstraintLayout.LayoutParams = binding.contentLayout.layoutParams as ConstraintLayout.LayoutParams
             paramsNew.c = 0.65f
             binding.contentLayout.layoutParams = paramsNew

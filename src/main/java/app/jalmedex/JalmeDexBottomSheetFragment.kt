@@ -15,7 +15,7 @@ import app.databinding.BottomSheetJalmeDexBinding
 import app.databinding.ShiftTypeBaseBinding
 import app.helpers.AppHelpers
 import app.profile3.UpdateBusinessViewModel
-import app.ui.ContextColors
+import androidx.core.content.ContextCompat
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.onboarding.userdetail.JalmeDexType
@@ -143,7 +143,7 @@ class JalmeDexBottomSheetFragment : BaseBottomSheetFragment() {
         with(option) {
             cardView.isSelected = isSelected
             subtitleText.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     when (isSelected) {
                         true -> R.color.primaryColor
@@ -152,7 +152,7 @@ class JalmeDexBottomSheetFragment : BaseBottomSheetFragment() {
                 )
             )
             titleText.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     when (isSelected) {
                         true -> R.color.black

@@ -35,9 +35,9 @@ public final class ApplicantSelectListener extends Lambda implements Function1 {
         Integer id = it.getId();
         // The event goes out with the raw id, which may be null, and is sent even when no dial
         // follows.
-        JobDetailFragment.sendCalledJobApplicantEvent(this.fragment, id);
-        this.fragment.selectedApplicant = it;
-        JobApplicantModel selectedApplicant = this.fragment.selectedApplicant;
+        this.fragment.sendCalledJobApplicantEvent(id);
+        this.fragment.setSelectedApplicant(it);
+        JobApplicantModel selectedApplicant = this.fragment.getSelectedApplicant();
         // An applicant without a phone number stays selected, but nothing is dialed.
         if (selectedApplicant != null && (phone = selectedApplicant.getPhone()) != null) {
             IntentHelper intentHelper = IntentHelper.INSTANCE;

@@ -1,7 +1,7 @@
 package app.jobpost
 
 import app.core.NetworkModule
-import app.network.createService
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ApiResponse
 import com.pelvonor.evlaren.jobPost.CreateJobResponse
 import com.pelvonor.evlaren.jobPost.model.JobModel
@@ -10,5 +10,5 @@ internal class CreateJobCoroutine2(private val jobModel: JobModel) : suspend () 
     /**
      * Nothing here switches dispatcher, so the call runs in the caller's coroutine context.
      */
-    override suspend fun invoke(): ApiResponse<CreateJobResponse> = NetworkModule.createService(JobApi::class.java).createJob(jobModel)
+    override suspend fun invoke(): ApiResponse<CreateJobResponse> = ServiceLocator.createService(NetworkModule.client, JobApi::class.java).createJob(jobModel)
 }

@@ -99,7 +99,7 @@ public final class CreateJobFragment extends BaseFragment {
                 this.firstLoad = false;
             }
         } else if (!this.editMode) {
-            this.jobModel = new JobModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+            this.jobModel = new JobModel();
         }
         CreateJobBinding createJobBinding5 = this.binding;
         if (createJobBinding5 == null) {

@@ -16,13 +16,13 @@ public final class JobActionCallbackImpl implements JobActionCallback {
         Intrinsics.checkNotNullParameter(jobModel, "jobModel");
         // Sharing from the detail page leaves the activity open afterwards. The create flow sets
         // this flag to true instead.
-        JobActivity.access$setFinishActivityAfterShare$p(activity, false);
-        JobActivity._access$showShareJobPage(activity, jobModel, true);
+        activity.setFinishActivityAfterShare(false);
+        activity.showShareJobPage(jobModel, true);
     }
 
     public void onEditJobClicked(JobModel jobModel) {
         Intrinsics.checkNotNullParameter(jobModel, "jobModel");
-        JobActivity.access$showCreateJobPage(activity, jobModel, true);
+        activity.showCreateJobPage(jobModel);
     }
 
     /**

@@ -13,9 +13,9 @@ public final class JobActivityShareCallbackImpl implements JobShareCallback {
     public void onNextClicked(JobModel jobModel) {
         // The finish-after-share flag is set even when jobModel is null, though no share page
         // opens then.
-        JobActivity.access$setFinishActivityAfterShare$p(activity, true);
+        activity.setFinishActivityAfterShare(true);
         if (jobModel != null) {
-            JobActivity._access$showShareJobPage(activity, jobModel, false);
+            activity.showShareJobPage(jobModel, false);
         }
     }
 

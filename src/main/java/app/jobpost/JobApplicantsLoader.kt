@@ -1,10 +1,12 @@
 package app.jobpost
 
+import androidx.lifecycle.MutableLiveData
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.network.ServiceLocator
 
@@ -15,8 +17,8 @@ class JobApplicantsLoader (private val viewModel: JobApplicantsViewModel, privat
      */
     suspend operator fun invoke() {
         // postValue allows this to run off the main thread.
-        viewModel.allJobApplicantResponse.postValue(
-            when (val result = SafeApiCaller.instance.getResponseSafely {
+        (viewModel.allJobApplicantResponse as MutableLiveData<ResponseWrapper<*>>).postValue(
+            when (val result = SafeResponseHelper.getResponseSafely {
                 ServiceLocator.get(NetworkModule.apiClient, JobApplicantsApi::class.java).getJobApplicants(jobId)
             }) {
                 is SuccessResponse -> DataResponse(result.data)

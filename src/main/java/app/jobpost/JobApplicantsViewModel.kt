@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ValueResponse
-import com.pelvonor.evlaren.jobPost.model.JobApplicantModel
+import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,17 +13,17 @@ import kotlinx.coroutines.withContext
 class JobApplicantsViewModel : ViewModel() {
 
     private val mutableAllJobApplicantResponse by lazy {
-        MutableLiveData<ValueResponse<List<JobApplicantModel>>>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    val allJobApplicantResponse: LiveData<ValueResponse<List<JobApplicantModel>>>
+    val allJobApplicantResponse: LiveData<ResponseWrapper<*>>
         get() = mutableAllJobApplicantResponse
 
     fun requestAllJobApplicants(jobId:Int) {
         // An empty response is set synchronously, before loading starts, so observers see the new
         // request at once.
-        mutableAllJobApplicantResponse.value = ValueResponse()
+        mutableAllJobApplicantResponse.value = ValueResponse<Any>()
         // The loader runs on the IO dispatcher inside viewModelScope, so it is cancelled when this
         // ViewModel is cleared.
-        viewModelScope.launch { withContext(Dispatchers.IO, JobApplicantsLoader(this@JobApplicantsViewModel,jobId)) }
+        viewModelScope.launch { withContext(Dispatchers.IO) { JobApplicantsLoader(this@JobApplicantsViewModel,jobId)() } }
     }
 }

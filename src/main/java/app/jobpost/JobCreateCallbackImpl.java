@@ -13,7 +13,7 @@ public final class JobCreateCallbackImpl implements JobCreateCallback {
     public void onNextClicked(JobModel jobModel, boolean isUpdate) {
         // A null model is ignored. Otherwise the final page opens with isUpdate passed through.
         if (jobModel != null) {
-            JobActivity._access$showCreateJobFinalPage(activity, jobModel, isUpdate);
+            activity.showCreateJobFinalPage(jobModel, isUpdate);
         }
     }
 

@@ -42,7 +42,7 @@ public final class JobCreateFragment extends BaseFragment {
      * Built lazily once per fragment, so each onViewCreated passes the same Observer object.
      * LiveData treats a repeat observe with the same owner and observer as a no-op.
      */
-    public final Lazy createJobResponseObserver = LazyKt.lazy(new CreateJobResponseObserverFactory(this));
+    public final Lazy createJobResponseObserver = LazyKt.lazy(new JobCreateViewModelProvider(this));
     /**
      * Read once in onViewCreated, so it must be set before the view is created. When true,
      * jobModel must already be set or the prefill throws.
@@ -50,7 +50,7 @@ public final class JobCreateFragment extends BaseFragment {
     public boolean editMode;
     public JobEditViewModel editJobViewModel;
     public JobModel jobModel;
-    public final Lazy jobStatusObserver = LazyKt.lazy(new JobStatusObserverFactory(this));
+    public final Lazy jobStatusObserver = LazyKt.lazy(new JobCreateViewModelFactoryProvider(this));
     public NavigateBackListener navigateBackListener;
 
     @Override
@@ -273,7 +273,7 @@ public final class JobCreateFragment extends BaseFragment {
      */
     public final void sendSaveJobMoEvent(JobModel jobModel) {
         Intrinsics.checkNotNullParameter(jobModel, "jobModel");
-        SafeCallRunner.INSTANCE.getMapSafely(new SaveJobEventMapper(this, jobModel));
+        SafeCallRunner.INSTANCE.getMapSafely(new SaveJobEventTracker(this, jobModel));
     }
 
     public final JobShareCallback getCallback() {

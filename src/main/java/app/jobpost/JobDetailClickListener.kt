@@ -17,8 +17,8 @@ class JobDetailClickListener(private val jobDetailFragment: JobDetailFragment, p
                 val title = jobDetailFragment.getString(if(jobDetailFragment.jobModel.isActive == true) R.string.deactivate_job else R.string.activate_job)
                 val description = jobDetailFragment.getString(if(jobDetailFragment.jobModel.isActive == true) R.string.deactivate_job_confirm else R.string.activate_job)
 
-                val confirmationDialog = ConfirmationDialog.newInstance(title, description)
-                confirmationDialog.callback = ConfirmCallback(
+                val confirmationDialog = ConfirmationDialog.Companion.newInstance(title, description)
+                confirmationDialog.callback = ToggleJobActiveListener(
                     confirmationDialog,
                     jobDetailFragment
                 )
@@ -27,15 +27,15 @@ class JobDetailClickListener(private val jobDetailFragment: JobDetailFragment, p
             }
             // close the page
             1 -> {
-                jobDetailFragment.navigationCallback?.navigateBack()
+                jobDetailFragment.navigateBackListener?.navigateBack()
             }
             // share the job
             2 -> {
-                jobDetailFragment.jobActionCallback?.onShareJobClicked(jobDetailFragment.jobModel)
+                (jobDetailFragment.callback as? JobActionCallbackImpl)?.onShareJobClicked(jobDetailFragment.jobModel)
             }
             // share the job
             else -> {
-                jobDetailFragment.jobActionCallback?.onShareJobClicked(jobDetailFragment.jobModel)
+                (jobDetailFragment.callback as? JobActionCallbackImpl)?.onShareJobClicked(jobDetailFragment.jobModel)
             }
         }
     }

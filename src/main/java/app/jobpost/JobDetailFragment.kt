@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.DispatchCallback
@@ -22,7 +23,10 @@ import com.pelvonor.evlaren.jobPost.model.JobModel
 class JobDetailFragment : BaseFragment() {
 
     companion object {
-        val TAG = "FragmentJobApplicants"
+        const val TAG = "FragmentJobApplicants"
+
+        /** The job travels in the arguments under KEY_JOB_MODEL (see JobDetailFragmentFactory). */
+        fun newInstance(job: JobModel): JobDetailFragment = JobDetailFragmentFactory(null).newInstance(job)
     }
 
      var selectedApplicant: JobApplicantModel? = null
@@ -34,7 +38,7 @@ class JobDetailFragment : BaseFragment() {
      lateinit var editJobViewModel: JobEditViewModel
 
     fun sendCalledJobApplicantEvent(count: Int?) {
-        SafeCallRunner.getMapSafely(CalledJobApplicantEvent(this, count))
+        SafeCallRunner.getMapSafely(CalledApplicantEventTracker(this, count))
     }
 
     fun sendJobStatusChangeEvent(isDeactivated: Boolean?) {
@@ -48,25 +52,25 @@ class JobDetailFragment : BaseFragment() {
     // Shows the applicant list and hides the empty state
     fun setUpAdapter(list: List<JobApplicantModel>?) {
         // Produces a label such as "Applicants 3". A null list yields "Applicants null".
-        binding.applicantCountText.text =
+        binding.titleText.text =
             getString(R.string.applicants) + " " + list?.size?.toString()
-        binding.emptyStateLayout.visibility = View.GONE
-        binding.applicantsContainer.visibility = View.VISIBLE
-        binding.applicantsHeader.visibility = View.VISIBLE
+        binding.contentLayout.visibility = View.GONE
+        binding.progressLayout.visibility = View.VISIBLE
+        binding.searchLayout.visibility = View.VISIBLE
         // Each call replaces both the layout manager and the adapter.
-        binding.applicantsRecycler.layoutManager = LinearLayoutManager(requireContext())
-        binding.applicantsRecycler.adapter =
-            JobApplicantsAdapter(list, requireContext(), ApplicantItemListener(this))
+        binding.applicantList.layoutManager = LinearLayoutManager(requireContext())
+        binding.applicantList.adapter =
+            JobApplicantAdapter(list, requireContext(), ApplicantSelectListener(this))
         // Tag 3 here and tag 2 on the empty-state button let JobDetailClickListener tell the
         // buttons apart.
-        binding.listActionButton.setOnClickListener(JobDetailClickListener(this, 3))
+        binding.primaryButton.setOnClickListener(JobDetailClickListener(this, 3))
     }
 
     fun setUpEmptyScreen() {
-        binding.emptyStateLayout.visibility = View.VISIBLE
-        binding.applicantsContainer.visibility = View.GONE
-        binding.applicantsHeader.visibility = View.GONE
-        binding.emptyActionButton.setOnClickListener(JobDetailClickListener(this, 2))
+        binding.contentLayout.visibility = View.VISIBLE
+        binding.progressLayout.visibility = View.GONE
+        binding.searchLayout.visibility = View.GONE
+        binding.headerLayout.setOnClickListener(JobDetailClickListener(this, 2))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -134,6 +138,8 @@ class JobDetailFragment : BaseFragment() {
      /**
       * Created lazily, so each fragment instance registers a single observer object per LiveData.
       */
-     val jobStatusObserver by lazy { JobDetailObserverProvider(this).getObserver() }
-     val applicantsObserver by lazy { JobDetailObserverFactoryProvider(this).getAdapter() }
+     @Suppress("UNCHECKED_CAST")
+     val jobStatusObserver: Observer<Any?> by lazy { JobDetailObserverProvider(this).invoke() as Observer<Any?> }
+     @Suppress("UNCHECKED_CAST")
+     val applicantsObserver: Observer<Any?> by lazy { JobDetailObserverFactoryProvider(this).invoke() as Observer<Any?> }
 }

@@ -57,9 +57,9 @@ public final class JobDetailObserver implements Observer {
 
                     // The event reads isActive from the fragment's current model, before refresh
                     // runs.
-                    JobDetailFragment._access$sendJobStatusChangeEvent(this.fragment, model.isActive());
+                    this.fragment.sendJobStatusChangeEvent(model.isActive());
 
-                    this.fragment.refresh();
+                    this.fragment.bindJobDetails();
                 } else if (it instanceof ValueResponse) {
                 } else if (it instanceof ErrorResponse) {
                 }
@@ -83,7 +83,7 @@ public final class JobDetailObserver implements Observer {
                     List data = (List)wrapper.getData();
                     // The viewed event fires before the null check below; if data is null, it is
                     // sent with a null size.
-                    JobDetailFragment._access$sendViewedListEvent(this.fragment, data == null ? null : data.size());
+                    this.fragment.sendViewedListEvent(data == null ? null : data.size());
                     List applicants = (List)wrapper.getData();
                     if (applicants != null) {
                         count = applicants.size();
@@ -91,7 +91,7 @@ public final class JobDetailObserver implements Observer {
 
                     // A null list throws here, so applicantCount is only set from a real list.
                     Intrinsics.checkNotNull(count);
-                    this.fragment.applicantCount = count;
+                    this.fragment.setCandidateCount(count);
                     List loadedApplicants = (List)wrapper.getData();
                     byte hasApplicants;
                     // A non-empty list builds the adapter; an empty one shows the empty screen.
@@ -102,9 +102,9 @@ public final class JobDetailObserver implements Observer {
                     }
 
                     if (hasApplicants != 0) {
-                        JobDetailFragment._access$setUpAdapter(this.fragment, (List)wrapper.getData());
+                        this.fragment.setUpAdapter((List)wrapper.getData());
                     } else {
-                        JobDetailFragment._access$setUpEmptyScreen(this.fragment);
+                        this.fragment.setUpEmptyScreen();
                     }
                 } else if (wrapper instanceof ValueResponse) {
                     currentBinding = this.fragment.binding;

@@ -38,8 +38,8 @@ public final class JobDetailsClickListener implements View.OnClickListener {
             case 1: {
                 // The add event is recorded before the activity starts, so it is logged even if
                 // starting fails.
-                safeCallRunner.getMapSafely(new AddJobEventMapper(this.fragment));
-                JobActivityCompanion companion = JobActivity.Companion;
+                safeCallRunner.getMapSafely(new CreateJobAnalytics(this.fragment));
+                JobActivity.Companion companion = JobActivity.Companion;
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Passes no job and true. Request code 103 is also used by JobSelectCallback, so
@@ -48,8 +48,8 @@ public final class JobDetailsClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                safeCallRunner.getMapSafely(new AddJobEventMapper(this.fragment));
-                JobActivityCompanion companion = JobActivity.Companion;
+                safeCallRunner.getMapSafely(new CreateJobAnalytics(this.fragment));
+                JobActivity.Companion companion = JobActivity.Companion;
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 this.fragment.startActivityForResult(companion.createIntent(requireContext, null, true), 103);

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class JobDetailsFragment extends BaseFragment {
 
-    public static final JobDetailsFragmentCompanion Companion = new JobDetailsFragmentCompanion(null);
+    public static final JobDetailsCompanion Companion = new JobDetailsCompanion(null);
 
     public static final String TAG = "FragmentJobDetails";
 
@@ -37,7 +37,7 @@ public final class JobDetailsFragment extends BaseFragment {
     public JobsViewModel viewModel;
 
     // Observer of the all-jobs response, created on first use
-    public final Lazy jobsObserver = LazyKt.lazy(new JobsObserverInitializer(this));
+    public final Lazy jobsObserver = LazyKt.lazy(new JobsObserverFactory(this));
 
     public boolean firstLoad = true;
 

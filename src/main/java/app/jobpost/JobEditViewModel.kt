@@ -24,18 +24,18 @@ class JobEditViewModel: ViewModel() {
     fun requestCreateJob(jobModel: JobModel){
         // This is set synchronously before the launch, so observers get the ValueResponse
         // (loading) state before any result.
-        createJobResponseLiveData.value.value = ValueResponse()
+        createJobResponseLiveData.value.value = ValueResponse<Any>()
         viewModelScope.launch {
-            CreateJobLaunchCoroutine(
+            createJobLaunchCoroutine(
                 this@JobEditViewModel,
                 jobModel
-            )()
+            )
         }
     }
 
     fun requestEditJob(jobModel: JobModel, jobId: Int){
-        jobStatusLiveData.value.value = ValueResponse()
+        jobStatusLiveData.value.value = ValueResponse<Any>()
         viewModelScope.launch {
-            JobStatusLaunchCoroutine(this@JobEditViewModel, jobModel, jobId)() }
+            jobStatusLaunchCoroutine(this@JobEditViewModel, jobModel, jobId) }
     }
 }

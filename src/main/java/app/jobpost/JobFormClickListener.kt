@@ -11,7 +11,7 @@ class JobFormClickListener(private val jobCreateFragment: JobCreateFragment, pri
         when (eventType) {
             // close the page
             0 -> {
-                jobCreateFragment.navigationCallback?.navigateBack()
+                jobCreateFragment.navigateBackListener?.navigateBack()
             }
             // store the entered contact details and submit the job
             else -> {
@@ -25,7 +25,7 @@ class JobFormClickListener(private val jobCreateFragment: JobCreateFragment, pri
 
                 // In edit mode jobModel.id must be non-null, or the !! throws before any request
                 // is made.
-                if (jobCreateFragment.isEdit) {
+                if (jobCreateFragment.editMode) {
                     jobCreateFragment.editJobViewModel.requestEditJob(jobCreateFragment.jobModel,
                         jobCreateFragment.jobModel.id!!
                     )

@@ -25,18 +25,18 @@ class JobResponseObserver(private val jobCreateFragment: JobCreateFragment, priv
                 when (response) {
                     is DataResponse -> {
                         (response?.getData() as CreateJobResponse?)?.jobPost?.let {
-                            jobCreateFragment.sendSaveJobMoEvent(jobPost = it)
+                            jobCreateFragment.sendSaveJobMoEvent(it)
                         }
                         jobCreateFragment.callback?.setStartActivityForResult()
-                        prefsHelper.removeLayout(jobCreateFragment.binding.layoutNetwork)
+                        prefsHelper.removeLayout(jobCreateFragment.binding.progressInclude)
                         // The server's jobPost is passed on here, and it may be null.
                         jobCreateFragment.callback?.onNextClicked((response?.getData() as CreateJobResponse?)?.jobPost)
                     }
                     is ValueResponse -> {
-                        prefsHelper.setLoading(jobCreateFragment.binding.layoutNetwork)
+                        prefsHelper.setLoading(jobCreateFragment.binding.progressInclude)
                     }
                     is ErrorResponse -> {
-                        prefsHelper.showError(jobCreateFragment.binding.layoutNetwork)
+                        prefsHelper.showError(jobCreateFragment.binding.progressInclude)
                     }
                 }
             }
@@ -44,17 +44,17 @@ class JobResponseObserver(private val jobCreateFragment: JobCreateFragment, priv
                 when (response) {
                     is DataResponse -> {
                         jobCreateFragment.callback?.setStartActivityForResult()
-                        prefsHelper.removeLayout(jobCreateFragment.binding.layoutNetwork)
+                        prefsHelper.removeLayout(jobCreateFragment.binding.progressInclude)
 
                         // The local jobModel is passed on because the edit response body is not
                         // read here.
                         jobCreateFragment.callback?.onNextClicked(jobCreateFragment.jobModel)
                     }
                     is ValueResponse -> {
-                        prefsHelper.setLoading(jobCreateFragment.binding.layoutNetwork)
+                        prefsHelper.setLoading(jobCreateFragment.binding.progressInclude)
                     }
                     is ErrorResponse -> {
-                        prefsHelper.showError(jobCreateFragment.binding.layoutNetwork)
+                        prefsHelper.showError(jobCreateFragment.binding.progressInclude)
                     }
                 }
             }

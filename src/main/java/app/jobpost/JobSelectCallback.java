@@ -29,7 +29,7 @@ public final class JobSelectCallback extends Lambda implements Function1 {
 
     public final void invoke(JobModel it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        JobActivityCompanion companion = JobActivity.Companion;
+        JobActivity.Companion companion = JobActivity.Companion;
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Request code 103 is shared with JobDetailsClickListener, so results from both paths

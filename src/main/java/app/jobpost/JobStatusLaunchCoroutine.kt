@@ -1,10 +1,12 @@
 package app.jobpost
 
+import androidx.lifecycle.MutableLiveData
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.components.Response
 import com.pelvonor.evlaren.jobPost.model.JobModel
@@ -17,13 +19,13 @@ suspend fun jobStatusLaunchCoroutine(viewModel: JobEditViewModel, jobModel: JobM
     // This runs off the main thread, so LiveData is updated through postValue.
     withContext(Dispatchers.IO) {
         val res: Response<*> =
-            SafeApiCaller.getResponseSafely {
+            SafeResponseHelper.getResponseSafely {
                 // The job API is fetched from ServiceLocator on every call, and the new status is
                 // sent along with the job model.
                 ServiceLocator.get(NetworkModule.client, JobApi::class.java).editJob(jobModel,status)
             }
 
-        viewModel.jobStatusResponse.postValue(
+        (viewModel.jobStatusResponse as MutableLiveData<ResponseWrapper<*>>).postValue(
             when (res) {
                 is SuccessResponse -> {
                     DataResponse(res.data)

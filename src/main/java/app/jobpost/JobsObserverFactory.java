@@ -2,13 +2,13 @@ package app.jobpost;
 
 import androidx.lifecycle.Observer;
 
-import app.kit.FragmentObserver;
+import app.kit.ResponseObserver;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call returns a new FragmentObserver for the fragment. Build it once and reuse it, or each
+ * Each call returns a new ResponseObserver for the fragment. Build it once and reuse it, or each
  * instance observes separately.
  */
 public final class JobsObserverFactory extends Lambda<Observer> implements Function0<Observer> {
@@ -21,6 +21,6 @@ public final class JobsObserverFactory extends Lambda<Observer> implements Funct
 
     @Override
     public final Observer invoke() {
-        return new FragmentObserver(this.fragment, 17);
+        return new ResponseObserver(this.fragment, 17);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -22,12 +22,12 @@ internal class JobsViewModel : ViewModel() {
     fun requestAllJobs() {
         // Set synchronously so observers see the loading state before the request starts. The
         // caller must be on the main thread, as setValue requires.
-        allJobResponseHolder.value = ValueResponse()
+        allJobResponseHolder.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // This runs on an IO thread, so postValue is used. Observers receive the result on
                 // the main thread.
-                allJobResponseHolder.postValue(SafeApiCaller.getResponseSafely(AllJobsRequestBlock()).run {
+                allJobResponseHolder.postValue(SafeResponseHelper.getResponseSafely { fetchJobs() }.run {
                     when (this) {
                         is SuccessResponse -> DataResponse(data)
                         is ErrorResponse2 -> ErrorResponse(cause)

@@ -3,7 +3,7 @@ package app.jobpost
 import app.session.AnalyticsTracker
 import app.session.PrefsHelper
 
-internal class ViewContactDetailsAnalytics(private val fragment: ContactDetailsFragment) : () -> Unit {
+internal class ViewContactDetailsAnalytics(private val fragment: CreateJobFragment) : () -> Unit {
     override fun invoke() {
         val properties: HashMap<String, Any> = HashMap()
 

@@ -22,8 +22,8 @@ import app.layout.TooltipAlignment
 import app.layout.TooltipHelper
 import bankui.hide as hideBankView
 import bankui.show as showBankView
-import bankutils.getAttemptsError
-import bankutils.getError
+import app.util.getAttemptsError
+import app.util.getError
 import bankutils.getFormattedTimeFromMinutes
 import biometric.AddBiometricDeviceFragment
 import app.biometric3.BiometricDevicesFragment
@@ -73,7 +73,7 @@ import com.pelvonor.evlaren.staffDetails.model.Payment
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.Section
 import app.ui.items.LabelTextItem
-import commonitems.SpaceItem
+import evlaren.ui.item.SpaceItem
 import counters.CounterPreferences
 import app.alarm2.FaqDividerItem
 import app.alarm2.FaqQuestionResponseItem
@@ -92,8 +92,8 @@ import loanmodel.PanValidationResponse
 import app.core.DataResponse
 import network.ErrorResponse
 import app.core.ValueResponse
-import network.getErrorCode
-import network.getErrorMessage
+import app.core.getErrorCode
+import app.core.getErrorMessage
 import onlinepaymentanalytics.OnlinePaymentTracker
 import onlinepaymentanalytics.trackCompletedBulkOnlinePayment
 import otp.OtpVerificationFragment
@@ -127,19 +127,21 @@ import staffselect.EmployeeAdapterHost
 import staff.employee.EmployeeSelectionListener
 import transactions.ui.TransactionListItem
 import transactionmodel.TransactionsResponse
-import userrole.getNonEmployerUser
-import userrole.saveNonEmployerUser
-import utils.AmountFormatter
+import app.user.session.UserRoleUtils.getNonEmployerUser
+import app.user.session.UserRoleUtils.saveNonEmployerUser
+import app.session.AmountFormatter
 import utils.AnalyticsHelper
 import utils.HomeConfigHelper
 import utils.OnlinePaymentHelper
 import utils.UserHelper
-import utils.getProgressBarDrawable
+import app.session.getProgressBarDrawable
 import utils.getRequestFormat
 import utils.hide
-import utils.setEndIconTint
+import app.session.setEndIconTint
 import utils.show
 import java.util.Date
+import app.session.hide
+import app.session.show
 
 /**
  * One observer class serves many screens. `kind` picks the handler, and each handler casts
@@ -498,7 +500,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 fragment.binding.btnContinue.isEnabled = fragment.isFormValid()
                 LoanEventTracker.trackLoanApplicationErrorEvent(
                     fragment.requireContext(),
-                    getErrorCode(result.cause),
+                    result.cause.getErrorCode(),
                     getErrorMessage(fragment.requireContext(), result.cause),
                 )
             }

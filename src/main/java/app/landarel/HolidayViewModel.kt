@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.pelvonor.evlaren.components.ResponseWrapper
 import app.core.DataResponse
 import app.core.ErrorResponse
-import core.FailureResponse
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.leave4.HolidayRepository
 import app.leave4.HolidayTemplateRepository
+import app.core.ErrorResponse2
 
 /**
  * Exposes holiday template results as LiveData. Each fetch first emits a ValueResponse, then a
@@ -37,7 +37,7 @@ class HolidayViewModel(private val repository: HolidayRepository) : ViewModel() 
      * Call on the main thread, because the loading state is set with setValue.
      */
     fun fetchHolidayTemplateById(id: Long) {
-        _holidayTemplateDetailById.value = ValueResponse()
+        _holidayTemplateDetailById.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The repository must also be a HolidayTemplateRepository, or this cast throws
@@ -45,7 +45,7 @@ class HolidayViewModel(private val repository: HolidayRepository) : ViewModel() 
                 val result = (repository as HolidayTemplateRepository).getHolidayTemplateById(id)
                 val wrapper: ResponseWrapper<*> = when (result) {
                     is SuccessResponse -> DataResponse(result.data)
-                    is FailureResponse -> ErrorResponse(result.cause)
+                    is ErrorResponse2 -> ErrorResponse<Any>(result.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 // postValue is used because this runs on an IO thread, where setValue would throw.
@@ -55,13 +55,13 @@ class HolidayViewModel(private val repository: HolidayRepository) : ViewModel() 
     }
 
     fun fetchHolidayTemplates() {
-        _holidayTemplates.value = ValueResponse()
+        _holidayTemplates.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as HolidayTemplateRepository).getHolidayPolicies()
                 val wrapper: ResponseWrapper = when (result) {
                     is SuccessResponse -> DataResponse(result.data)
-                    is FailureResponse -> ErrorResponse(result.cause)
+                    is ErrorResponse2 -> ErrorResponse<Any>(result.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 _holidayTemplates.postValue(wrapper)
@@ -74,7 +74,7 @@ class HolidayViewModel(private val repository: HolidayRepository) : ViewModel() 
      */
     fun zipHolidayTemplateAndAssignedStaff(templateId: Long) {
         // postValue lets this be called from any thread.
-        _holidayTemplateAndAssignedStaff.postValue(ValueResponse())
+        _holidayTemplateAndAssignedStaff.postValue(ValueResponse<Any>())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 launch {
@@ -83,13 +83,13 @@ class HolidayViewModel(private val repository: HolidayRepository) : ViewModel() 
                     val templateResponse = (repository as HolidayTemplateRepository).getHolidayTemplateById(templateId)
                     val templateResult: ResponseWrapper = when (templateResponse) {
                         is SuccessResponse -> DataResponse(templateResponse.data)
-                        is FailureResponse -> ErrorResponse(templateResponse.cause)
+                        is ErrorResponse2 -> ErrorResponse<Any>(templateResponse.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                     val assignedStaffResponse = (repository as HolidayTemplateRepository).getAssignedStaffForHolidayTemplate(templateId)
                     val assignedStaffResult: ResponseWrapper = when (assignedStaffResponse) {
                         is SuccessResponse -> DataResponse(assignedStaffResponse.data)
-                        is FailureResponse -> ErrorResponse(assignedStaffResponse.cause)
+                        is ErrorResponse2 -> ErrorResponse<Any>(assignedStaffResponse.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                     // Only the template is required; the staff list result is passed on as it is
@@ -97,7 +97,7 @@ class HolidayViewModel(private val repository: HolidayRepository) : ViewModel() 
                         _holidayTemplateAndAssignedStaff.postValue(DataResponse(HolidayTemplateAndAssignedStaff(templateResult, assignedStaffResult)))
                     } else {
                         // The template's failure cause is not carried into this error.
-                        _holidayTemplateAndAssignedStaff.postValue(ErrorResponse())
+                        _holidayTemplateAndAssignedStaff.postValue(ErrorResponse<Any>())
                     }
                 }
             }

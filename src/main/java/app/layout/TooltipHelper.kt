@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.pelvonor.evlaren.base_ui.R
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 object TooltipHelper {
     fun showTooltip(
@@ -49,7 +49,7 @@ object TooltipHelper {
                 if (type != ResultState.NONE) {
                     setIconSize(18)
                     setIconDrawable(
-                        ContextColors.getDrawable(
+                        ContextCompat.getDrawable(
                             context,
                             if (type == ResultState.SUCCESS) R.drawable.ic_success else R.drawable.ic_failure
                         )

@@ -1,3 +1,4 @@
+@file:JvmName("ViewUtils")
 package app.layout
 
 import android.content.Context

@@ -18,7 +18,6 @@ import app.session.hide
 import app.session.isWholeNumber
 import app.session.roundToDouble
 import app.session.show
-import app.util.ContextColors
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance
@@ -76,7 +75,7 @@ class EncashLeaveFragment : DefaultLocaleActivity() {
             R.style.TextAppearance_AppTheme_Label
         )
         binding.includedRateLayout.toolbar.setSubtitleTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 requireContext(),
                 com.pelvonor.evlaren.base_ui.R.color.text_secondary_color
             )

@@ -56,8 +56,8 @@ class HolidayTemplateAdapter(private val context: Context) : BaseAdapter(), Filt
         // string.
         val subTitle = context.getString(
             R.string.dash_formattor,
-            item?.startTime?.let { getDateForMilitaryTime(it)?.getTimeStringLowerCase() },
-            item?.endTime?.let { getDateForMilitaryTime(it)?.getTimeStringLowerCase() },
+            item?.startTime?.let { it.getDateForMilitaryTime()?.getTimeStringLowerCase() },
+            item?.endTime?.let { it.getDateForMilitaryTime()?.getTimeStringLowerCase() },
         )
 
         tvSubTitle?.text = subTitle

@@ -23,12 +23,12 @@ import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staff.model.SimpleEmployee
 import com.pelvonor.evlaren.user.StaffPunchTimeType
 import app.analytics.leave.LeaveDisplayHelper
-import app.attachment.ui.Attachment
+import com.pelvonor.evlaren.attachmentModule.model.Attachment
 import app.attachment.ui.AttachmentFragment
 import app.attachment.ui.AttachmentUploadListener
 import app.attachment.ui.DocumentType
 import app.attendance.ui.ShiftsUIItem
-import app.color.ContextColors
+import androidx.core.content.ContextCompat
 import app.core.DefaultLocaleActivity
 import app.databinding.ApplyLeaveBinding
 import app.leave3.LeaveApplicationViewModel
@@ -98,8 +98,8 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
 
     private var shiftType: ShiftType? = null
 
-    private val leaveDistributionItems by nonSafeLazy { GroupieAdapter<HeadingTextItem>() }
-    private val sandwichLeaveItems by nonSafeLazy { GroupieAdapter<HeadingTextItem>() }
+    private val leaveDistributionItems by nonSafeLazy { GroupieAdapter() }
+    private val sandwichLeaveItems by nonSafeLazy { GroupieAdapter() }
     private val customProgressBar by nonSafeLazy {
         ProgressDialogHelper( context = requireActivity(), useCustomLoader = true, isCancellable = false )
     }
@@ -357,7 +357,7 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
         }
         binding.s.c.subtitle = employee?.name
         binding.s.c.setSubtitleTextAppearance(requireContext(), R.style.TextAppearance_AppTheme_Label)
-        binding.s.c.setSubtitleTextColor(ContextColors.getColor(requireContext(), com.pelvonor.evlaren.base_ui.R.color.text_secondary_color))
+        binding.s.c.setSubtitleTextColor(ContextCompat.getColor(requireContext(), com.pelvonor.evlaren.base_ui.R.color.text_secondary_color))
         binding.s.c.setNavigationOnClickListener{ dismiss() }
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(LeaveApplicationViewModel::class.java)

@@ -3,7 +3,7 @@ package app.leave2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.LeaveBalanceItemBinding
-import app.launch.TextAppearanceUtils
+import androidx.core.widget.TextViewCompat
 import app.session.TextFormatUtils
 import app.session.hide
 import app.session.isWholeNumber
@@ -107,8 +107,8 @@ class LeaveBalanceItem(private val mode: ApplicationMode, private val leaveBalan
             val quantity = leaveBalance?.summary?.totalAvailedLeaves?.toInt() ?: 0
             val pluralResultInt = if (isTotalUsedWholeNumber) leaveBalance?.summary?.totalAvailedLeaves?.toInt() else leaveBalance?.summary?.totalAvailedLeaves
             tvSubTitle.text = res.getQuantityString(pluralStringId, quantity, pluralResultInt)
-            TextAppearanceUtils.setTextAppearance(tvTitle, R.style.TextAppearance_AppTheme_Label2)
-            TextAppearanceUtils.setTextAppearance(tvSubTitle, R.style.TextAppearance_AppTheme_Label2Bold)
+            TextViewCompat.setTextAppearance(tvTitle, R.style.TextAppearance_AppTheme_Label2)
+            TextViewCompat.setTextAppearance(tvSubTitle, R.style.TextAppearance_AppTheme_Label2Bold)
         }
         viewBinding.list.adapter = itemAdapter
 
@@ -118,9 +118,9 @@ class LeaveBalanceItem(private val mode: ApplicationMode, private val leaveBalan
             clickCallback.invoke(leaveBalance)
         }
         if(mode == ApplicationMode.STAFF_PROFILE_ATTENDANCE){
-            show(viewBinding.balanceText)
+            viewBinding.balanceText.show()
         } else {
-            hide(viewBinding.balanceText)
+            viewBinding.balanceText.hide()
         }
     }
 }

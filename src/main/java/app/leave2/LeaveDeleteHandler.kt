@@ -1,7 +1,7 @@
 package app.leave2
 
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.ViewUtils
+import app.callbacks.resolveTooltipType
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
@@ -70,7 +70,7 @@ class LeaveDeleteHandler(private val detailsFragment: LeaveDetailsFragment) :
         val root = detailsFragment.binding.root
         TooltipHelper.showTooltip(
           requireActivity, message, detailsFragment, root,
-          ViewUtils.resolveTooltipType(root, "binding.root", errorObject, TooltipHelper),
+          resolveTooltipType(root, "binding.root", errorObject, TooltipHelper),
           ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
         )
         detailsFragment.reapplyMode = false

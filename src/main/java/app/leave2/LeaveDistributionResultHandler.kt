@@ -58,15 +58,15 @@ class LeaveDistributionResultHandler(
 
                 // Null or empty records hide the summary.
                 if (response.data?.records?.any { it.isSandwichLeave } == true) {
-                    show(fragment.binding.summaryBinding.root)
+                    fragment.binding.summaryBinding.root.show()
                     fragment.sandhwichLeaves = response.data?.records?.filter { it.isSandwichLeave }
                 } else {
-                    hide(fragment.binding.summaryBinding.root)
+                    fragment.binding.summaryBinding.root.hide()
                 }
 
                 if (showIcon || hasHoliday) {
                     // Show the message when dates are already applied or fall on holidays
-                    show(fragment.binding.footerInclude.root)
+                    fragment.binding.footerInclude.root.show()
 
                     // When both apply, the already-applied text comes first and the holiday text
                     // second, joined by comma_formattor.
@@ -108,7 +108,7 @@ class LeaveDistributionResultHandler(
                     fragment.canApply = !showIcon
                     fragment.updateUi()
                 } else { //match the main state to default - hide layout and show apply
-                    hide(fragment.binding.footerInclude.root)
+                    fragment.binding.footerInclude.root.hide()
                     fragment.canApply = true
                     fragment.updateUi()
                 }
@@ -127,7 +127,7 @@ class LeaveDistributionResultHandler(
 
             is ErrorResponse<LeaveDistributionResponse> -> {
                 // Errors reuse the footer for the message and always disable applying.
-                show(fragment.binding.footerInclude.root)
+                fragment.binding.footerInclude.root.show()
                 fragment.canApply = false
 
                 fragment.binding.footerInclude.messageText.text =

@@ -2,7 +2,7 @@ package app.leave2
 
 import android.content.Intent
 import android.net.Uri
-import app.callbacks.ViewUtils
+import app.callbacks.resolveTooltipType
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
@@ -46,7 +46,7 @@ class WhatsappUrlHandler(private val detailsFragment: LeaveDetailsFragment) :
           message,
           detailsFragment,
           root,
-          ViewUtils.resolveTooltipType(root, "binding.root", errorObject, TooltipHelper),
+          resolveTooltipType(root, "binding.root", errorObject, TooltipHelper),
           ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
         )
 

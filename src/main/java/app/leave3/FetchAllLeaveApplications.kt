@@ -18,7 +18,7 @@ public suspend fun fetchAllLeaveApplications(
     val responseWrapper: ResponseWrapper<*> =
             when (response) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(response.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
     viewModel.allLeaveApplications.postValue(responseWrapper)

@@ -15,7 +15,7 @@ public suspend fun fetchSingleLeaveApplication(
     val responseWrapper: ResponseWrapper<*> =
             when (response) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(response.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
     viewModel.leaveApplication.postValue(responseWrapper)

@@ -1,14 +1,14 @@
 package app.leave3
 
 import app.core.ErrorResponse
-import app.core.ErrorWrapper
 import app.core.SuccessResponse
-import app.core.SuccessWrapper
 import app.leave.LeaveDataSourceDelegate
 import com.pelvonor.evlaren.leaveSummary.model.LeaveApplicationUpdateRequest
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.DataResponse
+import app.core.ErrorResponse2
 
 /**
  * The result is posted from the IO context, so callers may use any dispatcher. No loading state is
@@ -26,8 +26,8 @@ suspend fun LeaveApplicationUpdateCoroutine(
             )
             leaveApplicationViewModel.updateLeaveApplication.postValue(
                 when (response) {
-                    is SuccessResponse -> SuccessWrapper(response.data)
-                    is ErrorResponse -> ErrorWrapper(response.cause)
+                    is SuccessResponse -> DataResponse(response.data)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw NoWhenBranchMatchedException()
                 }
             )

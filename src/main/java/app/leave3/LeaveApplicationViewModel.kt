@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.attendance.ui.ShiftTemplateApi
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import app.leave.LeaveRepository
@@ -18,6 +17,7 @@ import com.pelvonor.evlaren.leaveSummary.model.UpdateLeaveApplicationStatusReque
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 /**
  * Each operation has its own LiveData, so an observer sees only the results of that call. A new
@@ -98,7 +98,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
      * later through postValue. staffId is passed to the repository unchanged, including null.
      */
     fun fetchAllLeaveApplications(staffId: Long? = null) {
-        allLeaveApplicationsData.value = ValueResponse()
+        allLeaveApplicationsData.value = ValueResponse<Any>()
         viewModelScope.launch {
             // Setting the value directly is not allowed on Dispatchers.IO, so every result here
             // goes out through postValue.
@@ -117,7 +117,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
                     // FailureResponse cover every result type.
                     val responseWrapper = when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is FailureResponse -> ErrorResponse(response.cause)
+                        is ErrorResponse2 -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
 
@@ -125,14 +125,14 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
                 } catch (throwable: Throwable) {
                     // Any throwable from the repository is reported to observers as an
                     // ErrorResponse.
-                    post(ErrorResponse(throwable))
+                    post(ErrorResponse<Any>(throwable))
                 }
             }
         }
     }
 
     fun getSingleLeaveApplication(leaveId: Long) {
-        leaveApplicationData.value = ValueResponse()
+        leaveApplicationData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
@@ -142,14 +142,14 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
 
                 when (val response = repository.getSingleLeaveApplication(leaveId)) {
                     is SuccessResponse -> post(DataResponse(response.data))
-                    is FailureResponse -> post(ErrorResponse(response.cause))
+                    is ErrorResponse2 -> post(ErrorResponse<Any>(response.cause))
                 }
             }
         }
     }
 
     fun requestShiftResponse() {
-        shiftLiveData.value = ValueResponse()
+        shiftLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
@@ -164,7 +164,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
                     val responseWrapper = DataResponse(response.data)
                     post(responseWrapper)
                 } catch (ex: Throwable) {
-                    post(ErrorResponse(ex))
+                    post(ErrorResponse<Any>(ex))
                 }
             }
         }
@@ -175,7 +175,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
      * result as DataResponse or ErrorResponse.
      */
     fun applyLeaveRequest(leaveApplicationPostRequest: LeaveApplicationPostRequest) {
-        applyLeaveApplicationData.value = ValueResponse()
+        applyLeaveApplicationData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
@@ -185,7 +185,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
 
                 when (val response = repository.applyLeaveRequest(leaveApplicationPostRequest)) {
                     is SuccessResponse -> post(DataResponse(response.data))
-                    is FailureResponse -> post(ErrorResponse(response.cause))
+                    is ErrorResponse2 -> post(ErrorResponse<Any>(response.cause))
                 }
             }
         }
@@ -195,7 +195,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         applicationId: Long,
         leaveApplicationUpdateRequest: LeaveApplicationUpdateRequest
     ) {
-        updateLeaveApplicationData.value = ValueResponse()
+        updateLeaveApplicationData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
@@ -206,14 +206,14 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
                 when (val response =
                     repository.updateSingleLeaveApplication(applicationId, leaveApplicationUpdateRequest)) {
                     is SuccessResponse -> post(DataResponse(response.data))
-                    is FailureResponse -> post(ErrorResponse(response.cause))
+                    is ErrorResponse2 -> post(ErrorResponse<Any>(response.cause))
                 }
             }
         }
     }
 
     fun updateLeaveApplicationStatus(leaveApplicationStatus: UpdateLeaveApplicationStatusRequest) {
-        updateLeaveApplicationStatusData.value = ValueResponse()
+        updateLeaveApplicationStatusData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
@@ -223,14 +223,14 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
 
                 when (val response = repository.updateLeaveApplicationStatus(leaveApplicationStatus)) {
                     is SuccessResponse -> post(DataResponse(response.data))
-                    is FailureResponse -> post(ErrorResponse(response.cause))
+                    is ErrorResponse2 -> post(ErrorResponse<Any>(response.cause))
                 }
             }
         }
     }
 
     fun deleteLeaveApplication(leaveId: Long) {
-        deleteLeaveApplicationData.value = ValueResponse()
+        deleteLeaveApplicationData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
@@ -240,7 +240,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
 
                 when (val response = repository.deleteSingleLeaveApplication(leaveId)) {
                     is SuccessResponse -> post(DataResponse(response.data))
-                    is FailureResponse -> post(ErrorResponse(response.cause))
+                    is ErrorResponse2 -> post(ErrorResponse<Any>(response.cause))
                 }
             }
         }
@@ -251,7 +251,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
      * LiveData to observe.
      */
     fun getLeaveReminderMessage(staffId: Long) {
-        leaveReminderMessageData.value = ValueResponse()
+        leaveReminderMessageData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
@@ -261,7 +261,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
 
                 when (val response = repository.getLeaveReminderMessage(staffId)) {
                     is SuccessResponse -> post(DataResponse(response.data))
-                    is FailureResponse -> post(ErrorResponse(response.cause))
+                    is ErrorResponse2 -> post(ErrorResponse<Any>(response.cause))
                 }
             }
         }

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import app.leave.LeaveRepository
 import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.launch
+import app.core.ErrorResponse2
 
 class LeaveLogViewModel(val repository: LeaveRepository) : ViewModel() {
 
@@ -25,7 +25,7 @@ class LeaveLogViewModel(val repository: LeaveRepository) : ViewModel() {
      * so observers see it ahead of the result.
      */
     fun fetchLeaveLogs(staffId: Long) {
-        leaveLogsData.value = ValueResponse()
+        leaveLogsData.value = ValueResponse<Any>()
         viewModelScope.launch {
 
             try {
@@ -33,7 +33,7 @@ class LeaveLogViewModel(val repository: LeaveRepository) : ViewModel() {
 
                 val responseWrapper = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is FailureResponse -> ErrorResponse(response.cause)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
 
@@ -41,7 +41,7 @@ class LeaveLogViewModel(val repository: LeaveRepository) : ViewModel() {
                 // reaches observers as an ErrorResponse instead.
                 leaveLogsData.postValue(responseWrapper)
             } catch (throwable: Throwable) {
-                leaveLogsData.postValue(ErrorResponse(throwable))
+                leaveLogsData.postValue(ErrorResponse<Any>(throwable))
             }
 
         }

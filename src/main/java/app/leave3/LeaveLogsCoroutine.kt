@@ -1,13 +1,13 @@
 package app.leave3
 
 import app.core.ErrorResponse
-import app.core.ErrorWrapper
 import app.core.SuccessResponse
-import app.core.SuccessWrapper
 import app.leave.LeaveDataSourceDelegate
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.DataResponse
+import app.core.ErrorResponse2
 
 /**
  * The result is posted from the IO context, so this can be called from any dispatcher. The
@@ -21,8 +21,8 @@ suspend fun LeaveLogsCoroutine(
             val response = (leaveViewModel.repository as LeaveDataSourceDelegate).fetchLeaveLogs(userId)
             (leaveViewModel).leaveLogs.postValue(
                 when (response) {
-                    is SuccessResponse -> SuccessWrapper(response.data)
-                    is ErrorResponse -> ErrorWrapper(response.cause)
+                    is SuccessResponse -> DataResponse(response.data)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw NoWhenBranchMatchedException()
                 }
             )

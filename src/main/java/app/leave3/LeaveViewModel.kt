@@ -5,9 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ErrorResponse
-import app.core.ErrorWrapper
 import app.core.SuccessResponse
-import app.core.SuccessWrapper
 import app.core.ValueResponse
 import app.leave.LeaveDataSourceDelegate
 import app.leave.LeaveRepository
@@ -19,6 +17,8 @@ import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.core.DataResponse
+import app.core.ErrorResponse2
 
 /**
  * Each request sets a loading ValueResponse, runs the repository call on Dispatchers.IO, then
@@ -53,7 +53,7 @@ class LeaveViewModel(val repository: LeaveRepository) :
     fun updateEncashLeaves(id: Long, encashLeaveRequest: EncashLeaveRequest) {
         // This uses value, so the call must come from the main thread. Observers see the loading
         // state before the request starts.
-        _encashLeaveResponse.value = ValueResponse()
+        _encashLeaveResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as LeaveDataSourceDelegate).updateEncashLeaves(
@@ -64,8 +64,8 @@ class LeaveViewModel(val repository: LeaveRepository) :
                 // posted before the main thread runs, observers get only the last one.
                 _encashLeaveResponse.postValue(
                     when (response) {
-                        is SuccessResponse -> SuccessWrapper(response.data)
-                        is ErrorResponse -> ErrorWrapper(response.cause)
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse2 -> ErrorResponse(response.cause)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 )
@@ -74,14 +74,14 @@ class LeaveViewModel(val repository: LeaveRepository) :
     }
 
     fun encashLeaves(encashLeaveRequest: EncashLeaveRequest) {
-        _encashLeaveResponse.value = ValueResponse()
+        _encashLeaveResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as LeaveDataSourceDelegate).encashLeaves(encashLeaveRequest)
                 _encashLeaveResponse.postValue(
                     when (response) {
-                        is SuccessResponse -> SuccessWrapper(response.data)
-                        is ErrorResponse -> ErrorWrapper(response.cause)
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse2 -> ErrorResponse(response.cause)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 )
@@ -90,14 +90,14 @@ class LeaveViewModel(val repository: LeaveRepository) :
     }
 
     fun deleteEncashLeaves(id: Long) {
-        _encashLeaveResponse.value = ValueResponse()
+        _encashLeaveResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as LeaveDataSourceDelegate).deleteEncashLeaves(id)
                 _encashLeaveResponse.postValue(
                     when (response) {
-                        is SuccessResponse -> SuccessWrapper(response.data)
-                        is ErrorResponse -> ErrorWrapper(response.cause)
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse2 -> ErrorResponse(response.cause)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 )
@@ -112,7 +112,7 @@ class LeaveViewModel(val repository: LeaveRepository) :
      * refresh the observed balance.
      */
     fun updateLeaveBalance(id: Long, leaveCategories: LeaveBalanceRequest) {
-        _updateLeaveBalance.value = ValueResponse()
+        _updateLeaveBalance.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as LeaveDataSourceDelegate).updateLeaveBalance(
@@ -121,8 +121,8 @@ class LeaveViewModel(val repository: LeaveRepository) :
                 )
                 _updateLeaveBalance.postValue(
                     when (response) {
-                        is SuccessResponse -> SuccessWrapper(response.data)
-                        is ErrorResponse -> ErrorWrapper(response.cause)
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse2 -> ErrorResponse(response.cause)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 )
@@ -131,7 +131,7 @@ class LeaveViewModel(val repository: LeaveRepository) :
     }
 
     fun fetchLeaveDistributionForStaff( leaveDistributionRequest: LeaveDistributionRequest) {
-        _leaveDistributionRecords.value = ValueResponse()
+        _leaveDistributionRecords.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as LeaveDataSourceDelegate).fetchLeaveDistributionForStaff(
@@ -139,8 +139,8 @@ class LeaveViewModel(val repository: LeaveRepository) :
                 )
                 _leaveDistributionRecords.postValue(
                     when (response) {
-                        is SuccessResponse -> SuccessWrapper(response.data)
-                        is ErrorResponse -> ErrorWrapper(response.cause)
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 )
@@ -163,14 +163,14 @@ class LeaveViewModel(val repository: LeaveRepository) :
         get() = _leaveBalance
 
     fun fetchLeaveBalanceForStaff(userId: Long) {
-        _leaveBalance.value = ValueResponse()
+        _leaveBalance.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as LeaveDataSourceDelegate).fetchLeaveBalanceForStaff(userId)
                 _leaveBalance.postValue(
                     when (response) {
-                        is SuccessResponse -> SuccessWrapper(response.data)
-                        is ErrorResponse -> ErrorWrapper(response.cause)
+                        is SuccessResponse -> DataResponse(response.data)
+                        is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 )

@@ -1,13 +1,13 @@
 package app.leave3
 
 import app.core.ErrorResponse
-import app.core.ErrorWrapper
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
-import app.core.SuccessWrapper
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.DataResponse
+import app.core.ErrorResponse2
 
 /**
  * Must be called from the main thread, because the result is assigned with value, which LiveData
@@ -24,8 +24,8 @@ suspend fun ShiftFetchResultCoroutine(
     }
     // Set on the calling context once the IO work has finished
     leaveApplicationViewModel.shiftLiveData.value = when (response) {
-        is SuccessResponse -> SuccessWrapper(response.data)
-        is ErrorResponse -> ErrorWrapper(response.cause)
+        is SuccessResponse -> DataResponse(response.data)
+        is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
         else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -3,7 +3,7 @@ package app.loan
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.staffDetails.loanCreate.CreateLoanRequestModel
 
@@ -13,9 +13,9 @@ import com.pelvonor.evlaren.staffDetails.loanCreate.CreateLoanRequestModel
  */
 suspend fun LoanViewModel2.createLoanCoroutine(createLoanRequestModel: CreateLoanRequestModel) {
     mutableLoanResponse.postValue(
-        when (val response = SafeApiCaller.getResponseSafely { ApiFactory.apiService.createLoan(createLoanRequestModel) }) {
+        when (val response = SafeResponseHelper.getResponseSafely { ApiFactory.apiService.createLoan(createLoanRequestModel) }) {
             is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse2 -> ErrorResponse(response.cause)
+            is ErrorResponse2<*> -> ErrorResponse(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
     )

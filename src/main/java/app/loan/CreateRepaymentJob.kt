@@ -3,7 +3,7 @@ package app.loan
 import app.core.ErrorResponse
 import app.core.ErrorValue
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.SuccessValue
 import app.network.ServiceLocator
@@ -11,18 +11,19 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staffDetails.loanCreate.CreateRepaymentRequestModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 suspend fun CreateRepaymentJob(viewModel: CreateLoanViewModel, createRepaymentRequestModel: CreateRepaymentRequestModel) {
     // This block runs on the IO dispatcher, so results below must be posted rather than set.
     withContext(Dispatchers.IO) {
-        val responded = SafeApiCaller.getResponseSafely<Any> {
+        val responded = SafeResponseHelper.getResponseSafely<Any> {
             ServiceLocator.createService(NetworkModule.Companion, LoanApi::class.java).createRepayment(createRepaymentRequestModel)
         }
 
         // Any result other than success or error throws here, and nothing is posted.
         val event: ResponseWrapper<Any> = when(responded) {
             is SuccessResponse -> SuccessValue(responded.data)
-            is ErrorResponse -> ErrorValue(responded.cause)
+            is ErrorResponse2 -> ErrorValue(responded.cause)
             else -> throw NoWhenBranchMatchedException()
         }
         // UpdateLoanTask posts to this same LiveData; if both post before delivery, observers get

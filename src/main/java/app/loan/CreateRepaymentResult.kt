@@ -3,7 +3,7 @@ package app.loan
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.staffDetails.loanCreate.CreateRepaymentRequestModel
 
@@ -16,7 +16,7 @@ suspend fun LoanViewModel2.`createRepaymentResult`(
     isCreate: Int,
 ) {
 
-    when (val apiResult = SafeApiCaller.getResponseSafely { `updateRepaymentCall`(request, isCreate) }) {
+    when (val apiResult = SafeResponseHelper.getResponseSafely { `updateRepaymentCall`(request, isCreate) }) {
         is SuccessResponse -> {
             mutableLoanResponse.postValue(DataResponse(apiResult.data))
         }

@@ -3,7 +3,7 @@ package app.loan
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 
 class DeleteLoanCoroutine(
@@ -12,9 +12,9 @@ class DeleteLoanCoroutine(
 ) {
     suspend fun execute() {
         // Every result is mapped, so observers always get a DataResponse or an ErrorResponse.
-        val wrapper = when (val result = SafeApiCaller.getResponseSafely(LoanFetchCoroutine(loanId))) {
+        val wrapper = when (val result = SafeResponseHelper.getResponseSafely(LoanFetchCoroutine(loanId))) {
             is SuccessResponse -> DataResponse(result.data)
-            is ErrorResponse2 -> ErrorResponse(result.cause)
+            is ErrorResponse2 -> ErrorResponse<Any>(result.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
         // postValue because this runs on an IO thread.

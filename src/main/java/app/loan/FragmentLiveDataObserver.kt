@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
-import app.session.AppInfo
+import app.session.PrefsHelper
 import app.session.AppPrefs
 import app.session.DateUtils
 import app.session.formatAsString
@@ -31,6 +31,7 @@ import com.pelvonor.evlaren.staffDetails.model.LoanResponseModel
 import wifi.list.WifiConnectFragment
 import worksummary.items.WorkSummaryDetailItem
 import worksummary.items.WorkSummaryTitleItem
+import app.callbacks.setErrorText
 
 /**
  * One observer serves several screens. The type value picks both the fragment cast and the payload
@@ -150,7 +151,7 @@ class FragmentLiveDataObserver(
                                                 videoView.show()
                                                 videoView.setClickCallback(AlternativesVideoHandler(fragment))
                                                 videoView.setMargin(24f)
-                                                videoView.setData(listOf(it), AppInfo.getDisplaySize(fragment.requireActivity()))
+                                                videoView.setData(listOf(it), PrefsHelper.getDisplaySize(fragment.requireActivity()))
                                             } ?: kotlin.run {
                                                 videoView.hide()
                                             }

@@ -188,7 +188,7 @@ class LoanDetailsFragment : BaseFragment() {
         val nowTime = Calendar.getInstance().time
         // The name carries only today's date as yyyy-MM-dd, so reports downloaded on the same day
         // share one name.
-        val fileName = "loan-report_${formatAsString(nowTime, "yyyy-MM-dd")}"
+        val fileName = "loan-report_${nowTime.formatAsString("yyyy-MM-dd")}"
         val url = ReportFileDownloader.getDownloadUrlForLoanReport(
             context = requireContext(),
             employeeId = employee?.id!!,

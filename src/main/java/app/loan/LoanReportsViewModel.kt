@@ -11,7 +11,7 @@ class LoanReportsViewModel : ViewModel() {
     private val reportsResponse by lazy { MutableLiveData<ValueResponse>() }
     fun requestAllReposts(rangeEnum: Int) {
         // Observers first receive an empty response; .value must be set on the main thread.
-        reportsResponse.value = ValueResponse()
+        reportsResponse.value = ValueResponse<Any>()
         // The fetch is cancelled when the ViewModel is cleared.
         viewModelScope.launch { ReportsFetchCoroutine(this@LoanReportsViewModel, rangeEnum).execute() }
     }

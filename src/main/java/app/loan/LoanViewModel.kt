@@ -8,7 +8,7 @@ import app.core.ErrorResponse
 import app.core.ErrorValue
 import app.core.NetworkModule
 import app.core.ProcessingValue
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.SuccessValue
 import app.network.ServiceLocator
@@ -18,6 +18,7 @@ import com.pelvonor.evlaren.staffDetails.model.LoanResponseModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 class LoanViewModel : ViewModel() {
 
@@ -38,13 +39,13 @@ class LoanViewModel : ViewModel() {
         allLoanResponse.value.value = ProcessingValue()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = SafeApiCaller.getResponseSafely<LoanResponseModel> {
+                val response = SafeResponseHelper.getResponseSafely<LoanResponseModel> {
                     ServiceLocator.createService(NetworkModule.Companion, LoanFetchApi::class.java).getLoan(businessId)
                 }
 
                 val responded: ResponseWrapper<LoanResponseModel> = when(response){
                     is SuccessResponse -> SuccessValue(response.data)
-                    is ErrorResponse -> ErrorValue(response.cause)
+                    is ErrorResponse2 -> ErrorValue(response.cause)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // This runs on an IO thread, so the result must go out through postValue.

@@ -3,14 +3,14 @@ package app.loan
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 
 /**
  * Uses postValue so it can run off the main thread. Any other result type posts nothing.
  */
 suspend fun LoanReportsViewModel.`reportsFetchResult`(cycleId: Int) {
-    when (val apiResult = SafeApiCaller.getResponseSafely { `salaryCycleReportsCall`(cycleId) }) {
+    when (val apiResult = SafeResponseHelper.getResponseSafely { `salaryCycleReportsCall`(cycleId) }) {
         is SuccessResponse -> {
             reportsResponse.postValue(DataResponse(apiResult.data))
         }

@@ -1,7 +1,7 @@
 package app.loan
 
 import app.session.AnalyticsTracker
-import session.AppInfo
+import app.session.PrefsHelper
 import java.util.Date
 import leave.util.SalaryTypeUtils
 
@@ -22,9 +22,9 @@ class SalaryEditTrackingAction(
         AnalyticsTracker.instance.trackEvent(
             eventName, hashMapOf(
                 Pair("staff_id/I", fragment.employee?.id!!),
-                Pair("business_id/I", AppInfo
+                Pair("business_id/I", PrefsHelper
                     .getUser(fragment.requireContext())?.business?.id!!),
-                Pair("business_name/S", AppInfo
+                Pair("business_name/S", PrefsHelper
                     .getUser(fragment.requireContext())?.business?.businessName!!),
                 Pair("staff_type/S", SalaryTypeUtils.convertSalaryTypeToString(fragment.employee?.salaryType)!!),
                 Pair("amount/D", amount),
@@ -32,7 +32,7 @@ class SalaryEditTrackingAction(
                 Pair("comment/S", comment),
                 Pair("is_edited/BOOL", isEdited),
                 Pair("send_sms_checkbox/B",
-                    AppInfo.getUserPrefs(fragment.requireContext())?.sendLoanSms ?: false)
+                    PrefsHelper.getUserPrefs(fragment.requireContext())?.sendLoanSms ?: false)
             )
         )
     }

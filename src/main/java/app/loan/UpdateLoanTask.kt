@@ -3,25 +3,26 @@ package app.loan
 import app.core.ErrorResponse
 import app.core.ErrorValue
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.SuccessValue
 import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staffDetails.loanCreate.CreateLoanRequestModel
+import app.core.ErrorResponse2
 
 /**
  * This function does not switch dispatcher, so the request runs in the caller's context.
  */
 suspend fun UpdateLoanTask(viewModel: CreateLoanViewModel, updateLoanRequestModel: CreateLoanRequestModel, loanId: Int) {
-    val response = SafeApiCaller.getResponseSafely<Any> {
+    val response = SafeResponseHelper.getResponseSafely<Any> {
         ServiceLocator.createService(NetworkModule.Companion, LoanApi::class.java).updateLoan(updateLoanRequestModel, loanId)
     }
 
     // Any other result type throws, so nothing is posted.
     val responded: ResponseWrapper<Any> = when(response) {
         is SuccessResponse -> SuccessValue(response.data)
-        is ErrorResponse -> ErrorValue(response.cause)
+        is ErrorResponse2 -> ErrorValue(response.cause)
         else -> throw NoWhenBranchMatchedException()
     }
     // Unlike setValue, postValue works from any thread, whatever context this was called in.

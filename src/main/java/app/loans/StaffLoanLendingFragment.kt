@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.xwray.groupie.GroupieAdapter
 import app.analytics4.AttendanceUtils
-import app.callbacks.ViewUtils
+import app.callbacks.addFloatEntryWithHint
 import app.core.DefaultLocaleActivity
 import app.databinding.FragmentLoansHomeBinding
 import app.faq.FaqViewModel
@@ -126,9 +126,9 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
         val listSize = applicationResponse.pastApplications?.size ?: 0
 
         if (listSize > 0) {
-            ViewUtils.addFloatEntryWithHint(height = 24f, view = itemAdapter)
+            addFloatEntryWithHint(height = 24f, view = itemAdapter)
             itemAdapter.add(LabelTextItem(getString(R.string.label_loan_history)))
-            ViewUtils.addFloatEntryWithHint(height = 4f, view = itemAdapter)
+            addFloatEntryWithHint(height = 4f, view = itemAdapter)
             applicationResponse.pastApplications?.let {
                 for (application in it.withIndex()) {
                     // The row background depends on the row's position within the list and on the
@@ -260,7 +260,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
         // layout a status gets.
         when {
             loanInProcessing(applicationResponse.flowStatus) -> {
-                ViewUtils.addFloatEntryWithHint(height = 16f, view = itemAdapter)
+                addFloatEntryWithHint(height = 16f, view = itemAdapter)
                 itemAdapter.add(
                     LoanSummaryItem(
                         applicationResponse
@@ -285,18 +285,18 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                     )
                 }
 
-                ViewUtils.addFloatEntryWithHint(height = 16f, view = itemAdapter)
+                addFloatEntryWithHint(height = 16f, view = itemAdapter)
                 itemAdapter.add(LoanSummaryItem(applicationResponse) { startLoanRepayment() })
                 addLoanHistory()
             }
             canAvailLoan(applicationResponse.flowStatus).not() -> {
-                ViewUtils.addFloatEntryWithHint(height = 16f, view = itemAdapter)
+                addFloatEntryWithHint(height = 16f, view = itemAdapter)
                 itemAdapter.add(
                     KycStatusHeaderItem(
                         applicationResponse.flowStatus
                     )
                 )
-                ViewUtils.addFloatEntryWithHint(height = 24f, view = itemAdapter)
+                addFloatEntryWithHint(height = 24f, view = itemAdapter)
                 // The eligibility row appears only for these two statuses. It hands the next KYC
                 // step to requestKycStep.
                 if (applicationResponse.flowStatus.let { kycVerified(it) || canNotAvailLoan(it) }) {
@@ -308,7 +308,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                             requestKycStep?.invoke()
                         }
                     )
-                    ViewUtils.addFloatEntryWithHint(height = 24f, view = itemAdapter)
+                    addFloatEntryWithHint(height = 24f, view = itemAdapter)
                 }
                 // While KYC is in progress or verified, or the loan cannot be availed, the plans
                 // are shown but locked.
@@ -333,7 +333,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                 } else {
                     itemAdapter.add(LabelTextItem(getString(R.string.label_loan_plan_selection)))
                 }
-                ViewUtils.addFloatEntryWithHint(view = itemAdapter)
+                addFloatEntryWithHint(view = itemAdapter)
 
                 // The credit line offer always takes the first offerPairs entry.
                 applicationResponse.creditLineLoanOffers?.let {
@@ -346,7 +346,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                             clickListener = { offer -> openOffersBottomSheet(offer, isLoanLocked) }
                         )
                     )
-                    ViewUtils.addFloatEntryWithHint(view = itemAdapter)
+                    addFloatEntryWithHint(view = itemAdapter)
                 }
                 applicationResponse.proposedPersonalLoanOffers?.let {
                     var index = 0
@@ -361,26 +361,26 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                                 clickListener = { offer -> openOffersBottomSheet(offer, isLoanLocked) }
                             )
                         )
-                        ViewUtils.addFloatEntryWithHint(view = itemAdapter)
+                        addFloatEntryWithHint(view = itemAdapter)
                         index++
                     }
                 }
                 addLoanHistory()
             }
             else -> {
-                ViewUtils.addFloatEntryWithHint(height = 16f, view = itemAdapter)
+                addFloatEntryWithHint(height = 16f, view = itemAdapter)
                 itemAdapter.add(
                     KycStatusHeaderItem(
                         applicationResponse.flowStatus
                     )
                 )
-                ViewUtils.addFloatEntryWithHint(height = 24f, view = itemAdapter)
+                addFloatEntryWithHint(height = 24f, view = itemAdapter)
                 itemAdapter.add(
                     LabelTextItem(
                         getString(R.string.label_loan_plan_selection)
                     )
                 )
-                ViewUtils.addFloatEntryWithHint(view = itemAdapter)
+                addFloatEntryWithHint(view = itemAdapter)
                 applicationResponse.creditLineLoanOffers?.let {
                     itemAdapter.add(
                         ActiveOffersItem(
@@ -389,7 +389,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                             clickListener = { offer -> openOffersBottomSheet(offer, false) }
                         )
                     )
-                    ViewUtils.addFloatEntryWithHint(view = itemAdapter)
+                    addFloatEntryWithHint(view = itemAdapter)
                 }
 
                 val proposedOffersLength =
@@ -397,7 +397,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
 
                 // The locked-loans heading is added only when at least one proposed offer exists.
                 if (proposedOffersLength > 0) {
-                    ViewUtils.addFloatEntryWithHint(height = 24f, view = itemAdapter)
+                    addFloatEntryWithHint(height = 24f, view = itemAdapter)
                     itemAdapter.add(LabelTextItem(getString(R.string.label_locked_loans)))
                     itemAdapter.add(
                         HeadingTextItem(
@@ -405,7 +405,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                             R.style.TextAppearance_AppTheme_Label2_Ternary
                         )
                     )
-                    ViewUtils.addFloatEntryWithHint(view = itemAdapter)
+                    addFloatEntryWithHint(view = itemAdapter)
 
                 }
 
@@ -441,7 +441,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
             }
         }
         // A trailing spacer is added after every branch.
-        ViewUtils.addFloatEntryWithHint(height = 24f, view = itemAdapter)
+        addFloatEntryWithHint(height = 24f, view = itemAdapter)
         updateAdapter(itemAdapter)
 
         // A pull-to-refresh only calls refreshListener and does nothing when none is set.

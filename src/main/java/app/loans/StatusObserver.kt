@@ -142,7 +142,7 @@ class StatusObserver(private val fragment: AddBankDetailsFragment, private val c
                         fragment.binding.holderEtIfsc.error = null
                         fragment.binding.holderEtIfsc.setEndIconTint(fragment.requireContext(), R.color.primaryColor)
                         // A progress drawable replaces the end icon while the IFSC check runs.
-                        fragment.binding.holderEtIfsc.endIconDrawable = getProgressBarDrawable(fragment.requireContext())
+                        fragment.binding.holderEtIfsc.endIconDrawable = fragment.requireContext().getProgressBarDrawable()
                     }
                     response is ErrorResponse -> {
                         fragment.ifscVerified = false
@@ -198,7 +198,7 @@ class StatusObserver(private val fragment: AddBankDetailsFragment, private val c
                         fragment.binding.holderUpiId.helperText = null
                         fragment.binding.holderUpiId.error = null
                         fragment.binding.holderUpiId.setEndIconTint(fragment.requireContext(), R.color.primaryColor)
-                        val drawable = getProgressBarDrawable(fragment.requireContext())
+                        val drawable = fragment.requireContext().getProgressBarDrawable()
                         // When no progress drawable is available, the previous end icon stays.
                         if (drawable != null) {
                             fragment.binding.holderUpiId.endIconDrawable = drawable

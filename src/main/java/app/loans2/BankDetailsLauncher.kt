@@ -5,6 +5,8 @@ import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.SuccessResponse
 import app.pelravex.network.PelraVexRemoteDataSource
+import androidx.lifecycle.MutableLiveData
+import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,12 +24,12 @@ class BankDetailsLauncher(
             val result =
                 when (response) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse2 -> ErrorResponse(response.cause)
+                    is ErrorResponse2<*> -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             // postValue, because this runs on an IO thread where setting value directly would
             // throw.
-            repository.bankDetailsResponse.postValue(result)
+            (repository.bankDetailsResponse as MutableLiveData<ResponseWrapper<*>>).postValue(result)
         }
     }
 }

@@ -35,14 +35,14 @@ class BannerViewModel(private val repository: BureauRepository) : ViewModel() {
      * loading state is set before the IO call, and the result arrives through postValue.
      */
     fun fetchBannerResponse(level: Int? = null) {
-        (bannerResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse()
+        (bannerResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 (repository as PelraVexRemoteDataSource).getUniversalBannerResponse("lending", level)
                     .let {
                         val respone = when (it) {
                             is SuccessResponse -> DataResponse(it.data)
-                            is ErrorResponse2 -> ErrorResponse(it.cause)
+                            is ErrorResponse2<*> -> ErrorResponse(it.cause)
                             else -> throw IllegalStateException("unexpected response type")
                         }
                         (bannerResponse as MutableLiveData<ResponseWrapper>).postValue(respone)

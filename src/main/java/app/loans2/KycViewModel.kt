@@ -36,7 +36,7 @@ import okhttp3.OkHttpClient
  * implementation throws a ClassCastException when the call is made.
  */
 class KycViewModel(
-    private val repository: BureauRepository,
+    internal val repository: BureauRepository,
     private val client: OkHttpClient,
     private val context: Context,
 ) : ViewModel() {
@@ -68,7 +68,7 @@ class KycViewModel(
         val responseLiveData = MutableLiveData<ResponseWrapper<*>>()
         // setValue must run on the main thread, and it puts the loading state in place before the
         // coroutine starts.
-        responseLiveData.value = ValueResponse()
+        responseLiveData.value = ValueResponse<Any>()
         // viewModelScope cancels this work when the ViewModel is cleared.
         viewModelScope.launch {
             PdfDownloadPublisher(
@@ -82,7 +82,7 @@ class KycViewModel(
     }
 
     fun requestBankDetails(loanApplicationId: Long) {
-        (bankDetailsResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse()
+        (bankDetailsResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse<Any>()
         viewModelScope.launch {
             BankDetailsLauncher(
                 viewModel = this@KycViewModel,
@@ -96,7 +96,7 @@ class KycViewModel(
     }
 
     fun requestBureau(operationType: BureauDetailsRequest.BureauOperationType) {
-        (bureauResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse()
+        (bureauResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse<Any>()
         viewModelScope.launch {
             BureauDetailsLauncher(
                 type = operationType,
@@ -106,7 +106,7 @@ class KycViewModel(
     }
 
     fun requestOtp(request: KycAadhaarOtpRequest) {
-        (requestOtpResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse()
+        (requestOtpResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse<Any>()
         viewModelScope.launch {
             // The network call runs on the IO dispatcher, so the result is published with
             // postValue, because setValue is allowed only on the main thread.
@@ -117,7 +117,7 @@ class KycViewModel(
                         // carries its data and ErrorResponse2 carries its cause.
                         val respone = when (it) {
                             is SuccessResponse -> DataResponse(it.data)
-                            is ErrorResponse2 -> ErrorResponse(it.cause)
+                            is ErrorResponse2<*> -> ErrorResponse(it.cause)
                             else -> throw IllegalStateException("unexpected response type")
                         }
                         (requestOtpResponse as MutableLiveData<ResponseWrapper>).postValue(respone)
@@ -127,14 +127,14 @@ class KycViewModel(
     }
 
     fun requestUpdateBankDetails(request: KycBankAccountDetailsRequest) {
-        (updateBankDetailsResponse as MutableLiveData<ResponseWrapper>).value = ValueResponse()
+        (updateBankDetailsResponse as MutableLiveData<ResponseWrapper>).value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 (repository as PelraVexRemoteDataSource).updateBankAccountDetails(request)
                     .let {
                         val respone = when (it) {
                             is SuccessResponse -> DataResponse(it.data)
-                            is ErrorResponse2 -> ErrorResponse(it.cause)
+                            is ErrorResponse2<*> -> ErrorResponse(it.cause)
                             else -> throw IllegalStateException("unexpected response type")
                         }
                         (updateBankDetailsResponse as MutableLiveData<ResponseWrapper>).postValue(respone)
@@ -144,13 +144,13 @@ class KycViewModel(
     }
 
     fun verifyOtp(request: KycAadhaarOtpVerify) {
-        (verifyOtpResponse as MutableLiveData<ResponseWrapper>).value = ValueResponse()
+        (verifyOtpResponse as MutableLiveData<ResponseWrapper>).value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 (repository as PelraVexRemoteDataSource).verifyAadhaarOtp(request).let {
                     val respone = when (it) {
                         is SuccessResponse -> DataResponse(it.data)
-                        is ErrorResponse2 -> ErrorResponse(it.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(it.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                     (verifyOtpResponse as MutableLiveData<ResponseWrapper>).postValue(respone)

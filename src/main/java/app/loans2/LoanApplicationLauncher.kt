@@ -15,7 +15,7 @@ suspend fun LoanApplicationLauncher(vm: LoanViewModel, id: Int) {
     withContext(Dispatchers.IO) {
         val responseWrapper = when (val apiResponse = vm.repository.getPelraVexLoanApplication(id)) {
             is SuccessResponse -> DataResponse(apiResponse.data)
-            is ErrorResponse -> ErrorResponse2(apiResponse.cause)
+            is ErrorResponse2<*> -> ErrorResponse<Any>(apiResponse.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * ViewModel that exposes loan application, loan item and repayment results as lazily created
  * LiveData and starts the corresponding calls in [viewModelScope].
  */
-internal class LoanViewModel(internal val repository: BureauRepository) : ViewModel() {
+class LoanViewModel(internal val repository: BureauRepository) : ViewModel() {
     internal val loanApplicationResponse by lazy {
         val liveData = MutableLiveData<ResponseWrapper<*>>()
 
@@ -57,7 +57,7 @@ internal class LoanViewModel(internal val repository: BureauRepository) : ViewMo
      * Setting value directly means this must be called on the main thread.
      */
     fun fetchLoanApplicationResponse(loanApplicationId: Int) {
-        loanApplicationResponse.value = ValueResponse()
+        loanApplicationResponse.value = ValueResponse<Any>()
         // viewModelScope cancels the call when the ViewModel is cleared, so no result is published
         // after that.
         viewModelScope.launch {
@@ -66,21 +66,21 @@ internal class LoanViewModel(internal val repository: BureauRepository) : ViewMo
     }
 
     fun get(loanItemId: Long) {
-        loanItemResponse.value = ValueResponse()
+        loanItemResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             LoanItemLauncher(this@LoanViewModel, loanItemId)()
         }
     }
 
     fun initiateRepayment(loanId: Long) {
-        initiateRepaymentResponse.value = ValueResponse()
+        initiateRepaymentResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             RepaymentInitiateLauncher(this@LoanViewModel, loanId)()
         }
     }
 
     fun postLoanApplicationPelraVex(loanRequest: PelraVexLoanApplicationRequest) {
-        postLoanApplicationResponse.value = ValueResponse()
+        postLoanApplicationResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Throws ClassCastException if the injected repository is not
@@ -90,7 +90,7 @@ internal class LoanViewModel(internal val repository: BureauRepository) : ViewMo
                 val result =
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse2 -> ErrorResponse(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 // postValue, because this runs on an IO thread.

@@ -5,6 +5,8 @@ import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.SuccessResponse
 import app.pelravex.network.PelraVexRemoteDataSource
+import androidx.lifecycle.MutableLiveData
+import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.pelravex.model.KycAadhaarOtpVerify
 import com.pelvonor.evlaren.pelravex.model.ValidatePanRequest
 import java.util.Locale
@@ -27,11 +29,11 @@ internal class PanValidationLauncher(
             val result =
                 when (response) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse2 -> ErrorResponse(response.cause)
+                    is ErrorResponse2<*> -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             // postValue, because this still runs on the IO dispatcher.
-            viewModel.validateResponse.postValue(result)
+            (viewModel.validateResponse as MutableLiveData<ResponseWrapper<*>>).postValue(result)
         }
     }
 }

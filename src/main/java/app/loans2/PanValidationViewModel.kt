@@ -14,20 +14,20 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.launch
 
 class PanValidationViewModel(
-    private val repository: BureauRepository
+    internal val repository: BureauRepository
 ) : ViewModel() {
 
     /**
      * This stream is private, so callers observe it through getValidatePANResponse().
      */
-    private val validateResponse: LiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val validateResponse: LiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     /**
      * Publishes the loading state synchronously, then runs PanValidationLauncher in
      * viewModelScope, which cancels it when the ViewModel is cleared.
      */
     fun validatePan(panNumber: String) {
-        (validateResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse()
+        (validateResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse<Any>()
         viewModelScope.launch {
             PanValidationLauncher(
                 viewModel = this@PanValidationViewModel,

@@ -14,7 +14,7 @@ suspend fun RepaymentInitiateLauncher(vm: LoanViewModel, id: Long) {
     withContext(Dispatchers.IO) {
         val responseWrapper = when (val apiResponse = vm.repository.initiateRepayment(id)) {
             is SuccessResponse -> DataResponse(apiResponse.data)
-            is ErrorResponse -> ErrorResponse2(apiResponse.cause)
+            is ErrorResponse2<*> -> ErrorResponse<Any>(apiResponse.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
 

@@ -2,7 +2,7 @@ package app.logging2
 
 import app.appversion.AppVersionProvider
 import app.deviceinfo.NetworkSnapshot
-import app.deviceinfo.UserDetails
+import com.pelvonor.evlaren.common.commonConfig.UserDetails
 import app.logformat.LogFormatUtils
 import app.logmodel.CarrierInfo
 import app.logmodel.ErrorInfo

@@ -3,7 +3,7 @@ package app.login;
 import android.content.Context;
 
 import app.analytics3.EvlaRenEventInfo;
-import app.session.AppInfo;
+import app.session.PrefsHelper;
 import app.user.session.UserRoleUtils;
 
 import com.pelvonor.evlaren.staff.model.Employee;
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class AddWorkSummaryCompanion {
     public static final EvlaRenEventInfo getEventInfo(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AppInfo appInfo;
+        PrefsHelper appInfo;
         User user;
         Employee nonEmployerUser;
         Employee nonEmployerUser1;
         // Each field is null when no user or non-employer user is found, except salary type:
         // String.valueOf turns a missing one into the text "null".
-        return new EvlaRenEventInfo((appInfo = AppInfo.INSTANCE).getBusinessId(context),
+        return new EvlaRenEventInfo((appInfo = PrefsHelper.INSTANCE).getBusinessId(context),
                 (user = appInfo.getUser(context)) != null ? user.getBusinessName() : null,
                 (nonEmployerUser = UserRoleUtils.getNonEmployerUser(context)) != null
                 ? Integer.valueOf(nonEmployerUser.getId()) : null,

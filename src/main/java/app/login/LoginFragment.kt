@@ -24,8 +24,8 @@ import com.pelvonor.evlaren.bank.language.model.Language
 import com.pelvonor.evlaren.bank.otp.FlowType
 import com.pelvonor.evlaren.bank.passcode.PasscodeType
 import common.RootCheckUtils
-import common.getTopMostFragment
-import common.nonSafeLazy
+import app.session.getTopMostFragment
+import app.session.nonSafeLazy
 import customer.CustomerViewModel
 import app.dashboard.DashboardFragment
 import app.bank.binding.ErrorDialogBinding
@@ -44,6 +44,7 @@ import passcode.PasscodeLoginFragment
 import debugsettings.PreferenceStore
 import root.RootDetectedFragment
 import securityquestion.SecurityQuestionFragment
+import app.layout.hide
 
 class LoginFragment : BaseDialogFragment() {
     @Inject

@@ -2,16 +2,18 @@ package app.login
 
 import androidx.lifecycle.Observer
 import app.util.AuthSummary
-import auth.getError
+import app.util.getError
 import com.pelvonor.evlaren.bank.customer.model.CustomerDetails
 import com.pelvonor.evlaren.base.network.ApiError
 import com.pelvonor.evlaren.base.network.Response
 import layout.hide
 import layout.show
 import app.network2.ErrorResponse
-import response.LoadingResponse
+import app.core.ValueResponse
 import app.network2.SuccessResponse
 import retrofit2.HttpException
+import app.layout.hide
+import app.layout.show
 
 /**
  * One class serves both LiveData streams. Kind 0 casts values to Response<CustomerDetails> and any
@@ -24,7 +26,7 @@ class LoginObserver(private val owner: LoginFragment, private val kind: Int) : O
             0 -> {
                 val response = value as Response<CustomerDetails>
                 when (response) {
-                    is LoadingResponse<CustomerDetails> -> {
+                    is ValueResponse<CustomerDetails> -> {
                         show(owner.binding.loadingLayout)
                         hide(owner.binding.holder)
                         hide(owner.binding.errorLayout.root)

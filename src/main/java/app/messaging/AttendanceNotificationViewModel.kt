@@ -24,7 +24,7 @@ class AttendanceNotificationViewModel : ViewModel() {
     fun sendMarkAttendanceNotification() {
         // Set on the main thread before launching, so observers see the pending state at once.
         // setValue must run on that thread.
-        _sendNotificationResponse.value = ValueResponse()
+        _sendNotificationResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             val wrapper = with(withContext(Dispatchers.IO) {
                 return@withContext NetworkModule.getInstance().retrofitForNgApi.let { retrofit ->

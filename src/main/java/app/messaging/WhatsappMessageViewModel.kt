@@ -28,7 +28,7 @@ class WhatsappMessageViewModel : ViewModel() {
     fun fetchAppInstallMessage(customerId: Long) {
         // The pending state is published synchronously on the main thread before the IO work
         // starts.
-        _whatsappMessageResponse.value = ValueResponse()
+        _whatsappMessageResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             // The network call runs on IO. The result returns to viewModelScope's main dispatcher.
             val wrapper = with(withContext(Dispatchers.IO) {
@@ -54,7 +54,7 @@ class WhatsappMessageViewModel : ViewModel() {
      * This follows the same flow as fetchAppInstallMessage and writes to the same LiveData.
      */
     fun fetchSubscriptionsPurchaseMessage() {
-        _whatsappMessageResponse.value = ValueResponse()
+        _whatsappMessageResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             val wrapper = with(withContext(Dispatchers.IO) {
                 return@withContext NetworkModule.getInstance().retrofitForNgApi.let { retrofit ->

@@ -3,7 +3,7 @@ package app.network2
 import com.pelvonor.evlaren.base.network.Response
 import retrofit2.HttpException
 
-object SafeApiCaller {
+object SafeResponseHelper {
 
     suspend fun <T : Any> getResponseSafely(block: suspend () -> T): Response<T> {
         return try {

@@ -25,7 +25,7 @@ public final class NotificationTimeResponse {
     }
 
     public String toString() {
-        return AppHelpers.joinWithList("NotificationTimeResponse(times=", this.times, ")");
+        return AppHelpers.concatList("NotificationTimeResponse(times=", this.times, ")");
     }
 
     /**

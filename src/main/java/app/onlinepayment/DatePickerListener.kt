@@ -11,7 +11,7 @@ class DatePickerListener(private val activity: OnlinePaymentActivity) : DateSele
         // currentDate is set first because the label below formats it. A null transactionRequest
         // stays null.
         activity.currentDate = date
-        activity.transactionRequest = activity.transactionRequest?.copy(date = date)
+        activity.transactionRequest = activity.transactionRequest?.copy(paymentDate = date)
         activity.binding.etWeekOff.setText(
             activity.currentDate?.let {
                 // Locale.ENGLISH keeps month names in English whatever the device locale is.

@@ -27,6 +27,6 @@ class NoteTextWatcher(private val activity: OnlinePaymentActivity) : TextWatcher
      */
     override fun afterTextChanged(editable: Editable?) {
         activity.transactionRequest =
-            activity.transactionRequest?.copy(note = editable?.toString() ?: "")
+            activity.transactionRequest?.copy(description = editable?.toString() ?: "")
     }
 }

@@ -15,7 +15,7 @@ import com.pelvonor.evlaren.onlinepayment.paymentstatus.PaymentStatusResponse
 import com.pelvonor.evlaren.payroll.PayrollUtil
 import com.pelvonor.evlaren.staffDetails.model.SalaryCycleResponse
 import com.belretec.intent.modules.intentpay.IntentPayActivity
-import app.core.ContextColors
+import androidx.core.content.ContextCompat
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
@@ -153,7 +153,7 @@ class OnlinePaymentObserver(
                     activity.isIfscValid = true
                     activity.binding.tilBreakStart.setEndIconTint(activity, R.color.colorSuccess)
                     activity.binding.tilBreakStart.endIconDrawable =
-                        ContextColors.getDrawable(activity, R.drawable.ic_payment_success)
+                        ContextCompat.getDrawable(activity, R.drawable.ic_payment_success)
                     (responseWrapper.data as? IfscResponse)?.bankDetails?.let {
                         // Shown as "<bank>, <branch>, <state>". When bankDetails is null the
                         // helper text keeps its cleared value.

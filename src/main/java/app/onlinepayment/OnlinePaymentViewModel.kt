@@ -58,7 +58,7 @@ class OnlinePaymentViewModel : ViewModel() {
             MutableLiveData<ResponseWrapper<*>>()
 
         // Initial state until the cancel request returns
-        responseWrapperMLD.value = ValueResponse()
+        responseWrapperMLD.value = ValueResponse<Any>()
 
         viewModelScope.launch {
             val safeResponse = withContext(Dispatchers.IO) {
@@ -88,7 +88,7 @@ class OnlinePaymentViewModel : ViewModel() {
     fun initiatePayment(request: InitiatePaymentRequestDto) {
         // setValue must run on the main thread. Observers see the initial state before the request
         // starts.
-        initPaymentResponse.value = ValueResponse()
+        initPaymentResponse.value = ValueResponse<Any>()
         viewModelScope.launch { dispatchInitiatePayment(this@OnlinePaymentViewModel, request) }
     }
 
@@ -96,19 +96,19 @@ class OnlinePaymentViewModel : ViewModel() {
      * The same initial-state-then-launch pattern as initiatePayment, applied to the IFSC lookup.
      */
     fun validateIFSCCode(ifsc: String) {
-        ifscCodeResponse.value = ValueResponse()
+        ifscCodeResponse.value = ValueResponse<Any>()
         viewModelScope.launch { dispatchIfscCode(this@OnlinePaymentViewModel, ifsc) }
     }
 
     fun verifyVPA(vpa: String) {
-        vpaVerificationResponse.value = ValueResponse()
+        vpaVerificationResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             // Building the request and the network call both run on the IO dispatcher.
             withContext(Dispatchers.IO) {
                 val safeResponse = SafeResponseHelper.getResponseSafely {
                     // The SDK level is appended with no separator, so API level 34 gives
                     // "Android34".
-                    val deviceInfo = DeviceInfo(osName = "Android${Build.VERSION.SDK_INT}")
+                    val deviceInfo = DeviceInfo("Android${Build.VERSION.SDK_INT}")
                     val vpaVerificationRequest = VpaVerificationRequest(vpa, deviceInfo)
                     ServiceLocator.get(
                         NetworkModule.Companion, PaymentApi::class.java

@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.onlinepayment.paymentstatus.PaymentStatusResponse
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionCreateRequestModel
 
-class PaymentStatusIntentFactory {
+open class PaymentStatusIntentFactory {
 
     /**
      * Nullable extras are only added when present, so the activity sees an absent key rather than

@@ -28,7 +28,7 @@ class PaymentStatusViewModel : ViewModel() {
     fun fetchPaymentStatus(paymentId: Long) {
         // Set with value, so the caller must be on the main thread, and observers get this state
         // before the request starts.
-        paymentStatusLiveData.value = ValueResponse()
+        paymentStatusLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseHelper.getResponseSafely {
@@ -38,7 +38,7 @@ class PaymentStatusViewModel : ViewModel() {
 
                 val responseWrapper = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> ErrorResponse2(response.cause)
+                    is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
 
@@ -56,7 +56,7 @@ class PaymentStatusViewModel : ViewModel() {
      */
     fun deletePayment(paymentId: Long): LiveData<ResponseWrapper> {
             val responseWrapperLiveData = MutableLiveData<ResponseWrapper>()
-            responseWrapperLiveData.value = ValueResponse()
+            responseWrapperLiveData.value = ValueResponse<Any>()
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     val response = SafeResponseHelper.getResponseSafely {
@@ -66,7 +66,7 @@ class PaymentStatusViewModel : ViewModel() {
 
                     val responseWrapper: ResponseWrapper = when (response) {
                         is SuccessResponse -> DataResponse(Unit)
-                        is ErrorResponse -> ErrorResponse2(response.cause)
+                        is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
 

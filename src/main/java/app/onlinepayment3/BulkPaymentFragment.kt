@@ -46,7 +46,7 @@ class BulkPaymentFragment : BaseFragment() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: BulkPaymentBinding
-    private lateinit var viewModel: StaffPaymentViewModel
+    lateinit var viewModel: StaffPaymentViewModel
     private val adapterItems: GroupieAdapter by nonSafeLazy { GroupieAdapter() }
     /**
      * Read lazily on first use in onViewCreated; throws if the fragment was created without a
@@ -62,7 +62,7 @@ class BulkPaymentFragment : BaseFragment() {
     var navigateBackListener: NavigateBackListener? = null
 
     // data
-    private var items: List<StaffPaymentDetails>? = null
+    var items: List<StaffPaymentDetails>? = null
     private var paymentState: OfflineBulkAddRequest? = null
     var isRefreshRequired = false
         private set
@@ -356,7 +356,7 @@ class BulkPaymentFragment : BaseFragment() {
         return "${getString(TextFormatUtils.getLabelByStaffType(type))} ($count)"
     }
 
-    private fun loadData() {
+    fun loadData() {
         when (paymentMode) {
             PaymentMode.OFFLINE_PAYMENT -> {
                 viewModel.getPaymentDetailsOfAllStaff(false, true)

@@ -28,15 +28,15 @@ class BulkPaymentReviewViewHolder(
             item.staffPaymentDetails.amount
         ).first
 
-        show(binding.divider)
+        binding.divider.show()
 
         // Recycled holders must always set visibility here; an empty description still counts as
         // present and shows.
         if (item.staffPaymentDetails.description != null) {
-            show(binding.date)
+            binding.date.show()
             binding.date.text = item.staffPaymentDetails.description
         } else {
-            hide(binding.date)
+            binding.date.hide()
         }
     }
 }

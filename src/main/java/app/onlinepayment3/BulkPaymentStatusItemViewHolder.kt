@@ -34,13 +34,13 @@ class BulkPaymentStatusItemViewHolder(
 
         // A details icon and a click action exist only for rows that already have a payment id.
         if (item.paymentId != null) {
-            show(binding.statusInfo.icon)
+            binding.statusInfo.icon.show()
             binding.statusInfo.root.setOnClickListener {
                 // The position is passed so the listener can find which item was tapped.
                 adapter.actionListener.onActionClicked(date = null, ViewPaymentDetailsListener.VIEW_PAYMENT_DETAILS_ACTION, position)
             }
         } else {
-            hide(binding.statusInfo.icon)
+            binding.statusInfo.icon.hide()
         }
 
         // Recycled holders keep their paint flags, so clearing them stops a strike-through from an
@@ -75,11 +75,11 @@ class BulkPaymentStatusItemViewHolder(
         // The refund line appears only for the two instant-refund states; SUCCESS uses the
         // "successfully" wording.
         if (detailedStatus == OnlineDetails.OnlineDetailedStatus.INSTANT_REFUND_INITIATED || detailedStatus == OnlineDetails.OnlineDetailedStatus.INSTANT_REFUND_SUCCESS) {
-            show(binding.statusText)
+            binding.statusText.show()
             binding.statusText.text = if (detailedStatus == OnlineDetails.OnlineDetailedStatus.INSTANT_REFUND_SUCCESS) binding.root.context.getString(R.string.refund_initiated_successfully)
             else binding.root.context.getString(R.string.refund_initiated)
         } else {
-            hide(binding.statusText)
+            binding.statusText.hide()
         }
     }
 

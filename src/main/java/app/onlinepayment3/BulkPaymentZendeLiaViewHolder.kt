@@ -23,16 +23,16 @@ class BulkPaymentZendeLiaViewHolder(
         // and offers a clickable link to add details.
         item.refundAccountDetails?.let { refundAccountDetails ->
             binding.tvStatus.text = ctx.getString(R.string.failed_payout_text)
-            show(binding.layoutAccountDetails)
-            hide(binding.tvDate)
+            binding.layoutAccountDetails.show()
+            binding.tvDate.hide()
 
             binding.tvCount.text = refundAccountDetails.accountName
             // redact() masks the number before display; a null number leaves the text null.
             binding.tvAmount.text = refundAccountDetails.accountNumber?.redact()
         } ?: run {
             binding.tvStatus.text = ctx.getString(R.string.provide_account_details_instant_refund)
-            hide(binding.layoutAccountDetails)
-            show(binding.tvDate)
+            binding.layoutAccountDetails.hide()
+            binding.tvDate.show()
             binding.tvDate.setOnClickListener {
                 // No date applies to this action, so null is passed with the update-payout action
                 // id.

@@ -10,7 +10,7 @@ class OpenTermsFunction(private val fragment: BulkReviewFragment) : () -> Unit {
         override fun invoke() {
             // requireContext() throws if the fragment is not attached when invoked.
             fragment.startActivity(
-                WebViewActivity.createIntent(
+                WebViewActivity.Companion.createIntent(
                     fragment.requireContext(),
                     CountryConfig.getTncUrl()
                 )

@@ -96,7 +96,7 @@ internal class ResponseObserver(
                     // plural count in the toast.
                     val size = owner.bulkPaymentRequest?.paymentsList?.size ?: 0
                     owner.startActivity(
-                        PaymentLogActivity.createIntent(owner.requireContext(), owner.endDate.time),
+                        PaymentLogActivity.companion.createIntent(owner.requireContext(), owner.endDate.time),
                     )
                     owner.bulkPaymentRequest?.let {
                         PaymentAnalyticsEvents.trackSaveBulkPaymentEvent(owner.requireContext(), it)

@@ -203,7 +203,7 @@ class StaffPaymentFragment : DefaultLocaleActivity() {
 
     private fun showBulkPaymentStatusActivity(item: BulkPaymentsItem) {
         startActivityForResult(
-            BulkPaymentStatusActivity.createIntent(requireContext(), null, null, item),
+            BulkPaymentStatusActivity.companion.createIntent(requireContext(), null, null, item),
             11,
         )
     }

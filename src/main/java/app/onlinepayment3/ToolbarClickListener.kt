@@ -14,7 +14,7 @@ class ToolbarClickListener(
                 fragment.activity?.onBackPressed()
             }
             1 -> {
-                fragment.navigationCallback?.navigateBack()
+                fragment.navigateBackListener?.navigateBack()
             }
             else -> {
                 fragment.loadData()

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.otp.FlowType
 import common.getDifferenceInMinutes
-import common.nonSafeLazy
+import app.session.nonSafeLazy
 import app.timer.CounterViewModel
 import app.bank.binding.ErrorDialogBinding
 import app.bank.binding.OtpVerificationBinding
@@ -24,17 +24,19 @@ import debugsettings.PreferenceStore
 import retrofit2.Response
 import app.otp2.OtpEventTracker
 import app.util.DurationFormatter
-import util.getAttemptsError
-import util.getError
+import app.util.getAttemptsError
+import app.util.getError
 import app.otp5.OtpViewModel
 import app.layout.TooltipAlignment
 import app.layout.TooltipHelper
 import views.hide
 import views.show
+import app.session.hide
+import app.session.show
 
 /**
- * Dialog that verifies an OTP for the mobile number in the "mobile_number" argument. After success
- * it either unblocks a card or hands off to the callback, depending on the "flow_type" argument.
+ * Dialog that verifies an OTP for the mobile number in the "KEY_MOBILE_NUMBER" argument. After success
+ * it either unblocks a card or hands off to the callback, depending on the "KEY_FLOW" argument.
  */
 internal class OtpFragment : BaseDialogFragment() {
 
@@ -74,11 +76,11 @@ internal class OtpFragment : BaseDialogFragment() {
     /**
      * A missing argument falls back to an empty string, which is still sent to verify.
      */
-    private val mobileNumber: String by nonSafeLazy { requireArguments().getString("mobile_number") ?: "" }
+    private val mobileNumber: String by nonSafeLazy { requireArguments().getString("KEY_MOBILE_NUMBER") ?: "" }
     /**
-     * "flow_type" must be present and be a FlowType; otherwise this cast throws on first access.
+     * "KEY_FLOW" must be present and be a FlowType; otherwise this cast throws on first access.
      */
-    private val flowType: FlowType by nonSafeLazy { requireArguments().getSerializable("flow_type") as FlowType }
+    private val flowType: FlowType by nonSafeLazy { requireArguments().getSerializable("KEY_FLOW") as FlowType }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         OtpVerificationBinding.inflate(inflater, container, false).also { binding = it }.root

@@ -3,7 +3,8 @@ package app.otp4
 import androidx.lifecycle.Observer
 import app.colors.ColorResolver
 import app.layout.TooltipHelper
-import app.layout.ViewUtils
+import app.layout.hide
+import app.layout.show
 import app.network2.EmptyFailureResponse
 import app.network2.ErrorResponse
 import app.network2.SuccessResponse
@@ -21,17 +22,17 @@ class OtpObserver(private val fragment: OtpFragment, private val i: Int) : Obser
                 // on that.
                 when (val response = value as Response<OtpVerificationResponse>) {
                     is SuccessResponse -> {
-                        ViewUtils.hide(fragment.binding.holderButton.progressBar)
+                        hide(fragment.binding.holderButton.progressBar)
                         fragment.callback?.onSuccess(response.data.customerDetails)
                     }
                     is EmptyFailureResponse -> {
                         // EmptyFailureResponse means the request is still running, so the spinner
                         // is shown until success or error arrives.
-                        ViewUtils.show(fragment.binding.holderButton.progressBar)
+                        show(fragment.binding.holderButton.progressBar)
                     }
                     is ErrorResponse -> {
                         fragment.showError(response.cause)
-                        ViewUtils.hide(fragment.binding.holderButton.progressBar)
+                        hide(fragment.binding.holderButton.progressBar)
                     }
                 }
             }
@@ -49,17 +50,17 @@ class OtpObserver(private val fragment: OtpFragment, private val i: Int) : Obser
                             fragment,
                             fragment.binding.holderButton.root
                         )
-                        ViewUtils.hide(fragment.binding.holderButton.progressBar)
+                        hide(fragment.binding.holderButton.progressBar)
                     }
                     is EmptyFailureResponse -> {
-                        ViewUtils.show(fragment.binding.holderButton.progressBar)
+                        show(fragment.binding.holderButton.progressBar)
                     }
                     is ErrorResponse -> {
                         fragment.showError(response.cause)
                         // The resend link is shown again after a failed resend so the user can
                         // retry.
-                        ViewUtils.show(fragment.binding.tvResendOtp)
-                        ViewUtils.hide(fragment.binding.holderButton.progressBar)
+                        show(fragment.binding.tvResendOtp)
+                        hide(fragment.binding.holderButton.progressBar)
                     }
                 }
             }
@@ -83,7 +84,7 @@ class OtpObserver(private val fragment: OtpFragment, private val i: Int) : Obser
                     } else {
                         fragment.binding.tvResendOtp.isEnabled = true
                     }
-                    ViewUtils.show(fragment.binding.tvResendOtp)
+                    show(fragment.binding.tvResendOtp)
                     fragment.binding.tvOtpStatus.text =
                         fragment.getString(R.string.hint_otp_not_received)
                 } else {

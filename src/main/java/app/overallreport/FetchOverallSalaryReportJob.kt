@@ -4,7 +4,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -20,14 +20,14 @@ class FetchOverallSalaryReportJob(
         // The request is moved onto the IO dispatcher, and invoke suspends until the value is
         // posted.
         withContext(Dispatchers.IO) {
-            val response = SafeApiCaller.instance.getResponseSafely {
+            val response = SafeResponseHelper.getResponseSafely {
                 ServiceLocator.get(NetworkModule.Companion, MessageApi::class.java).getOverallSalaryReport(overallSalaryRequest)
             }
             // The when has no else branch, so adding another response subtype stops it compiling
             // until that subtype is mapped.
             val wrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse -> ErrorResponse2(response.cause)
+                is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             // This must be postValue, because setValue from an IO thread throws.

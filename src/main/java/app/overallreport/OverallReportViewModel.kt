@@ -8,7 +8,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import app.network.ServiceLocator
@@ -34,17 +34,17 @@ class OverallReportViewModel : ViewModel() {
     fun fetchOverallSalaryReport(request: OverallReportRequest) {
         // This is set synchronously, so observers see ValueResponse before any result arrives.
         // Because it uses setValue, it must be called on the main thread.
-        _overallSalaryReport.value = ValueResponse()
+        _overallSalaryReport.value = ValueResponse<Any>()
         // viewModelScope cancels this when the ViewModel is cleared, and then nothing is posted.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = SafeApiCaller.instance.getResponseSafely {
+                val response = SafeResponseHelper.getResponseSafely {
                     ServiceLocator.get(NetworkModule.Companion, MessageApi::class.java)
                         .getOverallSalaryReport(request)
                 }
                 val wrapper: ResponseWrapper<*> = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> ErrorResponse2(response.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 // postValue is needed here because this runs on the IO dispatcher.

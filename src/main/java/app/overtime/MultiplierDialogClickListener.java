@@ -12,7 +12,7 @@ import app.databinding.CustomMultiplierDialogBinding;
 import app.overtime3.OvertimeMultiplier;
 import app.overtime3.OvertimeMultiplierRequest;
 import app.session.TextFormatUtils;
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 import overtime.OvertimeViewModel;
 
 import kotlin.text.StringsKt;
@@ -53,7 +53,7 @@ public final class MultiplierDialogClickListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     customMultiplierDialogBinding = null;
                 }
-                ViewExtensions.hide(customMultiplierDialogBinding.titleText);
+                ViewExtensionsKt.hide(customMultiplierDialogBinding.titleText);
                 List multipliers = customMultiplierDialog.multipliers;
                 OvertimeMultiplier existingMultiplier = null;
                 // Duplicate check. Blank or unparsable input counts as 0.0, so it matches a stored

@@ -15,7 +15,7 @@ import com.pelvonor.evlaren.splash.SplashActivity;
 import app.databinding.ChipFormBinding;
 import app.databinding.DialogSelectEnvironmentBinding;
 import app.session.DateUtils;
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import util.UrlPatterns;
 
@@ -69,7 +69,7 @@ public final class OvertimeActionClickListener implements View.OnClickListener {
                     overtimeDetail.setMinutes(Integer.valueOf(value));
                     // The text is rendered from the minutes just stored; orDefault covers a null
                     // read back.
-                    chipFormBinding.amountInput.setText(DateUtils.getMilitaryTimeString(ViewExtensions.orDefault(overtimeDetail.getMinutes())));
+                    chipFormBinding.amountInput.setText(DateUtils.getMilitaryTimeString(ViewExtensionsKt.orDefault(overtimeDetail.getMinutes())));
                     overtimeDetailPresenter.onUpdateCallback.invoke();
                     return;
                 }
@@ -85,7 +85,7 @@ public final class OvertimeActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chipFormBinding2, "$binding");
                 if (OvertimeDetailPresenter.isEditable(overtimeDetail2)) {
                     overtimeDetail2.setMinutes(Integer.valueOf(value));
-                    chipFormBinding2.amountInput.setText(DateUtils.getMilitaryTimeString(ViewExtensions.orDefault(overtimeDetail2.getMinutes())));
+                    chipFormBinding2.amountInput.setText(DateUtils.getMilitaryTimeString(ViewExtensionsKt.orDefault(overtimeDetail2.getMinutes())));
                     overtimeDetailPresenter2.onUpdateCallback.invoke();
                     return;
                 }

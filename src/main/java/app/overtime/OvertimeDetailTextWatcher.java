@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType;
 
 import app.databinding.ChipFormBinding;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import kotlin.text.StringsKt;
 
@@ -51,7 +51,7 @@ public final class OvertimeDetailTextWatcher implements TextWatcher {
             if (text2 != null && !StringsKt.isBlank(text2)) {
                 multiplierInputBlank = false;
             }
-            overtimeDetail.setHourlyWage(multiplierInputBlank ? Double.valueOf(0.0d) : Double.valueOf(Double.parseDouble(String.valueOf(this.binding.nameInput.getText())) / ViewExtensions.orDefault(overtimeDetail.getOvertimeMultiplier())));
+            overtimeDetail.setHourlyWage(multiplierInputBlank ? Double.valueOf(0.0d) : Double.valueOf(Double.parseDouble(String.valueOf(this.binding.nameInput.getText())) / ViewExtensionsKt.orDefault(overtimeDetail.getOvertimeMultiplier())));
         }
         // Runs on every edit, even when neither type matched.
         this.presenter.onUpdateCallback.invoke();

@@ -44,7 +44,7 @@ import app.session.nonSafeLazy
 import app.session.orDefault
 import app.session.show
 import com.xwray.groupie.GroupieAdapter
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.punchout.TimePickerBottomSheetFragment
 import java.util.Date
 
@@ -251,7 +251,7 @@ class OvertimeFragment : DefaultLocaleActivity() {
         selectedAttendance.removeAll(this.response.overtimes.map { it.shiftDetailDto?.id })
         if (selectedAttendance.size > 0) {
             adapter.value.add(SmallButtonItem(getString(R.string.add_shift),
-                drawable = ContextColors.getDrawable(requireContext(), R.drawable.light_blue_background),
+                drawable = ContextCompat.getDrawable(requireContext(), R.drawable.light_blue_background),
                 titleTextAppearence = R.style.TextAppearance_AppTheme_LabelHint,
                 titleTextColor = R.color.primaryColor,
                 { _ -> addOvertimeAndUpdateAdapter() }
@@ -319,7 +319,7 @@ class OvertimeFragment : DefaultLocaleActivity() {
         // place, and a null detail leaves minutes untouched.
         selectedIndex = index
         val timePicker = TimePickerBottomSheetFragment.newInstance(
-            getDateFromMinutes(detail?.minutes.orDefault()),
+            detail?.minutes.orDefault().getDateFromMinutes(),
             getString(R.string.label_fine_hours),
             false,
             true

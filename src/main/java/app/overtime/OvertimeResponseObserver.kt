@@ -2,7 +2,9 @@ package app.overtime
 
 import android.app.Activity
 import androidx.lifecycle.Observer
-import app.callbacks.ViewUtils
+import app.callbacks.addFloatEntryWithHint
+import app.callbacks.resolveTooltipType
+import app.callbacks.setErrorText
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
@@ -55,7 +57,7 @@ class OvertimeResponseObserver(
                         fragment.binding.holderLoading.hide()
 
                         if (fragment.source == "staff_details_page") {
-                            ViewUtils.addFloatEntryWithHint(
+                            addFloatEntryWithHint(
                                 0,
                                 16f,
                                 1,
@@ -87,7 +89,7 @@ class OvertimeResponseObserver(
                         // With no shifts, the screen shows only the empty state, and holderTop is
                         // hidden.
                         if (shifts.isNullOrEmpty()) {
-                            ViewUtils.addFloatEntryWithHint(
+                            addFloatEntryWithHint(
                                 0,
                                 24f,
                                 1,
@@ -120,7 +122,7 @@ class OvertimeResponseObserver(
                         }
                     }
 
-                    is ValueResponse -> {
+                    is ValueResponse<*> -> {
                         with(fragment.binding) {
                             holderBottom.hide()
                             holderLoading.show()
@@ -128,12 +130,12 @@ class OvertimeResponseObserver(
                         }
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         with(fragment.binding) {
                             holderBottom.hide()
                             holderLoading.hide()
                             errorLayout.root.show()
-                            ViewUtils.setErrorText(it, fragment.requireContext(), errorTextView = errorLayout.errorMessage)
+                            setErrorText(it, fragment.requireContext(), errorTextView = errorLayout.errorMessage)
                             // Retry starts a new load, and its result comes back through this
                             // observer.
                             errorLayout.retryButton.setOnClickListener {
@@ -155,11 +157,11 @@ class OvertimeResponseObserver(
                         fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                     }
 
-                    is ValueResponse -> {
+                    is ValueResponse<*> -> {
                         fragment.binding.input.progressBar.show()
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         fragment.binding.input.progressBar.hide()
                         val errorObject =
                             ErrorUtils.getErrorObject(fragment.requireContext(), it.cause)
@@ -176,7 +178,7 @@ class OvertimeResponseObserver(
             else -> {
                 it as ResponseWrapper<*>
                 when (it) {
-                    is ValueResponse -> {
+                    is ValueResponse<*> -> {
                         with(fragment.binding) {
                             holderBottom.hide()
                             holderLoading.show()
@@ -189,7 +191,7 @@ class OvertimeResponseObserver(
                         fragment.loadData()
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         // Unlike a load error, this keeps the form visible and shows the error as
                         // a tooltip instead of the error layout.
                         with(fragment.binding) {
@@ -205,7 +207,7 @@ class OvertimeResponseObserver(
                             errorObject.message,
                             fragment,
                             view = fragment.binding.root,
-                            type = ViewUtils.resolveTooltipType(
+                            type = resolveTooltipType(
                                 fragment.binding.root,
                                 "binding.root",
                                 errorObject,

@@ -76,11 +76,11 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val type: Int) :
                 // model. During setup they go only to saveClickListener.
                 if (!sheet.isFromSetup) {
                     sheet.viewModel?.requestEditEmployeeResponse(
-                        EmployeeUpdateRequestModel(shiftMinutes = getMinutes(timePickerTime)),
+                        EmployeeUpdateRequestModel(shiftMinutes = timePickerTime.getMinutes()),
                         sheet.employeeId
                     )
                 } else {
-                    sheet.saveClickListener?.onSaveClicked(getMinutes(timePickerTime))
+                    sheet.saveClickListener?.onSaveClicked(timePickerTime.getMinutes())
                 }
             }
             6 -> {

@@ -4,7 +4,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.loan.LoanFetchApi
 import app.network.ServiceLocator
@@ -17,10 +17,10 @@ import kotlinx.coroutines.withContext
  * be called on the main thread.
  */
 internal suspend fun CoroutineScope.loadLoanSummaryOnIo(viewModel: StaffPaymentViewModel, loanId:Int) = withContext(Dispatchers.IO) {
-    when (val response = SafeApiCaller.getResponseSafely {
+    when (val response = SafeResponseHelper.getResponseSafely {
         ServiceLocator.createService(NetworkModule.Companion, LoanFetchApi::class.java).getLoan(loanId)
     }) {
         is SuccessResponse -> viewModel._loanSummary.postValue(DataResponse(response.data))
-        is ErrorResponse -> viewModel._loanSummary.postValue(ErrorResponse2(response.cause))
+        is ErrorResponse2 -> viewModel._loanSummary.postValue(ErrorResponse(response.cause))
     }
 }

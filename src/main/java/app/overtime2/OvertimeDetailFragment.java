@@ -32,7 +32,7 @@ import com.pelvonor.evlaren.staffDetails.staffreport.OverallReportData;
 import app.payroll.SummaryTotals;
 import app.session.DateUtils;
 import app.session.PrefsHelper;
-import app.session.SafeMapHelper;
+import app.session.SafeCallRunner;
 import app.session.ViewExtensionsKt;
 
 import java.util.ArrayList;
@@ -162,7 +162,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
                     balance = null;
                 }
                 // The balance goes into the event params and may be null.
-                SafeMapHelper.INSTANCE.getMapSafely(new PaymentReportEventParams(balance, fragment));
+                SafeCallRunner.INSTANCE.getMapSafely(new PaymentReportEventParams(balance, fragment));
                 // clear() empties the list object the previous adapter was given. Replacing the
                 // list afterwards keeps new rows out of that old list.
                 fragment.items.clear();
@@ -402,7 +402,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
 
     public static final void _access$sendClickedLoanReportEvent(OvertimeDetailFragment fragment, double loanTotal, double repaymentTotal) {
         // The event params are built from loanTotal and the fragment.
-        SafeMapHelper.INSTANCE.getMapSafely(new LoanReportEventParams(loanTotal, fragment));
+        SafeCallRunner.INSTANCE.getMapSafely(new LoanReportEventParams(loanTotal, fragment));
     }
 
     /**
@@ -410,7 +410,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
      * missing or unparsable, the current cycle start from the stored cycleStartDay is used.
      */
     public static final void _access$showBottomSheetFragmentForSalarySlip(OvertimeDetailFragment fragment, CycleReport report) {
-        SafeMapHelper.INSTANCE.getMapSafely(new SalarySlipEventParams(fragment));
+        SafeCallRunner.INSTANCE.getMapSafely(new SalarySlipEventParams(fragment));
         PrefsHelper prefsHelper = PrefsHelper.instance;
         String startDate;
         Date defaultStartDate;

@@ -3,7 +3,7 @@ package app.overtime2
 import android.os.Build
 import android.view.View
 import app.attendance.ui2.LastClosingClickListener
-import app.content.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.EmployeePaymentHeaderBinding
 import app.home2.BaseStaffViewHolder
 import app.lending.ReportRenderer
@@ -71,7 +71,7 @@ class PaymentHeaderViewHolder(
         }!!
 
         binding.dueHolder.root.background =
-            ContextColors.getDrawable(adapter.context, R.drawable.bg_filled_white_border_grey)
+            ContextCompat.getDrawable(adapter.context, R.drawable.bg_filled_white_border_grey)
         val isReadOnly=adapter.isReadOnly
         val headerHolder=binding.headerHolder
         val detailContainer=binding.detailContainer

@@ -65,7 +65,7 @@ class StaffPaymentViewModel: ViewModel() {
                     _overallReports.postValue(
                         when (response) {
                             is SuccessResponse -> DataResponse(IOverallReportData(response.data as StaffSummaryResponse, staffId))
-                            is ErrorResponse2 -> ErrorResponse<IOverallReportData>(response.cause)
+                            is ErrorResponse2<*> -> ErrorResponse<IOverallReportData>(response.cause)
 
                             else -> throw IllegalStateException("unexpected response type")
                         }

@@ -1,6 +1,6 @@
 package app.passcode
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 import passcode.PasscodeRequest
 import token.TokenResponse
@@ -13,7 +13,7 @@ class ForgotPasscodeResponse(
      * Each call builds a new ForgotPasscode with the same request, so repeats resend it.
      */
     suspend operator fun invoke(): Response<TokenResponse> {
-        return SafeApiCaller.getResponseSafely(
+        return SafeResponseHelper.getResponseSafely(
             ForgotPasscode(owner, request)::invoke
         )
     }

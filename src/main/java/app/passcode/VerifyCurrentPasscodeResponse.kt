@@ -1,6 +1,6 @@
 package app.passcode
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 import passcode.PasscodeRequest
 
@@ -12,7 +12,7 @@ class VerifyCurrentPasscodeResponse(
      * Response<Unit> carries no payload; only whether the verification call completed is reported.
      */
     suspend operator fun invoke(): Response<Unit> {
-        return SafeApiCaller.getResponseSafely(
+        return SafeResponseHelper.getResponseSafely(
             VerifyCurrentPasscode(owner, request)::invoke
         )
     }

@@ -1,6 +1,6 @@
 package app.passcode2
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.bank.otp.FlowType
 import com.pelvonor.evlaren.bank.security_question.model.VerifySecurityQuestionRequest
 import com.pelvonor.evlaren.base.network.Response
@@ -17,7 +17,7 @@ class VerifyResponseLambda(
 	 * Routing follows FlowType's declaration order, so reordering its entries changes which
 	 * service verifies; every unlisted ordinal goes to securityQuestionService.
 	 */
-	suspend operator fun invoke(): Response<Unit> = SafeApiCaller.getResponseSafely {
+	suspend operator fun invoke(): Response<Unit> = SafeResponseHelper.getResponseSafely {
 		// The verifying service is chosen by the flow type's position in FlowType
 		when (flowType.ordinal) {
 			1 ->

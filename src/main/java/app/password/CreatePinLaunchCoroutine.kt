@@ -5,7 +5,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -19,12 +19,12 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun createPinLaunchCoroutine(liveData: MutableLiveData<ResponseWrapper<*>>, request: PinRequest) {
     withContext(Dispatchers.IO) {
-        val responseData = SafeApiCaller.getResponseSafely {
+        val responseData = SafeResponseHelper.getResponseSafely {
             ServiceLocator.create(NetworkModule.apiClient, PinApi::class.java).createPin(request)
         }
         val result = when (responseData) {
             is SuccessResponse -> DataResponse(responseData.data)
-            is ErrorResponse2 -> ErrorResponse(responseData.cause)
+            is ErrorResponse2 -> ErrorResponse<Any>(responseData.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
         // postValue is used because this runs off the main thread. Values posted in quick

@@ -5,7 +5,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -16,7 +16,7 @@ class IoResponseLauncher(private val liveData: MutableLiveData<ResponseWrapper<U
 
     suspend fun launch() {
         withContext(Dispatchers.IO) {
-            val result = SafeApiCaller.instance.getResponseSafely {
+            val result = SafeResponseHelper.getResponseSafely {
                 ServiceLocator[NetworkModule.Companion, PinApi::class.java].deletePin()
             }
 

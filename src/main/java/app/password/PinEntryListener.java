@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.databinding.CreatePasswordBinding;
 import app.session.PrefsHelper;
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import com.goldenpie.devs.pincodeview.PinCodeView;
 import com.pelvonor.evlaren.profile.password.PinRequest;
@@ -85,7 +85,7 @@ public final class PinEntryListener implements OnPinEnteredListener {
             } else {
                 createPasswordBinding = createPasswordBinding3;
             }
-            ViewExtensions.show(createPasswordBinding.titleText);
+            ViewExtensionsKt.show(createPasswordBinding.titleText);
             return;
         }
         PrefsHelper prefsHelperInstance = PrefsHelper.instance;

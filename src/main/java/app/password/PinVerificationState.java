@@ -13,7 +13,7 @@ public final class PinVerificationState {
     public static boolean isPinVerified = false;
     public static final PinVerificationState INSTANCE = new PinVerificationState();
 
-    public final void showVerifyPasswordPageIfNeeded(Context context) {
+    public static final void showVerifyPasswordPageIfNeeded(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         User user = PrefsHelper.instance.getUser(context);
         if ((user != null ? user.getUserPin() : null) == null) {

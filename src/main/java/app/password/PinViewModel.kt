@@ -8,7 +8,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import app.network.ServiceLocator
@@ -27,7 +27,7 @@ class PinViewModel : ViewModel() {
         result.value = ValueResponse()
         
         viewModelScope.launch {
-            val response = SafeApiCaller.getResponseSafely {
+            val response = SafeResponseHelper.getResponseSafely {
                 ServiceLocator.get<PinApi>(
                     NetworkModule.Companion,
                     PinApi::class.java
@@ -51,7 +51,7 @@ class PinViewModel : ViewModel() {
         result.value = ValueResponse()
         
         viewModelScope.launch {
-            val response = SafeApiCaller.getResponseSafely {
+            val response = SafeResponseHelper.getResponseSafely {
                 ServiceLocator.get<PinApi>(NetworkModule.Companion, PinApi::class.java)
                     .deletePin()
             }
@@ -73,7 +73,7 @@ class PinViewModel : ViewModel() {
             // The call runs on the IO dispatcher, so the result must be delivered with postValue,
             // which is safe off the main thread.
             withContext(Dispatchers.IO) {
-                val response = SafeApiCaller.getResponseSafely {
+                val response = SafeResponseHelper.getResponseSafely {
                     ServiceLocator.get<PinApi>(NetworkModule.Companion, PinApi::class.java).updatePin(request)
                 }
                 

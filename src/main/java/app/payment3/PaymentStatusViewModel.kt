@@ -29,7 +29,7 @@ class PaymentStatusViewModel : ViewModel() {
     fun requestPaymentStatusResponse() {
         // Set synchronously before the launch, so observers see the loading state before any
         // result. Using value means this must be called on the main thread.
-        paymentStatusLiveData.value = ValueResponse()
+        paymentStatusLiveData.value = ValueResponse<Any>()
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

@@ -23,7 +23,7 @@ class BulkPaymentViewModel(private val repository : BulkPaymentDataSource) : Vie
     fun getBulkPaymentStatus(bulkPaymentId: Int) {
         // value= only works on the main thread, so callers must use it; observers see
         // ValueResponse before the request starts.
-        bulkPaymentStatusResponse.value = ValueResponse()
+        bulkPaymentStatusResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val responseWrapper = when (val apiResponse = repository.getBulkPaymentStatus(bulkPaymentId)) {
@@ -32,8 +32,8 @@ class BulkPaymentViewModel(private val repository : BulkPaymentDataSource) : Vie
                         DataResponse(bulkPaymentResponse)
                     }
 
-                    is ErrorResponse -> {
-                        ErrorResponse2(apiResponse.cause)
+                    is ErrorResponse2<*> -> {
+                        ErrorResponse<Any>(apiResponse.cause)
                     }
                     else -> throw IllegalStateException("unexpected response type")
                 }

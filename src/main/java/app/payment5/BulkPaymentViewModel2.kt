@@ -32,7 +32,7 @@ class BulkPaymentViewModel2(private val repository: BulkPaymentDataSource): View
     fun deleteBulkPayment(paymentId: Int) {
         // Set synchronously before the launch, so observers get ValueResponse before any result;
         // LiveData requires this call on the main thread.
-        deleteBulkPaymentResponse.value = ValueResponse()
+        deleteBulkPaymentResponse.value = ValueResponse<Any>()
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -40,7 +40,7 @@ class BulkPaymentViewModel2(private val repository: BulkPaymentDataSource): View
                     is SuccessResponse -> {
                         DataResponse(response.data)
                     }
-                    is ErrorResponse2 -> {
+                    is ErrorResponse2<*> -> {
                         ErrorResponse(response.cause)
                     }
                     else -> throw IllegalStateException("unexpected response type")
@@ -54,7 +54,7 @@ class BulkPaymentViewModel2(private val repository: BulkPaymentDataSource): View
     }
 
     fun initiateBulkPayment(bulkPaymentInitiateRequest: BulkPaymentInitiateRequest) {
-        _initiateBulkPaymentResponse.value = ValueResponse()
+        _initiateBulkPaymentResponse.value = ValueResponse<Any>()
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -62,7 +62,7 @@ class BulkPaymentViewModel2(private val repository: BulkPaymentDataSource): View
                     is SuccessResponse -> {
                         DataResponse(response.data)
                     }
-                    is ErrorResponse2 -> {
+                    is ErrorResponse2<*> -> {
                         ErrorResponse(response.cause)
                     }
                     else -> throw IllegalStateException("unexpected response type")

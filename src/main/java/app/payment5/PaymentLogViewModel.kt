@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.DataResponse
+import app.core.NetworkModule
+import app.network.ServiceLocator
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.SafeResponseHelper
@@ -24,7 +26,7 @@ class PaymentLogViewModel : ViewModel() {
      * Resolved on first use rather than at construction.
      */
     private val paymentService: PaymentApi by lazy {
-        PaymentApi.instance
+        ServiceLocator[NetworkModule.Companion, PaymentApi::class.java]
     }
 
     private val _paymentLogResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
@@ -37,7 +39,7 @@ class PaymentLogViewModel : ViewModel() {
 
     fun fetchPaymentLogs(date: Date) {
         // Set on the main thread before the request, so observers see ValueResponse first.
-        _paymentLogResponse.value = ValueResponse()
+        _paymentLogResponse.value = ValueResponse<Any>()
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -64,7 +66,7 @@ class PaymentLogViewModel : ViewModel() {
     }
 
     fun getPaymentLogFileToken(startDate: String, endDate: String) {
-        _fileTokenResponse.value = ValueResponse()
+        _fileTokenResponse.value = ValueResponse<Any>()
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

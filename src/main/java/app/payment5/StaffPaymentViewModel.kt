@@ -18,13 +18,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class StaffPaymentViewModel(private val repository : BulkPaymentDataSource) : ViewModel() {
+class StaffPaymentViewModel(val repository : BulkPaymentDataSource) : ViewModel() {
 
     private val bulkPaymentDetailForStaffResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    private val paymentDetailsOfAllStaff by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val paymentDetailsOfAllStaff by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    private val addOfflineBulkPaymentResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val addOfflineBulkPaymentResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     fun getPaymentDetailsOfAllStaff(): LiveData<ResponseWrapper<*>> = paymentDetailsOfAllStaff
 
@@ -33,7 +33,7 @@ class StaffPaymentViewModel(private val repository : BulkPaymentDataSource) : Vi
     fun addOfflineBulkPayment(request: OfflineBulkAddRequest) {
         // This is set on the main thread before launching, so observers see ValueResponse before
         // any result.
-        addOfflineBulkPaymentResponse.value = ValueResponse()
+        addOfflineBulkPaymentResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             // Only the request runs on IO; the result is posted after withContext returns, on
             // viewModelScope's dispatcher.
@@ -44,8 +44,8 @@ class StaffPaymentViewModel(private val repository : BulkPaymentDataSource) : Vi
                         DataResponse(null)
                     }
 
-                    is ErrorResponse -> {
-                        ErrorResponse2(apiResponse.cause)
+                    is ErrorResponse2<*> -> {
+                        ErrorResponse<Any>(apiResponse.cause)
                     }
                     else -> throw IllegalStateException("unexpected response type")
                 }
@@ -71,7 +71,7 @@ class StaffPaymentViewModel(private val repository : BulkPaymentDataSource) : Vi
     ) {
         // The loading state is set on the main thread before the IO fetch; overlapping calls post
         // results in completion order.
-        paymentDetailsOfAllStaff.value = ValueResponse()
+        paymentDetailsOfAllStaff.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val responseWrapper = when (val apiResponse = repository.getPaymentDetailsOfAllStaff(includeInactive, includeDeactivated)) {
@@ -80,8 +80,8 @@ class StaffPaymentViewModel(private val repository : BulkPaymentDataSource) : Vi
                         DataResponse(paymentDetailsOfAllStaffResponse)
                     }
 
-                    is ErrorResponse -> {
-                        ErrorResponse2(apiResponse.cause)
+                    is ErrorResponse2<*> -> {
+                        ErrorResponse<Any>(apiResponse.cause)
                     }
                     else -> throw IllegalStateException("unexpected response type")
                 }

@@ -24,7 +24,7 @@ class SubmitBulkPaymentCoroutine(
         viewModel.addOfflineBulkPaymentResponse.postValue(
             when (response) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(response.cause)
+                is ErrorResponse2<*> -> ErrorResponse(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         )

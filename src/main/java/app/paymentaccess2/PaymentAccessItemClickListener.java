@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.databinding.CurrentSalaryAccessItemBinding;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import paymentaccess.PaymentAccessEmployee;
 
@@ -74,9 +74,9 @@ public final class PaymentAccessItemClickListener implements View.OnClickListene
                 // The access group is visible only while salary details access is on.
                 Group accessGroup = this_with.accessGroup;
                 if (checked) {
-                    ViewExtensions.show(accessGroup);
+                    ViewExtensionsKt.show(accessGroup);
                 } else {
-                    ViewExtensions.hide(accessGroup);
+                    ViewExtensionsKt.hide(accessGroup);
                 }
                 Function1 onStaffSalaryChanged = this$0.onStaffSalaryChanged;
                 if (onStaffSalaryChanged != null) {

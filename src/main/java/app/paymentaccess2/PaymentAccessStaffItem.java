@@ -11,7 +11,7 @@ import com.pelvonor.evlaren.R;
 
 import app.databinding.CurrentSalaryAccessItemBinding;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import paymentaccess.PaymentAccessEmployee;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import widget.TextAppearanceUtils;
+import androidx.core.widget.TextViewCompat;
 
 import app.profile.settings.ClickListener;
 
@@ -80,7 +80,7 @@ public final class PaymentAccessStaffItem extends BindableItem {
         TextView name = binding.name;
         View addNumber = binding.addNumber;
         if (this.isHeader) {
-            ViewExtensions.hide(addNumber);
+            ViewExtensionsKt.hide(addNumber);
             HeaderItem headerItem = this.header;
             String departmentName;
             // The department name is used when present, falling back to defaultTitle. With no
@@ -91,10 +91,10 @@ public final class PaymentAccessStaffItem extends BindableItem {
                 str = headerItem.getDefaultTitle();
             }
             name.setText(str);
-            TextAppearanceUtils.setTextAppearance(name, R.style.TextAppearance_AppTheme_Label2Bold);
+            TextViewCompat.setTextAppearance(name, R.style.TextAppearance_AppTheme_Label2Bold);
             // The header checkbox mirrors HeaderItem.checked; a missing header shows it unchecked.
             checkBox.setChecked(headerItem != null && headerItem.isChecked());
-            ViewExtensions.hide(accessGroup);
+            ViewExtensionsKt.hide(accessGroup);
             // The binding-first constructor gives the header click behaviour.
             binding.getRoot().setOnClickListener(new PaymentAccessItemClickListener(binding, this));
             return;
@@ -103,14 +103,14 @@ public final class PaymentAccessStaffItem extends BindableItem {
         CharSequence phone = paymentAccessEmployee != null ? paymentAccessEmployee.getPhone() : null;
         // the add-number action is only offered while the staff has no phone
         if (phone == null || phone.length() == 0) {
-            ViewExtensions.show(addNumber);
+            ViewExtensionsKt.show(addNumber);
         } else {
-            ViewExtensions.hide(addNumber);
+            ViewExtensionsKt.hide(addNumber);
         }
         addNumber.setOnClickListener(new ClickListener(this, 15));
         // str is still null on this path, so a missing staff clears the name.
         name.setText(paymentAccessEmployee != null ? paymentAccessEmployee.getName() : str);
-        TextAppearanceUtils.setTextAppearance(name, R.style.TextAppearance_AppTheme_Label2);
+        TextViewCompat.setTextAppearance(name, R.style.TextAppearance_AppTheme_Label2);
         // The checkbox shows salary details access and the switch shows current salary access. A
         // null staff shows both off.
         checkBox.setChecked(paymentAccessEmployee != null && paymentAccessEmployee.getAllowSalaryDetails());
@@ -118,9 +118,9 @@ public final class PaymentAccessStaffItem extends BindableItem {
         Switch accessSwitch = binding.accessSwitch;
         accessSwitch.setChecked(z);
         if (paymentAccessEmployee != null && paymentAccessEmployee.getAllowSalaryDetails()) {
-            ViewExtensions.show(accessGroup);
+            ViewExtensionsKt.show(accessGroup);
         } else {
-            ViewExtensions.hide(accessGroup);
+            ViewExtensionsKt.hide(accessGroup);
         }
         // The item-first constructor gives the staff row click behaviour.
         binding.getRoot().setOnClickListener(new PaymentAccessItemClickListener(this, binding));

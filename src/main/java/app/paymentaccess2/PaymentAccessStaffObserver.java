@@ -18,9 +18,9 @@ import app.core.ValueResponse;
 
 import app.databinding.FragmentPaymentAccessStaffBinding;
 
-import app.session.AppInfo;
+import app.session.PrefsHelper;
 import app.session.SafeCallRunner;
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class PaymentAccessStaffObserver implements Observer {
                 // If no state has arrived yet, null is passed.
                 ResponseWrapper responseWrapper = (ResponseWrapper) paymentAccessViewModel.getPaymentAccessSettingListUI().getValue();
                 this$0.showAccessList(responseWrapper != null ? (List) responseWrapper.getData() : null);
-                AppInfo appInfo = AppInfo.INSTANCE;
+                PrefsHelper appInfo = PrefsHelper.INSTANCE;
                 if (isSearchView) {
                     FragmentPaymentAccessStaffBinding fragmentPaymentAccessStaffBinding = this$0.binding;
                     if (fragmentPaymentAccessStaffBinding == null) {
@@ -81,7 +81,7 @@ public final class PaymentAccessStaffObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPaymentAccessStaffBinding2 = null;
                     }
-                    ViewExtensions.show(fragmentPaymentAccessStaffBinding2.searchGroup);
+                    ViewExtensionsKt.show(fragmentPaymentAccessStaffBinding2.searchGroup);
                     Context context = this$0.getContext();
                     if (context != null) {
                         FragmentPaymentAccessStaffBinding fragmentPaymentAccessStaffBinding3 = this$0.binding;
@@ -108,13 +108,13 @@ public final class PaymentAccessStaffObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                 // Leaving search restores an elevation of 4dp, passed through
                 // ViewExtensions.convertDpToPixel.
-                headerAppBar.setElevation(ViewExtensions.convertDpToPixel(4.0f, contextRequireContext));
+                headerAppBar.setElevation(ViewExtensionsKt.convertDpToPixel(4.0f, contextRequireContext));
                 FragmentPaymentAccessStaffBinding fragmentPaymentAccessStaffBinding5 = this$0.binding;
                 if (fragmentPaymentAccessStaffBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentPaymentAccessStaffBinding5 = null;
                 }
-                ViewExtensions.hide(fragmentPaymentAccessStaffBinding5.searchGroup);
+                ViewExtensionsKt.hide(fragmentPaymentAccessStaffBinding5.searchGroup);
                 Context context2 = this$0.getContext();
                 if (context2 != null) {
                     ViewDataBinding fragmentPaymentAccessStaffBinding6 = this$0.binding;

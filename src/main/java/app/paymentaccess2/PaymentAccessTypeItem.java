@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.paymentaccess.model.PaymentAccessType;
 
 import app.databinding.CurrentSalaryAccessBinding;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -53,19 +53,19 @@ public final class PaymentAccessTypeItem extends BindableItem {
                 currentSalaryAccessBinding.accessOptionOne.setChecked(true);
                 currentSalaryAccessBinding.accessOptionTwo.setChecked(false);
                 currentSalaryAccessBinding.accessOptionThree.setChecked(false);
-                ViewExtensions.show(currentSalaryAccessBinding.accessGroup);
+                ViewExtensionsKt.show(currentSalaryAccessBinding.accessGroup);
                 break;
             case NO_ACCESS:
                 currentSalaryAccessBinding.accessOptionOne.setChecked(false);
                 currentSalaryAccessBinding.accessOptionTwo.setChecked(true);
                 currentSalaryAccessBinding.accessOptionThree.setChecked(false);
-                ViewExtensions.hide(currentSalaryAccessBinding.accessGroup);
+                ViewExtensionsKt.hide(currentSalaryAccessBinding.accessGroup);
                 break;
             default:
                 currentSalaryAccessBinding.accessOptionOne.setChecked(false);
                 currentSalaryAccessBinding.accessOptionTwo.setChecked(false);
                 currentSalaryAccessBinding.accessOptionThree.setChecked(true);
-                ViewExtensions.hide(currentSalaryAccessBinding.accessGroup);
+                ViewExtensionsKt.hide(currentSalaryAccessBinding.accessGroup);
                 break;
         }
     }

@@ -12,16 +12,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.core.DataResponse
 import app.core.ErrorResponse
-import network.FailureResponse
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.core.ErrorResponse2
 
 class PreferenceViewModel : ViewModel() {
-    private val service by lazy {
-        SettingsApiProvider.getService()
+    private val service: SettingsApi by lazy {
+        SettingsApiProvider.INSTANCE.invoke() as SettingsApi
     }
 
     private val preferenceResponseData by lazy {
@@ -41,7 +41,7 @@ class PreferenceViewModel : ViewModel() {
     fun changePreference(request: PreferenceRequest) {
         // Observers get ValueResponse before the request starts, then exactly one DataResponse or
         // FailureResponse when it finishes.
-        preferenceResponseData.value = ValueResponse()
+        preferenceResponseData.value = ValueResponse<Any>()
 
         // serializeNulls makes null fields in the request go out as JSON null instead of being
         // left out of the body.
@@ -69,8 +69,8 @@ class PreferenceViewModel : ViewModel() {
                     DataResponse(apiResponse.data)
                 }
 
-                is ErrorResponse -> {
-                    FailureResponse(apiResponse.cause)
+                is ErrorResponse2 -> {
+                    ErrorResponse(apiResponse.cause)
                 }
                 else -> throw IllegalStateException("unexpected response type")
             }
@@ -80,7 +80,7 @@ class PreferenceViewModel : ViewModel() {
     }
 
     fun requestWhatsappNotificationTime() {
-        whatsappNotificationTimeData.value = ValueResponse()
+        whatsappNotificationTimeData.value = ValueResponse<Any>()
 
         viewModelScope.launch {
             val apiResponse = withContext(Dispatchers.IO) {
@@ -94,8 +94,8 @@ class PreferenceViewModel : ViewModel() {
                     DataResponse(apiResponse.data)
                 }
 
-                is ErrorResponse -> {
-                    FailureResponse(apiResponse.cause)
+                is ErrorResponse2 -> {
+                    ErrorResponse(apiResponse.cause)
                 }
                 else -> throw IllegalStateException("unexpected response type")
             }

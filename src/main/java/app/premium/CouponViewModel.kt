@@ -31,7 +31,7 @@ class CouponViewModel: ViewModel() {
     fun getMostRecentCoupon(feature: String = "PREMIUM_APP_SUBSCRIPTION") {
         // The loading state is set before launching, so observers see it at once. It uses
         // setValue, so call this from the main thread.
-        mostRecentCoupon.value.value = ValueResponse()
+        mostRecentCoupon.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             val res = withContext(Dispatchers.IO) {
                 val retrofitForNgApi = NetworkModule.getInstance().retrofitForNgApi
@@ -43,14 +43,14 @@ class CouponViewModel: ViewModel() {
             // ViewModel is cleared first, the coroutine is cancelled and nothing is posted.
             mostRecentCoupon.value.value = when (res) {
                 is SuccessResponse -> DataResponse(res.data)
-                is ErrorResponse2 -> ErrorResponse(res.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(res.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         }
     }
 
     fun validateCoupon(code: String, planId: String) {
-        couponValidLiveData.value.value = ValueResponse()
+        couponValidLiveData.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             val res = withContext(Dispatchers.IO) {
                 val retrofitForNgApi = NetworkModule.getInstance().retrofitForNgApi
@@ -60,7 +60,7 @@ class CouponViewModel: ViewModel() {
 
             couponValidLiveData.value.value = when (res) {
                 is SuccessResponse -> DataResponse(res.data)
-                is ErrorResponse2 -> ErrorResponse(res.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(res.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         }

@@ -8,7 +8,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import app.network.create
@@ -27,10 +27,10 @@ class RequestCallbackViewModel: ViewModel() {
     fun requestCallback(phone: String) {
         // The loading state goes out before the request starts. It uses setValue, so this must be
         // called on the main thread.
-        requestCallbackResult.value.value = ValueResponse()
+        requestCallbackResult.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             val res = withContext(Dispatchers.IO) {
-                SafeApiCaller.getResponseSafely {
+                SafeResponseHelper.getResponseSafely {
                     val apiClient = NetworkModule.create(LeadApi::class.java)
                     apiClient.requestCallback(DesktopPremiumRequest(phone, Source("android")), true)
                 }
@@ -40,7 +40,7 @@ class RequestCallbackViewModel: ViewModel() {
             // coroutine and drops the result.
             requestCallbackResult.value.value = when (res) {
                 is SuccessResponse -> DataResponse(res.data)
-                is ErrorResponse2 -> ErrorResponse(res.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(res.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         }

@@ -41,7 +41,7 @@ class SubscriptionViewModel : ViewModel() {
             // cause.
             val value = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(response.cause)
+                is ErrorResponse2<*> -> ErrorResponse(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             activateTrialState.value = value

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class CurrentUserProvider extends Lambda implements Function0 {
 
-    public final EditAlarmBottomSheet fragment;
+    public final StaffProfileFragment fragment;
 
-    public CurrentUserProvider(EditAlarmBottomSheet fragment) {
+    public CurrentUserProvider(StaffProfileFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

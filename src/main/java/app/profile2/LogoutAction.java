@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LogoutAction extends Lambda implements Function0 {
 
-    public final EditAlarmBottomSheet fragment;
+    public final StaffProfileFragment fragment;
 
-    public LogoutAction(EditAlarmBottomSheet fragment) {
+    public LogoutAction(StaffProfileFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

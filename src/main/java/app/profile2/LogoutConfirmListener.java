@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LogoutConfirmListener implements ConfirmListener {
 
     public final ConfirmationDialog dialog;
-    public final EditAlarmBottomSheet fragment;
+    public final StaffProfileFragment fragment;
 
-    public LogoutConfirmListener(ConfirmationDialog confirmationDialog, EditAlarmBottomSheet fragment) {
+    public LogoutConfirmListener(ConfirmationDialog confirmationDialog, StaffProfileFragment fragment) {
         this.dialog = confirmationDialog;
         this.fragment = fragment;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ProfileAdapterFactory extends Lambda implements Function0 {
 
-    public final EditAlarmBottomSheet fragment;
+    public final StaffProfileFragment fragment;
 
-    public ProfileAdapterFactory(EditAlarmBottomSheet fragment) {
+    public ProfileAdapterFactory(StaffProfileFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProfileDataObserverFactory extends Lambda implements Function0 {
 
-    public final EditAlarmBottomSheet fragment;
+    public final StaffProfileFragment fragment;
 
-    public ProfileDataObserverFactory(EditAlarmBottomSheet fragment) {
+    public ProfileDataObserverFactory(StaffProfileFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

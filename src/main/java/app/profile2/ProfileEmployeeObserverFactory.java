@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProfileEmployeeObserverFactory extends Lambda implements Function0 {
 
-    public final EditAlarmBottomSheet fragment;
+    public final StaffProfileFragment fragment;
 
-    public ProfileEmployeeObserverFactory(EditAlarmBottomSheet fragment) {
+    public ProfileEmployeeObserverFactory(StaffProfileFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

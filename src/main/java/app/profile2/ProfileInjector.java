@@ -7,7 +7,7 @@ public abstract class ProfileInjector {
     /**
      * Sets the fragment's viewModelFactory field directly.
      */
-    public static void injectViewModelFactory(EditAlarmBottomSheet fragment, ViewModelProvider.Factory modelFactory) {
+    public static void injectViewModelFactory(StaffProfileFragment fragment, ViewModelProvider.Factory modelFactory) {
         fragment.viewModelFactory = modelFactory;
     }
 }

@@ -12,9 +12,9 @@ import app.profile3.SettingsClickHelper;
  */
 public final class ProfileItemClickHandler implements SettingItemListener {
 
-    public final EditAlarmBottomSheet fragment;
+    public final StaffProfileFragment fragment;
 
-    public ProfileItemClickHandler(EditAlarmBottomSheet fragment) {
+    public ProfileItemClickHandler(StaffProfileFragment fragment) {
         this.fragment = fragment;
     }
 

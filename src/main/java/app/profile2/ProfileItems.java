@@ -294,7 +294,7 @@ public final class ProfileItems {
     /**
      * Returns a new fragment on every call; nothing is cached.
      */
-    public final EditAlarmBottomSheet newInstance() {
-        return new EditAlarmBottomSheet();
+    public final StaffProfileFragment newInstance() {
+        return new StaffProfileFragment();
     }
 }

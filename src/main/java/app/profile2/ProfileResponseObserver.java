@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileResponseObserver implements Observer<ResponseWrapper<?>> {
 
     public final int kind;
-    public final EditAlarmBottomSheet fragment;
+    public final StaffProfileFragment fragment;
 
-    public ProfileResponseObserver(EditAlarmBottomSheet fragment, int kind) {
+    public ProfileResponseObserver(StaffProfileFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -33,7 +33,7 @@ public final class ProfileResponseObserver implements Observer<ResponseWrapper<?
                 // Only DataResponse results are applied; every other wrapper is ignored and leaves
                 // the fragment state unchanged.
                 if (response instanceof DataResponse) {
-                    fragment.accessResponse = (CoreAccessResponse) response.getData();
+                    fragment.setAccessData((CoreAccessResponse) response.getData());
                     // Either update triggers handleResponse, so the list is rebuilt from whichever
                     // data has arrived.
                     fragment.handleResponse();
@@ -44,8 +44,8 @@ public final class ProfileResponseObserver implements Observer<ResponseWrapper<?
                 if (response instanceof DataResponse) {
                     Employee data = (Employee) response.getData();
                     // Account details are cleared when the employee payload is null.
-                    fragment.accountDetails = data != null ? data.getAccountDetails() : null;
-                    fragment.employee = (Employee) response.getData();
+                    fragment.setPaymentItems(data != null ? data.getAccountDetails() : null);
+                    fragment.setEmployee((Employee) response.getData());
                     fragment.handleResponse();
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.callbacks.ViewUtils
+import app.callbacks.resolveTooltipType
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
@@ -58,7 +58,7 @@ class SelfieResponseHandler(private val fragment: StaffSelfieFragment) : (Respon
                     val errorObj = ErrorUtils.getErrorObject(fragment.requireContext(), response.cause)
                     TooltipHelper.showTooltip(fragment.requireActivity(),
                                               message = errorObj.message, lifecycle = fragment, root = holderButtons.root,
-                                              tooltipType = ViewUtils.resolveTooltipType(holderButtons.root,
+                                              tooltipType = resolveTooltipType(holderButtons.root,
                                                                                          "binding.holderButtons.root",
                                                                                          errorObj,
                                                                                          TooltipHelper),

@@ -65,6 +65,7 @@ import com.pelvonor.evlaren.user.Preference
 import com.pelvonor.evlaren.user.User
 import onboarding.LanguageBottomSheetFragment
 import onboarding.OnboardingMode
+import app.core.logout
 
 /**
  * Staff profile list. It is built first from the stored user, then rebuilt once both the employee
@@ -74,10 +75,10 @@ class StaffProfileFragment: BaseFragment() {
     private lateinit var binding: FragmentProfileBinding
     private val companion = ProfileItems()
     private lateinit var staffProfileViewModel: StaffProfileViewModel
-    private val items = ArrayList<ProfileListItem>()
-    private var employee: Employee? = null
-    private var paymentItems: List<AccountDetails>? = null
-    private var accessData: CoreAccessResponse? = null
+    val items = ArrayList<ProfileListItem>()
+    var employee: Employee? = null
+    var paymentItems: List<AccountDetails>? = null
+    var accessData: CoreAccessResponse? = null
     private lateinit var coreAccessViewModel: AccessViewModel
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -93,7 +94,7 @@ class StaffProfileFragment: BaseFragment() {
      * The adapter holds the same items list. Changes to items show on screen only after a matching
      * notify call.
      */
-    private val profileAdapter by lazy {
+    val profileAdapter by lazy {
         ProfileAdapter(
             items = items, onItemClick = {
                 if (it is ProfileItem) {
@@ -143,7 +144,7 @@ class StaffProfileFragment: BaseFragment() {
 
 
 
-    private fun handleProfileItemClick(item: ProfileItem) {
+    fun handleProfileItemClick(item: ProfileItem) {
         when (item.type) {
             BANK_EDIT -> {
                 startActivity(
@@ -239,7 +240,7 @@ class StaffProfileFragment: BaseFragment() {
         }
     }
 
-    private fun handleSelfieItemClick(item: SelfieItem) {
+    fun handleSelfieItemClick(item: SelfieItem) {
         when (item.type) {
             SELFIE -> {
                 // The camera opens in profile mode. Its result goes to selfieLauncher.
@@ -255,7 +256,7 @@ class StaffProfileFragment: BaseFragment() {
      * Runs only after both the employee and the access data are known, so whichever response
      * arrives second builds the list. Each later DataResponse rebuilds it again.
      */
-    private fun handleResponse() {
+    fun handleResponse() {
         if (employee == null || accessData == null)
             return
         items.clear()

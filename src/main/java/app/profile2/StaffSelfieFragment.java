@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import session.TooltipAlignment;
 import session.TooltipType;
 import session.TooltipUtils;
-import session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import app.staff.StaffDetailsViewModel;
 
@@ -256,6 +256,6 @@ public final class StaffSelfieFragment extends DefaultLocaleActivity {
       super();
       // The lazy is created at construction, but the arguments are read only on first getValue(),
       // after setArguments has run.
-      this.imageUri$delegate = ViewExtensions.nonSafeLazy(new ImageUriProvider(this));
+      this.imageUri$delegate = ViewExtensionsKt.nonSafeLazy(new ImageUriProvider(this));
    }
 }

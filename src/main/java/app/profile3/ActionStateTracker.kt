@@ -1,6 +1,6 @@
 package app.profile3
 
-import app.session.AnalyticsHolder
+import app.session.AnalyticsTracker
 
 internal class ActionStateTracker(
     private val eventName: String,
@@ -13,7 +13,7 @@ internal class ActionStateTracker(
         // Both flags use the same mapping, so the two properties share state labels.
         properties["action_taken/S"] = ToggleEventTracker.getStateBasedOnValue(actionTaken)
         properties["initial_state/S"] = ToggleEventTracker.getStateBasedOnValue(initialState)
-        AnalyticsHolder.getInstance().trackEvent(eventName, properties)
+        AnalyticsTracker.getInstance().trackEvent(eventName, properties)
     }
 
 }

@@ -1,5 +1,6 @@
 package app.profile3
 
+import com.pelvonor.evlaren.profile.ProfileFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.analytics4.AttendanceUtils

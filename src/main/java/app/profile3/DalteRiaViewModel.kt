@@ -18,7 +18,7 @@ import app.attendance2.MarkAttendanceStaffRequest
 import app.attendance3.DialogClickListener
 import app.attendance3.MarkAttendanceFragment
 import app.attendance3.WhatsappPromptFragment
-import com.pelvonor.evlaren.app.config.CommonConfigViewModel
+import app.commonconfig.CommonConfigViewModel
 import app.core.AppMonitor
 import app.core.DataResponse
 import app.core.ErrorResponse
@@ -62,11 +62,11 @@ import app.session.SafeCallRunner
 import app.session.TooltipHelper
 import app.session.ViewAlignment
 import app.callbacks.ViewUtils
-import com.pelvonor.evlaren.app.session.getDateForMilitaryTime
-import com.pelvonor.evlaren.app.session.getMinutes
+import app.session.getDateForMilitaryTime
+import app.session.getMinutes
 import com.pelvonor.evlaren.app.session.getRequestFormat
-import com.pelvonor.evlaren.app.session.getTimeStringLowerCase
-import com.pelvonor.evlaren.app.session.getUTCTimeZone
+import app.session.getTimeStringLowerCase
+import app.session.getUTCTimeZone
 import com.pelvonor.evlaren.app.session.hide
 import com.pelvonor.evlaren.app.session.show
 import app.staff.response.AllStaffResponse
@@ -81,7 +81,7 @@ import app.calvato.EditStaffDialogFragment
 import app.calvato.PhoneDialog
 import com.pelvonor.evlaren.app.ui.ItemClickHandler
 import app.fileupload.FileUploadUrlResponse
-import com.pelvonor.evlaren.app.user.session.getNonEmployerUser
+import app.user.session.UserRoleUtils.getNonEmployerUser
 import attendance.StaffAttendanceUtils
 import dalteria.DalteRiaFragment
 import business.settings.BusinessSettingDialog
@@ -101,6 +101,8 @@ import com.pelvonor.evlaren.staffApp.profile.view.EditEmployeeNameActivity
 import com.pelvonor.evlaren.staffDetails.model.SalaryCycleResponse
 import com.pelvonor.evlaren.user.Business
 import com.pelvonor.evlaren.user.StaffPunchTimeType
+import app.session.hide
+import app.session.show
 
 /**
  * One observer serves many screens: caseId picks the branch, and target is cast to the type that
@@ -120,7 +122,7 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                         // time strings. A null body gives an empty list.
                         val utcTimeZone = getUTCTimeZone()
                         val times = (response.data as NotificationTimeResponse?)?.times?.map {
-                            getDateForMilitaryTime(it, utcTimeZone).getTimeStringLowerCase()
+                            it.getDateForMilitaryTime(utcTimeZone).getTimeStringLowerCase()
                         } ?: emptyList()
                         target.binding.loaderContainer.hide()
                         target.binding.timeInput.setAdapter(
@@ -150,7 +152,7 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                 val response = value as ResponseWrapper<*>
                 val target = this.target as DalteRiaFragment
                 val prefs = PrefsHelper
-                if (value is ValueResponse) {
+                if (value is ValueResponse<*>) {
                     target.binding.progressBar.visibility = View.VISIBLE
                 } else if (value is DataResponse) {
                     // initialAttendanceSetting is replaced by the saved type. Later comparisons on
@@ -176,7 +178,7 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                     target.callback?.dalteRiaChanged(
                         value.data as BusinessSettingResponse?
                     )
-                } else if (value is ErrorResponse) {
+                } else if (value is ErrorResponse<*>) {
                     target.binding.progressBar.visibility = View.GONE
                 }
             }
@@ -687,7 +689,7 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                 when (response) {
                     is DataResponse -> {
                         target.binding.markAttendanceLayout.progressBar.hide()
-                        AppMonitor.getLogger().i(
+                        AppMonitor.instance.logger.i(
                             "Mark Attendance - After Upload File Success", null, mapOf(
                                 "staffId" to target.requireContext().getNonEmployerUser()?.id
                             )

@@ -1,5 +1,6 @@
 package app.profile3
 
+import com.pelvonor.evlaren.profile.ProfileFragment
 import android.app.AlertDialog
 import android.view.View
 import app.analytics5.FirstAttendanceStore

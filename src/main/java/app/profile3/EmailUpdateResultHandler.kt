@@ -1,5 +1,6 @@
 package app.profile3
 
+import com.pelvonor.evlaren.profile.ProfileFragment
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils

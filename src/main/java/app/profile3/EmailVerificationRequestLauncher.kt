@@ -18,7 +18,7 @@ class EmailVerificationRequestLauncher(private val viewModel: ProfileUpdateViewM
             // Success becomes DataResponse, and failure becomes ErrorResponse with its cause.
             viewModel._requestEmailVerification.postValue(when (result) {
                 is SuccessResponse -> DataResponse((result as SuccessResponse).data)
-                is ErrorResponse2 -> ErrorResponse((result as ErrorResponse2).cause)
+                is ErrorResponse2<*> -> ErrorResponse((result as ErrorResponse2<*>).cause)
                 else -> throw IllegalStateException("unexpected response type")
             })
         }

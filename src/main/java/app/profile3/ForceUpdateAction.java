@@ -1,17 +1,18 @@
 package app.profile3;
 
+import com.pelvonor.evlaren.profile.ProfileFragment;
+
 /**
- * Function reference to ProfileFragment.showForceUpdatePopup. It calls through the fragment's
- * static access bridge.
+ * Function reference to ProfileFragment.showForceUpdatePopup, called on the receiver fragment.
  */
-public final class ForceUpdateAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class ForceUpdateAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     
     public ForceUpdateAction(java.lang.Object receiver) {
         super(0, receiver, ProfileFragment.class, "showForceUpdatePopup", "showForceUpdatePopup()V", 0);
     }
     
     public final void showForceUpdate() {
-        ProfileFragment.access$showForceUpdatePopup((ProfileFragment) receiver);
+        ((ProfileFragment) receiver).showForceUpdatePopup();
     }
     
     @org.jetbrains.annotations.NotNull()

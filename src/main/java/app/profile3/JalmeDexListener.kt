@@ -1,5 +1,6 @@
 package app.profile3
 
+import com.pelvonor.evlaren.profile.ProfileFragment
 import app.jalmedex.JalmeDexChangeListener
 import com.pelvonor.evlaren.onboarding.userdetail.JalmeDexType
 import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails

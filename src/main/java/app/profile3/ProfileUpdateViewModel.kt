@@ -17,6 +17,7 @@ import com.pelvonor.evlaren.profile.UpdateProfileRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 internal class ProfileUpdateViewModel : ViewModel() {
     /**
@@ -29,7 +30,7 @@ internal class ProfileUpdateViewModel : ViewModel() {
     fun requestEmailVerification() {
         // The shared LiveData is reset before launching, so observers never see a previous result
         // first.
-        _requestEmailVerification.setValue(ValueResponse())
+        _requestEmailVerification.setValue(ValueResponse<Any>())
         viewModelScope.launch(block = EmailVerificationRequestLauncher(this@ProfileUpdateViewModel, null))
     }
 
@@ -38,14 +39,14 @@ internal class ProfileUpdateViewModel : ViewModel() {
      */
     fun updateProfile(request: UpdateProfileRequest): LiveData<ResponseWrapper<*>> {
         val liveData = MutableLiveData<ResponseWrapper<*>>()
-        liveData.setValue(ValueResponse())
+        liveData.setValue(ValueResponse<Any>())
         viewModelScope.launch(block = UpdateProfileLauncher(liveData, request, null))
         return liveData
     }
 
     fun updateProfileEmail(request: UpdateProfileEmailRequest): LiveData<ResponseWrapper<*>> {
         val liveData = MutableLiveData<ResponseWrapper<*>>()
-        liveData.setValue(ValueResponse())
+        liveData.setValue(ValueResponse<Any>())
         viewModelScope.launch {
             // The result is posted from the IO dispatcher, so postValue is needed instead of
             // setValue.
@@ -56,7 +57,7 @@ internal class ProfileUpdateViewModel : ViewModel() {
                 liveData.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse -> FailedResponse(response.cause)
+                        is ErrorResponse2<*> -> FailedResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )

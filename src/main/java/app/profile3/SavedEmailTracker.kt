@@ -1,6 +1,7 @@
 package app.profile3
 
-import app.session.AnalyticsHolder
+import com.pelvonor.evlaren.profile.ProfileFragment
+import app.session.AnalyticsTracker
 import app.session.PrefsHelper
 
 internal class SavedEmailTracker(
@@ -20,7 +21,7 @@ internal class SavedEmailTracker(
         properties["is_deleted/B"] = email == null
         // True only for a non-empty edited email; null and empty both count as unedited.
         properties["is_edited/B"] = editedEmail.isNullOrEmpty().not()
-        AnalyticsHolder.getInstance().trackEvent("Saved Email", properties)
+        AnalyticsTracker.getInstance().trackEvent("Saved Email", properties)
     }
 
 }

@@ -1,6 +1,7 @@
 package app.profile3
 
-import app.session.AnalyticsHolder
+import com.pelvonor.evlaren.profile.ProfileFragment
+import app.session.AnalyticsTracker
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
 
@@ -21,7 +22,7 @@ internal class SetPinEventTracker(private val fragment: ProfileFragment) : Funct
         if (createdAt != null) {
             properties["business_created_at/DATE"] = TextFormatUtils.getDateFromString(createdAt)
         }
-        AnalyticsHolder.getInstance().trackEvent(eventName, properties)
+        AnalyticsTracker.getInstance().trackEvent(eventName, properties)
     }
 
 }

@@ -1,6 +1,7 @@
 package app.profile3
 
-import app.session.AnalyticsHolder
+import com.pelvonor.evlaren.profile.ProfileFragment
+import app.session.AnalyticsTracker
 import app.session.PrefsHelper
 
 internal class StaffSalaryAccessTracker(
@@ -20,7 +21,7 @@ internal class StaffSalaryAccessTracker(
         properties["total_staff/I"] = businessSettingResponse?.totalStaffCount ?: 0
         properties["setting_status/S"] =
             if ((businessSettingResponse?.salaryDetailsEnabledStaffCount ?: 0) > 0) "Access Provided" else "Not Provided"
-        AnalyticsHolder.getInstance()
+        AnalyticsTracker.getInstance()
             .trackEvent("Clicked Staff Salary Details Access Setting", properties)
     }
 

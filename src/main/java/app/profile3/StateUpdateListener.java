@@ -1,22 +1,24 @@
 package app.profile3;
 
+import com.pelvonor.evlaren.profile.ProfileFragment;
+
 /**
  * Function reference to ProfileFragment.onStateUpdateChange. The signature string must match that
  * method's name and its single int parameter.
  */
-public final class StateUpdateListener extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit> {
+public final class StateUpdateListener extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     
     public StateUpdateListener(java.lang.Object receiver) {
         super(1, receiver, ProfileFragment.class, "onStateUpdateChange", "onStateUpdateChange(I)V", 0);
     }
     
     public final void invoke(int p1) {
-        ProfileFragment._access$onStateUpdateChange((ProfileFragment) receiver, p1);
+        ((ProfileFragment) receiver).onStateUpdateChange(p1);
     }
     
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
-    public kotlin.Unit invoke(java.lang.Integer p1) {
+    public kotlin.Unit invoke(java.lang.Object p1) {
         // Unboxes the argument, so a null Integer throws here.
         invoke(((java.lang.Number) p1).intValue());
         return kotlin.Unit.INSTANCE;

@@ -14,15 +14,16 @@ import kotlinx.coroutines.launch
  */
 class UpdateBusinessViewModel : ViewModel() {
 
-    val updateBusinessResponse: MutableLiveData<ResponseWrapper<Unit>?> by lazy { MutableLiveData<ResponseWrapper<Unit>?>() }
-    fun getUpdateBusinessResponse(): LiveData<ResponseWrapper<Unit>?> = updateBusinessResponse
+    val updateBusinessResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    fun getUpdateBusinessResponse(): LiveData<ResponseWrapper<*>> = updateBusinessResponse
 
     fun updateBusiness(businessId: Int, request: UpdateBusinessRequest, timeoutMillis: Long? = null) {
         // The loading state is set synchronously before the coroutine starts, so observers see it
         // before any result. The request's result then replaces it.
-        updateBusinessResponse.value = ValueResponse()
+        updateBusinessResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
-            updateBusinessResponse.value = safeApiResponse(timeoutMillis) { apiService.updateBusiness(businessId, request) }
+            // UpdateBusinessDispatch runs the call on IO and posts the wrapped Business or error.
+            UpdateBusinessDispatch(this@UpdateBusinessViewModel, businessId, request, timeoutMillis)()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.profile3
 
+import com.pelvonor.evlaren.profile.ProfileFragment
 import android.content.Context
 import android.os.Bundle
 import androidx.core.content.ContextCompat
@@ -11,7 +12,7 @@ import app.session.FeatureFlags
 import app.session.PaymentModuleStore
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
-import app.session.UserRoleUtils
+import app.user.session.UserRoleUtils
 import app.session.formatAsString
 import app.session.orDefault
 import app.session.redact

@@ -1,7 +1,7 @@
 package app.request
 
 import account.AccountDetailsResponse
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ class SafeFetchLambda(
     ): Response<AccountDetailsResponse> {
         // Any exception from the service call comes back as an ErrorResponse instead of
         // propagating.
-        return SafeApiCaller.getResponseSafely {
+        return SafeResponseHelper.getResponseSafely {
             viewModel.service.get()
         }
     }

@@ -27,6 +27,7 @@ class AnalyticsTracker(private val context: Context) {
 
     companion object {
         /** Set once by instance(context) (or FirebaseAnalyticsInitializer); reading it earlier throws. */
+        @get:JvmName("instanceOrThrow")
         lateinit var instance: AnalyticsTracker
         @JvmField var firebase: FirebaseAnalytics? = null
         @JvmField var sessionLogger: com.facebook.appevents.AppEventsLogger? = null
@@ -36,9 +37,11 @@ class AnalyticsTracker(private val context: Context) {
          * argument.
          */
         fun instance(context: Context): AnalyticsTracker {
-            if (!::instance.isInitialized) instance = AnalyticsTracker(context)
-            return instance
+            return try { instance } catch (e: UninitializedPropertyAccessException) { AnalyticsTracker(context).also { instance = it } }
         }
+
+        /** The tracker made by instance(context), which the Application calls at start; throws before that. */
+        fun getInstance(): AnalyticsTracker = instance
 
         fun getFirebase(): FirebaseAnalytics {
             // Requires instance() to have run first, or !! throws. The Firebase handle is fetched
@@ -53,7 +56,7 @@ class AnalyticsTracker(private val context: Context) {
             return sessionLogger!!
         }
 
-        fun trackFacebookEvent(tag: String, details: HashMap<String, Any>) {
+        fun trackFacebookEvent(tag: String, details: Map<String, Any?>) {
             try {
                 val params = Bundle()
                 // Keys are "name/TYPE"; the type part decides how the value is stored
@@ -104,7 +107,7 @@ class AnalyticsTracker(private val context: Context) {
             }
         }
 
-        fun trackSmartlookEvent(tag: String, details: Map<String, Any>) {
+        fun trackSmartlookEvent(tag: String, details: Map<String, Any?>) {
             try {
                 // Returns before any key is parsed, so with the flag off malformed details cause
                 // no error.
@@ -144,7 +147,7 @@ class AnalyticsTracker(private val context: Context) {
         }
     }
 
-    private fun trackCustomEvent(tag: String, details: Map<String, Any>) {
+    private fun trackCustomEvent(tag: String, details: Map<String, Any?>) {
         try {
             val event = io.branch.referral.util.BranchEvent(tag)
             // Keys keep their "/TYPE" suffix here and values are stringified, unlike the other
@@ -160,7 +163,7 @@ class AnalyticsTracker(private val context: Context) {
         }
     }
 
-    private fun trackAnalyticsEvent(tag: String, details: Map<String, Any>) {
+    private fun trackAnalyticsEvent(tag: String, details: Map<String, Any?>) {
         try {
             val properties = com.moengage.core.Properties()
             details.entries.forEach {
@@ -193,7 +196,7 @@ class AnalyticsTracker(private val context: Context) {
         mUser.appVersion?.let { getFirebase().setUserProperty("app_version", it) }
         // !! throws when the language id has no name; that aborts the remaining properties in this
         // method.
-        mUser.language?.let { getFirebase().setUserProperty("language", LanguageManager.getLangNameFromId(it.toInt())!!) }
+        mUser.language?.let { getFirebase().setUserProperty("language", LanguageManager.instance.getLangNameFromId(it.toInt())!!) }
         getFirebase().setUserProperty("prod", (!DebugFlags.isStagingEnabled()).toString())
 
         getFirebase().setUserProperty("app_version_code", PrefsHelper.getVersionCode().toString())
@@ -229,7 +232,7 @@ class AnalyticsTracker(private val context: Context) {
         mUser.phone?.let { com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("phone_number", it) }
         mUser.location?.let { com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("location", "${it.lat},${it.lng}") }
         mUser.appVersion?.let { com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("app_version", it) }
-        mUser.language?.let { com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("language", LanguageManager.getLangNameFromId(it.toInt())!!) }
+        mUser.language?.let { com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("language", LanguageManager.instance.getLangNameFromId(it.toInt())!!) }
         com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("prod", !DebugFlags.isStagingEnabled())
 
         com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("app_version_code", PrefsHelper.getVersionCode())
@@ -268,7 +271,7 @@ class AnalyticsTracker(private val context: Context) {
         mUser.phone?.let { SmartlookBase.setUserProperty("phone_number", it, false) }
         mUser.location?.let { SmartlookBase.setUserProperty("location", "${it.lat},${it.lng}", false) }
         mUser.appVersion?.let { SmartlookBase.setUserProperty("app_version", it, false) }
-        mUser.language?.let { SmartlookBase.setUserProperty("language", LanguageManager.getLangNameFromId(it.toInt())!!, false) }
+        mUser.language?.let { SmartlookBase.setUserProperty("language", LanguageManager.instance.getLangNameFromId(it.toInt())!!, false) }
 
         SmartlookBase.setUserProperty("user_type", UserRoleUtils.getCurrentRoleLowerCase(context), false)
         SmartlookBase.setUserProperty("total_attendance_manager", mUser.business?.managers?.count { it.attendanceAccessType == EmployeeBase.EmployeeAccessType.AUTO_APPROVAL || it.attendanceAccessType == EmployeeBase.EmployeeAccessType.NEED_APPROVAL }.toString(), false)
@@ -399,7 +402,7 @@ class AnalyticsTracker(private val context: Context) {
      * The flags gate only four sinks; Smartlook (behind its feature flag) and Facebook always run.
      * Details keys must use the "name/TYPE" form those two parse.
      */
-    fun trackEvent(tag: String, details: HashMap<String, Any>, analytics: Boolean = true, firebase: Boolean = true, custom: Boolean = true, appsFlyer: Boolean = true) {
+    fun trackEvent(tag: String, details: HashMap<String, out Any?>, analytics: Boolean = true, firebase: Boolean = true, custom: Boolean = true, appsFlyer: Boolean = true) {
         try {
             // The activation flag is set before any sink runs, so it stays set even if every send
             // fails.

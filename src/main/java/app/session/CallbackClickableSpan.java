@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.pelvonor.evlaren.R;
 
-import app.ui.ContextColors;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,6 +36,6 @@ public final class CallbackClickableSpan extends ClickableSpan {
         // must stay before them.
         super.updateDrawState(ds);
         ds.setUnderlineText(false);
-        ds.setColor(ContextColors.getColor(this.view.getContext(), R.color.primaryColor));
+        ds.setColor(ContextCompat.getColor(this.view.getContext(), R.color.primaryColor));
     }
 }

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import com.pelvonor.evlaren.components.ResponseWrapper
 import app.core.DataResponse
 import app.core.ErrorResponse
-import com.pelvonor.evlaren.app.core.FailureResponse
 import app.core.SuccessResponse
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 suspend fun fetchResponseCoroutine(
     liveData: MutableLiveData<ResponseWrapper<*>>,
@@ -26,7 +26,7 @@ suspend fun fetchResponseCoroutine(
     // dispatcher.
     liveData.value = when (result) {
         is SuccessResponse -> DataResponse(result.data)
-        is FailureResponse -> ErrorResponse(result.cause)
+        is ErrorResponse2<*> -> ErrorResponse<Any>(result.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
 }

@@ -9,7 +9,7 @@ import com.pelvonor.evlaren.R;
 
 import java.util.List;
 
-import app.ui.ContextColors;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +43,6 @@ public final class IndexedClickableSpan extends ClickableSpan {
         // come first.
         super.updateDrawState(ds);
         ds.setUnderlineText(false);
-        ds.setColor(ContextColors.getColor(this.view.getContext(), R.color.primaryColor));
+        ds.setColor(ContextCompat.getColor(this.view.getContext(), R.color.primaryColor));
     }
 }

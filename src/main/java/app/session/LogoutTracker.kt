@@ -7,7 +7,7 @@ class LogoutTracker(private val context: Context) : () -> Unit {
     override fun invoke() {
         val properties = HashMap<String, Any?>().apply {
             // Throws if no business id is stored, so call only while a business is set.
-            this["business_id/I"] = AppInfo.getBusinessId(context)!!
+            this["business_id/I"] = PrefsHelper.getBusinessId(context)!!
             this["business_name/S"] = UserRoleUtils.getBusinessName(context)
             if (AppPrefs.isStaff(context) || AppPrefs.isManager(context)) {
                 // Staff and managers must have a non-employer user with an id, or this throws.

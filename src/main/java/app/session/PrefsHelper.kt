@@ -30,7 +30,7 @@ import com.google.firebase.ktx.Firebase
 import app.onboarding.SignupType
 import app.onboarding.isBankingUserDeleted
 import app.remoteconfig.RemoteConfigKt.getRemoteConfig
-import app.user.session.getNonEmployerUser
+import app.user.session.UserRoleUtils.getNonEmployerUser
 import com.google.android.gms.tasks.Task
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessaging
@@ -74,7 +74,7 @@ import zenroro.ui.WhatsAppNoWarningClickListener
 object PrefsHelper {
 
     /** The object itself, under the name most callers read it by. */
-    val instance: PrefsHelper get() = this
+    @JvmField val instance: PrefsHelper = this
 
     fun isPayPerWork(employee: Employee?): Boolean {
         return employee?.salaryType == SalaryType.payPerWork
@@ -817,13 +817,13 @@ object PrefsHelper {
 
     fun setAlarmUpdateShown(context: Context) {
         val prefs = getUserPrefs(context) ?: UserPrefs()
-        prefs.alarmUpdateShown = true
+        prefs.isAlarmUpdateShown = true
         saveUserPrefs(context, prefs)
     }
 
     fun setBadgeShown(context: Context, shown: Boolean) {
         val prefs = getUserPrefs(context) ?: UserPrefs()
-        prefs.attendanceBadgeShown = true
+        prefs.isAttendanceBadgeShown = true
         saveUserPrefs(context, prefs)
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
 import java.util.Calendar
-import leave.util.isRegular
+import leave.util.SalaryTypeUtils.isRegular
 import workreport.DownloadWorkReportRequest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -51,7 +51,7 @@ object ReportFileDownloader {
         // Each salary type sends different query keys. Regular sends cycleStart. Weekly sends the
         // export range from the report options. Other types send the selected cycle's start and
         // end.
-        if (employee.salaryType.isRegular()) {
+        if (isRegular(employee.salaryType)) {
             uWithScheme.appendQueryParameter("cycleStart", selectedSalaryData?.startDate)
         } else if (employee.salaryType != SalaryType.weekly) {
             uWithScheme.appendQueryParameter("startDate", selectedSalaryData?.startDate)
@@ -108,7 +108,7 @@ object ReportFileDownloader {
                     contentValues
                 )
         } else {
-            val fitem = File(AppInfo.getDownloadsDir(), filenameWithEpoch)
+            val fitem = File(PrefsHelper.getDownloadsDir(), filenameWithEpoch)
             uri = FileProvider.getUriForFile(
                 context,
                 "${context.packageName}.fileprovider",
@@ -163,7 +163,7 @@ object ReportFileDownloader {
                 try {
                     // Only a zero-length body is turned into an error here.
                     if (downloadResponse.data?.size == 0) {
-                        AppMonitor.logger.d("Received empty file", attributes = mapOf("request" to downloadFileRequest.downloadUrl))
+                        AppMonitor.instance.logger.d("Received empty file", attributes = mapOf("request" to downloadFileRequest.downloadUrl))
                         return ErrorResponse2(IllegalStateException("File is empty"))
                     }
 

@@ -282,28 +282,28 @@ object TextFormatUtils {
      */
     fun getLabelByStaffType(staffType: SalaryType?): Int {
         return when (staffType) {
-            SalaryType.HOURLY -> {
+            SalaryType.hourly -> {
                 R.string.hourly_count
             }
-            SalaryType.MONTHLY -> {
+            SalaryType.monthly -> {
                 R.string.monthly_count
             }
-            SalaryType.DAILY -> {
+            SalaryType.daily -> {
                 R.string.daily_count
             }
-            SalaryType.WORK_BASIS -> {
+            SalaryType.payPerWork -> {
                 R.string.work_basis_count
             }
-            SalaryType.WEEKLY -> {
+            SalaryType.weekly -> {
                 R.string.weekly_count
             }
-            SalaryType.MONTHLY_REGULAR -> {
+            SalaryType.monthlyRegular -> {
                 R.string.monthly_regular_staff
             }
-            SalaryType.DAILY_REGULAR -> {
+            SalaryType.dailyRegular -> {
                 R.string.daily_regular_staff
             }
-            SalaryType.HOURLY_REGULAR -> {
+            SalaryType.hourlyRegular -> {
                 R.string.hourly_regular_staff
             }
             else -> {R.string.deactivated_count}
@@ -380,17 +380,17 @@ object TextFormatUtils {
             if ((holidays?.holidays?.size ?: 0) > 0) {
                 holidays?.holidays?.forEach {
                     if (weeks.isEmpty()) {
-                        weeks = AlroBexDialogs.getLabelFromWeekday(it, context)
+                        weeks = with(AlroBexDialogs) { it.getLabelFromWeekday(context) }
                     } else {
-                        weeks += ", ${AlroBexDialogs.getLabelFromWeekday(it, context)}"
+                        weeks += ", ${with(AlroBexDialogs) { it.getLabelFromWeekday(context) }}"
                     }
                 }
             } else if ((holidays?.businessHolidays?.size ?: 0) > 0) {
                 holidays?.businessHolidays?.forEach {
                     if (weeks.isEmpty()) {
-                        weeks = AlroBexDialogs.getLabelFromWeekday(it, context)
+                        weeks = with(AlroBexDialogs) { it.getLabelFromWeekday(context) }
                     } else {
-                        weeks += ", ${AlroBexDialogs.getLabelFromWeekday(it, context)}"
+                        weeks += ", ${with(AlroBexDialogs) { it.getLabelFromWeekday(context) }}"
                     }
                 }
             } else {

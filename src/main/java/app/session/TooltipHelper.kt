@@ -34,7 +34,7 @@ object TooltipHelper {
         alignment: TooltipAlignment = TooltipAlignment.ALIGN_TO_TOP_OF_VIEW,
     ) {
         // Full display width passed through convertPixelsToDp and truncated to an Int.
-        val width = AppInfo.getDisplaySize(context).x.convertPixelsToDp(context).toInt()
+        val width = PrefsHelper.getDisplaySize(context).x.convertPixelsToDp(context).toInt()
         val balloon = Balloon.Builder(context).apply {
             setArrowSize(0)
             setWidth(width)

@@ -8,7 +8,7 @@ object UpdateOverlayTracker : () -> Unit {
         AnalyticsTracker.getInstance().trackEvent(
             "Clicked In-App Update Full Screen Overlay",
             HashMap<String, Any?>().apply {
-                this["app_version/I"] = AppInfo.getVersionCode()
+                this["app_version/I"] = PrefsHelper.getVersionCode()
             }
         )
     }

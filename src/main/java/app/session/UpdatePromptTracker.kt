@@ -11,7 +11,7 @@ class UpdatePromptTracker(
             // Logged as updateType.toString(), so the recorded text follows whatever that returns.
             this["Type/S"] = updateType.toString()
             this["action_taken/S"] = actionTaken
-            this["app_version/I"] = AppInfo.getVersionCode()
+            this["app_version/I"] = PrefsHelper.getVersionCode()
         }
         AnalyticsTracker.getInstance()
             .trackEvent("Clicked In-App Update Android Prompt", properties)

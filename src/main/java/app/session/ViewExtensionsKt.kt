@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import account.getNonEmployerUser
+import app.user.session.UserRoleUtils.getNonEmployerUser
 
 import com.google.android.material.textfield.TextInputLayout
 import com.pelvonor.evlaren.R
@@ -161,10 +161,10 @@ fun getUserCreatedDate(context: Context): String? {
     }
 }
 
-fun isWholeNumber(value: Double): Boolean {
+fun Double.isWholeNumber(): Boolean {
     // The value is rounded to two places before checking, so 3.999 formats as "4.00" and counts as
     // whole.
-    return with(StringFormatter) { String.formatDefault("%.2f", value) }.split(".")[1] == "00"
+    return with(TextFormatUtils) { String.formatDefault("%.2f", this@isWholeNumber) }.split(".")[1] == "00"
 }
 
 fun Date.formatAsString(pattern: String): String {
@@ -271,10 +271,10 @@ fun HomeBusiness.convertToBusiness(): Business {
         id = this.businessId.toInt(),
         userId = this.userId.toInt(),
         businessName = this.businessName,
-        staffCount = this.staffCount,
+        employeeCount = this.staffCount,
         defaultAttendanceType = this.defaultAttendanceType,
         trackStaffPunchTime = this.trackStaffPunchTime,
-        isNew = true
+        isHomeBusiness = true
     )
 }
 
@@ -284,7 +284,6 @@ fun HomeStaff.convertToEmployee(): Employee {
         name = this.name,
         balance = this.balance,
         salaryType = this.salaryType.toSalaryType(),
-        leaveType = this.leaveType,
         phone = this.phone,
         startDate = this.startDate,
     )

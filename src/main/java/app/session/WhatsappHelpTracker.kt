@@ -5,7 +5,7 @@ import android.content.Context
 class WhatsappHelpTracker(private val context: Context) : () -> Unit {
     override fun invoke() {
         // Each !! throws if user, business, business id or business name is missing.
-        val user = AppInfo.getUser(context)!!
+        val user = PrefsHelper.getUser(context)!!
         val business = user.business!!
         val properties = HashMap<String, Any?>().apply {
             this["business_id/I"] = business.id!!

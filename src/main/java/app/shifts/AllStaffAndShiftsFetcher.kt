@@ -39,7 +39,7 @@ class AllStaffAndShiftsFetcher(private val viewModel: ShiftViewModel) {
 			)
 		} else {
 			// Posted without a cause, so the access-list error is not forwarded.
-			viewModel.allStaffAndShiftsResponse.postValue(ErrorResponse())
+			viewModel.allStaffAndShiftsResponse.postValue(ErrorResponse<Any>())
 		}
 
 

@@ -24,7 +24,7 @@ class DeleteShiftLauncher(
             val result = (viewModel.repository as ShiftRemoteDataSourceImpl).deleteShift(shiftId, request)
             val commonResponse = when (result) {
                 is SuccessResponse -> DataResponse(result.data)
-                is ErrorResponse -> ErrorResponse2(result.cause)
+                is ErrorResponse2<*> -> ErrorResponse<Any>(result.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             // postValue is used because this runs on an IO thread; observers receive the value on

@@ -29,8 +29,8 @@ class DeleteShiftResult(
                 DataResponse(res.data)
             }
 
-            is ErrorResponse -> {
-                ErrorResponse2(res.cause)
+            is ErrorResponse2 -> {
+                ErrorResponse<Any>(res.cause)
             }
             else -> throw IllegalStateException("unexpected response type")
         }

@@ -24,7 +24,7 @@ class EditShiftConfigLauncher(
             // until it is mapped. Errors pass on only their cause.
             val commonResponse = when (result) {
                 is SuccessResponse -> DataResponse(result.data)
-                is ErrorResponse -> ErrorResponse2(result.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(result.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             // Posted from the IO thread; if several posts land before the main thread runs,

@@ -25,7 +25,7 @@ class ShiftTemplateViewModel : ViewModel() {
     private val updateStaffShiftSettings by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     fun requestAllShiftTemplates() {
-        allShiftTemplates.value = ValueResponse()
+        allShiftTemplates.value = ValueResponse<Any>()
         viewModelScope.launch {
             ShiftTemplatesDispatcher(this@ShiftTemplateViewModel)()
         }
@@ -36,7 +36,7 @@ class ShiftTemplateViewModel : ViewModel() {
         updateDalteRia: UpdateDalteRia
     ) {
         // Set on the main thread before launching, so observers see the started state first.
-        updateStaffShiftSettings.value = ValueResponse()
+        updateStaffShiftSettings.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The outer block already runs on Dispatchers.IO, so this inner switch keeps the
@@ -57,8 +57,8 @@ class ShiftTemplateViewModel : ViewModel() {
                         DataResponse(res.data)
                     }
 
-                    is ErrorResponse -> {
-                        ErrorResponse2(res.cause)
+                    is ErrorResponse2<*> -> {
+                        ErrorResponse<Any>(res.cause)
                     }
                     else -> throw IllegalStateException("unexpected response type")
                 }

@@ -44,14 +44,14 @@ class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
     fun getAllShifts() {
         // This uses setValue, so the call must come from the main thread. Observers see the
         // started state before the coroutine runs.
-        allShiftsResponse.value = ValueResponse()
+        allShiftsResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             AllShiftsLauncher(this@ShiftViewModel)()
         }
     }
 
     fun createShifts(shiftTemplates: ShiftTemplate) {
-        createShiftsResponse.value = ValueResponse()
+        createShiftsResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The repository must be a ShiftRemoteDataSourceImpl. Any other ShiftApi makes
@@ -64,8 +64,8 @@ class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
                         DataResponse(res.data)
                     }
 
-                    is ErrorResponse -> {
-                        ErrorResponse2(res.cause)
+                    is ErrorResponse2 -> {
+                        ErrorResponse<Any>(res.cause)
                     }
                     else -> throw IllegalStateException("unexpected response type")
                 }
@@ -76,28 +76,28 @@ class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
     }
 
     fun requestShiftShareAccessList() {
-        shiftShareAccessList.value = ValueResponse()
+        shiftShareAccessList.value = ValueResponse<Any>()
         viewModelScope.launch {
             ShiftShareAccessDispatcher(this@ShiftViewModel)()
         }
     }
 
     fun editShifts(shiftId: Long, shiftTemplateRequest: SingleShiftTemplate) {
-        editShiftsResponse.value = ValueResponse()
+        editShiftsResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             EditShiftConfigLauncher(this@ShiftViewModel, shiftId, shiftTemplateRequest)()
         }
     }
 
     fun deleteShift(shiftId: Long, deleteRequest: ShiftDeleteRequest? = null) {
-        deleteShiftResponse.value = ValueResponse()
+        deleteShiftResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             DeleteShiftLauncher(this@ShiftViewModel, shiftId, deleteRequest)()
         }
     }
 
     fun assignShiftToStaffList(assignShiftToStaffModel: AssignShiftToStaffModel) {
-        assignShiftToStaffResponse.value = ValueResponse()
+        assignShiftToStaffResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val res = (repository as ShiftRemoteDataSourceImpl).assignShiftToStaffList(assignShiftToStaffModel)
@@ -106,8 +106,8 @@ class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
                         DataResponse(res.data)
                     }
 
-                    is ErrorResponse -> {
-                        ErrorResponse2(res.cause)
+                    is ErrorResponse2 -> {
+                        ErrorResponse<Any>(res.cause)
                     }
                     else -> throw IllegalStateException("unexpected response type")
                 }
@@ -119,7 +119,7 @@ class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
     fun requestAllStaffAndShiftsResponse() {
         // Unlike the other requests this uses postValue. It may be called from any thread, but the
         // started state reaches observers only after a hop to the main thread.
-        allStaffAndShiftsResponse.postValue(ValueResponse())
+        allStaffAndShiftsResponse.postValue(ValueResponse<Any>())
         viewModelScope.launch {
             ShiftTemplatesLauncher(this@ShiftViewModel)()
         }

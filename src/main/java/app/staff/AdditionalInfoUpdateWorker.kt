@@ -18,7 +18,7 @@ internal suspend fun StaffAdditionalInfoViewModel.AdditionalInfoUpdateWorker(
     val response = repository.updateStaffAdditionalInfoField(additionalInfoId, additionalInfo)
     val res = when (response) {
         is SuccessResponse -> {
-            DataResponse((response.data))
+            DataResponse<Any>((response.data))
         }
 
         is ErrorResponse2 -> ErrorResponse<Any>(

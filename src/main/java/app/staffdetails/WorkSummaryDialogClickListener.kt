@@ -74,10 +74,10 @@ class WorkSummaryDialogClickListener(private val fragment: AddWorkSummaryFragmen
                 // The progress indicator and view changes happen only when permission is already
                 // granted. askPermissionAndEnable is called in both cases.
                 if (PermissionChecks.isLocationPermissionGranted(fragment.requireContext())) {
-                    show(fragment.binding.locationProgress)
+                    fragment.binding.locationProgress.show()
                     fragment.fetchLocation()
-                    hide(fragment.binding.addLocationView)
-                    hide(fragment.binding.locationView)
+                    fragment.binding.addLocationView.hide()
+                    fragment.binding.locationView.hide()
                 }
                 fragment.locationFetcher.value?.askPermissionAndEnable()
             }
@@ -86,9 +86,9 @@ class WorkSummaryDialogClickListener(private val fragment: AddWorkSummaryFragmen
                 // Clearing the location also shows the add-location view again and hides the
                 // location progress.
                 fragment.location = null
-                show(fragment.binding.addLocationView)
-                hide(fragment.binding.locationView)
-                hide(fragment.binding.locationProgress)
+                fragment.binding.addLocationView.show()
+                fragment.binding.locationView.hide()
+                fragment.binding.locationProgress.hide()
                 fragment.resetLocation()
             }
             3 -> {

@@ -127,7 +127,7 @@ class WorkSummaryFragment : BaseFragment() {
 
         // The add-entry action exists only when viewing one's own work summary.
         if (WorkSummaryPermissions.isSelfWorkSummary(requireContext(), employee)) {
-            show(binding.holderAddEntry)
+            binding.holderAddEntry.show()
 
             binding.actionButton.setOnClickListener(WorkSummaryClickListener(this, 3))
         }

@@ -17,6 +17,8 @@ import app.session.PrefsHelper
 import app.session.SearchViewHelper
 import app.session.TextFormatUtils
 import app.session.hide
+import app.layout.hide
+import app.layout.show
 import app.session.nonSafeLazy
 import app.session.show
 import app.ui.items.DividerItem

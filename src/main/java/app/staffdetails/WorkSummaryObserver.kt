@@ -54,10 +54,10 @@ class WorkSummaryObserver(
                 } else if (response is ValueResponse) {
                     // progressView is the view that holds errorText in the error branch; it is
                     // hidden again while the custom progress bar shows.
-                    hide(fragment.binding.progressView)
+                    fragment.binding.progressView.hide()
                     fragment.customProgressBar.showProgressBar()
                 } else if (response is ErrorResponse) {
-                    show(fragment.binding.progressView)
+                    fragment.binding.progressView.show()
                     fragment.binding.errorText.text =
                         ErrorUtils.getErrorMessage(fragment.requireContext(), response.cause)
                     fragment.customProgressBar.hideProgressBar()
@@ -68,7 +68,7 @@ class WorkSummaryObserver(
                 if (response is DataResponse) {
                     fragment.items.clear()
 
-                    hide(fragment.binding.contentView)
+                    fragment.binding.contentView.hide()
 
                     // work-summary create / edit succeeded
                     if (fragment.editSource != null) {
@@ -99,13 +99,13 @@ class WorkSummaryObserver(
                     fragment.removeFragment()
                     fragment.activity?.onBackPressed()
                 } else if (response is ValueResponse) {
-                    hide(fragment.binding.progressView)
-                    show(fragment.binding.contentView)
+                    fragment.binding.progressView.hide()
+                    fragment.binding.contentView.show()
                 } else if (response is ErrorResponse) {
-                    show(fragment.binding.progressView)
+                    fragment.binding.progressView.show()
                     fragment.binding.errorText.text =
                         ErrorUtils.getErrorMessage(fragment.requireContext(), response.cause)
-                    hide(fragment.binding.contentView)
+                    fragment.binding.contentView.hide()
                 }
             }
         }

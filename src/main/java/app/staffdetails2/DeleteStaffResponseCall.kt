@@ -2,9 +2,9 @@ package app.staffdetails2
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
+import app.core.ErrorResponse2
 
 /**
  * Failures are posted as ErrorResponse rather than thrown.
@@ -14,12 +14,12 @@ internal suspend fun deleteStaffResponseCall(
     staffId: kotlin.Int
 ) {
 
-    val response = SafeApiCaller
+    val response = SafeResponseHelper
         .getResponseSafely { deleteEmployeeCall(staffId) }
 
     val result = when (response) {
         is SuccessResponse<*> -> DataResponse(response.data)
-        is FailureResponse -> ErrorResponse(response.cause)
+        is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
 

@@ -2,10 +2,10 @@ package app.staffdetails2
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.staffDetails.editStaff.EmployeeUpdateRequestModel
+import app.core.ErrorResponse2
 
 suspend fun editEmployeeResponseCall(
     viewModel: EmployeeEditViewModel,
@@ -14,7 +14,7 @@ suspend fun editEmployeeResponseCall(
 ) {
 
     // Any outcome, success or failure, becomes a SuccessResponse or FailureResponse.
-    val response = SafeApiCaller
+    val response = SafeResponseHelper
         .getResponseSafely {
             updateEmployeeCall(
                 employeeRequest,
@@ -25,7 +25,7 @@ suspend fun editEmployeeResponseCall(
     // Success data becomes DataResponse and the failure cause becomes ErrorResponse.
     val result = when (response) {
         is SuccessResponse<*> -> DataResponse(response.data)
-        is FailureResponse -> ErrorResponse(response.cause)
+        is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
 

@@ -2,11 +2,11 @@ package app.staffdetails2
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import com.google.gson.GsonBuilder
 import com.pelvonor.evlaren.staffDetails.editStaff.EmployeeUpdatePhoneRequestModel
+import app.core.ErrorResponse2
 
 internal suspend fun EditPhoneNetworkCall(
     employeeUpdateRequestModel: EmployeeUpdatePhoneRequestModel,
@@ -18,12 +18,12 @@ internal suspend fun EditPhoneNetworkCall(
     val gson = GsonBuilder().serializeNulls().create()
     val json = gson.toJson(employeeUpdateRequestModel)
     // SafeApiCaller turns the call into a SuccessResponse or FailureResponse.
-    val response = SafeApiCaller.getResponseSafely(UpdatePhoneAction(employeeId, json))
+    val response = SafeResponseHelper.getResponseSafely(UpdatePhoneAction(employeeId, json))
     val result = when (response) {
         is SuccessResponse<*> -> {
             DataResponse(response.data)
         }
-        is FailureResponse -> ErrorResponse(response.cause)
+        is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
     (viewModel.responseLiveData).postValue(result)

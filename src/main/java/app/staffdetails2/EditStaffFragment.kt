@@ -29,10 +29,10 @@ import app.profile3.ProfileAdapter
 import app.profile3.ProfileItem
 import app.profile3.ProfileListItem
 import app.profile3.SettingType
-import app.roles.convertToRole
-import app.roles.getNonEmployerUser
+import app.user.session.UserRoleUtils.convertToRole
+import app.user.session.UserRoleUtils.getNonEmployerUser
 import app.cache.SalaryStartDayDialog
-import app.session.EventMapHelper
+import app.session.SafeCallRunner
 import app.session.PrefsHelper
 import app.session.ProgressDialog
 import app.session.ProgressDialogHelper
@@ -268,7 +268,7 @@ class EditStaffFragment : BaseFragment() {
             }
 
             SettingType.STAFF_SHARE_APP -> {
-                EventMapHelper.getMapSafely { }
+                SafeCallRunner.getMapSafely { }
                 val firstName = employee?.name?.split(" ")?.get(0)?.trim()
                 val message = getString(R.string.staff_profile_share_msg).replaceFirst("NAME", firstName!!) +
                     "\nhttps://share.example/staff_app"
@@ -397,15 +397,15 @@ class EditStaffFragment : BaseFragment() {
     }
 
     fun sendChangedSalaryCycleMoEvent() {
-        EventMapHelper.getMapSafely { }
+        SafeCallRunner.getMapSafely { }
     }
 
     fun sendDeleteEmployeeMoEvent(reason: String) {
-        EventMapHelper.getMapSafely { }
+        SafeCallRunner.getMapSafely { }
     }
 
     fun sendSwitchAttendanceToggleEvent(isEnabled: Boolean?) {
-        EventMapHelper.getMapSafely { }
+        SafeCallRunner.getMapSafely { }
     }
 
     fun updateAttendanceAccessItem() {

@@ -19,7 +19,7 @@ class EmployeeAttendanceViewModel : ViewModel() {
     ) {
         // Reset synchronously before the coroutine starts, so observers get this value before the
         // update result.
-        employeeAttendanceResponse.value = ValueResponse()
+        employeeAttendanceResponse.value = ValueResponse<Any>()
         // Cancelled with viewModelScope when the ViewModel is cleared. updateAttendanceSettingTask
         // writes the result back into employeeAttendanceResponse.
         viewModelScope.launch {

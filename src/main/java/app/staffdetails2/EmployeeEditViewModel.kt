@@ -25,7 +25,7 @@ class EmployeeEditViewModel() : ViewModel() {
         employeeId: Int
     ) {
 
-        (responseLiveData).value = ValueResponse()
+        (responseLiveData).value = ValueResponse<Any>()
         // viewModelScope cancels this work when the ViewModel is cleared.
         viewModelScope.launch {
             EditPhoneLuncher(
@@ -37,7 +37,7 @@ class EmployeeEditViewModel() : ViewModel() {
         employeeUpdateRequestModel: EmployeeUpdateRequestModel,
         employeeId: Int
     ) {
-        (responseLiveData).value = ValueResponse()
+        (responseLiveData).value = ValueResponse<Any>()
         viewModelScope.launch {
             editEmployeeIoLauncher(
                 this@EmployeeEditViewModel,

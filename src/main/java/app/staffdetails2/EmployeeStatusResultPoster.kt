@@ -3,7 +3,7 @@ package app.staffdetails2
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.staffDetails.model.EmployeeStatusUpdateRequestModel
 
@@ -17,11 +17,11 @@ class EmployeeStatusResultPoster(
      * that observers read.
      */
     suspend fun post() {
-        val result = SafeApiCaller.instance.getResponseSafely { UpdateEmployeeStatusCall(employeeId, request).update() }
+        val result = SafeResponseHelper.getResponseSafely { UpdateEmployeeStatusCall(employeeId, request).update() }
         viewModel.employeeStatusResponse.postValue(
             when (result) {
                 is SuccessResponse -> DataResponse(result.data)
-                is ErrorResponse2 -> ErrorResponse(result.cause)
+                is ErrorResponse2<*> -> ErrorResponse(result.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         )

@@ -13,6 +13,6 @@ class FetchStaffProfileResponseCall(
      */
     suspend fun fetch(): Response<Employee> {
         val retrofit = NetworkModule.instance.getRetrofitForNgApi()
-        return SafeResponseHelper.instance.getResponseSafely { FetchStaffProfileCall(retrofit, staffId).fetch() }
+        return SafeResponseHelper.getResponseSafely { FetchStaffProfileCall(retrofit, staffId).fetch() }
     }
 }

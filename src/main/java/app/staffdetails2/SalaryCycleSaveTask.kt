@@ -2,14 +2,14 @@ package app.staffdetails2
 
 import app.core.ErrorResponse
 import app.core.DataResponse
-import app.core.FailureResponse
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.NetworkModule
 import app.network.ServiceLocator
 import com.pelvonor.evlaren.staffDetails.editStaff.SalaryCycleRequestModel
 import com.pelvonor.evlaren.staffDetails.editStaff.SalaryCycleResponse
 import kotlinx.coroutines.CoroutineScope
+import app.core.ErrorResponse2
 
 /**
  * Sends one salary cycle update for staffId and publishes the outcome to salaryCycleResponse.
@@ -21,7 +21,7 @@ class SalaryCycleSaveTask(
 ) {
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val response = SafeApiCaller.getResponseSafely<SalaryCycleResponse> { ServiceLocator.fromNetworkModule(NetworkModule.apiClient, SalaryCycleApi::class.java)
+        val response = SafeResponseHelper.getResponseSafely<SalaryCycleResponse> { ServiceLocator.fromNetworkModule(NetworkModule.apiClient, SalaryCycleApi::class.java)
             .updateSalaryCycle(
                 staffId,
                 request
@@ -30,7 +30,7 @@ class SalaryCycleSaveTask(
         // ValueResponse is posted here.
         val result = when (response) {
             is SuccessResponse -> DataResponse(response.data)
-            is FailureResponse -> ErrorResponse(response.cause)
+            is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
         // postValue lets this run off the main thread. Observers receive the value on the main

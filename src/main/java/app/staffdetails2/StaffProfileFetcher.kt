@@ -19,7 +19,7 @@ class StaffProfileFetcher(
         val result = withContext(Dispatchers.IO) { FetchStaffProfileResponseCall(staffId).fetch() }
         viewModel.staffProfileResponse.value = when (result) {
             is SuccessResponse -> DataResponse(result.data)
-            is ErrorResponse2 -> ErrorResponse(result.cause)
+            is ErrorResponse2 -> ErrorResponse<Any>(result.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
     }

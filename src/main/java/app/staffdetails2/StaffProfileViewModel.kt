@@ -13,7 +13,7 @@ class StaffProfileViewModel : ViewModel() {
     fun requestStaffProfileResponse(staffId: Int) {
         // Set synchronously before the launch, so observers see this fresh value before any fetch
         // result.
-        staffProfileResponse.value = ValueResponse()
+        staffProfileResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             StaffProfileFetcher(vm = this@StaffProfileViewModel, staffId = staffId)
         }

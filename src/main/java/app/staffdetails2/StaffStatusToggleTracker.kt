@@ -1,7 +1,7 @@
 package app.staffdetails2
 
 import app.session.AnalyticsTracker
-import app.session.AppInfo
+import app.session.PrefsHelper
 import app.session.TextFormatUtils
 import leave.util.SalaryTypeUtils
 
@@ -19,10 +19,10 @@ internal class StaffStatusToggleTracker(
                 hashMapOf(
                     "deactivate_date/DATE" to TextFormatUtils.getDateFromString(employee?.deactivatedSince!!),
                     "is_deactivated/B" to deactivating,
-                    "business_id/I" to AppInfo.getUser(requireContext())?.business?.id!!,
+                    "business_id/I" to PrefsHelper.getUser(requireContext())?.business?.id!!,
                     "staff_id/I" to employee?.id!!,
                     "staff_type/S" to (employee?.salaryType)!!.toString(),
-                    "business_name/S" to AppInfo.getUser(requireContext())?.business?.businessName!!,
+                    "business_name/S" to PrefsHelper.getUser(requireContext())?.business?.businessName!!,
                     "employee_type/S" to SalaryTypeUtils.convertSalaryTypeToString(employee?.salaryType)!!,
                 )
             }

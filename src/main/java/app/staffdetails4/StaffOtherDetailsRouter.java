@@ -24,14 +24,14 @@ public final class StaffOtherDetailsRouter implements StaffOtherDetailsNavigator
         // The list is required. The employment and personal info below may be null and are passed
         // on unchecked.
         Intrinsics.checkNotNullParameter(mStaffAdditionalInfoList, "mStaffAdditionalInfoList");
-        StaffOtherDetailsActivity._access$addAdditionalInfoFragment(this.activity, mStaffAdditionalInfoList);
+        this.activity.addAdditionalInfoFragment(mStaffAdditionalInfoList);
     }
 
     public void showAddEmploymentInfoFragment(EmploymentInfo employmentInfo0) {
-        StaffOtherDetailsActivity._access$addEmploymentInfoFragment(this.activity, employmentInfo0);
+        this.activity.addEmploymentInfoFragment(employmentInfo0);
     }
 
     public void showAddPersonalInfoFragment(PersonalInfo personalInfo0) {
-        StaffOtherDetailsActivity._access$addPersonalInfoFragment(this.activity, personalInfo0);
+        this.activity.addPersonalInfoFragment(personalInfo0);
     }
 }

@@ -4,7 +4,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.staffDetails.AddPreviousMonthResponse
 import app.network.ServiceLocator
@@ -19,7 +19,7 @@ class AddPreviousMonthPostCall(
     suspend operator fun invoke() {
 
         // Failures are wrapped with their cause, so every call posts exactly one value.
-        val response = when (val response = SafeApiCaller.getResponseSafely {
+        val response = when (val response = SafeResponseHelper.getResponseSafely {
             ServiceLocator.create(NetworkModule.Companion, PreviousMonthApi::class.java).addPreviousMonth(staffId)
         }) {
             is SuccessResponse -> DataResponse(response.data)

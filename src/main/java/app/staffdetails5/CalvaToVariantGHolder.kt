@@ -93,8 +93,8 @@ class CalvaToVariantGHolder : BaseBottomSheetFragment() {
         if (PayrollStatusHelper.isPayrollLocked(employee, selectedDate)) {
             binding.amountInput.keyListener = null
             binding.amountInput.isFocusableInTouchMode = false
-            hide(binding.cancelButton)
-            hide(binding.saveButton)
+            binding.cancelButton.hide()
+            binding.saveButton.hide()
         } else {
             binding.amountInput.addTextChangedListener(ButtonEnabledTextWatcher(this))
             binding.saveButton.setOnClickListener(DialogButtonClickListener(this, 0))

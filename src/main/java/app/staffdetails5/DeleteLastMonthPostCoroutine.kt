@@ -5,7 +5,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -17,7 +17,7 @@ internal class DeleteLastMonthPostCoroutine(
     suspend fun run() {
         // Only SuccessResponse and ErrorResponse2 are matched. Any other result posts nothing, and
         // observers keep their last value.
-        when (val response = SafeApiCaller.getResponseSafely {
+        when (val response = SafeResponseHelper.getResponseSafely {
             ServiceLocator.create(NetworkModule.Companion, DeleteLastMonthService::class.java)
                 .deleteLastMonth(staffId)
         }) {
@@ -26,8 +26,8 @@ internal class DeleteLastMonthPostCoroutine(
                 // the main thread runs, only the last is delivered.
                 responseLiveData.postValue(DataResponse(response.data))
             }
-            is ErrorResponse2 -> {
-                responseLiveData.postValue(ErrorResponse(response.cause))
+            is ErrorResponse2<*> -> {
+                responseLiveData.postValue(ErrorResponse<Any>(response.cause))
             }
         }
     }

@@ -4,7 +4,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.staffDetails.EditSalaryRequestModel
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class EditSalaryLaunchCall(
         withContext(Dispatchers.IO) {
             // Success and failure both become a single posted response, so the observer hears once
             // per call.
-            val response = when (val response = SafeApiCaller.getResponseSafely {
+            val response = when (val response = SafeResponseHelper.getResponseSafely {
                 ServiceLocator.create(NetworkModule.Companion, SalaryUpdateApi::class.java).updateSalary(staffId, request)
             }) {
                 is SuccessResponse -> DataResponse(response.data)

@@ -1,6 +1,6 @@
 package app.staffdetails5
 
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.AllowanceItemBinding
 import app.home2.BaseStaffViewHolder
 import app.session.TextFormatUtils
@@ -32,11 +32,11 @@ class EmployeeActionHolder(
         // Exactly one of the two actions is visible. Work-basis staff get the advance view and
         // everyone else gets the work-basis view.
         if (isWorkBasis) {
-            hide(binding.workBasisView)
-            show(binding.advanceView)
+            binding.workBasisView.hide()
+            binding.advanceView.show()
         } else {
-            hide(binding.advanceView)
-            show(binding.workBasisView)
+            binding.advanceView.hide()
+            binding.workBasisView.show()
         }
 
         // A negative balance is shown as pending in red. Zero or a positive balance counts as
@@ -44,7 +44,7 @@ class EmployeeActionHolder(
         binding.titleView.setText(if (balance < 0) R.string.total_pending else R.string.total_advance)
         binding.amountView.text = TextFormatUtils.getAmountText(adapter.context, balance, false).first
         binding.amountView.setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 adapter.context,
                 if (balance < 0) R.color.amount_red else R.color.amount_green
             )

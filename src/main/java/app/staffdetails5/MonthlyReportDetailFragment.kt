@@ -124,7 +124,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
             SimpleDateFormat("MMM", Locale.ENGLISH).format(TextFormatUtils.getDateFromString(monthlyReportDataModel.startDate!!))
         }
         // Only the visibility changes; the title is still set below.
-        if (!showToolbar) hide(binding.errorLayout.toolbar)
+        if (!showToolbar) binding.errorLayout.toolbar.hide()
         // Only the cycle whose start month matches the current month gets a title for the state
         // being shown. Every other cycle always gets the net pay or closing balance title,
         // whatever the state.

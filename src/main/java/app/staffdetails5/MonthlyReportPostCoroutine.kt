@@ -29,7 +29,7 @@ class MonthlyReportPostCoroutine(
                     DataResponse(response.data)
                 )
             }
-            is ErrorResponse2 -> {
+            is ErrorResponse2<*> -> {
                 viewModel.monthlyReportData.postValue(
                     ErrorResponse(response.cause)
                 )

@@ -1,7 +1,7 @@
 package app.staffdetails5
 
 import android.view.View
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.PreviousMonthSalaryBinding
 import app.home2.BaseStaffViewHolder
 import app.session.TextFormatUtils
@@ -69,20 +69,20 @@ class MonthlyReportViewHolder4(
         // Only processed and frozen periods get a footer; any other status hides it.
         when (reports.status) {
             PayrollStatus.PROCESSED -> {
-                show(binding.footerLayout)
-                hide(binding.icon)
+                binding.footerLayout.show()
+                binding.icon.hide()
                 binding.titleText.text = adapter.context.getString(R.string.processed)
-                binding.titleText.setTextColor(ContextColors.getColor(adapter.context, R.color.payroll_green))
-                binding.footerLayout.background = ContextColors.getDrawable(adapter.context, R.drawable.bg_light_green_rounded)
+                binding.titleText.setTextColor(ContextCompat.getColor(adapter.context, R.color.payroll_green))
+                binding.footerLayout.background = ContextCompat.getDrawable(adapter.context, R.drawable.bg_light_green_rounded)
             }
             PayrollStatus.FROZEN -> {
-                show(binding.footerLayout)
-                binding.footerLayout.background = ContextColors.getDrawable(adapter.context, R.drawable.bg_light_orange_rounded)
-                show(binding.icon)
-                binding.titleText.setTextColor(ContextColors.getColor(adapter.context, R.color.payroll_dark_orange))
+                binding.footerLayout.show()
+                binding.footerLayout.background = ContextCompat.getDrawable(adapter.context, R.drawable.bg_light_orange_rounded)
+                binding.icon.show()
+                binding.titleText.setTextColor(ContextCompat.getColor(adapter.context, R.color.payroll_dark_orange))
                 binding.titleText.text = adapter.context.getString(R.string.frozen)
             }
-            else -> hide(binding.footerLayout)
+            else -> binding.footerLayout.hide()
         }
 
         // The divider is dropped when the next item is not another monthly row, which ends the run

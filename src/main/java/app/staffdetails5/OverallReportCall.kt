@@ -4,7 +4,6 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.staffDetails.model.IOverallReportData
@@ -34,7 +33,7 @@ class OverallReportCall(
                 if (includeStaffData) {
                     // Runs only after the report request finishes. A failure here becomes an
                     // ErrorResponse instead of ending the call.
-                    when (val staffResult = SafeApiCaller.getResponseSafely {
+                    when (val staffResult = SafeResponseHelper.getResponseSafely {
                         ServiceLocator.create(NetworkModule.Companion, EmployeeSalaryApi::class.java)
                             .getCompleteStaff(year)
                     }) {

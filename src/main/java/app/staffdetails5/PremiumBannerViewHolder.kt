@@ -5,7 +5,7 @@ import app.databinding.StaffPremiumBannerBinding
 import app.home2.BaseStaffViewHolder
 import app.session.AnalyticsTracker
 import app.session.hide
-import app.ui.ContextColors
+import androidx.core.content.ContextCompat
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.pelravex.model.AdditionalData
 
@@ -26,7 +26,7 @@ class PremiumBannerViewHolder(
         binding.tvHeading.text = model.heading
         binding.tvAction.text = model.additionalData?.buttonText
         binding.ivIcon.background =
-          ContextColors.getDrawable(binding.root.context, R.drawable.ic_disclaimer)
+          ContextCompat.getDrawable(binding.root.context, R.drawable.ic_disclaimer)
         binding.btnClose.setOnClickListener {
           AnalyticsTracker.getInstance()
             .trackEvent("Clicked Close Add Phone Number Banner Staff Page", false, false, false)
@@ -34,7 +34,7 @@ class PremiumBannerViewHolder(
           // binds.
           FirstAttendanceStore.setIsStaffPageAddPhoneCrossClicked(adapter.context)
           adapter.actionListener.onBannerRemoved()
-          hide(binding.root)
+          binding.root.hide()
         }
         binding.tvAction.setOnClickListener {
           AnalyticsTracker.getInstance().trackEvent("Clicked Add Phone Number Banner Staff Page", false, false, false)
@@ -46,7 +46,7 @@ class PremiumBannerViewHolder(
         // and the root is hidden each time.
         if (FirstAttendanceStore.isStaffPageAddPhoneCrossClicked(adapter.context)) {
           adapter.actionListener.onBannerRemoved()
-          hide(binding.root)
+          binding.root.hide()
         }
       }
 
@@ -54,13 +54,13 @@ class PremiumBannerViewHolder(
         binding.tvHeading.text = model.heading
         binding.tvAction.text = model.additionalData?.buttonText
         binding.ivIcon.background =
-          ContextColors.getDrawable(binding.root.context, R.drawable.ic_disclaimer_orange)
+          ContextCompat.getDrawable(binding.root.context, R.drawable.ic_disclaimer_orange)
         binding.btnClose.setOnClickListener {
           AnalyticsTracker.getInstance()
             .trackEvent("Clicked Close Install App Banner Staff Page", false, false, false)
           FirstAttendanceStore.setIsStaffPageInstallAppCrossClicked(adapter.context)
           adapter.actionListener.onBannerRemoved()
-          hide(binding.root)
+          binding.root.hide()
         }
         binding.tvAction.setOnClickListener {
           AnalyticsTracker.getInstance().trackEvent("Clicked Install App Banner Staff Page", false, false, false)
@@ -70,7 +70,7 @@ class PremiumBannerViewHolder(
         }
         if (FirstAttendanceStore.isStaffPageInstallAppCrossClicked(adapter.context)) {
           adapter.actionListener.onBannerRemoved()
-          hide(binding.root)
+          binding.root.hide()
         }
       }
 

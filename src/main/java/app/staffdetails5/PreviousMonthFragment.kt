@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.BottomSheetAddPreviousMonthBinding
-import app.session.EventMapHelper
+import app.session.SafeCallRunner
 import app.session.PrefsHelper
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
@@ -42,11 +42,11 @@ class PreviousMonthFragment : BaseBottomSheetFragment() {
     }
 
     private fun sendAddPreviousMonthEvent() {
-        EventMapHelper.getMapSafely(AddPreviousMonthTracker(this))
+        SafeCallRunner.getMapSafely(AddPreviousMonthTracker(this))
     }
 
     private fun sendDeleteCycleEvent() {
-        EventMapHelper.getMapSafely(DeletedCycleTracker(this))
+        SafeCallRunner.getMapSafely(DeletedCycleTracker(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

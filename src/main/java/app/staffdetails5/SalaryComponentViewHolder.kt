@@ -8,8 +8,8 @@ import app.home2.BaseStaffViewHolder
 import app.session.TextFormatUtils
 import app.session.hide
 import app.session.show
-import app.ui.ContextColors
-import app.ui.TextAppearanceUtils
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 import com.pelvonor.evlaren.R
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -31,7 +31,7 @@ class SalaryComponentViewHolder(
     val staffSalaryDetailsModel = item.staffSalaryDetailsModel
 
     staffSalaryDetailsModel.background?.let { background ->
-      binding.root.background = ContextColors.getDrawable(adapter.context, background)
+      binding.root.background = ContextCompat.getDrawable(adapter.context, background)
     }
 
     // A null marginTop resets the margin to zero, so a recycled row drops an earlier item's top
@@ -43,22 +43,22 @@ class SalaryComponentViewHolder(
     }
 
     staffSalaryDetailsModel.textStyleRes?.let { styleRes ->
-      TextAppearanceUtils.setTextAppearance(binding.layoutInfo.tvHeader, styleRes)
-    } ?: TextAppearanceUtils.setTextAppearance(
+      TextViewCompat.setTextAppearance(binding.layoutInfo.tvHeader, styleRes)
+    } ?: TextViewCompat.setTextAppearance(
       binding.layoutInfo.tvHeader, R.style.TextAppearance_AppTheme_Body1_Bold
     )
 
     staffSalaryDetailsModel.amountTextStyleRes?.let { styleRes ->
-      TextAppearanceUtils.setTextAppearance(binding.layoutAmount.tvAmount, styleRes)
-    } ?: TextAppearanceUtils.setTextAppearance(
+      TextViewCompat.setTextAppearance(binding.layoutAmount.tvAmount, styleRes)
+    } ?: TextViewCompat.setTextAppearance(
       binding.layoutAmount.tvAmount, R.style.TextAppearance_AppTheme_Body1_Bold
     )
 
     // The amount colour falls back to textColorPrimary, so a recycled row does not keep an earlier
     // item's colour.
     val textColor = staffSalaryDetailsModel.amountTextColor?.let { colorRes ->
-      ContextColors.getColor(adapter.context, colorRes)
-    } ?: ContextColors.getColor(adapter.context, R.color.textColorPrimary)
+      ContextCompat.getColor(adapter.context, colorRes)
+    } ?: ContextCompat.getColor(adapter.context, R.color.textColorPrimary)
     binding.layoutAmount.tvAmount.setTextColor(textColor)
 
     // amount!! throws NullPointerException when the amount is null. The payment holder shows zero
@@ -71,22 +71,22 @@ class SalaryComponentViewHolder(
 
     when {
       staffSalaryDetailsModel.extraInfo != null -> {
-        show(binding.amountText)
+        binding.amountText.show()
         binding.amountText.text = staffSalaryDetailsModel.extraInfo
       }
 
-      else -> hide(binding.amountText)
+      else -> binding.amountText.hide()
     }
 
     when {
       // A null isPaid hides the label. true shows "paid" and false shows "added to salary".
       staffSalaryDetailsModel.isPaid != null -> {
         val isPaid = staffSalaryDetailsModel.isPaid!!
-        show(binding.titleText)
+        binding.titleText.show()
         binding.titleText.text = adapter.context.getString(if (isPaid) R.string.paid else R.string.added_to_salary)
       }
 
-      else -> hide(binding.titleText)
+      else -> binding.titleText.hide()
     }
 
     val date = staffSalaryDetailsModel.date
@@ -110,7 +110,7 @@ class SalaryComponentViewHolder(
       SalaryDetailsActivity.actionStart(adapter.context, staffSalaryDetailsModel, adapter)
     }
     // The top divider is always hidden for this row type.
-    hide(binding.topDivider)
+    binding.topDivider.hide()
   }
 
   override fun clear() {

@@ -569,7 +569,7 @@ class SalaryDetailFragment : BaseFragment() {
                     DateUtils.decimalNotation(
                         if (overTimeDto.earlyOvertime?.amount != null) overTimeDto.earlyOvertime?.amount.orDefault() / overTimeDto.earlyOvertime?.minutes.orDefault() * 60 else 0.0
                     ),
-                    getMilitaryTimeString(overTimeDto.earlyOvertime?.minutes.orDefault()) + " " + getString(R.string.abbr_hours)
+                    overTimeDto.earlyOvertime?.minutes.orDefault().getMilitaryTimeString() + " " + getString(R.string.abbr_hours)
                 )
             )
         } else desc
@@ -583,7 +583,7 @@ class SalaryDetailFragment : BaseFragment() {
                     DateUtils.decimalNotation(
                         if (overTimeDto.lateOvertime?.amount != null) overTimeDto.lateOvertime?.amount.orDefault() / overTimeDto.lateOvertime?.minutes.orDefault() * 60 else 0.0
                     ),
-                    getMilitaryTimeString(overTimeDto.lateOvertime?.minutes.orDefault()) + " " + getString(R.string.abbr_hours)
+                    overTimeDto.lateOvertime?.minutes.orDefault().getMilitaryTimeString() + " " + getString(R.string.abbr_hours)
                 )
             )
         }

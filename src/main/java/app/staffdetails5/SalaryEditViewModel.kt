@@ -27,7 +27,7 @@ class SalaryEditViewModel() : ViewModel() {
     ) {
         // Set with setValue, so this must be called on the main thread; observers get
         // ValueResponse before the launched call posts its result.
-        _editSalaryResponse.value.value = ValueResponse()
+        _editSalaryResponse.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             EditSalaryLaunchCall(this@SalaryEditViewModel, staffId, editSalaryRequestModel).run()
         }

@@ -8,8 +8,8 @@ import app.databinding.CurrentMonthPaymentItemBinding
 import app.home2.BaseStaffViewHolder
 import app.payment.PaymentRecordAccess
 import app.session.TextFormatUtils
-import app.ui.ContextColors
-import app.ui.TextAppearanceUtils
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 import app.ui.ViewBackgroundUtils
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staffDetails.model.Payment
@@ -34,7 +34,7 @@ class SalaryPaymentViewHolder(
       val staffSalaryDetailsModel = item.staffSalaryDetailsModel
 
       staffSalaryDetailsModel.background?.let { background ->
-        binding.root.background = ContextColors.getDrawable(adapter.context, background)
+        binding.root.background = ContextCompat.getDrawable(adapter.context, background)
       }
 
       // A null marginTop resets the margin to zero, so a recycled row drops an earlier item's top
@@ -46,16 +46,16 @@ class SalaryPaymentViewHolder(
       }
 
       staffSalaryDetailsModel.amountTextStyleRes?.let { amountTextStyleRes ->
-        TextAppearanceUtils.setTextAppearance(binding.tvTitle, amountTextStyleRes)
+        TextViewCompat.setTextAppearance(binding.tvTitle, amountTextStyleRes)
       } ?: run {
-        TextAppearanceUtils.setTextAppearance(
+        TextViewCompat.setTextAppearance(
           binding.tvTitle,
           R.style.TextAppearance_AppTheme_Body1_Bold
         )
       }
       // The title colour goes back to primary on every bind. Only IN_PROGRESS and FAILED online
       // payments then dim it.
-      binding.tvTitle.setTextColor(ContextColors.getColor(adapter.context, R.color.textColorPrimary))
+      binding.tvTitle.setTextColor(ContextCompat.getColor(adapter.context, R.color.textColorPrimary))
 
       // 0 means no end drawable on tvAmount. Only ONLINE payments get an icon.
       var icon = 0
@@ -67,22 +67,22 @@ class SalaryPaymentViewHolder(
             binding.tvStatus.text = adapter.context.getString(R.string.in_progress)
             ViewBackgroundUtils.setBackgroundTintList(
               binding.tvStatus,
-              ColorStateList.valueOf(ContextColors.getColor(adapter.context, R.color.bg_in_progress))
+              ColorStateList.valueOf(ContextCompat.getColor(adapter.context, R.color.bg_in_progress))
             )
-            binding.tvStatus.setTextColor(ContextColors.getColor(adapter.context, R.color.primaryColor))
+            binding.tvStatus.setTextColor(ContextCompat.getColor(adapter.context, R.color.primaryColor))
             binding.tvStatus.visibility = View.VISIBLE
-            binding.tvTitle.setTextColor(ContextColors.getColor(adapter.context, R.color.text_disabled))
+            binding.tvTitle.setTextColor(ContextCompat.getColor(adapter.context, R.color.text_disabled))
           }
 
           Payment.Status.FAILED -> {
             binding.tvStatus.text = adapter.context.getString(R.string.failed)
             ViewBackgroundUtils.setBackgroundTintList(
               binding.tvStatus,
-              ColorStateList.valueOf(ContextColors.getColor(adapter.context, R.color.bg_failed))
+              ColorStateList.valueOf(ContextCompat.getColor(adapter.context, R.color.bg_failed))
             )
-            binding.tvStatus.setTextColor(ContextColors.getColor(adapter.context, R.color.amount_red))
+            binding.tvStatus.setTextColor(ContextCompat.getColor(adapter.context, R.color.amount_red))
             binding.tvStatus.visibility = View.VISIBLE
-            binding.tvTitle.setTextColor(ContextColors.getColor(adapter.context, R.color.text_disabled))
+            binding.tvTitle.setTextColor(ContextCompat.getColor(adapter.context, R.color.text_disabled))
           }
 
           else -> binding.tvStatus.visibility = View.GONE

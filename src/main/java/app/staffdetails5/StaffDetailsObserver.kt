@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.lifecycle.Observer
-import app.callbacks.ViewUtils
+import app.callbacks.resolveTooltipType
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
@@ -274,7 +274,7 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
                         TooltipHelper.showTooltip(
                             holder.requireActivity(),
                             error.message, holder, holder.binding.root,
-                            ViewUtils.resolveTooltipType(holder.binding.root, "binding.root", error, TooltipHelper),
+                            resolveTooltipType(holder.binding.root, "binding.root", error, TooltipHelper),
                             ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                         )
                     }

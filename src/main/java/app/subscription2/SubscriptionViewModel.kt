@@ -24,7 +24,7 @@ class SubscriptionViewModel : ViewModel() {
     fun requestSubscriptionPayment(request: SubscriptionPaymentRequest) {
         // Set synchronously before launching so observers see the loading state first. The caller
         // must be on the main thread.
-        subscriptionPaymentResponseHolder.value = ValueResponse()
+        subscriptionPaymentResponseHolder.value = ValueResponse<Any>()
 
         // Clearing the ViewModel cancels this coroutine, and then no result is set.
         viewModelScope.launch {

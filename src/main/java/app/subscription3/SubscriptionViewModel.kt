@@ -85,7 +85,7 @@ class SubscriptionViewModel(
                 val summaryResult = (repository as SubscriptionRemoteDataSource).getSubscriptionSummary()
                 val summaryMapped = when (summaryResult) {
                     is SuccessResponse -> DataResponse(summaryResult.data)
-                    is ErrorResponse2 -> ErrorResponse<Any?>(summaryResult.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any?>(summaryResult.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 subscriptionSummaryResponse.postValue(summaryMapped)
@@ -99,7 +99,7 @@ class SubscriptionViewModel(
                 val ordersResult = (repository as SubscriptionRemoteDataSource).getOrders()
                 val ordersMapped = when (ordersResult) {
                     is SuccessResponse -> DataResponse(ordersResult.data)
-                    is ErrorResponse2 -> ErrorResponse<Any?>(ordersResult.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any?>(ordersResult.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 ordersResponse.postValue(ordersMapped)

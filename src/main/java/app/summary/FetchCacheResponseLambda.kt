@@ -1,7 +1,7 @@
 package app.summary
 
 import app.dashboard2.DashboardResponse
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 
 class FetchCacheResponseLambda(private val repositories: SummaryRepository) {
@@ -10,7 +10,7 @@ class FetchCacheResponseLambda(private val repositories: SummaryRepository) {
 	 * The dashboard comes through the summary repository, wrapped by SafeApiCaller as a Response.
 	 */
 	suspend operator fun invoke(): Response<DashboardResponse> =
-		SafeApiCaller.getResponseSafely {
+		SafeResponseHelper.getResponseSafely {
 			repositories.service.get()
 		}
 }

@@ -3,7 +3,7 @@ package app.tormerio;
 import android.view.View;
 
 import app.bridanor.ZendeLiaViewModel;
-import app.session.AppInfo;
+import app.session.PrefsHelper;
 import com.pelvonor.evlaren.zendeLia.model.AccountDetailsZendeLia;
 import com.pelvonor.evlaren.zendeLia.view.ZendeLiaAccountDetailsActivity;
 
@@ -43,7 +43,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
                zendeLiaViewModel = null;
             }
             // Throws if no business id is stored. The fetch always uses the BUSINESS owner type.
-            Integer num = AppInfo.instance.getBusinessId(activity);
+            Integer num = PrefsHelper.instance.getBusinessId(activity);
             Intrinsics.checkNotNull(num);
             zendeLiaViewModel.fetchAccountDetails(num, AccountDetailsZendeLia.OwnerType.BUSINESS);
             return;

@@ -19,7 +19,7 @@ class TransactionViewModel(private val repository: TransferApi) : ViewModel() {
     fun get(accountId: Int, from: Date, to: Date) {
         // Clears the previous range's result first, so observers never read it as this call's
         // answer.
-        getResponse.value = EmptyFailureResponse()
+        getResponse.value = EmptyFailureResponse<Any>()
         // Overlapping calls are not cancelled; whichever response arrives last is what observers
         // keep.
         viewModelScope.launch {
@@ -33,7 +33,7 @@ class TransactionViewModel(private val repository: TransferApi) : ViewModel() {
 
     fun getTransactionDetail(id: String) {
         // Same reset as above, for the detail result.
-        getDetailResponse.value = EmptyFailureResponse()
+        getDetailResponse.value = EmptyFailureResponse<Any>()
         viewModelScope.launch {
             getDetailResponse.value = repository.getTransactionById(id)
         }

@@ -18,7 +18,7 @@ class TransferViewModel(private val repository: TransferApi) : ViewModel() {
 
     fun initiateTransfer(request: InitiateTransferRequest) {
         // Reset before launching so an earlier initiate result is never shown as the new one.
-        initiateResponse.value = EmptyFailureResponse()
+        initiateResponse.value = EmptyFailureResponse<Any>()
         // viewModelScope dispatches on the main thread, so value can be set directly; clearing the
         // ViewModel cancels the call and drops its result.
         viewModelScope.launch {
@@ -30,7 +30,7 @@ class TransferViewModel(private val repository: TransferApi) : ViewModel() {
     val completeTransferResponse: LiveData<Response<CompleteTransferResponse>> get() = completeResponse
 
     fun completeTransfer(id: String, otp: String) {
-        completeResponse.value = EmptyFailureResponse()
+        completeResponse.value = EmptyFailureResponse<Any>()
         viewModelScope.launch {
             val request = CompleteTransferRequest(otp)
             completeResponse.value = repository.completeTransfer(id, request)
@@ -45,7 +45,7 @@ class TransferViewModel(private val repository: TransferApi) : ViewModel() {
     val transferStatusResponse: LiveData<Response<CompleteTransferResponse>> get() = transferResponse
 
     fun requestTransferStatus(id: String) {
-        transferResponse.value = EmptyFailureResponse()
+        transferResponse.value = EmptyFailureResponse<Any>()
         viewModelScope.launch {
             transferResponse.value = repository.getTransferStatus(id)
         }

@@ -1,7 +1,7 @@
 package app.transfer
 
 import app.bank.transfer.CompleteTransferRequest
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 import com.pelvonor.evlaren.bank.transactions.model.TransferResponse
 
@@ -13,7 +13,7 @@ class SafeCompleteTransferJob(
     suspend operator fun invoke(): Response<TransferResponse> {
         // Each invoke builds a fresh CompleteTransferJob, so calling it again sends the completion
         // request again.
-        return SafeApiCaller.getResponseSafely {
+        return SafeResponseHelper.getResponseSafely {
             CompleteTransferJob(repository, transferId, request).invoke()
         }
     }

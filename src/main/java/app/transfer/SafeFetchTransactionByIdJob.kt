@@ -1,6 +1,6 @@
 package app.transfer
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 import com.pelvonor.evlaren.bank.transactions.model.TransactionItem
 
@@ -10,7 +10,7 @@ class SafeFetchTransactionByIdJob(
 ) {
     suspend operator fun invoke(): Response<TransactionItem> {
         // The result comes back as a Response; a new job is built for every invoke.
-        return SafeApiCaller.getResponseSafely {
+        return SafeResponseHelper.getResponseSafely {
             FetchTransactionByIdJob(repository, transactionId).invoke()
         }
     }

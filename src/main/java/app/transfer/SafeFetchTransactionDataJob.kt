@@ -1,7 +1,7 @@
 package app.transfer
 
 import app.bank.transfer.TransactionResponse
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 
 class SafeFetchTransactionDataJob(
@@ -13,7 +13,7 @@ class SafeFetchTransactionDataJob(
     suspend operator fun invoke(): Response<TransactionResponse> {
         // The result comes back as a Response; accountId and the date range are forwarded exactly
         // as given.
-        return SafeApiCaller.getResponseSafely {
+        return SafeResponseHelper.getResponseSafely {
             FetchTransactionDataJob(repository, accountId, startDate, endDate).invoke()
         }
     }

@@ -1,6 +1,6 @@
 package app.transfer
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 import com.pelvonor.evlaren.bank.transactions.model.TransferResponse
 
@@ -10,7 +10,7 @@ class SafeFetchTransferStatusJob(
 ) {
     suspend operator fun invoke(): Response<TransferResponse> {
         // The result comes back as a Response; each invoke makes its own status request.
-        return SafeApiCaller.getResponseSafely {
+        return SafeResponseHelper.getResponseSafely {
             FetchTransferStatusJob(repository, transferId).invoke()
         }
     }

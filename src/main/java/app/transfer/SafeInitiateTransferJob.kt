@@ -1,7 +1,7 @@
 package app.transfer
 
 import app.bank.transfer.InitiateTransferRequest
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 import com.pelvonor.evlaren.bank.transactions.model.TransferResponse
 
@@ -12,7 +12,7 @@ class SafeInitiateTransferJob(
     suspend operator fun invoke(): Response<TransferResponse> {
         // A new InitiateTransferJob is built on every invoke, so repeating the call resends the
         // initiate request.
-        return SafeApiCaller.getResponseSafely {
+        return SafeResponseHelper.getResponseSafely {
             InitiateTransferJob(repository, request).invoke()
         }
     }

@@ -1,7 +1,7 @@
 package app.util
 
 import android.content.Context
-import app.common.getError
+import app.util.getError
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.common.model.AttemptsError
 import com.pelvonor.evlaren.base.network.ApiError

@@ -9,7 +9,7 @@ import app.core.BaseFragment
 import app.databinding.DeductionCreateBinding
 import app.listeners.SendSmsCheckedListener
 import app.payroll.status.PayrollStatusHelper
-import app.session.EventMapHelper
+import app.session.SafeCallRunner
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
 import app.session.formatAsString
@@ -146,7 +146,7 @@ class DeductionCreateFragment : BaseFragment() {
     }
 
     internal fun sendSaveDeductionEvent() {
-        EventMapHelper.getMapSafely(DeductionSaveEvent(this))
+        SafeCallRunner.getMapSafely(DeductionSaveEvent(this))
     }
 
     fun setCallback(callback: AddBeneficiaryCallback) {

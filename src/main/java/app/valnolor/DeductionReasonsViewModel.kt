@@ -8,7 +8,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -27,18 +27,18 @@ class DeductionReasonsViewModel : ViewModel() {
 
     fun requestReasons() {
         // The loading state goes out at once on the main thread, ahead of the network result.
-        reasonsResponse.value = ValueResponse()
+        reasonsResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Failures come back as ErrorResponse2 rather than being thrown, so the when below
                 // has just two outcomes.
-                val response = SafeApiCaller.getResponseSafely {
+                val response = SafeResponseHelper.getResponseSafely {
                     ServiceLocator.getService<DeductionReasonsApi>(NetworkModule.Companion).getDeductionReasons()
                 }
                 reasonsResponse.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse2 -> ErrorResponse(response.cause)
+                        is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )

@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
-import app.core.LoadingResponse
+import app.core.ValueResponse
 import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
@@ -16,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.network.ServiceLocator
+import app.core.ErrorResponse2
 
 /**
  * Delete, create and update all publish to this one LiveData. An observer can tell the outcomes
@@ -31,7 +31,7 @@ class DeductionViewModel : ViewModel() {
     fun deleteDeduction(deductionId: Int, deductionCreateRequestModel: DeductionCreateRequest) {
         // Set synchronously so observers see loading before the request starts. setValue must run
         // on the main thread, so callers must invoke this method from there.
-        deductionStore.value = LoadingResponse()
+        deductionStore.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val apiResponse =
@@ -47,7 +47,7 @@ class DeductionViewModel : ViewModel() {
                 deductionStore.postValue(
                     when (val value = apiResponse) {
                         is SuccessResponse -> DataResponse(value.data)
-                        is FailureResponse -> ErrorResponse(value.cause)
+                        is ErrorResponse2<*> -> ErrorResponse<Any>(value.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )
@@ -56,7 +56,7 @@ class DeductionViewModel : ViewModel() {
     }
 
     fun requestCreateDeduction(deductionCreateRequestModel: DeductionCreateRequest) {
-        deductionStore.value = LoadingResponse()
+        deductionStore.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val apiResponse =
@@ -68,7 +68,7 @@ class DeductionViewModel : ViewModel() {
                 deductionStore.postValue(
                     when (val value = apiResponse) {
                         is SuccessResponse -> DataResponse(value.data)
-                        is FailureResponse -> ErrorResponse(value.cause)
+                        is ErrorResponse2<*> -> ErrorResponse<Any>(value.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )
@@ -77,7 +77,7 @@ class DeductionViewModel : ViewModel() {
     }
 
     fun requestUpdateDeduction(deductionCreateRequestModel: DeductionCreateRequest,deductionId: Int) {
-        deductionStore.value = LoadingResponse()
+        deductionStore.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val apiResponse =
@@ -92,7 +92,7 @@ class DeductionViewModel : ViewModel() {
                 deductionStore.postValue(
                     when (val value = apiResponse) {
                         is SuccessResponse -> DataResponse(value.data)
-                        is FailureResponse -> ErrorResponse(value.cause)
+                        is ErrorResponse2<*> -> ErrorResponse<Any>(value.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )

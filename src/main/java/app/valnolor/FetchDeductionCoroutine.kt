@@ -1,17 +1,17 @@
 package app.valnolor
 
 import app.core.ErrorResponse
-import app.core.FailureResponse
 import app.core.SafeResponseHelper
 import app.core.DataResponse
 import app.core.SuccessResponse
+import app.core.ErrorResponse2
 
 suspend fun fetchDeductionCoroutine(viewModel : DeductionViewModel,deductionId : Int, deductionModel: DeductionCreateRequest){
     // This runs the delete call. Success posts DataResponse and failure posts ErrorResponse;
     // postValue allows posting from a background thread.
     viewModel.deductionResponse.postValue(when(val response = SafeResponseHelper.getResponseSafely { deleteDeductionCoroutine(deductionId,deductionModel) }){
         is SuccessResponse -> DataResponse(response.data)
-        is FailureResponse -> ErrorResponse(response.cause)
+        is ErrorResponse2 -> ErrorResponse(response.cause)
         else -> throw IllegalStateException("unexpected response type")
     })
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bank.binding.VideoBottomSheetBinding
-import app.common.nonSafeLazy
+import app.session.nonSafeLazy
 import app.helpers.AppHelpers
 import app.language2.LanguageManager
 import app.ui.base.BaseFragment

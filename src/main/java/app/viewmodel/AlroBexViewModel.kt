@@ -27,27 +27,27 @@ class AlroBexViewModel(val repository: AlroBexRepositoryContract) : ViewModel() 
     val updateHolidayType = MutableLiveData<ResponseWrapper<*>>()
 
     fun fetchAlroBexStatus() {
-        alroBexStatus.value = ValueResponse()
+        alroBexStatus.value = ValueResponse<Any>()
         viewModelScope.launch { fetchWeeklyHolidaysStatusOnIo(this@AlroBexViewModel) }
     }
 
     fun fetchUpdatedStaffHolidays(staffId: Long, weeklyHolidays: UpdateWeeklyHolidays) {
-        updatedStaffHolidays.value = ValueResponse()
+        updatedStaffHolidays.value = ValueResponse<Any>()
         viewModelScope.launch { updateStaffWeeklyHolidaysOnIo(this@AlroBexViewModel, staffId, weeklyHolidays) }
     }
 
     fun updateBusinessHolidays(businessHolidays: UpdateBusinessHolidays) {
-        updatedStaffHolidays.value = ValueResponse()
+        updatedStaffHolidays.value = ValueResponse<Any>()
         viewModelScope.launch { updateBusinessHolidaysOnIo(this@AlroBexViewModel, businessHolidays) }
     }
 
     fun updateWeeklyHolidayType(type: WeeklyHolidayDetails.WeeklyHolidayType) {
-        updateHolidayType.value = ValueResponse()
+        updateHolidayType.value = ValueResponse<Any>()
         viewModelScope.launch { updateBusinessHolidayTypeOnIo(this@AlroBexViewModel, UpdateBusinessHolidays(type, null)) }
     }
 
     fun updateAssignedListForDay(day: WeeklyHolidayDetails.WeekDays, assignedList: AssignedList) {
-        updatedStaffHolidays.value = ValueResponse()
+        updatedStaffHolidays.value = ValueResponse<Any>()
         viewModelScope.launch { updateAssignedListForDayOnIo(this@AlroBexViewModel, day, assignedList) }
     }
 }

@@ -2,12 +2,12 @@ package app.viewmodel2
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.ErrorWrapper
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.expense.model.ExpenseRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 internal class AddExpenseCoroutine(
     val viewModel: ExpenseViewModel,
@@ -25,7 +25,7 @@ internal class AddExpenseCoroutine(
         // Errors keep their cause for the observer.
         viewModel.expenseResponse.value = when (res) {
             is SuccessResponse -> DataResponse(res.data)
-            is ErrorResponse -> ErrorWrapper(res.cause)
+            is ErrorResponse2 -> ErrorResponse(res.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
     }

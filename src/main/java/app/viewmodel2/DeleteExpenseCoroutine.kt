@@ -2,11 +2,11 @@ package app.viewmodel2
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.ErrorWrapper
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 internal class DeleteExpenseCoroutine(
     val viewModel: ExpenseViewModel,
@@ -26,7 +26,7 @@ internal class DeleteExpenseCoroutine(
         // Failures carry their cause to observers.
         viewModel.expenseDeleteResponse.value = when (res) {
             is SuccessResponse -> DataResponse(res.data)
-            is ErrorResponse -> ErrorWrapper(res.cause)
+            is ErrorResponse2 -> ErrorResponse(res.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
     }

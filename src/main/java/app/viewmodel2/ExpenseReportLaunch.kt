@@ -2,16 +2,16 @@ package app.viewmodel2
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.ErrorWrapper
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import expenses.ReportRequest
+import app.core.ErrorResponse2
 
 internal class ExpenseReportLaunch(private val viewModel: ExpenseViewModel, val reportRequest: ReportRequest) {
 
     suspend fun invoke() {
         // There is no withContext here, so the call runs in the caller's context.
-        val reportResponse = SafeApiCaller.getResponseSafely {
+        val reportResponse = SafeResponseHelper.getResponseSafely {
             viewModel.expenseService.getExpenseReportDownload(reportRequest)
         }
 
@@ -20,7 +20,7 @@ internal class ExpenseReportLaunch(private val viewModel: ExpenseViewModel, val 
         viewModel.expenseReportResponse.postValue(
             when (reportResponse) {
                 is SuccessResponse -> DataResponse(reportResponse.data)
-                is ErrorResponse -> ErrorWrapper(reportResponse.cause)
+                is ErrorResponse2 -> ErrorResponse(reportResponse.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         )

@@ -23,7 +23,7 @@ class ExpenseViewModel : ViewModel() {
     fun addExpense(request: ExpenseRequest) {
         // Observers get a pending ValueResponse before the request starts. Setting value this way
         // must happen on the main thread, so callers must call these methods from it.
-        expenseResponse.value.value = ValueResponse()
+        expenseResponse.value.value = ValueResponse<Any>()
         // Work started in viewModelScope is cancelled when the ViewModel is cleared, so no result
         // is set after that.
         viewModelScope.launch {
@@ -41,7 +41,7 @@ class ExpenseViewModel : ViewModel() {
     }
 
     fun deleteExpense(id: Long) {
-        expenseDeleteResponse.value.value = ValueResponse()
+        expenseDeleteResponse.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 SafeResponseHelper.getResponseSafely { expenseService.value.deleteExpense(id) }
@@ -55,7 +55,7 @@ class ExpenseViewModel : ViewModel() {
     }
 
     fun fetchExpenseReportData(request: ReportRequest) {
-        expenseReportResponse.value.value = ValueResponse()
+        expenseReportResponse.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseHelper.getResponseSafely {
@@ -74,7 +74,7 @@ class ExpenseViewModel : ViewModel() {
     }
 
     fun getExpenseUsers(query: String) {
-        expenseUsers.value.value = ValueResponse()
+        expenseUsers.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 SafeResponseHelper.getResponseSafely { expenseService.value.getExpenseUsers(query) }
@@ -89,13 +89,13 @@ class ExpenseViewModel : ViewModel() {
 
 
     fun requestAllExpensesData(month: Date, transactionType: Int) {
-        expenseData.value.value = ValueResponse()
+        expenseData.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 SafeResponseHelper.getResponseSafely {
                     // Only year and month are sent, as four-digit year, dash, two-digit month. The
                     // day of month is dropped.
-                    expenseService.value.getExpenseForDay(formatAsString(month, "yyyy-MM"), transactionType, 31)
+                    expenseService.value.getExpenseForDay(month.formatAsString("yyyy-MM"), transactionType, 31)
                 }
             }
             expenseData.value.value = when (response) {
@@ -113,7 +113,7 @@ class ExpenseViewModel : ViewModel() {
 
         // addExpense also writes to this LiveData, so one observer sees results from both adds and
         // updates and cannot tell which call produced them.
-        expenseResponse.value.value = ValueResponse()
+        expenseResponse.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 SafeResponseHelper.getResponseSafely {

@@ -86,7 +86,7 @@ class StaffReportFragment : BaseFragment() {
                 // rather than the one the banner was built from.
                 bannerResponse = response
             } else {
-                hide(binding.banner)
+                binding.banner.hide()
             }
         }
     }
@@ -176,7 +176,7 @@ class StaffReportFragment : BaseFragment() {
                         else -> {}
                     }
 
-                    hide(binding.banner)
+                    binding.banner.hide()
                 }
                 .setOnCtaClick {
                     handlePremiumBannerClick()
@@ -200,14 +200,14 @@ class StaffReportFragment : BaseFragment() {
                 FirstAttendanceStore.isReportsBuyPremiumCrossClicked(requireContext()) && (data.additionalData?.bannerType == AdditionalData.BannerType.REPORTS_BUY_PREMIUM)
 
             if (!isReportsAddBusinessDetailsCrossClicked && !isReportsBuyPremiumCrossClicked) {
-                show(binding.banner)
+                binding.banner.show()
 
             } else {
-                hide(binding.banner)
+                binding.banner.hide()
             }
 
         } else {
-            hide(binding.banner)
+            binding.banner.hide()
         }
     }
 
@@ -265,8 +265,8 @@ class StaffReportFragment : BaseFragment() {
         // Non-weekly staff pick a salary cycle and the report range comes from it. Weekly staff
         // use the free start/end date fields instead.
         if (employee.salaryType != SalaryType.weekly) {
-            hide(binding.containerLayout)
-            show(binding.rSalaryCyclesContainer.root)
+            binding.containerLayout.hide()
+            binding.rSalaryCyclesContainer.root.show()
             binding.rSalaryCyclesContainer.tvTitle.text = getString(R.string.month_text)
 
             allReportsViewModel = ViewModelProvider(this).get(LoanReportsViewModel::class.java)
@@ -277,8 +277,8 @@ class StaffReportFragment : BaseFragment() {
                 showSalaryCycles()
             }
         } else {
-            show(binding.containerLayout)
-            hide(binding.rSalaryCyclesContainer.root)
+            binding.containerLayout.show()
+            binding.rSalaryCyclesContainer.root.hide()
         }
 
     }

@@ -19,7 +19,7 @@ class CardsViewModel(private val repository: CardService) : ViewModel() {
     fun activate(cardNumber: String) {
         // A placeholder EmptyFailureResponse is posted right away and replaced by the repository
         // result. An earlier result is never seen again.
-        activateResponse.value = EmptyFailureResponse()
+        activateResponse.value = EmptyFailureResponse<Any>()
         viewModelScope.launch {
             activateResponse.value = repository.activate(ActivateCardRequest(cardNumber))
         }
@@ -28,7 +28,7 @@ class CardsViewModel(private val repository: CardService) : ViewModel() {
     private val blockCardResponse by lazy { MutableLiveData<Any>() }
 
     fun blockCard() {
-        blockCardResponse.value = EmptyFailureResponse()
+        blockCardResponse.value = EmptyFailureResponse<Any>()
         viewModelScope.launch {
             blockCardResponse.value = repository.blockCard()
         }
@@ -37,7 +37,7 @@ class CardsViewModel(private val repository: CardService) : ViewModel() {
     private val cardDetailsResponse by lazy { MutableLiveData<Any>() }
 
     fun fetchCardDetails(id: String) {
-        cardDetailsResponse.value = EmptyFailureResponse()
+        cardDetailsResponse.value = EmptyFailureResponse<Any>()
         viewModelScope.launch {
             cardDetailsResponse.value = repository.getCardDetails(id)
         }

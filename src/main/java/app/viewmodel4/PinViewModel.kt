@@ -19,7 +19,7 @@ class PinViewModel(private val repository: CardService) : ViewModel() {
 
     fun setPin(code: String) {
         // Set before the launch so observers drop any earlier result while the request runs.
-        setResponse.value = EmptyFailureResponse()
+        setResponse.value = EmptyFailureResponse<Any>()
         viewModelScope.launch {
             setResponse.value = repository.setPin(CardPinRequest(code))
         }
@@ -28,7 +28,7 @@ class PinViewModel(private val repository: CardService) : ViewModel() {
     private val resetResponse by lazy { MutableLiveData<Any>() }
 
     fun resetPin(code: String) {
-        resetResponse.value = EmptyFailureResponse()
+        resetResponse.value = EmptyFailureResponse<Any>()
         viewModelScope.launch {
             resetResponse.value = repository.resetPin(CardPinRequest(code))
         }

@@ -1,7 +1,7 @@
 package app.welvanex
 
 import android.content.Context
-import app.analytics.events.AnalyticsEvents
+import app.analytics.events.getBasicEventData
 import app.session.AnalyticsTracker
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
 
@@ -24,7 +24,7 @@ object IndustryTypeTracker {
         newBusinessSettingResponse: BusinessSettingResponse
     ) {
         val tracker = AnalyticsTracker.getInstance()
-        val properties = AnalyticsEvents.getBasicEventData(context)
+        val properties = getBasicEventData(context)
         actionSource?.let { properties.put("action_source/S", it) }
         // This is "Yes" only for a predefined sector; custom text alone gives "No".
         properties.put("option_selected/S", if (newBusinessSettingResponse.industrySector != null) "Yes" else "No")

@@ -23,7 +23,7 @@ import app.databinding.BottomSheetBusinessTypeBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import app.profile3.BusinessTypeUpdateListener;
 
@@ -125,7 +125,7 @@ public final class ResponseObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         bottomSheetBusinessTypeBinding2 = null;
                     }
-                    ViewExtensions.hide(bottomSheetBusinessTypeBinding2.flSave);
+                    ViewExtensionsKt.hide(bottomSheetBusinessTypeBinding2.flSave);
                     List<IndustrySector> list = (List) ((DataResponse) responseWrapper).getData();
                     Intrinsics.checkNotNull(list);
                     Iterable iterable = list;
@@ -197,7 +197,7 @@ public final class ResponseObserver implements Observer {
                             } else {
                                 bottomSheetBusinessTypeBinding = bottomSheetBusinessTypeBinding7;
                             }
-                            ViewExtensions.show(bottomSheetBusinessTypeBinding.tilBusinessType);
+                            ViewExtensionsKt.show(bottomSheetBusinessTypeBinding.tilBusinessType);
                         }
                     }
                     // Stores the unfiltered list, including entries without names, not the
@@ -211,20 +211,20 @@ public final class ResponseObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         bottomSheetBusinessTypeBinding8 = null;
                     }
-                    ViewExtensions.show(bottomSheetBusinessTypeBinding8.flSave);
+                    ViewExtensionsKt.show(bottomSheetBusinessTypeBinding8.flSave);
                     BottomSheetBusinessTypeBinding bottomSheetBusinessTypeBinding9 = businessSettingFragment.binding;
                     if (bottomSheetBusinessTypeBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         bottomSheetBusinessTypeBinding9 = null;
                     }
-                    ViewExtensions.hide(bottomSheetBusinessTypeBinding9.includedLoading.errorView);
+                    ViewExtensionsKt.hide(bottomSheetBusinessTypeBinding9.includedLoading.errorView);
                     BottomSheetBusinessTypeBinding bottomSheetBusinessTypeBinding10 = businessSettingFragment.binding;
                     if (bottomSheetBusinessTypeBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         bottomSheetBusinessTypeBinding = bottomSheetBusinessTypeBinding10;
                     }
-                    ViewExtensions.show(bottomSheetBusinessTypeBinding.includedLoading.loadingView);
+                    ViewExtensionsKt.show(bottomSheetBusinessTypeBinding.includedLoading.loadingView);
                     break;
                 } else if (responseWrapper instanceof ErrorResponse) {
                     // Error: show the save frame and swap the loading view for the error view.
@@ -233,20 +233,20 @@ public final class ResponseObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         bottomSheetBusinessTypeBinding11 = null;
                     }
-                    ViewExtensions.show(bottomSheetBusinessTypeBinding11.flSave);
+                    ViewExtensionsKt.show(bottomSheetBusinessTypeBinding11.flSave);
                     BottomSheetBusinessTypeBinding bottomSheetBusinessTypeBinding12 = businessSettingFragment.binding;
                     if (bottomSheetBusinessTypeBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         bottomSheetBusinessTypeBinding12 = null;
                     }
-                    ViewExtensions.hide(bottomSheetBusinessTypeBinding12.includedLoading.loadingView);
+                    ViewExtensionsKt.hide(bottomSheetBusinessTypeBinding12.includedLoading.loadingView);
                     BottomSheetBusinessTypeBinding bottomSheetBusinessTypeBinding13 = businessSettingFragment.binding;
                     if (bottomSheetBusinessTypeBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         bottomSheetBusinessTypeBinding = bottomSheetBusinessTypeBinding13;
                     }
-                    ViewExtensions.show(bottomSheetBusinessTypeBinding.includedLoading.errorView);
+                    ViewExtensionsKt.show(bottomSheetBusinessTypeBinding.includedLoading.errorView);
                     break;
                 }
                 break;

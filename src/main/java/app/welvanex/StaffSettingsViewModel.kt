@@ -42,13 +42,13 @@ class StaffSettingsViewModel : ViewModel() {
     fun fetchAllStaffs() {
         // This is set before launching, so observers see ValueResponse before any result. Like
         // every value assignment here, it must run on the main thread.
-        allStaffs.value = ValueResponse()
+        allStaffs.value = ValueResponse<Any>()
         viewModelScope.launch {
             // Only the call runs on IO. After withContext returns, execution resumes on
             // viewModelScope's main dispatcher, so value can be assigned directly.
             val response = withContext(
                 context = Dispatchers.IO,
-                block = AllStaffsLoad()
+                block = { AllStaffsLoad()() }
             )
 
             // There is no else branch, so this compiles only while SuccessResponse and
@@ -58,8 +58,8 @@ class StaffSettingsViewModel : ViewModel() {
                     DataResponse(response.data)
                 }
 
-                is ErrorResponse -> {
-                    ErrorResponse2(response.cause)
+                is ErrorResponse2<*> -> {
+                    ErrorResponse<Any>(response.cause)
                 }
                 else -> throw IllegalStateException("unexpected response type")
             }
@@ -68,7 +68,7 @@ class StaffSettingsViewModel : ViewModel() {
     }
 
     fun getEmployerWelvaNex(){
-        getEmployerWelvaNexResponse.value = ValueResponse()
+        getEmployerWelvaNexResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO){
                 NetworkModule.getInstance().retrofitForNgApi.let {
@@ -81,7 +81,7 @@ class StaffSettingsViewModel : ViewModel() {
 
             val responseWrapper = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse -> ErrorResponse2(response.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             getEmployerWelvaNexResponse.value = responseWrapper

@@ -37,7 +37,7 @@ class WelvaNexViewModel : ViewModel() {
     }
 
     fun deleteBusinessLogo() {
-        businessLogoDeleteResponse.value = ValueResponse()
+        businessLogoDeleteResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             // The call runs on IO. The assignment after withContext is back on the main
             // dispatcher, where setting value is allowed.
@@ -53,14 +53,14 @@ class WelvaNexViewModel : ViewModel() {
             // must be handled here.
             val responseWrapper = when (objectResponse) {
                 is SuccessResponse -> DataResponse(objectResponse.data)
-                is ErrorResponse -> ErrorResponse2(objectResponse.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(objectResponse.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             businessLogoDeleteResponse.value = responseWrapper
         }
     }
 
-    fun getWelvaNexResponse(): LiveData<ResponseWrapper> {
+    fun getWelvaNexResponse(): LiveData<ResponseWrapper<*>> {
         return welvaNexResponse
     }
 
@@ -70,30 +70,30 @@ class WelvaNexViewModel : ViewModel() {
         // This shares welvaNexResponse with changeTrackPunchTimeWelvaNex, so an
         // observer cannot tell which call produced a result. If both run together, the one that
         // finishes last leaves its value.
-        welvaNexResponse.value = ValueResponse()
-        viewModelScope.launch(block = WelvaNexUpdateLoad(this@WelvaNexViewModel, request))
+        welvaNexResponse.value = ValueResponse<Any>()
+        viewModelScope.launch { WelvaNexUpdateLoad(this@WelvaNexViewModel, request)() }
     }
 
     fun changeTrackPunchTimeWelvaNex(
         request: WelvaNexTrackPunchTimeRequestModel,
     ) {
-        welvaNexResponse.value = ValueResponse()
-        viewModelScope.launch(block = TrackPunchTimeLoad(this@WelvaNexViewModel, request))
+        welvaNexResponse.value = ValueResponse<Any>()
+        viewModelScope.launch { TrackPunchTimeLoad(this@WelvaNexViewModel, request)() }
     }
 
     /**
      * Fetching is kept apart from welvaNexResponse, so a load and a save report to
      * different observers.
      */
-    private val populateWelvaNexResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val populateWelvaNexResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    fun populateWelvaNex(): LiveData<ResponseWrapper> =
+    fun populateWelvaNex(): LiveData<ResponseWrapper<*>> =
         populateWelvaNexResponse
 
     fun fetchWelvaNex() {
-        populateWelvaNexResponse.value = ValueResponse()
+        populateWelvaNexResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 NetworkModule.getInstance().retrofitForNgApi.let {
@@ -105,7 +105,7 @@ class WelvaNexViewModel : ViewModel() {
             val responseValue = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
 
-                is ErrorResponse -> ErrorResponse2(response.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
 

@@ -17,7 +17,7 @@ suspend fun allStaffFetch(vm: WorkViewModel, selectedDate: Date) {
         when (val response =
             (vm.repository as AccessRepositoryImpl).getSummaryForBusiness(DateUtils.getRequestFormat(selectedDate))) {
             is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse2 -> ErrorResponse(response.cause)
+            is ErrorResponse2<*> -> ErrorResponse(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
     )

@@ -18,7 +18,7 @@ suspend fun createLoad(vm: WorkViewModel, workSummaryRequest: WorkSummaryRequest
         vm.workSummaryResponse.postValue(
             when (val response = (vm.repository as AccessRepositoryImpl).create(workSummaryRequest)) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(response.cause)
+                is ErrorResponse2<*> -> ErrorResponse(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         )

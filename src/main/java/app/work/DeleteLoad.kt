@@ -17,7 +17,7 @@ suspend fun deleteLoad(vm: WorkViewModel, workSummaryId: Long) {
         vm.deleteResponse.postValue(
             when (val response = (vm.repository as AccessRepositoryImpl).delete(workSummaryId)) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(response.cause)
+                is ErrorResponse2<*> -> ErrorResponse(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         )

@@ -18,7 +18,7 @@ suspend fun updateLoad(vm: WorkViewModel, workSummaryUpdateRequest: WorkSummaryR
         vm.workSummaryResponse.postValue(
             when (val response = (vm.repository as AccessRepositoryImpl).update(workSummaryUpdateRequest, workSummaryId)) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(response.cause)
+                is ErrorResponse2<*> -> ErrorResponse(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         )

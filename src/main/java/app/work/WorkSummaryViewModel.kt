@@ -34,7 +34,7 @@ class WorkSummaryViewModel(val repository: AccessRepository) : ViewModel() {
     fun requestWorkSummaryShareAccessList() {
         // Set synchronously so observers see ValueResponse before the result posted from the IO
         // thread replaces it.
-        shareAccessList.value = ValueResponse()
+        shareAccessList.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // postValue because setValue throws off the main thread; the cast fails with
@@ -42,7 +42,7 @@ class WorkSummaryViewModel(val repository: AccessRepository) : ViewModel() {
                 shareAccessList.postValue(
                     when (val response = (repository as AccessRepositoryImpl).getAccess()) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse2 -> ErrorResponse(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )
@@ -52,13 +52,13 @@ class WorkSummaryViewModel(val repository: AccessRepository) : ViewModel() {
 
     fun updateWorkSummaryAccess(request: WorkSummaryShareStaffAccessRequest) {
         // Same order as above: ValueResponse first, then the posted result.
-        shareAccessUpdateList.value = ValueResponse()
+        shareAccessUpdateList.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 shareAccessUpdateList.postValue(
                     when (val response = (repository as AccessRepositoryImpl).shareAccess(request)) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse2 -> ErrorResponse(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
-import app.core.LoadingResponse
+import app.core.ValueResponse
 import app.core.SuccessResponse
 import app.session.getRequestFormat
 import app.session.getStartOfMonth
@@ -38,7 +38,7 @@ class WorkViewModel(val repository: AccessRepository) : ViewModel() {
     fun deleteWork(workId: Long) {
         // Set synchronously with .value, so this must run on the main thread; observers see
         // Loading before the result, which the coroutine posts with postValue.
-        deleteWorkResponseSource.value = LoadingResponse()
+        deleteWorkResponseSource.value = ValueResponse<Any>()
         // If the ViewModel is cleared before the call returns, viewModelScope cancels this
         // coroutine and nothing is posted.
         viewModelScope.launch {
@@ -49,7 +49,7 @@ class WorkViewModel(val repository: AccessRepository) : ViewModel() {
     }
 
     fun requestCreateWorkSummary(request: WorkSummaryRequest) {
-        workSummaryResponseSource.value = LoadingResponse()
+        workSummaryResponseSource.value = ValueResponse<Any>()
         viewModelScope.launch {
             repository.addWork(request).also {
                 workSummaryResponseSource.postValue(it)
@@ -58,7 +58,7 @@ class WorkViewModel(val repository: AccessRepository) : ViewModel() {
     }
 
     fun requestUpdateWork(request: WorkSummaryRequest, id: Long) {
-        workSummaryResponseSource.value = LoadingResponse()
+        workSummaryResponseSource.value = ValueResponse<Any>()
         viewModelScope.launch {
             repository.updateWork(request, id).also {
                 workSummaryResponseSource.postValue(it)
@@ -71,7 +71,7 @@ class WorkViewModel(val repository: AccessRepository) : ViewModel() {
      * the same month send the same request.
      */
     fun requestWorkSummaryAllStaffList(date: Date) {
-        workSummaryAllStaffListSource.value = LoadingResponse()
+        workSummaryAllStaffListSource.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 repository.getSummaryForAllStaff(date.getStartOfMonth().getRequestFormat()).also {
@@ -85,14 +85,14 @@ class WorkViewModel(val repository: AccessRepository) : ViewModel() {
      * Only this stream rewraps responses, as DataResponse or ErrorResponse2.
      */
     fun requestWorkSummarySingleStaffList(staffId: Int, date: Date) {
-        workSummarySingleStaffListSource.value = LoadingResponse()
+        workSummarySingleStaffListSource.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // getSummaryForStaff is only available on the concrete repository
                 workSummarySingleStaffListSource.postValue(
                     when (val response = (repository as AccessRepositoryImpl).getSummaryForStaff(staffId, date.getStartOfMonth().getRequestFormat())) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse -> ErrorResponse2(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )

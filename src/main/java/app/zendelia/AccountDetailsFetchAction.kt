@@ -18,7 +18,7 @@ internal class AccountDetailsFetchAction(private val service: ZendeLiaNetworkSou
      */
     suspend operator fun invoke(scope: CoroutineScope): Response<List<AccountDetails>> {
         return SafeResponseHelper.getResponseSafely {
-            service.zendeLiaService.getAccountDetails(ownerId, ownerType)
+            service.service.getAccountDetails(ownerId, ownerType)
         }
     }
 }

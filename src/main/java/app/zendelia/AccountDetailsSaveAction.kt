@@ -17,7 +17,7 @@ internal class AccountDetailsSaveAction(private val service: ZendeLiaNetworkSour
      */
     suspend operator fun invoke(scope: CoroutineScope): Response<AccountDetails> {
         return SafeResponseHelper.getResponseSafely {
-            service.zendeLiaService.saveAccountDetails(request)
+            service.service.saveAccountDetails(request)
         }
     }
 }

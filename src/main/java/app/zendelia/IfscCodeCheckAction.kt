@@ -16,7 +16,7 @@ internal class IfscCodeCheckAction(private val service: ZendeLiaNetworkSource, p
      */
     suspend operator fun invoke(scope: CoroutineScope): Response<IfscResponse> {
         return SafeResponseHelper.getResponseSafely {
-            service.zendeLiaService.checkIFSCCode(ifscCode)
+            service.service.checkIFSCCode(ifscCode)
         }
     }
 }

@@ -16,7 +16,7 @@ internal class ZendeLiaInitiateAction(private val service: ZendeLiaNetworkSource
      */
     suspend operator fun invoke(scope: CoroutineScope): Response<Unit> {
         return SafeResponseHelper.getResponseSafely {
-            service.zendeLiaService.initiateRefund(request)
+            service.service.initiateRefund(request)
         }
     }
 }

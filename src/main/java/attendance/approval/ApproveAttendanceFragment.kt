@@ -12,7 +12,7 @@ import app.analytics4.EmployeeScope
 import app.analytics4.isSingleEmployeeView
 import app.attendance.approval2.AttendanceApprovalViewModel
 import app.attendance4.ReminderViewModel
-import app.common.nonSafeLazy as appNonSafeLazy
+import app.session.nonSafeLazy as appNonSafeLazy
 import app.core.BaseFragment
 import app.databinding.FragmentApproveAttendanceBinding
 import app.home2.SearchViewModel
@@ -45,7 +45,13 @@ import java.util.concurrent.TimeUnit
  */
 class ApproveAttendanceFragment : BaseFragment() {
 
-    companion object
+    companion object {
+        @JvmField
+        val factory = ApproveAttendanceFragmentFactory(null)
+
+        fun newInstance(employeeScope: EmployeeScope, employee: Employee?, date: Date): ApproveAttendanceFragment =
+            factory.newInstance(employeeScope, employee, date)
+    }
 
     private lateinit var binding: FragmentApproveAttendanceBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory

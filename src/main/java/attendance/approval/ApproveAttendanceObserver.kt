@@ -15,7 +15,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
 import app.core.ValueResponse
-import app.core.setErrorText
+import app.callbacks.setErrorText
 import app.session.TooltipHelper
 import app.session.formatAsString
 import app.session.hide

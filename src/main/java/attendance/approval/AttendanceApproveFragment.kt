@@ -312,6 +312,12 @@ class AttendanceApproveFragment : BaseFragment() {
     }
 
     companion object {
+        @JvmField
+        val factory = ApproveFragmentFactory(null)
+
+        fun newInstance(mode: EmployeeScope, employee: Employee?, currentDate: Date): AttendanceApproveFragment =
+            factory.newInstance(mode, employee, currentDate)
+
         const val KEY_MODE = "KEY_MODE"
         const val KEY_CURRENT_DATE = "KEY_CURRENT_DATE"
         const val KEY_EMPLOYEE = "KEY_EMPLOYEE"

@@ -16,7 +16,7 @@ import attendance3.AttendanceResponseUI
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
-import network.getErrorObject
+import app.core.getErrorObject
 import salary.isHourly
 import ui.addEmptySpaceItem
 import app.session.TextFormatUtils

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.analytics6.AttendanceAnalytics
 import app.attendance.DalteRiaViewModel
-import app.callbacks.ViewUtils
+import app.callbacks.resolveTooltipType
 import app.core.DataResponse
 import app.core.DefaultLocaleActivity
 import app.core.ErrorResponse
@@ -104,7 +104,7 @@ class MarkAbsentOnPreviousDayFragment : DefaultLocaleActivity() {
                         error.message,
                         this,
                         binding.root,
-                        type = ViewUtils.resolveTooltipType(binding.root, error, TooltipHelper),
+                        type = resolveTooltipType(binding.root, error, TooltipHelper),
                         viewAlignment = ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                     )
                 }

@@ -1,7 +1,7 @@
 package leave.util
 
 import android.content.Context
-import app.callbacks.ViewUtils
+import app.callbacks.concatThree
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.util.enums.LeaveType
 
@@ -16,13 +16,13 @@ fun convertLeaveTypeToAssetString(type: LeaveType?, context: Context): String = 
         LeaveType.UNPAID_LEAVE -> context.getString(R.string.absent)
         LeaveType.HALF_DAY_UNPAID_LEAVE -> context.getString(R.string.half_day)
         // Combined states join two labels with " + ".
-        LeaveType.HALF_DAY_PAID_LEAVE -> ViewUtils.concatThree(context.getString(R.string.half_day), " + ", context.getString(R.string.label_paid_leave))
+        LeaveType.HALF_DAY_PAID_LEAVE -> concatThree(context.getString(R.string.half_day), " + ", context.getString(R.string.label_paid_leave))
         LeaveType.PUBLIC_HOLIDAY -> context.getString(R.string.paid_holiday)
         // Public and paid weekly holidays share one label.
         LeaveType.PAID_WEEKLY_HOLIDAY -> context.getString(R.string.paid_holiday)
         LeaveType.NOT_MARKED -> context.getString(R.string.not_marked)
-        LeaveType.PRESENT_EXTRA -> ViewUtils.concatThree(context.getString(R.string.present), " + ", context.getString(R.string.comp_off_added))
-        LeaveType.HALF_DAY_EXTRA -> ViewUtils.concatThree(context.getString(R.string.half_day), " + ", context.getString(R.string.comp_off_added))
+        LeaveType.PRESENT_EXTRA -> concatThree(context.getString(R.string.present), " + ", context.getString(R.string.comp_off_added))
+        LeaveType.HALF_DAY_EXTRA -> concatThree(context.getString(R.string.half_day), " + ", context.getString(R.string.comp_off_added))
         else -> context.getString(R.string.present)
     }
 }

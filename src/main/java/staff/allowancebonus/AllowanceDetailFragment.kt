@@ -151,7 +151,7 @@ class AllowanceDetailFragment: DefaultLocaleActivity() {
     private fun loadAllowanceBonusList(){
         // The request uses the first day of the selected month, so any date in the same month
         // gives the same request.
-        allowanceCreateViewModel.requestAllowanceBonusList(employee.id, getStartOfMonth(selectedDate))
+        allowanceCreateViewModel.requestAllowanceBonusList(employee.id, selectedDate.getStartOfMonth())
 
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.color.ContextColors
+import androidx.core.content.ContextCompat
 import app.core.DefaultLocaleActivity
 import app.databinding.AllowanceCreateBinding
 import app.input.InputFocusListener
@@ -13,8 +13,10 @@ import app.payroll.status.PayrollStatusHelper
 import app.session.AnalyticsMapHelper
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
-import app.session.ViewExtensions
-import app.text.TextAppearanceUtils
+import app.session.formatAsString
+import app.session.hide
+import app.session.show
+import androidx.core.widget.TextViewCompat
 import app.toggle.CheckedChangeListener
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
@@ -78,7 +80,7 @@ class AllowanceFragment : DefaultLocaleActivity() {
             allowanceResponseObserver
         )
         binding.amountInput.onFocusChangeListener = InputFocusListener(this, 3)
-        ViewExtensions.hide(binding.allowanceTypeSelector.deleteButtonContainer)
+        binding.allowanceTypeSelector.deleteButtonContainer.hide()
         // Save starts disabled for a new allowance; editing an existing one enables it straight
         // away below.
         binding.allowanceTypeSelector.saveButton.isEnabled = false
@@ -90,7 +92,7 @@ class AllowanceFragment : DefaultLocaleActivity() {
             binding.nameInput.setText(allowance.amount?.toString())
             binding.amountInput.setText(allowance.description)
             binding.allowanceTypeSelector.saveButton.isEnabled = true
-            ViewExtensions.show(binding.allowanceTypeSelector.deleteButtonContainer)
+            binding.allowanceTypeSelector.deleteButtonContainer.show()
             // A null isPaid counts as not paid.
             paid = allowance.isPaid == true
             updatePaymentState(paid)
@@ -103,15 +105,15 @@ class AllowanceFragment : DefaultLocaleActivity() {
         } else {
             Calendar.getInstance().time
         }
-        binding.phoneInput.setText(date?.let { ViewExtensions.formatAsString(it, "d MMM, yyyy | EEE") })
+        binding.phoneInput.setText(date?.let { it.formatAsString("d MMM, yyyy | EEE") })
         // The lock applies only to existing allowances; a new one stays editable even in a locked
         // period. In locked mode no click or text listeners are attached, so the toggle and date
         // do nothing.
         if (PayrollStatusHelper.isPayrollLocked(employeeModel, allowanceFromArgs?.date) && hasExistingAllowance) {
             // View-only mode: hide save/delete area and make inputs non-focusable
-            ViewExtensions.hide(binding.allowanceTypeSelector.saveButton)
-            ViewExtensions.hide(binding.allowanceTypeSelector.deleteButtonContainer)
-            ViewExtensions.hide(binding.frequencySelector.root)
+            binding.allowanceTypeSelector.saveButton.hide()
+            binding.allowanceTypeSelector.deleteButtonContainer.hide()
+            binding.frequencySelector.root.hide()
             // Clearing the key listener and touch focus blocks typing but keeps the text visible.
             binding.nameInput.keyListener = null
             binding.nameInput.isFocusableInTouchMode = false
@@ -150,13 +152,13 @@ class AllowanceFragment : DefaultLocaleActivity() {
         if (isPaid) {
             // Left side → Blue
             binding.titleText.setBackgroundResource(R.drawable.bg_blue_border_top_bottom_left_rounded)
-            TextAppearanceUtils.setTextAppearance(
+            TextViewCompat.setTextAppearance(
                 binding.titleText,
                 R.style.TextAppearance_AppTheme_Body1_Bold
             )
             // Colour is applied after the text appearance so the style can't override it.
             binding.titleText.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     binding.titleText.context,
                     com.pelvonor.evlaren.base_ui.R.color.blue_primary
                 )
@@ -164,12 +166,12 @@ class AllowanceFragment : DefaultLocaleActivity() {
 
             // Right side → Default
             binding.hintText.setBackgroundResource(R.drawable.bg_grey_border_top_bottom_right_rounded)
-            TextAppearanceUtils.setTextAppearance(
+            TextViewCompat.setTextAppearance(
                 binding.hintText,
                 R.style.TextAppearance_AppTheme_Body1_Secondary
             )
             binding.hintText.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     binding.hintText.context,
                     R.color.textColorSecondary
                 )
@@ -178,12 +180,12 @@ class AllowanceFragment : DefaultLocaleActivity() {
         } else {
             // Right side → Blue
             binding.hintText.setBackgroundResource(R.drawable.bg_blue_border_top_bottom_right_rounded)
-            TextAppearanceUtils.setTextAppearance(
+            TextViewCompat.setTextAppearance(
                 binding.hintText,
                 R.style.TextAppearance_AppTheme_Body1_Bold
             )
             binding.hintText.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     binding.hintText.context,
                     com.pelvonor.evlaren.base_ui.R.color.blue_primary
                 )
@@ -192,12 +194,12 @@ class AllowanceFragment : DefaultLocaleActivity() {
 
             // Left side → Default
             binding.titleText.setBackgroundResource(R.drawable.bg_grey_border_top_bottom_left_rounded)
-            TextAppearanceUtils.setTextAppearance(
+            TextViewCompat.setTextAppearance(
                 binding.titleText,
                 R.style.TextAppearance_AppTheme_Body1_Secondary
             )
             binding.titleText.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     binding.titleText.context,
                     R.color.textColorSecondary
                 )

@@ -73,7 +73,7 @@ class PendingAttendanceViewHolder(
                         .filter { it.inTime != null }
                         .minByOrNull { it.inTime!! }
                         ?.inTime
-                        ?.let { formatAsString(it, "hh:mm a").lowercase(Locale.getDefault()) }
+                        ?.let { it.formatAsString("hh:mm a").lowercase(Locale.getDefault()) }
                 binding.btnPunchIn.text = dayPunchedInTime
             } else {
                 binding.btnPunchIn.setText(R.string.punch_in)
@@ -95,7 +95,7 @@ class PendingAttendanceViewHolder(
                         .filter { it.outTime != null }
                         .maxByOrNull { it.outTime!! }
                         ?.outTime
-                        ?.let { formatAsString(it, "hh:mm a").lowercase(Locale.getDefault()) }
+                        ?.let { it.formatAsString("hh:mm a").lowercase(Locale.getDefault()) }
                 binding.btnPunchOut.text = dayPunchedOutTime
             } else {
                 binding.btnPunchOut.setText(R.string.punch_out)

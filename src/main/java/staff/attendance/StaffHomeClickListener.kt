@@ -16,11 +16,11 @@ import app.behaviour.BehaviourHelper
 import app.databinding.AlarmItemBinding
 import app.home2.CalvaToVariantDHolder
 import app.leave2.ApplicationMode
-import com.pelvonor.evlaren.app.session.AppInfo
+import app.session.PrefsHelper
 import app.session.SafeCallRunner
 import app.session.ShareUtils
 import app.session.hide
-import com.pelvonor.evlaren.app.user.session.getNonEmployerUser
+import app.user.session.UserRoleUtils.getNonEmployerUser
 import com.pelvonor.evlaren.attendance.getStaffAttendanceActionType
 import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity
 import attendance.sendPermissionAlertDialogEventV2
@@ -62,7 +62,7 @@ class StaffHomeClickListener(
     private fun openHelpChat() {
         val nonEmployerUser = getNonEmployerUser(fragment.requireContext())
         SafeCallRunner.getMapSafely(NonEmployerUserMapProvider(nonEmployerUser))
-        val helpPhoneNumber = AppInfo.getHelpPhoneNumber(fragment.requireContext())
+        val helpPhoneNumber = PrefsHelper.getHelpPhoneNumber(fragment.requireContext())
         // WhatsApp chat opens only when a help number is available; otherwise the click does
         // nothing visible.
         if (helpPhoneNumber != null) {
@@ -102,7 +102,7 @@ class StaffHomeClickListener(
             )
         }
 
-        val alarmTime = AppInfo.getUser(fragment.requireContext())
+        val alarmTime = PrefsHelper.getUser(fragment.requireContext())
             ?.settings?.alarm?.time
         // A missing user, settings, alarm or time leaves this null, so the "not set" text is
         // shown.
@@ -200,7 +200,7 @@ class StaffHomeClickListener(
 
     private fun showBusinessList() {
         // If the user, roles or employee list is missing, no sheet is shown.
-        AppInfo.getUser(fragment.requireContext())
+        PrefsHelper.getUser(fragment.requireContext())
             ?.userRoles
             ?.employees
             ?.let { employees ->

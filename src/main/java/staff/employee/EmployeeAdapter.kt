@@ -46,7 +46,7 @@ class EmployeeAdapter(context: Context, val employees: ArrayList<Employee2>): Ar
 
         val name = view?.findViewById<View>(R.id.tv_name) as TextView
         // The row layout has a cross icon that this list always hides.
-        hide(view.findViewById<ImageView>(R.id.iv_cross))
+        (view.findViewById<ImageView>(R.id.iv_cross)).hide()
 
         name.text = employee.name
 

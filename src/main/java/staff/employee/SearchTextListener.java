@@ -2,7 +2,7 @@ package staff.employee;
 
 import app.databinding.SearchStaffBinding;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class SearchTextListener extends Lambda implements Function1 {
             } else {
                 searchStaffBinding = searchStaffBinding2;
             }
-            ViewExtensions.hide(searchStaffBinding.icCross);
+            ViewExtensionsKt.hide(searchStaffBinding.icCross);
             return;
         }
         SearchStaffBinding searchStaffBinding3 = this.fragment.binding;
@@ -52,6 +52,6 @@ public final class SearchTextListener extends Lambda implements Function1 {
         } else {
             searchStaffBinding = searchStaffBinding3;
         }
-        ViewExtensions.show(searchStaffBinding.icCross);
+        ViewExtensionsKt.show(searchStaffBinding.icCross);
     }
 }

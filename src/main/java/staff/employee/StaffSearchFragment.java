@@ -18,7 +18,7 @@ import app.kit.ResponseObserver;
 
 import app.session.AppPrefs;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import app.calvato.EmployeeViewModel;
 
@@ -89,7 +89,7 @@ public final class StaffSearchFragment extends BaseFragment {
         }
         AutoCompleteTextView etSearch = searchStaffBinding.etSearch;
         Intrinsics.checkNotNullExpressionValue(etSearch, "binding.etSearch");
-        ViewExtensions.afterTextChanged(etSearch, new SearchTextListener(this));
+        ViewExtensionsKt.afterTextChanged(etSearch, new SearchTextListener(this));
         SearchStaffBinding searchStaffBinding2 = this.binding;
         if (searchStaffBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

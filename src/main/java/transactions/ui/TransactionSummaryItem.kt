@@ -10,6 +10,8 @@ import bank.transactions.mapStatus
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.transactions.model.TransactionItem
 import com.pelvonor.evlaren.bank.transactions.model.TransferResponse
+import app.session.hide
+import app.session.show
 
 /**
  * Either source may be absent; for status and amount the transfer's value wins and the item is

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.CurrentMonthSalaryItemBinding
-import app.session.AppInfo
+import app.session.PrefsHelper
 import app.session.DateUtils
 import app.session.TextFormatUtils
 import app.session.hide
@@ -74,8 +74,8 @@ internal class AllowanceBonusItem(private val context: Context, private val allo
         // margins.
         val compactRowParams = viewBinding.leftLayout.layoutParams as ViewGroup.MarginLayoutParams
         // dpToPx results are truncated by toInt(), so a fractional pixel value is dropped.
-        val rowHorizontalMargin = AppInfo.dpToPx(context, 16F).toInt()
-        val rowVerticalMargin = AppInfo.dpToPx(context, 8F).toInt()
+        val rowHorizontalMargin = PrefsHelper.dpToPx(context, 16F).toInt()
+        val rowVerticalMargin = PrefsHelper.dpToPx(context, 8F).toInt()
         compactRowParams.leftMargin = rowHorizontalMargin
         compactRowParams.rightMargin = rowHorizontalMargin
         compactRowParams.topMargin = rowVerticalMargin

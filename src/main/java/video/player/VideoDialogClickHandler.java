@@ -31,7 +31,7 @@ public final class VideoDialogClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                VideoFullBottomSheet videoFullBottomSheet = VideoPlayerDialogFragment.Companion;
+                VideoPlayerDialogFragmentCompanion videoFullBottomSheet = VideoPlayerDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The state-loss variant lets the dismiss run even after the fragment state has
                 // been saved.
@@ -39,7 +39,7 @@ public final class VideoDialogClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                VideoFullBottomSheet videoFullBottomSheet2 = VideoPlayerDialogFragment.Companion;
+                VideoPlayerDialogFragmentCompanion videoFullBottomSheet2 = VideoPlayerDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 VideoPlayerDialogFragment videoPlayerDialogFragment = this.fragment;
                 Context requireContext = videoPlayerDialogFragment.requireContext();

@@ -19,7 +19,7 @@ class SettingsViewModel(private val repository: AccountService):ViewModel() {
     fun get(){
         // Observers see an EmptyFailureResponse until repository.get() returns. Launching in
         // viewModelScope runs on the main thread, so value can be set directly.
-        getResponse.value =  EmptyFailureResponse()
+        getResponse.value =  EmptyFailureResponse<Any>()
         viewModelScope.launch {
         val response = repository.get()
             getResponse.value = response

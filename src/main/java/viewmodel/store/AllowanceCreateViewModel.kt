@@ -35,14 +35,14 @@ class AllowanceCreateViewModel(private val repository: AllowanceRepository) : Vi
     fun createAllowance(request  : AllowanceCreateRequestModel , isCalvaToBusiness : Boolean){
         // Set synchronously, so this must be called on the main thread; observers see
         // ValueResponse before the posted result.
-        _allowanceResponse.value = ValueResponse()
+        _allowanceResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             val response = repository.create( request ,  isCalvaToBusiness)
             // Exhaustive over the two repository result types; a new result type will not compile
             // here until it is handled.
             val responseWrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(response.cause)
+                is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             _allowanceResponse.postValue(responseWrapper)
@@ -50,12 +50,12 @@ class AllowanceCreateViewModel(private val repository: AllowanceRepository) : Vi
     }
 
     fun updateAllowance(request  : AllowanceCreateRequestModel , recordId : Long , isCalvaToBusiness: Boolean){
-        _allowanceResponse.value = ValueResponse()
+        _allowanceResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             val response = repository.update( request ,recordId ,isCalvaToBusiness )
             val responseWrapper: ResponseWrapper = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(response.cause)
+                is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             _allowanceResponse.postValue(responseWrapper)
@@ -63,12 +63,12 @@ class AllowanceCreateViewModel(private val repository: AllowanceRepository) : Vi
     }
 
     fun deleteAllowance(recordId: Long , isCalvaToBusiness: Boolean ){
-        _allowanceResponse.value = ValueResponse()
+        _allowanceResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             val response = repository.delete( recordId , isCalvaToBusiness )
             val responseWrapper: ResponseWrapper = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(response.cause)
+                is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             _allowanceResponse.postValue(responseWrapper)
@@ -76,7 +76,7 @@ class AllowanceCreateViewModel(private val repository: AllowanceRepository) : Vi
     }
 
     fun requestAllowanceBonusList(recordId : Long, date: Date ){
-        _allowanceBonusResponse.value = ValueResponse()
+        _allowanceBonusResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             // The date is sent in the format produced by getRequestFormat.
             val response = repository.getList(recordId ,  date.getRequestFormat())
@@ -104,7 +104,7 @@ class AllowanceCreateViewModel(private val repository: AllowanceRepository) : Vi
                         allowanceBonusList = allowanceBonusList
                     ))
                 }
-                is ErrorResponse2 -> ErrorResponse(response.cause)
+                is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             _allowanceBonusResponse.postValue(responseWrapper)

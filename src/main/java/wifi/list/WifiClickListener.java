@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.R;
 
 import app.biometric.task.CounterViewModel;
 import app.databinding.FragmentWifiListBinding;
-import viewutil.ViewExtensions;
+import app.session.ViewExtensionsKt;
 import app.wifi.WifiScanner;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -72,14 +72,14 @@ public final class WifiClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     iconBinding = null;
                 }
-                ViewExtensions.hide(iconBinding.wifiIcon);
+                ViewExtensionsKt.hide(iconBinding.wifiIcon);
                 FragmentWifiListBinding progressBinding = wifiListFragment.binding;
                 if (progressBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     fragmentWifiListBinding = progressBinding;
                 }
-                ViewExtensions.show(fragmentWifiListBinding.progressBar);
+                ViewExtensionsKt.show(fragmentWifiListBinding.progressBar);
                 return;
             default:
                 WifiListFragmentFactory factoryVar3 = WifiConnectFragment.Companion;

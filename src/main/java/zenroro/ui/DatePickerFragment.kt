@@ -13,7 +13,7 @@ import app.databinding.NightShiftDialogFragmentBinding
 import app.session.DateUtils
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
-import app.session.TooltipAlignment
+import app.layout.TooltipAlignment
 import app.session.TooltipType
 import app.session.TooltipUtils
 import app.session.afterTextChanged

@@ -13,8 +13,8 @@ class DeleteShiftObserver(private val fragment: ShiftDetailFragment) : (Response
     override fun invoke(response: ResponseWrapper<Unit>) {
         when (response) {
             is DataResponse -> {
-                hide(fragment.binding.loadingError.root)
-                hide(fragment.binding.bottomEdit.deleteProgress)
+                fragment.binding.loadingError.root.hide()
+                fragment.binding.bottomEdit.deleteProgress.hide()
                 // The shift is always reported as OPEN. shiftId is null when the fragment has no
                 // shift.
                 fragment.callback?.onShiftDeleted(
@@ -27,14 +27,14 @@ class DeleteShiftObserver(private val fragment: ShiftDetailFragment) : (Response
             }
 
             is ValueResponse -> {
-                hide(fragment.binding.loadingError.root)
+                fragment.binding.loadingError.root.hide()
                 // Any earlier error is hidden while the delete is pending.
-                show(fragment.binding.bottomEdit.deleteProgress)
+                fragment.binding.bottomEdit.deleteProgress.show()
             }
 
             is ErrorResponse -> {
-                show(fragment.binding.loadingError.root)
-                hide(fragment.binding.bottomEdit.deleteProgress)
+                fragment.binding.loadingError.root.show()
+                fragment.binding.bottomEdit.deleteProgress.hide()
                 fragment.binding.loadingError.apply {
                     errorText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
                 }

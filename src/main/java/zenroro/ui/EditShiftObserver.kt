@@ -16,9 +16,9 @@ class EditShiftObserver(private val fragment: ShiftDetailFragment) : (ResponseWr
     override fun invoke(response: ResponseWrapper<ShiftTemplateResponseItem>) {
         when (response) {
             is DataResponse -> {
-                hide(fragment.binding.loadingError.root)
-                hide(fragment.binding.bottomEdit.editProgress)
-                hide(fragment.binding.bottomSave.saveProgress)
+                fragment.binding.loadingError.root.hide()
+                fragment.binding.bottomEdit.editProgress.hide()
+                fragment.binding.bottomSave.saveProgress.hide()
                 // With null data no callback fires, but the screen still closes, unlike
                 // OpenShiftObserver.
                 response.data?.let {
@@ -30,17 +30,17 @@ class EditShiftObserver(private val fragment: ShiftDetailFragment) : (ResponseWr
             }
 
             is ValueResponse -> {
-                hide(fragment.binding.loadingError.root)
-                show(fragment.binding.bottomEdit.editProgress)
-                show(fragment.binding.bottomSave.saveProgress)
+                fragment.binding.loadingError.root.hide()
+                fragment.binding.bottomEdit.editProgress.show()
+                fragment.binding.bottomSave.saveProgress.show()
             }
 
             is ErrorResponse -> {
                 // On error the screen stays open and shows the message derived from the response
                 // cause.
-                show(fragment.binding.loadingError.root)
-                hide(fragment.binding.bottomEdit.editProgress)
-                hide(fragment.binding.bottomSave.saveProgress)
+                fragment.binding.loadingError.root.show()
+                fragment.binding.bottomEdit.editProgress.hide()
+                fragment.binding.bottomSave.saveProgress.hide()
                 fragment.binding.loadingError.apply {
                     errorText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
                 }

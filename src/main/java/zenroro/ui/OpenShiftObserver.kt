@@ -16,8 +16,8 @@ class OpenShiftObserver(private val fragment: ShiftDetailFragment) : (ResponseWr
     override fun invoke(response: ResponseWrapper<ShiftTemplateResponseItem>) {
         when (response) {
             is DataResponse -> {
-                hide(fragment.binding.loadingError.root)
-                hide(fragment.binding.bottomSave.saveProgress)
+                fragment.binding.loadingError.root.hide()
+                fragment.binding.bottomSave.saveProgress.hide()
                 // A success with null data clears the spinner but calls no callback and leaves the
                 // screen open.
                 response.data?.let {
@@ -28,13 +28,13 @@ class OpenShiftObserver(private val fragment: ShiftDetailFragment) : (ResponseWr
             is ValueResponse -> {
                 // ValueResponse counts as in progress: it clears any earlier error and shows the
                 // spinner.
-                hide(fragment.binding.loadingError.root)
-                show(fragment.binding.bottomSave.saveProgress)
+                fragment.binding.loadingError.root.hide()
+                fragment.binding.bottomSave.saveProgress.show()
             }
 
             is ErrorResponse -> {
-                show(fragment.binding.loadingError.root)
-                hide(fragment.binding.bottomSave.saveProgress)
+                fragment.binding.loadingError.root.show()
+                fragment.binding.bottomSave.saveProgress.hide()
                 fragment.binding.loadingError.apply {
                     errorText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
                 }

@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.R;
 import com.xwray.groupie.viewbinding.BindableItem;
 import app.profile.settings.ClickListener;
 import app.databinding.ItemRotationalShiftDetailsBinding;
-import app.text.TextAppearanceUtils;
+import androidx.core.widget.TextViewCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +32,8 @@ public final class RotationalShiftDetailsItem extends BindableItem<ItemRotationa
         binding.subtitleView.setText(this.subtitleText);
 
         // Appearances are applied after the text and restyle whatever text is already set.
-        TextAppearanceUtils.setTextAppearance(binding.titleView,this.titleAppearance);
-        TextAppearanceUtils.setTextAppearance(binding.subtitleView,this.subtitleAppearance);
+        TextViewCompat.setTextAppearance(binding.titleView,this.titleAppearance);
+        TextViewCompat.setTextAppearance(binding.subtitleView,this.subtitleAppearance);
 
         // A fresh listener on every bind, because a recycled view still holds the previous item's
         // listener.

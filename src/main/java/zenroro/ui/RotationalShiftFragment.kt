@@ -32,6 +32,8 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import javax.inject.Inject
 import shifts.MsaUi
+import app.session.hide
+import app.session.show
 
 /**
  * Screen for one rotational shift template. It lists the template name, its shifts, an add-shift

@@ -21,7 +21,7 @@ import app.alarm2.SwitchClickListener;
 import app.core.DefaultLocaleActivity;
 import app.databinding.CreateShiftsBinding;
 import app.session.AppPrefs;
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 import app.shift.helpers.ShiftAnalytics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +104,7 @@ public final class ShiftDetailsBottomSheet extends DefaultLocaleActivity {
                 b = null;
             }
 
-            ViewExtensions.show(b.iconImage);
+            ViewExtensionsKt.show(b.iconImage);
 
 
             CreateShiftsBinding b2 = this.binding;
@@ -144,7 +144,7 @@ public final class ShiftDetailsBottomSheet extends DefaultLocaleActivity {
                 b = null;
             }
 
-            ViewExtensions.hide(b.iconImage);
+            ViewExtensionsKt.hide(b.iconImage);
         }
 
         CreateShiftsBinding b4 = this.binding;

@@ -131,22 +131,20 @@ class ShiftEditor : DefaultLocaleActivity() {
             || (!isStartTime && shiftInEdit?.startTime == null)) {
             // If no counterpart found it's safe to set the time
             if (isStartTime) shiftInEdit?.startTime =
-                getMilitaryTimeString(newDate) else shiftInEdit?.endTime = getMilitaryTimeString(
-                newDate
-            )
+                newDate.getMilitaryTimeString() else shiftInEdit?.endTime = newDate.getMilitaryTimeString()
             updateContinueEnabled()
             return
         }
 
         val diffInMinutes = if (isStartTime) {
             getDifferenceInMinutes(
-                startDate = getDateForMilitaryTime(shiftInEdit?.endTime!!),
+                startDate = shiftInEdit?.endTime!!.getDateForMilitaryTime(),
                 endDate = newDate
             )
         } else {
             getDifferenceInMinutes(
                 startDate = newDate,
-                endDate = getDateForMilitaryTime(shiftInEdit?.startTime!!)
+                endDate = shiftInEdit?.startTime!!.getDateForMilitaryTime()
             )
         }
 
@@ -204,18 +202,18 @@ class ShiftEditor : DefaultLocaleActivity() {
                 false
             )
             dialogBinding.startTimeView.text = if (isStartTime) {
-                getTimeString(newDate)
+                newDate.getTimeString()
             } else shiftInEdit?.startTime?.let {
-                getDateForMilitaryTime(it)
-            }?.let { getTimeString(it) }
+                it.getDateForMilitaryTime()
+            }?.let { it.getTimeString() }
             val subTitle = getString(R.string.date_leave).replace(
                 "DATE",
                 if (isStartTime) {
                     shiftInEdit?.endTime?.let {
-                        getDateForMilitaryTime(it)
-                    }?.let { getTimeString(it) } ?: ""
+                        it.getDateForMilitaryTime()
+                    }?.let { it.getTimeString() } ?: ""
                 } else {
-                    getTimeString(newDate)
+                    newDate.getTimeString()
                 }
             ).replace("LEAVE", getString(R.string.next_day))
             dialogBinding.titleView.text = subTitle
@@ -226,9 +224,9 @@ class ShiftEditor : DefaultLocaleActivity() {
             dialogBinding.header.btnCancel.setOnClickListener {
                 shifts.firstOrNull { it.shiftId == shiftId }?.let {
                     if (isStartTime) {
-                        it.startTime = getMilitaryTimeString(newDate)
+                        it.startTime = newDate.getMilitaryTimeString()
                     } else {
-                        it.endTime = getMilitaryTimeString(newDate)
+                        it.endTime = newDate.getMilitaryTimeString()
                     }
                 }
                 updateContinueEnabled()
@@ -256,9 +254,9 @@ class ShiftEditor : DefaultLocaleActivity() {
         } else {
             // set the time and continue
             if (isStartTime) {
-                shiftInEdit?.startTime = getMilitaryTimeString(newDate)
+                shiftInEdit?.startTime = newDate.getMilitaryTimeString()
             } else {
-                shiftInEdit?.endTime = getMilitaryTimeString(newDate)
+                shiftInEdit?.endTime = newDate.getMilitaryTimeString()
             }
             updateContinueEnabled()
         }

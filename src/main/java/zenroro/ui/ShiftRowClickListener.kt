@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import app.databinding.SingleShiftBinding
 import app.punchout.TimePickerBottomSheetFragment
-import session.getDateForMilitaryTime
-import session.getDateFromMinutes
+import app.session.getDateForMilitaryTime
+import app.session.getDateFromMinutes
 import app.shift.helpers.EditAction
 import com.pelvonor.evlaren.R
 

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 import app.bottomsheet.BaseBottomSheetFragment;
 import com.xwray.groupie.GroupieAdapter;
 import app.databinding.ShiftListBindingBase;
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,12 +41,12 @@ public final class ShiftTypeBottomSheet extends BaseBottomSheetFragment {
      * Built on the first getValue and then reused for as long as this fragment lives.
      * onViewCreated therefore clears it before refilling.
      */
-    public final kotlin.Lazy adapter = ViewExtensions.nonSafeLazy(ShiftDataProvider.instance);
+    public final kotlin.Lazy adapter = ViewExtensionsKt.nonSafeLazy(ShiftDataProvider.instance);
     /**
      * Options are built once from this sheet and kept, so a recreated view lists the same models,
      * with their selection flags as last left.
      */
-    public final kotlin.Lazy shiftItemsList = ViewExtensions.nonSafeLazy(new ShiftTypeOptionsProvider(this));
+    public final kotlin.Lazy shiftItemsList = ViewExtensionsKt.nonSafeLazy(new ShiftTypeOptionsProvider(this));
 
     public static final GroupieAdapter _access$getAdapter(ShiftTypeBottomSheet sheet) {
         return (GroupieAdapter) sheet.adapter.getValue();

@@ -7,9 +7,9 @@ import com.pelvonor.evlaren.R;
 
 import com.xwray.groupie.viewbinding.BindableItem;
 import app.profile.settings.ClickListener;
-import app.colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.databinding.ShiftTypeBinding;
-import app.text.TextAppearanceUtils;
+import androidx.core.widget.TextViewCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import shifts.ShiftTypeModelUi;
@@ -53,7 +53,7 @@ public final class ShiftTypeItem extends BindableItem<ShiftTypeBinding> {
             color1 = R.color.black_21;
         }
 
-        binding.cardRoot.setStrokeColor(ContextColors.getColor(context, color1));
+        binding.cardRoot.setStrokeColor(ContextCompat.getColor(context, color1));
 
         int titleAppearance;
         if(this.shiftType.isSelected()) {
@@ -65,7 +65,7 @@ public final class ShiftTypeItem extends BindableItem<ShiftTypeBinding> {
 
         // The style is applied before the size, so it can change colour and weight while the size
         // below still wins.
-        TextAppearanceUtils.setTextAppearance(binding.tvDescription,titleAppearance);
+        TextViewCompat.setTextAppearance(binding.tvDescription,titleAppearance);
         // Fixed at 14sp whatever size the chosen style sets.
         binding.tvDescription.setTextSize(14.0F);
         // A new listener on every bind, because recycled views keep the previous item's listener.

@@ -3,10 +3,11 @@ package zenroro.ui
 import android.view.View
 import app.databinding.FragmentCreateFixedShiftBinding
 import app.punchout.TimePickerBottomSheetFragment
-import session.getDateFromMinutes
+import app.session.getDateFromMinutes
 import session.show
 import app.shift.helpers.EditAction
 import com.pelvonor.evlaren.R
+import app.session.show
 
 class UnpaidBreakClickListener(
     private val fragment: DatePickerFragment,

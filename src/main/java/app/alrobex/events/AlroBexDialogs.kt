@@ -22,7 +22,7 @@ object AlroBexDialogs {
      * "3.". An empty list still hides tvNote and shows an empty list.
      */
     fun populateNoteList(binding: PaidLeaveInfoSheetFactory, noteList: ArrayList<String>) {
-        val adapter = GroupieAdapter<AnnotationPointItem>()
+        val adapter = GroupieAdapter()
         binding.tvNote.hide()
         binding.rvNotes.show()
         binding.rvNotes.adapter = adapter

@@ -31,7 +31,7 @@ import app.viewmodel.AlroBexViewModel
 import app.alrobex.events.AnalyticsTracker
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import helpers.UiHelpers
 
 class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
@@ -45,7 +45,7 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
 
     var callback: ButtonClickListener? = null
 
-    val adapterItems: GroupieAdapter<Any> by nonSafeLazy { GroupieAdapter() }
+    val adapterItems: GroupieAdapter by nonSafeLazy { GroupieAdapter() }
 
     var holidayDetails: WeeklyHolidayDetails? = null
 
@@ -102,7 +102,7 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
                 }
             }
 
-            binding.dayList.background = ContextColors.getDrawable(
+            binding.dayList.background = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.bg_filled_white_border_grey
             )
@@ -122,27 +122,27 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
                 adapterItems.add(ExpenseSpaceItem())
             }
 
-            binding.dayList.background = ContextColors.getDrawable(requireContext(), R.drawable.bg_transparent)
+            binding.dayList.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_transparent)
         }
 
         binding.dayList.adapter = adapterItems
 
         // titleText and infoText act as a pair: the active mode's view gets the blue background
         // and primary colour.
-        binding.titleText.background = ContextColors.getDrawable(
+        binding.titleText.background = ContextCompat.getDrawable(
             requireContext(),
             if (holidayType == WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS) R.drawable.bg_blue_border_light_blue_solid
             else R.drawable.bg_grey_border
         )
 
-        binding.infoText.background = ContextColors.getDrawable(
+        binding.infoText.background = ContextCompat.getDrawable(
             requireContext(),
             if (holidayType == WeeklyHolidayDetails.WeeklyHolidayType.STAFF) R.drawable.bg_blue_border_light_blue_solid
             else R.drawable.bg_grey_border
         )
 
         binding.titleText.setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 requireContext(),
                 if (holidayType == WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS) R.color.primaryColor
                 else com.pelvonor.evlaren.base_ui.R.color.text_secondary_color
@@ -150,7 +150,7 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
         )
 
         binding.infoText.setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 requireContext(),
                 if (holidayType == WeeklyHolidayDetails.WeeklyHolidayType.STAFF) R.color.primaryColor
                 else com.pelvonor.evlaren.base_ui.R.color.text_secondary_color

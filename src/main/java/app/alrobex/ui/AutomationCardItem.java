@@ -17,7 +17,7 @@ import app.session.ViewExtensionsKt;
 
 import app.alrobex.events.AlroBexDialogs;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import com.xwray.groupie.viewbinding.BindableItem;
 
@@ -72,7 +72,7 @@ public final class AutomationCardItem extends BindableItem<ItemAutomationCardBin
     // The click goes through ActionClickListener, which is given this item.
     itemAutomationCardBinding.getRoot().setOnClickListener(new ActionClickListener(this, 17));
     // The bordered background is set on every bind, along with the chevron icon above.
-    itemAutomationCardBinding.getRoot().setBackground(ContextColors.getDrawable(context, R.drawable.bg_filled_white_border_grey));
+    itemAutomationCardBinding.getRoot().setBackground(ContextCompat.getDrawable(context, R.drawable.bg_filled_white_border_grey));
   }
 
   @Override public ItemAutomationCardBinding initializeViewBinding(View view) {

@@ -20,8 +20,8 @@ class BusinessHolidaysFetchHandler(private val fragment: AlroBexWelvaNexFragment
     override fun invoke(responseWrapper: ResponseWrapper<WeeklyHolidayDetails>) {
         when (responseWrapper) {
             is DataResponse -> {
-                hide(fragment.binding.genericError.root)
-                hide(fragment.binding.weekContainer)
+                fragment.binding.genericError.root.hide()
+                fragment.binding.weekContainer.hide()
                 // Throws if the response has no data or no type. The stored details later serve as
                 // the previous selection when saving.
                 fragment.type = responseWrapper.data?.type!!
@@ -52,12 +52,12 @@ class BusinessHolidaysFetchHandler(private val fragment: AlroBexWelvaNexFragment
                 fragment.shouldTrackView = false
             }
             is ValueResponse -> {
-                hide(fragment.binding.genericError.root)
-                show(fragment.binding.weekContainer)
+                fragment.binding.genericError.root.hide()
+                fragment.binding.weekContainer.show()
             }
             is ErrorResponse -> {
-                show(fragment.binding.genericError.root)
-                hide(fragment.binding.weekContainer)
+                fragment.binding.genericError.root.show()
+                fragment.binding.weekContainer.hide()
                 fragment.binding.genericError.errorText.text =
                     ErrorUtils.getErrorMessage(fragment.requireContext(), responseWrapper.cause)
                 // Retry uses flag 4, which refetches the weekly-off status.

@@ -22,7 +22,7 @@ class BusinessHolidaysResponseHandler(private val fragment: StaffAlroBexSettings
     override fun invoke(responseWrapper: ResponseWrapper<Unit>) {
         when (responseWrapper) {
             is DataResponse -> {
-                hide(fragment.binding.footerItem.root)
+                fragment.binding.footerItem.root.hide()
                 fragment.customProgressBar.hideProgressBar()
                 // The previous selection is the staff holidays text and the current one is the
                 // business holidays wrapped as BUSINESS. A missing source argument is sent as an
@@ -57,11 +57,11 @@ class BusinessHolidaysResponseHandler(private val fragment: StaffAlroBexSettings
             }
             is ValueResponse -> {
                 // While loading, the error footer stays hidden behind the progress bar.
-                hide(fragment.binding.footerItem.root)
+                fragment.binding.footerItem.root.hide()
                 fragment.customProgressBar.showProgressBar()
             }
             is ErrorResponse -> {
-                show(fragment.binding.footerItem.root)
+                fragment.binding.footerItem.root.show()
                 fragment.customProgressBar.hideProgressBar()
                 fragment.binding.footerItem.errorText.text =
                     ErrorUtils.getErrorMessage(fragment.requireContext(), responseWrapper.cause)

@@ -20,7 +20,7 @@ class BusinessHolidaysSaveHandler(private val fragment: AlroBexWelvaNexFragment)
     override fun invoke(responseWrapper: ResponseWrapper<Unit>) {
         when (responseWrapper) {
             is DataResponse -> {
-                hide(fragment.binding.emptyState.root)
+                fragment.binding.emptyState.root.hide()
                 fragment.customProgressBar.hideProgressBar()
                 // The previous selection comes from the last fetched details and the current one
                 // from the edited list. Both are labelled BUSINESS, while mode is the fetched
@@ -49,11 +49,11 @@ class BusinessHolidaysSaveHandler(private val fragment: AlroBexWelvaNexFragment)
                 fragment.callback?.onSettingsSaved()
             }
             is ValueResponse -> {
-                hide(fragment.binding.emptyState.root)
+                fragment.binding.emptyState.root.hide()
                 fragment.customProgressBar.showProgressBar()
             }
             is ErrorResponse -> {
-                show(fragment.binding.emptyState.root)
+                fragment.binding.emptyState.root.show()
                 fragment.customProgressBar.hideProgressBar()
                 fragment.binding.emptyState.errorText.text =
                     ErrorUtils.getErrorMessage(fragment.requireContext(), responseWrapper.cause)

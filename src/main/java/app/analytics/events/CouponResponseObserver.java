@@ -16,7 +16,7 @@ import app.core.ValueResponse;
 
 import app.databinding.TextInputFormBinding;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,14 +41,14 @@ public final class CouponResponseObserver implements Observer {
         Intrinsics.checkNotNullParameter(this.$context, "$context");
         // Loading: show the inline spinner and keep the dialog open.
         if (responseWrapper instanceof ValueResponse) {
-            ViewExtensions.show(this.$alertDialogBinding.progressBar);
+            ViewExtensionsKt.show(this.$alertDialogBinding.progressBar);
             return;
         }
         if (!(responseWrapper instanceof DataResponse)) {
             // Failure of any kind shows the invalid-coupon error on the input field. The dialog
             // stays open so the user can retry.
             if (responseWrapper instanceof ErrorResponse) {
-                ViewExtensions.hide(this.$alertDialogBinding.progressBar);
+                ViewExtensionsKt.hide(this.$alertDialogBinding.progressBar);
                 String string = this.$context.getString(R.string.error_invalid_coupon);
                 this.$alertDialogBinding.numberLayout.setError(string);
                 return;
@@ -61,7 +61,7 @@ public final class CouponResponseObserver implements Observer {
             couponResponse.getCode();
         }
         // Success hides the spinner and closes the dialog. A null dialog is skipped.
-        ViewExtensions.hide(this.$alertDialogBinding.progressBar);
+        ViewExtensionsKt.hide(this.$alertDialogBinding.progressBar);
         Dialog dialog = this.$dialog;
         if (dialog != null) {
             dialog.dismiss();

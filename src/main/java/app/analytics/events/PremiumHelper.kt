@@ -65,7 +65,7 @@ import premium.billing.SubscriptionResponse
 import java.util.Calendar
 import java.util.Locale
 
-class PremiumHelper {
+object PremiumHelper {
 
     fun isSubscriptionExpiredForStaffMarkAttendance(context: Context): Boolean {
         // Managers are checked against the saved user. Every other role is checked against the
@@ -1092,9 +1092,7 @@ class PremiumHelper {
     }
 
     /**
-     * Shared instance. The class holds no state of its own.
+     * The object itself, under the name Java and Kotlin callers read it by. It holds no state of its own.
      */
-    companion object {
-        val instance = PremiumHelper()
-    }
+    @JvmField val instance: PremiumHelper = this
 }

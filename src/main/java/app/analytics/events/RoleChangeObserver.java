@@ -27,7 +27,7 @@ import app.databinding.DialogActionBinding;
 
 import app.session.AppPrefs;
 import app.session.ProgressDialogHelper;
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import app.shift.helpers.DialogDismissListener;
 
@@ -134,7 +134,7 @@ public final class RoleChangeObserver implements Observer {
                                 // Subscription lapsed but still staff: the secondary button offers
                                 // to continue as staff. That click records the behaviour item
                                 // (variant 1).
-                                ViewExtensions.show(this.$alertDialogBinding.secondaryButton);
+                                ViewExtensionsKt.show(this.$alertDialogBinding.secondaryButton);
                                 String string2 = this.$context.getString(R.string.continue_as_staff);
                                 Button button = this.$alertDialogBinding.secondaryButton;
                                 button.setText(string2);
@@ -175,7 +175,7 @@ public final class RoleChangeObserver implements Observer {
                 switch (this.$code) {
                     case SUBSCRIPTION_REQUIRED:
                         {
-                            ViewExtensions.show(this.$alertDialogBinding.secondaryButton);
+                            ViewExtensionsKt.show(this.$alertDialogBinding.secondaryButton);
                             String string7 = this.$context.getString(R.string.logout);
                             Button button4 = this.$alertDialogBinding.secondaryButton;
                             button4.setText(string7);
@@ -224,7 +224,7 @@ public final class RoleChangeObserver implements Observer {
                         button6.setText(string11);
                         button6.setOnClickListener(new ContinueClickListener(responseWrapper, this.$context));
                     } else {
-                        ViewExtensions.hide(this.$alertDialogBinding.iconView);
+                        ViewExtensionsKt.hide(this.$alertDialogBinding.iconView);
                         String string12 = this.$context.getString(R.string.title_role_removed_staff);
                         this.$alertDialogBinding.messageText.setText(string12);
                         String string13 = this.$context.getString(R.string.subtitle_role_removed_staff);
@@ -240,7 +240,7 @@ public final class RoleChangeObserver implements Observer {
             // Not listed as manager shows the same removal text as the listed case but uses
             // handler variant 7 instead of 6.
             if (unit == null) {
-                ViewExtensions.hide(this.$alertDialogBinding.iconView);
+                ViewExtensionsKt.hide(this.$alertDialogBinding.iconView);
                 String string15 = this.$context.getString(R.string.title_role_removed_staff);
                 this.$alertDialogBinding.messageText.setText(string15);
                 String string16 = this.$context.getString(R.string.subtitle_role_removed_staff);
@@ -261,7 +261,7 @@ public final class RoleChangeObserver implements Observer {
                         String string18 = this.$context.getString(R.string.dialog_subtitle_trial_expired);
                         this.$alertDialogBinding.titleText.setText(string18);
                         Button secondaryButton = this.$alertDialogBinding.secondaryButton;
-                        ViewExtensions.show(secondaryButton);
+                        ViewExtensionsKt.show(secondaryButton);
                         this.$context.startActivity(new Intent(this.$context, HomeActivity.class));
                         User data3 = (User) responseWrapper.getData();
                         if (data3 != null && (userRoles = data3.getUserRoles()) != null && (admins = userRoles.getAdmins()) != null) {

@@ -39,8 +39,8 @@ class EmployeeViewModel : ViewModel() {
                     is SuccessResponse -> {
                         DataResponse(response.data)
                     }
-                    is ErrorResponse -> {
-                        ErrorResponse2(response.cause)
+                    is ErrorResponse2 -> {
+                        ErrorResponse<Any>(response.cause)
                     }
                     else -> throw IllegalStateException("unexpected response type")
                 }

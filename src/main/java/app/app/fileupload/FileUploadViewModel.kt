@@ -13,22 +13,22 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.profile.businessLogoAndAddress.BusinessLogoActivity
 import app.core.AppMonitor
 import app.core.ErrorResponse
-import core.ExceptionWrapper
-import core.LoadingWrapper
-import core.NetworkClient
+import app.core.ErrorResponse2
+import app.core.ValueResponse
+import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
-import core.SuccessWrapper
+import app.core.DataResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.UploadResult
+import evlaren.upload.UploadResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.session.FileUtils
-import utils.nonSafeLazy
+import app.session.nonSafeLazy
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -37,14 +37,14 @@ import java.util.concurrent.TimeUnit
  * reporting both through LiveData.
  */
 class FileUploadViewModel : ViewModel() {
-    private val networkClient by nonSafeLazy { NetworkClient() }
-    private val getFileUploadLiveData by lazy { MutableLiveData<ResponseWrapper<UploadResult>>() }
+    private val networkClient by nonSafeLazy { NetworkModule.getInstance() }
+    private val getFileUploadLiveData by lazy { MutableLiveData<ResponseWrapper<UploadResponse>>() }
     private val fileLiveData by lazy { MutableLiveData<ResponseWrapper<File>>() }
 
     val file: LiveData<ResponseWrapper<File>>
         get() = fileLiveData
 
-    val fileUploadLiveData: LiveData<ResponseWrapper<UploadResult>>
+    val fileUploadLiveData: LiveData<ResponseWrapper<UploadResponse>>
         get() = getFileUploadLiveData
 
     fun fileUpload(
@@ -57,9 +57,9 @@ class FileUploadViewModel : ViewModel() {
         FirebaseCrashlytics.getInstance().log("File size: ${FileUtils.getSizeInKb(file)} kB")
         // Set before launching, so observers see Loading before any network work. Assigning value
         // requires the main thread.
-        getFileUploadLiveData.value = LoadingWrapper()
+        getFileUploadLiveData.value = ValueResponse()
         viewModelScope.launch {
-            AppMonitor.logger.i(
+            AppMonitor.instance.logger.i(
                 "Mark Attendance - Get Upload Url",
                 null,
                 mapOf("fileSize" to FileUtils.getSizeInKb(file), "staffId" to staffId),
@@ -79,13 +79,13 @@ class FileUploadViewModel : ViewModel() {
                 }
             }
 
-            if (getUploadUrlResponse is ErrorResponse) {
-                AppMonitor.logger.i(
+            if (getUploadUrlResponse is ErrorResponse2<*>) {
+                AppMonitor.instance.logger.i(
                     "Mark Attendance - Upload File Exception",
                     getUploadUrlResponse.cause,
                     mapOf("staffId" to staffId),
                 )
-                getFileUploadLiveData.value = ExceptionWrapper(getUploadUrlResponse.cause)
+                getFileUploadLiveData.value = ErrorResponse(getUploadUrlResponse.cause)
                 return@launch
             }
             // Reached only for non-error responses. A null data or url ends the upload with an
@@ -95,20 +95,20 @@ class FileUploadViewModel : ViewModel() {
                     ?: run {
                         val exception = IllegalStateException("Url is null")
                         FirebaseCrashlytics.getInstance().recordException(exception)
-                        AppMonitor.logger.i(
+                        AppMonitor.instance.logger.i(
                             "Mark Attendance - Upload File Exception",
                             exception,
                             mapOf("staffId" to staffId),
                         )
-                        getFileUploadLiveData.value = ExceptionWrapper(exception)
+                        getFileUploadLiveData.value = ErrorResponse(exception)
                         return@launch
                     }
 
             // Every failure inside is caught and turned into an ExceptionWrapper, so the observer
             // always gets a final value after Loading.
-            var fileUploadWrappedResponse: ResponseWrapper<UploadResult> = withContext(Dispatchers.IO) {
+            var fileUploadWrappedResponse: ResponseWrapper<UploadResponse> = withContext(Dispatchers.IO) {
                 try {
-                    AppMonitor.logger.i(
+                    AppMonitor.instance.logger.i(
                         "Mark Attendance - Upload File",
                         null,
                         mapOf("fileSize" to FileUtils.getSizeInKb(file), "url" to uploadUrl, "staffId" to staffId),
@@ -132,31 +132,31 @@ class FileUploadViewModel : ViewModel() {
                     val response = client.newCall(request).execute()
 
                     if (response.isSuccessful) {
-                        AppMonitor.logger.i(
+                        AppMonitor.instance.logger.i(
                             "Mark Attendance - Upload File Success",
                             null,
                             mapOf("staffId" to staffId),
                         )
                         // The success result carries the data from the upload-URL response, not
                         // anything from the PUT response body.
-                        SuccessWrapper(getUploadUrlResponse.data)
+                        DataResponse(getUploadUrlResponse.data)
                     } else {
                         val httpError = HttpError(response.code, response.message, uploadUrl)
                         FirebaseCrashlytics.getInstance().recordException(httpError)
-                        AppMonitor.logger.i(
+                        AppMonitor.instance.logger.i(
                             "Mark Attendance - Upload File Error",
                             httpError,
                             mapOf("staffId" to staffId),
                         )
-                        ExceptionWrapper(httpError)
+                        ErrorResponse(httpError)
                     }
                 } catch (e: Exception) {
-                    AppMonitor.logger.i(
+                    AppMonitor.instance.logger.i(
                         "Mark Attendance - Upload File Exception",
                         e,
                         mapOf("staffId" to staffId),
                     )
-                    ExceptionWrapper(e)
+                    ErrorResponse(e)
                 }
             }
             // Back on the main dispatcher after withContext, so assigning value directly is
@@ -169,7 +169,7 @@ class FileUploadViewModel : ViewModel() {
         uri: Uri?,
         contentResolver: ContentResolver,
     ) {
-        fileLiveData.value = LoadingWrapper()
+        fileLiveData.value = ValueResponse()
         viewModelScope.launch {
             if (uri == null) return@launch
             try {
@@ -180,7 +180,7 @@ class FileUploadViewModel : ViewModel() {
                     MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri))
 
                 if (mimeType !in BusinessLogoActivity.LIST_OF_SUPPORTED_IMAGE_TYPES) {
-                    result = ExceptionWrapper(TypeNotPresentException(mimeType, null))
+                    result = ErrorResponse(TypeNotPresentException(mimeType, null))
                 } else {
                     // copies the picked content into a local file off the main thread
                     withContext(Dispatchers.IO) {

@@ -3,10 +3,10 @@ package app.attachment.upload
 import app.attachment.ui.DocumentType
 import com.pelvonor.evlaren.attachmentModule.model.AttachmentModel
 import app.core.ErrorResponse
-import core.FailureResponse
 import app.core.DataResponse
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
+import app.core.ErrorResponse2
 
 class AttachmentUploadHandler(
     private val viewModel: AttachmentViewModel,
@@ -23,7 +23,7 @@ class AttachmentUploadHandler(
             is SuccessResponse -> {
                 DataResponse(response.data)
             }
-            is FailureResponse -> ErrorResponse(response.cause)
+            is ErrorResponse2 -> ErrorResponse(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
         // postValue is needed because this runs on the IO dispatcher, where setValue would throw.

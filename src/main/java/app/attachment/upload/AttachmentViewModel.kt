@@ -33,14 +33,14 @@ class AttachmentViewModel : ViewModel() {
     fun processMultipleFiles(list: ArrayList<Uri>?, contentResolver: ContentResolver, errorText: String, requestFlags: Int) {
         // setValue requires the main thread, and it makes the ValueResponse visible before the
         // coroutine starts.
-        multipleFilesLiveData.value = ValueResponse()
+        multipleFilesLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             MultipleFilesProcessor(list, this@AttachmentViewModel, contentResolver, requestFlags, errorText).run()
         }
     }
 
     fun uploadAttachment(entityType: DocumentType, attachmentModel: AttachmentModel) {
-        workAttachmentResponseLiveData.value = ValueResponse()
+        workAttachmentResponseLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             AttachmentUploadJob(this@AttachmentViewModel, entityType, attachmentModel).run()
         }

@@ -18,7 +18,7 @@ suspend fun ApproveAllOnIo(
         val response = viewModel.repository.approveAllAttendance(approveAllRequest)
         viewModel.approveAllResponse.postValue(when (response) {
             is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse2 -> ErrorResponse(response.cause)
+            is ErrorResponse2<*> -> ErrorResponse(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         })
     }

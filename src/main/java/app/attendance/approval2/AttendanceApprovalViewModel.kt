@@ -69,7 +69,7 @@ class AttendanceApprovalViewModel constructor(
                 approveAllResponse.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse2 -> ErrorResponse(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )
@@ -118,7 +118,7 @@ class AttendanceApprovalViewModel constructor(
                 approveAllResponse.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse2 -> ErrorResponse(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )
@@ -141,7 +141,7 @@ class AttendanceApprovalViewModel constructor(
                 approveAllResponse.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse2 -> ErrorResponse(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )
@@ -176,7 +176,7 @@ class AttendanceApprovalViewModel constructor(
                 _pendingAttendanceResponse.postValue(
                     when (result) {
                         is SuccessResponse -> DataResponse(result.data)
-                        is ErrorResponse2 -> ErrorResponse(result.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(result.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )

@@ -1,10 +1,10 @@
 package app.attendance.binding;
 
-import app.attendance.ui2.AttendanceFragment;
+import app.attendance.ui2.StaffAttendanceFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects AttendanceFragment. Declares nothing beyond AndroidInjector.
+ * Injects StaffAttendanceFragment. Declares nothing beyond AndroidInjector.
  */
-public interface FragmentMembersInjector extends AndroidInjector<AttendanceFragment> {
+public interface FragmentMembersInjector extends AndroidInjector<StaffAttendanceFragment> {
 }

@@ -30,7 +30,7 @@ import com.pelvonor.evlaren.attendance.fines.model.AllFineResponse
 import com.pelvonor.evlaren.attendance.fines.model.FineDetail
 import com.pelvonor.evlaren.attendance.fines.model.Fines
 import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.punchout.TimePickerBottomSheetFragment
 
 class AddFinesFragment : DefaultLocaleActivity() {
@@ -113,7 +113,7 @@ class AddFinesFragment : DefaultLocaleActivity() {
             adapter.add(
                 SmallButtonItem(
                     getString(R.string.add_shift),
-                    ContextColors.getDrawable(requireContext(), R.drawable.light_blue_background),
+                    ContextCompat.getDrawable(requireContext(), R.drawable.light_blue_background),
                     R.style.TextAppearance_AppTheme_LabelHint,
                     R.color.primaryColor,
                     onShiftClick,
@@ -149,7 +149,7 @@ class AddFinesFragment : DefaultLocaleActivity() {
             }
         val timePicker =
             TimePickerBottomSheetFragment.newInstance(
-                getDateFromMinutes(minutes),
+                minutes.getDateFromMinutes(),
                 getString(R.string.label_fine_hours),
                 false,
                 true,

@@ -3,7 +3,8 @@ package app.attendance.listeners
 import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Observer
-import app.callbacks.ViewUtils
+import app.callbacks.addFloatEntryWithHint
+import app.callbacks.setErrorText
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
@@ -29,9 +30,9 @@ internal class FinesResponseObserver(private val owner: CardLimitFragment, priva
                 // Throws ClassCastException when value is null or not a ResponseWrapper.
                 when (val response = value as ResponseWrapper<*>) {
                     is DataResponse -> {
-                        show(owner.binding.m)
-                        hide(owner.binding.q)
-                        hide(owner.binding.o.root)
+                        owner.binding.m.show()
+                        owner.binding.q.hide()
+                        owner.binding.o.root.hide()
 
                         // The copy is taken before defaultFine may be appended below, so it holds
                         // only the fines the response carried.
@@ -42,21 +43,21 @@ internal class FinesResponseObserver(private val owner: CardLimitFragment, priva
                         )
                         owner.binding.r.adapter = owner.itemAdapter
 
-                        show(owner.binding.m)
-                        hide(owner.binding.q)
+                        owner.binding.m.show()
+                        owner.binding.q.hide()
                         val staff = owner.attendanceData().staff
                         // A null staff skips the payroll lock check, so only missing shifts can
                         // hide l then.
                         if ((staff != null && PayrollStatusHelper.isPayrollLocked(staff, owner.attendanceData().attendanceDate))
                             || owner.response.shifts.isNullOrEmpty()
                         ) {
-                            hide(owner.binding.l)
+                            owner.binding.l.hide()
                         }
 
                         // Without shifts, a spacer and an empty-state message replace the fine
                         // rows, and refresh is not called.
                         if (owner.response.shifts.isNullOrEmpty()) {
-                            ViewUtils.addFloatEntryWithHint(0, 24.0f, 1, null, owner.itemAdapter)
+                            addFloatEntryWithHint(0, 24.0f, 1, null, owner.itemAdapter)
                             owner.itemAdapter.add(EmptyViewItem(owner.getString(R.string.error_mark_attendance_for_fine)))
                         } else {
                             // An empty list gets one defaultFine so at least one row binds. This
@@ -70,18 +71,18 @@ internal class FinesResponseObserver(private val owner: CardLimitFragment, priva
                     }
 
                     is ValueResponse -> {
-                        hide(owner.binding.m)
-                        show(owner.binding.q)
-                        hide(owner.binding.o.root)
+                        owner.binding.m.hide()
+                        owner.binding.q.show()
+                        owner.binding.o.root.hide()
                     }
 
                     is ErrorResponse -> {
-                        hide(owner.binding.m)
-                        hide(owner.binding.q)
-                        show(owner.binding.o.root)
+                        owner.binding.m.hide()
+                        owner.binding.q.hide()
+                        owner.binding.o.root.show()
 
                         val context = owner.requireContext()
-                        ViewUtils.setErrorText(response, context, null, 4, null, owner.binding.o.n)
+                        setErrorText(response, context, null, 4, null, owner.binding.o.n)
                         owner.binding.o.l.setOnClickListener(
                             FinesClickListener(
                                 owner, 2
@@ -96,7 +97,7 @@ internal class FinesResponseObserver(private val owner: CardLimitFragment, priva
             else -> {
                 when (val response = value as ResponseWrapper<*>) {
                     is DataResponse -> {
-                        hide(owner.binding.n.m)
+                        owner.binding.n.m.hide()
                         // The result is set before the back press, so it is already in place if
                         // that press finishes the activity.
                         owner.activity?.setResult(Activity.RESULT_OK)
@@ -104,11 +105,11 @@ internal class FinesResponseObserver(private val owner: CardLimitFragment, priva
                     }
 
                     is ValueResponse -> {
-                        show(owner.binding.n.m)
+                        owner.binding.n.m.show()
                     }
 
                     is ErrorResponse -> {
-                        hide(owner.binding.n.m)
+                        owner.binding.n.m.hide()
                         val error = ErrorUtils.getErrorObject(
                             owner.requireContext(), response.cause
                         )

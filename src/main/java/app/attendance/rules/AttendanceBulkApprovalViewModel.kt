@@ -7,8 +7,7 @@ import androidx.lifecycle.viewModelScope
 import attendance.automation.AttendanceRepository
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
-import app.core.LoadingResponse
+import app.core.ValueResponse
 import app.core.SuccessResponse
 import app.session.DateUtils
 import automation.template.BulkApprovalRequestDto
@@ -19,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Date
+import app.core.ErrorResponse2
 
 /**
  * Sends one bulk approval for a date range and reports its progress through a single LiveData.
@@ -29,7 +29,7 @@ class AttendanceBulkApprovalViewModel (val repository: AttendanceRepository) : V
 
     fun approveBulk(startDate: Date, endDate: Date, type: AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType) {
         // Uses setValue, so approveBulk must be called on the main thread.
-        bulkApprovalResponse.value = LoadingResponse()
+        bulkApprovalResponse.value = ValueResponse()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 val request = BulkApprovalRequestDto(
@@ -39,7 +39,7 @@ class AttendanceBulkApprovalViewModel (val repository: AttendanceRepository) : V
                 // The type is sent as its toString() in lowercase, so "ABC" is sent as "abc".
                 when(val response = repository.approveBulk(request, type.toString().lowercase())) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> FailureResponse(response.cause)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }

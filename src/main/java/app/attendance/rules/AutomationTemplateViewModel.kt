@@ -8,8 +8,7 @@ import androidx.lifecycle.viewModelScope
 import attendance.automation.AttendanceRepository
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
-import app.core.LoadingResponse
+import app.core.ValueResponse
 import app.core.SuccessResponse
 import automation.template.AutomationRuleTemplates
 import com.pelvonor.evlaren.attendance_automation.model.AutomationOTTemplateDetailsRequest
@@ -18,6 +17,7 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 /**
  * Holds the template lists for each automation rule and the result of each rule's template update,
@@ -121,14 +121,14 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
         // Uses setValue, so this must be called on the main thread. Replacing any earlier data
         // with LoadingResponse stops the mediator from combining this list's stale data with fresh
         // results.
-        _breakRuleTemplates.value = LoadingResponse()
+        _breakRuleTemplates.value = ValueResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The `when` is an expression with no else branch, so the response can only be
                 // SuccessResponse or ErrorResponse.
                 val result = when(val response = repository.getAllBreakTemplates()) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> FailureResponse(response.cause)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 // Runs on an IO thread, so postValue is needed here. If several results are posted
@@ -139,12 +139,12 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
     }
 
     fun getAllEarlyOutRuleTemplates() {
-        _earlyOutRuleTemplates.value = LoadingResponse()
+        _earlyOutRuleTemplates.value = ValueResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = when(val response = repository.getAllEarlyOutTemplates()) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> FailureResponse(response.cause)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 _earlyOutRuleTemplates.postValue(result)
@@ -153,12 +153,12 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
     }
 
     fun getAllEarlyOverTimeRuleTemplates() {
-        _earlyOvertimeRuleTemplates.value = LoadingResponse()
+        _earlyOvertimeRuleTemplates.value = ValueResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = when(val response = repository.getAllEarlyOvertimeTemplates()) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> FailureResponse(response.cause)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 _earlyOvertimeRuleTemplates.postValue(result)
@@ -167,12 +167,12 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
     }
 
     fun getAllLateEntryRuleTemplates() {
-        _lateEntryRuleTemplates.value = LoadingResponse()
+        _lateEntryRuleTemplates.value = ValueResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = when(val response = repository.getAllLateFineTemplates()) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> FailureResponse(response.cause)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 _lateEntryRuleTemplates.postValue(result)
@@ -181,12 +181,12 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
     }
 
     fun getAllOvertimeRuleTemplates() {
-        _overtimeRuleTemplates.value = LoadingResponse()
+        _overtimeRuleTemplates.value = ValueResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = when(val response = repository.getAllOvertimeTemplates()) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> FailureResponse(response.cause)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 _overtimeRuleTemplates.postValue(result)
@@ -199,12 +199,12 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
      * is dropped.
      */
     fun updateBreakTemplate(templateId: Long, automationTemplateDetails: AutomationTemplateDetails) {
-        _breakTemplate.value = LoadingResponse()
+        _breakTemplate.value = ValueResponse()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 when(val response = repository.updateBreakTemplates(templateId, automationTemplateDetails)) {
                     is SuccessResponse -> DataResponse(automationTemplateDetails)
-                    is ErrorResponse -> FailureResponse(response.cause)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }
@@ -215,12 +215,12 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
     }
 
     fun updateEarlyOutTemplates(templateId: Long, automationTemplateDetails: AutomationTemplateDetails) {
-        _earlyOutTemplate.value = LoadingResponse()
+        _earlyOutTemplate.value = ValueResponse()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 when(val response = repository.updateEarlyOutTemplates(templateId, automationTemplateDetails)) {
                     is SuccessResponse -> DataResponse(automationTemplateDetails)
-                    is ErrorResponse -> FailureResponse(response.cause)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }
@@ -233,12 +233,12 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
      * AutomationTemplateDetails, and echo it back on success.
      */
     fun updateEarlyOvertimeTemplates(templateId: Long, automationTemplateDetails: AutomationOTTemplateDetailsRequest) {
-        _earlyOvertimeTemplate.value = LoadingResponse()
+        _earlyOvertimeTemplate.value = ValueResponse()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 when(val response = repository.updateEarlyOvertimeTemplates(templateId, automationTemplateDetails)) {
                     is SuccessResponse -> DataResponse(automationTemplateDetails)
-                    is ErrorResponse -> FailureResponse(response.cause)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }
@@ -247,12 +247,12 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
     }
 
     fun updateLateEntryTemplates(templateId: Long, automationTemplateDetails : AutomationTemplateDetails) {
-        _lateEntryTemplate.value = LoadingResponse()
+        _lateEntryTemplate.value = ValueResponse()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 when(val response = repository.updateLateEntryTemplates(templateId, automationTemplateDetails)) {
                     is SuccessResponse -> DataResponse(automationTemplateDetails)
-                    is ErrorResponse -> FailureResponse(response.cause)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }
@@ -261,12 +261,12 @@ class AutomationTemplateViewModel (private val repository: AttendanceRepository)
     }
 
     fun updateOvertimeTemplates(templateId: Long, automationTemplateDetails: AutomationOTTemplateDetailsRequest) {
-        _overtimeTemplate.value = LoadingResponse()
+        _overtimeTemplate.value = ValueResponse()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 when(val response = repository.updateOvertimeTemplates(templateId, automationTemplateDetails)) {
                     is SuccessResponse -> DataResponse(automationTemplateDetails)
-                    is ErrorResponse -> FailureResponse(response.cause)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }

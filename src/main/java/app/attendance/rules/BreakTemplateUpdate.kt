@@ -4,8 +4,8 @@ import attendance.automation.AutomationRepositoryImpl
 import com.pelvonor.evlaren.attendance_automation.model.AutomationTemplateDetails
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
 import app.core.SuccessResponse
+import app.core.ErrorResponse2
 
 suspend fun AutomationTemplateViewModel.breakTemplateUpdate(
     breakTemplateId: Long,
@@ -16,6 +16,6 @@ suspend fun AutomationTemplateViewModel.breakTemplateUpdate(
     when (val response =
         (repository as AutomationRepositoryImpl).updateBreakTemplates(breakTemplateId,breakTemplateDetails)) {
         is SuccessResponse -> _breakTemplate.postValue(DataResponse(response.data))
-        is FailureResponse -> _breakTemplate.postValue(ErrorResponse(response.cause))
+        is ErrorResponse2 -> _breakTemplate.postValue(ErrorResponse(response.cause))
     }
 }

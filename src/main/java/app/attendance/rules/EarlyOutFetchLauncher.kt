@@ -14,7 +14,7 @@ suspend fun AutomationTemplateViewModel.earlyOutFetchLauncher() {
     withContext(Dispatchers.IO) {
         val wrapper = when (val response = repo.getAllEarlyOutTemplates()) {
             is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse -> ErrorResponse2(response.cause)
+            is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
         // postValue because this runs on an IO thread; setValue there would throw.

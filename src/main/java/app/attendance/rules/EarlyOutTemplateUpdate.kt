@@ -4,8 +4,8 @@ import attendance.automation.AutomationRepositoryImpl
 import com.pelvonor.evlaren.attendance_automation.model.AutomationTemplateDetails
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
 import app.core.SuccessResponse
+import app.core.ErrorResponse2
 
 suspend fun AutomationTemplateViewModel.earlyOutTemplateUpdate(
     earlyOutTemplateId: Long,
@@ -16,6 +16,6 @@ suspend fun AutomationTemplateViewModel.earlyOutTemplateUpdate(
     when (val response =
         (repository as AutomationRepositoryImpl).updateEarlyOutTemplates(earlyOutTemplateId,earlyOutTemplateDetails)) {
         is SuccessResponse -> _earlyOutTemplate.postValue(DataResponse(response.data))
-        is FailureResponse -> _earlyOutTemplate.postValue(ErrorResponse(response.cause))
+        is ErrorResponse2 -> _earlyOutTemplate.postValue(ErrorResponse(response.cause))
     }
 }

@@ -15,7 +15,7 @@ suspend fun AutomationTemplateViewModel.earlyOvertimeFetchLauncher() {
         // result.
         val wrapper = when (val response = repo.getAllEarlyOvertimeTemplates()) {
             is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse -> ErrorResponse2(response.cause)
+            is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
         // If several posts arrive before the main thread runs, observers get only the last.

@@ -14,7 +14,7 @@ suspend fun AutomationTemplateViewModel.lateFineFetchLauncher() {
     withContext(Dispatchers.IO){
         val wrapper = when (val response = repo.getAllLateFineTemplates()) {
             is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse -> ErrorResponse2(response.cause)
+            is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
         // Late-fine results go to _lateEntryRuleTemplates; an ErrorResponse is posted as

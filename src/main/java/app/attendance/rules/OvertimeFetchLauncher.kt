@@ -14,7 +14,7 @@ suspend fun AutomationTemplateViewModel.overtimeFetchLauncher() {
     withContext(Dispatchers.IO){
         val wrapper = when (val response = repo.getAllOvertimeTemplates()) {
             is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse -> ErrorResponse2(response.cause)
+            is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
         // Must be postValue because this line runs off the main thread.

@@ -4,8 +4,8 @@ import attendance.automation.AutomationRepositoryImpl
 import com.pelvonor.evlaren.attendance_automation.model.AutomationOTTemplateDetailsRequest
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
 import app.core.SuccessResponse
+import app.core.ErrorResponse2
 
 suspend fun AutomationTemplateViewModel.overtimeTemplateUpdate(
     overtimeTemplateId: Long,
@@ -16,6 +16,6 @@ suspend fun AutomationTemplateViewModel.overtimeTemplateUpdate(
     when (val response =
         (repository as AutomationRepositoryImpl).updateOvertimeTemplates(overtimeTemplateId,overtimeTemplateDetails)) {
         is SuccessResponse -> _overtimeTemplate.postValue(DataResponse(response.data))
-        is FailureResponse -> _overtimeTemplate.postValue(ErrorResponse(response.cause))
+        is ErrorResponse2 -> _overtimeTemplate.postValue(ErrorResponse(response.cause))
     }
 }

@@ -43,7 +43,7 @@ class PendingDaysViewModel(
                 // The repository receives type's toString() value.
                 when (val response = repo.getPendingApprovals(type.toString())) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> ErrorResponse2(response.cause)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }

@@ -69,10 +69,10 @@ class AttendanceObserver(
                         owner.hasChanges = false
                         owner.binding.swipeRefresh.isEnabled = true
                         owner.binding.swipeRefresh.isRefreshing = false
-                        hide(owner.binding.emptyView.root)
-                        hide(owner.binding.rowHolderTwo)
-                        hide(owner.binding.dataHolder)
-                        show(owner.binding.loadingHolder)
+                        owner.binding.emptyView.root.hide()
+                        owner.binding.rowHolderTwo.hide()
+                        owner.binding.dataHolder.hide()
+                        owner.binding.loadingHolder.show()
                         // The selected entry is matched against the new response. If no entry
                         // matches, the selection becomes null.
                         owner.attendanceResponse =
@@ -122,14 +122,14 @@ class AttendanceObserver(
                         // With hasChanges true, the rows already shown stay in place while the
                         // reload runs, instead of being swapped for the placeholder.
                         if (!owner.hasChanges) {
-                            hide(owner.binding.dataHolder)
-                            show(owner.binding.rowHolderTwo)
-                            show(owner.binding.loadingHolder)
-                            hide(owner.binding.emptyView.root)
+                            owner.binding.dataHolder.hide()
+                            owner.binding.rowHolderTwo.show()
+                            owner.binding.loadingHolder.show()
+                            owner.binding.emptyView.root.hide()
                         }
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         owner.binding.swipeRefresh.isRefreshing = false
                         val model = owner.requireContext().getErrorObject(value.cause)
                         // After an edit, an error shows only a tooltip so the list stays visible.
@@ -142,16 +142,16 @@ class AttendanceObserver(
                             )
                         } else {
                             owner.binding.emptyView.messageText.text = model.message
-                            show(owner.binding.emptyView.retryButton)
+                            owner.binding.emptyView.retryButton.show()
                             // setOnClickListener replaces any listener from an earlier error, so
                             // repeated errors do not stack retries.
                             owner.binding.emptyView.retryButton.setOnClickListener {
                                 owner.refreshData()
                             }
-                            show(owner.binding.emptyView.root)
-                            hide(owner.binding.rowHolderTwo)
-                            hide(owner.binding.dataHolder)
-                            show(owner.binding.loadingHolder)
+                            owner.binding.emptyView.root.show()
+                            owner.binding.rowHolderTwo.hide()
+                            owner.binding.dataHolder.hide()
+                            owner.binding.loadingHolder.show()
                         }
                     }
                 }
@@ -183,7 +183,7 @@ class AttendanceObserver(
 
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         // The selection is synced before the error tooltip is shown.
                         owner.syncSelectedAttendance()
                         val model = owner.requireContext().getErrorObject(value.cause)
@@ -234,7 +234,7 @@ class AttendanceObserver(
 
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         owner.syncSelectedAttendance()
                         val model = owner.requireContext().getErrorObject(value.cause)
                         owner.callback?.showTooltip(model.message, TooltipHelper.getTooltipType(model.severity))
@@ -254,7 +254,7 @@ class AttendanceObserver(
                         }
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
 
                     }
 
@@ -275,7 +275,7 @@ class AttendanceObserver(
                         owner.handleOptionItemsForPrimaryActions()
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
 
                     }
 
@@ -305,7 +305,7 @@ class AttendanceObserver(
                         owner.callback?.showTooltip(
                             owner.getString(R.string.approved_snackbar).replace(
                                 "DATE",
-                                formatAsString(owner.selectedDate, "d MMM, yyyy")
+                                owner.selectedDate.formatAsString("d MMM, yyyy")
                             ),
                             ToastSeverity.SUCCESS
                         )
@@ -315,7 +315,7 @@ class AttendanceObserver(
                         owner.customProgressBar.showProgressBar()
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         owner.customProgressBar.hideProgressBar()
                         val model = owner.requireContext().getErrorObject(value.cause)
                         owner.callback?.showTooltip(model.message, TooltipHelper.getTooltipType(model.severity))
@@ -358,7 +358,7 @@ class AttendanceObserver(
 
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
 
                     }
                 }
@@ -379,7 +379,7 @@ class AttendanceObserver(
 
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
 
                     }
                 }
@@ -401,7 +401,7 @@ class AttendanceObserver(
                         owner.customProgressBar.showProgressBar()
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         owner.customProgressBar.hideProgressBar()
                         TaskPollHelper.showSnackBar(
                             owner.binding.root,
@@ -431,7 +431,7 @@ class AttendanceObserver(
                         owner.customProgressBar.showProgressBar()
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         owner.customProgressBar.hideProgressBar()
                         TaskPollHelper.showSnackBar(owner.binding.root, owner.requireContext(), value.cause)
                     }
@@ -480,7 +480,7 @@ class AttendanceObserver(
 
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
 
                     }
                 }
@@ -511,7 +511,7 @@ class AttendanceObserver(
                         owner.customProgressBar.showProgressBar()
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         owner.customProgressBar.hideProgressBar()
                         val model = owner.requireContext().getErrorObject(value.cause)
                         owner.callback?.showTooltip(model.message, TooltipHelper.getTooltipType(model.severity))
@@ -528,7 +528,7 @@ class AttendanceObserver(
                         // case 9 or by an error.
                         if ((value.data as PollTaskResponse?)?.status == TaskStatus.SUCCESS) {
                             val pdfFileName =
-                                "daily-attendance-report-" + getRequestFormat(owner.selectedDate)
+                                "daily-attendance-report-" + owner.selectedDate.getRequestFormat()
                             val filePath = PdfFileHelper.getPdfFilePath(
                                 owner.requireContext(),
                                 pdfFileName,
@@ -560,7 +560,7 @@ class AttendanceObserver(
                         owner.customProgressBar.showProgressBar()
                     }
 
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         owner.customProgressBar.hideProgressBar()
                         TaskPollHelper.showSnackBar(owner.binding.root, owner.requireContext(), value.cause)
                     }
@@ -669,7 +669,7 @@ class AttendanceObserver(
                 owner.refreshData()
             }
 
-            is ErrorResponse -> {
+            is ErrorResponse<*> -> {
                 // The progress bar is hidden on error as well as on success, so it never stays up
                 // after a response.
                 val errorObject = owner.requireContext().getErrorObject(value.cause)

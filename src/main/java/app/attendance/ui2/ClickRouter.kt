@@ -12,7 +12,7 @@ import com.pelvonor.evlaren.faq.view.FaqActivity
  * One listener class serves many views, and actionId picks the action. Any id outside 0 to 12
  * clears the search input, the same as 6.
  */
-class ClickRouter(val owner: AttendanceFragment, val actionId: Int) : View.OnClickListener {
+class ClickRouter(val owner: StaffAttendanceFragment, val actionId: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (actionId) {
             0 -> owner.startActivity(
@@ -53,9 +53,9 @@ class ClickRouter(val owner: AttendanceFragment, val actionId: Int) : View.OnCli
             9 -> owner.showWelvaNexBottomSheet()
             10 -> owner.requestStoragePermission()
             11 -> owner.startActivity(
-                PendingPunchesActivity.createIntent(
+                PendingPunchesActivity.Companion.createIntent(
                     owner.requireContext(),
-                    if (isSingleEmployeeView(owner.getViewMode())) owner.employee.id else null
+                    if (isSingleEmployeeView(owner.viewMode)) owner.employee.id else null
                 )
             )
             12 -> owner.searchViewModel.setIsSearchViewState(false)

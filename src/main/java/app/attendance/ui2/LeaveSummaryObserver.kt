@@ -7,7 +7,7 @@ import app.analytics.leave.LeaveAnalytics
 import app.callbacks.ViewUtils
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.LoadingResponse
+import app.core.ValueResponse
 import app.core.getErrorObject
 import app.holiday.template.HolidayTemplateDetailsItem
 import app.leave2.ApplicationMode
@@ -149,7 +149,7 @@ internal class LeaveSummaryObserver(
                         fragment.binding.swipeRefresh.isEnabled = true
                         fragment.binding.swipeRefresh.isRefreshing = false
                     }
-                } else if (wrapper is LoadingResponse) {
+                } else if (wrapper is ValueResponse<*>) {
                     // Skips the centred progress bar during a pull-to-refresh so only one loading
                     // indicator shows.
                     if (!fragment.binding.swipeRefresh.isRefreshing) {
@@ -176,7 +176,7 @@ internal class LeaveSummaryObserver(
                         fragment.onLeaveStatusUpdated()
                     }
                     fragment.activity?.onBackPressed()
-                } else if (wrapper is LoadingResponse) {
+                } else if (wrapper is ValueResponse<*>) {
                     if (!fragment.binding.swipeRefresh.isRefreshing) {
                         fragment.binding.layoutError.root.hide()
                         fragment.binding.progressBar.show()

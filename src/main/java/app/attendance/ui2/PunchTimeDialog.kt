@@ -165,7 +165,7 @@ class PunchTimeDialog : BaseBottomSheetFragment() {
         }
 
          // Shows day, short month name and short weekday, separated by a bar.
-         binding.subtitleView.text = formatAsString(attendanceDate, "d MMM | EEE")
+         binding.subtitleView.text = attendanceDate.formatAsString("d MMM | EEE")
 
         binding.timeSelector.setIs24HrView(false)
 

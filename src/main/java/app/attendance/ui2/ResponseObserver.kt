@@ -1,7 +1,7 @@
 package app.attendance.ui2
 
 import androidx.lifecycle.Observer
-import app.callbacks.ViewUtils
+import app.callbacks.setErrorText
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
@@ -109,7 +109,7 @@ class ResponseObserver(
                     }
                     is ErrorResponse -> {
                         val binding = owner.binding
-                        ViewUtils.setErrorText(it, owner.requireContext(), null, binding.includedError.errorText)
+                        setErrorText(it, owner.requireContext(), null, binding.includedError.errorText)
                         binding.includedError.retryButton.show()
                         // The retry listener is set again on each error and replaces the previous
                         // one.

@@ -18,7 +18,7 @@ public final class ShowSetupAction extends Lambda implements Function0 {
      * whatever its current state.
      */
     public final void invokeAction() {
-        Companion companion = StaffAttendanceFragment.Companion;
+        AttendanceFragmentFactory3 companion = StaffAttendanceFragment.Companion;
         StaffAttendanceFragment h = owner;
         h.downloadAttendanceReport(true);
     }

@@ -14,7 +14,7 @@ import app.analytics4.AttendanceUtils;
 
 import app.click.DispatchClickListener;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import attendance3.AttendanceSummary;
 import attendance3.PendingApprovalCounts;
@@ -54,7 +54,7 @@ public final class ApprovalStateAdapter extends BindableItem {
       Intrinsics.checkNotNullParameter(binding, "binding");
       Context context = binding.getRoot().getContext();
       // The container is shown on every bind.
-      ViewExtensions.show(binding.container);
+      ViewExtensionsKt.show(binding.container);
       Intrinsics.checkNotNullExpressionValue(context, "context");
       AttendanceSummary summary = this.summary;
       PendingApprovalCounts pendingApprovals = summary.getPendingApprovals();
@@ -68,12 +68,12 @@ public final class ApprovalStateAdapter extends BindableItem {
       // A non-clickable row hides the button without clearing a listener or enabled state set by
       // an earlier bind of the same view.
       if (this.clickable) {
-         ViewExtensions.show(button);
+         ViewExtensionsKt.show(button);
          // enabled only takes effect while the button is shown.
          button.setOnClickListener(new DispatchClickListener(this, 11));
          button.setEnabled(this.enabled);
       } else {
-         ViewExtensions.hide(button);
+         ViewExtensionsKt.hide(button);
       }
    }
 

@@ -19,6 +19,8 @@ import app.session.DateUtils
 import app.session.PrefsHelper
 import app.session.formatAsString
 import app.session.hide
+import app.layout.hide
+import app.layout.show
 import app.session.orDefault
 import app.session.show
 import attendance3.AttendanceDataUI

@@ -22,7 +22,7 @@ import app.databinding.EmployeeSinglePrimaryActionBinding;
 
 import app.payroll.EmployeePrimaryActionItemModel;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -54,7 +54,7 @@ public final class PrimaryActionsAdapter extends BindableItem {
       }
 
       if (value > 0) {
-         ViewExtensions.show(view);
+         ViewExtensionsKt.show(view);
          String text;
          if (count != null) {
             value = count.intValue();
@@ -70,7 +70,7 @@ public final class PrimaryActionsAdapter extends BindableItem {
 
          view.setText(text);
       } else {
-         ViewExtensions.hide(view);
+         ViewExtensionsKt.hide(view);
       }
 
    }
@@ -91,7 +91,7 @@ public final class PrimaryActionsAdapter extends BindableItem {
       Intrinsics.checkNotNullExpressionValue(context, "context");
       // Top margin is 16dp in pixels and the bottom is half of it; at density 2.0 that is 32px
       // above and 16px below, with integer division rounding an odd value down.
-      int margin = (int)ViewExtensions.convertDpToPixel(16.0F, context);
+      int margin = (int)ViewExtensionsKt.convertDpToPixel(16.0F, context);
       params.setMargins(0, margin, 0, margin / 2);
       container.setBackground(null);
       container.setLayoutParams(params);
@@ -114,7 +114,7 @@ public final class PrimaryActionsAdapter extends BindableItem {
          Unit shown;
          // A null subtitle hides the subtitle view; an empty string still shows it.
          if (subtitle != null) {
-            ViewExtensions.show(subtitleView);
+            ViewExtensionsKt.show(subtitleView);
             subtitleView.setText(subtitle);
             shown = Unit.INSTANCE;
          } else {
@@ -122,7 +122,7 @@ public final class PrimaryActionsAdapter extends BindableItem {
          }
 
          if (shown == null) {
-            ViewExtensions.hide(subtitleView);
+            ViewExtensionsKt.hide(subtitleView);
          }
 
          cellBinding.getRoot().setOnClickListener(new ItemClickListener(item, 0));
@@ -147,7 +147,7 @@ public final class PrimaryActionsAdapter extends BindableItem {
             TextView subtitleView = cellBinding.subtitle;
             Unit shown;
             if (subtitle != null) {
-               ViewExtensions.show(subtitleView);
+               ViewExtensionsKt.show(subtitleView);
                subtitleView.setText(subtitle);
                shown = Unit.INSTANCE;
             } else {
@@ -155,7 +155,7 @@ public final class PrimaryActionsAdapter extends BindableItem {
             }
 
             if (shown == null) {
-               ViewExtensions.hide(subtitleView);
+               ViewExtensionsKt.hide(subtitleView);
             }
 
             cellBinding.getRoot().setOnClickListener(new ItemClickListener(item, 1));

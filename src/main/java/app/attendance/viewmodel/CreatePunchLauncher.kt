@@ -15,8 +15,8 @@ suspend fun PunchViewModel.createPunchLauncher(staffId: Long, date: Date) {
   createPunchLiveData.value = withContext(Dispatchers.IO) {
     val createPunchRequestDto = CreatePunchRequestDto(staffId, date)
     when (val response = repository.create(createPunchRequestDto)) {
-      is ErrorResponse -> {
-        ErrorResponse2(response.cause)
+      is ErrorResponse2<*> -> {
+        ErrorResponse(response.cause)
       }
 
       is SuccessResponse -> {

@@ -11,7 +11,7 @@ import com.pelvonor.evlaren.components.ResponseWrapper
  */
 suspend fun deleteEntry(viewModel: PunchViewModel, entryId: Long): ResponseWrapper<Unit> {
   return when (val response = viewModel.repository.delete(entryId)) {
-    is ErrorResponse -> ErrorResponse2(response.cause)
+    is ErrorResponse2<*> -> ErrorResponse(response.cause)
     is SuccessResponse -> DataResponse(response.data)
     else -> throw IllegalStateException("unexpected response type")
   }

@@ -45,7 +45,7 @@ class FinesViewModel(private val repository: Repository): ViewModel() {
         val formattedDate = attendanceDate.getRequestFormat()
 
         when (val response = repository.get(staffId, formattedDate)) {
-          is ErrorResponse -> ErrorResponse2(response.cause)
+          is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
           is SuccessResponse -> DataResponse(response.data?.toUIResponse())
           else -> throw IllegalStateException("unexpected response type")
         }
@@ -104,7 +104,7 @@ class FinesViewModel(private val repository: Repository): ViewModel() {
       val serverResponse = withContext(Dispatchers.IO) {
         // A null shouldFrontend is sent as false.
         when (val response = repository.update(shouldFrontend?: false, body)) {
-          is ErrorResponse -> ErrorResponse2(response.cause)
+          is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
           is SuccessResponse -> DataResponse(response.data)
           else -> throw IllegalStateException("unexpected response type")
         }

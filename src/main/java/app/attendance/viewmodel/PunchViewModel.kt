@@ -54,7 +54,7 @@ class PunchViewModel(
             val result = withContext(Dispatchers.IO) {
                 when (val rsp = repository.createPunch(empId, punchTime)) {
                     is SuccessResponse -> DataResponse(rsp.data)
-                    is ErrorResponse -> ErrorResponse2(rsp.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(rsp.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }
@@ -70,7 +70,7 @@ class PunchViewModel(
             val result = withContext(Dispatchers.IO) {
                 when (val rsp = repository.deletePunch(punchId)) {
                     is SuccessResponse -> DataResponse(rsp.data)
-                    is ErrorResponse -> ErrorResponse2(rsp.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(rsp.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }
@@ -85,7 +85,7 @@ class PunchViewModel(
             val result = withContext(Dispatchers.IO) {
                 when (val rsp = repository.get(date.getRequestFormat())) {
                     is SuccessResponse -> DataResponse(rsp.data.toUIResponse())
-                    is ErrorResponse -> ErrorResponse2(rsp.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(rsp.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }

@@ -53,7 +53,7 @@ class ReviewViewModel(
             val result = withContext(Dispatchers.IO) {
                 when (val rsp = repository.getReviewDetail(requestId)) {
                     is SuccessResponse -> DataResponse(rsp.data)
-                    is ErrorResponse -> ErrorResponse2(rsp.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(rsp.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }
@@ -80,7 +80,7 @@ class ReviewViewModel(
                 // observers must handle a null payload.
                 when (val rsp = repository.getReviews(date.getRequestFormat())) {
                     is SuccessResponse -> DataResponse(rsp.data?.toUIResponse())
-                    is ErrorResponse -> ErrorResponse2(rsp.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(rsp.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }
@@ -99,7 +99,7 @@ class ReviewViewModel(
             val result = withContext(Dispatchers.IO) {
                 when (val rsp = repository.saveReview(action, request)) {
                     is SuccessResponse -> DataResponse(rsp.data)
-                    is ErrorResponse -> ErrorResponse2(rsp.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(rsp.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }

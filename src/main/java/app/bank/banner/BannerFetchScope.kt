@@ -1,13 +1,13 @@
 package app.bank.banner
 
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 import com.pelvonor.evlaren.bank.banner.model.BannerResponse
 import kotlinx.coroutines.CoroutineScope
 
 class BannerFetchScope(private val repository: BannerRepository, private val ids: List<String>) {
     private suspend fun CoroutineScope.fetchBanners(): Response<List<BannerResponse>> =
-        SafeApiCaller.getResponseSafely { repository.service.get(ids) }
+        SafeResponseHelper.getResponseSafely { repository.service.get(ids) }
 
     /**
      * Each call issues a new request for the ids fixed at construction; the scope only serves as

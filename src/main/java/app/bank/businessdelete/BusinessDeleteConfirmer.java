@@ -22,6 +22,6 @@ public final class BusinessDeleteConfirmer implements ConfirmDeleteListener {
         Intrinsics.checkNotNullParameter(business, "business");
         this.activity.deletedBusiness = business;
         this.dialog.dismiss();
-        BusinessDeleteActivity._access$requestOtp(this.activity);
+        this.activity.requestOtp();
     }
 }

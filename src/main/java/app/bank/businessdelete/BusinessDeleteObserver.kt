@@ -3,7 +3,7 @@ package app.bank.businessdelete
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.biometric.dialog.BiometricDialogs
+import app.biometric.dialog.showWarningForDeletingBusiness
 import app.commonconfig.CommonConfigViewModel2
 import app.core.DataResponse
 import app.core.ErrorResponse
@@ -92,7 +92,7 @@ class BusinessDeleteObserver(
                         // layout shown.
                         if (ErrorUtils.getErrorCode(res.cause) == ErrorCode.BUSINESS_WITH_BIOMETRIC_ACCESS_CANNOT_BE_DELETED) {
                             activity.trackBusinessDelete(activity.deletedBusiness, "Biometric Error")
-                            BiometricDialogs.showWarningForDeletingBusiness(activity, FinishActivityAction(activity))
+                            showWarningForDeletingBusiness(activity) { FinishActivityAction(activity).invoke() }
                         } else {
                             activity.trackBusinessDelete(activity.deletedBusiness, "Generi Error")
                         }

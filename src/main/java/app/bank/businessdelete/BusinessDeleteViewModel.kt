@@ -3,12 +3,8 @@ package app.bank.businessdelete
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.core.ValueResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class BusinessDeleteViewModel : ViewModel() {
     val allBusinessResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
@@ -19,18 +15,14 @@ class BusinessDeleteViewModel : ViewModel() {
 
     fun deleteBusiness(businessId: Int) {
         // Set synchronously, so observers see the pending state before the coroutine starts.
-        businessDeleteResponse.value = ValueResponse()
-        viewModelScope.launch { BusinessDeleteUseCase().deleteBusiness(businessId, businessDeleteResponse) }
+        businessDeleteResponse.value = ValueResponse<Any>()
+        // deleteBusinessInBackground launches in viewModelScope and posts the result.
+        deleteBusinessInBackground(businessId)
     }
 
     fun requestAllBusinessResponse() {
-        allBusinessResponse.value = ValueResponse()
-        viewModelScope.launch {
-            // The use case runs on an IO thread, where LiveData.setValue throws, so its results
-            // must arrive through postValue.
-            withContext(Dispatchers.IO) {
-                AllBusinessUseCase().requestAllBusinesses(allBusinessResponse)
-            }
-        }
+        allBusinessResponse.value = ValueResponse<Any>()
+        // fetchAllBusiness launches in viewModelScope and posts its result through postValue.
+        fetchAllBusiness()
     }
 }

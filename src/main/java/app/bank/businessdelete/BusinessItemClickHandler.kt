@@ -1,6 +1,5 @@
 package app.bank.businessdelete
 
-import app.onboarding.OnBoardingIntentFactory
 import app.onboarding.SignupType
 import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity
 import com.pelvonor.evlaren.onboarding.OnBoardingActivity
@@ -13,7 +12,7 @@ class BusinessItemClickHandler(
         // throws.
         if (item is EmptyBusinessItem) {
             activity.startActivity(
-                OnBoardingIntentFactory.createIntent(OnBoardingActivity.Companion, activity, SignupType.NEW_BUSINESS),
+                OnBoardingActivity.createIntent(activity, SignupType.NEW_BUSINESS),
             )
         } else {
             val bottomSheet = ChangeBusinessBottomSheetFragment.newInstance((item as BusinessItem).business)

@@ -25,7 +25,7 @@ class BusinessViewHolder2(
 
         // Rows of this view type are assumed to be BusinessItem; any other item throws on the
         // cast.
-        val businessItem = adapter.getItem(position) as BusinessItem
+        val businessItem = BusinessListAdapter.`_access$getItem`(adapter, position) as BusinessItem
         val business = businessItem.business
         // The business selected in prefs gets no titleText, so the active business shows no
         // action.

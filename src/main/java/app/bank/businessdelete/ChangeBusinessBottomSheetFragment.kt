@@ -17,7 +17,8 @@ class ChangeBusinessBottomSheetFragment : BaseBottomSheetFragment() {
      * instance built there.
      */
     lateinit var business: Business
-    private var callback: ConfirmDeleteListener? = null
+    @JvmField
+    var callback: ConfirmDeleteListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetBusinessDeleteBinding.inflate(inflater, container, false)
@@ -31,12 +32,12 @@ class ChangeBusinessBottomSheetFragment : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The placeholder is replaced verbatim; a null name appears as the text "null".
-        binding.titleText.text = requireContext().getString(R.string.delete_business_confirm)
+        binding.tvBusinessDelete.text = requireContext().getString(R.string.delete_business_confirm)
             .replace("BUSINESS_NAME", business.businessName.toString())
 
         // Listener index 0 is cancel and 1 is confirm.
-        binding.cancelButton.setOnClickListener(ConfirmDeleteClickListener(this, 0))
-        binding.saveButton.setOnClickListener(ConfirmDeleteClickListener(this, 1))
+        binding.btSave.setOnClickListener(ConfirmDeleteClickListener(this, 0))
+        binding.btDelete.setOnClickListener(ConfirmDeleteClickListener(this, 1))
     }
 
     fun setCallback(listener: ConfirmDeleteListener?) {
@@ -44,7 +45,7 @@ class ChangeBusinessBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     companion object {
-        val TAG: String = "ChangeBusinessBottomSheetFragment"
+        const val TAG: String = "ChangeBusinessBottomSheetFragment"
 
         fun newInstance(business: Business): ChangeBusinessBottomSheetFragment {
             val fragment = ChangeBusinessBottomSheetFragment()

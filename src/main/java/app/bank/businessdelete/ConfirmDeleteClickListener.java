@@ -25,12 +25,12 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
         ChangeBusinessBottomSheetFragment changeBusinessBottomSheetFragment = this.dialog;
         switch (i) {
             case 0:
-                ConfirmDeleteDialogFactory confirmDeleteDialogFactory = ChangeBusinessBottomSheetFragment.Companion;
+                ChangeBusinessBottomSheetFragment.Companion confirmDeleteDialogFactory = ChangeBusinessBottomSheetFragment.Companion;
                 Intrinsics.checkNotNullParameter(changeBusinessBottomSheetFragment, "this$0");
                 changeBusinessBottomSheetFragment.dismiss();
                 return;
             default:
-                ConfirmDeleteDialogFactory confirmDeleteDialogFactory2 = ChangeBusinessBottomSheetFragment.Companion;
+                ChangeBusinessBottomSheetFragment.Companion confirmDeleteDialogFactory2 = ChangeBusinessBottomSheetFragment.Companion;
                 Intrinsics.checkNotNullParameter(changeBusinessBottomSheetFragment, "this$0");
                 ConfirmDeleteListener callback = changeBusinessBottomSheetFragment.callback;
                 // With no callback the click does nothing and the sheet stays open. The callback

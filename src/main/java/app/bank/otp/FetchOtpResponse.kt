@@ -1,7 +1,7 @@
 package app.bank.otp
 
 import app.model.otp.VerifyOtpRequest
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.bank.otp.FlowType
 import com.pelvonor.evlaren.base.network.Response
 import customer.CustomerDetailsResponse
@@ -11,4 +11,4 @@ import customer.CustomerDetailsResponse
  * wrapper.
  */
 suspend fun fetchOtpResponse(flowType: FlowType, dataRepository: OtpRepository, verifyOtpRequest: VerifyOtpRequest): Response<CustomerDetailsResponse> =
-    SafeApiCaller.getResponseSafely(VerifyOtpCoroutine(flowType, dataRepository, verifyOtpRequest))
+    SafeResponseHelper.getResponseSafely(VerifyOtpCoroutine(flowType, dataRepository, verifyOtpRequest))

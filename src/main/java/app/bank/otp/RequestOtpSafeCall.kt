@@ -1,7 +1,7 @@
 package app.bank.otp
 
 import app.model.otp.OtpRequest
-import app.network2.SafeApiCaller
+import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.bank.otp.FlowType
 import com.pelvonor.evlaren.base.network.Response
 
@@ -15,7 +15,7 @@ class RequestOtpSafeCall(
      * the general service.
      */
     suspend operator fun invoke(): Response<Unit> =
-        SafeApiCaller.getResponseSafely {
+        SafeResponseHelper.getResponseSafely {
             when (flowType) {
                 FlowType.PASSCODE -> repository.passcodeOtpService.passcodeOtpRequest()
                 FlowType.CARD_UNBLOCK -> repository.cardsOtpService.unblockCardOtpRequest(otpRequest)

@@ -1,6 +1,6 @@
 package app.bank.passcode;
 
-import banking.AccountDetailsService;
+import banking.AccountDetailsApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Supplies AccountDetailsService from the banking package by passing a Retrofit from
  * retrofitProvider to ApiServiceModule.
  */
-public final class AccountDetailsServiceFactory implements Factory<AccountDetailsService> {
+public final class AccountDetailsServiceFactory implements Factory<AccountDetailsApi> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -25,7 +25,7 @@ public final class AccountDetailsServiceFactory implements Factory<AccountDetail
   }
 
   @Override
-  public AccountDetailsService get() {
+  public AccountDetailsApi get() {
     // Nothing is cached here: every get() reads the provider and calls the module again.
     return provideAccountDetailsService(module, retrofitProvider.get());
   }
@@ -35,7 +35,7 @@ public final class AccountDetailsServiceFactory implements Factory<AccountDetail
     return new AccountDetailsServiceFactory(module, retrofitProvider);
   }
 
-  public static AccountDetailsService provideAccountDetailsService(ApiServiceModule instance,
+  public static AccountDetailsApi provideAccountDetailsService(ApiServiceModule instance,
       Retrofit retrofit) {
     // A null service from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideAccountDetailsService(retrofit));

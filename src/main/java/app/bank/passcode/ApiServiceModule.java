@@ -2,24 +2,21 @@ package app.bank.passcode;
 
 import retrofit2.Retrofit;
 
-import banking.AccountDetailsService;
-import banner.BannerService;
-import beneficiary.BeneficiaryService;
-import cardlimit.CardLimitService;
-import cards.CardsOtpService;
-import cards.CardsSecurityQuestionService;
-import cards.CardsService;
-import customer.CustomerService;
-import home.DashboardService;
-import faq.FaqService;
-import leads.LeadService;
-import otp.OtpService;
-import passcode.PasscodeOtpService;
-import passcode.PasscodeSecurityQuestionService;
-import passcode.PasscodeService;
-import onboarding.SecurityQuestionService;
-import settings.SettingsService;
-import transfer.TransactionService;
+import banking.AccountDetailsApi;
+import banner.api.BannerApi;
+import app.banking.api.AccountApi;
+import app.banking.card.CardLimitApi;
+import app.api.card.UnblockCardApi;
+import app.api.card.CardApi;
+import customer.api.CustomerDetailsApi;
+import app.banking.home.HomeApi;
+import faq3.FaqApi;
+import banking.leads.LeadRegistrationService;
+import otp.api.OtpApi;
+import passcode.api.PasscodeOtpApi;
+import passcode.api.PasscodeApi;
+import app.api.settings.SettingsApi;
+import app.bank.transfer2.TransferApi;
 
 import app.helpers.AppHelpers;
 
@@ -29,89 +26,89 @@ public final class ApiServiceModule {
 	 * Each provider method here makes one createService call on the given Retrofit. The methods
 	 * differ only in the service class and the two strings.
 	 */
-	public final AccountDetailsService provideAccountDetailsService(Retrofit retrofit) {
+	public final AccountDetailsApi provideAccountDetailsService(Retrofit retrofit) {
 		// The cast assumes createService returns an instance of the class passed in; anything else
 		// throws ClassCastException here. A null result is returned unchanged and is rejected only
 		// by the matching factory's not-null check.
-		AccountDetailsService create = (AccountDetailsService) AppHelpers.createService(retrofit, "retrofit", AccountDetailsService.class, "retrofit.create(AccountDetailsService::class.java)");
+		AccountDetailsApi create = (AccountDetailsApi) AppHelpers.createService(retrofit, "retrofit", AccountDetailsApi.class, "retrofit.create(AccountDetailsApi::class.java)");
 		return create;
 	}
-	public final BannerService provideBannerService(Retrofit retrofit) {
-		BannerService create = (BannerService) AppHelpers.createService(retrofit, "retrofit", BannerService.class, "retrofit.create(BannerService::class.java)");
+	public final BannerApi provideBannerService(Retrofit retrofit) {
+		BannerApi create = (BannerApi) AppHelpers.createService(retrofit, "retrofit", BannerApi.class, "retrofit.create(BannerApi::class.java)");
 		return create;
 	}
-	public final BeneficiaryService provideBeneficiaryService(Retrofit retrofit) {
-		BeneficiaryService create = (BeneficiaryService) AppHelpers.createService(retrofit, "retrofit", BeneficiaryService.class, "retrofit.create(BeneficiaryService::class.java)");
+	public final AccountApi provideBeneficiaryService(Retrofit retrofit) {
+		AccountApi create = (AccountApi) AppHelpers.createService(retrofit, "retrofit", AccountApi.class, "retrofit.create(AccountApi::class.java)");
 		return create;
 	}
-	public final CardLimitService provideCardLimitService(Retrofit retrofit) {
-		CardLimitService create = (CardLimitService) AppHelpers.createService(retrofit, "retrofit", CardLimitService.class, "retrofit.create(CardLimitService::class.java)");
+	public final CardLimitApi provideCardLimitService(Retrofit retrofit) {
+		CardLimitApi create = (CardLimitApi) AppHelpers.createService(retrofit, "retrofit", CardLimitApi.class, "retrofit.create(CardLimitApi::class.java)");
 		return create;
 	}
-	public final CardsOtpService provideCardsOtpService(Retrofit retrofit) {
-		CardsOtpService create = (CardsOtpService) AppHelpers.createService(retrofit, "retrofit", CardsOtpService.class, "retrofit.create(CardsOtpService::class.java)");
+	public final UnblockCardApi provideCardsOtpService(Retrofit retrofit) {
+		UnblockCardApi create = (UnblockCardApi) AppHelpers.createService(retrofit, "retrofit", UnblockCardApi.class, "retrofit.create(UnblockCardApi::class.java)");
 		return create;
 	}
-	public final CardsSecurityQuestionService provideCardsSecurityQuestionService(Retrofit retrofit) {
+	public final app.api.card.SecurityQuestionApi provideCardsSecurityQuestionService(Retrofit retrofit) {
 		// The last string is cut short with an ellipsis for this long name. It is passed on as it
 		// is, and nothing here reads it.
-		CardsSecurityQuestionService create = (CardsSecurityQuestionService) AppHelpers.createService(retrofit, "retrofit", CardsSecurityQuestionService.class, "retrofit.create(CardsSec\u2026stionService::class.java)");
+		app.api.card.SecurityQuestionApi create = (app.api.card.SecurityQuestionApi) AppHelpers.createService(retrofit, "retrofit", app.api.card.SecurityQuestionApi.class, "retrofit.create(CardsSec\u2026stionService::class.java)");
 		return create;
 	}
-	public final CardsService provideCardsService(Retrofit retrofit) {
-		CardsService create = (CardsService) AppHelpers.createService(retrofit, "retrofit", CardsService.class, "retrofit.create(CardsService::class.java)");
+	public final CardApi provideCardsService(Retrofit retrofit) {
+		CardApi create = (CardApi) AppHelpers.createService(retrofit, "retrofit", CardApi.class, "retrofit.create(CardApi::class.java)");
 		return create;
 	}
-	public final CustomerService provideCustomerService(Retrofit retrofit) {
-		CustomerService create = (CustomerService) AppHelpers.createService(retrofit, "retrofit", CustomerService.class, "retrofit.create(CustomerService::class.java)");
+	public final CustomerDetailsApi provideCustomerService(Retrofit retrofit) {
+		CustomerDetailsApi create = (CustomerDetailsApi) AppHelpers.createService(retrofit, "retrofit", CustomerDetailsApi.class, "retrofit.create(CustomerDetailsApi::class.java)");
 		return create;
 	}
-	public final DashboardService provideDashboardService(Retrofit retrofit) {
-		DashboardService create = (DashboardService) AppHelpers.createService(retrofit, "retrofit", DashboardService.class, "retrofit.create(DashboardService::class.java)");
+	public final HomeApi provideDashboardService(Retrofit retrofit) {
+		HomeApi create = (HomeApi) AppHelpers.createService(retrofit, "retrofit", HomeApi.class, "retrofit.create(HomeApi::class.java)");
 		return create;
 	}
-	public final FaqService provideFaqService(Retrofit retrofit) {
-		FaqService create = (FaqService) AppHelpers.createService(retrofit, "retrofit", FaqService.class, "retrofit.create(FaqService::class.java)");
+	public final FaqApi provideFaqService(Retrofit retrofit) {
+		FaqApi create = (FaqApi) AppHelpers.createService(retrofit, "retrofit", FaqApi.class, "retrofit.create(FaqApi::class.java)");
 		return create;
 	}
-	public final LeadService provideLeadService(Retrofit retrofit) {
-		LeadService create = (LeadService) AppHelpers.createService(retrofit, "retrofit", LeadService.class, "retrofit.create(LeadService::class.java)");
+	public final LeadRegistrationService provideLeadService(Retrofit retrofit) {
+		LeadRegistrationService create = (LeadRegistrationService) AppHelpers.createService(retrofit, "retrofit", LeadRegistrationService.class, "retrofit.create(LeadRegistrationService::class.java)");
 		return create;
 	}
-	public final OtpService provideOtpService(Retrofit retrofit) {
-		OtpService create = (OtpService) AppHelpers.createService(retrofit, "retrofit", OtpService.class, "retrofit.create(OtpService::class.java)");
+	public final OtpApi provideOtpService(Retrofit retrofit) {
+		OtpApi create = (OtpApi) AppHelpers.createService(retrofit, "retrofit", OtpApi.class, "retrofit.create(OtpApi::class.java)");
 		return create;
 	}
-	public final PasscodeOtpService providePasscodeOtpService(Retrofit retrofit) {
-		PasscodeOtpService create = (PasscodeOtpService) AppHelpers.createService(retrofit, "retrofit", PasscodeOtpService.class, "retrofit.create(PasscodeOtpService::class.java)");
+	public final PasscodeOtpApi providePasscodeOtpService(Retrofit retrofit) {
+		PasscodeOtpApi create = (PasscodeOtpApi) AppHelpers.createService(retrofit, "retrofit", PasscodeOtpApi.class, "retrofit.create(PasscodeOtpApi::class.java)");
 		return create;
 	}
-	public final PasscodeSecurityQuestionService providePasscodeSecurityQuestionService(Retrofit retrofit) {
+	public final passcode.api.SecurityQuestionApi providePasscodeSecurityQuestionService(Retrofit retrofit) {
 		// The text argument is shortened here as well. The class literal, not the string, has to
 		// match the return type and the cast.
-		PasscodeSecurityQuestionService create = (PasscodeSecurityQuestionService) AppHelpers.createService(retrofit, "retrofit", PasscodeSecurityQuestionService.class, "retrofit.create(Passcode\u2026stionService::class.java)");
+		passcode.api.SecurityQuestionApi create = (passcode.api.SecurityQuestionApi) AppHelpers.createService(retrofit, "retrofit", passcode.api.SecurityQuestionApi.class, "retrofit.create(Passcode\u2026stionService::class.java)");
 		return create;
 	}
-	public final PasscodeService providePasscodeService(Retrofit retrofit) {
-		PasscodeService create = (PasscodeService) AppHelpers.createService(retrofit, "retrofit", PasscodeService.class, "retrofit.create(PasscodeService::class.java)");
+	public final PasscodeApi providePasscodeService(Retrofit retrofit) {
+		PasscodeApi create = (PasscodeApi) AppHelpers.createService(retrofit, "retrofit", PasscodeApi.class, "retrofit.create(PasscodeApi::class.java)");
 		return create;
 	}
-	public final SecurityQuestionService provideSecurityQuestionService(Retrofit retrofit) {
+	public final app.banking.onboarding.SecurityQuestionApi provideSecurityQuestionService(Retrofit retrofit) {
 		// SecurityQuestionService comes from the onboarding package, not the passcode or cards
 		// ones. Keep the import matched to the class literal.
-		SecurityQuestionService create = (SecurityQuestionService) AppHelpers.createService(retrofit, "retrofit", SecurityQuestionService.class, "retrofit.create(Security\u2026stionService::class.java)");
+		app.banking.onboarding.SecurityQuestionApi create = (app.banking.onboarding.SecurityQuestionApi) AppHelpers.createService(retrofit, "retrofit", app.banking.onboarding.SecurityQuestionApi.class, "retrofit.create(Security\u2026stionService::class.java)");
 		return create;
 	}
-	public final SettingsService provideSettingsService(Retrofit retrofit) {
-		SettingsService create = (SettingsService) AppHelpers.createService(retrofit, "retrofit", SettingsService.class, "retrofit.create(SettingsService::class.java)");
+	public final SettingsApi provideSettingsService(Retrofit retrofit) {
+		SettingsApi create = (SettingsApi) AppHelpers.createService(retrofit, "retrofit", SettingsApi.class, "retrofit.create(SettingsApi::class.java)");
 		return create;
 	}
 	/**
 	 * A new service needs both a method here and a factory whose static provide method wraps it in
 	 * checkNotNullFromProvides.
 	 */
-	public final TransactionService provideTransactionService(Retrofit retrofit) {
-		TransactionService create = (TransactionService) AppHelpers.createService(retrofit, "retrofit", TransactionService.class, "retrofit.create(TransactionService::class.java)");
+	public final TransferApi provideTransactionService(Retrofit retrofit) {
+		TransferApi create = (TransferApi) AppHelpers.createService(retrofit, "retrofit", TransferApi.class, "retrofit.create(TransferApi::class.java)");
 		return create;
 	}
 }

@@ -1,6 +1,6 @@
 package app.bank.passcode;
 
-import banner.BannerService;
+import banner.api.BannerApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Supplies BannerService by passing a Retrofit from retrofitProvider to ApiServiceModule.
  */
-public final class BannerServiceFactory implements Factory<BannerService> {
+public final class BannerServiceFactory implements Factory<BannerApi> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -23,7 +23,7 @@ public final class BannerServiceFactory implements Factory<BannerService> {
   }
 
   @Override
-  public BannerService get() {
+  public BannerApi get() {
     // Nothing is cached here: every get() reads the provider and calls the module again.
     return provideBannerService(module, retrofitProvider.get());
   }
@@ -33,7 +33,7 @@ public final class BannerServiceFactory implements Factory<BannerService> {
     return new BannerServiceFactory(module, retrofitProvider);
   }
 
-  public static BannerService provideBannerService(ApiServiceModule instance,
+  public static BannerApi provideBannerService(ApiServiceModule instance,
       Retrofit retrofit) {
     // A null service from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideBannerService(retrofit));

@@ -1,6 +1,6 @@
 package app.bank.passcode;
 
-import beneficiary.BeneficiaryService;
+import app.banking.api.AccountApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Supplies BeneficiaryService by passing a Retrofit from retrofitProvider to ApiServiceModule.
  */
-public final class BeneficiaryServiceFactory implements Factory<BeneficiaryService> {
+public final class BeneficiaryServiceFactory implements Factory<AccountApi> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -23,7 +23,7 @@ public final class BeneficiaryServiceFactory implements Factory<BeneficiaryServi
   }
 
   @Override
-  public BeneficiaryService get() {
+  public AccountApi get() {
     // This class holds no instance; each get() fetches Retrofit and asks the module again.
     return provideBeneficiaryService(module, retrofitProvider.get());
   }
@@ -33,7 +33,7 @@ public final class BeneficiaryServiceFactory implements Factory<BeneficiaryServi
     return new BeneficiaryServiceFactory(module, retrofitProvider);
   }
 
-  public static BeneficiaryService provideBeneficiaryService(ApiServiceModule instance,
+  public static AccountApi provideBeneficiaryService(ApiServiceModule instance,
       Retrofit retrofit) {
     // If the module returns null instead of a service, this throws a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideBeneficiaryService(retrofit));

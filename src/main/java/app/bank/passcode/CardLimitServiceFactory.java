@@ -1,6 +1,6 @@
 package app.bank.passcode;
 
-import cardlimit.CardLimitService;
+import app.banking.card.CardLimitApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Supplies CardLimitService by passing a Retrofit from retrofitProvider to ApiServiceModule.
  */
-public final class CardLimitServiceFactory implements Factory<CardLimitService> {
+public final class CardLimitServiceFactory implements Factory<CardLimitApi> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -23,7 +23,7 @@ public final class CardLimitServiceFactory implements Factory<CardLimitService> 
   }
 
   @Override
-  public CardLimitService get() {
+  public CardLimitApi get() {
     // This class holds no instance; each get() fetches Retrofit and asks the module again.
     return provideCardLimitService(module, retrofitProvider.get());
   }
@@ -33,7 +33,7 @@ public final class CardLimitServiceFactory implements Factory<CardLimitService> 
     return new CardLimitServiceFactory(module, retrofitProvider);
   }
 
-  public static CardLimitService provideCardLimitService(ApiServiceModule instance,
+  public static CardLimitApi provideCardLimitService(ApiServiceModule instance,
       Retrofit retrofit) {
     // If the module returns null instead of a service, this throws a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideCardLimitService(retrofit));

@@ -1,6 +1,6 @@
 package app.bank.passcode;
 
-import cards.CardsOtpService;
+import app.api.card.UnblockCardApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Supplies CardsOtpService by passing a Retrofit from retrofitProvider to ApiServiceModule.
  */
-public final class CardsOtpServiceFactory implements Factory<CardsOtpService> {
+public final class CardsOtpServiceFactory implements Factory<UnblockCardApi> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -23,7 +23,7 @@ public final class CardsOtpServiceFactory implements Factory<CardsOtpService> {
   }
 
   @Override
-  public CardsOtpService get() {
+  public UnblockCardApi get() {
     // Nothing is cached here: every get() reads the provider and calls the module again.
     return provideCardsOtpService(module, retrofitProvider.get());
   }
@@ -33,7 +33,7 @@ public final class CardsOtpServiceFactory implements Factory<CardsOtpService> {
     return new CardsOtpServiceFactory(module, retrofitProvider);
   }
 
-  public static CardsOtpService provideCardsOtpService(ApiServiceModule instance,
+  public static UnblockCardApi provideCardsOtpService(ApiServiceModule instance,
       Retrofit retrofit) {
     // A null service from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideCardsOtpService(retrofit));

@@ -1,6 +1,5 @@
 package app.bank.passcode;
 
-import cards.CardsSecurityQuestionService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +12,7 @@ import retrofit2.Retrofit;
  * Supplies CardsSecurityQuestionService from the cards package, separate from the onboarding and
  * passcode question services.
  */
-public final class CardsSecurityQuestionServiceFactory implements Factory<CardsSecurityQuestionService> {
+public final class CardsSecurityQuestionServiceFactory implements Factory<app.api.card.SecurityQuestionApi> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -25,7 +24,7 @@ public final class CardsSecurityQuestionServiceFactory implements Factory<CardsS
   }
 
   @Override
-  public CardsSecurityQuestionService get() {
+  public app.api.card.SecurityQuestionApi get() {
     // Nothing is cached here: every get() reads the provider and calls the module again.
     return provideCardsSecurityQuestionService(module, retrofitProvider.get());
   }
@@ -35,7 +34,7 @@ public final class CardsSecurityQuestionServiceFactory implements Factory<CardsS
     return new CardsSecurityQuestionServiceFactory(module, retrofitProvider);
   }
 
-  public static CardsSecurityQuestionService provideCardsSecurityQuestionService(
+  public static app.api.card.SecurityQuestionApi provideCardsSecurityQuestionService(
       ApiServiceModule instance, Retrofit retrofit) {
     // A null service from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideCardsSecurityQuestionService(retrofit));

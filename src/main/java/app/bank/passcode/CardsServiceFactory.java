@@ -1,6 +1,6 @@
 package app.bank.passcode;
 
-import cards.CardsService;
+import app.api.card.CardApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Supplies CardsService by passing a Retrofit from retrofitProvider to ApiServiceModule.
  */
-public final class CardsServiceFactory implements Factory<CardsService> {
+public final class CardsServiceFactory implements Factory<CardApi> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -23,7 +23,7 @@ public final class CardsServiceFactory implements Factory<CardsService> {
   }
 
   @Override
-  public CardsService get() {
+  public CardApi get() {
     // Nothing is cached here: every get() reads the provider and calls the module again.
     return provideCardsService(module, retrofitProvider.get());
   }
@@ -33,7 +33,7 @@ public final class CardsServiceFactory implements Factory<CardsService> {
     return new CardsServiceFactory(module, retrofitProvider);
   }
 
-  public static CardsService provideCardsService(ApiServiceModule instance,
+  public static CardApi provideCardsService(ApiServiceModule instance,
       Retrofit retrofit) {
     // A null service from the module throws a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideCardsService(retrofit));

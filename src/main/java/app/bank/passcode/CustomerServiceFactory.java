@@ -1,6 +1,6 @@
 package app.bank.passcode;
 
-import customer.CustomerService;
+import customer.api.CustomerDetailsApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Supplies CustomerService by passing a Retrofit from retrofitProvider to ApiServiceModule.
  */
-public final class CustomerServiceFactory implements Factory<CustomerService> {
+public final class CustomerServiceFactory implements Factory<CustomerDetailsApi> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -23,7 +23,7 @@ public final class CustomerServiceFactory implements Factory<CustomerService> {
   }
 
   @Override
-  public CustomerService get() {
+  public CustomerDetailsApi get() {
     // Nothing is cached here: every get() reads the provider and calls the module again.
     return provideCustomerService(module, retrofitProvider.get());
   }
@@ -33,7 +33,7 @@ public final class CustomerServiceFactory implements Factory<CustomerService> {
     return new CustomerServiceFactory(module, retrofitProvider);
   }
 
-  public static CustomerService provideCustomerService(ApiServiceModule instance,
+  public static CustomerDetailsApi provideCustomerService(ApiServiceModule instance,
       Retrofit retrofit) {
     // A null service from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideCustomerService(retrofit));

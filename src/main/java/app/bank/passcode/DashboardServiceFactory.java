@@ -3,7 +3,7 @@ package app.bank.passcode;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import home.DashboardService;
+import app.banking.home.HomeApi;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Supplies DashboardService from the home package by passing a Retrofit from retrofitProvider to
  * ApiServiceModule.
  */
-public final class DashboardServiceFactory implements Factory<DashboardService> {
+public final class DashboardServiceFactory implements Factory<HomeApi> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -24,7 +24,7 @@ public final class DashboardServiceFactory implements Factory<DashboardService> 
   }
 
   @Override
-  public DashboardService get() {
+  public HomeApi get() {
     // Nothing is cached here: every get() reads the provider and calls the module again.
     return provideDashboardService(module, retrofitProvider.get());
   }
@@ -34,7 +34,7 @@ public final class DashboardServiceFactory implements Factory<DashboardService> 
     return new DashboardServiceFactory(module, retrofitProvider);
   }
 
-  public static DashboardService provideDashboardService(ApiServiceModule instance,
+  public static HomeApi provideDashboardService(ApiServiceModule instance,
       Retrofit retrofit) {
     // A null service from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideDashboardService(retrofit));

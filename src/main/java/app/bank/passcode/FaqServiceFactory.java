@@ -3,7 +3,7 @@ package app.bank.passcode;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import faq.FaqService;
+import faq3.FaqApi;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Supplies FaqService by passing a Retrofit from retrofitProvider to ApiServiceModule.
  */
-public final class FaqServiceFactory implements Factory<FaqService> {
+public final class FaqServiceFactory implements Factory<FaqApi> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -23,7 +23,7 @@ public final class FaqServiceFactory implements Factory<FaqService> {
   }
 
   @Override
-  public FaqService get() {
+  public FaqApi get() {
     // Nothing is cached here: every get() reads the provider and calls the module again.
     return provideFaqService(module, retrofitProvider.get());
   }
@@ -33,7 +33,7 @@ public final class FaqServiceFactory implements Factory<FaqService> {
     return new FaqServiceFactory(module, retrofitProvider);
   }
 
-  public static FaqService provideFaqService(ApiServiceModule instance,
+  public static FaqApi provideFaqService(ApiServiceModule instance,
       Retrofit retrofit) {
     // A null service from the module throws a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideFaqService(retrofit));

@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import leads.LeadService;
+import banking.leads.LeadRegistrationService;
 
 import retrofit2.Retrofit;
 
 /**
  * Supplies LeadService by passing a Retrofit from retrofitProvider to ApiServiceModule.
  */
-public final class LeadServiceFactory implements Factory<LeadService> {
+public final class LeadServiceFactory implements Factory<LeadRegistrationService> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -23,7 +23,7 @@ public final class LeadServiceFactory implements Factory<LeadService> {
   }
 
   @Override
-  public LeadService get() {
+  public LeadRegistrationService get() {
     // Nothing is cached here: every get() reads the provider and calls the module again.
     return provideLeadService(module, retrofitProvider.get());
   }
@@ -33,7 +33,7 @@ public final class LeadServiceFactory implements Factory<LeadService> {
     return new LeadServiceFactory(module, retrofitProvider);
   }
 
-  public static LeadService provideLeadService(ApiServiceModule instance,
+  public static LeadRegistrationService provideLeadService(ApiServiceModule instance,
       Retrofit retrofit) {
     // A null service from the module throws a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideLeadService(retrofit));

@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import otp.OtpService;
+import otp.api.OtpApi;
 
 import retrofit2.Retrofit;
 
 /**
  * Supplies OtpService by passing a Retrofit from retrofitProvider to ApiServiceModule.
  */
-public final class OtpServiceFactory implements Factory<OtpService> {
+public final class OtpServiceFactory implements Factory<OtpApi> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -23,7 +23,7 @@ public final class OtpServiceFactory implements Factory<OtpService> {
   }
 
   @Override
-  public OtpService get() {
+  public OtpApi get() {
     // Nothing is cached here: every get() reads the provider and calls the module again.
     return provideOtpService(module, retrofitProvider.get());
   }
@@ -33,7 +33,7 @@ public final class OtpServiceFactory implements Factory<OtpService> {
     return new OtpServiceFactory(module, retrofitProvider);
   }
 
-  public static OtpService provideOtpService(ApiServiceModule instance, Retrofit retrofit) {
+  public static OtpApi provideOtpService(ApiServiceModule instance, Retrofit retrofit) {
     // A null service from the module throws a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideOtpService(retrofit));
   }

@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import passcode.PasscodeService;
+import passcode.api.PasscodeApi;
 
 import retrofit2.Retrofit;
 
 /**
  * Supplies PasscodeService by passing a Retrofit from retrofitProvider to ApiServiceModule.
  */
-public final class PasscodeServiceFactory implements Factory<PasscodeService> {
+public final class PasscodeServiceFactory implements Factory<PasscodeApi> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -23,7 +23,7 @@ public final class PasscodeServiceFactory implements Factory<PasscodeService> {
   }
 
   @Override
-  public PasscodeService get() {
+  public PasscodeApi get() {
     // Nothing is cached here: every get() reads the provider and calls the module again.
     return providePasscodeService(module, retrofitProvider.get());
   }
@@ -33,7 +33,7 @@ public final class PasscodeServiceFactory implements Factory<PasscodeService> {
     return new PasscodeServiceFactory(module, retrofitProvider);
   }
 
-  public static PasscodeService providePasscodeService(ApiServiceModule instance,
+  public static PasscodeApi providePasscodeService(ApiServiceModule instance,
       Retrofit retrofit) {
     // A null service from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.providePasscodeService(retrofit));

@@ -5,7 +5,6 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import onboarding.SecurityQuestionService;
 
 import retrofit2.Retrofit;
 
@@ -13,7 +12,7 @@ import retrofit2.Retrofit;
  * Supplies SecurityQuestionService from the onboarding package, built through ApiServiceModule
  * with the provided Retrofit.
  */
-public final class SecurityQuestionServiceFactory implements Factory<SecurityQuestionService> {
+public final class SecurityQuestionServiceFactory implements Factory<app.banking.onboarding.SecurityQuestionApi> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -25,7 +24,7 @@ public final class SecurityQuestionServiceFactory implements Factory<SecurityQue
   }
 
   @Override
-  public SecurityQuestionService get() {
+  public app.banking.onboarding.SecurityQuestionApi get() {
     // This class holds no instance; each get() fetches Retrofit and asks the module anew.
     return provideSecurityQuestionService(module, retrofitProvider.get());
   }
@@ -35,7 +34,7 @@ public final class SecurityQuestionServiceFactory implements Factory<SecurityQue
     return new SecurityQuestionServiceFactory(module, retrofitProvider);
   }
 
-  public static SecurityQuestionService provideSecurityQuestionService(ApiServiceModule instance,
+  public static app.banking.onboarding.SecurityQuestionApi provideSecurityQuestionService(ApiServiceModule instance,
       Retrofit retrofit) {
     // Null from the module is rejected with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideSecurityQuestionService(retrofit));

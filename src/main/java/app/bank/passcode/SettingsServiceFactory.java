@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import settings.SettingsService;
+import app.api.settings.SettingsApi;
 
 /**
  * Supplies SettingsService by passing a Retrofit from retrofitProvider to ApiServiceModule.
  */
-public final class SettingsServiceFactory implements Factory<SettingsService> {
+public final class SettingsServiceFactory implements Factory<SettingsApi> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -23,7 +23,7 @@ public final class SettingsServiceFactory implements Factory<SettingsService> {
   }
 
   @Override
-  public SettingsService get() {
+  public SettingsApi get() {
     // Nothing is cached here: every get() reads the provider and calls the module again.
     return provideSettingsService(module, retrofitProvider.get());
   }
@@ -33,7 +33,7 @@ public final class SettingsServiceFactory implements Factory<SettingsService> {
     return new SettingsServiceFactory(module, retrofitProvider);
   }
 
-  public static SettingsService provideSettingsService(ApiServiceModule instance,
+  public static SettingsApi provideSettingsService(ApiServiceModule instance,
       Retrofit retrofit) {
     // A null service from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideSettingsService(retrofit));

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import transfer.TransactionService;
+import app.bank.transfer2.TransferApi;
 
 /**
  * Supplies TransactionService from the transfer package through ApiServiceModule and the provided
  * Retrofit.
  */
-public final class TransactionServiceFactory implements Factory<TransactionService> {
+public final class TransactionServiceFactory implements Factory<TransferApi> {
   public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -24,7 +24,7 @@ public final class TransactionServiceFactory implements Factory<TransactionServi
   }
 
   @Override
-  public TransactionService get() {
+  public TransferApi get() {
     // Nothing is cached here: every get() reads the provider and calls the module again.
     return provideTransactionService(module, retrofitProvider.get());
   }
@@ -34,7 +34,7 @@ public final class TransactionServiceFactory implements Factory<TransactionServi
     return new TransactionServiceFactory(module, retrofitProvider);
   }
 
-  public static TransactionService provideTransactionService(ApiServiceModule instance,
+  public static TransferApi provideTransactionService(ApiServiceModule instance,
       Retrofit retrofit) {
     // A null service from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideTransactionService(retrofit));

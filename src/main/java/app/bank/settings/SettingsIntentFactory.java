@@ -7,7 +7,7 @@ import app.helpers.AppHelpers;
 import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class SettingsIntentFactory {
+public class SettingsIntentFactory {
 
   public SettingsIntentFactory(final DefaultConstructorMarker $constructor_marker) {
   }

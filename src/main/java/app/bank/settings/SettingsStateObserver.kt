@@ -7,7 +7,8 @@ import app.color.ColorResolver
 import app.common.formatAsString
 import app.layout.TooltipAlignment
 import app.layout.TooltipHelper
-import app.layout.ViewUtils
+import app.layout.hide
+import app.layout.show
 import app.network2.EmptyFailureResponse
 import app.network2.ErrorResponse
 import app.network2.SuccessResponse
@@ -42,14 +43,14 @@ class SettingsStateObserver(
                     is EmptyFailureResponse -> {
                         // EmptyFailureResponse is treated as loading, so only the loading layout
                         // stays visible.
-                        ViewUtils.show(fragment.binding.loadingLayout)
-                        ViewUtils.hide(fragment.binding.recyclerView)
-                        ViewUtils.hide(fragment.binding.layoutError.root)
+                        show(fragment.binding.loadingLayout)
+                        hide(fragment.binding.recyclerView)
+                        hide(fragment.binding.layoutError.root)
                     }
                     is SuccessResponse<*> -> {
-                        ViewUtils.hide(fragment.binding.loadingLayout)
-                        ViewUtils.show(fragment.binding.recyclerView)
-                        ViewUtils.hide(fragment.binding.layoutError.root)
+                        hide(fragment.binding.loadingLayout)
+                        show(fragment.binding.recyclerView)
+                        hide(fragment.binding.layoutError.root)
                         val settingsResponse = response.data as SettingsResponse?
                         fragment.itemAdapter().clear()
                         SpaceEntries.addFloatEntry(0, 24.0f, 1, null, fragment.itemAdapter())
@@ -137,7 +138,7 @@ class SettingsStateObserver(
                                     fragment.getString(R.string.change_card_pin),
                                     if (settingsResponse.getCard().getPinLastChangedAt() == null) null else fragment.getString(
                                         R.string.label_last_changed,
-                                        formatAsString(settingsResponse.getCard().getPinLastChangedAt())
+                                        settingsResponse.getCard().getPinLastChangedAt().formatAsString()
                                     ),
                                     isDisabled = settingsResponse.getCard().getStatus() !== CardSettings.CardStatus.ACTIVE || settingsResponse.getCard().isDelivered() == false
                                 ), ChangeCardPinAction(fragment)
@@ -187,8 +188,8 @@ class SettingsStateObserver(
                     }
 
                     is ErrorResponse -> {
-                        ViewUtils.hide(fragment.binding.loadingLayout)
-                        ViewUtils.hide(fragment.binding.recyclerView)
+                        hide(fragment.binding.loadingLayout)
+                        hide(fragment.binding.recyclerView)
                         fragment.binding.layoutError.errorText.setText(
                             getError(
                                 fragment.requireContext(),
@@ -198,7 +199,7 @@ class SettingsStateObserver(
                         // Retry calls viewModel.get() again. setOnClickListener replaces the
                         // previous listener, so repeated errors do not stack handlers.
                         fragment.binding.layoutError.retryButton.setOnClickListener(View.OnClickListener { fragment.viewModel.get() })
-                        ViewUtils.show(fragment.binding.layoutError.root)
+                        show(fragment.binding.layoutError.root)
                     }
                 }
             }

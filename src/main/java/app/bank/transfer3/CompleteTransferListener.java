@@ -14,7 +14,7 @@ public final class CompleteTransferListener implements FundTransferCallback {
 
    public void onSuccess(TransferResponse response) {
       Intrinsics.checkNotNullParameter(response, "response");
-      TransferActivity._access$navigateToCompleteTransferFragment(this.activity, response);
+      this.activity.navigateToCompleteTransferFragment(response);
    }
 
    public CompleteTransferListener(TransferActivity activity) {

@@ -12,7 +12,7 @@ public final class TransactionCallback implements OnTransactionClickedListener {
 
    public void onClicked(String id) {
       Intrinsics.checkNotNullParameter(id, "id");
-      TransactionActivity._access$openTransactionDetails(this.activity, id);
+      this.activity.openTransactionDetails(id);
    }
 
    public TransactionCallback(TransactionActivity activity) {

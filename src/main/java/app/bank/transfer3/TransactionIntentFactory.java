@@ -9,7 +9,7 @@ import com.pelvonor.evlaren.bank.transactions.view.TransactionActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class TransactionIntentFactory {
+public class TransactionIntentFactory {
    public final Intent newInstance(Context context) {
       // Opens TransactionActivity. The context is the only input.
       return AppHelpers.newIntent(context, "context", context, TransactionActivity.class);

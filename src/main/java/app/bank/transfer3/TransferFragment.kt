@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.bank.binding.TransferCompleteBinding
-import app.common.nonSafeLazy
+import app.session.nonSafeLazy
 import app.core.DataResponse
 import app.transactions.TransferViewModel
 import app.ui.base.BaseDialogFragment

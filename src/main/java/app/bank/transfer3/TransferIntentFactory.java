@@ -10,7 +10,7 @@ import com.pelvonor.evlaren.bank.transactions.view.TransferActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TransferIntentFactory {
+public class TransferIntentFactory {
    public final Intent createIntent(Context context, Beneficiary beneficiary) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(beneficiary, "beneficiary");

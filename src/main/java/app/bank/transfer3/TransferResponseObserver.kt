@@ -1,7 +1,8 @@
 package app.bank.transfer3
 
 import androidx.lifecycle.Observer
-import app.layout.ViewUtils
+import app.layout.hide
+import app.layout.show
 import app.network2.EmptyFailureResponse
 import app.network2.ErrorResponse
 import app.network2.SuccessResponse
@@ -30,14 +31,14 @@ class TransferResponseObserver(
             0 -> {
                 when (response) {
                     is EmptyFailureResponse -> {
-                        ViewUtils.show(fragment.binding.loadingLayout)
-                        ViewUtils.hide(fragment.binding.holderData)
-                        ViewUtils.hide(fragment.binding.errorLayout.root)
+                        show(fragment.binding.loadingLayout)
+                        hide(fragment.binding.holderData)
+                        hide(fragment.binding.errorLayout.root)
                     }
                     is SuccessResponse -> {
-                        ViewUtils.hide(fragment.binding.loadingLayout)
-                        ViewUtils.show(fragment.binding.holderData)
-                        ViewUtils.hide(fragment.binding.errorLayout.root)
+                        hide(fragment.binding.loadingLayout)
+                        show(fragment.binding.holderData)
+                        hide(fragment.binding.errorLayout.root)
 
                         // The cast throws if a kind 0 observer receives a payload of another type.
                         val transactionItem = response.data as TransactionItem
@@ -60,14 +61,14 @@ class TransferResponseObserver(
                         fragment.setStatus(TransactionStatusMapper.mapStatus(transactionItem))
                     }
                     is ErrorResponse -> {
-                        ViewUtils.hide(fragment.binding.loadingLayout)
-                        ViewUtils.hide(fragment.binding.holderData)
+                        hide(fragment.binding.loadingLayout)
+                        hide(fragment.binding.holderData)
 
                         // Each kind passes its own retry code, 2 here and 1 in the other branch.
                         fragment.binding.errorLayout.errorText.text =
                             getError(fragment.requireContext(), response.cause)
                         fragment.binding.errorLayout.retryButton.setOnClickListener(RetryClickListener(fragment, 2))
-                        ViewUtils.show(fragment.binding.errorLayout.root)
+                        show(fragment.binding.errorLayout.root)
                         // A null status clears whatever status a previous success set.
                         fragment.setStatus(null)
                     }
@@ -76,14 +77,14 @@ class TransferResponseObserver(
             else -> {
                 when (response) {
                     is EmptyFailureResponse -> {
-                        ViewUtils.show(fragment.binding.loadingLayout)
-                        ViewUtils.hide(fragment.binding.holderData)
-                        ViewUtils.hide(fragment.binding.errorLayout.root)
+                        show(fragment.binding.loadingLayout)
+                        hide(fragment.binding.holderData)
+                        hide(fragment.binding.errorLayout.root)
                     }
                     is SuccessResponse -> {
-                        ViewUtils.hide(fragment.binding.loadingLayout)
-                        ViewUtils.show(fragment.binding.holderData)
-                        ViewUtils.hide(fragment.binding.errorLayout.root)
+                        hide(fragment.binding.loadingLayout)
+                        show(fragment.binding.holderData)
+                        hide(fragment.binding.errorLayout.root)
 
                         // The cast throws if a non-zero kind receives a payload of another type.
                         val transferResponse = response.data as TransferResponse
@@ -131,13 +132,13 @@ class TransferResponseObserver(
                         fragment.setStatus(transferResponse.status)
                     }
                     is ErrorResponse -> {
-                        ViewUtils.hide(fragment.binding.loadingLayout)
-                        ViewUtils.hide(fragment.binding.holderData)
+                        hide(fragment.binding.loadingLayout)
+                        hide(fragment.binding.holderData)
 
                         fragment.binding.errorLayout.errorText.text =
                             getError(fragment.requireContext(), response.cause)
                         fragment.binding.errorLayout.retryButton.setOnClickListener(RetryClickListener(fragment, 1))
-                        ViewUtils.show(fragment.binding.errorLayout.root)
+                        show(fragment.binding.errorLayout.root)
                         fragment.setStatus(null)
                     }
                 }

@@ -17,7 +17,7 @@ public final class TransferResultListener implements TransferSuccessCallback {
       // -1 is Activity.RESULT_OK. Navigation still runs because finish() only schedules closing.
       this.activity.setResult(-1);
       this.activity.finish();
-      TransferActivity._access$navigateToTransferStatusActivity(this.activity, response);
+      this.activity.navigateToTransferStatusActivity(response);
    }
 
    public TransferResultListener(TransferActivity activity) {

@@ -16,7 +16,7 @@ internal suspend fun BiometricDeviceViewModel.addBioMetricDeviceRunner(name: Str
         val response = repository.create(deviceRequest)
         when (response) {
             is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse2 -> ErrorResponse(response.cause)
+            is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
     }

@@ -52,7 +52,7 @@ class BiometricDeviceViewModel(val repository: BiometricRepository) : ViewModel(
     fun addDevice(deviceName: String?) {
         // setValue is synchronous and must run on the main thread, so observers see the
         // ValueResponse before the launched work posts its result.
-        addBioMetricDeviceResponseLazy.value.value = ValueResponse()
+        addBioMetricDeviceResponseLazy.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             addBioMetricDeviceRunner(deviceName)
         }
@@ -60,14 +60,14 @@ class BiometricDeviceViewModel(val repository: BiometricRepository) : ViewModel(
 
     fun connectWifi(deviceId: Long, SSID: String, password: String) {
         val connectWifiRequest = ConnectWifiRequest(ssid = SSID, password = password)
-        connectWifiResponse.value = ValueResponse()
+        connectWifiResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             connectWifiIoRunner(deviceId = deviceId, connectWifiRequest = connectWifiRequest)
         }
     }
 
     fun deleteDevice(deviceId: Long) {
-        deleteBioMetricDeviceResponseLazy.value.value = ValueResponse()
+        deleteBioMetricDeviceResponseLazy.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             deleteDeviceJob(deviceId)
         }
@@ -85,14 +85,14 @@ class BiometricDeviceViewModel(val repository: BiometricRepository) : ViewModel(
 
 
     fun requestAllBiometricDevice() {
-        allBioMetricDevicesLazy.value.value = ValueResponse()
+        allBioMetricDevicesLazy.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             bioMetricInitTask()
         }
     }
 
     fun requestBiometricDevice(deviceId: Long) {
-        bioMetricDeviceLazy.value.value = ValueResponse()
+        bioMetricDeviceLazy.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             getBioMetricDeviceLauncher(deviceId)
         }
@@ -100,7 +100,7 @@ class BiometricDeviceViewModel(val repository: BiometricRepository) : ViewModel(
 
 
     fun updateDevice(request: UpdateBiometricDeviceRequest, deviceId: Long) {
-        updateBioMetricDeviceResponseLazy.value.value = ValueResponse()
+        updateBioMetricDeviceResponseLazy.value.value = ValueResponse<Any>()
         viewModelScope.launch {
             updateBioMetricDeviceLauncher(request, deviceId)
         }

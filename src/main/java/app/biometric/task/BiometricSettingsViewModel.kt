@@ -38,7 +38,7 @@ internal class BiometricSettingsViewModel(private val repository: BiometricRepos
                 requestCallbackResponse.value.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse2 -> ErrorResponse(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )
@@ -56,7 +56,7 @@ internal class BiometricSettingsViewModel(private val repository: BiometricRepos
                 configResponse.value.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse2 -> ErrorResponse(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )

@@ -44,7 +44,7 @@ internal suspend fun BiometricDeviceViewModel.connectWifiIoRunner(
     // loopCount reaches 0 only after the 25th call. TrackingException is then posted in place of
     // that call's response.
     if (loopCount == 0) {
-        connectWifiResponse.postValue(ErrorResponse(TrackingException()))
+        connectWifiResponse.postValue(ErrorResponse<Any>(TrackingException()))
     } else {
         // else is required because initialResponse is nullable. At least one call has been made,
         // so it is not null here.

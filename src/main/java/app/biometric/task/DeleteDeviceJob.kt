@@ -21,8 +21,8 @@ class DeleteDeviceJob(
                 is SuccessResponse -> {
                     DataResponse(it.data)
                 }
-                is ErrorResponse -> {
-                    ErrorResponse2(it.cause)
+                is ErrorResponse2<*> -> {
+                    ErrorResponse<Any>(it.cause)
                 }
                 else -> throw IllegalStateException("unexpected response type")
             }

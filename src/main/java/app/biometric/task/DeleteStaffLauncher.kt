@@ -20,7 +20,7 @@ class DeleteStaffLauncher(
             viewModel.deleteStaff.postValue(
                 when (val response = (viewModel.repository as BiometricRepositoryImpl).deleteStaff(staffId, flags.toLong())) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse2 -> ErrorResponse(response.cause)
+                    is ErrorResponse2<*> -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             )

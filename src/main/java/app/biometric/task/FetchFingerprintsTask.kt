@@ -13,8 +13,8 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 suspend fun fetchFingerprintsTask(viewModel: FingerprintViewModel, staffId: Long, page: Int) {
     val liveData = viewModel.fingerprintsResponse
     val responseWrapper: ResponseWrapper<*> = when (val response = viewModel.repository.getFingerprints(staffId, page.toLong())) {
-        is SuccessResponse -> DataResponse(data = response.data)
-        is ErrorResponse2 -> ErrorResponse(cause = response.cause)
+        is SuccessResponse -> DataResponse<Any>(data = response.data)
+        is ErrorResponse2<*> -> ErrorResponse<Any>(cause = response.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
     // postValue works off the main thread. Several posts before the main thread runs may deliver

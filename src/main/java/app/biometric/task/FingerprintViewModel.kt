@@ -62,7 +62,7 @@ class FingerprintViewModel(private val repository: BiometricRepository) : ViewMo
                 fingerprintsLiveData.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse -> ErrorResponse2(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )
@@ -103,8 +103,8 @@ class FingerprintViewModel(private val repository: BiometricRepository) : ViewMo
                     addFingerPrintLiveData.postValue(
                         when (response) {
                             is SuccessResponse -> DataResponse(response.data)
-                            is ErrorResponse -> ErrorResponse2(response.cause)
-                            else -> ErrorResponse2(IllegalArgumentException("Response is null"))
+                            is ErrorResponse2 -> ErrorResponse(response.cause)
+                            else -> ErrorResponse(IllegalArgumentException("Response is null"))
                         }
                     )
                 }
@@ -127,7 +127,7 @@ class FingerprintViewModel(private val repository: BiometricRepository) : ViewMo
                 updateFingerprintLiveData.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse -> ErrorResponse2(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )
@@ -143,7 +143,7 @@ class FingerprintViewModel(private val repository: BiometricRepository) : ViewMo
                 deleteFingerPrintLiveData.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse -> ErrorResponse2(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )
@@ -159,7 +159,7 @@ class FingerprintViewModel(private val repository: BiometricRepository) : ViewMo
                 deleteStaffLiveData.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse -> ErrorResponse2(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )
@@ -175,7 +175,7 @@ class FingerprintViewModel(private val repository: BiometricRepository) : ViewMo
                 syncStaffLiveData.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse -> ErrorResponse2(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )
@@ -191,7 +191,7 @@ class FingerprintViewModel(private val repository: BiometricRepository) : ViewMo
                 syncStaffBulkLiveData.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse -> ErrorResponse2(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )

@@ -16,8 +16,8 @@ class GetAllDevicesCall(private val viewModel: BiometricDeviceViewModel) {
                 is SuccessResponse -> {
                     DataResponse(response.data)
                 }
-                is ErrorResponse -> {
-                    ErrorResponse2(response.cause)
+                is ErrorResponse2<*> -> {
+                    ErrorResponse(response.cause)
                 }
                 else -> throw IllegalStateException("unexpected response type")
             }

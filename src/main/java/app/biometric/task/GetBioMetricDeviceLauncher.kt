@@ -20,7 +20,7 @@ class GetBioMetricDeviceLauncher(
             viewModel.getBioMetricDevice.postValue(
                 when (response) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse2 -> ErrorResponse(response.cause)
+                    is ErrorResponse2<*> -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             )

@@ -12,8 +12,8 @@ import com.pelvonor.evlaren.components.ResponseWrapper
  */
 suspend fun requestCallbackTask(viewModel: BiometricSettingsViewModel) {
     val responseWrapper: ResponseWrapper<*> = when (val response = viewModel.repository.requestCallback()) {
-        is SuccessResponse -> DataResponse(data = response.data)
-        is ErrorResponse2 -> ErrorResponse(cause = response.cause)
+        is SuccessResponse -> DataResponse<Any>(data = response.data)
+        is ErrorResponse2<*> -> ErrorResponse<Any>(cause = response.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
     viewModel.requestCallbackResponse.postValue(responseWrapper)

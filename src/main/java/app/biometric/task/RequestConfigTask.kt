@@ -12,8 +12,8 @@ import com.pelvonor.evlaren.components.ResponseWrapper
  */
 suspend fun requestConfigTask(viewModel: BiometricSettingsViewModel) {
     val responseWrapper: ResponseWrapper<*> = when (val response = viewModel.repository.requestConfig()) {
-        is SuccessResponse -> DataResponse(data = response.data)
-        is ErrorResponse2 -> ErrorResponse(cause = response.cause)
+        is SuccessResponse -> DataResponse<Any>(data = response.data)
+        is ErrorResponse2<*> -> ErrorResponse<Any>(cause = response.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
     viewModel.configResponse.postValue(responseWrapper)

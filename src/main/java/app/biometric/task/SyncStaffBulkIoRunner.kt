@@ -17,7 +17,7 @@ internal suspend fun FingerprintViewModel.syncStaffBulkIoRunner(companyId: Long,
     syncStaffBulk.postValue(
         when (response) {
             is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse2 -> ErrorResponse(response.cause)
+            is ErrorResponse2<*> -> ErrorResponse(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
     )

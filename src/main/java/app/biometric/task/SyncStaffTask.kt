@@ -14,8 +14,8 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 suspend fun syncStaffTask(viewModel: FingerprintViewModel, staffId: Long, syncStaffRequest: SyncStaffRequest) {
     val liveData = viewModel.syncStaffResponse
     val responseWrapper: ResponseWrapper<*> = when (val response = viewModel.repository.syncStaff(staffId, syncStaffRequest)) {
-        is SuccessResponse -> DataResponse(data = response.data)
-        is ErrorResponse2 -> ErrorResponse(cause = response.cause)
+        is SuccessResponse -> DataResponse<Any>(data = response.data)
+        is ErrorResponse2<*> -> ErrorResponse<Any>(cause = response.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
     liveData.postValue(responseWrapper)

@@ -21,7 +21,7 @@ class UpdateBioMetricDeviceLauncher(
         viewModel.updateBioMetricDeviceResponse.value = withContext(Dispatchers.IO) {
             when (val response = (viewModel.repository as BiometricRepositoryImpl).update(request, deviceId)) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(response.cause)
+                is ErrorResponse2<*> -> ErrorResponse(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         }

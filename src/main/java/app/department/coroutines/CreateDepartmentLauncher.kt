@@ -2,12 +2,12 @@ package app.department.coroutines
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import core.FailureResponse
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.department.model.Department
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 class CreateDepartmentLauncher(
     private val viewModel: DepartmentViewModel,
@@ -20,7 +20,7 @@ class CreateDepartmentLauncher(
             val response = viewModel.repository.createDepartment(department)
             val data: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> DataResponse<Any>(response.data)
-                is FailureResponse -> ErrorResponse<Any>(response.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
 

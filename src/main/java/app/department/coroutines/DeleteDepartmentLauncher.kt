@@ -2,11 +2,11 @@ package app.department.coroutines
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import core.FailureResponse
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 class DeleteDepartmentLauncher(
     private val viewModel: DepartmentViewModel,
@@ -19,7 +19,7 @@ class DeleteDepartmentLauncher(
             // Both outcomes reach deleteDepartment, so failures arrive there with their cause.
             val data: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> DataResponse<Any>(response.data)
-                is FailureResponse -> ErrorResponse<Any>(response.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
 

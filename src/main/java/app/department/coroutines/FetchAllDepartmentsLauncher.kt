@@ -2,7 +2,6 @@ package app.department.coroutines
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import core.FailureResponse
 import app.core.SuccessResponse
 import app.staff.response.AllStaffResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -10,6 +9,7 @@ import com.pelvonor.evlaren.department.model.AllDepartments
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 class FetchAllDepartmentsLauncher(
     private val viewModel: DepartmentViewModel
@@ -22,7 +22,7 @@ class FetchAllDepartmentsLauncher(
                 val departmentsResponse = viewModel.repository.getDepartments()
                 val allDepartments: ResponseWrapper<AllDepartments> = when (departmentsResponse) {
                     is SuccessResponse -> DataResponse<AllDepartments>(departmentsResponse.data)
-                    is FailureResponse -> ErrorResponse<AllDepartments>(departmentsResponse.cause)
+                    is ErrorResponse2 -> ErrorResponse<AllDepartments>(departmentsResponse.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
 
@@ -30,7 +30,7 @@ class FetchAllDepartmentsLauncher(
                 val staffResponse = viewModel.repository.getAllStaffs()
                 val allStaff: ResponseWrapper<AllStaffResponse> = when (staffResponse) {
                     is SuccessResponse -> DataResponse<AllStaffResponse>(staffResponse.data)
-                    is FailureResponse -> ErrorResponse<AllStaffResponse>(staffResponse.cause)
+                    is ErrorResponse2 -> ErrorResponse<AllStaffResponse>(staffResponse.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 // Only publish the combined result when the departments were loaded

@@ -2,11 +2,11 @@ package app.department.coroutines
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import core.FailureResponse
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 class FetchDepartmentsLauncher(
     private val viewModel: DepartmentViewModel
@@ -18,7 +18,7 @@ class FetchDepartmentsLauncher(
             // Every outcome is posted; a failure becomes an ErrorResponse holding its cause.
             val data: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> DataResponse<Any>(response.data)
-                is FailureResponse -> ErrorResponse<Any>(response.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
 

@@ -2,12 +2,12 @@ package app.department.coroutines
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import core.FailureResponse
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.department.model.UpdateDepartmentRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 class UpdateDepartmentLauncher(
     private val viewModel: DepartmentViewModel,
@@ -19,7 +19,7 @@ class UpdateDepartmentLauncher(
             val response = viewModel.repository.updateDepartment(request, departmentId)
             val data: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> DataResponse<Any>(response.data)
-                is FailureResponse -> ErrorResponse<Any>(response.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
 

@@ -32,6 +32,6 @@ public final class DepartmentCallbackImpl implements DepartmentCallback {
     public void showAssignStaffScreen(Department department, List<DepartmentEmployee> list) {
         Intrinsics.checkNotNullParameter(department, "department");
         // Only the department is checked for null. The staff list is passed on as given.
-        DepartmentActivity._access$showCommonShareAccessFragment(this.activity, department, list);
+        this.activity.showCommonShareAccessFragment(department, list);
     }
 }

@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.staff.model.DesktopOptInResponse;
 
 import app.core.DataResponse;
 import app.core.ErrorResponse;
-import app.core.LoadingResponse;
+import app.core.ValueResponse;
 
 /**
  * Handles both desktop requests. Mode 0 renders the opt-in status, and any other mode tracks the
@@ -40,7 +40,7 @@ public final class DesktopInfoObserver implements Observer {
                     this.activity.binding.layoutLoading.getRoot().setVisibility(8);
                     this.activity.binding.contentLayout.setVisibility(8);
                     this.activity.binding.layoutError.getRoot().setVisibility(0);
-                } else if (wrapper instanceof LoadingResponse) {
+                } else if (wrapper instanceof ValueResponse) {
                     this.activity.binding.layoutError.getRoot().setVisibility(8);
                     this.activity.binding.contentLayout.setVisibility(8);
                     this.activity.binding.layoutLoading.getRoot().setVisibility(0);
@@ -56,7 +56,7 @@ public final class DesktopInfoObserver implements Observer {
                     this.activity.binding.progressBar.setVisibility(8);
                     // Reload the status after a successful update.
                     this.activity.desktopStatusViewModel.requestDesktopStatusResponse();
-                } else if (wrapper instanceof LoadingResponse) {
+                } else if (wrapper instanceof ValueResponse) {
                     this.activity.binding.progressBar.setVisibility(0);
                 } else if (wrapper instanceof ErrorResponse) {
                     // An error only hides the spinner; this observer shows nothing else for the

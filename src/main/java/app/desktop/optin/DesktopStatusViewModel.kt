@@ -9,15 +9,15 @@ import com.pelvonor.evlaren.staff.desktop.DesktopStatusUpdateRequest
 import com.pelvonor.evlaren.staff.model.DesktopOptInResponse
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.network.ServiceLocator
+import app.core.ErrorResponse2
 
 /**
  * Only this class writes the two states; callers observe them through the read-only LiveData
@@ -45,14 +45,14 @@ class DesktopStatusViewModel : ViewModel() {
         _desktopOptInResponse.value = ValueResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = SafeApiCaller.getResponseSafely {
+                val response = SafeResponseHelper.getResponseSafely {
                     ServiceLocator.get(NetworkModule.apiClient, DesktopStatusApi::class.java).getDesktopStatus()
                 }
                 // An expression when must be exhaustive, so the call result has only these two
                 // subtypes.
                 val response1 = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> FailureResponse(response.cause)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 // Still on the IO dispatcher here, where setValue would throw, so the result is
@@ -67,12 +67,12 @@ class DesktopStatusViewModel : ViewModel() {
         _desktopStatusUpdateResponse.value = ValueResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = SafeApiCaller.getResponseSafely {
+                val response = SafeResponseHelper.getResponseSafely {
                     ServiceLocator.get(NetworkModule.apiClient, DesktopStatusApi::class.java).getDesktopUpdateStatus(option)
                 }
                 val response1 = when (response) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> FailureResponse(response.cause)
+                    is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 _desktopStatusUpdateResponse.postValue(response1)

@@ -29,12 +29,12 @@ class StaffFilterViewModel(
      * returns to the main dispatcher, so value is assigned directly instead of using postValue.
      */
     fun fetchFilterStaffResponse() {
-        filterStaffResponseData.value = ValueResponse()
+        filterStaffResponseData.value = ValueResponse<Any>()
         viewModelScope.launch {
             val resp = withContext(Dispatchers.IO) {
                 when (val r = repository.getFilterStaffResponse()) {
                     is SuccessResponse -> DataResponse(r.data)
-                    is ErrorResponse2 -> ErrorResponse(r.cause)
+                    is ErrorResponse2<*> -> ErrorResponse(r.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }

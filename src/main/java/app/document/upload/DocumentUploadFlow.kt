@@ -50,12 +50,12 @@ class DocumentUploadFlow(
                 // failure drops that data and keeps only the cause.
                 when (uploadResponse) {
                     is SuccessResponse -> SuccessResponse(response.data)
-                    is ErrorResponse2 -> ErrorResponse2(uploadResponse.cause)
+                    is ErrorResponse2<*> -> ErrorResponse2(uploadResponse.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }
 
-            is ErrorResponse2 -> ErrorResponse2(response.cause)
+            is ErrorResponse2<*> -> ErrorResponse2(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
     }

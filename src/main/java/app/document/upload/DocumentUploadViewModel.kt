@@ -30,7 +30,7 @@ class DocumentUploadViewModel(
     ): LiveData<ResponseWrapper<*>> {
         val result = MutableLiveData<ResponseWrapper<*>>()
         // Callers observe ValueResponse() immediately and get the final result later.
-        result.value = ValueResponse()
+        result.value = ValueResponse<Any>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 // The request uses the compressed file's name, so the content type follows that
@@ -53,7 +53,7 @@ class DocumentUploadViewModel(
                     .uploadDocument(compressed, entityType, request)
                 when (res) {
                     is SuccessResponse -> DataResponse(res.data)
-                    is ErrorResponse2 -> ErrorResponse(res.cause)
+                    is ErrorResponse2<*> -> ErrorResponse(res.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }

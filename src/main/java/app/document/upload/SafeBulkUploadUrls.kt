@@ -17,7 +17,7 @@ class SafeBulkUploadUrls(
      * entityType is sent as its toString() text.
      */
     suspend operator fun invoke(): Response<UploadMultipleDocumentResponse> {
-        return SafeResponseHelper.instance.getResponseSafely {
+        return SafeResponseHelper.getResponseSafely {
             repository.service.getUploadBulkDocumentUrls(entityType.toString(), request)
         }
     }

@@ -17,7 +17,7 @@ class SafeUploadUrls(
      * entityType sent as text.
      */
     suspend operator fun invoke(): Response<UploadMultipleDocumentResponse> {
-        return SafeResponseHelper.instance.getResponseSafely {
+        return SafeResponseHelper.getResponseSafely {
             repository.service.getUploadDocumentUrls(entityType.toString(), request)
         }
     }

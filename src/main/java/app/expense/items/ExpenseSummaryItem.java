@@ -22,7 +22,6 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import textutils.StringUtils;
 
 /**
  * A per-day expense header showing the date and total paid and received amounts. Its accordion
@@ -65,7 +64,7 @@ public final class ExpenseSummaryItem extends BindableItem<ItemExpenseBinding> i
         // credit rows.
         String paidText = android.support.v4.media.a_2.f("(-) ", string, textFormatUtils.decimalNotation(expenseDay.getTotalPaid()));
         binding.tvPaid.setText(paidText);
-        String receivedText = StringUtils.concat(string, textFormatUtils.decimalNotation(expenseDay.getTotalReceived()));
+        String receivedText = string + textFormatUtils.decimalNotation(expenseDay.getTotalReceived());
         binding.tvTook.setText(receivedText);
         ExpandableGroup expandableGroup = this.expandableGroup;
         // The group must be set through setExpandableGroup before the first bind, or bind throws.

@@ -20,7 +20,7 @@ import app.session.nonSafeLazy
 import app.session.show
 import app.video.VideoFullBottomSheetFragment
 import app.viewmodel2.ExpenseViewModel
-import app.widget.TextAppearanceUtils
+import androidx.core.widget.TextViewCompat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.expense.model.ExpenseItem
@@ -363,13 +363,13 @@ class CashbookFragment : DefaultLocaleActivity() {
         else binding.filterBinding.actionText.text = getString(R.string.learn_more_banner)
         binding.filterBinding.tipOne.label.text =
             getString(R.string.cashbook_ingress_expense_subtitle_1)
-        TextAppearanceUtils.setTextAppearance(binding.filterBinding.tipOne.label, R.style.TextAppearance_AppTheme_SemiBold)
+        TextViewCompat.setTextAppearance(binding.filterBinding.tipOne.label, R.style.TextAppearance_AppTheme_SemiBold)
         binding.filterBinding.tipTwo.label.text =
             getString(R.string.cashbook_ingress_expense_subtitle_2)
-        TextAppearanceUtils.setTextAppearance(binding.filterBinding.tipTwo.label, R.style.TextAppearance_AppTheme_SemiBold)
+        TextViewCompat.setTextAppearance(binding.filterBinding.tipTwo.label, R.style.TextAppearance_AppTheme_SemiBold)
         binding.filterBinding.tipThree.label.text =
             getString(R.string.cashbook_ingress_expense_subtitle_3)
-        TextAppearanceUtils.setTextAppearance(binding.filterBinding.tipThree.label, R.style.TextAppearance_AppTheme_SemiBold)
+        TextViewCompat.setTextAppearance(binding.filterBinding.tipThree.label, R.style.TextAppearance_AppTheme_SemiBold)
         binding.filterBinding.root.setOnClickListener {
             // The popup is marked as shown for "cashbook" before the handoff, so it is recorded
             // even if the handoff leaves the app.

@@ -33,7 +33,7 @@ public final class EndDateChangedListener extends Lambda implements Function1 {
     public final void invoke(Date date) {
         Intrinsics.checkNotNullParameter(date, "it");
         // Marks the end date as changed before the request is updated.
-        ReportViewFragment.setEndDateChanged(this.fragment, true);
+        this.fragment.setEndDateChanged(true);
         ReportRequest reportRequest = this.fragment.reportRequest;
         if (reportRequest == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reportRequest");

@@ -24,11 +24,12 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import app.session.DateUtils
 import app.session.SearchViewHelper
-import utils.afterTextChanged
+import app.session.afterTextChanged
 import utils.hide
-import utils.nonSafeLazy
+import app.session.nonSafeLazy
 import utils.show
 import app.viewmodel2.ExpenseViewModel
+import app.session.onTextChanged
 
 /**
  * Slide dialog that adds an expense, or edits one when newInstance is given an ExpenseItem.

@@ -49,7 +49,7 @@ class ExpenseStateObserver(
                         owner.binding.holderExpenseManagerName.setEndIconTint(owner.requireContext(), R.color.primaryColor)
                         // When no progress drawable is available, the previous end icon stays in
                         // place.
-                        getProgressBarDrawable(owner.requireContext())?.let {
+                        owner.requireContext().getProgressBarDrawable()?.let {
                             owner.binding.holderExpenseManagerName.endIconDrawable = it
                         }
                     }

@@ -7,6 +7,7 @@ import com.pelvonor.evlaren.premium.model.SubscriptionsItem
 import app.session.PrefsHelper
 import java.util.Calendar
 import java.util.Date
+import app.layout.show
 
 /**
  * type selects the action: 0 dismisses, 1 picks the start date, 2 picks the end date, 3 downloads,

@@ -22,6 +22,7 @@ import app.session.parseAsDate
 import app.viewmodel2.ExpenseViewModel
 import com.pelvonor.evlaren.R
 import expenses.ReportRequest
+import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -33,6 +34,14 @@ class ReportViewFragment : SlideDialogFragment() {
         const val KEY_END_DATE = "KEY_END_DATE"
         const val FEATURE_EXPENSE = "FEATURE_EXPENSE"
         const val FEATURE_PAYMENT = "FEATURE_PAYMENT"
+
+        /** Reads back a date the pickers wrote with formatAsString; null when it does not parse. */
+        @JvmStatic
+        fun parseDate(date: String?): Date? = try {
+            date?.parseAsDate()
+        } catch (e: ParseException) {
+            null
+        }
     }
 
     // From the first day of the current month up to today
@@ -68,8 +77,8 @@ class ReportViewFragment : SlideDialogFragment() {
     private val progressDialogHelper: ProgressDialogHelper by nonSafeLazy { ProgressDialogHelper(requireActivity()) }
     var includeDetails: Boolean = true
 
-    private var startDateChanged: Boolean = false
-    private var endDateChanged: Boolean = false
+    var startDateChanged: Boolean = false
+    var endDateChanged: Boolean = false
 
     fun buildFileName(): String {
         return when (featureKey) {

@@ -33,7 +33,7 @@ public final class StartDateChangedListener extends Lambda implements Function1 
     public final void invoke(Date date) {
         Intrinsics.checkNotNullParameter(date, "it");
         // The flag is set first, so it stays set even if a later step throws.
-        ReportViewFragment.setStartDateChanged(this.fragment, true);
+        this.fragment.setStartDateChanged(true);
         ReportRequest reportRequest = this.fragment.reportRequest;
         if (reportRequest == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reportRequest");
@@ -58,7 +58,6 @@ public final class StartDateChangedListener extends Lambda implements Function1 
         }
         // editTextSecond shows the start date; editTextFirst shows the end date.
         textView.setText(reportRequest3.getStartDate());
-        ReportViewFragmentCompanion companion = ReportViewFragment.companion;
         ReportRequest reportRequest4 = this.fragment.reportRequest;
         if (reportRequest4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reportRequest");
@@ -66,7 +65,7 @@ public final class StartDateChangedListener extends Lambda implements Function1 
         }
         // If parsing the end date gives null, the check below is false and the end date is left
         // unchanged.
-        Date dateParseDate = ReportViewFragmentCompanion.parseDate(companion, reportRequest4.getEndDate());
+        Date dateParseDate = ReportViewFragment.parseDate(reportRequest4.getEndDate());
         // An end date before the new start date is moved up to the start date.
         if (dateParseDate != null ? dateParseDate.before(date) : false) {
             ReportRequest reportRequest5 = this.fragment.reportRequest;

@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.landaRel.model.LeaveTemplateDetails
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
-import core.getErrorMessage
+import app.core.getErrorMessage
 import app.landarel.HolidayTemplateAndAssignedStaff
 import app.landarel.LeaveTemplateAndAssignedStaff
 

@@ -26,7 +26,7 @@ import app.session.isWholeNumber
 import app.session.jsonToObject
 import app.session.nonSafeLazy
 import app.session.show
-import app.ui.addFloatEntryWithHint
+import app.callbacks.addFloatEntryWithHint
 import app.ui.items.DividerSmallItem
 import app.ui.items.ExpenseSpaceItem
 import app.ui.items.HeadingTextItem
@@ -143,7 +143,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
         when (it?.status) {
             Status.SUCCESS -> {
                 val data = it.data
-                hide(binding.progressBar.root)
+                binding.progressBar.root.hide()
                 binding.template = data?.leaveTemplate
                 show(binding.recyclerView)
 
@@ -166,8 +166,8 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
             Status.LOADING -> show(binding.progressBar.root)
             // Unlike the single-template observers, an error here also hides the list.
             Status.ERROR -> {
-                hide(binding.progressBar.root)
-                hide(binding.recyclerView)
+                binding.progressBar.root.hide()
+                binding.recyclerView.hide()
             }
         }
     }
@@ -176,7 +176,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
         when (it?.status) {
             Status.SUCCESS -> {
                 val data = it.data
-                hide(binding.progressBar.root)
+                binding.progressBar.root.hide()
                 binding.template = data?.holidayTemplate
                 show(binding.recyclerView)
 
@@ -193,8 +193,8 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
             }
             Status.LOADING -> show(binding.progressBar.root)
             Status.ERROR -> {
-                hide(binding.progressBar.root)
-                hide(binding.recyclerView)
+                binding.progressBar.root.hide()
+                binding.recyclerView.hide()
             }
         }
     }
@@ -202,7 +202,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
     val holidayTemplateObserver = Observer<Resource<HolidayTemplateModel>> {
         when (it?.status) {
             Status.SUCCESS -> {
-                hide(binding.progressBar.root)
+                binding.progressBar.root.hide()
                 binding.template = it.data
 
                 holidayTemplateDetails = it.data?.details?.asJsonObject?.getString()?.jsonToObject()
@@ -218,7 +218,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
             }
             // Only the spinner is hidden. Rows from an earlier render stay visible.
             Status.ERROR -> {
-                hide(binding.progressBar.root)
+                binding.progressBar.root.hide()
             }
         }
     }
@@ -226,7 +226,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
     val leaveTemplateObserver = Observer<Resource<LeaveTemplateResponse>> {
         when (it?.status) {
             Status.SUCCESS -> {
-                hide(binding.progressBar.root)
+                binding.progressBar.root.hide()
                 binding.template = it.data?.leaveTemplate
 
                 // Same precedence as the zipped observer: details first, legacyDetails only when
@@ -244,7 +244,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
                 show(binding.progressBar.root)
             }
             Status.ERROR -> {
-                hide(binding.progressBar.root)
+                binding.progressBar.root.hide()
             }
         }
     }

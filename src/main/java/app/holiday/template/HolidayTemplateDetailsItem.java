@@ -14,7 +14,7 @@ import app.session.ViewExtensionsKt;
 
 import app.ui.items.ClickHandler;
 
-import app.ui.text.TextAppearanceUtils;
+import androidx.core.widget.TextViewCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -69,7 +69,7 @@ public final class HolidayTemplateDetailsItem extends BindableItem<TitleSubtitle
         // already has.
         if(titleStyle!=null){
             TextView textView = titleSubtitleBinding2.tvTitle;
-            TextAppearanceUtils.setTextAppearance(textView, titleStyle.intValue());
+            TextViewCompat.setTextAppearance(textView, titleStyle.intValue());
         }
         // With a listener, an info icon is placed at the end of the title and clicks go to a
         // ClickHandler built with this item and 24. Without one, all compound drawables are
@@ -87,7 +87,7 @@ public final class HolidayTemplateDetailsItem extends BindableItem<TitleSubtitle
             ViewExtensionsKt.show(textView2);
             textView2.setText(this.subtitle);
             if(subtitleStyle!=null){
-                TextAppearanceUtils.setTextAppearance(textView2, this.subtitleStyle.intValue());
+                TextViewCompat.setTextAppearance(textView2, this.subtitleStyle.intValue());
             }
         } else {
             TextView textView3 = titleSubtitleBinding2.tvSubTitle;

@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.landaRel.model.LeaveTemplateModel
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
-import core.getErrorMessage
+import app.core.getErrorMessage
 
 // kind 0 handles the holiday template list, any other value the leave template list
 internal class HolidayTemplateObserver(

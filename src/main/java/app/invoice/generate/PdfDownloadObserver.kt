@@ -12,6 +12,7 @@ import app.session.TooltipHelper
 import app.session.ViewAlignment
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
+import app.callbacks.resolveTooltipType
 
 internal class PdfDownloadObserver(
     private val fragment: SubscriptionInvoiceFragment,

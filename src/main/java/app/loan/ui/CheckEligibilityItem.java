@@ -11,7 +11,7 @@ import com.xwray.groupie.viewbinding.BindableItem;
 
 import app.databinding.EligibilityItemBinding;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import app.ui.items.ClickHandler;
 
@@ -50,14 +50,14 @@ public final class CheckEligibilityItem extends BindableItem<EligibilityItemBind
       // When a loan cannot be availed, the check button is hidden and the given title is shown in
       // error colors. Otherwise the button is shown with the fixed check-eligibility label.
       if(PelraVexLoanStatusKt.canNotAvailLoan(this.kycStatus)) {
-         ViewExtensions.hide(binding.btnCheckEligibility);
+         ViewExtensionsKt.hide(binding.btnCheckEligibility);
          binding.layoutTitle.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_border_red_filled_light_red));
          binding.tvTitleEligibilityStatus.setTextColor(ContextCompat.getColor(context, R.color.colorError));
          binding.tvTitleEligibilityStatus.setText(this.title);
       } else {
          // Each branch sets the button, background, text color and text, so a reused view never
          // keeps the other state.
-         ViewExtensions.show(binding.btnCheckEligibility);
+         ViewExtensionsKt.show(binding.btnCheckEligibility);
          binding.layoutTitle.setBackground(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.bg_border_blue_filled_light_blue));
          binding.tvTitleEligibilityStatus.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary));
          binding.tvTitleEligibilityStatus.setText(context.getString(R.string.label_check_eligibility));

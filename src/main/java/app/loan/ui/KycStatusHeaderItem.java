@@ -14,7 +14,7 @@ import com.xwray.groupie.viewbinding.BindableItem;
 
 import app.databinding.KycStatusBinding;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import analytics3.PelraVexLoanStatusKt;
 
@@ -45,28 +45,28 @@ public final class KycStatusHeaderItem extends BindableItem<KycStatusBinding> {
          // This branch sets no icon, so the icon keeps whatever the layout or an earlier bind left
          // in it.
          if(PelraVexLoanStatusKt.kycInProgress(status)) {
-            ViewExtensions.show(holder);
+            ViewExtensionsKt.show(holder);
             ViewCompat.setBackgroundTintList(holder, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPending)));
-            ViewExtensions.show(divider);
+            ViewExtensionsKt.show(divider);
             binding.kycStatusText.setText(context.getString(R.string.kyc_state_in_progress));
          } else if(PelraVexLoanStatusKt.kycRejected(status)) {
-            ViewExtensions.show(holder);
-            ViewExtensions.show(divider);
+            ViewExtensionsKt.show(holder);
+            ViewExtensionsKt.show(divider);
             // Rejected shows the warning icon with the error tint.
             ViewCompat.setBackgroundTintList(holder, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorError)));
             binding.kycStatusText.setText(context.getString(R.string.kyc_state_failure));
             binding.kycStatusIcon.setImageResource(R.drawable.ic_warning);
          } else if(PelraVexLoanStatusKt.kycVerified(status) || PelraVexLoanStatusKt.canAvailLoan(status)) {
-            ViewExtensions.show(holder);
+            ViewExtensionsKt.show(holder);
             ViewCompat.setBackgroundTintList(holder, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorSuccess)));
-            ViewExtensions.show(divider);
+            ViewExtensionsKt.show(divider);
             binding.kycStatusText.setText(context.getString(R.string.kyc_state_verified));
             binding.kycStatusIcon.setImageResource(R.drawable.ic_tick_green);
          }
       } else {
          // A null or not-started status hides both the holder and the divider.
-         ViewExtensions.hide(holder);
-         ViewExtensions.hide(divider);
+         ViewExtensionsKt.hide(holder);
+         ViewExtensionsKt.hide(divider);
       }
 
    }

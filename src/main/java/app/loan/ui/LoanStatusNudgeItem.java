@@ -10,7 +10,7 @@ import com.xwray.groupie.viewbinding.BindableItem;
 
 import app.databinding.LoanStatusNudgeBinding;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import app.ui.items.ClickHandler;
 
@@ -50,7 +50,7 @@ public final class LoanStatusNudgeItem extends BindableItem<LoanStatusNudgeBindi
       // The icon is shown and clickable only when a listener is supplied. Otherwise it is hidden,
       // so a reused view never keeps an icon from an earlier bind.
       if(listener != null) {
-         ViewExtensions.show(icon);
+         ViewExtensionsKt.show(icon);
          icon.setOnClickListener(new ClickHandler(binding, 20));
       } else {
          listener = null;
@@ -59,7 +59,7 @@ public final class LoanStatusNudgeItem extends BindableItem<LoanStatusNudgeBindi
       // Hiding depends on the listener being null, so the two checks together always set the
       // icon's visibility.
       if(listener == null) {
-         ViewExtensions.hide(icon);
+         ViewExtensionsKt.hide(icon);
       }
 
    }

@@ -17,9 +17,9 @@ class LoanStatusObserver(
         // replaces the layout left by the previous one.
         when (wrapper) {
             is DataResponse<LoanApplicationItem> -> {
-                hide(loanDetailsFragment.binding.genericError.root)
-                hide(loanDetailsFragment.binding.rowSalary)
-                loanDetailsFragment.successUiItems.forEach { view -> show(view) }
+                loanDetailsFragment.binding.genericError.root.hide()
+                loanDetailsFragment.binding.rowSalary.hide()
+                loanDetailsFragment.successUiItems.forEach { view -> view.show() }
                 // Null data keeps the previously stored applicationItem, and bindLoanDetails still
                 // runs with it.
                 wrapper.data?.let { data ->
@@ -28,19 +28,19 @@ class LoanStatusObserver(
                 loanDetailsFragment.bindLoanDetails()
             }
             is ErrorResponse -> {
-                loanDetailsFragment.successUiItems.forEach { view -> hide(view) }
+                loanDetailsFragment.successUiItems.forEach { view -> view.hide() }
                 loanDetailsFragment.binding.genericError.errorMessage.text =
                     ErrorUtils.getErrorObject(loanDetailsFragment.requireContext(), wrapper.cause).message
-                show(loanDetailsFragment.binding.genericError.root)
+                loanDetailsFragment.binding.genericError.root.show()
                 loanDetailsFragment.binding.genericError.retryButton.setOnClickListener { loanDetailsFragment.showAlertDialog() }
-                hide(loanDetailsFragment.binding.rowSalary)
+                loanDetailsFragment.binding.rowSalary.hide()
             }
             is ValueResponse -> {
                 // This state shows only the salary row, hiding both the success views and the
                 // error panel.
-                loanDetailsFragment.successUiItems.forEach { view -> hide(view) }
-                show(loanDetailsFragment.binding.rowSalary)
-                hide(loanDetailsFragment.binding.genericError.root)
+                loanDetailsFragment.successUiItems.forEach { view -> view.hide() }
+                loanDetailsFragment.binding.rowSalary.show()
+                loanDetailsFragment.binding.genericError.root.hide()
             }
         }
     }

@@ -16,9 +16,9 @@ import app.common.FailureListener;
 import app.core.DefaultLocaleActivity;
 import app.core.NavigateBackListener;
 import app.databinding.LoginVerificationBinding;
-import app.session.AppInfo;
+import app.session.PrefsHelper;
 import app.session.SafeCallRunner;
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 import app.viewmodel.ScopedViewModel;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -155,7 +155,7 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("number");
             phoneNumber = null;
         }
-        phoneBinding.phoneText.setText(getString(R.string.string_formattor, getString(R.string.phone_prefix), AppInfo.instance.getBDPhoneNumber(phoneNumber)));
+        phoneBinding.phoneText.setText(getString(R.string.string_formattor, getString(R.string.phone_prefix), PrefsHelper.instance.getBDPhoneNumber(phoneNumber)));
         Boolean toolbarBlue = this.isToolbarBlue;
         Boolean booleanTrue = Boolean.TRUE;
         // Comparing against TRUE with areEqual treats a null flag as false.
@@ -230,14 +230,14 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 titleBinding = null;
             }
-            ViewExtensions.hide(titleBinding.titleText);
+            ViewExtensionsKt.hide(titleBinding.titleText);
         } else {
             LoginVerificationBinding titleBinding = this.binding;
             if (titleBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 titleBinding = null;
             }
-            ViewExtensions.show(titleBinding.titleText);
+            ViewExtensionsKt.show(titleBinding.titleText);
         }
         LoginVerificationBinding titleClickBinding = this.binding;
         if (titleClickBinding == null) {
@@ -393,7 +393,7 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             errorBinding = null;
                         }
-                        ViewExtensions.show(errorBinding.errorText);
+                        ViewExtensionsKt.show(errorBinding.errorText);
                         LoginVerificationBinding otpBinding = fragment.binding;
                         if (otpBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -409,7 +409,7 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     errorBinding = null;
                 }
-                ViewExtensions.hide(errorBinding.errorText);
+                ViewExtensionsKt.hide(errorBinding.errorText);
                 LoginVerificationBinding otpBinding = fragment.binding;
                 if (otpBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -426,7 +426,7 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
         } else {
             resultBinding = errorBinding;
         }
-        ViewExtensions.hide(resultBinding.errorText);
+        ViewExtensionsKt.hide(resultBinding.errorText);
         return valid;
     }
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import app.user.session.LoginRepository
@@ -16,6 +15,7 @@ import com.pelvonor.evlaren.onboarding.loginverification.OtpVerificationRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 class VerificationViewModel(private val repository: LoginRepository) : ViewModel() {
 
@@ -31,13 +31,13 @@ class VerificationViewModel(private val repository: LoginRepository) : ViewModel
     fun requestLoginVerification(loginVerificationRequest: LoginVerificationRequest) {
         // Set synchronously, so this must be called on the main thread, and observers see the
         // ValueResponse before any result.
-        loginVerificationMutable.value = ValueResponse()
+        loginVerificationMutable.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Success and error both map to a wrapper, so either outcome posts a result.
                 val result = when (val response = repository.verifyNumber(loginVerificationRequest)) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> FailureResponse(response.cause)
+                    is ErrorResponse2<*> -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 // Uses postValue because this runs on an IO thread, where assigning value would
@@ -49,12 +49,12 @@ class VerificationViewModel(private val repository: LoginRepository) : ViewModel
 
     fun verifyOtp(otpVerificationRequest: OtpVerificationRequest) {
         // Same order as the login request: ValueResponse first, then the result.
-        otpMutable.value = ValueResponse()
+        otpMutable.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = when (val response = repository.verifyOtp(otpVerificationRequest)) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse -> FailureResponse(response.cause)
+                    is ErrorResponse2<*> -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
                 otpMutable.postValue(result)

@@ -3,26 +3,26 @@ package app.login.tasks
 import androidx.lifecycle.MutableLiveData
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.onboarding.login.LoginRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 suspend fun LoginDispatchTask(
   liveData: MutableLiveData<ResponseWrapper<*>>,
   request: LoginRequest
 ) {
   withContext(Dispatchers.IO) {
-    val response = SafeApiCaller.getResponseSafely {
+    val response = SafeResponseHelper.getResponseSafely {
       RequestOtpContinuation(request)
     }
 
     val wrapped = when (response) {
       is SuccessResponse -> DataResponse(response.data)
-      is FailureResponse -> ErrorResponse(response.cause)
+      is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
       else -> throw IllegalStateException("unexpected response type")
     }
 

@@ -26,7 +26,7 @@ import app.session.AppPrefs
 import app.session.FeatureFlags
 import app.session.ProgressDialogHelper
 import app.session.SafeCallRunner
-import app.session.SessionManager
+import app.session.PrefsHelper
 import app.session.TextFormatUtils
 import app.session.hide
 import app.session.nonSafeLazy
@@ -384,12 +384,12 @@ class LoginFragment : BaseFragment() {
      */
     internal fun handleSuccessBangladesh(response: ResponseWrapper<User>) {
         AnalyticsTracker.getInstance().loginAnalytics(response.data?.id!!)
-        SessionManager.saveUser(requireContext(), response.data)
+        PrefsHelper.saveUser(requireContext(), response.data)
         AppPrefs.setUserRole(requireContext(), Roles.business)
         AnalyticsTracker.getInstance().trackUserProperty(response.data)
         OtpFragment.TAG
         if (response.data.business != null) {
-            SessionManager.saveBusinessForUser(requireContext(), response.data)
+            PrefsHelper.saveBusinessForUser(requireContext(), response.data)
             OtpFragment.TAG
             loginCallback?.onOldUserVerified()
         } else {

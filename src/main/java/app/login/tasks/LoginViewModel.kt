@@ -35,7 +35,7 @@ class LoginViewModel: ViewModel() {
         val response = MutableLiveData<ResponseWrapper<*>>()
         // Posted rather than set, so the loading state arrives asynchronously, after the caller
         // has attached its observer.
-        response.postValue(ValueResponse())
+        response.postValue(ValueResponse<Any>())
         viewModelScope.launch {
             loginDispatchTask( response ,request)
         }
@@ -44,7 +44,7 @@ class LoginViewModel: ViewModel() {
 
     fun requestOtp(): LiveData<ResponseWrapper<*>> {
         val response = MutableLiveData<ResponseWrapper<*>>()
-        response.postValue(ValueResponse())
+        response.postValue(ValueResponse<Any>())
         viewModelScope.launch {
             otpDispatchTask(response)
         }
@@ -54,7 +54,7 @@ class LoginViewModel: ViewModel() {
     fun requestTrueCallerLoginVerification(payload: String, signature: String, countryCode: Int?) {
         // Shared LiveData; repeated verifications overwrite each other, and setValue requires the
         // main thread.
-        trueCallerVerificationLiveData.value = ValueResponse()
+        trueCallerVerificationLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             // The network call runs on the IO dispatcher; the result is handled after returning to
             // the main thread.
@@ -69,7 +69,7 @@ class LoginViewModel: ViewModel() {
             }
             val response: ResponseWrapper<*> = when(post1) {
                 is SuccessResponse -> DataResponse(post1.data)
-                is ErrorResponse2 -> ErrorResponse(post1.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(post1.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             // Back on viewModelScope's main dispatcher here, so setValue is allowed.

@@ -3,20 +3,20 @@ package app.login.tasks
 import androidx.lifecycle.MutableLiveData
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
 import app.core.NetworkModule
-import app.core.SafeApiCaller
+import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.ServiceLocator
+import app.core.ErrorResponse2
 
 suspend fun OtpDispatchTask(
   liveData: MutableLiveData<ResponseWrapper<*>>
 ) {
   withContext(Dispatchers.IO) {
-    val response = SafeApiCaller.getResponseSafely {
+    val response = SafeResponseHelper.getResponseSafely {
       // The service lookup sits inside the getResponseSafely block, so it runs on the IO
       // dispatcher along with the request.
       val api = ServiceLocator.getService(
@@ -28,7 +28,7 @@ suspend fun OtpDispatchTask(
 
     val wrapped = when (response) {
       is SuccessResponse -> DataResponse(response.data)
-      is FailureResponse -> ErrorResponse(response.cause)
+      is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
       else -> throw IllegalStateException("unexpected response type")
     }
 

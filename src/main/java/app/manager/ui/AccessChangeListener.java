@@ -19,6 +19,6 @@ public final class AccessChangeListener implements AccessChangeCallback {
     public void onAccessChanges(AttendanceOptions attendanceOptions) {
         Intrinsics.checkNotNullParameter(attendanceOptions, "accessOption");
         // Only the option's access type is passed on, with the sheet so it can be closed.
-        EmployeeFragment._access$handleDialogAndChange(this.fragment, this.mode, attendanceOptions.getEmployeeAccessType(), this.accessFragment);
+        this.fragment.handleDialogAndChange(this.mode, attendanceOptions.getEmployeeAccessType(), this.accessFragment);
     }
 }

@@ -25,7 +25,9 @@ class AllManagersFragment : DefaultLocaleActivity() {
     private val staffObserver = DalteRiaViewModel(this, 4)
 
     companion object {
-        val TAG = "AllManagersFragment"
+        const val TAG = "AllManagersFragment"
+
+        fun newInstance(): AllManagersFragment = ManagerDetailsFactory(null).newInstance()
     }
 
     override fun onCreateView(

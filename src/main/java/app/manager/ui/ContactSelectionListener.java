@@ -6,13 +6,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.pelvonor.evlaren.profile.managerSettings.view.ManagerSettingsActivity;
 import com.pelvonor.evlaren.staff.model.Employee;
 
-import app.contacts.ContactSelectionListener2;
 
 /**
  * Handles a contact pick by closing the picker and passing the number to the open
  * EmployeeFragment.
  */
-public final class ContactSelectionListener implements ContactSelectionListener2 {
+public final class ContactSelectionListener implements app.cache.ContactSelectionListener {
     public final ManagerSettingsActivity activity;
     public final Employee employee;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics2.EmployeeAccessTextProvider
 import app.analytics2.ManagerAnalytics
 import app.approval.ManagerViewModel
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.core.DefaultLocaleActivity
 import app.core.NavigateBackListener
 import app.countryselection.CountryConfig
@@ -44,7 +44,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
     private var isEditMode = false
     var callback: ManagerActionCallback? = null
     private var isLastEmployee: Boolean = false
-    private var staffFromList = false
+    var staffFromList = false
 
     private var staffEmployee: Employee? = null
 
@@ -101,7 +101,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
 
             binding.nameInput.text = EmployeeAccessTextProvider.getTextForAccessType(requireContext(), employee?.attendanceAccessType)
         } else {
-            hide(binding.progressLoading)
+            binding.progressLoading.hide()
             show(binding.contentLayout)
             show(binding.holderFrame)
             setupListeners()
@@ -116,7 +116,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
     }
 
     // Switching attendance into an approval mode from another mode asks for confirmation first.
-    private fun handleDialogAndChange(
+    fun handleDialogAndChange(
         category: AccessCategory,
         type: EmployeeBase.EmployeeAccessType?,
         sheet: ManageAttendanceBottomSheet
@@ -145,9 +145,9 @@ class EmployeeFragment : DefaultLocaleActivity() {
                     if (type == EmployeeBase.EmployeeAccessType.NEED_APPROVAL) R.string.attendance_set_to_manual_text
                     else R.string.attendance_set_to_auto_text
                 )
-                hide(dialogBinding.detailView)
-                hide(dialogBinding.noteView)
-                hide(dialogBinding.iconView)
+                dialogBinding.detailView.hide()
+                dialogBinding.noteView.hide()
+                dialogBinding.iconView.hide()
                 dialog?.setView(dialogBinding.root)
                 dialogBinding.confirmButton.text = getString(R.string.yes)
                 // The type is applied only after confirmation. Closing the dialog any other way
@@ -246,7 +246,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
     private fun setupListeners() {
         if (isEditMode) {
             show(binding.headerInclude.root)
-            binding.headerInclude.container.background = ContextColors.getDrawable(requireContext(), R.drawable.bg_filled_white_border_grey)
+            binding.headerInclude.container.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_filled_white_border_grey)
             binding.headerInclude.actionText.text = getString(R.string.selected_staff_list)
             // This falls back to 0 when no staffEmployee is set.
             val staffCount = staffEmployee?.staffIds?.size ?: 0
@@ -257,7 +257,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
                 employee?.let { callback?.openStaffSelection(it) }
             }
         } else {
-            hide(binding.headerInclude.root)
+            binding.headerInclude.root.hide()
         }
         binding.amountInput.setOnClickListener {
             PhoneDialog.newInstance(null, getString(R.string.add_manager_name), isEditMode, null).also {
@@ -304,6 +304,9 @@ class EmployeeFragment : DefaultLocaleActivity() {
     }
 
     companion object {
-        val TAG = "AddEditManagerFragment"
+        const val TAG = "AddEditManagerFragment"
+
+        fun newInstance(employee: Employee?, isLastEmployee: Boolean): EmployeeFragment =
+            EmployeeFragmentFactory(null).newInstance(employee, isLastEmployee)
     }
 }

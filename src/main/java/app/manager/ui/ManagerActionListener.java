@@ -20,7 +20,7 @@ public final class ManagerActionListener implements ManagerActionCallback {
             // list with 2.
             this.activity.finishWithResult((Integer) 2);
         }
-        ManagerSettingsActivity._access$comeBackToAllManagersFragment(this.activity, 2);
+        this.activity.comeBackToAllManagersFragment(2);
     }
 
     /**
@@ -38,17 +38,17 @@ public final class ManagerActionListener implements ManagerActionCallback {
         }
         // The list is told 1 for an edit and 0 for an add. Staff selection then opens for the
         // employee.
-        ManagerSettingsActivity._access$comeBackToAllManagersFragment(this.activity, isEdit ? 1 : 0);
-        ManagerSettingsActivity._access$showStaffSelectionOption(this.activity, employee);
+        this.activity.comeBackToAllManagersFragment(isEdit ? 1 : 0);
+        this.activity.showStaffSelectionOption(employee);
     }
 
     public void openContactAutocompleteFragment(Employee employee) {
         Intrinsics.checkNotNullParameter(employee, "employee");
-        ManagerSettingsActivity._access$openContactAutoCompleteFragment(this.activity, employee);
+        this.activity.openContactAutoCompleteFragment(employee);
     }
 
     public void openStaffSelection(Employee employee) {
         Intrinsics.checkNotNullParameter(employee, "response");
-        ManagerSettingsActivity._access$showStaffSelectionOption(this.activity, employee);
+        this.activity.showStaffSelectionOption(employee);
     }
 }

@@ -32,7 +32,7 @@ public final class StaffSelectionListener implements StaffSelectionCallback {
     public void onStaffSelected(Employee employee, boolean fromList) {
         Intrinsics.checkNotNullParameter(employee, "employee");
         // The from-list flag and id are stored before the fields are filled and the UI refreshes.
-        EmployeeFragment.access$setStaffFromList$p(this.fragment, fromList);
+        this.fragment.setStaffFromList(fromList);
         this.fragment.selectedEmployeeId = Integer.valueOf(employee.getId());
         AddEditManagerBinding addEditManagerBinding = this.fragment.binding;
         // Throws if the fragment's view binding has not been set.

@@ -39,7 +39,7 @@ class OverallPaymentReportViewModel : ViewModel() {
         // Each download gets its own LiveData, separate from reportLiveData, so it never disturbs
         // the shown report.
         val liveData = MutableLiveData<ResponseWrapper<*>>()
-        liveData.value = ValueResponse()
+        liveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 SafeResponseHelper.getResponseSafely {
@@ -53,7 +53,7 @@ class OverallPaymentReportViewModel : ViewModel() {
             }
             val responseWrapper = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(response.cause)
+                is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             // Assigning value directly is fine here because withContext has returned to
@@ -65,7 +65,7 @@ class OverallPaymentReportViewModel : ViewModel() {
 
     fun fetchOverallPaymentReport(reportStaffType: ReportStaffType, staffId: Int) {
         // Assigning value needs the main thread, so callers must invoke this from it.
-        reportLiveData.value = ValueResponse()
+        reportLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseHelper.getResponseSafely {
@@ -104,23 +104,23 @@ class OverallPaymentReportViewModel : ViewModel() {
                             )
                         }
                     }
-                    is ErrorResponse2 -> {
+                    is ErrorResponse2<*> -> {
                         // if weekly and nw api response with error
-                        if (reportCache.weeklyPaymentReport is ErrorResponse
-                            && reportCache.nonWeeklyPaymentReport is ErrorResponse
+                        if (reportCache.weeklyPaymentReport is ErrorResponse<*>
+                            && reportCache.nonWeeklyPaymentReport is ErrorResponse<*>
                         ) {
                             // An error is posted only when both cached reports already hold
                             // ErrorResponse.
-                            reportLiveData.postValue(ErrorResponse(response.cause))
+                            reportLiveData.postValue(ErrorResponse<Any>(response.cause))
                         }
 
                         // while either report is still loading, keep showing loading; else show cached data
-                        else if (reportCache.weeklyPaymentReport is ValueResponse
-                            || reportCache.nonWeeklyPaymentReport is ValueResponse
+                        else if (reportCache.weeklyPaymentReport is ValueResponse<*>
+                            || reportCache.nonWeeklyPaymentReport is ValueResponse<*>
                         ) {
                             // While either cached report is still ValueResponse, loading stays on
                             // screen instead of the error.
-                            reportLiveData.postValue(ValueResponse())
+                            reportLiveData.postValue(ValueResponse<Any>())
                         } else {
                             // Otherwise the failure is not surfaced and the last cached pair is
                             // shown again.

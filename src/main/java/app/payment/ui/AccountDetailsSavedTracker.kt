@@ -26,6 +26,6 @@ class AccountDetailsSavedTracker(private val context: Context?, private val staf
         if(ifscCode != null) eventData["ifsc_code/S"] = ifscCode
         // A missing verification status is sent as "NA" instead of null.
         eventData["verification_status/S"] = verificationStatus ?: "NA"
-        AnalyticsTracker.getInstance().trackEvent("Saved Account Details", eventData)
+        AnalyticsTracker.getInstance().trackEvent("Saved Account Details", @Suppress("UNCHECKED_CAST") (eventData as HashMap<String, Any>))
     }
 }

@@ -18,6 +18,6 @@ class AddAccountDetailsTracker(private val context: Context?, private val staffI
         eventData["staff_id/I"] = staffId!!
         eventData["staff_type/S"] = staffType!!
         eventData["action_source/S"] = actionSource
-        AnalyticsTracker.getInstance().trackEvent("Clicked Add Account Details", eventData, false)
+        AnalyticsTracker.getInstance().trackEvent("Clicked Add Account Details", @Suppress("UNCHECKED_CAST") (eventData as HashMap<String, Any>), false)
     }
 }

@@ -25,6 +25,6 @@ class OnlinePaymentCompletedTracker(private val context: Context?, private val s
         eventData["account_type/S"] = accountType
         // A null actionSource leaves out the action_source key rather than storing null.
         if(actionSource != null) eventData["action_source/S"] = actionSource
-        AnalyticsTracker.getInstance().trackEvent("Completed Online Payment", eventData)
+        AnalyticsTracker.getInstance().trackEvent("Completed Online Payment", @Suppress("UNCHECKED_CAST") (eventData as HashMap<String, Any>))
     }
 }

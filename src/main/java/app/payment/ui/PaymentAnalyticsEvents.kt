@@ -5,7 +5,7 @@ import app.expense.ui.ExportAction
 import app.payment.model.BulkPaymentInitiateResponse
 import app.payment.model.OfflineBulkAddRequest
 import app.session.AnalyticsTracker
-import app.session.AppInfo
+import app.session.PrefsHelper
 import app.session.SafeCallRunner
 import com.pelvonor.evlaren.onlinepayment.view.StaffPaymentDetailsItemList
 import java.util.Calendar
@@ -16,9 +16,9 @@ object PaymentAnalyticsEvents {
      * others. With no user or no business the map is empty. business_id is left out when the id is
      * null. Each key's suffix (/S, /I, /D, /B, /DATE) matches the type of value put under it.
      */
-    private fun buildBusinessProperties(context: Context): HashMap<String, Any> =
+    internal fun buildBusinessProperties(context: Context): HashMap<String, Any> =
         HashMap<String, Any>().apply {
-            AppInfo.instance.getUser(context)?.let { user ->
+            PrefsHelper.getUser(context)?.let { user ->
                 user.business?.let { business ->
                     put("business_name/S", business.businessName ?: "")
                     put("business_staff_count/I", business.employeeCount ?: 0)

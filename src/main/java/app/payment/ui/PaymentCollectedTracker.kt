@@ -18,6 +18,6 @@ class PaymentCollectedTracker(private val context: Context?, private val staffId
         eventData["staff_id/I"] = staffId!!
         eventData["staff_type/S"] = staffRef!!
         eventData["status/S"] = status!!
-        AnalyticsTracker.getInstance().trackEvent("Collected Payment", eventData)
+        AnalyticsTracker.getInstance().trackEvent("Collected Payment", @Suppress("UNCHECKED_CAST") (eventData as HashMap<String, Any>))
     }
 }

@@ -18,18 +18,18 @@ class PopupActionClickListener(private val context: Context, private val popupWi
         when(actionId) {
             0 -> {
                 // Only the offline branch logs an analytics event before navigating.
-                trackBulkPaymentBasicEvent(context, "Clicked Bulk Offline")
-                context.startActivity(BulkPaymentActivity.createIntent(context, PaymentMode.OFFLINE_PAYMENT))
+                PaymentAnalyticsEvents.trackBulkPaymentBasicEvent(context, "Clicked Bulk Offline")
+                context.startActivity(BulkPaymentActivity.companion.createIntent(context, PaymentMode.OFFLINE_PAYMENT))
                 popupWindow.dismiss()
             }
 
             1 -> {
-                context.startActivity(OverallReportActivity.createIntent(context, ReportType.ATTENDANCE))
+                context.startActivity(OverallReportActivity.newIntent(context as android.app.Activity, ReportType.ATTENDANCE))
                 popupWindow.dismiss()
             }
 
             else -> {
-                context.startActivity(WorkReportActivity.createIntent(context))
+                context.startActivity(WorkReportActivity.Companion.createIntent(context))
                 popupWindow.dismiss()
             }
         }

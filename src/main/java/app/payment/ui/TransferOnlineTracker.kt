@@ -21,6 +21,6 @@ class TransferOnlineTracker(private val context: Context?, private val staffId: 
         eventData["payment_amount/D"] = paymentAmount!!
         eventData["retry/B"] = retry
         eventData["action_source/S"] = actionSource
-        AnalyticsTracker.getInstance().trackEvent("Clicked Transfer Online", eventData, false)
+        AnalyticsTracker.getInstance().trackEvent("Clicked Transfer Online", @Suppress("UNCHECKED_CAST") (eventData as HashMap<String, Any>), false)
     }
 }

@@ -53,7 +53,7 @@ class GenerateInvoiceFragment : BaseFragment() {
         // Bangladesh has no GST choice: the toggle is hidden and the mode is forced to
         // WITHOUT_GST.
         if (CountryConfig.isBangladesh()) {
-            hide(binding.gstToggle.root)
+            binding.gstToggle.root.hide()
             billingMode = GstMode.WITHOUT_GST
         }
 
@@ -70,33 +70,29 @@ class GenerateInvoiceFragment : BaseFragment() {
             updateBillingToggles()
         }
 
-        afterTextChanged(binding.etBillTo) {
+        binding.etBillTo.afterTextChanged() {
             updateSubmitEnabled()
         }
-        afterTextChanged(
-            binding.etCompanyName
-        ) {
+        binding.etCompanyName.afterTextChanged() {
             updateSubmitEnabled()
         }
-        afterTextChanged(
-            binding.etGstPan
-        ) {
+        binding.etGstPan.afterTextChanged() {
             updateSubmitEnabled()
         }
         
-        afterTextChanged(binding.etBillingAddress) {
+        binding.etBillingAddress.afterTextChanged() {
             updateSubmitEnabled()
         }
         
-        afterTextChanged(binding.etPinCode) { 
+        binding.etPinCode.afterTextChanged() { 
             updateSubmitEnabled()   
         }
         
-        afterTextChanged(binding.etDistrict) {
+        binding.etDistrict.afterTextChanged() {
             updateSubmitEnabled()
         }
         
-        afterTextChanged(binding.etCity) { 
+        binding.etCity.afterTextChanged() { 
             updateSubmitEnabled()
         }
 
@@ -159,8 +155,8 @@ class GenerateInvoiceFragment : BaseFragment() {
         // In Bangladesh the state dropdown is replaced by a free-text district field, which is
         // what gets sent as the state.
         if (CountryConfig.isBangladesh()) {
-            hide(binding.tilStates)
-            show(binding.tilDistrict)
+            binding.tilStates.hide()
+            binding.tilDistrict.show()
         }
 
         binding.etState.isLongClickable = false
@@ -200,13 +196,13 @@ class GenerateInvoiceFragment : BaseFragment() {
             binding.gstToggle.btnWithoutGst.background = requireContext().getDrawable(R.drawable.bg_grey_border)
             binding.tilBillingAddress.hint = getString(R.string.billing_adress)
             binding.tilPinCode.hint = getString(R.string.pin_code)
-            show(binding.tilGstPan)
+            binding.tilGstPan.show()
         } else {
             binding.gstToggle.btnWithGst.background = requireContext().getDrawable(R.drawable.bg_grey_border)
             binding.gstToggle.btnWithoutGst.background = requireContext().getDrawable(R.drawable.bg_blue_border_light_blue_solid)
             binding.tilBillingAddress.hint = getString(R.string.billing_adress_optional)
             binding.tilPinCode.hint = getString(R.string.pincode_optional)
-            hide(binding.tilGstPan)
+            binding.tilGstPan.hide()
         }
     }
 

@@ -28,7 +28,7 @@ class GenerateInvoiceViewModel : ViewModel() {
 
     fun generateInvoice(request: GenerateInvoiceModel) {
         // The loading state is set on the main thread before any background work starts.
-        generateInvoiceResult.value = ValueResponse()
+        generateInvoiceResult.value = ValueResponse<Any>()
 
         viewModelScope.launch {
             // Runs on the main thread after withContext returns, so setting value directly is
@@ -39,7 +39,7 @@ class GenerateInvoiceViewModel : ViewModel() {
                     invoiceUseCase.invoke(Unit)
                 }) {
                     is SuccessResponse -> DataResponse(response.data)
-                    is ErrorResponse2 -> ErrorResponse(response.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
 

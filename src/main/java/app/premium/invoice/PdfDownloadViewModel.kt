@@ -23,7 +23,7 @@ class PdfDownloadViewModel : ViewModel() {
      */
     fun downloadPdf(url: String, filePath: String, fileName: String?): LiveData<ResponseWrapper<*>> {
         val result = MutableLiveData<ResponseWrapper<*>>()
-        result.value = ValueResponse()
+        result.value = ValueResponse<Any>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 // The MIME type is always PDF, whatever the url or file name.
@@ -33,7 +33,7 @@ class PdfDownloadViewModel : ViewModel() {
             // The result is assigned back on the main thread, after the IO work finishes.
             result.value = when (response) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2 -> ErrorResponse(response.cause)
+                is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         }

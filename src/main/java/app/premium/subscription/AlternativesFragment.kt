@@ -455,7 +455,7 @@ class AlternativesFragment : BaseFragment() {
         }
         // 1: trial expired, 2: subscription ended, -1: anything else
         val subscriptionStatusCode = when(subscriptionDetails?.status){
-            SubscriptionStatus.TRIAL_EXPIRED -> 1
+            SubscriptionStatus.PENDING -> 1
             SubscriptionStatus.EXPIRED -> 2
             else -> -1
         }

@@ -54,10 +54,10 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
                             }
                         }
                     }
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         Toast.makeText(fragment.requireContext(), "makePayment Error: " + it.cause, Toast.LENGTH_SHORT).show()
                     }
-                    is ValueResponse -> {
+                    is ValueResponse<*> -> {
                     }
                 }
             }
@@ -65,17 +65,17 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
                 //subscription details response: toggle loading, content and error views
                 it as ResponseWrapper<*>
                 when (it) {
-                    is ValueResponse -> {
+                    is ValueResponse<*> -> {
                         // In every state exactly one of contentLayout, bannerContainer and the
                         // toolbar error view is shown, and the other two are hidden.
-                        show(fragment.binding.contentLayout)
-                        hide(fragment.binding.toolbarInclude.root)
-                        hide(fragment.binding.bannerContainer)
+                        fragment.binding.contentLayout.show()
+                        fragment.binding.toolbarInclude.root.hide()
+                        fragment.binding.bannerContainer.hide()
                     }
                     is DataResponse -> {
-                        show(fragment.binding.bannerContainer)
-                        hide(fragment.binding.contentLayout)
-                        hide(fragment.binding.toolbarInclude.root)
+                        fragment.binding.bannerContainer.show()
+                        fragment.binding.contentLayout.hide()
+                        fragment.binding.toolbarInclude.root.hide()
                         // The fragment keeps this response so later handlers can read it.
                         fragment.subscriptionResponse = it.data as SubscriptionResponse?
                         PrefsHelper.getUser(fragment.requireContext())?.let { user ->
@@ -97,14 +97,14 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
                             val status = PremiumHelper.getAppSubscription((it.data as SubscriptionResponse?))?.status
                             // The card starts visible, and each status branch below may then hide
                             // it.
-                            show(fragment.binding.cardView)
+                            fragment.binding.cardView.show()
                             if (status == SubscriptionsItem.SubscriptionStatus.EXPIRED || status == SubscriptionsItem.SubscriptionStatus.PENDING) {
                                 // Once a callback has been requested, the flag set in the callback
                                 // branch keeps the card hidden on later loads.
                                 if (AppPrefs.isPremiumCallbackRequested(fragment.requireContext())) {
-                                    hide(fragment.binding.cardView)
+                                    fragment.binding.cardView.hide()
                                 } else {
-                                    show(fragment.binding.cardView)
+                                    fragment.binding.cardView.show()
                                 }
 
                                 fragment.binding.actionButton.text = fragment.getString(R.string.buy_subscription)
@@ -113,7 +113,7 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
                                 // For users created today, or who are not employers, the card is
                                 // hidden.
                                 if (fragment.requireContext().isUserCreatedToday() || !AppPrefs.isEmployer(fragment.requireContext())) {
-                                    hide(fragment.binding.cardView)
+                                    fragment.binding.cardView.hide()
                                 }
 
                                 // Server text under "trialButton" overrides the default label.
@@ -137,21 +137,21 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
 
                         SafeCallRunner.getMapSafely {
                             PremiumHelper.getAppSubscription((it.data as SubscriptionResponse?))?.let { it ->
-                                if (it.status != SubscriptionsItem.SubscriptionStatus.FREE_TRIAL) {
+                                if (it.status != SubscriptionsItem.SubscriptionStatus.IN_TRIAL) {
                                     fragment.sendSubscriptionPropertiesToAnalyticsTool(it.status, fragment.requireContext())
                                 }
                             }
                         }
                     }
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         fragment.binding.toolbarInclude.errorText.text = ErrorUtils.getErrorObject(fragment.requireContext(), it.cause).message
                         // The retry listener is set again on each error, so only the latest one is
                         // attached.
                         fragment.binding.toolbarInclude.retryButton.setOnClickListener(SubscriptionClickListener(fragment, 0))
 
-                        show(fragment.binding.toolbarInclude.root)
-                        hide(fragment.binding.contentLayout)
-                        hide(fragment.binding.bannerContainer)
+                        fragment.binding.toolbarInclude.root.show()
+                        fragment.binding.contentLayout.hide()
+                        fragment.binding.bannerContainer.hide()
                     }
                 }
             }
@@ -159,11 +159,11 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
                 //trial start Callback
                 it as ResponseWrapper<*>
                 when (it) {
-                    is ValueResponse -> {
-                        show(fragment.binding.progressBar)
+                    is ValueResponse<*> -> {
+                        fragment.binding.progressBar.show()
                     }
                     is DataResponse -> {
-                        hide(fragment.binding.progressBar)
+                        fragment.binding.progressBar.hide()
                         // The subtitle comes from the view model's current subscription value, not
                         // from this response.
                         PremiumHelper.showTrialStartDialog(fragment.requireContext(), fragment.viewModel.subscription.value?.data?.displayTexts?.get("trialPopupSubtitle"), {})
@@ -172,8 +172,8 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
                         // with the new trial state.
                         fragment.viewModel.requestSubscription()
                     }
-                    is ErrorResponse -> {
-                        hide(fragment.binding.progressBar)
+                    is ErrorResponse<*> -> {
+                        fragment.binding.progressBar.hide()
                     }
                 }
             }
@@ -181,19 +181,19 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
                 //premium-callback-api callback
                 it as ResponseWrapper<*>
                 when (it) {
-                    is ValueResponse -> {
-                        show(fragment.binding.progressBar)
+                    is ValueResponse<*> -> {
+                        fragment.binding.progressBar.show()
                     }
                     is DataResponse -> {
                         // This persisted flag is what hides the card on later loads of the details
                         // response.
                         AppPrefs.setPremiumCallbackRequested(fragment.requireContext())
-                        hide(fragment.binding.cardView)
+                        fragment.binding.cardView.hide()
                         TooltipHelper.showTooltip(fragment.requireActivity(), fragment.getString(R.string.callback_requested), fragment, fragment.binding.root, ToastSeverity.SUCCESS,
                                 ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW)
                     }
-                    is ErrorResponse -> {
-                        hide(fragment.binding.progressBar)
+                    is ErrorResponse<*> -> {
+                        fragment.binding.progressBar.hide()
                         val errorObject = ErrorUtils.getErrorObject(fragment.requireContext(), it.cause)
                         // The tooltip type is derived from the parsed error, so different errors
                         // can show with different severity.

@@ -10,7 +10,7 @@ import com.pelvonor.evlaren.premium.model.SubscriptionsItem;
 
 import app.analytics.events.PremiumHelper;
 import app.databinding.FragmentPremiumHomeBinding;
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class SubscriptionBackCallback extends OnBackPressedCallback {
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // The card's visibility is recalculated only for users created today. For other users
             // the pop happens without touching the card.
-            if (ViewExtensions.isUserCreatedToday(context)) {
+            if (ViewExtensionsKt.isUserCreatedToday(context)) {
                 SubscriptionsItem appSubscription = PremiumHelper.instance.getAppSubscription(this.fragment.subscriptions);
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
@@ -41,7 +41,7 @@ public final class SubscriptionBackCallback extends OnBackPressedCallback {
                 boolean showCard;
                 // The top-most child is read before the pop below, so the decision reflects the
                 // screen being left.
-                if (ViewExtensions.getTopMostFragment(childFragmentManager) instanceof PremiumCouponFragment) {
+                if (ViewExtensionsKt.getTopMostFragment(childFragmentManager) instanceof PremiumCouponFragment) {
                     SubscriptionsItem.SubscriptionStatus status;
                     // A null subscription gives a null status, which is neither expired nor
                     // pending, so the card is hidden on the coupon screen.
@@ -71,9 +71,9 @@ public final class SubscriptionBackCallback extends OnBackPressedCallback {
                 }
 
                 if (!showCard) {
-                    ViewExtensions.hide(binding.cardView);
+                    ViewExtensionsKt.hide(binding.cardView);
                 } else {
-                    ViewExtensions.show(binding.cardView);
+                    ViewExtensionsKt.show(binding.cardView);
                 }
             }
 

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Opens the fragment's force-update popup each time it is invoked.
  */
-public final class ForceUpdatePopupAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class ForceUpdatePopupAction extends FunctionReferenceImpl implements Function0 {
     public ForceUpdatePopupAction(Object obj) {
-        super(0, obj, ProfileSettingsFragment.class, "showForceUpdatePopup", "showForceUpdatePopup()V", 0);
+        super(0, obj, ManagerProfileFragment.class, "showForceUpdatePopup", "showForceUpdatePopup()V", 0);
     }
 
     @Override // y40.Function0
@@ -21,6 +21,6 @@ public final class ForceUpdatePopupAction extends FunctionReferenceImpl implemen
     }
 
     public final void showPopup() {
-        ProfileSettingsFragment.access$showForceUpdatePopup((ProfileSettingsFragment) this.e);
+        ((ManagerProfileFragment) this.receiver).showForceUpdatePopup();
     }
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  * is attached, because requireActivity throws otherwise.
  */
 public final class InAppUpdateUtilsProvider extends Lambda<ProgressDialogHelper> implements Function0<ProgressDialogHelper> {
-    public final ProfileSettingsFragment fragment;
+    public final ManagerProfileFragment fragment;
 
-    public InAppUpdateUtilsProvider(ProfileSettingsFragment profileSettingsFragment) {
+    public InAppUpdateUtilsProvider(ManagerProfileFragment profileSettingsFragment) {
         super(0);
         this.fragment = profileSettingsFragment;
     }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> {
-    public final ProfileSettingsFragment fragment;
+    public final ManagerProfileFragment fragment;
 
-    public LogoutAction(ProfileSettingsFragment profileSettingsFragment) {
+    public LogoutAction(ManagerProfileFragment profileSettingsFragment) {
         super(0);
         this.fragment = profileSettingsFragment;
     }
@@ -31,7 +31,7 @@ public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> 
      */
     public final void logout() {
         PrefsHelper prefsHelper = PrefsHelper.instance;
-        ProfileSettingsFragment profileSettingsFragment = this.fragment;
+        ManagerProfileFragment profileSettingsFragment = this.fragment;
         Context requireContext = profileSettingsFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         prefsHelper.handleLogout(requireContext);

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutConfirmListener implements ConfirmListener {
     public final ConfirmationDialog dialog;
-    public final ProfileSettingsFragment fragment;
+    public final ManagerProfileFragment fragment;
 
-    public LogoutConfirmListener(ConfirmationDialog confirmationDialog, ProfileSettingsFragment profileSettingsFragment) {
+    public LogoutConfirmListener(ConfirmationDialog confirmationDialog, ManagerProfileFragment profileSettingsFragment) {
         this.dialog = confirmationDialog;
         this.fragment = profileSettingsFragment;
     }
@@ -24,7 +24,7 @@ public final class LogoutConfirmListener implements ConfirmListener {
         // run before the activity is finished.
         this.dialog.dismiss();
         PrefsHelper prefsHelper = PrefsHelper.instance;
-        ProfileSettingsFragment profileSettingsFragment = this.fragment;
+        ManagerProfileFragment profileSettingsFragment = this.fragment;
         Context requireContext = profileSettingsFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         prefsHelper.handleLogout(requireContext);

@@ -37,7 +37,7 @@ import profilelist.ProfileItemType
 import app.profile3.ProfileListItem
 import profilelist.SectionType
 import app.profile3.UpdateItem
-import session.DateUtils
+import app.session.DateUtils
 import session.EnvironmentSwitcher
 import session.EventTracker
 import session.InAppUpdateUtils
@@ -45,13 +45,14 @@ import app.session.PrefsHelper
 import app.session.ProgressDialogHelper
 import session.SafeRunner
 import app.session.ShareUtils
-import session.nonSafeLazy
+import app.session.nonSafeLazy
 import app.calvato.ShareAccessMode
 import app.staffdetails2.ConfirmationDialog
 import app.staffdetails2.StaffProfileViewModel
 import templates.TemplateMode
 import templates.TemplateSource
 import app.user.session.UserRoleUtils
+import app.core.logout
 
 class ManagerProfileFragment : BaseFragment() {
     private lateinit var binding: FragmentProfileBinding
@@ -61,7 +62,7 @@ class ManagerProfileFragment : BaseFragment() {
     private var profileEmployee: Employee? = null
 
     private lateinit var profileViewModel: StaffProfileViewModel
-    private val items = ArrayList<ProfileListItem>()
+    val items = ArrayList<ProfileListItem>()
     private val customProgressBar: ProgressDialogHelper by nonSafeLazy {
         ProgressDialogHelper(requireContext())
     }
@@ -83,7 +84,7 @@ class ManagerProfileFragment : BaseFragment() {
         UserRoleUtils.getNonEmployerUser(requireContext())
     }
 
-    private lateinit var inAppUpdateUtils: InAppUpdateUtils
+    lateinit var inAppUpdateUtils: InAppUpdateUtils
     private var isUpdateDownloading = false
 
     companion object ProfileSettingsCompanion {
@@ -151,7 +152,7 @@ class ManagerProfileFragment : BaseFragment() {
     }
 
     // Item types are matched by their position in ProfileItemType.
-    private fun handleProfileItemClick(item: ProfileItem) {
+    fun handleProfileItemClick(item: ProfileItem) {
         // Branches match on the ordinal of ProfileItemType, so reordering or inserting constants
         // in that enum changes which branch runs. Ordinals not listed here do nothing on click.
         when (item.type.ordinal) {
@@ -250,7 +251,7 @@ class ManagerProfileFragment : BaseFragment() {
     }
 
     // state is the install status reported by the in-app update flow
-    private fun onStateUpdateChange(state: Int) {
+    fun onStateUpdateChange(state: Int) {
         when (state) {
             // These states leave the banner and prefs as they are.
             0, 3, 4 -> {}
@@ -349,7 +350,7 @@ class ManagerProfileFragment : BaseFragment() {
         adapter.notifyItemRangeInserted(9, paymentItems.size)
     }
 
-    private fun showForceUpdatePopup() {
+    fun showForceUpdatePopup() {
     }
 
     private fun buildUpdateItem(context: Context): UpdateItem? {

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  * when the fragment has no context.
  */
 public final class NonEmployerUserLoader extends Lambda<Employee> implements Function0<Employee> {
-    public final ProfileSettingsFragment fragment;
+    public final ManagerProfileFragment fragment;
 
-    public NonEmployerUserLoader(ProfileSettingsFragment profileSettingsFragment) {
+    public NonEmployerUserLoader(ManagerProfileFragment profileSettingsFragment) {
         super(0);
         this.fragment = profileSettingsFragment;
     }

@@ -13,9 +13,9 @@ import app.session.InAppUpdateManager;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileItemClickListener implements SettingItemListener {
-    public final ProfileSettingsFragment fragment;
+    public final ManagerProfileFragment fragment;
 
-    public ProfileItemClickListener(ProfileSettingsFragment profileSettingsFragment) {
+    public ProfileItemClickListener(ManagerProfileFragment profileSettingsFragment) {
         this.fragment = profileSettingsFragment;
     }
 
@@ -25,7 +25,7 @@ public final class ProfileItemClickListener implements SettingItemListener {
         // are ignored.
         ProfileItem profileItem = item instanceof ProfileItem ? (ProfileItem) item : null;
         if (profileItem != null) {
-            ProfileSettingsFragment.access$handleProfileItemClick(this.fragment, profileItem);
+            this.fragment.handleProfileItemClick(profileItem);
         }
     }
 

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
  * same fragment.
  */
 public final class ProfileItemsProvider extends Lambda<ProfileAdapter> implements Function0<ProfileAdapter> {
-    public final ProfileSettingsFragment fragment;
+    public final ManagerProfileFragment fragment;
 
-    public ProfileItemsProvider(ProfileSettingsFragment profileSettingsFragment) {
+    public ProfileItemsProvider(ManagerProfileFragment profileSettingsFragment) {
         super(0);
         this.fragment = profileSettingsFragment;
     }
 
     @Override
     public final ProfileAdapter invoke() {
-        ProfileSettingsFragment profileSettingsFragment = this.fragment;
-        return new ProfileAdapter(ProfileSettingsFragment.access$getItems$p(profileSettingsFragment),
+        ManagerProfileFragment profileSettingsFragment = this.fragment;
+        return new ProfileAdapter(profileSettingsFragment.getItems(),
                 new ProfileItemClickListener(profileSettingsFragment));
     }
 }

@@ -308,10 +308,10 @@ public final class ProfileSettingsCompanion {
     }
 
     public final String getTAG() {
-        return ProfileSettingsFragment.TAG;
+        return ManagerProfileFragment.TAG;
     }
 
-    public final ProfileSettingsFragment newInstance() {
-        return new ProfileSettingsFragment();
+    public final ManagerProfileFragment newInstance() {
+        return new ManagerProfileFragment();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class StateUpdateHandler extends FunctionReferenceImpl implements Function1 {
     public StateUpdateHandler(Object obj) {
-        super(1, obj, ProfileSettingsFragment.class, "onStateUpdateChange", "onStateUpdateChange(I)V", 0);
+        super(1, obj, ManagerProfileFragment.class, "onStateUpdateChange", "onStateUpdateChange(I)V", 0);
     }
 
     @Override // y40.Function1
@@ -22,6 +22,6 @@ public final class StateUpdateHandler extends FunctionReferenceImpl implements F
     }
 
     public final void invoke(int state) {
-        ProfileSettingsFragment.access$onStateUpdateChange((ProfileSettingsFragment) this.e, state);
+        ((ManagerProfileFragment) this.receiver).onStateUpdateChange(state);
     }
 }

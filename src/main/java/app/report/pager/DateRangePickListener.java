@@ -2,7 +2,7 @@ package app.report.pager;
 
 import java.util.Date;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class DateRangePickListener extends Lambda implements Function1 {
   public final void invoke(Date selectedDate) {
     // Marks the range as user-changed before the request is updated.
     fragment.dateRangeChanged = true;
-    fragment.request.setStartDate(ViewExtensions.formatAsString(selectedDate, "yyyy-MM-dd"));
+    fragment.request.setStartDate(ViewExtensionsKt.formatAsString(selectedDate, "yyyy-MM-dd"));
     // secondInput shows the start date and firstInput shows the end date.
     fragment.binding.secondInput.setText(fragment.request.getStartDate());
 

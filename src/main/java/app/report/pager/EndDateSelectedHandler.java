@@ -5,7 +5,7 @@ import android.widget.TextView;
 import java.util.Date;
 
 import app.databinding.FragmentStaffReportBinding;
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class EndDateSelectedHandler extends Lambda implements Function1 {
 		}
 		// The date is stored as yyyy-MM-dd text. The field then shows this stored string rather
 		// than the Date itself, so the display matches the request.
-		request.setEndDate(ViewExtensions.formatAsString(date, "yyyy-MM-dd"));
+		request.setEndDate(ViewExtensionsKt.formatAsString(date, "yyyy-MM-dd"));
 		FragmentStaffReportBinding binding = owner.binding;
 		if(binding == null){
 			Intrinsics.throwUninitializedPropertyAccessException("binding");

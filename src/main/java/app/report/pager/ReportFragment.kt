@@ -20,7 +20,7 @@ import com.pelvonor.evlaren.staffDetails.model.Work
 import com.pelvonor.evlaren.staffDetails.work.view.AddWorkActivity
 import app.util.DateHelper
 import app.session.PrefsHelper
-import app.util.nonSafeLazy
+import app.session.nonSafeLazy
 import app.util.show
 import workreport.StaffDayWiseReportResponse
 import workreport.StaffItemWiseReportResponse
@@ -38,6 +38,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import app.layout.show
 
 /**
  * Shows one ReportType, taken from the arguments, for a single period ending at endDate. The back

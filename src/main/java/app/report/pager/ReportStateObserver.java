@@ -15,7 +15,7 @@ import app.core.DataResponse;
 import app.core.ErrorResponse;
 import app.core.ValueResponse;
 import app.databinding.WorkReportBinding;
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 import app.stub.WorkDetailItem;
 import app.stub.WorkTitleItem;
 import app.ui.items.DividerSmallItem;
@@ -78,19 +78,19 @@ public final class ReportStateObserver implements Observer {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						emptyStateBinding = null;
 					}
-					ViewExtensions.hide(emptyStateBinding.emptyStateInclude.getRoot());
+					ViewExtensionsKt.hide(emptyStateBinding.emptyStateInclude.getRoot());
 					WorkReportBinding containerBinding = reportFragment.binding;
 					if(containerBinding == null){
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						containerBinding = null;
 					}
-					ViewExtensions.hide(containerBinding.container);
+					ViewExtensionsKt.hide(containerBinding.container);
 					WorkReportBinding listBinding = reportFragment.binding;
 					if(listBinding == null){
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						listBinding = null;
 					}
-					ViewExtensions.show(listBinding.reportList);
+					ViewExtensionsKt.show(listBinding.reportList);
 					BusinessDailyWorkReportResponse businessDailyWorkReportResponse = (BusinessDailyWorkReportResponse) responseWrapper.getData();
 					List<WorkRateWiseSummary> workRateWise = null;
 					if(businessDailyWorkReportResponse != null){
@@ -134,20 +134,20 @@ public final class ReportStateObserver implements Observer {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								containerBinding = null;
 							}
-							ViewExtensions.show(containerBinding.container);
+							ViewExtensionsKt.show(containerBinding.container);
 							WorkReportBinding listBinding = reportFragment.binding;
 							if(listBinding == null){
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								listBinding = null;
 							}
-							ViewExtensions.hide(listBinding.reportList);
+							ViewExtensionsKt.hide(listBinding.reportList);
 							WorkReportBinding lastBinding = reportFragment.binding;
 							if(lastBinding == null){
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 							}else{
 								workReportBinding = lastBinding;
 							}
-							ViewExtensions.hide(workReportBinding.emptyStateInclude.getRoot());
+							ViewExtensionsKt.hide(workReportBinding.emptyStateInclude.getRoot());
 						}
 					}else if(responseWrapper instanceof ErrorResponse){
 						// The swipe spinner is stopped first, so an error during pull-to-refresh
@@ -172,7 +172,7 @@ public final class ReportStateObserver implements Observer {
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							retryBinding = null;
 						}
-						ViewExtensions.show(retryBinding.emptyStateInclude.retryButton);
+						ViewExtensionsKt.show(retryBinding.emptyStateInclude.retryButton);
 						WorkReportBinding retryClickBinding = reportFragment.binding;
 						if(retryClickBinding == null){
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -188,20 +188,20 @@ public final class ReportStateObserver implements Observer {
 						}
 						// The empty-state include holds the error text and retry button, so it is
 						// shown while the container and list are hidden.
-						ViewExtensions.show(emptyStateBinding.emptyStateInclude.getRoot());
+						ViewExtensionsKt.show(emptyStateBinding.emptyStateInclude.getRoot());
 						WorkReportBinding containerBinding = reportFragment.binding;
 						if(containerBinding == null){
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							containerBinding = null;
 						}
-						ViewExtensions.hide(containerBinding.container);
+						ViewExtensionsKt.hide(containerBinding.container);
 						WorkReportBinding lastBinding = reportFragment.binding;
 						if(lastBinding == null){
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 						}else{
 							workReportBinding = lastBinding;
 						}
-						ViewExtensions.hide(workReportBinding.reportList);
+						ViewExtensionsKt.hide(workReportBinding.reportList);
 					}
 				}
 				return;
@@ -221,19 +221,19 @@ public final class ReportStateObserver implements Observer {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						emptyStateBinding = null;
 					}
-					ViewExtensions.hide(emptyStateBinding.emptyStateInclude.getRoot());
+					ViewExtensionsKt.hide(emptyStateBinding.emptyStateInclude.getRoot());
 					WorkReportBinding containerBinding = reportFragment2.binding;
 					if(containerBinding == null){
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						containerBinding = null;
 					}
-					ViewExtensions.hide(containerBinding.container);
+					ViewExtensionsKt.hide(containerBinding.container);
 					WorkReportBinding listBinding = reportFragment2.binding;
 					if(listBinding == null){
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						listBinding = null;
 					}
-					ViewExtensions.show(listBinding.reportList);
+					ViewExtensionsKt.show(listBinding.reportList);
 					BusinessMonthlyWorkReportResponse businessMonthlyWorkReportResponse = (BusinessMonthlyWorkReportResponse) responseWrapper2.getData();
 					// A null response passes null to setWorkRateSummaries.
 					reportFragment2.setWorkRateSummaries(businessMonthlyWorkReportResponse != null ? businessMonthlyWorkReportResponse.getWorkRateWiseSummary() : null);
@@ -263,20 +263,20 @@ public final class ReportStateObserver implements Observer {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								containerBinding = null;
 							}
-							ViewExtensions.show(containerBinding.container);
+							ViewExtensionsKt.show(containerBinding.container);
 							WorkReportBinding listBinding = reportFragment2.binding;
 							if(listBinding == null){
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								listBinding = null;
 							}
-							ViewExtensions.hide(listBinding.reportList);
+							ViewExtensionsKt.hide(listBinding.reportList);
 							WorkReportBinding lastBinding = reportFragment2.binding;
 							if(lastBinding == null){
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 							}else{
 								workReportBinding = lastBinding;
 							}
-							ViewExtensions.hide(workReportBinding.emptyStateInclude.getRoot());
+							ViewExtensionsKt.hide(workReportBinding.emptyStateInclude.getRoot());
 						}
 					}else if(responseWrapper2 instanceof ErrorResponse){
 						WorkReportBinding refreshBinding = reportFragment2.binding;
@@ -299,7 +299,7 @@ public final class ReportStateObserver implements Observer {
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							retryBinding = null;
 						}
-						ViewExtensions.show(retryBinding.emptyStateInclude.retryButton);
+						ViewExtensionsKt.show(retryBinding.emptyStateInclude.retryButton);
 						WorkReportBinding retryClickBinding = reportFragment2.binding;
 						if(retryClickBinding == null){
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -312,20 +312,20 @@ public final class ReportStateObserver implements Observer {
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							emptyStateBinding = null;
 						}
-						ViewExtensions.show(emptyStateBinding.emptyStateInclude.getRoot());
+						ViewExtensionsKt.show(emptyStateBinding.emptyStateInclude.getRoot());
 						WorkReportBinding containerBinding = reportFragment2.binding;
 						if(containerBinding == null){
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							containerBinding = null;
 						}
-						ViewExtensions.hide(containerBinding.container);
+						ViewExtensionsKt.hide(containerBinding.container);
 						WorkReportBinding lastBinding = reportFragment2.binding;
 						if(lastBinding == null){
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 						}else{
 							workReportBinding = lastBinding;
 						}
-						ViewExtensions.hide(workReportBinding.reportList);
+						ViewExtensionsKt.hide(workReportBinding.reportList);
 					}
 				}
 				return;
@@ -345,19 +345,19 @@ public final class ReportStateObserver implements Observer {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						emptyStateBinding = null;
 					}
-					ViewExtensions.hide(emptyStateBinding.emptyStateInclude.getRoot());
+					ViewExtensionsKt.hide(emptyStateBinding.emptyStateInclude.getRoot());
 					WorkReportBinding containerBinding = reportFragment3.binding;
 					if(containerBinding == null){
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						containerBinding = null;
 					}
-					ViewExtensions.hide(containerBinding.container);
+					ViewExtensionsKt.hide(containerBinding.container);
 					WorkReportBinding listBinding = reportFragment3.binding;
 					if(listBinding == null){
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						listBinding = null;
 					}
-					ViewExtensions.show(listBinding.reportList);
+					ViewExtensionsKt.show(listBinding.reportList);
 					StaffDayWiseWorkReportResponse staffDayWiseWorkReportResponse = (StaffDayWiseWorkReportResponse) responseWrapper3.getData();
 					List<StaffDayWiseSummary> dayWiseSummary2 = staffDayWiseWorkReportResponse != null ? staffDayWiseWorkReportResponse.getDayWiseSummary() : null;
 					WorkReportBinding itemListBinding = reportFragment3.binding;
@@ -365,7 +365,7 @@ public final class ReportStateObserver implements Observer {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						itemListBinding = null;
 					}
-					ViewExtensions.show(itemListBinding.reportList);
+					ViewExtensionsKt.show(itemListBinding.reportList);
 					GroupieAdapter adapter = ((GroupieAdapter) reportFragment3.adapter.getValue());
 					// The adapter is cleared first, so a refresh replaces the items instead of
 					// appending to them.
@@ -447,20 +447,20 @@ public final class ReportStateObserver implements Observer {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								containerBinding = null;
 							}
-							ViewExtensions.show(containerBinding.container);
+							ViewExtensionsKt.show(containerBinding.container);
 							WorkReportBinding listBinding = reportFragment3.binding;
 							if(listBinding == null){
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								listBinding = null;
 							}
-							ViewExtensions.hide(listBinding.reportList);
+							ViewExtensionsKt.hide(listBinding.reportList);
 							WorkReportBinding lastBinding = reportFragment3.binding;
 							if(lastBinding == null){
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 							}else{
 								workReportBinding = lastBinding;
 							}
-							ViewExtensions.hide(workReportBinding.emptyStateInclude.getRoot());
+							ViewExtensionsKt.hide(workReportBinding.emptyStateInclude.getRoot());
 						}
 					}else if(responseWrapper3 instanceof ErrorResponse){
 						WorkReportBinding refreshBinding = reportFragment3.binding;
@@ -483,7 +483,7 @@ public final class ReportStateObserver implements Observer {
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							retryBinding = null;
 						}
-						ViewExtensions.show(retryBinding.emptyStateInclude.retryButton);
+						ViewExtensionsKt.show(retryBinding.emptyStateInclude.retryButton);
 						WorkReportBinding retryClickBinding = reportFragment3.binding;
 						if(retryClickBinding == null){
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -496,20 +496,20 @@ public final class ReportStateObserver implements Observer {
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							emptyStateBinding = null;
 						}
-						ViewExtensions.show(emptyStateBinding.emptyStateInclude.getRoot());
+						ViewExtensionsKt.show(emptyStateBinding.emptyStateInclude.getRoot());
 						WorkReportBinding containerBinding = reportFragment3.binding;
 						if(containerBinding == null){
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							containerBinding = null;
 						}
-						ViewExtensions.hide(containerBinding.container);
+						ViewExtensionsKt.hide(containerBinding.container);
 						WorkReportBinding lastBinding = reportFragment3.binding;
 						if(lastBinding == null){
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 						}else{
 							workReportBinding = lastBinding;
 						}
-						ViewExtensions.hide(workReportBinding.reportList);
+						ViewExtensionsKt.hide(workReportBinding.reportList);
 					}
 				}
 				return;
@@ -528,19 +528,19 @@ public final class ReportStateObserver implements Observer {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						emptyStateBinding = null;
 					}
-					ViewExtensions.hide(emptyStateBinding.emptyStateInclude.getRoot());
+					ViewExtensionsKt.hide(emptyStateBinding.emptyStateInclude.getRoot());
 					WorkReportBinding containerBinding = reportFragment4.binding;
 					if(containerBinding == null){
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						containerBinding = null;
 					}
-					ViewExtensions.hide(containerBinding.container);
+					ViewExtensionsKt.hide(containerBinding.container);
 					WorkReportBinding listBinding = reportFragment4.binding;
 					if(listBinding == null){
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						listBinding = null;
 					}
-					ViewExtensions.show(listBinding.reportList);
+					ViewExtensionsKt.show(listBinding.reportList);
 					StaffItemWiseWorkReportResponse staffItemWiseWorkReportResponse = (StaffItemWiseWorkReportResponse) responseWrapper4.getData();
 					// A null response passes null to setWorkRateSummaries.
 					reportFragment4.setWorkRateSummaries(staffItemWiseWorkReportResponse != null ? staffItemWiseWorkReportResponse.getWorkRateWiseSummary() : null);
@@ -570,20 +570,20 @@ public final class ReportStateObserver implements Observer {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								containerBinding = null;
 							}
-							ViewExtensions.show(containerBinding.container);
+							ViewExtensionsKt.show(containerBinding.container);
 							WorkReportBinding listBinding = reportFragment4.binding;
 							if(listBinding == null){
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								listBinding = null;
 							}
-							ViewExtensions.hide(listBinding.reportList);
+							ViewExtensionsKt.hide(listBinding.reportList);
 							WorkReportBinding lastBinding = reportFragment4.binding;
 							if(lastBinding == null){
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 							}else{
 								workReportBinding = lastBinding;
 							}
-							ViewExtensions.hide(workReportBinding.emptyStateInclude.getRoot());
+							ViewExtensionsKt.hide(workReportBinding.emptyStateInclude.getRoot());
 						}
 					}else if(responseWrapper4 instanceof ErrorResponse){
 						WorkReportBinding refreshBinding = reportFragment4.binding;
@@ -606,7 +606,7 @@ public final class ReportStateObserver implements Observer {
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							retryBinding = null;
 						}
-						ViewExtensions.show(retryBinding.emptyStateInclude.retryButton);
+						ViewExtensionsKt.show(retryBinding.emptyStateInclude.retryButton);
 						WorkReportBinding retryClickBinding = reportFragment4.binding;
 						if(retryClickBinding == null){
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -619,20 +619,20 @@ public final class ReportStateObserver implements Observer {
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							emptyStateBinding = null;
 						}
-						ViewExtensions.show(emptyStateBinding.emptyStateInclude.getRoot());
+						ViewExtensionsKt.show(emptyStateBinding.emptyStateInclude.getRoot());
 						WorkReportBinding containerBinding = reportFragment4.binding;
 						if(containerBinding == null){
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							containerBinding = null;
 						}
-						ViewExtensions.hide(containerBinding.container);
+						ViewExtensionsKt.hide(containerBinding.container);
 						WorkReportBinding lastBinding = reportFragment4.binding;
 						if(lastBinding == null){
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 						}else{
 							workReportBinding = lastBinding;
 						}
-						ViewExtensions.hide(workReportBinding.reportList);
+						ViewExtensionsKt.hide(workReportBinding.reportList);
 					}
 				}
 				return;

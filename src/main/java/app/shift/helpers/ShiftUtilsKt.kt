@@ -76,7 +76,7 @@ fun Shift?.isBreakMinuteGreaterThanHalfOfShift(): Boolean {
     val payableMinutes = this.getPayableMinutes(null)
     // With a missing time, payableMinutes is -1, and -1 / 2 is 0 in integer division. Any positive
     // break then counts as greater.
-    return orDefault(this?.unpaidBreakMinutes) > payableMinutes / 2
+    return this?.unpaidBreakMinutes.orDefault() > payableMinutes / 2
 }
 
 fun Shift?.getPayableMinutes(unpaidBreakMinutes: Int?): Int {

@@ -44,8 +44,8 @@ private suspend fun WorkRateViewModel.CreateWorkRateDispatch(
                 workRateCreateResponse.postValue(DataResponse(response.data))
             }
 
-            is ErrorResponse2 -> {
-                workRateCreateResponse.postValue(ErrorResponse(response.cause))
+            is ErrorResponse2<*> -> {
+                workRateCreateResponse.postValue(ErrorResponse<Any>(response.cause))
             }
         }
     }

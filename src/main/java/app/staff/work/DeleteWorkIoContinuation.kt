@@ -42,7 +42,7 @@ private fun postResponse(
         }
 
         is ErrorResponse2 -> {
-            ErrorResponse(response.cause)
+            ErrorResponse<Any>(response.cause)
         }
         else -> throw IllegalStateException("unexpected response type")
     }

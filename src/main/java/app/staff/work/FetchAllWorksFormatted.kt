@@ -3,7 +3,6 @@ package app.staff.work
 import api.WorkApi
 import app.core.DataResponse
 import app.core.ErrorResponse
-import core.FailureResponse
 import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
@@ -13,6 +12,7 @@ import java.util.Date
 import app.network.ServiceLocator
 import app.session.getRequestFormat
 import works.formatToUI
+import app.core.ErrorResponse2
 
 /**
  * Loads all works for a date and publishes them already converted for display.
@@ -26,7 +26,7 @@ class FetchAllWorksFormatted(private val viewModel: WorkViewModel, private val d
       }
       val response = when (result) {
         is SuccessResponse -> DataResponse(result.data?.formatToUI())
-        is FailureResponse -> ErrorResponse(result.cause)
+        is ErrorResponse2<*> -> ErrorResponse<Any>(result.cause)
         else -> throw IllegalStateException("unexpected response type")
       }
       viewModel.allWorksResponse.postValue(response)

@@ -35,7 +35,7 @@ private suspend fun WorkViewModel.FileTokenDispatch(reportRequest: DownloadWorkR
                 fileTokenResponse.postValue(DataResponse(response.data))
             }
 
-            is ErrorResponse2 -> {
+            is ErrorResponse2<*> -> {
                 fileTokenResponse.postValue(ErrorResponse(response.cause))
             }
         }

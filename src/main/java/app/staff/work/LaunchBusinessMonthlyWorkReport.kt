@@ -3,7 +3,6 @@ package app.staff.work
 import api.WorkApi
 import app.core.DataResponse
 import app.core.ErrorResponse
-import core.FailureResponse
 import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
@@ -12,6 +11,7 @@ import kotlinx.coroutines.withContext
 import java.util.Date
 import app.network.ServiceLocator
 import app.session.getRequestFormat
+import app.core.ErrorResponse2
 
 /**
  * Despite its name, repository is the WorkViewModel; the report is fetched for the given date.
@@ -26,7 +26,7 @@ class LaunchBusinessMonthlyWorkReport(private val repository: WorkViewModel, pri
       }
       val response = when (result) {
         is SuccessResponse -> DataResponse(result.data)
-        is FailureResponse -> ErrorResponse(result.cause)
+        is ErrorResponse2<*> -> ErrorResponse<Any>(result.cause)
         else -> throw IllegalStateException("unexpected response type")
       }
       // Both outcomes post to this one field.

@@ -2,12 +2,12 @@ package app.staff.work
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import core.FailureResponse
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
+import app.core.ErrorResponse2
 
 /**
  * Despite its name, repository is the WorkViewModel that receives the report.
@@ -20,7 +20,7 @@ class LaunchStaffItemWiseWorkReport(private val repository: WorkViewModel, priva
 
             val response = when (result) {
                 is SuccessResponse -> DataResponse(result.data)
-                is FailureResponse -> ErrorResponse(result.cause)
+                is ErrorResponse2 -> ErrorResponse(result.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             // Success and failure both land in this one field, so observers must handle each case.

@@ -4,13 +4,13 @@ import api.WorkRateApi
 import com.pelvonor.evlaren.staffDetails.work.model.WorkRateResponse
 import app.core.DataResponse
 import app.core.ErrorResponse
-import core.FailureResponse
 import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.ServiceLocator
+import app.core.ErrorResponse2
 
 /**
  * Every field except staffId may be null and is forwarded as given, with no check here.
@@ -29,7 +29,7 @@ class LaunchUpdateWorkRate(private val viewModel: WorkRateViewModel, private val
 
       val response = when (result) {
         is SuccessResponse -> DataResponse(result.data)
-        is FailureResponse -> ErrorResponse(result.cause)
+        is ErrorResponse2<*> -> ErrorResponse<Any>(result.cause)
         else -> throw IllegalStateException("unexpected response type")
       }
       viewModel.workRateUpdateResponse.postValue(response)

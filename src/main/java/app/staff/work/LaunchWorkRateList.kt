@@ -2,11 +2,11 @@ package app.staff.work
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import core.FailureResponse
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 /**
  * Loads work rates for an optional id and posts either outcome to the view model.
@@ -22,7 +22,7 @@ class LaunchWorkRateList(private val viewModel: WorkRateViewModel, private val w
 
       val response = when (result) {
         is SuccessResponse -> DataResponse(result.data)
-        is FailureResponse -> ErrorResponse(result.cause)
+        is ErrorResponse2 -> ErrorResponse(result.cause)
         else -> throw IllegalStateException("unexpected response type")
       }
       viewModel.workRateListResponse.postValue(response)

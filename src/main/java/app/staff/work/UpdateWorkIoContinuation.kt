@@ -43,7 +43,7 @@ private fun postResponse(workResponse: MutableLiveData<ResponseWrapper<*>>, resp
     val result: ResponseWrapper<*> =
         when (response) {
             is SuccessResponse<*> -> DataResponse(response.data)
-            is ErrorResponse2 -> ErrorResponse(response.cause)
+            is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
     // postValue is needed off the main thread. Rapid posts can merge, so observers may see only

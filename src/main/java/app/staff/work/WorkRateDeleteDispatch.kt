@@ -23,7 +23,7 @@ private suspend fun WorkRateViewModel.WorkRateDeleteDispatch(workRateId: Long) {
             }
 
             is ErrorResponse2 -> {
-                workRateDeleteResponse.postValue(ErrorResponse(response.cause))
+                workRateDeleteResponse.postValue(ErrorResponse<Any>(response.cause))
             }
         }
     }

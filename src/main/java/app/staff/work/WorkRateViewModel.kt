@@ -40,7 +40,7 @@ class WorkRateViewModel : ViewModel() {
     fun deleteWorkRate(workRateId: Long) {
         // Setting value directly must happen on the main thread, so these requests must be called
         // from it. Observers see ValueResponse before the result arrives.
-        workRateDeleteResponse.value = ValueResponse()
+        workRateDeleteResponse.value = ValueResponse<Any>()
         // This launch is cancelled along with viewModelScope when the ViewModel is cleared.
         viewModelScope.launch {
             workRateDeleteDispatch(workRateId)
@@ -56,7 +56,7 @@ class WorkRateViewModel : ViewModel() {
         amount: Double?,
         workRateTypeCode: Int?
     ) {
-        workRateCreateResponse.value = ValueResponse()
+        workRateCreateResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             // The argument order differs from this method's parameters; keep it matched to
             // createWorkRateDispatch.
@@ -67,7 +67,7 @@ class WorkRateViewModel : ViewModel() {
 
     /** Request to list work rates */
     fun requestListWorkRates(workRateId: Int?) {
-        workRateListResponse.value = ValueResponse()
+        workRateListResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             launchWorkRateList(workRateId)
         }
@@ -81,7 +81,7 @@ class WorkRateViewModel : ViewModel() {
         amount: Double?,
         workRateId: Long
     ) {
-        workRateUpdateResponse.value = ValueResponse()
+        workRateUpdateResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             // The update dispatch takes amount first, then the three text fields, then the id.
             launchUpdateWorkRate(amount, workRateName, description, workRateNote, workRateId)

@@ -10,6 +10,6 @@ class TermsLinkOpener(private val fragment: TransactionCreateFragment) : Functio
         // The terms URL comes from the country configuration, so the page depends on the selected
         // country.
         val url = CountryConfig.getTncUrl()
-        fragment.startActivity(WebViewActivity.createIntent(fragment.requireContext(),url))
+        fragment.startActivity(WebViewActivity.Companion.createIntent(fragment.requireContext(),url))
     }
 }

@@ -12,6 +12,7 @@ import app.session.DateFormatUtils
 import app.session.KeyboardUtils
 import app.staffdetails5.SelectDateFragment
 import java.util.Calendar
+import app.layout.show
 
 /**
  * Each instance serves one button. actionId picks the action, and 6 or any unlisted value starts

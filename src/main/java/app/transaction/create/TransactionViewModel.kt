@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailureResponse
 import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
@@ -18,6 +17,7 @@ import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionUpdateRequ
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.core.ErrorResponse2
 
 /**
  * All three requests report through one LiveData, so an observer cannot tell which request a
@@ -36,13 +36,13 @@ class TransactionViewModel: ViewModel() {
     ) {
         // setValue must run on the main thread, so callers must call from it; the loading state is
         // set synchronously before the request starts.
-        paymentResponseLiveData.value = ValueResponse()
+        paymentResponseLiveData.value = ValueResponse<Any>()
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseHelper.getResponseSafely {
                     ServiceLocator[NetworkModule.Companion, TransactionApi::class.java].deleteTransaction(
-                        transactionUpdateRequestModel, transactionId
+                        transactionId, transactionUpdateRequestModel
                     )
                 }
                 // postValue is used because this runs on the IO dispatcher; several posts before
@@ -50,7 +50,7 @@ class TransactionViewModel: ViewModel() {
                 paymentResponseLiveData.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse -> FailureResponse(response.cause)
+                        is ErrorResponse2 -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )
@@ -59,7 +59,7 @@ class TransactionViewModel: ViewModel() {
     }
 
     fun requestCreateTransaction(transactionCreateRequestModel: TransactionCreateRequestModel) {
-        paymentResponseLiveData.value = ValueResponse()
+        paymentResponseLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseHelper.getResponseSafely {
@@ -70,7 +70,7 @@ class TransactionViewModel: ViewModel() {
                 paymentResponseLiveData.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse -> FailureResponse(response.cause)
+                        is ErrorResponse2 -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )
@@ -82,7 +82,7 @@ class TransactionViewModel: ViewModel() {
         transactionUpdateRequestModel: TransactionUpdateRequestModel,
         transactionId: Int
     ) {
-        paymentResponseLiveData.value = ValueResponse()
+        paymentResponseLiveData.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseHelper.getResponseSafely {
@@ -93,7 +93,7 @@ class TransactionViewModel: ViewModel() {
                 paymentResponseLiveData.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse -> FailureResponse(response.cause)
+                        is ErrorResponse2 -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )

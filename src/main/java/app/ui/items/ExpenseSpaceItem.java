@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.R;
 
 import app.databinding.FrameLayoutBinding;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import androidx.core.content.ContextCompat;
 
@@ -59,7 +59,7 @@ public final class ExpenseSpaceItem extends BindableItem<FrameLayoutBinding> {
         Context context = holderLayout.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "holder.context");
         // The cast drops any fraction of the converted pixel value.
-        params.height = (int)ViewExtensions.convertDpToPixel(heightDp, context);
+        params.height = (int)ViewExtensionsKt.convertDpToPixel(heightDp, context);
         // Without this, the changed height would not take effect on a view that is already laid
         // out and recycled.
         holderLayout.requestLayout();

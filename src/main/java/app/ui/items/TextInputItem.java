@@ -9,7 +9,7 @@ import app.attendance.ui2.ClearClickListener;
 
 import app.databinding.ResetBaseBinding;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import kotlin.Unit;
 
@@ -86,10 +86,10 @@ public final class TextInputItem extends BindableItem<ResetBaseBinding> {
         }
 
         if (this.showClear){
-            ViewExtensions.show(viewBinding.clearButton);
+            ViewExtensionsKt.show(viewBinding.clearButton);
         }
         else{
-            ViewExtensions.hide(viewBinding.clearButton);
+            ViewExtensionsKt.hide(viewBinding.clearButton);
         }
 
         // The listener is attached even when the button is hidden.

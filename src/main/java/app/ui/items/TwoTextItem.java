@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.R;
 
 import app.databinding.DetailsTwoTextBinding;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import androidx.core.widget.TextViewCompat;
 
@@ -79,14 +79,14 @@ public final class TwoTextItem extends BindableItem<DetailsTwoTextBinding> {
         TextView firsText = binding.tvFirst;
         String text = this.subtitle;
         if (text != null) {
-            ViewExtensions.show(firsText);
+            ViewExtensionsKt.show(firsText);
             firsText.setText(text);
             Intrinsics.checkNotNull(subtitleStyle);
             TextViewCompat.setTextAppearance(firsText, this.subtitleStyle);
         } else {
             // The view is hidden rather than cleared, so earlier text stays in it but is not
             // shown.
-            ViewExtensions.hide(firsText);
+            ViewExtensionsKt.hide(firsText);
         }
 
         binding.getRoot().setOnClickListener(new ClickHandler(this,8));

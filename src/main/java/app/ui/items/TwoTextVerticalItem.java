@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.R;
 
 import app.databinding.DetailsTwoTextBinding2;
 
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import androidx.core.widget.TextViewCompat;
 
@@ -71,12 +71,12 @@ public final class TwoTextVerticalItem extends BindableItem<DetailsTwoTextBindin
         TextView secondText = binding.titleText;
         String text = this.subtitle;
         if (text!=null) {
-            ViewExtensions.show(secondText);
+            ViewExtensionsKt.show(secondText);
             secondText.setText(text);
             Intrinsics.checkNotNull(subtitleStyle);
             TextViewCompat.setTextAppearance(secondText, this.subtitleStyle);
         }else{
-            ViewExtensions.hide(secondText);
+            ViewExtensionsKt.hide(secondText);
         }
 
         // A null background leaves whatever background the view already has, including one from a

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.session.AppConfigHelper;
-import app.session.AppInfo;
+import app.session.PrefsHelper;
 
 /**
  * Role helpers backed by AppConfigHelper, AppInfo and the "CURRENT_EMPLOYEE" entry in
@@ -79,7 +79,7 @@ public abstract class UserRoleUtils {
         String employerName;
         String businessName;
         Intrinsics.checkNotNullParameter(context, "context");
-        User user = AppInfo.INSTANCE.getUser(context);
+        User user = PrefsHelper.INSTANCE.getUser(context);
         if (user != null) {
             Business business = user.getBusiness();
             if (business != null) {
@@ -168,7 +168,7 @@ public abstract class UserRoleUtils {
         if (!AppConfigHelper.INSTANCE.isStaff(context)) {
             return null;
         }
-        User user = AppInfo.INSTANCE.getUser(context);
+        User user = PrefsHelper.INSTANCE.getUser(context);
         if (user != null) {
             UserRoles userRoles = user.getUserRoles();
             if (userRoles != null) {
@@ -215,7 +215,7 @@ public abstract class UserRoleUtils {
             return;
         }
         Employee nonEmployerUser = getNonEmployerUser(context);
-        AppInfo appInfoInstance = AppInfo.INSTANCE;
+        PrefsHelper appInfoInstance = PrefsHelper.INSTANCE;
         User user = appInfoInstance.getUser(context);
         if (user != null) {
             user.setBusiness(new Business(nonEmployerUser != null ? nonEmployerUser.getEmployerId() : null, null, null, null, nonEmployerUser != null ? nonEmployerUser.getEmployerName() : null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, false, null, false, -18, 3, null));
@@ -291,7 +291,7 @@ public abstract class UserRoleUtils {
         if (appConfigHelper.isEmployer(context)) {
             return;
         }
-        AppInfo appInfoInstance = AppInfo.INSTANCE;
+        PrefsHelper appInfoInstance = PrefsHelper.INSTANCE;
         User user = appInfoInstance.getUser(context);
         if (user != null) {
             user.setBusiness(business);

@@ -17,7 +17,7 @@ class DashboardViewModel(
 
     fun get() {
         // Observers see an EmptyFailureResponse until the launched call below completes.
-        getResponse.value = EmptyFailureResponse()
+        getResponse.value = EmptyFailureResponse<Any>()
         viewModelScope.launch {
             // Requires a DashboardRepositoryImpl; any other implementation makes this cast throw.
             getResponse.value = (repository as DashboardRepositoryImpl).get()

@@ -17,7 +17,7 @@ import app.databinding.AdminSettingsItemBinding;
 import app.databinding.ItemChipBinding;
 import app.session.AppPrefs;
 import app.session.DateUtils;
-import app.session.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import java.util.Collection;
 import java.util.Date;
@@ -68,11 +68,11 @@ public final class AdminSettingsItem extends BindableItem<AdminSettingsItemBindi
         Collection<Business> businessCollection = admin != null ? admin.getBusinesses() : null;
         // No businesses means no chips: the chip area is hidden and titleText is shown instead.
         if (businessCollection == null || businessCollection.isEmpty()) {
-            ViewExtensions.hide(binding.tagsLayout);
-            ViewExtensions.show(binding.titleText);
+            ViewExtensionsKt.hide(binding.tagsLayout);
+            ViewExtensionsKt.show(binding.titleText);
         } else {
-            ViewExtensions.show(binding.tagsLayout);
-            ViewExtensions.hide(binding.titleText);
+            ViewExtensionsKt.show(binding.tagsLayout);
+            ViewExtensionsKt.hide(binding.titleText);
             List<Business> businesses = admin != null ? admin.getBusinesses() : null;
             if (businesses != null) {
                 for (Business business : businesses) {
@@ -92,10 +92,10 @@ public final class AdminSettingsItem extends BindableItem<AdminSettingsItemBindi
         // Only employers see the manage link. Others get it hidden, so a recycled view never shows
         // a link it should not.
         if (AppPrefs.INSTANCE.isEmployer(binding.tvManage.getContext())) {
-            ViewExtensions.show(binding.tvManage);
+            ViewExtensionsKt.show(binding.tvManage);
             binding.tvManage.setOnClickListener(new DispatchClickListener(this, 7));
         } else {
-            ViewExtensions.hide(binding.tvManage);
+            ViewExtensionsKt.hide(binding.tvManage);
         }
     }
 

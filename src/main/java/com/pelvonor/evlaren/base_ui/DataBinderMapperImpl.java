@@ -462,6 +462,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.pelvonor.evlaren.R.layout.upi_payment, "upi_payment", "app.databinding.UpiPaymentBinding");
         put(com.pelvonor.evlaren.R.layout.work_details, "work_details", "app.databinding.WorkDetailsBinding");
         put(com.pelvonor.evlaren.R.layout.youtube_attendance, "youtube_attendance", "app.databinding.YoutubeAttendanceBinding");
+        // Included layouts whose binding base had no implementation in the tree.
+        put(com.pelvonor.evlaren.R.layout.bottom_cancel_save_layout, "bottom_cancel_save_layout", "app.databinding.BottomCancelSaveBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.bottom_two_button_layout, "bottom_two_button_layout", "app.databinding.ButtonBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.item_attendance_automation_review, "item_attendance_automation_review", "app.databinding.RadioFormBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.item_bottom_single_button, "item_bottom_single_button", "app.databinding.BottomSingleButtonBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.item_bottom_two_buttons_error, "item_bottom_two_buttons_error", "app.databinding.BottomTwoButtonsErrorBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.item_frequently_asked_questions, "item_frequently_asked_questions", "app.databinding.LinearLayoutBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.item_kyc_flow, "item_kyc_flow", "app.databinding.FourTextBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.item_premium_trial_expired, "item_premium_trial_expired", "app.databinding.DetailRowBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.layout_attendance_bottom_sticky_video, "layout_attendance_bottom_sticky_video", "app.databinding.IconTextBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.layout_custom_view_mark_attendance_status, "layout_custom_view_mark_attendance_status", "app.databinding.IconRowBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.layout_empty_staff_premium, "layout_empty_staff_premium", "app.databinding.BottomTwoButtonsBinding2Impl");
+        put(com.pelvonor.evlaren.R.layout.layout_menu_help, "layout_menu_help", "app.databinding.ItemBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.layout_premium_coupon_banner, "layout_premium_coupon_banner", "app.databinding.AccountSummaryBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.layout_send_sms, "layout_send_sms", "app.databinding.CheckBoxItemBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.layout_staff_mark_attendance, "layout_staff_mark_attendance", "app.databinding.DualButtonBinding2Impl");
+        put(com.pelvonor.evlaren.R.layout.loading_error_layout, "loading_error_layout", "app.databinding.LoadingErrorLayoutBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.item_single_button, "item_single_button", "app.databinding.SalaryCycleOptionsBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.bottomsheet_salary_cycle_options, "bottomsheet_salary_cycle_options", "app.databinding.SalaryCycleOptionsBindingImpl");
     }
 
     private static ViewDataBinding bindLayout(DataBindingComponent component, View view, String[] layout, Object tag) {

@@ -46,7 +46,7 @@ class GenericWebViewActivity : LocaleAppCompatActivity() {
         supportFragmentManager.beginTransaction()
                 .replace(
                         R.id.fl_root,
-                        WebViewFragment.newInstance(url).apply {
+                        WebViewFragment.Companion.newInstance(url).apply {
                             navigateBackListener = WebViewNavigationCallback(this@GenericWebViewActivity)
                         },
                         TAG_GENERIC_WEB_VIEW_FRAGMENT

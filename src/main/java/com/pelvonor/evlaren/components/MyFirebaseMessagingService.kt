@@ -20,7 +20,7 @@ import crashreport.CrashReporter
 import app.session.AnalyticsTracker
 import app.session.AppPrefs
 import app.session.PrefsHelper
-import helpers.getPendingIntentActivity
+import app.session.getPendingIntentActivity
 import pushpayload.MoEngageNotificationUtils
 import pushplatform.MoEngagePlatform
 

@@ -35,12 +35,14 @@ import app.session.AppPrefs
 import app.session.InAppUpdateManager
 import app.session.PrefsHelper
 import app.session.ProgressDialogHelper
-import session.hide
-import session.nonSafeLazy
-import session.show
-import staffhome.HomeFragment
+import app.session.hide
+import app.session.nonSafeLazy
+import app.session.show
+import app.home2.HomeFragment
 import app.home2.SearchViewModel
 import app.home.HomeIntentFactory
+import app.jobpost.JobDetailsFragment
+import com.pelvonor.evlaren.profile.ProfileFragment
 
 class HomeActivity : LocaleActivity() {
     lateinit var binding: HomeActivityBinding
@@ -58,7 +60,7 @@ class HomeActivity : LocaleActivity() {
     private var activeDialog: AlertDialog? = null
 
     private val progressDialog by nonSafeLazy {
-        ProgressDialogHelper(this)
+        ProgressDialogHelper().init(this)
     }
 
     @Inject
@@ -91,8 +93,8 @@ class HomeActivity : LocaleActivity() {
         configViewModel.homeConfig.observe(this, homeConfigObserver)
         val prefs = getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE)
         configViewModel.fetchHomeConfig(
-            prefs = prefs,
-            helpPhoneNumber = PrefsHelper.getHelpPhoneNumber(this)
+            prefs,
+            PrefsHelper.getHelpPhoneNumber(this)
         )
     }
 
@@ -122,7 +124,7 @@ class HomeActivity : LocaleActivity() {
         PrefsHelper.saveUser(this, user)
         // A home business refetches business data. Otherwise the auth error flag is cleared and
         // the staff screen is rebuilt without the error page.
-        if (business.isHomeBusiness()) {
+        if (business.isHomeBusiness) {
             getBusinessViewModel.fetchBusiness()
         } else {
             AuthState.authErrorReceived = false
@@ -141,7 +143,7 @@ class HomeActivity : LocaleActivity() {
             // even if the staff tab is not selected now.
             11 -> {
                 isDownloadingUpdate = false
-                InAppUpdateManager.sendClickedForceUpdateEvent(UpdateType.SOFT, "Update CTA")
+                InAppUpdateManager.Companion.sendClickedForceUpdateEvent(UpdateType.SOFT, "Update CTA")
                 PrefsHelper.setUpdateInfo(
                     this,
                     getString(R.string.install_updated),
@@ -152,14 +154,14 @@ class HomeActivity : LocaleActivity() {
                 // left as it was.
                 if (binding.bottomNav.selectedItemId == R.id.item_staff) {
                     binding.viewAppUpdate.root.show()
-                    binding.viewAppUpdate.btnUpdateApp.show()
-                    binding.viewAppUpdate.btnUpdateApp.text =
+                    binding.viewAppUpdate.tvUpdate.show()
+                    binding.viewAppUpdate.tvUpdate.text =
                         getString(R.string.restart_app)
-                    binding.viewAppUpdate.tvUpdateDescription.text =
+                    binding.viewAppUpdate.tvUpdateText.text =
                         getString(R.string.install_updates)
                     // The cancel button is hidden so the restart prompt cannot be dismissed.
-                    binding.viewAppUpdate.ivCancel.hide()
-                    binding.viewAppUpdate.btnUpdateApp.setOnClickListener {
+                    binding.viewAppUpdate.ivCross.hide()
+                    binding.viewAppUpdate.tvUpdate.setOnClickListener {
                         inAppUpdateUtils.completeUpdate()
                     }
                 }
@@ -171,10 +173,10 @@ class HomeActivity : LocaleActivity() {
                 isDownloadingUpdate = true
                 if (binding.bottomNav.selectedItemId == R.id.item_staff) {
                     binding.viewAppUpdate.root.show()
-                    binding.viewAppUpdate.btnUpdateApp.hide()
-                    binding.viewAppUpdate.tvUpdateDescription.text =
+                    binding.viewAppUpdate.tvUpdate.hide()
+                    binding.viewAppUpdate.tvUpdateText.text =
                         getString(R.string.downloading_app_snackbar)
-                    binding.viewAppUpdate.ivCancel.hide()
+                    binding.viewAppUpdate.ivCross.hide()
                 }
             }
 
@@ -231,14 +233,14 @@ class HomeActivity : LocaleActivity() {
                 if (serializableExtra != null) {
                     // At most one error dialog exists. An existing but hidden one is shown again.
                     // While the progress dialog is up and no dialog exists yet, nothing is shown.
-                    if (activeDialog == null && !progressDialog.isShowing) {
+                    if (activeDialog == null && !progressDialog.isShowing()) {
                         activeDialog =
-                            if (PremiumHelper.isPremiumExpiryError(serializableExtra.code)) {
+                            if (PremiumHelper.instance.isPremiumExpiryError(serializableExtra.code)) {
                                 val authProfileViewModel =
                                     ViewModelProvider(this@HomeActivity).get(
                                         AuthProfileViewModel::class.java
                                     )
-                                PremiumHelper.showPremiumExpiredDialog(
+                                PremiumHelper.instance.showPremiumExpiredDialog(
                                     this@HomeActivity,
                                     this@HomeActivity,
                                     authProfileViewModel,
@@ -378,59 +380,59 @@ class HomeActivity : LocaleActivity() {
         binding.viewAppUpdate.root.show()
 
         // The dismissal is persisted in AppPrefs and mirrored into the update manager.
-        binding.viewAppUpdate.ivCancel.setOnClickListener {
+        binding.viewAppUpdate.ivCross.setOnClickListener {
             sendEvent(App.AnalyticsEvents.APP_UPDATE_MANUAL_DISMISSED)
             AppPrefs.setAppUpdateManuallyClosed(true)
             inAppUpdateUtils.appUpdateManuallyClosed = true
             binding.viewAppUpdate.root.hide()
         }
 
-        val updateCtaText = prefs.getUpdateCtaText()
+        val updateCtaText = prefs.updateCtaText
 
         // The stored CTA text is matched against strings resolved now. If the locale changed after
         // the text was saved, neither branch matches and the fallback runs.
         when (updateCtaText) {
             getString(R.string.update_app) -> {
-                binding.viewAppUpdate.btnUpdateApp.text =
+                binding.viewAppUpdate.tvUpdate.text =
                     getString(R.string.update_cta_home)
-                binding.viewAppUpdate.tvUpdateDescription.text =
+                binding.viewAppUpdate.tvUpdateText.text =
                     getString(R.string.update_available)
-                binding.viewAppUpdate.ivCancel.show()
-                binding.viewAppUpdate.btnUpdateApp.show()
+                binding.viewAppUpdate.ivCross.show()
+                binding.viewAppUpdate.tvUpdate.show()
             }
 
             getString(R.string.restart_app) -> {
-                binding.viewAppUpdate.btnUpdateApp.text =
+                binding.viewAppUpdate.tvUpdate.text =
                     getString(R.string.restart_app)
-                binding.viewAppUpdate.tvUpdateDescription.text =
+                binding.viewAppUpdate.tvUpdateText.text =
                     getString(R.string.install_updates)
-                binding.viewAppUpdate.ivCancel.hide()
-                binding.viewAppUpdate.btnUpdateApp.show()
+                binding.viewAppUpdate.ivCross.hide()
+                binding.viewAppUpdate.tvUpdate.show()
             }
 
             else -> {
                 if (isDownloadingUpdate) {
                     binding.viewAppUpdate.root.show()
-                    binding.viewAppUpdate.tvUpdateDescription.text =
+                    binding.viewAppUpdate.tvUpdateText.text =
                         getString(R.string.downloading_app_snackbar)
-                    binding.viewAppUpdate.ivCancel.hide()
-                    binding.viewAppUpdate.btnUpdateApp.hide()
+                    binding.viewAppUpdate.ivCross.hide()
+                    binding.viewAppUpdate.tvUpdate.hide()
                 } else {
                     binding.viewAppUpdate.root.hide()
                 }
             }
         }
 
-        binding.viewAppUpdate.btnUpdateApp.setOnClickListener {
+        binding.viewAppUpdate.tvUpdate.setOnClickListener {
             sendEvent(App.AnalyticsEvents.APP_UPDATE_CTA_CLICKED)
             AppPrefs.setAppUpdateManuallyClosed(false)
             inAppUpdateUtils.appUpdateManuallyClosed = false
 
             // The CTA text is read again at click time. Any text other than the two known ones
             // only logs the click and clears the dismissed flag.
-            when (prefs.getUpdateCtaText()) {
+            when (prefs.updateCtaText) {
                 getString(R.string.update_app) -> {
-                    inAppUpdateUtils.startUpdate()
+                    inAppUpdateUtils.startForInAppUpdate(202)
                 }
 
                 getString(R.string.restart_app) -> {
@@ -486,7 +488,7 @@ class HomeActivity : LocaleActivity() {
                         }
                     } else {
                         replaceFragment("JobsFragment") {
-                            JobsFragment.newInstance()
+                            JobDetailsFragment.Companion.newInstance()
                         }
                     }
                     return@setOnNavigationItemSelectedListener true
@@ -494,7 +496,7 @@ class HomeActivity : LocaleActivity() {
 
                 R.id.item_profile -> {
                     replaceFragment("ProfileFragment") {
-                        ProfileFragment.newInstance()
+                        ProfileFragment()
                     }
                     return@setOnNavigationItemSelectedListener true
                 }
@@ -518,7 +520,7 @@ class HomeActivity : LocaleActivity() {
 
         // The badge is shown as a plain dot until the attendance badge is marked shown. It stays
         // hidden when there are no user prefs.
-        if (userPrefs != null && !userPrefs.isAttendanceBadgeShown()) {
+        if (userPrefs != null && !userPrefs.isAttendanceBadgeShown) {
             attendanceBadge?.isVisible = true
             attendanceBadge?.clearNumber()
         } else {
@@ -573,18 +575,18 @@ class HomeActivity : LocaleActivity() {
             (resultCode == RESULT_CANCELED || resultCode == 1)
         ) {
             showForceUpdatePopup()
-            InAppUpdateManager.sendClickedForceUpdateEvent(UpdateType.FORCE, "No Thanks CTA")
+            InAppUpdateManager.Companion.sendClickedForceUpdateEvent(UpdateType.FORCE, "No Thanks CTA")
         }
         if (requestCode == 202 &&
             (resultCode == RESULT_CANCELED || resultCode == 1)
         ) {
-            InAppUpdateManager.sendClickedForceUpdateEvent(UpdateType.SOFT, "No Thanks CTA")
+            InAppUpdateManager.Companion.sendClickedForceUpdateEvent(UpdateType.SOFT, "No Thanks CTA")
         }
 
         // This dismisses the stored error dialog before the payment success dialog is shown.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
             activeDialog?.dismiss()
-            PremiumHelper.showPaymentSuccessDialog(this).show()
+            PremiumHelper.instance.showPaymentSuccessDialog(this).show()
         }
 
         super.onActivityResult(requestCode, resultCode, data)

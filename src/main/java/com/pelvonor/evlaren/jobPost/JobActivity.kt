@@ -1,28 +1,31 @@
 package com.pelvonor.evlaren.jobPost
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.jobPost.model.JobModel
 import app.core.LocaleAppCompatActivity
-import jobpost.CreateJobFinalCallbackImpl
-import jobpost.CreateJobFinalFragment
+import app.jobpost.JobActivityShareCallbackImpl
+import app.jobpost.JobCreateFragment
 import app.jobpost.JobActionCallbackImpl
 import app.jobpost.JobActivityNavigator
-import app.jobpost.JobActivityNavigatorProvider
 import app.jobpost.JobCreateCallbackImpl
 import app.jobpost.JobDetailFragment
-import jobpost.JobEditFragment
+import app.jobpost.JobIntentFactory
+import app.jobpost.CreateJobFragment
 
 class JobActivity : LocaleAppCompatActivity() {
 
     // When set, leaving the last page reports result 103 to the caller
-    private var finishActivityAfterShare: Boolean = false
+    var finishActivityAfterShare: Boolean = false
 
-    private val navigateBackListener: JobActivityNavigator by lazy {
-        JobActivityNavigatorProvider(this)
-    }
+    /** Set by the job callbacks; JobActivityNavigator then finishes with RESULT_OK. */
+    @JvmField
+    var setResultOnFinish: Boolean = false
+
+    private val navigateBackListener: JobActivityNavigator by lazy { JobActivityNavigator(this) }
 
     /**
      * Count 1 means only the first page is showing. Finish rather than pop to an empty screen.
@@ -80,19 +83,19 @@ class JobActivity : LocaleAppCompatActivity() {
 
     fun showCreateJobPage(job : JobModel?) {
         showFragment(
-            JobEditFragment.newInstance(job).apply {
+            CreateJobFragment.Companion.newInstance(job).apply {
                 callback = JobCreateCallbackImpl(this@JobActivity)
                 navigateBackListener = this@JobActivity.navigateBackListener
-            } to JobEditFragment.TAG
+            } to CreateJobFragment.TAG
         )
     }
 
-    private fun showCreateJobFinalPage(job: JobModel, isEdit: Boolean) {
+    fun showCreateJobFinalPage(job: JobModel, isEdit: Boolean) {
         showFragment(
-            CreateJobFinalFragment.newInstance(job, isEdit).apply {
-                callback = CreateJobFinalCallbackImpl(this@JobActivity)
+            JobCreateFragment.Companion.newInstance(job, isEdit).apply {
+                callback = JobActivityShareCallbackImpl(this@JobActivity)
                 navigateBackListener = this@JobActivity.navigateBackListener
-            } to CreateJobFinalFragment.TAG
+            } to JobCreateFragment.TAG
         )
     }
 
@@ -100,14 +103,18 @@ class JobActivity : LocaleAppCompatActivity() {
      * When keepActivity is false, this activity finishes, so back from the share screen does not
      * return here.
      */
-    private fun showShareJobPage(job: JobModel, keepActivity: Boolean) {
-        startActivity(ActivityShareJob.createIntent(this, job, keepActivity))
+    fun showShareJobPage(job: JobModel, keepActivity: Boolean) {
+        startActivity(ActivityShareJob.Companion.createIntent(this, job, keepActivity))
         if (!keepActivity) {
             finish()
         }
     }
 
     companion object {
+        /** The job (null for a new one) travels as KEY_JOB_MODEL and the edit flag as EDIT_MODE. */
+        @JvmStatic
+        fun createIntent(context: Context, job: JobModel?, isEdit: Boolean): Intent =
+            JobIntentFactory(null).createIntent(context, job, isEdit)
     }
 
 }

@@ -14,7 +14,7 @@ import app.premium2.PremiumBackPressedCallback
 import app.premium2.PremiumRefreshCallback
 import app.premium2.PremiumRefreshListener
 import app.session.FeatureFlags
-import session.nonSafeLazy
+import app.session.nonSafeLazy
 
 class PremiumV2Activity : LocaleActivity() {
 

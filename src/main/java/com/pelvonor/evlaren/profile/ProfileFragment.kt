@@ -98,31 +98,32 @@ import app.session.ToastSeverity
 import app.session.TooltipHelper
 import app.session.ViewAlignment
 import util.hide
-import util.nonSafeLazy
+import app.session.nonSafeLazy
 import app.work2.WorkEventTracker
+import app.core.logout
 
 /**
  * Profile screen: a list of settings rows built by getProfileItems, kept in sync with the saved
  * user, the business settings response, the staff count and the in-app update state.
  */
 class ProfileFragment : BaseFragment() {
-    private lateinit var binding: FragmentProfileBinding
+    lateinit var binding: FragmentProfileBinding
     private lateinit var preferenceViewModel: PreferenceViewModel
     private lateinit var employerProfileViewModel: StaffSettingsViewModel
-    private lateinit var leadsViewModel: LeadViewModel
+    lateinit var leadsViewModel: LeadViewModel
 
-    private var businessSettingResponse : BusinessSettingResponse? = null
+    var businessSettingResponse : BusinessSettingResponse? = null
     /**
      * This list object is handed to the adapter when the adapter is created. Rows are changed in
      * place and then notified, so the field is never reassigned.
      */
-    private val items = ArrayList<ProfileListItem>()
-    private var totalEmployees: Int = 0
+    val items = ArrayList<ProfileListItem>()
+    var totalEmployees: Int = 0
 
     private lateinit var inAppUpdateUtils : InAppUpdateManager
-    private var updateState : UpdateItem? = null
+    var updateState : UpdateItem? = null
     private var isUpdateDownloading: Boolean = false
-    private var welvaNexViewModel: WelvaNexViewModel? = null
+    var welvaNexViewModel: WelvaNexViewModel? = null
     private var subscriptionViewModel: ProfileUpdateViewModel? = null
     private var listener: ProfileCallback? = null
     private var scrollItemCode: String? = null
@@ -132,10 +133,10 @@ class ProfileFragment : BaseFragment() {
      * destroyed.
      */
     private var isViewDestroyed = false
-    private var staffCount: Int = 0
+    var staffCount: Int = 0
     private var lastItemCount: Int = 0
 
-    private val customProgressBar by nonSafeLazy { ProgressDialogHelper(this) }
+    val customProgressBar by nonSafeLazy { ProgressDialogHelper(this) }
 
     /**
      * The observers are built on first use; onCreate registers them against the fragment
@@ -261,7 +262,7 @@ class ProfileFragment : BaseFragment() {
      * Row clicks go to handleProfileItemClick; the email row has its own callback that opens the
      * email sheet.
      */
-    private val adapter: ProfileAdapter by lazy {
+    val adapter: ProfileAdapter by lazy {
         ProfileAdapter(
             items,
             { type -> handleProfileItemClick(type) },
@@ -306,7 +307,7 @@ class ProfileFragment : BaseFragment() {
      * changes which branch a row runs. The request codes used here must match the cases in
      * onActivityResult, e.g. 11 returns name extras and 29 refreshes punch-time rows.
      */
-    private fun handleProfileItemClick(type: SettingType) {
+    fun handleProfileItemClick(type: SettingType) {
         // Branches follow the declaration order of SettingType.
         when (type.ordinal) {
             0 -> {
@@ -563,8 +564,8 @@ class ProfileFragment : BaseFragment() {
                     }
                     eventData["action_source/S"] = "Premium Profile"
                     eventData["subscription_status/S"] = when (item?.status) {
-                        SubscriptionsItem.SubscriptionStatus.TRIAL_STARTED -> "trial started"
-                        SubscriptionsItem.SubscriptionStatus.TRIAL_EXPIRED -> "trial expired"
+                        SubscriptionsItem.SubscriptionStatus.IN_TRIAL -> "trial started"
+                        SubscriptionsItem.SubscriptionStatus.PENDING -> "trial expired"
                         SubscriptionsItem.SubscriptionStatus.ACTIVE -> "active subscription"
                         SubscriptionsItem.SubscriptionStatus.EXPIRED -> "expired subscription"
                         SubscriptionsItem.SubscriptionStatus.CANCELLED -> "canceled subscription"
@@ -778,7 +779,7 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
-    private fun notifyAdapterDefaultAttAndAlroBex() {
+    fun notifyAdapterDefaultAttAndAlroBex() {
         // A row is refreshed only when its backing data is present.
         if (businessSettingResponse?.weeklyHolidaysNew != null) {
             items.find { it is ProfileItem && it.type == SettingType.WEEKLY_OFF }?.let {
@@ -793,7 +794,7 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
-    private fun notifyAdapterEmail() {
+    fun notifyAdapterEmail() {
         // Requires the email row; indexOfFirst gives -1 when it is missing, and the list access
         // then throws.
         val index = items.indexOfFirst { it is EmailItem && it.type == SettingType.EMAIL }
@@ -807,7 +808,7 @@ class ProfileFragment : BaseFragment() {
         adapter.notifyItemChanged(index)
     }
 
-    private fun notifyAdapterSubscriptions() {
+    fun notifyAdapterSubscriptions() {
         items.find { it is ProfileItem && it.type == SettingType.PREMIUM_APP }?.let {
             adapter.notifyItemChanged(items.indexOf(it))
         }
@@ -816,20 +817,20 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
-    private fun notifyAdminItemChanged() {
+    fun notifyAdminItemChanged() {
         items.find { it is ProfileItem && it.type == SettingType.ADMIN_SETTINGS }?.let {
             adapter.notifyItemChanged(items.indexOf(it))
         }
     }
 
-    private fun notifyWhatsappOptIn() {
+    fun notifyWhatsappOptIn() {
         items.find { it is ProfileItem && it.type == SettingType.WHATSAPP_OPT_IN }?.let {
             adapter.notifyItemChanged(items.indexOf(it))
         }
     }
 
     // Install states: 2 downloading, 3 installing, 4 installed, 11 downloaded.
-    private fun onStateUpdateChange(state: Int) {
+    fun onStateUpdateChange(state: Int) {
         // A state of 0 is ignored outright.
         if (state == 0) return
         when (state) {
@@ -888,7 +889,7 @@ class ProfileFragment : BaseFragment() {
         sheet.show(childFragmentManager, "AddEmailBottomSheet")
     }
 
-    private fun saveManagerCountAndIndustrySelector(business: Business?) {
+    fun saveManagerCountAndIndustrySelector(business: Business?) {
         val user = PrefsHelper.getUser(requireContext())
         if (user != null) {
             // A null business clears both fields in the saved user instead of leaving the old
@@ -899,11 +900,11 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
-    private fun sendEmailUpdateEvent(previousEmail: String?, updatedEmail: String?) {
+    fun sendEmailUpdateEvent(previousEmail: String?, updatedEmail: String?) {
         SafeCallRunner.getMapSafely { getBasicEventData(requireContext()) }
     }
 
-    private fun setUserEmailProperty(email: String?, status: EmailVerificationStatus?) {
+    fun setUserEmailProperty(email: String?, status: EmailVerificationStatus?) {
         // A null email is sent as an empty string. Any status other than VERIFIED, null included,
         // is reported as "not verified".
         AnalyticsTracker.getInstance().setUserProperty("email", email ?: "")
@@ -913,7 +914,7 @@ class ProfileFragment : BaseFragment() {
         )
     }
 
-    private fun showForceUpdatePopup() {
+    fun showForceUpdatePopup() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1309,7 +1310,7 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
-    private fun loadItems() {
+    fun loadItems() {
         // Rebuilds rows without notifying the adapter; callers notify the rows they changed. With
         // no saved user the list stays empty.
         items.clear()
@@ -1425,7 +1426,7 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         items.clear()
         val user = PrefsHelper.getUser(requireContext())
         // A missing preferences object is replaced with a default for building rows. The default
@@ -1478,7 +1479,7 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
-    private fun updateDepartmentSubtitle() {
+    fun updateDepartmentSubtitle() {
         // Requires the department row; a missing row gives index -1 and the access throws.
         val index = items.indexOfFirst { it is ProfileItem && it.type == SettingType.DEPARTMENT }
         val departmentItem = items[index] as ProfileItem

@@ -11,7 +11,7 @@ import app.staffdetails5.OptInFlagProvider
 import app.staffdetails5.SalaryComponentDetailsCallback
 import app.staffdetails5.SalaryComponentDetailsFragment
 import app.staffdetails5.SalaryComponentDetailsNavigator
-import app.user.session.getNonEmployerUser
+import app.user.session.UserRoleUtils.getNonEmployerUser
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staffDetails.model.StaffSalaryDetailsModel
 

@@ -59,7 +59,7 @@ import attendance3.AttendanceData
 import payment2.PaymentAccessChecker
 import staff.allowancebonus.AllowanceBonusFragment
 import staff.allowancebonus.AllowanceDetailFragment
-import app.cache.EmployeeFragment
+import app.cache.AddStaffFromContactsFragment
 
 class StaffDetailsActivity : LocaleActivity() {
 
@@ -269,7 +269,7 @@ class StaffDetailsActivity : LocaleActivity() {
 
     private fun openContactAutoCompleteFragmentForStaffPhone() {
         val autoContactFragment =
-            EmployeeFragment.newInstance("staff profile", employee).apply {
+            AddStaffFromContactsFragment.Companion.newInstance("staff profile", employee).apply {
                 setCallback(StaffDetailsContactHandler(this@StaffDetailsActivity))
                 setNavigateBackListener(navigateBackListener)
             }

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.department.model.Department
 import app.department.CommonShareAccessFragment
-import app.department.ShareAccessType
+import app.department.AccessFeature
 import app.core.LocaleActivity
 import analytics.ShareAccessEmployeeConverter
 import department.parcel.DepartmentEmployee
 import department.parcel.DepartmentInfo
 import app.department.ui.DepartmentBackPressCallback
-import app.department.ui.DepartmentCallback
+import app.department.ui.DepartmentCallbackImpl
 import app.department.ui.DepartmentFragment
 import app.department.ui.ShareAccessCallback
 import app.session.nonSafeLazy
@@ -32,7 +32,7 @@ class DepartmentActivity : LocaleActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)
         val fragment = DepartmentFragment.newInstance()
-        fragment.setDepartmentCallback(DepartmentCallback(this))
+        fragment.setDepartmentCallback(DepartmentCallbackImpl(this))
         showFragment(Pair(fragment, "DepartmentListFragment"))
         // Registered with this activity as lifecycle owner, so the callback is dropped when the
         // activity is destroyed.
@@ -40,14 +40,14 @@ class DepartmentActivity : LocaleActivity() {
     }
 
     // Opens the share-access screen for creating a department, pre-filled with the given staff.
-    private fun showCommonShareAccessFragment(department: Department?, employees: List<DepartmentEmployee>?) {
+    fun showCommonShareAccessFragment(department: Department?, employees: List<DepartmentEmployee>?) {
         // Null employees give an empty list, so the screen always opens, possibly with no staff.
         val shareAccessEmployees = ArrayList(
             employees?.map { ShareAccessEmployeeConverter.convertToShareAccessEmployee(it) }.orEmpty()
         )
         val fragment = CommonShareAccessFragment.newInstance(
             "Add Department",
-            ShareAccessType.CREATE_DEPARTMENT,
+            AccessFeature.CREATE_DEPARTMENT,
             employees = shareAccessEmployees,
             department = department
         )

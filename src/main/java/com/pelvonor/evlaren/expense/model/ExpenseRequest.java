@@ -104,7 +104,7 @@ public final class ExpenseRequest implements Parcelable {
             out.writeInt(0);
         } else {
             // The creator expects a non-zero int followed by the double at this point.
-            AppHelpers.writeIntDouble(out, 1, amount);
+            AppHelpers.writeIntAndDouble(out, 1, amount);
         }
         ExpenseUser expenseUser = this.expenseUser;
         if (expenseUser == null) {

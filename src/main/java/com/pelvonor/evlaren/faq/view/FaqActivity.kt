@@ -21,18 +21,18 @@ import com.xwray.groupie.Section
 import app.community.CommunityCategoryItem
 import app.core.LocaleAppCompatActivity
 import app.databinding.AppBarListBinding
-import events.sendFaqEvent
-import items.FaqAnswerItem
+import app.faq.events.sendFaqEvent
+import app.alarm2.FaqQuestionResponseItem
 import app.alarm2.FaqDividerItem
-import items.FaqFooterItem
-import items.FaqQuestionHeaderItem
-import items.FaqStaticItem
+import app.alarm2.FaqTncItem
+import app.alarm2.FaqHowToVideoItem
 import app.alarm2.FaqTitleItem
-import items.FaqVideoItem
+import app.alarm2.FaqHeadingItem
+import app.alarm2.FaqTutorialItem
 import app.session.AppPrefs
-import session.nonSafeLazy
+import app.session.nonSafeLazy
 import ui.addSpace
-import video.VideoFullBottomSheetFragment
+import video.player.VideoPlayerDialogFragment
 import app.faq.FaqViewModel
 
 class FaqActivity : LocaleAppCompatActivity() {
@@ -97,7 +97,7 @@ class FaqActivity : LocaleAppCompatActivity() {
         sendFaqEvent(this, "Viewed FAQ Screen", source)
     }
 
-    private fun getSelectedCategoryName(): String =
+    fun getSelectedCategoryName(): String =
         categories?.firstOrNull { it?.isSelected == true }?.name ?: ""
 
     private fun loadCategories(list: List<FaqCategoryItem?>?) {
@@ -141,19 +141,19 @@ class FaqActivity : LocaleAppCompatActivity() {
         }
     }
 
-    private fun playVideo(details: VideoConfig.Details?) {
-        VideoFullBottomSheetFragment.newInstance(
+    fun playVideo(details: VideoConfig.Details?) {
+        VideoPlayerDialogFragment.Companion.newInstance(
             details?.alternatives as ArrayList<VideoConfig.Details.Video>,
             "FAQ",
-            autoPlay = false
+            false
         ).show(supportFragmentManager, "VideoFullBottomSheetFragment")
     }
 
-    private fun requestFaqData() {
+    fun requestFaqData() {
         viewModel.requestAllFaqs()
     }
 
-    private fun updateFaqAdapter(response: FaqResponse?) {
+    fun updateFaqAdapter(response: FaqResponse?) {
         val faqs = response?.faqs
         val selectedName = categories?.firstOrNull { it?.isSelected == true }?.name
         // Categories are matched to FAQ groups by title, because CommunityCategoryItem keeps only
@@ -164,7 +164,7 @@ class FaqActivity : LocaleAppCompatActivity() {
         // being rebuilt.
         adapter.clear()
         val staticItem = response?.static?.let { details ->
-            FaqStaticItem(
+            FaqHowToVideoItem(
                 details,
                 if (isFirstCategorySelected) R.color.white else R.color.colorBackground,
                 displaySize
@@ -182,7 +182,7 @@ class FaqActivity : LocaleAppCompatActivity() {
                 // Videos without a main URL are left out. If none remain, no video section is
                 // added.
                 if (!url.isNullOrBlank()) {
-                    videoSection.add(FaqVideoItem(details, displaySize) { playVideo(it) })
+                    videoSection.add(FaqTutorialItem(details, displaySize) { playVideo(it) })
                 }
             }
         }
@@ -195,10 +195,10 @@ class FaqActivity : LocaleAppCompatActivity() {
         for (index in 0 until size) {
             val question = questions?.get(index)
             if (question != null) {
-                val group = ExpandableGroup(FaqQuestionHeaderItem(question) {
+                val group = ExpandableGroup(FaqTitleItem(question) {
                     startActivity(Intent(this, FaqDetailActivity::class.java).putExtra("KEY_ITEM", question))
                 })
-                group.add(FaqAnswerItem(question, displaySize) { playVideo(it) })
+                group.add(FaqQuestionResponseItem(question, displaySize) { playVideo(it) })
                 questionsSection.add(group)
                 // Dividers go between questions. For three questions that gives two dividers, with
                 // none after the last.
@@ -211,7 +211,7 @@ class FaqActivity : LocaleAppCompatActivity() {
             }
         }
         if (questionsSection.itemCount != 0) {
-            adapter.add(FaqTitleItem(getString(R.string.faq_title_questions), R.color.colorBackground))
+            adapter.add(FaqHeadingItem(getString(R.string.faq_title_questions), R.color.colorBackground))
             adapter.add(questionsSection)
         }
         addSpace(height = 24f, adapter = adapter)
@@ -223,7 +223,7 @@ class FaqActivity : LocaleAppCompatActivity() {
             }
             addSpace(height = 8f, adapter = adapter)
         }
-        adapter.add(FaqFooterItem { requestFaqData() })
+        adapter.add(FaqTncItem { requestFaqData() })
         addSpace(height = 64f, adapter = adapter)
         // The same itemAdapter instance is attached on the first pass; later passes only need a
         // refresh.

@@ -75,7 +75,7 @@ import unnamed.TextListAdapter
 
 class OnlinePaymentActivity : LocaleActivity() {
 
-    companion object : OnlinePaymentIntentFactory() {
+    companion object : app.onlinepayment.OnlinePaymentIntentFactory() {
         private const val KEY_INIT_PAYMENT_TYPE = "KEY_INIT_PAYMENT_TYPE"
         private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
         private const val KEY_TXN_REQUEST = "KEY_TXN_REQUEST"
@@ -358,13 +358,13 @@ class OnlinePaymentActivity : LocaleActivity() {
         binding.acSalaryCycle.setOnTouchListener(TouchListener(this, 2))
 
 
-        binding.etName.afterTextChanged(RefreshOnStringInput(this))
+        binding.etName.afterTextChanged { RefreshOnStringInput(this).invoke(it?.toString().orEmpty()) }
         // Account numbers are forced to capitals as typed. getUpperCaseAccountNumber upper-cases
         // again for text set by other means.
         binding.etStart.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
         binding.etBreakEnd.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
-        binding.etStart.afterTextChanged(RefreshOnStringUpdate(this))
-        binding.etBreakEnd.afterTextChanged(RefreshOnStringChange(this))
+        binding.etStart.afterTextChanged { RefreshOnStringUpdate(this).invoke(it?.toString().orEmpty()) }
+        binding.etBreakEnd.afterTextChanged { RefreshOnStringChange(this).invoke(it?.toString().orEmpty()) }
         binding.tilExtra.setEndIconOnClickListener(null)
         binding.etExtra.addTextChangedListener(AmountTextWatcher(this))
 
@@ -372,7 +372,7 @@ class OnlinePaymentActivity : LocaleActivity() {
             ActionType.PAY_WITH_TRANSACTION_DETAILS ->{
                 // The watcher is attached before setText so that the prefilled text flows through
                 // it into transactionRequest.
-                binding.etOvertimeRate.afterTextChanged(UpdateAmountFromText(this))
+                binding.etOvertimeRate.afterTextChanged { UpdateAmountFromText(this).invoke(it?.toString().orEmpty()) }
                 // A zero amount, the default in onCreate, is shown as an empty field so the hint
                 // appears instead of "0.0".
                 if (transactionRequest?.amount == 0.0) {
@@ -384,11 +384,11 @@ class OnlinePaymentActivity : LocaleActivity() {
             else ->{
                 when(mode){
                     Mode.CONFIRM ->{
-                        binding.etEnd.afterTextChanged(UpdateAmountFromField(this))
+                        binding.etEnd.afterTextChanged { UpdateAmountFromField(this).invoke(it?.toString().orEmpty()) }
                         binding.etEnd.setText(transactionRequest?.amount?.toString())
                     }
                     Mode.ADD ->{
-                    binding.etBreakStart.afterTextChanged(UpdateAmountFromInput(this))
+                    binding.etBreakStart.afterTextChanged { UpdateAmountFromInput(this).invoke(it?.toString().orEmpty()) }
                     binding.etBreakStart.setText(transactionRequest?.amount?.toString())
             }
                 }
@@ -962,7 +962,7 @@ class OnlinePaymentActivity : LocaleActivity() {
             // locale is.
             val dateFormat = SimpleDateFormat("d, MMM yyyy" , Locale.ENGLISH)
             val formattedDate = dateFormat.format(it)
-            binding.etWeekOff.text = formattedDate
+            binding.etWeekOff.setText(formattedDate)
         }
         // Both extras are required; a missing or wrong-typed one throws here.
         actionType = intent.getSerializableExtra(KEY_ACTION_TYPE)!! as ActionType
@@ -1058,4 +1058,4 @@ class OnlinePaymentActivity : LocaleActivity() {
 
 // til_salary_cycle, the holder of acSalaryCycle, is not kept as a field by ShiftFormBinding.
 private val ShiftFormBinding.holderSalaryCycle: View
-    get() = root.findViewById(R.id.til_salary_cycle)
+    get() = root.findViewById<View>(R.id.til_salary_cycle)!!

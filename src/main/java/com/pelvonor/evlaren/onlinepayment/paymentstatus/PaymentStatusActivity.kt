@@ -18,7 +18,8 @@ import config.OnlinePaymentConfig
 import app.databinding.ActivityPaymentStatusBinding
 import app.databinding.PaymentStatusItemBinding
 import app.onlinepayment2.PaymentStatusViewModel
-import app.layout.ViewUtils
+import app.layout.hide
+import app.layout.show
 import app.session.TextFormatUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -26,11 +27,11 @@ import java.util.Locale
 class PaymentStatusActivity : LocaleAppCompatActivity() {
 
     private lateinit var binding: ActivityPaymentStatusBinding
-    private lateinit var viewModel: PaymentStatusViewModel
+    lateinit var viewModel: PaymentStatusViewModel
 
-    private lateinit var employee: Employee
-    private var paymentStatusResponse: PaymentStatusResponse? = null
-    private var paymentId: Long? = null
+    lateinit var employee: Employee
+    var paymentStatusResponse: PaymentStatusResponse? = null
+    var paymentId: Long? = null
 
     private var isPolling = false
     private var handler: Handler? = null
@@ -149,15 +150,15 @@ class PaymentStatusActivity : LocaleAppCompatActivity() {
         binding.tvPaymentRecordId.text = paymentStatusResponse.paymentRecord!!.paymentRecordId
 
         if (!paymentStatusResponse.paymentRecord!!.debitBankTransactionId.isNullOrBlank()) {
-            ViewUtils.show(binding.tvDebitRefIdLabel)
-            ViewUtils.show(binding.tvDebitRefId)
+            show(binding.tvDebitRefIdLabel)
+            show(binding.tvDebitRefId)
             binding.tvDebitRefId.text = paymentStatusResponse.paymentRecord!!.debitBankTransactionId
         }
 
         if (!paymentStatusResponse.paymentRecord!!.creditBankTransactionId.isNullOrBlank() ||
             !paymentStatusResponse.paymentRecord!!.refundBankTransactionId.isNullOrBlank()) {
-            ViewUtils.show(binding.tvCreditRefIdLabel)
-            ViewUtils.show(binding.tvCreditRefId)
+            show(binding.tvCreditRefIdLabel)
+            show(binding.tvCreditRefId)
 
             // Credit and refund ids share one pair of views. The credit id wins when both are
             // present.
@@ -177,15 +178,15 @@ class PaymentStatusActivity : LocaleAppCompatActivity() {
                     .paymentRecord!!.payeeDetails!!.details.accountName
                 binding.tvAccountNumber.text = paymentStatusResponse
                     .paymentRecord!!.payeeDetails!!.details.accountNumber
-                ViewUtils.show(binding.tvAccountNumber)
-                ViewUtils.show(binding.tvAccountNumberLabel)
+                show(binding.tvAccountNumber)
+                show(binding.tvAccountNumberLabel)
             }
             PaymentMethod.Type.UPI -> {
                 binding.tvPayeeLabel.text = getString(R.string.upi_id)
                 binding.tvPayeeValue.text = paymentStatusResponse
                     .paymentRecord!!.payeeDetails!!.details.vpa
-                ViewUtils.hide(binding.tvAccountNumber)
-                ViewUtils.hide(binding.tvAccountNumberLabel)
+                hide(binding.tvAccountNumber)
+                hide(binding.tvAccountNumberLabel)
             }
             else -> {}
         }
@@ -214,16 +215,16 @@ class PaymentStatusActivity : LocaleAppCompatActivity() {
                 }
                 itemBinding.ivStatus.setImageResource(R.drawable.ic_payment_success)
                 itemBinding.ivStatus.visibility = View.VISIBLE
-                ViewUtils.hide(itemBinding.progressStatus)
+                hide(itemBinding.progressStatus)
             } else if (step.status == OnlinePaymentDetails.Step.Status.FAILURE) {
                 itemBinding.ivStatus.setImageResource(R.drawable.ic_payment_error)
                 itemBinding.ivStatus.visibility = View.VISIBLE
-                ViewUtils.hide(itemBinding.progressStatus)
+                hide(itemBinding.progressStatus)
             } else if (step.status == OnlinePaymentDetails.Step.Status.PENDING &&
                 step.type == OnlinePaymentDetails.Step.TYPE.REFUND) {
                 itemBinding.ivStatus.setImageResource(R.drawable.ic_hourglass)
-                ViewUtils.show(itemBinding.ivStatus)
-                ViewUtils.hide(itemBinding.progressStatus)
+                show(itemBinding.ivStatus)
+                hide(itemBinding.progressStatus)
             } else {
                 itemBinding.progressStatus.visibility = View.VISIBLE
                 itemBinding.ivStatus.visibility = View.GONE
@@ -281,7 +282,7 @@ class PaymentStatusActivity : LocaleAppCompatActivity() {
         }
     }
 
-    companion object {
+    companion object : app.onlinepayment2.PaymentStatusIntentFactory() {
         private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
         private const val KEY_PAYMENT_STATUS = "KEY_PAYMENT_STATUS"
         private const val KEY_PAYMENT_ID = "KEY_PAYMENT_ID"

@@ -274,19 +274,19 @@ public final class LoanApplicationItem implements Parcelable {
         } else {
             // The value is handed over with flag 1. In the other branch, the single 0 is the whole
             // entry for a null.
-            AppHelpers.writeIntDouble(parcel, 1, d11);
+            AppHelpers.writeIntAndDouble(parcel, 1, d11);
         }
         Double d12 = this.subscriptionFee;
         if (d12 == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntDouble(parcel, 1, d12);
+            AppHelpers.writeIntAndDouble(parcel, 1, d12);
         }
         Double d13 = this.totalLateFineAmount;
         if (d13 == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntDouble(parcel, 1, d13);
+            AppHelpers.writeIntAndDouble(parcel, 1, d13);
         }
         parcel.writeSerializable(this.repaymentDueDate);
         Integer num = this.overdueDays;
@@ -295,20 +295,20 @@ public final class LoanApplicationItem implements Parcelable {
         } else {
             // Uses the Integer variant of the helper. Reading this slot back as a double would
             // shift every later field.
-            AppHelpers.writeIntInteger(parcel, 1, num);
+            AppHelpers.writeIntAndInteger(parcel, 1, num);
         }
         Double d14 = this.principalAmount;
         if (d14 == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntDouble(parcel, 1, d14);
+            AppHelpers.writeIntAndDouble(parcel, 1, d14);
         }
         parcel.writeSerializable(this.disbursedAt);
         Double d15 = this.repaymentAmount;
         if (d15 == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntDouble(parcel, 1, d15);
+            AppHelpers.writeIntAndDouble(parcel, 1, d15);
         }
         parcel.writeSerializable(this.repaidAt);
         parcel.writeString(this.repaymentMode);

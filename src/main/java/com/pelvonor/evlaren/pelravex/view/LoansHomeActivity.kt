@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.core.LoadingResponse
+import app.core.ValueResponse
 import app.core.LocaleActivity
 import app.databinding.ScreenBaseBinding
 import app.loans.LoansEventTracker
@@ -29,6 +29,7 @@ import com.pelvonor.evlaren.pelravex.model.PelraVexLoanApplicationResponse
 import com.pelvonor.evlaren.pelravex.model.LoanApplicationItem
 import com.pelvonor.evlaren.pelravex.model.LoanApplicationResponse
 import com.pelvonor.evlaren.staff.model.Employee
+import app.session.show
 
 class LoansHomeActivity : LocaleActivity() {
 
@@ -58,7 +59,7 @@ class LoansHomeActivity : LocaleActivity() {
      */
     private val postLoanApplicationResponseObserver by nonSafeLazy {
         Observer<Any?> { response ->
-            if (response is LoadingResponse) {
+            if (response is ValueResponse<*>) {
                 customProgressBar.show()
                 return@Observer
             }
@@ -72,7 +73,7 @@ class LoansHomeActivity : LocaleActivity() {
 
     private val loanApplicationResponseObserver by nonSafeLazy {
         Observer<Any?> { response ->
-            if (response is LoadingResponse) {
+            if (response is ValueResponse<*>) {
                 customProgressBar.show()
                 return@Observer
             }
@@ -92,7 +93,7 @@ class LoansHomeActivity : LocaleActivity() {
 
     private val bureauResponseObserver by nonSafeLazy {
         Observer<Any?> { response ->
-            if (response is LoadingResponse) {
+            if (response is ValueResponse<*>) {
                 customProgressBar.show()
             } else {
                 customProgressBar.dismiss()
@@ -131,7 +132,7 @@ class LoansHomeActivity : LocaleActivity() {
         kycViewModel = ViewModelProvider(this, viewModelFactory).get(KycViewModel::class.java)
         kycViewModel.bureauResponse.observe(this, bureauResponseObserver)
         viewModel.loanApplicationStatus.observe(this) { status ->
-            if (status is LoadingResponse) {
+            if (status is ValueResponse<*>) {
                 customProgressBar.show()
             } else {
                 customProgressBar.dismiss()
@@ -151,7 +152,7 @@ class LoansHomeActivity : LocaleActivity() {
         if (kycVerified(applicationResponse.flowStatus)) {
             LoansEventTracker.trackBasicEvent(this, "Checked Loan Eligibility (Staff)")
             // Skip a new bureau pull while one is still running
-            if (kycViewModel.bureauResponse.value !is LoadingResponse) {
+            if (kycViewModel.bureauResponse.value !is ValueResponse<*>) {
                 // The stack is cleared here, so the home fragment added after the bureau refresh
                 // needs no extra pop.
                 supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)

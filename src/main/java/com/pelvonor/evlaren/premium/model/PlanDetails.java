@@ -12,8 +12,8 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcelbooleans.BooleanParcelWriter;
-import parcels.ParcelWriter;
+import app.network.ServiceLocator;
+import app.helpers.AppHelpers;
 
 /**
  * Plan model read by Gson and passed between screens as a Parcelable. It is also Serializable.
@@ -190,7 +190,7 @@ public final class PlanDetails implements Parcelable, Serializable {
             parcel.writeInt(0);
         } else {
             // The 1 passed here is the presence flag, matching the lone 0 written for null.
-            ParcelWriter.writePresentInt(parcel, 1, trialDays);
+            AppHelpers.writeIntAndInteger(parcel, 1, trialDays);
         }
         TenureType tenureType = this.tenureType;
         if (tenureType == null) {
@@ -204,7 +204,7 @@ public final class PlanDetails implements Parcelable, Serializable {
         if (discountedPrice == null) {
             parcel.writeInt(0);
         } else {
-            ParcelWriter.writePresentDouble(parcel, 1, discountedPrice);
+            AppHelpers.writeIntAndDouble(parcel, 1, discountedPrice);
         }
         // Strings carry no separate flag, because Parcel.writeString accepts null itself.
         parcel.writeString(this.description);
@@ -221,20 +221,20 @@ public final class PlanDetails implements Parcelable, Serializable {
         if (markedPrice == null) {
             parcel.writeInt(0);
         } else {
-            ParcelWriter.writePresentDouble(parcel, 1, markedPrice);
+            AppHelpers.writeIntAndDouble(parcel, 1, markedPrice);
         }
         Boolean isActive = this.isActive;
         if (isActive == null) {
             parcel.writeInt(0);
         } else {
             // Booleans follow the same flag-then-value layout through their own writer.
-            BooleanParcelWriter.writePresentBoolean(parcel, 1, isActive);
+            ServiceLocator.writePresentBoolean(parcel, 1, isActive);
         }
         Integer tenure = this.tenure;
         if (tenure == null) {
             parcel.writeInt(0);
         } else {
-            ParcelWriter.writePresentInt(parcel, 1, tenure);
+            AppHelpers.writeIntAndInteger(parcel, 1, tenure);
         }
         TenureType extensionTenureType = this.extensionTenureType;
         if (extensionTenureType == null) {
@@ -247,13 +247,13 @@ public final class PlanDetails implements Parcelable, Serializable {
         if (extensionTenure == null) {
             parcel.writeInt(0);
         } else {
-            ParcelWriter.writePresentInt(parcel, 1, extensionTenure);
+            AppHelpers.writeIntAndInteger(parcel, 1, extensionTenure);
         }
         Integer staffLimit = this.staffLimit;
         if (staffLimit == null) {
             parcel.writeInt(0);
         } else {
-            ParcelWriter.writePresentInt(parcel, 1, staffLimit);
+            AppHelpers.writeIntAndInteger(parcel, 1, staffLimit);
         }
         // Dates go through Java serialization, which also accepts null without a separate flag.
         parcel.writeSerializable(this.startDate);

@@ -24,7 +24,7 @@ import app.fileupload.FileUploadViewModel
 import com.tbruyelle.rxpermissions2.RxPermissions
 import session.hide
 import session.isReadStoragePermissionGranted
-import session.nonSafeLazy
+import app.session.nonSafeLazy
 import session.show
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
@@ -405,6 +405,9 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
 
     companion object {
         private val imageExtensions = listOf("jpg", "jpeg", "png", "bmp")
+
+        /** The file extensions a picked logo may have (FileUploadViewModel checks against it). */
+        val LIST_OF_SUPPORTED_IMAGE_TYPES: List<String> get() = imageExtensions
 
     }
 

@@ -59,9 +59,9 @@ class EditProfileActivity : LocaleAppCompatActivity() {
             finish()
         }
         if (type == SettingType.NAME) {
-            hide(binding.nameInput)
+            binding.nameInput.hide()
         } else if (type == SettingType.BUSINESS_NAME) {
-            hide(binding.inputLayout)
+            binding.inputLayout.hide()
         }
         binding.saveButton.setOnClickListener {
             progressDialog.show()

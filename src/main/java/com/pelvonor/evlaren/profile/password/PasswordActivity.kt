@@ -16,7 +16,7 @@ import app.password.PasswordActionHandler
 import passwords.PasswordViewModel
 import passwords.SetPinEventTracker
 import passwords.SetStaffPinEventTracker
-import utils.AppInfo
+import app.session.PrefsHelper
 import utils.SafeMapProvider
 import com.pelvonor.evlaren.R
 
@@ -68,7 +68,7 @@ class PasswordActivity : LocaleActivity() {
     private fun requestOtp() {
         val viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         // A signed-in user is required before requesting an OTP
-        AppInfo.getUser(this)!!
+        PrefsHelper.getUser(this)!!
         viewModel.requestOtp()
             .observe(this, otpObserver)
     }
@@ -97,7 +97,7 @@ class PasswordActivity : LocaleActivity() {
 
     fun showOtpVerificationFragment() {
         // Requires a signed-in user with a phone number; either being null throws.
-        val user = AppInfo.getUser(this)!!
+        val user = PrefsHelper.getUser(this)!!
         val fragment = OtpVerificationFragment.newInstance(user.phone!!, true, source = "password").apply {
             navigateBackListener = OtpNavigateBackListener(this@PasswordActivity)
             callback = OtpVerificationListener(this@PasswordActivity)

@@ -1,6 +1,5 @@
 package com.pelvonor.evlaren.staffApp.home
 
-import accounts.AccountUtils
 import adtracking.AdIdViewModel
 import app.analytics.events.PremiumHelper
 import android.app.Activity
@@ -23,19 +22,20 @@ import app.databinding.StaffHomeActivityBinding
 import app.geocode.ReverseGeocodingViewModel
 import javax.inject.Inject
 import app.language.LanguageManager
+import app.callbacks.DispatchCallback
 import listeners.ReselectListener
-import navigation.StaffHomeNavigationListener
 import app.onboarding.isBankingUserDeleted
 import app.password.PinVerificationState
 import premium2.ClickRouter
 import app.session.InAppUpdateManager
 import app.session.PrefsHelper
 import app.session.ProgressDialogHelper
-import session.hide
-import session.nonSafeLazy
-import session.show
+import app.session.hide
+import app.session.nonSafeLazy
+import app.session.show
+import app.user.session.UserRoleUtils
 import staffhome.HomeConfigViewModel
-import staffhome.StaffHomeAttendanceFragmentProvider
+import staffhome.SubscriptionFragmentProvider
 import staffhome.StaffHomeBackPressedCallback
 import staffhome.StaffHomeClickListener
 import staffhome.StaffHomeForceUpdateFunction
@@ -70,11 +70,11 @@ class StaffHomeActivity : LocaleActivity() {
 
     var timestamp: Long? = null
 
-    private lateinit var binding: StaffHomeActivityBinding
+    lateinit var binding: StaffHomeActivityBinding
 
     private var errorDialog: AlertDialog? = null
 
-    private lateinit var inAppUpdateUtils: InAppUpdateManager
+    lateinit var inAppUpdateUtils: InAppUpdateManager
     private var forceDialogShown = false
 
     var isDownloading = false
@@ -98,8 +98,8 @@ class StaffHomeActivity : LocaleActivity() {
         val currentUser = PrefsHelper.getUser(this)
 
         // A language is stored on first launch so later lookups don't return null.
-        if (LanguageManager.getLanguage(this) == null) {
-            LanguageManager.setLanguage(this, LanguageManager.getDefaultLanguage())
+        if (LanguageManager.instance.getLanguage(this) == null) {
+            LanguageManager.instance.setLanguage(this, LanguageManager.instance.getDefaultLanguage())
         }
 
         // Requesting it here creates it in this activity's ViewModel store, so fragments that ask
@@ -115,8 +115,8 @@ class StaffHomeActivity : LocaleActivity() {
                 // A second error dialog is never stacked. An existing hidden one is shown again
                 // instead, and none is shown while the progress dialog is up.
                 if (errorDialog == null && !progressDialogHelper.isShowing()) {
-                    errorDialog = if (PremiumHelper.isPremiumExpiryError(it.code)) {
-                        PremiumHelper.showPremiumExpiredDialog(
+                    errorDialog = if (PremiumHelper.instance.isPremiumExpiryError(it.code)) {
+                        PremiumHelper.instance.showPremiumExpiredDialog(
                             this@StaffHomeActivity, this@StaffHomeActivity,
                             ViewModelProvider(this)[AuthProfileViewModel::class.java], it.code!!, progressDialogHelper
                         )
@@ -126,7 +126,7 @@ class StaffHomeActivity : LocaleActivity() {
                 } else if (errorDialog?.isShowing == false) errorDialog?.show()
             }
         } else {
-            val menu = binding.bottomNav.menu
+            val menu = binding.bottomNavigation.menu
             for (i in 0 until menu.size()) {
                 val menuItem = menu.getItem(i)
                 // For a deleted banking user, every item except index 2 is disabled.
@@ -135,13 +135,13 @@ class StaffHomeActivity : LocaleActivity() {
                 }
             }
 
-            val communityMenuItem = binding.bottomNav.menu.findItem(R.id.staff_item_community)
+            val communityMenuItem = binding.bottomNavigation.menu.findItem(R.id.staff_item_community)
             communityMenuItem?.isVisible = false // Community is hidden
 
-            binding.bottomNav.setOnNavigationItemSelectedListener(StaffHomeNavigationListener(this, 12))
+            binding.bottomNavigation.setOnItemSelectedListener(DispatchCallback(this, 12))
 
             selectTabFromIntent()
-            binding.bottomNav.setOnNavigationItemReselectedListener(ReselectListener(20))
+            binding.bottomNavigation.setOnNavigationItemReselectedListener(ReselectListener(20))
 
             PinVerificationState.showVerifyPasswordPageIfNeeded(this)
 
@@ -187,9 +187,9 @@ class StaffHomeActivity : LocaleActivity() {
                 }
             }
             user.userRoles?.employees = employees
-            AccountUtils.saveNonEmployerUser(employee, this)
+            UserRoleUtils.saveNonEmployerUser(employee, this)
             PrefsHelper.saveUser(this, user)
-            replaceFragment("EmployeeAttendanceFragment", StaffHomeAttendanceFragmentProvider(this))
+            replaceFragment("EmployeeAttendanceFragment", SubscriptionFragmentProvider(this))
             val sharedPreferences = getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE)
             homeConfigViewModel?.fetchHomeConfig(sharedPreferences, PrefsHelper.getHelpPhoneNumber(this))
             commonConfigViewModel?.getCommonConfig()
@@ -206,31 +206,31 @@ class StaffHomeActivity : LocaleActivity() {
             // no close button.
             11 -> {
                 isDownloading = false
-                InAppUpdateManager.sendClickedForceUpdateEvent(UpdateType.SOFT, "Update CTA")
+                InAppUpdateManager.Companion.sendClickedForceUpdateEvent(UpdateType.SOFT, "Update CTA")
                 PrefsHelper.setUpdateInfo(
                     this,
                     getString(R.string.install_updated),
                     PrefsHelper.getUserPrefs(this)?.updateType,
                     getString(R.string.restart_app)
                 )
-                if (binding.bottomNav.selectedItemId == R.id.item_staff) {
+                if (binding.bottomNavigation.selectedItemId == R.id.item_staff) {
                     binding.appUpdate.root.show()
-                    binding.appUpdate.tvCta.show()
-                    binding.appUpdate.tvCta.text = getString(R.string.restart_app)
-                    binding.appUpdate.tvTitle.text = getString(R.string.install_updates)
-                    binding.appUpdate.ivClose.hide()
-                    binding.appUpdate.tvCta.setOnClickListener(StaffHomeClickListener(this, 0))
+                    binding.appUpdate.tvUpdate.show()
+                    binding.appUpdate.tvUpdate.text = getString(R.string.restart_app)
+                    binding.appUpdate.tvUpdateText.text = getString(R.string.install_updates)
+                    binding.appUpdate.ivCross.hide()
+                    binding.appUpdate.tvUpdate.setOnClickListener(StaffHomeClickListener(this, 0))
                 }
             }
             // 2 marks a download in progress. updateAppBanner reads isDownloading when no CTA text
             // was saved.
             2 -> {
                 isDownloading = true
-                if (binding.bottomNav.selectedItemId == R.id.item_staff) {
+                if (binding.bottomNavigation.selectedItemId == R.id.item_staff) {
                     binding.appUpdate.root.show()
-                    binding.appUpdate.tvCta.hide()
-                    binding.appUpdate.tvTitle.text = getString(R.string.downloading_app_snackbar)
-                    binding.appUpdate.ivClose.hide()
+                    binding.appUpdate.tvUpdate.hide()
+                    binding.appUpdate.tvUpdateText.text = getString(R.string.downloading_app_snackbar)
+                    binding.appUpdate.ivCross.hide()
                 }
             }
             else -> binding.appUpdate.root.hide()
@@ -271,10 +271,10 @@ class StaffHomeActivity : LocaleActivity() {
         // full-page dialog again. Cancelling the soft flow (202) is only logged.
         if (requestCode == 203 && (resultCode == Activity.RESULT_CANCELED || resultCode == Activity.RESULT_FIRST_USER)) {
             showForceUpdateDialog()
-            InAppUpdateManager.sendClickedForceUpdateEvent(UpdateType.FORCE, "No Thanks CTA")
+            InAppUpdateManager.Companion.sendClickedForceUpdateEvent(UpdateType.FORCE, "No Thanks CTA")
         }
         if (requestCode == 202 && (resultCode == Activity.RESULT_CANCELED || resultCode == Activity.RESULT_FIRST_USER)) {
-            InAppUpdateManager.sendClickedForceUpdateEvent(UpdateType.SOFT, "No Thanks CTA")
+            InAppUpdateManager.Companion.sendClickedForceUpdateEvent(UpdateType.SOFT, "No Thanks CTA")
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -299,7 +299,7 @@ class StaffHomeActivity : LocaleActivity() {
             3 -> R.id.staff_item_profile
             else -> R.id.staff_item_attendance
         }
-        binding.bottomNav.selectedItemId = selectedItemId
+        binding.bottomNavigation.selectedItemId = selectedItemId
     }
 
     fun showForceUpdateDialog() {
@@ -307,36 +307,36 @@ class StaffHomeActivity : LocaleActivity() {
         // per instance.
         if (!forceDialogShown) {
             forceDialogShown = true
-            inAppUpdateUtils.showFullPageForceUpdateDialog(this, StaffHomeForceUpgradeClickHandler)
+            inAppUpdateUtils.showFullPageForceUpdateDialog(this, StaffHomeForceUpgradeClickHandler.INSTANCE)
         }
     }
 
 
     fun updateAppBanner(it: UserPrefs) {
         binding.appUpdate.root.show()
-        binding.appUpdate.ivClose.setOnClickListener(StaffHomeClickListener(this, 1))
+        binding.appUpdate.ivCross.setOnClickListener(StaffHomeClickListener(this, 1))
         // Matches the CTA text saved in prefs against the current localized strings. Saving in
         // onStateUpdateChange uses getString(R.string.restart_app) too.
         if (it.updateCtaText == getString(R.string.update_app)) {
-            binding.appUpdate.tvCta.text = getString(R.string.update_cta_home)
-            binding.appUpdate.tvTitle.text = getString(R.string.update_available)
-            binding.appUpdate.ivClose.show()
-            binding.appUpdate.tvCta.show()
+            binding.appUpdate.tvUpdate.text = getString(R.string.update_cta_home)
+            binding.appUpdate.tvUpdateText.text = getString(R.string.update_available)
+            binding.appUpdate.ivCross.show()
+            binding.appUpdate.tvUpdate.show()
         } else if (it.updateCtaText == getString(R.string.restart_app)) {
-            binding.appUpdate.tvCta.text = getString(R.string.restart_app)
-            binding.appUpdate.tvTitle.text = getString(R.string.install_updates)
+            binding.appUpdate.tvUpdate.text = getString(R.string.restart_app)
+            binding.appUpdate.tvUpdateText.text = getString(R.string.install_updates)
             // The restart prompt has no close button, so the user can't dismiss it.
-            binding.appUpdate.ivClose.hide()
-            binding.appUpdate.tvCta.show()
+            binding.appUpdate.ivCross.hide()
+            binding.appUpdate.tvUpdate.show()
         } else if (isDownloading) {
             binding.appUpdate.root.show()
-            binding.appUpdate.tvTitle.text = getString(R.string.downloading_app_snackbar)
-            binding.appUpdate.ivClose.hide()
-            binding.appUpdate.tvCta.hide()
+            binding.appUpdate.tvUpdateText.text = getString(R.string.downloading_app_snackbar)
+            binding.appUpdate.ivCross.hide()
+            binding.appUpdate.tvUpdate.hide()
         } else {
             binding.appUpdate.root.hide()
         }
         // The CTA listener is replaced in every branch, even when the banner ends up hidden.
-        binding.appUpdate.tvCta.setOnClickListener(ClickRouter(20, this, it))
+        binding.appUpdate.tvUpdate.setOnClickListener(ClickRouter(20, this, it))
     }
 }

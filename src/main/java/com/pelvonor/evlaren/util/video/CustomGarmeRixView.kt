@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerListBinding
 import app.session.getViewOutlineProvider
 import app.session.hide
+import app.layout.hide
+import app.layout.show
 import app.session.show
 import app.session.PrefsHelper
 import com.bumptech.glide.Glide

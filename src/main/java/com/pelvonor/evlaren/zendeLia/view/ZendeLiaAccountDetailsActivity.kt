@@ -29,8 +29,8 @@ class ZendeLiaAccountDetailsActivity : LocaleActivity() {
 
     private lateinit var binding: ToolbarContentBinding
     private lateinit var mode: RefundAction
-    private var paymentId: Int? = null
-    private var accountDetails: AccountDetails? = null
+    var paymentId: Int? = null
+    var accountDetails: AccountDetails? = null
 
     /**
      * Must be assigned before onCreate reaches the ViewModelProvider call, or the lateinit access

@@ -1,11 +1,14 @@
 package com.pelvonor.evlaren.attendance.approveAttendance.view
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import attendance.approval.ApproveAttendanceBackCallback
 import attendance.approval.ApproveAttendanceCallbacks
 import attendance.approval.ApproveAttendanceDetailCallbacks
 import attendance.approval.ApproveAttendanceFragment
+import attendance.approval.ApproveAttendanceIntentFactory
 import attendance.approval.AttendanceApproveFragment
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
@@ -16,7 +19,17 @@ import java.util.Date
 
 class ApproveAttendanceActivity : LocaleActivity() {
 
-    companion object
+    companion object {
+        private val intents = ApproveAttendanceIntentFactory(null)
+
+        /** The employee may be null; mode and date are required. */
+        fun createIntent(
+            context: Context,
+            employeeScope: EmployeeScope,
+            employee: Employee?,
+            selectedDate: Date
+        ): Intent = intents.createIntent(context, employeeScope, employee, selectedDate)
+    }
 
     @JvmField
     var fragmentShown = false

@@ -4,18 +4,18 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.analytics2.ManagerAnalytics
-import contacts.FragmentContactAutocomplete
+import app.cache.AddStaffFromContactsFragment
 import app.core.LocaleActivity
 import app.manager.ui.AllManagersFragment
-import managers.ContactSelectedListener
+import app.manager.ui.ContactSelectionListener
 import app.manager.ui.EmployeeFragment
 import app.manager.ui.ManagerActionListener
 import app.manager.ui.ManagerBackPressedCallback
 import app.manager.ui.ManagerEditListener
 import app.manager.ui.ManagerNavigatorInitializer
-import managers.StaffAssignedListener
+import app.manager.ui.ManagerFlowListener
 import app.department.CommonShareAccessFragment
-import shareaccess.ShareAccessType
+import app.department.AccessFeature
 import app.session.nonSafeLazy
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
@@ -48,9 +48,7 @@ class ManagerSettingsActivity : LocaleActivity() {
             super.onBackPressed()
         }
     }
-    private val navigateBackListener by lazy {
-        ManagerNavigatorInitializer(this)
-    }
+    private val navigateBackListener by lazy(ManagerNavigatorInitializer(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,8 +123,8 @@ class ManagerSettingsActivity : LocaleActivity() {
     }
 
     fun openContactAutoCompleteFragment(employee: Employee?) {
-        val addFragment = FragmentContactAutocomplete.newInstance("add manager", employee).apply {
-            callback = ContactSelectedListener(this@ManagerSettingsActivity, employee)
+        val addFragment = AddStaffFromContactsFragment.Companion.newInstance("add manager", employee).apply {
+            callback = ContactSelectionListener(this@ManagerSettingsActivity, employee)
             navigateBackListener = this@ManagerSettingsActivity.navigateBackListener
         } to "FragmentContactAutocomplete"
         addFragment(addFragment)
@@ -135,10 +133,10 @@ class ManagerSettingsActivity : LocaleActivity() {
     fun showStaffSelectionOption(employee: Employee?) {
         val addFragment = CommonShareAccessFragment.newInstance(
             "assign staff to manager",
-            ShareAccessType.ASSIGN_STAFF_TO_MANAGER,
-            employee = employee
+            AccessFeature.ASSIGN_STAFF_TO_MANAGER,
+            manager = employee
         ).apply {
-            callback = StaffAssignedListener(this@ManagerSettingsActivity)
+            callback = ManagerFlowListener(this@ManagerSettingsActivity)
         } to "CommonShareAccessFragment"
         addFragment(addFragment)
     }

@@ -36,7 +36,7 @@ import views.ToolbarBinding;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -123,7 +123,7 @@ public final class WorkSummaryDetailActivity extends LocaleActivity {
       if(canEdit) {
          ViewExtensionsKt.show(this.getBinding().editButton);
          this.getBinding().editIcon.setImageResource(R.drawable.ic_edit_v2_white);
-         this.getBinding().editIcon.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(this, R.color.primaryColor)));
+         this.getBinding().editIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.primaryColor)));
          this.getBinding().editLabel.setText(R.string.edit);
          this.getBinding().editButton.setOnClickListener(new DetailClickListener(this, 1));
       } else {

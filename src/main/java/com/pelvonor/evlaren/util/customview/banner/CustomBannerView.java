@@ -23,11 +23,11 @@ import units.PixelUtils;
 
 import text.StringUtils;
 
-import widget.TextAppearanceUtils;
+import androidx.core.widget.TextViewCompat;
 
 import lang.UnitValue;
 
-import ui.ViewExtensions;
+import app.session.ViewExtensionsKt;
 
 import clicks.CallbackClickListener;
 
@@ -35,7 +35,7 @@ import app.analytics5.FirstAttendanceStore;
 
 import handlers.ViewClickHandler;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import functions.Callback;
 
@@ -65,7 +65,7 @@ public final class CustomBannerView extends FrameLayout {
                 if (binding != null) {
                     TextView titleView = binding.tvValue;
                     if (titleView != null) {
-                        ViewExtensions.show(titleView);
+                        ViewExtensionsKt.show(titleView);
                     }
                 }
                 TextView titleText = binding != null ? binding.tvValue : null;
@@ -82,7 +82,7 @@ public final class CustomBannerView extends FrameLayout {
                         if (isColorValue) {
                             titleColor = builder.getTitleColor();
                         } else {
-                            titleColor = ContextColors.getColor(view.getContext(), builder.getTitleColor());
+                            titleColor = ContextCompat.getColor(view.getContext(), builder.getTitleColor());
                         }
                         titleColorView.setTextColor(titleColor);
                     }
@@ -91,7 +91,7 @@ public final class CustomBannerView extends FrameLayout {
         } else if (binding != null) {
             TextView titleView = binding.tvValue;
             if (titleView != null) {
-                ViewExtensions.hide(titleView);
+                ViewExtensionsKt.hide(titleView);
             }
         }
         String description = builder.getDescription();
@@ -101,7 +101,7 @@ public final class CustomBannerView extends FrameLayout {
         UnitValue descriptionResult;
         if (description != null) {
             if (!StringUtils.isBlank(description)) {
-                ViewExtensions.show(binding != null ? binding.tvSubtitle : null);
+                ViewExtensionsKt.show(binding != null ? binding.tvSubtitle : null);
                 TextView descriptionView = binding != null ? binding.tvSubtitle : null;
                 if (descriptionView != null) {
                     descriptionView.setText(description);
@@ -113,7 +113,7 @@ public final class CustomBannerView extends FrameLayout {
                         if (isColorValue) {
                             descriptionColor = builder.getDescriptionColor();
                         } else {
-                            descriptionColor = ContextColors.getColor(view.getContext(), builder.getDescriptionColor());
+                            descriptionColor = ContextCompat.getColor(view.getContext(), builder.getDescriptionColor());
                         }
                         descriptionColorView.setTextColor(descriptionColor);
                     }
@@ -124,12 +124,12 @@ public final class CustomBannerView extends FrameLayout {
             descriptionResult = null;
         }
         if (descriptionResult == null) {
-            ViewExtensions.hide(binding != null ? binding.tvSubtitle : null);
+            ViewExtensionsKt.hide(binding != null ? binding.tvSubtitle : null);
         }
         String ctaText = builder.getCtaText();
         // A non-null CTA text is shown even when blank, unlike the title.
         if (ctaText != null) {
-            ViewExtensions.show(binding != null ? binding.tvTitle : null);
+            ViewExtensionsKt.show(binding != null ? binding.tvTitle : null);
             TextView ctaView = binding != null ? binding.tvTitle : null;
             if (ctaView != null) {
                 ctaView.setText(ctaText);
@@ -141,7 +141,7 @@ public final class CustomBannerView extends FrameLayout {
                     if (isColorValue) {
                         ctaColor = builder.getCtaColor();
                     } else {
-                        ctaColor = ContextColors.getColor(view.getContext(), builder.getCtaColor());
+                        ctaColor = ContextCompat.getColor(view.getContext(), builder.getCtaColor());
                     }
                     ctaColorView.setTextColor(ctaColor);
                 }
@@ -153,7 +153,7 @@ public final class CustomBannerView extends FrameLayout {
                 View ctaBackgroundView = binding != null ? binding.tvTitle : null;
                 if (ctaBackgroundView != null) {
                     // The background is always a drawable resource id, whatever isColorValue says.
-                    ctaBackgroundView.setBackground(ContextColors.getDrawable(view.getContext(), builder.getCtaBackground()));
+                    ctaBackgroundView.setBackground(ContextCompat.getDrawable(view.getContext(), builder.getCtaBackground()));
                 }
                 View ctaAlignView = binding != null ? binding.tvTitle : null;
                 if (ctaAlignView != null) {
@@ -185,18 +185,18 @@ public final class CustomBannerView extends FrameLayout {
         // result is still non-null only if a CTA text was set and its listener attached. Otherwise
         // the CTA view is hidden.
         if (result == null) {
-            ViewExtensions.hide(binding != null ? binding.tvTitle : null);
+            ViewExtensionsKt.hide(binding != null ? binding.tvTitle : null);
         }
         if (builder.getBackground() != -1) {
             View contentView = binding != null ? binding.layoutContent : null;
             if (contentView != null) {
-                contentView.setBackground(ContextColors.getDrawable(view.getContext(), builder.getBackground()));
+                contentView.setBackground(ContextCompat.getDrawable(view.getContext(), builder.getBackground()));
             }
         }
         // The icon colour also switches the action icon on. With no colour set, the icon is
         // hidden.
         if (builder.getIconColor() != -1) {
-            ViewExtensions.show(binding != null ? binding.ivAction : null);
+            ViewExtensionsKt.show(binding != null ? binding.ivAction : null);
             if (binding != null) {
                 ImageView iconView = binding.ivAction;
                 if (iconView != null) {
@@ -204,25 +204,25 @@ public final class CustomBannerView extends FrameLayout {
                     if (isColorValue) {
                         iconColor = builder.getIconColor();
                     } else {
-                        iconColor = ContextColors.getColor(view.getContext(), builder.getIconColor());
+                        iconColor = ContextCompat.getColor(view.getContext(), builder.getIconColor());
                     }
                     iconView.setColorFilter(iconColor);
                 }
             }
         } else {
-            ViewExtensions.hide(binding != null ? binding.ivAction : null);
+            ViewExtensionsKt.hide(binding != null ? binding.ivAction : null);
         }
         if (builder.getBannerIcon() != -1) {
-            ViewExtensions.show(binding != null ? binding.ivIconStart : null);
+            ViewExtensionsKt.show(binding != null ? binding.ivIconStart : null);
             if (binding != null) {
                 binding.ivIconStart.setImageResource(builder.getBannerIcon());
             }
         } else {
-            ViewExtensions.hide(binding != null ? binding.ivIconStart : null);
+            ViewExtensionsKt.hide(binding != null ? binding.ivIconStart : null);
         }
         // The close icon shows only for dismissible banners. Its tint follows the same -1 rule.
         if (builder.getDismissible()) {
-            ViewExtensions.show(binding != null ? binding.ivIconEnd : null);
+            ViewExtensionsKt.show(binding != null ? binding.ivIconEnd : null);
             if (builder.getCloseIconColor() != -1 && binding != null) {
                 ImageView closeView = binding.ivIconEnd;
                 if (closeView != null) {
@@ -230,13 +230,13 @@ public final class CustomBannerView extends FrameLayout {
                     if (isColorValue) {
                         closeIconColor = builder.getCloseIconColor();
                     } else {
-                        closeIconColor = ContextColors.getColor(view.getContext(), builder.getCloseIconColor());
+                        closeIconColor = ContextCompat.getColor(view.getContext(), builder.getCloseIconColor());
                     }
                     closeView.setColorFilter(closeIconColor);
                 }
             }
         } else {
-            ViewExtensions.hide(binding != null ? binding.ivIconEnd : null);
+            ViewExtensionsKt.hide(binding != null ? binding.ivIconEnd : null);
         }
         if (binding != null) {
             View root = binding.getRoot();
@@ -265,15 +265,15 @@ public final class CustomBannerView extends FrameLayout {
             }
         }
         if (builder.getBottomDividerColor() != -1) {
-            ViewExtensions.show(binding != null ? binding.viewDividerBottom : null);
+            ViewExtensionsKt.show(binding != null ? binding.viewDividerBottom : null);
             View dividerView = binding != null ? binding.viewDividerBottom : null;
             if (dividerView != null) {
                 // The divider colour is read as a drawable resource id, never as a colour value,
                 // whatever isColorValue is.
-                dividerView.setBackground(ContextColors.getDrawable(view.getContext(), builder.getBottomDividerColor()));
+                dividerView.setBackground(ContextCompat.getDrawable(view.getContext(), builder.getBottomDividerColor()));
             }
         } else {
-            ViewExtensions.hide(binding != null ? binding.viewDividerBottom : null);
+            ViewExtensionsKt.hide(binding != null ? binding.viewDividerBottom : null);
         }
         FirstAttendanceStore store = FirstAttendanceStore.INSTANCE;
         Context context = view.getContext();
@@ -283,7 +283,7 @@ public final class CustomBannerView extends FrameLayout {
             view.showIngressBanner(binding, builder);
         }
         if (builder.getStatusIcon() != -1) {
-            ViewExtensions.show(binding != null ? binding.ivStatus : null);
+            ViewExtensionsKt.show(binding != null ? binding.ivStatus : null);
             if (binding != null) {
                 ImageView statusView = binding.ivStatus;
                 if (statusView != null) {
@@ -291,7 +291,7 @@ public final class CustomBannerView extends FrameLayout {
                 }
             }
         } else {
-            ViewExtensions.hide(binding != null ? binding.ivStatus : null);
+            ViewExtensionsKt.hide(binding != null ? binding.ivStatus : null);
         }
     }
 
@@ -302,22 +302,22 @@ public final class CustomBannerView extends FrameLayout {
     public final void showIngressBanner(DetailCardBinding binding, BannerBuilder builder) {
         binding.tvSubtitle.setText(builder.getIngressTitle());
         TextView textView = binding.tvSubtitle;
-        ViewExtensions.show(textView);
-        TextAppearanceUtils.setTextAppearance(textView, R.style.TextAppearance_AppTheme_Label2);
-        ViewExtensions.hide(binding.tvValue);
+        ViewExtensionsKt.show(textView);
+        TextViewCompat.setTextAppearance(textView, R.style.TextAppearance_AppTheme_Label2);
+        ViewExtensionsKt.hide(binding.tvValue);
         binding.tvTitle.setText(builder.getIngressButtonText());
         TextView textView2 = binding.tvTitle;
-        ViewExtensions.hide(binding.ivAction);
-        ViewExtensions.hide(binding.ivIconEnd);
+        ViewExtensionsKt.hide(binding.ivAction);
+        ViewExtensionsKt.hide(binding.ivIconEnd);
         binding.ivIconStart.setImageResource(R.drawable.ic_right_chevron);
-        textView2.setTextColor(ContextColors.getColor(getContext(), R.color.black));
-        textView2.setBackground(ContextColors.getDrawable(getContext(), R.drawable.bg_orange_secondary_rounded));
+        textView2.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
+        textView2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_orange_secondary_rounded));
         textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_crown, 0, 0, 0);
         View layoutContent = binding.layoutContent;
         Context context2 = getContext();
-        layoutContent.setBackground(ContextColors.getDrawable(context2, R.color.white));
+        layoutContent.setBackground(ContextCompat.getDrawable(context2, R.color.white));
         View view = binding.viewDividerTop;
-        ViewExtensions.show(view);
+        ViewExtensionsKt.show(view);
     }
 
     /**

@@ -1,4 +1,4 @@
-package attendance
+package app.attendance.ui2
 
 import android.app.AlertDialog
 import android.content.Context
@@ -76,7 +76,7 @@ import com.pelvonor.evlaren.user.StaffPunchTimeType
 import com.pelvonor.evlaren.util.enums.LeaveType
 import com.pelvonor.evlaren.util.enums.SalaryType
 import app.commonconfig.CommonConfigViewModel2
-import core.BaseFragment
+import app.core.BaseFragment
 import app.core.NavigateBackListener
 import access.AccessViewModel
 import access.CoreAccessResponse
@@ -105,7 +105,7 @@ import app.payroll.EmployeePrimaryActionItemModel
 import refresh.RefreshStateRepository
 import salary.isHourly
 import app.home2.SearchViewModel
-import session.getNonEmployerUser
+import app.user.session.UserRoleUtils.getNonEmployerUser
 import app.staffdetails5.StaffDetailsViewModel
 import subscriptionbanner.SubscriptionBannerItem
 import subscriptions.getLatestSubscriptions
@@ -130,63 +130,71 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class AttendanceFragment : BaseFragment() {
+class StaffAttendanceFragment : BaseFragment() {
 
-    companion object
+    companion object Factory {
+        /** Java callers reach the two newInstance forms through this field. */
+        @JvmField
+        val Companion = AttendanceFragmentFactory3(null)
 
-    private lateinit var employee: Employee
-    private var navigateBackListener: NavigateBackListener? = null
-    var callback: AttendanceCallback? = null
-    private var attendanceResponse: AttendanceResponse? = null
-    private var attendanceConfig: AttendanceConfigResponse? = null
-    private var pendingDate: Date? = null
-    private var pendingApprovalCount: Int = 0
-    private var selectedAttendance: AttendanceData? = null
-    private var hasChanges: Boolean = false
+        fun newInstance(employee: Employee): StaffAttendanceFragment = Companion.newInstance(employee)
+
+        fun newInstance(): StaffAttendanceFragment = Companion.newInstance()
+    }
+
+    lateinit var employee: Employee
+    var navigateBackListener: NavigateBackListener? = null
+    var callback: ImageAndTooltipListener? = null
+    var attendanceResponse: AttendanceResponse? = null
+    var attendanceConfig: AttendanceConfigResponse? = null
+    @JvmField var pendingDate: Date? = null
+    var pendingApprovalCount: Int = 0
+    @JvmField var selectedAttendance: AttendanceData? = null
+    @JvmField var hasChanges: Boolean = false
     lateinit var refreshStateRepository: RefreshStateRepository
     lateinit var customPreference: CustomPreference
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var payrollModule: PayrollModule? = null
-    private var fileToken: String? = null
-    private var isDownloadingReport = false
-    private var isOnboardingVideoShown = false
+    var payrollModule: PayrollModule? = null
+    @JvmField var fileToken: String? = null
+    var isDownloadingReport = false
+    @JvmField var isOnboardingVideoShown = false
     private var showPendingDays = false
 
-    private lateinit var binding: AttendanceFragmentBinding
-    private lateinit var attendanceViewModel: AttendanceViewModel
+    lateinit var binding: AttendanceFragmentBinding
+    lateinit var attendanceViewModel: AttendanceViewModel
     private lateinit var premiumBannerViewModel: BannerViewModel
-    private var bannerResponse: UniversalBannerResponse? = null
-    private lateinit var searchViewModel: SearchViewModel
-    private var filterText: String? = null
+    var bannerResponse: UniversalBannerResponse? = null
+    lateinit var searchViewModel: SearchViewModel
+    @JvmField var filterText: String? = null
     private var searchDisposable: Disposable? = null
-    private lateinit var welvaNexViewModel: WelvaNexViewModel
-    private var welvaNex: BusinessSettingResponse? = null
+    lateinit var welvaNexViewModel: WelvaNexViewModel
+    var welvaNex: BusinessSettingResponse? = null
     private lateinit var employerProfileViewModel: StaffSettingsViewModel
-    private lateinit var sendReminderViewModel: ReminderViewModel
-    private lateinit var previousPendingDaysViewModel: PendingDaysViewModel
+    lateinit var sendReminderViewModel: ReminderViewModel
+    lateinit var previousPendingDaysViewModel: PendingDaysViewModel
     private lateinit var workSummaryViewModel: WorkSummaryViewModel
-    private var commonConfigViewModel: CommonConfigViewModel2? = null
+    var commonConfigViewModel: CommonConfigViewModel2? = null
     private lateinit var approveAllViewModel: ApproveAllViewModel
     private lateinit var coreAccessViewModel: AccessViewModel
     private lateinit var staffDetailViewModel: StaffDetailsViewModel
-    private lateinit var documentViewModel: DownloadViewModel
-    private var staffDetails: CoreAccessResponse? = null
+    lateinit var documentViewModel: DownloadViewModel
+    @JvmField var staffDetails: CoreAccessResponse? = null
 
     private val selectableDays = ArrayList<Calendar>()
-    private var selectedDate = Date()
-    private val adapterItems = ArrayList<ItemGroup>()
-    private var isFirstLoad = true
+    @JvmField var selectedDate = Date()
+    @JvmField val adapterItems = ArrayList<ItemGroup>()
+    var isFirstLoad = true
 
     /**
      * Decided by whether KEY_EMPLOYEE is present. employee is assigned only in single-employee
      * mode, so any read of employee must be guarded by this mode or by ::employee.isInitialized.
      */
-    private val viewMode: EmployeeScope by nonSafeLazy {
+    val viewMode: EmployeeScope by nonSafeLazy {
         if (arguments?.getSerializable("KEY_EMPLOYEE") != null) EmployeeScope.SINGLE_EMPLOYEE
         else EmployeeScope.ALL_EMPLOYEES
     }
 
-    private val customProgressBar: CustomProgressBar by nonSafeLazy { CustomProgressBar(requireContext()) }
+    val customProgressBar: CustomProgressBar by nonSafeLazy { CustomProgressBar(requireContext()) }
 
     private val screenSize: Point by nonSafeLazy {
         Point().also { requireActivity().windowManager.defaultDisplay.getSize(it) }
@@ -204,11 +212,11 @@ class AttendanceFragment : BaseFragment() {
 
     private val nonEmployerUser: Employee? by nonSafeLazy { getNonEmployerUser(requireContext()) }
 
-    private val adapter: GroupieAdapter by nonSafeLazy { GroupieAdapter() }
+    val adapter: GroupieAdapter by nonSafeLazy { GroupieAdapter() }
 
     private val gson: Gson by nonSafeLazy { Gson() }
 
-    private val permissionLauncher = StoragePermissionHelper.permissionLauncher(
+    @JvmField val permissionLauncher = StoragePermissionHelper.permissionLauncher(
         this,
         { downloadAttendanceReport(true) },
         { }
@@ -354,17 +362,17 @@ class AttendanceFragment : BaseFragment() {
         return true
     }
 
-    private fun addWork() {
+    fun addWork() {
         if (viewMode == EmployeeScope.ALL_EMPLOYEES) {
             WorkEventTracker.trackClickBulkAddWork(requireContext(), "Attendance Summary")
             startActivityForResult(
-                BulkAddWorkActivity.createIntent(requireContext(), selectedDate, "Attendance_Summary"),
+                BulkAddWorkActivity.Companion.createIntent(requireContext(), selectedDate, "Attendance_Summary"),
                 1127
             )
         } else {
             WorkEventTracker.trackClickAddWork(requireContext(), employee.id, false, "Staff_Attendance")
             startActivityForResult(
-                AddWorkActivity.createIntent(requireContext(), employee, null, selectedDate, 2, "Staff_Attendance"),
+                AddWorkActivity.Companion.createIntent(requireContext(), employee, null, selectedDate, 2, "Staff_Attendance"),
                 1127
             )
         }
@@ -372,7 +380,7 @@ class AttendanceFragment : BaseFragment() {
 
     private fun dailySummaryClicked() {
         startActivity(
-            WorkSummaryListActivity.createIntent(
+            WorkSummaryListActivity.Companion.createIntent(
                 requireContext(),
                 if (viewMode != EmployeeScope.ALL_EMPLOYEES) employee else null,
                 selectedDate,
@@ -381,7 +389,7 @@ class AttendanceFragment : BaseFragment() {
         )
     }
 
-    private fun getBannerItem(mode: EmployeeScope): AttendanceBannerItem? =
+    fun getBannerItem(mode: EmployeeScope): AttendanceBannerItem? =
         bannerResponse?.let { banner ->
             AttendanceBannerItem(
                 banner,
@@ -399,7 +407,7 @@ class AttendanceFragment : BaseFragment() {
      * example, a summary plus one banner gives index 2. It does nothing when there are no options
      * or the search view is open.
      */
-    private fun handleOptionItemsForPrimaryActions() {
+    fun handleOptionItemsForPrimaryActions() {
         val business = PrefsHelper.getUser(requireContext())?.business
         var insertIndex = 0
         for (item in adapterItems) {
@@ -425,7 +433,7 @@ class AttendanceFragment : BaseFragment() {
         }
     }
 
-    private fun handleVideoClickCallback(details: VideoConfig.Details) {
+    fun handleVideoClickCallback(details: VideoConfig.Details) {
         details.alternatives?.let { showVideoBottomSheet(it) }
         val source = when (viewMode) {
             EmployeeScope.SINGLE_EMPLOYEE -> "Staff-level Attendance"
@@ -453,7 +461,7 @@ class AttendanceFragment : BaseFragment() {
         }
     }
 
-    private fun openLeavesPendingActivity(mode: EmployeeScope, policy: LeavePolicy?) {
+    fun openLeavesPendingActivity(mode: EmployeeScope, policy: LeavePolicy?) {
         val context = requireContext()
         val source = if (!AppPrefs.isEmployer(requireContext()) && !AppPrefs.isAdmin(requireContext())) {
             LeaveScreenSource.MANAGER_OR_STAFF_ATTENDANCE
@@ -472,7 +480,7 @@ class AttendanceFragment : BaseFragment() {
         )
     }
 
-    private fun openManageLeaves(policy: LeavePolicy?) {
+    fun openManageLeaves(policy: LeavePolicy?) {
         if (AppPrefs.isManager(requireContext())) {
             LeaveAnalytics.trackClickedManageLeave(
                 requireContext(),
@@ -517,7 +525,7 @@ class AttendanceFragment : BaseFragment() {
      * Only updates a banner already in the list and never inserts one. A count of zero removes it
      * from both the adapter and adapterItems.
      */
-    private fun refreshPendingLeaveBanner() {
+    fun refreshPendingLeaveBanner() {
         val index = adapterItems.indexOfFirst { it is LeavePendingBannerItem }
         if (index != -1) {
             if (pendingApprovalCount > 0) {
@@ -544,7 +552,7 @@ class AttendanceFragment : BaseFragment() {
     /**
      * Removes the item from adapterItems only; the caller redraws right after.
      */
-    private fun removePendingDaysItem() {
+    fun removePendingDaysItem() {
         val index = adapterItems.indexOfFirst { it is PendingDaysItem }
         if (index != -1) adapterItems.removeAt(index)
     }
@@ -554,7 +562,7 @@ class AttendanceFragment : BaseFragment() {
      * punch-time mode in markAttendance and the work rate in buildOptionItems, then see the new
      * values.
      */
-    private fun setBusinessSettingResponse(business: Business) {
+    fun setBusinessSettingResponse(business: Business) {
         welvaNex = BusinessSettingResponse(
             defaultAttendanceType = business.defaultAttendanceType,
             businessAddress = business.businessAddress,
@@ -605,7 +613,7 @@ class AttendanceFragment : BaseFragment() {
      * are zero-based, so a middle part of 03 sets MONTH to 2. The current time of day is kept on
      * each calendar.
      */
-    private fun showCalenderDialogFragment(dates: List<String>?) {
+    fun showCalenderDialogFragment(dates: List<String>?) {
         val today = Calendar.getInstance()
         selectableDays.clear()
         dates?.forEach { date ->
@@ -632,7 +640,7 @@ class AttendanceFragment : BaseFragment() {
         }
     }
 
-    private fun showCreateRenewLeadBottomSheet() {
+    fun showCreateRenewLeadBottomSheet() {
         val sheet = CreateRenewLeadBottomSheet.newInstance()
         sheet.setCallback { refreshData() }
         sheet.show(childFragmentManager, "CreateRenewLeadBottomSheet")
@@ -704,7 +712,7 @@ class AttendanceFragment : BaseFragment() {
         sheet.show(childFragmentManager, "AttendanceBottomSheetFragment")
     }
 
-    private fun showWeeklyHolidayDialog(request: MarkAttendanceRequest, item: AttendanceData) {
+    fun showWeeklyHolidayDialog(request: MarkAttendanceRequest, item: AttendanceData) {
         // The same confirm-or-rollback pattern as the reset-shift dialog; only Yes keeps the
         // change and marks attendance.
         var isConfirmed = false
@@ -768,7 +776,7 @@ class AttendanceFragment : BaseFragment() {
      * is sent as neutral. The half-day leave sheet runs first unless skipHalfDayCheck is set. The
      * sheet calls back with skipHalfDayCheck = true, so it is not reopened in a loop.
      */
-    private fun markAttendance(request: MarkAttendanceRequest, skipHalfDayCheck: Boolean = false) {
+    fun markAttendance(request: MarkAttendanceRequest, skipHalfDayCheck: Boolean = false) {
         val user = PrefsHelper.getUser(requireContext())
         if (user?.business?.trackStaffPunchTime == StaffPunchTimeType.PUNCH_OUT &&
             (request.leaveType == LeaveType.present || request.leaveType == LeaveType.presentCompOff
@@ -789,7 +797,7 @@ class AttendanceFragment : BaseFragment() {
         attendanceViewModel.markAttendance(request, false)
     }
 
-    private fun refreshStaffDetails() {
+    fun refreshStaffDetails() {
         if (viewMode.isSingleEmployeeView())
             staffDetailViewModel.requestStaffResponse(1, employee.id)
     }
@@ -798,7 +806,7 @@ class AttendanceFragment : BaseFragment() {
      * The endpoint is chosen before shiftId is cleared. With clearShift set, the request still
      * goes to shift removal, only without a shift id.
      */
-    private fun removeAttendance(request: MarkAttendanceRequest, clearShift: Boolean) {
+    fun removeAttendance(request: MarkAttendanceRequest, clearShift: Boolean) {
         selectedAttendance?.let { AttendanceEventTracker.sendDeletedPunchInOutEvent(requireContext(), it, viewMode) }
         if (request.shiftId != null) {
             if (clearShift) request.shiftId = null
@@ -810,7 +818,7 @@ class AttendanceFragment : BaseFragment() {
         }
     }
 
-    private fun showWelvaNexBottomSheet() {
+    fun showWelvaNexBottomSheet() {
         val sheet = DalteRiaFragment.newInstance(
             welvaNex,
             if (::employee.isInitialized) employee else null,
@@ -839,7 +847,7 @@ class AttendanceFragment : BaseFragment() {
         dialog.show(childFragmentManager, "PunchInBottomSheetFragment")
     }
 
-    private fun openApproveAttendance() {
+    fun openApproveAttendance() {
         startActivityForResult(
             ApproveAttendanceActivity.createIntent(
                 requireContext(),
@@ -855,7 +863,7 @@ class AttendanceFragment : BaseFragment() {
      * entry whose shift id equals request.shiftId; a null shiftId matches entries with no shift.
      * Both are written on the live response, and the list is redrawn.
      */
-    private fun updateAttendanceLeaveType(request: MarkAttendanceRequest) {
+    fun updateAttendanceLeaveType(request: MarkAttendanceRequest) {
         selectedAttendance?.let { currentAttendance ->
             findAttendance(currentAttendance)?.let { attendanceItem ->
                 attendanceItem.leaveType = request.leaveType
@@ -951,7 +959,7 @@ class AttendanceFragment : BaseFragment() {
      * Only requests a token here. fileTokenObserver stores it, and the download view model's
      * observers show and hide the progress bar.
      */
-    private fun downloadAttendanceReport(isDownloading: Boolean) {
+    fun downloadAttendanceReport(isDownloading: Boolean) {
         isDownloadingReport = isDownloading
         AttendanceEventTracker.sendDownloadReportEvent(requireContext(), attendanceResponse)
         attendanceViewModel.fetchDownloadFileToken(selectedDate)
@@ -962,7 +970,7 @@ class AttendanceFragment : BaseFragment() {
      * selectedAttendance snapshot back onto the matching live row. It does nothing when no row is
      * selected or the row is no longer in the response.
      */
-    private fun syncSelectedAttendance() {
+    fun syncSelectedAttendance() {
         selectedAttendance?.let { currentAttendance ->
             findAttendance(currentAttendance)?.let { attendanceItem ->
                 attendanceItem.attendance = currentAttendance.attendance
@@ -975,7 +983,7 @@ class AttendanceFragment : BaseFragment() {
     /**
      * The banner is fetched only for employers or admins.
      */
-    private fun fetchPremiumBanner() {
+    fun fetchPremiumBanner() {
         if (!hasAdminAccess && !AppPrefs.isAdmin(requireContext())) return
         premiumBannerViewModel.fetchBannerResponse("attendance")
     }
@@ -1007,7 +1015,7 @@ class AttendanceFragment : BaseFragment() {
             )
         }
 
-    private fun createAttendanceHeader(): AttendanceDateSelectorItem =
+    fun createAttendanceHeader(): AttendanceDateSelectorItem =
         AttendanceDateSelectorItem(
             viewMode,
             selectedDate,
@@ -1335,7 +1343,7 @@ class AttendanceFragment : BaseFragment() {
      * Header icons are set only once the response has staff. The settings icon also needs business
      * settings, and approve-all is shown only in all-employee mode.
      */
-    private fun updateQuickActions() {
+    fun updateQuickActions() {
         if (attendanceResponse?.staff.isNullOrEmpty().not()) {
             if (welvaNex != null) {
                 binding.statusIconOne.show()
@@ -1382,7 +1390,7 @@ class AttendanceFragment : BaseFragment() {
      * null response, before the first load, falls through to the list branch with only headers and
      * spacers.
      */
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         val response = attendanceResponse
         if (response?.items?.isEmpty() == true) {
             binding.emptyHolder.show()
@@ -1608,7 +1616,7 @@ class AttendanceFragment : BaseFragment() {
      * Compared with refreshData, this also reloads the banner and either the employer settings or
      * the work-summary access list, depending on isSummaryView.
      */
-    private fun loadData() {
+    fun loadData() {
         fetchPremiumBanner()
         if (!isSummaryView) {
             employerProfileViewModel.getEmployerWelvaNex()
@@ -1623,7 +1631,7 @@ class AttendanceFragment : BaseFragment() {
      * clock time moved onto the attendance date. attendanceDate must be non-null then. Holiday
      * entries are ignored when picking the first entry.
      */
-    private fun markNonHourlyStaffAttendance(request: MarkAttendanceRequest, item: AttendanceData) {
+    fun markNonHourlyStaffAttendance(request: MarkAttendanceRequest, item: AttendanceData) {
         if (isMarkingAllowed(item, request)) {
             val firstAttendance = removeHolidayItems(item.attendance).firstOrNull()
             val markRequest =
@@ -1657,13 +1665,13 @@ class AttendanceFragment : BaseFragment() {
      * The first call attaches the adapter. Later calls do a full notifyDataSetChanged, with no
      * item-level diffing.
      */
-    private fun updateAdapter(itemAdapter: GroupieAdapter) = binding.recyclerItems.run {
+    fun updateAdapter(itemAdapter: GroupieAdapter) = binding.recyclerItems.run {
         adapter?.notifyDataSetChanged() ?: run {
             this.adapter = itemAdapter
         }
     }
 
-    private fun showVideoBottomSheet(videos: List<VideoConfig.Details.Video>) {
+    fun showVideoBottomSheet(videos: List<VideoConfig.Details.Video>) {
         val source = when (viewMode) {
             EmployeeScope.SINGLE_EMPLOYEE -> "Staff-level Attendance"
             EmployeeScope.ALL_EMPLOYEES -> "Main Attendance"
@@ -1703,7 +1711,7 @@ class AttendanceFragment : BaseFragment() {
      * Downloads at once if storage permission is held, otherwise launches the request.
      * permissionLauncher starts the download when permission is granted.
      */
-    private fun requestStoragePermission() {
+    fun requestStoragePermission() {
         StoragePermissionHelper.checkStoragePermission(
             this,
             "android.permission.WRITE_EXTERNAL_STORAGE",

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.pelvonor.evlaren.R;
+
+/**
+ * Binding for item_bottom_single_button: the views are found by id and handed to BottomSingleButtonBinding; no expressions are bound.
+ */
+public class BottomSingleButtonBindingImpl extends BottomSingleButtonBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root, so the ids take slots 1 to 2.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.button, 1);
+    sViewsWithIds.put(R.id.progress_bar, 2);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public BottomSingleButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private BottomSingleButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (Button) bindings[1]
+        , (ProgressBar) bindings[2]
+        );
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.pelvonor.evlaren.R;
+
+/**
+ * Binding for item_kyc_flow: the views are found by id and handed to FourTextBinding; no expressions are bound.
+ */
+public class FourTextBindingImpl extends FourTextBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root, so the ids take slots 1 to 4.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_first, 1);
+    sViewsWithIds.put(R.id.tv_second, 2);
+    sViewsWithIds.put(R.id.tv_third, 3);
+    sViewsWithIds.put(R.id.tv_fourth, 4);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public FourTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private FourTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        );
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.pelvonor.evlaren.R;
+
+/**
+ * Binding for layout_menu_help: the views are found by id and handed to ItemBinding; no expressions are bound.
+ */
+public class ItemBindingImpl extends ItemBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root, so the ids take slots 1 to 2.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_icon, 1);
+    sViewsWithIds.put(R.id.container, 2);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public ItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (LinearLayout) bindings[2]
+        , null
+        );
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

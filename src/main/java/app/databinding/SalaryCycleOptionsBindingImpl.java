@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pelvonor.evlaren.R;
+
+/**
+ * Binding for item_single_button: the views are found by id and handed to SalaryCycleOptionsBinding; no expressions are bound.
+ */
+public class SalaryCycleOptionsBindingImpl extends SalaryCycleOptionsBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root, so the ids take slots 1 to 3.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.progress_bar, 1);
+    sViewsWithIds.put(R.id.recycler_view, 2);
+    sViewsWithIds.put(R.id.label, 3);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public SalaryCycleOptionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private SalaryCycleOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ProgressBar) bindings[1]
+        , (RecyclerView) bindings[2]
+        , (TextView) bindings[3]
+        );
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.pelvonor.evlaren.bank.settings.model
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+/** The card part of the banking settings response. Written from its callers. */
+@Keep
+data class CardSettings(
+    private val status: CardStatus? = null,
+    private val delivered: Boolean? = null
+) : Serializable {
+
+    fun getStatus(): CardStatus? = status
+
+    fun isDelivered(): Boolean? = delivered
+
+    @Keep
+    enum class CardStatus {
+        ISSUED,
+        ACTIVE,
+        BLOCKED
+    }
+}
