@@ -20,6 +20,8 @@ final class AuthRoutes {
             String phone = J.str(b, "phone");
             if (phone == null || Store.normPhone(phone).length() < 6) throw badRequest("a phone number is required");
             String otp = c.store.issueOtp(phone);
+            Integer requestLanguage = J.integer(b, "language");
+            if (requestLanguage != null) c.store.otpLanguages.put(Store.normPhone(phone), requestLanguage);
             c.server.log("OTP for " + phone + ": " + otp);
             return envelope(null);
         });
@@ -31,7 +33,8 @@ final class AuthRoutes {
             if (!c.store.checkOtp(phone, J.str(b, "otp"))) throw badRequest("The OTP is incorrect or has expired");
             Store.User u = c.store.userByPhone(phone);
             if (u == null) {
-                Integer language = J.integer(b, "language");
+                // LoginVerificationRequest carries only phone and otp; the language came with the OTP request.
+                Integer language = c.store.otpLanguages.remove(Store.normPhone(phone));
                 u = c.store.createUser(phone, language == null ? 1 : language);
                 // A staff member added by an employer signs in with the name the employer gave.
                 for (Store.Staff st : c.store.staffByPhone(phone)) if (u.name == null) u.name = st.name;

@@ -38,9 +38,7 @@ final class LoanRoutes {
         s.on("PUT", "/api/v5/loans/{reportId}", c -> envelope(view(c.store, null, update(c, "loan"))));
 
         // The delete flow (LoanDeleteViewModel -> DeleteLoanCoroutine -> LoanFetchCoroutine) calls
-        // LoanApi2.getLoan(id), which the app declares as GET /api/v5/loans/{reportId} returning
-        // ApiResponse<Unit>; it removes the entry. DELETE on the same path does the same.
-        s.on("GET", "/api/v5/loans/{reportId}", LoanRoutes::delete);
+        // LoanApi2.getLoan(id): DELETE /api/v5/loans/{reportId} -> ApiResponse<Unit>; it removes the entry.
         s.on("DELETE", "/api/v5/loans/{reportId}", LoanRoutes::delete);
     }
 

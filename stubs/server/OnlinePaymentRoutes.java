@@ -177,6 +177,15 @@ final class OnlinePaymentRoutes {
             return J.o("fileToken", token);
         });
 
+        // payment3.PaymentStatusApi.getPaymentStatus() -> ApiResponse<staff.model.PaymentStatusResponse{status, popup,
+        // skip, bannerText}>. In-app payments are "activated" once the business has sent its KYB details (the
+        // documents the payout bank needs); before that the home screen offers the opt-in ("showOptIn").
+        s.on("GET", "/api/v5/in-app-payment/opt-in-status", c -> {
+            boolean kybDone = c.store.lending.kyb.containsKey(c.business().id);
+            return envelope(J.o("status", kybDone ? "activated" : "showOptIn", "popup", null, "skip", null,
+                    "bannerText", null));
+        });
+
         // payment.access.PaymentAccessApi.getPaymentAccessStaff() -> PaymentAccessSetting{items}
         s.on("GET", "/settings/business/staff-salary-details", c -> {
             Store.Business biz = c.business();

@@ -39,8 +39,20 @@ final class PaymentRoutes {
         });
 
         // onlinepayment2.PaymentApi.deletePayment(id) -> BasicResponse{message}
+        // The id is a recorded payment, or an online payout (the status screen offers delete for a failed one);
+        // a payout that went through can't be deleted.
         s.on("DELETE", "/payments/{paymentId}", c -> {
-            Store.Payment p = find(c, c.pathLong("paymentId"));
+            long id = c.pathLong("paymentId");
+            if (!c.store.payments.containsKey(id) && c.store.payouts.containsKey(id)) {
+                OnlinePaymentRoutes.Payout po = OnlinePaymentRoutes.payout(c, id);
+                if ("SUCCESS".equals(po.status)) throw badRequest("payment " + id + " is already done");
+                c.store.payouts.remove(po.id);
+                if (po.bulkId != null && c.store.bulkPayouts.containsKey(po.bulkId)) {
+                    c.store.bulkPayouts.get(po.bulkId).payoutIds.remove(Long.valueOf(po.id));
+                }
+                return J.o("message", "Payment of " + po.amount + " deleted");
+            }
+            Store.Payment p = find(c, id);
             c.store.payments.remove(p.id);
             return J.o("message", "Payment of " + p.amount + " deleted");
         });

@@ -122,11 +122,13 @@ final class Payroll {
     /** Earnings of a cycle less deductions (what the cycle adds to the balance before payments). */
     static double net(Store store, Store.Staff s, Cycle c) {
         return workTotal(store, s, c)
+                + WorkRoutes.total(store, s, c.start, c.end)
                 + OvertimeRoutes.total(store, s, c.start, c.end)
                 + sum(store.componentsOf(s.id, "allowance", c.start, c.end))
                 + sum(store.componentsOf(s.id, "bonus", c.start, c.end))
                 - sum(store.componentsOf(s.id, "deduction", c.start, c.end))
-                - LoanRoutes.sum(store, s.id, "repayment", c.start, c.end);
+                - LoanRoutes.sum(store, s.id, "repayment", c.start, c.end)
+                - FinesRoutes.total(store, s, c.start, c.end);
     }
 
     /** Balance due to the staff member before the cycle starts. */

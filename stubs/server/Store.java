@@ -31,6 +31,8 @@ public final class Store {
     int otpLength = Integer.getInteger("standin.otpLength", 5);
 
     private final Map<String, String> otps = new HashMap<>();
+    /** The language the login OTP was requested in (LoginRequest.language), by phone; the new user gets it. */
+    final Map<String, Integer> otpLanguages = new HashMap<>();
     final Map<Long, User> users = new LinkedHashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
 
@@ -542,4 +544,17 @@ public final class Store {
 
     /** Overtime multipliers offered to the business (OvertimeRoutes), by business id. */
     final Map<Long, JsonArray> overtimeMultipliers = new HashMap<>();
+
+    // ================================================================ fines, piece-rate work, report files (P05)
+
+    /** Late/early/break fines of one staff day (FinesRoutes), by "staffId:date". */
+    final Map<String, FinesRoutes.DayFines> fines = new LinkedHashMap<>();
+    /** Work rates and work entries (WorkRoutes), by id. */
+    final Map<Long, WorkRoutes.WorkRate> workRates = new LinkedHashMap<>();
+    final Map<Long, WorkRoutes.WorkEntry> works = new LinkedHashMap<>();
+    /** Report files made from the stored records, by file token (ReportRoutes). */
+    final Map<String, ReportRoutes.ReportFile> reportFiles = new LinkedHashMap<>();
+    /** Daily work summaries by id, and per business the staff who may log them (WorkSummaryRoutes). */
+    final Map<Long, WorkSummaryRoutes.Entry> workSummaries = new LinkedHashMap<>();
+    final Map<Long, java.util.Set<Long>> workSummaryAccess = new HashMap<>();
 }

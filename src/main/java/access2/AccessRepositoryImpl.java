@@ -12,7 +12,7 @@ import app.worksummary.WorkSummaryDateWiseListResponse;
 import app.worksummary.WorkSummaryItem;
 import app.worksummary.WorkSummaryRequest;
 import app.worksummary.WorkSummaryShareStaffAccessRequest;
-import app.worksummary.WorkSummaryShareStaffAccessResponse;
+import app.worksummary.WorkSummaryShareAccessResponse;
 import app.worksummary.WorkSummaryStaffWiseListResponse;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class AccessRepositoryImpl implements AccessRepository {
         return this.service.getAccess(continuation);
     }
 
-    public Object shareAccess(WorkSummaryShareStaffAccessRequest request, Continuation<? super Response<WorkSummaryShareStaffAccessResponse>> continuation) {
+    public Object shareAccess(WorkSummaryShareStaffAccessRequest request, Continuation<? super Response<WorkSummaryShareAccessResponse>> continuation) {
         return this.service.shareAccess(request, continuation);
     }
 

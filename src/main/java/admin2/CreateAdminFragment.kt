@@ -20,7 +20,8 @@ import app.core.BaseFragment
 import app.countryselection.CountryConfig
 import app.databinding.FragmentCreateAdminBinding
 import app.login.tasks.LoginViewModel
-import app.otp.OtpVerificationFragment
+import app.login.otp.LoginFragmentFactory
+import app.login.otp.LoginVerificationFragment
 import app.refresh.BusinessAdapter
 import app.session.AppPrefs
 import app.session.PrefsHelper
@@ -107,7 +108,7 @@ class CreateAdminFragment : BaseFragment() {
     fun showVerificationFragment() {
         // Throws if no user is stored or the user has no phone.
         val user = PrefsHelper.getUser(requireContext())!!
-        val fragment = OtpVerificationFragment.newInstance(
+        val fragment = LoginFragmentFactory().newInstance(
             user.phone!!,
             true,
             getString(R.string.delete_admin_otp_text),
@@ -125,7 +126,7 @@ class CreateAdminFragment : BaseFragment() {
         // Added over android.R.id.content so it covers the whole window; the back stack entry lets
         // Back remove it.
         parentFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragment, OtpVerificationFragment.TAG)
+            .add(android.R.id.content, fragment, LoginVerificationFragment.TAG)
             .addToBackStack(null)
             .commit()
     }

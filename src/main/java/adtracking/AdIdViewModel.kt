@@ -11,7 +11,7 @@ import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import app.session.AnalyticsTracker
-import app.session.SessionManger
+import app.session.PrefsHelper
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class AdIdViewModel : ViewModel() {
 
     private val service: AdTrackingApi by lazy {
-        Falcon.getService()
+        AdTrackingApiSupplier.INSTANCE.invoke()
     }
 
     private val adIdLiveData: MutableLiveData<ResponseWrapper<*>> by lazy {
@@ -33,7 +33,7 @@ class AdIdViewModel : ViewModel() {
 
 
     private suspend fun saveGaId(context: Context, aaId: String) {
-        val authUserId = SessionManger.instance.getUser(context)?.id
+        val authUserId = PrefsHelper.getUser(context)?.id
         val deviceId: String? = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         // toString on a null id gives the text "null", so a request is still built when no user is
         // signed in.
@@ -84,7 +84,7 @@ class AdIdViewModel : ViewModel() {
                     if (adIdObject?.aaId == adInfo.id && (adIdObject?.authUserId != null && adIdObject?.deviceId != null)) {
                         adIdLiveData.postValue(ErrorResponse<Any>(null))
                     } else {
-                        saveGaId(context, adInfo.id)
+                        saveGaId(context, adInfo.id.orEmpty())
                         // DataResponse is posted whatever the outcome of saveGaId.
                         val wrappedResponse = DataResponse(adInfo)
                         adIdLiveData.postValue(wrappedResponse)

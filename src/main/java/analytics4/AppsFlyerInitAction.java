@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs the AppsFlyer setup once; it never suspends, so it completes on its
  * first resume.
  */
-public final class AppsFlyerInitAction extends SuspendLambda implements Function2 {
+public final class AppsFlyerInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainApplication application;
 
     public AppsFlyerInitAction(MainApplication application, Continuation completion) {
@@ -28,11 +28,11 @@ public final class AppsFlyerInitAction extends SuspendLambda implements Function
      */
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new AppsFlyerInitAction(application, completion);
+        return (Continuation) new AppsFlyerInitAction(application, completion);
     }
 
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((AppsFlyerInitAction) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AppsFlyerInitAction) (Continuation) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

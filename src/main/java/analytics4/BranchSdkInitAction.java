@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with no suspension points; it runs the Branch setup once and finishes on its
  * first resume.
  */
-public final class BranchSdkInitAction extends SuspendLambda implements Function2 {
+public final class BranchSdkInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainApplication application;
 
     public BranchSdkInitAction(MainApplication application, Continuation completion) {
@@ -29,11 +29,11 @@ public final class BranchSdkInitAction extends SuspendLambda implements Function
      */
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new BranchSdkInitAction(application, completion);
+        return (Continuation) new BranchSdkInitAction(application, completion);
     }
 
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((BranchSdkInitAction) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BranchSdkInitAction) (Continuation) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,12 +12,12 @@ internal class StartupTaskRunner(private val tasks: MutableList<Deferred<Unit>>,
 
             // Each task starts in scope at once, so Branch and AppsFlyer run concurrently. Every
             // entry in tasks is awaited, including ones added earlier.
-            val branch = scope.async { BranchSdkInitAction(application).invoke() }
+            val branch = scope.async { (BranchSdkInitAction(application, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
             tasks.add(branch)
 
             // In staging only Branch is started and awaited.
             if (!DebugFlags.isStagingEnabled()) {
-                val appsFlyer = scope.async { AppsFlyerInitAction(application).invoke() }
+                val appsFlyer = scope.async { (AppsFlyerInitAction(application, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
                 tasks.add(appsFlyer)
             }
             // Wait for every started task before returning.

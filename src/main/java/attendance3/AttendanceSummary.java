@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.helpers.AppHelpers;
 
-import text.StringUtils;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;

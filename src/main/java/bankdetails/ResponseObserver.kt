@@ -11,8 +11,8 @@ import app.layout.TooltipHelper
 import app.layout.hide
 import app.layout.show
 import app.network2.EmptyFailureResponse
-import network.ErrorResponse
-import network.SuccessResponse
+import app.network2.ErrorResponse
+import app.network2.SuccessResponse
 import app.util.MaskingUtils
 import app.util.getAmountTextForTransaction
 import app.util.getError
@@ -71,7 +71,7 @@ class ResponseObserver(
                         // rendered above.
                         fragment.binding.holderShareAccountDetails.setOnClickListener(ClickDispatcher(25, fragment, data))
                     }
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         hide(fragment.binding.loading)
                         hide(fragment.binding.holder)
                         // The message and the retry listener are set before the error layout
@@ -97,7 +97,7 @@ class ResponseObserver(
                         // the image link into it.
                         Glide.with(fragment.binding.cardDetails).load((value.data as CardSummaryResponse).imageLink).into(fragment.binding.cardDetails)
                     }
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         fragment.helperLazy.value.hideProgressBar()
                         TooltipHelper.showTooltip(
                                 fragment.requireActivity(),

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network2.EmptyFailureResponse
+import com.pelvonor.evlaren.base.network.Response
 import bank.account.BankAccountRepository
 import beneficiary.CreateBeneficiaryRequest
 import beneficiary.DeleteBeneficiaryRequest

@@ -1,8 +1,8 @@
 package contracts;
 
-import app.base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker state interface that adds nothing to BaseState except a distinct type.
+ * Marker state interface that adds nothing to AndroidInjector except a distinct type.
  */
-public interface ContractB extends BaseState {}
+public interface ContractB extends AndroidInjector {}

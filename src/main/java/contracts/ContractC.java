@@ -1,8 +1,8 @@
 package contracts;
 
-import app.base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker event interface. It declares no members beyond those of BaseEvent.
+ * Marker event interface. It declares no members beyond those of AndroidInjector.Factory.
  */
-public interface ContractC extends BaseEvent {}
+public interface ContractC extends AndroidInjector.Factory {}

@@ -1,8 +1,8 @@
 package contracts;
 
-import app.base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker state interface. It declares no members beyond those of BaseState.
+ * Marker state interface. It declares no members beyond those of AndroidInjector.
  */
-public interface ContractD extends BaseState {}
+public interface ContractD extends AndroidInjector {}

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network2.EmptyFailureResponse
+import com.pelvonor.evlaren.base.network.Response
 import customer.CustomerRepository
 import kotlinx.coroutines.launch
 

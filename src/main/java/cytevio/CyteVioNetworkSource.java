@@ -26,6 +26,6 @@ public final class CyteVioNetworkSource {
      * source and utmSource, produces the Response.
      */
     public final Object decryptCyteVioData(UtmSource utmSource, Continuation<? super Response<Map<String, Object>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CyteVioNetworkSource$decryptCyteVioData$2(this, utmSource, null), continuation);
+        return SafeReferrerLambdaKt.decryptOnIo(this, utmSource, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package cytevio
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.attribution2.UtmSource
 import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.components.Response
@@ -12,3 +14,12 @@ internal suspend fun safeReferrer(
     encryptedReferrer: UtmSource
 ): Response<Map<String, Any>> =
     SafeResponseHelper.getResponseSafely { repository.service.decryptCyteVioData(encryptedReferrer) }
+
+/**
+ * The body CyteVioNetworkSource.decryptCyteVioData runs: [safeReferrer] on Dispatchers.IO.
+ */
+internal suspend fun decryptOnIo(
+    repository: CyteVioNetworkSource,
+    encryptedReferrer: UtmSource
+): Response<Map<String, Any>> =
+    withContext(Dispatchers.IO) { safeReferrer(repository, encryptedReferrer) }

@@ -1,9 +1,9 @@
 package executor;
 
-import base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker interface that adds no members beyond BaseState.
+ * Marker interface that adds no members beyond AndroidInjector.
  */
-public interface ExecutorFactory extends BaseState {
+public interface ExecutorFactory extends AndroidInjector {
 }

@@ -2,7 +2,7 @@ package loan;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.CommonHelpers;
+import android.support.v4.media.a_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -81,7 +81,7 @@ public final class CreditLineLoanOffers implements Parcelable {
         } else {
             // The creator expects flag 1, then the size, then each item. This call has to produce
             // the first two before the loop writes the items.
-            Iterator s = CommonHelpers.writeSizeAndIterate(parcel, 1, list);
+            Iterator s = a_2.s(parcel, 1, list);
             while (s.hasNext()) {
                 ((OffersItem) s.next()).writeToParcel(parcel, i);
             }

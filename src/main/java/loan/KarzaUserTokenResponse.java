@@ -1,6 +1,6 @@
 package loan;
 
-import android.support.v4.media.CommonHelpers;
+import android.support.v4.media.a_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -15,7 +15,7 @@ public final class KarzaUserTokenResponse {
 
     @Override
     public String toString() {
-        return CommonHelpers.concat("KarzaUserTokenResponse(userToken=", this.userToken, ")");
+        return a_2.f("KarzaUserTokenResponse(userToken=", this.userToken, ")");
     }
 
     @Override

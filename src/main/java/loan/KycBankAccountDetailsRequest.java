@@ -1,6 +1,6 @@
 package loan;
 
-import android.support.v4.media.CommonHelpers;
+import android.support.v4.media.a_2;
 
 import com.pelvonor.evlaren.onlinepayment.paymentmethod.AccountDetails;
 import com.google.gson.annotations.SerializedName;
@@ -41,7 +41,7 @@ public final class KycBankAccountDetailsRequest {
         sb.append(", loanApplicationId=");
         sb.append(l);
         sb.append(", vpa=");
-        return CommonHelpers.appendAndBuild(sb, str3, ")");
+        return a_2.k(sb, str3, ")");
     }
 
     @Override

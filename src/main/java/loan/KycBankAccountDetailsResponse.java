@@ -1,6 +1,6 @@
 package loan;
 
-import android.support.v4.media.CommonHelpers;
+import android.support.v4.media.a_2;
 
 import com.google.gson.annotations.SerializedName;
 import com.pelvonor.evlaren.onlinepayment.paymentmethod.AccountDetails;
@@ -36,7 +36,7 @@ public final class KycBankAccountDetailsResponse {
         // uuid is printed before accountHolderName, following the equality order rather than the
         // declaration order.
         String str6 = this.uuid;
-        StringBuilder q = CommonHelpers.builderOf("KycBankAccountDetailsResponse(verificationStatus=", str, ", accountNumber=", str2, ", accountType=");
+        StringBuilder q = a_2.q("KycBankAccountDetailsResponse(verificationStatus=", str, ", accountNumber=", str2, ", accountType=");
         q.append(type);
         q.append(", ifsc=");
         q.append(str3);

@@ -2,7 +2,7 @@ package loan;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.CommonHelpers;
+import android.support.v4.media.a_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -44,7 +44,7 @@ public final class LoanApplicationBanner implements Parcelable {
 
     @Override
     public String toString() {
-        return CommonHelpers.concat("LoanApplicationBanner(description=", this.description, ")");
+        return a_2.f("LoanApplicationBanner(description=", this.description, ")");
     }
 
     public final String getDescription() {

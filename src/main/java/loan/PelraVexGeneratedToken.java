@@ -1,6 +1,6 @@
 package loan;
 
-import android.support.v4.media.CommonHelpers;
+import android.support.v4.media.a_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -28,8 +28,8 @@ public final class PelraVexGeneratedToken {
         String str3 = this.apiKey;
         String str4 = this.transactionId;
         Float f = this.amount;
-        StringBuilder q = CommonHelpers.builderOf("PelraVexGeneratedToken(token=", str, ", customerId=", str2, ", apiKey=");
-        CommonHelpers.appendAll(q, str3, ", transactionId=", str4, ", amount=");
+        StringBuilder q = a_2.q("PelraVexGeneratedToken(token=", str, ", customerId=", str2, ", apiKey=");
+        a_2.z(q, str3, ", transactionId=", str4, ", amount=");
         q.append(f);
         q.append(")");
         return q.toString();

@@ -22,7 +22,7 @@ class PasscodeClickListener(private val fragment: LoginFragment, private val act
             fragment.requireContext().hideKeyboardFrom(v!!)
             // Nothing is sent while the entered code is null. The language code may also be null.
             fragment.binding.passcodeView.otp?.let {
-                fragment.viewModel.verify(it, LanguageManager.getSavedLanguage(fragment.requireContext())?.code)
+                fragment.viewModel.verify(it, LanguageManager.INSTANCE.getSavedLanguage(fragment.requireContext())?.code)
             }
         }
 

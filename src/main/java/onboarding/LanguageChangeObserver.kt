@@ -11,10 +11,10 @@ import app.core.getErrorMessage
 import app.language.LanguageAdapter
 import app.language.LanguageManager
 import app.session.AnalyticsTracker
-import session.AppConfigHelper
+import app.session.AppPrefs
 import app.session.PrefsHelper
 import app.session.SafeCallRunner
-import snackbar.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 import app.user.session.UserRoleUtils.getNonEmployerUser
 
 /**
@@ -72,18 +72,18 @@ class LanguageChangeObserver(
                     // The language is applied and the home config cleared before the home activity
                     // starts. The current activity is then finished so this screen does not stay
                     // behind it.
-                    LanguageManager.setLanguage(
+                    LanguageManager.instance.setLanguage(
                         owner.requireContext(),
                         owner.selectedLanguage
                     )
-                    AppConfigHelper.clearHomeConfig(owner.requireContext())
+                    AppPrefs.clearHomeConfig(owner.requireContext())
                     PrefsHelper.startHomeActivity(owner.requireContext())
                     owner.requireActivity().finish()
                 } else if (responseWrapper is ErrorResponse) {
                     // The progress bar shown for ValueResponse is hidden again so the user can
                     // retry.
                     owner.binding.progressBar.visibility = View.GONE
-                    val make = SnackbarHelper.make(
+                    val make = Snackbar.make(
                         owner.binding.root,
                         getErrorMessage(
                             owner.requireContext(),
@@ -124,16 +124,16 @@ class LanguageChangeObserver(
                     }
                     // Same restart sequence as the business path, but it opens the staff home
                     // activity.
-                    LanguageManager.setLanguage(
+                    LanguageManager.instance.setLanguage(
                         owner.requireContext(),
                         owner.selectedLanguage
                     )
-                    AppConfigHelper.clearHomeConfig(owner.requireContext())
+                    AppPrefs.clearHomeConfig(owner.requireContext())
                     PrefsHelper.startStaffHomeActivity(owner.requireContext())
                     owner.requireActivity().finish()
                 } else if (responseWrapper is ErrorResponse) {
                     owner.binding.progressBar.visibility = View.GONE
-                    val make = SnackbarHelper.make(
+                    val make = Snackbar.make(
                         owner.binding.root,
                         getErrorMessage(
                             owner.requireContext(),
@@ -153,7 +153,7 @@ class LanguageChangeObserver(
                 val selectedPos = languages.indexOfFirst { language ->
                     language.id == when (owner.mode) {
                         OnBoardingMode.BUSINESS ->
-                            LanguageManager.getLanguageOrDefault(owner.requireContext()).id
+                            LanguageManager.instance.getLanguageOrDefault(owner.requireContext()).id
                         OnBoardingMode.EMPLOYEE -> owner.user?.language
                     }
                 }

@@ -1,5 +1,8 @@
 package onboarding2
 
+import androidx.lifecycle.MutableLiveData
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.user.Business
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -23,7 +26,7 @@ internal class AddBusinessDispatchLambda(
         withContext(Dispatchers.IO) {
             // postValue rather than setValue, since this runs on an IO thread, not the main
             // thread.
-            viewModel.addBusinessResponse.postValue(
+            (viewModel.addBusinessResponse as MutableLiveData<ResponseWrapper<Business>>).postValue(
                 SafeResponseHelper.getResponseSafely {
                     ServiceLocator.get(NetworkModule.Companion, BusinessApi::class.java).addBusiness(
                         request

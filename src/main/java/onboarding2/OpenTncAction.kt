@@ -8,6 +8,6 @@ import com.pelvonor.evlaren.components.WebViewActivity
  */
 class OpenTncAction(private val fragment: UserDetailFragment) : Function0<Unit> {
     override fun invoke() {
-        fragment.startActivity(WebViewActivity.createIntent(fragment.requireContext(), CountryConfig.getTncUrl()))
+        fragment.startActivity(WebViewActivity.Companion.createIntent(fragment.requireContext(), CountryConfig.getTncUrl()))
     }
 }

@@ -16,6 +16,7 @@ import app.onboarding.SignupType
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
 import app.staffdetails2.ShiftHoursBottomSheet
+import app.staffdetails2.StaffDetailsFragmentFactory
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.onboarding.userdetail.JalmeDexType
 import com.pelvonor.evlaren.user.Business
@@ -25,43 +26,25 @@ class SalaryDetailFragment : BaseFragment() {
 
     lateinit var binding: FragmentSalaryDetailsBinding
 
-    private lateinit var mode: SignupType
-    private var name: String? = null
-    private var email: String? = null
-    private lateinit var businessName: String
-    private var jalmeDexType: JalmeDexType? = null
-    private lateinit var viewModel: UserDetailViewModel
+    lateinit var mode: SignupType
+    var name: String? = null
+    var email: String? = null
+    lateinit var businessName: String
+    var jalmeDexType: JalmeDexType? = null
+    lateinit var viewModel: UserDetailViewModel
     /**
      * Starts non-null and non-zero, so the shift-hours check in updateNextButtonState passes until
      * the picker returns 0.
      */
-    private var shiftHours: Int? = 480
+    var shiftHours: Int? = 480
     var callback: SalaryDetailCallback? = null
-    private val saveUserObserver = object : Observer<DataResponse<User>> {
-        override fun onChanged(t: DataResponse<User>) {
-            // Button and loader are reset before the error check so every response, failed or not,
-            // allows another attempt.
-            binding.button.isEnabled = true
-            binding.loader.gone()
-            val user = t.data
-            // A non-empty error takes precedence even when data is also present.
-            if (!TextUtils.isEmpty(t.error)) {
-                binding.button.hideKeyboardAndShowSnackbar(t.error)
-                return
-            }
-
-            if (user == null) return
-
-            // Only a successful save with a user forwards the chosen shift hours.
-            callback?.saveSalary(shiftHours)
-        }
-    }
-
+    /** Told once the details are saved or the business is added (UserDetailResponseObserver). */
+    var registrationListener: UserRegistrationCallback? = null
     /**
      * Appends without a duplicate check; if userRoles is null the list is not stored, but the user
      * is still saved with the new current business.
      */
-    private fun addBusinessToUser(it: DataResponse<Business>, user: User) {
+    fun addBusinessToUser(it: DataResponse<Business>, user: User) {
         user.business = it.data
         var businesses = user.userRoles?.businesses
         if (it.data != null) {
@@ -74,27 +57,6 @@ class SalaryDetailFragment : BaseFragment() {
         }
         PrefsHelper.saveUser(requireContext(), user)
     }
-
-    private val addBusinessObserver = object : Observer<DataResponse<Business>> {
-        override fun onChanged(t: DataResponse<Business>) {
-            binding.button.isEnabled = true
-            binding.loader.gone()
-            val business = t.data
-            if (!TextUtils.isEmpty(t.error)) {
-                binding.button.hideKeyboardAndShowSnackbar(t.error)
-                return
-            }
-
-            if (business == null) return
-
-            // With no stored user nothing is persisted, yet the flow still moves on to
-            // organisation size.
-            PrefsHelper.getUser(requireContext())?.let { addBusinessToUser(t, it) }
-
-            callback?.setupOrganisationSize()
-        }
-    }
-
 
     var navigateBackListener: NavigateBackListener? = null
 
@@ -141,8 +103,8 @@ class SalaryDetailFragment : BaseFragment() {
         viewModel = ViewModelProvider(this).get(UserDetailViewModel::class.java)
         // Bound to the view lifecycle so observers are dropped when the view is destroyed and not
         // doubled on recreation.
-        viewModel.saveUserDetailsResponse.observe(viewLifecycleOwner, saveUserObserver)
-        viewModel.addBusinessResponse.observe(viewLifecycleOwner, addBusinessObserver)
+        viewModel.saveUserDetailsResponse.observe(viewLifecycleOwner, UserDetailResponseObserver(this, 0))
+        viewModel.addBusinessResponse.observe(viewLifecycleOwner, UserDetailResponseObserver(this, 1))
 
         binding.editText.setText(TextFormatUtils.toHours(requireContext(), shiftHours))
 
@@ -159,41 +121,33 @@ class SalaryDetailFragment : BaseFragment() {
     private fun initOptionCard() {
 
         binding.includedFirst.apply {
-            subtitleText.setText(R.string.title_calender_month)
-            titleText.setText(R.string.desc_calender_month)
+            tvShiftName.setText(R.string.title_calender_month)
+            tvShiftDesc.setText(R.string.desc_calender_month)
             root.setOnClickListener(UserDetailClickListener(this@SalaryDetailFragment, 4))
         }
 
         binding.includedSecond.apply {
-            subtitleText.setText(R.string.title_fixed_days)
-            titleText.setText(R.string.desc_fixed_days)
+            tvShiftName.setText(R.string.title_fixed_days)
+            tvShiftDesc.setText(R.string.desc_fixed_days)
             root.setOnClickListener(UserDetailClickListener(this@SalaryDetailFragment, 5))
         }
 
         binding.includedThird.apply {
-            subtitleText.setText(R.string.title_working_days)
-            titleText.setText(R.string.desc_working_days)
+            tvShiftName.setText(R.string.title_working_days)
+            tvShiftDesc.setText(R.string.desc_working_days)
             root.setOnClickListener(UserDetailClickListener(this@SalaryDetailFragment, 6))
         }
     }
 
-    private fun showShiftHoursPicker(view: View) {
+    fun showShiftHoursPicker(view: View) {
         PrefsHelper.hideKeyboardFrom(requireContext(), view)
-        // A null selection opens the picker at 0.
-        ShiftHoursBottomSheet.newInstance(
-            selectedHours = shiftHours ?: 0,
-            showHalfAndFullDayTabs = true
+        // A null selection opens the picker at 0. Read-only: no employee's shift is edited here.
+        StaffDetailsFragmentFactory().newInstance(
+            position = shiftHours ?: 0,
+            open = true
         ).apply {
-            callback = object : ShiftHoursPickerListener {
-                override fun onShiftHoursSelected(hours: Int) {
-                    this@SalaryDetailFragment.shiftHours = hours
-                    updateNextButtonState()
-                    binding.editText.setText(TextFormatUtils.toHours(requireContext(), hours))
-                    binding.textView.hideKeyboard()
-                }
-
-            }
-        }.show(fragmentManager!!, ShiftHoursBottomSheet.TAG)
+            callback = ShiftHoursPickerListener(this, this@SalaryDetailFragment)
+        }.show(parentFragmentManager, ShiftHoursBottomSheet.TAG)
     }
 
     fun setOptionSelected(
@@ -201,11 +155,11 @@ class SalaryDetailFragment : BaseFragment() {
         isSelected: Boolean
     ) {
         // Card and radio button are kept in the same state so either one reflects the selection.
-        option.cardView.isSelected = isSelected
+        option.cardRoot.isSelected = isSelected
         option.radioButton.isChecked = isSelected
     }
 
-    private fun updateNextButtonState() {
+    fun updateNextButtonState() {
         // Cleared first so the error shows only while hours are still missing.
         binding.editText.error = null
         var isEnabled = true

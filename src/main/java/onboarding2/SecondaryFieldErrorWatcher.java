@@ -38,7 +38,7 @@ public final class SecondaryFieldErrorWatcher implements TextWatcher {
 
       binding.tilFirst.setError(null);
       // The continue button is re-evaluated only after the error is cleared.
-      UserDetailFragment.access$refreshContinueBtn(this.fragment);
+      this.fragment.refreshContinueBtn();
    }
 
    public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -6,7 +6,7 @@ import app.staffdetails2.ShiftHoursBottomSheet
 
 class ShiftHoursPickerListener(
     val dialog: ShiftHoursBottomSheet,
-    val fragment: AdditionalInfoListFragment
+    val fragment: SalaryDetailFragment
 ) : SaveClickListener {
 
     /**
@@ -14,8 +14,8 @@ class ShiftHoursPickerListener(
      */
     override fun onSaveClicked(integer: Int?) {
         dialog.dismiss()
-        fragment.hours = integer
-        fragment.binding.editText.text = TextFormatUtils.toHours(fragment.requireContext(), fragment.hours)
-        fragment.updateSummary()
+        fragment.shiftHours = integer
+        fragment.binding.editText.setText(TextFormatUtils.toHours(fragment.requireContext(), fragment.shiftHours))
+        fragment.updateNextButtonState()
     }
 }

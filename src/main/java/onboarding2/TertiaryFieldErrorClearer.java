@@ -40,6 +40,6 @@ public final class TertiaryFieldErrorClearer extends Lambda implements Function1
          binding = null;
       }
       binding.tilSecond.setError(null);
-      UserDetailFragment.access$refreshContinueBtn(this.fragment);
+      this.fragment.refreshContinueBtn();
    }
 }

@@ -6,7 +6,7 @@ import app.session.TextFormatUtils
 import com.pelvonor.evlaren.onboarding.userdetail.JalmeDexType
 
 class TrackBusinessConfigAction(
-    val fragment: AdditionalInfoListFragment
+    val fragment: SalaryDetailFragment
 ) : () -> Unit {
 
     override fun invoke() {

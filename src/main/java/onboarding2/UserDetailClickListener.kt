@@ -9,7 +9,7 @@ import com.pelvonor.evlaren.onboarding.userdetail.UserDetailRequest
 
 // clickType selects which of the fragment's views this listener serves
 class UserDetailClickListener(
-    val fragment: AdditionalInfoListFragment,
+    val fragment: SalaryDetailFragment,
     val clickType: Int
 ) : View.OnClickListener {
 
@@ -31,46 +31,46 @@ class UserDetailClickListener(
                 SafeCallRunner.getMapSafely(TrackBusinessConfigAction(fragment))
                 val mode = fragment.mode
                 when (mode) {
-                    SignupType.ADDITIONAL_USER_BUSINESS -> {
+                    SignupType.NEW_BUSINESS -> {
                         // The !! calls throw NullPointerException if month type or hours have not
                         // been chosen yet.
-                        fragment.viewModel.addBusiness(NewBusinessRequest(businessName = fragment.businessName, jalmeDexType = fragment.jalmeDexType!!, hours = fragment.hours!!))
+                        fragment.viewModel.addBusiness(NewBusinessRequest(businessName = fragment.businessName, jalmeDexType = fragment.jalmeDexType!!, shiftMinutes = fragment.shiftHours!!))
                     }
                     SignupType.NEW_USER -> {
                         // Name, month type and hours must all be set; email and business name may
                         // be null.
-                        fragment.viewModel.requestSaveUserDetails(UserDetailRequest(name = fragment.name!!, email = fragment.email, businessName = fragment.businessName, jalmeDexType = fragment.jalmeDexType!!, hours = fragment.hours!!))
+                        fragment.viewModel.requestSaveUserDetails(UserDetailRequest(name = fragment.name!!, email = fragment.email, businessName = fragment.businessName, jalmeDexType = fragment.jalmeDexType!!, shiftMinutes = fragment.shiftHours!!))
                     }
                 }
             }
             2 -> {
-                fragment.onViewClicked(view)
+                fragment.showShiftHoursPicker(view)
             }
             3 -> {
-                fragment.onViewClicked(view)
+                fragment.showShiftHoursPicker(view)
             }
             4 -> {
                 // Exactly one month-type view ends up selected; the summary is refreshed only
                 // after the new type is stored.
                 fragment.jalmeDexType = JalmeDexType.CALENDAR_DAYS
-                fragment.setMonthTypeSelected(fragment.binding.viewCalenderMonth, true)
-                fragment.setMonthTypeSelected(fragment.binding.viewFixedDays, false)
-                fragment.setMonthTypeSelected(fragment.binding.viewWorkingDays, false)
-                fragment.updateSummary()
+                fragment.setOptionSelected(fragment.binding.includedFirst, true)
+                fragment.setOptionSelected(fragment.binding.includedSecond, false)
+                fragment.setOptionSelected(fragment.binding.includedThird, false)
+                fragment.updateNextButtonState()
             }
             5 -> {
                 fragment.jalmeDexType = JalmeDexType.FIXED_DAYS
-                fragment.setMonthTypeSelected(fragment.binding.viewCalenderMonth, false)
-                fragment.setMonthTypeSelected(fragment.binding.viewFixedDays, true)
-                fragment.setMonthTypeSelected(fragment.binding.viewWorkingDays, false)
-                fragment.updateSummary()
+                fragment.setOptionSelected(fragment.binding.includedFirst, false)
+                fragment.setOptionSelected(fragment.binding.includedSecond, true)
+                fragment.setOptionSelected(fragment.binding.includedThird, false)
+                fragment.updateNextButtonState()
             }
             else -> {
                 fragment.jalmeDexType = JalmeDexType.WORKING_DAYS
-                fragment.setMonthTypeSelected(fragment.binding.viewCalenderMonth, false)
-                fragment.setMonthTypeSelected(fragment.binding.viewFixedDays, false)
-                fragment.setMonthTypeSelected(fragment.binding.viewWorkingDays, true)
-                fragment.updateSummary()
+                fragment.setOptionSelected(fragment.binding.includedFirst, false)
+                fragment.setOptionSelected(fragment.binding.includedSecond, false)
+                fragment.setOptionSelected(fragment.binding.includedThird, true)
+                fragment.updateNextButtonState()
             }
         }
     }

@@ -11,9 +11,7 @@ import app.databinding.UserDetailsBinding
 import app.onboarding.SignupType
 import app.session.TextFormatUtils
 import app.session.afterTextChanged
-import session.hide
 import app.session.nonSafeLazy
-import session.show
 import com.pelvonor.evlaren.R
 import app.session.hide
 import app.session.show
@@ -25,7 +23,7 @@ class UserDetailFragment : BaseFragment() {
      * Read on first access. Null when the arguments carry no DEFAULT_NAME, in which case the name
      * field is left as inflated.
      */
-    private val defaultName by nonSafeLazy {
+    val defaultName by nonSafeLazy {
         requireArguments()
             .getString(
                 "DEFAULT_NAME"
@@ -49,31 +47,31 @@ class UserDetailFragment : BaseFragment() {
         // Must be set before any text listener fires, because refreshContinueBtn reads mode. The
         // cast throws if KEY_MODE is absent.
         mode = requireArguments().getSerializable(KEY_MODE) as SignupType
-        binding.includedButtons.toolbar.setNavigationOnClickListener { navigateBack() }
+        binding.includedButtons.toolbar.setNavigationOnClickListener { navigateBackListener?.navigateBack() }
         when (mode) {
             SignupType.NEW_USER -> {
                 binding.tvTitle.setText(R.string.personal_details)
                 binding.tilSecond.show()
                 // The full-name field reports its errors on tilThird, so that is the error cleared
                 // here.
-                binding.etUserName.addTextChangedListener {
+                binding.etThird.addTextChangedListener {
                     binding.tilThird.error = null
                     refreshContinueBtn()
                 }
-                binding.etEmail.afterTextChanged {
+                binding.etSecond.afterTextChanged {
                     binding.tilSecond.error = null
                     refreshContinueBtn()
                 }
-                binding.etUserName.visibility = View.VISIBLE
+                binding.etThird.visibility = View.VISIBLE
                 val name = defaultName
                 if (name != null) {
                     // The listener is already registered, so this setText runs refreshContinueBtn
                     // straight away.
-                    binding.etUserName.setText(name)
+                    binding.etThird.setText(name)
                 }
             }
 
-            SignupType.PERSONAL -> {
+            SignupType.NEW_BUSINESS -> {
                 binding.tvTitle.setText(R.string.personal_details)
                 binding.tilSecond.hide()
 
@@ -83,7 +81,7 @@ class UserDetailFragment : BaseFragment() {
             }
         }
 
-        binding.etBusinessName.addTextChangedListener {
+        binding.etFirst.addTextChangedListener {
             binding.tilFirst.helperText = ""
             binding.tilFirst.error = null
             refreshContinueBtn()
@@ -93,37 +91,35 @@ class UserDetailFragment : BaseFragment() {
             // Sends the raw, untrimmed text. In PERSONAL mode the hidden name and email fields are
             // sent as they stand.
             callback?.onUserDetailsSubmitted(
-                binding.etUserName.text.toString(),
-                binding.etBusinessName.text.toString(),
-                binding.etEmail.text.toString()
+                binding.etThird.text.toString(),
+                binding.etFirst.text.toString(),
+                binding.etSecond.text.toString()
             )
         }
 
         val fullText = getString(R.string.label_tnc)
         TextFormatUtils.spanClick(
-                binding.tvTnc,
+                binding.tvSubtitle,
                 fullText,
-                {
-                    goToUrl(this, TERMS_AND_CONDITION_LINK)
-                })
+                OpenTncAction(this))
         // Must come after setOnClickListener, which makes the view clickable again. The button
         // stays inert until a text change passes validation.
         binding.btnSubmit.isClickable = false
     }
 
     // Shows the first missing field as an error and enables the continue button only when the form is complete.
-    private fun refreshContinueBtn() {
+    fun refreshContinueBtn() {
         // Checks run in this order and stop at the first gap, so only one field shows an error at
         // a time.
-        val isValid = if (mode == SignupType.NEW_USER && binding.etUserName.text.isNullOrBlank()) {
+        val isValid = if (mode == SignupType.NEW_USER && binding.etThird.text.isNullOrBlank()) {
             binding.tilThird.isErrorEnabled = true
             binding.tilThird.error = "Enter full name"
             false
-        } else if (binding.etBusinessName.text.isNullOrBlank()) {
+        } else if (binding.etFirst.text.isNullOrBlank()) {
             binding.tilFirst.isErrorEnabled = true
             binding.tilFirst.error = "Enter business name"
             false
-        } else if (mode == SignupType.NEW_USER && binding.etEmail.text.isNullOrBlank()) {
+        } else if (mode == SignupType.NEW_USER && binding.etSecond.text.isNullOrBlank()) {
             binding.tilSecond.isErrorEnabled = true
             binding.tilSecond.error = "Enter business email ID"
             false

@@ -15,10 +15,10 @@ public final class UserDetailFragmentFactory {
     * Only mode and businessName are checked for null. userName and userEmail may be null and are
     * stored as given.
     */
-   public final AdditionalInfoListFragment newInstance(SignupType mode, String businessName, String userName, String userEmail) {
+   public final SalaryDetailFragment newInstance(SignupType mode, String businessName, String userName, String userEmail) {
       Intrinsics.checkNotNullParameter(mode, "mode");
       Intrinsics.checkNotNullParameter(businessName, "businessName");
-      AdditionalInfoListFragment fragment = new AdditionalInfoListFragment();
+      SalaryDetailFragment fragment = new SalaryDetailFragment();
       Bundle args = new Bundle();
       args.putString("KEY_NAME", userName);
       args.putString("KEY_EMAIL", userEmail);
@@ -31,6 +31,6 @@ public final class UserDetailFragmentFactory {
    }
 
    public final String getTAG() {
-      return AdditionalInfoListFragment.TAG;
+      return SalaryDetailFragment.Companion.getTAG();
    }
 }

@@ -18,7 +18,7 @@ import com.pelvonor.evlaren.user.Preference
 
 // responseType 0 observes the saved user details, any other value the added business
 class UserDetailResponseObserver(
-    val fragment: AdditionalInfoListFragment,
+    val fragment: SalaryDetailFragment,
     val responseType: Int
 ) : Observer<ResponseWrapper<Business>> {
 
@@ -44,7 +44,7 @@ class UserDetailResponseObserver(
                         // Order matters: the result is handled and the business and user are
                         // persisted before the registration listener is told, so the next screen
                         // reads saved data.
-                        fragment.handleSaveResult(wrapper, user)
+                        fragment.addBusinessToUser(wrapper, user)
                         setBusinessForNonEmployer(fragment.requireContext(), wrapper.data)
                         saveNonEmployerUser(wrapper.data, fragment.requireContext())
                         fragment.registrationListener?.onUserRegistered()
@@ -64,7 +64,7 @@ class UserDetailResponseObserver(
                     is DataResponse -> {
                         val context = fragment.requireContext()
                         // Unlike the user-details branch, the stored user is passed unchanged.
-                        fragment.handleSaveResult(wrapper, PrefsHelper.getUser(context)!!)
+                        fragment.addBusinessToUser(wrapper, PrefsHelper.getUser(context)!!)
                         setBusinessForNonEmployer(fragment.requireContext(), wrapper.data)
                         saveNonEmployerUser(wrapper.data, fragment.requireContext())
                         // The ViewModel is scoped to this fragment, so the config refresh lives

@@ -33,14 +33,15 @@ class UserDetailViewModel : ViewModel() {
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so assigning value here is allowed; if
             // the ViewModel is cleared first, the coroutine is cancelled and no result is posted.
-            _addBusinessResponse.value = UserDetailRepository().addBusiness(request)
+            // AddBusinessDispatchLambda posts the result from the IO dispatcher.
+            with(AddBusinessDispatchLambda(this@UserDetailViewModel, request)) { invoke() }
         }
     }
 
     fun requestSaveUserDetails(request: UserDetailRequest) {
         _saveUserDetailsResponse.value = ValueResponse()
         viewModelScope.launch {
-            _saveUserDetailsResponse.value = UserDetailRepository().saveUserDetails(request)
+            with(SaveUserDetailsDispatchLambda(this@UserDetailViewModel, request)) { invoke() }
         }
     }
 }

@@ -7,8 +7,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.DataResponse
 import app.core.ValueResponse
-import app.mapper.toUIResponse
-import app.overtime3.OvertimeDataDto
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.SuccessResponse
+import app.overtime.ui.OvertimeMapperKt
+import app.overtime3.AllOvertimeResponse2
+import com.pelvonor.evlaren.components.Response
 import app.overtime3.OvertimeMultiplierConfig
 import app.overtime3.OvertimeMultiplierRequest
 import app.overtime3.OvertimeShiftDetailDto
@@ -31,7 +35,7 @@ import java.util.Date
  * Loads the overtime of one staff day with the multiplier config, and decides which OT changes get
  * sent to the server.
  */
-class OvertimeViewModel(val repository: OvertimeRepository) : ViewModel() {
+class OvertimeViewModel2(val repository: OvertimeRepository) : ViewModel() {
 
     private val overtimeData = MediatorLiveData<ResponseWrapper<*>>()
     private val overtimeResponse = MutableLiveData<ResponseWrapper<*>>()
@@ -55,9 +59,9 @@ class OvertimeViewModel(val repository: OvertimeRepository) : ViewModel() {
         if (multipliersResponse.value is DataResponse<*> && overtimeResponse.value is DataResponse<*>) {
             overtimeData.postValue(
                 DataResponse(
-                    (overtimeResponse.value?.data as OvertimeDataDto?)?.toUIResponse(
-                        (multipliersResponse.value?.data as OvertimeMultiplierConfig?)?.multipliers
-                    )
+                    (overtimeResponse.value?.data as AllOvertimeResponse2?)?.let {
+                        OvertimeMapperKt.toUIResponse(it, (multipliersResponse.value?.data as OvertimeMultiplierConfig?)?.multipliers)
+                    }
                 )
             )
         }
@@ -74,14 +78,15 @@ class OvertimeViewModel(val repository: OvertimeRepository) : ViewModel() {
     ): UpdateOvertimeDetailDto {
         // The amount is the wage without the multiplier, since isTotal is left false; the approval
         // type is derived from that same wage.
+        // UpdateOvertimeDetailDto(hourlyWage, minutes, approvalType, multiplier, overtimeType)
         return UpdateOvertimeDetailDto(
-            amount = getHourlyWage(request, shiftDetail),
-            newMinutes = request.minutes.orDefault(),
-            approvalType = getAutomationApprovalType(
+            getHourlyWage(request, shiftDetail),
+            request.minutes.orDefault(),
+            getAutomationApprovalType(
                 request, getHourlyWage(request, shiftDetail), shiftDetail
             ),
-            overtimeMultiplier = request.overtimeMultiplier,
-            type = request.overtimeType
+            request.overtimeMultiplier,
+            request.overtimeType
         )
     }
 
@@ -169,11 +174,11 @@ class OvertimeViewModel(val repository: OvertimeRepository) : ViewModel() {
         // call's data.
         overtimeResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
-            overtimeResponse.value = repository.getOvertimeData(employeeId, overtimeDate)
+            overtimeResponse.value = repository.get(employeeId, overtimeDate.getRequestFormat()).toWrapper()
         }
         multipliersResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
-            multipliersResponse.value = repository.getMultiplierConfig()
+            multipliersResponse.value = repository.getMultiplierConfig().toWrapper()
         }
     }
 
@@ -216,16 +221,11 @@ class OvertimeViewModel(val repository: OvertimeRepository) : ViewModel() {
                         )
                     } else null
 
-                UpdateOvertimeDto(
-                    shiftId = updatedOvertime.shiftDetailDto?.id, request = mainOtRequest,
-                    earlyOvertimeRequest = earlyOtRequest
-                )
+                // UpdateOvertimeDto(shiftId, lateOvertime, earlyOvertime)
+                UpdateOvertimeDto(updatedOvertime.shiftDetailDto?.id, mainOtRequest, earlyOtRequest)
             }
-        return UpdateOvertimeReqDto(
-            date = date.getRequestFormat(),
-            staffId = staffId,
-            updateOvertimeRequestList = otDetails
-        )
+        // UpdateOvertimeReqDto(attendanceDate, staffId, overtimes)
+        return UpdateOvertimeReqDto(date.getRequestFormat(), staffId, otDetails)
     }
 
     fun isOvertimeEntriesValid(
@@ -263,15 +263,21 @@ class OvertimeViewModel(val repository: OvertimeRepository) : ViewModel() {
         // ValueResponse marks the request as in progress until the repository result replaces it.
         update.value = ValueResponse<Any>()
         viewModelScope.launch {
-            update.value = repository.updateOvertime(isFeatureAvailable, request)
+            update.value = repository.update(isFeatureAvailable, request).toWrapper()
         }
     }
 
     fun updateOvertimeMultiplier(request: OvertimeMultiplierRequest) {
         updateOvertimeMultiplierResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
-            updateOvertimeMultiplierResponse.value = repository.updateOvertimeMultiplier(request)
+            updateOvertimeMultiplierResponse.value = repository.updateMultiplierConfig(request).toWrapper()
         }
     }
 
+    /** A repository Response as the ResponseWrapper the screens observe. */
+    private fun Response<*>.toWrapper(): ResponseWrapper<*> = when (this) {
+        is SuccessResponse<*> -> DataResponse(data)
+        is ErrorResponse2<*> -> ErrorResponse<Any>(cause)
+        else -> throw IllegalStateException("unexpected response type")
+    }
 }

@@ -5,7 +5,7 @@ import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.components.Response
 import kotlinx.coroutines.CoroutineScope
 
-internal class ShiftFetchSafeLambda(private val owner: OvertimeViewModel) : suspend (CoroutineScope) -> Response<ShiftInfoResponse> {
+internal class ShiftFetchSafeLambda(private val owner: OvertimeReviewViewModel) : suspend (CoroutineScope) -> Response<ShiftInfoResponse> {
     /**
      * The signature matches the block that withContext expects; the scope argument is unused, and
      * the fetch is wrapped by SafeResponseHelper.

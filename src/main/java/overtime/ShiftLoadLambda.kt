@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ShiftLoadLambda(private val owner: OvertimeViewModel) : suspend (CoroutineScope) -> Unit {
+internal class ShiftLoadLambda(private val owner: OvertimeReviewViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The fetch runs on the IO dispatcher, and the result is assigned once withContext resumes
         // in the caller's context.

@@ -11,7 +11,7 @@ import auth.AuthRepositoryImpl
 import com.pelvonor.evlaren.bank.language.model.Language
 import kotlinx.coroutines.launch
 import passcode.PasscodeRequest
-import passcode.Response
+import com.pelvonor.evlaren.base.network.Response
 
 /**
  * Each request type has its own LiveData, so a result from one call never reaches observers of

@@ -2,7 +2,7 @@ package payment2;
 
 import android.content.Context;
 
-import app.session.AppConfigHelper;
+import app.session.AppPrefs;
 
 import app.user.session.UserRoleUtils;
 
@@ -17,7 +17,7 @@ public final class PaymentAccessChecker {
      * gets false.
      */
     public final boolean allAccessToPayment(Context context) {
-        AppConfigHelper appConfigHelper = AppConfigHelper.INSTANCE;
+        AppPrefs appConfigHelper = AppPrefs.INSTANCE;
         if (!appConfigHelper.isEmployer(context) && !appConfigHelper.isAdmin(context)) {
             Employee nonEmployerUser = UserRoleUtils.getNonEmployerUser(context);
             if ((nonEmployerUser != null ? nonEmployerUser.getPaymentsAccessType() : null)
@@ -47,7 +47,7 @@ public final class PaymentAccessChecker {
      * record gives false.
      */
     public final boolean noAccessToPayment(Context context) {
-        if (!AppConfigHelper.INSTANCE.isStaff(context)) {
+        if (!AppPrefs.INSTANCE.isStaff(context)) {
             Employee nonEmployerUser = UserRoleUtils.getNonEmployerUser(context);
             if ((nonEmployerUser != null ? nonEmployerUser.getPaymentsAccessType() : null)
                     != EmployeeBase.EmployeeAccessType.NO_ACCESS) {

@@ -1,6 +1,7 @@
 package paymentaccess
 
 import app.core.DataResponse
+import app.staff.response.AllStaffResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.SuccessResponse
@@ -20,7 +21,7 @@ class FetchAllStaffsLauncher(
             val result = (viewModel.departmentRepository as DepartmentRepositoryImpl).getAllStaffs()
             val commonResponse = when (result) {
                 is SuccessResponse -> DataResponse(result.data)
-                is ErrorResponse2 -> ErrorResponse<Any>(result.cause)
+                is ErrorResponse2 -> ErrorResponse<AllStaffResponse>(result.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             // Both success and failure reach _allStaffResponse, as DataResponse or ErrorResponse2.

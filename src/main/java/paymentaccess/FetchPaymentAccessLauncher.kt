@@ -1,6 +1,7 @@
 package paymentaccess
 
 import app.core.DataResponse
+import com.pelvonor.evlaren.paymentaccess.model.PaymentAccessSetting
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.SuccessResponse
@@ -28,7 +29,7 @@ class FetchPaymentAccessLauncher(
                     }
                     DataResponse(result.data)
                 }
-                is ErrorResponse2<*> -> ErrorResponse<Any>(result.cause)
+                is ErrorResponse2<*> -> ErrorResponse<PaymentAccessSetting>(result.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             // Posted after the list is refilled, so observers reacting to success see the new

@@ -14,7 +14,7 @@ import app.core.DataResponse
 import app.core.ValueResponse
 import app.department2.DepartmentRepository
 import kotlinx.coroutines.launch
-import payment.toPaymentAccessEmployeeUI
+import app.payment.toPaymentAccessEmployeeUI
 import app.paymentaccess.PaymentAccessRepository
 
 /**
@@ -24,7 +24,7 @@ import app.paymentaccess.PaymentAccessRepository
 class PaymentAccessViewModel(val repository : PaymentAccessRepository, val departmentRepository: DepartmentRepository): ViewModel() {
 
 
-    private val _paymentAccessSettingResponse by lazy {
+    val _paymentAccessSettingResponse by lazy {
         MutableLiveData<ResponseWrapper<PaymentAccessSetting>>()
     }
     val _allStaffResponse by lazy {
@@ -41,7 +41,7 @@ class PaymentAccessViewModel(val repository : PaymentAccessRepository, val depar
     val paymentAccessSettingListUI: LiveData<ResponseWrapper<List<PaymentAccessEmployee>>> = _paymentAccessSettingListUI
 
     private val _initialAccessList = arrayListOf<StaffPaymentAccess>()
-    val initialAccessList: List<StaffPaymentAccess>
+    val initialAccessList: MutableList<StaffPaymentAccess>
         get() = _initialAccessList
     var currentPaymentAccessType = PaymentAccessType.SELECTED_STAFF
 
@@ -87,12 +87,12 @@ class PaymentAccessViewModel(val repository : PaymentAccessRepository, val depar
 
         _paymentAccessSettingResponse.value = ValueResponse()
         viewModelScope.launch {
-            _paymentAccessSettingResponse.value = repository.getPaymentAccessSetting()
+            FetchPaymentAccessLauncher(this@PaymentAccessViewModel).invoke()
         }
 
         _allStaffResponse.value = ValueResponse()
         viewModelScope.launch {
-            _allStaffResponse.value = departmentRepository.getAllStaffsList()
+            FetchAllStaffsLauncher(this@PaymentAccessViewModel).invoke()
 
         }
     }
@@ -129,10 +129,10 @@ class PaymentAccessViewModel(val repository : PaymentAccessRepository, val depar
                 it.allowCurrentSalary
             )
         }
-        val updatedRequest = PaymentAccessSetting(updatedList)
+        val updatedRequest = PaymentAccessSetting(updatedList?.toMutableList())
         _updatePaymentAccessSetting.value = ValueResponse()
         viewModelScope.launch {
-            _updatePaymentAccessSetting.value = repository.updatePaymentAccessSetting(updatedRequest)
+            UpdatePaymentAccessLauncher(this@PaymentAccessViewModel, updatedRequest).invoke()
         }
 
     }

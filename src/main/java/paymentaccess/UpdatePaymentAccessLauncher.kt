@@ -24,7 +24,7 @@ class UpdatePaymentAccessLauncher(
             val result = (viewModel.repository as PaymentAccessRepositoryDelegate).updatePaymentAccessStaff(setting)
             val commonResponse = when (result) {
                 is SuccessResponse -> DataResponse(result.data)
-                is ErrorResponse2<*> -> ErrorResponse<Any>(result.cause)
+                is ErrorResponse2<*> -> ErrorResponse<Unit>(result.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
             // Observers get result.data from the response, not the setting that was sent.

@@ -28,10 +28,10 @@ import premiumpoints.PremiumPointsBuilder
 import premiumtracking.AnalyticsEvents
 import premiumtracking.PremiumPreferences
 import premium.billing.SubscriptionResponse
-import subscriptionpayment.SubscriptionPaymentViewModel
+import app.subscription2.SubscriptionViewModel as SubscriptionPaymentViewModel
 import app.session.AmountFormatter
 import app.session.ToastSeverity
-import utils.TooltipHelper
+import app.session.TooltipHelper
 import app.session.ViewAlignment
 import utils.hide
 import app.session.nonSafeLazy

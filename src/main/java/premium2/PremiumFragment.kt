@@ -23,7 +23,7 @@ import app.payment2.RazorpayPaymentResponse
 import app.premium.CouponViewModel
 import app.premium.SubscriptionViewModel
 import app.premium2.PremiumRefreshListener
-import app.session.AppConfigHelper
+import app.session.AppPrefs
 import app.session.CustomProgressBar
 import app.session.FeatureFlags
 import app.session.TextFormatUtils
@@ -44,8 +44,8 @@ import androidx.core.content.ContextCompat
 import lead.LeadViewModel
 import premium.billing.SubscriptionResponse
 import premium3.PremiumPointsBuilder
-import premiumpayment.SubscriptionPaymentViewModel
-import snackbar.SnackbarHelper
+import app.subscription2.SubscriptionViewModel as SubscriptionPaymentViewModel
+import com.google.android.material.snackbar.Snackbar
 import java.util.UUID
 
 /**
@@ -88,7 +88,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
 
     override fun transactionFail(value: String?) {
         isPaymentSuccessful = false
-        SnackbarHelper.make(binding.root, getString(R.string.premium_payment_failed), -1).show()
+        Snackbar.make(binding.root, getString(R.string.premium_payment_failed), -1).show()
         // Failures are tracked as payment attempts too, just like successes.
         trackPaymentAttempt()
     }
@@ -152,7 +152,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
                 viewModel.requestSubscription()
                 (callback as PremiumRefreshListener?)?.setRefreshPage()
             }.onFailure {
-                SnackbarHelper.make(binding.root, getString(R.string.premium_trial_error), -1).show()
+                Snackbar.make(binding.root, getString(R.string.premium_trial_error), -1).show()
             }
         }
 
@@ -185,7 +185,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
                 handleCouponAddition(coupon)
             }.onFailure {
                 customProgressBar.dismiss()
-                SnackbarHelper.make(binding.root, getString(R.string.premium_error), -1).show()
+                Snackbar.make(binding.root, getString(R.string.premium_error), -1).show()
             }
         }
 
@@ -331,7 +331,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
 
         //If trial has expired/in trial state, the user is taken to a video of selfie and GPS attendance
         //If user has not performed trial yet, the user is taken to a video of what does premium do in general
-        val streamedVideos = AppConfigHelper.getHomeConfig(requireContext())?.streamedVideos
+        val streamedVideos = AppPrefs.getHomeConfig(requireContext())?.streamedVideos
         // Users who are in a trial or whose trial has expired get the selfie and GPS video.
         // Everyone else gets the general overview.
         val data =

@@ -11,7 +11,7 @@ import lead.LeadResponse
 import premiumtracking.AnalyticsEvents
 import premiumtracking.PremiumPreferences
 import app.session.ToastSeverity
-import utils.TooltipHelper
+import app.session.TooltipHelper
 import app.session.ViewAlignment
 
 /**

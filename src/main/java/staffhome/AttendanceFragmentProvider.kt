@@ -8,6 +8,6 @@ import app.overtime2.OvertimeDetailFragment
  */
 object AttendanceFragmentProvider : Function0<Fragment> {
     override fun invoke(): Fragment {
-       return OvertimeDetailFragment.factory.newInstance()
+       return OvertimeDetailFragment.Companion.newInstance()
     }
 }

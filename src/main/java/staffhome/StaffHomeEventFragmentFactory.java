@@ -2,7 +2,7 @@ package staffhome;
 
 import androidx.fragment.app.Fragment;
 
-import app.login.EventDataFactory;
+import app.login.AddWorkSummaryCompanion;
 import app.login.LoginFragment;
 import app.login.LoginFragmentFactory;
 import app.language.LanguageManager;
@@ -31,8 +31,9 @@ public final class StaffHomeEventFragmentFactory extends Lambda<Fragment> implem
 
     @Override
     public final Fragment invoke() {
-        LoginFragmentFactory loginFragmentFactory = LoginFragment.Companion;
-        EvlaRenEventInfo eventInfo = EventDataFactory.getEventInfo(this.activity);
+        // LoginFragment's Kotlin companion is not this factory; the factory is used directly.
+        LoginFragmentFactory loginFragmentFactory = new LoginFragmentFactory(null);
+        EvlaRenEventInfo eventInfo = AddWorkSummaryCompanion.getEventInfo(this.activity);
         Language language = LanguageManager.instance.getLanguage(this.activity);
         Integer id = language != null ? language.getId() : null;
         // A missing language or language id throws NullPointerException here instead of passing

@@ -2,7 +2,7 @@ package staffhome;
 
 import androidx.fragment.app.Fragment;
 
-import app.profile2.ProfileFragment;
+import app.profile2.ProfileItems;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,8 @@ public final class StaffHomeFragmentProvider extends Lambda<Fragment> implements
 
     @Override
     public final Fragment invoke() {
-        return ProfileFragment.Companion.newInstance();
+        // app.profile2.ProfileFragment is StaffProfileFragment in this tree; ProfileItems is its
+        // companion (newInstance returns a new StaffProfileFragment).
+        return new ProfileItems(null).newInstance();
     }
 }

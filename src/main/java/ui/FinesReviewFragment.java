@@ -16,7 +16,7 @@ import app.attendance.fine.PendingFine2;
 import app.attendance.fine.PendingFineStaffDto;
 import app.video.MultiCallback;
 import app.callbacks.ResponseObserver;
-import review.FinesReviewViewModel;
+import app.attendance.viewmodel.ReviewViewModel;
 import app.session.ViewExtensionsKt;
 
 import java.util.Date;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FinesReviewFragment extends DefaultLocaleActivity {
     public static final ButtonClickListener Companion = new ButtonClickListener(null);
 
-    public FinesReviewViewModel finesReviewViewModel;
+    public ReviewViewModel finesReviewViewModel;
     public FragmentFinesReviewDetailsBinding binding;
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -82,7 +82,7 @@ public final class FinesReviewFragment extends DefaultLocaleActivity {
         // Scoped to this instance, so the view model and its fetched data survive view recreation.
         super.onViewCreated(view, bundle);
         // getViewModelFactory throws when no factory was injected before the view is created.
-        FinesReviewViewModel finesReviewViewModel = new ViewModelProvider(this, this.getViewModelFactory()).get(FinesReviewViewModel.class);
+        ReviewViewModel finesReviewViewModel = new ViewModelProvider(this, this.getViewModelFactory()).get(ReviewViewModel.class);
         this.finesReviewViewModel = finesReviewViewModel;
         if (finesReviewViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("finesReviewViewModel");
@@ -166,7 +166,7 @@ public final class FinesReviewFragment extends DefaultLocaleActivity {
      * reviewDetailObserver.
      */
     public final void loadData() {
-        FinesReviewViewModel finesReviewViewModel = this.finesReviewViewModel;
+        ReviewViewModel finesReviewViewModel = this.finesReviewViewModel;
         if (finesReviewViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("finesReviewViewModel");
             finesReviewViewModel = null;

@@ -18,7 +18,7 @@ import app.attendance.fine.PendingFine
 import app.attendance.fine.PendingFinesResponse
 import app.automation.AutomationAnalytics
 import app.session.TooltipHelper
-import app.session.TooltipType
+import app.session.ToastSeverity
 import app.session.hide
 import app.session.isSameDay
 import app.session.isValuePresent
@@ -289,7 +289,7 @@ class OvertimeReviewObserver(val fragment: AttendanceReviewFragment, val type: I
                     fragment.progressHandler.hideProgressBar()
                     fragment.showTooltip(
                         getErrorObject(fragment.requireContext(), state.cause).message,
-                        TooltipType.ERROR
+                        ToastSeverity.ERROR
                     )
                 }
             }

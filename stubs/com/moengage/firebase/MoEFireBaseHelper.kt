@@ -8,6 +8,9 @@ class MoEFireBaseHelper private constructor() {
 
     fun passPushToken(context: Context, token: String) {}
 
+    /** A MoEngage payload handed over by the app's FCM service; the stand-in drops it. */
+    fun passPushPayload(context: Context, payload: Map<String, String>) {}
+
     companion object {
         private val instance = MoEFireBaseHelper()
 

@@ -61,7 +61,7 @@ import app.session.DateUtils
 import app.session.PaymentModuleStore
 import app.session.PrefsHelper
 import app.session.ShareUtils
-import util.TooltipHelper
+import app.session.TooltipHelper
 import app.session.ToastSeverity
 import app.session.ViewAlignment
 import app.session.hide

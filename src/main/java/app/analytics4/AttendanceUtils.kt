@@ -14,7 +14,7 @@ import app.attendance.ui.ShiftTemplatesUIItem
 import app.attendance.ui.ShiftsUIItem
 import app.databinding.ActionSheetBinding
 import app.payroll.status.PayrollStatusHelper
-import app.session.AppConfigHelper
+import app.session.AppPrefs
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
 import app.session.formatAsString
@@ -99,7 +99,7 @@ fun AttendanceData.toAttendanceItem(
  * access type or a date older than yesterday.
  */
 fun isViewOnlyMode(context: Context, currentDate: Date): Boolean {
-    val isManagerApproved = if (AppConfigHelper.isManager(context)) {
+    val isManagerApproved = if (AppPrefs.isManager(context)) {
         val managerProfile = getNonEmployerUser(context)
         managerProfile?.attendanceAccessType == EmployeeBase.EmployeeAccessType.VIEW_ONLY || isActionAllowedOnDate(currentDate)
     } else false

@@ -27,11 +27,11 @@ public final class AttributionPropertiesSetter extends Lambda implements Functio
     public Object invoke() {
         setAttributionProperties();
         // Function0 must return a value, so Unit is returned.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void setAttributionProperties() {
-        FirebaseAnalyticsInitializer companion = AnalyticsTracker.companion;
+        AnalyticsTracker.Companion companion = AnalyticsTracker.Companion;
         AnalyticsTracker instance = companion.getInstance();
         AttributionResponse attribution = this.attribution;
         instance.setUserProperty("attribution_source", attribution.getSource());

@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.StringUtils;
 
 /**
  * Gson sets both fields by reflection, so either stays null when its JSON key is absent.
@@ -18,7 +17,7 @@ public final class UtmSource {
     private String nonce;
 
     public String toString() {
-        return StringUtils.m("Source(data=", this.data, ", nonce=", this.nonce, ")");
+        return "Source(data=" + this.data + ", nonce=" + this.nonce + ")";
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.biometric;
 
-import app.base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Empty marker extending BaseEvent; it adds no members of its own.
+ * Empty marker extending AndroidInjector.Factory; it adds no members of its own.
  */
-public interface BiometricContract01 extends BaseEvent {
+public interface BiometricContract01 extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package app.biometric;
 
-import app.base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Empty marker extending BaseEvent; it declares no members of its own.
+ * Empty marker extending AndroidInjector.Factory; it declares no members of its own.
  */
-public interface BiometricContract02 extends BaseEvent {
+public interface BiometricContract02 extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package app.biometric;
 
-import app.base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Empty marker extending BaseState; it adds no members of its own.
+ * Empty marker extending AndroidInjector; it adds no members of its own.
  */
-public interface BiometricContract03 extends BaseState {
+public interface BiometricContract03 extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package app.biometric;
 
-import app.base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Empty marker extending BaseState; it declares no members of its own.
+ * Empty marker extending AndroidInjector; it declares no members of its own.
  */
-public interface BiometricContract16 extends BaseState {
+public interface BiometricContract16 extends AndroidInjector {
 }

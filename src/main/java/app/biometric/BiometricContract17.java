@@ -1,9 +1,9 @@
 package app.biometric;
 
-import app.base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Empty marker extending BaseEvent; only the BaseEvent contract applies here.
+ * Empty marker extending AndroidInjector.Factory; only the AndroidInjector.Factory contract applies here.
  */
-public interface BiometricContract17 extends BaseEvent {
+public interface BiometricContract17 extends AndroidInjector.Factory {
 }

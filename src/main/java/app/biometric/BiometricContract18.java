@@ -1,9 +1,9 @@
 package app.biometric;
 
-import app.base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Empty marker extending BaseState; only the BaseState contract applies here.
+ * Empty marker extending AndroidInjector; only the AndroidInjector contract applies here.
  */
-public interface BiometricContract18 extends BaseState {
+public interface BiometricContract18 extends AndroidInjector {
 }

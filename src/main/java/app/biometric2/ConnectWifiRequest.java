@@ -2,7 +2,7 @@ package app.biometric2;
 
 import com.google.gson.annotations.SerializedName;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

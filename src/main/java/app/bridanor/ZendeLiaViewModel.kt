@@ -15,9 +15,9 @@ import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.SuccessResponse
 import app.core.ValueResponse
-import app.zendelia.ZendeLiaSource
+import app.zendelia.ZendeLiaDataSource
 
-class ZendeLiaViewModel(private val repository: ZendeLiaSource) : ViewModel() {
+class ZendeLiaViewModel(private val repository: ZendeLiaDataSource) : ViewModel() {
     private val accountDetailsLiveData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val accountDetails: LiveData<ResponseWrapper<*>>
         get() = accountDetailsLiveData

@@ -1,7 +1,7 @@
 package app.bridanor;
 
 import dagger.internal.Factory;
-import zendelia.ZendeLiaRepository;
+import app.zendelia.ZendeLiaRepository;
 import javax.inject.Provider;
 
 public 

@@ -2,7 +2,7 @@ package app.businessaddress
 
 import android.net.Uri
 import androidx.lifecycle.Observer
-import app.common.TooltipUtils
+import app.callbacks.resolveTooltipType
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
@@ -11,7 +11,7 @@ import app.session.TooltipHelper
 import app.session.ViewAlignment
 import app.session.hide
 import app.session.show
-import app.snackbar.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.profile.businessLogoAndAddress.BusinessLogoActivity
@@ -55,7 +55,7 @@ class BusinessLogoResultObserver(val activity: BusinessLogoActivity, val type: I
                                         message,
                                         activity,
                                         businessLogoActivityBinding.root,
-                                        TooltipUtils.resolveTooltipType(
+                                        resolveTooltipType(
                                             businessLogoActivityBinding.root,
                                             "businessLogoActivityBinding.root",
                                             this@apply,
@@ -93,7 +93,7 @@ class BusinessLogoResultObserver(val activity: BusinessLogoActivity, val type: I
                         activity.businessLogoActivityBinding.progressBar.hide()
                         // The "FORMAT" placeholder in the message is replaced with the type name
                         // carried by the error cause.
-                        SnackbarHelper.make(
+                        Snackbar.make(
                             activity.businessLogoActivityBinding.root,
                             activity.getString(R.string.business_logo_update_error)
                                 .replace(

@@ -9,7 +9,7 @@ import app.core.ValueResponse
 import app.fileupload.FileUploadUrlResponse
 import app.session.hide
 import app.session.show
-import app.snackbar.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.profile.businessLogoAndAddress.BusinessLogoActivity
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
@@ -64,7 +64,7 @@ class WelvaNexResultObserver(
                     is ValueResponse -> activity.businessLogoActivityBinding.progressBar.show()
                     is ErrorResponse<*> -> {
                         activity.businessLogoActivityBinding.progressBar.hide()
-                        SnackbarHelper.make(
+                        Snackbar.make(
                             activity.businessLogoActivityBinding.root,
                             ErrorUtils.getErrorMessage(activity, value.cause),
                             -1

@@ -3,19 +3,14 @@ package app.callbacks
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.view.accessibility.AccessibilityViewCommand
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.exoplayer2.MediaItem
@@ -27,51 +22,29 @@ import com.pelvonor.evlaren.home.HomeActivity
 import com.pelvonor.evlaren.jobPost.ActivityShareJob
 import com.pelvonor.evlaren.jobPost.JobActivity
 import com.pelvonor.evlaren.onboarding.OnBoardingActivity
-import com.pelvonor.evlaren.onlinepayment.paymentstatus.PaymentStatusActivity
 import com.pelvonor.evlaren.overallreport.OverallReportActivity
 import app.profile3.SettingType
 import app.profile3.SelfieItem
 import app.profile2.StaffProfileFragment
 import com.pelvonor.evlaren.splash.SplashActivity
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity
-import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity
-import com.pelvonor.evlaren.staffDetails.StaffDetailsFragment
 import com.pelvonor.evlaren.util.deeplink.DeepLinkManagerActivity
 import com.moengage.pushbase.internal.activity.PermissionActivity
 import com.smartlook.sdk.smartlook.SmartlookBase
 import com.smartlook.sdk.smartlook.analytic.api.EventTrackingMode
 import com.smartlook.sdk.smartlook.core.api.annotation.RenderingMode
 import com.smartlook.sdk.smartlook.core.session.model.UserProperties
-import databinding.DialogFragmentPaymentInfoBinding
 import app.countryselection.CountryConfig
 import nornenex.BulkAddWorkFragment
 import nornenex.AddWorkFragment
-import expensereport.ExpenseReportFragment
-import feed.FeedFragment
+import app.jobpost.JobActionCallbackImpl
 import app.jobpost.JobDetailFragment
-import jobs.JobsFragment
-import loans.LoanReportFragment
+import app.overtime2.EmployeePaymentFragment
+import app.session.StoragePermissionHelper
 import app.staffdetails.WorkSummaryFragment
-import logs.LogsFragment
-import managerprofile.ManagerProfileFragment
 import app.onboarding.SignupType
 import app.onboarding.isBankingUserDeleted
-import overview.OverviewFragment
-import paymentreport.PaymentReportFragment
-import payments.PaymentHistoryFragment
-import payments.PaymentsFragment
 import app.analytics5.FirstAttendanceStore
-import records.RecordsFragment
-import salary.SalaryReportFragment
-import shifts.ShiftListFragment
-import staffdetails.MonthlyReportFragment
-import app.staffdetails5.MonthlyReportViewModel
-import app.staffdetails5.StaffDetailsViewModel
-import stafflist.StaffListViewModel
-import utils.AnalyticsHelper
-import utils.DeviceUtils
-import utils.LocationHelper
-import utils.PermissionHelper
 import app.session.AppPrefs
 import app.session.PrefsHelper
 import app.session.SafeCallRunner
@@ -81,15 +54,10 @@ import staffhome.StaffHomeFragmentProvider
 import staffhome.SubscriptionFragmentProvider
 import staffhome.TrackAttendanceEvent
 import staffhome.TrackLearnViewedEvent
-import utils.StringUtils
-import utils.formatAsString
-import app.session.getDateRange
-import utils.getRequestFormat
-import utils.hide
 
 // type selects which callback body runs; target is the object that body acts on
 class DispatchCallback(val target: Any, val type: Int) : androidx.arch.core.util.Function<Any?, Any?>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, Toolbar.OnMenuItemClickListener,
-    OnCompleteListener<Any?>, ActivityResultCallback<Any?>, ListenerSet.Event<Any?>, AccessibilityViewCommand {
+    OnCompleteListener<Any?>, ActivityResultCallback<ActivityResult>, ListenerSet.Event<Any?>, AccessibilityViewCommand {
 
     /**
      * The type picks the branch. Every branch was a CameraX-internal transform lambda; nothing in
@@ -115,48 +83,10 @@ class DispatchCallback(val target: Any, val type: Int) : androidx.arch.core.util
         when (type) {
             // Type 1 is the owner's HomeActivity. Every other type is treated as
             // StaffHomeActivity.
-            1 -> with(target as HomeActivity) {
-                when (menuItem.itemId) {
-                    R.id.item_staff -> {
-                        openStaffTab(false)
-                        updateTopBar(false)
-                    }
-
-                    R.id.item_attendance -> {
-                        binding.topBar.root.hide()
-                        attendanceBadge?.setVisible(false)
-                        // The attendance badge is hidden on screen and also recorded as shown in
-                        // preferences.
-                        PrefsHelper.setBadgeShown(this, true)
-                        showFragment("AttendanceFragment") { createAttendanceFragment() }
-                    }
-
-                    R.id.item_job -> {
-                        binding.topBar.root.hide()
-                        showFragment(JobsFragment.TAG) { JobsFragment.newInstance() }
-                    }
-
-                    R.id.item_profile -> {
-                        // The top bar is hidden only for managers. The role is checked twice
-                        // because the profile screen shown also depends on it.
-                        if (AppPrefs.isManager(this)) {
-                            binding.topBar.root.hide()
-                        }
-                        AnalyticsHelper.getMapSafely { trackProfileTabOpened() }
-                        if (AppPrefs.isManager(this)) {
-                            showFragment(ManagerProfileFragment.TAG) { ManagerProfileFragment.newInstance() }
-                        } else {
-                            showFragment(ProfileFragment.TAG) { createProfileFragment() }
-                            // These extras are removed only on the non-manager path, and only
-                            // after showFragment has been called.
-                            intent?.removeExtra("PROFILE_PAGE_CODE")
-                            intent?.removeExtra("KEY_DEEPLINK_ID")
-                        }
-                    }
-
-                    else -> return false
-                }
-            }
+            // Nothing in this tree creates kind 1 (HomeActivity sets its own tab listener); its
+            // body needed a HomeActivity with topBar/openStaffTab/showFragment and
+            // jobs.JobsFragment / managerprofile.ManagerProfileFragment, which exist nowhere.
+            1 -> throw IllegalStateException("kind 1: owner home tab switch not used by this app; its screens are not in this tree")
 
             else -> with(target as StaffHomeActivity) {
                 when (menuItem.itemId) {
@@ -220,12 +150,13 @@ class DispatchCallback(val target: Any, val type: Int) : androidx.arch.core.util
         (listener as Player.Listener).onMediaItemTransition(mediaItem, type)
     }
 
-    override fun onActivityResult(result: Any?) {
+    // Every kind here is an ActivityResultContracts.StartActivityForResult callback.
+    override fun onActivityResult(result: ActivityResult) {
         when (type) {
             // Runs only on RESULT_OK. The selfie item is swapped for a copy holding the returned
             // URL, which becomes null when the extra is absent. Only that row is redrawn.
             13 -> with(target as StaffProfileFragment) {
-                if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val index =
                         items.indexOfFirst { it is SelfieItem && it.type == SettingType.SELFIE }
                     items[index] = (items[index] as SelfieItem).copy(
@@ -235,34 +166,11 @@ class DispatchCallback(val target: Any, val type: Int) : androidx.arch.core.util
                 }
             }
 
-            14 -> with(target as StaffDetailsActivity) {
-                if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
-                    // If a month is selected, only that month's report is requested again.
-                    // Otherwise the staff response is requested with 1.
-                    selectedMonth?.let {
-                        ViewModelProvider(this).get(MonthlyReportViewModel::class.java)
-                            .requestMonthlyReportData(employee.id, it)
-                    } ?: ViewModelProvider(this).get(StaffDetailsViewModel::class.java)
-                        .requestStaffResponse(1, employee.id)
+            // Kinds 14 and 16 are created nowhere in this tree and need stafflist.StaffListViewModel
+            // / staffdetails.MonthlyReportFragment, which exist nowhere.
+            14 -> throw IllegalStateException("kind 14: staff details result not used by this app; its screens are not in this tree")
 
-                    // The staff list is refreshed on RESULT_OK whichever of the two requests above
-                    // ran.
-                    ViewModelProvider(this).get(StaffListViewModel::class.java)
-                        .requestStaffResponse()
-                }
-            }
-
-            16 -> with(target as MonthlyReportFragment) {
-                if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
-                    // startDate must be non-null here. It is parsed from its stored string and
-                    // re-formatted into the request format.
-                    viewModel?.requestMonthlyReportData(
-                        employeeModel.id,
-                        StringUtils.getDateFromString(monthlyReportDataModel.startDate!!)
-                            .getRequestFormat()
-                    )
-                }
-            }
+            16 -> throw IllegalStateException("kind 16: monthly report result not used by this app; its screens are not in this tree")
 
             else -> throw IllegalStateException("kind $type: library-internal lambda not used by this app")
         }
@@ -349,17 +257,8 @@ class DispatchCallback(val target: Any, val type: Int) : androidx.arch.core.util
                 }
             }
 
-            // onSuccess runs only for a successful task with a non-null location, and isRequesting
-            // is reset only then. The cancellation source is cancelled in every case.
-            24 -> with(target as LocationHelper) {
-                if (task.isSuccessful) {
-                    (task.result as Location?)?.let {
-                        onSuccess(it.latitude, it.longitude, it.isFromMockProvider)
-                        isRequesting = false
-                    }
-                }
-                cancellationTokenSource?.cancel()
-            }
+            // Created nowhere in this tree; it needed utils.LocationHelper, which exists nowhere.
+            24 -> throw IllegalStateException("kind 24: location task not used by this app; utils.LocationHelper is not in this tree")
 
             else -> throw IllegalStateException("kind $type: library-internal lambda not used by this app")
         }
@@ -385,122 +284,54 @@ class DispatchCallback(val target: Any, val type: Int) : androidx.arch.core.util
             3 -> with(target as JobDetailFragment) {
                 when (item!!.itemId) {
                     R.id.edit_job_item -> {
-                        callback?.onEditJobClicked(jobModel)
+                        // JobActivity sets a JobActionCallbackImpl (as JobDetailClickListener reads it).
+                        (callback as? JobActionCallbackImpl)?.onEditJobClicked(jobModel)
                     }
 
                     else -> { itemClickFlag = false }
                 }
             }
 
-            4 -> with(target as PaymentsFragment) {
-                when (item!!.itemId) {
-                    R.id.payment_delete -> {
-                        // The dialog's buttons 1 and 2 are hidden. Button 3 confirms and button 4
-                        // only dismisses.
-                        val dialog = AlertDialog.Builder(requireContext()).create()
-                        val dialogBinding: DialogFragmentPaymentInfoBinding =
-                            DataBindingUtil.inflate(
-                                LayoutInflater.from(context),
-                                R.layout.dialog_fragment_payment_info,
-                                null,
-                                false
-                            )
-                        dialogBinding.apply {
-                            tvInfoTitle.text =
-                                getString(R.string.delete_encashed_amount)
-                            tvInfoText.text =
-                                getString(R.string.delete_encashed_amount_text)
-                            this.btnCustom1.visibility = View.GONE
-                            this.btnCustom2.visibility = View.GONE
+            // Kinds 4, 7 and 8 are created nowhere in this tree: 4 needed payments.PaymentsFragment
+            // and DialogFragmentPaymentInfoBinding, 8 paymentreport.PaymentReportFragment and
+            // expensereport.ExpenseReportFragment (none exists); 7 needed a deletePayment() observer
+            // on PaymentStatusActivity, which handles its own delete menu item.
+            4 -> throw IllegalStateException("kind 4: payments menu not used by this app; its screens are not in this tree")
 
-                            dialog.setView(root)
-                            btnCustom3.text = getString(R.string.txt_continue)
-                            btnCustom4.text = getString(R.string.go_back_text)
-                            btnCustom3.setOnClickListener {
-                                // Only the first selected model on the current tab is deleted.
-                                // first() throws NoSuchElementException when nothing is selected.
-                                viewModel.deletePayment(
-                                    (paymentsPageAdapter.getPage(
-                                        binding.tabLayout.selectedTabPosition)
-                                        .getSelectedModellist()).first().paymentId.toString()
-                                )
-                                // The observer is attached when the confirm button is tapped,
-                                // after deletePayment has been called.
-                                viewModel.deletePaymentLiveData.observe(this@with,
-                                    deletePayment())
-                            }
-                            btnCustom4.setOnClickListener {
-                                dialog.dismiss()
-                            }
-                            dialog.show()
-                        }
-                    }
+            7 -> throw IllegalStateException("kind 7: payment status menu not used by this app; PaymentStatusActivity handles its own")
 
-                    else -> { itemClickFlag = false }
-                }
-            }
-
-            7 -> with(target as PaymentStatusActivity) {
-                when (item!!.itemId) {
-                    R.id.payment_delete -> {
-                        // Both the payment and its id must be non-null here, or !! throws.
-                        viewModel.deletePayment(paymentStatusResponse?.payment!!.id!!)
-                            .observe(this, deletePayment())
-                    }
-
-                    else -> { itemClickFlag = false }
-                }
-            }
-
-            8 -> with(target as PaymentReportFragment) {
-                when (item!!.itemId) {
-                    R.id.item_download -> {
-                        // Both ends of the selected range are formatted as strings. The report
-                        // opens as a child dialog tagged "FEATURE_PAYMENT".
-                        val rangePair = selectedRange.getDateRange()
-                        ExpenseReportFragment.newInstance(
-                            rangePair.first.formatAsString(),
-                            rangePair.second.formatAsString(),
-                            null,
-                            "FEATURE_PAYMENT"
-                        ).show(childFragmentManager, "ExpenseReportFragment")
-                    }
-
-                    else -> { itemClickFlag = false }
-                }
-            }
+            8 -> throw IllegalStateException("kind 8: payment report menu not used by this app; its screens are not in this tree")
 
             9 -> with(target as OverallReportActivity) {
                 when (item!!.itemId) {
                     R.id.item_download -> {
-                        downloadReport()
+                        // The screen's own payroll opt-in flag, as it reads it for its pages.
+                        downloadReport(intent.getBooleanExtra(OverallReportActivity.KEY_PAYROLL_OPT_IN, false))
                     }
 
                     else -> { itemClickFlag = false }
                 }
             }
 
-            11 -> with(target as SalaryReportFragment) {
+            // Created by app.overtime2.EmployeePaymentFragment (loans type), whose toolbar inflates
+            // menu_loan_overview (action_download_loan_report). The branch used to cast to
+            // salary.SalaryReportFragment (exists nowhere; a ClassCastException for its only
+            // creator). It now downloads the loan report through the fragment's own downloadReport,
+            // with the permission path LoanDetailsFragment uses for the same menu item.
+            11 -> with(target as EmployeePaymentFragment) {
                 when (item!!.itemId) {
-                    R.id.loan_item_download -> {
-                        // The download starts only inside onPermissionGranted, and the progress
-                        // bar is shown first. It uses the userId of the first list entry, so the
-                        // list must not be empty.
-                        PermissionHelper.checkStoragePermission(
+                    R.id.action_download_loan_report -> {
+                        StoragePermissionHelper.checkStoragePermission(
                             this,
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            onPermissionGranted = {
-                                binding.cpiProgressBar1.visibility = View.VISIBLE
-                                viewModel.downloadSalaryAssignmentsReport(adapter.list[0].userId.toLong())
+                            onGranted = { downloadReport(false) },
+                            onRationale = {
+                                permissionLauncher.launch(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
                             },
-                            onShowRationale = { dialog, it ->
-                                onShowRationale(
-                                    dialog,
-                                    it
-                                )
+                            onNeedsRequest = {
+                                permissionLauncher.launch(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
                             },
-                            onPositiveButtonClick = { to, it -> onPositiveButtonClick(to, it) },
-                            onNegativeButtonClick = { it -> onNegativeButtonClick(it) }
+                            onAlreadyGranted = { downloadReport(false) }
                         )
                     }
 
@@ -508,53 +339,12 @@ class DispatchCallback(val target: Any, val type: Int) : androidx.arch.core.util
                 }
             }
 
-            15 -> with(target as StaffDetailsFragment) {
-                when (item!!.itemId) {
-                    R.id.edit_job_item -> {
-                        callback?.onEditEmployeeClicked(employeeModel)
-                    }
+            // Kind 15 and the rest are created nowhere in this tree: 15 needed a StaffDetailsFragment
+            // edit callback and utils.DeviceUtils, the rest loans.LoanReportFragment and
+            // utils.PermissionHelper (none exists).
+            15 -> throw IllegalStateException("kind 15: staff details menu not used by this app; its helpers are not in this tree")
 
-                    R.id.menu_item_call -> {
-                        // With no phone number nothing is dialled, but the item is still reported
-                        // as handled.
-                        employeeModel.phone?.let {
-                            DeviceUtils.dialPhone(requireContext(), it)
-                        }
-                    }
-
-                    else -> { itemClickFlag = false }
-                }
-            }
-
-            else -> with(target as LoanReportFragment) {
-                when (item!!.itemId) {
-                    R.id.loan_item_download -> {
-                        // Same flow as the salary download, but it sends the selected loan
-                        // category id and the selected employees.
-                        PermissionHelper.checkStoragePermission(
-                            this,
-                            android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            onPermissionGranted = {
-                                binding.cpiProgressBar1.visibility = View.VISIBLE
-                                viewModel.downloadLoanReport(
-                                    loanTypeAdapter.selectedLoanCategory.id,
-                                    selectedEmployeesForLoanId
-                                )
-                            },
-                            onShowRationale = { dialog, it ->
-                                onShowRationale(
-                                    dialog,
-                                    it
-                                )
-                            },
-                            onPositiveButtonClick = { to, it -> onPositiveButtonClick(to, it) },
-                            onNegativeButtonClick = { it -> onNegativeButtonClick(it) }
-                        )
-                    }
-
-                    else -> { itemClickFlag = false }
-                }
-            }
+            else -> throw IllegalStateException("kind $type: loan report menu not used by this app; its screens are not in this tree")
         }
         return itemClickFlag
     }
@@ -564,14 +354,12 @@ class DispatchCallback(val target: Any, val type: Int) : androidx.arch.core.util
      */
     override fun onRefresh() {
         when (type) {
-            0 -> with(target as OverviewFragment) { refreshCallback?.invoke() }
-            5 -> with(target as PaymentHistoryFragment) { refresh() }
-            6 -> with(target as ShiftListFragment) { viewModel.getAllShifts() }
-            17 -> with(target as FeedFragment) { reload() }
-            19 -> with(target as RecordsFragment) { loadData() }
+            // Kinds 0, 5, 6, 17, 19 and 22 are created nowhere in this tree, and their screens
+            // (overview.OverviewFragment, payments.PaymentHistoryFragment, shifts.ShiftListFragment,
+            // feed.FeedFragment, records.RecordsFragment, logs.LogsFragment) exist nowhere.
+            0, 5, 6, 17, 19, 22 -> throw IllegalStateException("kind $type: refresh not used by this app; its screen is not in this tree")
             20 -> with(target as BulkAddWorkFragment) { loadData() }
             21 -> with(target as AddWorkFragment) { loadData() }
-            22 -> with(target as LogsFragment) { loadData() }
             else -> with(target as WorkSummaryFragment) { loadData() }
         }
     }

@@ -5,10 +5,8 @@ import android.app.AlertDialog
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.lifecycleScope
 import app.alarm.AlarmEditSheet
 import app.analytics5.AnalyticsEvents
 import app.attendance.items.PunchLogItem
@@ -19,17 +17,7 @@ import attendance2.AttendanceLogResponse
 import app.attendance.ui2.AttendanceActionSheet
 import app.attendance.ui2.LeaveDialogFragment
 import app.attendance.fine.FinesReviewDetailResponseDto
-import app.automation.fine.IrregularBreakDto
-import attendance.adapters.AutomationRuleDetailsItem
-import app.automation.items.IrregularPunchItem
-import attendance.adapters.RuleTypeLabelItem
-import automation.template.AutomationRuleType
-import automation.template.BulkApprovalResponseDto
-import app.attendance5.AttendanceRuleTexts
-import app.automation.ui.AutomationRuleDetailsSheet
-import ui.AutomationRuleListFragment
 import ui.FinesReviewFragment
-import app.automation.ui.IrregularBreaksFragment
 import app.beneficiary2.BeneficiaryFragment
 import app.beneficiary2.BeneficiaryItem
 import app.beneficiary2.DeleteBeneficiaryBottomSheet
@@ -40,77 +28,52 @@ import app.elrinix.UnblockCardCustomerListener
 import app.cardlimit.CardLimitDialog
 import app.util.getAttemptsError
 import app.util.getError
-import app.bank.common.getFormattedTimeFromMinutes
-import app.bank.dates.getDifferenceInMinutes
+import app.session.getDifferenceInMinutes
 import app.deposit.AmountTextWatcher
 import app.deposit.DepositFragment
 import account.AccountDetailsResponse
 import app.otp4.OtpFragment
-import comment.AttendanceComment
-import app.comment.CommentSheet
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
 import app.core.getErrorObject
-import app.filter2.GroupByFilterFragment
-import app.filter.FilterResponseDto
 import app.layout.ResultState
 import app.layout.TooltipAlignment
 import app.layout.TooltipHelper
 import app.layout.hide
 import app.layout.show
-import app.multiplier.AttendanceDialog
 import app.network2.EmptyFailureResponse
-import app.network.NetworkErrorResponse
+import app.network2.ErrorResponse as NetworkErrorResponse
 import app.network2.SuccessResponse
 import app.session.AlarmHelper
 import app.session.AnalyticsTracker
-import app.session.CommonUtils
+import app.session.PrefsHelper
 import app.session.TextFormatUtils
-import app.session.TooltipManager
+import app.session.TooltipHelper as TooltipManager
 import app.session.formatAsString
 import app.session.getTimeString
 import app.session.hide
 import app.session.isValuePresent
-import app.session.orDefault
 import app.session.show
 import app.staff.add.AddStaffFragment
-import app.staff.add.ContactAutocompleteFragment
+import app.cache.AddStaffFromContactsFragment
 import app.cache.StaffAddedTracker
-import app.staff.settings.StaffSettingsFragment
-import admin.GetAdminResponse
 import evlaren.ui.item.ButtonGhostItem
 import evlaren.ui.item.ImageItem
-import app.ui.item.LineDividerItem
 import evlaren.ui.item.TwoLabelsItem
 import app.ui.item.VerticalSpaceItem
-import app.ui.items.AlertItem
 import app.ui.items.DividerItem
-import app.ui.items.EmptyViewItem
-import app.ui.items.InfoItem
 import app.ui.items.LabelTextItem
 import evlaren.ui.item.SpaceItem
 import app.ui.items.TwoTextVerticalItem
-import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
-import com.chuckerteam.chucker.internal.data.entity.HttpTransactionTuple
-import com.chuckerteam.chucker.internal.data.entity.RecordedThrowable
-import com.chuckerteam.chucker.internal.data.entity.RecordedThrowableTuple
-import com.chuckerteam.chucker.internal.ui.throwable.ThrowableActivity
-import com.chuckerteam.chucker.internal.ui.throwable.ThrowableListFragment
-import com.chuckerteam.chucker.internal.ui.transaction.TransactionActivity
-import com.chuckerteam.chucker.internal.ui.transaction.TransactionListFragment
-import com.chuckerteam.chucker.internal.ui.transaction.TransactionOverviewFragment
-import com.chuckerteam.chucker.internal.ui.transaction.TransactionPayloadFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.alarm.setalarm.SetAlarmActivity
-import com.pelvonor.evlaren.attendance.filter_staff.model.GroupBy
-import com.pelvonor.evlaren.attendance_automation.model.AutomationTemplateDetails
 import com.pelvonor.evlaren.bank.beneficiary.model.BeneficiaryFlowType
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity
-import com.pelvonor.evlaren.bank.faq.model.FaqResponse
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity
+import com.pelvonor.evlaren.faq.model.FaqResponse
+import com.pelvonor.evlaren.faq.view.FaqActivity
 import com.pelvonor.evlaren.bank.otp.FlowType
 import com.pelvonor.evlaren.base.network.Response
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -119,10 +82,8 @@ import com.pelvonor.evlaren.profile.businessSetting.AttendanceAlarms
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.user.Alarm
 import com.pelvonor.evlaren.user.Settings
-import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
-import kotlinx.coroutines.launch
 import com.chuckerteam.chucker.R as ChuckerR
 import com.pelvonor.evlaren.bank.R as BankR
 
@@ -148,27 +109,11 @@ class ResponseObserver(
             0 -> (target as MutableLiveData<Any?>).value = value
 
             1 -> {
-                val activity = target as ThrowableActivity
-                val throwable = value as RecordedThrowable
-                val binding = activity.errorBinding
-                // Short date and medium time in the default locale.
-                binding.dateText.text =
-                    DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.MEDIUM)
-                        .format(throwable.date)
-                binding.throwableItem.tagText.text = throwable.tag
-                binding.throwableItem.clazzText.text = throwable.clazz
-                binding.throwableItem.messageText.text = throwable.message
-                binding.stacktraceText.text = throwable.content
+                throw IllegalStateException("kind 1: library-internal lambda (Chucker internals) not used by this app")
             }
 
             2 -> {
-                val fragment = target as ThrowableListFragment
-                val throwables = value as List<RecordedThrowableTuple>
-                fragment.errorsAdapter.setData(throwables)
-                // The empty state is shown only for an empty list and is hidden again once rows
-                // arrive.
-                fragment.errorsBinding.emptyState.visibility =
-                    if (throwables.isEmpty()) View.VISIBLE else View.GONE
+                throw IllegalStateException("kind 2: library-internal lambda (Chucker internals) not used by this app")
             }
 
             3 -> {
@@ -182,76 +127,23 @@ class ResponseObserver(
             }
 
             4 -> {
-                val activity = target as TransactionActivity
-                val title = value as String?
-                activity.transactionBinding.toolbarTitle.text = title
+                throw IllegalStateException("kind 4: library-internal lambda (Chucker internals) not used by this app")
             }
 
             5 -> {
-                val fragment = target as TransactionListFragment
-                val transactions = value as List<HttpTransactionTuple>
-                fragment.transactionsAdapter.setData(transactions)
-                // The empty state is shown only for an empty list and is hidden again once rows
-                // arrive.
-                fragment.transactionsBinding.emptyState.visibility =
-                    if (transactions.isEmpty()) View.VISIBLE else View.GONE
+                throw IllegalStateException("kind 5: library-internal lambda (Chucker internals) not used by this app")
             }
 
             6 -> {
-                val fragment = target as TransactionOverviewFragment
-                // The transaction is null until it loads; the null-safe calls then write null text
-                // into every field.
-                val (transaction, showEncoded) = value as Pair<HttpTransaction?, Boolean>
-                val binding = fragment.overviewBinding
-                binding.url.text = transaction?.getFormattedUrl(showEncoded)
-                binding.method.text = transaction?.method
-                binding.protocol.text = transaction?.protocol
-                binding.status.text = transaction?.status.toString()
-                binding.response.text = transaction?.responseSummaryText
-                val isSsl = transaction?.isSsl
-                // isSsl is tri-state: null hides the SSL row, while true and false show it with
-                // yes or no.
-                if (isSsl == null) {
-                    binding.sslGroup.visibility = View.GONE
-                } else if (isSsl == true) {
-                    binding.sslGroup.visibility = View.VISIBLE
-                    binding.ssl.setText(ChuckerR.string.chucker_yes)
-                } else {
-                    binding.sslGroup.visibility = View.VISIBLE
-                    binding.ssl.setText(ChuckerR.string.chucker_no)
-                }
-                // The TLS and cipher rows are only ever shown here, never hidden, so they stay
-                // visible once a transaction with these values has been bound.
-                if (transaction?.responseTlsVersion != null) {
-                    binding.tlsVersionValue.text = transaction.responseTlsVersion
-                    binding.tlsGroup.visibility = View.VISIBLE
-                }
-                if (transaction?.responseCipherSuite != null) {
-                    binding.cipherSuiteValue.text = transaction.responseCipherSuite
-                    binding.cipherSuiteGroup.visibility = View.VISIBLE
-                }
-                binding.requestTime.text = transaction?.requestDateString
-                binding.responseTime.text = transaction?.responseDateString
-                binding.duration.text = transaction?.durationString
-                binding.requestSize.text = transaction?.requestSizeString
-                binding.responseSize.text = transaction?.responseSizeString
-                binding.totalSize.text = transaction?.totalSizeString
+                throw IllegalStateException("kind 6: library-internal lambda (Chucker internals) not used by this app")
             }
 
             7 -> {
-                val fragment = target as TransactionPayloadFragment
-                val (transaction, showEncoded) = value as Pair<HttpTransaction?, Boolean>
-                // renderTransaction runs in the fragment's lifecycleScope, so it is cancelled with
-                // the fragment; a null transaction leaves the current payload untouched.
-                if (transaction != null) {
-                    fragment.lifecycleScope.launch {
-                        fragment.renderTransaction(transaction, showEncoded)
-                    }
-                }
+                throw IllegalStateException("kind 7: library-internal lambda (Chucker internals) not used by this app")
             }
 
             8 -> {
-                val fragment = target as ContactAutocompleteFragment
+                val fragment = target as AddStaffFromContactsFragment
                 val wrapper = value as ResponseWrapper<*>
                 // A ValueResponse only reveals the title; contacts stay unchanged until data or an
                 // error arrives.
@@ -262,15 +154,15 @@ class ResponseObserver(
                     val data = wrapper.data as List<*>?
                     if ((data?.size ?: 0) > 0) {
                         fragment.contacts = wrapper.data as List<*>?
-                        fragment.handleContactsAdapter()
+                        AddStaffFromContactsFragment.`access$handleContactsAdapter`(fragment)
                     } else {
                         fragment.contacts = null
-                        fragment.handleContactsAdapter()
+                        AddStaffFromContactsFragment.`access$handleContactsAdapter`(fragment)
                     }
                 } else if (wrapper is ErrorResponse<*>) {
                     fragment.contacts = null
                     fragment.binding.titleText.hide()
-                    fragment.handleContactsAdapter()
+                    AddStaffFromContactsFragment.`access$handleContactsAdapter`(fragment)
                 }
             }
 
@@ -289,49 +181,24 @@ class ResponseObserver(
                         fragment.staffType,
                         fragment.staffSource
                     )
-                    CommonUtils.removeLayout(fragment.binding.layoutNetwork)
+                    PrefsHelper.removeLayout(fragment.binding.layoutNetwork)
                     val employee = wrapper.data as Employee?
                     if (employee != null) {
                         fragment.callback?.onApiCallSuccess(employee)
                     }
                 } else if (wrapper is ValueResponse<*>) {
                     fragment.binding.saveButton.isEnabled = false
-                    CommonUtils.setLoading(fragment.binding.layoutNetwork)
+                    PrefsHelper.setLoading(fragment.binding.layoutNetwork)
                 } else if (wrapper is ErrorResponse<*>) {
                     fragment.binding.saveButton.isEnabled = true
                     val errorObject =
                         getErrorObject(fragment.requireContext(), wrapper.cause)
-                    CommonUtils.showError(fragment.binding.layoutNetwork, errorObject.message)
+                    PrefsHelper.showError(fragment.binding.layoutNetwork, errorObject.message)
                 }
             }
 
             10 -> {
-                val fragment = target as StaffSettingsFragment
-                val wrapper = value as ResponseWrapper<*>
-                if (wrapper is DataResponse<*>) {
-                    fragment.binding.errorLayout.root.hide()
-                    fragment.binding.loadingContainer.hide()
-                    fragment.admin = wrapper.data as GetAdminResponse?
-                    fragment.populateList()
-                    fragment.binding.swipeRefresh.isEnabled = true
-                    fragment.binding.swipeRefresh.isRefreshing = false
-                } else if (wrapper is ValueResponse<*>) {
-                    // During a pull-to-refresh the swipe spinner already shows loading, so the
-                    // full-screen loader and the error reset are skipped.
-                    if (!fragment.binding.swipeRefresh.isRefreshing) {
-                        fragment.binding.loadingContainer.show()
-                        fragment.binding.errorLayout.root.hide()
-                    }
-                } else if (wrapper is ErrorResponse<*>) {
-                    fragment.binding.swipeRefresh.isRefreshing = false
-                    fragment.binding.errorLayout.messageText.text =
-                        getErrorObject(fragment.requireContext(), wrapper.cause).message
-                    fragment.binding.errorLayout.root.show()
-                    // Retry requests the admin again, and the result comes back through this same
-                    // observer.
-                    fragment.binding.errorLayout.retry.setOnClickListener { fragment.requestAdmin() }
-                    fragment.binding.loadingContainer.hide()
-                }
+                throw IllegalStateException("kind 10: screen exists nowhere in the tree and nothing creates this kind")
             }
 
             11 -> {
@@ -348,7 +215,7 @@ class ResponseObserver(
                     }
                     sheet.binding.errorText.hide()
                 } else if (wrapper is DataResponse<*>) {
-                    val user = CommonUtils.getUser(sheet.requireContext())
+                    val user = PrefsHelper.getUser(sheet.requireContext())
                     // True only when data, alarm and enabled are all present and enabled is false;
                     // a null alarm or a null flag goes to the branch that schedules the alarm.
                     val isDisabled = (wrapper.data as AttendanceAlarms?)?.alarm?.enabled == false
@@ -359,7 +226,7 @@ class ResponseObserver(
                         user?.settings = Settings((wrapper.data as AttendanceAlarms).alarm)
                         sheet.sendDeleteAlarmEvent()
                         if (user != null) {
-                            CommonUtils.saveUser(sheet.requireContext(), user)
+                            PrefsHelper.saveUser(sheet.requireContext(), user)
                         }
                         AnalyticsTracker.getInstance().setUserProperty("alarm_status", false)
                     } else {
@@ -378,7 +245,7 @@ class ResponseObserver(
                         AlarmHelper.setUpAlarm(sheet.requireContext(), cal.timeInMillis)
                         user?.settings = Settings(Alarm(true, cal.time))
                         if (user != null) {
-                            CommonUtils.saveUser(sheet.requireContext(), user)
+                            PrefsHelper.saveUser(sheet.requireContext(), user)
                         }
                         sheet.sendSavedAlarmEvent()
                         AnalyticsTracker.getInstance().setUserProperty("alarm_status", true)
@@ -459,90 +326,15 @@ class ResponseObserver(
             }
 
             13 -> {
-                val sheet = target as CommentSheet
-                val wrapper = value as ResponseWrapper<*>
-                if (wrapper is DataResponse<*>) {
-                    sheet.binding.progress.hide()
-                    // The returned comment is stored on the attendance before the callback runs,
-                    // so the caller sees the updated note.
-                    sheet.attendance.comment = wrapper.data as AttendanceComment?
-                    sheet.callback?.invoke(
-                        sheet.context?.getString(
-                            if ((wrapper.data as AttendanceComment?)?.comment.isNullOrBlank()) {
-                                R.string.note_deleted_successfully
-                            } else {
-                                R.string.note_added_successfully
-                            }
-                        )
-                    )
-                    sheet.dismiss()
-                } else if (wrapper is ValueResponse<*>) {
-                    sheet.binding.progress.show()
-                } else if (wrapper is ErrorResponse<*>) {
-                    sheet.binding.progress.hide()
-                    // The error callback runs before the tooltip, on every failure.
-                    sheet.errorCallback?.invoke()
-                    val errorObject =
-                        getErrorObject(sheet.requireContext(), wrapper.cause)
-                    TooltipManager.showTooltip(
-                        sheet.requireActivity(),
-                        errorObject.message,
-                        sheet,
-                        sheet.binding.root,
-                        TooltipManager.getTooltipType(errorObject.severity)
-                    )
-                }
+                throw IllegalStateException("kind 13: screen exists nowhere in the tree and nothing creates this kind")
             }
 
             14 -> {
-                val fragment = target as GroupByFilterFragment
-                val wrapper = value as ResponseWrapper<*>
-                if (wrapper is DataResponse<*>) {
-                    val departments = (wrapper.data as FilterResponseDto?)?.filters?.departments
-                    // Falls back to SALARY_TYPE only when the response has no departments and the
-                    // caller passed no KEY_GROUP_BY; a group-by passed in the arguments is kept
-                    // even with no departments.
-                    if (departments.isNullOrEmpty() &&
-                        fragment.requireArguments().getSerializable("KEY_GROUP_BY") == null
-                    ) {
-                        fragment.selectedGroupBy = GroupBy.SALARY_TYPE
-                    }
-                    val selectedGroupBy = fragment.selectedGroupBy
-                    fragment.groupByTypes.forEachIndexed { index, groupBy ->
-                        val radio = fragment.layoutInflater
-                            .inflate(R.layout.item_radio, null) as AppCompatRadioButton
-                        radio.text = groupBy.title
-                        // The radio id is its index in groupByTypes, not an enum ordinal.
-                        radio.id = index
-                        fragment.binding.radioGroup.addView(radio)
-                    }
-                    // The checked radio is picked by the position of selectedGroupBy in
-                    // GroupBy.values(), while the radios were added in groupByTypes order. The two
-                    // orders must match, and selectedGroupBy must be one of the values, or the
-                    // wrong child or no child is found.
-                    val idx = GroupBy.values().indexOfFirst { it == selectedGroupBy }
-                    (fragment.binding.radioGroup.getChildAt(idx) as AppCompatRadioButton).isChecked = true
-                    fragment.binding.statusText.setOnClickListener { fragment.onApplyClicked() }
-                    fragment.pageVisited = true
-                }
+                throw IllegalStateException("kind 14: the screen observes its own responses; this branch, another version of it, uses members it lacks; nothing creates this kind")
             }
 
             15 -> {
-                val dialog = target as AttendanceDialog
-                val wrapper = value as ResponseWrapper<*>
-                if (wrapper is ValueResponse<*>) {
-                    dialog.binding.layoutProgress.messageText.show()
-                } else if (wrapper is DataResponse<*>) {
-                    dialog.binding.layoutProgress.messageText.hide()
-                    dialog.dismiss()
-                    // The listener is told only after the dialog is dismissed.
-                    dialog.listener?.onMultiplierUpdated()
-                } else if (wrapper is ErrorResponse<*>) {
-                    dialog.binding.layoutProgress.messageText.hide()
-                    dialog.binding.errorText.show()
-                    dialog.binding.errorText.text =
-                        getErrorObject(dialog.requireContext(), wrapper.cause).message
-                }
+                throw IllegalStateException("kind 15: screen exists nowhere in the tree and nothing creates this kind")
             }
 
             16 -> handleAttendanceList(value)
@@ -592,37 +384,14 @@ class ResponseObserver(
             18 -> handleLeaveBalance(value)
 
             19 -> {
-                val sheet = target as AutomationRuleDetailsSheet
-                val wrapper = value as ResponseWrapper<*>
-                if (wrapper is DataResponse<*>) {
-                    sheet.holderButton.progressBar.hide()
-                    sheet.callback?.invoke(
-                        (wrapper.data as BulkApprovalResponseDto?)?.approvedCount.orDefault()
-                    )
-                    sheet.dismiss()
-                } else if (wrapper is ValueResponse<*>) {
-                    sheet.holderButton.progressBar.show()
-                } else if (wrapper is ErrorResponse<*>) {
-                    sheet.holderButton.progressBar.hide()
-                    val errorObject =
-                        getErrorObject(sheet.requireContext(), wrapper.cause)
-                    val message = errorObject.message
-                    val tooltipType = TooltipManager.getTooltipType(errorObject.severity)
-                    TooltipManager.showTooltip(
-                        sheet.requireActivity(),
-                        message,
-                        sheet,
-                        sheet.binding.root,
-                        tooltipType
-                    )
-                }
+                throw IllegalStateException("kind 19: screen exists nowhere in the tree and nothing creates this kind")
             }
 
             20 -> handleFineDetails(value)
 
-            21 -> handleIrregularBreaks(value)
+            21 -> throw IllegalStateException("kind 21: screen exists nowhere in the tree and nothing creates this kind")
 
-            22 -> handleAutomationTemplate(value)
+            22 -> throw IllegalStateException("kind 22: the screen observes its own responses; this branch, another version of it, uses members it lacks; nothing creates this kind")
 
             23 -> handleBeneficiaries(value)
 
@@ -754,19 +523,19 @@ class ResponseObserver(
                 fragment.binding.errorLayout.root.hide()
                 fragment.binding.progressLayout.hide()
                 val data = response.data as FinesReviewDetailResponseDto?
-                fragment.items.clear()
-                fragment.items.add(SpaceItem(R.color.white, 24F))
-                fragment.items.add(
+                fragment.adapter.clear()
+                fragment.adapter.add(SpaceItem(R.color.white, 24F))
+                fragment.adapter.add(
                     LabelTextItem(fragment.getString(R.string.label_fine_details))
                 )
-                fragment.items.add(SpaceItem(R.color.white, 16F))
+                fragment.adapter.add(SpaceItem(R.color.white, 16F))
                 // Each fine row is added only when the staff has minutes for that fine type; the
                 // late and early rows also show the punch time from the response.
-                if (fragment.staff.lateFine?.minutes.isValuePresent()) {
-                    fragment.items.add(
+                if (fragment.staff2.lateFine?.minutes.isValuePresent()) {
+                    fragment.adapter.add(
                         TwoTextVerticalItem(
                             TextFormatUtils.getFormattedTimeFromMinutes(
-                                fragment.requireContext(), fragment.staff.lateFine?.minutes
+                                fragment.requireContext(), fragment.staff2.lateFine?.minutes
                             ) + " " + fragment.getString(R.string.label_late_in),
                             R.style.TextAppearance_AppTheme_Label2Bold,
                             fragment.getString(
@@ -777,23 +546,23 @@ class ResponseObserver(
                         )
                     )
                 }
-                if (fragment.staff.breaks?.minutes.isValuePresent()) {
-                    fragment.items.add(SpaceItem(R.color.white, 16F))
-                    fragment.items.add(
+                if (fragment.staff2.breaks?.minutes.isValuePresent()) {
+                    fragment.adapter.add(SpaceItem(R.color.white, 16F))
+                    fragment.adapter.add(
                         TwoTextVerticalItem(
                             TextFormatUtils.getFormattedTimeFromMinutes(
-                                fragment.requireContext(), fragment.staff.breaks?.minutes
+                                fragment.requireContext(), fragment.staff2.breaks?.minutes
                             ) + " " + fragment.getString(R.string.label_breaks),
                             R.style.TextAppearance_AppTheme_Label2Bold
                         )
                     )
                 }
-                if (fragment.staff.earlyOut?.minutes.isValuePresent()) {
-                    fragment.items.add(SpaceItem(R.color.white, 16F))
-                    fragment.items.add(
+                if (fragment.staff2.earlyOut?.minutes.isValuePresent()) {
+                    fragment.adapter.add(SpaceItem(R.color.white, 16F))
+                    fragment.adapter.add(
                         TwoTextVerticalItem(
                             TextFormatUtils.getFormattedTimeFromMinutes(
-                                fragment.requireContext(), fragment.staff.earlyOut?.minutes
+                                fragment.requireContext(), fragment.staff2.earlyOut?.minutes
                             ) + " " + fragment.getString(R.string.label_early_out),
                             R.style.TextAppearance_AppTheme_Label2Bold,
                             fragment.getString(
@@ -804,17 +573,17 @@ class ResponseObserver(
                         )
                     )
                 }
-                fragment.items.add(SpaceItem(R.color.white, 24F))
-                fragment.items.add(DividerItem())
-                fragment.items.add(SpaceItem(R.color.white, 24F))
-                fragment.items.add(
+                fragment.adapter.add(SpaceItem(R.color.white, 24F))
+                fragment.adapter.add(DividerItem())
+                fragment.adapter.add(SpaceItem(R.color.white, 24F))
+                fragment.adapter.add(
                     LabelTextItem(fragment.getString(R.string.label_all_fine_details))
                 )
-                fragment.items.add(SpaceItem(R.color.white, 16F))
+                fragment.adapter.add(SpaceItem(R.color.white, 16F))
                 // Each monthly record shows "time | amount" over its date in "d MMM | EEE" form,
                 // for example "5 Mar | Tue"; a null date shows an empty string.
                 data?.monthlyRecords?.forEach { fine ->
-                    fragment.items.add(
+                    fragment.adapter.add(
                         TwoTextVerticalItem(
                             TextFormatUtils.getFormattedTimeFromMinutes(
                                 fragment.requireContext(), fine.totalFineMinutes
@@ -827,7 +596,7 @@ class ResponseObserver(
                             R.style.TextAppearance_AppTheme_Label2_Ternary
                         )
                     )
-                    fragment.items.add(SpaceItem(R.color.white, 16F))
+                    fragment.adapter.add(SpaceItem(R.color.white, 16F))
                 }
                 fragment.binding.swipeRefresh.isEnabled = true
                 fragment.binding.swipeRefresh.isRefreshing = false
@@ -851,253 +620,14 @@ class ResponseObserver(
                     getErrorObject(fragment.requireContext(), response.cause).message
                 fragment.binding.errorLayout.root.show()
                 fragment.binding.errorLayout.retry.setOnClickListener {
-                    fragment.getStaffDetail()
+                    fragment.loadData()
                 }
                 fragment.binding.progressLayout.hide()
             }
         }
     }
 
-    /**
-     * IrregularBreaksFragment handler; it shows either an empty view or an alert with the count
-     * followed by one row per punch.
-     */
-    private fun handleIrregularBreaks(value: Any?) {
-        val fragment = target as IrregularBreaksFragment
-        val response = value as ResponseWrapper<*>
-        when {
-            response is DataResponse<*> -> {
-                fragment.binding.layoutRoot.show()
-                fragment.binding.includedError.root.hide()
-                fragment.binding.progress.hide()
-                val data = response.data as List<IrregularBreakDto>?
-                fragment.items.clear()
-                // A null or empty list shows only the empty message, with no alert banner.
-                if (data.isNullOrEmpty()) {
-                    fragment.items.add(SpaceItem(height = 24F))
-                    fragment.items.add(
-                        EmptyViewItem(
-                            fragment.getString(R.string.empty_state_irregular_breaks)
-                        )
-                    )
-                } else {
-                    fragment.items.add(SpaceItem(height = 16F))
-                    // The same count picks the plural form and fills the number in the text.
-                    val count = data.size.orDefault()
-                    fragment.items.add(
-                        AlertItem(
-                            fragment.resources.getQuantityString(
-                                R.plurals.n_irregular_fine,
-                                count,
-                                count
-                            )
-                        )
-                    )
-                    fragment.items.add(SpaceItem(height = 16F))
-                    data.forEach { punch ->
-                        fragment.items.add(
-                            IrregularPunchItem(punch, fragment::navigateToResolvePunches)
-                        )
-                        // A divider follows every punch, including the last one.
-                        fragment.items.add(DividerItem())
-                    }
-                }
-                fragment.binding.swipeRefresh.isEnabled = true
-                fragment.binding.swipeRefresh.isRefreshing = false
-            }
 
-            response is ValueResponse<*> -> {
-                // A pull-to-refresh keeps the current list visible; the progress view replaces it
-                // only for other loads.
-                if (!fragment.binding.swipeRefresh.isRefreshing) {
-                    fragment.binding.includedError.root.hide()
-                    fragment.binding.layoutRoot.hide()
-                    fragment.binding.progress.show()
-                    fragment.binding.includedError.root.hide()
-                }
-            }
-
-            response is ErrorResponse<*> -> {
-                fragment.binding.layoutRoot.hide()
-                fragment.binding.swipeRefresh.isRefreshing = false
-                fragment.binding.includedError.messageText.text =
-                    getErrorObject(fragment.requireContext(), response.cause).message
-                fragment.binding.includedError.root.show()
-                fragment.binding.includedError.retry.setOnClickListener {
-                    fragment.getIrregularBreakList()
-                }
-                fragment.binding.progress.hide()
-            }
-        }
-    }
-
-    /**
-     * AutomationRuleListFragment handler; the labels and texts depend on automationMode, with
-     * overtime and early overtime worded as grants and other modes as deductions.
-     */
-    private fun handleAutomationTemplate(value: Any?) {
-        val fragment = target as AutomationRuleListFragment
-        val response = value as ResponseWrapper<*>
-        when {
-            response is ValueResponse<*> -> {
-                fragment.binding.layoutError.root.hide()
-                fragment.binding.progress.show()
-            }
-
-            response is DataResponse<*> -> {
-                fragment.binding.layoutError.root.hide()
-                fragment.binding.progress.hide()
-                // first throws NoSuchElementException when no template has ruleId, so the list
-                // must contain it; a null list gives a null rule and an empty title.
-                val rule = (response.data as List<AutomationTemplateDetails>?)
-                    ?.first { it.id == fragment.ruleId }
-                fragment.binding.holderToolbar.toolbar.title = rule?.name ?: ""
-                if (rule?.rules?.includeGraceMinutes == true) {
-                    fragment.binding.holderToolbar.toolbar.subtitle =
-                        AttendanceRuleTexts.getGraceMinsIncludedText(
-                            fragment.requireContext(), fragment.automationMode
-                        )
-                }
-                fragment.binding.assignStaff.title.text = fragment.getString(R.string.assign_staff)
-                fragment.binding.assignStaff.title.setOnClickListener {
-                    fragment.assignStaff(rule)
-                }
-                fragment.items.clear()
-                fragment.items.add(SpaceItem(height = 24F))
-                fragment.items.add(
-                    InfoItem(fragment.getString(R.string.hint_modify_automation_rule))
-                )
-                fragment.items.add(SpaceItem(height = 24F))
-                // Each rule block, with its label, details and spacing, is added only when that
-                // rule exists, so a template can show any mix of the three.
-                if (rule?.rules?.deductSalaryRule != null) {
-                    fragment.items.add(
-                        RuleTypeLabelItem(
-                            when (fragment.automationMode) {
-                                AutomationRuleType.OVERTIME -> fragment.getString(R.string.give_ot)
-                                AutomationRuleType.EARLY_OVERTIME -> fragment.getString(R.string.give_early_ot)
-                                else -> fragment.getString(R.string.deduct_salary)
-                            },
-                            fragment.automationMode,
-                            rule.rules?.deductSalaryRule?.minOccuranceType,
-                            rule.rules?.deductSalaryRule?.minOccuranceValue
-                        )
-                    )
-                    fragment.items.add(SpaceItem(height = 8F))
-                    rule.rules?.deductSalaryRule?.rules?.forEach { ruleType ->
-                        fragment.items.add(
-                            AutomationRuleDetailsItem(
-                                fragment.automationMode,
-                                when (fragment.automationMode) {
-                                    AutomationRuleType.OVERTIME -> fragment.getString(R.string.give_ot_for)
-                                    AutomationRuleType.EARLY_OVERTIME -> fragment.getString(R.string.give_early_ot_for)
-                                    else -> fragment.context?.getString(R.string.deduction_type) ?: ""
-                                },
-                                fragment.getString(R.string.num_hours_text).replace(
-                                    "HOUR",
-                                    TextFormatUtils.decimalNotationForHours(
-                                        ruleType.minMinutes?.toInt() ?: 0
-                                    )
-                                ),
-                                AttendanceRuleTexts.getRuleCalculationTypeName(
-                                    fragment.requireContext(),
-                                    ruleType.calculationType,
-                                    ruleType.calculationValue
-                                )
-                            )
-                        )
-                        fragment.items.add(SpaceItem(height = 4F))
-                    }
-                    fragment.items.add(SpaceItem(height = 24F))
-                }
-                if (rule?.rules?.markHalfDayRule != null) {
-                    fragment.items.add(
-                        RuleTypeLabelItem(
-                            when (fragment.automationMode) {
-                                AutomationRuleType.OVERTIME -> fragment.getString(R.string.give_half_day_ot)
-                                AutomationRuleType.EARLY_OVERTIME -> fragment.getString(R.string.give_half_day_early_ot)
-                                else -> fragment.getString(R.string.deduct_half_day_salary)
-                            },
-                            fragment.automationMode
-                        )
-                    )
-                    fragment.items.add(SpaceItem(height = 8F))
-                    fragment.items.add(
-                        AutomationRuleDetailsItem(
-                            fragment.automationMode,
-                            if (fragment.automationMode == AutomationRuleType.OVERTIME ||
-                                fragment.automationMode == AutomationRuleType.EARLY_OVERTIME
-                            ) null else fragment.context?.getString(R.string.occurrences),
-                            fragment.getString(R.string.num_hours_text).replace(
-                                "HOUR",
-                                TextFormatUtils.decimalNotationForHours(
-                                    rule.rules?.markHalfDayRule?.minMinutes?.toInt() ?: 0
-                                )
-                            ),
-                            AttendanceRuleTexts.getRuleOccurrenceTypeName(
-                                fragment.requireContext(),
-                                rule.rules?.markHalfDayRule?.minOccuranceType,
-                                rule.rules?.markHalfDayRule?.minOccuranceValue
-                            )
-                        )
-                    )
-                    fragment.items.add(SpaceItem(height = 24F))
-                }
-                if (rule?.rules?.markAbsentRule != null) {
-                    fragment.items.add(
-                        RuleTypeLabelItem(
-                            when (fragment.automationMode) {
-                                AutomationRuleType.OVERTIME -> fragment.getString(R.string.give_full_day_ot)
-                                AutomationRuleType.EARLY_OVERTIME -> fragment.getString(R.string.give_full_day_early_ot)
-                                else -> fragment.getString(R.string.deduct_full_day_salary)
-                            },
-                            fragment.automationMode
-                        )
-                    )
-                    fragment.items.add(SpaceItem(height = 8F))
-                    fragment.items.add(
-                        AutomationRuleDetailsItem(
-                            fragment.automationMode,
-                            if (fragment.automationMode == AutomationRuleType.OVERTIME ||
-                                fragment.automationMode == AutomationRuleType.EARLY_OVERTIME
-                            ) null else fragment.context?.getString(R.string.occurrences),
-                            fragment.getString(R.string.num_hours_text).replace(
-                                "HOUR",
-                                TextFormatUtils.decimalNotationForHours(
-                                    rule.rules?.markAbsentRule?.minMinutes?.toInt() ?: 0
-                                )
-                            ),
-                            AttendanceRuleTexts.getRuleOccurrenceTypeName(
-                                fragment.requireContext(),
-                                rule.rules?.markAbsentRule?.minOccuranceType,
-                                rule.rules?.markAbsentRule?.minOccuranceValue
-                            )
-                        )
-                    )
-                    fragment.items.add(SpaceItem(height = 24F))
-                }
-                val items = fragment.items
-                // The first load attaches the item list as the adapter; later loads only notify,
-                // because the same list instance is already attached.
-                val adapter = fragment.binding.rvAutomationRules.adapter
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged()
-                } else {
-                    fragment.binding.rvAutomationRules.adapter = items
-                }
-            }
-
-            response is ErrorResponse<*> -> {
-                fragment.binding.layoutError.root.show()
-                fragment.binding.progress.hide()
-                fragment.binding.layoutError.messageText.text =
-                    getErrorObject(fragment.requireContext(), response.cause).message
-                fragment.binding.layoutError.retry.setOnClickListener {
-                    fragment.getAutomationTemplates()
-                }
-            }
-        }
-    }
 
     /**
      * BeneficiaryFragment handler for the bank Response types rather than ResponseWrapper.
@@ -1174,7 +704,7 @@ class ResponseObserver(
                         // Dividers go between beneficiaries and never after the last one; with 3
                         // items, 2 dividers are added.
                         if (index != size - 1) {
-                            fragment.items.add(LineDividerItem())
+                            fragment.items.add(DividerItem())
                         }
                     }
                 }
@@ -1193,11 +723,11 @@ class ResponseObserver(
                 }
             }
 
-            response is NetworkErrorResponse -> {
+            response is NetworkErrorResponse<*> -> {
                 hide(fragment.binding.progressBar)
                 hide(fragment.binding.rvBeneficiary)
                 fragment.binding.errorLayout.messageText.text =
-                    fragment.requireContext().getError(response.cause)
+                    getError(fragment.requireContext(), response.cause)
                 fragment.binding.errorLayout.retry.setOnClickListener {
                     fragment.getBeneficiaries(fragment.flowType)
                 }
@@ -1219,11 +749,11 @@ class ResponseObserver(
             // attached.
             dialog.callback?.onSuccess()
             dialog.dismiss()
-        } else if (response is NetworkErrorResponse) {
+        } else if (response is NetworkErrorResponse<*>) {
             hide(dialog.binding.holderButton.progressBar)
             TooltipHelper.showTooltip(
                 dialog.requireActivity(),
-                dialog.requireContext().getError(response.cause),
+                getError(dialog.requireContext(), response.cause),
                 dialog,
                 dialog.binding.holderButton.btnPrimary,
                 ResultState.ERROR
@@ -1242,11 +772,11 @@ class ResponseObserver(
             // attached.
             dialog.callback?.onSuccess()
             dialog.dismiss()
-        } else if (response is NetworkErrorResponse) {
+        } else if (response is NetworkErrorResponse<*>) {
             hide(dialog.binding.holderButton.progressBar)
             TooltipHelper.showTooltip(
                 dialog.requireActivity(),
-                dialog.requireContext().getError(response.cause),
+                getError(dialog.requireContext(), response.cause),
                 dialog,
                 dialog.binding.root,
                 ResultState.ERROR
@@ -1271,10 +801,10 @@ class ResponseObserver(
                 show(fragment.binding.holderButton.progressBar)
             }
 
-            response is NetworkErrorResponse -> {
+            response is NetworkErrorResponse<*> -> {
                 val cause = response.cause
                 // Exhausted or wrong-number attempts get their own UI; anything else falls back to a tooltip.
-                val handled = fragment.gson.getAttemptsError(cause)?.firstOrNull()?.let { attemptsError ->
+                val handled = getAttemptsError(fragment.gson, cause)?.firstOrNull()?.let { attemptsError ->
                     attemptsError.unblockTime?.let { unblockTime ->
                         fragment.attemptsExhausted = true
                         val dialog = AlertDialog.Builder(fragment.requireContext()).create()
@@ -1292,7 +822,7 @@ class ResponseObserver(
                         val subtitleText = fragment.getString(
                             BankR.string.subtitle_alert_card_activate_attempts_exhausted,
                             fragment.requireContext().getFormattedTimeFromMinutes(
-                                unblockTime.getDifferenceInMinutes(Date())
+                                getDifferenceInMinutes(unblockTime, Date())
                             )
                         )
                         dialogView.subtitleText.text = subtitleText
@@ -1314,13 +844,13 @@ class ResponseObserver(
                 if (handled == null) {
                     TooltipHelper.showTooltip(
                         fragment.requireActivity(),
-                        fragment.requireContext().getError(
+                        getError(fragment.requireContext(),
                             cause,
                             fragment.getString(BankR.string.error_activate_card)
                         ),
                         fragment,
                         fragment.binding.holderButton.btnPrimary,
-                        tooltipAlignment = TooltipAlignment.ALIGN_TO_TOP_OF_VIEW
+                        alignment = TooltipAlignment.ALIGN_TO_TOP_OF_VIEW
                     )
                 }
                 // The progress bar is hidden on every error outcome, whichever message was shown.
@@ -1345,20 +875,20 @@ class ResponseObserver(
             // Success starts OTP verification in the UNBLOCK_CARD flow; the listener wraps the
             // activity so the OTP result returns to it.
             val otpFragment = OtpFragment.newInstance(mobileNumber, FlowType.UNBLOCK_CARD)
-            otpFragment.setCallback(UnblockCardCustomerListener(activity))
+            otpFragment.callback = UnblockCardCustomerListener(activity)
             activity.openFragment(otpFragment, "OtpVerificationFragment")
         } else if (response is EmptyFailureResponse) {
             show(activity.binding.progress)
             hide(activity.binding.content)
             hide(activity.binding.errorLayout.root)
-        } else if (response is NetworkErrorResponse) {
+        } else if (response is NetworkErrorResponse<*>) {
             val cause = response.cause
             hide(activity.binding.progress)
             hide(activity.binding.content)
             // Only unblockTime counts here; an attempts error with just pendingAttempts still
             // falls through to the error layout.
             val handled =
-                activity.gson.getAttemptsError(cause)?.firstOrNull()?.unblockTime?.let { unblockTime ->
+                getAttemptsError(activity.gson, cause)?.firstOrNull()?.unblockTime?.let { unblockTime ->
                     val dialog = AlertDialog.Builder(activity).create()
                     val dialogView = ErrorDialogBinding.inflate(LayoutInflater.from(activity), null, false)
                     dialog?.setView(dialogView.root)
@@ -1367,7 +897,7 @@ class ResponseObserver(
                     val subtitleText = activity.getString(
                         BankR.string.subtitle_alert_unblock_attempts_exhausted,
                         activity.getFormattedTimeFromMinutes(
-                            unblockTime.getDifferenceInMinutes(Date())
+                            getDifferenceInMinutes(unblockTime, Date())
                         )
                     )
                     dialogView.subtitleText.text = subtitleText
@@ -1385,7 +915,7 @@ class ResponseObserver(
             if (handled == null) {
                 show(activity.binding.errorLayout.root)
                 activity.binding.errorLayout.messageText.text =
-                    activity.getError(cause)
+                    getError(activity, cause)
                 activity.binding.errorLayout.retry.setOnClickListener {
                     activity.viewModel.unblockCard()
                 }
@@ -1426,11 +956,11 @@ class ResponseObserver(
                 // The share action uses the account details from this response.
                 fragment.shareAccountDetails(data)
             }
-        } else if (response is NetworkErrorResponse) {
+        } else if (response is NetworkErrorResponse<*>) {
             hide(fragment.binding.progress)
             hide(fragment.binding.content)
             fragment.binding.errorLayout.messageText.text =
-                fragment.requireContext().getError(response.cause)
+                getError(fragment.requireContext(), response.cause)
             fragment.binding.errorLayout.retry.setOnClickListener {
                 fragment.getDepositBank()
             }
@@ -1467,7 +997,7 @@ class ResponseObserver(
                 }
             }
 
-            is NetworkErrorResponse -> {
+            is NetworkErrorResponse<*> -> {
                 activity.binding.let {
                     show(it.errorLayout.root)
                     hide(it.progress)

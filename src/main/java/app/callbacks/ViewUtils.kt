@@ -35,7 +35,7 @@ fun addFloatEntry(colorResId: Int, heightDp: Float, adapterSection: GroupieAdapt
     adapterSection.add(SpaceItem(colorResId, heightDp))
 }
 
-fun setErrorText(errorResponse: ErrorResponse, context: Context, defaultMessage: String?, errorView: TextView) {
+fun setErrorText(errorResponse: ErrorResponse<*>, context: Context, defaultMessage: String?, errorView: TextView) {
     errorView.text = ErrorUtils.getErrorMessage(context, errorResponse.cause, defaultMessage)
 }
 

@@ -32,7 +32,7 @@ import javax.inject.Inject
  */
 class CardLimitDialog: BaseFragment() {
 
-  private lateinit var binding: UpdateLimitSheetBinding
+  lateinit var binding: UpdateLimitSheetBinding
   private lateinit var type: TransactionItem.TxnChannel
   private lateinit var responseCardLimit: CardLimitResponse
   var callback: CardLimitCallback? = null

@@ -37,8 +37,8 @@ class BulkPaymentItem(
                 binding.accountNumberText.show()
                 // Shows the bank account number, or the UPI VPA when no bank account item is
                 // found.
-                val account = getAccountItem(item?.accountDetails)?.accountNumber
-                    ?: getUpiItem(item?.accountDetails)?.vpa
+                val account = item?.accountDetails.getAccountItem()?.accountNumber
+                    ?: item?.accountDetails.getUpiItem()?.vpa
                 binding.accountNumberText.text = account
             } else {
                 binding.accountNumberText.hide()
@@ -61,7 +61,7 @@ class BulkPaymentItem(
             // Only a FAILED validation turns the link into "update" and shows the info text. When
             // there is no account item at all, the info is hidden and the link asks to add
             // details.
-            getAccountItem(item?.accountDetails)?.let {
+            item?.accountDetails.getAccountItem()?.let {
                 if (it.validationStatus == AccountDetails.ValidationStatus.FAILED) {
                     binding.addAccountDetailsText.text = context.getString(R.string.update_account_details)
                     binding.updateAccountDetailsInfoText.show()

@@ -1,9 +1,9 @@
 package app.contracts;
 
-import core.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker type with no members; it adds nothing beyond BaseState.
+ * Marker type with no members; it adds nothing beyond AndroidInjector.
  */
-public interface PrimaryListMarker extends BaseState {
+public interface PrimaryListMarker extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package app.contracts;
 
-import core.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker type with no members; it adds nothing beyond BaseEvent.
+ * Marker type with no members; it adds nothing beyond AndroidInjector.Factory.
  */
-public interface PrimaryMarker extends BaseEvent {
+public interface PrimaryMarker extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package app.contracts2;
 
-import base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker interface: an event type that adds nothing to BaseEvent.
+ * Marker interface: an event type that adds nothing to AndroidInjector.Factory.
  */
-public interface ContractBase extends BaseEvent {
+public interface ContractBase extends AndroidInjector.Factory {
 }

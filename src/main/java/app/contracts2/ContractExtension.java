@@ -1,9 +1,9 @@
 package app.contracts2;
 
-import base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker interface: a state type that adds nothing to BaseState.
+ * Marker interface: a state type that adds nothing to AndroidInjector.
  */
-public interface ContractExtension extends BaseState {
+public interface ContractExtension extends AndroidInjector {
 }

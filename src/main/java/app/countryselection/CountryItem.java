@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.pelvonor.evlaren.R;
 import com.xwray.groupie.viewbinding.BindableItem;
 
-import app.databinding.CountryItemBinding;
+import app.databinding.CountryCodeItemBinding;
 import app.session.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Groupie row for one country; a click passes the adapter position captured at bind time to the
  * callback.
  */
-public final class CountryItem extends BindableItem<CountryItemBinding> {
+public final class CountryItem extends BindableItem<CountryCodeItemBinding> {
    @NotNull
    public final CountrySelectionUi country;
    @NotNull
@@ -34,7 +34,7 @@ public final class CountryItem extends BindableItem<CountryItemBinding> {
    }
 
    @Override
-   public void bind(@NotNull CountryItemBinding viewBinding, int position) {
+   public void bind(@NotNull CountryCodeItemBinding viewBinding, int position) {
       Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       // Renders e.g. "India (+91) ", trailing space included.
       viewBinding.tvCountryCode.setText(this.country.getTitle() + " (" + this.country.getPhonePrefix() + ") ");
@@ -54,9 +54,9 @@ public final class CountryItem extends BindableItem<CountryItemBinding> {
 
    @Override
    @NotNull
-   public CountryItemBinding initializeViewBinding(@NotNull View view) {
+   public CountryCodeItemBinding initializeViewBinding(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "view");
-      CountryItemBinding binding = CountryItemBinding.bind(view);
+      CountryCodeItemBinding binding = CountryCodeItemBinding.bind(view);
       Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");
       return binding;
    }

@@ -11,14 +11,16 @@ import app.helpers.AppHelpers
 import app.databinding.CountrySelectionBinding
 import app.bottomsheet.BaseBottomSheetFragment
 import app.ui.items.ClickHandler
+import countryselection.CountrySelectionCallback
 
 class CountrySelectionBottomSheet : BaseBottomSheetFragment() {
 
     lateinit var binding: CountrySelectionBinding
 
-    private val adapter by nonSafeLazy(CountryAdapterFactory())
-    private lateinit var selectedCountryCode: CountrySelectionUi
-    private var callback: CountrySelectionCallback? = null
+    val adapter by nonSafeLazy { CountryAdapterFactory.INSTANCE.invoke() }
+    lateinit var selectedCountryCode: CountrySelectionUi
+    @JvmField
+    var callback: CountrySelectionCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +40,7 @@ class CountrySelectionBottomSheet : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.let { AppHelpers.setShowListenerWithId(19, it) }
+        dialog?.let { AppHelpers.setShowListener(19, it) }
         binding.countryList.layoutManager = LinearLayoutManager(requireContext())
         binding.countryList.adapter = adapter
         binding.saveButton.setOnClickListener(ClickHandler(this, 25))
@@ -61,5 +63,9 @@ class CountrySelectionBottomSheet : BaseBottomSheetFragment() {
 
     companion object {
         private const val KEY_SELECTED_COUNTRY_CODE = "KEY_SELECTED_COUNTRY_CODE"
+
+        /** The sheet with [selectedCountryCode] preselected (built by CountrySelectionFragmentFactory). */
+        fun newInstance(selectedCountryCode: app.session.Country): CountrySelectionBottomSheet =
+            CountrySelectionFragmentFactory().newInstance(selectedCountryCode)
     }
 }

@@ -57,7 +57,7 @@ public final class CountrySelectionHandler extends Lambda implements Function1 {
 
       // The whole list is refreshed because both the previously checked row and the new one
       // change.
-      CountrySelectionBottomSheet._access$getAdapter(this.fragment).notifyDataSetChanged();
+      this.fragment.getAdapter().notifyDataSetChanged();
    }
 
    public CountrySelectionHandler(CountrySelectionBottomSheet fragment, CountrySelectionUi country) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pass-through source: both calls forward unchanged to the network source with the caller's
  * continuation, so results, suspension and errors all come from there.
  */
-public final class DataRepository implements DataSource {
+public final class DataRepository implements CardLimitRepository {
     public final ConfigRepository networkSource;
 
     public DataRepository(ConfigRepository networkSource) {

@@ -53,7 +53,7 @@ public abstract class AttendanceOtReviewBinding2 extends ViewDataBinding {
     public static AttendanceOtReviewBinding2 bind(View root, Object component) {
         // The layout id tells the base class which layout root was inflated from when it builds
         // the binding.
-        return ViewDataBinding.<AttendanceOtReviewBinding2>bind(component, root, R.layout.item_attendance_automation_ot_review);
+        return (AttendanceOtReviewBinding2) ViewDataBinding.bind(component, root, R.layout.item_attendance_automation_ot_review);
     }
 
     public static AttendanceOtReviewBinding2 bind(View root) {

@@ -14,12 +14,12 @@ import com.pelvonor.evlaren.R;
  */
 public abstract class BaseFrameContainerBinding extends ViewDataBinding {
   @NonNull
-  public final Object arg0;
+  public final android.widget.FrameLayout container;
 
   protected BaseFrameContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Object arg0) {
+      android.widget.FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.arg0 = arg0;
+    this.container = container;
   }
 
   @NonNull

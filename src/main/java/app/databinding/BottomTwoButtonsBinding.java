@@ -29,7 +29,7 @@ public abstract class BottomTwoButtonsBinding extends ViewDataBinding {
     @Deprecated
     public static BottomTwoButtonsBinding bind(View root, Object component) {
         // The layout id names the layout root must come from when the binding is built.
-        return ViewDataBinding.<BottomTwoButtonsBinding>bind(component, root, R.layout.item_bottom_two_buttons);
+        return (BottomTwoButtonsBinding) ViewDataBinding.bind(component, root, R.layout.item_bottom_two_buttons);
     }
 
     public static BottomTwoButtonsBinding bind(View root) {

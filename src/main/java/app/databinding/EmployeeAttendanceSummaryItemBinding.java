@@ -73,6 +73,6 @@ public abstract class EmployeeAttendanceSummaryItemBinding extends ViewDataBindi
     public static EmployeeAttendanceSummaryItemBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The layout id passed here is the one the library checks the view against.
-        return ViewDataBinding.<EmployeeAttendanceSummaryItemBinding>bind(component,view, R.layout.item_employee_attendance_summary_item);
+        return (EmployeeAttendanceSummaryItemBinding) ViewDataBinding.bind(component,view, R.layout.item_employee_attendance_summary_item);
     }
 }

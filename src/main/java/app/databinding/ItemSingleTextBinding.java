@@ -18,7 +18,7 @@ public final class ItemSingleTextBinding extends TitleBinding2 {
         super(bindingComponent, root, 0,
                 (TextView) mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Since title is the root, this clears the root's tag.
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -50,6 +50,6 @@ public abstract class LeaveSummaryItemBinding extends ViewDataBinding {
     @Deprecated
     public static LeaveSummaryItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed here is the one the view is bound against.
-        return ViewDataBinding.<LeaveSummaryItemBinding>bind(component,view, R.layout.item_leave_summary);
+        return (LeaveSummaryItemBinding) ViewDataBinding.bind(component,view, R.layout.item_leave_summary);
     }
 }

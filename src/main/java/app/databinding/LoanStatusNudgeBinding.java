@@ -39,6 +39,6 @@ public abstract class LoanStatusNudgeBinding extends ViewDataBinding {
   @NonNull
   public static LoanStatusNudgeBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root inflated from item_loan_status_nudge. component may be null.
-    return ViewDataBinding.<LoanStatusNudgeBinding>bind(component, view, R.layout.item_loan_status_nudge);
+    return (LoanStatusNudgeBinding) ViewDataBinding.bind(component, view, R.layout.item_loan_status_nudge);
   }
 }

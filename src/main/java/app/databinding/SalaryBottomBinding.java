@@ -19,9 +19,9 @@ public final class SalaryBottomBinding extends ItemEmployeeSalaryBinding {
     sIncludes = new IncludedLayouts(9);
     // Index 0 places the include under the root view; its binding is stored in slot 1.
     sIncludes.setIncludes(0, 
-          new String[] {"layout_salary_bottom"},
+          new String[] {"bottom_icon"},
           new int[] {1},
-          new int[] {R.layout.layout_salary_bottom});
+          new int[] {R.layout.bottom_icon});
   }
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {

@@ -48,6 +48,6 @@ public abstract class SalaryComponentDescriptionBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Binds an already inflated view as item_salary_component_description instead of inflating a
     // new one.
-    return androidx.databinding.ViewDataBinding.bind(component, rootView, R.layout.item_salary_component_description);
+    return (SalaryComponentDescriptionBinding) androidx.databinding.ViewDataBinding.bind(component, rootView, R.layout.item_salary_component_description);
   }
 }

@@ -29,9 +29,9 @@ public final class SalaryDetailBinding extends CurrentMonthSalaryItemBinding  {
         // The first argument is the parent slot. The root holds the include in slot 5, slot 1
         // holds slot 3, and slot 2 holds slot 4.
         INCLUDES.setIncludes(0, 
-            new String[] {"layout_salary_bottom"},
+            new String[] {"bottom_icon"},
             new int[] {5},
-            new int[] {R.layout.layout_salary_bottom});
+            new int[] {R.layout.bottom_icon});
         INCLUDES.setIncludes(1, 
             new String[] {"layout_header_description"},
             new int[] {3},

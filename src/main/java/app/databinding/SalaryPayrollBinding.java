@@ -65,7 +65,7 @@ public final class SalaryPayrollBinding extends PaymentHomeStaffBinding {
         );
         // Registers the included binding as a child so it is rebound together with this one.
         setContainedBinding(includedLayout);
-        includeContainer.setTag(null);
+        llFirst.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -71,6 +71,6 @@ public abstract class SearchHolderBinding extends ViewDataBinding {
   @Deprecated
   public static SearchHolderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in should already be an inflated item_search_holder.
-    return ViewDataBinding.<SearchHolderBinding>bind(component, view, R.layout.item_search_holder);
+    return (SearchHolderBinding) ViewDataBinding.bind(component, view, R.layout.item_search_holder);
   }
 }

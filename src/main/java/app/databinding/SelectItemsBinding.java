@@ -65,7 +65,7 @@ public final class SelectItemsBinding extends FragmentDepartmentListBinding {
         , (FrameLayout) bindings[12], (LinearLayout) bindings[10], (ProgressBar) bindings[14]
         , (RecyclerView) bindings[9], (AppCompatEditText) bindings[7]
         );
-    this.emptyView.setTag(null);
+    this.emptyStateContainer.setTag(null);
     // Contained bindings rebind along with this one.
     setContainedBinding(this.toolbarLayout);
     setContainedBinding(this.footerLayout);

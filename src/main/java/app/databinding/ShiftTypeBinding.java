@@ -53,6 +53,6 @@ public abstract class ShiftTypeBinding extends ViewDataBinding {
   @NonNull
   public static ShiftTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root inflated from item_shift_type.
-    return ViewDataBinding.<ShiftTypeBinding>bind(component, view, R.layout.item_shift_type);
+    return (ShiftTypeBinding) ViewDataBinding.bind(component, view, R.layout.item_shift_type);
   }
 }

@@ -14,12 +14,12 @@ import com.pelvonor.evlaren.R;
  */
 public abstract class SingleTextBinding7 extends ViewDataBinding {
   @NonNull
-  public final Object arg0;
+  public final android.widget.TextView textView;
 
   protected SingleTextBinding7(Object _bindingComponent, View _root, int _localFieldCount,
-      Object arg0) {
+      android.widget.TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.arg0 = arg0;
+    this.textView = textView;
   }
 
   @NonNull

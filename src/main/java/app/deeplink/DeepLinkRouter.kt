@@ -7,7 +7,7 @@ import android.net.Uri
 import app.intent.keys.IntentQueryKeys
 import app.launch.UrlLauncher
 import app.overallreport2.ReportType
-import app.session.AppConfigHelper
+import app.session.AppPrefs
 import app.session.FeatureFlags
 import app.user.session.UserRoleUtils
 
@@ -34,7 +34,7 @@ class DeepLinkRouter(private val intentProvider: NavigationIntents) {
                 applyTaskFlags(resultIntent, intentUri)
                 it(null, resultIntent)
             }
-        } else if (AppConfigHelper.isStaff(context)) {
+        } else if (AppPrefs.isStaff(context)) {
             if (path.startsWith("/staff/home/")) {
                 navigationListener?.let {
                     val index = when (intentUri.pathSegments.getOrNull(2)) {

@@ -31,6 +31,20 @@ import app.analytics4.EmployeeScope
 import app.calvato.ShareAccessMode
 import app.overallreport2.ReportType
 import java.util.Calendar
+import app.onlinepayment3.BulkPaymentIntents
+import app.onlinepayment3.PaymentLogIntents
+import app.faq2.FaqIntentFactory
+import app.overallreport2.OverallReportIntentFactory
+import app.report.pager.WorkReportIntentFactory
+import app.loans.LoansHomeIntentFactory
+import app.staffdetails.WorkSummaryAccessShareIntentFactory
+import app.staffdetails.WorkSummaryListIntents
+import app.desktop.optin.DesktopInfoIntents
+import app.calvato.ShareAccessIntentFactory
+import app.core.WebViewIntentFactory
+import app.businessaddress.BusinessLogoIntents
+import app.premium2.PremiumIntentFactory
+import lead.ButtonClickListener
 
 /**
  * Builds intents for deep-link targets without starting them. It holds no state, and every call
@@ -44,29 +58,29 @@ class NavigationIntents {
     fun getAttendanceApprovalIntent(context: Context): Intent =
         ApproveAttendanceActivity.createIntent(context, employeeScope = EmployeeScope.ALL_EMPLOYEES, null, selectedDate = Calendar.getInstance().time)
 
-    fun getCashbookIntent(context: Context): Intent = ExpenseListingActivity.createIntent(context, null)
+    fun getCashbookIntent(context: Context): Intent = ExpenseListingActivity.Companion.createIntent(context, null)
 
     fun getOfflineBulkPayment(context: Context): Intent =
-        BulkPaymentActivity.createIntent(context, paymentMode = PaymentMode.OFFLINE_PAYMENT)
+        BulkPaymentIntents(null).createIntent(context, PaymentMode.OFFLINE_PAYMENT)
 
     fun getOnlineBulkPayment(context: Context): Intent =
-        BulkPaymentActivity.createIntent(context, paymentMode = PaymentMode.ONLINE_PAYMENT)
+        BulkPaymentIntents(null).createIntent(context, PaymentMode.ONLINE_PAYMENT)
 
-    fun getPaymentLogIntent(context: Context): Intent = PaymentLogActivity.createIntent(context)
+    fun getPaymentLogIntent(context: Context): Intent = PaymentLogIntents().createIntent(context)
 
     fun getFAQActivityIntent(
         context: Context,
         faqId: Int
-    ): Intent = FaqActivity.createIntent(context, faqId,source = "Deeplink")
+    ): Intent = FaqIntentFactory().createIntent(context, faqId, source = "Deeplink")
 
     fun getOverAllReportActivityIntent(context: Context, type: ReportType): Intent =
-        OverallReportActivity.createIntent(context, reportType = type)
+        OverallReportIntentFactory.createIntent(context, type)
 
     fun getOverallWorkReportActivityIntent(context: Context): Intent =
-        WorkReportActivity.createIntent(context)
+        WorkReportIntentFactory().createIntent(context)
 
     fun getLoanApplicationIntentStaff(context: Context): Intent =
-        LoansHomeActivity.createIntent(context, "deep_link")
+        LoansHomeIntentFactory(null).createIntent(context, "deep_link")
 
     /**
      * Users without a session are sent to onboarding as a new user, whatever link they followed.
@@ -97,13 +111,13 @@ class NavigationIntents {
      * The given URL is passed through IntentHelper first, with "Push" as the analytics source,
      * rather than opened as received.
      */
-    fun getWebView(context: Context, baseUrl: String) = GenericWebViewActivity.createIntent(
+    fun getWebView(context: Context, baseUrl: String) = WebViewIntentFactory().createIntent(
         context,
-        url = IntentHelper.generateWebViewUrl(context, baseUrl, analyticsSource = "Push")
+        url = IntentHelper.generateWebViewUrl(context, baseUrl, "Push")
     )
 
-    fun getShareWorkSummaryAccessIntent(context: Context) = WorkSummaryAccessShareActivity.createIntent(context, "deep_link")
-    fun getShareWorkSummaryListIntent(context: Context, employee: Employee? = null) = WorkSummaryListActivity.createIntent(context, employee = employee, source= "deep_link")
+    fun getShareWorkSummaryAccessIntent(context: Context) = WorkSummaryAccessShareIntentFactory(null).createIntent(context, "deep_link")
+    fun getShareWorkSummaryListIntent(context: Context, employee: Employee? = null) = WorkSummaryListIntents.createIntent(context, employee = employee, source = "deep_link")
 
     /**
      * Built directly rather than through a factory, so the activity receives no extras.
@@ -123,33 +137,33 @@ class NavigationIntents {
 
     fun getLogoAddressIntent(
         context: Context,
-    ): Intent = BusinessLogoActivity.createIntent(context, null, sourceScreen = "deep-link", ftuFlow = true)
+    ): Intent = BusinessLogoIntents().createIntent(context, null, source = "deep-link", isDeepLinkIntent = true)
 
 
-    fun getDesktopOptInActivity(context: Context): Intent = DesktopInfoFullPageActivity.createIntent(context, source = null)
+    fun getDesktopOptInActivity(context: Context): Intent = DesktopInfoIntents().createIntent(context, null)
 
     fun getShareStaffAppAccess(
         context: Context
-    ): Intent = ShareStaffAppAccessActivity.createIntent(context, ShareAccessMode.SHARE_APP)
+    ): Intent = ShareAccessIntentFactory(null).createIntent(context, ShareAccessMode.SHARE_APP)
 
     /**
      * Opens the premium screen as an overlay; getApplyCouponIntent opens the same activity with
      * the coupon entry open instead.
      */
-    fun getPremiumLandingIntent(context: Context) = PremiumV2Activity.createIntent(context = context, source = "deep_link",asOverlay = true)
+    fun getPremiumLandingIntent(context: Context) = PremiumIntentFactory().createIntent(context = context, source = "deep_link", isDeeplinkIntent = true)
 
     fun getApplyCouponIntent(context: Context): Intent =
-        PremiumV2Activity.createIntent(
+        PremiumIntentFactory().createIntent(
             context = context,
             source = "deep-link",
             null,
-            openApplyCoupon = true,
+            isCouponDeeplinkIntent = true,
         )
 
     fun getLensLandingPageIntent(
         context: Context,
-    ): Intent = LensLandingPageActivity.createIntent(
-        context = context,
-        source = "deep_link"
+    ): Intent = ButtonClickListener(null).createIntent(
+        context,
+        "deep_link"
     )
 }

@@ -1080,12 +1080,12 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
                             val startTime = shift?.startTime!!
                             val timeDuration = getString(R.string.time_duration).replace(
                                 "START",
-                                getTimeStringLowerCase(startTime.getDateForMilitaryTime())
+                                startTime.getDateForMilitaryTime().getTimeStringLowerCase()
                             )
                             val endTime = shift!!.endTime!!
                             " | " + timeDuration.replace(
                                 "END",
-                                getTimeStringLowerCase(endTime.getDateForMilitaryTime())
+                                endTime.getDateForMilitaryTime().getTimeStringLowerCase()
                             )
                         } else
                         {

@@ -3,7 +3,7 @@ package app.di2;
 import app.di.AnalyticsHolder;
 import app.account.share.SharedAccountTracker;
 import app.analytics3.AnalyticsHelper;
-import base.BaseFragmentMembersInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.Preconditions;
 import app.deposit.DepositFragment;
 import app.deposit.DepositFragmentInjector;
@@ -25,7 +25,7 @@ public final class AccountFragmentMembersInjector implements Injector {
   public void inject(DepositFragment fragment) {
     // The child-fragment dispatcher comes from the deposit injector's map and is set before the
     // other fields.
-    BaseFragmentMembersInjector.injectChildFragmentDispatchingAndroidInjector(fragment, childInjector.injectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjector.injectorMap());
 
     DepositFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
     // Each injection builds a new tracker and helper. The parent cast throws ClassCastException

@@ -4,9 +4,9 @@ import markers.OtpFragmentSubcomponentFactory;
 import javax.inject.Provider;
 
 public final class AccountRepositoryProvider implements Provider<OtpFragmentSubcomponentFactory> {
-   public final ActivityInjectorComponent2 accountModule;
+   public final FkServiceComponent accountModule;
 
-   public AccountRepositoryProvider(ActivityInjectorComponent2 accountModuleParam) {
+   public AccountRepositoryProvider(FkServiceComponent accountModuleParam) {
       this.accountModule=accountModuleParam;
    }
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import base.BaseActivityMembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import biometric.BiometricActivityInjectorSubcomponent;
 import app.biometric3.AddBiometricDeviceFragment;
 import biometricview.BiometricEnrollmentFragment;
@@ -24,7 +24,7 @@ import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
 import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
 import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
@@ -140,7 +140,7 @@ public final class ActivityInjectorComponent implements BiometricActivityInjecto
   public void inject(BiometricDeviceOnBoardingActivity activity) {
     // The activity gets a newly built dispatcher; injecting a fragment class that has no entry in
     // that map fails at runtime.
-    BaseActivityMembersInjector.injectFragmentDispatchingAndroidInjector(activity, activityInjectorMap());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, activityInjectorMap());
 
   }
 }

@@ -101,7 +101,7 @@ public final class ActivityInjectorComponent8 implements StaffDetailsActivitySub
         .put(com.pelvonor.evlaren.bank.account.view.AccountDetailsActivity.class, component.accountDetailsInjector)
         .put(com.pelvonor.evlaren.bank.deposit.view.DepositActivity.class, component.depositInjector)
         .put(com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity.class, component.cardLimitInjector)
-        .put(com.pelvonor.evlaren.bank.faq.view.FaqActivity.class, component.faqInjector)
+        .put(com.pelvonor.evlaren.faq.view.FaqActivity.class, component.faqInjector)
         .put(com.pelvonor.evlaren.attendance.fines.views.FinesActivity.class, component.finesInjector)
         .put(com.pelvonor.evlaren.onboarding.OnBoardingActivity.class, component.onBoardingInjector)
         .put(com.pelvonor.evlaren.onlinepayment.view.BulkPaymentActivity.class, component.bulkPaymentInjector)

@@ -21,7 +21,7 @@ import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
 import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
 import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;

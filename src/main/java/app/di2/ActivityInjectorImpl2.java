@@ -27,7 +27,7 @@ import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
 import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
 import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
@@ -96,9 +96,9 @@ public final class ActivityInjectorImpl2 implements StaffObserver {
      * Shared activity-level component that supplies five of the six fragment injectors used in
      * inject.
      */
-    public final ActivityInjectorComponent6 activityModule;
+    public final ManagerSettingsActivitySubcomponentImpl activityModule;
 
-    public ActivityInjectorImpl2(AppComponentImpl appComponent, ActivityInjectorComponent6 activityModule) {
+    public ActivityInjectorImpl2(AppComponentImpl appComponent, ManagerSettingsActivitySubcomponentImpl activityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
         // This must stay after both assignments. This instance is handed to the factory while the
@@ -205,11 +205,11 @@ public final class ActivityInjectorImpl2 implements StaffObserver {
                 .put(WorkReportActivity.class, appComponent.workReportInjector)
                 .put(OnlinePaymentActivity.class, appComponent.onlinePaymentInjector)
 
-                .put(AllManagersFragment.class, activityModule.childFragmentInjector)
-                .put(OtpVerificationFragment.class, activityModule.fragmentInjector)
-                .put(EmployeeFragment.class, activityModule.serviceInjector)
-                .put(LoginVerificationFragment.class, activityModule.dialogInjector)
-                .put(CommonShareAccessFragment.class, activityModule.commonShareAccessInjector)
+                .put(AllManagersFragment.class, activityModule.allManagersFragmentInjectorProvider)
+                .put(OtpVerificationFragment.class, activityModule.otpVerificationFragmentInjectorProvider)
+                .put(EmployeeFragment.class, activityModule.employeeFragmentInjectorProvider)
+                .put(LoginVerificationFragment.class, activityModule.loginVerificationFragmentInjectorProvider)
+                .put(CommonShareAccessFragment.class, activityModule.commonShareAccessFragmentInjectorProvider)
                 .put(SelectStaffBottomSheetFragment.class, fragmentInjectorFactory)
                 .build(), ImmutableMap.of()));
         // The view model factory is fetched from the app component's provider at injection time;

@@ -7,6 +7,8 @@ import app.bank.passcode.ApiEnvironmentModule;
 import app.bank.passcode.ApiServiceModule;
 import app.bank.passcode.NetworkModule;
 import app.di.AnalyticsHolder;
+import app.network2.ApiUrls;
+import app.network2.ApiUrlsBuilder;
 import app.di3.ErrorInterceptorFactory;
 import app.di3.FlutterPreferenceModule;
 import app.di3.LoginVerificationServiceFactory;
@@ -15,7 +17,7 @@ import app.di3.RequestInterceptorFactory;
 import app.di3.RetrofitFactory;
 import app.di3.ServiceModule;
 import app.login.otp.LoginVerificationApi;
-import app.login.otp.LoginViewModel;
+import app.login.otp.VerificationViewModel;
 import app.login.otp.LoginViewModelFactory;
 import app.refresh.RefreshViewModel;
 import app.user.session.LoginRepository;
@@ -23,6 +25,7 @@ import app.user.session.LoginRepositoryFactory;
 import builders.FlutterServiceModule;
 import com.google.common.collect.ImmutableMap;
 import com.google.gson.Gson;
+import debugsettings.PreferenceStore;
 import com.pelvonor.evlaren.MainApplication;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
@@ -42,7 +45,7 @@ import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
 import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
 import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
@@ -125,6 +128,14 @@ public final class AppComponentImpl implements AppComponent {
   public final app.di3.NetworkModule networkModule;
 
   public final FlutterServiceModule flutterServiceModule;
+
+  public final ServiceModule serviceModule;
+
+  public final ApiServiceModule apiServiceModule;
+
+  public final NetworkModule bankNetworkModule;
+
+  public final ApiEnvironmentModule apiEnvironmentModule;
 
   public final AppComponentImpl self = this;
 
@@ -290,9 +301,315 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<RefreshViewModel> refreshViewModel;
 
-  public Provider<LoginViewModel> loginViewModelProvider;
+  public Provider<VerificationViewModel> loginViewModelProvider;
 
   public Provider<CyteVioViewModel> cyteVioViewModelProvider;
+
+  public Provider<PreferenceStore> customPreferenceProvider;
+
+  public Provider<ApiUrlsBuilder> apiEnvironmentBuilderProvider;
+
+  public Provider<ApiUrls> apiEnvironmentProvider;
+
+  public Provider<Interceptor> bankRequestInterceptorProvider;
+
+  public Provider<Interceptor> bankErrorInterceptorProvider;
+
+  public Provider<Set<Interceptor>> setOfBankInterceptorProvider;
+
+  public Provider<OkHttpClient> bankOkHttpClientProvider;
+
+  public Provider<Retrofit> bankRetrofitProvider;
+
+  public Provider<app.businessadmin.BusinessAdminApi> businessAdminApiProvider;
+
+  public Provider<api.ApiBase> apiBaseProvider;
+
+  public Provider<admin3.AdminViewModel> adminViewModelProvider;
+
+  public Provider<banking.AccountDetailsApi> accountDetailsApiProvider;
+
+  public Provider<app.request.ServiceFetcher> serviceFetcherProvider;
+
+  public Provider<app.account.data.StaffFilterRemoteSource> staffFilterRemoteSourceProvider;
+
+  public Provider<app.account.AccountViewModel> accountViewModelProvider;
+
+  public Provider<managers.ManagerApi> managerApiProvider;
+
+  public Provider<app.manager.data.ManagerNetworkSource> managerNetworkSourceProvider;
+
+  public Provider<bulkpayment.BulkPaymentLocalStore> bulkPaymentLocalStoreProvider;
+
+  public Provider<app.manager.data.ManagerRepositoryImpl> managerRepositoryImplProvider;
+
+  public Provider<app.department.api.DepartmentApi> departmentApiProvider;
+
+  public Provider<app.department2.DepartmentRemoteDataSource> departmentRemoteDataSourceProvider;
+
+  public Provider<app.department2.DepartmentRepositoryImpl> departmentRepositoryImplProvider;
+
+  public Provider<app.approval.AssignStaffViewModel> assignStaffViewModelProvider;
+
+  public Provider<app.approval.ManagerViewModel> managerViewModelProvider;
+
+  public Provider<app.manager.data.StaffRepositoryImpl> staffRepositoryImplProvider;
+
+  public Provider<app.approval.StaffViewModel> staffViewModelProvider;
+
+  public Provider<app.attendance6.StaffAttendanceApi> staffAttendanceApiProvider;
+
+  public Provider<app.staffattendance.StaffAttendanceNetworkSource> staffAttendanceNetworkSourceProvider;
+
+  public Provider<app.staffattendance.AttendanceRepository> attendanceRepositoryProvider;
+
+  public Provider<app.attendance.DalteRiaViewModel> dalteRiaViewModelProvider;
+
+  public Provider<app.attendance.ui.ShiftTemplateApi> shiftTemplateApiProvider;
+
+  public Provider<attendance.automation.AutomationApiService> automationApiServiceProvider;
+
+  public Provider<attendance.automation.AutomationDataSource> automationDataSourceProvider;
+
+  public Provider<attendance.automation.AutomationRepositoryImpl> automationRepositoryImplProvider;
+
+  public Provider<app.attendance.rules.AttendanceBulkApprovalViewModel> attendanceBulkApprovalViewModelProvider;
+
+  public Provider<app.attendance.rules.AutomationTemplateViewModel> automationTemplateViewModelProvider;
+
+  public Provider<app.attendance.rules.PendingDaysViewModel> pendingDaysViewModelProvider;
+
+  public Provider<fines.FinesService> finesServiceProvider;
+
+  public Provider<app.repository.Repository> repositoryProvider;
+
+  public Provider<app.attendance.viewmodel.FinesViewModel> finesViewModelProvider;
+
+  public Provider<app.data.service.LateFineReviewService> lateFineReviewServiceProvider;
+
+  public Provider<app.data.repository.ReviewRepository> reviewRepositoryProvider;
+
+  public Provider<app.repository.ReviewRepository> reviewRepositoryProvider2;
+
+  public Provider<app.attendance.viewmodel.ReviewViewModel> reviewViewModelProvider;
+
+  public Provider<attendanceapi.AttendanceApi> attendanceApiProvider;
+
+  public Provider<app.attendance4.AttendanceViewModel2> attendanceViewModel2Provider;
+
+  public Provider<banner.api.BannerApi> bannerApiProvider;
+
+  public Provider<app.bank.banner.BannerRepository> bannerRepositoryProvider;
+
+  public Provider<app.banner.BannerRepositoryImpl> bannerRepositoryImplProvider;
+
+  public Provider<app.banner2.BannerViewModel> bannerViewModelProvider;
+
+  public Provider<app.biometric.BiometricApi> biometricApiProvider;
+
+  public Provider<app.biometric.BiometricNetworkSource> biometricNetworkSourceProvider;
+
+  public Provider<app.biometric.BiometricRepositoryImpl> biometricRepositoryImplProvider;
+
+  public Provider<app.biometric.task.BiometricDeviceViewModel> biometricDeviceViewModelProvider;
+
+  public Provider<app.biometric.task.BiometricSettingsViewModel> biometricSettingsViewModelProvider;
+
+  public Provider<app.biometric.task.CounterViewModel> counterViewModelProvider;
+
+  public Provider<app.biometric.task.FingerprintViewModel> fingerprintViewModelProvider;
+
+  public Provider<zendelia.ZendeLiaApi> zendeLiaApiProvider;
+
+  public Provider<app.zendelia.ZendeLiaNetworkSource> zendeLiaNetworkSourceProvider;
+
+  public Provider<app.zendelia.ZendeLiaRepository> zendeLiaRepositoryProvider;
+
+  public Provider<app.bridanor.ZendeLiaViewModel> zendeLiaViewModelProvider;
+
+  public Provider<app.bridanor.ZendeLiaViewModel2> zendeLiaViewModel2Provider;
+
+  public Provider<kyc.CyleToApi> cyleToApiProvider;
+
+  public Provider<app.raltetor.CyleToRemoteSource> cyleToRemoteSourceProvider;
+
+  public Provider<app.raltetor.CyleToRepository> cyleToRepositoryProvider;
+
+  public Provider<app.cyleto.CyleToViewModel> cyleToViewModelProvider;
+
+  public Provider<app.department.coroutines.DepartmentViewModel> departmentViewModelProvider;
+
+  public Provider<staff.StaffFilterApi> staffFilterApiProvider;
+
+  public Provider<staff.filter.StaffFilterRemoteSource> staffFilterRemoteSourceProvider2;
+
+  public Provider<staff.filter.StaffFilterRepositoryImpl> staffFilterRepositoryImplProvider;
+
+  public Provider<app.di.items.StaffFilterViewModel> staffFilterViewModelProvider;
+
+  public Provider<app.document.upload.DocumentUploadService> documentUploadServiceProvider;
+
+  public Provider<app.document.upload.DocumentUploadNetworkSource> documentUploadNetworkSourceProvider;
+
+  public Provider<app.document.upload.DocumentUploadRepositoryImpl> documentUploadRepositoryImplProvider;
+
+  public Provider<app.document.upload.DocumentUploadViewModel> documentUploadViewModelProvider;
+
+  public Provider<faq3.FaqApi> faqApiProvider;
+
+  public Provider<faq2.FaqDataSource> faqDataSourceProvider;
+
+  public Provider<faq.repository.FaqRepositoryImpl> faqRepositoryImplProvider;
+
+  public Provider<app.faq3.FaqViewModel> faqViewModelProvider;
+
+  public Provider<task.TaskApi> taskApiProvider;
+
+  public Provider<app.task2.TaskPoleNetworkSource> taskPoleNetworkSourceProvider;
+
+  public Provider<app.task2.TaskPollRepository> taskPollRepositoryProvider;
+
+  public Provider<app.filedownload.DownloadViewModel> downloadViewModelProvider;
+
+  public Provider<app.geocode.LocationHelper> locationHelperProvider;
+
+  public Provider<app.geocode.GeocodeApi> geocodeApiProvider;
+
+  public Provider<app.geocode.GeocodeRepository> geocodeRepositoryProvider;
+
+  public Provider<app.geocode.GeocodeRepositoryImpl> geocodeRepositoryImplProvider;
+
+  public Provider<app.geocode.ReverseGeocodingViewModel> reverseGeocodingViewModelProvider;
+
+  public Provider<app.home2.SearchViewModel> searchViewModelProvider;
+
+  public Provider<app.holiday.api.TemplateApi> templateApiProvider;
+
+  public Provider<app.leave4.HolidayTemplateNetworkSource> holidayTemplateNetworkSourceProvider;
+
+  public Provider<app.leave4.HolidayTemplateRepository> holidayTemplateRepositoryProvider;
+
+  public Provider<app.landarel.HolidayViewModel> holidayViewModelProvider;
+
+  public Provider<app.landarel.LeaveTemplateViewModel> leaveTemplateViewModelProvider;
+
+  public Provider<evlaren.leave.LeaveApiService> leaveApiServiceProvider;
+
+  public Provider<app.leave.LeaveRemoteDataSource> leaveRemoteDataSourceProvider;
+
+  public Provider<app.leave.LeaveDataSourceDelegate> leaveDataSourceDelegateProvider;
+
+  public Provider<app.leave3.LeaveApplicationViewModel> leaveApplicationViewModelProvider;
+
+  public Provider<app.leave3.LeaveLogViewModel> leaveLogViewModelProvider;
+
+  public Provider<app.leave3.LeaveViewModel> leaveViewModelProvider;
+
+  public Provider<lending.LendingApi> lendingApiProvider;
+
+  public Provider<lending.KycApi> kycApiProvider;
+
+  public Provider<app.pelravex.network.PelraVexNetworkSource> pelraVexNetworkSourceProvider;
+
+  public Provider<app.pelravex.network.PelraVexRemoteDataSource> pelraVexRemoteDataSourceProvider;
+
+  public Provider<app.loans2.BannerViewModel> bannerViewModelProvider2;
+
+  public Provider<app.loans2.KycViewModel> kycViewModelProvider;
+
+  public Provider<app.loans2.LoanViewModel> loanViewModelProvider;
+
+  public Provider<app.loans2.PanValidationViewModel> panValidationViewModelProvider;
+
+  public Provider<app.auth.token.TokenStore> tokenStoreProvider;
+
+  public Provider<payment.PaymentApi> paymentApiProvider;
+
+  public Provider<bulkpayment.BulkPaymentNetworkSource> bulkPaymentNetworkSourceProvider;
+
+  public Provider<bulkpayment.BulkPaymentRepository> bulkPaymentRepositoryProvider;
+
+  public Provider<app.payment5.BulkPaymentViewModel> bulkPaymentViewModelProvider;
+
+  public Provider<app.payment5.BulkPaymentViewModel2> bulkPaymentViewModel2Provider;
+
+  public Provider<app.payment5.StaffPaymentViewModel> staffPaymentViewModelProvider;
+
+  public Provider<banking.leads.LeadRegistrationService> leadRegistrationServiceProvider;
+
+  public Provider<bank.registration.RegisterRepository> registerRepositoryProvider;
+
+  public Provider<registration.RegistrationRepositoryImpl> registrationRepositoryImplProvider;
+
+  public Provider<app.registration.RegisterViewModel> registerViewModelProvider;
+
+  public Provider<shift.api.ShiftConfigApi> shiftConfigApiProvider;
+
+  public Provider<app.shift.ShiftNetworkSource> shiftNetworkSourceProvider;
+
+  public Provider<app.shift.ShiftRemoteDataSourceImpl> shiftRemoteDataSourceImplProvider;
+
+  public Provider<app.shifts.ShiftViewModel> shiftViewModelProvider;
+
+  public Provider<app.staff.api.StaffProfileApi> staffProfileApiProvider;
+
+  public Provider<app.staffdetails3.StaffOtherDetailsNetworkSource> staffOtherDetailsNetworkSourceProvider;
+
+  public Provider<app.staffdetails3.StaffOtherDetailsDataSourceImpl> staffOtherDetailsDataSourceImplProvider;
+
+  public Provider<app.staff.StaffAdditionalInfoViewModel> staffAdditionalInfoViewModelProvider;
+
+  public Provider<app.staff.StaffDetailsViewModel> staffDetailsViewModelProvider;
+
+  public Provider<app.alrobex.api.AlroBexService> alroBexServiceProvider;
+
+  public Provider<app.alrobex.tasks.AlroBexNetworkSource> alroBexNetworkSourceProvider;
+
+  public Provider<app.alrobex.tasks.AlroBexRepositoryImpl> alroBexRepositoryImplProvider;
+
+  public Provider<app.viewmodel.AlroBexViewModel> alroBexViewModelProvider;
+
+  public Provider<app.welvanex.WelvaNexViewModel> welvaNexViewModelProvider;
+
+  public Provider<app.banking.api.AccountApi> accountApiProvider;
+
+  public Provider<bank.BankRepository> bankRepositoryProvider;
+
+  public Provider<bank.account.BankAccountRepositoryImpl> bankAccountRepositoryImplProvider;
+
+  public Provider<beneficiary2.BeneficiaryViewModel> beneficiaryViewModelProvider;
+
+  public Provider<payroll.BonusApi> bonusApiProvider;
+
+  public Provider<app.storage.ChildRecordNetworkSource> childRecordNetworkSourceProvider;
+
+  public Provider<app.storage.ChildRecordNetworkSourceAdapter> childRecordNetworkSourceAdapterProvider;
+
+  public Provider<bonus.BonusViewModel> bonusViewModelProvider;
+
+  public Provider<app.banking.card.CardLimitApi> cardLimitApiProvider;
+
+  public Provider<app.config.ConfigRepository> configRepositoryProvider;
+
+  public Provider<app.data.DataRepository> dataRepositoryProvider;
+
+  public Provider<dashboard.factory.CardLimitViewModel> cardLimitViewModelProvider;
+
+  public Provider<passcode.api.PasscodeApi> passcodeApiProvider;
+
+  public Provider<app.passcode.PasscodeRepository> passcodeRepositoryProvider;
+
+  public Provider<auth.AuthRepositoryImpl> authRepositoryImplProvider;
+
+  public Provider<passcode2.PasscodeViewModel> passcodeViewModelProvider;
+
+  public Provider<payment.access.PaymentAccessApi> paymentAccessApiProvider;
+
+  public Provider<app.paymentaccess.PaymentAccessRepository2> paymentAccessRepository2Provider;
+
+  public Provider<app.paymentaccess.PaymentAccessRepositoryDelegate> paymentAccessRepositoryDelegateProvider;
+
+  public Provider<paymentaccess.PaymentAccessViewModel> paymentAccessViewModelProvider;
 
   public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
@@ -304,6 +621,10 @@ public final class AppComponentImpl implements AppComponent {
       AnalyticsHolder parentComponentParam) {
     this.parentComponent = parentComponentParam;
     this.flutterServiceModule = flutterServiceModuleParam;
+    this.serviceModule = serviceModuleParam;
+    this.apiServiceModule = apiServiceModuleParam;
+    this.bankNetworkModule = bankNetworkModuleParam;
+    this.apiEnvironmentModule = apiEnvironmentModuleParam;
     // The main HTTP stack's module has only instance methods and no state, so the component makes
     // its own.
     this.networkModule = new app.di3.NetworkModule();
@@ -352,14 +673,286 @@ public final class AppComponentImpl implements AppComponent {
     });
     this.loginViewModelProvider = (Provider) LoginViewModelFactory.create(verificationRepository);
     this.cyteVioViewModelProvider = (Provider) CyteVioViewModelFactory.create(cyteVioRepositoryProvider);
-    this.mapOfClassOfAndProviderOfViewModelProvider = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(7)
-        .put(LoginViewModel.class, (Provider) loginViewModelProvider)
+    this.customPreferenceProvider = new Provider<PreferenceStore>() {
+      @Override
+      public PreferenceStore get() {
+        return Preconditions.checkNotNullFromComponent(parentComponentParam.provideCustomPreference());
+      }
+    };
+    // The bank's own HTTP stack: its environment, interceptors, pinned client and Retrofit. The
+    // bank's services (ApiServiceModule) are created from bankRetrofitProvider.
+    this.apiEnvironmentBuilderProvider = new ApiEnvironmentProvider(parentComponentParam);
+    this.apiEnvironmentProvider = DoubleCheck.provider(app.bank.passcode.ApiEnvironmentFactory.create(apiEnvironmentModule, apiEnvironmentBuilderProvider));
+    this.bankRequestInterceptorProvider = app.bank.passcode.RequestInterceptorFactory.create(bankNetworkModule, contextProvider, customPreferenceProvider);
+    this.bankErrorInterceptorProvider = app.bank.passcode.ErrorInterceptorFactory.create(bankNetworkModule, gsonProvider);
+    this.setOfBankInterceptorProvider = SetFactory.<Interceptor>builder(2, 0).addProvider(bankRequestInterceptorProvider).addProvider(bankErrorInterceptorProvider).build();
+    this.bankOkHttpClientProvider = DoubleCheck.provider(app.bank.passcode.OkHttpClientFactory.create(bankNetworkModule, okHttpClientBuilderProvider, setOfBankInterceptorProvider, apiEnvironmentProvider));
+    this.bankRetrofitProvider = DoubleCheck.provider(app.bank.passcode.RetrofitFactory.create(bankNetworkModule, retrofitBuilderProvider, bankOkHttpClientProvider, apiEnvironmentProvider));
+    // The ViewModel map's bindings: each service from its module, then the sources and
+    // repositories over it, then the ViewModel factory.
+    this.businessAdminApiProvider = (Provider) app.di3.AdminServiceFactory.create(serviceModule, retrofitProvider);
+    this.apiBaseProvider = new Provider<api.ApiBase>() {
+      @Override
+      public api.ApiBase get() {
+        return new api.ApiBase(businessAdminApiProvider.get());
+      }
+    };
+    this.adminViewModelProvider = (Provider) admin3.ModelFactory.create(apiBaseProvider);
+    this.accountDetailsApiProvider = (Provider) app.bank.passcode.AccountDetailsServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.serviceFetcherProvider = (Provider) app.request.ServiceFetcherFactory.create(accountDetailsApiProvider);
+    this.staffFilterRemoteSourceProvider = (Provider) app.account.data.StaffFilterRemoteSourceFactory.create(serviceFetcherProvider);
+    this.accountViewModelProvider = (Provider) app.account.ProviderFactory.create(staffFilterRemoteSourceProvider);
+    this.managerApiProvider = (Provider) app.di3.ManagerSettingsServiceFactory.create(serviceModule, retrofitProvider);
+    this.managerNetworkSourceProvider = (Provider) app.manager.data.ManagerNetworkSourceFactory.create(managerApiProvider);
+    this.bulkPaymentLocalStoreProvider = (Provider) bulkpayment.BulkPaymentLocalStore_Factory.create();
+    this.managerRepositoryImplProvider = (Provider) app.manager.data.ManagerRepositoryImplFactory.create(managerNetworkSourceProvider, bulkPaymentLocalStoreProvider);
+    this.departmentApiProvider = (Provider) app.di3.DepartmentServiceFactory.create(serviceModule, retrofitProvider);
+    this.departmentRemoteDataSourceProvider = (Provider) app.department2.DepartmentRemoteDataSourceFactory.create(departmentApiProvider);
+    this.departmentRepositoryImplProvider = (Provider) app.department2.DepartmentRepositoryFactory.create(departmentRemoteDataSourceProvider);
+    this.assignStaffViewModelProvider = (Provider) app.approval.ApprovalViewModelFactory.create(managerRepositoryImplProvider, departmentRepositoryImplProvider);
+    this.managerViewModelProvider = (Provider) app.approval.ApprovalRepositoryFactory.create(managerRepositoryImplProvider);
+    this.staffRepositoryImplProvider = (Provider) app.manager.data.StaffRepositoryImplFactory.create(managerNetworkSourceProvider, bulkPaymentLocalStoreProvider);
+    this.staffViewModelProvider = (Provider) app.approval.ApprovalStatusFactory.create(staffRepositoryImplProvider);
+    this.staffAttendanceApiProvider = (Provider) app.di3.BusinessDalteRiaServiceFactory.create(serviceModule, retrofitProvider);
+    this.staffAttendanceNetworkSourceProvider = (Provider) app.staffattendance.NetworkSourceFactory.create(staffAttendanceApiProvider);
+    this.attendanceRepositoryProvider = (Provider) app.staffattendance.RepositoryFactory.create(staffAttendanceNetworkSourceProvider);
+    this.dalteRiaViewModelProvider = new Provider<app.attendance.DalteRiaViewModel>() {
+      @Override
+      public app.attendance.DalteRiaViewModel get() {
+        return new app.attendance.DalteRiaViewModel(attendanceRepositoryProvider.get());
+      }
+    };
+    this.shiftTemplateApiProvider = (Provider) app.di3.ShiftServiceFactory.create(serviceModule, retrofitProvider);
+    this.automationApiServiceProvider = (Provider) app.di3.AttendanceAutomationServiceFactory.create(serviceModule, retrofitProvider);
+    this.automationDataSourceProvider = (Provider) attendance.automation.AutomationDataSourceFactory.create(automationApiServiceProvider);
+    this.automationRepositoryImplProvider = (Provider) attendance.automation.AutomationRepositoryFactory.create(automationDataSourceProvider);
+    this.attendanceBulkApprovalViewModelProvider = (Provider) app.attendance.rules.RuleTemplateRepositoryFactory.create(automationRepositoryImplProvider);
+    this.automationTemplateViewModelProvider = (Provider) app.attendance.rules.AutomationRuleViewModelFactory.create(automationRepositoryImplProvider);
+    this.pendingDaysViewModelProvider = (Provider) app.attendance.rules.ShiftRepositoryFactory.create(automationRepositoryImplProvider);
+    this.finesServiceProvider = (Provider) app.di3.FinesServiceFactory.create(serviceModule, retrofitProvider);
+    this.repositoryProvider = new Provider<app.repository.Repository>() {
+      @Override
+      public app.repository.Repository get() {
+        return new app.repository.Repository(finesServiceProvider.get());
+      }
+    };
+    this.finesViewModelProvider = new Provider<app.attendance.viewmodel.FinesViewModel>() {
+      @Override
+      public app.attendance.viewmodel.FinesViewModel get() {
+        return new app.attendance.viewmodel.FinesViewModel(repositoryProvider.get());
+      }
+    };
+    this.lateFineReviewServiceProvider = (Provider) app.di3.LateFineReviewServiceFactory.create(serviceModule, retrofitProvider);
+    this.reviewRepositoryProvider = (Provider) app.data.repository.ReviewRepositoryFactory.create(lateFineReviewServiceProvider);
+    this.reviewRepositoryProvider2 = (Provider) app.repository.ReviewRepositoryFactory.create(reviewRepositoryProvider);
+    this.reviewViewModelProvider = new Provider<app.attendance.viewmodel.ReviewViewModel>() {
+      @Override
+      public app.attendance.viewmodel.ReviewViewModel get() {
+        return new app.attendance.viewmodel.ReviewViewModel(reviewRepositoryProvider2.get());
+      }
+    };
+    this.attendanceApiProvider = (Provider) app.di3.AttendanceServiceFactory.create(serviceModule, retrofitProvider);
+    this.attendanceViewModel2Provider = (Provider) app.attendance4.AttendanceViewModelFactory.create(shiftTemplateApiProvider, attendanceApiProvider);
+    this.bannerApiProvider = (Provider) app.bank.passcode.BannerServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.bannerRepositoryProvider = (Provider) app.bank.banner.BannerRepositoryFactory.create(bannerApiProvider);
+    this.bannerRepositoryImplProvider = (Provider) app.banner.BannerRepositoryImpl_Factory.create(bannerRepositoryProvider);
+    this.bannerViewModelProvider = (Provider) app.banner2.ViewModelFactoryProvider.create(bannerRepositoryImplProvider);
+    this.biometricApiProvider = (Provider) app.di3.BiometricServiceFactory.create(serviceModule, retrofitProvider);
+    this.biometricNetworkSourceProvider = (Provider) app.biometric.BiometricNetworkSourceFactory.create(biometricApiProvider);
+    this.biometricRepositoryImplProvider = (Provider) app.biometric.BiometricRepositoryImplFactory.create(biometricNetworkSourceProvider);
+    this.biometricDeviceViewModelProvider = (Provider) app.biometric.task.ServiceBackedViewModelFactory3.create(biometricRepositoryImplProvider);
+    this.biometricSettingsViewModelProvider = (Provider) app.biometric.task.ServiceBackedViewModelFactory.create(biometricRepositoryImplProvider);
+    this.counterViewModelProvider = (Provider) app.biometric.task.CounterViewModelFactory.create();
+    this.fingerprintViewModelProvider = (Provider) app.biometric.task.ServiceBackedViewModelFactory2.create(biometricRepositoryImplProvider);
+    this.zendeLiaApiProvider = (Provider) app.di3.ZendeLiaServiceFactory.create(serviceModule, retrofitProvider);
+    this.zendeLiaNetworkSourceProvider = (Provider) app.zendelia.ZendeLiaNetworkSourceFactory.create(zendeLiaApiProvider);
+    this.zendeLiaRepositoryProvider = (Provider) app.zendelia.ZendeLiaRepositoryFactory.create(zendeLiaNetworkSourceProvider);
+    this.zendeLiaViewModelProvider = (Provider) app.bridanor.ZendeLiaViewModelFactory.create(zendeLiaRepositoryProvider);
+    this.zendeLiaViewModel2Provider = new Provider<app.bridanor.ZendeLiaViewModel2>() {
+      @Override
+      public app.bridanor.ZendeLiaViewModel2 get() {
+        return new app.bridanor.ZendeLiaViewModel2(zendeLiaRepositoryProvider.get());
+      }
+    };
+    this.cyleToApiProvider = (Provider) app.di3.CyleToServiceFactory.create(serviceModule, retrofitProvider);
+    this.cyleToRemoteSourceProvider = (Provider) app.raltetor.CyleToRemoteSourceFactory.create(cyleToApiProvider);
+    this.cyleToRepositoryProvider = (Provider) app.raltetor.CyleToRepositoryFactory.create(cyleToRemoteSourceProvider);
+    this.cyleToViewModelProvider = (Provider) app.cyleto.CyleToViewModelFactory.create(cyleToRepositoryProvider);
+    this.departmentViewModelProvider = (Provider) app.department.coroutines.ServiceInstanceFactory.create(departmentRepositoryImplProvider);
+    this.staffFilterApiProvider = (Provider) app.di3.FilterStaffServiceFactory.create(serviceModule, retrofitProvider);
+    this.staffFilterRemoteSourceProvider2 = (Provider) staff.filter.StaffFilterRemoteSourceFactory.create(staffFilterApiProvider);
+    this.staffFilterRepositoryImplProvider = (Provider) staff.filter.StaffFilterRepositoryFactory.create(staffFilterRemoteSourceProvider2);
+    this.staffFilterViewModelProvider = (Provider) app.di.items.ItemFactory.create(staffFilterRepositoryImplProvider);
+    this.documentUploadServiceProvider = (Provider) app.di3.UploadDocumentServiceFactory.create(serviceModule, retrofitProvider);
+    this.documentUploadNetworkSourceProvider = (Provider) app.document.upload.DocumentUploadNetworkSourceFactory.create(documentUploadServiceProvider, okHttpClientBuilderProvider);
+    this.documentUploadRepositoryImplProvider = (Provider) app.document.upload.DocumentUploadRepositoryFactory.create(documentUploadNetworkSourceProvider);
+    this.documentUploadViewModelProvider = (Provider) app.document.upload.DocumentUploadUseCaseFactory.create(documentUploadRepositoryImplProvider);
+    this.faqApiProvider = (Provider) app.bank.passcode.FaqServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.faqDataSourceProvider = (Provider) faq2.FaqRepositoryFactory.create(faqApiProvider);
+    this.faqRepositoryImplProvider = (Provider) faq.repository.FaqRepositoryImpl_Factory.create(faqDataSourceProvider);
+    this.faqViewModelProvider = (Provider) app.faq3.ProviderFactoryE.create(faqRepositoryImplProvider);
+    this.taskApiProvider = (Provider) app.di3.DocumentServiceFactory.create(serviceModule, retrofitProvider);
+    this.taskPoleNetworkSourceProvider = (Provider) app.task2.TaskPoleNetworkSourceFactory.create(taskApiProvider);
+    this.taskPollRepositoryProvider = (Provider) app.task2.TaskPollRepositoryFactory.create(taskPoleNetworkSourceProvider);
+    this.downloadViewModelProvider = (Provider) app.filedownload.PollTaskFactory.create(taskPollRepositoryProvider);
+    this.locationHelperProvider = (Provider) app.geocode.LocationHelperFactory.create(contextProvider);
+    this.geocodeApiProvider = (Provider) app.di3.LocationServiceFactory.create(serviceModule, retrofitProvider);
+    this.geocodeRepositoryProvider = new Provider<app.geocode.GeocodeRepository>() {
+      @Override
+      public app.geocode.GeocodeRepository get() {
+        return new app.geocode.GeocodeRepository(geocodeApiProvider.get());
+      }
+    };
+    this.geocodeRepositoryImplProvider = new Provider<app.geocode.GeocodeRepositoryImpl>() {
+      @Override
+      public app.geocode.GeocodeRepositoryImpl get() {
+        return new app.geocode.GeocodeRepositoryImpl(locationHelperProvider.get(), geocodeRepositoryProvider.get());
+      }
+    };
+    this.reverseGeocodingViewModelProvider = (Provider) app.geocode.GeocodeServiceFactory.create(geocodeRepositoryImplProvider);
+    this.searchViewModelProvider = new Provider<app.home2.SearchViewModel>() {
+      @Override
+      public app.home2.SearchViewModel get() {
+        return new app.home2.SearchViewModel();
+      }
+    };
+    this.templateApiProvider = (Provider) app.di3.LandaRelServiceFactory.create(serviceModule, retrofitProvider);
+    this.holidayTemplateNetworkSourceProvider = (Provider) app.leave4.HolidayTemplateNetworkSourceFactory.create(templateApiProvider);
+    this.holidayTemplateRepositoryProvider = (Provider) app.leave4.HolidayTemplateRepositoryFactory.create(holidayTemplateNetworkSourceProvider);
+    this.holidayViewModelProvider = (Provider) app.landarel.HolidayViewModelProviderFactory.create(holidayTemplateRepositoryProvider);
+    this.leaveTemplateViewModelProvider = (Provider) app.landarel.LeaveViewModelProviderFactory.create(holidayTemplateRepositoryProvider);
+    this.leaveApiServiceProvider = (Provider) app.di3.LeaveSummaryServiceFactory.create(serviceModule, retrofitProvider);
+    this.leaveRemoteDataSourceProvider = (Provider) app.leave.LeaveRemoteDataSourceFactory.create(leaveApiServiceProvider);
+    this.leaveDataSourceDelegateProvider = (Provider) app.leave.LeaveDataSourceDelegateFactory.create(leaveRemoteDataSourceProvider);
+    this.leaveApplicationViewModelProvider = (Provider) app.leave3.LeaveApplicationViewModelFactory.create(leaveDataSourceDelegateProvider);
+    this.leaveLogViewModelProvider = (Provider) app.leave3.LeaveLogViewModelFactory.create(leaveDataSourceDelegateProvider);
+    this.leaveViewModelProvider = (Provider) app.leave3.LeaveViewModelFactory.create(leaveDataSourceDelegateProvider);
+    this.lendingApiProvider = (Provider) app.di3.PelraVexServiceFactory.create(serviceModule, retrofitProvider);
+    this.kycApiProvider = (Provider) app.di3.KycServiceFactory.create(serviceModule, retrofitProvider);
+    this.pelraVexNetworkSourceProvider = (Provider) app.pelravex.network.PelraVexNetworkSourceFactory.create(lendingApiProvider, kycApiProvider);
+    this.pelraVexRemoteDataSourceProvider = (Provider) app.pelravex.network.PelraVexRemoteDataSourceFactory.create(pelraVexNetworkSourceProvider);
+    this.bannerViewModelProvider2 = (Provider) app.loans2.StatusViewModelFactory.create(pelraVexRemoteDataSourceProvider);
+    this.kycViewModelProvider = (Provider) app.loans2.BureauViewModelFactory.create(pelraVexRemoteDataSourceProvider, okHttpClientProvider, contextProvider);
+    this.loanViewModelProvider = (Provider) app.loans2.ReportViewModelFactory.create(pelraVexRemoteDataSourceProvider);
+    this.panValidationViewModelProvider = (Provider) app.loans2.ReportDetailViewModelFactory.create(pelraVexRemoteDataSourceProvider);
+    this.tokenStoreProvider = (Provider) app.auth.token.TokenStoreFactory.create(customPreferenceProvider);
+    this.paymentApiProvider = (Provider) app.di3.PaymentServiceFactory.create(serviceModule, retrofitProvider);
+    this.bulkPaymentNetworkSourceProvider = (Provider) bulkpayment.BulkPaymentNetworkSource_Factory.create(paymentApiProvider);
+    this.bulkPaymentRepositoryProvider = (Provider) bulkpayment.BulkPaymentRepository_Factory.create(bulkPaymentNetworkSourceProvider, bulkPaymentLocalStoreProvider);
+    this.bulkPaymentViewModelProvider = (Provider) app.payment5.SyncRepositoryFactory.create(bulkPaymentRepositoryProvider);
+    this.bulkPaymentViewModel2Provider = (Provider) app.payment5.SettingsRepositoryFactory.create(bulkPaymentRepositoryProvider);
+    this.staffPaymentViewModelProvider = (Provider) app.payment5.BannerRepositoryFactory.create(bulkPaymentRepositoryProvider);
+    this.leadRegistrationServiceProvider = (Provider) app.bank.passcode.LeadServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.registerRepositoryProvider = (Provider) bank.registration.RegisterRepositoryFactory.create(leadRegistrationServiceProvider);
+    this.registrationRepositoryImplProvider = (Provider) registration.RegistrationRepositoryFactory.create(registerRepositoryProvider);
+    this.registerViewModelProvider = new Provider<app.registration.RegisterViewModel>() {
+      @Override
+      public app.registration.RegisterViewModel get() {
+        return new app.registration.RegisterViewModel(registrationRepositoryImplProvider.get());
+      }
+    };
+    this.shiftConfigApiProvider = (Provider) app.di3.ShiftConfigsServiceFactory.create(serviceModule, retrofitProvider);
+    this.shiftNetworkSourceProvider = (Provider) app.shift.ShiftNetworkSourceFactory.create(shiftConfigApiProvider);
+    this.shiftRemoteDataSourceImplProvider = (Provider) app.shift.ShiftRemoteDataSourceImplFactory.create(shiftNetworkSourceProvider);
+    this.shiftViewModelProvider = (Provider) app.shifts.StaffShiftsViewModelFactory.create(shiftRemoteDataSourceImplProvider);
+    this.staffProfileApiProvider = (Provider) app.di3.StaffOtherDetailsServiceFactory.create(serviceModule, retrofitProvider);
+    this.staffOtherDetailsNetworkSourceProvider = (Provider) app.staffdetails3.StaffOtherDetailsNetworkSourceFactory.create(staffProfileApiProvider);
+    this.staffOtherDetailsDataSourceImplProvider = (Provider) app.staffdetails3.StaffOtherDetailsDataSourceFactory.create(staffOtherDetailsNetworkSourceProvider);
+    this.staffAdditionalInfoViewModelProvider = (Provider) app.staff.InjectedInstanceFactoryB.create(staffOtherDetailsDataSourceImplProvider);
+    this.staffDetailsViewModelProvider = (Provider) app.staff.InjectedInstanceFactoryA.create(staffOtherDetailsDataSourceImplProvider);
+    this.alroBexServiceProvider = (Provider) app.di3.AlroBexServiceFactory.create(serviceModule, retrofitProvider);
+    this.alroBexNetworkSourceProvider = (Provider) app.alrobex.tasks.AlroBexNetworkSourceFactory.create(alroBexServiceProvider);
+    this.alroBexRepositoryImplProvider = (Provider) app.alrobex.tasks.AlroBexRepositoryFactory.create(alroBexNetworkSourceProvider);
+    this.alroBexViewModelProvider = (Provider) app.viewmodel.DependencyProvider.create(alroBexRepositoryImplProvider);
+    this.welvaNexViewModelProvider = new Provider<app.welvanex.WelvaNexViewModel>() {
+      @Override
+      public app.welvanex.WelvaNexViewModel get() {
+        return new app.welvanex.WelvaNexViewModel();
+      }
+    };
+    this.accountApiProvider = (Provider) app.bank.passcode.BeneficiaryServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.bankRepositoryProvider = (Provider) bank.BankRepositoryFactory.create(accountApiProvider);
+    this.bankAccountRepositoryImplProvider = (Provider) bank.account.BankAccountRepositoryFactory.create(bankRepositoryProvider);
+    this.beneficiaryViewModelProvider = (Provider) beneficiary2.DependencyInstanceProvider.create(bankAccountRepositoryImplProvider);
+    this.bonusApiProvider = (Provider) app.di3.BonusServiceFactory.create(serviceModule, retrofitProvider);
+    this.childRecordNetworkSourceProvider = (Provider) app.storage.ChildRecordNetworkSourceFactory.create(bonusApiProvider);
+    this.childRecordNetworkSourceAdapterProvider = (Provider) app.storage.ChildRecordNetworkSourceAdapterFactory.create(childRecordNetworkSourceProvider);
+    this.bonusViewModelProvider = new Provider<bonus.BonusViewModel>() {
+      @Override
+      public bonus.BonusViewModel get() {
+        return new bonus.BonusViewModel(childRecordNetworkSourceAdapterProvider.get());
+      }
+    };
+    this.cardLimitApiProvider = (Provider) app.bank.passcode.CardLimitServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.configRepositoryProvider = (Provider) app.config.ConfigRepositoryFactory.create(cardLimitApiProvider);
+    this.dataRepositoryProvider = (Provider) app.data.DataRepositoryFactory.create(configRepositoryProvider);
+    this.cardLimitViewModelProvider = (Provider) dashboard.factory.CardPresenterFactory.create(dataRepositoryProvider);
+    this.passcodeApiProvider = (Provider) app.bank.passcode.PasscodeServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.passcodeRepositoryProvider = (Provider) app.passcode.PasscodeRepositoryFactory.create(passcodeApiProvider);
+    this.authRepositoryImplProvider = (Provider) auth.TransferViewModelFactory.create(passcodeRepositoryProvider, tokenStoreProvider);
+    this.passcodeViewModelProvider = (Provider) passcode2.ViewModelFactoryProvider.create(authRepositoryImplProvider);
+    this.paymentAccessApiProvider = (Provider) app.di3.PaymentAccessStaffServiceFactory.create(serviceModule, retrofitProvider);
+    this.paymentAccessRepository2Provider = (Provider) app.paymentaccess.PaymentAccessRepositoryFactory.create(paymentAccessApiProvider);
+    this.paymentAccessRepositoryDelegateProvider = (Provider) app.paymentaccess.PaymentAccessRepositoryDelegateFactory.create(paymentAccessRepository2Provider);
+    this.paymentAccessViewModelProvider = (Provider) paymentaccess.PaymentAccessViewModelFactory.create(paymentAccessRepositoryDelegateProvider, departmentRepositoryImplProvider);
+    this.mapOfClassOfAndProviderOfViewModelProvider = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(57)
+        .put(VerificationViewModel.class, (Provider) loginViewModelProvider)
         .put(CyteVioViewModel.class, (Provider) cyteVioViewModelProvider)
         .put(access.AccessViewModel.class, (Provider) access.InstanceFactory.create())
         .put(app.alarm.AttendanceAlarmViewModel.class, (Provider) app.alarm.AlarmViewModelProvider.create())
         .put(app.timer.CounterViewModel.class, (Provider) app.timer.CounterViewModelFactory.create())
         .put(app.staffdetails2.StaffProfileViewModel.class, (Provider) app.staffdetails2.ViewModelSupplier.create())
         .put(app.biometric.task.TimerViewModel.class, (Provider) app.biometric.task.TimerViewModelFactory.create())
+        .put(admin3.AdminViewModel.class, (Provider) adminViewModelProvider)
+        .put(app.account.AccountViewModel.class, (Provider) accountViewModelProvider)
+        .put(app.approval.AssignStaffViewModel.class, (Provider) assignStaffViewModelProvider)
+        .put(app.approval.ManagerViewModel.class, (Provider) managerViewModelProvider)
+        .put(app.approval.StaffViewModel.class, (Provider) staffViewModelProvider)
+        .put(app.attendance.DalteRiaViewModel.class, (Provider) dalteRiaViewModelProvider)
+        .put(app.attendance.rules.AttendanceBulkApprovalViewModel.class, (Provider) attendanceBulkApprovalViewModelProvider)
+        .put(app.attendance.rules.AutomationTemplateViewModel.class, (Provider) automationTemplateViewModelProvider)
+        .put(app.attendance.rules.PendingDaysViewModel.class, (Provider) pendingDaysViewModelProvider)
+        .put(app.attendance.viewmodel.FinesViewModel.class, (Provider) finesViewModelProvider)
+        .put(app.attendance.viewmodel.ReviewViewModel.class, (Provider) reviewViewModelProvider)
+        .put(app.attendance4.AttendanceViewModel2.class, (Provider) attendanceViewModel2Provider)
+        .put(app.banner2.BannerViewModel.class, (Provider) bannerViewModelProvider)
+        .put(app.biometric.task.BiometricDeviceViewModel.class, (Provider) biometricDeviceViewModelProvider)
+        .put(app.biometric.task.BiometricSettingsViewModel.class, (Provider) biometricSettingsViewModelProvider)
+        .put(app.biometric.task.CounterViewModel.class, (Provider) counterViewModelProvider)
+        .put(app.biometric.task.FingerprintViewModel.class, (Provider) fingerprintViewModelProvider)
+        .put(app.bridanor.ZendeLiaViewModel.class, (Provider) zendeLiaViewModelProvider)
+        .put(app.bridanor.ZendeLiaViewModel2.class, (Provider) zendeLiaViewModel2Provider)
+        .put(app.cyleto.CyleToViewModel.class, (Provider) cyleToViewModelProvider)
+        .put(app.department.coroutines.DepartmentViewModel.class, (Provider) departmentViewModelProvider)
+        .put(app.di.items.StaffFilterViewModel.class, (Provider) staffFilterViewModelProvider)
+        .put(app.document.upload.DocumentUploadViewModel.class, (Provider) documentUploadViewModelProvider)
+        .put(app.faq3.FaqViewModel.class, (Provider) faqViewModelProvider)
+        .put(app.filedownload.DownloadViewModel.class, (Provider) downloadViewModelProvider)
+        .put(app.geocode.ReverseGeocodingViewModel.class, (Provider) reverseGeocodingViewModelProvider)
+        .put(app.home2.SearchViewModel.class, (Provider) searchViewModelProvider)
+        .put(app.landarel.HolidayViewModel.class, (Provider) holidayViewModelProvider)
+        .put(app.landarel.LeaveTemplateViewModel.class, (Provider) leaveTemplateViewModelProvider)
+        .put(app.leave3.LeaveApplicationViewModel.class, (Provider) leaveApplicationViewModelProvider)
+        .put(app.leave3.LeaveLogViewModel.class, (Provider) leaveLogViewModelProvider)
+        .put(app.leave3.LeaveViewModel.class, (Provider) leaveViewModelProvider)
+        .put(app.loans2.BannerViewModel.class, (Provider) bannerViewModelProvider2)
+        .put(app.loans2.KycViewModel.class, (Provider) kycViewModelProvider)
+        .put(app.loans2.LoanViewModel.class, (Provider) loanViewModelProvider)
+        .put(app.loans2.PanValidationViewModel.class, (Provider) panValidationViewModelProvider)
+        .put(app.payment5.BulkPaymentViewModel.class, (Provider) bulkPaymentViewModelProvider)
+        .put(app.payment5.BulkPaymentViewModel2.class, (Provider) bulkPaymentViewModel2Provider)
+        .put(app.payment5.StaffPaymentViewModel.class, (Provider) staffPaymentViewModelProvider)
+        .put(app.registration.RegisterViewModel.class, (Provider) registerViewModelProvider)
+        .put(app.shifts.ShiftViewModel.class, (Provider) shiftViewModelProvider)
+        .put(app.staff.StaffAdditionalInfoViewModel.class, (Provider) staffAdditionalInfoViewModelProvider)
+        .put(app.staff.StaffDetailsViewModel.class, (Provider) staffDetailsViewModelProvider)
+        .put(app.viewmodel.AlroBexViewModel.class, (Provider) alroBexViewModelProvider)
+        .put(app.welvanex.WelvaNexViewModel.class, (Provider) welvaNexViewModelProvider)
+        .put(beneficiary2.BeneficiaryViewModel.class, (Provider) beneficiaryViewModelProvider)
+        .put(bonus.BonusViewModel.class, (Provider) bonusViewModelProvider)
+        .put(dashboard.factory.CardLimitViewModel.class, (Provider) cardLimitViewModelProvider)
+        .put(passcode2.PasscodeViewModel.class, (Provider) passcodeViewModelProvider)
+        .put(paymentaccess.PaymentAccessViewModel.class, (Provider) paymentAccessViewModelProvider)
         .build();
     this.viewModelFactory = DoubleCheck.provider(ViewModelMapFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import attendance.AttendanceLogActivitySubcomponent;
-import base.BaseActivityMembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
@@ -21,7 +21,7 @@ import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
 import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
 import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
@@ -201,6 +201,6 @@ public final class AttendanceLogActivityInjector implements AttendanceLogActivit
      * ImagePreviewFragment, are injected through that dispatcher.
      */
     public void inject(AttendanceLogActivity activity) {
-        BaseActivityMembersInjector.injectFragmentDispatchingAndroidInjector(activity, dispatchingAndroidInjector());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
     }
 }

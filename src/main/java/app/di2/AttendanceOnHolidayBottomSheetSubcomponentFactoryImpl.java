@@ -11,7 +11,7 @@ import staff.markers.StaffEventListener;
  * component or the login host.
  */
 public final class AttendanceOnHolidayBottomSheetSubcomponentFactoryImpl implements StaffEventListener {
-    public AttendanceOnHolidayBottomSheetSubcomponentFactoryImpl(AppComponentImpl appComponentImpl, LoginHostInjector loginHostInjector) {
+    public AttendanceOnHolidayBottomSheetSubcomponentFactoryImpl(AppComponentImpl appComponentImpl, ActivityInjectorComponent10 loginHostInjector) {
         super();
     }
 

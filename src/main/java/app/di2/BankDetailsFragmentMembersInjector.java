@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import base.BaseFragmentMembersInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.pelravex.network.SubcomponentBuilderTwo;
 import app.loans.AddBankDetailsFragment;
 import app.loans.AddBankDetailsFragmentInjector;
@@ -21,7 +21,7 @@ public final class BankDetailsFragmentMembersInjector implements SubcomponentBui
   public void inject(AddBankDetailsFragment fragment) {
     // The child dispatcher is set first, from the map supplied by the lending injector on each
     // call.
-    BaseFragmentMembersInjector.injectChildFragmentDispatchingAndroidInjector(fragment, childInjector.injectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjector.injectorMap());
 
     // The shared factory provider's result is cast; a binding of another type fails here with
     // ClassCastException.

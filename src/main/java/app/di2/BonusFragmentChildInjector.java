@@ -9,10 +9,10 @@ import reports.FragmentMembersInjector;
 public final class BonusFragmentChildInjector implements FragmentMembersInjector {
     public final AppComponentImpl appComponent;
 
-    public final ReportActivityComponent childComponent;
+    public final ActivityInjectorComponent8 childComponent;
 
     public BonusFragmentChildInjector(
-        AppComponentImpl appComponent, ReportActivityComponent childComponent) {
+        AppComponentImpl appComponent, ActivityInjectorComponent8 childComponent) {
       this.appComponent = appComponent;
       this.childComponent = childComponent;
     }

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 public final class BuilderFactory implements ActivateCardInjectorFactory {
   public final AppComponentImpl component;
 
-  public final ComponentHolder componentHolder;
+  public final ActivityInjectorComponent10 componentHolder;
 
-  public BuilderFactory(AppComponentImpl component, ComponentHolder componentHolder) {
+  public BuilderFactory(AppComponentImpl component, ActivityInjectorComponent10 componentHolder) {
     this.component = component;
 
     this.componentHolder = componentHolder;

@@ -11,17 +11,17 @@ import dagger.internal.Preconditions;
 
 public final class CardsInjector implements CardsFragmentSubcomponent {
     public final AppComponentImpl appComponent;
-    public final ActivityInjectorComponent2 activityComponent;
+    public final FkServiceComponent activityComponent;
 
-    public CardsInjector(AppComponentImpl appComponent, ActivityInjectorComponent2 activityComponent) {
+    public CardsInjector(AppComponentImpl appComponent, FkServiceComponent activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }
 
     @Override
     public void inject(CardsFragment target) {
-        // Child fragments resolve through ActivityInjectorComponent2's map.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.buildInjectorMap());
+        // Child fragments resolve through FkServiceComponent's map.
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.fragmentInjector());
         CardsFragmentInjector.injectViewModelFactory(target, AppComponentImpl.createInjectorMapFactory(appComponent));
         // A new PinEventTracker is built for each injection. This needs parentComponent to be an
         // AppComponentImpl and a non-null analytics service, otherwise it throws.

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 
 public final class ChildFactoryA implements CommonShareAccessFragmentInjectorFactory {
   public final AppComponentImpl component;
-  public final RepositoryModule repositoryModule;
+  public final ActivityInjectorFactory repositoryModule;
 
-  public ChildFactoryA(AppComponentImpl component, RepositoryModule repositoryModule) {
+  public ChildFactoryA(AppComponentImpl component, ActivityInjectorFactory repositoryModule) {
     this.component = component;
     this.repositoryModule = repositoryModule;
   }

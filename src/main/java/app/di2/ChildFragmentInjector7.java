@@ -9,9 +9,9 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * map the parent component produces.
  */
 public final class ChildFragmentInjector7 implements ImagePreviewFragmentSubcomponent {
-  public final ParentFragmentComponent fragmentComponent;
+  public final ManagerDetailSubcomponent fragmentComponent;
 
-  public ChildFragmentInjector7(ParentFragmentComponent fragmentComponentImpl) {
+  public ChildFragmentInjector7(ManagerDetailSubcomponent fragmentComponentImpl) {
     this.fragmentComponent = fragmentComponentImpl;
   }
 

@@ -12,10 +12,10 @@ import marker.TransferDetailsFragmentInjector;
 
 public final class ChildFragmentInjector8 implements TransferDetailsFragmentInjector {
   public final AppComponentImpl component;
-  public final ActivitySubcomponent activitySubcomponent;
+  public final PresenterModule activitySubcomponent;
 
   public ChildFragmentInjector8(
-      AppComponentImpl component, ActivitySubcomponent activitySubcomponent) {
+      AppComponentImpl component, PresenterModule activitySubcomponent) {
     this.component = component;
     this.activitySubcomponent = activitySubcomponent;
   }

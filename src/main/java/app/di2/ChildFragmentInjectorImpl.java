@@ -6,14 +6,14 @@ import app.manager.ui.ManagerDetailsInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Member injector for AllManagersFragment. It uses the same ActivityInjectorComponent6 as the
+ * Member injector for AllManagersFragment. It uses the same ManagerSettingsActivitySubcomponentImpl as the
  * EmployeeFragment injector.
  */
 public final class ChildFragmentInjectorImpl implements StaffListener {
     public final AppComponentImpl appComponent;
-    public final ActivityInjectorComponent6 module;
+    public final ManagerSettingsActivitySubcomponentImpl module;
 
-    public ChildFragmentInjectorImpl(AppComponentImpl appComponent, ActivityInjectorComponent6 module) {
+    public ChildFragmentInjectorImpl(AppComponentImpl appComponent, ManagerSettingsActivitySubcomponentImpl module) {
         this.appComponent = appComponent;
         this.module = module;
     }

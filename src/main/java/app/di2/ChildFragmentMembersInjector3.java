@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import base.BaseFragmentMembersInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import executor.ExecutorFactory;
 import app.alrobex.ui.StaffAlroBexSettingsFragment;
 import alrobex.StaffAlroBexSettingsFragmentInjector;
@@ -9,9 +9,9 @@ import alrobex.StaffAlroBexSettingsFragmentInjector;
 public final class ChildFragmentMembersInjector3 implements ExecutorFactory {
     public final AppComponentImpl component;
 
-    public final AttachmentFragment subcomponent;
+    public final WorkReportActivityComponent subcomponent;
 
-    public ChildFragmentMembersInjector3(AppComponentImpl component, AttachmentFragment subcomponent) {
+    public ChildFragmentMembersInjector3(AppComponentImpl component, WorkReportActivityComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -27,7 +27,7 @@ public final class ChildFragmentMembersInjector3 implements ExecutorFactory {
      * injection.
      */
     public void inject(StaffAlroBexSettingsFragment instance) {
-        BaseFragmentMembersInjector.injectChildFragmentDispatchingAndroidInjector(instance, subcomponent.injectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjectorMap());
         StaffAlroBexSettingsFragmentInjector
                 .injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
     }

@@ -9,10 +9,10 @@ import staffdetails.AddPersonalInfoInjector;
 public final class ChildFragmentViewModelInjector implements AddPersonalInfoInjector {
     public final AppComponentImpl appComponent;
 
-    public final StaffDetailsActivityComponent childComponent;
+    public final ActivityInjectorComponent14 childComponent;
 
     public ChildFragmentViewModelInjector(
-        AppComponentImpl appComponent, StaffDetailsActivityComponent childComponent) {
+        AppComponentImpl appComponent, ActivityInjectorComponent14 childComponent) {
       this.appComponent = appComponent;
       this.childComponent = childComponent;
     }

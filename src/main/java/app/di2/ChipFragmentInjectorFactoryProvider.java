@@ -4,12 +4,12 @@ import app.markers.ChipComponentFactory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new chip factory bound to this ComponentHolder.
+ * Each get() builds a new chip factory bound to this ActivityInjectorComponent10.
  */
 public final class ChipFragmentInjectorFactoryProvider implements Provider<ChipComponentFactory> {
-  public final ComponentHolder module;
+  public final ActivityInjectorComponent10 module;
 
-  public ChipFragmentInjectorFactoryProvider(ComponentHolder module) {
+  public ChipFragmentInjectorFactoryProvider(ActivityInjectorComponent10 module) {
     this.module = module;
   }
 

@@ -8,9 +8,9 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * Injects only a child dispatcher into ChipFragment.
  */
 public final class ChipFragmentSubcomponent implements ChipComponent {
-  public final ComponentHolder module;
+  public final ActivityInjectorComponent10 module;
 
-  public ChipFragmentSubcomponent(ComponentHolder module) {
+  public ChipFragmentSubcomponent(ActivityInjectorComponent10 module) {
     this.module = module;
   }
 

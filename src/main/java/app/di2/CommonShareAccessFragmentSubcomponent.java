@@ -6,15 +6,15 @@ import app.department.CommonShareAccessFragmentInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects CommonShareAccessFragment within CommonShareAccessHostSubcomponent.
+ * Injects CommonShareAccessFragment within ActivityInjectorFactory.
  */
 public final class CommonShareAccessFragmentSubcomponent implements CommonShareAccessComponent {
   public final AppComponentImpl component;
 
-  public final CommonShareAccessHostSubcomponent childModule;
+  public final ActivityInjectorFactory childModule;
 
   public CommonShareAccessFragmentSubcomponent(AppComponentImpl component,
-      CommonShareAccessHostSubcomponent childModule) {
+      ActivityInjectorFactory childModule) {
     this.component = component;
     this.childModule = childModule;
   }

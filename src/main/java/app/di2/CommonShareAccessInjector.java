@@ -7,9 +7,9 @@ import app.manager.data.ManagerListenerBase;
 
 public final class CommonShareAccessInjector implements ManagerListenerBase {
     public final AppComponentImpl appComponent;
-    public final ActivityInjectorComponent6 activityComponent;
+    public final ManagerSettingsActivitySubcomponentImpl activityComponent;
 
-    public CommonShareAccessInjector(AppComponentImpl appComponent, ActivityInjectorComponent6 activityComponent) {
+    public CommonShareAccessInjector(AppComponentImpl appComponent, ManagerSettingsActivitySubcomponentImpl activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 public final class CommonShareAccessInjectorFactory implements StaffCallbackBase {
   public final AppComponentImpl component;
 
-  public final ActivityInjectorComponent6 subcomponent;
+  public final ManagerSettingsActivitySubcomponentImpl subcomponent;
 
-  public CommonShareAccessInjectorFactory(AppComponentImpl component, ActivityInjectorComponent6 subcomponent) {
+  public CommonShareAccessInjectorFactory(AppComponentImpl component, ManagerSettingsActivitySubcomponentImpl subcomponent) {
 
     this.component = component;
     this.subcomponent = subcomponent;
@@ -24,6 +24,6 @@ public final class CommonShareAccessInjectorFactory implements StaffCallbackBase
   @Override
   public ManagerListenerBase create(CommonShareAccessFragment fragment) {
     Preconditions.checkNotNull(fragment);
-    return new CommonShareAccessFragmentInjector(component, subcomponent);
+    return new CommonShareAccessInjector(component, subcomponent);
   }
 }

@@ -8,9 +8,9 @@ import markers.OtpFragmentSubcomponentFactory;
 
 public final class ContractSubcomponentFactory implements OtpFragmentSubcomponentFactory {
   public final AppComponentImpl appComponent;
-  public final ActivityInjectorComponent2 parentModule;
+  public final FkServiceComponent parentModule;
 
-  public ContractSubcomponentFactory(AppComponentImpl appComponent, ActivityInjectorComponent2 parentModule) {
+  public ContractSubcomponentFactory(AppComponentImpl appComponent, FkServiceComponent parentModule) {
     this.appComponent = appComponent;
     this.parentModule = parentModule;
   }

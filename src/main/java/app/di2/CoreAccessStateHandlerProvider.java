@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * Each get() builds a new handler. The handler is tied to this specific host subcomponent.
  */
 public final class CoreAccessStateHandlerProvider implements Provider<CommonShareAccessComponentFactory> {
-  public final CommonShareAccessHostSubcomponent module;
+  public final ActivityInjectorFactory module;
 
-  public CoreAccessStateHandlerProvider(CommonShareAccessHostSubcomponent module) {
+  public CoreAccessStateHandlerProvider(ActivityInjectorFactory module) {
     this.module = module;
   }
 
   @Override
   public CommonShareAccessComponentFactory get() {
     // Passes the host's own self reference, so the handler shares the host's bindings.
-    return new CoreAccessStateHandler(module.appComponent, module.self);
+    return new CoreAccessStateHandler(module.component, module.self);
   }
 }

@@ -9,21 +9,21 @@ import app.login.FragmentInjector;
 import app.login.LoginFragment;
 
 /**
- * Injects LoginFragment itself. Child fragments use LoginHostInjector; the preference and view
+ * Injects LoginFragment itself. Child fragments use ActivityInjectorComponent10; the preference and view
  * models come from the app component.
  */
 public final class CustomPreferenceInjectorFactory implements LoginFragmentSubcomponent {
     public final AppComponentImpl component;
-    public final LoginHostInjector subcomponentBuilder;
+    public final ActivityInjectorComponent10 subcomponentBuilder;
 
-    public CustomPreferenceInjectorFactory(AppComponentImpl appComponentImpl, LoginHostInjector loginHostInjector) {
+    public CustomPreferenceInjectorFactory(AppComponentImpl appComponentImpl, ActivityInjectorComponent10 loginHostInjector) {
         super();
         this.component = appComponentImpl;
         this.subcomponentBuilder = loginHostInjector;
     }
 
     public void inject(LoginFragment loginFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(loginFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(loginFragment, this.subcomponentBuilder.activityInjectorMap());
         AppComponentImpl appComponentImpl = this.component;
         // parentComponent must be an AnalyticsHolder or this cast throws.
         FragmentInjector.injectCustomPreference(loginFragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).provideCustomPreference()));

@@ -8,10 +8,10 @@ import markers.DowntimeErrorInjectorFactory;
 public final class DowntimeErrorInjectorFactoryImpl implements DowntimeErrorInjectorFactory {
     public final AppComponentImpl appComponent;
 
-    public final BankActivityComponent activityModule;
+    public final ActivityInjectorComponent10 activityModule;
 
     public DowntimeErrorInjectorFactoryImpl(
-        AppComponentImpl appComponent, BankActivityComponent activityModule) {
+        AppComponentImpl appComponent, ActivityInjectorComponent10 activityModule) {
       this.appComponent = appComponent;
       this.activityModule = activityModule;
     }

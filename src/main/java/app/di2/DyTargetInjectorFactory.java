@@ -9,10 +9,10 @@ import executor.ExecutorFactory;
 public final class DyTargetInjectorFactory implements ExecutorBase {
   public final AppComponentImpl appComponent;
 
-  public final AttachmentFragment moduleComponent;
+  public final WorkReportActivityComponent moduleComponent;
 
   public DyTargetInjectorFactory(final AppComponentImpl appComponent,
-      final AttachmentFragment moduleComponent) {
+      final WorkReportActivityComponent moduleComponent) {
     this.appComponent = appComponent;
     this.moduleComponent = moduleComponent;
   }

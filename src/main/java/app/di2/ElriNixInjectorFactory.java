@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 public final class ElriNixInjectorFactory implements ElriNixSubcomponentFactory {
   public final AppComponentImpl component;
 
-  public final ActivityInjectorComponent2 subcomponent;
+  public final FkServiceComponent subcomponent;
 
-  public ElriNixInjectorFactory(AppComponentImpl component, ActivityInjectorComponent2 subcomponent) {
+  public ElriNixInjectorFactory(AppComponentImpl component, FkServiceComponent subcomponent) {
 
     this.component = component;
     this.subcomponent = subcomponent;

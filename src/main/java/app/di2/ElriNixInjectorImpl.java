@@ -12,10 +12,10 @@ import app.analytics.pin.PinEventTracker;
 public final class ElriNixInjectorImpl implements ElriNixInjector {
     public final AppComponentImpl appComponent;
 
-    public final BankActivityComponent activityModule;
+    public final ActivityInjectorComponent10 activityModule;
 
     public ElriNixInjectorImpl(
-        AppComponentImpl appComponent, BankActivityComponent activityModule) {
+        AppComponentImpl appComponent, ActivityInjectorComponent10 activityModule) {
       this.appComponent = appComponent;
       this.activityModule = activityModule;
     }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.bank.passcode.ScopeMike;
 import app.bank.passcode.ScopeNovember;
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 import dagger.internal.Preconditions;
 
 public final class FaqActivityInjectorFactory implements ScopeMike {

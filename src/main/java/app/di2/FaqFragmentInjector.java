@@ -15,10 +15,10 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  */
 public final class FaqFragmentInjector implements KitStatusFragmentInjector {
     public final AppComponentImpl appComponent;
-    public final KitActivityComponent activityInjectorComponent;
+    public final ActivityInjectorComponent10 activityInjectorComponent;
 
     public FaqFragmentInjector(AppComponentImpl appComponent,
-            KitActivityComponent activityInjectorComponent) {
+            ActivityInjectorComponent10 activityInjectorComponent) {
         this.appComponent = appComponent;
         this.activityInjectorComponent = activityInjectorComponent;
     }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.AnalyticsHolder;
-import base.BaseActivityMembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
@@ -21,7 +21,7 @@ import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
 import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
 import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
@@ -215,7 +215,7 @@ public final class ForgetPasscodeInjector implements ForgetPasscodeActivitySubco
   public void inject(ForgetPasscodeActivity forgetPasscodeActivity) {
     // A new map and dispatcher are built on every call. The fragment providers inside them are the
     // shared ones from initialize.
-    BaseActivityMembersInjector.injectFragmentDispatchingAndroidInjector(forgetPasscodeActivity, createActivityInjectorMap());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(forgetPasscodeActivity, createActivityInjectorMap());
     // The view-model factory comes from the app component's static injector-map helper, not from a
     // provider field.
     ForgetPasscodeActivityInjector.injectViewModelFactory(forgetPasscodeActivity, AppComponentImpl.createInjectorMapFactory(component));

@@ -8,10 +8,10 @@ import shiftdi.RotationalShiftInjector;
 public final class FragmentInjector2 implements RotationalShiftInjector {
   public final AppComponentImpl appComponent;
 
-  public final RepositoryModule fragmentComponent;
+  public final ActivityInjectorFactory fragmentComponent;
 
   public FragmentInjector2(final AppComponentImpl appComponent,
-      final RepositoryModule fragmentComponent) {
+      final ActivityInjectorFactory fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import base.BaseFragmentMembersInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.pelravex.network.SubcomponentBuilderFive;
 import app.loans.KycInjector;
 import app.loans.StaffLoanLendingFragment;
@@ -21,7 +21,7 @@ public final class FragmentMembersInjector implements SubcomponentBuilderFive {
   public void inject(StaffLoanLendingFragment fragment) {
     // The child dispatcher is set first, from a map the loans activity injector builds anew on
     // each call.
-    BaseFragmentMembersInjector.injectChildFragmentDispatchingAndroidInjector(fragment, childInjector.buildActivityInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjector.buildActivityInjectorMap());
 
     // The application-wide factory is cast before injection; a provider of another type fails with
     // ClassCastException.

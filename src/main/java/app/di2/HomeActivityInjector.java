@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.attendance3.ImagePreviewFragment;
-import base.BaseActivityMembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
@@ -22,7 +22,7 @@ import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
 import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
 import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
@@ -237,7 +237,7 @@ public final class HomeActivityInjector implements HomeActivitySubcomponent {
   public void inject(HomeActivity homeActivity) {
     // A new map and dispatcher are built on every call. The fragment providers inside them are the
     // shared ones from initialize.
-    BaseActivityMembersInjector.injectFragmentDispatchingAndroidInjector(homeActivity, createActivityInjectorMap());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(homeActivity, createActivityInjectorMap());
     // The factory is whatever component.viewModelFactory supplies at this moment, cast to
     // ViewModelProvider.Factory; another type throws ClassCastException. No preference or Gson
     // fields are set for this activity.

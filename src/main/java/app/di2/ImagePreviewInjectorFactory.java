@@ -7,10 +7,10 @@ import staff.markers.StaffDataListener;
 import staff.markers.StaffSyncListener;
 
 public final class ImagePreviewInjectorFactory implements StaffDataListener {
-   public final ComponentHolder parent;
+   public final ActivityInjectorComponent10 parent;
 
    // The app component is accepted but not kept; the parent holder is all the created injector needs.
-   public ImagePreviewInjectorFactory(AppComponentImpl appComponent, ComponentHolder parent) {
+   public ImagePreviewInjectorFactory(AppComponentImpl appComponent, ActivityInjectorComponent10 parent) {
       this.parent = parent;
    }
 

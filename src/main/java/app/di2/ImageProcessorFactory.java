@@ -6,9 +6,9 @@ import app.manager.data.ManagerCallback;
  * Provider that supplies a ManagerCallback built from its parent component's state.
  */
 public final class ImageProcessorFactory implements javax.inject.Provider {
-    public final ModuleActivityInjector parentComponent;
+    public final ActivityInjectorImpl2 parentComponent;
 
-    public ImageProcessorFactory(ModuleActivityInjector parentComponent) {
+    public ImageProcessorFactory(ActivityInjectorImpl2 parentComponent) {
         this.parentComponent = parentComponent;
     }
 
@@ -19,6 +19,6 @@ public final class ImageProcessorFactory implements javax.inject.Provider {
         return new ApiInjectorFactory(
                 parentComponent.appComponent,
                 parentComponent.activityModule,
-                parentComponent.selfReference);
+                parentComponent.self);
     }
 }

@@ -14,9 +14,9 @@ import dagger.internal.Preconditions;
 public final class InjectorBuilder implements PayrollListener {
    public final AppComponentImpl appComponent;
 
-   public final LoginVerificationHostComponent dependency;
+   public final OnBoardingActivityInjector dependency;
 
-   public InjectorBuilder(AppComponentImpl appComponent, LoginVerificationHostComponent dependency) {
+   public InjectorBuilder(AppComponentImpl appComponent, OnBoardingActivityInjector dependency) {
       this.appComponent = appComponent;
       this.dependency = dependency;
    }

@@ -8,13 +8,13 @@ import login.KitStatusFragmentSubcomponentFactory;
 
 /**
  * Its KitStatusFragment injectors are FaqFragmentInjector instances sharing the app component and
- * LoginHostInjector.
+ * ActivityInjectorComponent10.
  */
 public final class KitStatusFragmentSubcomponentFactoryImpl implements KitStatusFragmentSubcomponentFactory {
     public final AppComponentImpl component;
-    public final LoginHostInjector subcomponentBuilder;
+    public final ActivityInjectorComponent10 subcomponentBuilder;
 
-    public KitStatusFragmentSubcomponentFactoryImpl(AppComponentImpl appComponentImpl, LoginHostInjector loginHostInjector) {
+    public KitStatusFragmentSubcomponentFactoryImpl(AppComponentImpl appComponentImpl, ActivityInjectorComponent10 loginHostInjector) {
         super();
         this.component = appComponentImpl;
         this.subcomponentBuilder = loginHostInjector;

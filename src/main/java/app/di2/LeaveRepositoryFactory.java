@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * between calls.
  */
 public final class LeaveRepositoryFactory implements Provider<ServiceInjectorFactory> {
-    public final ServiceActivityComponent serviceActivityComponent;
+    public final ManagerDetailSubcomponent serviceActivityComponent;
 
-    public LeaveRepositoryFactory(ServiceActivityComponent serviceActivityComponent) {
+    public LeaveRepositoryFactory(ManagerDetailSubcomponent serviceActivityComponent) {
         this.serviceActivityComponent = serviceActivityComponent;
     }
 

@@ -14,9 +14,9 @@ import app.secure.SecureDialog;
  */
 public final class LoansInjectorFactory implements SecureDialog {
     public final AppComponentImpl component;
-    public final BeneficiaryHostInjector subcomponentBuilder;
+    public final ActivityInjector2 subcomponentBuilder;
 
-    public LoansInjectorFactory(AppComponentImpl appComponentImpl, BeneficiaryHostInjector beneficiaryHostInjector) {
+    public LoansInjectorFactory(AppComponentImpl appComponentImpl, ActivityInjector2 beneficiaryHostInjector) {
         super();
         this.component = appComponentImpl;
         this.subcomponentBuilder = beneficiaryHostInjector;
@@ -27,7 +27,7 @@ public final class LoansInjectorFactory implements SecureDialog {
      * come from the app component.
      */
     public void inject(AddBeneficiaryFragment addBeneficiaryFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(addBeneficiaryFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(addBeneficiaryFragment, this.subcomponentBuilder.buildInjectorMap());
         AppComponentImpl appComponentImpl = this.component;
         // A new injector-map factory is built on every inject call.
         BeneficiaryFormFragmentInjector.injectViewModelFactory(addBeneficiaryFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));

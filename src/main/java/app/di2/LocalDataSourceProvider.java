@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class LocalDataSourceProvider
   implements Provider
 {
-  public LocalDataSourceProvider(BiometricActivityInjector holder)
+  public LocalDataSourceProvider(ActivityInjector4 holder)
   {
     this.holder = holder;
 
@@ -22,5 +22,5 @@ public final class LocalDataSourceProvider
     return new BiometricFragmentInjectorFactoryImpl(holder.component, holder.self);
   }
 
-  public final BiometricActivityInjector holder;
+  public final ActivityInjector4 holder;
 }

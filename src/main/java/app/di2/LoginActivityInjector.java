@@ -10,7 +10,7 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class LoginActivityInjector implements ManagerEventSource {
   public final AppComponentImpl appComponent;
 
-  public final ActivityInjectorComponent6 childComponent;
+  public final ManagerSettingsActivitySubcomponentImpl childComponent;
 
   public final LoginVerificationModule loginModule;
 
@@ -20,7 +20,7 @@ public final class LoginActivityInjector implements ManagerEventSource {
    */
   public final LoginVerificationFragment loginActivity;
 
-  public LoginActivityInjector(AppComponentImpl appComponent, ActivityInjectorComponent6 childComponent,
+  public LoginActivityInjector(AppComponentImpl appComponent, ManagerSettingsActivitySubcomponentImpl childComponent,
       LoginVerificationModule loginModule, LoginVerificationFragment loginActivity) {
     this.appComponent = appComponent;
     this.childComponent = childComponent;

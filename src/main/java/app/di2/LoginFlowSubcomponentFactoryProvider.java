@@ -4,12 +4,12 @@ import javax.inject.Provider;
 import app.markers.ElriNixSubcomponentFactory;
 
 /**
- * Provides login-flow factories bound to one LoginHostInjector.
+ * Provides login-flow factories bound to one ActivityInjectorComponent10.
  */
 public final class LoginFlowSubcomponentFactoryProvider implements Provider {
-    public final LoginHostInjector delegate;
+    public final ActivityInjectorComponent10 delegate;
 
-    public LoginFlowSubcomponentFactoryProvider(LoginHostInjector loginHostInjector) {
+    public LoginFlowSubcomponentFactoryProvider(ActivityInjectorComponent10 loginHostInjector) {
         super();
         this.delegate = loginHostInjector;
     }
@@ -19,7 +19,7 @@ public final class LoginFlowSubcomponentFactoryProvider implements Provider {
      */
     @Override
     public ElriNixSubcomponentFactory get() {
-        LoginHostInjector loginHostInjector = this.delegate;
-        return new FactoryCreator(loginHostInjector.appComponent, loginHostInjector.self);
+        ActivityInjectorComponent10 loginHostInjector = this.delegate;
+        return new FactoryCreator(loginHostInjector.component, loginHostInjector.self);
     }
 }

@@ -11,17 +11,17 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * Injects OtpVerificationFragment with a child injector and a login view model.
  */
 public final class LoginFragmentSubcomponent implements StaffChangeListener {
-    public final ActivityInjectorComponent6 activityInjectorComponent6;
+    public final ManagerSettingsActivitySubcomponentImpl activityInjectorComponent6;
     public final AppComponentImpl appComponent;
 
-    public LoginFragmentSubcomponent(AppComponentImpl appComponent, ActivityInjectorComponent6 activityInjectorComponent6) {
+    public LoginFragmentSubcomponent(AppComponentImpl appComponent, ManagerSettingsActivitySubcomponentImpl activityInjectorComponent6) {
         this.appComponent = appComponent;
         this.activityInjectorComponent6 = activityInjectorComponent6;
     }
 
     @Override
     public void inject(OtpVerificationFragment otpVerificationFragment) {
-        // Child fragments resolve through ActivityInjectorComponent6's map, which is built anew on
+        // Child fragments resolve through ManagerSettingsActivitySubcomponentImpl's map, which is built anew on
         // every inject.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(otpVerificationFragment, this.activityInjectorComponent6.buildInjectorMap());
         // The view model is constructed directly, not through the view-model factory. Each inject

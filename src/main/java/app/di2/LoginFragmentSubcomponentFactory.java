@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
  * factory's app and activity components.
  */
 public final class LoginFragmentSubcomponentFactory implements ManagerChangeListener {
-    public final ActivityInjectorComponent6 activityInjectorComponent6;
+    public final ManagerSettingsActivitySubcomponentImpl activityInjectorComponent6;
     public final AppComponentImpl appComponent;
 
-    public LoginFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivityInjectorComponent6 activityInjectorComponent6) {
+    public LoginFragmentSubcomponentFactory(AppComponentImpl appComponent, ManagerSettingsActivitySubcomponentImpl activityInjectorComponent6) {
         this.appComponent = appComponent;
         this.activityInjectorComponent6 = activityInjectorComponent6;
     }

@@ -8,10 +8,10 @@ import markers.LoginInjectorFactory;
 public final class LoginInjectorFactoryImpl implements LoginInjectorFactory {
     public final AppComponentImpl appComponent;
 
-    public final BankActivityComponent activityModule;
+    public final ActivityInjectorComponent10 activityModule;
 
     public LoginInjectorFactoryImpl(
-        AppComponentImpl appComponent, BankActivityComponent activityModule) {
+        AppComponentImpl appComponent, ActivityInjectorComponent10 activityModule) {
       this.appComponent = appComponent;
       this.activityModule = activityModule;
     }

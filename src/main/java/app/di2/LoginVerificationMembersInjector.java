@@ -12,7 +12,7 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  * module that builds its view model.
  */
 public final class LoginVerificationMembersInjector implements PayrollCallback {
-   public final ActivitySubcomponent activitySubcomponent;
+   public final PresenterModule activitySubcomponent;
 
    public final LoginVerificationModule loginVerificationModule;
 
@@ -21,7 +21,7 @@ public final class LoginVerificationMembersInjector implements PayrollCallback {
    public final AppComponentImpl appComponent;
 
    public LoginVerificationMembersInjector(AppComponentImpl appComponentParam,
-      ActivitySubcomponent activitySubcomponentParam, LoginVerificationModule loginVerificationModuleParam,
+      PresenterModule activitySubcomponentParam, LoginVerificationModule loginVerificationModuleParam,
       LoginVerificationFragment loginFragmentParam) {
       this.appComponent=appComponentParam;
       this.activitySubcomponent=activitySubcomponentParam;
@@ -37,7 +37,7 @@ public final class LoginVerificationMembersInjector implements PayrollCallback {
    public void inject(LoginVerificationFragment instance) {
       // Nested fragments resolve through the enclosing activity's injector, not a map of their
       // own.
-      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.activityInjector());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.activityInjectorMap());
       // The view model is built from the stored loginFragment, not from the instance argument. The
       // two match only when this injector is used on the fragment it was created for. The factory
       // is fetched on each call.

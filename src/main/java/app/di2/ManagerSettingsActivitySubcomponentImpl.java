@@ -20,7 +20,7 @@ import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
 import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity;
+import com.pelvonor.evlaren.faq.view.FaqActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
 import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
 import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
@@ -100,13 +100,13 @@ public final class ManagerSettingsActivitySubcomponentImpl implements ManagerSet
    * Assigned once in initialize() and null until then. The same holds for the four provider fields
    * below.
    */
-  public AllManagersFragmentInjectorProvider allManagersFragmentInjectorProvider;
+  public StaffCallbackProvider allManagersFragmentInjectorProvider;
 
-  public OtpVerificationFragmentInjectorProvider otpVerificationFragmentInjectorProvider;
+  public ModelProvider otpVerificationFragmentInjectorProvider;
 
   public EmployeeFragmentInjectorProvider employeeFragmentInjectorProvider;
 
-  public LoginVerificationFragmentInjectorProvider loginVerificationFragmentInjectorProvider;
+  public StaffEventSourceProvider loginVerificationFragmentInjectorProvider;
 
   public CommonShareAccessFragmentInjectorProvider commonShareAccessFragmentInjectorProvider;
 
@@ -126,10 +126,10 @@ public final class ManagerSettingsActivitySubcomponentImpl implements ManagerSet
    * on another, so their order here does not matter.
    */
   private void initialize() {
-    this.allManagersFragmentInjectorProvider = new AllManagersFragmentInjectorProvider(self);
-    this.otpVerificationFragmentInjectorProvider = new OtpVerificationFragmentInjectorProvider(self);
+    this.allManagersFragmentInjectorProvider = new StaffCallbackProvider(self);
+    this.otpVerificationFragmentInjectorProvider = new ModelProvider(self);
     this.employeeFragmentInjectorProvider = new EmployeeFragmentInjectorProvider(self);
-    this.loginVerificationFragmentInjectorProvider = new LoginVerificationFragmentInjectorProvider(self);
+    this.loginVerificationFragmentInjectorProvider = new StaffEventSourceProvider(self);
     this.commonShareAccessFragmentInjectorProvider = new CommonShareAccessFragmentInjectorProvider(self);
   }
 

@@ -7,9 +7,9 @@ import app.manager.data.ManagerChangeListener;
  * is shared between calls.
  */
 public final class ModelProvider implements javax.inject.Provider {
-  public final ActivityInjectorComponent6 dependencies;
+  public final ManagerSettingsActivitySubcomponentImpl dependencies;
 
-  public ModelProvider(ActivityInjectorComponent6 dependencies) {
+  public ModelProvider(ManagerSettingsActivitySubcomponentImpl dependencies) {
     this.dependencies = dependencies;
   }
 

@@ -4,10 +4,10 @@ import app.secure.SecureListScreen;
 import javax.inject.Provider;
 
 /**
- * Supplies SecureListScreen values tied to one ActivityModule.
+ * Supplies SecureListScreen values tied to one ActivityInjector2.
  */
 public final class ModuleProvider implements Provider<SecureListScreen> {
-    public final ActivityModule module;
+    public final ActivityInjector2 module;
 
     /**
      * Every call creates a new TargetInjectorFactory from the module's appComponent and self.
@@ -17,7 +17,7 @@ public final class ModuleProvider implements Provider<SecureListScreen> {
         return new TargetInjectorFactory(this.module.appComponent, this.module.self);
     }
 
-    public ModuleProvider(ActivityModule activityModule) {
+    public ModuleProvider(ActivityInjector2 activityModule) {
         this.module = activityModule;
     }
 }

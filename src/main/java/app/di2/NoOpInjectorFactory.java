@@ -10,7 +10,7 @@ public final class NoOpInjectorFactory implements WhatsappPromptInjectorFactory 
      * Both arguments are ignored; the injector made below holds nothing from either component.
      */
     public NoOpInjectorFactory(
-        AppComponentImpl appComponent, BankActivityComponent activityModule) {
+        AppComponentImpl appComponent, ActivityInjectorComponent10 activityModule) {
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class NoOpSubcomponentFactory implements BiometricContract21 {
         return new NoOpDeviceStatusInjector();
     }
 
-    public NoOpSubcomponentFactory(AppComponentImpl appComponent, BiometricHostComponent hostComponent) {
+    public NoOpSubcomponentFactory(AppComponentImpl appComponent, ActivityComponent2 hostComponent) {
     }
 }

@@ -16,9 +16,9 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class OtpFragmentSubcomponent implements OtpComponent {
   public final AppComponentImpl component;
 
-  public final ComponentHolder childModule;
+  public final ActivityInjectorComponent10 childModule;
 
-  public OtpFragmentSubcomponent(AppComponentImpl component, ComponentHolder childModule) {
+  public OtpFragmentSubcomponent(AppComponentImpl component, ActivityInjectorComponent10 childModule) {
     this.component = component;
     this.childModule = childModule;
   }

@@ -11,9 +11,9 @@ import passcode.ForgetPasscodeFragmentSubcomponentFactory;
 public final class PasscodeFragmentInjectorFactory implements ForgetPasscodeFragmentSubcomponentFactory {
   public final AppComponentImpl component;
 
-  public final ComponentHolder module;
+  public final ActivityInjectorComponent10 module;
 
-  public PasscodeFragmentInjectorFactory(AppComponentImpl component, ComponentHolder module) {
+  public PasscodeFragmentInjectorFactory(AppComponentImpl component, ActivityInjectorComponent10 module) {
     this.component = component;
     this.module = module;
   }

@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * cached between calls.
  */
 public final class PaymentRepositoryFactory implements Provider<FragmentInjectorFactory> {
-    public final KitActivityComponent activityInjectorComponent;
+    public final ActivityInjectorComponent10 activityInjectorComponent;
 
-    public PaymentRepositoryFactory(KitActivityComponent activityInjectorComponent) {
+    public PaymentRepositoryFactory(ActivityInjectorComponent10 activityInjectorComponent) {
         this.activityInjectorComponent = activityInjectorComponent;
     }
 

@@ -10,10 +10,10 @@ import markers.PhoneNumberInjector;
 public final class PhoneNumberInjectorImpl implements PhoneNumberInjector {
     public final AppComponentImpl appComponent;
 
-    public final BankActivityComponent activityModule;
+    public final ActivityInjectorComponent10 activityModule;
 
     public PhoneNumberInjectorImpl(
-        AppComponentImpl appComponent, BankActivityComponent activityModule) {
+        AppComponentImpl appComponent, ActivityInjectorComponent10 activityModule) {
       this.appComponent = appComponent;
       this.activityModule = activityModule;
     }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import marker.PresenterFactory;
 
 public final class PresenterProvider2 implements Provider<PresenterFactory> {
-  public final ActivitySubcomponent component;
+  public final PresenterModule component;
 
   /**
    * Each call creates a new Presenter over the subcomponent's app component and its self
@@ -12,10 +12,10 @@ public final class PresenterProvider2 implements Provider<PresenterFactory> {
    */
   @Override
   public PresenterFactory get() {
-    return new Presenter(component.appComponent, component.self);
+    return new Presenter(component.component, component.self);
   }
 
-  public PresenterProvider2(ActivitySubcomponent component) {
+  public PresenterProvider2(PresenterModule component) {
     this.component = component;
   }
 }

@@ -8,9 +8,9 @@ import shift.ShiftEditorInjector;
 public final class ProcessorFactory implements ShiftEditorFactory {
   public final AppComponentImpl component;
 
-  public final RepositoryModule subcomponentHolder;
+  public final ActivityInjectorFactory subcomponentHolder;
 
-  public ProcessorFactory(AppComponentImpl component, RepositoryModule subcomponentHolder) {
+  public ProcessorFactory(AppComponentImpl component, ActivityInjectorFactory subcomponentHolder) {
     this.component = component;
 
     this.subcomponentHolder = subcomponentHolder;

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.AnalyticsHolder;
-import staff.attendance.StaffAttendanceFragment;
+import app.attendance.ui2.StaffAttendanceFragment;
 import app.staff.attendance.StaffAttendanceFragmentInjector;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import approvaldi.AttendanceApproveFragmentInjectorFactory;
 
 public final class ReportComponentFactoryProvider implements Provider<AttendanceApproveFragmentInjectorFactory> {
-    public final ReportActivityComponent dependencies;
+    public final ActivityInjectorComponent8 dependencies;
 
-    public ReportComponentFactoryProvider(ReportActivityComponent dependencies) {
+    public ReportComponentFactoryProvider(ActivityInjectorComponent8 dependencies) {
         this.dependencies = dependencies;
     }
 

@@ -7,9 +7,9 @@ import marker.InjectorFactory;
 public final class ReportInjectorFactory2 implements InjectorFactory {
     public final AppComponentImpl component;
 
-    public final ActivitySubcomponent module;
+    public final PresenterModule module;
 
-    public ReportInjectorFactory2(AppComponentImpl component, ActivitySubcomponent module) {
+    public ReportInjectorFactory2(AppComponentImpl component, PresenterModule module) {
         this.component = component;
         this.module = module;
     }

@@ -11,8 +11,8 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  */
 public final class RequestKitFragmentInjectorImpl implements RequestKitFragmentInjector  {
     public final AppComponentImpl appComponent;
-    public final KitActivityComponent activityInjectorComponent;
-    public RequestKitFragmentInjectorImpl(AppComponentImpl appComponent, KitActivityComponent activityInjectorComponent) {
+    public final ActivityInjectorComponent10 activityInjectorComponent;
+    public RequestKitFragmentInjectorImpl(AppComponentImpl appComponent, ActivityInjectorComponent10 activityInjectorComponent) {
         this.appComponent = appComponent;
         this.activityInjectorComponent = activityInjectorComponent;
     }

@@ -145,7 +145,7 @@ public final class ResetPasscodeInjectorComponent implements ResetPasscodeActivi
                 com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity.class,
                 (Provider) appComponent.cardLimitInjector)
             .put(
-                com.pelvonor.evlaren.bank.faq.view.FaqActivity.class,
+                com.pelvonor.evlaren.faq.view.FaqActivity.class,
                 (Provider) appComponent.faqInjector)
             .put(
                 com.pelvonor.evlaren.attendance.fines.views.FinesActivity.class,

@@ -16,10 +16,10 @@ import markers.OtpFragmentComponent;
 public final class SecurityQuestionFragmentInjector2 implements OtpFragmentComponent {
   public final AppComponentImpl appComponent;
 
-  public final ActivityInjectorComponent2 childInjector;
+  public final FkServiceComponent childInjector;
 
   public SecurityQuestionFragmentInjector2(AppComponentImpl appComponent,
-      ActivityInjectorComponent2 childInjector) {
+      FkServiceComponent childInjector) {
 
     this.appComponent = appComponent;
     this.childInjector = childInjector;
@@ -35,7 +35,7 @@ public final class SecurityQuestionFragmentInjector2 implements OtpFragmentCompo
   public void inject(OtpFragment arg0) {
     // Nested fragments resolve against the map of the activity component passed in, so they see
     // that activity's entries.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg0, childInjector.buildInjectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg0, childInjector.fragmentInjector());
     OtpFragmentInjector.injectViewModelFactory(arg0, AppComponentImpl.createInjectorMapFactory(appComponent));
     // parentComponent must be an AnalyticsHolder; any other type fails this cast.
     OtpFragmentInjector.injectGson(arg0, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));

@@ -13,9 +13,9 @@ import zenroro.ui.ShiftDetailFragment;
 public final class ServiceFactory4 implements ShiftDetailStateFactory {
 
   public final AppComponentImpl component;
-  public final RepositoryModule module;
+  public final ActivityInjectorFactory module;
 
-  public ServiceFactory4(AppComponentImpl component, RepositoryModule module) {
+  public ServiceFactory4(AppComponentImpl component, ActivityInjectorFactory module) {
     this.component = component;
     this.module = module;
   }

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 public final class SessionFactory implements StaffDetailsMarkerF {
 
   public final AppComponentImpl component;
-  public final GxDependency module;
+  public final ActivityInjectorComponent14 module;
 
-  public SessionFactory(AppComponentImpl component, GxDependency module) {
+  public SessionFactory(AppComponentImpl component, ActivityInjectorComponent14 module) {
     this.component = component;
     this.module = module;
   }

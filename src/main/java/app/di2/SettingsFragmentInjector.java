@@ -8,10 +8,10 @@ import shift.ShiftInjector;
 public final class SettingsFragmentInjector implements ShiftInjector {
   public final AppComponentImpl appComponent;
 
-  public final RepositoryModule repositoryModule;
+  public final ActivityInjectorFactory repositoryModule;
 
   /**
-   * Child fragments of a ShiftDetailFragment resolve through the RepositoryModule's map, which is
+   * Child fragments of a ShiftDetailFragment resolve through the ActivityInjectorFactory's map, which is
    * rebuilt on every call. The view model factory comes from the app component's provider each
    * time.
    */
@@ -22,7 +22,7 @@ public final class SettingsFragmentInjector implements ShiftInjector {
     ViewModelFactoryInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
   }
 
-  public SettingsFragmentInjector(AppComponentImpl appComponent, RepositoryModule repositoryModule) {
+  public SettingsFragmentInjector(AppComponentImpl appComponent, ActivityInjectorFactory repositoryModule) {
     this.appComponent = appComponent;
       this.repositoryModule = repositoryModule;
   }

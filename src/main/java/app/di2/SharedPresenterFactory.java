@@ -6,16 +6,16 @@ import app.manager.ui.AllManagersFragment;
 import dagger.internal.Preconditions;
 
 /**
- * Creates the fragment injector for AllManagersFragment under an ActivityInjectorComponent6
+ * Creates the fragment injector for AllManagersFragment under an ManagerSettingsActivitySubcomponentImpl
  * instance.
  */
 public final class SharedPresenterFactory implements StaffCallback {
 
     public final AppComponentImpl component;
 
-    public final ActivityInjectorComponent6 activityComponent;
+    public final ManagerSettingsActivitySubcomponentImpl activityComponent;
 
-    public SharedPresenterFactory(AppComponentImpl appComponentImpl, ActivityInjectorComponent6 activityInjectorComponent6) {
+    public SharedPresenterFactory(AppComponentImpl appComponentImpl, ManagerSettingsActivitySubcomponentImpl activityInjectorComponent6) {
         this.component = appComponentImpl;
         this.activityComponent = activityInjectorComponent6;
     }

@@ -12,10 +12,10 @@ import transfermodule.FragmentMembersInjector;
 public final class StaffActivityInjector implements FragmentMembersInjector {
   public final AppComponentImpl appComponent;
 
-  public final ActivitySubcomponent activitySubcomponent;
+  public final PresenterModule activitySubcomponent;
 
   public StaffActivityInjector(AppComponentImpl appComponent,
-      ActivitySubcomponent activitySubcomponent) {
+      PresenterModule activitySubcomponent) {
     this.appComponent = appComponent;
     this.activitySubcomponent = activitySubcomponent;
   }

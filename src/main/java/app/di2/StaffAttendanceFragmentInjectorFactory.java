@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import staff.attendance.StaffAttendanceFragment;
+import app.attendance.ui2.StaffAttendanceFragment;
 import staff.markers.StaffRecordListener;
 import staff.markers.StaffStatusListener;
 
@@ -12,10 +12,10 @@ import staff.markers.StaffStatusListener;
  */
 public final class StaffAttendanceFragmentInjectorFactory implements StaffStatusListener {
     public final AppComponentImpl appComponent;
-    public final KitActivityComponent activityInjectorComponent;
+    public final ActivityInjectorComponent10 activityInjectorComponent;
 
     public StaffAttendanceFragmentInjectorFactory(AppComponentImpl appComponent,
-            KitActivityComponent activityInjectorComponent) {
+            ActivityInjectorComponent10 activityInjectorComponent) {
         this.appComponent = appComponent;
         this.activityInjectorComponent = activityInjectorComponent;
     }

@@ -3,9 +3,9 @@ package app.di2;
 import app.manager.data.StaffCallback;
 
 public final class StaffCallbackProvider implements javax.inject.Provider {
-    public final ActivityInjectorComponent6 moduleHolder;
+    public final ManagerSettingsActivitySubcomponentImpl moduleHolder;
 
-    public StaffCallbackProvider(ActivityInjectorComponent6 moduleHolder) {
+    public StaffCallbackProvider(ManagerSettingsActivitySubcomponentImpl moduleHolder) {
         this.moduleHolder = moduleHolder;
     }
 

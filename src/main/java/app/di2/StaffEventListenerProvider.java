@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import staff.markers.StaffEventListener;
 
 public final class StaffEventListenerProvider implements Provider<StaffEventListener> {
-    public final BankActivityComponent module;
+    public final ActivityInjectorComponent10 module;
 
-    public StaffEventListenerProvider(BankActivityComponent module) {
+    public StaffEventListenerProvider(ActivityInjectorComponent10 module) {
         this.module = module;
     }
 

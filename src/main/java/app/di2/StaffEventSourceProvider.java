@@ -4,12 +4,12 @@ import javax.inject.Provider;
 import app.manager.data.StaffEventSource;
 
 /**
- * Supplies StaffEventSource for one ActivityInjectorComponent6.
+ * Supplies StaffEventSource for one ManagerSettingsActivitySubcomponentImpl.
  */
 public final class StaffEventSourceProvider implements Provider<StaffEventSource> {
-    public final ActivityInjectorComponent6 component;
+    public final ManagerSettingsActivitySubcomponentImpl component;
 
-    public StaffEventSourceProvider(ActivityInjectorComponent6 component) {
+    public StaffEventSourceProvider(ManagerSettingsActivitySubcomponentImpl component) {
         this.component=component;
     }
 

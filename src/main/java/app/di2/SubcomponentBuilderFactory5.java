@@ -8,14 +8,14 @@ import app.bank.transfer3.TransferPayload;
 
 /**
  * Creates injectors for TransferPayload that are tied to both the app component and the
- * DispatchingInjector parent.
+ * TransactionDetailInjectorComponent parent.
  */
 public final class SubcomponentBuilderFactory5 implements MarkerFactory {
     public final AppComponentImpl component;
 
-    public final DispatchingInjector dependency;
+    public final TransactionDetailInjectorComponent dependency;
 
-    public SubcomponentBuilderFactory5(final AppComponentImpl appComponent,final DispatchingInjector DispatchingInjectorBroadcastReceiver2) {
+    public SubcomponentBuilderFactory5(final AppComponentImpl appComponent,final TransactionDetailInjectorComponent DispatchingInjectorBroadcastReceiver2) {
         this.component = appComponent;
         this.dependency = DispatchingInjectorBroadcastReceiver2;
     }

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 
 public final class SubcomponentFactoryThree implements StaffEventSource {
   public final AppComponentImpl appComponent;
-  public final ActivityInjectorComponent6 parentModule;
+  public final ManagerSettingsActivitySubcomponentImpl parentModule;
 
-  public SubcomponentFactoryThree(AppComponentImpl appComponent, ActivityInjectorComponent6 parentModule) {
+  public SubcomponentFactoryThree(AppComponentImpl appComponent, ManagerSettingsActivitySubcomponentImpl parentModule) {
     this.appComponent = appComponent;
     this.parentModule = parentModule;
   }

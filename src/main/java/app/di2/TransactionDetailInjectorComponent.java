@@ -154,7 +154,7 @@ public final class TransactionDetailInjectorComponent
                 com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity.class,
                 (Provider) appComponent.cardLimitInjector)
             .put(
-                com.pelvonor.evlaren.bank.faq.view.FaqActivity.class,
+                com.pelvonor.evlaren.faq.view.FaqActivity.class,
                 (Provider) appComponent.faqInjector)
             .put(
                 com.pelvonor.evlaren.attendance.fines.views.FinesActivity.class,

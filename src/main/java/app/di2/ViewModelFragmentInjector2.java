@@ -1,16 +1,16 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import base.BaseFragmentMembersInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import fines.FinesReviewFragmentSubcomponent;
 import ui.FinesReviewFragment;
 import ui.ViewModelFactoryInjector3;
 
 public final class ViewModelFragmentInjector2 implements FinesReviewFragmentSubcomponent {
     public final AppComponentImpl component;
-    public final FinesReviewParentInjector parent;
+    public final ActivityInjectorComponent15 parent;
 
-    public ViewModelFragmentInjector2(AppComponentImpl component, FinesReviewParentInjector parent) {
+    public ViewModelFragmentInjector2(AppComponentImpl component, ActivityInjectorComponent15 parent) {
         this.component = component;
         this.parent = parent;
     }
@@ -26,7 +26,7 @@ public final class ViewModelFragmentInjector2 implements FinesReviewFragmentSubc
      * component on every injection.
      */
     public void inject(FinesReviewFragment fragment) {
-        BaseFragmentMembersInjector.injectChildFragmentDispatchingAndroidInjector(fragment, parent.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildInjectorMap());
         ViewModelFactoryInjector3.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
     }
 }

@@ -11,10 +11,10 @@ import markers.PhoneNumberInjectorFactory;
 public final class ViewModelGsonInjectorFactory implements PhoneNumberInjectorFactory {
     public final AppComponentImpl appComponent;
 
-    public final BankActivityComponent activityModule;
+    public final ActivityInjectorComponent10 activityModule;
 
     public ViewModelGsonInjectorFactory(
-        AppComponentImpl appComponent, BankActivityComponent activityModule) {
+        AppComponentImpl appComponent, ActivityInjectorComponent10 activityModule) {
       this.appComponent = appComponent;
       this.activityModule = activityModule;
     }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import markers.PhoneNumberInjectorFactory;
 
 public final class ViewModelGsonInjectorFactoryProvider implements Provider<PhoneNumberInjectorFactory> {
-  public final ComponentHolder provider;
+  public final ActivityInjectorComponent10 provider;
 
-  public ViewModelGsonInjectorFactoryProvider(ComponentHolder provider) {
+  public ViewModelGsonInjectorFactoryProvider(ActivityInjectorComponent10 provider) {
     this.provider = provider;
   }
 

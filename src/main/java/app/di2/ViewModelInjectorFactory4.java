@@ -9,7 +9,7 @@ import app.attendance3.WhatsappPromptFragment;
  */
 public final class ViewModelInjectorFactory4 implements WhatsappPromptInjectorFactory {
     public ViewModelInjectorFactory4(AppComponentImpl component, 
-            HostActivityInjector hostActivityInjector) {
+            ManagerDetailSubcomponent hostActivityInjector) {
         // The created injector needs none of the components.
     }
 

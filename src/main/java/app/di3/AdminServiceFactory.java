@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.businessadmin.AdminService;
+import app.businessadmin.BusinessAdminApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * Wraps ServiceModule.provideAdminService; each get() asks the Retrofit provider again and builds
  * a new proxy.
  */
-public final class AdminServiceFactory implements Factory<AdminService> {
+public final class AdminServiceFactory implements Factory<BusinessAdminApi> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -22,7 +22,7 @@ public final class AdminServiceFactory implements Factory<AdminService> {
   }
 
   @Override
-  public AdminService get() {
+  public BusinessAdminApi get() {
     return provideAdminService(module, retrofitProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class AdminServiceFactory implements Factory<AdminService> {
     return new AdminServiceFactory(module, retrofitProvider);
   }
 
-  public static AdminService provideAdminService(ServiceModule instance,
+  public static BusinessAdminApi provideAdminService(ServiceModule instance,
       Retrofit retrofit) {
     // A null from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideAdminService(retrofit));

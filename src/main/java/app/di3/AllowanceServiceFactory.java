@@ -3,13 +3,13 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import payroll.AllowanceService;
+import payroll.AllowanceApi;
 import retrofit2.Retrofit;
 
 /**
- * Supplies AllowanceService from ServiceModule and stores no service instance itself.
+ * Supplies AllowanceApi from ServiceModule and stores no service instance itself.
  */
-public final class AllowanceServiceFactory implements Factory<AllowanceService> {
+public final class AllowanceServiceFactory implements Factory<AllowanceApi> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class AllowanceServiceFactory implements Factory<AllowanceService> 
   }
 
   @Override
-  public AllowanceService get() {
+  public AllowanceApi get() {
     // The provider is read on each call, so every get() yields a new proxy.
     return provideAllowanceService(module, retrofitProvider.get());
   }
@@ -31,7 +31,7 @@ public final class AllowanceServiceFactory implements Factory<AllowanceService> 
     return new AllowanceServiceFactory(module, retrofitProvider);
   }
 
-  public static AllowanceService provideAllowanceService(ServiceModule instance,
+  public static AllowanceApi provideAllowanceService(ServiceModule instance,
       Retrofit retrofit) {
     // A null from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideAllowanceService(retrofit));

@@ -1,15 +1,16 @@
 package app.di3;
 
+import app.alrobex.api.AlroBexService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Dagger factory for Factory. It keeps no instance, and Retrofit is looked up when
+ * Dagger factory for AlroBexService. It keeps no instance, and Retrofit is looked up when
  * get() is called, not at construction.
  */
-public final class AlroBexServiceFactory implements Factory<Factory> {
+public final class AlroBexServiceFactory implements Factory<AlroBexService> {
     public final ServiceModule module;
 
     public final Provider<Retrofit> retrofitProvider;
@@ -20,7 +21,7 @@ public final class AlroBexServiceFactory implements Factory<Factory> {
     }
 
     @Override
-    public Factory get() {
+    public AlroBexService get() {
         return provideIAlroBexService(module, retrofitProvider.get());
     }
 
@@ -33,7 +34,7 @@ public final class AlroBexServiceFactory implements Factory<Factory> {
      * Throws NullPointerException if the module method returns null, so a missing service fails
      * here.
      */
-    public static Factory provideIAlroBexService(ServiceModule instance, Retrofit retrofit) {
+    public static AlroBexService provideIAlroBexService(ServiceModule instance, Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(instance.provideIAlroBexService(retrofit));
     }
 }

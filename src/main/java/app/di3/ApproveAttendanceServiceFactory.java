@@ -1,16 +1,16 @@
 package app.di3;
 
-import attendance.approval.ApproveAttendanceService;
+import attendance.api.AttendanceApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies ApproveAttendanceService from ServiceModule; it holds the module and a Retrofit
+ * Supplies AttendanceApi from ServiceModule; it holds the module and a Retrofit
  * provider, never the service itself.
  */
-public final class ApproveAttendanceServiceFactory implements Factory<ApproveAttendanceService> {
+public final class ApproveAttendanceServiceFactory implements Factory<AttendanceApi> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -22,7 +22,7 @@ public final class ApproveAttendanceServiceFactory implements Factory<ApproveAtt
   }
 
   @Override
-  public ApproveAttendanceService get() {
+  public AttendanceApi get() {
     // A fresh Retrofit lookup and a new proxy are made on every get().
     return provideApproveAttendanceService(module, retrofitProvider.get());
   }
@@ -32,7 +32,7 @@ public final class ApproveAttendanceServiceFactory implements Factory<ApproveAtt
     return new ApproveAttendanceServiceFactory(module, retrofitProvider);
   }
 
-  public static ApproveAttendanceService provideApproveAttendanceService(ServiceModule instance,
+  public static AttendanceApi provideApproveAttendanceService(ServiceModule instance,
       Retrofit retrofit) {
     // A null from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideApproveAttendanceService(retrofit));

@@ -1,16 +1,16 @@
 package app.di3;
 
-import attendance.automation.AttendanceAutomationService;
+import attendance.automation.AutomationApiService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies AttendanceAutomationService from ServiceModule; it holds only the module and a Retrofit
+ * Supplies AutomationApiService from ServiceModule; it holds only the module and a Retrofit
  * provider, so nothing is cached.
  */
-public final class AttendanceAutomationServiceFactory implements Factory<AttendanceAutomationService> {
+public final class AttendanceAutomationServiceFactory implements Factory<AutomationApiService> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -22,7 +22,7 @@ public final class AttendanceAutomationServiceFactory implements Factory<Attenda
   }
 
   @Override
-  public AttendanceAutomationService get() {
+  public AutomationApiService get() {
     // Every call reads the provider again and asks the module for a new proxy.
     return provideAttendanceAutomationService(module, retrofitProvider.get());
   }
@@ -32,7 +32,7 @@ public final class AttendanceAutomationServiceFactory implements Factory<Attenda
     return new AttendanceAutomationServiceFactory(module, retrofitProvider);
   }
 
-  public static AttendanceAutomationService provideAttendanceAutomationService(ServiceModule instance,
+  public static AutomationApiService provideAttendanceAutomationService(ServiceModule instance,
       Retrofit retrofit) {
     // A null from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideAttendanceAutomationService(retrofit));

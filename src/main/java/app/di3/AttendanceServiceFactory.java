@@ -1,6 +1,6 @@
 package app.di3;
 
-import attendanceapi.AttendanceService;
+import attendanceapi.AttendanceApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * Supplies attendanceapi.AttendanceService from ServiceModule; it keeps the module and a Retrofit
  * provider only.
  */
-public final class AttendanceServiceFactory implements Factory<AttendanceService> {
+public final class AttendanceServiceFactory implements Factory<AttendanceApi> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -22,7 +22,7 @@ public final class AttendanceServiceFactory implements Factory<AttendanceService
   }
 
   @Override
-  public AttendanceService get() {
+  public AttendanceApi get() {
     // A new Retrofit lookup and a new proxy are made on each get().
     return provideAttendanceService(module, retrofitProvider.get());
   }
@@ -32,7 +32,7 @@ public final class AttendanceServiceFactory implements Factory<AttendanceService
     return new AttendanceServiceFactory(module, retrofitProvider);
   }
 
-  public static AttendanceService provideAttendanceService(ServiceModule instance,
+  public static AttendanceApi provideAttendanceService(ServiceModule instance,
       Retrofit retrofit) {
     // A null from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideAttendanceService(retrofit));

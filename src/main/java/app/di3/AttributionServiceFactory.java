@@ -2,15 +2,15 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import cytevio.AttributionService;
+import cytevio.CyteVioService;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies AttributionService from ServiceModule; it holds no service instance, only the module
+ * Supplies CyteVioService from ServiceModule; it holds no service instance, only the module
  * and a Retrofit provider.
  */
-public final class AttributionServiceFactory implements Factory<AttributionService> {
+public final class AttributionServiceFactory implements Factory<CyteVioService> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -22,7 +22,7 @@ public final class AttributionServiceFactory implements Factory<AttributionServi
   }
 
   @Override
-  public AttributionService get() {
+  public CyteVioService get() {
     // The provider is read each time, so each get() builds a new proxy.
     return provideAttributionService(module, retrofitProvider.get());
   }
@@ -32,7 +32,7 @@ public final class AttributionServiceFactory implements Factory<AttributionServi
     return new AttributionServiceFactory(module, retrofitProvider);
   }
 
-  public static AttributionService provideAttributionService(ServiceModule instance,
+  public static CyteVioService provideAttributionService(ServiceModule instance,
       Retrofit retrofit) {
     // A null from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideAttributionService(retrofit));

@@ -1,9 +1,9 @@
 package app.di3;
 
-import base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker type with no members beyond what BaseEvent declares.
+ * Marker type with no members beyond what AndroidInjector.Factory declares.
  */
-public interface BindingEpsilon1 extends BaseEvent {
+public interface BindingEpsilon1 extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package app.di3;
 
-import base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker type with no members beyond what BaseEvent declares.
+ * Marker type with no members beyond what AndroidInjector.Factory declares.
  */
-public interface BindingIota1 extends BaseEvent {
+public interface BindingIota1 extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package app.di3;
 
-import base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker type with no members beyond what BaseState declares.
+ * Marker type with no members beyond what AndroidInjector declares.
  */
-public interface BindingTheta1 extends BaseState {
+public interface BindingTheta1 extends AndroidInjector {
 }

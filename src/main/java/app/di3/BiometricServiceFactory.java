@@ -1,16 +1,16 @@
 package app.di3;
 
-import app.biometric.BiometricService;
+import app.biometric.BiometricApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies BiometricService from ServiceModule; it stores the module and a Retrofit provider,
+ * Supplies BiometricApi from ServiceModule; it stores the module and a Retrofit provider,
  * never the service.
  */
-public final class BiometricServiceFactory implements Factory<BiometricService> {
+public final class BiometricServiceFactory implements Factory<BiometricApi> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -22,7 +22,7 @@ public final class BiometricServiceFactory implements Factory<BiometricService> 
   }
 
   @Override
-  public BiometricService get() {
+  public BiometricApi get() {
     // Each get() does a fresh provider lookup and returns a new proxy.
     return provideBiometricService(module, retrofitProvider.get());
   }
@@ -32,7 +32,7 @@ public final class BiometricServiceFactory implements Factory<BiometricService> 
     return new BiometricServiceFactory(module, retrofitProvider);
   }
 
-  public static BiometricService provideBiometricService(ServiceModule instance,
+  public static BiometricApi provideBiometricService(ServiceModule instance,
       Retrofit retrofit) {
     // A null from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideBiometricService(retrofit));

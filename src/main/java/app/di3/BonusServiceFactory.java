@@ -3,13 +3,13 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import payroll.BonusService;
+import payroll.BonusApi;
 import retrofit2.Retrofit;
 
 /**
- * Supplies BonusService from ServiceModule and stores no service instance itself.
+ * Supplies BonusApi from ServiceModule and stores no service instance itself.
  */
-public final class BonusServiceFactory implements Factory<BonusService> {
+public final class BonusServiceFactory implements Factory<BonusApi> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class BonusServiceFactory implements Factory<BonusService> {
   }
 
   @Override
-  public BonusService get() {
+  public BonusApi get() {
     // The provider is read again each time, so every get() yields a new proxy.
     return provideBonusService(module, retrofitProvider.get());
   }
@@ -31,7 +31,7 @@ public final class BonusServiceFactory implements Factory<BonusService> {
     return new BonusServiceFactory(module, retrofitProvider);
   }
 
-  public static BonusService provideBonusService(ServiceModule instance,
+  public static BonusApi provideBonusService(ServiceModule instance,
       Retrofit retrofit) {
     // A null from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideBonusService(retrofit));

@@ -2,15 +2,15 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import fines.ApprovalService;
+import fines.FinesService;
 import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Binds ApprovalService through provideFinesService. Each get() fetches a fresh client and stores
+ * Binds FinesService through provideFinesService. Each get() fetches a fresh client and stores
  * no result.
  */
-public final class FinesServiceFactory implements Factory<ApprovalService> {
+public final class FinesServiceFactory implements Factory<FinesService> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> provider;
@@ -21,7 +21,7 @@ public final class FinesServiceFactory implements Factory<ApprovalService> {
   }
 
   @Override
-  public ApprovalService get() {
+  public FinesService get() {
     return provideFinesService(module, provider.get());
   }
 
@@ -32,7 +32,7 @@ public final class FinesServiceFactory implements Factory<ApprovalService> {
   /**
    * A null from the module throws NullPointerException here.
    */
-  public static ApprovalService provideFinesService(ServiceModule module, Retrofit client) {
+  public static FinesService provideFinesService(ServiceModule module, Retrofit client) {
     return Preconditions.checkNotNullFromProvides(module.provideFinesService(client));
   }
 }

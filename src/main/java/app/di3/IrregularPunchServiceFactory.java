@@ -1,6 +1,7 @@
 package app.di3;
 
 import dagger.internal.Factory;
+import fines.IrregularPunchService;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -9,7 +10,7 @@ import retrofit2.Retrofit;
  * Dagger factory for Factory, built through provideIrregularPunchService. It keeps no
  * instance, so each get() asks the module again.
  */
-public final class IrregularPunchServiceFactory implements Factory<Factory> {
+public final class IrregularPunchServiceFactory implements Factory<IrregularPunchService> {
     public final ServiceModule module;
 
     public final Provider<Retrofit> retrofitProvider;
@@ -20,7 +21,7 @@ public final class IrregularPunchServiceFactory implements Factory<Factory> {
     }
 
     @Override
-    public Factory get() {
+    public IrregularPunchService get() {
         return provideIrregularPunchService(module, retrofitProvider.get());
     }
 
@@ -33,7 +34,7 @@ public final class IrregularPunchServiceFactory implements Factory<Factory> {
      * Throws NullPointerException if the module method returns null, so a missing service fails
      * here.
      */
-    public static Factory provideIrregularPunchService(ServiceModule instance,
+    public static IrregularPunchService provideIrregularPunchService(ServiceModule instance,
             Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(instance.provideIrregularPunchService(retrofit));
     }

@@ -1,5 +1,6 @@
 package app.di3;
 
+import app.data.service.LateFineReviewService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import retrofit2.Retrofit;
  * Dagger factory for Factory. It keeps no instance, so each get() looks up Retrofit
  * and asks the module again.
  */
-public final class LateFineReviewServiceFactory implements Factory<Factory> {
+public final class LateFineReviewServiceFactory implements Factory<LateFineReviewService> {
     public final ServiceModule module;
 
     public final Provider<Retrofit> retrofitProvider;
@@ -20,7 +21,7 @@ public final class LateFineReviewServiceFactory implements Factory<Factory> {
     }
 
     @Override
-    public Factory get() {
+    public LateFineReviewService get() {
         return provideLateFineReviewService(module, retrofitProvider.get());
     }
 
@@ -33,7 +34,7 @@ public final class LateFineReviewServiceFactory implements Factory<Factory> {
      * Throws NullPointerException if the module method returns null, so a missing service fails
      * here.
      */
-    public static Factory provideLateFineReviewService(ServiceModule instance,
+    public static LateFineReviewService provideLateFineReviewService(ServiceModule instance,
             Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(instance.provideLateFineReviewService(retrofit));
     }

@@ -3,14 +3,14 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import overtime.OverTimeReviewService;
+import overtime2.OvertimeReviewApi;
 import retrofit2.Retrofit;
 
 /**
- * Supplies OverTimeReviewService through ServiceModule and keeps only the module and a Retrofit
+ * Supplies OvertimeReviewApi through ServiceModule and keeps only the module and a Retrofit
  * provider, so nothing is cached here.
  */
-public final class OverTimeReviewServiceFactory implements Factory<OverTimeReviewService> {
+public final class OverTimeReviewServiceFactory implements Factory<OvertimeReviewApi> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -22,7 +22,7 @@ public final class OverTimeReviewServiceFactory implements Factory<OverTimeRevie
   }
 
   @Override
-  public OverTimeReviewService get() {
+  public OvertimeReviewApi get() {
     return provideOverTimeReviewService(module, retrofitProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class OverTimeReviewServiceFactory implements Factory<OverTimeRevie
     return new OverTimeReviewServiceFactory(module, retrofitProvider);
   }
 
-  public static OverTimeReviewService provideOverTimeReviewService(ServiceModule instance,
+  public static OvertimeReviewApi provideOverTimeReviewService(ServiceModule instance,
       Retrofit retrofit) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideOverTimeReviewService(retrofit));

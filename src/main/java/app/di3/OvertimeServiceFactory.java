@@ -3,14 +3,14 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import overtime.OverTimeService;
+import overtime2.OvertimeApi;
 import retrofit2.Retrofit;
 
 /**
- * Supplies OverTimeService; depends on the module method spelled provideOvertimeService, so
+ * Supplies OvertimeApi; depends on the module method spelled provideOvertimeService, so
  * renaming that breaks this class.
  */
-public final class OvertimeServiceFactory implements Factory<OverTimeService> {
+public final class OvertimeServiceFactory implements Factory<OvertimeApi> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -22,7 +22,7 @@ public final class OvertimeServiceFactory implements Factory<OverTimeService> {
   }
 
   @Override
-  public OverTimeService get() {
+  public OvertimeApi get() {
     return provideOvertimeService(module, retrofitProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class OvertimeServiceFactory implements Factory<OverTimeService> {
     return new OvertimeServiceFactory(module, retrofitProvider);
   }
 
-  public static OverTimeService provideOvertimeService(ServiceModule instance,
+  public static OvertimeApi provideOvertimeService(ServiceModule instance,
       Retrofit retrofit) {
     // Throws NullPointerException if the module hands back null.
     return Preconditions.checkNotNullFromProvides(instance.provideOvertimeService(retrofit));

@@ -3,14 +3,14 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import payment.access.IPaymentAccessStaffService;
+import payment.access.PaymentAccessApi;
 import retrofit2.Retrofit;
 
 /**
- * Supplies IPaymentAccessStaffService from ServiceModule; it keeps only the module and the
+ * Supplies PaymentAccessApi from ServiceModule; it keeps only the module and the
  * Retrofit provider.
  */
-public final class PaymentAccessStaffServiceFactory implements Factory<IPaymentAccessStaffService> {
+public final class PaymentAccessStaffServiceFactory implements Factory<PaymentAccessApi> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -22,7 +22,7 @@ public final class PaymentAccessStaffServiceFactory implements Factory<IPaymentA
   }
 
   @Override
-  public IPaymentAccessStaffService get() {
+  public PaymentAccessApi get() {
     // The provider is read again on each call, so this factory never returns a cached instance.
     return providePaymentAccessStaffService(module, retrofitProvider.get());
   }
@@ -32,7 +32,7 @@ public final class PaymentAccessStaffServiceFactory implements Factory<IPaymentA
     return new PaymentAccessStaffServiceFactory(module, retrofitProvider);
   }
 
-  public static IPaymentAccessStaffService providePaymentAccessStaffService(ServiceModule instance,
+  public static PaymentAccessApi providePaymentAccessStaffService(ServiceModule instance,
       Retrofit retrofit) {
     // Throws NullPointerException when the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.providePaymentAccessStaffService(retrofit));

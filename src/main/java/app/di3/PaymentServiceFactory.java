@@ -3,13 +3,13 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import payment.PaymentService;
+import payment.PaymentApi;
 import retrofit2.Retrofit;
 
 /**
- * Supplies PaymentService from ServiceModule and stores no service instance.
+ * Supplies PaymentApi from ServiceModule and stores no service instance.
  */
-public final class PaymentServiceFactory implements Factory<PaymentService> {
+public final class PaymentServiceFactory implements Factory<PaymentApi> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class PaymentServiceFactory implements Factory<PaymentService> {
   }
 
   @Override
-  public PaymentService get() {
+  public PaymentApi get() {
     // The Retrofit provider is read again on each call, so each get() returns a new proxy.
     return providePaymentService(module, retrofitProvider.get());
   }
@@ -31,7 +31,7 @@ public final class PaymentServiceFactory implements Factory<PaymentService> {
     return new PaymentServiceFactory(module, retrofitProvider);
   }
 
-  public static PaymentService providePaymentService(ServiceModule instance,
+  public static PaymentApi providePaymentService(ServiceModule instance,
       Retrofit retrofit) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.providePaymentService(retrofit));

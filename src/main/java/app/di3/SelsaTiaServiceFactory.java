@@ -1,15 +1,15 @@
 package app.di3;
 
-import app.attendance.api.SelsaTiaService;
+import app.attendance.api.SelsaTiaApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies SelsaTiaService from ServiceModule and stores no service instance itself.
+ * Supplies SelsaTiaApi from ServiceModule and stores no service instance itself.
  */
-public final class SelsaTiaServiceFactory implements Factory<SelsaTiaService> {
+public final class SelsaTiaServiceFactory implements Factory<SelsaTiaApi> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class SelsaTiaServiceFactory implements Factory<SelsaTiaService> {
   }
 
   @Override
-  public SelsaTiaService get() {
+  public SelsaTiaApi get() {
     // The provider is read on each call, so repeated get() calls give separate proxies.
     return provideSelsaTiaService(module, retrofitProvider.get());
   }
@@ -31,7 +31,7 @@ public final class SelsaTiaServiceFactory implements Factory<SelsaTiaService> {
     return new SelsaTiaServiceFactory(module, retrofitProvider);
   }
 
-  public static SelsaTiaService provideSelsaTiaService(ServiceModule instance,
+  public static SelsaTiaApi provideSelsaTiaService(ServiceModule instance,
       Retrofit retrofit) {
     // Throws NullPointerException when the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideSelsaTiaService(retrofit));

@@ -1,41 +1,38 @@
 package app.di3;
 
-import app.attendance.api.SelsaTiaService;
-import app.attendance.ui.ShiftService;
-import app.biometric.BiometricService;
-import app.businessadmin.AdminService;
-import app.department.api.DepartmentService;
-import app.document.upload.UploadDocumentService;
-import app.geocode.LocationService;
-import app.holiday.api.ILandaRelService;
+import app.attendance.api.SelsaTiaApi;
+import app.attendance.ui.ShiftTemplateApi;
+import app.biometric.BiometricApi;
+import app.businessadmin.BusinessAdminApi;
+import app.department.api.DepartmentApi;
+import app.document.upload.DocumentUploadService;
+import app.geocode.GeocodeApi;
+import app.holiday.api.TemplateApi;
 import app.login.otp.LoginVerificationApi;
-import app.staff.api.IStaffOtherDetailsService;
-import attendance.approval.ApproveAttendanceService;
-import attendance.automation.AttendanceAutomationService;
-import attendance.settings.IBusinessDalteRiaService;
-import attendanceapi.AttendanceService;
-import cytevio.AttributionService;
-import fines.FinesReviewService;
+import app.staff.api.StaffProfileApi;
+import attendance.automation.AutomationApiService;
+import app.attendance6.StaffAttendanceApi;
+import cytevio.CyteVioService;
+import app.data.service.LateFineReviewService;
 import fines.FinesService;
 import fines.IrregularPunchService;
-import zendelia.IZendeLiaService;
-import kyc.CyleToService;
-import leave.ILeaveSummaryService;
-import lending.IPelraVexService;
-import lending.IKycService;
-import managersettings.ManagerSettingsService;
-import overtime.OverTimeReviewService;
-import overtime.OverTimeService;
-import payment.PaymentService;
-import payment.access.IPaymentAccessStaffService;
-import payroll.AllowanceService;
-import payroll.BonusService;
+import zendelia.ZendeLiaApi;
+import kyc.CyleToApi;
+import evlaren.leave.LeaveApiService;
+import lending.LendingApi;
+import lending.KycApi;
+import managers.ManagerApi;
+import overtime2.OvertimeReviewApi;
+import overtime2.OvertimeApi;
+import payment.PaymentApi;
+import payment.access.PaymentAccessApi;
+import payroll.AllowanceApi;
+import payroll.BonusApi;
 import retrofit2.Retrofit;
-import shift.api.IShiftConfigService;
-import staff.FilterStaffService;
+import shift.api.ShiftConfigApi;
+import staff.StaffFilterApi;
 import subscription.SubscriptionInvoiceService;
-import task.DocumentService;
-import alrobex.IAlroBexService;
+import app.alrobex.api.AlroBexService;
 import worksummary.WorkSummaryService;
 
 /**
@@ -48,20 +45,20 @@ public final class ServiceModule {
      * Retrofit.create accepts only interfaces; a concrete class here throws
      * IllegalArgumentException when this method runs, not earlier.
      */
-    public final ManagerSettingsService provideManagerSettingsService(Retrofit retrofit) {
-        return retrofit.create(ManagerSettingsService.class);
+    public final ManagerApi provideManagerSettingsService(Retrofit retrofit) {
+        return retrofit.create(ManagerApi.class);
     }
 
     /**
-     * Named "Configs" although the type is IShiftConfigService; ShiftConfigsServiceFactory calls
+     * Named "Configs" although the type is ShiftConfigApi; ShiftConfigsServiceFactory calls
      * this exact name, so rename both together.
      */
-    public final IShiftConfigService provideShiftConfigsService(Retrofit retrofit) {
-        return retrofit.create(IShiftConfigService.class);
+    public final ShiftConfigApi provideShiftConfigsService(Retrofit retrofit) {
+        return retrofit.create(ShiftConfigApi.class);
     }
 
-    public final ShiftService provideShiftService(Retrofit retrofit) {
-        return retrofit.create(ShiftService.class);
+    public final ShiftTemplateApi provideShiftService(Retrofit retrofit) {
+        return retrofit.create(ShiftTemplateApi.class);
     }
 
     public final LoginVerificationApi provideLoginVerificationService(Retrofit retrofit) {
@@ -69,99 +66,99 @@ public final class ServiceModule {
     }
 
 
-    public final ILeaveSummaryService provideLeaveSummaryService(Retrofit retrofit) {
-        return retrofit.create(ILeaveSummaryService.class);
+    public final LeaveApiService provideLeaveSummaryService(Retrofit retrofit) {
+        return retrofit.create(LeaveApiService.class);
     }
 
-    public final AllowanceService provideAllowanceService(Retrofit retrofit) {
-        return retrofit.create(AllowanceService.class);
+    public final AllowanceApi provideAllowanceService(Retrofit retrofit) {
+        return retrofit.create(AllowanceApi.class);
     }
 
-    public final BonusService provideBonusService(Retrofit retrofit) {
-        return retrofit.create(BonusService.class);
+    public final BonusApi provideBonusService(Retrofit retrofit) {
+        return retrofit.create(BonusApi.class);
     }
 
-    public final ILandaRelService provideLandaRelService(Retrofit retrofit) {
-        return retrofit.create(ILandaRelService.class);
+    public final TemplateApi provideLandaRelService(Retrofit retrofit) {
+        return retrofit.create(TemplateApi.class);
     }
 
-    public final IPelraVexService providePelraVexService(Retrofit retrofit) {
-        return retrofit.create(IPelraVexService.class);
+    public final LendingApi providePelraVexService(Retrofit retrofit) {
+        return retrofit.create(LendingApi.class);
     }
 
     /**
-     * Spelled "Overtime" while the type is OverTimeService; OvertimeServiceFactory depends on this
+     * Spelled "Overtime" while the type is OvertimeApi; OvertimeServiceFactory depends on this
      * spelling.
      */
-    public final OverTimeService provideOvertimeService(Retrofit retrofit) {
-        return retrofit.create(OverTimeService.class);
+    public final OvertimeApi provideOvertimeService(Retrofit retrofit) {
+        return retrofit.create(OvertimeApi.class);
     }
 
-    public final CyleToService provideCyleToService(Retrofit retrofit) {
-        return retrofit.create(CyleToService.class);
+    public final CyleToApi provideCyleToService(Retrofit retrofit) {
+        return retrofit.create(CyleToApi.class);
     }
 
     /**
      * Each call returns a new proxy, so any sharing across injections depends on scoping set
      * outside this method.
      */
-    public final AdminService provideAdminService(Retrofit retrofit) {
-        return retrofit.create(AdminService.class);
+    public final BusinessAdminApi provideAdminService(Retrofit retrofit) {
+        return retrofit.create(BusinessAdminApi.class);
     }
 
 
-    public final OverTimeReviewService provideOverTimeReviewService(Retrofit retrofit) {
-        return retrofit.create(OverTimeReviewService.class);
+    public final OvertimeReviewApi provideOverTimeReviewService(Retrofit retrofit) {
+        return retrofit.create(OvertimeReviewApi.class);
     }
 
 
-    public final FilterStaffService provideFilterStaffService(Retrofit retrofit) {
-        return retrofit.create(FilterStaffService.class);
+    public final StaffFilterApi provideFilterStaffService(Retrofit retrofit) {
+        return retrofit.create(StaffFilterApi.class);
     }
 
-    public final IBusinessDalteRiaService provideBusinessDalteRiaService(Retrofit retrofit) {
-        return retrofit.create(IBusinessDalteRiaService.class);
+    public final StaffAttendanceApi provideBusinessDalteRiaService(Retrofit retrofit) {
+        return retrofit.create(StaffAttendanceApi.class);
     }
 
-    public final DocumentService provideDocumentService(Retrofit retrofit) {
-        return retrofit.create(DocumentService.class);
+    public final app.data.service.DocumentService provideDocumentService(Retrofit retrofit) {
+        return retrofit.create(app.data.service.DocumentService.class);
     }
 
 
-    public final SelsaTiaService provideSelsaTiaService(Retrofit retrofit) {
-        return retrofit.create(SelsaTiaService.class);
+    public final SelsaTiaApi provideSelsaTiaService(Retrofit retrofit) {
+        return retrofit.create(SelsaTiaApi.class);
     }
 
-    public final UploadDocumentService provideUploadDocumentService(Retrofit retrofit) {
-        return retrofit.create(UploadDocumentService.class);
+    public final DocumentUploadService provideUploadDocumentService(Retrofit retrofit) {
+        return retrofit.create(DocumentUploadService.class);
     }
 
-    public final ApproveAttendanceService provideApproveAttendanceService(Retrofit retrofit) {
-        return retrofit.create(ApproveAttendanceService.class);
+    public final attendance.api.AttendanceApi provideApproveAttendanceService(Retrofit retrofit) {
+        return retrofit.create(attendance.api.AttendanceApi.class);
     }
 
-    public final AttendanceService provideAttendanceService(Retrofit retrofit) {
-        return retrofit.create(AttendanceService.class);
+    public final attendanceapi.AttendanceApi provideAttendanceService(Retrofit retrofit) {
+        return retrofit.create(attendanceapi.AttendanceApi.class);
     }
 
-    public final PaymentService providePaymentService(Retrofit retrofit) {
-        return retrofit.create(PaymentService.class);
+    public final PaymentApi providePaymentService(Retrofit retrofit) {
+        return retrofit.create(PaymentApi.class);
     }
 
-    public final IPaymentAccessStaffService providePaymentAccessStaffService(Retrofit retrofit) {
-        return retrofit.create(IPaymentAccessStaffService.class);
+    public final PaymentAccessApi providePaymentAccessStaffService(Retrofit retrofit) {
+        return retrofit.create(PaymentAccessApi.class);
     }
 
-    public final LocationService provideLocationService(Retrofit retrofit) {
-        return retrofit.create(LocationService.class);
+    public final GeocodeApi provideLocationService(Retrofit retrofit) {
+        return retrofit.create(GeocodeApi.class);
     }
 
-    public final AttendanceAutomationService provideAttendanceAutomationService(Retrofit retrofit) {
-        return retrofit.create(AttendanceAutomationService.class);
+    public final AutomationApiService provideAttendanceAutomationService(Retrofit retrofit) {
+        return retrofit.create(AutomationApiService.class);
     }
 
-    public final AttributionService provideAttributionService(Retrofit retrofit) {
-        return retrofit.create(AttributionService.class);
+    public final CyteVioService provideAttributionService(Retrofit retrofit) {
+        return retrofit.create(CyteVioService.class);
     }
 
     public final IrregularPunchService provideIrregularPunchService(Retrofit retrofit) {
@@ -173,13 +170,13 @@ public final class ServiceModule {
     }
 
 
-    public final BiometricService provideBiometricService(Retrofit retrofit) {
-        return retrofit.create(BiometricService.class);
+    public final BiometricApi provideBiometricService(Retrofit retrofit) {
+        return retrofit.create(BiometricApi.class);
     }
 
 
-    public final IStaffOtherDetailsService provideStaffOtherDetailsService(Retrofit retrofit) {
-        return retrofit.create(IStaffOtherDetailsService.class);
+    public final StaffProfileApi provideStaffOtherDetailsService(Retrofit retrofit) {
+        return retrofit.create(StaffProfileApi.class);
     }
 
 
@@ -187,22 +184,22 @@ public final class ServiceModule {
      * Keeps the interface's leading "I" in its name, unlike provideLeaveSummaryService and others,
      * so search by return type rather than by name.
      */
-    public final IZendeLiaService provideIZendeLiaService(Retrofit retrofit) {
-        return retrofit.create(IZendeLiaService.class);
+    public final ZendeLiaApi provideIZendeLiaService(Retrofit retrofit) {
+        return retrofit.create(ZendeLiaApi.class);
     }
 
 
-    public final IAlroBexService provideIAlroBexService(Retrofit retrofit) {
-        return retrofit.create(IAlroBexService.class);
+    public final AlroBexService provideIAlroBexService(Retrofit retrofit) {
+        return retrofit.create(AlroBexService.class);
     }
 
 
-    public final DepartmentService provideDepartmentService(Retrofit retrofit) {
-        return retrofit.create(DepartmentService.class);
+    public final DepartmentApi provideDepartmentService(Retrofit retrofit) {
+        return retrofit.create(DepartmentApi.class);
     }
 
-    public final IKycService provideKycService(Retrofit retrofit) {
-        return retrofit.create(IKycService.class);
+    public final KycApi provideKycService(Retrofit retrofit) {
+        return retrofit.create(KycApi.class);
     }
 
     public final WorkSummaryService provideWorkSummaryService(Retrofit retrofit) {
@@ -214,11 +211,11 @@ public final class ServiceModule {
     }
 
     /**
-     * Returns FinesReviewService under the name provideLateFineReviewService; callers bind to this
+     * Returns LateFineReviewService under the name provideLateFineReviewService; callers bind to this
      * name, not to the type.
      */
-    public final FinesReviewService provideLateFineReviewService(Retrofit retrofit) {
-        return retrofit.create(FinesReviewService.class);
+    public final LateFineReviewService provideLateFineReviewService(Retrofit retrofit) {
+        return retrofit.create(LateFineReviewService.class);
     }
 
 }

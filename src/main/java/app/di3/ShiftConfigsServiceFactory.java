@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
-import shift.api.IShiftConfigService;
+import shift.api.ShiftConfigApi;
 
 /**
- * Supplies IShiftConfigService; it depends on the module method named provideShiftConfigsService,
+ * Supplies ShiftConfigApi; it depends on the module method named provideShiftConfigsService,
  * so rename both together.
  */
-public final class ShiftConfigsServiceFactory implements Factory<IShiftConfigService> {
+public final class ShiftConfigsServiceFactory implements Factory<ShiftConfigApi> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -22,7 +22,7 @@ public final class ShiftConfigsServiceFactory implements Factory<IShiftConfigSer
   }
 
   @Override
-  public IShiftConfigService get() {
+  public ShiftConfigApi get() {
     return provideShiftConfigsService(module, retrofitProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class ShiftConfigsServiceFactory implements Factory<IShiftConfigSer
     return new ShiftConfigsServiceFactory(module, retrofitProvider);
   }
 
-  public static IShiftConfigService provideShiftConfigsService(ServiceModule instance,
+  public static ShiftConfigApi provideShiftConfigsService(ServiceModule instance,
       Retrofit retrofit) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideShiftConfigsService(retrofit));

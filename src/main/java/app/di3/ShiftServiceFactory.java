@@ -1,15 +1,15 @@
 package app.di3;
 
-import app.attendance.ui.ShiftService;
+import app.attendance.ui.ShiftTemplateApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies ShiftService from ServiceModule and caches nothing between calls.
+ * Supplies ShiftTemplateApi from ServiceModule and caches nothing between calls.
  */
-public final class ShiftServiceFactory implements Factory<ShiftService> {
+public final class ShiftServiceFactory implements Factory<ShiftTemplateApi> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class ShiftServiceFactory implements Factory<ShiftService> {
   }
 
   @Override
-  public ShiftService get() {
+  public ShiftTemplateApi get() {
     // Reads the Retrofit provider again on every call, so each call yields a new proxy.
     return provideShiftService(module, retrofitProvider.get());
   }
@@ -31,7 +31,7 @@ public final class ShiftServiceFactory implements Factory<ShiftService> {
     return new ShiftServiceFactory(module, retrofitProvider);
   }
 
-  public static ShiftService provideShiftService(ServiceModule instance,
+  public static ShiftTemplateApi provideShiftService(ServiceModule instance,
       Retrofit retrofit) {
     // Throws NullPointerException when the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideShiftService(retrofit));

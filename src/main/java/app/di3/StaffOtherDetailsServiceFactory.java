@@ -1,16 +1,16 @@
 package app.di3;
 
-import app.staff.api.IStaffOtherDetailsService;
+import app.staff.api.StaffProfileApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies IStaffOtherDetailsService from ServiceModule; it keeps only the module and a Retrofit
+ * Supplies StaffProfileApi from ServiceModule; it keeps only the module and a Retrofit
  * provider, so no instance is reused here.
  */
-public final class StaffOtherDetailsServiceFactory implements Factory<IStaffOtherDetailsService> {
+public final class StaffOtherDetailsServiceFactory implements Factory<StaffProfileApi> {
   public final ServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -22,7 +22,7 @@ public final class StaffOtherDetailsServiceFactory implements Factory<IStaffOthe
   }
 
   @Override
-  public IStaffOtherDetailsService get() {
+  public StaffProfileApi get() {
     // The provider is read on every call, so separate get() calls return separate proxies.
     return provideStaffOtherDetailsService(module, retrofitProvider.get());
   }
@@ -32,7 +32,7 @@ public final class StaffOtherDetailsServiceFactory implements Factory<IStaffOthe
     return new StaffOtherDetailsServiceFactory(module, retrofitProvider);
   }
 
-  public static IStaffOtherDetailsService provideStaffOtherDetailsService(ServiceModule instance,
+  public static StaffProfileApi provideStaffOtherDetailsService(ServiceModule instance,
       Retrofit retrofit) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideStaffOtherDetailsService(retrofit));

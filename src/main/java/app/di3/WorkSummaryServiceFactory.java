@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data2.WorkSummaryService;
+import worksummary.WorkSummaryService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Gson-bound poll result for a file task; equality compares all four fields.

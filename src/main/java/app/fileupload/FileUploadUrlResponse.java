@@ -1,7 +1,7 @@
 package app.fileupload;
 
 import evlaren.upload.UploadResponse;
-import app.util.StringUtils;
+import util.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import com.pelvonor.evlaren.home.HomeActivity;
 
-import app.profile3.WelvaNexItems;
-import app.profile3.ProfileFragment;
+import app.profile3.WelvaNexItemsKt;
+import com.pelvonor.evlaren.profile.ProfileFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +27,6 @@ public final class DeepLinkFragmentFactory extends Lambda implements Function0 {
     @Override
     public final Fragment invoke() {
         String str;
-        WelvaNexItems page = ProfileFragment.Companion;
         BaseBundle extras = this.activity.getIntent().getExtras();
         String str2 = null;
         if (extras == null) {
@@ -39,7 +38,8 @@ public final class DeepLinkFragmentFactory extends Lambda implements Function0 {
         if (intent2 != null) {
             str2 = intent2.getStringExtra("PROFILE_PAGE_CODE");
         }
-        ProfileFragment newInstance = page.newInstance(str, str2);
+        // ProfileFragment's newInstance(deeplinkId, scrollItemCode) is top-level in app.profile3.
+        ProfileFragment newInstance = WelvaNexItemsKt.newInstance(str, str2);
         // The tooltip callback ties the new fragment back to the activity.
         newInstance.setCallback(new HomeTooltip(this.activity));
         return newInstance;

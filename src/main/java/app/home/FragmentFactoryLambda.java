@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.fragment.app.Fragment;
 
-import app.profile.settings.ProfileSettingsFragmentFactory;
+import app.profile.settings.ProfileSettingsCompanion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,8 @@ public final class FragmentFactoryLambda extends Lambda implements Function0 {
 
     @Override
     public final Fragment invoke() {
-        return ProfileSettingsFragmentFactory.Companion.newInstance();
+        // ProfileSettingsCompanion is ManagerProfileFragment's companion: a new manager profile.
+        return new ProfileSettingsCompanion(null).newInstance();
     }
 
     public FragmentFactoryLambda() {

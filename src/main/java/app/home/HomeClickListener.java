@@ -39,7 +39,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     homeActivityBinding = null;
                 }
-                ViewExtensionsKt.hide(homeActivityBinding.layoutInAppUpdate.getRoot());
+                ViewExtensionsKt.hide(homeActivityBinding.viewAppUpdate.getRoot());
                 return;
             }
             case 1: {

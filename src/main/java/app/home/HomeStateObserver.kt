@@ -10,7 +10,7 @@ import app.core.ErrorUtils
 import app.core.ValueResponse
 import app.session.AlarmHelper
 import app.session.AnalyticsTracker
-import app.session.AppConfigHelper
+import app.session.AppPrefs
 import app.session.FeatureFlags
 import app.session.PaymentModuleStore
 import app.session.PrefsHelper
@@ -174,8 +174,8 @@ class HomeStateObserver(private val activity: HomeActivity, private val kind: In
                         if (previousBusiness != null) {
                             UserRoleUtils.setBusinessForNonEmployer(this, it.data)
                             UserRoleUtils.saveNonEmployerUser(it.data, this)
-                            if (AppConfigHelper.isAdmin(this@with)) UserRoleUtils.saveNonEmployerUser(it.data?.admin, this)
-                            if (AppConfigHelper.isManager(this@with)) UserRoleUtils.saveNonEmployerUser(it.data?.manager, this)
+                            if (AppPrefs.isAdmin(this@with)) UserRoleUtils.saveNonEmployerUser(it.data?.admin, this)
+                            if (AppPrefs.isManager(this@with)) UserRoleUtils.saveNonEmployerUser(it.data?.manager, this)
                             AuthState.authErrorReceived = false
                             showStaffFragment(false)
                         }

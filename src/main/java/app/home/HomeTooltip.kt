@@ -3,7 +3,7 @@ package app.home
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.home.HomeActivity
 import app.profile3.ProfileCallback
-import session.TooltipHelper
+import app.session.TooltipHelper
 import app.session.ToastSeverity
 
 class HomeTooltip(private val activity: HomeActivity) : ProfileCallback {

@@ -76,7 +76,11 @@ import java.util.concurrent.TimeUnit
 
 class HomeFragment : BaseFragment() {
 
-    companion object
+    companion object Factory {
+        /** Java callers (app.home.StaffFragmentFactory, DismissDialogListener) reach newInstance here. */
+        @JvmField
+        val Companion = PremiumFragmentFactory(null)
+    }
 
     private lateinit var binding: FragmentStaffBinding
 

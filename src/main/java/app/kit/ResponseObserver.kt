@@ -96,7 +96,7 @@ import app.core.getErrorCode
 import app.core.getErrorMessage
 import onlinepaymentanalytics.OnlinePaymentTracker
 import onlinepaymentanalytics.trackCompletedBulkOnlinePayment
-import otp.OtpVerificationFragment
+import app.otp4.OtpFragment as OtpVerificationFragment
 import outline.Outlines
 import passcode.ForgetPasscodeOtpCallback
 import login.LoginFragment
@@ -142,6 +142,7 @@ import utils.show
 import java.util.Date
 import app.session.hide
 import app.session.show
+import app.common.decimalNotation
 
 /**
  * One observer class serves many screens. `kind` picks the handler, and each handler casts
@@ -1282,7 +1283,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 // The mobile number must already be stored under this key. A missing value throws
                 // here, before the OTP screen opens.
                 val otpFragment = OtpVerificationFragment.newInstance(mobileNumber!!, FlowType.FORGOT_PASSCODE)
-                otpFragment.setCallback(ForgetPasscodeOtpCallback(forgetPasscodeActivity))
+                otpFragment.callback = ForgetPasscodeOtpCallback(forgetPasscodeActivity)
                 forgetPasscodeActivity.showFragment(otpFragment, "OtpVerificationFragment")
             }
 

@@ -51,9 +51,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         } else {
             isSelected = true;
         }
-        languageHolder.getBinding().labelText.setText(language.getName());
+        languageHolder.getBinding().tvLanguage.setText(language.getName());
         languageHolder.getBinding().radioButton.setChecked(isSelected);
-        languageHolder.getBinding().cardView.setStrokeColor(ContextCompat.getColor(languageHolder.getBinding().getRoot().getContext(), isSelected ? R.color.primaryColor : R.color.black_21));
+        languageHolder.getBinding().container.setStrokeColor(ContextCompat.getColor(languageHolder.getBinding().getRoot().getContext(), isSelected ? R.color.primaryColor : R.color.black_21));
     }
 
     @Override

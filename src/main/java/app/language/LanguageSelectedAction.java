@@ -42,13 +42,13 @@ public final class LanguageSelectedAction extends Lambda implements Function1 {
 
       // Full alpha and clickable are restored together, undoing the disabled state that
       // onViewCreated sets.
-      binding.continueButton.setAlpha(1.0F);
+      binding.retryButton.setAlpha(1.0F);
       binding = this.fragment.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          binding = null;
       }
 
-      binding.continueButton.setClickable(true);
+      binding.retryButton.setClickable(true);
    }
 }

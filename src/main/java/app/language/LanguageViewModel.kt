@@ -21,6 +21,8 @@ class LanguageViewModel : ViewModel() {
     private fun fetchLanguages() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
+                // The body of FetchLanguagesContinuation: the supported languages, posted from IO.
+                languages.postValue(LanguageManager.instance.supportedLanguages)
             }
         }
     }

@@ -80,7 +80,7 @@ public final class SelectLanguageFragment extends BaseFragment {
          binding = null;
       }
 
-      binding.continueButton.setOnClickListener(new LanguageClickListener(this, 0));
+      binding.retryButton.setOnClickListener(new LanguageClickListener(this, 0));
       binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +89,7 @@ public final class SelectLanguageFragment extends BaseFragment {
 
       // Starts unclickable. LanguageSelectedAction makes it clickable once a language is chosen.
       // The observer is registered only after this, so a pick always comes after the disable.
-      binding.continueButton.setClickable(false);
+      binding.retryButton.setClickable(false);
       (new ViewModelProvider(this)).get(LanguageViewModel.class).getLanguages().observe(this, (Observer)this.languagesObserver.getValue());
       binding = this.binding;
       if (binding == null) {
@@ -97,7 +97,7 @@ public final class SelectLanguageFragment extends BaseFragment {
          binding = null;
       }
 
-      binding.skipButton.setOnClickListener(new LanguageClickListener(this, 1));
+      binding.titleText.setOnClickListener(new LanguageClickListener(this, 1));
    }
 
    /**

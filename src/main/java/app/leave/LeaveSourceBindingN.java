@@ -3,7 +3,7 @@ package app.leave;
 import dagger.android.AndroidInjector;
 
 /**
- * Extends AndroidInjector and declares no members of its own.
+ * Extends AndroidInjector.Factory and declares no members of its own.
  */
-public interface LeaveSourceBindingN extends AndroidInjector {
+public interface LeaveSourceBindingN extends AndroidInjector.Factory {
 }

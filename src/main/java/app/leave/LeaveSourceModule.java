@@ -3,7 +3,7 @@ package app.leave;
 import dagger.android.AndroidInjector;
 
 /**
- * Extends AndroidInjector.Factory and adds no members of its own.
+ * Extends AndroidInjector and adds no members of its own.
  */
-public interface LeaveSourceModule extends AndroidInjector.Factory {
+public interface LeaveSourceModule extends AndroidInjector {
 }

@@ -3,7 +3,7 @@ package app.leave;
 import dagger.android.AndroidInjector;
 
 /**
- * Extends AndroidInjector.Factory and adds no members of its own.
+ * Extends AndroidInjector and adds no members of its own.
  */
-public interface LeaveSourceProviderO extends AndroidInjector.Factory {
+public interface LeaveSourceProviderO extends AndroidInjector {
 }

@@ -3,7 +3,7 @@ package app.leave;
 import dagger.android.AndroidInjector;
 
 /**
- * Extends AndroidInjector.Factory and adds no members of its own.
+ * Extends AndroidInjector and adds no members of its own.
  */
-public interface LeaveSourceProviderU extends AndroidInjector.Factory {
+public interface LeaveSourceProviderU extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package app.leave4;
 
-import app.base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker type with no members; it only ties implementors to BaseState.
+ * Marker type with no members; it only ties implementors to AndroidInjector.
  */
-public interface LeavePolicySource extends BaseState {
+public interface LeavePolicySource extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package app.leave4;
 
-import app.base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker type with no members; it only ties implementors to BaseEvent.
+ * Marker type with no members; it only ties implementors to AndroidInjector.Factory.
  */
-public interface StaffAssignmentSource extends BaseEvent {
+public interface StaffAssignmentSource extends AndroidInjector.Factory {
 }

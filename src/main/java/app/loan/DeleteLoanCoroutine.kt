@@ -13,7 +13,7 @@ class DeleteLoanCoroutine(
     suspend fun execute() {
         // Every result is mapped, so observers always get a DataResponse or an ErrorResponse.
         val wrapper = when (val result = SafeResponseHelper.getResponseSafely(LoanFetchCoroutine(loanId))) {
-            is SuccessResponse -> DataResponse(result.data)
+            is SuccessResponse -> DataResponse<Any>(result.data)
             is ErrorResponse2 -> ErrorResponse<Any>(result.cause)
             else -> throw IllegalStateException("unexpected response type")
         }

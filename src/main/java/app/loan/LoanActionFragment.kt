@@ -35,25 +35,25 @@ class LoanActionFragment : BaseFragment() {
 
     }
 
-    private lateinit var binding: FragmentLoanActionBinding
-    private var employee: Employee? = null
+    internal lateinit var binding: FragmentLoanActionBinding
+    internal var employee: Employee? = null
 
-    private var loanRecord: LoanRecord? = null
+    internal var loanRecord: LoanRecord? = null
 
-    private var loanAction: String? = null
-    private var cycleStart: String? = null
+    internal var loanAction: String? = null
+    internal var cycleStart: String? = null
 
     private var reportViewModel: LoanReportsViewModel? = null
-    private var loanViewModel: LoanViewModel2? = null
+    internal var loanViewModel: LoanViewModel2? = null
 
-    private var reportsLoadPending = true
+    internal var reportsLoadPending = true
 
     var navigateBackListener: NavigateBackListener? = null
 
     private var minDate: Date? = null
     var selectedDate: Date? = null
 
-    private var isDeduction = false
+    internal var isDeduction = false
 
     var salaryCycleOptions: List<SalaryCycleModel>? = null
     var selectedCycle: SalaryCycleModel? = null
@@ -121,11 +121,11 @@ class LoanActionFragment : BaseFragment() {
     /**
      * This hides the whole overlay, covering both the progress and error states.
      */
-    private fun removeLoading() {
+    internal fun removeLoading() {
         binding.loadingLayout.root.visibility = View.GONE
     }
 
-    private fun sendLoanActionEvent(
+    internal fun sendLoanActionEvent(
         transactionType: String,
         amount: Double,
         date: Date,
@@ -145,7 +145,7 @@ class LoanActionFragment : BaseFragment() {
         }
     }
 
-    private fun setLoading() {
+    internal fun setLoading() {
         binding.loadingLayout.root.visibility = View.VISIBLE
         binding.loadingLayout.errorText.visibility = View.GONE
         binding.loadingLayout.progressBar.visibility = View.VISIBLE
@@ -154,14 +154,14 @@ class LoanActionFragment : BaseFragment() {
     /**
      * This shares the overlay with setLoading but swaps the progress bar for the message text.
      */
-    private fun showError(message: String?) {
+    internal fun showError(message: String?) {
         binding.loadingLayout.root.visibility = View.VISIBLE
         binding.loadingLayout.errorText.visibility = View.VISIBLE
         binding.loadingLayout.progressBar.visibility = View.GONE
         binding.loadingLayout.errorText.text = message
     }
 
-    private fun setupLoanInputs() {
+    internal fun setupLoanInputs() {
         loanViewModel = ViewModelProvider(this).get(LoanViewModel2::class.java)
         loanViewModel?.loanResponse?.observe(viewLifecycleOwner, loanResponseObserver)
         // Read-only is decided from selectedDate and selectedCycle as they stand when this runs. A
@@ -419,7 +419,7 @@ class LoanActionFragment : BaseFragment() {
         }
     }
 
-    private fun bindSelectedDate() {
+    internal fun bindSelectedDate() {
         val selectedDateText: String
         // A new loan defaults to the current time, and an edit uses the record's transactionDate.
         if (loanRecord == null) {
@@ -453,7 +453,7 @@ class LoanActionFragment : BaseFragment() {
      * If cycle is null, one is resolved from salaryCycleOptions. An edit takes the last option
      * whose id equals the record's reportId, and a new entry takes the first option.
      */
-    private fun bindSelectedCycle(cycle: SalaryCycleModel?) {
+    internal fun bindSelectedCycle(cycle: SalaryCycleModel?) {
         var resolvedCycle = cycle
         val isWeekly = employee!!.salaryType === SalaryType.weekly
         if (resolvedCycle == null) {

@@ -15,25 +15,17 @@ class LoanDeleteViewModel : ViewModel() {
     /**
      * The LiveData is created on first access, from either the getter or a request.
      */
-    private val deleteLoanResponse = lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    internal val deleteLoanResponse by lazy { MutableLiveData<ResponseWrapper<Any>>() }
 
-    fun getdeleteLoanResponse(): LiveData<ResponseWrapper<Any>> = deleteLoanResponse.value
+    fun getdeleteLoanResponse(): LiveData<ResponseWrapper<Any>> = deleteLoanResponse
 
     fun requestdeleteLoan(loanId: Int) {
         // Loading is published first, so observers see it before the result.
-        deleteLoanResponse.value.value = ValueResponse()
+        deleteLoanResponse.value = ValueResponse()
+        // DeleteLoanDispatchCoroutine -> DeleteLoanCoroutine -> LoanFetchCoroutine (LoanApi2, DELETE)
+        // posts the DataResponse or ErrorResponse.
         viewModelScope.launch {
-            val respResource = getOrThrow { repository.deleteLoan(loanId) }
-            val dataResource = respResource.success()
-            when {
-                dataResource != null -> deleteLoanResponse.value.value = DataResponse(dataResource.data)
-                else -> {
-                    // Only the first error is forwarded; it is null when the response carries
-                    // none.
-                    val errors = respResource.errors()?.firstOrNull()
-                    deleteLoanResponse.value.value = ErrorResponse(errors)
-                }
-            }
+            DeleteLoanDispatchCoroutine(this@LoanDeleteViewModel, loanId).execute()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.loan
 
-import app.core.ApiClient
+import app.core.NetworkModule
 import com.pelvonor.evlaren.components.ApiResponse
 import app.network.ServiceLocator
 
@@ -10,5 +10,5 @@ import app.network.ServiceLocator
 class LoanFetchCoroutine(private val loanId: Int) :
     suspend () -> ApiResponse<Unit> {
     override suspend fun invoke(): ApiResponse<Unit> =
-        (ServiceLocator.get(ApiClient.client, NetworkModule::class.java) as NetworkModule).getLoan(loanId)
+        ServiceLocator.get(NetworkModule.Companion, LoanApi2::class.java).getLoan(loanId)
 }

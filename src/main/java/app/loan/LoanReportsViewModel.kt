@@ -5,10 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ValueResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.launch
 
 class LoanReportsViewModel : ViewModel() {
-    private val reportsResponse by lazy { MutableLiveData<ValueResponse>() }
+    internal val reportsResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     fun requestAllReposts(rangeEnum: Int) {
         // Observers first receive an empty response; .value must be set on the main thread.
         reportsResponse.value = ValueResponse<Any>()
@@ -16,5 +17,5 @@ class LoanReportsViewModel : ViewModel() {
         viewModelScope.launch { ReportsFetchCoroutine(this@LoanReportsViewModel, rangeEnum).execute() }
     }
 
-    fun getAllReportsResponse(): LiveData<ValueResponse> = reportsResponse
+    fun getAllReportsResponse(): LiveData<ResponseWrapper<*>> = reportsResponse
 }

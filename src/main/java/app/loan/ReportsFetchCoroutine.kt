@@ -10,7 +10,7 @@ class ReportsFetchCoroutine(private val viewModel: LoanReportsViewModel, private
      */
     suspend fun execute() {
         withContext(Dispatchers.IO) {
-            AppConfigHelper(viewModel, rangeEnum).execute()
+            viewModel.reportsFetchResult(rangeEnum)
         }
     }
 }

@@ -15,7 +15,7 @@ suspend fun LoanReportsViewModel.`reportsFetchResult`(cycleId: Int) {
             reportsResponse.postValue(DataResponse(apiResult.data))
         }
         is ErrorResponse2 -> {
-            reportsResponse.postValue(ErrorResponse(apiResult.cause))
+            reportsResponse.postValue(ErrorResponse<Any>(apiResult.cause))
         }
     }
 }

@@ -9,5 +9,5 @@ import app.network.ServiceLocator
  * Fetches reports for one salary cycle through ReportsApi2 on the shared apiClient.
  */
 suspend fun `salaryCycleReportsCall`(cycleId: Int): ApiResponse<SalaryCycleResponse> =
-    ServiceLocator.repository(NetworkModule.apiClient, ReportsApi2::class.java)
+    ServiceLocator.repository(NetworkModule.Companion, ReportsApi::class.java)
         .getReports(cycleId)

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics3.canAvailLoan
 import app.core.InjectableDialogFragment
-import app.databinding.LoanDetailsBinding
+import app.databinding.FragmentBottomLoansPlanInfoBinding
 import app.dialog.DialogHelper
 import app.refresh.GridSpacingDecoration
 import app.session.TextFormatUtils
@@ -53,7 +53,7 @@ class LoansPlansBottomSheetFragment : InjectableDialogFragment() {
         }
     }
 
-    private lateinit var binding: LoanDetailsBinding
+    private lateinit var binding: FragmentBottomLoansPlanInfoBinding
     lateinit var availLoanListener: (OffersItem) -> Unit
     private val selectedOfferLiveData by nonSafeLazy { MutableLiveData<OffersItem?>() }
     var requestKycStep: (() -> Unit)? = null
@@ -72,7 +72,7 @@ class LoansPlansBottomSheetFragment : InjectableDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = LoanDetailsBinding.inflate(inflater, container, false)
+        binding = FragmentBottomLoansPlanInfoBinding.inflate(inflater, container, false)
         return binding.root
     }
 

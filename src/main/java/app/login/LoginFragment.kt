@@ -26,7 +26,7 @@ import com.pelvonor.evlaren.bank.passcode.PasscodeType
 import common.RootCheckUtils
 import app.session.getTopMostFragment
 import app.session.nonSafeLazy
-import customer.CustomerViewModel
+import customer2.CustomerDetailsViewModel
 import app.dashboard.DashboardFragment
 import app.bank.binding.ErrorDialogBinding
 import app.bank.binding.IntentHandlerBinding
@@ -38,7 +38,7 @@ import app.kit.KitStatus
 import app.kit.KitStatusFragment
 import onboarding.PhoneNumberLoginFragment
 import app.kit.RequestKitFragment
-import otp.OtpVerificationFragment
+import app.otp4.OtpFragment as OtpVerificationFragment
 import passcode.PasscodeFragment
 import passcode.PasscodeLoginFragment
 import debugsettings.PreferenceStore
@@ -69,7 +69,7 @@ class LoginFragment : BaseDialogFragment() {
 
     internal lateinit var binding: IntentHandlerBinding
 
-    internal lateinit var customerViewModel: CustomerViewModel
+    internal lateinit var customerViewModel: CustomerDetailsViewModel
 
     /**
      * The kind values must match the LoginObserver branches: 0 handles customer details and 1
@@ -90,10 +90,10 @@ class LoginFragment : BaseDialogFragment() {
         // Language id 1 is used when the argument is absent. An id that LanguageManager cannot
         // resolve leaves the language unchanged.
         val id: Int = requireArguments().getInt(KEY_LANGUAGE, 1)
-        val language: Language? = LanguageManager.getLanguageFromId(id)
+        val language: Language? = LanguageManager.INSTANCE.getLanguageFromId(id)
 
         if (language != null) {
-            LanguageManager.setLanguage(requireContext(), language)
+            LanguageManager.INSTANCE.setLanguage(requireContext(), language)
         }
 
         // Because the callback is bound to this fragment as lifecycle owner, it is removed when
@@ -113,7 +113,7 @@ class LoginFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         customerViewModel = ViewModelProvider(this, viewModelFactory).get(
-            CustomerViewModel::class.java
+            CustomerDetailsViewModel::class.java
         )
         // The observers are bound to the view lifecycle, so they detach in onDestroyView and a
         // recreated view does not get duplicate observers.
@@ -221,7 +221,7 @@ class LoginFragment : BaseDialogFragment() {
 
     internal fun navigateToOtpVerification(phoneNumber: String, flowType: FlowType) {
         val fragment: OtpVerificationFragment = OtpVerificationFragment.newInstance(phoneNumber, flowType)
-        fragment.setCallback(OtpVerificationCallback(this, fragment, phoneNumber))
+        fragment.callback = OtpVerificationCallback(this, fragment, phoneNumber)
         addFragment(fragment, "OtpVerificationFragment")
     }
 

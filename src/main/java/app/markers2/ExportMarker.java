@@ -1,7 +1,9 @@
 package app.markers2;
 
+import dagger.android.AndroidInjector;
+
 /**
- * Marker with no members; implementers only gain the base.BaseState type.
+ * Marker with no members; implementers only gain the base.AndroidInjector type.
  */
-public interface ExportMarker extends base.BaseState {
+public interface ExportMarker extends AndroidInjector {
 }

@@ -1,8 +1,10 @@
 package app.markers2;
 
+import dagger.android.AndroidInjector;
+
 /**
- * Marker with no members; implementers only gain the base.BaseEvent type.
+ * Marker with no members; implementers only gain the base.AndroidInjector.Factory type.
  */
-public interface ReportMarker extends base.BaseEvent {
+public interface ReportMarker extends AndroidInjector.Factory {
 
 }

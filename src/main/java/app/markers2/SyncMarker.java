@@ -1,8 +1,10 @@
 package app.markers2;
 
+import dagger.android.AndroidInjector;
+
 /**
- * Marker with no members; implementers only gain the base.BaseState type.
+ * Marker with no members; implementers only gain the base.AndroidInjector type.
  */
-public interface SyncMarker extends base.BaseState {
+public interface SyncMarker extends AndroidInjector {
 
 }

@@ -1,9 +1,9 @@
 package app.markers3;
 
-import base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker type with no members; implementing it adds only the BaseState type.
+ * Marker type with no members; implementing it adds only the AndroidInjector type.
  */
-public interface SecondaryMarkerD extends BaseState {
+public interface SecondaryMarkerD extends AndroidInjector {
 }

@@ -1,8 +1,8 @@
 package app.markers4;
 
-import app.base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members; it only gives BaseEvent a distinct type.
+ * Declares no members; it only gives AndroidInjector.Factory a distinct type.
  */
-public interface PrimaryMarker extends BaseEvent {}
+public interface PrimaryMarker extends AndroidInjector.Factory {}

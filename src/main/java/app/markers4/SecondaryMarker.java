@@ -1,8 +1,8 @@
 package app.markers4;
 
-import app.base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members; it only gives BaseState a distinct type.
+ * Declares no members; it only gives AndroidInjector a distinct type.
  */
-public interface SecondaryMarker extends BaseState {}
+public interface SecondaryMarker extends AndroidInjector {}

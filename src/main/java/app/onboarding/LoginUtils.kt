@@ -5,7 +5,7 @@ package app.onboarding
 import android.content.Context
 import app.login.otp.VerificationListener
 import app.session.AnalyticsTracker
-import app.session.AppConfigHelper
+import app.session.AppPrefs
 import app.session.PrefsHelper
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.user.Roles
@@ -58,13 +58,13 @@ fun handleLoginSuccess(
         if (responseWrapper.data.userRoles?.roles?.contains(Roles.business) == true) {
             PrefsHelper.saveBusinessForUser(context, responseWrapper.data)
         }
-        listener?.onSelectionPageRequired(PrefsHelper.getUser(context))
+        listener?.onSelectionPageRequired(PrefsHelper.getUser(context)!!)
     } else if (numRoles == 1 && userRole == Roles.business) {
         PrefsHelper.saveBusinessForUser(context, responseWrapper.data)
         saveUserRole(context, userRole, responseWrapper.data!!)
         // A blank name marks a business user who has not finished signup.
         if (responseWrapper.data?.name.isNullOrBlank())
-            listener?.onNewUserVerified(responseWrapper.data?.phone, loginMethod)
+            listener?.onNewUserVerified(responseWrapper.data?.phone ?: "", loginMethod ?: "")
         else
             listener?.onOldUserVerified()
     } else if (numRoles == 1) {
@@ -76,7 +76,7 @@ fun handleLoginSuccess(
     } else {
         // No roles and not a deleted banking user: treated as a new business signup.
         saveUserRole(context, userRole, responseWrapper.data!!)
-        listener?.onNewUserVerified(responseWrapper.data.phone)
+        listener?.onNewUserVerified(responseWrapper.data.phone ?: "", loginMethod ?: "")
     }
 }
 
@@ -85,6 +85,6 @@ fun User?.isBankingUserDeleted(): Boolean {
 }
 
 fun saveUserRole(context: Context, role: Roles, data: User) {
-    AppConfigHelper.setUserRole(context, role)
+    AppPrefs.setUserRole(context, role)
     AnalyticsTracker.getInstance().trackUserProperty(data)
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the employee rows. It edits the staffList instance that the continue-button
  * listener also holds, so the list must be changed in place and never replaced.
  */
-public final class StaffClickListener implements AddWorkSummaryCompanion {
+public final class StaffClickListener implements EmployeeClickCallback {
    public final ArrayList<Employee> staffList;
    public final ChooseStaffOrBusinessFragment fragment;
 

@@ -30,7 +30,7 @@ import app.session.hide
 import app.session.setEndIconTint
 import app.session.show
 import app.transaction.create.ReportCycleDto
-import app.util.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 
 class OnlinePaymentObserver(
     private val activity: OnlinePaymentActivity,
@@ -63,21 +63,20 @@ class OnlinePaymentObserver(
                 // The copy happens only if a transaction request already exists; a null request
                 // stays null. A null selectedCycle sets reportCycle to null.
                 activity.transactionRequest = activity.transactionRequest?.copy(
-                    reportCycle = activity.selectedCycle?.let {
-                        ReportCycleDto(startDate = it.startDate, endDate = it.endDate)
+                    cycle = activity.selectedCycle?.let {
+                        ReportCycleDto(it.startDate, it.endDate)
                     },
-
-                    )
+                )
 
                 // Throws if the employee has no salaryType.
-                activity.binding.acSalaryCycle.text = ReportCycleHelper.INSTANCE.getSalaryCycleText(
+                activity.binding.acSalaryCycle.setText(ReportCycleHelper.INSTANCE.getSalaryCycleText(
                     activity,
                     activity.employee.salaryType!!,
                     ReportCycleDto(
-                        startDate = activity.selectedCycle?.startDate,
-                        endDate = activity.selectedCycle?.endDate
+                        activity.selectedCycle?.startDate,
+                        activity.selectedCycle?.endDate
                     )
-                )
+                ))
             }
         }
     }
@@ -206,7 +205,7 @@ class OnlinePaymentObserver(
                     (if (activity.accountType == AccountDetails.Type.UPI) "UPI Id" else "Account Number"),
                     (if (activity.accountType == AccountDetails.Type.UPI) null else activity.ifscCode),
                     activity.employee.salaryType.toString(),
-                    "NA", activity.prefilled
+                    "NA", activity.isPrefilled
                 )
             }
 
@@ -216,7 +215,7 @@ class OnlinePaymentObserver(
 
             is ErrorResponse -> {
                 activity.binding.pbOne.visibility = View.GONE
-                SnackbarHelper.make(
+                Snackbar.make(
                     activity.binding.root,
                     getErrorMessage(activity, responseWrapper.cause),
                     -1
@@ -241,13 +240,13 @@ class OnlinePaymentObserver(
                     (if (activity.accountType == AccountDetails.Type.UPI) activity.upiId else (responseWrapper.data as? AccountDetails)?.ifsc),
 
                     activity.employee.salaryType.toString(),
-                    (if (activity.saveRequested) "Successfully Verified" else "Saved Without Verification"), activity.prefilled
+                    (if (activity.isSaveRequested) "Successfully Verified" else "Saved Without Verification"), activity.isPrefilled
                 )
 
                 // Bulk mode closes the screen right after a successful save. Otherwise the loaders
                 // are hidden and the saved list is fetched again.
                 if (activity.isBulkPayment) {
-                    activity.completed = true
+                    activity.isCompleted = true
                     activity.onBackPressedDispatcher.onBackPressed()
                 } else {
                     activity.binding.pbTwo.hide()
@@ -257,11 +256,11 @@ class OnlinePaymentObserver(
                     // isSkipVerification changes only when a save was requested for a bank
                     // account. It then mirrors the server's isValid, so null counts as false. The
                     // unsafe cast cannot fail because the safe check just passed.
-                    if (activity.saveRequested && (responseWrapper.data as? AccountDetails)?.type == AccountDetails.Type.BANK_ACCOUNT) {
+                    if (activity.isSaveRequested && (responseWrapper.data as? AccountDetails)?.type == AccountDetails.Type.BANK_ACCOUNT) {
                         activity.isSkipVerification = (responseWrapper.data as AccountDetails).isValid == true
                     }
 
-                    activity.completed = true
+                    activity.isCompleted = true
 
                     activity.accountDetailsViewModel.fetchAccountDetails(activity.employee.id, AccountDetailsZendeLia.OwnerType.EMPLOYEE)
                 }
@@ -271,7 +270,7 @@ class OnlinePaymentObserver(
                 // Exactly one loader is shown per request: llRowOne while saving with penny drop,
                 // pbThree while viewing bank details with penny drop, otherwise pbTwo. Success and
                 // error both hide all three.
-                if (activity.saveRequested && activity.isPennyDropApplicable()) {
+                if (activity.isSaveRequested && activity.isPennyDropApplicable()) {
                     activity.binding.llRowOne.show()
                 } else if (activity.actionType == ActionType.DETAILS && activity.accountType == AccountDetails.Type.BANK_ACCOUNT && activity.isPennyDropApplicable()) {
                     activity.binding.pbThree.show()
@@ -284,7 +283,7 @@ class OnlinePaymentObserver(
                 activity.binding.llRowOne.hide()
                 activity.binding.pbThree.hide()
                 activity.binding.pbTwo.visibility = View.GONE
-                SnackbarHelper.make(
+                Snackbar.make(
                     activity.binding.root,
                     activity.getString(R.string.error_too_long_to_process),
                     -1
@@ -293,7 +292,7 @@ class OnlinePaymentObserver(
                 // Outside bulk mode a failed save still marks the screen completed and reloads the
                 // account list. In bulk mode the screen stays open so the user can retry.
                 if (!activity.isBulkPayment) {
-                    if (activity.saveRequested) {
+                    if (activity.isSaveRequested) {
                         activity.isSkipVerification = false
                         AnalyticsTracker.trackSavedAccountDetails(
                             activity,
@@ -302,11 +301,11 @@ class OnlinePaymentObserver(
                             (if (activity.accountType == AccountDetails.Type.UPI) "UPI Id" else "Account Number"),
                             (if (activity.accountType == AccountDetails.Type.UPI) null else activity.ifscCode),
                             activity.employee.salaryType.toString(),
-                            "Verification Failed", activity.prefilled
+                            "Verification Failed", activity.isPrefilled
                         )
                     }
 
-                    activity.completed = true
+                    activity.isCompleted = true
 
                     activity.accountDetailsViewModel.fetchAccountDetails(activity.employee.id, AccountDetailsZendeLia.OwnerType.EMPLOYEE)
                 }
@@ -358,8 +357,8 @@ class OnlinePaymentObserver(
             is ErrorResponse -> {
                 // On failure the loader area stays visible and shows the error text with its
                 // negative button.
-                activity.binding.includeLoader.titleView.text = getErrorMessage(activity, responseWrapper.cause)
-                activity.binding.includeLoader.negativeButton.visibility = View.VISIBLE
+                activity.binding.includeLoader.textView.text = getErrorMessage(activity, responseWrapper.cause)
+                activity.binding.includeLoader.button.visibility = View.VISIBLE
                 activity.binding.includeLoader.root.visibility = View.VISIBLE
                 activity.binding.llD.visibility = View.GONE
             }

@@ -2,8 +2,6 @@ package app.onlinepayment;
 
 import com.pelvonor.evlaren.onlinepayment.paymentmethod.AccountDetails;
 
-import util.UnboxedEnums;
-
 /**
  * Maps enum ordinals to dense switch case numbers. Unmapped slots stay 0.
  */
@@ -35,7 +33,8 @@ public abstract class PaymentTypeSwitchMaps {
             actionMap[1] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$onlinepayment$ActionType = actionMap;
-        int[] unboxedMap = new int[UnboxedEnums.values(2).length];
+        // A two-constant enum map that nothing reads.
+        int[] unboxedMap = new int[2];
         try {
             unboxedMap[0] = 1;
         } catch (NoSuchFieldError e) {}

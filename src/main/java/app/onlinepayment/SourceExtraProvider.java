@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SourceExtraProvider extends Lambda implements Function0<String> {
+public final class SourceExtraProvider extends Lambda<String> implements Function0<String> {
    public final OnlinePaymentActivity activity;
 
    public SourceExtraProvider(OnlinePaymentActivity activity) {

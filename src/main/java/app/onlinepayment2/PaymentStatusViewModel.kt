@@ -49,13 +49,13 @@ class PaymentStatusViewModel : ViewModel() {
         }
     }
 
-    fun getPaymentStatusResponse(): LiveData<ResponseWrapper> = paymentStatusLiveData
+    fun getPaymentStatusResponse(): LiveData<ResponseWrapper<*>> = paymentStatusLiveData
 
     /**
      * A new LiveData per call, so two deletes in flight never overwrite each other's result.
      */
-    fun deletePayment(paymentId: Long): LiveData<ResponseWrapper> {
-            val responseWrapperLiveData = MutableLiveData<ResponseWrapper>()
+    fun deletePayment(paymentId: Long): LiveData<ResponseWrapper<*>> {
+            val responseWrapperLiveData = MutableLiveData<ResponseWrapper<*>>()
             responseWrapperLiveData.value = ValueResponse<Any>()
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
@@ -64,7 +64,7 @@ class PaymentStatusViewModel : ViewModel() {
                         paymentApi.deletePayment(paymentId)
                     }
 
-                    val responseWrapper: ResponseWrapper = when (response) {
+                    val responseWrapper: ResponseWrapper<*> = when (response) {
                         is SuccessResponse -> DataResponse(Unit)
                         is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                         else -> throw IllegalStateException("unexpected response type")

@@ -37,7 +37,7 @@ public final class AddAccountClickAction extends Lambda implements Function1 {
                 // null.
                 tracker.trackClickedAddAccountDetails(context, id, salaryType != null ? salaryType.toString() : null,
                         "Bulk payment");
-                BulkPaymentFragment._access$navigateToOnlinePaymentActivity(this.fragment, staffPayment);
+                this.fragment.navigateToOnlinePaymentActivity(staffPayment);
             }
         }
     }

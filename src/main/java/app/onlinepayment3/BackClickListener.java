@@ -19,14 +19,14 @@ public final class BackClickListener implements View.OnClickListener {
         // Every type value, including ones other than 0, ends in the activity's back press.
         switch (this.type) {
             case 0: {
-                companion = PaymentDetailsActivity.Companion;
+                companion = PaymentDetailsActivity.companion;
                 PaymentDetailsActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             default: {
-                companion = PaymentDetailsActivity.Companion;
+                companion = PaymentDetailsActivity.companion;
                 PaymentDetailsActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();

@@ -23,7 +23,7 @@ public final class BulkPaymentBackCallback extends OnBackPressedCallback {
         // Asks BulkPaymentFragment for a refresh only when fragments are stacked. -1 is RESULT_OK,
         // which tells the caller to reload.
         if (context.getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            Fragment fragment = context.getSupportFragmentManager().findFragmentByTag(BulkPaymentFragment.Companion.getTAG());
+            Fragment fragment = context.getSupportFragmentManager().findFragmentByTag(BulkPaymentFragment.TAG);
             BulkPaymentFragment bulkPaymentFragment;
             if (fragment instanceof BulkPaymentFragment) {
                 bulkPaymentFragment = (BulkPaymentFragment) fragment;

@@ -13,19 +13,26 @@ import app.callbacks.addFloatEntryWithHint
 import app.cashback.BulkPaymentItem
 import app.cashback.CashbackBannerItem
 import app.core.BaseFragment
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorUtils
+import app.core.ValueResponse
 import app.core.NavigateBackListener
 import app.databinding.BulkPaymentBinding
-import app.initiatepayment.OnlinePaymentScreen
+import app.onlinepayment.ActionType
+import app.payment.model.AllStaffPaymentDetailsResponse
+import app.payment.model.OfflineBulkPaymentRequestItem
 import app.payment.model.OfflineBulkAddRequest
 import app.payment.model.PaymentMode
 import app.payment.model.StaffPaymentDetails
-import app.payment.ui.OnlinePaymentHelper
+import app.payment.ui.AnalyticsTracker
 import app.payment.ui.canMakePayment
 import app.payment5.StaffPaymentViewModel
 import app.session.AppReviewHelper
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
 import app.session.nonSafeLazy
+import app.session.hide
 import app.session.show
 import app.ui.items.CheckboxItem
 import app.ui.items.DateItem
@@ -33,6 +40,8 @@ import app.ui.items.ExpenseSpaceItem
 import app.ui.items.HeadingTextItem
 import app.ui.items.LabelTextItem
 import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.onlinepayment.view.StaffPaymentDetailsItemList
 import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity
 import com.pelvonor.evlaren.util.enums.SalaryType
 import com.xwray.groupie.GroupieAdapter
@@ -42,6 +51,10 @@ class BulkPaymentFragment : BaseFragment() {
 
     companion object {
         const val TAG: String = "BulkPaymentFragment"
+
+        /** What BulkPaymentActivity uses to open this screen for one payment mode (KEY_TYPE). */
+        @JvmField
+        val factory = PaymentStatusFragmentFactory(null)
     }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -52,14 +65,11 @@ class BulkPaymentFragment : BaseFragment() {
      * Read lazily on first use in onViewCreated; throws if the fragment was created without a
      * BULK_PAYMENT_TYPE argument.
      */
-    private val paymentMode: PaymentMode by nonSafeLazy {
-        val arguments = requireArguments()
-        arguments.getParcelableCompat<PaymentMode>(BULK_PAYMENT_TYPE)
-            ?: throw IllegalStateException("Missing payment type argument")
-    }
+    private val paymentMode: PaymentMode by nonSafeLazy { PaymentTypeArgumentProvider(this).invoke() }
 
     var callback: BulkPaymentCallback? = null
     var navigateBackListener: NavigateBackListener? = null
+    private val loadingDialog get() = binding.llMain
 
     // data
     var items: List<StaffPaymentDetails>? = null
@@ -68,36 +78,56 @@ class BulkPaymentFragment : BaseFragment() {
         private set
     private var smsEnabled = true
     private var selectedDate = Calendar.getInstance().time
-    private val paymentDetailsObserver = Observer<Response<List<StaffPaymentDetails>>> { response ->
+    private val paymentDetailsObserver = Observer<ResponseWrapper<*>> { response ->
         if (response == null) return@Observer
-        when (response.responseType) {
-            ResponseType.LOADING -> this@BulkPaymentFragment.showLoadingDialog(getString(R.string.wait))
-            ResponseType.ERROR -> this@BulkPaymentFragment.cannotLoadData()
-            ResponseType.SUCCESS -> {
+        when (response) {
+            is ValueResponse<*> -> this@BulkPaymentFragment.showLoadingDialog()
+            is ErrorResponse<*> -> this@BulkPaymentFragment.cannotLoadData(response.cause)
+            is DataResponse<*> -> {
                 this@BulkPaymentFragment.hideLoadingDialog()
+                val staff = (response.data as AllStaffPaymentDetailsResponse?)?.staff
                 this@BulkPaymentFragment.let {
-                    it.items = response.data;
-                    it.populateAdapter(response.data)
+                    it.items = staff
+                    it.populateAdapter(staff)
                 }
             }
+            else -> Unit
         }
     }
     private val offlineAddObserver =
-        Observer<Response<List<OfflinePaymentDetails>>> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             if (response == null) return@Observer
-            when (response.responseType) {
-                ResponseType.LOADING -> this@BulkPaymentFragment.showLoadingDialog(getString(R.string.wait))
+            when (response) {
+                is ValueResponse<*> -> this@BulkPaymentFragment.showLoadingDialog()
                 // On failure the screen stays open with the entries as they were.
-                ResponseType.ERROR -> this@BulkPaymentFragment.hideLoadingDialog()
-                ResponseType.SUCCESS -> {
+                is ErrorResponse<*> -> this@BulkPaymentFragment.hideLoadingDialog()
+                is DataResponse<*> -> {
                     this@BulkPaymentFragment.hideLoadingDialog()
                     // Set only after a successful offline add, so callers can tell whether data
                     // changed after this screen closes.
                     isRefreshRequired = true
-                    navigateBackListener?.invoke()
+                    navigateBackListener?.navigateBack(true)
                 }
+                else -> Unit
             }
         }
+
+    private fun showLoadingDialog() {
+        loadingDialog.show()
+        binding.includedError.root.hide()
+    }
+
+    private fun hideLoadingDialog() {
+        loadingDialog.hide()
+    }
+
+    /** The error view offers a retry that loads the staff list again. */
+    private fun cannotLoadData(cause: Throwable?) {
+        hideLoadingDialog()
+        binding.includedError.textView.text = ErrorUtils.getErrorMessage(requireContext(), cause)
+        binding.includedError.button.setOnClickListener { loadData() }
+        binding.includedError.root.show()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,43 +155,71 @@ class BulkPaymentFragment : BaseFragment() {
         viewModel.offlineBulkPaymentAddResponse.observe(viewLifecycleOwner, offlineAddObserver)
 
         loadData()
-        binding.toolbar.setNavigationOnClickListener {
-            navigateBackListener?.invoke()
-        }
-
-        binding.toolbar.title = getString(
+        binding.topAppBar.title = getString(
             when (paymentMode) {
                 PaymentMode.OFFLINE_PAYMENT -> R.string.title_offline_bulk_payment
                 PaymentMode.ONLINE_PAYMENT -> R.string.title_online_bulk_payment
             }
         )
-        binding.itemsList.layoutManager = LinearLayoutManager(requireContext())
-        binding.itemsList.itemAnimator = null
-        binding.saveButton.text = when (paymentMode) {
+        binding.recyclerEmployees.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerEmployees.itemAnimator = null
+        binding.btnSave.text = when (paymentMode) {
             PaymentMode.ONLINE_PAYMENT -> getString(R.string.review)
             // Offline mode starts with count 0, which gives the plain save label until an amount
             // is entered.
             PaymentMode.OFFLINE_PAYMENT -> buildSaveLabel(0)
         }
         // The total shows 0.0 until an entry's amount changes and refreshTotal runs.
-        binding.infoText.text = TextFormatUtils.getAmountText(requireContext(), 0.0, true).first
+        binding.tvOnDate.text = TextFormatUtils.getAmountText(requireContext(), 0.0, true).first
+        binding.btnSave.isEnabled = false
+        binding.btnSave.setOnClickListener { onSaveClicked() }
 
-        // replaces the navigation listener set above
-        binding.toolbar.setNavigationOnClickListener {
+        binding.topAppBar.setNavigationOnClickListener {
             @Suppress("DEPRECATION")
             requireActivity().onBackPressed()
         }
     }
 
+    /**
+     * Entries with a non-zero amount go to the salary-cycle sheet. Online: the sheet hands the
+     * list to the callback (the review screen). Offline: the sheet hands back the request, which
+     * is saved for the selected date with the SMS choice.
+     */
+    private fun onSaveClicked() {
+        val entries = items?.filter { it.amount != null && it.amount != 0.0 }.orEmpty()
+        if (entries.isEmpty()) return
+        val sheet = when (paymentMode) {
+            PaymentMode.ONLINE_PAYMENT ->
+                SalaryCycleSelectionSheet.Companion.newInstance(
+                    paymentMode, StaffPaymentDetailsItemList(entries.filter { it.canMakePayment() })
+                ).apply { setOnlinePaymentCallback(SaveClickAction(this@BulkPaymentFragment)) }
+            PaymentMode.OFFLINE_PAYMENT -> {
+                val request = OfflineBulkAddRequest(
+                    entries.map {
+                        OfflineBulkPaymentRequestItem(
+                            it.amount, it.description, selectedDate, it.id, it.balance,
+                            it.salaryType, it.cycleStartDay, it.startDate, it.cycle
+                        )
+                    },
+                    smsEnabled
+                )
+                paymentState = request
+                SalaryCycleSelectionSheet.Companion.newInstance(paymentMode, request)
+                    .apply { setCallback(OfflinePaymentAddAction(this@BulkPaymentFragment)) }
+            }
+        }
+        sheet.show(childFragmentManager, SalaryCycleSelectionSheet::class.java.simpleName)
+    }
+
     @Suppress("DEPRECATION")
-    private fun navigateToOnlinePaymentActivity(staffDetails: StaffPaymentDetails) {
+    fun navigateToOnlinePaymentActivity(staffDetails: StaffPaymentDetails) {
         // Entries without an id, or with no matching employee object, open nothing.
         staffDetails.id?.let {
             val employee = viewModel.getEmployeeObjectFromNewStaffObject(staffDetails)
             if (employee != null) {
                 startActivityForResult(
                     OnlinePaymentActivity.createIntent(
-                        requireContext(), OnlinePaymentScreen.DETAILS, employee,
+                        requireContext(), ActionType.DETAILS, employee,
                         null, null, null, "Bulk payment", true
                     ),
                     110
@@ -170,13 +228,13 @@ class BulkPaymentFragment : BaseFragment() {
         }
     }
 
-    private fun refreshTotal(list: List<StaffPaymentDetails>?) {
+    fun refreshTotal(list: List<StaffPaymentDetails>?) {
         // entries with a non-zero amount
         val count = list?.filter { it.amount != null && it.amount != 0.0 }?.size ?: 0
         if (paymentMode == PaymentMode.OFFLINE_PAYMENT) {
-            binding.saveButton.text = buildSaveLabel(count)
+            binding.btnSave.text = buildSaveLabel(count)
         }
-        binding.infoText.text = TextFormatUtils.getAmountText(
+        binding.tvOnDate.text = TextFormatUtils.getAmountText(
             requireContext(),
             list?.sumOf { it.amount ?: 0.0 } ?: 0.0,
             true
@@ -184,18 +242,18 @@ class BulkPaymentFragment : BaseFragment() {
 
         val limitExceeded = paymentMode == PaymentMode.ONLINE_PAYMENT &&
             (list?.sumOf { it.amount ?: 0.0 } ?: 0.0) >=
-            (OnlinePaymentHelper.getOnlinePaymentLimit().razorpayMaxAmountLimit ?: 0.0)
+            (AnalyticsTracker.getOnlinePaymentLimit().razorpayMaxAmountLimit ?: 0.0)
         if (limitExceeded) {
-            binding.errorText.show()
-            binding.errorText.text = getString(
+            binding.tvAmtData.show()
+            binding.tvAmtData.text = getString(
                 R.string.error_transaction_max_amount_limit,
-                OnlinePaymentHelper.getOnlinePaymentLimit().razorpayMaxAmountLimit ?: 0.0
+                AnalyticsTracker.getOnlinePaymentLimit().razorpayMaxAmountLimit ?: 0.0
             )
         } else {
-            binding.errorText.text = null
+            binding.tvAmtData.text = null
         }
         // Saving needs at least one non-zero entry and, in online mode, a total below the limit.
-        binding.saveButton.isEnabled = count != 0 && !limitExceeded
+        binding.btnSave.isEnabled = count != 0 && !limitExceeded
     }
 
     private fun buildSaveLabel(count: Int): String {
@@ -225,31 +283,31 @@ class BulkPaymentFragment : BaseFragment() {
         adapterItems.clear()
         if (paymentMode == PaymentMode.OFFLINE_PAYMENT) {
             // date and sms options
-            adapterItems.add(ExpenseSpaceItem())
-            adapterItems.add(ExpenseSpaceItem())
+            adapterItems.add(ExpenseSpaceItem(R.color.colorBackground, 8.0f))
+            adapterItems.add(ExpenseSpaceItem(R.color.colorBackground, 8.0f))
             adapterItems.add(
                 DateItem(
                     childFragmentManager,
                     selectedDate,
                     PrefsHelper.getEmployerFirstStartDate(requireContext()),
-                    onDateChanged = { date, _ ->
-                        if (date != null) {
-                            selectedDate = date
-                        }
+                    Calendar.getInstance().time,
+                    null
+                ) { date ->
+                    if (date != null) {
+                        selectedDate = date
                     }
-                )
+                }
             )
-            adapterItems.add(ExpenseSpaceItem())
+            adapterItems.add(ExpenseSpaceItem(R.color.colorBackground, 8.0f))
             adapterItems.add(
                 CheckboxItem(
                     getString(R.string.send_sms), smsEnabled,
                     PrefsHelper.isPremiumAppAvailable(requireContext()),
-                    { flag ->
-                        smsEnabled = flag
+                    { flag: Any?, _: Any? ->
+                        smsEnabled = flag as Boolean
+                        Unit
                     },
-                    {
-                        TrustedSenderDialog().show(childFragmentManager, TrustedSenderDialog.TAG)
-                    }
+                    null
                 )
             )
 
@@ -262,15 +320,15 @@ class BulkPaymentFragment : BaseFragment() {
                     // A null salary type is passed through as is; the inactive section also uses
                     // null.
                     val heading = buildSectionTitle(entry.value.size, entry.key)
-                    adapterItems.add(LabelTextItem(heading))
+                    adapterItems.add(LabelTextItem(heading, null))
                     // add gap below heading
-                    addFloatEntryWithHint(adapter = adapterItems)
+                    addFloatEntryWithHint(R.color.colorBackground, 8.0f, adapterItems)
                     // add all items
                     addEntries(entry.value, adapterItems, list, true)
                 }
             }
             // This gap is added even when no active entries exist.
-            addFloatEntryWithHint(adapter = adapterItems)
+            addFloatEntryWithHint(R.color.colorBackground, 8.0f, adapterItems)
 
             // inactive entries
             val deactivated = list?.filter {
@@ -280,10 +338,10 @@ class BulkPaymentFragment : BaseFragment() {
             if (deactivated.isNullOrEmpty().not()) {
                 val heading =
                     buildSectionTitle(deactivated?.size ?: 0, null)
-                adapterItems.add(LabelTextItem(heading))
+                adapterItems.add(LabelTextItem(heading, null))
 
                 // gap below heading
-                addFloatEntryWithHint(adapter = adapterItems)
+                addFloatEntryWithHint(R.color.colorBackground, 8.0f, adapterItems)
                 // Deactivated entries are still added as editable.
                 addEntries(deactivated, adapterItems, list, true)
             }
@@ -295,32 +353,32 @@ class BulkPaymentFragment : BaseFragment() {
                 } ?: return
 
                 // cashback banner, if available
-                OnlinePaymentHelper.getCashBackItem(requireContext())?.let {
-                    adapterItems.add(ExpenseSpaceItem())
-                    adapterItems.add(ExpenseSpaceItem())
+                AnalyticsTracker.getCashBackItem(requireContext())?.let {
+                    adapterItems.add(ExpenseSpaceItem(R.color.colorBackground, 8.0f))
+                    adapterItems.add(ExpenseSpaceItem(R.color.colorBackground, 8.0f))
                     adapterItems.add(CashbackBannerItem(it))
                 }
                 // entries that can be paid online
                 if (onlinePayoutAvailable.isNotEmpty()) {
-                    addFloatEntryWithHint(adapter = adapterItems)
+                    addFloatEntryWithHint(R.color.colorBackground, 8.0f, adapterItems)
                     // Only entries passing canMakePayment are editable; the rest are added
                     // disabled under the account-details heading.
                     addEntries(onlinePayoutAvailable, adapterItems, list, true)
                 }
                 // entries without account details
                 if (others.isNotEmpty()) {
-                    adapterItems.add(ExpenseSpaceItem())
-                    adapterItems.add(HeadingTextItem(getString(R.string.label_add_account_details)))
-                    addFloatEntryWithHint(adapter = adapterItems)
+                    adapterItems.add(ExpenseSpaceItem(R.color.colorBackground, 8.0f))
+                    adapterItems.add(HeadingTextItem(getString(R.string.label_add_account_details), null))
+                    addFloatEntryWithHint(R.color.colorBackground, 8.0f, adapterItems)
                     addEntries(others, adapterItems, list, false)
-                    addFloatEntryWithHint(adapter = adapterItems)
+                    addFloatEntryWithHint(R.color.colorBackground, 8.0f, adapterItems)
                 }
             }
         }
-        if (binding.itemsList.adapter != null) {
-            binding.itemsList.adapter?.notifyDataSetChanged()
+        if (binding.recyclerEmployees.adapter != null) {
+            binding.recyclerEmployees.adapter?.notifyDataSetChanged()
         } else {
-            binding.itemsList.adapter = adapterItems
+            binding.recyclerEmployees.adapter = adapterItems
         }
     }
 
@@ -337,18 +395,19 @@ class BulkPaymentFragment : BaseFragment() {
                 BulkPaymentItem(
                     staffPaymentDetails, isEnabled, paymentMode,
                     { paymentDetails ->
-                        navigateToOnlinePaymentActivity(paymentDetails)
+                        paymentDetails?.let { navigateToOnlinePaymentActivity(it) }
                     }, {
                         // Totals are computed over the full loaded list, not just this section, so
                         // every section's amounts count towards the total and the limit.
                         refreshTotal(items)
-                    }, {
-                        // The callback always receives a one-element list.
-                        callback?.invoke(listOf(it))
+                    }, { paymentDetails ->
+                        // Adding account details for this entry opens the online payment screen
+                        // in details mode.
+                        paymentDetails?.let { navigateToOnlinePaymentActivity(it) }
                     })
             )
             // Adds a gap after every entry, including the last one.
-            addFloatEntryWithHint(adapter = adapterItems)
+            addFloatEntryWithHint(R.color.colorBackground, 8.0f, adapterItems)
         }
     }
 

@@ -17,7 +17,7 @@ class BulkPaymentReviewViewHolder(
     override fun onBind(position: Int) {
         super.onBind(position)
         // Throws ClassCastException if the adapter holds a different item type at this position.
-        val item = adapter.items[position] as StaffPaymentItemDto
+        val item = adapter.items[position] as StaffPaymentDetailsItem
 
         binding.amount.text = item.staffPaymentDetails.name
         // Shows the account number, or the VPA when no account number is set

@@ -16,7 +16,7 @@ class BulkPaymentStaffCountViewHolder(
         super.onBind(position)
         // Reads as employee type text plus the count in brackets, e.g. "<type> (12)"; a null
         // salaryType throws.
-        binding.headerText.text =
+        binding.rootLayout.text =
             PrefsHelper.getEmployeeTypeText(itemView.context, (adapter.items[position] as StaffCountItem).salaryType!!) + " (${(adapter.items[position] as StaffCountItem).staffCount})"
     }
 }

@@ -36,8 +36,10 @@ class BulkPaymentStatusItemViewHolder(
         if (item.paymentId != null) {
             binding.statusInfo.icon.show()
             binding.statusInfo.root.setOnClickListener {
-                // The position is passed so the listener can find which item was tapped.
-                adapter.actionListener.onActionClicked(date = null, ViewPaymentDetailsListener.VIEW_PAYMENT_DETAILS_ACTION, position)
+                // Opens that payment's status; a row without an employee does nothing.
+                item.employee?.let { employee ->
+                    adapter.paymentIdCallback.invoke(item.paymentId, employee)
+                }
             }
         } else {
             binding.statusInfo.icon.hide()

@@ -18,12 +18,13 @@ class BulkPaymentZendeLiaViewHolder(
     override fun onBind(position: Int) {
         super.onBind(position)
         val ctx = binding.root.context
-        val item = adapter.items[position] as AccountDetailsDto
+        val item = adapter.items[position] as RefundAccountDetailsItem
         // With refund details, the row shows the masked account; without them, it prompts the user
         // and offers a clickable link to add details.
         item.refundAccountDetails?.let { refundAccountDetails ->
             binding.tvStatus.text = ctx.getString(R.string.failed_payout_text)
-            binding.layoutAccountDetails.show()
+            binding.tvCount.show()
+            binding.tvAmount.show()
             binding.tvDate.hide()
 
             binding.tvCount.text = refundAccountDetails.accountName
@@ -31,12 +32,12 @@ class BulkPaymentZendeLiaViewHolder(
             binding.tvAmount.text = refundAccountDetails.accountNumber?.redact()
         } ?: run {
             binding.tvStatus.text = ctx.getString(R.string.provide_account_details_instant_refund)
-            binding.layoutAccountDetails.hide()
+            binding.tvCount.hide()
+            binding.tvAmount.hide()
             binding.tvDate.show()
             binding.tvDate.setOnClickListener {
-                // No date applies to this action, so null is passed with the update-payout action
-                // id.
-                adapter.actionListener.onActionClicked(date = null, ActionListener.UPDATE_PAYOUT_ACTION)
+                // Opens the refund-account screen (the adapter's update-payout callback).
+                adapter.zendeLiaCallback.invoke()
             }
         }
     }

@@ -11,14 +11,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.DataResponse
 import app.core.DefaultLocaleActivity
 import app.core.NavigateBackListener
 import app.databinding.ReviewOnlineBulkPaymentBinding
+import app.payment.model.BulkPaymentInitiateResponse
 import app.payment5.BulkPaymentViewModel2
 import app.session.TextFormatUtils
 import app.session.nonSafeLazy
 import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.onlinepayment.model.BulkPaymentInitiateRequest
 import com.pelvonor.evlaren.onlinepayment.model.PaymentsInfo
 import com.pelvonor.evlaren.onlinepayment.view.StaffPaymentDetailsItemList
 import com.pelvonor.evlaren.util.enums.SalaryType
@@ -30,6 +34,10 @@ import com.pelvonor.evlaren.util.enums.SalaryType
 class BulkReviewFragment : DefaultLocaleActivity() {
     companion object {
         const val TAG = "ReviewOnlineBulkPaymentFragment"
+
+        /** What BulkPaymentActivity uses to open the review with the chosen payments. */
+        @JvmField
+        val factory = StaffPaymentDetailsFragmentFactory(null)
     }
 
     lateinit var binding: ReviewOnlineBulkPaymentBinding
@@ -50,8 +58,11 @@ class BulkReviewFragment : DefaultLocaleActivity() {
      * Keeps the id from the latest initiate response so a later result can delete that bulk
      * payment.
      */
-    private val paymentObserver = Observer<BulkPaymentDetailsResponse> { response ->
-        bulkPaymentId = response.bulkPaymentId
+    private val paymentObserver = Observer<ResponseWrapper<*>> { response ->
+        if (response is DataResponse<*>) {
+            val initiated = response.data as BulkPaymentInitiateResponse?
+            bulkPaymentId = initiated?.id
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -106,7 +117,7 @@ class BulkReviewFragment : DefaultLocaleActivity() {
         val context = requireContext()
 
         binding.itemsList.layoutManager = LinearLayoutManager(context)
-        val items = ArrayList<Items>()
+        val items = ArrayList<PaymentRowMarker>()
 
         // groupBy keeps each group's payments in their input order. The blocks below, not the
         // input order, decide the order of the groups. Salary types outside these eight get no
@@ -214,7 +225,7 @@ class BulkReviewFragment : DefaultLocaleActivity() {
 
         // submit the bulk payment
         binding.submitButton.setOnClickListener {
-            viewModel.initiateBulkPayment(list)
+            viewModel.initiateBulkPayment(BulkPaymentInitiateRequest(list))
         }
 
         // toolbar title, staff count and back navigation
@@ -230,7 +241,7 @@ class BulkReviewFragment : DefaultLocaleActivity() {
 
         // set spanning for terms and condition text
         val fullText = getString(R.string.label_tnc)
-        TextFormatUtils.spanClick(binding.tvTnc, fullText, OpenTermsFunction(this))
+        TextFormatUtils.spanClick(binding.emptyText, fullText, OpenTermsFunction(this))
     }
 
     fun setNavigateBackListener(listener: NavigateBackListener?) {

@@ -56,7 +56,7 @@ public final class DateFilterAction extends Lambda implements Function1 {
         }
 
         bulkFragment.setFilteredList(filteredList);
-        BulkPaymentFragment._access$refreshTotal(bulkFragment, filteredList);
+        bulkFragment.refreshTotal(filteredList);
     }
 
     public DateFilterAction(BulkPaymentFragment fragment) {

@@ -22,11 +22,11 @@ public final class DropdownTouchListener implements View.OnTouchListener {
             // Only the isDropdownShown flag is consulted, not the popup's own state. The flag is
             // rewritten after each toggle.
             if (!owner.isDropdownShown) {
-                PrefsHelper.instance.hideKeyboardFrom(context, view);
-                viewBinding.dropdown.showDropDown();
+                PrefsHelper.INSTANCE.hideKeyboardFrom(context, view);
+                viewBinding.etSalaryCycle.showDropDown();
                 shown = true;
             } else {
-                viewBinding.dropdown.dismissDropDown();
+                viewBinding.etSalaryCycle.dismissDropDown();
                 shown = false;
             }
             owner.isDropdownShown = shown;

@@ -42,7 +42,7 @@ public final class PaymentItemClickHandler extends Lambda implements Function1 {
             // A missing payment item leaves category null, so such rows fall through to the editor
             // branch.
             if (category == Payment.Category.ONLINE) {
-                StaffPaymentFragment._access$showSingleOnlinePaymentStatusActivity(fragment, item.getPaymentItem());
+                fragment.showSingleOnlinePaymentStatusActivity(item.getPaymentItem());
             } else {
                 StaffPaymentFragment target = fragment;
                 Employee employee;
@@ -63,11 +63,11 @@ public final class PaymentItemClickHandler extends Lambda implements Function1 {
 
                 // The editor receives a new Payment built from the item's fields, not the item's
                 // own instance. With no payment item, every field is null.
-                StaffPaymentFragment._access$showTransactionCreateFragment(target, employee, payment, null, false, null);
+                target.showTransactionCreateFragment(employee, payment, null, false, null);
             }
         } else if (item.getType() == PaymentMode.ONLINE_PAYMENT) {
             // The bulk payment item may be null here; the status screen receives it as is.
-            StaffPaymentFragment._access$showBulkPaymentStatusActivity(fragment, item.getBulkPaymentItem());
+            fragment.showBulkPaymentStatusActivity(item.getBulkPaymentItem());
         }
     }
 

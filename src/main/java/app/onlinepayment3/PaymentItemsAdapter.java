@@ -27,16 +27,16 @@ public final class PaymentItemsAdapter extends RecyclerView.Adapter<BaseStaffVie
     public final int viewTypeStaffCount = 1;
     public final int viewTypeSummary = 2;
 
-    public PaymentItemsAdapter(@NotNull List<? extends BigContentStartLog> itemList) {
+    public PaymentItemsAdapter(@NotNull List<? extends PaymentRowMarker> itemList) {
         Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.items = itemList;
     }
 
     // Lets the view holders read an item by position
-    public static final BigContentStartLog _access$getItem(PaymentItemsAdapter adapter, int position) {
-        // The cast assumes every element is a BigContentStartLog, which the constructor's
+    public static final PaymentRowMarker _access$getItem(PaymentItemsAdapter adapter, int position) {
+        // The cast assumes every element is a PaymentRowMarker, which the constructor's
         // parameter type promises.
-        return (BigContentStartLog) adapter.items.get(position);
+        return (PaymentRowMarker) adapter.items.get(position);
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class PaymentItemsAdapter extends RecyclerView.Adapter<BaseStaffVie
     public int getItemViewType(int position) {
         int viewType;
         Object item = this.items.get(position);
-        // Companion2 is checked first. Any other item gets the default type 0, which matches
-        // neither constant.
-        if (item instanceof Companion2) {
+        // A staff payment row is checked first. Any other item gets the default type 0, which
+        // matches neither constant. Types 2 and 0 both get the review row layout.
+        if (item instanceof StaffPaymentDetailsItem) {
             viewType = this.viewTypeSummary;
         } else if (item instanceof StaffCountItem) {
             viewType = this.viewTypeStaffCount;

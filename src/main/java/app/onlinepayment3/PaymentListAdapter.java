@@ -48,7 +48,7 @@ public final class PaymentListAdapter extends RecyclerView.Adapter<BaseStaffView
     }
 
     /**
-     * Totals item maps to type 1, list item to 2, AmountTextWatcher2 to 3. Any other item falls
+     * Totals item maps to type 1, list item to 2, RefundAccountDetailsItem to 3. Any other item falls
      * back to RecyclerView's default type, which is 0.
      */
     @Override
@@ -59,7 +59,7 @@ public final class PaymentListAdapter extends RecyclerView.Adapter<BaseStaffView
         } else if (item instanceof PaymentTotalsItem) {
             return this.viewTypeOne;
         } else {
-            return item instanceof AmountTextWatcher2 ? this.viewTypeThree : super.getItemViewType(position);
+            return item instanceof RefundAccountDetailsItem ? this.viewTypeThree : super.getItemViewType(position);
         }
     }
 

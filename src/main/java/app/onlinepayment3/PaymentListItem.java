@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * One payment row. Only status is required; every other field may be null, including the employee
  * and the amount.
  */
-public final class PaymentListItem implements BigContentErrorLog {
+public final class PaymentListItem implements BulkPaymentStatusItem {
     @Nullable
     public final Integer paymentId;
 

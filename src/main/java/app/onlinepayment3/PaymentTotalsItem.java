@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
  * Summary row data. Both the total amount and the count may be null, and readers must handle
  * either missing.
  */
-public final class PaymentTotalsItem implements BigContentErrorLog {
+public final class PaymentTotalsItem implements BulkPaymentStatusItem {
     @Nullable
     public final Double totalAmount;
 

@@ -21,7 +21,7 @@ public final class RefreshTotalAction extends Lambda implements Function0 {
     }
 
     public final void invoke_2() {
-        BulkPaymentFragment._access$refreshTotal(this.fragment, this.items);
+        this.fragment.refreshTotal(this.items);
     }
 
     public RefreshTotalAction(BulkPaymentFragment fragment, List items) {

@@ -11,7 +11,6 @@ import app.payment.ui.PaymentAnalyticsEvents
 import app.payment.ui.canMakePayment
 import app.session.hide
 import app.session.show
-import app.snackbar.SnackbarHelper
 import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -118,7 +117,7 @@ internal class ResponseObserver(
                     // On failure the save button comes back so the user can retry.
                     owner.binding.loadingBar.hide()
                     owner.binding.saveButton.show()
-                    SnackbarHelper.make(
+                    Snackbar.make(
                         owner.binding.root,
                         ErrorUtils.getErrorMessage(
                             owner.requireContext(),

@@ -29,6 +29,10 @@ class SalaryCycleSelectionItem(
 
     var isExpanded: Boolean = false
 
+    /** Whether DropdownTouchListener last opened the cycle list. */
+    @JvmField
+    var isDropdownShown: Boolean = false
+
     override fun bind(viewBinding: SalaryCycleBinding, position: Int) {
         val context = viewBinding.root.context
 
@@ -44,13 +48,13 @@ class SalaryCycleSelectionItem(
         val adapter = TextListAdapter(context)
         // Adapter rows follow the order of reports, so a dropdown position can index reports
         // directly.
-        adapter.setData(reports.map { ReportCycleHelper.getSalaryCycleText(context, salaryType, it) })
+        adapter.setData(reports.map { ReportCycleHelper.INSTANCE.getSalaryCycleText(context, salaryType, it) })
 
         val dropdownView = viewBinding.etSalaryCycle
         dropdownView.setAdapter(adapter)
         dropdownView.setOnItemClickListener { _, _, position, _ ->
             viewBinding.etSalaryCycle.setText(
-                ReportCycleHelper.getSalaryCycleText(context, salaryType, reports[position])
+                ReportCycleHelper.INSTANCE.getSalaryCycleText(context, salaryType, reports[position])
             )
             // The field text is updated first, so the callback runs with the selection already
             // shown.
@@ -66,9 +70,6 @@ class SalaryCycleSelectionItem(
                 if (!isExpanded) {
                     viewBinding.etSalaryCycle.showDropDown()
                     viewBinding.etSalaryCycle.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
-                    viewBinding.tvSalaryCycleTitle.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
-                    viewBinding.cvSalaryCycleLayout.setBackgroundResource(R.drawable.rectangle_rounded_corner_primary_stroke)
-                    viewBinding.tvSalaryCycleTitle.setBackgroundResource(R.drawable.ic_selected_bg)
                 }
             }
             false

@@ -22,7 +22,7 @@ public final class SaveClickAction extends Lambda implements Function1 {
     public final void invoke(@Nullable StaffPaymentDetailsItemList it) {
         // A null list or a missing callback drops the save without any error.
         if (it != null) {
-            MessageApi callback = this.fragment.getCallback();
+            BulkPaymentCallback callback = this.fragment.getCallback();
             // The callback must be a SaveClickListener; otherwise the cast throws
             // ClassCastException.
             if (callback != null) {

@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.onlinepayment.view.StaffPaymentDetailsItemList;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class SaveClickListener implements MessageApi {
+public final class SaveClickListener implements BulkPaymentCallback {
     public final BulkPaymentActivity activity;
 
     public SaveClickListener(BulkPaymentActivity activity) {

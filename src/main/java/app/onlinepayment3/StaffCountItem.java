@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * PaymentItemsAdapter maps instances of this class to its staff-count header view type.
  */
-public final class StaffCountItem implements BigContentStartLog {
+public final class StaffCountItem implements PaymentRowMarker {
     public final int staffCount;
 
     @NotNull

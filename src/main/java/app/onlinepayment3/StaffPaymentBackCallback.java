@@ -21,7 +21,7 @@ public final class StaffPaymentBackCallback extends OnBackPressedCallback {
             // Home data is refreshed only when leaving this fragment itself, not when popping
             // children.
             if (context.isRefreshRequired()) {
-                StaffPaymentFragment._access$refreshHomeLiveData(context);
+                context.refreshHomeLiveData();
             }
 
             // Disabled before delegating, so activity.onBackPressed does not route straight back

@@ -9,19 +9,33 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.DefaultLocaleActivity
+import app.cashback.ExpandableSummaryItem
+import app.cashback.PaymentLogDetailItem
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ValueResponse
 import app.databinding.PaymentLogBinding
-import app.home.HomeViewModel
-import app.payment.model.PaymentLogItem
+import app.expense.ui.ReportViewFragment
+import app.home2.StaffRequests
+import app.payment.model.PaymentLogResponse
+import app.payment.model.PaymentLogsDetailItem
+import app.payment.model.PaymentLogsSummaryItem
+import app.payment.model.PaymentMode
+import app.payment.model.PaymentsItem
 import app.payment.ui.PaymentAnalyticsEvents
 import app.payment5.PaymentLogViewModel
 import app.session.AppReviewHelper
 import app.session.DateUtils
 import app.session.PrefsHelper
 import app.session.hide
+import app.session.formatAsString
 import app.session.nonSafeLazy
-import app.transactioncreate.TransactionCreateModel
+import app.session.show
+import app.transaction.create.TransactionCreateArgs
+import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.onlinepayment.model.BulkPaymentsItem
+import com.pelvonor.evlaren.onlinepayment.paymentmethod.PaymentMethod
 import com.pelvonor.evlaren.onlinepayment.paymentstatus.PaymentStatusActivity
 import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity
 import com.pelvonor.evlaren.staff.model.Employee
@@ -31,6 +45,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.GroupieAdapter
 
 /**
  * Monthly payment log with previous and next month arrows. The next arrow never moves past the
@@ -40,6 +56,10 @@ class StaffPaymentFragment : DefaultLocaleActivity() {
 
     companion object {
         const val TAG = "PaymentLogFragment"
+
+        /** What PaymentLogActivity uses to open this screen (optionally on a given month). */
+        @JvmField
+        val factory = ReportFragmentFactory(null)
 
         /**
          * A new formatter is made on each call, so none is shared. It gives the full month name
@@ -53,13 +73,15 @@ class StaffPaymentFragment : DefaultLocaleActivity() {
     private lateinit var viewModel: PaymentLogViewModel
     var isRefreshRequired = false
     private var employerStartDate: Date? = null
-    private val defaultLazy = nonSafeLazy { DateUtils.getFirstDateOfCurrentMonth() }
     /**
-     * Read as epoch milliseconds for the month to open. Null or 0 keeps the current date.
+     * Read as epoch milliseconds for the month to open (KEY_DATE). Null or 0 keeps the current
+     * date.
      */
-    private val employeeIdArg by nonSafeLazy { arguments?.getSerializable(KEY_EMPLOYEE_ID) as? Long }
-    private var selectedDate = Date()
-    private val navigateBackListener by lazy { PaymentLogNavigateBackListener(this) }
+    private val dateArg by nonSafeLazy { DateArgumentLambda(this).invoke() }
+    @JvmField
+    var selectedDate = Date()
+    private val navigateBackListener by lazy { StaffPaymentNavigatorProvider(this).invoke() }
+    private val adapter by nonSafeLazy { GroupieAdapter() }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -82,8 +104,11 @@ class StaffPaymentFragment : DefaultLocaleActivity() {
         employerStartDate = PrefsHelper.getEmployerFirstStartDate(requireContext())
     }
 
-    private var previousMonthEnd: Date? = null
-    private var nextMonthEnd: Date? = null
+    /** First day of the month the arrows move to; null while that arrow is disabled. */
+    @JvmField
+    var previousDate: Date? = null
+    @JvmField
+    var nextDate: Date? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PaymentLogBinding.inflate(inflater, container, false)
         return binding.root
@@ -93,52 +118,94 @@ class StaffPaymentFragment : DefaultLocaleActivity() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.paymentLogResponse.observe(
             viewLifecycleOwner,
-            Observer { response -> handleResponse(response) },
+            Observer<ResponseWrapper<*>> { response -> handleResponse(response) },
         )
 
         // Opening on a given date also sets isRefreshRequired.
-        if (employeeIdArg != null && employeeIdArg != 0L) {
+        if (dateArg != null && dateArg != 0L) {
             isRefreshRequired = true
-            selectedDate = Date(employeeIdArg!!)
+            selectedDate = Date(dateArg!!)
         }
         // loadData runs before the arrow listeners are set. setOnClickListener makes a view
         // clickable again, so the null checks in the listeners are what block a disabled arrow.
         loadData()
-        binding.includeToolbar.toolbar.title = getString(R.string.title_payment_log)
-        binding.includeToolbar.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
-        binding.includeToolbar.toolbar.inflateMenu(R.menu.menu_overall_report)
-        binding.includeToolbar.toolbar.setOnMenuItemClickListener {
+        binding.toolbar.toolbar.title = getString(R.string.title_payment_log)
+        binding.toolbar.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 0))
+        binding.toolbar.toolbar.inflateMenu(R.menu.menu_overall_report)
+        binding.toolbar.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
-                R.id.menu_download -> ExportReportBottomSheet(false, PAYMENT_ALLPAYMENTS, true).show(
-                    childFragmentManager,
-                    ExportReportBottomSheet.TAG,
-                )
+                R.id.item_download -> showPaymentReport()
             }
             true
         }
-        binding.paymentLogList.layoutManager = LinearLayoutManager(requireContext())
-        binding.paymentLogList.itemAnimator = null
-        // Moves back one month and lands on its first day. For example, 31 March goes to 1
-        // February.
-        binding.previousMonthButton.setOnClickListener {
-            if (previousMonthEnd != null) {
-                val cal = Calendar.getInstance()
-                cal.time = selectedDate
-                cal.add(Calendar.MONTH, -1)
-                cal.set(Calendar.DATE, 1)
-                selectedDate = cal.time
-                loadData()
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.adapter = adapter
+        // Each arrow moves to the first day of the previous or next month (31 March goes to
+        // 1 February); a disabled arrow has no target date and does nothing.
+        binding.leftIcon.setOnClickListener(ClickDispatcher(this, 1))
+        binding.rightIcon.setOnClickListener(ClickDispatcher(this, 2))
+        binding.errorLayout.root.setOnClickListener(ClickDispatcher(this, 3))
+    }
+
+    /** The selected month's payments as a report (ReportViewFragment, payment feature). */
+    private fun showPaymentReport() {
+        val range = DateUtils.getDateRange(selectedDate)
+        ReportViewFragment().apply {
+            arguments = Bundle().apply {
+                putString(ReportViewFragment.KEY_START_DATE, range.first.formatAsString())
+                putString(ReportViewFragment.KEY_END_DATE, range.second.formatAsString())
+                putString("KEY_FEATURE", ReportViewFragment.FEATURE_PAYMENT)
             }
-        }
-        binding.nextMonthButton.setOnClickListener {
-            if (nextMonthEnd != null) {
-                val cal = Calendar.getInstance()
-                cal.time = selectedDate
-                cal.add(Calendar.MONTH, 1)
-                cal.set(Calendar.DATE, 1)
-                selectedDate = cal.time
-                loadData()
+        }.show(childFragmentManager, ReportViewFragment::class.java.simpleName)
+    }
+
+    /**
+     * Loading leaves the list as it is; an error shows the retry view; data is grouped by day
+     * (newest first), each day a collapsible summary of its single and bulk payments.
+     */
+    private fun handleResponse(response: ResponseWrapper<*>?) {
+        when (response) {
+            is ValueResponse<*> -> binding.errorLayout.root.hide()
+            is ErrorResponse<*> -> {
+                binding.errorLayout.root.show()
+                binding.recyclerView.hide()
             }
+            is DataResponse<*> -> {
+                binding.errorLayout.root.hide()
+                binding.recyclerView.show()
+                val data = response.data as PaymentLogResponse?
+                val logs = ArrayList<PaymentLogsDetailItem>()
+                data?.singlePayments?.forEach {
+                    logs.add(
+                        PaymentLogsDetailItem(
+                            it.paymentDate, it.id, it.amount, it.description,
+                            PaymentMode.OFFLINE_PAYMENT, it.employee?.name, it, null
+                        )
+                    )
+                }
+                data?.bulkPayments?.forEach {
+                    logs.add(
+                        PaymentLogsDetailItem(
+                            it.createdAt, it.id, it.amount, getString(R.string.title_bulk_payment),
+                            PaymentMode.ONLINE_PAYMENT, getString(R.string.title_bulk_payment), null, it
+                        )
+                    )
+                }
+                val clickHandler = PaymentItemClickHandler(this)
+                val groups = logs.groupBy { it.date?.take(10) }
+                    .toSortedMap(compareByDescending<String?> { it ?: "" })
+                    .map { (day, dayLogs) ->
+                        val summary = PaymentLogsSummaryItem(day, dayLogs.sumOf { it.amount ?: 0.0 }, dayLogs)
+                        ExpandableGroup(ExpandableSummaryItem(summary) {}, true).apply {
+                            dayLogs.forEach { add(PaymentLogDetailItem(it) { item -> clickHandler.invoke(item) }) }
+                        }
+                    }
+                adapter.clear()
+                adapter.addAll(groups)
+                binding.emptyText.visibility = if (logs.isEmpty()) View.VISIBLE else View.GONE
+            }
+            else -> Unit
         }
     }
 
@@ -156,13 +223,15 @@ class StaffPaymentFragment : DefaultLocaleActivity() {
         // Going back is allowed only while that day is after the employer's first start date. If
         // no start date is stored, it is always allowed.
         if (employerStartDate == null || prevMonthEnd.after(employerStartDate)) {
-            previousMonthEnd = prevMonthEnd
-            binding.previousMonthButton.alpha = 1f
-            binding.previousMonthButton.isClickable = true
+            // prevMonthEnd moved to day 1 is the first day of the previous month.
+            cal.set(Calendar.DATE, 1)
+            previousDate = cal.time
+            binding.leftIcon.alpha = 1f
+            binding.leftIcon.isClickable = true
         } else {
-            previousMonthEnd = null
-            binding.previousMonthButton.alpha = 0.1f
-            binding.previousMonthButton.isClickable = false
+            previousDate = null
+            binding.leftIcon.alpha = 0.1f
+            binding.leftIcon.isClickable = false
         }
         val nextCal = Calendar.getInstance()
         nextCal.time = selectedDate
@@ -184,61 +253,67 @@ class StaffPaymentFragment : DefaultLocaleActivity() {
                 null
             }
         }
-        nextMonthEnd = finalNextMonthEnd
         if (finalNextMonthEnd == null) {
-            binding.nextMonthButton.alpha = 0.1f
-            binding.nextMonthButton.isClickable = false
+            nextDate = null
+            binding.rightIcon.alpha = 0.1f
+            binding.rightIcon.isClickable = false
         } else {
-            binding.nextMonthButton.alpha = 1f
-            binding.nextMonthButton.isClickable = true
+            // The next month's end moved to day 1 is the first day of the next month.
+            nextCal.time = finalNextMonthEnd
+            nextCal.set(Calendar.DATE, 1)
+            nextDate = nextCal.time
+            binding.rightIcon.alpha = 1f
+            binding.rightIcon.isClickable = true
         }
-        binding.monthText.text = getMonthText(selectedDate)
+        binding.titleText.text = getMonthText(selectedDate)
         PaymentAnalyticsEvents.trackViewedPaymentLogEvent(requireContext(), DateUtils.getRequestFormat(selectedDate))
         viewModel.fetchPaymentLogs(selectedDate)
     }
 
-    private fun refreshHomeLiveData() {
-        ViewModelProvider(this).get(HomeViewModel::class.java).requestStaffResponse()
+    fun refreshHomeLiveData() {
+        ViewModelProvider(this).get(StaffRequests::class.java).requestStaffResponse()
     }
 
-    private fun showBulkPaymentStatusActivity(item: BulkPaymentsItem) {
+    fun showBulkPaymentStatusActivity(item: BulkPaymentsItem?) {
         startActivityForResult(
             BulkPaymentStatusActivity.companion.createIntent(requireContext(), null, null, item),
             11,
         )
     }
 
-    private fun showSingleOnlinePaymentStatusActivity(paymentLog: PaymentLogItem) {
+    fun showSingleOnlinePaymentStatusActivity(paymentLog: PaymentsItem?) {
         // Nothing opens when the log item has no employee.
-        paymentLog.employee?.let { employee ->
+        paymentLog?.employee?.let { employee ->
             startActivity(
                 PaymentStatusActivity.createIntent(
-                    context = requireContext(),
-                    employee = employee,
-                    status = null,
-                    page = paymentLog.id?.toLong(),
-                    title = "Overall Payment Log",
+                    requireContext(),
+                    employee,
+                    null,
+                    paymentLog.id?.toLong(),
+                    source = "Overall Payment Log",
                 ),
             )
         }
     }
 
-    private fun showTransactionCreateFragment(
+    fun showTransactionCreateFragment(
         employee: Employee?,
         payment: Payment?,
         secondPayment: Payment?,
         isAdvance: Boolean,
-        items: ArrayList<Payment>?,
+        items: ArrayList<PaymentMethod>?,
     ) {
         // Throws if employee is null.
         val fragmentTagPair = Pair(
             TransactionCreateFragment.newInstance(
-                TransactionCreateModel(employee!!, isAdvance, payment, secondPayment, null, items),
+                TransactionCreateArgs(employee!!, isAdvance, payment, secondPayment, null, items),
             ).apply {
                 setCallback(object : TransactionCreateFragment.Callback {
-                    // After a save, the home staff data and the current month's log are both
-                    // refreshed.
-                    override fun onTransactionSaved() {
+                    // After a save the form closes, and the home staff data and the current
+                    // month's log are both refreshed.
+                    override fun onPaymentTileEdited() {
+                        this@StaffPaymentFragment.childFragmentManager.popBackStack()
+                        this@StaffPaymentFragment.isRefreshRequired = true
                         this@StaffPaymentFragment.refreshHomeLiveData()
                         this@StaffPaymentFragment.loadData()
                     }
@@ -248,7 +323,7 @@ class StaffPaymentFragment : DefaultLocaleActivity() {
             TransactionCreateFragment.TAG,
         )
         childFragmentManager.beginTransaction()
-            .add(R.id.root, fragmentTagPair.first, fragmentTagPair.second)
+            .add(binding.coordinatorLayout.id, fragmentTagPair.first, fragmentTagPair.second)
             .apply {
                 // Back pops the form and returns to the log.
                 addToBackStack(null)
@@ -261,6 +336,6 @@ class StaffPaymentFragment : DefaultLocaleActivity() {
                 commit()
             }
         // The form is shown over the log, so the log's toolbar is hidden.
-        binding.includeToolbar.toolbar.hide()
+        binding.toolbar.toolbar.hide()
     }
 }

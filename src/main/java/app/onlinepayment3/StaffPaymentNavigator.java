@@ -32,7 +32,7 @@ public final class StaffPaymentNavigator implements NavigateBackListener {
         } else buf = binding;
 
         // The container is shown again before the back press is delegated.
-        ViewExtensionsKt.show(buf.includedLayout.container);
+        ViewExtensionsKt.show(buf.container);
         ComponentActivity activity = context.getActivity();
         if (activity != null) {
             activity.onBackPressed();

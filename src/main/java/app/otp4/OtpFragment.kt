@@ -279,5 +279,9 @@ internal class OtpFragment : BaseDialogFragment() {
         }
     }
 
-    companion object
+    companion object {
+        /** The OTP screen for [mobile] in [flowType]; the arguments are written by OtpFragmentFactory. */
+        fun newInstance(mobile: String, flowType: FlowType): OtpFragment =
+            OtpFragmentFactory(null).newInstance(mobile, flowType)
+    }
 }

@@ -21,7 +21,7 @@ class FetchOverallSalaryReportJob(
         // posted.
         withContext(Dispatchers.IO) {
             val response = SafeResponseHelper.getResponseSafely {
-                ServiceLocator.get(NetworkModule.Companion, MessageApi::class.java).getOverallSalaryReport(overallSalaryRequest)
+                ServiceLocator.get(NetworkModule.Companion, OverallSalaryApi::class.java).getOverallSalaryReport(overallSalaryRequest)
             }
             // The when has no else branch, so adding another response subtype stops it compiling
             // until that subtype is mapped.

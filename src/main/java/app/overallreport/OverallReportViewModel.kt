@@ -39,7 +39,7 @@ class OverallReportViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseHelper.getResponseSafely {
-                    ServiceLocator.get(NetworkModule.Companion, MessageApi::class.java)
+                    ServiceLocator.get(NetworkModule.Companion, OverallSalaryApi::class.java)
                         .getOverallSalaryReport(request)
                 }
                 val wrapper: ResponseWrapper<*> = when (response) {

@@ -11,7 +11,7 @@ class OverallSalaryReportCall(private val overallSalaryRequest: OverallReportReq
     suspend operator fun invoke(): ApiResponse<OverallSalaryReport> {
         // The API is looked up from ServiceLocator on every invoke, not held as a field.
         val api =
-            ServiceLocator.get(NetworkModule.Companion, MessageApi::class.java)
+            ServiceLocator.get(NetworkModule.Companion, OverallSalaryApi::class.java)
 
         // The ApiResponse goes straight back to the caller, and no LiveData is updated.
         return api.getOverallSalaryReport(

@@ -18,7 +18,7 @@ class PostOverallSalaryReport(
         // There is no withContext here, so the request runs on whatever dispatcher the caller
         // uses.
         val response = SafeResponseHelper.getResponseSafely {
-            ServiceLocator.get(NetworkModule.Companion, MessageApi::class.java).getOverallSalaryReport(overallSalaryRequest)
+            ServiceLocator.get(NetworkModule.Companion, OverallSalaryApi::class.java).getOverallSalaryReport(overallSalaryRequest)
         }
         // Wraps the call result for the observers of the report
         val wrapper: ResponseWrapper<*> = when (response) {

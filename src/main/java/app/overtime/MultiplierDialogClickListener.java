@@ -13,7 +13,7 @@ import app.overtime3.OvertimeMultiplier;
 import app.overtime3.OvertimeMultiplierRequest;
 import app.session.TextFormatUtils;
 import app.session.ViewExtensionsKt;
-import overtime.OvertimeViewModel;
+import overtime.OvertimeViewModel2;
 
 import kotlin.text.StringsKt;
 
@@ -118,7 +118,7 @@ public final class MultiplierDialogClickListener implements View.OnClickListener
                 Double doubleOrNull3 = StringsKt.toDoubleOrNull(formatDefault);
                 arrayList.add(Double.valueOf(doubleOrNull3 != null ? doubleOrNull3.doubleValue() : 0.0d));
                 // viewModel is also assigned late and throws if the dialog has not been set up.
-                OvertimeViewModel overtimeViewModel = customMultiplierDialog.viewModel;
+                OvertimeViewModel2 overtimeViewModel = customMultiplierDialog.viewModel;
                 if (overtimeViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     overtimeViewModel = null;

@@ -14,7 +14,7 @@ import app.core.DefaultLocaleActivity
 import app.databinding.DialogConfirmationBinding
 import app.databinding.FragmentOvertimeBinding
 import app.overtime3.MultiplierUIItem
-import app.overtime3.OvertimeMultiplierDto
+import app.overtime3.OvertimeMultiplier
 import app.overtime3.OvertimeShiftDetailDto
 import app.overtime3.UpdateOvertimeDetailDto
 import app.payroll.status.PayrollStatusHelper
@@ -238,7 +238,7 @@ class OvertimeFragment : DefaultLocaleActivity() {
                     showTooltip(tooltipMessage!!, severity!!)
                 },
                 { value: Double? -> openCustomMultiplierDialog(value) },
-                { multiplier: OvertimeMultiplierDto -> showDeleteOtMultiplierConfirmationDialog(multiplier) }
+                { multiplier: OvertimeMultiplier -> showDeleteOtMultiplierConfirmationDialog(multiplier) }
         ))
         adapter.value.add(MicroSpaceItem(height = 16f))
     }
@@ -275,7 +275,7 @@ class OvertimeFragment : DefaultLocaleActivity() {
         val multipliers = overtimeViewModel.overtimeDataResponse.value?.data?.multipliers
         // The list is passed only when it is an ArrayList, otherwise null; saving in the dialog
         // triggers a full reload.
-        val dialog = CustomOvertimeMultiplierDialog.newInstance(multipliers as? ArrayList<OvertimeMultiplierDto>, value)
+        val dialog = CustomOvertimeMultiplierDialog.newInstance(multipliers as? ArrayList<OvertimeMultiplier>, value)
         dialog.setCallback { loadData() }
         dialog.show(childFragmentManager, "CustomOvertimeMultiplierDialog")
     }
@@ -299,7 +299,7 @@ class OvertimeFragment : DefaultLocaleActivity() {
         dialog.show()
     }
 
-    private fun showDeleteOtMultiplierConfirmationDialog(multiplier: OvertimeMultiplierDto) {
+    private fun showDeleteOtMultiplierConfirmationDialog(multiplier: OvertimeMultiplier) {
         val dialog = AlertDialog.Builder(requireContext()).create()
         val dialogBinding = DialogConfirmationBinding.inflate(LayoutInflater.from(requireContext()))
         dialog?.setView(dialogBinding.root)

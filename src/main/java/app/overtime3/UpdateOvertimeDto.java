@@ -12,9 +12,9 @@ public final class UpdateOvertimeDto {
     @SerializedName("shiftId")
     private Long shiftId;
     @SerializedName("lateOvertime")
-    private LoanFragment lateOvertime;
+    private UpdateOvertimeDetailDto lateOvertime;
     @SerializedName("earlyOvertime")
-    private LoanFragment earlyOvertime;
+    private UpdateOvertimeDetailDto earlyOvertime;
 
     @Override
     public boolean equals(Object other) {
@@ -41,10 +41,10 @@ public final class UpdateOvertimeDto {
         Long id = this.shiftId;
         int result = (id == null) ? 0 : id.hashCode();
         result *= 31;
-        LoanFragment late = this.lateOvertime;
+        UpdateOvertimeDetailDto late = this.lateOvertime;
         int lateHash = (late == null) ? 0 : late.hashCode();
         result = (result + lateHash) * 31;
-        LoanFragment early = this.earlyOvertime;
+        UpdateOvertimeDetailDto early = this.earlyOvertime;
         if (early != null)
             earlyHash = early.hashCode();
         return result + earlyHash;
@@ -63,7 +63,7 @@ public final class UpdateOvertimeDto {
         return sb.toString();
     }
 
-    public UpdateOvertimeDto(Long shiftId, LoanFragment lateOvertime, LoanFragment earlyOvertime) {
+    public UpdateOvertimeDto(Long shiftId, UpdateOvertimeDetailDto lateOvertime, UpdateOvertimeDetailDto earlyOvertime) {
         this.shiftId = shiftId;
         this.lateOvertime = lateOvertime;
         this.earlyOvertime = earlyOvertime;

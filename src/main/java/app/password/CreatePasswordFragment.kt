@@ -25,21 +25,28 @@ import com.pelvonor.evlaren.components.ResponseWrapper
  */
 class CreatePasswordFragment : BaseFragment() {
 
-    private val lazyHolder = nonSafeLazy(CreatePasswordLazyInitializer(this))
+    private val lazyHolder = nonSafeLazy { PinViewInitializer(this).invoke() }
     /**
-     * Only a DataResponse reports success. Other responses trigger no callback, so the screen
-     * stays open.
+     * Observes the create/update PIN request (PinEntryListener). Only a DataResponse reports
+     * success: the new PIN is kept on the stored user, which is what locks the homes
+     * (PinVerificationState), and this session counts as unlocked. Other responses trigger no
+     * callback, so the screen stays open.
      */
-    private val observer = Observer<ResponseWrapper<*>> { response ->
+    val observer = Observer<ResponseWrapper<*>> { response ->
         if (response is DataResponse) {
-            callback?.onCorrectPinEntered()
+            PrefsHelper.getUser(requireContext())?.let { user ->
+                user.userPin = pinText
+                PrefsHelper.saveUser(requireContext(), user)
+            }
+            PinVerificationState.INSTANCE.setPinVerified(true)
+            callback?.onPinCreated()
         }
     }
-    internal var pinText: String? = null
+    var pinText: String? = null
     var callback: PasswordCallback? = null
     lateinit var binding: CreatePasswordBinding
-    private lateinit var viewModel: PinViewModel
-    private lateinit var mode: PasswordMode
+    lateinit var viewModel: PinViewModel
+    lateinit var mode: PasswordMode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +68,7 @@ class CreatePasswordFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this).get(PinViewModel::class.java)
         // Resize each pin dot of the pin code view and its spacing
-        val pinLayout = binding.pinCodeView.findViewById<LinearLayout>(PinCodeViewR.id.pin_layout)
+        val pinLayout = binding.passwordView.findViewById<LinearLayout>(PinCodeViewR.id.pin_layout)!!
         // This is the last child index, so 0..pinCount visits every child. With no children the
         // range is empty.
         val pinCount = pinLayout.childCount - 1
@@ -113,41 +120,30 @@ class CreatePasswordFragment : BaseFragment() {
                 }
             }
         }
-        (binding.pinCodeView.getChildAt(0) as ViewGroup).getChildAt(1).requestFocus()
-        binding.pinCodeView.setPinEnteredListener { pin ->
-            run {
-                if (mode == PasswordMode.VERIFY_PASSWORD) {
-                    viewModel.verifyPassword(pin)
-                    // This runs on every PIN entry. LiveData ignores a repeat of the same observer
-                    // with the same owner, so the callback is not duplicated.
-                    viewModel.enterPasswordResponse.observe(this, observer)
-                } else {
-                    // The first entry is kept, and the view switches to ENTER_PIN to ask for it
-                    // again. A mismatch reaches the mismatch listener below.
-                    pinText = pin
-                    confirmPin()
-                }
-            }
-        }
-        binding.pinCodeView.setPinMismatchListener {
-            callback?.onPinCreationFailed()
-        }
-        binding.subtitleText.setOnClickListener {
+        (binding.passwordView.getChildAt(0) as ViewGroup).getChildAt(1).requestFocus()
+        // Verification compares with the stored user's PIN; creation asks for the PIN twice
+        // (PinEntryListener). A mismatch shows the error text (PinMismatchListener).
+        binding.passwordView.setPinEnteredListener(PinEntryListener(this))
+        binding.passwordView.setPinMismatchListener(PinMismatchListener(this))
+        binding.tvWarning.setOnClickListener {
             callback?.onForgotPin()
         }
         // Only verification shows the subtitle, which acts as the forgot-PIN link.
         if (mode == PasswordMode.VERIFY_PASSWORD) {
-            binding.errorText.setText(R.string.enter_password)
-            binding.subtitleText.isVisible = true
+            binding.tvWarningTitle.setText(R.string.enter_password)
+            binding.tvWarning.isVisible = true
         }
     }
 
-    private fun confirmPin() {
-        binding.errorText.setText(R.string.confirm_password)
-        binding.pinCodeView.setLockType(LockType.ENTER_PIN)
+    fun confirmPin() {
+        binding.tvWarningTitle.setText(R.string.confirm_password)
+        binding.passwordView.setLockType(LockType.ENTER_PIN)
     }
 
     companion object {
         const val TAG = "CreatePasswordFragment"
+
+        fun newInstance(mode: PasswordMode): CreatePasswordFragment =
+            PasswordFragmentFactory(null).newInstance(mode)
     }
 }

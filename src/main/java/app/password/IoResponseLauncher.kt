@@ -21,7 +21,7 @@ class IoResponseLauncher(private val liveData: MutableLiveData<ResponseWrapper<U
             }
 
             val mapped = when (result) {
-                is SuccessResponse -> DataResponse(result.data)
+                is SuccessResponse -> DataResponse(Unit)
                 is ErrorResponse2 -> ErrorResponse<Unit>(result.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }

@@ -18,27 +18,22 @@ public final class OtpVerificationListener implements VerificationListener {
 
     @Override // app.login.otp.VerificationListener
     public void onDeletedBankingUser(User user, Roles role) {
-        VerificationCallback.onDeletedBankingUser(this, user, role);
     }
 
     @Override // app.login.otp.VerificationListener
     public void onNewUserVerified(String businessName, String otp) {
-        VerificationCallback.onNewUserVerified(this, businessName, otp);
     }
 
     @Override // app.login.otp.VerificationListener
     public void onOldUserVerified() {
-        VerificationCallback.onOldUserVerified(this);
     }
 
     @Override // app.login.otp.VerificationListener
     public void onSelectionPageRequired(User user) {
-        VerificationCallback.onSelectionPageRequired(this, user);
     }
 
     @Override // app.login.otp.VerificationListener
     public void onVerified(User user, Roles role) {
-        VerificationCallback.onVerified(this, user, role);
     }
 
     @Override // app.login.otp.VerificationListener
@@ -56,7 +51,7 @@ public final class OtpVerificationListener implements VerificationListener {
             if (i != 2) {
                 return;
             }
-            PasswordActivity.deletePassword(passwordActivity);
+            passwordActivity.deletePassword();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.password
 
 import android.widget.Toast
 import app.session.AnalyticsTracker
-import app.session.AppConfigHelper
+import app.session.AppPrefs
 import app.session.PrefsHelper
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.profile.password.PasswordActivity
@@ -25,7 +25,7 @@ class PasswordActionHandler(private val activity: PasswordActivity) : PasswordCa
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
         // Staff and other users send different events and open different home screens. Either way
         // this activity closes.
-        if (AppConfigHelper.isStaff(activity)) {
+        if (AppPrefs.isStaff(activity)) {
             activity.sendSetStaffPinEvent()
             PrefsHelper.startStaffHomeActivity(activity)
             activity.finish()

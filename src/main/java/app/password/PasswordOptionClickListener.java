@@ -25,7 +25,7 @@ public final class PasswordOptionClickListener implements View.OnClickListener {
             case 0:
                 EditPasswordSheetCompanion editPasswordSheetCompanion = EditPasswordBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(editPasswordBottomSheet, "this$0");
-                PasswordIntentFactory passwordIntentFactory = PasswordActivity.Companion;
+                PasswordActivity.Companion passwordIntentFactory = PasswordActivity.Companion;
                 Context contextRequireContext = editPasswordBottomSheet.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                 editPasswordBottomSheet.startActivity(passwordIntentFactory.createIntent(contextRequireContext, PasswordMode.REMOVE_PASSWORD));
@@ -34,7 +34,7 @@ public final class PasswordOptionClickListener implements View.OnClickListener {
             default:
                 EditPasswordSheetCompanion editPasswordSheetCompanion2 = EditPasswordBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(editPasswordBottomSheet, "this$0");
-                PasswordIntentFactory passwordIntentFactory2 = PasswordActivity.Companion;
+                PasswordActivity.Companion passwordIntentFactory2 = PasswordActivity.Companion;
                 Context contextRequireContext2 = editPasswordBottomSheet.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext()");
                 editPasswordBottomSheet.startActivity(passwordIntentFactory2.createIntent(contextRequireContext2, PasswordMode.EDIT_PASSWORD));

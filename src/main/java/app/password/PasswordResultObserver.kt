@@ -8,7 +8,7 @@ import app.core.ErrorResponse
 import app.core.ErrorUtils
 import app.core.ValueResponse
 import app.session.AnalyticsTracker
-import app.session.AppConfigHelper
+import app.session.AppPrefs
 import app.session.PrefsHelper
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -31,7 +31,7 @@ class PasswordResultObserver(private val activity: PasswordActivity, private val
                         // A stored user must exist. The local copy drops its password only after
                         // the server reports success.
                         val user: User = PrefsHelper.getUser(activity)!!
-                        PrefsHelper.saveUser(activity, user.copy(password = null))
+                        PrefsHelper.saveUser(activity, user.copy(userPin = null))
                         Toast.makeText(
                             activity,
                             activity.getString(R.string.pin_deleted_successfully),
@@ -39,7 +39,7 @@ class PasswordResultObserver(private val activity: PasswordActivity, private val
                         ).show()
                         // Staff go home without the password-status event. Other users are tracked
                         // as having no password.
-                        if (AppConfigHelper.isStaff(activity)) {
+                        if (AppPrefs.isStaff(activity)) {
                             PrefsHelper.startStaffHomeActivity(activity)
                             activity.finish()
                         } else {
@@ -77,7 +77,7 @@ class PasswordResultObserver(private val activity: PasswordActivity, private val
                     }
 
                     is ErrorResponse -> {
-                        activity.binding.leftContent.errorMessage.text =
+                        activity.binding.leftContent.textView.text =
                             ErrorUtils.getErrorMessage(activity, wrapper.cause)
                         activity.binding.leftContent.root.isVisible = true
                         activity.binding.rightContent.root.isVisible = false

@@ -33,13 +33,13 @@ public final class PinEntryListener implements OnPinEnteredListener {
         }
         if (passwordMode != PasswordMode.VERIFY_PASSWORD) {
             // First entry is stored, the second one must match it
-            if (createPasswordFragment.pinText == null) {
-                createPasswordFragment.pinText = pin;
-                CreatePasswordFragment.confirmPin(createPasswordFragment);
+            if (createPasswordFragment.getPinText() == null) {
+                createPasswordFragment.setPinText(pin);
+                createPasswordFragment.confirmPin();
                 return;
             }
-            if (Intrinsics.areEqual(createPasswordFragment.pinText, pin)) {
-                String str = createPasswordFragment.pinText;
+            if (Intrinsics.areEqual(createPasswordFragment.getPinText(), pin)) {
+                String str = createPasswordFragment.getPinText();
                 Intrinsics.checkNotNull(str);
                 PinRequest pinRequest = new PinRequest(str);
                 PasswordMode passwordMode2 = createPasswordFragment.mode;
@@ -55,7 +55,7 @@ public final class PinEntryListener implements OnPinEnteredListener {
                         } else {
                             pinViewModel = pinViewModel2;
                         }
-                        pinViewModel.createPin(pinRequest).observe(createPasswordFragment.getViewLifecycleOwner(), CreatePasswordFragment.getObserver(createPasswordFragment));
+                        pinViewModel.createPin(pinRequest).observe(createPasswordFragment.getViewLifecycleOwner(), createPasswordFragment.getObserver());
                         return;
                     }
                     case 1: {
@@ -65,7 +65,7 @@ public final class PinEntryListener implements OnPinEnteredListener {
                         } else {
                             pinViewModel = pinViewModel3;
                         }
-                        pinViewModel.updatePin(pinRequest).observe(createPasswordFragment.getViewLifecycleOwner(), CreatePasswordFragment.getObserver(createPasswordFragment));
+                        pinViewModel.updatePin(pinRequest).observe(createPasswordFragment.getViewLifecycleOwner(), createPasswordFragment.getObserver());
                         return;
                     }
                     case 2:
@@ -78,17 +78,17 @@ public final class PinEntryListener implements OnPinEnteredListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 createPasswordBinding2 = null;
             }
-            createPasswordBinding2.pinCodeView.clear();
+            createPasswordBinding2.passwordView.clear();
             CreatePasswordBinding createPasswordBinding3 = createPasswordFragment.binding;
             if (createPasswordBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 createPasswordBinding = createPasswordBinding3;
             }
-            ViewExtensionsKt.show(createPasswordBinding.titleText);
+            ViewExtensionsKt.show(createPasswordBinding.tvSetupPassword);
             return;
         }
-        PrefsHelper prefsHelperInstance = PrefsHelper.instance;
+        PrefsHelper prefsHelperInstance = PrefsHelper.INSTANCE;
         Context contextRequireContext = createPasswordFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         User user = prefsHelperInstance.getUser(contextRequireContext);
@@ -104,12 +104,12 @@ public final class PinEntryListener implements OnPinEnteredListener {
             } else {
                 createPasswordBinding = createPasswordBinding4;
             }
-            PinCodeView pinCodeView = createPasswordBinding.pinCodeView;
+            PinCodeView pinCodeView = createPasswordBinding.passwordView;
             Intrinsics.checkNotNullExpressionValue(pinCodeView, "binding.pinCodeView");
             prefsHelperInstance.hideKeyboardFrom(contextRequireContext2, pinCodeView);
             PasswordCallback callback = createPasswordFragment.getCallback();
             if (callback != null) {
-                ((PasswordActivityCallback) callback).onCorrectPinEntered();
+                callback.onCorrectPinEntered();
             }
         } else {
             CreatePasswordBinding createPasswordBinding5 = createPasswordFragment.binding;
@@ -117,14 +117,14 @@ public final class PinEntryListener implements OnPinEnteredListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 createPasswordBinding5 = null;
             }
-            createPasswordBinding5.pinCodeView.clear();
+            createPasswordBinding5.passwordView.clear();
             CreatePasswordBinding createPasswordBinding6 = createPasswordFragment.binding;
             if (createPasswordBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 createPasswordBinding = createPasswordBinding6;
             }
-            createPasswordBinding.titleText.setVisibility(0);
+            createPasswordBinding.tvSetupPassword.setVisibility(0);
         }
     }
 }

@@ -20,6 +20,6 @@ public final class PinMismatchListener implements OnPinMismatchListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             createPasswordBinding = null;
         }
-        createPasswordBinding.titleText.setVisibility(0);
+        createPasswordBinding.tvSetupPassword.setVisibility(0);
     }
 }

@@ -17,7 +17,7 @@ class SetPasswordTrackingAction(private val activity: PasswordActivity) : () -> 
         val business: Business = user.business!!
 
 
-        val attrs: MutableMap<String, Any> = HashMap()
+        val attrs = HashMap<String, Any>()
         attrs["business_id/I"] = business.id!!
         attrs["business_name/S"] = business.businessName!!
         business.createdAt?.let {

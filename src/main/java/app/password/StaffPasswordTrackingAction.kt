@@ -10,7 +10,7 @@ class StaffPasswordTrackingAction(private val activity: PasswordActivity) : () -
     }
 
     private fun trackStaffPassword() {
-        val attrs: MutableMap<String, Any?> = HashMap()
+        val attrs = HashMap<String, Any?>()
         // Each lookup must return a user with employerId, employerName and id, or the !! throws.
         attrs["business_id/I"] = UserRoleUtils.getNonEmployerUser(activity)?.employerId!!
         attrs["business_name/S"] = UserRoleUtils.getNonEmployerUser(activity)?.employerName!!

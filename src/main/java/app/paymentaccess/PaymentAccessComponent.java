@@ -1,8 +1,8 @@
 package app.paymentaccess;
 
-import base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own beyond those of BaseState.
+ * Declares no members of its own beyond those of AndroidInjector.
  */
-public interface PaymentAccessComponent extends BaseState {}
+public interface PaymentAccessComponent extends AndroidInjector {}

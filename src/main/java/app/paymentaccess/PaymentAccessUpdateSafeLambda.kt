@@ -3,6 +3,7 @@ package app.paymentaccess
 import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.components.Response
 import com.pelvonor.evlaren.paymentaccess.model.PaymentAccessSetting
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PaymentAccessUpdateSafeLambda(
     private val owner: PaymentAccessRepository2,
-    private val setting: PaymentAccessSetting
+    private val setting: PaymentAccessSetting,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Response<Unit> {
     override suspend fun invoke(scope: CoroutineScope): Response<Unit> =
         SafeResponseHelper.getResponseSafely(PaymentAccessUpdateLambda(owner, setting))

@@ -67,6 +67,8 @@ public final class HeaderItem {
         sb.append(", isChecked=");
         sb.append(isChecked);
         sb.append(", defaultTitle=");
-        return android.support.v4.media.StringBuilderHelper.appendAndBuild(sb, title, ")");
+        sb.append(title);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -21,7 +21,7 @@ class SalaryAccessSavedTracker(
         val staffListSize = fragment.viewModel.paymentAccessSettingListUI.value?.data?.size ?: 0
         // The previous status comes from the initial access list; the new status comes from the
         // accessStaffCount passed in.
-        val accessStaffList = fragment.viewModel.getInitialAccessList().filter {
+        val accessStaffList = fragment.viewModel.initialAccessList.filter {
             it.allowSalaryDetails
         }
 

@@ -37,7 +37,11 @@ import app.refresh.SelectionHeadingItem
 import io.reactivex.disposables.Disposable
 import app.home2.SearchViewModel
 import com.xwray.groupie.GroupieAdapter
-import app.cache.AnalyticsEvents
+import com.xwray.groupie.Group
+import app.cache.ContactsPermissionFragmentFactory
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ValueResponse
 
 /**
  * Lists staff and their payment access settings, lets the user change the access type and
@@ -47,14 +51,14 @@ class StaffPaymentAccessFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: PaymentAccessViewModel
     private lateinit var activityViewModel: ActivityViewModel
-    private lateinit var searchViewModel: SearchViewModel
-    private lateinit var binding: FragmentPaymentAccessStaffBinding
+    lateinit var searchViewModel: SearchViewModel
+    lateinit var binding: FragmentPaymentAccessStaffBinding
     private var selectedEmployee: PaymentAccessEmployee? = null
     private var callback: AuthNetworkSource? = null
 
-    private val itemsAdapter: GroupieAdapter by nonSafeLazy { GroupieAdapter() }
-    private val headerItemsList: ArrayList<Any> = arrayListOf()
-    private val itemsList: ArrayList<Any> = arrayListOf()
+    val itemsAdapter: GroupieAdapter by nonSafeLazy { GroupieAdapter() }
+    private val headerItemsList: ArrayList<Group> = arrayListOf()
+    private val itemsList: ArrayList<Group> = arrayListOf()
     /**
      * A reference to the heading row is kept so its count can be updated without rebuilding the
      * list.
@@ -64,37 +68,43 @@ class StaffPaymentAccessFragment : BaseFragment() {
 
     private val searchStateObserver =
         Observer<Boolean> { isSearchActive ->
-            if (!isSearchActive && !binding.tvSearch.text.isNullOrEmpty()) {
-                binding.tvSearch.setText("")
+            if (!isSearchActive && !binding.searchInput.text.isNullOrEmpty()) {
+                binding.searchInput.setText("")
             }
         }
 
     private val accessListObserver = Observer<ResponseWrapper<List<PaymentAccessEmployee>>> { state ->
         when (state) {
-            is ResponseWrapper.Success -> {
+            is DataResponse -> {
                 // Null data still goes through showAccessList, which then shows the empty state.
                 state.data?.let { showAccessList(it) } ?: showAccessList(null)
             }
-            is ResponseWrapper.Error -> showError(state.throwable) { viewModel.getPaymentAccessStaff() }
-            is ResponseWrapper.Loading -> showLoading()
+            is ErrorResponse -> showError(state.cause) { viewModel.getPaymentAccessStaff() }
+            is ValueResponse -> showLoading()
+            else -> Unit
         }
     }
 
     private val updateObserver = Observer<ResponseWrapper<*>> { status ->
-        binding.btnSave.isEnabled = true
+        binding.submitButton.isEnabled = true
         when (status) {
-            is ResponseWrapper.Success -> {
+            is DataResponse<*> -> {
                 // A successful save reloads the list so the shown settings match the saved ones.
+                SalaryAccessSavedTracker(
+                    this,
+                    viewModel.paymentAccessSettingListUI.value?.data?.count { it.allowSalaryDetails } ?: 0
+                ).invoke()
                 viewModel.getPaymentAccessStaff()
             }
-            is ResponseWrapper.Error -> {
-                status.throwable.message?.let { errorMessage ->
+            is ErrorResponse<*> -> {
+                status.cause?.message?.let { errorMessage ->
                     Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
                 }
             }
-            is ResponseWrapper.Loading -> {
-                binding.btnSave.isEnabled = false
+            is ValueResponse<*> -> {
+                binding.submitButton.isEnabled = false
             }
+            else -> Unit
         }
     }
 
@@ -113,9 +123,8 @@ class StaffPaymentAccessFragment : BaseFragment() {
 
     private fun checkPermissionAndOpenContactAutoComplete() {
         if (PermissionChecks.isContactsAccessPermissionGranted(requireContext())) {
-            // Nothing happens when no callback is set. A set callback must be an
-            // AdditionalInfoListFragment, or the cast throws.
-            callback?.let { it as AdditionalInfoListFragment }?.openContactAutocomplete(
+            // Nothing happens when no callback is set.
+            callback?.openContactAutocomplete(
                 Employee(
                     id = selectedEmployee?.id!!,
                     name = selectedEmployee?.name,
@@ -151,7 +160,7 @@ class StaffPaymentAccessFragment : BaseFragment() {
 
         val items = itemsList
         items.add(ExpenseSpaceItem(R.color.white, 16.0f))
-        items.add(DividerItem())
+        items.add(DividerItem(null))
         items.add(ExpenseSpaceItem(R.color.white, 16.0f))
         SelectionHeadingItem(getString(R.string.access_page_title), getSelectedCountLabel()).also {
             items.add(it)
@@ -160,7 +169,7 @@ class StaffPaymentAccessFragment : BaseFragment() {
         items.add(ExpenseSpaceItem(R.color.white, 16.0f))
 
         if (data.isNullOrEmpty()) {
-            binding.recyclerView.show()
+            binding.rvStaff.show()
             items.add(ExpenseSpaceItem(R.color.white, 24.0f))
             items.add(EmptyStateTextItem(getString(R.string.no_work_staff_found)))
             items.add(ExpenseSpaceItem(R.color.white, 24.0f))
@@ -180,7 +189,7 @@ class StaffPaymentAccessFragment : BaseFragment() {
 
                 if (staffList.isNullOrEmpty()) return@forEach
                 // Every staff member must have a non-null id, or this throws.
-                val staffIds = staffList.map { it.id!! }
+                val staffIds = ArrayList(staffList.map { it.id!! })
                 val staffName = department?.name
                 // The group checkbox is checked only when every staff member in the group already
                 // has access.
@@ -188,22 +197,16 @@ class StaffPaymentAccessFragment : BaseFragment() {
 
                 val headerItem = HeaderItem(staffName, isChecked, headerTitle)
                 val checkBoxClick: (Boolean) -> Unit = { checked ->
-                    viewModel.togglePaymentAccessForAll(checked, staffIds)
+                    togglePaymentAccessForAll(checked, staffIds)
                     updateSaveButton()
                 }
 
-                items.add(
-                    PaymentAccessStaffItem(
-                        header = headerItem,
-                        isHeader = true,
-                        headerCheckBoxClick = checkBoxClick
-                    )
-                )
-                items.add(DividerItem())
+                items.add(PaymentAccessStaffItem(null, headerItem, true, null, checkBoxClick, null, null))
+                items.add(DividerItem(null))
 
                 staffList.forEach { staff ->
                     val staffCheckBox: (Boolean) -> Unit = { checked ->
-                        viewModel.updatePaymentAccessStatusForDepartment(staff.id!!, checked)
+                        updatePaymentAccessStatus(staff.id!!, checked)
                         updateSaveButton()
                     }
 
@@ -215,17 +218,12 @@ class StaffPaymentAccessFragment : BaseFragment() {
                     }
 
                     val staffLongClick: (Boolean) -> Unit = { checked ->
-                        viewModel.toggleCurrentSalaryForAll(checked, listOf(staff))
+                        toggleCurrentSalaryForAll(checked, listOf(staff))
                         updateSaveButton()
                     }
 
                     items.add(
-                        PaymentAccessStaffItem(
-                            staff = staff,
-                            checkBoxClick = staffCheckBox,
-                            addPhoneNumberClick = handleClick,
-                            currentSalaryClick = staffLongClick
-                        )
+                        PaymentAccessStaffItem(staff, null, false, staffCheckBox, null, handleClick, staffLongClick)
                     )
                 }
             }
@@ -245,14 +243,14 @@ class StaffPaymentAccessFragment : BaseFragment() {
             PaymentAccessTypeItem(
                 accessType,
                 allowCurrentSalaryForAll,
-                { type ->
-                    viewModel.changePaymentAccessType(type)
+                { type: Any? ->
+                    changePaymentAccessType(type as PaymentAccessType)
                     // The lambda captures the data from when the row was built, so switching type
                     // keeps the current search filter.
                     updateOnAction(data)
                 },
-                { selected ->
-                    viewModel.toggleCurrentSalaryForAll(selected, data ?: emptyList())
+                { selected: Any? ->
+                    toggleCurrentSalaryForAll(selected as Boolean, data ?: emptyList())
                     updateOnAction(data)
                 }
             )
@@ -276,8 +274,8 @@ class StaffPaymentAccessFragment : BaseFragment() {
         }
     }
 
-    private fun updateSaveButton() {
-        binding.saveLayout.show()
+    fun updateSaveButton() {
+        binding.submitButton.show()
         val hasChanges = viewModel.checkIfAccessListUpdated()
         val selectedCount =
             viewModel.paymentAccessSettingListUI.value?.data?.count { it.allowSalaryDetails } ?: 0
@@ -285,7 +283,7 @@ class StaffPaymentAccessFragment : BaseFragment() {
         // SELECTED_STAFF needs at least one selected staff member plus a change. Other types need
         // only a change. For example, with SELECTED_STAFF, changes and 0 selected, the button
         // stays disabled.
-        binding.btnSave.isEnabled =
+        binding.submitButton.isEnabled =
             ((viewModel.currentPaymentAccessType == PaymentAccessType.SELECTED_STAFF && selectedCount > 0 && hasChanges) ||
                     (viewModel.currentPaymentAccessType != PaymentAccessType.SELECTED_STAFF && hasChanges))
 
@@ -295,7 +293,7 @@ class StaffPaymentAccessFragment : BaseFragment() {
 
         // The count label shows only for SELECTED_STAFF with changes and at least 1 selected. For
         // example, 3 selected gives label_save_access_to_staff with 3.
-        binding.btnSave.text =
+        binding.submitButton.text =
             if (hasChanges && selectedCount > 0) {
                 if (viewModel.currentPaymentAccessType == PaymentAccessType.SELECTED_STAFF) {
                     getString(R.string.label_save_access_to_staff, selectedCount)
@@ -307,10 +305,10 @@ class StaffPaymentAccessFragment : BaseFragment() {
             }
     }
 
-    private fun showAccessList(data: List<PaymentAccessEmployee>?) {
-        binding.errorLayout.root.hide()
-        binding.progressBar.hide()
-        binding.recyclerView.show()
+    fun showAccessList(data: List<PaymentAccessEmployee>?) {
+        binding.loadingError.root.hide()
+        binding.flProgressContainer.hide()
+        binding.rvStaff.show()
 
         // This re-shows saveLayout, which showLoading and showError hide.
         updateSaveButton()
@@ -320,7 +318,7 @@ class StaffPaymentAccessFragment : BaseFragment() {
         items.clear()
         val headers = headerItemsList
         headers.clear()
-        headers.add(PaymentAccessInfoItem(getString(R.string.msg_payment_access_info)))
+        headers.add(InfoBannerItem(getString(R.string.msg_payment_access_info)))
         headers.add(ExpenseSpaceItem(R.color.white, 8.0f))
 
         items.addAll(headers)
@@ -333,12 +331,53 @@ class StaffPaymentAccessFragment : BaseFragment() {
         bindAdapter(itemsAdapter)
     }
 
-    private fun bindAdapter(adapter: GroupieAdapter) {
+    fun bindAdapter(adapter: GroupieAdapter) {
         // itemsAdapter is a single instance, so once it is attached, only a refresh is needed.
-        if (binding.recyclerView.adapter != null) {
-            binding.recyclerView.adapter!!.notifyDataSetChanged()
+        if (binding.rvStaff.adapter != null) {
+            binding.rvStaff.adapter!!.notifyDataSetChanged()
         } else {
-            binding.recyclerView.adapter = adapter
+            binding.rvStaff.adapter = adapter
+        }
+    }
+
+    /** Gives or takes salary-details access for every listed staff id (a department's checkbox). */
+    private fun togglePaymentAccessForAll(checked: Boolean, staffIds: List<Int>) {
+        viewModel.paymentAccessSettingListUI.value?.data?.filter { it.id in staffIds }?.forEach {
+            it.setAllowSalaryDetails(checked)
+            // Without salary-details access there is no current-salary access either.
+            if (!checked) it.setAllowCurrentSalary(false)
+        }
+        bindAdapter(itemsAdapter)
+    }
+
+    private fun updatePaymentAccessStatus(staffId: Int, checked: Boolean) {
+        viewModel.paymentAccessSettingListUI.value?.data?.firstOrNull { it.id == staffId }?.let {
+            it.setAllowSalaryDetails(checked)
+            if (!checked) it.setAllowCurrentSalary(false)
+        }
+    }
+
+    private fun toggleCurrentSalaryForAll(checked: Boolean, staffList: List<PaymentAccessEmployee>) {
+        val ids = staffList.map { it.id }
+        viewModel.paymentAccessSettingListUI.value?.data?.filter { it.id in ids }?.forEach {
+            it.setAllowCurrentSalary(checked)
+        }
+    }
+
+    /**
+     * NO_ACCESS clears every flag and ALL_STAFF gives everyone salary-details access;
+     * SELECTED_STAFF keeps the per-staff choices.
+     */
+    private fun changePaymentAccessType(type: PaymentAccessType) {
+        viewModel.currentPaymentAccessType = type
+        val all = viewModel.paymentAccessSettingListUI.value?.data.orEmpty()
+        when (type) {
+            PaymentAccessType.NO_ACCESS -> all.forEach {
+                it.setAllowSalaryDetails(false)
+                it.setAllowCurrentSalary(false)
+            }
+            PaymentAccessType.ALL_STAFF -> all.forEach { it.setAllowSalaryDetails(true) }
+            else -> Unit
         }
     }
 
@@ -353,34 +392,34 @@ class StaffPaymentAccessFragment : BaseFragment() {
         )
         PhoneDialog.newInstance(
             employee,
-            title = "Salary Details Access Setting",
-            phoneNumber = phoneNumber
+            "Salary Details Access Setting",
+            prefilledNumber = phoneNumber
         ).also { dialog ->
-            dialog.setCallback(PhoneSaveCallback {
+            dialog.callback = PhoneSaveCallback { _, _, _ ->
                 // After a phone number is saved, the list is reloaded to show the new state.
                 dialog.dismiss()
                 viewModel.getPaymentAccessStaff()
-            })
+            }
             dialog.show(childFragmentManager, "BottomSheetAddPhoneNumber")
         }
     }
 
-    private fun showError(throwable: Throwable, onRetry: () -> Unit) {
-        binding.errorLayout.tvError.text = ErrorUtils.getErrorMessage(requireContext(), throwable)
-        binding.errorLayout.btnRetry.show()
-        binding.errorLayout.btnRetry.setOnClickListener { onRetry() }
+    fun showError(throwable: Throwable?, onRetry: () -> Unit) {
+        binding.loadingError.textView.text = ErrorUtils.getErrorMessage(requireContext(), throwable)
+        binding.loadingError.button.show()
+        binding.loadingError.button.setOnClickListener { onRetry() }
 
-        binding.errorLayout.root.show()
-        binding.progressBar.hide()
-        binding.saveLayout.hide()
-        binding.recyclerView.hide()
+        binding.loadingError.root.show()
+        binding.flProgressContainer.hide()
+        binding.submitButton.hide()
+        binding.rvStaff.hide()
     }
 
-    private fun showLoading() {
-        binding.progressBar.show()
-        binding.saveLayout.hide()
-        binding.recyclerView.hide()
-        binding.errorLayout.root.hide()
+    fun showLoading() {
+        binding.flProgressContainer.show()
+        binding.submitButton.hide()
+        binding.rvStaff.hide()
+        binding.loadingError.root.hide()
     }
 
     override fun onCreateView(
@@ -409,26 +448,26 @@ class StaffPaymentAccessFragment : BaseFragment() {
         // grantResults is empty when the request was interrupted, so nothing opens.
         if (requestCode == 103 && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                callback?.let { it as AdditionalInfoListFragment }?.openContactAutocomplete(
+                callback?.openContactAutocomplete(
                     Employee(
                         id = selectedEmployee?.id!!,
                         name = selectedEmployee?.name,
                         salaryType = selectedEmployee?.salaryType?.toSalaryType(),
                     )
                 )
-                AnalyticsEvents.sendClickedContactsPermissionCtaEvent(requireContext(), "Allow", "Salary Details Access Setting")
+                ContactsPermissionFragmentFactory().sendClickedContactsPermissionCtaEvent(requireContext(), "Allow", "Salary Details Access Setting")
             } else {
                 // On denial, the phone sheet opens empty so the number can be typed by hand.
                 showSalaryAccessSheet(null)
-                AnalyticsEvents.sendClickedContactsPermissionCtaEvent(requireContext(), "Deny", "Salary Details Access Setting")
+                ContactsPermissionFragmentFactory().sendClickedContactsPermissionCtaEvent(requireContext(), "Deny", "Salary Details Access Setting")
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        binding.toolbarLayout.toolbar.title = getString(R.string.title_staff_payment_access)
+        binding.toolbar.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        binding.toolbar.toolbar.title = getString(R.string.title_staff_payment_access)
 
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(PaymentAccessViewModel::class.java)
@@ -441,17 +480,17 @@ class StaffPaymentAccessFragment : BaseFragment() {
         // The 300 ms debounce rebuilds once per typing pause, and repeated identical queries are
         // skipped.
         searchDisposable =
-            SearchViewHelper.fromView(binding.tvSearch)
+            SearchViewHelper.fromView(binding.searchInput)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ query -> updateOnAction(applySearch(query)) }, { it.printStackTrace() })
+                .subscribe({ query -> updateOnAction(applySearch(query?.toString())) }, { (it as Throwable).printStackTrace() })
         // The first load starts only after the observers are attached.
         viewModel.getPaymentAccessStaff()
 
-        binding.recyclerView.itemAnimator = null
-        binding.btnSave.setOnClickListener {
-            viewModel.updatePaymentAccessStatus()
+        binding.rvStaff.itemAnimator = null
+        binding.submitButton.setOnClickListener {
+            viewModel.updatePaymentAccessStaff()
         }
     }
 
@@ -466,5 +505,9 @@ class StaffPaymentAccessFragment : BaseFragment() {
       showSalaryAccessSheet(phoneNumber)
     }
 
-    companion object
+    companion object {
+        /** What PaymentAccessStaffActivity uses to create this screen. */
+        @JvmField
+        val companion = PaymentAccessFragmentCompanion(null)
+    }
 }

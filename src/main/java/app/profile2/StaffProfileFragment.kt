@@ -95,14 +95,9 @@ class StaffProfileFragment: BaseFragment() {
      * notify call.
      */
     val profileAdapter by lazy {
-        ProfileAdapter(
-            items = items, onItemClick = {
-                if (it is ProfileItem) {
-                    handleProfileItemClick(it)
-                } else if (it is SelfieItem) {
-                    handleSelfieItemClick(it)
-                }
-            })
+        // app.profile3.ProfileAdapter over items; ProfileItemClickHandler routes ProfileItem and
+        // SelfieItem clicks to handleProfileItemClick / handleSelfieItemClick.
+        ProfileAdapterFactory(this).invoke()!!
     }
     override fun onCreateView(
         inflater: LayoutInflater,

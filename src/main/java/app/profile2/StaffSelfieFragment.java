@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import session.TooltipAlignment;
-import session.TooltipType;
+import app.session.ToastSeverity;
 import session.TooltipUtils;
 import app.session.ViewExtensionsKt;
 
@@ -96,7 +96,7 @@ public final class StaffSelfieFragment extends DefaultLocaleActivity {
          }
          ConstraintLayout root = current.getRoot();
          Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-         tooltipUtils.showTooltip(activity, message, fragment, root, TooltipType.ERROR, TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW);
+         tooltipUtils.showTooltip(activity, message, fragment, root, ToastSeverity.ERROR, TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW);
       } else {
          SelfieCapturePreviewBinding first = fragment.binding;
          if (first == null) {

@@ -18,7 +18,7 @@ import app.session.TooltipHelper
 import app.session.ToastSeverity
 import app.session.ViewAlignment
 import app.staff.response.AllStaffResponse
-import app.utils.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.common.commonConfig.CommonConfigResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -48,7 +48,7 @@ class BusinessSettingObserver(private val fragment: ProfileFragment, private val
 
                     is DataResponse -> {
                         fragment.customProgressBar.hideProgressBar()
-                        SnackbarHelper.make(
+                        Snackbar.make(
                             fragment.binding.root,
                             fragment.getString(R.string.msg_email_verification_sent),
                             0
@@ -57,7 +57,7 @@ class BusinessSettingObserver(private val fragment: ProfileFragment, private val
 
                     is ErrorResponse -> {
                         fragment.customProgressBar.hideProgressBar()
-                        SnackbarHelper.make(
+                        Snackbar.make(
                             fragment.binding.root,
                             ErrorUtils.getErrorMessage(fragment.requireContext(), resource.cause),
                             -1

@@ -61,7 +61,7 @@ import app.session.PrefsHelper
 import app.session.SafeCallRunner
 import app.session.TooltipHelper
 import app.session.ViewAlignment
-import app.callbacks.ViewUtils
+import app.session.AlarmHelper
 import app.session.getDateForMilitaryTime
 import app.session.getMinutes
 import com.pelvonor.evlaren.app.session.getRequestFormat
@@ -1084,7 +1084,7 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                         // The callback receives the picker's time in minutes as read at success
                         // time, not a value from the response.
                         target.callback?.onSaveClicked(
-                            ViewUtils.getTimePickerTime(
+                            AlarmHelper.getTimePickerTime(
                                 target.binding.timePickerLayout.timePicker
                             ).getMinutes()
                         )

@@ -342,7 +342,7 @@ class ProfileAdapter(
                     val userPref = PrefsHelper
                     // The label text is only replaced when the user's language is the last
                     // supported one. Otherwise the layout's text stays.
-                    if (userPref.getUser(context)?.language == LanguageManager.getSupportedLanguages().last().id) {
+                    if (userPref.getUser(context)?.language == LanguageManager.instance.getSupportedLanguages().last().id) {
                         tvLabel3.text = if (CountryConfig.isBangladesh()) context.getString(R.string.new_feature) else context.getString(
                             R.string.label_new
                         )

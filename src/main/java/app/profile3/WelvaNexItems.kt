@@ -71,7 +71,7 @@ internal fun getMobileSubscription(context: Context): SubscriptionsItem? {
  * throws NullPointerException and the whole settings list fails to build.
  */
 private fun getLanguageName(languageId: Int): String {
-    return LanguageManager.getSupportedLanguages().find { it.id == languageId }!!.name!!
+    return LanguageManager.instance.getSupportedLanguages().find { it.id == languageId }!!.name!!
 }
 
 /**

@@ -1,9 +1,9 @@
 package app.raltetor;
 
-import base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own; everything comes from BaseState.
+ * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface KybSourceContract extends BaseState {
+public interface KybSourceContract extends AndroidInjector {
 }

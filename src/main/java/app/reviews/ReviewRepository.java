@@ -13,7 +13,7 @@ import app.overtime3.OvertimeReviewResponse;
 import app.overtime3.OvertimeReviewUpdateRequest;
 import app.overtime3.UpdateOvertimeReqDto;
 
-import repository2.OvertimeNetworkSource;
+
 
 /**
  * Delegates every overtime call to the network source with the same arguments; no caching or
@@ -21,9 +21,9 @@ import repository2.OvertimeNetworkSource;
  */
 public final class ReviewRepository implements OvertimeRepository {
 
-    public final OvertimeNetworkSource networkSource;
+    public final app.repository2.ReviewRepository networkSource;
 
-    public ReviewRepository(OvertimeNetworkSource networkSource) {
+    public ReviewRepository(app.repository2.ReviewRepository networkSource) {
         Intrinsics.checkNotNullParameter(networkSource, "networkSource");
         this.networkSource = networkSource;
     }

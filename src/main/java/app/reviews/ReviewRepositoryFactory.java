@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import repository2.OvertimeNetworkSource;
+
 
 public final class ReviewRepositoryFactory implements Factory {
     public final Provider provider;
@@ -19,14 +19,14 @@ public final class ReviewRepositoryFactory implements Factory {
      */
     @Override
     public ReviewRepository get() {
-        return newInstance((OvertimeNetworkSource) this.provider.get());
+        return newInstance((app.repository2.ReviewRepository) this.provider.get());
     }
 
     public static ReviewRepositoryFactory create(Provider provider) {
         return new ReviewRepositoryFactory(provider);
     }
 
-    public static ReviewRepository newInstance(OvertimeNetworkSource networkSource) {
+    public static ReviewRepository newInstance(app.repository2.ReviewRepository networkSource) {
         return new ReviewRepository(networkSource);
     }
 }

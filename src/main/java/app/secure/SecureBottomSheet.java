@@ -1,9 +1,9 @@
 package app.secure;
 
-import core.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker type with no members; it adds nothing beyond the BaseState contract.
+ * Marker type with no members; it adds nothing beyond the AndroidInjector contract.
  */
-public interface SecureBottomSheet extends BaseState {
+public interface SecureBottomSheet extends AndroidInjector {
 }

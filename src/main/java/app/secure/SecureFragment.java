@@ -1,9 +1,9 @@
 package app.secure;
 
-import core.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker type with no members; it adds nothing beyond the BaseEvent contract.
+ * Marker type with no members; it adds nothing beyond the AndroidInjector.Factory contract.
  */
-public interface SecureFragment extends BaseEvent {
+public interface SecureFragment extends AndroidInjector.Factory {
 }

@@ -168,6 +168,16 @@ public final class AppPrefs {
         return Intrinsics.areEqual(sharedPrefs != null ? sharedPrefs.getString("USER_ROLE", null) : null, Roles.employee.toString());
     }
 
+    /** The staff member's own role (Roles.employee), as isStaff. */
+    public static final boolean isEmployee(Context context) {
+        return isStaff(context);
+    }
+
+    /** A manager or an admin: a user who acts for the employer without being the employer. */
+    public static final boolean isEmployerProxyUser(Context context) {
+        return isManager(context) || isAdmin(context);
+    }
+
     /**
      * Writes the same toString() form that isAdmin, isManager, isEmployer and isStaff compare
      * against.
@@ -322,6 +332,16 @@ public final class AppPrefs {
 
     public static final void setIsSpecificSessionInAppUpdate() {
         specificSessionInAppUpdate = true;
+    }
+
+    /**
+     * In memory only, like specificSessionInAppUpdate: whether the user closed the update banner
+     * on home in this process.
+     */
+    public static boolean appUpdateManuallyClosed = false;
+
+    public static final void setAppUpdateManuallyClosed(boolean closed) {
+        appUpdateManuallyClosed = closed;
     }
 
 

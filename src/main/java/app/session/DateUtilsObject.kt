@@ -1,6 +1,9 @@
 package app.session
 
+import android.app.DatePickerDialog
 import android.content.Context
+import android.widget.TimePicker
+import androidx.fragment.app.FragmentActivity
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -22,6 +25,29 @@ object DateUtils {
     @JvmStatic fun getStartOfDay(date: Date): Date = date.getStartOfDay()
     @JvmStatic fun getDateFromMinutes(minutes: Int): Date = minutes.getDateFromMinutes()
     @JvmStatic fun getStartOfMonth(date: Date): Date = date.getStartOfMonth()
+    /** The first day of the current month (today's month). */
+    @JvmStatic fun getStartOfMonth(): Date = Date().getStartOfMonth()
+    /** Today at the picker's hour and minute (AlarmHelper.getTimePickerTime). */
+    @JvmStatic fun getTimePickerTime(timePicker: TimePicker): Calendar = AlarmHelper.getTimePickerTime(timePicker)
+
+    /**
+     * Opens a date picker on [date]; the picked day goes to [onPicked] at its first moment when
+     * [startOfDay] is true (a range's start) and at its last moment otherwise (a range's end).
+     */
+    @JvmStatic
+    fun pickDate(activity: FragmentActivity, date: Date, startOfDay: Boolean, onPicked: (Date) -> Unit) {
+        val calendar = Calendar.getInstance().apply { time = date }
+        DatePickerDialog(
+            activity,
+            { _, year, month, day ->
+                val picked = Calendar.getInstance().apply { set(year, month, day) }.time
+                onPicked(if (startOfDay) picked.setTimeToBeginningOfDay() else picked.setTimeToEndOfDay())
+            },
+            calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH),
+            calendar.get(Calendar.DAY_OF_MONTH)
+        ).show()
+    }
     @JvmStatic fun getTimeString(date: Date): String = date.getTimeString()
     @JvmStatic fun getTimeStringLowerCase(date: Date): String = date.getTimeStringLowerCase()
     @JvmStatic fun getTotalMinutes(date: Date): Int = date.getTotalMinutes()

@@ -4,7 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.pelvonor.evlaren.components.HttpError;
 import com.pelvonor.evlaren.components.Response;
 
-import core.ErrorResponse;
+import app.core.ErrorResponse2;
 import app.core.NetworkModule;
 import app.core.SuccessResponse;
 
@@ -79,10 +79,10 @@ public final class DownloadFileAction extends SuspendLambda implements Function2
                 // returned as an error.
                 Throwable error = new HttpError(code, message, downloadUrl);
                 FirebaseCrashlytics.getInstance().recordException(error);
-                response = new ErrorResponse(error);
+                response = new ErrorResponse2(error);
             }
         } catch (IOException e) {
-            response = new ErrorResponse(e);
+            response = new ErrorResponse2(e);
         }
 
         return response;

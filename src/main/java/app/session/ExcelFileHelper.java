@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import app.callbacks.ViewUtils;
-import app.util.StringUtils;
+import util.StringUtils;
 
 import com.pelvonor.evlaren.R;
 

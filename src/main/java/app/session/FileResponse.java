@@ -2,7 +2,7 @@ package app.session;
 
 import java.util.Arrays;
 
-import app.utils.StringUtils;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

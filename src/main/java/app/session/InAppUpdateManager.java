@@ -35,6 +35,8 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
     public final Function1 onStateUpdateChange;
     public final Function0 showForceUpdatePopup;
     public AppUpdateManager appUpdateManager;
+    /** Set by HomeActivity when the update banner is closed (true) or its CTA is tapped (false). */
+    public boolean appUpdateManuallyClosed;
 
     public InAppUpdateManager(Activity context, Function1 onStateUpdateChange, Function0 showForceUpdatePopup) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -13,7 +13,7 @@ import app.databinding.DialogSelectEnvironmentBinding;
 import app.dialogs.AlertDialogBuilder;
 import app.dialogs.AppAlertDialog;
 import app.overtime.OvertimeActionClickListener;
-import app.utils.StringUtils;
+import util.StringUtils;
 import debugsettings.DebugFlags;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

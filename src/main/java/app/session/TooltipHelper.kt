@@ -16,12 +16,12 @@ object TooltipHelper {
      * Null or any unlisted severity maps to NONE, which shows no icon. SUCCESS never comes from
      * here.
      */
-    fun getTooltipType(type: SeverityType?): TooltipStatus {
+    fun getTooltipType(type: SeverityType?): ToastSeverity {
         return when (type) {
-            SeverityType.ERROR -> TooltipStatus.ERROR
-            SeverityType.INFO -> TooltipStatus.INFO
-            SeverityType.WARNING -> TooltipStatus.WARN
-            else -> TooltipStatus.NONE
+            SeverityType.ERROR -> ToastSeverity.ERROR
+            SeverityType.INFO -> ToastSeverity.INFO
+            SeverityType.WARN -> ToastSeverity.WARN
+            else -> ToastSeverity.NONE
         }
     }
 
@@ -30,11 +30,11 @@ object TooltipHelper {
         title: String,
         lifecycleOwner: LifecycleOwner?,
         anchor: View,
-        type: TooltipStatus = TooltipStatus.NONE,
-        alignment: TooltipAlignment = TooltipAlignment.ALIGN_TO_TOP_OF_VIEW,
+        type: ToastSeverity = ToastSeverity.NONE,
+        alignment: ViewAlignment = ViewAlignment.ALIGN_TO_TOP_OF_VIEW,
     ) {
         // Full display width passed through convertPixelsToDp and truncated to an Int.
-        val width = PrefsHelper.getDisplaySize(context).x.convertPixelsToDp(context).toInt()
+        val width = convertPixelsToDp(PrefsHelper.getDisplaySize(context).x.toFloat(), context).toInt()
         val balloon = Balloon.Builder(context).apply {
             setArrowSize(0)
             setWidth(width)
@@ -46,7 +46,7 @@ object TooltipHelper {
             setPaddingLeft(16)
             setPaddingRight(16)
             setTextSize(13f)
-            setTextGravity_2(Gravity.CENTER_VERTICAL)
+            setTextGravity(Gravity.CENTER_VERTICAL)
             setText(title)
             setTextTypeface(Typeface.DEFAULT_BOLD)
             setTextColorResource(R.color.white)
@@ -61,12 +61,12 @@ object TooltipHelper {
             setLifecycleOwner(lifecycleOwner)
             // NONE shows text only. Any status other than the four listed falls back to the error
             // icon.
-            if (type != TooltipStatus.NONE) {
+            if (type != ToastSeverity.NONE) {
                 setIconDrawable(ContextCompat.getDrawable(context, when (type) {
-                    TooltipStatus.INFO -> R.drawable.ic_info_icon_pelravex
-                    TooltipStatus.WARN -> R.drawable.ic_warning
-                    TooltipStatus.SUCCESS -> R.drawable.ic_payment_success
-                    TooltipStatus.ERROR -> R.drawable.ic_payment_error
+                    ToastSeverity.INFO -> R.drawable.ic_info_icon_pelravex
+                    ToastSeverity.WARN -> R.drawable.ic_warning
+                    ToastSeverity.SUCCESS -> R.drawable.ic_payment_success
+                    ToastSeverity.ERROR -> R.drawable.ic_payment_error
                     else -> R.drawable.ic_payment_error
                 }))
             }
@@ -74,8 +74,8 @@ object TooltipHelper {
         // Only these two alignments are handled; a new alignment value needs its own branch here
         // to be shown.
         when (alignment) {
-            TooltipAlignment.ALIGN_TO_TOP_OF_VIEW -> balloon.showAlignTop(anchor)
-            TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW -> balloon.showAlignBottom(anchor)
+            ViewAlignment.ALIGN_TO_TOP_OF_VIEW -> balloon.showAlignTop(anchor)
+            ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW -> balloon.showAlignBottom(anchor)
         }
     }
 }

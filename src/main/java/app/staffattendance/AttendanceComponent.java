@@ -3,7 +3,7 @@ package app.staffattendance;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector type that adds no members to AndroidInjector.
+ * Injector type that adds no members to AndroidInjector.Factory.
  */
-public interface AttendanceComponent extends AndroidInjector {
+public interface AttendanceComponent extends AndroidInjector.Factory {
 }

@@ -5,5 +5,5 @@ import dagger.android.AndroidInjector;
 /**
  * Injector factory type with no members of its own.
  */
-public interface AttendanceSubcomponent extends AndroidInjector.Factory {
+public interface AttendanceSubcomponent extends AndroidInjector {
 }

@@ -3,7 +3,7 @@ package app.staffattendance;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector factory type; adds nothing to AndroidInjector.Factory.
+ * Injector factory type; adds nothing to AndroidInjector.
  */
-public interface SettingsSubcomponent extends AndroidInjector.Factory {
+public interface SettingsSubcomponent extends AndroidInjector {
 }

@@ -5,5 +5,5 @@ import dagger.android.AndroidInjector;
 /**
  * Injector factory type; it declares nothing of its own.
  */
-public interface StaffModuleSubcomponent extends AndroidInjector.Factory {
+public interface StaffModuleSubcomponent extends AndroidInjector {
 }

@@ -13,7 +13,7 @@ import app.core.BaseFragment
 import app.databinding.WorkSummaryListBinding
 import app.loan.FragmentLiveDataObserver
 import app.session.TooltipHelper
-import app.session.TooltipStatus
+import app.session.ToastSeverity
 import app.session.nonSafeLazy
 import app.session.show
 import app.video.VideoFullBottomSheetFragment
@@ -216,7 +216,7 @@ class WorkSummaryFragment : BaseFragment() {
                     getString(R.string.success_work_summary_added),
                     this,
                     binding.holderAddEntry,
-                    TooltipStatus.SUCCESS
+                    ToastSeverity.SUCCESS
                 )
             } else if (requestCode == REQUEST_CODE_EDIT_WORK_ENTRY) {
                 loadData()

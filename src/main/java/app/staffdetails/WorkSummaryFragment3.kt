@@ -37,7 +37,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 
-class WorkSummaryFragment : BaseFragment() {
+class AddWorkSummaryFragment : BaseFragment() {
 
     private lateinit var binding: AddWorkSummaryBinding
 
@@ -194,7 +194,7 @@ class WorkSummaryFragment : BaseFragment() {
             // that is handed to AttachmentFragment below.
             attachments?.map {
                 it.progress = 100.0
-                this@WorkSummaryFragment.attachments.add(it)
+                this@AddWorkSummaryFragment.attachments.add(it)
             }
 
             selectedLocation = location
@@ -383,7 +383,7 @@ class WorkSummaryFragment : BaseFragment() {
                 putExtra(LocationActivity.SEARCH_KEYWORD, searchedText)
                 putExtra(
                     LocationActivity.SELECTED_LOCATION,
-                    selectedLocation ?: this@WorkSummaryFragment.selectedLocation
+                    selectedLocation ?: this@AddWorkSummaryFragment.selectedLocation
                 )
             }
         )
@@ -542,7 +542,7 @@ class WorkSummaryFragment : BaseFragment() {
                             AttendanceEvents.sendPermissionTracking(requireContext(), AttendanceEvents.VALUE_DECLINE)
                             // Routes back through GpsEnableActivity with the same request code, so
                             // its result returns to onActivityResult.
-                            GpsEnableActivity.enableGps(this@WorkSummaryFragment, requestCode = RC_LOCATION_LAYER, title = resources.getString(R.string.your_gps_is_disabled),
+                            GpsEnableActivity.enableGps(this@AddWorkSummaryFragment, requestCode = RC_LOCATION_LAYER, title = resources.getString(R.string.your_gps_is_disabled),
                                 subtitle = java.lang.String.format(resources.getString(R.string.paragraph_gps_disabled), BuildConfig.APP_NAME)
                             )
                         }
@@ -649,8 +649,8 @@ class WorkSummaryFragment : BaseFragment() {
         fun newInstance(
             employee: Employee,
             workEntry: WorkSummaryItem? = null
-        ): WorkSummaryFragment {
-            return WorkSummaryFragment().apply {
+        ): AddWorkSummaryFragment {
+            return AddWorkSummaryFragment().apply {
                 arguments = bundleOf(
                     WORK_ITEM_MODEL to workEntry,
                     EMPLOYEE_MODEL to employee

@@ -13,7 +13,6 @@ import app.session.FeatureFlags
 import app.session.PrefsHelper
 import app.session.SafeCallRunner
 import app.staffdetails5.StaffDetailsViewModel
-import app.ui.SnackbarHelper
 import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.evlaren.common.commonConfig.CommonConfigResponse
 import com.pelvonor.evlaren.components.ErrorCode
@@ -70,7 +69,7 @@ class StaffResponseObserver(val id: Int, val f: EditStaffFragment) : Observer<An
 							BiometricDialogs.showWarningForDeletingStaff(f.requireContext())
 						} else {
 							f.sendDeleteEmployeeMoEvent("Generic Error")
-							SnackbarHelper.make(
+							Snackbar.make(
 								f.binding.root,
 								ErrorUtils.getErrorMessage(f.requireContext(), response.cause), Snackbar.LENGTH_SHORT
 							).show()
@@ -95,7 +94,7 @@ class StaffResponseObserver(val id: Int, val f: EditStaffFragment) : Observer<An
 					}
 
 					is ErrorResponse -> {
-						SnackbarHelper.make(
+						Snackbar.make(
 							f.binding.root,
 							ErrorUtils.getErrorMessage(f.requireContext(), response.cause),
 							Snackbar.LENGTH_SHORT
@@ -141,7 +140,7 @@ class StaffResponseObserver(val id: Int, val f: EditStaffFragment) : Observer<An
 					}
 
 					is ErrorResponse -> {
-						SnackbarHelper.make(
+						Snackbar.make(
 							f.binding.root,
 							ErrorUtils.getErrorMessage(f.requireContext(), response.cause),
 							Snackbar.LENGTH_SHORT

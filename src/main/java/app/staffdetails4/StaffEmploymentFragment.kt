@@ -11,7 +11,7 @@ import app.core.DefaultLocaleActivity
 import app.core.NavigateBackListener
 import app.countryselection.CountryConfig
 import app.databinding.FragmentAddEmployementInfoBinding
-import app.home.HomeViewModel
+import app.home2.StaffRequests
 import app.session.SearchViewHelper
 import app.session.TextFormatUtils
 import app.session.afterTextChanged
@@ -251,7 +251,7 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
     }
 
     fun refreshHomeLiveData() {
-        ViewModelProvider(this).get(HomeViewModel::class.java).requestStaffResponse()
+        ViewModelProvider(this).get(StaffRequests::class.java).requestStaffResponse()
     }
 
     fun validateForm(showError: Boolean): Boolean {

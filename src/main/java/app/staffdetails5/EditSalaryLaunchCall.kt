@@ -30,7 +30,7 @@ class EditSalaryLaunchCall(
                 else -> throw IllegalStateException("unexpected response type")
             }
 
-            viewModel.editSalaryResponse.postValue(response)
+            viewModel._editSalaryResponse.value.postValue(response)
         }
     }
 }

@@ -57,7 +57,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
         arguments?.getBoolean(ARG_SHOW_TOOLBAR, true) ?: true
     }
 
-    private var items: ArrayList<BaseComponent> = ArrayList()
+    private var items: ArrayList<DetailItem> = ArrayList()
 
     private val netPayEnabled by lazy {
         PayrollOptInProvider.isNetPayEnabled(requireContext())
@@ -447,7 +447,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
      * is skipped, and the last D gets the bottom drawable. So the drawables must be set after the
      * trailing separator is trimmed.
      */
-    private fun applyRowBackgrounds(rows: List<BaseComponent>) {
+    private fun applyRowBackgrounds(rows: List<DetailItem>) {
         when (rows.size) {
             1 -> {
                 (rows.first() as? SalaryDetailsPayloadD)?.staffSalaryDetailsModel?.background =
@@ -500,8 +500,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
      * forward, those without as discarded. Both are subtracted (getSign(true)), while inbound
      * records are added (getSign(false)).
      */
-    private fun buildCarryForwardRows(): ArrayList<BaseComponent> {
-        val rows = arrayListOf<BaseComponent>()
+    private fun buildCarryForwardRows(): ArrayList<DetailItem> {
+        val rows = arrayListOf<DetailItem>()
 
         val allOutbound = monthlyReportDataModel.componentRecords
             ?.outboundPayrollAdjustmentRecords
@@ -534,7 +534,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
             ?.inboundPayrollAdjustmentRecords
         if (!arrivals.isNullOrEmpty()) {
             rows.add(createSummaryRow(getString(R.string.carry_forward_from), arrivals, useSignToggle = false))
-            val detailRows = arrayListOf<BaseComponent>()
+            val detailRows = arrayListOf<DetailItem>()
             for (rec in arrivals) {
                 val duration = if (employeeModel.salaryType == SalaryType.weekly) {
                     // Each inbound record must have a senderReport with its dates set, or the !!
@@ -577,8 +577,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
      * The allowance row is added only when allowanceTotal is non-null, even if records exist. The
      * separator after it is trimmed by the caller when it ends the section.
      */
-    private fun buildAllowanceRows(): List<BaseComponent> {
-        val rows = mutableListOf<BaseComponent>()
+    private fun buildAllowanceRows(): List<DetailItem> {
+        val rows = mutableListOf<DetailItem>()
         monthlyReportDataModel.componentTotals?.allowanceTotal?.let {
             val records = monthlyReportDataModel.componentRecords?.allowanceRecords
             rows.add(
@@ -605,8 +605,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
         return rows
     }
 
-    private fun buildBonusRows(): List<BaseComponent> {
-        val rows = mutableListOf<BaseComponent>()
+    private fun buildBonusRows(): List<DetailItem> {
+        val rows = mutableListOf<DetailItem>()
         monthlyReportDataModel.componentTotals?.bonusTotal?.let {
             val records = monthlyReportDataModel.componentRecords?.bonusRecords
             rows.add(
@@ -633,8 +633,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
         return rows
     }
 
-    private fun buildEncashmentRows(): ArrayList<BaseComponent> {
-        val rows = arrayListOf<BaseComponent>()
+    private fun buildEncashmentRows(): ArrayList<DetailItem> {
+        val rows = arrayListOf<DetailItem>()
         // One row per encashment record. The amount is ratePerDay × leaveCount, with a null
         // leaveCount counted as 0.0, so it becomes 0. A null ratePerDay leaves the amount null.
         monthlyReportDataModel.componentRecords?.encashmentRecords?.forEach { rec ->
@@ -656,8 +656,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
         return rows
     }
 
-    private fun buildRepaymentRows(): List<BaseComponent> {
-        val rows = mutableListOf<BaseComponent>()
+    private fun buildRepaymentRows(): List<DetailItem> {
+        val rows = mutableListOf<DetailItem>()
         monthlyReportDataModel.componentTotals?.repaymentsTotal?.let {
             val records = monthlyReportDataModel.componentRecords?.repaymentRecords
             rows.add(
@@ -680,8 +680,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
         return rows
     }
 
-    private fun buildOvertimeRows(): List<BaseComponent> {
-        val rows = mutableListOf<BaseComponent>()
+    private fun buildOvertimeRows(): List<DetailItem> {
+        val rows = mutableListOf<DetailItem>()
         // Adds late and early overtime minutes across all records. For example, records of 30+15
         // and 45+0 minutes give 90.
         var totalWorkedMinutes = 0
@@ -728,8 +728,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
      * before the deductions, and only daily, volunteer and auto include regularStaffDetails
      * components.
      */
-    private fun buildItemsForSalaryType(): ArrayList<BaseComponent> {
-        val rows = arrayListOf<BaseComponent>()
+    private fun buildItemsForSalaryType(): ArrayList<DetailItem> {
+        val rows = arrayListOf<DetailItem>()
 
         when (employeeModel.salaryType) {
             SalaryType.hourly -> {
@@ -897,7 +897,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
         return rows
     }
 
-    private fun addComponentRows(rows: ArrayList<BaseComponent>, records: ComponentRecords?) {
+    private fun addComponentRows(rows: ArrayList<DetailItem>, records: ComponentRecords?) {
         if (records?.overtimeRecords?.isNotEmpty() == true)
             rows.addAll(buildOvertimeRows())
         if (records?.bonusRecords?.isNotEmpty() == true)
@@ -912,7 +912,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
      * The fine row appears only for a positive fineTotal. Repayment rows follow it when repayment
      * records exist.
      */
-    private fun addFineAndRepaymentRows(rows: ArrayList<BaseComponent>) {
+    private fun addFineAndRepaymentRows(rows: ArrayList<DetailItem>) {
         val fineTotal = monthlyReportDataModel.componentTotals?.fineTotal
         if (fineTotal.orDefault() > 0.0) {
             rows.add(createLateFineRow())
@@ -923,8 +923,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
             rows.addAll(buildRepaymentRows())
     }
 
-    private fun buildWorkRows(): List<BaseComponent> {
-        val rows = mutableListOf<BaseComponent>()
+    private fun buildWorkRows(): List<DetailItem> {
+        val rows = mutableListOf<DetailItem>()
         // Each work record needs rate, units and workDate non-null, or the !! throws. The amount
         // is rate × units × sign, e.g. rate 20 and 5 units give 100.
         monthlyReportDataModel.componentRecords?.workRecords?.forEach {
@@ -1030,8 +1030,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
      * This total is summed from the records, while createDeductionsTotalRow uses
      * componentTotals.deductionsTotal. A record with a null amount throws here.
      */
-    private fun buildDeductionRows(): ArrayList<BaseComponent> {
-        val rows = arrayListOf<BaseComponent>()
+    private fun buildDeductionRows(): ArrayList<DetailItem> {
+        val rows = arrayListOf<DetailItem>()
         val total = monthlyReportDataModel.componentRecords?.deductionRecords?.sumOf {
             it.amount!!
         } ?: 0.0
@@ -1134,8 +1134,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
     /**
      * Entries may be null. A null entry still adds a row, with a null label and amount.
      */
-    private fun buildDeductionComponentRows(): ArrayList<BaseComponent> {
-        val rows = arrayListOf<BaseComponent>()
+    private fun buildDeductionComponentRows(): ArrayList<DetailItem> {
+        val rows = arrayListOf<DetailItem>()
         monthlyReportDataModel.regularStaffDetails?.deductions?.forEach { it ->
             rows.add(
                 SalaryDetailsPayloadD(
@@ -1152,8 +1152,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
         return rows
     }
 
-    private fun buildEarningComponentRows(): ArrayList<BaseComponent> {
-        val rows = arrayListOf<BaseComponent>()
+    private fun buildEarningComponentRows(): ArrayList<DetailItem> {
+        val rows = arrayListOf<DetailItem>()
         monthlyReportDataModel.regularStaffDetails?.earnings?.forEach { it ->
             rows.add(
                 SalaryDetailsPayloadD(

@@ -58,7 +58,7 @@ class SalaryDetailFragment : BaseFragment() {
             false
         }
     }
-    private var navigateBackListener: NavigateBackListener? = null
+    var navigateBackListener: NavigateBackListener? = null
     private var viewModel: MonthlyReportViewModel? = null
 
     /**
@@ -651,5 +651,13 @@ class SalaryDetailFragment : BaseFragment() {
 
     companion object {
         const val TAG = "StaffSingleComponentDetailsFragment"
+
+        /** The arguments SalaryDetailsFragmentFactory writes and onViewCreated reads back. */
+        fun newInstance(
+            model: StaffSalaryDetailsModel,
+            employee: Employee,
+            reportsItem: ReportsItem,
+            payrollOptIn: Boolean
+        ): SalaryDetailFragment = SalaryDetailsFragmentFactory(null).newInstance(model, employee, reportsItem, payrollOptIn)
     }
 }

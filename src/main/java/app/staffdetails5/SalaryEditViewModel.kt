@@ -14,7 +14,7 @@ class SalaryEditViewModel() : ViewModel() {
     /**
      * The LiveData is created on first access of editSalaryResponse or a request.
      */
-    private val _editSalaryResponse: Lazy<MutableLiveData<ResponseWrapper<*>>> =
+    internal val _editSalaryResponse: Lazy<MutableLiveData<ResponseWrapper<*>>> =
         lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     val editSalaryResponse: LiveData<ResponseWrapper<*>>
@@ -29,7 +29,7 @@ class SalaryEditViewModel() : ViewModel() {
         // ValueResponse before the launched call posts its result.
         _editSalaryResponse.value.value = ValueResponse<Any>()
         viewModelScope.launch {
-            EditSalaryLaunchCall(this@SalaryEditViewModel, staffId, editSalaryRequestModel).run()
+            EditSalaryLaunchCall(this@SalaryEditViewModel, staffId, editSalaryRequestModel)()
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.subscription;
 
-import app.base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker type with no members; it only ties this feature to BaseState.
+ * Marker type with no members; it only ties this feature to AndroidInjector.
  */
-public interface OrdersComponentFactory extends BaseState {
+public interface OrdersComponentFactory extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package app.subscription;
 
-import app.base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker type with no members; it only ties this feature to BaseEvent.
+ * Marker type with no members; it only ties this feature to AndroidInjector.Factory.
  */
-public interface SummaryComponent extends BaseEvent {
+public interface SummaryComponent extends AndroidInjector.Factory {
 }

@@ -13,7 +13,7 @@ class ActivityAccountDetailsSavedListener(private val activity: ZendeLiaAccountD
         // With a payment id the activity stays open and moves to the bulk refund page with the
         // saved details. Otherwise it reports RESULT_OK and closes.
         if (paymentId != null){//bulk payment case
-            PaymentAnalytics.trackSavedAccountDetails(activity, "bulk payment", action, isZendeLiaEligible = true)
+            PaymentAnalytics.trackSavedAccountDetails(activity, "bulk payment", action, isBulkPayment = true)
             activity.accountDetails = accountDetails
             activity.showBulkRefundPage()
         } else {

@@ -11,8 +11,11 @@ import app.core.BaseFragment
 import app.core.NavigateBackListener
 import app.databinding.ConfirmAccountDetailsBinding
 import app.bridanor.ZendeLiaViewModel2
-import app.kit.Outcome
-import app.kit.toast
+import android.widget.Toast
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ValueResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.session.redact
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.zendeLia.model.ZendeLiaRequest
@@ -62,25 +65,37 @@ class ConfirmAccountDetailsFragment: BaseFragment() {
 
     companion object {
         const val TAG = "ConfirmAccountDetailsFragment"
+
+        /** The refund request and the chosen account travel as arguments (KEY_ARGS, KEY_DETAILS). */
+        @JvmStatic
+        fun newInstance(request: ZendeLiaRequest, accountDetails: AccountDetails): ConfirmAccountDetailsFragment =
+            ZendeLiaFragmentFactory(null).newInstance(request, accountDetails)
     }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: ZendeLiaViewModel2
 
     /**
-     * Progress drives the save button's loading state. Success hands RESULT_OK to the
-     * navigate-back listener. Failure only shows a generic toast.
+     * Loading shows the progress bar and blocks the save button. Success tells the callback, which
+     * hands RESULT_OK back and closes. Failure only shows a generic toast.
      */
-    private val requestObserver = Observer<Outcome<*>> {
+    private val requestObserver = Observer<ResponseWrapper<*>> {
         when (it) {
-            is Outcome.Progress -> {
-                binding.saveButton.setLoading(it.loading)
+            is ValueResponse<*> -> {
+                binding.progressBar.visibility = View.VISIBLE
+                binding.saveButton.isEnabled = false
             }
-            is Outcome.Success -> {
-                toast((R.string.refund_requested))
-                navigateBackListener?.setResultAndNavigateBack(Activity.RESULT_OK)
+            is DataResponse<*> -> {
+                binding.progressBar.visibility = View.GONE
+                Toast.makeText(requireContext(), R.string.refund_requested, Toast.LENGTH_SHORT).show()
+                callback?.onRefundInitiated()
             }
-            is Outcome.Failure -> toast((R.string.something_went_wrong))
+            is ErrorResponse<*> -> {
+                binding.progressBar.visibility = View.GONE
+                binding.saveButton.isEnabled = true
+                Toast.makeText(requireContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+            }
+            else -> Unit
         }
     }
 }

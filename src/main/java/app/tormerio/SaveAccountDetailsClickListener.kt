@@ -19,13 +19,12 @@ class SaveAccountDetailsClickListener(
             else -> {
                 fragment.viewModel.saveAccountDetails(
                     AccountDetailsZendeLiaRequest(
-                        accountType = AccountDetails.Type.BANK_ACCOUNT,
+                        type = AccountDetails.Type.BANK_ACCOUNT,
                         ownerId = PrefsHelper.getUser(context = fragment.requireContext())?.business?.id,
                         ownerType = AccountDetailsZendeLia.OwnerType.BUSINESS,
-                        isPrimary = false,
                         accountName = fragment.binding.accountNameInput.text.toString(),
                         accountNumber = fragment.binding.accountNumberInput.text.toString(),
-                        codeType = fragment.binding.branchInput.text.toString()
+                        ifsc = fragment.binding.branchInput.text.toString()
                     )
                 )
             }

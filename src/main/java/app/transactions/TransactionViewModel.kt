@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.getRequestFormat
 import app.network2.EmptyFailureResponse
-import app.network2.Response
+import com.pelvonor.evlaren.base.network.Response
 import kotlinx.coroutines.launch
 import transfer.TransferApi
 import java.util.Date

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.bank.transfer.CompleteTransferRequest
 import app.bank.transfer.InitiateTransferRequest
 import app.network2.EmptyFailureResponse
-import app.network2.Response
+import com.pelvonor.evlaren.base.network.Response
 import kotlinx.coroutines.launch
 import transfer.TransferApi
 

@@ -1,7 +1,7 @@
 package app.util
 
 import android.content.Context
-import app.util.getError
+import app.common.ErrorMessagesKt
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.common.model.AttemptsError
 import com.pelvonor.evlaren.base.network.ApiError
@@ -27,5 +27,5 @@ fun getError(context: Context, throwable: Throwable? = null, status: String? = n
     } else {
         context.getString(R.string.generic_error_msg)
     }
-    return getError(context, throwable, status, string)
+    return ErrorMessagesKt.getError(context, throwable, status, string)
 }

@@ -7,6 +7,6 @@ import app.network.ServiceLocator
  * Nothing is caught here, so any exception from the repository call reaches the caller.
  */
 suspend fun createDeductionCoroutine(deductionModel: DeductionCreateRequest) {
-    var repo = ServiceLocator.create(NetworkModule.apiClient, DeductionRepository::class.java)
+    var repo = ServiceLocator.create(NetworkModule.Companion, DeductionApi::class.java)
     repo.createDeduction(deductionModel,deductionModel.sendSms)
 }

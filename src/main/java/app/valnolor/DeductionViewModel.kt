@@ -22,7 +22,7 @@ import app.core.ErrorResponse2
  * apart only by the order in which it made the calls.
  */
 class DeductionViewModel : ViewModel() {
-    private val deductionStore: MutableLiveData<ResponseWrapper<*>> by lazy {
+    internal val deductionStore: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData<ResponseWrapper<*>>()
     }
     val deductionResponse: LiveData<ResponseWrapper<*>>
@@ -36,9 +36,10 @@ class DeductionViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 val apiResponse =
                     SafeResponseHelper.getResponseSafely {
-                        ServiceLocator.get(NetworkModule.Companion, DeductionService::class.java).deleteDeduction(
+                        ServiceLocator.get(NetworkModule.Companion, DeductionApi::class.java).deleteDeduction(
+                            deductionId,
                             deductionCreateRequestModel,
-                            deductionId
+                            deductionCreateRequestModel.sendSms
                         )
                     }
                 // postValue is required because this runs on Dispatchers.IO, where setValue would
@@ -61,8 +62,9 @@ class DeductionViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 val apiResponse =
                     SafeResponseHelper.getResponseSafely {
-                        ServiceLocator.get(NetworkModule.Companion, DeductionService::class.java).createDeduction(
-                            deductionCreateRequestModel
+                        ServiceLocator.get(NetworkModule.Companion, DeductionApi::class.java).createDeduction(
+                            deductionCreateRequestModel,
+                            deductionCreateRequestModel.sendSms
                         )
                     }
                 deductionStore.postValue(
@@ -84,7 +86,7 @@ class DeductionViewModel : ViewModel() {
                     SafeResponseHelper.getResponseSafely {
                         // The sendSms flag travels both inside the request and as a separate
                         // argument.
-                        ServiceLocator.get(NetworkModule.Companion, DeductionService::class.java).updateDeduction(
+                        ServiceLocator.get(NetworkModule.Companion, DeductionApi::class.java).updateDeduction(
                             deductionCreateRequestModel,
                             deductionId, deductionCreateRequestModel.sendSms
                         )

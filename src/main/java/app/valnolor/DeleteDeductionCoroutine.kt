@@ -8,7 +8,7 @@ import app.network.ServiceLocator
  * it.
  */
 suspend fun deleteDeductionCoroutine(deductionId : Int, deductionModel: DeductionCreateRequest) {
-        var repo = ServiceLocator.create(NetworkModule.apiClient, DeductionRepository::class.java)
+        var repo = ServiceLocator.create(NetworkModule.Companion, DeductionApi::class.java)
         repo.deleteDeduction(deductionId,deductionModel,deductionModel.sendSms)
 
     }

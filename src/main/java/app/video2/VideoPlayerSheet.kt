@@ -131,7 +131,7 @@ open class VideoPlayerSheet : BaseFragment() {
 
         dialog?.let { AppHelpers.showListenerWithId(12, it) }
 
-        val supportedLanguages = LanguageManager.supportedLanguages
+        val supportedLanguages = LanguageManager.INSTANCE.supportedLanguages
 
         // Videos whose language id is not in supportedLanguages are dropped, so langs can be
         // shorter than videos.

@@ -42,27 +42,39 @@ class WorkViewModel(val repository: AccessRepository) : ViewModel() {
         // If the ViewModel is cleared before the call returns, viewModelScope cancels this
         // coroutine and nothing is posted.
         viewModelScope.launch {
-            repository.deleteWorkEntry(workId).also {
-                deleteWorkResponseSource.postValue(it)
-            }
+            deleteWorkResponseSource.postValue(
+                when (val response = repository.delete(workId)) {
+                    is SuccessResponse -> DataResponse(response.data)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
+                }
+            )
         }
     }
 
     fun requestCreateWorkSummary(request: WorkSummaryRequest) {
         workSummaryResponseSource.value = ValueResponse<Any>()
         viewModelScope.launch {
-            repository.addWork(request).also {
-                workSummaryResponseSource.postValue(it)
-            }
+            workSummaryResponseSource.postValue(
+                when (val response = repository.create(request)) {
+                    is SuccessResponse -> DataResponse(response.data)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
+                }
+            )
         }
     }
 
     fun requestUpdateWork(request: WorkSummaryRequest, id: Long) {
         workSummaryResponseSource.value = ValueResponse<Any>()
         viewModelScope.launch {
-            repository.updateWork(request, id).also {
-                workSummaryResponseSource.postValue(it)
-            }
+            workSummaryResponseSource.postValue(
+                when (val response = repository.update(request, id)) {
+                    is SuccessResponse -> DataResponse(response.data)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
+                }
+            )
         }
     }
 
@@ -74,9 +86,13 @@ class WorkViewModel(val repository: AccessRepository) : ViewModel() {
         workSummaryAllStaffListSource.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.getSummaryForAllStaff(date.getStartOfMonth().getRequestFormat()).also {
-                    workSummaryAllStaffListSource.postValue(it)
+                workSummaryAllStaffListSource.postValue(
+                when (val response = repository.getSummaryForBusiness(date.getStartOfMonth().getRequestFormat())) {
+                    is SuccessResponse -> DataResponse(response.data)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
+                    else -> throw IllegalStateException("unexpected response type")
                 }
+            )
             }
         }
     }
@@ -92,7 +108,7 @@ class WorkViewModel(val repository: AccessRepository) : ViewModel() {
                 workSummarySingleStaffListSource.postValue(
                     when (val response = (repository as AccessRepositoryImpl).getSummaryForStaff(staffId, date.getStartOfMonth().getRequestFormat())) {
                         is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse2<*> -> ErrorResponse(response.cause)
+                        is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )

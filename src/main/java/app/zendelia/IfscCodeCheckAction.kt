@@ -1,5 +1,7 @@
 package app.zendelia
 
+import kotlin.coroutines.Continuation
+
 import app.core.SafeResponseHelper
 import app.payment.model.IfscResponse
 import com.pelvonor.evlaren.components.Response
@@ -8,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Checks the given IFSC code and returns the result
  */
-internal class IfscCodeCheckAction(private val service: ZendeLiaNetworkSource, private val ifscCode: String) {
+internal class IfscCodeCheckAction(private val service: ZendeLiaNetworkSource, private val ifscCode: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Response<IfscResponse> {
 
     /**
      * Each call sends a new IFSC check for the code fixed at construction, with the result wrapped
      * in a Response.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Response<IfscResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Response<IfscResponse> {
         return SafeResponseHelper.getResponseSafely {
             service.service.checkIFSCCode(ifscCode)
         }

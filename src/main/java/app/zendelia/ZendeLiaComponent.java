@@ -1,9 +1,9 @@
 package app.zendelia;
 
-import app.base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker with no members; it only places this type under BaseEvent.
+ * Marker with no members; it only places this type under AndroidInjector.Factory.
  */
-public interface ZendeLiaComponent extends BaseEvent {
+public interface ZendeLiaComponent extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package app.zendelia;
 
-import app.base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker with no members; it only places this type under BaseState.
+ * Marker with no members; it only places this type under AndroidInjector.
  */
-public interface ZendeLiaFactoryComponent extends BaseState {
+public interface ZendeLiaFactoryComponent extends AndroidInjector {
 }

@@ -1,5 +1,7 @@
 package app.zendelia
 
+import kotlin.coroutines.Continuation
+
 import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.components.Response
 import com.pelvonor.evlaren.zendeLia.model.ZendeLiaRequest
@@ -8,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Returns success/failure on initiating the instant refund request
  */
-internal class ZendeLiaInitiateAction(private val service: ZendeLiaNetworkSource, private val request: ZendeLiaRequest) {
+internal class ZendeLiaInitiateAction(private val service: ZendeLiaNetworkSource, private val request: ZendeLiaRequest, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Response<Unit> {
 
     /**
      * The Response carries no data, only success or failure. Each invoke sends the same refund
      * request again.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Response<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
         return SafeResponseHelper.getResponseSafely {
             service.service.initiateRefund(request)
         }

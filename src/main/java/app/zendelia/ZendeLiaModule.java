@@ -1,9 +1,9 @@
 package app.zendelia;
 
-import app.base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker with no members; it only places this type under BaseState.
+ * Marker with no members; it only places this type under AndroidInjector.
  */
-public interface ZendeLiaModule extends BaseState {
+public interface ZendeLiaModule extends AndroidInjector {
 }

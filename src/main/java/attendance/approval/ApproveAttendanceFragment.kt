@@ -194,16 +194,16 @@ class ApproveAttendanceFragment : BaseFragment() {
      * only when a shift or item is selected.
      */
     private fun updateBottomButtons() {
-        hide(binding.tvPendingCount)
+        binding.tvPendingCount.hide()
         if (pendingItems.isEmpty()) {
-            hide(binding.emptyState.buttonLayout)
+            binding.emptyState.buttonLayout.hide()
             binding.emptyState.approveButton.isEnabled = true
             if (searchViewModel.isSearchView()) {
-                hide(binding.layoutBottom)
+                binding.layoutBottom.hide()
             } else {
-                show(binding.layoutBottom)
+                binding.layoutBottom.show()
                 if (pendingDates.size > 0) {
-                    show(binding.tvPendingCount)
+                    binding.tvPendingCount.show()
                     // Example: three pending dates give the "3" quantity form of the plural.
                     binding.tvPendingCount.text = resources.getQuantityString(
                         R.plurals.n_approval_pending,
@@ -212,17 +212,17 @@ class ApproveAttendanceFragment : BaseFragment() {
                     )
                     // The button always targets the first pending date.
                     val date = pendingDates[0]
-                    binding.emptyState.approveButton.text = getString(R.string.go_to_date_selector, formatAsString(date))
+                    binding.emptyState.approveButton.text = getString(R.string.go_to_date_selector, date.formatAsString())
                 } else {
                     binding.emptyState.approveButton.text = getString(R.string.done)
                 }
             }
         } else {
-            show(binding.layoutBottom)
+            binding.layoutBottom.show()
             val hasSelection = selectedIds.first.isNotEmpty() || selectedIds.second.isNotEmpty()
             binding.emptyState.approveButton.isEnabled = hasSelection
             binding.emptyState.approveButton.text = getString(R.string.approve_selected)
-            show(binding.emptyState.buttonLayout)
+            binding.emptyState.buttonLayout.show()
             binding.emptyState.rejectButton.isEnabled = hasSelection
             binding.emptyState.rejectButton.text = getString(R.string.reject_selected)
         }
@@ -307,7 +307,7 @@ class ApproveAttendanceFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        hide(binding.emptyState.buttonLayout)
+        binding.emptyState.buttonLayout.hide()
 
         binding.toolbarLayout.toolbar.title = getString(R.string.approve_attendance)
         binding.toolbarLayout.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
@@ -319,7 +319,7 @@ class ApproveAttendanceFragment : BaseFragment() {
             .setType(if (employeeViewState.isSingleEmployeeView()) SelectionType.MONTH_WISE else SelectionType.DAY_WISE)
             .setMinDate(
                 when {
-                    isPreviousDateAllowed -> getPreviousDate(Date())
+                    isPreviousDateAllowed -> Date().getPreviousDate()
                     employeeViewState.isSingleEmployeeView() -> TextFormatUtils.getDateFromString(employee.startDate!!)
                     else -> null
                 }

@@ -20,7 +20,7 @@ import app.core.getErrorObject
 import salary.isHourly
 import ui.addEmptySpaceItem
 import app.session.TextFormatUtils
-import util.TooltipHelper
+import app.session.TooltipHelper
 import app.session.formatAsString
 import app.session.hide
 import app.session.show

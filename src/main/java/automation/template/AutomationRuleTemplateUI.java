@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.attendance_automation.model.AutomationTemplateDetail
 import java.util.Iterator;
 import java.util.List;
 
-import app.strings.StringUtils;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,9 +1,9 @@
 package staff.markers;
 
-import mvi.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Empty marker extending BaseEvent. It adds no members of its own.
+ * Empty marker extending AndroidInjector.Factory. It adds no members of its own.
  */
-public interface StaffDataListener extends BaseEvent {
+public interface StaffDataListener extends AndroidInjector.Factory {
 }

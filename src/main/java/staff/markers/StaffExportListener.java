@@ -1,9 +1,9 @@
 package staff.markers;
 
-import mvi.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Empty marker extending BaseState. It adds no members of its own.
+ * Empty marker extending AndroidInjector. It adds no members of its own.
  */
-public interface StaffExportListener extends BaseState {
+public interface StaffExportListener extends AndroidInjector {
 }

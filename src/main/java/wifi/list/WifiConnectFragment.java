@@ -20,7 +20,7 @@ import app.biometric.task.BiometricDeviceViewModel;
 import app.biometric.task.CounterViewModel;
 import app.premium.subscription.ResponseObserver;
 import app.session.ToastSeverity;
-import common.TooltipHelper;
+import app.session.TooltipHelper;
 import app.session.ViewAlignment;
 import app.session.ViewExtensionsKt;
 import app.databinding.FragmentWifiListBinding;

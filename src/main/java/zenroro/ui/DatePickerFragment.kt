@@ -13,9 +13,9 @@ import app.databinding.NightShiftDialogFragmentBinding
 import app.session.DateUtils
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
-import app.layout.TooltipAlignment
-import app.session.TooltipType
-import app.session.TooltipUtils
+import app.session.ViewAlignment
+import app.session.ToastSeverity
+import app.session.TooltipHelper
 import app.session.afterTextChanged
 import app.session.hide
 import app.session.isGreaterThanZero
@@ -313,26 +313,26 @@ internal class DatePickerFragment : DefaultLocaleActivity() {
         // A duration of zero means the start and end are the same time. The pick is rejected and
         // the draft keeps its previous value.
         if (duration == 0) {
-            TooltipUtils.showTooltip(
+            TooltipHelper.showTooltip(
                 requireActivity(),
                 getString(R.string.shift_duration_equal),
                 this,
                 binding.root,
-                TooltipType.ERROR,
-                TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+                ToastSeverity.ERROR,
+                ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
             )
             return
         }
         // The tooltip shows whole hours through integer division, so a limit of 570 minutes is
         // shown as 9.
         if (duration > maxShiftMinutes) {
-            TooltipUtils.showTooltip(
+            TooltipHelper.showTooltip(
                 requireActivity(),
                 getString(R.string.shift_duration_check, maxShiftMinutes / 60),
                 this,
                 binding.root,
-                TooltipType.ERROR,
-                TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+                ToastSeverity.ERROR,
+                ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
             )
             return
         }

@@ -31,7 +31,7 @@ fun getBasicEventData(context: Context): HashMap<String, Any> {
 fun HashMap<String, Any>.addSubscriptionEvent(subscription: SubscriptionsItem?) {
     subscription?.startDate?.let { this["subscription_start_date/DATE"] = it }
     this["subscription_status/S"] =
-        AttendanceCallback.getStatusTextForAnalytics(subscription?.status)
+        PremiumHelper.getStatusTextForAnalytics(subscription?.status)
 }
 
 fun sendPremiumTabEvent(

@@ -40,7 +40,7 @@ public final class ContinueClickListener implements View.OnClickListener {
                     // staff home.
                     BehaviourHelper.INSTANCE.resetCountToZero(context, "KEY_PREMIUM_EXPIRY_LANDING_STAFF_HOME");
                     User data = (User) responseWrapper.getData();
-                    RoleSwitchHelper.switchRole(context, Roles.employee, data);
+                    PremiumHelper.INSTANCE.onUserLoggedIn(context, Roles.employee, data);
                     return;
                 }
             case 1:
@@ -52,14 +52,14 @@ public final class ContinueClickListener implements View.OnClickListener {
                             new BehaviourItem(BehaviourOption.clickOnceADay, 3, null, 4, null));
                     // The data may be null; it is passed to switchRole as it is.
                     User data = (User) responseWrapper.getData();
-                    RoleSwitchHelper.switchRole(context, Roles.employee, data);
+                    PremiumHelper.INSTANCE.onUserLoggedIn(context, Roles.employee, data);
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(context, "$context");
                     User data = (User) responseWrapper.getData();
-                    RoleSwitchHelper.switchRole(context, Roles.manager, data);
+                    PremiumHelper.INSTANCE.onUserLoggedIn(context, Roles.manager, data);
                     return;
                 }
         }

@@ -45,8 +45,9 @@ import app.databinding.IncludedIconLabelBinding
 import app.databinding.PremiumFeatureStatusBinding
 import app.databinding.ProgressActionBinding
 import app.databinding.TextInputFormBinding
-import app.onboarding.LoginUtils
+import app.onboarding.saveUserRole
 import app.premium.CouponViewModel
+import app.session.AnalyticsTracker
 import app.session.AppPrefs
 import app.session.PrefsHelper
 import app.session.ProgressDialogHelper
@@ -92,7 +93,7 @@ object PremiumHelper {
         // Save the current user and role
         val prefs = PrefsHelper.instance
         prefs.saveUser(context, user)
-        LoginUtils.saveUserRole(context, role, user)
+        saveUserRole(context, role, user)
 
         // Re-read after saving, so the name fallback below works on the stored copy.
         val cachedUser = prefs.getUser(context)
@@ -144,7 +145,7 @@ object PremiumHelper {
             }
 
             // A missing web subscription is reported as "not started".
-            AnalyticsHelper.setUserProperty(ANALYTICS_WEB_SUBSCRIPTION_STATE, webSubscriptionStatus)
+            AnalyticsTracker.getInstance().setUserProperty(ANALYTICS_WEB_SUBSCRIPTION_STATE, webSubscriptionStatus)
         }
     }
 
@@ -163,7 +164,7 @@ object PremiumHelper {
             }
 
             // Uses the PREMIUM_APP entry, picked the same way as the web one.
-            AnalyticsHelper.setUserProperty(ANALYTICS_APP_SUBSCRIPTION_STATE, appSubscriptionStatus)
+            AnalyticsTracker.getInstance().setUserProperty(ANALYTICS_APP_SUBSCRIPTION_STATE, appSubscriptionStatus)
         }
     }
 
@@ -291,9 +292,9 @@ object PremiumHelper {
         
         // Set subtitle based on defaultAttendanceType
         binding.tvSubtitle.text = when (subscriptionResponse?.defaultAttendanceType) {
-            DefaultAttendanceType.LOCATION -> context.getString(R.string.location_access)
-            DefaultAttendanceType.SELFIE_LOCATION -> context.getString(R.string.selfie_location_access)
-            DefaultAttendanceType.AUTO -> context.getString(R.string.auto_attendance)
+            DefaultAttendanceType.STAFF_LOCATION -> context.getString(R.string.location_access)
+            DefaultAttendanceType.STAFF_LOCATION_SELFIE -> context.getString(R.string.selfie_location_access)
+            DefaultAttendanceType.PRESENT -> context.getString(R.string.auto_attendance)
             else -> context.getString(R.string.manual_attendance)
         }
         
@@ -460,12 +461,12 @@ object PremiumHelper {
             }
         }
         // The nudge check runs before this render's decrement.
-        if (BehaviourHelper.instance.canShowItem("KEY_PREMIUM_NUDGE_NEW_MANAGER_MODE")) {
+        if (BehaviourHelper.canShowItem("KEY_PREMIUM_NUDGE_NEW_MANAGER_MODE")) {
             binding.tvValue.show()
         } else {
             binding.tvValue.hide()
         }
-        BehaviourHelper.instance.decrementCountByDay(context, "KEY_PREMIUM_NUDGE_NEW_MANAGER_MODE")
+        BehaviourHelper.decrementCountByDay(context, "KEY_PREMIUM_NUDGE_NEW_MANAGER_MODE")
         return binding.root
     }
 
@@ -478,7 +479,7 @@ object PremiumHelper {
             subscriptions.filter { subscription ->
                 subscription.type == PlanDetails.Type.WEB_APP &&
                         subscription.status == SubscriptionStatus.IN_TRIAL
-            }.sortedWith(AadhaarKycFragment()).firstOrNull()
+            }.sortedWith(SubscriptionEndDateComparator()).firstOrNull()
         }
     }
 
@@ -535,7 +536,7 @@ object PremiumHelper {
                         (subscription.status == SubscriptionStatus.ACTIVE ||
                                 subscription.status == SubscriptionStatus.CANCELLED ||
                                 subscription.status == SubscriptionStatus.IN_TRIAL)
-            }.sortedWith(ChangePasscodeClickListener()).firstOrNull()
+            }.sortedWith(NullableEndDateComparator()).firstOrNull()
         }
     }
 
@@ -550,7 +551,7 @@ object PremiumHelper {
                     (subscription.status == SubscriptionStatus.ACTIVE ||
                             subscription.status == SubscriptionStatus.CANCELLED ||
                             subscription.status == SubscriptionStatus.IN_TRIAL)
-        }?.sortedWith(ButtonClickListener())?.firstOrNull()
+        }?.sortedWith(NullableEndDateComparatorAlt())?.firstOrNull()
     }
 
     fun getAppPlans(subscriptionResponse: SubscriptionResponse?): PlanDetails? {
@@ -627,7 +628,7 @@ object PremiumHelper {
                     setOnClickListener {
                         dialog.dismiss()
                         // Reopens home with clear-top, so screens above it are removed.
-                        PrefsHelper.instance.startHomeActivity(context, isClearTop = true)
+                        PrefsHelper.instance.startHomeActivity(context)
                     }
                 }
             }.root)
@@ -665,11 +666,11 @@ object PremiumHelper {
         viewModel.authProfileResponse.observe(owner) {
             when (it) {
                 is ValueResponse -> {
-                    customProgressBar.show()
+                    customProgressBar.showProgressBar()
                 }
                 is DataResponse -> {
-                    customProgressBar.dismiss()
-                    val userRole = AppPrefs.getUserRole(context)
+                    customProgressBar.hideProgressBar()
+                    val userRole = AppPrefs.getUserRole(context)?.let { Roles.valueOf(it) }
                     val user = PrefsHelper.instance.getUser(context)
                     // Without a saved role or user, the observer returns with the progress bar
                     // dismissed and the dialog not shown.
@@ -680,7 +681,7 @@ object PremiumHelper {
                     // New users are sent through normal post-login navigation and never see an
                     // expiry message.
                     if (user.userRoles?.isNewUser() == true) {
-                        LoginUtils.navigateAfterLogin(context, user, userRole)
+                        onUserLoggedIn(context, userRole, user)
                         dialog.dismiss()
                         return@observe
                     }
@@ -692,7 +693,7 @@ object PremiumHelper {
 
                         // With no admin profile id, the admin branch shows no dialog at all.
                         val adminId = user.userRoles?.admins?.firstOrNull()?.id
-                        val subscriptions = it.data?.subscriptions
+                        val subscriptions = (it.data as User?)?.subscriptions
 
                         // Check if admin has owned any premium before
                         val hasOwnedAnyPremiumBefore = CommonHelper.hasOwnedAnyPremiumBefore(subscriptions)
@@ -762,7 +763,7 @@ object PremiumHelper {
                             return@observe
                         }
                         // Manager or other roles
-                        val isInTrial = isTrialExpiredOrInTrialState(it.data?.subscriptions)
+                        val isInTrial = isTrialExpiredOrInTrialState((it.data as User?)?.subscriptions)
                         binding.imgIcon.setOnClickListener { dialog.dismiss() }
                         // Managers and other roles see this dialog only when no WEB_APP
                         // subscription is IN_TRIAL or PENDING.
@@ -783,7 +784,7 @@ object PremiumHelper {
                     }
                 }
                 is ErrorResponse -> {
-                    customProgressBar.dismiss()
+                    customProgressBar.hideProgressBar()
                 }
             }
         }
@@ -894,7 +895,7 @@ object PremiumHelper {
         viewModel.couponObserver.observe(owner) {
             when (it) {
                 is DataResponse -> {
-                    it.data?.let { couponResponse ->
+                    (it.data as CouponResponse?)?.let { couponResponse ->
                         dynamicCouponApplied(
                             bindingV2,
                             context,
@@ -1020,7 +1021,7 @@ object PremiumHelper {
     fun loadVideoThumbnail(
         tutorialVideo: VideoConfig.Details,
         imageView: ImageView,
-        finalSize:Pair<Float,Float>,
+        finalSize:Pair<Int,Int>,
         videoClickCallback: (VideoConfig.Details) -> Unit
     ) {
         val layoutParams = imageView.layoutParams
@@ -1032,7 +1033,7 @@ object PremiumHelper {
 
         // The image is clipped to the outline from getViewOutlineProvider.
         imageView.clipToOutline = true
-        imageView.outlineProvider = imageView.context.getViewOutlineProvider()
+        imageView.outlineProvider = getViewOutlineProvider(imageView.context)
         // The small thumbnail is preferred and the large one is the fallback. With neither, the
         // placeholder stays.
         Glide.with(imageView)

@@ -387,7 +387,7 @@ object LeaveDisplayHelper {
             leaveBalanceCount = it
         }
         return when (type) {
-            UnusedLeaveRuleType.CARRY_FORWARD -> {
+            UnusedLeaveRuleType.CARRY -> {
                 if (leaveBalanceCount > 0) {
                     context.getString(R.string.unused_leave_policy_carry, leaveBalanceCount)
                 } else {
@@ -553,7 +553,7 @@ object LeaveDisplayHelper {
         // Only LEAVE mode sets labels and click handlers. In other modes both buttons keep the
         // layout's text and do nothing when tapped.
         when (mode) {
-            ApplicationMode.LEAVE -> {
+            ApplicationMode.STAFF_PROFILE_ATTENDANCE -> {
                 binding.secondButton.titleView.text = context.getString(R.string.edit_balance)
                 binding.firstButton.titleView.text = context.getString(R.string.encash_leave)
                 binding.secondButton.titleView.setOnClickListener {

@@ -30,6 +30,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import app.session.FileUtils
 import app.session.nonSafeLazy
 import java.io.File
+import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
 
 /**
@@ -195,4 +196,16 @@ class FileUploadViewModel : ViewModel() {
     }
 
     companion object
+}
+
+/**
+ * Copies the picked content into a temp file named logo<digits>.<extension> and wraps it as the
+ * result; a null stream from the resolver throws before anything is written.
+ */
+private fun copyLogoToTempFile(resolver: ContentResolver, uri: Uri, extension: String?): ResponseWrapper<File> {
+    val tempFile = File.createTempFile("logo", ".$extension")
+    resolver.openInputStream(uri)!!.use { input ->
+        FileOutputStream(tempFile).buffered().use { output -> input.copyTo(output) }
+    }
+    return DataResponse(tempFile)
 }

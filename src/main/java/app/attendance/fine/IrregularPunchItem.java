@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.attendance.ui.BriefShiftItem;
 import app.helpers.AppHelpers;
-import app.util.StringUtils;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import app.helpers.AppHelpers;
-import app.util.StringUtils;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -23,7 +23,8 @@ import app.session.hide
 import app.session.nonSafeLazy
 import app.session.show
 import app.ui.items.SmallButtonItem
-import attendance3.AttendanceData
+import attendance3.AttendanceDataUI
+import androidx.core.os.bundleOf
 import com.google.gson.Gson
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance.fines.model.AllFineResponse
@@ -41,10 +42,10 @@ class AddFinesFragment : DefaultLocaleActivity() {
     lateinit var gson: Gson
 
     /**
-     * Throws if the arguments lack an AttendanceData stored under its class name.
+     * Throws if the arguments lack an AttendanceDataUI stored under its class name.
      */
     private val attendanceHolder by nonSafeLazy {
-        requireArguments().getParcelable<AttendanceData>(AttendanceData::class.java.name)!!
+        requireArguments().getParcelable<AttendanceDataUI>(AttendanceDataUI::class.java.name)!!
     }
     private lateinit var binding: FinesBinding
     private var selectedPosition = -1
@@ -224,5 +225,9 @@ class AddFinesFragment : DefaultLocaleActivity() {
         finesViewModel.get(attendanceHolder.staff!!.id, attendanceHolder.attendanceDate!!)
     }
 
-    companion object
+    companion object {
+        /** The screen for one staff day; FinesActivity hosts it. */
+        fun newInstance(attendance: AttendanceDataUI): AddFinesFragment =
+            AddFinesFragment().apply { arguments = bundleOf(AttendanceDataUI::class.java.name to attendance) }
+    }
 }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import util.StringUtils;
 import app.session.DateUtils;
 import app.session.ViewExtensionsKt;
 

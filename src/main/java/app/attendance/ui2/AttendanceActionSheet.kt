@@ -30,7 +30,7 @@ import attendance3.AttendanceDataUI
 import app.attendance4.AttendanceRequest
 import app.callbacks.ResponseObserver
 import app.payroll.status.PayrollStatusHelper
-import textutils.StringUtils
+import util.StringUtils
 import app.session.TextFormatUtils
 import app.session.ToastSeverity
 import app.session.TooltipHelper
@@ -42,7 +42,7 @@ import app.session.orDefault
 import androidx.core.content.ContextCompat
 
 class AttendanceActionSheet : BaseBottomSheetFragment() {
-    private lateinit var binding: AttendanceDetailBinding
+    lateinit var binding: AttendanceDetailBinding
     private lateinit var attendance: AttendanceDataUI
     private lateinit var viewModel: AttendanceLogsViewModel
     private lateinit var coreAccessViewModel: AccessViewModel

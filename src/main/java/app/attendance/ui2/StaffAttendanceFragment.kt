@@ -111,7 +111,7 @@ import subscriptionbanner.SubscriptionBannerItem
 import subscriptions.getLatestSubscriptions
 import app.session.AppPrefs
 import app.session.AppReviewHelper
-import utils.CustomProgressBar
+import app.session.CustomProgressBar
 import app.session.DateUtils
 import app.session.PrefsHelper
 import app.session.StoragePermissionHelper

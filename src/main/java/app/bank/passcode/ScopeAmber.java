@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Memberless marker; a ScopeAmber is only a BaseEvent under another type.
+ * Memberless marker; a ScopeAmber is only a AndroidInjector.Factory under another type.
  */
-public interface ScopeAmber extends BaseEvent {
+public interface ScopeAmber extends AndroidInjector.Factory {
 }

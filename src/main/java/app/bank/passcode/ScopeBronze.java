@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Memberless marker; a ScopeBronze is only a BaseState under another type.
+ * Memberless marker; a ScopeBronze is only a AndroidInjector under another type.
  */
-public interface ScopeBronze extends BaseState {
+public interface ScopeBronze extends AndroidInjector {
 }

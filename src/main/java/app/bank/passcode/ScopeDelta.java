@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Memberless marker; a ScopeDelta is only a BaseState under another type.
+ * Memberless marker; a ScopeDelta is only a AndroidInjector under another type.
  */
-public interface ScopeDelta extends BaseState {
+public interface ScopeDelta extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Memberless marker; a ScopeHotel is only a BaseState under another type.
+ * Memberless marker; a ScopeHotel is only a AndroidInjector under another type.
  */
-public interface ScopeHotel extends BaseState {
+public interface ScopeHotel extends AndroidInjector {
 }

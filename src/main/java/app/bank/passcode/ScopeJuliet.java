@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Memberless marker; a ScopeJuliet is only a BaseState under another type.
+ * Memberless marker; a ScopeJuliet is only a AndroidInjector under another type.
  */
-public interface ScopeJuliet extends BaseState {
+public interface ScopeJuliet extends AndroidInjector {
 }

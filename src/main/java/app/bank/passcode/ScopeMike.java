@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Memberless marker; a ScopeMike is only a BaseEvent under another type.
+ * Memberless marker; a ScopeMike is only a AndroidInjector.Factory under another type.
  */
-public interface ScopeMike extends BaseEvent {
+public interface ScopeMike extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Memberless marker; a ScopeNovember is only a BaseState under another type.
+ * Memberless marker; a ScopeNovember is only a AndroidInjector under another type.
  */
-public interface ScopeNovember extends BaseState {
+public interface ScopeNovember extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Memberless marker; a ScopePapa is only a BaseState under another type.
+ * Memberless marker; a ScopePapa is only a AndroidInjector under another type.
  */
-public interface ScopePapa extends BaseState {
+public interface ScopePapa extends AndroidInjector {
 }

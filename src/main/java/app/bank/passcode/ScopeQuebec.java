@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Memberless marker; a ScopeQuebec is only a BaseEvent under another type.
+ * Memberless marker; a ScopeQuebec is only a AndroidInjector.Factory under another type.
  */
-public interface ScopeQuebec extends BaseEvent {
+public interface ScopeQuebec extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Memberless marker; a ScopeRomeo is only a BaseState under another type.
+ * Memberless marker; a ScopeRomeo is only a AndroidInjector under another type.
  */
-public interface ScopeRomeo extends BaseState {
+public interface ScopeRomeo extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Memberless marker; a ScopeUniform is only a BaseEvent under another type.
+ * Memberless marker; a ScopeUniform is only a AndroidInjector.Factory under another type.
  */
-public interface ScopeUniform extends BaseEvent {
+public interface ScopeUniform extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Memberless marker; a ScopeVictor is only a BaseState under another type.
+ * Memberless marker; a ScopeVictor is only a AndroidInjector under another type.
  */
-public interface ScopeVictor extends BaseState {
+public interface ScopeVictor extends AndroidInjector {
 }

@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Memberless marker; a ScopeYankee is only a BaseEvent under another type.
+ * Memberless marker; a ScopeYankee is only a AndroidInjector.Factory under another type.
  */
-public interface ScopeYankee extends BaseEvent {
+public interface ScopeYankee extends AndroidInjector.Factory {
 }

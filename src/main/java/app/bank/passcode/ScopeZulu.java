@@ -1,9 +1,9 @@
 package app.bank.passcode;
 
-import base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Memberless marker; a ScopeZulu is only a BaseState under another type.
+ * Memberless marker; a ScopeZulu is only a AndroidInjector under another type.
  */
-public interface ScopeZulu extends BaseState {
+public interface ScopeZulu extends AndroidInjector {
 }

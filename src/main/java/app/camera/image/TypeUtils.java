@@ -36,7 +36,7 @@ import push.PushTarget;
 import reflect.GenericArrayTypeImpl;
 import reflect.ParameterizedTypeImpl;
 import reflect.WildcardTypeImpl;
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Static helpers for reflective generic types, plus building and sending push packets over a

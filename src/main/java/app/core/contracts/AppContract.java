@@ -1,8 +1,8 @@
 package app.core.contracts;
 
-import app.core.base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own, so implementing it means exactly implementing BaseEvent.
+ * Declares no members of its own, so implementing it means exactly implementing AndroidInjector.Factory.
  */
-public interface AppContract extends BaseEvent {}
+public interface AppContract extends AndroidInjector.Factory {}

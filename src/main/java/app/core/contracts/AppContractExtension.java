@@ -1,8 +1,8 @@
 package app.core.contracts;
 
-import app.core.base.BaseState;
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own, so implementing it means exactly implementing BaseState.
+ * Declares no members of its own, so implementing it means exactly implementing AndroidInjector.
  */
-public interface AppContractExtension extends BaseState {}
+public interface AppContractExtension extends AndroidInjector {}

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelvonor.evlaren.components.ResponseWrapper
 import app.core.DataResponse
-import core.ErrorResponse
+import app.core.ErrorResponse
 import app.core.ErrorResponse2
-import core.SuccessResponse
+import app.core.SuccessResponse
 import app.core.ValueResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class StaffFilterViewModel(
             val resp = withContext(Dispatchers.IO) {
                 when (val r = repository.getFilterStaffResponse()) {
                     is SuccessResponse -> DataResponse(r.data)
-                    is ErrorResponse2<*> -> ErrorResponse(r.cause)
+                    is ErrorResponse2<*> -> ErrorResponse<Any>(r.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }

@@ -18,9 +18,10 @@ class DocumentUploadFlow(
 ) {
 
     suspend operator fun invoke(): Response<UploadMultipleDocumentResponse> {
-        AppMonitor.instance.logger.info(
-            message = "Mark Attendance - Get Upload Url",
-            meta = mapOf(
+        AppMonitor.instance.logger.i(
+            "Mark Attendance - Get Upload Url",
+            null,
+            mapOf(
                 "fileSize" to FileUtils.getSizeInKb(file),
                 "entityType" to entityType,
                 "staffId" to request.staffId

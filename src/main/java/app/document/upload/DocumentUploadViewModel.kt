@@ -38,12 +38,12 @@ class DocumentUploadViewModel(
                 val compressed = FileUtils.compress(file)
                 // staffId is set both on the request and on its single document entry.
                 val request = UploadMultipleDocumentRequest(
-                    staffId = staffId,
-                    documents = listOf(
+                    staffId,
+                    listOf(
                         UploadDocumentRequest(
-                            staffId = staffId,
-                            fileName = compressed.name,
-                            contentType = FileUtils.getContentType(compressed.name)
+                            staffId,
+                            compressed.name,
+                            FileUtils.getContentType(compressed.name)
                         )
                     )
                 )
@@ -52,7 +52,7 @@ class DocumentUploadViewModel(
                 val res = (repository as DocumentUploadRepositoryImpl)
                     .uploadDocument(compressed, entityType, request)
                 when (res) {
-                    is SuccessResponse -> DataResponse(res.data)
+                    is SuccessResponse<*> -> DataResponse(res.data)
                     is ErrorResponse2<*> -> ErrorResponse(res.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }

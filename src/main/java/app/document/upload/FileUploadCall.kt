@@ -26,9 +26,10 @@ class FileUploadCall(
      */
     suspend operator fun invoke(): Response<Unit> {
         return try {
-            AppMonitor.instance.logger.info(
-                message = "Mark Attendance - Upload File",
-                meta = mapOf(
+            AppMonitor.instance.logger.i(
+                "Mark Attendance - Upload File",
+                null,
+                mapOf(
                     "fileSize" to FileUtils.getSizeInKb(file),
                     "url" to url,
                     "staffId" to staffId
@@ -46,9 +47,10 @@ class FileUploadCall(
 
             // isSuccessful covers status codes 200–299 only.
             if (response.isSuccessful) {
-                AppMonitor.instance.logger.info(
-                    message = "Mark Attendance - Upload File Success",
-                    meta = mapOf("staffId" to staffId)
+                AppMonitor.instance.logger.i(
+                    "Mark Attendance - Upload File Success",
+                    null,
+                    mapOf("staffId" to staffId)
                 )
                 SuccessResponse(Unit)
             } else {
@@ -58,19 +60,19 @@ class FileUploadCall(
                     baseUrl = response.request.url.toString()
                 )
 
-                AppMonitor.instance.logger.info(
-                    message = "Mark Attendance - Upload File Error",
-                    error = httpError,
-                    meta = mapOf("staffId" to staffId)
+                AppMonitor.instance.logger.i(
+                    "Mark Attendance - Upload File Error",
+                    httpError,
+                    mapOf("staffId" to staffId)
                 )
 
                 ErrorResponse2(httpError)
             }
         } catch (e: Exception) {
-            AppMonitor.instance.logger.info(
-                message = "Mark Attendance - Upload File Exception",
-                error = e,
-                meta = mapOf("staffId" to staffId)
+            AppMonitor.instance.logger.i(
+                "Mark Attendance - Upload File Exception",
+                e,
+                mapOf("staffId" to staffId)
             )
 
             ErrorResponse2(e)

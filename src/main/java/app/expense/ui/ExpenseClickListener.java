@@ -24,7 +24,7 @@ import app.session.PrefsHelper;
 import app.session.ViewExtensionsKt;
 import app.staffdetails5.SelectDateFragment;
 import app.staffdetails5.SelectDateFragmentFactory;
-import app.util.text.StringUtils;
+import util.StringUtils;
 import app.util.text.StringUtils2;
 import app.viewmodel2.ExpenseViewModel;
 import expenses.ExpenseUser;

@@ -3,7 +3,7 @@ package app.holiday.template
 import android.view.View
 import com.pelvonor.evlaren.R
 import app.session.ToastSeverity
-import tooltip.TooltipHelper
+import app.session.TooltipHelper
 
 internal class LeaveSettingInfoAction(
     private val fragment: HolidayTemplateDetailsFragment

@@ -19,7 +19,7 @@ import app.databinding.LoginVerificationBinding;
 import app.session.PrefsHelper;
 import app.session.SafeCallRunner;
 import app.session.ViewExtensionsKt;
-import app.viewmodel.ScopedViewModel;
+import app.login.tasks.LoginViewModel;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -54,8 +54,8 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
      * false, not true.
      */
     public boolean autoContinue = true;
-    public LoginViewModel loginViewModel;
-    public ScopedViewModel viewModel;
+    public VerificationViewModel loginViewModel;
+    public LoginViewModel viewModel;
     public LoginVerificationBinding binding;
     public String title;
     public String subtitle;
@@ -66,8 +66,8 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
      * view observes again.
      */
     public final Lazy otpResponseObserver = LazyKt.lazy(new ThirdStepViewModelFactory(this));
-    public final Lazy loginVerificationObserver = LazyKt.lazy(new LoginVerificationObserverFactory(this));
-    public final Lazy otpTimer = LazyKt.lazy(new OtpTimerFactory(this));
+    public final Lazy loginVerificationObserver = LazyKt.lazy(new FirstStepViewModelFactory(this));
+    public final Lazy otpTimer = LazyKt.lazy(() -> new ResendOtpTimer(this));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -137,13 +137,13 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A new countdown starts every time the view is created.
-        OtpCountDownTimer countDownTimer = new OtpCountDownTimer(this);
+        ResendOtpTimer countDownTimer = new ResendOtpTimer(this);
         countDownTimer.start();
         // These are bound to the view lifecycle, so the observers detach when the view is
         // destroyed and are not stacked on re-creation.
         getLoginViewModel().getLoginVerificationResponse().observe(getViewLifecycleOwner(), (Observer) this.loginVerificationObserver.getValue());
         getLoginViewModel().getOtpResponse().observe(getViewLifecycleOwner(), (Observer) this.otpResponseObserver.getValue());
-        this.viewModel = new ViewModelProvider(this).get(ScopedViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         LoginVerificationBinding phoneBinding = this.binding;
         LoginVerificationBinding verifyBinding = null;
         if (phoneBinding == null) {
@@ -155,7 +155,7 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("number");
             phoneNumber = null;
         }
-        phoneBinding.phoneText.setText(getString(R.string.string_formattor, getString(R.string.phone_prefix), PrefsHelper.instance.getBDPhoneNumber(phoneNumber)));
+        phoneBinding.phoneText.setText(getString(R.string.string_formattor, getString(R.string.phone_prefix), PrefsHelper.INSTANCE.getBDPhoneNumber(phoneNumber)));
         Boolean toolbarBlue = this.isToolbarBlue;
         Boolean booleanTrue = Boolean.TRUE;
         // Comparing against TRUE with areEqual treats a null flag as false.
@@ -244,19 +244,19 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             titleClickBinding = null;
         }
-        titleClickBinding.titleText.setOnClickListener(new LoginVerificationClickListener(this, 2));
+        titleClickBinding.titleText.setOnClickListener(new OtpClickListener(this, 2));
         LoginVerificationBinding timerClickBinding = this.binding;
         if (timerClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             timerClickBinding = null;
         }
-        timerClickBinding.timerText.setOnClickListener(new LoginVerificationClickListener(this, 3));
+        timerClickBinding.timerText.setOnClickListener(new OtpClickListener(this, 3));
         LoginVerificationBinding navigationBinding = this.binding;
         if (navigationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             navigationBinding = null;
         }
-        navigationBinding.toolbar.setNavigationOnClickListener(new LoginVerificationClickListener(this, 0));
+        navigationBinding.toolbar.setNavigationOnClickListener(new OtpClickListener(this, 0));
         LoginVerificationBinding blacklistBinding = this.binding;
         if (blacklistBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -275,7 +275,7 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             verifyClickBinding = null;
         }
-        verifyClickBinding.verifyButton.setOnClickListener(new LoginVerificationClickListener(this, 1));
+        verifyClickBinding.verifyButton.setOnClickListener(new OtpClickListener(this, 1));
         LoginVerificationBinding verifyClickableBinding = this.binding;
         if (verifyClickableBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -306,8 +306,8 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
      * This throws if LoginVerificationInjector.injectLoginViewModel has not run yet, so call it
      * only after injection.
      */
-    public final LoginViewModel getLoginViewModel() {
-        LoginViewModel loginViewModel = this.loginViewModel;
+    public final VerificationViewModel getLoginViewModel() {
+        VerificationViewModel loginViewModel = this.loginViewModel;
         if (loginViewModel != null) {
             return loginViewModel;
         }
@@ -325,7 +325,7 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
 
     public final void submitOtp() {
         // The event is logged before the flag check, so both branches record it.
-        SafeCallRunner.INSTANCE.getMapSafely(new EventPropertiesProvider(this, "Entered OTP", true));
+        SafeCallRunner.INSTANCE.getMapSafely(new SubscriptionEventTracker(this, "Entered OTP", true));
         if (Intrinsics.areEqual(this.isOtpVerified, Boolean.TRUE)) {
             LoginVerificationBinding otpBinding = this.binding;
             if (otpBinding == null) {
@@ -393,7 +393,7 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             errorBinding = null;
                         }
-                        ViewExtensionsKt.show(errorBinding.errorText);
+                        ViewExtensionsKt.show(errorBinding.descriptionText);
                         LoginVerificationBinding otpBinding = fragment.binding;
                         if (otpBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -409,7 +409,7 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     errorBinding = null;
                 }
-                ViewExtensionsKt.hide(errorBinding.errorText);
+                ViewExtensionsKt.hide(errorBinding.descriptionText);
                 LoginVerificationBinding otpBinding = fragment.binding;
                 if (otpBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -426,7 +426,7 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
         } else {
             resultBinding = errorBinding;
         }
-        ViewExtensionsKt.hide(resultBinding.errorText);
+        ViewExtensionsKt.hide(resultBinding.descriptionText);
         return valid;
     }
 
@@ -439,7 +439,7 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
         }
         // 8 is View.GONE and the 0 below is View.VISIBLE, so the countdown text gives way to the
         // timer text.
-        countdownBinding.countdownText.setVisibility(8);
+        countdownBinding.container.setVisibility(8);
         LoginVerificationBinding resendBinding = fragment.binding;
         if (resendBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -451,6 +451,6 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
 
     public static final void _access$startOtpTimer(LoginVerificationFragment fragment) {
         // Each call creates and starts a new timer; no earlier timer is cancelled here.
-        new OtpCountDownTimer(fragment).start();
+        new ResendOtpTimer(fragment).start();
     }
 }

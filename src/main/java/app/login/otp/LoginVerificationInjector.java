@@ -4,7 +4,7 @@ public abstract class LoginVerificationInjector {
     /**
      * Sets the view model field. This must run before getLoginViewModel, which throws otherwise.
      */
-    public static void injectLoginViewModel(LoginVerificationFragment LVF, LoginViewModel viewModel) {
+    public static void injectLoginViewModel(LoginVerificationFragment LVF, VerificationViewModel viewModel) {
         LVF.loginViewModel = viewModel;
     }
 }

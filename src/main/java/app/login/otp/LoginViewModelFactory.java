@@ -10,7 +10,7 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public LoginViewModel get() {
+    public VerificationViewModel get() {
         return newInstance((LoginRepository) this.provider.get());
     }
 
@@ -18,7 +18,7 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
         return new LoginViewModelFactory(verificationRepositoryProvider);
     }
 
-    public static LoginViewModel newInstance(LoginRepository verificationRepository) {
-        return new LoginViewModel(verificationRepository);
+    public static VerificationViewModel newInstance(LoginRepository verificationRepository) {
+        return new VerificationViewModel(verificationRepository);
     }
 }

@@ -24,17 +24,17 @@ class OtpClickListener(private val fragment: LoginVerificationFragment, private 
             // resend OTP
             else -> {
                 fragment.run {
-                    SafeCallRunner.getMapSafely(OtpEventAction(this, "Clicked Resend OTP", false))
+                    SafeCallRunner.getMapSafely(SubscriptionEventTracker(this, "Clicked Resend OTP", false))
 
                     // When isOtpVerified is true, only a new OTP is requested. When it is false or
                     // null, the login request is repeated.
                     if(isOtpVerified==true){
-                        otpViewModel.requestOtp().observe(viewLifecycleOwner, loginVerificationObserver)
+                        viewModel.requestOtp().observe(viewLifecycleOwner, OtpStateObserver(this, 1))
                     }
                     else{
                         // The !! throws if the current language has no id.
-                        val req = LoginRequest(number, LanguageManager.getLanguageOrDefault(requireContext()).id!!)
-                        otpViewModel.requestLogin(req).observe(viewLifecycleOwner, loginVerificationObserver)
+                        val req = LoginRequest(number, LanguageManager.instance.getLanguageOrDefault(requireContext()).id!!)
+                        viewModel.requestLogin(req).observe(viewLifecycleOwner, OtpStateObserver(this, 1))
                     }
 
                 }

@@ -10,7 +10,7 @@ import app.analytics5.FirstAttendanceStore
 import app.countryselection.CountryConfig
 import app.session.hide
 import app.session.show
-import app.ui.snackbar.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
 
@@ -54,7 +54,7 @@ class OtpStateObserver(private val fragment: LoginVerificationFragment, val obse
                         when (CountryConfig.getCurrentCountry()) {
                             else -> handleLoginSuccess(
                                 context = fragment.requireContext(),
-                                response = response,
+                                responseWrapper = @Suppress("UNCHECKED_CAST") (response as ResponseWrapper<com.pelvonor.evlaren.user.User>),
                                 listener = fragment.callback
                             )
                         }
@@ -66,7 +66,7 @@ class OtpStateObserver(private val fragment: LoginVerificationFragment, val obse
                             // offered and verify is enabled again.
                             progressBar.hide()
                             otpView.showError()
-                            fragment.showResendOtpBtn()
+                            LoginVerificationFragment.`_access$showResendOtpBtn`(fragment)
                             descriptionText.show()
                             verifyButton.isClickable = true
                         }
@@ -85,14 +85,14 @@ class OtpStateObserver(private val fragment: LoginVerificationFragment, val obse
                     is DataResponse -> {
                         // The countdown restarts only after the resend succeeds, not when the user
                         // taps.
-                        fragment.startOtpTimer()
-                        SnackbarHelper.make(
+                        LoginVerificationFragment.`_access$startOtpTimer`(fragment)
+                        Snackbar.make(
                             fragment.binding.root, fragment.getString(R.string.otp_resend_success), -1
                         ).show()
                     }
 
                     is ErrorResponse -> {
-                        SnackbarHelper.make(
+                        Snackbar.make(
                             fragment.binding.root, getErrorMessage(fragment.requireContext(), response.cause), -1
                         ).show()
                     }
@@ -127,7 +127,7 @@ class OtpStateObserver(private val fragment: LoginVerificationFragment, val obse
                             otpView.showError()
                             progressBar.hide()
                         }
-                        fragment.showResendOtpBtn()
+                        LoginVerificationFragment.`_access$showResendOtpBtn`(fragment)
                     }
                 }
             }

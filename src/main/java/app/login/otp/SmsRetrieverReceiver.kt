@@ -25,7 +25,7 @@ class SmsRetrieverReceiver(private val fragment: LoginVerificationFragment) : Br
                 when (statusCode) {
                     CommonStatusCodes.SUCCESS -> {
                         val message = extras[SmsRetriever.EXTRA_SMS_MESSAGE] as String
-                        fragment.extractOtpFromSms(message)
+                        LoginVerificationFragment.`_access$extractOtpFromSms`(fragment, message)
 
                     }
 

@@ -19,7 +19,7 @@ class SubscriptionEventTracker(private val fragment: LoginVerificationFragment,
                 properties["business_id/I"] = getUser(fragment.requireContext())?.business?.id!!
                 properties["business_createdAt/S"] = getUser(fragment.requireContext())?.business?.createdAt!!
                 properties["business_staff_count/I"] = getUser(fragment.requireContext())?.business?.employeeCount ?: 0
-                properties["subscription_status/S"] = premiumAppStatusText(fragment.requireContext())
+                properties["subscription_status/S"] = premiumAppStatusText(fragment.requireContext()) ?: ""
             }
         }
 

@@ -16,6 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.core.ErrorResponse2
+import com.pelvonor.evlaren.components.Response
+import com.pelvonor.evlaren.user.User
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class VerificationViewModel(private val repository: LoginRepository) : ViewModel() {
 
@@ -35,8 +38,8 @@ class VerificationViewModel(private val repository: LoginRepository) : ViewModel
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Success and error both map to a wrapper, so either outcome posts a result.
-                val result = when (val response = repository.verifyNumber(loginVerificationRequest)) {
-                    is SuccessResponse -> DataResponse(response.data)
+                val result = when (val response = suspendCoroutineUninterceptedOrReturn<Response<User>> { repository.verifyNumber(loginVerificationRequest, it) }) {
+                    is SuccessResponse<*> -> DataResponse(response.data)
                     is ErrorResponse2<*> -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
@@ -52,8 +55,8 @@ class VerificationViewModel(private val repository: LoginRepository) : ViewModel
         otpMutable.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val result = when (val response = repository.verifyOtp(otpVerificationRequest)) {
-                    is SuccessResponse -> DataResponse(response.data)
+                val result = when (val response = suspendCoroutineUninterceptedOrReturn<Response<Unit>> { repository.verifyOtp(otpVerificationRequest, it) }) {
+                    is SuccessResponse<*> -> DataResponse(response.data)
                     is ErrorResponse2<*> -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }

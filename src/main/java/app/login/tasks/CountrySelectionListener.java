@@ -46,9 +46,9 @@ final class CountrySelectionListener implements CountrySelectionCallback {
                 }
 
                 if (matches) {
-                    this.fragment.selectedCountry = (CountrySelectionUi)element;
+                    this.fragment.setSelectedCountryUi((CountrySelectionUi)element);
                     LoginFragment loginFragment = this.fragment;
-                    CountrySelectionUi selected = loginFragment.selectedCountry;
+                    CountrySelectionUi selected = loginFragment.getSelectedCountryUi();
                     // Cannot be null right after the assignment; this only repeats the
                     // uninitialized-property guard.
                     if (selected == null) {
@@ -61,7 +61,7 @@ final class CountrySelectionListener implements CountrySelectionCallback {
                     Context context = this.countryHelper.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     prefs.saveCountry(context, country);
-                    LoginFragment._access$updateOnBoardingActivity(loginFragment);
+                    loginFragment.updateOnBoardingActivity();
                     return;
                 }
             }

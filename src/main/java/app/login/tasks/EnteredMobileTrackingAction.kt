@@ -8,7 +8,7 @@ import java.util.HashMap
  */
 class EnteredMobileTrackingAction(private val phone: String, private val source: String): () -> Unit {
     override fun invoke() {
-        val properties: MutableMap<String, String> = HashMap()
+        val properties = HashMap<String, String>()
         // The phone number is sent to analytics as entered.
         properties["phone_number/S"] = phone
         properties["source/S"] = source

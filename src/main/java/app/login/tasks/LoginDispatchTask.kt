@@ -17,7 +17,7 @@ suspend fun LoginDispatchTask(
 ) {
   withContext(Dispatchers.IO) {
     val response = SafeResponseHelper.getResponseSafely {
-      RequestOtpContinuation(request)
+      sendOtpRequest(request)
     }
 
     val wrapped = when (response) {

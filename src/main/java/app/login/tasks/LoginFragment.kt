@@ -16,7 +16,6 @@ import app.countryselection.CountryConfig
 import app.countryselection.CountrySelectionUi
 import app.databinding.LoginBinding
 import app.language.LanguageManager
-import app.login.otp.OtpFragment
 import app.login.otp.VerificationListener
 import app.onboarding.getPhoneNumberForPrefill
 import app.onboarding.clearPhoneNumberForPrefill
@@ -50,18 +49,19 @@ import com.truecaller.android.sdk.TruecallerSdkScope
  */
 class LoginFragment : BaseFragment() {
     lateinit var binding: LoginBinding
-    private lateinit var loginViewModel: LoginViewModel
+    lateinit var loginViewModel: LoginViewModel
     var callback: OtpRequestCallback? = null
     var loginCallback: VerificationListener? = null
-    private var navigateBackListener: NavigateBackListener? = null
+    var navigateBackListener: NavigateBackListener? = null
+        private set
 
-    private var defaultName: String? = null
+    var defaultName: String? = null
     /**
      * Set once a login request is made. The fragment outlives its view, so this stops the
      * Truecaller sheet from opening again when the view is recreated.
      */
-    private var isLoginRequested = false
-    private lateinit var selectedCountryUi: CountrySelectionUi
+    var isLoginRequested = false
+    lateinit var selectedCountryUi: CountrySelectionUi
 
     companion object {
         val TAG: String = "LoginFragment"
@@ -79,7 +79,7 @@ class LoginFragment : BaseFragment() {
      * shows while the user is still typing. With a phoneLength of 10, "98765" fails silently and
      * "98765a" shows an error.
      */
-    private fun validatePhone(phone: String?): Boolean {
+    fun validatePhone(phone: String?): Boolean {
         // Check if field is empty
         if (phone.isNullOrBlank()) {
             binding.inputLayout.isErrorEnabled = false
@@ -110,7 +110,7 @@ class LoginFragment : BaseFragment() {
         return false
     }
 
-    private fun showHintPicker() {
+    fun showHintPicker() {
         try {
             // Don't launch the picker over an activity that is going away.
             if (activity?.isFinishing == true) return
@@ -128,7 +128,7 @@ class LoginFragment : BaseFragment() {
         }
     }
 
-    private fun updateCountry(country: CountrySelectionUi) {
+    fun updateCountry(country: CountrySelectionUi) {
         binding.helperText.setText(country.phonePrefix)
         binding.iconImage.setImageResource(country.icon)
     }
@@ -177,8 +177,8 @@ class LoginFragment : BaseFragment() {
         return binding.root
     }
 
-    private val customProgressBar: ProgressDialogHelper by nonSafeLazy {
-        ProgressDialogHelper(requireContext())
+    val customProgressBar: ProgressDialogHelper by nonSafeLazy {
+        ProgressDialogHelper().init(requireActivity())
     }
 
 
@@ -191,16 +191,14 @@ class LoginFragment : BaseFragment() {
         // The cap is set once from the country at view creation.
         binding.inputField.filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(CountryConfig.phoneLength()))
-        val navigateToMobileInputListener = OnboardingClickListener { callback?.changeNumber() }
-        val loginClickListener = OnboardingClickListener { loginWithButton() }
-        val linkClickListener = OnboardingClickListener { loginWithLink() }
-        val changeCountryListener = OnboardingClickListener { changeCountry() }
+        val navigateToMobileInputListener = OnboardingClickListener(this, 0)
+        val loginClickListener = OnboardingClickListener(this, 1)
+        val linkClickListener = OnboardingClickListener(this, 2)
+        val changeCountryListener = OnboardingClickListener(this, 4)
         // The submit button is clickable only while the text is valid. It is re-checked on every
         // change, including the setText calls below.
-        binding.inputField.addTextChangedListener(SubmitButtonTextWatcher {
-            binding.primaryButton.isClickable = validatePhone(it)
-        })
-        binding.titleText.setOnClickListener(navigateToMobileInputListener)
+        binding.inputField.addTextChangedListener(SubmitButtonTextWatcher(this))
+        binding.userNotFoundTitle.setOnClickListener(navigateToMobileInputListener)
         binding.primaryButton.setOnClickListener(loginClickListener)
         binding.primaryButton.isClickable = false
 
@@ -250,8 +248,8 @@ class LoginFragment : BaseFragment() {
             // init must run before isUsable and getUserProfile are called.
             TruecallerSDK.init(trueCallerSdkScope)
             if (TruecallerSDK.getInstance().isUsable()) {
-                val locale = LanguageManager.getLocale(
-                    LanguageManager.getLanguageOrDefault(requireContext()).code
+                val locale = LanguageManager.instance.getLocale(
+                    LanguageManager.instance.getLanguageOrDefault(requireContext()).code
                 )
                 // The sheet is shown in the app's chosen language.
                 TruecallerSDK.getInstance().setLocale(locale)
@@ -283,24 +281,24 @@ class LoginFragment : BaseFragment() {
                 showHintPicker()
             }
         }
-        binding.linkText.setOnClickListener(linkClickListener)
+        binding.reSendLink.setOnClickListener(linkClickListener)
         if (FeatureFlags.isMultiLingualSupportEnabled()) {
-            binding.titleText.show()
+            binding.userNotFoundTitle.show()
         } else {
             // INVISIBLE keeps the title's layout space, so the rest of the screen does not shift.
-            binding.titleText.visibility = View.INVISIBLE
+            binding.userNotFoundTitle.visibility = View.INVISIBLE
         }
         // The first lambda opens the privacy policy and the second opens the terms.
         TextFormatUtils.spanString(
-            /* view = */ binding.tvTnc,
+            /* view = */ binding.goToChangePhone,
             /* value = */ getString(R.string.label_tnc_privacy_policy),
             /* clickableSpans = */ listOf({
                 requireContext().also {
-                    startActivity(WebViewActivity.createIntent(it, CountryConfig.getPrivacyPolicyUrl()))
+                    startActivity(WebViewActivity.Companion.createIntent(it, CountryConfig.getPrivacyPolicyUrl()))
                 }
             }, {
                 requireContext().also {
-                    startActivity(WebViewActivity.createIntent(it, CountryConfig.getTncUrl()))
+                    startActivity(WebViewActivity.Companion.createIntent(it, CountryConfig.getTncUrl()))
                 }
             })
         )
@@ -330,51 +328,8 @@ class LoginFragment : BaseFragment() {
      * observed with this same observer.
      */
     private val loginObserver by lazy {
-        Observer<Resource<BaseResponse<Unit?>>> { resource ->
-            when (resource.status) {
-                Status.LOADING -> {
-                    customProgressBar.show(getString(R.string.sending_otp))
-                }
-
-                Status.SUCCESS -> {
-                    customProgressBar.hide()
-                    loginCallback?.onVerificationInitialized()
-                    callback?.onOtpRequested(getPhoneNumber())
-                }
-
-                Status.ERROR -> {
-                    customProgressBar.hide()
-                    // A force update produces no toast here.
-                    if (resource.throwable !is ForceUpdateException) {
-                        when {
-                            resource.throwable is NotExistingUserException -> {
-                                customProgressBar.hide()
-                                ToastUtils.showToast(
-                                    requireContext(), getString(R.string.label_co_user_not_registered)
-                                )
-                                // Resets the language to the first supported one, restarts
-                                // onboarding as a new user and finishes this activity.
-                                updateOnBoardingActivity()
-                            }
-
-                            resource.throwable is UserAlreadyExistsException -> {
-                                customProgressBar.hide()
-                                ToastUtils.showToast(
-                                    requireContext(), getString(R.string.label_co_user_already_registered)
-                                )
-                            }
-
-                            else -> {
-                                customProgressBar.hide()
-                                ToastUtils.showToast(
-                                    requireContext(), getString(R.string.labelSomethingWentWrong)
-                                )
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        // screenType 1 handles the OTP request response.
+        OnboardingObserver(this, 1)
     }
 
     /**
@@ -382,22 +337,21 @@ class LoginFragment : BaseFragment() {
      * and business. A user with a business counts as an existing user. Otherwise the new-user path
      * gets the phone number and name, falling back to defaultName.
      */
-    internal fun handleSuccessBangladesh(response: ResponseWrapper<User>) {
-        AnalyticsTracker.getInstance().loginAnalytics(response.data?.id!!)
-        PrefsHelper.saveUser(requireContext(), response.data)
+    fun handleSuccessBangladesh(response: ResponseWrapper<*>) {
+        val user = response.data as User
+        AnalyticsTracker.getInstance().loginAnalytics(user.id!!)
+        PrefsHelper.saveUser(requireContext(), user)
         AppPrefs.setUserRole(requireContext(), Roles.business)
-        AnalyticsTracker.getInstance().trackUserProperty(response.data)
-        OtpFragment.TAG
-        if (response.data.business != null) {
-            PrefsHelper.saveBusinessForUser(requireContext(), response.data)
-            OtpFragment.TAG
+        AnalyticsTracker.getInstance().trackUserProperty(user)
+        if (user.business != null) {
+            PrefsHelper.saveBusinessForUser(requireContext(), user)
             loginCallback?.onOldUserVerified()
         } else {
-            loginCallback?.onNewUserVerified(response.data.phone, response.data.name ?: defaultName)
+            loginCallback?.onNewUserVerified(user.phone ?: "", user.name ?: defaultName ?: "")
         }
     }
 
-    private fun sendMoEvent(phone: String, source: String) {
+    fun sendMoEvent(phone: String, source: String) {
         SafeCallRunner.getMapSafely {
             AnalyticsTracker.getInstance().trackEvent(
                 "Entered Mobile Number", hashMapOf("phone" to phone, "source/S" to source)
@@ -405,7 +359,7 @@ class LoginFragment : BaseFragment() {
         }
     }
 
-    internal fun sendTrueCallerSheetCTAEvent(action: String) {
+    fun sendTrueCallerSheetCTAEvent(action: String) {
         SafeCallRunner.getMapSafely {
             AnalyticsTracker.getInstance().trackEvent(
                 "Tapped Truecaller Bottom Sheet CTA", hashMapOf("cta/S" to action)
@@ -413,8 +367,8 @@ class LoginFragment : BaseFragment() {
         }
     }
 
-    private fun updateOnBoardingActivity() {
-        LanguageManager.setLanguage(requireContext(), LanguageManager.supportedLanguages.first())
+    fun updateOnBoardingActivity() {
+        LanguageManager.instance.setLanguage(requireContext(), LanguageManager.instance.supportedLanguages.first())
         startActivity(OnBoardingActivity.createIntent(requireContext(), SignupType.NEW_USER))
         activity?.finish()
     }
@@ -427,7 +381,7 @@ class LoginFragment : BaseFragment() {
      * Clears the saved prefill number so it is not offered again, then starts the OTP request. The
      * current language must have a non-null id, or this throws.
      */
-    private fun loginWithSource(source: String) {
+    fun loginWithSource(source: String) {
         isLoginRequested = true
         // The source tells apart typed, suggested and Truecaller entries in analytics.
         sendMoEvent(getPhoneNumber(), source)
@@ -435,71 +389,13 @@ class LoginFragment : BaseFragment() {
         loginViewModel.requestLogin(
             /* loginRequest = */ LoginRequest(
                 getPhoneNumber(),
-                LanguageManager.getLanguageOrDefault(requireContext()).id!!,
+                LanguageManager.instance.getLanguageOrDefault(requireContext()).id!!,
             )
         ).observe(viewLifecycleOwner, loginObserver)
     }
 
-    private fun loginWithLink() {
-        requireContext().also {
-            startActivity(WebViewActivity.createIntent(it, AppPrefs.readString(it).second))
-        }
-    }
-
-    /**
-     * Saves the chosen country together with its language, deeplink URL and branch key. The
-     * lowercased country code must match an AppLanguageEnum entry, or the !! throws.
-     */
-    private fun changeCountry() {
-        BottomSheetLocationSelection { selectedCountry ->
-            selectedCountryUi = selectedCountry
-            AppPrefs.saveCountry(requireContext(), selectedCountry.countryCode)
-            updateCountry(selectedCountry)
-            AppPrefs.saveData(
-                requireContext(),
-                AppPrefs.AppLanguageEnum.fromCode(selectedCountry.countryCode.lowercase())!!,
-                getString(selectedCountry.deeplinkUrl),
-                getString(selectedCountry.branchKey),
-            )
-        }.show(childFragmentManager, null)
-    }
-
     private val trueCallerObserver by lazy {
-        Observer<Resource<TruecallerVerificationResponse>> { resource ->
-            when (resource.status) {
-                Status.LOADING -> {
-                    customProgressBar.show(getString(R.string.login_verfication))
-                }
-
-                Status.SUCCESS -> {
-                    // A missing number becomes "", which fails validation and leads to the failure
-                    // toast.
-                    val response = resource.data?.trueProfile?.phoneNumber?.let {
-                        TextFormatUtils.setNumber(it)
-                    } ?: ""
-                    binding.inputField.setText(response)
-                    if (validatePhone(response)) {
-                        SafeCallRunner.getMapSafely {
-                            AnalyticsTracker.getInstance().trackEvent(
-                                "Truecaller Auth Successful", hashMapOf("source/S" to "Default")
-                            )
-                            loginWithSource("TrueCaller")
-                        }
-                    } else {
-                        customProgressBar.hide()
-                        ToastUtils.showToast(
-                            requireContext(), getString(R.string.label_co_truecaller_verification_failed)
-                        )
-                    }
-                }
-
-                Status.ERROR -> {
-                    customProgressBar.hide()
-                    ToastUtils.showToast(
-                        requireContext(), getString(R.string.label_co_truecaller_verification_failed)
-                    )
-                }
-            }
-        }
+        // screenType 0 handles the login (Truecaller verification) response, which carries the user.
+        OnboardingObserver(this, 0)
     }
 }

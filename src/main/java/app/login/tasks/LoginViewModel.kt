@@ -37,7 +37,7 @@ class LoginViewModel: ViewModel() {
         // has attached its observer.
         response.postValue(ValueResponse<Any>())
         viewModelScope.launch {
-            loginDispatchTask( response ,request)
+            LoginDispatchTask( response ,request)
         }
         return response
     }
@@ -46,7 +46,7 @@ class LoginViewModel: ViewModel() {
         val response = MutableLiveData<ResponseWrapper<*>>()
         response.postValue(ValueResponse<Any>())
         viewModelScope.launch {
-            otpDispatchTask(response)
+            OtpDispatchTask(response)
         }
         return response
     }

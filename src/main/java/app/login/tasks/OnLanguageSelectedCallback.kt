@@ -3,9 +3,9 @@ package app.login.tasks
 import app.onboarding.SignupType
 import app.session.PrefsHelper
 import com.pelvonor.evlaren.onboarding.OnBoardingActivity
-import onboarding.OnboardingLanguageListener
+import app.language.LanguageSelectionListener
 
-class OnLanguageSelectedCallback(private val loginFragment: LoginFragment): OnboardingLanguageListener {
+class OnLanguageSelectedCallback(private val loginFragment: LoginFragment): LanguageSelectionListener {
     override fun onLanguageSelected() {
         // The popover count is recorded before onboarding starts.
         PrefsHelper.increaseOnboardingPopoverCount(loginFragment.requireContext(), false, true)

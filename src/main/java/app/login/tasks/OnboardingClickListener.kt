@@ -31,7 +31,7 @@ class OnboardingClickListener(
                 AnalyticsTracker.getInstance().trackEvent("Viewed App Languages", HashMap())
                 if (CountryConfig.isIndia()) {
                     // The stored language is cleared before onboarding starts.
-                    LanguageManager.clearLanguage(loginFragment.requireContext())
+                    LanguageManager.instance.clearLanguage(loginFragment.requireContext())
                     loginFragment.startActivity(
                         OnBoardingActivity.createIntent(
                             loginFragment.requireContext(),
@@ -58,7 +58,7 @@ class OnboardingClickListener(
 
             1 -> {
                 // "Typed" is the source label for manual phone entry.
-                loginFragment.validatePhone("Typed")
+                loginFragment.loginWithSource("Typed")
             }
 
             2 -> {

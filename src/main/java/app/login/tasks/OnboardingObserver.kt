@@ -32,7 +32,7 @@ class OnboardingObserver(
                         when(CountryConfig.getCurrentCountry()) {
                             Country.BANGLADESH -> loginFragment.handleSuccessBangladesh(responseWrapper)
                             else -> handleLoginSuccess(loginFragment.requireContext(),
-                                responseWrapper,
+                                @Suppress("UNCHECKED_CAST") (responseWrapper as ResponseWrapper<User>),
                                 loginFragment.loginCallback,
                                 (responseWrapper.data as User?)?.name ?: loginFragment.defaultName)
                         }
@@ -52,7 +52,7 @@ class OnboardingObserver(
                             errorText.visibility = View.GONE
                             // The button stays disabled after success; only an error re-enables
                             // it.
-                            loginFragment.callback?.onOtpRequested(loginFragment.phoneNumber)
+                            loginFragment.callback?.onOtpRequested(loginFragment.getPhoneNumber())
                         }
 
                         is ValueResponse -> {
@@ -74,6 +74,8 @@ class OnboardingObserver(
                             )
                             errorText.visibility = View.VISIBLE
                         }
+
+                        else -> throw IllegalStateException("unexpected response type")
                     }
                 }
             }

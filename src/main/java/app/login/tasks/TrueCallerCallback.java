@@ -36,7 +36,7 @@ final class TrueCallerCallback implements ITrueCallback {
 
             if (!finishing) {
                 // Reset for every failure that gets past the guard, whatever the error type.
-                loginFragment.isLoginRequested = false;
+                loginFragment.setLoginRequested(false);
                 // Unlisted and unknown types log Continue. Type 2 logs Dismissed, 4 and 10 hide
                 // the secondary button without logging, and 14 logs Change Number and opens the
                 // hint picker.
@@ -52,10 +52,10 @@ final class TrueCallerCallback implements ITrueCallback {
                     case 12:
                     case 13:
                     default:
-                        LoginFragment._access$sendTrueCallerSheetCTAEvent(loginFragment, "Continue");
+                        loginFragment.sendTrueCallerSheetCTAEvent("Continue");
                         break;
                     case 2:
-                        LoginFragment._access$sendTrueCallerSheetCTAEvent(loginFragment, "Dismissed");
+                        loginFragment.sendTrueCallerSheetCTAEvent("Dismissed");
                         break;
                     case 4:
                     case 10: {
@@ -68,7 +68,7 @@ final class TrueCallerCallback implements ITrueCallback {
                         break;
                     }
                     case 14:
-                        LoginFragment._access$sendTrueCallerSheetCTAEvent(loginFragment, "Change Number");
+                        loginFragment.sendTrueCallerSheetCTAEvent("Change Number");
                         loginFragment.showHintPicker();
                 }
 
@@ -91,14 +91,14 @@ final class TrueCallerCallback implements ITrueCallback {
             }
 
             if (!finishing) {
-                loginFragment.isLoginRequested = false;
+                loginFragment.setLoginRequested(false);
                 String phoneNumber = profile.phoneNumber;
                 Intrinsics.checkNotNullExpressionValue(phoneNumber, "profile.phoneNumber");
-                LoginFragment._access$sendMoEvent(loginFragment, phoneNumber, "Truecaller");
+                loginFragment.sendMoEvent(phoneNumber, "Truecaller");
                 // Stored as last name, space, first name; for example first X and last Y gives "Y
                 // X". A null part appears as the text "null".
-                loginFragment.defaultName = (new StringBuilder()).append(profile.lastName).append(' ').append(profile.firstName).toString();
-                LoginFragment._access$sendTrueCallerSheetCTAEvent(loginFragment, "Continue");
+                loginFragment.setDefaultName((new StringBuilder()).append(profile.lastName).append(' ').append(profile.firstName).toString());
+                loginFragment.sendTrueCallerSheetCTAEvent("Continue");
                 LoginViewModel loginViewModel = loginFragment.loginViewModel;
                 if (loginViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
@@ -140,9 +140,9 @@ final class TrueCallerCallback implements ITrueCallback {
             }
 
             if (!finishing) {
-                loginFragment.isLoginRequested = false;
+                loginFragment.setLoginRequested(false);
                 // Logs Continue for every error type.
-                LoginFragment._access$sendTrueCallerSheetCTAEvent(loginFragment, "Continue");
+                loginFragment.sendTrueCallerSheetCTAEvent("Continue");
                 if (error != null) {
                     error.getErrorType();
                 }

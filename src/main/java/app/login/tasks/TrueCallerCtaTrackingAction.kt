@@ -8,7 +8,7 @@ import java.util.HashMap
  */
 class TrueCallerCtaTrackingAction(private val buttonType: String): () -> Unit {
     override fun invoke() {
-        val properties: MutableMap<String, String> = HashMap()
+        val properties = HashMap<String, String>()
         properties["action_taken/S"] = buttonType
         AnalyticsTracker.getInstance().trackEvent(
             "Clicked Truecaller Bottom Sheet CTA",

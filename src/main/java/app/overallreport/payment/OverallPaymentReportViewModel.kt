@@ -43,7 +43,7 @@ class OverallPaymentReportViewModel : ViewModel() {
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 SafeResponseHelper.getResponseSafely {
-                    ServiceLocator.createService(NetworkModule.apiClient, OverallReportApi::class.java)
+                    ServiceLocator.createService(NetworkModule.Companion, PaymentReportApi::class.java)
                         .getOverallPaymentReportFile(
                             staffType,
                             staffId,
@@ -69,7 +69,7 @@ class OverallPaymentReportViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseHelper.getResponseSafely {
-                    ServiceLocator.createService(NetworkModule.apiClient, OverallReportApi::class.java)
+                    ServiceLocator.createService(NetworkModule.Companion, PaymentReportApi::class.java)
                         .getOverallPaymentReport(reportStaffType, staffId)
                 }
                 // On failure the cache is left untouched, so these checks look only at what

@@ -23,7 +23,7 @@ public final class AdditionalData2 {
 
     @Override
     public String toString() {
-        return AppHelpers.joinWithList("AdditionalData(tC=", tC, ")");
+        return AppHelpers.concatList("AdditionalData(tC=", tC, ")");
     }
 
     @Override

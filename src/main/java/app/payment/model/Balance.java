@@ -70,14 +70,14 @@ public final class Balance implements Parcelable {
         if (value == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntDouble(out, 1, value);
+            AppHelpers.writeIntAndDouble(out, 1, value);
         }
 
         value = pendingDues;
         if (value == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntDouble(out, 1, value);
+            AppHelpers.writeIntAndDouble(out, 1, value);
         }
     }
 

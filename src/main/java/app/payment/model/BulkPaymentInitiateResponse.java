@@ -106,7 +106,7 @@ public final class BulkPaymentInitiateResponse implements Parcelable {
             parcel.writeInt(0);
         } else {
             // This must emit marker 1 followed by the int, the pair BannerCreator reads back.
-            AppHelpers.writeNonNullInt(parcel, 1, num);
+            AppHelpers.writeIntAndInteger(parcel, 1, num);
         }
         SubscriptionPaymentResponse.PaymentProcessor paymentProcessor = this.paymentProcessor;
         if (paymentProcessor == null) {

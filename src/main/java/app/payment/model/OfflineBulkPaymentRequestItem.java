@@ -174,7 +174,7 @@ public final class OfflineBulkPaymentRequestItem implements Parcelable {
         } else {
             // This must emit marker 1 followed by the double, matching the creator's readInt then
             // readDouble.
-            AppHelpers.writeNonNullDouble(parcel, 1, d6);
+            AppHelpers.writeIntAndDouble(parcel, 1, d6);
         }
         parcel.writeString(this.description);
         // paymentDate and cycle go through Java serialization, so ReportCycleDto has to stay
@@ -184,7 +184,7 @@ public final class OfflineBulkPaymentRequestItem implements Parcelable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeNonNullInt(parcel, 1, num);
+            AppHelpers.writeIntAndInteger(parcel, 1, num);
         }
         Balance balance = this.balance;
         if (balance == null) {
@@ -206,7 +206,7 @@ public final class OfflineBulkPaymentRequestItem implements Parcelable {
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeNonNullInt(parcel, 1, num2);
+            AppHelpers.writeIntAndInteger(parcel, 1, num2);
         }
         parcel.writeString(this.startDate);
         parcel.writeSerializable(this.cycle);

@@ -9,8 +9,7 @@ import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.staffDetails.model.Payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import parcelbools.ParcelBooleanHelper;
-import parcelhelpers.ParcelWriteHelper;
+import app.helpers.AppHelpers;
 
 /**
  * Payment record read from JSON by the serialized names and also parcelable. Hashing, equality,
@@ -198,13 +197,13 @@ public final class PaymentsItem implements Parcelable {
         } else {
             // The helper is given marker 1 along with the value, matching the layout of the
             // explicit writeInt(1) branches.
-            ParcelWriteHelper.writeMarkerAndDouble(out, 1, d);
+            AppHelpers.writeIntAndDouble(out, 1, d);
         }
         Integer num = this.employerId;
         if (num == null) {
             out.writeInt(0);
         } else {
-            ParcelWriteHelper.writeMarkerAndInt(out, 1, num);
+            AppHelpers.writeIntAndInteger(out, 1, num);
         }
         Payment.Status status = this.onlineTransactionStatus;
         if (status == null) {
@@ -219,7 +218,7 @@ public final class PaymentsItem implements Parcelable {
         if (num2 == null) {
             out.writeInt(0);
         } else {
-            ParcelWriteHelper.writeMarkerAndInt(out, 1, num2);
+            AppHelpers.writeIntAndInteger(out, 1, num2);
         }
         // description has no marker, because writeString records null itself.
         out.writeString(this.description);
@@ -227,13 +226,13 @@ public final class PaymentsItem implements Parcelable {
         if (num3 == null) {
             out.writeInt(0);
         } else {
-            ParcelWriteHelper.writeMarkerAndInt(out, 1, num3);
+            AppHelpers.writeIntAndInteger(out, 1, num3);
         }
         Integer num4 = this.id;
         if (num4 == null) {
             out.writeInt(0);
         } else {
-            ParcelWriteHelper.writeMarkerAndInt(out, 1, num4);
+            AppHelpers.writeIntAndInteger(out, 1, num4);
         }
         Payment.Category category2 = this.category;
         if (category2 == null) {
@@ -251,7 +250,8 @@ public final class PaymentsItem implements Parcelable {
         if (bool == null) {
             out.writeInt(0);
         } else {
-            ParcelBooleanHelper.writeMarkerAndBoolean(out, 1, bool);
+            out.writeInt(1);
+            out.writeInt(bool.booleanValue() ? 1 : 0);
         }
     }
 }

@@ -342,7 +342,7 @@ public final class StaffPaymentDetails implements Parcelable {
         if (intValue == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(out, 1, intValue);
+            AppHelpers.writeIntAndInteger(out, 1, intValue);
         }
 
         out.writeString(name);
@@ -353,7 +353,7 @@ public final class StaffPaymentDetails implements Parcelable {
         if (intValue == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(out, 1, intValue);
+            AppHelpers.writeIntAndInteger(out, 1, intValue);
         }
 
         out.writeString(employerName);
@@ -371,7 +371,7 @@ public final class StaffPaymentDetails implements Parcelable {
         if (baseSalaryValue == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntDouble(out, 1, baseSalaryValue);
+            AppHelpers.writeIntAndDouble(out, 1, baseSalaryValue);
         }
 
         out.writeString(startDate);
@@ -389,21 +389,21 @@ public final class StaffPaymentDetails implements Parcelable {
         if (intValue == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(out, 1, intValue);
+            AppHelpers.writeIntAndInteger(out, 1, intValue);
         }
 
         intValue = workHours;
         if (intValue == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(out, 1, intValue);
+            AppHelpers.writeIntAndInteger(out, 1, intValue);
         }
 
         intValue = shiftMinutes;
         if (intValue == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(out, 1, intValue);
+            AppHelpers.writeIntAndInteger(out, 1, intValue);
         }
 
         boolValue = isDeactivated;
@@ -457,7 +457,7 @@ public final class StaffPaymentDetails implements Parcelable {
         if (amountValue == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntDouble(out, 1, amountValue);
+            AppHelpers.writeIntAndDouble(out, 1, amountValue);
         }
 
         // Written last and without a presence flag, because writeSerializable encodes null by

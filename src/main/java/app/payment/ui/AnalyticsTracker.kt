@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.Toast
-import androidx.databinding.DataBindingUtil
 import app.databinding.TermsConditionsDialogBinding
 import app.payment.model.OnlinePaymentLimit
 import app.session.AppPrefs
@@ -30,7 +29,7 @@ object AnalyticsTracker {
     fun getCashBackItem(context: Context): CashbackBannerResponse? {
         if(!isOnlinePaymentsEnabled(context)) return null
         val savedVal =
-            PrefsHelper.getDefaultSharedPreference(context)
+            AppPrefs.getDefaultSharedPreference(context)
                 .getString("KEY_CASH_BACK_INFO", "")
 
         return if (savedVal.isNullOrBlank()) null else {
@@ -48,7 +47,7 @@ object AnalyticsTracker {
      * returns true here while getCashBackItem returns null.
      */
     fun isCashBackViewEnabled(context: Context): Boolean{
-        return (isOnlinePaymentsEnabled(context) && PrefsHelper.getDefaultSharedPreference(context)
+        return (isOnlinePaymentsEnabled(context) && AppPrefs.getDefaultSharedPreference(context)
             .getString("KEY_CASH_BACK_INFO", "") != "")
     }
 
@@ -57,7 +56,7 @@ object AnalyticsTracker {
      * flag, remote config and access checks on top of it.
      */
     fun isOnlinePaymentsActivated(context: Context): Boolean {
-        return PrefsHelper.getDefaultSharedPreference(context).getBoolean("KEY_ONLINE_PAYMENTS_ENABLED", false)
+        return AppPrefs.getDefaultSharedPreference(context).getBoolean("KEY_ONLINE_PAYMENTS_ENABLED", false)
     }
 
     /**
@@ -71,7 +70,7 @@ object AnalyticsTracker {
             .let { if (it.isNotEmpty()) it.toBoolean() else true }
                 && isOnlinePaymentsActivated(
             context
-        ) && PaymentAccessChecker.isPaymentActionsEnabled(context)
+        ) && PaymentAccessChecker.instance.isPaymentActionsEnabled(context)
     }
     /**
      * While the payment service is marked down, only a toast is shown and openPayment is never
@@ -79,7 +78,7 @@ object AnalyticsTracker {
      */
     fun openPaymentSafely(context: Context, openPayment: () -> Unit){
         when{
-            AppPrefs.isPaymentServiceDown(context) ->
+            PrefsHelper.isPaymentServiceDown(context) ->
                 Toast.makeText(context, context.getString(R.string.service_down_payment),
                     Toast.LENGTH_LONG).show()
             else -> openPayment.invoke()
@@ -90,7 +89,7 @@ object AnalyticsTracker {
      * asynchronously, but the in-memory value is visible at once.
      */
     fun setOnlinePaymentsActivated(context: Context, isActivated: Boolean) {
-        PrefsHelper.getDefaultSharedPreference(context).edit().putBoolean("KEY_ONLINE_PAYMENTS_ENABLED", isActivated).apply()
+        AppPrefs.getDefaultSharedPreference(context).edit().putBoolean("KEY_ONLINE_PAYMENTS_ENABLED", isActivated).apply()
     }
 
     fun showTnCDialog(
@@ -101,12 +100,7 @@ object AnalyticsTracker {
     ) {
         val dialog = AlertDialog.Builder(context).create()
         val dialogBinding: TermsConditionsDialogBinding =
-            DataBindingUtil.inflate(
-                LayoutInflater.from(context),
-                R.layout.dialog_fragment_terms_conditions,
-                null,
-                false
-            )
+            TermsConditionsDialogBinding.inflate(LayoutInflater.from(context))
         dialog?.apply {
             setView(dialogBinding.root)
         }
@@ -149,16 +143,8 @@ object AnalyticsTracker {
 
     ) {
 
-        SafeCallRunner.getMapSafely {
-            context?.let {
-                initPaymentAccountDetailsEvent(
-                    ADD_ACCOUNT_DETAIL,
-                    staffId.toString(),
-                    categoryName,
-                    source
-                ).track(it)
-            }
-        }
+        if (context == null) return
+        SafeCallRunner.getMapSafely(AddAccountDetailsTracker(context, staffId, categoryName, source))
     }
 
     fun trackClickedTransferOnline(
@@ -169,18 +155,10 @@ object AnalyticsTracker {
         source: String,
         isFirstTime: Boolean
     ) {
-        SafeCallRunner.getMapSafely {
-            context?.let {
-                initPaymentOnlineEvent(
-                    CLICKED,
-                    staffId,
-                    salaryType,
-                    amountSalary,
-                    source,
-                    isFirstTime
-                ).track(it)
-            }
-        }
+        if (context == null) return
+        SafeCallRunner.getMapSafely(
+            TransferOnlineTracker(context, staffId, salaryType, amountSalary, source, isFirstTime)
+        )
     }
 
     fun trackCompletedOnlinePayment(
@@ -194,22 +172,13 @@ object AnalyticsTracker {
         eventOriginSource: String?,
         status: String?
     ) {
-        SafeCallRunner.getMapSafely {
-            context?.let {
-                initPaymentPayEvent(
-                    staffId.toString(),
-                    salaryType,
-                    amountSalary.toString(),
-                    eventOriginSource,
-                    previousTransaction,
-                    previousAmount,
-                    accountType,
-                    status
-                ).track(
-                    it
-                )
-            }
-        }
+        if (context == null) return
+        SafeCallRunner.getMapSafely(
+            OnlinePaymentCompletedTracker(
+                context, staffId, salaryType, amountSalary, status, previousTransaction,
+                previousAmount, accountType, eventOriginSource
+            )
+        )
     }
 
     fun trackSavedAccountDetails(
@@ -222,33 +191,24 @@ object AnalyticsTracker {
         bankName: String?,
         isVerifiedAccount: Boolean
     ) {
-        SafeCallRunner.getMapSafely {
-            context?.let {
-                initPaymentAccountDetailsSavedEvent(
-                    staffId.toString(),
-                    salaryType,
-                    source,
-                    accountType,
-                    category,
-                    bankName,
-                    isVerifiedAccount
-                ).track(
-                    it
-                )
-            }
-
-        }
+        if (context == null) return
+        SafeCallRunner.getMapSafely(
+            AccountDetailsSavedTracker(
+                context, staffId, salaryType, source, accountType, bankName, category,
+                isVerifiedAccount
+            )
+        )
     }
 
     /**
-     * Only MONTHLY, DAILY_ONLINE and ONLINE_BULK_ONLINE records are editable. A null or any other
-     * category returns false.
+     * Only hand-recorded payments are editable. A null or any other category returns false.
      */
     fun canEditPaymentRecord(category: Payment.Category?): Boolean {
+        // The model's categories are online, carry, payment, allowance and bonus: only a payment
+        // recorded by hand can be edited; online payouts, carried balances, allowances and bonuses
+        // cannot.
         return when (category) {
-            Payment.Category.MONTHLY -> true
-            Payment.Category.DAILY_ONLINE ->  true
-            Payment.Category.ONLINE_BULK_ONLINE -> true
+            Payment.Category.PAYMENT -> true
             else -> false
         }
     }
@@ -259,16 +219,8 @@ object AnalyticsTracker {
         categoryName: String?,
         status: String?
     ) {
-        SafeCallRunner.getMapSafely {
-            context?.let {
-                PaymentCollectedEvent(
-                    PAID,
-                    staffId.toString(),
-                    categoryName,
-                    status
-                ).track(it)
-            }
-        }
+        if (context == null) return
+        SafeCallRunner.getMapSafely(PaymentCollectedTracker(context, staffId, categoryName, status))
     }
 
     /**

@@ -95,10 +95,10 @@ fun handleOnlinePaymentFlow(context: Context, paymentEnabledCallback: () -> Unit
         showCommonDialog1(
             context = context,
             title = title ?: "",
-            message = message,
-            confirmBtnLabel = confirmBtnLabel,
-            confirmBtnAction = defaultConfirmBtnAction,
-            canCancel = true
+            subtitle = message,
+            primaryButtonText = confirmBtnLabel,
+            primaryButtonListener = { defaultConfirmBtnAction.invoke(it) },
+            showCross = true
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import app.dialog.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,11 +21,11 @@ public final class DismissDialogListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((AppAlertDialog) obj);
+        invoke((AlertDialog) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AppAlertDialog it) {
+    public final void invoke(AlertDialog it) {
         // Throws if a null dialog is passed.
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();

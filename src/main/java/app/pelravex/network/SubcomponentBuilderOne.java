@@ -1,7 +1,9 @@
 package app.pelravex.network;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Adds no members; its whole contract is inherited from h30.b_2.
  */
-public interface SubcomponentBuilderOne extends dagger.android.AndroidInjector.Factory {
+public interface SubcomponentBuilderOne extends AndroidInjector {
 }

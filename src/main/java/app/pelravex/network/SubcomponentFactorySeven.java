@@ -1,7 +1,9 @@
 package app.pelravex.network;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Adds no members; its whole contract is inherited from h30.c_2.
  */
-public interface SubcomponentFactorySeven extends dagger.android.AndroidInjector {
+public interface SubcomponentFactorySeven extends AndroidInjector.Factory {
 }

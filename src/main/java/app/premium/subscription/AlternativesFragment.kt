@@ -20,7 +20,7 @@ import app.core.BaseFragment
 import app.databinding.PremiumUnsubscribedBinding
 import app.analytics.events.PremiumHelper
 import app.session.AmountFormatter
-import app.session.AppConfigHelper
+import app.session.AppPrefs
 import app.session.FeatureFlags
 import app.session.PrefsHelper
 import app.session.getViewOutlineProvider
@@ -66,7 +66,7 @@ class AlternativesFragment : BaseFragment() {
     ) {
         // Only employers and admins get feature status rows. For anyone else the container is left
         // unchanged.
-        if (!AppConfigHelper.isEmployer(requireContext()) && !AppConfigHelper.isAdmin(requireContext())) return
+        if (!AppPrefs.isEmployer(requireContext()) && !AppPrefs.isAdmin(requireContext())) return
         val displayConfig = displayConfig
         val isCashbookEnabled = FeatureFlags.isCashbookFeatureEnabled()
         if (isCashbookEnabled) {
@@ -118,7 +118,7 @@ class AlternativesFragment : BaseFragment() {
     }
 
     private val hideOffersSection by nonSafeLazy {
-        AppConfigHelper.isEmployee(requireContext()) || AppConfigHelper.isEmployerProxyUser(requireContext())
+        AppPrefs.isEmployee(requireContext()) || AppPrefs.isEmployerProxyUser(requireContext())
     }
 
     private val showBackButton by nonSafeLazy {
@@ -298,7 +298,7 @@ class AlternativesFragment : BaseFragment() {
                 actionButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.button_filled_text_selector))
             }
             // The callback-request container stays hidden after a request has been made.
-            if (AppConfigHelper.isPremiumCallbackRequested(requireContext())) {
+            if (AppPrefs.isPremiumCallbackRequested(requireContext())) {
                 container.hide()
             } else {
                 container.show()
@@ -320,7 +320,7 @@ class AlternativesFragment : BaseFragment() {
             icon.setOnClickListener{
                 // Once a callback has been requested, tapping again only runs the callback and
                 // never creates a second lead.
-                if(!AppConfigHelper.isPremiumCallbackRequested(requireContext())) {
+                if(!AppPrefs.isPremiumCallbackRequested(requireContext())) {
                     (activity as? Screen?)?.let {
                         homeCallback?.showProgress()
                         leadsViewModel.createLead(getMyDetailsEndpoint(), false, "Request Callback - Premium Upsell")
@@ -479,7 +479,7 @@ class AlternativesFragment : BaseFragment() {
                         ctaButtonHolder.status.text = getString(R.string.title_trial_expired)
                         footerLayout.show()
                         binding.logoImage.show()
-                        val detail = AppConfigHelper.getHomeConfig(requireContext())?.streamedVideos
+                        val detail = AppPrefs.getHomeConfig(requireContext())?.streamedVideos
                         detail?.let {
                             loadVideoThumbnail(detail.premiumUnsubscribedMain,
                                 ivLogo,
@@ -500,7 +500,7 @@ class AlternativesFragment : BaseFragment() {
                         subscriptionCard.root.hide()
                         footerLayout.show()
                         binding.logoImage.show()
-                        val detail = AppConfigHelper.getHomeConfig(requireContext())?.streamedVideos
+                        val detail = AppPrefs.getHomeConfig(requireContext())?.streamedVideos
                         detail?.let {
                             loadVideoThumbnail(detail.premiumUnsubscribedMain,
                                 ivLogo,
@@ -519,7 +519,7 @@ class AlternativesFragment : BaseFragment() {
                 ctaButtonHolder.root.hide()
                 footerLayout.hide()
                 binding.logoImage.hide()
-                val detail = AppConfigHelper.getHomeConfig(requireContext())?.streamedVideos
+                val detail = AppPrefs.getHomeConfig(requireContext())?.streamedVideos
                 detail?.let {
                     loadVideoThumbnail(detail.premiumUnsubscribedMain,
                         avatarImage,
@@ -531,7 +531,7 @@ class AlternativesFragment : BaseFragment() {
                 bindPlans(plans)
                 // The free-trial button appears only for employers whose account was created
                 // today.
-                if (isUserCreatedToday(requireContext()) && AppConfigHelper.isEmployer(requireContext())) {
+                if (isUserCreatedToday(requireContext()) && AppPrefs.isEmployer(requireContext())) {
                     showTrialButton()
                 }
             }

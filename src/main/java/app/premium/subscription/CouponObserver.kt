@@ -9,7 +9,7 @@ import app.session.DateUtils
 import app.session.TextFormatUtils
 import app.session.hide
 import app.session.show
-import app.ui.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 import attendance.approval.MultiClickListener
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -145,7 +145,7 @@ class CouponObserver(
                             // LiveData redelivers its latest value to a new observer, so this
                             // snackbar can show again for the same coupon when observation
                             // restarts.
-                            SnackbarHelper
+                            Snackbar
                                 .make(
                                     fragment.binding.closeLayout,
                                     fragment.getString(R.string.success_coupon_applied),
@@ -202,7 +202,7 @@ class CouponObserver(
                             )
                             buttonBinding2.amountText.setClickable(false)
                             buttonBinding2.icon.show()
-                            SnackbarHelper
+                            Snackbar
                                 .make(
                                     fragment.binding.closeLayout,
                                     fragment.getString(R.string.success_coupon_applied),

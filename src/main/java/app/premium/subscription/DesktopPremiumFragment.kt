@@ -19,14 +19,13 @@ import app.core.ErrorResponse
 import app.core.ErrorUtils
 import app.databinding.FragmentPremiumDesktopDetailBinding
 import app.premium.RequestCallbackViewModel
-import app.session.AppConfigHelper
+import app.session.AppPrefs
 import app.session.FeatureFlags
 import app.session.PrefsHelper
 import app.session.getViewOutlineProvider
 import app.session.hide
 import app.session.nonSafeLazy
 import app.session.show
-import app.util.snackbar.SnackbarHelper
 
 /**
  * Upsell screen for the desktop plan: a callback-request button, an optional promo video and the
@@ -79,7 +78,7 @@ class DesktopPremiumFragment : BaseFragment() {
 
         // The whole video block is skipped when any part of the config chain is null. The view is
         // shown only at the end of this block.
-        AppConfigHelper.getHomeConfig(requireContext())?.streamedVideos?.premiumUnsubscribedDesktop?.let { premiumUnsubscribedDesktop ->
+        AppPrefs.getHomeConfig(requireContext())?.streamedVideos?.premiumUnsubscribedDesktop?.let { premiumUnsubscribedDesktop ->
             binding.ivDesktopSubscriptionVideo.let { view ->
                 PrefsHelper.getSizeOfImage(listOf(view), screenSize).let {
                     // The pair holds height first and width second.
@@ -167,7 +166,7 @@ class DesktopPremiumFragment : BaseFragment() {
             }
 
             responseText?.let {
-                SnackbarHelper.make(binding.footerLayout, responseText, Snackbar.LENGTH_LONG).show()
+                Snackbar.make(binding.footerLayout, responseText, Snackbar.LENGTH_LONG).show()
             }
         })
 

@@ -18,6 +18,7 @@ import app.payment2.RazorpayCheckout
 import app.payment2.RazorpayPaymentResponse
 import app.premium.CouponViewModel
 import app.premium.SubscriptionViewModel
+import app.subscription2.SubscriptionViewModel as SubscriptionPaymentViewModel
 import app.session.nonSafeLazy
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper

@@ -21,7 +21,6 @@ import app.session.PrefsHelper
 import app.session.TooltipHelper
 import app.session.ToastSeverity
 import app.session.ViewAlignment
-import app.util.snackbar.SnackbarHelper
 import wifi.list.WifiConnectFragment
 
 // type picks the screen whose response is handled; target and argument are that screen's captured values
@@ -68,7 +67,7 @@ class ResponseObserver(private val type: Int, private val target: Any?, private 
 
                     is ErrorResponse -> {
                         activity.binding.progressBar.visibility = View.GONE
-                        SnackbarHelper.make(activity.binding.root, ErrorUtils.getErrorMessage(activity, wrapperResponse.cause), Snackbar.LENGTH_SHORT).show()
+                        Snackbar.make(activity.binding.root, ErrorUtils.getErrorMessage(activity, wrapperResponse.cause), Snackbar.LENGTH_SHORT).show()
                     }
                 }
             }

@@ -10,7 +10,6 @@ import com.pelvonor.evlaren.premium.payment.SubscriptionPaymentRequest;
 import app.premium.CouponViewModel;
 import app.premium.SubscriptionViewModel;
 import app.analytics.events.PremiumHelper;
-import app.subscription2.SubscriptionPaymentViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -98,7 +97,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                   }
 
                   SubscriptionPaymentRequest request = new SubscriptionPaymentRequest(planId, code, amountValue);
-                  SubscriptionPaymentViewModel paymentViewModel = fragment.subscriptionPaymentViewModel;
+                  app.subscription2.SubscriptionViewModel paymentViewModel = fragment.subscriptionPaymentViewModel;
                   // Throws if subscriptionPaymentViewModel is not yet assigned.
                   if (paymentViewModel == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("subscriptionPaymentViewModel");

@@ -144,7 +144,7 @@ class ClickListener(
                 when (fragment.mode.ordinal) {
                     0 -> {
                         SafeCallRunner.getMapSafely(ChangedLanguageTracker(fragment))
-                        LanguageManager.setLanguage(fragment.requireContext(), fragment.selectedLanguage)
+                        LanguageManager.instance.setLanguage(fragment.requireContext(), fragment.selectedLanguage)
                         fragment.callback?.onLanguageSelected()
                     }
                     // Both branches send the same request. Only the observer that handles the

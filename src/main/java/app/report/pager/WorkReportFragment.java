@@ -23,7 +23,7 @@ import app.session.ReportFileDownloader;
 import app.session.StoragePermissionHelper;
 import app.session.ViewExtensionsKt;
 import app.staff.work.WorkViewModel;
-import app.util.StringUtils;
+import util.StringUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.pelvonor.evlaren.R;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.countryselection.CountryConfig;
 
-import app.util.StringUtils;
+import util.StringUtils;
 
 public final class StaffDetailsFormatter {
     public static final StaffDetailsFormatter INSTANCE = new StaffDetailsFormatter();

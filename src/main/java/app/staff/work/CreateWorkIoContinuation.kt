@@ -1,5 +1,6 @@
 package app.staff.work
 
+import androidx.lifecycle.MutableLiveData
 import api.WorkApi
 import app.core.DataResponse
 import app.core.ErrorResponse

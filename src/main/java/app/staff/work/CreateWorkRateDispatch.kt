@@ -9,11 +9,11 @@ import app.core.SuccessResponse
 import com.pelvonor.evlaren.staffDetails.work.model.WorkRateResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import workapi.WorkRateApi
-import app.work2.getWorkRateType
+import app.workreport.WorkRateApi
+import app.work2.WorkUtilsKt
 import app.network.ServiceLocator
 
-private suspend fun WorkRateViewModel.CreateWorkRateDispatch(
+internal suspend fun WorkRateViewModel.CreateWorkRateDispatch(
     workRateTypeCode: Int?, amount: Double?, startDate: String?, endDate: String?, remarks: String?
 ) {
     withContext(Dispatchers.IO) {
@@ -26,16 +26,12 @@ private suspend fun WorkRateViewModel.CreateWorkRateDispatch(
             )
             // The code is sent twice: raw as type, and mapped by getWorkRateType as workRateType.
             // Every field may be null and none is checked here.
-            val workRateType = getWorkRateType(workRateTypeCode)
+            val workRateType = WorkUtilsKt.getWorkRateType(workRateTypeCode)
             workRateApi.createWorkRate(
-                WorkRateResponse(
-                    amount = amount,
-                    startDate = startDate,
-                    endDate = endDate,
-                    type = workRateTypeCode,
-                    workRateType = workRateType,
-                    remarks = remarks
-                )
+                // WorkRateResponse(rate, name, staffId, workRateType, id, itemType, itemSubType). From
+                // WorkRateClickListener: startDate carries the name, endDate and remarks the item type and
+                // sub-type inputs, and workRateTypeCode the staff id (null for a business-wide rate).
+                WorkRateResponse(amount, startDate, workRateTypeCode, workRateType, null, endDate, remarks)
             )
         }
         // Either outcome goes to workRateCreateResponse.

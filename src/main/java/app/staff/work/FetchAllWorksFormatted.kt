@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import java.util.Date
 import app.network.ServiceLocator
 import app.session.getRequestFormat
-import works.formatToUI
+import app.work2.WorkUtilsKt
 import app.core.ErrorResponse2
 
 /**
@@ -25,7 +25,7 @@ class FetchAllWorksFormatted(private val viewModel: WorkViewModel, private val d
         ServiceLocator.get(NetworkModule.Companion, WorkApi::class.java).getWorks(date.getRequestFormat())
       }
       val response = when (result) {
-        is SuccessResponse -> DataResponse(result.data?.formatToUI())
+        is SuccessResponse -> DataResponse(result.data?.let { WorkUtilsKt.formatToUI(it) })
         is ErrorResponse2<*> -> ErrorResponse<Any>(result.cause)
         else -> throw IllegalStateException("unexpected response type")
       }

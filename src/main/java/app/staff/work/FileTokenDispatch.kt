@@ -8,14 +8,14 @@ import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import workapi.WorkReportApi
+import app.workreport.WorkReportApi
 import workreport.DownloadWorkReportRequest
 import app.network.ServiceLocator
 
 /**
  * Requests a file token for the work report on the IO dispatcher.
  */
-private suspend fun WorkViewModel.FileTokenDispatch(reportRequest: DownloadWorkReportRequest) {
+internal suspend fun WorkViewModel.FileTokenDispatch(reportRequest: DownloadWorkReportRequest) {
     withContext(Dispatchers.IO) {
         val response = SafeResponseHelper.getResponseSafely {
             val workReportApi = ServiceLocator.get(
@@ -36,7 +36,7 @@ private suspend fun WorkViewModel.FileTokenDispatch(reportRequest: DownloadWorkR
             }
 
             is ErrorResponse2<*> -> {
-                fileTokenResponse.postValue(ErrorResponse(response.cause))
+                fileTokenResponse.postValue(ErrorResponse<Any>(response.cause))
             }
         }
     }

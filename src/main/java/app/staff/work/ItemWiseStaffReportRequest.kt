@@ -2,12 +2,12 @@ package app.staff.work
 
 import app.core.NetworkModule
 import app.session.DateUtils
-import workapi.WorkReportApi
+import app.workreport.WorkReportApi
 import workreport.StaffItemWiseWorkReportResponse
 import app.network.ServiceLocator
 import java.util.Date
 
-suspend private fun ItemWiseStaffReportRequest(
+internal suspend fun ItemWiseStaffReportRequest(
     staffId: Int,
     date: Date
 ): StaffItemWiseWorkReportResponse? {

@@ -1,6 +1,6 @@
 package app.staff.work
 
-import api.WorkRateApi
+import app.workreport.WorkRateApi
 import com.pelvonor.evlaren.staffDetails.work.model.WorkRateResponse
 import app.core.DataResponse
 import app.core.ErrorResponse
@@ -23,8 +23,10 @@ class LaunchUpdateWorkRate(private val viewModel: WorkRateViewModel, private val
       val result = SafeResponseHelper.getResponseSafely {
         // amount and workRateName are positional, so their order must match the WorkRateResponse
         // constructor; staffId travels beside the body.
-        ServiceLocator.get(NetworkModule.Companion, WorkRateApi::class.java).updateWorkRate(WorkRateResponse(amount, workRateName,
-          workDate = workDate, workRateNote = workRateNote), staffId)
+        ServiceLocator.get(NetworkModule.Companion, WorkRateApi::class.java).updateWorkRate(
+          // WorkRateResponse(rate, name, staffId, workRateType, id, itemType, itemSubType): workDate and
+          // workRateNote carry the item type and sub-type inputs, and staffId the work rate's id.
+          WorkRateResponse(amount, workRateName, null, null, staffId, workDate, workRateNote), staffId)
       }
 
       val response = when (result) {

@@ -12,10 +12,10 @@ import java.util.Date
 /**
  * Loads one staff member's report for one date off the main thread.
  */
-private suspend fun WorkViewModel.StaffDayWiseReportDispatch(staffId: Int, date: Date) {
+internal suspend fun WorkViewModel.StaffDayWiseReportDispatch(staffId: Int, date: Date) {
     withContext(Dispatchers.IO) {
         val response = SafeResponseHelper.getResponseSafely {
-            DayWiseReportCall(staffId, date)
+            DayWiseReportCall(staffId, date)()
         }
         // Success and failure share staffDayWiseWorkReportResponse, so observers tell them apart
         // by wrapper type; other responses post nothing.
@@ -25,7 +25,7 @@ private suspend fun WorkViewModel.StaffDayWiseReportDispatch(staffId: Int, date:
             }
 
             is ErrorResponse2 -> {
-                staffDayWiseWorkReportResponse.postValue(ErrorResponse(response.cause))
+                staffDayWiseWorkReportResponse.postValue(ErrorResponse<Any>(response.cause))
             }
         }
     }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
  * Deletes the rate on the IO dispatcher; workRateDeleteResponse gets the payload or the error
  * cause, and other response types post nothing.
  */
-private suspend fun WorkRateViewModel.WorkRateDeleteDispatch(workRateId: Long) {
+internal suspend fun WorkRateViewModel.WorkRateDeleteDispatch(workRateId: Long) {
     withContext(Dispatchers.IO) {
         val response = SafeResponseHelper.getResponseSafely {
-            DeleteWorkRateCall(workRateId)
+            DeleteWorkRateCall(workRateId)()
         }
         when (response) {
             is SuccessResponse -> {

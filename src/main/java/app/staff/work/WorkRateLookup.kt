@@ -3,11 +3,11 @@ package app.staff.work
 import app.core.NetworkModule
 import app.work.response.WorkRatesListResponse
 import kotlinx.coroutines.CoroutineScope
-import workapi.WorkRateApi
+import app.workreport.WorkRateApi
 import app.network.ServiceLocator
 
 // Falls back to the general work rate when no staff is given or the staff has none.
-private suspend fun WorkRateLookup(
+internal suspend fun WorkRateLookup(
     staffId: Int?,
     scope: CoroutineScope
 ): WorkRatesListResponse {

@@ -17,22 +17,22 @@ import kotlinx.coroutines.launch
 class WorkRateViewModel : ViewModel() {
 
     /** Response for create work rate API */
-    private val workRateCreateResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+    internal val workRateCreateResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData<ResponseWrapper<*>>()
     }
 
     /** Response for update work rate API */
-    private val workRateUpdateResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+    internal val workRateUpdateResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData<ResponseWrapper<*>>()
     }
 
     /** Response for delete work rate API */
-    private val workRateDeleteResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+    internal val workRateDeleteResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData<ResponseWrapper<*>>()
     }
 
     /** Response for list work rate API */
-    private val workRateListResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+    internal val workRateListResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData<ResponseWrapper<*>>()
     }
 
@@ -43,7 +43,7 @@ class WorkRateViewModel : ViewModel() {
         workRateDeleteResponse.value = ValueResponse<Any>()
         // This launch is cancelled along with viewModelScope when the ViewModel is cleared.
         viewModelScope.launch {
-            workRateDeleteDispatch(workRateId)
+            WorkRateDeleteDispatch(workRateId)
         }
     }
 
@@ -60,7 +60,7 @@ class WorkRateViewModel : ViewModel() {
         viewModelScope.launch {
             // The argument order differs from this method's parameters; keep it matched to
             // createWorkRateDispatch.
-            createWorkRateDispatch(workRateTypeCode, amount, workRateName, description, endDate
+            CreateWorkRateDispatch(workRateTypeCode, amount, workRateName, description, endDate
             )
         }
     }
@@ -69,7 +69,7 @@ class WorkRateViewModel : ViewModel() {
     fun requestListWorkRates(workRateId: Int?) {
         workRateListResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
-            launchWorkRateList(workRateId)
+            LaunchWorkRateList(this@WorkRateViewModel, workRateId)()
         }
     }
 
@@ -84,7 +84,7 @@ class WorkRateViewModel : ViewModel() {
         workRateUpdateResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             // The update dispatch takes amount first, then the three text fields, then the id.
-            launchUpdateWorkRate(amount, workRateName, description, workRateNote, workRateId)
+            LaunchUpdateWorkRate(this@WorkRateViewModel, amount, workRateName, description, workRateNote, workRateId)()
         }
     }
 

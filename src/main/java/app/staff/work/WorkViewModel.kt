@@ -6,7 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ValueResponse
 import workreport.DownloadWorkReportRequest
-import workreport.StaffDayWiseWorkReportResponse
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.SafeResponseHelper
+import app.core.SuccessResponse
 import com.pelvonor.evlaren.components.Response
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staffDetails.work.model.WorkCreateRequestModel
@@ -26,65 +30,74 @@ class WorkViewModel : ViewModel() {
      * Each LiveData is created lazily on first access. Create and update both report through this
      * one LiveData.
      */
-    private val workResponse by lazy { MutableLiveData<ResponseWrapper<Response<Work>>>() }
-    private val deleteWorkResponse by lazy { MutableLiveData<ResponseWrapper<Unit>>() }
-    private val allWorksResponse by lazy { MutableLiveData<ResponseWrapper<List<Work>>>() }
-    private val businessDailyWorkReportResponse by lazy { MutableLiveData<ResponseWrapper<Response<BusinessDailyWorkReport>>>() }
-    private val businessMonthlyWorkReportResponse by lazy { MutableLiveData<ResponseWrapper<Response<BusinessMonthlyWorkReport>>>() }
-    private val staffDayWiseWorkReportResponse by lazy { MutableLiveData<ResponseWrapper<StaffDayWiseWorkReportResponse>>() }
-    private val staffItemWiseWorkReportResponse by lazy { MutableLiveData<ResponseWrapper<StaffItemWiseWorkReportResponse>>() }
-    private val fileTokenResponse by lazy { MutableLiveData<ResponseWrapper<Response<FileTokenResponse>>>() }
+    internal val workResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val deleteWorkResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val allWorksResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val businessDailyWorkReportResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val businessMonthlyWorkReportResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val staffDayWiseWorkReportResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val staffItemWiseWorkReportResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val fileTokenResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     /**
      * Observers get read-only LiveData and cannot push values.
      */
-    fun getWorkResponse(): LiveData<ResponseWrapper<Response<Work>>> = workResponse
-    fun getDeleteWorkResponse(): LiveData<ResponseWrapper<Unit>> = deleteWorkResponse
-    fun getAllWorksResponse(): LiveData<ResponseWrapper<List<Work>>> = allWorksResponse
-    fun getDailyBusinessWorkReport(): LiveData<ResponseWrapper<Response<BusinessDailyWorkReport>>> = businessDailyWorkReportResponse
-    fun getMonthlyBusinessWorkReport(): LiveData<ResponseWrapper<Response<BusinessMonthlyWorkReport>>> = businessMonthlyWorkReportResponse
-    fun getStaffDayWiseWorkReportResponse(): LiveData<ResponseWrapper<StaffDayWiseWorkReportResponse>> = staffDayWiseWorkReportResponse
-    fun getStaffItemWiseWorkReportResponse(): LiveData<ResponseWrapper<StaffItemWiseWorkReportResponse>> = staffItemWiseWorkReportResponse
-    fun getFileTokenResponse(): LiveData<ResponseWrapper<Response<FileTokenResponse>>> = fileTokenResponse
+    fun getWorkResponse(): LiveData<ResponseWrapper<*>> = workResponse
+    fun getDeleteWorkResponse(): LiveData<ResponseWrapper<*>> = deleteWorkResponse
+    fun getAllWorksResponse(): LiveData<ResponseWrapper<*>> = allWorksResponse
+    fun getDailyBusinessWorkReport(): LiveData<ResponseWrapper<*>> = businessDailyWorkReportResponse
+    fun getMonthlyBusinessWorkReport(): LiveData<ResponseWrapper<*>> = businessMonthlyWorkReportResponse
+    fun getStaffDayWiseWorkReportResponse(): LiveData<ResponseWrapper<*>> = staffDayWiseWorkReportResponse
+    fun getStaffItemWiseWorkReportResponse(): LiveData<ResponseWrapper<*>> = staffItemWiseWorkReportResponse
+    fun getFileTokenResponse(): LiveData<ResponseWrapper<*>> = fileTokenResponse
 
     fun getAllWorks(date: Date) {
         // Assigning value directly means these methods must be called on the main thread.
-        allWorksResponse.value = ValueResponse()
-        viewModelScope.launch { AllWorksIoContinuation(this@WorkViewModel, date)() }
+        allWorksResponse.value = ValueResponse<Any>()
+        viewModelScope.launch { FetchAllWorksFormatted(this@WorkViewModel, date)() }
     }
 
     fun deleteWork(workId: Int) {
-        deleteWorkResponse.value = ValueResponse()
-        viewModelScope.launch { DeleteWorkIoContinuation(this@WorkViewModel, workId)() }
+        deleteWorkResponse.value = ValueResponse<Any>()
+        viewModelScope.launch { deleteWorkOnIo(this@WorkViewModel, workId) }
     }
 
     fun fetchDailyBusinessWorkReport(date: Date) {
-        businessDailyWorkReportResponse.value = ValueResponse()
+        businessDailyWorkReportResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             // Moves the daily report call off the main dispatcher that viewModelScope uses by
             // default.
-            withContext(Dispatchers.IO) { DailyBusinessWorkReportCall(this@WorkViewModel, date)() }
+            withContext(Dispatchers.IO) {
+                val result = SafeResponseHelper.getResponseSafely { WorkRepository.dailyBusinessWorkReport(date) }
+                businessDailyWorkReportResponse.postValue(
+                    when (result) {
+                        is SuccessResponse -> DataResponse(result.data)
+                        is ErrorResponse2<*> -> ErrorResponse<Any>(result.cause)
+                        else -> throw IllegalStateException("unexpected response type")
+                    }
+                )
+            }
         }
     }
 
     fun fetchMonthlyBusinessWorkReport(date: Date) {
-        businessMonthlyWorkReportResponse.value = ValueResponse()
+        businessMonthlyWorkReportResponse.value = ValueResponse<Any>()
         viewModelScope.launch { LaunchBusinessMonthlyWorkReport(this@WorkViewModel, date)() }
     }
 
     fun fetchItemWiseNorneNexReport(staffId: Int, date: Date) {
-        staffItemWiseWorkReportResponse.value = ValueResponse()
+        staffItemWiseWorkReportResponse.value = ValueResponse<Any>()
         viewModelScope.launch { LaunchStaffItemWiseWorkReport(this@WorkViewModel, staffId, date)() }
     }
 
     fun fetchFileToken(request: DownloadWorkReportRequest) {
-        fileTokenResponse.value = ValueResponse()
-        viewModelScope.launch { FileTokenDispatch(this@WorkViewModel, request)() }
+        fileTokenResponse.value = ValueResponse<Any>()
+        viewModelScope.launch { FileTokenDispatch(request) }
     }
 
     fun fetchDayWiseNorneNexReport(staffId: Int, date: Date) {
-        staffDayWiseWorkReportResponse.value = ValueResponse()
-        viewModelScope.launch { StaffDayWiseReportDispatch(this@WorkViewModel, staffId, date)() }
+        staffDayWiseWorkReportResponse.value = ValueResponse<Any>()
+        viewModelScope.launch { StaffDayWiseReportDispatch(staffId, date) }
     }
 
     /**
@@ -92,12 +105,12 @@ class WorkViewModel : ViewModel() {
      * earlier result still shown.
      */
     fun requestUpdateWork(workCreateRequestModel: WorkUpdateRequestModel, workId: Int) {
-        workResponse.value = ValueResponse()
-        viewModelScope.launch { UpdateWorkIoContinuation(this@WorkViewModel, workCreateRequestModel, workId)() }
+        workResponse.value = ValueResponse<Any>()
+        viewModelScope.launch { updateWorkOnIo(this@WorkViewModel, workCreateRequestModel, workId) }
     }
 
     fun requestCreateWork(workCreateRequestModel: WorkCreateRequestModel, workFlag: Boolean) {
-        workResponse.value = ValueResponse()
-        viewModelScope.launch { CreateWorkIoContinuation(this@WorkViewModel, workCreateRequestModel, workFlag)() }
+        workResponse.value = ValueResponse<Any>()
+        viewModelScope.launch { createWorkOnIo(this@WorkViewModel, workCreateRequestModel, workFlag) }
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionCreateFragment;
 
-import databinding.TransactionCreateBinding;
+import app.databinding.TransactionCreateBinding2;
 
 import app.session.PrefsHelper;
 import app.session.TextFormatUtils;
@@ -43,7 +43,7 @@ public final class AmountFieldWatcher implements TextWatcher {
         // A nonzero amount clears any earlier error on the amount input. A zero amount leaves an
         // existing error in place.
         if (enable) {
-            TransactionCreateBinding transactionCreateBinding3 = this.fragment.binding;
+            TransactionCreateBinding2 transactionCreateBinding3 = this.fragment.binding;
             // binding is lateinit. Reading it before the view exists throws here, so the null
             // assignment after the throw never runs.
             if (transactionCreateBinding3 == null) {
@@ -60,7 +60,7 @@ public final class AmountFieldWatcher implements TextWatcher {
         // enabled even for a zero amount.
         if (PrefsHelper.INSTANCE.isPaymentServiceDown(context)) {
             // Both buttons stay enabled but are styled as inactive.
-            TransactionCreateBinding transactionCreateBinding4 = this.fragment.binding;
+            TransactionCreateBinding2 transactionCreateBinding4 = this.fragment.binding;
             if (transactionCreateBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 transactionCreateBinding4 = null;
@@ -122,7 +122,7 @@ public final class AmountFieldWatcher implements TextWatcher {
             transactionCreateBinding4.submitButton.setBackgroundTintList(ContextCompat.getColorStateList(this.fragment.requireContext(), R.color.light_grey));
         } else {
             // Otherwise save and submit simply follow whether the amount is nonzero.
-            TransactionCreateBinding transactionCreateBinding5 = this.fragment.binding;
+            TransactionCreateBinding2 transactionCreateBinding5 = this.fragment.binding;
             if (transactionCreateBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 transactionCreateBinding5 = null;
@@ -137,7 +137,7 @@ public final class AmountFieldWatcher implements TextWatcher {
         }
         // Cancel follows the amount in both branches, so a zero amount disables it even while the
         // service is flagged down.
-        TransactionCreateBinding transactionCreateBinding6 = this.fragment.binding;
+        TransactionCreateBinding2 transactionCreateBinding6 = this.fragment.binding;
         if (transactionCreateBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             transactionCreateBinding6 = null;

@@ -29,6 +29,6 @@ public final class ContinueWithOnlinePaymentAction extends Lambda implements Fun
     }
 
     public final void doInvoke() {
-        TransactionCreateFragment._access$continueWithOnlinePayment(this.fragment, this.view);
+        this.fragment.continueWithOnlinePayment(this.view);
     }
 }

@@ -3,7 +3,7 @@ package app.transaction.create
 import app.session.AnalyticsTracker
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
-import app.session.UserEventPrefs
+import app.session.SafeCallRunner
 import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionCreateFragment
 import com.pelvonor.evlaren.util.enums.PayType
 import kotlin.jvm.functions.Function0
@@ -15,7 +15,7 @@ import leave.util.SalaryTypeUtils
  */
 class FirstPaymentTracker(private val fragment: TransactionCreateFragment) : Function0<Unit> {
     override fun invoke() {
-        val additionalDataMap: MutableMap<String, Any> = HashMap()
+        val additionalDataMap: HashMap<String, Any> = HashMap()
         additionalDataMap["business_name/S"] = PrefsHelper.getUser(fragment.requireContext())?.business?.businessName!!
         additionalDataMap["business_id/I"] = PrefsHelper.getUser(fragment.requireContext())?.business?.id!!
         additionalDataMap["staff_id/I"] = fragment.employee?.id!!
@@ -31,6 +31,6 @@ class FirstPaymentTracker(private val fragment: TransactionCreateFragment) : Fun
             .trackEvent("Added First Payment", additionalDataMap, true)
         // Sets the flag after tracking. SavedPaymentTracker checks this flag and stops calling
         // sendFirstPaymentEvent once it is set.
-        UserEventPrefs.setFirstPaymentEventSent(fragment.requireContext(), true)
+        SafeCallRunner.setFirstPaymentEventSent(fragment.requireContext(), true)
     }
 }

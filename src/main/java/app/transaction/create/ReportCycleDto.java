@@ -4,7 +4,6 @@ import java.io.Serializable;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ public final class ReportCycleDto implements Serializable {
 
     @Override
     public String toString() {
-        return StringUtils.concat("ReportCycleDto(startDate=", this.startDate, ", endDate=", this.endDate, ")");
+        return "ReportCycleDto(startDate=" + this.startDate + ", endDate=" + this.endDate + ")";
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.transaction.create
 import app.session.AnalyticsTracker
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
-import app.session.UserEventPrefs
+import app.session.SafeCallRunner
 import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionCreateFragment
 import com.pelvonor.evlaren.util.enums.PayType
 import kotlin.jvm.functions.Function0
@@ -15,7 +15,7 @@ import leave.util.SalaryTypeUtils
  */
 class SavedPaymentTracker(private val fragment: TransactionCreateFragment) : Function0<Unit> {
     override fun invoke() {
-        val additionalDataMap: MutableMap<String, Any> = HashMap()
+        val additionalDataMap: HashMap<String, Any> = HashMap()
         additionalDataMap["payment_amount/DOUBLE"] = TextFormatUtils.parseDouble(fragment.binding.amountInput.text)
         additionalDataMap["description/STRING"] = fragment.binding.dateInput.text.toString()
         additionalDataMap["payment_date/DATE"] = fragment.selectedDate!!
@@ -28,14 +28,14 @@ class SavedPaymentTracker(private val fragment: TransactionCreateFragment) : Fun
         // set, whatever its value.
         additionalDataMap["is_advance/B"] = fragment.transactionType == PayType.advance
         additionalDataMap["isClearDues/B"] = fragment.clearDues != null
-        additionalDataMap["send_sms_checkbox/B"] = fragment.binding.formSection.sendSmsCheckbox.isChecked
+        additionalDataMap["send_sms_checkbox/B"] = fragment.binding.formSection.checkBox.isChecked
 
         AnalyticsTracker.getInstance().trackEvent("Saved Payment", additionalDataMap)
 
         // The first-payment event is sent only for a newly registered user whose first-payment
         // flag is not yet set.
-        if (UserEventPrefs.isNewUserRegistered(fragment.requireContext())) {
-            if (!UserEventPrefs.isFirstPaymentEventSent(fragment.requireContext())) {
+        if (SafeCallRunner.isNewUserRegistered(fragment.requireContext())) {
+            if (!SafeCallRunner.isFirstPaymentEventSent(fragment.requireContext())) {
                 fragment.sendFirstPaymentEvent()
             }
         }

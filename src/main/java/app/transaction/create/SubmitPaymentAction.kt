@@ -42,11 +42,11 @@ class SubmitPaymentAction(private val fragment: TransactionCreateFragment) : Fun
                 finalAmount
             }
             // The model keeps the signed amount, so a pending payment is stored as negative.
-            fragment.transactionModel.amount = finalAmount
+            fragment.transaction.amount = finalAmount
             val employeeId = fragment.employee?.id!!
             val reportDate = fragment.selectedDate!!
             val reportWriting = fragment.binding.dateInput.text?.trim().toString()
-            val sendSmsCheckbox = fragment.binding.formSection.sendSmsCheckbox.isChecked
+            val sendSmsCheckbox = fragment.binding.formSection.checkBox.isChecked
             val reportCycle = fragment.salaryCycle?.let {
                 ReportCycleDto(
                     it.startDate,

@@ -8,8 +8,8 @@ import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionUpdateRequ
 import com.pelvonor.evlaren.util.enums.PayType
 import app.payment.ui.handleOnlinePaymentFlow
 import app.payroll.status.PayrollStatusHelper
-import app.session.DateFormatUtils
-import app.session.KeyboardUtils
+import app.session.PrefsHelper
+import app.session.TextFormatUtils
 import app.staffdetails5.SelectDateFragment
 import java.util.Calendar
 import app.layout.show
@@ -22,24 +22,24 @@ class TransactionClickListener(val fragment: TransactionCreateFragment, val acti
     View.OnClickListener {
     override fun onClick(view: View) {
         when (actionId) {
-            0 -> fragment.navigator?.navigateBack()
+            0 -> fragment.navigateBackListener?.navigateBack()
             1 -> {
-                fragment.payType = PayType.advance
+                fragment.transactionType = PayType.advance
                 fragment.updateViews()
             }
             2 -> {
-                fragment.payType = PayType.pending
+                fragment.transactionType = PayType.pending
                 fragment.updateViews()
             }
             3 -> {
                 // The earliest selectable date is the last frozen payroll date, or the staff start
                 // date when there is none. That fallback throws if employee or its startDate is
                 // null. The latest selectable date is now, and the preset is the current date.
-                val lastFrozenDate = PayrollStatusHelper.getLastFrozenDate(fragment.employee)
-                    ?: DateFormatUtils.getDateFromString(fragment.employee?.startDate!!)
-                SelectDateFragment.newInstance(
+                val lastFrozenDate = PayrollStatusHelper.instance.getLastFrozenDate(fragment.employee)
+                    ?: TextFormatUtils.getDateFromString(fragment.employee?.startDate!!)
+                SelectDateFragment.Companion.newInstance(
                     lastFrozenDate,
-                    fragment.date!!,
+                    fragment.selectedDate!!,
                     Calendar.getInstance().time
                 ).apply {
                     setCallback(TransactionDateSelectionListener(fragment))
@@ -50,28 +50,28 @@ class TransactionClickListener(val fragment: TransactionCreateFragment, val acti
                 // A delete is sent as an update with amount 0 for the same transaction id, which
                 // must be non-null. The local amount is zeroed to match.
                 fragment.transaction.amount = 0.0
-                KeyboardUtils.hideKeyboardFrom(fragment.requireContext(), view)
+                PrefsHelper.hideKeyboardFrom(fragment.requireContext(), view)
                 val viewModel = fragment.transactionCreateViewModel
                 val transactionId = fragment.transaction.id!!
                 val request = TransactionUpdateRequestModel(
-                    amount = 0.0,
-                    date = fragment.date!!,
-                    notes = fragment.binding.dateInput.text?.trim().toString(),
-                    includeLeaves = fragment.binding.formSection.checkBox.isChecked,
-                    salaryCycle = fragment.salaryCycle?.let {
+                    0.0,
+                    fragment.selectedDate!!,
+                    fragment.binding.dateInput.text?.trim().toString(),
+                    fragment.binding.formSection.checkBox.isChecked,
+                    fragment.salaryCycle?.let {
                         ReportCycleDto(
-                            startDate = it.startDate,
-                            endDate = it.endDate
+                            it.startDate,
+                            it.endDate
                         )
                     })
                 viewModel.deleteTransaction(transactionId, request)
             }
             5 -> {
-                KeyboardUtils.hideKeyboardFrom(fragment.requireContext(), view)
+                PrefsHelper.hideKeyboardFrom(fragment.requireContext(), view)
                 if (fragment.binding.amountInput.text?.trim().toString().length > 0) {
                     var amount = fragment.binding.amountInput.text?.trim().toString().toDouble()
                     // Pending payments are stored as negative amounts
-                    if (fragment.payType == PayType.pending) {
+                    if (fragment.transactionType == PayType.pending) {
                         // For example, 500 entered as pending is sent as -500, while an advance
                         // stays positive.
                         amount *= -1
@@ -80,31 +80,31 @@ class TransactionClickListener(val fragment: TransactionCreateFragment, val acti
                     // Both requests are built on every tap, so employee.id must be non-null even
                     // when editing. Only one of them is sent.
                     val createRequest = TransactionCreateRequestModel(
-                        staffId = fragment.employee?.id!!,
-                        amount = amount,
-                        date = fragment.date!!,
-                        notes = fragment.binding.dateInput.text?.trim().toString(),
-                        includeLeaves = fragment.binding.formSection.checkBox.isChecked,
-                        salaryCycle = fragment.salaryCycle?.let {
+                        fragment.employee?.id!!,
+                        amount,
+                        fragment.selectedDate!!,
+                        fragment.binding.dateInput.text?.trim().toString(),
+                        fragment.binding.formSection.checkBox.isChecked,
+                        fragment.salaryCycle?.let {
                             ReportCycleDto(
-                                startDate = it.startDate,
-                                endDate = it.endDate
+                                it.startDate,
+                                it.endDate
                             )
                         })
                     val updateRequest = TransactionUpdateRequestModel(
-                        amount = amount,
-                        date = fragment.date!!,
-                        notes = fragment.binding.dateInput.text?.trim().toString(),
-                        includeLeaves = fragment.binding.formSection.checkBox.isChecked,
-                        salaryCycle = fragment.salaryCycle?.let {
+                        amount,
+                        fragment.selectedDate!!,
+                        fragment.binding.dateInput.text?.trim().toString(),
+                        fragment.binding.formSection.checkBox.isChecked,
+                        fragment.salaryCycle?.let {
                             ReportCycleDto(
-                                startDate = it.startDate,
-                                endDate = it.endDate
+                                it.startDate,
+                                it.endDate
                             )
                         })
                     // When editing, the update targets the existing transaction id, which must be
                     // non-null. Otherwise a new transaction is created.
-                    if (fragment.isEdit) {
+                    if (fragment.isEditMode) {
                         fragment.transactionCreateViewModel.requestUpdateTransaction(
                             updateRequest,
                             fragment.transaction.id!!
@@ -119,19 +119,13 @@ class TransactionClickListener(val fragment: TransactionCreateFragment, val acti
             }
             6 -> handleOnlinePaymentFlow(
                 fragment.requireContext(),
-                action = ContinueWithOnlinePaymentAction(
-                    fragment,
-                    view
-                ),
-                kybAction = OpenCyleToAction(fragment)
+                { ContinueWithOnlinePaymentAction(fragment, view).doInvoke() },
+                { OpenCyleToAction(fragment).doInvoke() }
             )
             else -> handleOnlinePaymentFlow(
                 fragment.requireContext(),
-                action = ContinueWithOnlinePaymentAction(
-                    fragment,
-                    view
-                ),
-                kybAction = OpenCyleToAction(fragment)
+                { ContinueWithOnlinePaymentAction(fragment, view).doInvoke() },
+                { OpenCyleToAction(fragment).doInvoke() }
             )
         }
     }

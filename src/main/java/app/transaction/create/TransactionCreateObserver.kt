@@ -67,11 +67,11 @@ class TransactionCreateObserver(
                     fragment.salaryCycleResponse = responseWrapper.data as SalaryCycleResponse?
                     if (fragment.payment?.reportId != null) {
                         fragment.salaryCycle = fragment.salaryCycleResponse?.reports?.firstOrNull { it.id == fragment.payment?.reportId }
-                        fragment.binding.categoryInput.text = ReportCycleHelper.getSalaryCycleText(
+                        fragment.binding.categoryInput.setText(ReportCycleHelper.INSTANCE.getSalaryCycleText(
                             fragment.requireContext(),
                             fragment.employee?.salaryType!!,
                             ReportCycleDto(fragment.salaryCycle?.startDate, fragment.salaryCycle?.endDate)
-                        )
+                        ))
                     }
                     // Setup waits for the cycle data, so setInitialValues runs after salaryCycle
                     // is chosen. Loading and error results on this stream are ignored.

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import databinding.TransactionCreateBinding;
+import app.databinding.TransactionCreateBinding2;
 
 import app.session.TextFormatUtils;
 
@@ -27,15 +27,15 @@ public final class TransactionDateSelectionListener implements DateSelectionList
         // The date is kept both on the fragment and as a UTC value on the request model. Both must
         // be updated together so the shown date and the sent date agree.
         this.fragment.setSelectedDate(date);
-        this.fragment.requestModel.setPaymentDate(TextFormatUtils.INSTANCE.getDateInUtc(date));
+        this.fragment.transaction.setPaymentDate(TextFormatUtils.INSTANCE.getDateInUtc(date));
         // A fixed English locale keeps month names independent of device language. The pattern
         // prints the day without padding, a short month name, a comma, then the year.
         SimpleDateFormat format = new SimpleDateFormat("d MMM, yyyy", Locale.ENGLISH);
-        TransactionCreateBinding binding = this.fragment.binding;
+        TransactionCreateBinding2 binding = this.fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.dateInput.setText(format.format(this.fragment.getSelectedDate()));
+        binding.noteInput.setText(format.format(this.fragment.getSelectedDate()));
     }
 }

@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.session.AppConfigHelper;
+import app.session.AppPrefs;
 import app.session.PrefsHelper;
 
 /**
@@ -121,7 +121,7 @@ public abstract class UserRoleUtils {
     public static final UserRole getCurrentRole(Context context) {
         String userRole;
         Intrinsics.checkNotNullParameter(context, "context");
-        AppConfigHelper appConfigHelper = AppConfigHelper.INSTANCE;
+        AppPrefs appConfigHelper = AppPrefs.INSTANCE;
         String userRole2 = appConfigHelper.getUserRole(context);
         if (userRole2 == null) {
             Roles roles = Roles.business;
@@ -165,7 +165,7 @@ public abstract class UserRoleUtils {
                 return employee;
             }
         }
-        if (!AppConfigHelper.INSTANCE.isStaff(context)) {
+        if (!AppPrefs.INSTANCE.isStaff(context)) {
             return null;
         }
         User user = PrefsHelper.INSTANCE.getUser(context);
@@ -210,7 +210,7 @@ public abstract class UserRoleUtils {
      */
     public static final void saveBusinessForNonEmployer(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AppConfigHelper appConfigHelper = AppConfigHelper.INSTANCE;
+        AppPrefs appConfigHelper = AppPrefs.INSTANCE;
         if (appConfigHelper.isEmployer(context)) {
             return;
         }
@@ -231,7 +231,7 @@ public abstract class UserRoleUtils {
     public static final void saveNonEmployerUser(User user, Context context) {
         Intrinsics.checkNotNullParameter(user, "user");
         Intrinsics.checkNotNullParameter(context, "context");
-        AppConfigHelper appConfigHelper = AppConfigHelper.INSTANCE;
+        AppPrefs appConfigHelper = AppPrefs.INSTANCE;
         if (appConfigHelper.isEmployer(context)) {
             return;
         }
@@ -287,7 +287,7 @@ public abstract class UserRoleUtils {
      */
     public static final void setBusinessForNonEmployer(Context context, Business business) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AppConfigHelper appConfigHelper = AppConfigHelper.INSTANCE;
+        AppPrefs appConfigHelper = AppPrefs.INSTANCE;
         if (appConfigHelper.isEmployer(context)) {
             return;
         }
@@ -305,7 +305,7 @@ public abstract class UserRoleUtils {
      */
     public static final void saveNonEmployerUser(Employee employee, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AppConfigHelper appConfigHelper = AppConfigHelper.INSTANCE;
+        AppPrefs appConfigHelper = AppPrefs.INSTANCE;
         if (appConfigHelper.isEmployer(context)) {
             return;
         }
@@ -330,7 +330,7 @@ public abstract class UserRoleUtils {
      */
     public static final void saveNonEmployerUser(Business business, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AppConfigHelper appConfigHelper = AppConfigHelper.INSTANCE;
+        AppPrefs appConfigHelper = AppPrefs.INSTANCE;
         if (appConfigHelper.isEmployer(context)) {
             return;
         }

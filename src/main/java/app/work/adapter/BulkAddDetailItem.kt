@@ -1,10 +1,11 @@
 package app.work.adapter
 
+import app.session.TextFormatUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.databinding.ItemAmountUnitsBinding
 import app.session.AmountFormatter
-import app.work2.getWorkName
+import app.work2.WorkUtilsKt
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffDetails.model.Work
@@ -23,14 +24,14 @@ internal class BulkAddDetailItem(private val work: Work, private val employee: E
 
     override fun bind(viewBinding: ItemAmountUnitsBinding, position: Int) {
         with(viewBinding) {
-            tvName.text = work.getWorkName()
+            tvName.text = WorkUtilsKt.getWorkName(work)
             // Units are truncated for the plural label, and null counts as 0. For example, 2.7
             // units reads as "2 units".
             val unit = work.units?.toInt() ?: 0
             tvNoOfUnits.text = tvNoOfUnits.context.resources.getQuantityString(R.plurals.n_units, unit, unit)
             // The amount uses the untruncated units, so 2.7 × 10 gives 27. A null rate passes null
             // to the formatter, and null units count as 0.0.
-            tvAmount.text = AmountFormatter.getAmountText(tvName.context, work.rate?.times(work.units ?: 0.0)).first
+            tvAmount.text = TextFormatUtils.getAmountText(tvName.context, work.rate?.times(work.units ?: 0.0)).first
             root.background = ContextCompat.getDrawable(root.context, backgroundRes)
             root.setOnClickListener {
                 callback(work, employee)

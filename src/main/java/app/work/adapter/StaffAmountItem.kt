@@ -1,5 +1,6 @@
 package app.work.adapter
 
+import app.session.TextFormatUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
@@ -21,7 +22,7 @@ class StaffAmountItem(private val item: BulkWorkListUIResponse, private val back
         // The icon is hidden on every bind, so a recycled view never keeps it.
         viewBinding.icon.hide()
         viewBinding.nameView.text = item.staff?.name
-        viewBinding.amountView.text = AmountFormatter.getAmountText(viewBinding.nameView.context, item.amount).first
+        viewBinding.amountView.text = TextFormatUtils.getAmountText(viewBinding.nameView.context, item.amount).first
         // Applied in code, so it overrides whatever style the layout gives amountView.
         TextViewCompat.setTextAppearance(viewBinding.amountView, R.style.TextAppearance_AppTheme_Label2Bold)
         viewBinding.root.background = ContextCompat.getDrawable(viewBinding.root.context, backgroundRes)

@@ -1,10 +1,11 @@
 package app.work.adapter
 
+import app.session.TextFormatUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.databinding.AccordionItemBinding2
 import app.session.AmountFormatter
-import app.work2.getWorkName
+import app.work2.WorkUtilsKt
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staffDetails.work.model.WorkRateResponse
 import com.xwray.groupie.viewbinding.BindableItem
@@ -26,9 +27,9 @@ class WorkRateItem(private val item: WorkRateResponse, private val backgroundRes
      * passed straight to the formatter.
      */
     override fun bind(viewBinding: AccordionItemBinding2, position: Int) {
-        viewBinding.nameView.text = item.getWorkName()
+        viewBinding.nameView.text = WorkUtilsKt.getWorkName(item)
         viewBinding.amountView.text = viewBinding.amountView.context.getString(
-            R.string.amount_per_unit, AmountFormatter.getAmountText(viewBinding.nameView.context, item.rate).first
+            R.string.amount_per_unit, TextFormatUtils.getAmountText(viewBinding.nameView.context, item.rate).first
         )
         // The click returns the same WorkRateResponse this row was built with, not a copy.
         viewBinding.root.setOnClickListener {

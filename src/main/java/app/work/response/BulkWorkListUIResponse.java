@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import utils.StringUtils;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

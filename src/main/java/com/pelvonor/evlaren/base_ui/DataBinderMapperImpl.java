@@ -102,6 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.pelvonor.evlaren.R.layout.dialog_fragment_cancel_operation, "dialog_fragment_cancel_operation", "app.databinding.ConfirmDialogBinding3");
         put(com.pelvonor.evlaren.R.layout.dialog_fragment_custom_multiplier, "dialog_fragment_custom_multiplier", "app.databinding.MultipleWageBinding");
         put(com.pelvonor.evlaren.R.layout.dialog_fragment_force_upgrade, "dialog_fragment_force_upgrade", "app.databinding.UpdateAppBinding");
+        put(com.pelvonor.evlaren.R.layout.dialog_fragment_onboarding_funnel, "dialog_fragment_onboarding_funnel", "app.databinding.DialogFragmentOnboardingFunnelBindingImpl");
         put(com.pelvonor.evlaren.R.layout.dialog_fragment_payment_info, "dialog_fragment_payment_info", "app.databinding.SubmitDialogBinding");
         put(com.pelvonor.evlaren.R.layout.dialog_fragment_permission, "dialog_fragment_permission", "app.databinding.PermissionDialogBinding");
         put(com.pelvonor.evlaren.R.layout.dialog_fragment_premium_apply_coupon, "dialog_fragment_premium_apply_coupon", "app.databinding.ApplyCouponBinding");
@@ -337,7 +338,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.pelvonor.evlaren.R.layout.item_review_online_payment, "item_review_online_payment", "app.databinding.AccountItemBinding");
         put(com.pelvonor.evlaren.R.layout.item_rotational_shift, "item_rotational_shift", "app.databinding.ShiftAssignmentBinding");
         put(com.pelvonor.evlaren.R.layout.item_salary_component_title, "item_salary_component_title", "app.databinding.ItemAmountDescriptionBinding");
-        put(com.pelvonor.evlaren.R.layout.item_salary_month_size, "item_salary_month_size", "app.databinding.ShiftHoursBinding");
+        put(com.pelvonor.evlaren.R.layout.item_salary_month_size, "item_salary_month_size", "app.databinding.ShiftTypeBaseBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.fragment_salary_details, "fragment_salary_details", "app.databinding.ShiftHoursBinding");
         put(com.pelvonor.evlaren.R.layout.item_salary_type, "item_salary_type", "app.databinding.SalaryOptionCardBinding");
         put(com.pelvonor.evlaren.R.layout.item_search_holder, "item_search_holder", "app.databinding.SearchBarBinding");
         put(com.pelvonor.evlaren.R.layout.item_self_attendance, "item_self_attendance", "app.databinding.MarkAttendanceStatusBinding");
@@ -365,7 +367,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.pelvonor.evlaren.R.layout.layout_conformation, "layout_conformation", "app.databinding.ConfirmDialogBinding");
         put(com.pelvonor.evlaren.R.layout.layout_contact_autocomplete, "layout_contact_autocomplete", "app.databinding.StaffContactPickerBinding");
         put(com.pelvonor.evlaren.R.layout.layout_date, "layout_date", "app.databinding.HeaderDateBinding");
-        put(com.pelvonor.evlaren.R.layout.layout_date_loan, "layout_date_loan", "app.databinding.ReportDownloadBinding");
+        put(com.pelvonor.evlaren.R.layout.layout_date_loan, "layout_date_loan", "app.databinding.IconHeaderBinding");
+        put(com.pelvonor.evlaren.R.layout.fragment_staff_report, "fragment_staff_report", "app.databinding.ReportDownloadBinding");
         put(com.pelvonor.evlaren.R.layout.layout_dhandhabook_home, "layout_dhandhabook_home", "app.databinding.SubtitlesBinding");
         put(com.pelvonor.evlaren.R.layout.layout_employee_multiple_actions, "layout_employee_multiple_actions", "app.databinding.IconTitleItemBinding");
         put(com.pelvonor.evlaren.R.layout.layout_empty_staff, "layout_empty_staff", "app.databinding.StaffPremiumBinding");
@@ -463,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.pelvonor.evlaren.R.layout.work_details, "work_details", "app.databinding.WorkDetailsBinding");
         put(com.pelvonor.evlaren.R.layout.youtube_attendance, "youtube_attendance", "app.databinding.YoutubeAttendanceBinding");
         // Included layouts whose binding base had no implementation in the tree.
-        put(com.pelvonor.evlaren.R.layout.bottom_cancel_save_layout, "bottom_cancel_save_layout", "app.databinding.BottomCancelSaveBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.bottom_cancel_save_layout, "bottom_cancel_save_layout", "app.databinding.ApproveRejectBinding2");
         put(com.pelvonor.evlaren.R.layout.bottom_two_button_layout, "bottom_two_button_layout", "app.databinding.ButtonBindingImpl");
         put(com.pelvonor.evlaren.R.layout.item_attendance_automation_review, "item_attendance_automation_review", "app.databinding.RadioFormBindingImpl");
         put(com.pelvonor.evlaren.R.layout.item_bottom_single_button, "item_bottom_single_button", "app.databinding.BottomSingleButtonBindingImpl");
@@ -481,6 +484,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.pelvonor.evlaren.R.layout.loading_error_layout, "loading_error_layout", "app.databinding.LoadingErrorLayoutBindingImpl");
         put(com.pelvonor.evlaren.R.layout.item_single_button, "item_single_button", "app.databinding.SalaryCycleOptionsBindingImpl");
         put(com.pelvonor.evlaren.R.layout.bottomsheet_salary_cycle_options, "bottomsheet_salary_cycle_options", "app.databinding.SalaryCycleOptionsBindingImpl");
+        // bindings3: layouts whose binding the hosts expect.
+        put(com.pelvonor.evlaren.R.layout.item_premium_summary_options, "item_premium_summary_options", "app.databinding.TextOnlyBinding2");
+        put(com.pelvonor.evlaren.R.layout.layout_image_share_job, "layout_image_share_job", "app.databinding.ErrorSectionBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.layout_webview, "layout_webview", "app.databinding.WebViewPageBinding");
+        put(com.pelvonor.evlaren.R.layout.item_staff_details_summary, "item_staff_details_summary", "app.databinding.SalarySlipItemBinding");
+        put(com.pelvonor.evlaren.R.layout.layout_manager_delete, "layout_manager_delete", "app.databinding.ConfirmDialogBinding2");
+        put(com.pelvonor.evlaren.R.layout.fragment_bottom_loans_plan_info, "fragment_bottom_loans_plan_info", "app.databinding.FragmentBottomLoansPlanInfoBindingImpl");
     }
 
     private static ViewDataBinding bindLayout(DataBindingComponent component, View view, String[] layout, Object tag) {

@@ -25,7 +25,7 @@ import app.session.SafeCallRunner
 import app.session.PrefsHelper
 import app.core.LocaleActivity
 import app.login.tasks.LoginViewModel
-import verification.OtpVerificationFragment
+import app.login.otp.LoginVerificationFragment
 
 class BusinessDeleteActivity : LocaleActivity() {
 
@@ -72,17 +72,17 @@ class BusinessDeleteActivity : LocaleActivity() {
         deletedBusiness = business
         // Needs a signed-in user who has a phone number. Either one being null throws.
         val user = PrefsHelper.getUser(this)!!
-        val fragment = OtpVerificationFragment.newInstance(
+        val fragment = LoginVerificationFragment.Companion.newInstance(
             user.phone!!,
             true,
-            source = "delete business"
+            "delete business"
         )
         fragment.setNavigateBackListener(NavigateBackCallback(this))
         fragment.setCallback(OtpVerificationListener(this, business))
         // No back stack entry is added, so back handling in the fragment manager does not pop this
         // fragment.
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragment, OtpVerificationFragment.TAG)
+            .add(android.R.id.content, fragment, LoginVerificationFragment.TAG)
             .commit()
     }
 

@@ -16,13 +16,13 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.pelvonor.evlaren.R
 import app.countryselection.CountryConfig
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.session.AnalyticsTracker
 import app.session.AppPrefs
 import app.session.PrefsHelper
 import app.session.getPendingIntentActivity
-import pushpayload.MoEngageNotificationUtils
-import pushplatform.MoEngagePlatform
+import com.moengage.firebase.MoEFireBaseHelper
+import com.moengage.pushbase.MoEPushHelper
 
 /**
  * Routes incoming pushes: MoEngage payloads go to its SDK, and payloads whose "source" is
@@ -39,17 +39,17 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             return
         }
 
-        if (MoEngagePlatform.instance.isFromMoEngagePlatform(remoteMessage.data)) {
+        if (MoEPushHelper.getInstance().isFromMoEngagePlatform(remoteMessage.data)) {
             // Pass the message onto MoEngage SDK.
-            MoEngageNotificationUtils.instance.passPushPayload(
+            MoEFireBaseHelper.getInstance().passPushPayload(
                 applicationContext,
                 remoteMessage.data
             )
         } else if (remoteMessage.data["source"] == "sampleapp") {
             val extras = remoteMessage.data
             try {
-                if (MoEngagePlatform.instance.isFromMoEngagePlatform(extras)) {
-                    MoEngageNotificationUtils.instance.passPushPayload(
+                if (MoEPushHelper.getInstance().isFromMoEngagePlatform(extras)) {
+                    MoEFireBaseHelper.getInstance().passPushPayload(
                         this,
                         extras
                     )
@@ -119,7 +119,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         } else {
             remoteMessage.notification?.body

@@ -40,22 +40,26 @@ import app.session.nonSafeLazy
 import app.session.show
 import app.home2.HomeFragment
 import app.home2.SearchViewModel
+import app.home.CallbackFragmentFactory
+import app.home.ForceUpdatePopupReference
 import app.home.HomeIntentFactory
+import app.home.StaffFragmentFactory
+import app.home.StateUpdateChangeReference
 import app.jobpost.JobDetailsFragment
 import com.pelvonor.evlaren.profile.ProfileFragment
 
 class HomeActivity : LocaleActivity() {
     lateinit var binding: HomeActivityBinding
-    private var isNewUser: Boolean = false
+    @JvmField var isNewUser: Boolean = false
     private var attendanceBadge: BadgeDrawable? = null
     private var previousBusiness: Business? = null
-    private lateinit var getBusinessViewModel: BusinessViewModel
-    private lateinit var searchStateViewModel: SearchViewModel
+    lateinit var getBusinessViewModel: BusinessViewModel
+    lateinit var searchStateViewModel: SearchViewModel
 
     private var commonConfigViewModel: CommonConfigViewModel2? = null
 
     lateinit var inAppUpdateUtils: InAppUpdateManager
-    private var forceUpdatePopupShown = false
+    @JvmField var forceUpdatePopupShown = false
     private var isDownloadingUpdate: Boolean = false
     private var activeDialog: AlertDialog? = null
 
@@ -102,7 +106,7 @@ class HomeActivity : LocaleActivity() {
      * The flag limits the popup to once per activity instance. The popup is reached from both the
      * update manager callback and a cancelled force update result.
      */
-    private fun showForceUpdatePopup() {
+    fun showForceUpdatePopup() {
         if (!forceUpdatePopupShown) {
             forceUpdatePopupShown = true
             inAppUpdateUtils.showFullPageForceUpdateDialog(this) {
@@ -112,7 +116,7 @@ class HomeActivity : LocaleActivity() {
     }
 
     // Managers always switch; others only when the selected business differs from the current one
-    private fun changeBusiness(business: Business) {
+    fun changeBusiness(business: Business) {
         // This throws if no user is saved, so a logged-in user is required.
         val user = PrefsHelper.getUser(this)!!
         if (!AppPrefs.isManager(this) && business.id == user.business?.id) {
@@ -135,7 +139,7 @@ class HomeActivity : LocaleActivity() {
     }
 
     // Install states: 2 = downloading, 11 = downloaded; 0, 3 and 4 leave the banner untouched
-    private fun onStateUpdateChange(state: Int) {
+    fun onStateUpdateChange(state: Int) {
         when (state) {
             0, 3, 4 -> {}
 
@@ -207,8 +211,8 @@ class HomeActivity : LocaleActivity() {
 
         inAppUpdateUtils = InAppUpdateManager(
             this,
-            { state -> onStateUpdateChange(state) },
-            { showForceUpdatePopup() }
+            StateUpdateChangeReference(this),
+            ForceUpdatePopupReference(this)
         )
         inAppUpdateUtils.initAppUpdaterAndCheckForUpdate()
 
@@ -335,20 +339,11 @@ class HomeActivity : LocaleActivity() {
      * subscription error.
      */
     fun showStaffFragment(isAdminBasicPlanHomeError: Boolean) {
+        // The staff list screen is app.home2.HomeFragment for every role; StaffFragmentFactory
+        // builds it (the flag becomes IS_PREMIUM_PAGE_TO_BE_SHOWN, the key HomeFragment reads for
+        // the error page) and wires its callback to this activity.
         replaceFragment("StaffFragment") {
-            if (AppPrefs.isAdmin(this@HomeActivity)) {
-                HomeFragment().apply {
-                    args {
-                        putBoolean("IS_ADMIN_BASIC_PLAN_HOME_ERROR", isAdminBasicPlanHomeError)
-                    }
-                }
-            } else {
-                StaffListFragment().apply {
-                    args {
-                        putBoolean("isWorkerHome", true)
-                    }
-                }
-            }
+            StaffFragmentFactory(this@HomeActivity, isAdminBasicPlanHomeError).invoke()!!
         }
     }
 
@@ -453,30 +448,17 @@ class HomeActivity : LocaleActivity() {
             when (menuItem.itemId) {
                 R.id.item_staff -> {
                     replaceFragment("StaffFragment") {
-                        // Admins get isWorkerHome false; everyone else gets true.
-                        if (AppPrefs.isAdmin(this)) {
-                            StaffListFragment.newInstance().apply {
-                                args {
-                                    putBoolean("isWorkerHome", false)
-                                }
-                            }
-                        } else {
-                            StaffListFragment.newInstance().apply {
-                                args {
-                                    putBoolean("isWorkerHome", true)
-                                }
-                            }
-                        }
+                        // The staff list (app.home2.HomeFragment) for every role.
+                        StaffFragmentFactory(this, false).invoke()!!
                     }
                     return@setOnNavigationItemSelectedListener true
                 }
 
                 R.id.item_attendance -> {
                     replaceFragment("AttendanceFragment") {
-                        if (AppPrefs.isAdmin(this))
-                            AttendancePagerFragment.newInstance()
-                        else
-                            WorkerPastWorkFragment.newInstance()
+                        // The owner attendance screen (all staff), its callback wired to this
+                        // activity, for every role.
+                        CallbackFragmentFactory(this).invoke()!!
                     }
                     return@setOnNavigationItemSelectedListener true
                 }
@@ -484,7 +466,8 @@ class HomeActivity : LocaleActivity() {
                 R.id.item_job -> {
                     if (!AppPrefs.isAdmin(this)) {
                         replaceFragment("WorkerJobsFragment") {
-                            WorkerJobsFragment.newInstance()
+                            // The posted jobs list, as for admins.
+                            JobDetailsFragment.Companion.newInstance()
                         }
                     } else {
                         replaceFragment("JobsFragment") {

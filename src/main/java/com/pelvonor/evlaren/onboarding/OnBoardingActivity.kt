@@ -20,6 +20,7 @@ import app.onboarding.OtpRequestListener
 import app.onboarding.RoleNavigationAction
 import app.onboarding.RoleSelectionListener
 import app.onboarding.SalaryDetailsListener
+import app.onboarding.UserRegistrationListener
 import app.onboarding.SavePushTokenAction
 import app.onboarding.SignupType
 import app.onboarding.SignUpLanguagesTracker
@@ -180,6 +181,7 @@ class OnBoardingActivity : LocaleActivity() {
     fun openSalaryDetailsFragment(userDetail: String?, businessDetail: String?, extraDetail: String?) {
         SalaryDetailFragment.newInstance(mode, userDetail, businessDetail, extraDetail).also {
             it.callback = SalaryDetailsListener(this)
+            it.registrationListener = UserRegistrationListener(this)
             it.navigateBackListener = navigateBackListener.value
             supportFragmentManager.beginTransaction()
                 .replace(android.R.id.content, it, SalaryDetailFragment.TAG)

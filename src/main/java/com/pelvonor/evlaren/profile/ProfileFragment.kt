@@ -101,6 +101,8 @@ import util.hide
 import app.session.nonSafeLazy
 import app.work2.WorkEventTracker
 import app.core.logout
+import app.session.hide
+import app.session.show
 
 /**
  * Profile screen: a list of settings rows built by getProfileItems, kept in sync with the saved

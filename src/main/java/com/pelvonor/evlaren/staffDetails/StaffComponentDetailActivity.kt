@@ -9,8 +9,8 @@ import app.staffdetails5.MonthlyReportDetailFragment
 import app.staffdetails5.NavigateBackCallback2
 import app.staffdetails5.OptInFlagProvider
 import app.staffdetails5.SalaryComponentDetailsCallback
-import app.staffdetails5.SalaryComponentDetailsFragment
-import app.staffdetails5.SalaryComponentDetailsNavigator
+import app.staffdetails5.SalaryDetailFragment
+import app.staffdetails5.ComponentDetailNavigator
 import app.user.session.UserRoleUtils.getNonEmployerUser
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staffDetails.model.StaffSalaryDetailsModel
@@ -27,11 +27,11 @@ class StaffComponentDetailActivity : LocaleAppCompatActivity() {
 
     private fun showComponentDetailsFragment(model: StaffSalaryDetailsModel, reportsItem: ReportsItem) {
         // The !! throws if no non-employer user is available.
-        val fragment = SalaryComponentDetailsFragment.newInstance(model, getNonEmployerUser(this)!!, reportsItem, flag).apply {
+        val fragment = SalaryDetailFragment.newInstance(model, getNonEmployerUser(this)!!, reportsItem, flag).apply {
             callback = SalaryComponentDetailsCallback()
-            navigateBackListener = SalaryComponentDetailsNavigator(this@StaffComponentDetailActivity)
+            navigateBackListener = ComponentDetailNavigator(this@StaffComponentDetailActivity)
         }
-        val pair = fragment to SalaryComponentDetailsFragment.TAG
+        val pair = fragment to SalaryDetailFragment.TAG
         // animations only apply to operations added after they are set
         supportFragmentManager.beginTransaction()
             .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,

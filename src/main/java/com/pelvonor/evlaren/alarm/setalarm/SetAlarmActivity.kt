@@ -25,7 +25,7 @@ class SetAlarmActivity : LocaleAppCompatActivity() {
     companion object
 
     lateinit var binding: TimeRangeBinding2
-    private lateinit var businessSettingResponse: BusinessSettingResponse
+    lateinit var businessSettingResponse: BusinessSettingResponse
     lateinit var alarmSettingsViewModel: AttendanceAlarmViewModel
     private val lazyHolder by lazy(EmptyIntentProvider)
 

@@ -109,16 +109,16 @@ class OnlinePaymentActivity : LocaleActivity() {
     var transactionRequest: TransactionCreateRequestModel? = null
     var accountDetailsList: ArrayList<AccountDetails>? = null
     lateinit var actionType: ActionType
-    private var isPrefilled = false
+    var isPrefilled = false
     /**
      * Read by validateIfsc and validateVpa alongside the field text.
      */
     var isIfscValid = false
     var isVpaValid = false
     var upiId: String? = null
-    private var isSaveRequested = false
+    var isSaveRequested = false
     var isSkipVerification = false
-    private var isCompleted = false
+    var isCompleted = false
     var currentDate: Date? = null
     private var disposable: Disposable? = null
 

@@ -178,7 +178,7 @@ public final class BulkPaymentsItem implements Parcelable {
          out.writeInt(0);
       } else {
          // The creator reads this as a flag int followed by a double.
-         AppHelpers.writeIntDouble(out, 1, amount);
+         AppHelpers.writeIntAndDouble(out, 1, amount);
       }
 
       PayerType payerType = this.payerType;
@@ -195,7 +195,7 @@ public final class BulkPaymentsItem implements Parcelable {
       if (number == null) {
          out.writeInt(0);
       } else {
-         AppHelpers.writeIntInteger(out, 1, number);
+         AppHelpers.writeIntAndInteger(out, 1, number);
       }
 
       List<PaymentsItem> payments = this.payments;
@@ -222,14 +222,14 @@ public final class BulkPaymentsItem implements Parcelable {
       if (number == null) {
          out.writeInt(0);
       } else {
-         AppHelpers.writeIntInteger(out, 1, number);
+         AppHelpers.writeIntAndInteger(out, 1, number);
       }
 
       number = this.id;
       if (number == null) {
          out.writeInt(0);
       } else {
-         AppHelpers.writeIntInteger(out, 1, number);
+         AppHelpers.writeIntAndInteger(out, 1, number);
       }
 
       // These strings need no flag because Parcel.writeString already encodes null itself.

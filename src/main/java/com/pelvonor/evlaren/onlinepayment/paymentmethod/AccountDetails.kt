@@ -139,7 +139,7 @@ class AccountDetails(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AccountDetails> = AddWorkSummaryCompanion()
+        val CREATOR: Parcelable.Creator<AccountDetails> = AccountDetailsCreator()
     }
     /**
      * This is the only way to change private fields such as accountId or deleted. Each argument

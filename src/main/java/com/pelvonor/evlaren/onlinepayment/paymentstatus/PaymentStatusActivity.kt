@@ -14,19 +14,26 @@ import app.core.LocaleAppCompatActivity
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.onlinepayment.paymentmethod.PaymentMethod
 import com.pelvonor.evlaren.staff.model.Employee
-import config.OnlinePaymentConfig
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.onlinepayment2.PaymentResultHandler
+import app.onlinepayment2.PaymentResultObserver
+import app.onlinepayment2.PaymentStatusClickListener
+import app.payment.ui.AnalyticsTracker
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.databinding.ActivityPaymentStatusBinding
 import app.databinding.PaymentStatusItemBinding
 import app.onlinepayment2.PaymentStatusViewModel
 import app.layout.hide
 import app.layout.show
+import app.session.ShareUtils
 import app.session.TextFormatUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class PaymentStatusActivity : LocaleAppCompatActivity() {
 
-    private lateinit var binding: ActivityPaymentStatusBinding
+    lateinit var binding: ActivityPaymentStatusBinding
     lateinit var viewModel: PaymentStatusViewModel
 
     lateinit var employee: Employee
@@ -55,11 +62,18 @@ class PaymentStatusActivity : LocaleAppCompatActivity() {
      */
     private var deleteMenuPending = true
 
-    private val responseObserver = Observer<PaymentStatusResponse> {
-        isPolling = false
-
-        paymentStatusResponse = it
-        showPaymentStatus(it)
+    private val responseObserver = Observer<ResponseWrapper<*>> {
+        when (it) {
+            is DataResponse<*> -> {
+                isPolling = false
+                val response = it.data as PaymentStatusResponse
+                paymentStatusResponse = response
+                showPaymentStatus(response)
+            }
+            // A failed poll lets the next one through.
+            is ErrorResponse<*> -> isPolling = false
+            else -> Unit
+        }
     }
 
     private var pollStartTime: Long? = null
@@ -85,15 +99,17 @@ class PaymentStatusActivity : LocaleAppCompatActivity() {
         paymentId = intent.getSerializableExtra(KEY_PAYMENT_ID) as Long?
         retryEnabled = intent.getBooleanExtra(KEY_RETRY_ENABLED, true)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_status)
+        binding = ActivityPaymentStatusBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         binding.toolbar.title = employee.name
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.toolbar.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.action_delete) {
                 // The delete item exists only after a response with canDelete was shown, so the
                 // response and its record are set here.
-                AddWorkSummary.newInstance(paymentStatusResponse!!.paymentRecord!!.paymentRecordId!!)
-                    .show(supportFragmentManager, AddWorkSummary::class.java.simpleName)
+                // Deletes the payment (DELETE payments/{id}); success closes with RESULT_OK.
+                viewModel.deletePayment(paymentStatusResponse!!.payment!!.id!!.toLong())
+                    .observe(this, PaymentResultObserver(PaymentResultHandler(this)))
                 true
             } else false
         }
@@ -101,15 +117,7 @@ class PaymentStatusActivity : LocaleAppCompatActivity() {
         viewModel = ViewModelProvider(this).get(PaymentStatusViewModel::class.java)
         viewModel.getPaymentStatusResponse().observe(this, responseObserver)
 
-        binding.layoutAction.btnAction.setOnClickListener {
-            startActivityForResult(
-                AddWorkWalkthroughActivity.newIntent(
-                    this@PaymentStatusActivity,
-                    employee,
-                    paymentItem = paymentStatusResponse!!.payment
-                ), MAKE_PAYMENT_RC
-            )
-        }
+        binding.layoutAction.btnAction.setOnClickListener(PaymentStatusClickListener(this, 1))
 
         // A status passed in is shown directly and takes precedence over the id. With neither
         // extra, nothing is loaded.
@@ -201,33 +209,33 @@ class PaymentStatusActivity : LocaleAppCompatActivity() {
             val step = i.next()
             val itemBinding = PaymentStatusItemBinding.inflate(LayoutInflater.from(this), binding.llStatus, false)
             step.title?.run {
-                itemBinding.tvTitle.text = Html.fromHtml(this)
-                itemBinding.tvTitle.visibility = View.VISIBLE
+                itemBinding.label.text = Html.fromHtml(this)
+                itemBinding.label.visibility = View.VISIBLE
             }
             step.description?.run {
-                itemBinding.tvDescription.text = Html.fromHtml(this)
-                itemBinding.tvDescription.visibility = View.VISIBLE
+                itemBinding.value.text = Html.fromHtml(this)
+                itemBinding.value.visibility = View.VISIBLE
             }
             if (step.status == OnlinePaymentDetails.Step.Status.SUCCESS) {
                 // A completed refund keeps the success icon but is tinted grey.
                 if (step.type == OnlinePaymentDetails.Step.TYPE.REFUND) {
-                    itemBinding.ivStatus.setColorFilter(ContextCompat.getColor(this, R.color.grey))
+                    itemBinding.icon.setColorFilter(ContextCompat.getColor(this, R.color.grey))
                 }
-                itemBinding.ivStatus.setImageResource(R.drawable.ic_payment_success)
-                itemBinding.ivStatus.visibility = View.VISIBLE
-                hide(itemBinding.progressStatus)
+                itemBinding.icon.setImageResource(R.drawable.ic_payment_success)
+                itemBinding.icon.visibility = View.VISIBLE
+                hide(itemBinding.progressBar)
             } else if (step.status == OnlinePaymentDetails.Step.Status.FAILURE) {
-                itemBinding.ivStatus.setImageResource(R.drawable.ic_payment_error)
-                itemBinding.ivStatus.visibility = View.VISIBLE
-                hide(itemBinding.progressStatus)
+                itemBinding.icon.setImageResource(R.drawable.ic_payment_error)
+                itemBinding.icon.visibility = View.VISIBLE
+                hide(itemBinding.progressBar)
             } else if (step.status == OnlinePaymentDetails.Step.Status.PENDING &&
                 step.type == OnlinePaymentDetails.Step.TYPE.REFUND) {
-                itemBinding.ivStatus.setImageResource(R.drawable.ic_hourglass)
-                show(itemBinding.ivStatus)
-                hide(itemBinding.progressStatus)
+                itemBinding.icon.setImageResource(R.drawable.ic_hourglass)
+                show(itemBinding.icon)
+                hide(itemBinding.progressBar)
             } else {
-                itemBinding.progressStatus.visibility = View.VISIBLE
-                itemBinding.ivStatus.visibility = View.GONE
+                itemBinding.progressBar.visibility = View.VISIBLE
+                itemBinding.icon.visibility = View.GONE
             }
             binding.llStatus.addView(itemBinding.root)
         }
@@ -239,11 +247,11 @@ class PaymentStatusActivity : LocaleAppCompatActivity() {
                 // ones. Once the timeout has passed, no further poll is scheduled and the last
                 // status stays on screen.
                 if (pollStartTime != null) {
-                    if (System.currentTimeMillis() - pollStartTime!! > OnlinePaymentConfig.onlinePaymentsStatusTimeout) return@polling
+                    if (System.currentTimeMillis() - pollStartTime!! > AnalyticsTracker.getOnlinePaymentsStatusTimeout()) return@polling
                 } else pollStartTime = System.currentTimeMillis()
 
                 if (handler == null) handler = Handler()
-                handler?.postDelayed(pollRunnable, OnlinePaymentConfig.onlinePaymentsPollingInterval)
+                handler?.postDelayed(pollRunnable, AnalyticsTracker.getOnlinePaymentsPollingInterval())
             }
         }
 
@@ -252,18 +260,10 @@ class PaymentStatusActivity : LocaleAppCompatActivity() {
         binding.btnDone.visibility = if (paymentStatusResponse.canRetry == true && retryEnabled ||
             paymentStatusResponse.canDelete == true) View.GONE else View.VISIBLE
 
-        binding.btnRetry.setOnClickListener {
-            startActivityForResult(
-                AddWorkWalkthroughActivity.newIntent(
-                    this@PaymentStatusActivity,
-                    employee,
-                    paymentItem = paymentStatusResponse.payment
-                ), MAKE_PAYMENT_RC
-            )
-        }
+        binding.btnRetry.setOnClickListener(PaymentStatusClickListener(this, 1))
 
         // Unlike Done's visibility, Retry also requires online payments to be enabled in config.
-        binding.btnRetry.visibility = if (OnlinePaymentConfig.isOnlinePaymentsEnabled(this) && paymentStatusResponse.canRetry == true
+        binding.btnRetry.visibility = if (AnalyticsTracker.isOnlinePaymentsEnabled(this) && paymentStatusResponse.canRetry == true
             && retryEnabled) View.VISIBLE else View.GONE
 
         if (paymentStatusResponse.canDelete == true) {
@@ -276,8 +276,8 @@ class PaymentStatusActivity : LocaleAppCompatActivity() {
         paymentStatusResponse.helpDetails?.run {
             binding.btnHelp.visibility = View.VISIBLE
             binding.btnHelp.setOnClickListener {
-                // title and url here are the help details' own fields.
-                WebViewActivity.launchActivity(this@PaymentStatusActivity, title, url, true)
+                // Help is a WhatsApp chat with the support number, prefilled with the message.
+                ShareUtils.openWhatsappChat(this@PaymentStatusActivity, phone, message)
             }
         }
     }

@@ -15,10 +15,10 @@ import app.onlinepayment3.BulkPaymentIntents;
 import app.onlinepayment3.BulkPaymentNavigator;
 import app.onlinepayment3.BulkPaymentNavigatorProvider;
 import app.onlinepayment3.BulkPaymentTypeProvider;
-import onlinepayment.BulkPaymentsReviewFragment;
+import app.onlinepayment3.BulkReviewFragment;
 import app.onlinepayment3.SaveClickListener;
 
-import lang.GstinData;
+import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -40,10 +40,10 @@ public final class BulkPaymentActivity extends LocaleActivity {
      * listener, so both screens report back the same way.
      */
     public static final void _access$openBulkPaymentsReviewFragment(BulkPaymentActivity bulkPaymentActivity, StaffPaymentDetailsItemList staffPaymentDetailsItemList) {
-        BulkPaymentsReviewFragment newInstance = BulkPaymentsReviewFragment.factory.newInstance(staffPaymentDetailsItemList);
+        BulkReviewFragment newInstance = BulkReviewFragment.factory.newInstance(staffPaymentDetailsItemList);
         newInstance.setNavigateBackListener((BulkPaymentNavigator) bulkPaymentActivity.navigateBackListener.getValue());
-        String tag = BulkPaymentsReviewFragment.factory.getTAG();
-        bulkPaymentActivity.showFragment(new GstinData(newInstance, tag));
+        String tag = BulkReviewFragment.factory.getTAG();
+        bulkPaymentActivity.showFragment(new Pair(newInstance, tag));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class BulkPaymentActivity extends LocaleActivity {
         newInstance.setCallback(new SaveClickListener(this));
         newInstance.setNavigateBackListener((BulkPaymentNavigator) this.navigateBackListener.getValue());
         String tag = BulkPaymentFragment.factory.getTAG();
-        showFragment(new GstinData(newInstance, tag));
+        showFragment(new Pair(newInstance, tag));
         getOnBackPressedDispatcher().addCallback(this, new BulkPaymentBackCallback(this));
     }
 
@@ -78,7 +78,7 @@ public final class BulkPaymentActivity extends LocaleActivity {
      * Fragments are added rather than replaced, so earlier screens stay underneath. The tag also
      * serves as the back stack entry name.
      */
-    public final void showFragment(GstinData gstinData) {
+    public final void showFragment(Pair gstinData) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.add(16908290, (Fragment) gstinData.getFirst(), (String) gstinData.getSecond());
         beginTransaction.addToBackStack((String) gstinData.getSecond());

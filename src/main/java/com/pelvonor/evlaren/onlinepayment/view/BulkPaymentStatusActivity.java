@@ -53,11 +53,11 @@ import app.dispatch2.DispatchRunnable;
 
 import app.onlinepayment3.BulkPaymentStatusIntents;
 import app.onlinepayment3.NewIntentProvider;
-import onlinepayment.PaymentDetailsAction;
+import app.onlinepayment3.BulkPaymentLogLauncher;
 import app.onlinepayment3.PaymentListAdapter;
 import app.onlinepayment3.PaymentListItem;
 import app.onlinepayment3.PaymentTotalsItem;
-import onlinepayment.RefundAccountItem;
+import app.onlinepayment3.RefundAccountDetailsItem;
 import app.onlinepayment3.StartRefundAction;
 
 import app.profile.settings.ClickListener;
@@ -117,7 +117,7 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
                 if (!((bulkPaymentsItem4 != null ? !Intrinsics.areEqual(bulkPaymentsItem4.isEligibleForZendeLia(), Boolean.TRUE) : true) && (bulkPaymentsItem4b != null ? bulkPaymentsItem4b.getRefundAccountDetails() : null) == null)) {
                     BulkPaymentsItem bulkPaymentsItem5 = this.bulkPaymentsItem;
                     RefundAccountDetail refundAccountDetails = bulkPaymentsItem5 != null ? bulkPaymentsItem5.getRefundAccountDetails() : null;
-                    arrayList.add(new RefundAccountItem(refundAccountDetails));
+                    arrayList.add(new RefundAccountDetailsItem(refundAccountDetails));
                 }
                 BulkPaymentsItem bulkPaymentsItem6 = this.bulkPaymentsItem;
                 if (bulkPaymentsItem6 != null) {
@@ -179,7 +179,7 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
             }
             RecyclerToolbarBinding recyclerToolbarBinding2 = this.binding;
             if (recyclerToolbarBinding2 != null) {
-                recyclerToolbarBinding2.recyclerView.setAdapter(new PaymentListAdapter(arrayList, new PaymentDetailsAction(this), new StartRefundAction(this)));
+                recyclerToolbarBinding2.recyclerView.setAdapter(new PaymentListAdapter(arrayList, new BulkPaymentLogLauncher(this), new StartRefundAction(this)));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

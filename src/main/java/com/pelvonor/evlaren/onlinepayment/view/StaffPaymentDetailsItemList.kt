@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.payment.model.StaffPaymentDetails
-import staffpayment.StaffPaymentDetailsItemListCreator
+import app.onlinepayment3.StaffPaymentDetailsItemListCreator
 
 @Keep
 data class StaffPaymentDetailsItemList(

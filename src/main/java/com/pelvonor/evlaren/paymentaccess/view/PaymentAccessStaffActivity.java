@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staff.model.Employee;
 
-import contacts.ContactAutocompleteFragment;
+import app.cache.AddStaffFromContactsFragment;
 import app.core.LocaleActivity;
 import app.home2.SearchViewModel;
 import app.paymentaccess2.ContactAutocompleteLauncher;
@@ -34,7 +34,7 @@ public final class PaymentAccessStaffActivity extends LocaleActivity {
      */
     public static final void _access$openContactAutoCompleteFragment(PaymentAccessStaffActivity activity,
             Employee employee) {
-        ContactAutocompleteFragment contactFragment = ContactAutocompleteFragment.Companion.newInstance("Salary Details Access Setting", employee);
+        AddStaffFromContactsFragment contactFragment = AddStaffFromContactsFragment.Companion.newInstance("Salary Details Access Setting", employee);
         contactFragment.setCallback(new PaymentAccessContactCallback(activity));
         activity.showFragment(new Pair(contactFragment, "FragmentContactAutocomplete"));
     }

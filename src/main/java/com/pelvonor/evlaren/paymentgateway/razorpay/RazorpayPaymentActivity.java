@@ -42,7 +42,7 @@ public final class RazorpayPaymentActivity extends LocaleAppCompatActivity imple
             onBackPressed();
         } else {
             // The whole payload, key included, is handed to checkout.
-            RazorpayCheckout.INSTANCE.startPayment(this, key, payload);
+            RazorpayCheckout.instance.startPayment(this, key, payload);
         }
     }
 

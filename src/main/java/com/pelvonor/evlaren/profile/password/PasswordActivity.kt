@@ -1,5 +1,7 @@
 package com.pelvonor.evlaren.profile.password
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -7,17 +9,20 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.DualContentBinding
 import app.core.LocaleActivity
 import app.login.tasks.LoginViewModel
-import otp.OtpVerificationFragment
+import app.login.otp.LoginVerificationFragment
 import app.password.CreatePasswordFragment
-import passwords.Mode
-import passwords.OtpNavigateBackListener
+import app.password.PasswordMode
+import app.password.NavigationBackListener
 import app.password.OtpVerificationListener
 import app.password.PasswordActionHandler
-import passwords.PasswordViewModel
-import passwords.SetPinEventTracker
-import passwords.SetStaffPinEventTracker
+import app.password.PasswordIntentFactory
+import app.password.PasswordResultObserver
+import app.password.PasswordViewModelProvider
+import app.password.PinViewModel
+import app.password.SetPasswordTrackingAction
+import app.password.StaffPasswordTrackingAction
 import app.session.PrefsHelper
-import utils.SafeMapProvider
+import app.session.SafeCallRunner
 import com.pelvonor.evlaren.R
 
 class PasswordActivity : LocaleActivity() {
@@ -26,27 +31,25 @@ class PasswordActivity : LocaleActivity() {
      * Set from the KEY_MODE extra in onCreate; the cast there throws if the extra is missing or is
      * not a Mode.
      */
-    lateinit var mode: Mode
+    lateinit var mode: PasswordMode
     lateinit var binding: DualContentBinding
     var otpRequested = false
 
-    private val deleteObserver = Observer<Any?> {
-        finish()
-    }
+    /** The PIN removal result (PasswordResultObserver 0): drops the stored PIN, then goes home. */
+    private val deleteObserver = PasswordResultObserver(this, 0)
 
-    private val otpObserver by lazy {
-        // Any emission from the OTP request counts as success and moves on to the password screen.
-        Observer<Any?> {
-            otpRequested = true
-            showPasswordFragment()
-        }
-    }
+    /**
+     * The OTP request (PasswordResultObserver 1): once sent, the OTP screen opens; the verified
+     * OTP leads on through OtpVerificationListener.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val otpObserver by lazy { PasswordViewModelProvider(this).invoke() as Observer<Any?> }
 
     override fun onBackPressed() {
         // Verification closes the whole task, so back never leads into the app screens without a
         // verified password.
         when (mode) {
-            Mode.VERIFY_PASSWORD -> {
+            PasswordMode.VERIFY_PASSWORD -> {
                 finishAffinity()
             }
             else -> super.onBackPressed()
@@ -56,9 +59,9 @@ class PasswordActivity : LocaleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_password)
-        this.mode = intent.getSerializableExtra("KEY_MODE") as Mode
+        this.mode = intent.getSerializableExtra("KEY_MODE") as PasswordMode
         when (this.mode) {
-            Mode.VERIFY_PASSWORD -> showPasswordFragment()
+            PasswordMode.VERIFY_PASSWORD -> showPasswordFragment()
             else -> {
                 requestOtp()
             }
@@ -69,6 +72,7 @@ class PasswordActivity : LocaleActivity() {
         val viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         // A signed-in user is required before requesting an OTP
         PrefsHelper.getUser(this)!!
+        otpRequested = true
         viewModel.requestOtp()
             .observe(this, otpObserver)
     }
@@ -84,26 +88,29 @@ class PasswordActivity : LocaleActivity() {
 
     fun deletePassword() {
         // The activity finishes on any value emitted by deletePin.
-        ViewModelProvider(this).get(PasswordViewModel::class.java).deletePin().observe(this, deleteObserver)
+        ViewModelProvider(this).get(PinViewModel::class.java).deletePin().observe(this, deleteObserver)
     }
 
     fun sendSetPinEvent() {
-        SafeMapProvider.getMapSafely(SetPinEventTracker(this))
+        SafeCallRunner.getMapSafely(SetPasswordTrackingAction(this))
     }
 
     fun sendSetStaffPinEvent() {
-        SafeMapProvider.getMapSafely(SetStaffPinEventTracker(this))
+        SafeCallRunner.getMapSafely(StaffPasswordTrackingAction(this))
     }
 
     fun showOtpVerificationFragment() {
         // Requires a signed-in user with a phone number; either being null throws.
         val user = PrefsHelper.getUser(this)!!
-        val fragment = OtpVerificationFragment.newInstance(user.phone!!, true, source = "password").apply {
-            navigateBackListener = OtpNavigateBackListener(this@PasswordActivity)
+        val fragment = LoginVerificationFragment.Companion.newInstance(user.phone!!, true, "password").apply {
+            navigateBackListener = NavigationBackListener(this@PasswordActivity)
             callback = OtpVerificationListener(this@PasswordActivity)
         }
-        supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, OtpVerificationFragment.TAG).commit()
+        supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, LoginVerificationFragment.TAG).commit()
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context, mode: PasswordMode): Intent =
+            PasswordIntentFactory(null).createIntent(context, mode)
+    }
 }

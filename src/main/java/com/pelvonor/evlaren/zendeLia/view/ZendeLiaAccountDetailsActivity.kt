@@ -10,7 +10,10 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.zendeLia.model.AccountDetailsZendeLia
 import com.pelvonor.evlaren.zendeLia.model.ZendeLiaRequest
 import com.pelvonor.evlaren.onlinepayment.paymentmethod.AccountDetails
+import app.core.DataResponse
 import app.core.LocaleActivity
+import app.core.ValueResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.tormerio.ActivityAccountDetailsSavedListener
 import app.tormerio.BackNavigationCallback
 import app.tormerio.ConfirmAccountDetailsFragment
@@ -27,7 +30,7 @@ import app.bridanor.ZendeLiaViewModel
  */
 class ZendeLiaAccountDetailsActivity : LocaleActivity() {
 
-    private lateinit var binding: ToolbarContentBinding
+    lateinit var binding: ToolbarContentBinding
     private lateinit var mode: RefundAction
     var paymentId: Int? = null
     var accountDetails: AccountDetails? = null
@@ -42,24 +45,20 @@ class ZendeLiaAccountDetailsActivity : LocaleActivity() {
      * A null emission keeps the details taken from the intent. Every emission, null or not, adds
      * another SaveAccountDetailsFragment.
      */
-    private val accountDetailsObserver = Observer<AccountDetailsZendeLia?> { data ->
-        if (data != null) {
-            accountDetails =
-                AccountDetails(
-                    accountDetailsId = data.id,
-                    accountName = data.accountHolderName,
-                    accountNumber = data.accountNumber,
-                    type = data.bankDetails?.type,
-                    name = data.bankDetails?.name,
-                    ifscCode = data.bankDetails?.ifscCode,
-                    id = data.bankDetails?.id
-                )
+    private val accountDetailsObserver = Observer<ResponseWrapper<*>> { response ->
+        // Loading changes nothing. A result (or a failure) keeps the details taken from the intent
+        // unless a saved bank account came back, and opens the account page.
+        if (response is ValueResponse<*>) return@Observer
+        if (response is DataResponse<*>) {
+            (response.data as? List<*>)?.filterIsInstance<AccountDetails>()
+                ?.firstOrNull { it.type == AccountDetails.Type.BANK_ACCOUNT }
+                ?.let { accountDetails = it }
         }
         showAccountDetailsPage()
     }
 
     private val navigateBackListener: BackNavigationCallback by lazy {
-        NavigationCallbackProvider(this)
+        NavigationCallbackProvider(this).invoke()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -138,7 +137,7 @@ class ZendeLiaAccountDetailsActivity : LocaleActivity() {
 
     fun showAccountDetailsPage() {
         showFragment(
-            SaveAccountDetailsFragment.newInstance(accountDetails).apply {
+            SaveAccountDetailsFragment.Companion.newInstance(accountDetails).apply {
                 callback = ActivityAccountDetailsSavedListener(this@ZendeLiaAccountDetailsActivity)
                 navigateBackListener = this@ZendeLiaAccountDetailsActivity.navigateBackListener
             } to SaveAccountDetailsFragment.TAG

@@ -6,4 +6,6 @@ import androidx.annotation.Keep;
 public enum OvertimeMultiplierType {
     FIXED,
     MULTIPLIER,
+    /** The wage comes from the entry's modifiedHourlyWage (OvertimeViewModel2.getHourlyWage). */
+    TIER_BASED,
 }

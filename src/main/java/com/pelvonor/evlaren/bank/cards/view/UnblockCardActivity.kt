@@ -39,7 +39,7 @@ class UnblockCardActivity : LocaleSecureActivity() {
         navigateToSecurityQuestion()
     }
 
-    private lateinit var binding: ForgotPasscodeBinding
+    lateinit var binding: ForgotPasscodeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import app.core.LocaleActivity;
 
 import app.staffdetails.AddWorkSummaryBackCallback;
 import app.staffdetails.AddWorkSummaryEmployeeProvider;
-import staffdetails.AddWorkSummaryFragment;
+import app.staffdetails.AddWorkSummaryFragment;
 import app.staffdetails.AddWorkSummaryIntents;
 import app.staffdetails.AddWorkSummaryItemProvider;
 import app.staffdetails.WorkSummaryFragmentFactory;
@@ -46,13 +46,11 @@ public final class AddWorkSummaryActivity extends LocaleActivity {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_empty);
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-      WorkSummaryFragmentFactory factory = AddWorkSummaryFragment.FACTORY;
       WorkSummaryItem work = (WorkSummaryItem)this.workLazy.getValue();
       Employee staff = (Employee)this.employeeLazy.getValue();
-      BaseBundle extras = this.getIntent().getExtras();
-      // The source is null when the intent carries no extras.
+      // The add/edit screen (AddWorkSummaryFragment) takes the employee and the entry to edit (null to add).
       transaction.replace(android.R.id.content,
-            factory.newInstance(work, staff, extras != null ? extras.getString("KEY_SOURCE") : null), "AddWorkFragment")
+            AddWorkSummaryFragment.Companion.newInstance(staff, work), "AddWorkFragment")
             .addToBackStack(null).commit();
       // Tied to this activity's lifecycle, so the callback is dropped when the activity is
       // destroyed.

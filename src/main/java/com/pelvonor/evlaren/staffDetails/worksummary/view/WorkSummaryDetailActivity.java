@@ -29,7 +29,7 @@ import app.worksummary.WorkSummaryItem;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staff.model.Employee;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import views.ToolbarBinding;
 

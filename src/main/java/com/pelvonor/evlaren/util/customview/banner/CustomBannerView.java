@@ -21,7 +21,7 @@ import banner.BannerClickListener;
 
 import units.PixelUtils;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import androidx.core.widget.TextViewCompat;
 

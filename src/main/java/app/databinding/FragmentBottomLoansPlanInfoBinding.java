@@ -20,7 +20,7 @@ import com.pelvonor.evlaren.R;
  * Abstract holder for the views of fragment_bottom_loans_plan_info. Subclasses look the views up
  * and hand them in; this class only keeps them.
  */
-public abstract class LoanDetailsBinding extends ViewDataBinding {
+public abstract class FragmentBottomLoansPlanInfoBinding extends ViewDataBinding {
 
     public final Button button;
 
@@ -66,7 +66,7 @@ public abstract class LoanDetailsBinding extends ViewDataBinding {
      * Arguments are matched by position, not name. Many neighbours share the TextView type, so
      * swapping two of them compiles and silently binds the wrong view.
      */
-    public LoanDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button,
+    public FragmentBottomLoansPlanInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button,
             View view, FrameLayout frameLayout, LinearLayout contentLayout, LinearLayout footerLayout,
             ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView, TextView titleText,
             TextView subtitleText, TextView labelText, TextView valueText, TextView actionText, TextView noteText,
@@ -101,13 +101,13 @@ public abstract class LoanDetailsBinding extends ViewDataBinding {
      * A non-null component replaces the default one for binding adapters during inflation.
      */
     @Deprecated
-    public static LoanDetailsBinding inflate(LayoutInflater inflater, ViewGroup root,
+    public static FragmentBottomLoansPlanInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return ViewDataBinding.<LoanDetailsBinding>inflateInternal(inflater, R.layout.fragment_bottom_loans_plan_info,
+        return ViewDataBinding.<FragmentBottomLoansPlanInfoBinding>inflateInternal(inflater, R.layout.fragment_bottom_loans_plan_info,
                 root, attachToRoot, component);
     }
 
-    public static LoanDetailsBinding inflate(LayoutInflater inflater, ViewGroup root,
+    public static FragmentBottomLoansPlanInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // The returned default component is discarded. The call below always passes null.
         DataBindingUtil.getDefaultComponent();

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * View binding for a FrameLayout row. bind throws as soon as any required child is absent.
  */
-public final class ItemBinding implements ViewBinding {
+public final class NotificationItemBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ImageView imgDot;
@@ -26,7 +26,7 @@ public final class ItemBinding implements ViewBinding {
 
   public final TextView tvTitle;
 
-  public ItemBinding(FrameLayout rootView, ImageView imgDot, ImageView imgProfile,
+  public NotificationItemBinding(FrameLayout rootView, ImageView imgDot, ImageView imgProfile,
       TextView tvDescription, TextView tvTitle) {
     this.rootView = rootView;
     this.imgDot = imgDot;
@@ -40,7 +40,7 @@ public final class ItemBinding implements ViewBinding {
     return rootView;
   }
 
-  public static ItemBinding bind(View rootView) {
+  public static NotificationItemBinding bind(View rootView) {
     int id;
     // Each lookup stores its id first, so the exception names the first view that was missing.
     missingId: {
@@ -72,7 +72,7 @@ public final class ItemBinding implements ViewBinding {
       }
 
       // The cast requires rootView to be a FrameLayout; any other root throws ClassCastException.
-      return new ItemBinding((FrameLayout) rootView, imgDot, imgProfile, tvDescription,
+      return new NotificationItemBinding((FrameLayout) rootView, imgDot, imgProfile, tvDescription,
           tvTitle);
     }
     // This is reached only through a break, so id holds the missing view's id. getResourceName

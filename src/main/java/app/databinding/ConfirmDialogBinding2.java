@@ -10,7 +10,7 @@ import com.pelvonor.evlaren.R;
 /**
  * Binding for a dialog with heading, description and two buttons under a FrameLayout root.
  */
-public final class ConfirmDialogBinding extends TwoButtonDialogBinding {
+public final class ConfirmDialogBinding2 extends TwoButtonDialogBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -20,12 +20,12 @@ public final class ConfirmDialogBinding extends TwoButtonDialogBinding {
         sViewsWithIds.put(R.id.bt_cancel, 4);
     }
 
-    public ConfirmDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ConfirmDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 covers the root plus slots 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is cancel, submit, description, heading: slots 4, 3, 2, 1, reversed
         // from slot order.
         super(bindingComponent, root, 0
@@ -66,4 +66,17 @@ public final class ConfirmDialogBinding extends TwoButtonDialogBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

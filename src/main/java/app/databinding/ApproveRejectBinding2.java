@@ -10,7 +10,7 @@ import com.pelvonor.evlaren.R;
 /**
  * Binding for reject and approve buttons with a progress bar; slot 0 is the LinearLayout root.
  */
-public final class ApproveRejectBinding extends BottomCancelSaveBinding {
+public final class ApproveRejectBinding2 extends BottomCancelSaveBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -19,12 +19,12 @@ public final class ApproveRejectBinding extends BottomCancelSaveBinding {
         sViewsWithIds.put(R.id.pb_btn_approve, 3);
     }
 
-    public ApproveRejectBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ApproveRejectBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 covers the root plus slots 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ApproveRejectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ApproveRejectBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is approve, reject, progress: slots 2, 1, 3.
         super(bindingComponent, root, 0
               , (android.widget.Button) bindings[2]
@@ -63,4 +63,17 @@ public final class ApproveRejectBinding extends BottomCancelSaveBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

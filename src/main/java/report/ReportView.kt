@@ -1,0 +1,10 @@
+package report
+
+/**
+ * Part of a [ReportRequest]; nothing in the app reads its members yet.
+ */
+abstract class ReportView {
+
+    companion object
+
+}
