@@ -66,6 +66,10 @@ public final class StandInServer implements AutoCloseable {
         BankRoutes.register(this);
         PremiumRoutes.register(this);
         LendingRoutes.register(this);
+        FinesRoutes.register(this);
+        WorkRoutes.register(this);
+        WorkSummaryRoutes.register(this);
+        ReportRoutes.register(this);
     }
 
     // ---------------------------------------------------------------- lifecycle

@@ -1,6 +1,6 @@
 package bank
 
-import app.core.SafeResponseHelper
+import app.network2.SafeResponseHelper
 import beneficiary.BeneficiaryResponse
 import com.pelvonor.evlaren.base.network.Response
 

@@ -3,7 +3,7 @@ package onboarding
 import app.session.AnalyticsTracker
 
 /** Tracks a language change made during sign-up. */
-class ChangedLanguageTracker(private val owner: OnboardingFragment) : () -> Unit {
+class ChangedLanguageTracker(private val owner: LanguageBottomSheetFragment) : () -> Unit {
 
     /**
      * Uses the same event name as a later change, with is_sign_up true to tell them apart.

@@ -11,70 +11,49 @@ import com.pelvonor.evlaren.onboarding.language.Language
 import com.pelvonor.evlaren.user.User
 import app.databinding.LanguageBottomSheetBinding
 import app.helpers.AppHelpers
+import app.language.LanguageSelectionListener
 import app.language.LanguageViewModel
-import onboarding.LanguageUpdateObserver
-import onboarding.OnboardingActivity
+import app.profile.settings.ClickListener
 import app.profile3.ProfileUpdateViewModel
 import app.session.PrefsHelper
 
 /**
- * Offers a two-column language grid; in ONBOARDING mode a pick restarts onboarding, in PROFILE
- * mode it is reported through the callback.
+ * Offers a two-column language grid. The save button goes to ClickListener kind 21: in ONBOARDING
+ * mode the pick is applied locally and reported through callback, in PROFILE mode it is saved to
+ * the profile (LanguageChangeObserver kind 0 for a business, 1 for staff) and the home restarts.
  */
 class LanguageBottomSheetFragment : BaseBottomSheetFragment() {
 
-    private lateinit var viewModel: ProfileUpdateViewModel
-    private lateinit var binding: LanguageBottomSheetBinding
-    private lateinit var mode: Mode
-    private var user: User? = null
-    private var currentLanguage: Language? = null
-    private var selectedLanguage: Language? = null
-
-    private var callback: Callback? = null
-
-    private val languageObserver: LanguageUpdateObserver by lazy {
-        LanguageUpdateObserver(this)
+    internal val updateProfileViewModel: ProfileUpdateViewModel by lazy {
+        ViewModelProvider(this)[ProfileUpdateViewModel::class.java]
     }
+    lateinit var binding: LanguageBottomSheetBinding
+    lateinit var mode: OnboardingMode
+    var user: User? = null
+    lateinit var initialLanguage: Language
+    lateinit var selectedLanguage: Language
 
-    /**
-     * Applies the tapped language at once, unlike languageClickListener, which only marks a
-     * selection.
-     */
-    private val profileClickListener: (Language) -> Unit = { language ->
-        currentLanguage = language
-        selectedLanguage = language
+    var callback: LanguageSelectionListener? = null
 
-        dismiss()
+    val updateObserver = LanguageChangeObserver(this, 0)
+    val staffUpdateObserver = LanguageChangeObserver(this, 1)
 
-        if (mode == Mode.ONBOARDING) {
-            // The intent is built before finish() while the fragment can still reach its context.
-            val intent = OnboardingActivity.Companion.newInstance(requireContext())
-            requireActivity().finish()
-            startActivity(intent)
-        } else {
-            binding.languageList.adapter?.notifyDataSetChanged()
-            // Non-null here because selectedLanguage was assigned at the top of this lambda.
-            callback?.onLanguageChanged(selectedLanguage!!.code)
-        }
-    }
-
-    /**
-     * Only moves the highlight; nothing is saved until the save button is pressed.
-     */
-    private val languageClickListener: (Language) -> Unit = { language ->
-        selectedLanguage = language
-        binding.languageList.adapter?.notifyDataSetChanged()
+    private val languageObserver: LanguageChangeObserver by lazy {
+        OnboardingViewModelProvider(this).invoke() as LanguageChangeObserver
     }
 
     companion object {
         const val TAG: String = "LanguageBottomSheetFragment"
+
+        fun newInstance(mode: OnboardingMode): LanguageBottomSheetFragment =
+            OnboardingFragmentFactory(null).newInstance(mode)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Requires arguments holding a Mode under "mode"; without them creation throws.
+        // Requires arguments holding an OnboardingMode under "mode"; without them creation throws.
         val arg = arguments!!
-        mode = arg.getSerializable("mode") as Mode
+        mode = arg.getSerializable("mode") as OnboardingMode
     }
 
     override fun onCreateView(
@@ -86,27 +65,18 @@ class LanguageBottomSheetFragment : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (mode == Mode.PROFILE) {
-            dialog?.let { AppHelpers.setShowListenerWithId(28, it) }
+        if (mode == OnboardingMode.PROFILE) {
+            dialog?.let { AppHelpers.setShowListener(28, it) }
         }
         user = PrefsHelper.getUser(requireContext())
 
         binding.languageList.layoutManager = GridLayoutManager(requireContext(), 2)
-
-        // The lambda reads viewModel when clicked, so assigning it a few lines later is fine.
-        binding.saveButton.setOnClickListener {
-            viewModel.update(currentLanguage!!.code, null, null, null, null)
-        }
-
-        viewModel = ViewModelProvider(this)[ProfileUpdateViewModel::class.java]
+        binding.progressBar.visibility = View.GONE
+        binding.saveButton.setOnClickListener(ClickListener(this, 21))
 
         val languageViewModel: LanguageViewModel =
             ViewModelProvider(this)[LanguageViewModel::class.java]
-        // Language data reaches the list only through languageObserver.
-        languageViewModel.languages.observe(this, languageObserver)
-    }
-
-    fun setCallback(callback: Callback) {
-        this.callback = callback
+        // Language data reaches the list only through languageObserver (LanguageChangeObserver kind 2).
+        languageViewModel.getLanguages().observe(this, languageObserver)
     }
 }

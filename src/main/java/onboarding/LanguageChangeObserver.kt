@@ -23,7 +23,7 @@ import app.user.session.UserRoleUtils.getNonEmployerUser
  * any other kind: the list of available languages.
  */
 class LanguageChangeObserver(
-    private val owner: OnboardingFragment,
+    private val owner: LanguageBottomSheetFragment,
     private val kind: Int
 ) : Observer<Any?> {
 
@@ -148,13 +148,14 @@ class LanguageChangeObserver(
                 // The list must contain the current language. Otherwise indexOfFirst returns -1
                 // and get throws.
                 val languages = value as List<Language>
-                // The current language comes from the app settings for a business
-                // and from the stored user for an employee.
+                // The current language comes from the app settings during onboarding
+                // and from the stored user (else the app settings) on the profile.
                 val selectedPos = languages.indexOfFirst { language ->
                     language.id == when (owner.mode) {
-                        OnBoardingMode.BUSINESS ->
+                        OnboardingMode.ONBOARDING ->
                             LanguageManager.instance.getLanguageOrDefault(owner.requireContext()).id
-                        OnBoardingMode.EMPLOYEE -> owner.user?.language
+                        OnboardingMode.PROFILE -> owner.user?.language
+                            ?: LanguageManager.instance.getLanguageOrDefault(owner.requireContext()).id
                     }
                 }
                 owner.selectedLanguage = languages.get(selectedPos)

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LanguageSelectedHandler extends Lambda implements Function1 {
-    public final OnboardingFragment fragment;
+    public final LanguageBottomSheetFragment fragment;
 
-    public LanguageSelectedHandler(OnboardingFragment fragment) {
+    public LanguageSelectedHandler(LanguageBottomSheetFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -21,7 +21,7 @@ public final class LanguageSelectedHandler extends Lambda implements Function1 {
      */
     public final void invoke(Language language) {
         Intrinsics.checkNotNullParameter(language, "it");
-        this.fragment.language = language;
+        this.fragment.setSelectedLanguage(language);
     }
 
     @Override

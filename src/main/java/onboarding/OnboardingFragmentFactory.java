@@ -9,10 +9,10 @@ public final class OnboardingFragmentFactory {
     /**
      * Rejects a null mode.
      */
-    public final OnboardingFragment newInstance(OnboardingMode onboardingMode) {
+    public final LanguageBottomSheetFragment newInstance(OnboardingMode onboardingMode) {
         Intrinsics.checkNotNullParameter(onboardingMode, "mode");
 
-        OnboardingFragment onboardingFragment = new OnboardingFragment();
+        LanguageBottomSheetFragment onboardingFragment = new LanguageBottomSheetFragment();
         Bundle bundle = new Bundle();
 
         // The fragment has to read its mode back under this same "mode" key.
@@ -26,6 +26,6 @@ public final class OnboardingFragmentFactory {
     }
 
     public final String getTAG() {
-        return OnboardingFragment.TAG;
+        return LanguageBottomSheetFragment.TAG;
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class OnboardingViewModelProvider extends Lambda implements Function0 {
-    public final OnboardingFragment fragment;
+    public final LanguageBottomSheetFragment fragment;
 
-    public OnboardingViewModelProvider(OnboardingFragment fragment) {
+    public OnboardingViewModelProvider(LanguageBottomSheetFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -106,7 +106,7 @@ class OvertimeViewModel2(val repository: OvertimeRepository) : ViewModel() {
             // 2. New hourly wage must be present
             // 3. Unless minutes changed to a non-zero value, old minutes must be set
             // 4. Minutes, wage, approval type, multiplier or type must differ, or the new OT must be pending for approval
-            return if (newOvertime.canUpdate != false && newHourlyWage.isValuePresent()) {
+            return if (newOvertime.canUpdate != false && isValuePresent(newHourlyWage)) {
                 // With old minutes null, only a change to a non-zero value passes: null to 30
                 // passes, null to 0 or null to null does not.
                 if ((oldOvertime.minutes != newOvertime.minutes && newOvertime.minutes != 0) ||
@@ -125,7 +125,7 @@ class OvertimeViewModel2(val repository: OvertimeRepository) : ViewModel() {
         } else {
             //Condition for OT newly assigned
             return newOvertime.canUpdate != false && newOvertime.minutes.orDefault() > 0 &&
-                    newHourlyWage.isValuePresent()
+                    isValuePresent(newHourlyWage)
         }
     }
 

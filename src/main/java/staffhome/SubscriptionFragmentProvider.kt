@@ -16,7 +16,7 @@ class SubscriptionFragmentProvider(
             showPremiumExpired = activity.showPremiumExpired
         ).apply {
             // Business-change events from the fragment are routed back to the activity.
-            setCallback(StaffHomeBusinessChangeListener(activity))
+            setCallback(StaffHomeBusinessChangeListener(this@SubscriptionFragmentProvider.activity))
         }
     }
 }

@@ -13,10 +13,10 @@ fun Attachment.assignAttachmentUrls(): Attachment {
             original = this.url,
             mobile = this.url,
             thumbnail = this.url,
-            smallThumbnail = this.url
+            web = this.url
         )
-    val contentType = FileUtils.getContentType(fileName)
-    return copy(imageUrlItem = imageUrlItem, contentType = contentType)
+    val contentType = FileUtils.getContentType(fileName.orEmpty())
+    return copy(attachmentUrls = imageUrlItem, contentType = contentType)
 }
 
 /**

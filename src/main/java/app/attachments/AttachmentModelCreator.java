@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads an AttachmentModel in write order: an id flag and optional id, then a list flag, a count
  * and the items.
  */
-public final class AttachmentModelCreator implements Parcelable.Creator {
+public final class AttachmentModelCreator implements Parcelable.Creator<AttachmentModel> {
     @Override
     public final AttachmentModel createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

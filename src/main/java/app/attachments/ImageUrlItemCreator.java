@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.attachmentModule.model.ImageUrlItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageUrlItemCreator implements Parcelable.Creator {
+public final class ImageUrlItemCreator implements Parcelable.Creator<ImageUrlItem> {
     @Override
     public final ImageUrlItem createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.helpers.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StaffAttachmentCreator implements Parcelable.Creator {
+public final class StaffAttachmentCreator implements Parcelable.Creator<StaffAttachment> {
     @Override
     public final StaffAttachment createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

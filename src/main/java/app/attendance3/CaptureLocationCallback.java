@@ -4,7 +4,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
 
 import attendance.AttendanceEvents;
-import app.crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.databinding.ActivityCameraCaptureBinding;
 import app.geocode.ReverseGeocodingViewModel;
 
@@ -50,7 +50,7 @@ public final class CaptureLocationCallback extends Lambda implements Function3 {
             }
 
             binding.captureText.setEnabled(false);
-            CrashReporter.getInstance().recordException(new Exception("GetLocationFailed: mock location provider"));
+            FirebaseCrashlytics.getInstance().recordException(new Exception("GetLocationFailed: mock location provider"));
             AttendanceEvents.sendLocationFetchFailedEvent(this.activity, this.activity.getLocationInfo(), "mock location provider");
         } else {
             activity = this.activity;

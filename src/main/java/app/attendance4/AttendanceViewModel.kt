@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.attendance.ui.ShiftInfoResponse
 import attendance3.AttendanceResponse
+import attendance3.AttendanceResponseUI
 import attendance3.MarkAttendanceRequest
 import attendance3.RemoveAttendanceRequest
 import app.core.DataResponse
@@ -62,5 +63,7 @@ class AttendanceViewModel : ViewModel()  {
      * This follows requestAttendance but fetches the current user's own attendance, and it also
      * refreshes shifts for the combined result.
      */
+    /** The staff's own day as AttendanceResponseUI, once both the attendance and its shift have arrived (see requestSelfAttendance). */
+    fun getSelfAttendanceData(): LiveData<ResponseWrapper<AttendanceResponseUI>> = MediatorLiveData<ResponseWrapper<AttendanceResponseUI>>().also { result -> val onAttendance = ApproveAllStatusObserver(this, result); val onShift = ApproveAllResponseObserver(this, result); result.addSource(attendanceLiveData) { response -> onAttendance.invoke(response) }; result.addSource(shiftLiveData) { response -> onShift.invoke(if (response is DataResponse && response.data is List<*>) DataResponse((response.data as List<*>).firstOrNull() as? ShiftInfoResponse) else response) } }
     fun requestSelfAttendance(date: Date) { pendingRequest = null; pendingSelfAttendance = null; attendanceLiveData.value = ValueResponse(); viewModelScope.launch { requestSelfAttendanceCoroutine(date) }; requestShiftResponse() }
 }

@@ -1,6 +1,6 @@
 package app.cards
 
-import app.core.SafeResponseHelper
+import app.network2.SafeResponseHelper
 import card.CardPinRequest
 import com.pelvonor.evlaren.base.network.Response
 import kotlinx.coroutines.Dispatchers

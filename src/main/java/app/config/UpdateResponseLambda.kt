@@ -1,6 +1,6 @@
 package app.config
 
-import app.core.SafeResponseHelper
+import app.network2.SafeResponseHelper
 import cardlimit.CardLimitResponse
 import com.pelvonor.evlaren.base.network.Response
 

@@ -1,6 +1,6 @@
 package app.customer
 
-import app.core.SafeResponseHelper
+import app.network2.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 import com.pelvonor.evlaren.bank.customer.model.CustomerDetails
 

@@ -31,6 +31,10 @@ public final class LoginFragmentMembersInjector implements SubcomponentModule {
   }
 
   @Override
+  public void inject(Object instance) {
+    inject((LoginVerificationFragment) instance);
+  }
+
   public void inject(LoginVerificationFragment fragment) {
     // The child dispatcher is injected before the view model, from a map built anew on each call.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjector.activityInjectorMap());

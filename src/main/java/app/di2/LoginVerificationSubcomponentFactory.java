@@ -31,6 +31,6 @@ public final class LoginVerificationSubcomponentFactory implements DependencyMod
       // A null fragment fails here, not later during injection. Each call gets a new
       // LoginVerificationModule, so no module state is shared between fragments.
       Preconditions.checkNotNull(arg0);
-      return new LoginVerificationFragmentSubcomponent(appComponent, parentComponent, new LoginVerificationModule(), arg0);
+      return new LoginFragmentMembersInjector(appComponent, parentComponent, new LoginVerificationModule(), arg0);
    }
 }

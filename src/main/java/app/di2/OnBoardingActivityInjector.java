@@ -93,13 +93,13 @@ public final class OnBoardingActivityInjector implements OnBoardingActivitySubco
    * Created once per injector in the constructor, so every map built by activityInjector() gives
    * LoginVerificationFragment the same provider.
    */
-  public LoginVerificationInjectorProvider subcomponent;
+  public PayrollListenerProvider subcomponent;
 
   public OnBoardingActivityInjector(AppComponentImpl appComponent) {
     this.appComponent = appComponent;
     // appComponent is assigned first because the provider receives this before the constructor
     // returns, and it may already read that field.
-    this.subcomponent = new LoginVerificationInjectorProvider(this);
+    this.subcomponent = new PayrollListenerProvider(this);
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.fetch
 
-import app.core.SafeResponseHelper
+import app.network2.SafeResponseHelper
 import app.settings.SettingsResponse
 import com.pelvonor.evlaren.base.network.Response
 

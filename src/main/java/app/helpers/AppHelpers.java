@@ -285,4 +285,115 @@ public abstract class AppHelpers {
     }
 
     public static void noOp() {}
+
+    // The same helpers under the names other callers use.
+
+    /** Same as addFromParcel. */
+    public static int readParcelItem(Parcelable.Creator creator, Parcel parcel, ArrayList list, int index, int step) {
+        return addFromParcel(creator, parcel, list, index, step);
+    }
+
+    /** Same as addFromParcel. */
+    public static int readIntoList(Parcelable.Creator creator, Parcel parcel, ArrayList list, int index, int step) {
+        return addFromParcel(creator, parcel, list, index, step);
+    }
+
+    /** Same as writeIntAndInteger. */
+    public static void writeIntInteger(Parcel parcel, int flag, Integer value) {
+        writeIntAndInteger(parcel, flag, value);
+    }
+
+    /** Same as writeIntAndInteger. */
+    public static void writePresentInt(Parcel parcel, int flag, Integer value) {
+        writeIntAndInteger(parcel, flag, value);
+    }
+
+    /** Same as writeIntAndDouble. */
+    public static void writeIntDouble(Parcel parcel, int flag, Double value) {
+        writeIntAndDouble(parcel, flag, value);
+    }
+
+    /** Same as writeIntAndDouble. */
+    public static void writePresentDouble(Parcel parcel, int flag, Double value) {
+        writeIntAndDouble(parcel, flag, value);
+    }
+
+    /** Same as setShowListener. */
+    public static void setShowListenerWithId(int mode, Dialog dialog) {
+        setShowListener(mode, dialog);
+    }
+
+    /** Same as setShowListener. */
+    public static void showListenerWithId(int mode, Dialog dialog) {
+        setShowListener(mode, dialog);
+    }
+
+    /** Same as setShowListener. */
+    public static void setupDialog(int mode, Dialog dialog) {
+        setShowListener(mode, dialog);
+    }
+
+    /** Same as setShowListener. */
+    public static void setDimButton(int mode, Dialog dialog) {
+        setShowListener(mode, dialog);
+    }
+
+    /** combineStringHash for any value: (value.hashCode() + seed) * multiplier; a null value throws. */
+    public static int hashString(Object value, int seed, int multiplier) {
+        return (value.hashCode() + seed) * multiplier;
+    }
+
+    /** Same as hashString. */
+    public static int combineHash(Object value, int seed, int multiplier) {
+        return hashString(value, seed, multiplier);
+    }
+
+    /** Same as hashString. */
+    public static int addHashCode(Object value, int seed, int multiplier) {
+        return hashString(value, seed, multiplier);
+    }
+
+    /** Same as combineListHash. */
+    public static int hashList(List list, int seed, int multiplier) {
+        return combineListHash(list, seed, multiplier);
+    }
+
+    /** Same as concatList. */
+    public static String joinWithList(String prefix, List list, String suffix) {
+        return concatList(prefix, list, suffix);
+    }
+
+    /** {@code prefix + value + suffix}. */
+    public static String concat(String prefix, Object value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
+    }
+
+    /** Same as appendDoublePair. */
+    public static void appendDoubles(StringBuilder builder, Double first, String separator, Double second,
+            String suffix) {
+        appendDoublePair(builder, first, separator, second, suffix);
+    }
+
+    /** Same as checkThreeNotNull. */
+    public static void checkNotNullPairs(String first, String firstName, String second, String secondName,
+            String third, String thirdName) {
+        checkThreeNotNull(first, firstName, second, secondName, third, thirdName);
+    }
+
+    /** Same as newIntent. */
+    public static Intent newCheckedIntent(Context context, String paramName, Context packageContext, Class target) {
+        return newIntent(context, paramName, packageContext, target);
+    }
+
+    /** Same as newIntent. */
+    public static Intent checkNotNullAndCreateIntent(Context context, String paramName, Context packageContext,
+            Class target) {
+        return newIntent(context, paramName, packageContext, target);
+    }
+
+    /** Same as newStringBuilderWithLong. */
+    public static StringBuilder buildLongString(String prefix, Long value, String first, String second,
+            String third) {
+        return newStringBuilderWithLong(prefix, value, first, second, third);
+    }
 }

@@ -7,7 +7,7 @@ import app.core.ErrorResponse2
 import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
-import core.ValueLoading
+import app.core.ValueResponse
 import com.pelvonor.evlaren.attendance.filter_staff.model.GroupBy
 import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ object StaffViewModel : MutableLiveData<ResponseWrapper<*>>() {
     fun requestStaffResponse(from: String?,to:String?,groupBy: GroupBy?,baseAmountType: String?) {
         // Setting value directly requires the main thread, so callers must invoke this from the
         // main thread.
-        value = ValueLoading()
+        value = ValueResponse<Any>()
         scope.launch {
             // The request, the mapping and the post all run on the IO dispatcher
             withContext(Dispatchers.IO) {

@@ -1,8 +1,7 @@
 package app.home2
 
-import app.home.HomeBusinessCallback
 import app.onboarding.SignupType
-import staff.attendance.BusinessSelectionListener
+import business.selector.BusinessSelectionListener
 import com.pelvonor.evlaren.onboarding.OnBoardingActivity
 import com.pelvonor.evlaren.user.Business
 
@@ -12,11 +11,10 @@ class BusinessSelectionCallback(private val fragment: HomeFragment) : BusinessSe
     }
 
     /**
-     * A null callback is skipped, but a callback of another type throws ClassCastException. The
-     * navigation bar is shown before the business changes.
+     * A null callback is skipped. The navigation bar is shown before the business changes.
      */
     override fun onBusinessSelected(business: Business) {
-        (fragment.callback as HomeBusinessCallback?)?.toggleNavigationBar(true)
-        (fragment.callback as HomeBusinessCallback?)?.onChangeBusiness(business)
+        fragment.callback?.toggleNavigationBar(true)
+        fragment.callback?.onChangeBusiness(business)
     }
 }

@@ -2,7 +2,7 @@ package app.home2;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-public final class EndlessScrollListener extends session.EndlessScrollListener {
+public final class EndlessScrollListener extends app.session.EndlessScrollListener {
 
     public final HomeFragment viewModel;
 
@@ -15,9 +15,9 @@ public final class EndlessScrollListener extends session.EndlessScrollListener {
     public final void loadMoreItems() {
         HomeFragment homeFragment = this.viewModel;
         // Set before refreshing so isLoading turns true at once; it stays true even when
-        // pagingState is null.
-        homeFragment.isLoadingMore = true;
-        if (homeFragment.pagingState != null) {
+        // the cursor is null.
+        homeFragment.isPaging = true;
+        if (homeFragment.getCursor() != null) {
             homeFragment.refresh();
         }
     }
@@ -30,6 +30,6 @@ public final class EndlessScrollListener extends session.EndlessScrollListener {
 
     @Override
     public final boolean isLoading() {
-        return this.viewModel.isLoadingMore;
+        return this.viewModel.isPaging;
     }
 }

@@ -23,11 +23,11 @@ public final class FilterAppliedListener implements FilterGroupByCallback {
         GroupBy groupBy = GroupByDefaultsKt.orDefault(filterGroupByRequestItem.getGroupBy());
         HomeFragment fragment = this.fragment;
         fragment.groupBy = groupBy;
-        fragment.filtersJson = fragment.getGson().toJson(filterGroupByRequestItem.getFilters());
-        // applyFilterState runs after groupBy and filtersJson change but before filterRequest
-        // does. Keep this order, and keep refresh last.
-        fragment.applyFilterState();
-        fragment.filterRequest = filterGroupByRequestItem;
+        fragment.setSortBy(fragment.getGson().toJson(filterGroupByRequestItem.getFilters()));
+        // The filters JSON goes out as the staff request's filters query (HomeFragment.sortBy).
+        // Paging restarts from the first page before the filter is stored; refresh stays last.
+        fragment.resetPaging();
+        fragment.setFilter(filterGroupByRequestItem);
         fragment.refresh();
     }
 }

@@ -63,7 +63,7 @@ class HomeActionHandler(
                     sendClickedReportEvent(response?.summary?.balance)
                     // The report event is sent first. The popup is kept in the fragment's popup
                     // field. A null payroll module counts as disabled.
-                    popup = OverallReportPopup.showOverallReportPopUp(
+                    popupWindow = OverallReportPopup.showOverallReportPopUp(
                         requireContext(), iStartActivity.view,
                         response?.summary?.workBasisStaffExists == true,
                         payrollModule?.isEnabled ?: false
@@ -75,17 +75,17 @@ class HomeActionHandler(
                 }
 
                 is NoOpItemAlt -> {
-                    launcher.launch(Intent(requireContext(), AddStaffActivity::class.java))
+                    secondaryResultLauncher.launch(Intent(requireContext(), AddStaffActivity::class.java))
                 }
 
                 is NoOpAction -> {
-                    FilterStaffBottomSheet.newInstance(
+                    FilterStaffBottomSheet.Companion.newInstance(
                         gson.fromJson(
-                            gson.toJson(filterGroupByItem.orDefault()),
+                            gson.toJson(filter.orDefault()),
                             FilterGroupByRequestUiItem::class.java
                         )
                     ).also {
-                        it.setCallback(FilterAppliedListener())
+                        it.setCallback(FilterAppliedListener(fragment))
                     }.show(
                         childFragmentManager,
                         "FilterGroupByBottomSheetFragment"
@@ -95,21 +95,21 @@ class HomeActionHandler(
                 is BannerListItemB -> {
                     // Clears the search text and drops any filter, leaving search view state on.
                     clearSearch()
-                    binding.searchInput.setText("")
+                    binding.tvSerach.setText("")
                     searchViewModel.setIsSearchViewState(true)
-                    filterGroupByItem = null
+                    filter = null
                 }
 
                 is BannerListItemA -> {
-                    binding.searchInput.setText("")
-                    val filterApplied = filterGroupByItem?.isFilterApplied == true
+                    binding.tvSerach.setText("")
+                    val filterApplied = filter?.isFilterApplied == true
                     // With no filter, search view state stays on. With a filter, it is turned off
                     // and the filter is dropped.
                     if (filterApplied.not())
                         searchViewModel.setIsSearchViewState(true)
                     else {
                         searchViewModel.setIsSearchViewState(false)
-                        filterGroupByItem = null
+                        filter = null
                     }
                 }
 
@@ -133,9 +133,9 @@ class HomeActionHandler(
                     // With online payments, a popup lets the user choose the mode. Otherwise it
                     // goes straight to offline bulk payment.
                     if (FeatureFlags.isOnlinePaymentEnabled(requireContext())) {
-                        popup = showPopUpOfBulkPayment(
+                        popupWindow = showPopUpOfBulkPayment(
                             requireContext(), iStartActivity.view,
-                            PaymentButtonAction()
+                            PaymentButtonAction(fragment)
                         )
                     } else {
                         startActivity(
@@ -157,7 +157,7 @@ class HomeActionHandler(
                 }
 
                 is ShowUpgradeEvent -> {
-                    launcher.launch(
+                    secondaryResultLauncher.launch(
                         PremiumV2Activity.createIntent(
                             requireContext(),
                             "home"
@@ -166,7 +166,7 @@ class HomeActionHandler(
                 }
 
                 is BannerClickedEvent -> {
-                    launcher.launch(
+                    secondaryResultLauncher.launch(
                         PremiumV2Activity.createIntent(
                             requireContext(),
                             "home",
@@ -188,12 +188,12 @@ class HomeActionHandler(
                 is HomeAdapterSpacer -> {
                     PremiumHelper.showCallbackRequestedDialog(
                         requireContext(),
-                        BookDemoClickAction()
+                        BookDemoClickAction(fragment)
                     )
                 }
 
                 is AddBeneficiaryCallback -> {
-                    alroBexLauncher.launch(
+                    quaternaryResultLauncher.launch(
                         AlroBexActivity.createIntent(
                             requireContext(),
                             WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS,
@@ -225,7 +225,7 @@ class HomeActionHandler(
                             )
                         )
                     } else {
-                        staffDetailsLauncher.launch(Intent(requireContext(), StaffDetailsActivity::class.java).apply {
+                        primaryResultLauncher.launch(Intent(requireContext(), StaffDetailsActivity::class.java).apply {
                             // StaffDetailsActivity receives the employee as JSON under the
                             // "employee" key.
                             putExtra("employee", Gson().toJson(iStartActivity.employee.convertToEmployee()))

@@ -3,7 +3,7 @@ package app.home2
 import android.view.View
 import app.session.AppPrefs
 import app.session.PrefsHelper
-import com.pelvonor.evlaren.faq.view.FaqActivity
+import app.faq2.FaqIntentFactory
 
 // actionId: 0 change business, 1 reload config, 2 help, 3 clear search, otherwise close search.
 class HomeClickListener(private val fragment: HomeFragment, private val actionId: Int) : View.OnClickListener {
@@ -32,15 +32,15 @@ class HomeClickListener(private val fragment: HomeFragment, private val actionId
                     PrefsHelper.sendWhatsappMessage(fragment.requireContext())
                 } else {
                     fragment.startActivity(
-                        FaqActivity.createIntent(
+                        FaqIntentFactory().createIntent(
                             fragment.requireContext(),
-                            "Staff Listing"
+                            source = "Staff Listing"
                         )
                     )
                 }
             }
             3 -> {
-                fragment.binding.searchInput.setText("")
+                fragment.binding.tvSerach.setText("")
             }
             else -> {
                 fragment.searchViewModel.setIsSearchViewState(false)

@@ -22,6 +22,7 @@ import app.analytics5.SubscriptionViewUtils
 import app.analytics5.FirstAttendanceStore
 import app.attendance4.BannerViewModel
 import business.selector.CalvaToVariantFHolder
+import business.selector.BusinessSelectorFragmentFactory
 import app.commonconfig.CommonConfigViewModel2
 import app.countryselection.CountryConfig
 import app.core.BaseFragment
@@ -29,28 +30,32 @@ import app.databinding.FragmentStaffBinding
 import debugsettings.PreferenceStore
 import app.filter.FilterGroupByRequestUiItem
 import lead.LeadViewModel
-import app.main.HomeContainer
 import app.messaging.AttendanceNotificationViewModel
-import app.payment.PaymentLauncher
+import app.payment.ui.AnalyticsTracker as PaymentLauncher
 import app.payment.ui.handleOnlinePaymentFlow
 import payment2.PaymentAccessChecker
 import app.payment3.PaymentStatusViewModel
-import app.premium.subscription.PremiumFragment
+import app.core.DataResponse
+import app.home.StaffResponseHolder
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.common.commonConfig.CommonConfigResponse
+import app.premium.subscription.SubscriptionFragmentFactory2
 import premium2.CreateRenewLeadBottomSheet
+import premium2.LeadSubmitListener
 import app.session.AppPrefs
 import app.session.AppReviewHelper
 import app.session.PrefsHelper
 import app.session.SafeCallRunner
 import app.session.SearchViewHelper
 import app.session.AnalyticsTracker
-import app.session.YoutubeHelper
+import app.session.IntentHelper as YoutubeHelper
 import app.session.convertDpToPixel
 import app.session.formatAsString
 import app.session.hide
 import app.session.nonSafeLazy
 import app.session.orDefault
 import app.session.show
-import app.video.VideoFullBottomSheetFragment
+import video.player.VideoPlayerDialogFragment as VideoFullBottomSheetFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 import com.pelvonor.evlaren.R
@@ -64,10 +69,11 @@ import com.pelvonor.evlaren.staff.model.Config
 import com.pelvonor.evlaren.staff.model.HomeStaff
 import com.pelvonor.evlaren.staff.model.StaffResponse
 import com.pelvonor.evlaren.staff.model.VideoConfig
+import com.pelvonor.evlaren.addStaff.AddStaffActivity
 import com.pelvonor.evlaren.user.Business
 import com.pelvonor.evlaren.user.User
 import com.pelvonor.evlaren.user.UserRole
-import com.pelvonor.evlaren.util.PaginationListener
+import app.session.EndlessScrollListener as PaginationListener
 import com.pelvonor.evlaren.util.enums.LeaveType
 import com.pelvonor.evlaren.util.enums.SalaryType2
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -82,7 +88,8 @@ class HomeFragment : BaseFragment() {
         val Companion = PremiumFragmentFactory(null)
     }
 
-    private lateinit var binding: FragmentStaffBinding
+    /** Read by the home2 listeners (HomeClickListener, StaffSearchListener, SearchVisibilityListener, HomeActionHandler). */
+    lateinit var binding: FragmentStaffBinding
 
     lateinit var viewModel: StaffRequests
     lateinit var searchViewModel: SearchViewModel
@@ -101,18 +108,22 @@ class HomeFragment : BaseFragment() {
     /**
      * This is the id of the last section that got a header row. It is carried across pages.
      */
-    private var lastSectionId: Long? = null
+    private var lastSectionId: Int? = null
     var businesses: List<Business>? = null
 
     private var disposable: Disposable? = null
 
     var searchQuery: String? = null
 
-    private var groupBy: GroupBy? = null
+    /** Set by FilterAppliedListener. */
+    @JvmField
+    var groupBy: GroupBy? = null
 
     var sortBy: String? = null
 
-    private var isPaging = false
+    /** Read and set by EndlessScrollListener: true while a next page is being fetched. */
+    @JvmField
+    var isPaging = false
 
     private var showEmptyState = false
 
@@ -120,17 +131,19 @@ class HomeFragment : BaseFragment() {
 
     private var pageSize: Int = 10
 
-    private var popupWindow: PopupWindow? = null
+    /** The coach or menu popup on screen; HomeActionHandler keeps its popups here too. */
+    var popupWindow: PopupWindow? = null
 
     var premiumBannerResponse: PremiumBannerResponse? = null
 
-    private var filter: FilterGroupByRequestUiItem? = null
+    /** Set and cleared by HomeActionHandler's filter and search actions. */
+    var filter: FilterGroupByRequestUiItem? = null
 
     var payrollModule: PayrollModule? = null
 
     lateinit var staffItemAdapter: StaffListAdapter
 
-    var callback: HomeBusinessCallback? = null
+    var callback: HomeNavigationListener? = null
 
     var staffResponse: StaffResponse? = null
 
@@ -148,12 +161,15 @@ class HomeFragment : BaseFragment() {
         Point().also { requireActivity().windowManager.defaultDisplay.getSize(it) }
     }
 
-    private val cachedHomeConfig: Config? by nonSafeLazy {
-        AppPrefs.getHomeConfig(requireContext())
-    }
+    /** Cleared by HomeClickListener's config reload. This fragment reads the home config from AppPrefs each time. */
+    var cachedConfig: Config? = null
+
+    /** The business is locked while the premium (basic plan) page covers the list; help then goes to WhatsApp. */
+    val isBusinessLocked: Boolean
+        get() = isPremiumPageToBeShown
 
     val user: User? by nonSafeLazy {
-        AppPrefs.getUser(requireContext())
+        PrefsHelper.getUser(requireContext())
     }
 
     private val leadObserver = Observer<Any?> {
@@ -166,8 +182,12 @@ class HomeFragment : BaseFragment() {
      * config each time. Each refresh can therefore lead to a banner fetch.
      */
     private val commonConfigObserver = Observer<Any?> {
+        ((it as? DataResponse<*>)?.getData() as? CommonConfigResponse)?.let { config -> commonConfig = config }
         premiumBannerViewModel.fetchBannerResponse("homepage")
     }
+
+    /** The last common config received; its modules give the subscriptions config and payroll module. */
+    private var commonConfig: CommonConfigResponse? = null
 
     /**
      * `by lazy` keeps one observer instance, so the repeated `observe` calls all register the same
@@ -175,9 +195,11 @@ class HomeFragment : BaseFragment() {
      * banner can be merged into the list.
      */
     private val premiumBannerObserver by lazy {
-        Observer<PremiumBannerResponse?> {
-            premiumBannerResponse = it
-            updateUi(staffResponse, payrollModule, AppPrefs.getSubscriptionsConfig(requireContext()))
+        Observer<ResponseWrapper<*>?> { result ->
+            // Only a loaded banner response is merged; loading and error states leave the list as is.
+            val response = (result as? DataResponse<*>)?.getData() as? PremiumBannerResponse ?: return@Observer
+            premiumBannerResponse = response
+            updateUi(staffResponse, payrollModule, commonConfig?.modules?.subscriptions)
         }
     }
 
@@ -192,12 +214,14 @@ class HomeFragment : BaseFragment() {
      * observer then reuses the value kept here.
      */
     private val staffObserver by lazy {
-        Observer<StaffResponse?> { response ->
+        Observer<ResponseWrapper<*>?> { result ->
+            // StaffViewModel posts a loading state first; only a loaded page updates the list.
+            val response = ((result as? DataResponse<*>)?.getData() as? StaffResponseHolder)?.staffResponse
+                ?: return@Observer
             staffResponse = response
-            payrollModule =
-                AppPrefs.getCurrentUserProfile(requireContext())?.payrollModuleResponse
+            payrollModule = commonConfig?.modules?.payroll
 
-            updateUi(response, payrollModule, AppPrefs.getSubscriptionsConfig(requireContext()))
+            updateUi(response, payrollModule, commonConfig?.modules?.subscriptions)
         }
     }
 
@@ -206,7 +230,8 @@ class HomeFragment : BaseFragment() {
      * `registerForActivityResult` must be called before the fragment is created. A result with no
      * data intent does not trigger a reload.
      */
-    private val primaryResultLauncher: ActivityResultLauncher<Intent?> =
+    /** Also HomeActionHandler's staff-details launcher. */
+    val primaryResultLauncher: ActivityResultLauncher<Intent?> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult? ->
             if (result?.resultCode == Activity.RESULT_OK) {
                 result.data?.let {
@@ -220,7 +245,8 @@ class HomeFragment : BaseFragment() {
      * Only the cursor is cleared here. Clearing it is enough, because a first-page response runs
      * `resetPaging` inside `updateUi`.
      */
-    private val secondaryResultLauncher: ActivityResultLauncher<Intent?> =
+    /** Also HomeActionHandler's launcher for add staff and the premium screen. */
+    val secondaryResultLauncher: ActivityResultLauncher<Intent?> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult? ->
             if (result?.resultCode == Activity.RESULT_OK) {
                 cursor = null
@@ -228,7 +254,8 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-    private val tertiaryResultLauncher: ActivityResultLauncher<Intent?> =
+    /** Also used by TrialBannerListener for the premium screen: a completed result reloads the first page. */
+    val tertiaryResultLauncher: ActivityResultLauncher<Intent?> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult? ->
             if (result?.resultCode == Activity.RESULT_OK) {
                 resetPaging()
@@ -236,7 +263,8 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-    private val quaternaryResultLauncher: ActivityResultLauncher<Intent?> =
+    /** Also HomeActionHandler's weekly-off (AlroBexActivity) launcher. */
+    val quaternaryResultLauncher: ActivityResultLauncher<Intent?> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult? ->
             if (result?.resultCode == Activity.RESULT_OK) {
                 resetPaging()
@@ -257,7 +285,7 @@ class HomeFragment : BaseFragment() {
     fun openFullVideoBottomSheet(videos: List<VideoConfig.Details.Video>?) {
         // The list must be an `ArrayList`. A null or any other `List` type throws
         // `ClassCastException`.
-        VideoFullBottomSheetFragment.newInstance(videos as ArrayList<VideoConfig.Details.Video>, "Staff Listing")
+        VideoFullBottomSheetFragment.Companion.newInstance(videos as ArrayList<VideoConfig.Details.Video>, "Staff Listing", false)
             .show(childFragmentManager, "VideoFullBottomSheetFragment")
     }
 
@@ -267,13 +295,13 @@ class HomeFragment : BaseFragment() {
 
     fun sendClickedReportEvent(amount: Double?) {
         SafeCallRunner.getMapSafely {
-            it["Amount"] = amount
+            hashMapOf<String, Any?>("Amount" to amount)
         }
     }
 
     fun sendViewedStaffDetailsEvent(staff: HomeStaff) {
         SafeCallRunner.getMapSafely {
-            it["Staff Id"] = staff.id
+            hashMapOf<String, Any?>("Staff Id" to staff.id)
         }
     }
 
@@ -289,7 +317,7 @@ class HomeFragment : BaseFragment() {
 
     fun showCreateRenewLeadBottomSheet() {
         val bottomSheet = CreateRenewLeadBottomSheet.newInstance()
-        bottomSheet.setCallback { refresh() }
+        bottomSheet.callback = LeadSubmitListener { refresh() }
         bottomSheet.show(childFragmentManager, "CreateRenewLeadBottomSheet")
     }
 
@@ -315,7 +343,7 @@ class HomeFragment : BaseFragment() {
             // The launch count is raised before the sheet is shown, so the next
             // `needToShowAppLaunchBottomSheet` check sees this showing.
             FirstAttendanceStore.increaseAppLaunchCountForPremiumV2BottomSheet(requireContext())
-            val infoBottomSheet = PremiumLaunchBottomSheet.newInstance()
+            val infoBottomSheet = DialogFactory(null).newInstance()
             infoBottomSheet.setCallback(TrialBannerListener(this))
             infoBottomSheet.show(childFragmentManager, PremiumLaunchBottomSheet.TAG)
         }
@@ -328,14 +356,14 @@ class HomeFragment : BaseFragment() {
             staffResponse?.summary?.firstStartDate?.formatAsString()
         )
 
-        binding.staffList.show()
+        binding.rvList.show()
 
         // A null cursor means this response is a first page: a new load, a pull to refresh or a
         // new search. `resetPaging` clears `lastSectionId` before the section loop below, so the
         // first section gets its header row again.
         if (cursor == null) {
             resetPaging()
-            binding.staffList.scrollToPosition(0)
+            binding.rvList.scrollToPosition(0)
 
             val config = AppPrefs.getHomeConfig(requireContext())
             config?.whatsappHelp
@@ -372,7 +400,7 @@ class HomeFragment : BaseFragment() {
             PrefsHelper.updateVersionNotesCounter(requireContext())
         }
 
-        binding.emptyText.text = user?.business?.businessName
+        binding.tvEmpty.text = user?.business?.businessName
         binding.toolbarInclude.root.visibility = View.GONE
         binding.bannerLayout.visibility = View.GONE
 
@@ -415,7 +443,7 @@ class HomeFragment : BaseFragment() {
                 list
             }
 
-        val items = ArrayList<Any>()
+        val items = ArrayList<HomeItem>()
         val noCursor = staffResponse?.cursor == null
         val isFilterApplied = filter?.isFilterApplied == true
 
@@ -452,7 +480,7 @@ class HomeFragment : BaseFragment() {
                     // Managers without payment access get a no-access row instead of the summary.
                     // Managers never get the renewal banner or quick actions.
                     if (AppPrefs.isManager(requireContext())) {
-                        if (PaymentAccessChecker.noAccessToPayment(requireContext())) {
+                        if (PaymentAccessChecker.instance.noAccessToPayment(requireContext())) {
                             items.add(EmptyState())
                         } else {
                             items.add(
@@ -556,7 +584,7 @@ class HomeFragment : BaseFragment() {
                 items,
                 payrollModule,
                 requireActivity(),
-                HomeActionHandler(staffResponse = staffResponse, this, payrollModule = payrollModule),
+                HomeActionHandler(staffResponse, this, payrollModule),
                 DismissBannerHandler(this)
             )
 
@@ -565,7 +593,7 @@ class HomeFragment : BaseFragment() {
                 staffItemAdapter.addLoading()
             }
 
-            binding.staffList.adapter = staffItemAdapter
+            binding.rvList.adapter = staffItemAdapter
         }
 
         // This runs only on first pages. LiveData ignores a second `observe` of the same observer
@@ -573,12 +601,12 @@ class HomeFragment : BaseFragment() {
         if (searchViewModel.isSearchView.not() && AppPrefs.isManager(requireContext())
                 .not() && cursor == null && PrefsHelper.isPaymentOptInEnabled() && CountryConfig.isIndia()
         ) {
-            paymentInfoViewModel.paymentStatusResponse.observe(this, paymentStatusObserver)
+            paymentInfoViewModel.getPaymentStatusResponse().observe(this, paymentStatusObserver)
             paymentInfoViewModel.requestPaymentStatusResponse()
         }
 
-        binding.refreshLayout.isEnabled = true
-        binding.refreshLayout.isRefreshing = false
+        binding.layoutSwipeToRefresh.isEnabled = true
+        binding.layoutSwipeToRefresh.isRefreshing = false
 
         // This must stay after every branch above. Until here `cursor` still holds the cursor the
         // finished request was sent with, which decides first page versus appended page. From here
@@ -606,14 +634,14 @@ class HomeFragment : BaseFragment() {
 
         val params = binding.summaryLayout.layoutParams
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
-        params.height = 114f.convertDpToPixel(requireContext()).toInt()
+        params.height = convertDpToPixel(114f, requireContext()).toInt()
 
         binding.summaryLayout.layoutParams = params
 
         // The negative 38 dp margin makes the list overlap the bottom of the 114 dp summary
         // layout. `setErrorPage` restores the margin to 0 and the height to wrap content.
         val listParams = binding.listContainer.layoutParams as CoordinatorLayout.LayoutParams
-        listParams.topMargin = (-38f).convertDpToPixel(requireContext()).toInt()
+        listParams.topMargin = convertDpToPixel(-38f, requireContext()).toInt()
         binding.listContainer.layoutParams = listParams
     }
 
@@ -668,22 +696,18 @@ class HomeFragment : BaseFragment() {
         isForceUpgradePopupShown = arguments?.getBoolean("IS_FORCE_UPGRADE_POPUP_SHOWN") ?: false
         isPremiumPageToBeShown = arguments?.getBoolean("IS_PREMIUM_PAGE_TO_BE_SHOWN") ?: false
 
-        binding.emptyText.setOnClickListener {
-            callback?.onBusinessClicked()
-        }
+        binding.tvEmpty.setOnClickListener(HomeClickListener(this, 0))
 
-        binding.toolbarInclude.businessLayout.setOnClickListener {
-            callback?.onBusinessClicked()
-        }
+        binding.toolbarInclude.businessLayout.setOnClickListener(HomeClickListener(this, 0))
 
-        binding.emptyText.text = user?.business?.businessName
+        binding.tvEmpty.text = user?.business?.businessName
         binding.searchInclude.addImage.setOnClickListener {
-            callback?.onAddStaffFabClicked(secondaryResultLauncher)
+            secondaryResultLauncher.launch(Intent(requireContext(), AddStaffActivity::class.java))
         }
 
         val layoutManager = LinearLayoutManager(requireContext())
-        binding.staffList.layoutManager = layoutManager
-        binding.staffList.setHasFixedSize(true)
+        binding.rvList.layoutManager = layoutManager
+        binding.rvList.setHasFixedSize(true)
 
         paymentInfoViewModel = ViewModelProvider(this)[PaymentStatusViewModel::class.java]
 
@@ -704,18 +728,18 @@ class HomeFragment : BaseFragment() {
         viewModel.staffResponse.observe(viewLifecycleOwner, staffObserver)
         // The listener receives the page size value current at creation, 10.
         paginationListener = EndlessScrollListener(layoutManager, this, pageSize)
-        binding.staffList.addOnScrollListener(paginationListener as PaginationListener)
+        binding.rvList.addOnScrollListener(paginationListener as PaginationListener)
 
         // Search text is debounced by 300 ms and repeated values are dropped. The stream then
         // moves to the main thread before touching fragment state. A new query clears the filter
         // and restarts from the first page.
-        disposable = SearchViewHelper.fromView(binding.tvSearch)
+        disposable = SearchViewHelper.fromView(binding.tvSerach)
             .debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ query ->
                 filter = null
-                searchQuery = query
+                searchQuery = query?.toString()
                 cursor = null
                 refresh()
             }, {
@@ -723,9 +747,9 @@ class HomeFragment : BaseFragment() {
             })
 
         // Pull to refresh stays disabled until the first `updateUi` enables it.
-        binding.refreshLayout.isEnabled = false
+        binding.layoutSwipeToRefresh.isEnabled = false
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.layoutSwipeToRefresh.setOnRefreshListener {
             resetPaging()
             refresh()
         }
@@ -752,17 +776,16 @@ class HomeFragment : BaseFragment() {
         childFragmentManager.beginTransaction()
             .add(
                 R.id.holder_fragment,
-                PremiumFragment.newInstance(
+                SubscriptionFragmentFactory2().newInstance(
                     "Staff Home",
                     true,
-                    showBackButton = false,
-                    paymentSuccessCallback = PaymentSuccessHandler(this@HomeFragment)
+                    navigationBack = false,
+                    callback = { PaymentSuccessHandler(this@HomeFragment).invoke(it == true) }
                 ),
                 "PremiumHomeFragment"
             )
             .commit()
-        // `callback` must be a `HomeContainer` here, or the cast throws.
-        callback?.let { (it as HomeContainer).toggleNavigationBar(false) }
+        callback?.toggleNavigationBar(false)
 
         // `setErrorPage` is public and can run before `onCreateView`. The layout changes are
         // skipped when the binding is not inflated yet.
@@ -774,7 +797,7 @@ class HomeFragment : BaseFragment() {
             binding.summaryLayout.layoutParams = headerParams
 
             val listContainerParams = binding.listContainer.layoutParams as CoordinatorLayout.LayoutParams
-            listContainerParams.topMargin = (0f).convertDpToPixel(requireContext()).toInt()
+            listContainerParams.topMargin = convertDpToPixel(0f, requireContext()).toInt()
             binding.listContainer.layoutParams = listContainerParams
 
             binding.listContainer.hide()
@@ -786,8 +809,8 @@ class HomeFragment : BaseFragment() {
     fun showChangeBusinessFragment(value: List<Business>?) {
         businesses = value
         value?.let {
-            val infoBottomSheet = CalvaToVariantFHolder.newInstance(value)
-            infoBottomSheet.setCallback(BusinessSelectionCallback(this))
+            val infoBottomSheet = BusinessSelectorFragmentFactory(null).newInstance(value)
+            infoBottomSheet.callback = BusinessSelectionCallback(this)
             infoBottomSheet.show(childFragmentManager, CalvaToVariantFHolder.TAG)
         }
     }

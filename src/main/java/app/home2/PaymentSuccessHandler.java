@@ -3,7 +3,6 @@ package app.home2;
 import android.content.Context;
 
 import app.analytics.events.PremiumHelper;
-import app.home.HomeBusinessCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,7 @@ public final class PaymentSuccessHandler extends Lambda<Unit> implements Functio
 
         public final void invoke(boolean z) {
             if (z) {
-                HomeBusinessCallback homeBusinessCallback = (HomeBusinessCallback) this.this$0.getCallback();
+                HomeNavigationListener homeBusinessCallback = this.this$0.getCallback();
                 // The navigation bar is skipped when the fragment has no callback.
                 if (homeBusinessCallback != null) {
                     homeBusinessCallback.toggleNavigationBar(true);

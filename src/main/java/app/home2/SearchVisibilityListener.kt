@@ -18,13 +18,13 @@ class SearchVisibilityListener  (private val fragment: HomeFragment) : Function1
         fragment.refresh()
         if (visible) {
             fragment.binding.headerLayout.show()
-            fragment.context?.let { PrefsHelper.showKeyboardFrom(it, fragment.binding.tvSearch) }
+            fragment.context?.let { PrefsHelper.showKeyboardFrom(it, fragment.binding.tvSerach) }
             fragment.binding.summaryLayout.hide()
             val appBarLayout: ViewGroup.LayoutParams = fragment.binding.appBar.layoutParams
             appBarLayout.width = ViewGroup.LayoutParams.MATCH_PARENT
             appBarLayout.height = ViewGroup.LayoutParams.WRAP_CONTENT
             fragment.binding.appBar.layoutParams = appBarLayout
-            fragment.binding.addImage.setOnClickListener(HomeClickListener(fragment, 4))
+            fragment.binding.ivAdd.setOnClickListener(HomeClickListener(fragment, 4))
             val params: CoordinatorLayout.LayoutParams = fragment.binding.listContainer.layoutParams as CoordinatorLayout.LayoutParams
             // A 0dp margin converts to 0 pixels, so the list sits directly under the app bar.
             params.topMargin = convertDpToPixel(0f, fragment.requireContext()).toInt()
@@ -33,7 +33,7 @@ class SearchVisibilityListener  (private val fragment: HomeFragment) : Function1
             fragment.context?.let {
                 PrefsHelper.hideKeyboardFrom(it, fragment.binding.root)
                 // The search text is only cleared when a context is available.
-                fragment.binding.tvSearch.setText("")
+                fragment.binding.tvSerach.setText("")
             }
             fragment.adjustHeaderLayout()
         }

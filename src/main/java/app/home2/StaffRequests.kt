@@ -8,13 +8,13 @@ class StaffRequests : ViewModel() {
     /**
      * Every StaffRequests reads and requests through the single shared StaffViewModel instance.
      */
-    val staffResponse get() = StaffViewModel.instance
+    val staffResponse get() = StaffViewModel
 
     fun requestStaffResponse(
         cursor: String? = null, query: String? = null,
         groupBy: GroupBy? = null,
         sortBy: String? = null
     ) {
-        StaffViewModel.instance.requestStaffResponse(cursor, query, groupBy, sortBy);
+        StaffViewModel.requestStaffResponse(cursor, query, groupBy, sortBy)
     }
 }

@@ -11,14 +11,14 @@ class StaffSearchListener(private val fragment: HomeFragment)  : Function1<Strin
             return
         }
         if (s.isNullOrBlank()) {
-            fragment.binding.filterImage.setImageResource(R.drawable.ic_search)
-            fragment.binding.filterImage.colorFilter = null
-            fragment.binding.filterImage.isClickable = false
+            fragment.binding.ivFilter.setImageResource(R.drawable.ic_search)
+            fragment.binding.ivFilter.colorFilter = null
+            fragment.binding.ivFilter.isClickable = false
         } else {
-            fragment.binding.filterImage.setImageResource(R.drawable.ic_cancel)
-            fragment.binding.filterImage.setColorFilter(ContextCompat.getColor(fragment.requireContext(), R.color.black), PorterDuff.Mode.SRC_IN)
+            fragment.binding.ivFilter.setImageResource(R.drawable.ic_cancel)
+            fragment.binding.ivFilter.setColorFilter(ContextCompat.getColor(fragment.requireContext(), R.color.black), PorterDuff.Mode.SRC_IN)
             // A non-blank query turns the icon into a cancel button.
-            fragment.binding.filterImage.setOnClickListener(HomeClickListener(fragment, 3))
+            fragment.binding.ivFilter.setOnClickListener(HomeClickListener(fragment, 3))
         }
         // The query is stored and paging reset before the request, so it fetches the first page
         // for the new text.

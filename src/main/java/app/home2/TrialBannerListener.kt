@@ -6,7 +6,7 @@ class TrialBannerListener(private val fragment: HomeFragment) : PremiumLaunchLis
 
     override fun onStartTrialClicked() {
         val intent = PremiumV2Activity.createIntent(fragment.requireContext(), "app launch banner")
-        // The intent goes through activityLauncher, not startActivity, so a result comes back.
-        fragment.activityLauncher.launch(intent)
+        // The intent goes through a result launcher, not startActivity, so a result comes back.
+        fragment.tertiaryResultLauncher.launch(intent)
     }
 }

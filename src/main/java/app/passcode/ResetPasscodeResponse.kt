@@ -1,6 +1,6 @@
 package app.passcode
 
-import app.core.SafeResponseHelper
+import app.network2.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 import passcode.PasscodeRequest
 

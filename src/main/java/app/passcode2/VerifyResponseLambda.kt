@@ -1,6 +1,6 @@
 package app.passcode2
 
-import app.core.SafeResponseHelper
+import app.network2.SafeResponseHelper
 import com.pelvonor.evlaren.bank.otp.FlowType
 import com.pelvonor.evlaren.bank.security_question.model.VerifySecurityQuestionRequest
 import com.pelvonor.evlaren.base.network.Response

@@ -24,13 +24,13 @@ import app.profile3.ProfileItem
 import app.profile3.ProfileListItem
 import app.profile3.ProfileSection
 import app.profile3.SelfieItem
-import app.profile3.SettingType.BANK_EDIT
-import app.profile3.SettingType.CHANGE_PASSWORD
-import app.profile3.SettingType.EMI
+import app.profile3.SettingType.STAFF_ADDITIONAL_INFO_BUSINESS
+import app.profile3.SettingType.PASSWORD
+import app.profile3.SettingType.EVLAREN_LOANS
 import app.profile3.SettingType.FAQ
-import app.profile3.SettingType.HOLIDAY_LIST
+import app.profile3.SettingType.HOLIDAY_POLICY
 import app.profile3.SettingType.LANGUAGE
-import app.profile3.SettingType.LEAVE_LIST
+import app.profile3.SettingType.LEAVE_POLICY
 import app.profile3.SettingType.LOGOUT
 import app.profile3.SettingType.PAYMENT_METHOD_ACCOUNT
 import app.profile3.SettingType.PAYMENT_METHOD_UPI
@@ -73,7 +73,7 @@ import app.core.logout
  */
 class StaffProfileFragment: BaseFragment() {
     private lateinit var binding: FragmentProfileBinding
-    private val companion = ProfileItems()
+    private val companion = ProfileItems(null)
     private lateinit var staffProfileViewModel: StaffProfileViewModel
     val items = ArrayList<ProfileListItem>()
     var employee: Employee? = null
@@ -121,7 +121,7 @@ class StaffProfileFragment: BaseFragment() {
         }
         // On the first view, employee and accessData are still null. After the view is recreated
         // they keep their earlier values.
-        items.addAll(companion.getItems(requireContext(), user!!, employee, accessData))
+        items.addAll(ProfileItems.getItems(companion, requireContext(), user!!, employee, accessData) as List<ProfileListItem>)
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = profileAdapter
@@ -133,7 +133,7 @@ class StaffProfileFragment: BaseFragment() {
         // throws.
         coreAccessViewModel = ViewModelProvider(this, viewModelFactory)
             .get(AccessViewModel::class.java)
-        coreAccessViewModel.accessResponseLiveDate.observe(viewLifecycleOwner, accessObserver)
+        coreAccessViewModel.getAccessResponseLiveDate().observe(viewLifecycleOwner, accessObserver)
         coreAccessViewModel.checkAccess()
     }
 
@@ -141,7 +141,7 @@ class StaffProfileFragment: BaseFragment() {
 
     fun handleProfileItemClick(item: ProfileItem) {
         when (item.type) {
-            BANK_EDIT -> {
+            STAFF_ADDITIONAL_INFO_BUSINESS -> {
                 startActivity(
                     StaffOtherDetailsActivity.createIntent(
                         requireContext(),
@@ -150,13 +150,13 @@ class StaffProfileFragment: BaseFragment() {
                 )
             }
 
-            EMI -> {
+            EVLAREN_LOANS -> {
                 startActivity(
                     LoansHomeActivity.createIntent(requireContext(), "profile")
                 )
             }
 
-            HOLIDAY_LIST -> {
+            HOLIDAY_POLICY -> {
                 startActivity(
                     HolidayTemplateListingActivity.createIntent(
                         requireContext(),
@@ -166,7 +166,7 @@ class StaffProfileFragment: BaseFragment() {
                 )
             }
 
-            LEAVE_LIST -> {
+            LEAVE_POLICY -> {
                 startActivity(
                     HolidayTemplateListingActivity.createIntent(
                         requireContext(),
@@ -181,7 +181,7 @@ class StaffProfileFragment: BaseFragment() {
                     .show(childFragmentManager, LanguageBottomSheetFragment.TAG)
             }
 
-            CHANGE_PASSWORD -> {
+            PASSWORD -> {
                 val user = PrefsHelper.getUser(requireContext())!!
                 // With no pin set, the full set-password screen opens. With a pin, the edit bottom
                 // sheet opens.
@@ -226,10 +226,10 @@ class StaffProfileFragment: BaseFragment() {
                 }
             }
             PAYMENT_METHOD_ACCOUNT -> {
-                startActivity(PaymentDetailsActivity.createIntent(requireContext(), getAccountItem(paymentItems)))
+                startActivity(PaymentDetailsActivity.createIntent(requireContext(), paymentItems.getAccountItem()))
             }
             PAYMENT_METHOD_UPI -> {
-                startActivity(PaymentDetailsActivity.createIntent(requireContext(), getUpiItem(paymentItems)))
+                startActivity(PaymentDetailsActivity.createIntent(requireContext(), paymentItems.getUpiItem()))
             }
             else -> {}
         }
@@ -257,12 +257,12 @@ class StaffProfileFragment: BaseFragment() {
         items.clear()
         // Rebuilding from scratch keeps the payment rows from being added twice when this runs
         // again.
-        items.addAll(companion.getItems(requireContext(), PrefsHelper.getUser(requireContext())!!, employee, accessData))
+        items.addAll(ProfileItems.getItems(companion, requireContext(), PrefsHelper.getUser(requireContext())!!, employee, accessData) as List<ProfileListItem>)
         profileAdapter.notifyDataSetChanged()
         // The payment section appears only when online payment is enabled.
         if(FeatureFlags.isOnlinePaymentEnabled(requireContext())){
-            val accountDetails = getAccountItem(paymentItems)
-            val upiDetails = getUpiItem(paymentItems)
+            val accountDetails = paymentItems.getAccountItem()
+            val upiDetails = paymentItems.getUpiItem()
             // Three rows: a header, then account and UPI. Each is either a "not added" row with no
             // chevron, or shows the account number or VPA with a "view" action. Inserting at index
             // 7 needs at least seven items, or addAll throws IndexOutOfBoundsException.
@@ -270,26 +270,26 @@ class StaffProfileFragment: BaseFragment() {
                 HeaderItem(ProfileSection.SETTINGS, 16, getString(R.string.your_bank_details)),
                 if (accountDetails == null) ProfileItem(
                     type = PAYMENT_METHOD_ACCOUNT,
-                    icon = R.drawable.ic_payment_details,
+                    iconRes = R.drawable.ic_payment_details,
                     title = getString(R.string.account_number),
                     subtitle = getString(R.string.not_added),
                     showChevron = false,
                 ) else ProfileItem(
                     type = PAYMENT_METHOD_ACCOUNT,
-                    icon = R.drawable.ic_payment_details,
+                    iconRes = R.drawable.ic_payment_details,
                     title = getString(R.string.account_number),
                     subtitle = accountDetails.accountNumber,
                     clickable = true,
                     ctaText = getString(R.string.view),
                 ), if (upiDetails == null) ProfileItem(
                     type = PAYMENT_METHOD_UPI,
-                    icon = R.drawable.ic_payment_upi,
+                    iconRes = R.drawable.ic_payment_upi,
                     title = getString(R.string.upi_id),
                     subtitle = getString(R.string.not_added),
                     showChevron = false,
                 ) else ProfileItem(
                     type = PAYMENT_METHOD_UPI,
-                    icon = R.drawable.ic_payment_upi,
+                    iconRes = R.drawable.ic_payment_upi,
                     title = getString(R.string.upi_id),
                     subtitle = upiDetails.vpa,
                     clickable = true,
@@ -319,9 +319,9 @@ class StaffProfileFragment: BaseFragment() {
     }
 
     private val accessObserver by lazy {
-        Observer<ResponseWrapper<CoreAccessResponse>> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             if (response is DataResponse) {
-                accessData = response.data
+                accessData = response.data as? CoreAccessResponse
                 handleResponse()
             }
         }

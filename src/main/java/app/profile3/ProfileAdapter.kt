@@ -265,7 +265,7 @@ class ProfileAdapter(
                         toggleSwitch.setOnClickListener {
                             // adapterPosition is read at click time, so it reflects later moves.
                             // It is NO_POSITION if the row has been removed.
-                            callback.onItemClicked(item, holder.adapterPosition)
+                            callback.onClickItem(item, item.type)
                         }
                     } else {
                         toggleSwitch.hide()
@@ -348,7 +348,7 @@ class ProfileAdapter(
                         )
                     }
                     root.setOnClickListener {
-                        callback.onItemClicked(item, holder.adapterPosition)
+                        callback.onClickItem(item, item.type)
                     }
                     // These run last, so item.clickable decides whether the row and the switch
                     // respond, whatever was set above.
@@ -373,7 +373,7 @@ class ProfileAdapter(
                             ContextCompat.getDrawable(titleText.context, R.drawable.yellow_rounded_background)
                     }
 
-                    titleText.setOnClickListener { callback.onCtaClicked(item) }
+                    titleText.setOnClickListener { callback.onUpdateClick(item.updateCtaText, holder.adapterPosition) }
                 }
             }
 
@@ -384,7 +384,7 @@ class ProfileAdapter(
                 val paddingInDp = item.padding
                 // setPadding takes pixels, so the item's dp value is converted. Only the top
                 // padding is set.
-                val paddingInPx = PrefsHelper.dpToPx(headerBinding.root.context, paddingInDp).toInt()
+                val paddingInPx = PrefsHelper.dpToPx(headerBinding.root.context, paddingInDp.toFloat()).toInt()
                 headerBinding.headerContainer.setPadding(0, paddingInPx, 0, 0) // Adjust padding
 
                 // Handle header title and CTA text
@@ -471,7 +471,7 @@ class ProfileAdapter(
                     // Unlike the header, this listener is built with the adapter.
                     rowHolders.emailContainer.setOnClickListener(ClickListener(this@ProfileAdapter))
                     rowHolders.root.setOnClickListener {
-                        callback.onItemClicked(item, holder.adapterPosition)
+                        callback.onClickItem(item, item.type)
                     }
                 }
             }
@@ -502,7 +502,7 @@ class ProfileAdapter(
                         .into(imageView)
                     // Only the photo is clickable in this row, not the whole row.
                     rowHolder.icon.setOnClickListener {
-                        callback.onItemClicked(item, holder.adapterPosition)
+                        callback.onClickItem(item, item.type)
                     }
                 }
             }

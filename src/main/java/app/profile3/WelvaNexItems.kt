@@ -86,7 +86,7 @@ fun buildSettingItems(
     premiumHeader: UpdateItem?,
     businessSetting: BusinessSettingResponse?,
     profileSections: Int,
-): List<ProfileListItem?> {
+): List<ProfileListItem> {
 
     // This is read once here for the PREMIUM_APP row's button label.
     val premiumSubscription = getMobileSubscription(context)
@@ -103,9 +103,8 @@ fun buildSettingItems(
         if (user.displayCashbookIngress == true)
             HeaderItem(
                 profileSection = ProfileSection.INFO,
-                titleKey = context.getString(R.string.detail_title_premium_toolbar_cashbook),
-                icon = ContextCompat.getDrawable(context, R.drawable.ic_cashbook_settings),
-                hideDivider = true
+                title = context.getString(R.string.detail_title_premium_toolbar_cashbook),
+                imgRes = ContextCompat.getDrawable(context, R.drawable.ic_cashbook_settings),
             )
         else
             EmptyProfileItem(),
@@ -115,29 +114,29 @@ fun buildSettingItems(
                 // Both branches use the CASHBOOK key. Without premium, the row is marked locked,
                 // with an Unlock label and a lock icon.
                 ProfileItem(
-                    itemKey = SettingType.CASHBOOK,
-                    valueLabel = context.getString(R.string.detail_title_premium_toolbar_cashbook),
-                    valueLabelValue = context.getString(R.string.add_entries),
-                    rightTextLabel = context.getString(R.string.edit),
-                    infoIcon = R.drawable.ic_business,
-                    hideRightArrow = true
+                    type = SettingType.CASHBOOK,
+                    title = context.getString(R.string.detail_title_premium_toolbar_cashbook),
+                    subtitle = context.getString(R.string.add_entries),
+                    ctaText = context.getString(R.string.edit),
+                    iconRes = R.drawable.ic_business,
+                    showChevron = false
                 )
             } else {
                 ProfileItem(
-                    itemKey = SettingType.CASHBOOK,
-                    valueLabel = context.getString(R.string.detail_title_premium_toolbar_cashbook),
-                    valueLabelValue = context.getString(R.string.add_entries),
-                    rightTextLabel = context.getString(R.string.unlock),
-                    infoIcon = R.drawable.ic_lock_with_background,
-                    hideRightArrow = true,
-                    isLocked = true
+                    type = SettingType.CASHBOOK,
+                    title = context.getString(R.string.detail_title_premium_toolbar_cashbook),
+                    subtitle = context.getString(R.string.add_entries),
+                    ctaText = context.getString(R.string.unlock),
+                    iconRes = R.drawable.ic_lock_with_background,
+                    showChevron = false,
+                    disabled = true
                 )
             }
         else
             EmptyProfileItem(),
 
         if (user.displayCashbookIngress == true)
-            HeaderItem(profileSection = ProfileSection.DUMMY, paddingTop = 16)
+            HeaderItem(profileSection = ProfileSection.DUMMY, padding = 16)
         else
             EmptyProfileItem(),
 
@@ -148,71 +147,70 @@ fun buildSettingItems(
 
         HeaderItem(
             profileSection = ProfileSection.INFO,
-            titleKey = context.getString(R.string.business_settings),
-            icon = ContextCompat.getDrawable(context, R.drawable.ic_business_settings)
+            title = context.getString(R.string.business_settings),
+            imgRes = ContextCompat.getDrawable(context, R.drawable.ic_business_settings)
         ),
 
         ProfileItem(
-            itemKey = SettingType.BUSINESS_NAME,
-            valueLabel = context.getString(R.string.business_name),
-            valueLabelValue = user.business?.businessName,
-            rightTextLabel = context.getString(R.string.edit),
-            infoIcon = R.drawable.ic_business,
-            hideRightArrow = true
+            type = SettingType.BUSINESS_NAME,
+            title = context.getString(R.string.business_name),
+            subtitle = user.business?.businessName,
+            ctaText = context.getString(R.string.edit),
+            iconRes = R.drawable.ic_business,
+            showChevron = false
         ),
 
         ProfileItem(
-            itemKey = SettingType.MONTH_CALC,
-            valueLabel = context.getString(R.string.month_calculation),
-            valueLabelValue = getJalmeDexText(context, user.business?.jalmeDexType),
-            rightTextLabel = context.getString(R.string.change),
-            infoIcon = R.drawable.ic_default_present,
-            hideRightArrow = true
+            type = SettingType.MONTH_CALC,
+            title = context.getString(R.string.month_calculation),
+            subtitle = getJalmeDexText(context, user.business?.jalmeDexType),
+            ctaText = context.getString(R.string.change),
+            iconRes = R.drawable.ic_default_present,
+            showChevron = false
         ),
 
         if(profileSections>0) ProfileItem(
-            itemKey = SettingType.WORK_SUMMARY_ACCESS,
-            valueLabel = context.getString(R.string.daily_work_summary),
-            valueLabelValue = if ((user.business?.workSummary?.staffCount).orDefault() > 0) context.resources.getQuantityString(
+            type = SettingType.WORK_SUMMARY_ACCESS,
+            title = context.getString(R.string.daily_work_summary),
+            subtitle = if ((user.business?.workSummary?.staffCount).orDefault() > 0) context.resources.getQuantityString(
                 R.plurals.staff_count,
                 user.business?.workSummary?.staffCount ?: 0,
                 user.business?.workSummary?.staffCount
             ) else context.getString(R.string.no_staff_have_access),
-            infoIcon = R.drawable.ic_default_present,
-            hideRightArrow = true
+            iconRes = R.drawable.ic_default_present,
+            showChevron = false
         ) else EmptyProfileItem(),
 
 
         ProfileItem(
-            itemKey = SettingType.SALARY_TEMPLATE_SHIFTS,
-            valueLabel = context.getString(R.string.shift_settings),
-            valueLabelValue = if ((businessSetting?.shiftTemplateCount).orDefault() > 0) context.resources.getQuantityString(
+            type = SettingType.SALARY_TEMPLATE_SHIFTS,
+            title = context.getString(R.string.shift_settings),
+            subtitle = if ((businessSetting?.shiftTemplateCount).orDefault() > 0) context.resources.getQuantityString(
                 R.plurals.shifts_added,
                 businessSetting?.shiftTemplateCount ?: 0,
                 businessSetting?.shiftTemplateCount
             ) else context.getString(R.string.no_shift_added),
-            infoIcon = R.drawable.ic_default_present,
-            hideRightArrow = true,
-            showNudge = BehaviourHelper.canShowItem("KEY_NUDGE_MULTIPLE_SHIFTS"),
+            iconRes = R.drawable.ic_default_present,
+            showChevron = false,
+            showIconDot = BehaviourHelper.canShowItem("KEY_NUDGE_MULTIPLE_SHIFTS"),
         ),
 
         if (!shouldShowPremiumAttendanceSetting)
             ProfileItem(
-                itemKey = SettingType.DEFAULT_PRESENT_SWITCH,
-                valueLabel = context.getString(R.string.attendance_settings),
-                valueLabelValue = context.getString(R.string.present_by_default_title),
-                infoIcon = R.drawable.ic_default_present,
-                hideRightArrow = (user.business?.shiftTemplateCount ?: 0) == 0,
-                showSwitch = user.business?.defaultAttendanceType == DefaultAttendanceType.PRESENT,
-                showInfo = false
+                type = SettingType.DEFAULT_PRESENT_SWITCH,
+                title = context.getString(R.string.attendance_settings),
+                subtitle = context.getString(R.string.present_by_default_title),
+                iconRes = R.drawable.ic_default_present,
+                showChevron = !((user.business?.shiftTemplateCount ?: 0) == 0),
+                isSwitchOn = user.business?.defaultAttendanceType == DefaultAttendanceType.PRESENT,
             ) else EmptyProfileItem(),
 
 
         if (user.business?.showTrackStaffAttendanceTime == true)
             ProfileItem(
-                itemKey = SettingType.TRACK_ALL_STAFF_TIME,
-                valueLabel = context.getString(R.string.title_track_in_out),
-                valueLabelValue = when (user.business?.trackStaffPunchTime) {
+                type = SettingType.TRACK_ALL_STAFF_TIME,
+                title = context.getString(R.string.title_track_in_out),
+                subtitle = when (user.business?.trackStaffPunchTime) {
                     // This when is an expression on a nullable enum, so it must be exhaustive.
                     // Null maps to the neutral text, and adding a StaffPunchTimeType value stops
                     // this compiling until the new case is handled here.
@@ -220,66 +218,60 @@ fun buildSettingItems(
                     StaffPunchTimeType.PUNCH_IN_OUT -> context.getString(R.string.work_summary_enabled)
                     StaffPunchTimeType.PUNCH_IN -> context.getString(R.string.msg_enabled_punch_out)
                 },
-                infoIcon = R.drawable.ic_track_punch,
-                hideRightArrow = true,
-                enableTopBorderView = false,
-                showNudge = BehaviourHelper.canShowItem("KEY_NUDGE_TRACK_PUNCH_TIME"),
-                showInfo = true
+                iconRes = R.drawable.ic_track_punch,
+                showChevron = false,
+                showIconDot = BehaviourHelper.canShowItem("KEY_NUDGE_TRACK_PUNCH_TIME"),
             )
         else
             EmptyProfileItem(),
 
         ProfileItem(
-            itemKey = SettingType.ATTENDANCE_ON_HOLIDAYS,
-            valueLabel = context.getString(R.string.allow_attendance_on_holidays_profile),
-            infoIcon = R.drawable.ic_track_punch,
-            hideRightArrow = true,
-            enableTopBorderView = true,
-            showInfo = true,
-            showNudge = BehaviourHelper.canShowItem("KEY_NUDGE_ALLOW_ATTENDANCE_ON_HOLIDAYS"),
+            type = SettingType.ATTENDANCE_ON_HOLIDAYS,
+            title = context.getString(R.string.allow_attendance_on_holidays_profile),
+            iconRes = R.drawable.ic_track_punch,
+            showChevron = false,
+            showIconDot = BehaviourHelper.canShowItem("KEY_NUDGE_ALLOW_ATTENDANCE_ON_HOLIDAYS"),
         ),
 
         ProfileItem(
-            itemKey = SettingType.MARK_PREVIOUS_DAY_ABSENT,
-            valueLabel = context.getString(R.string.mark_absent_on_previous_day_profile),
-            valueLabelValue = context.getString(if (businessSetting?.markPreviousDayAbsent == true) R.string.label_enabled else R.string.label_disabled),
-            infoIcon = null,
-            hideRightArrow = true,
-            enableTopBorderView = false,
-            showInfo = true,
-            showNudge = BehaviourHelper.canShowItem("KEY_NUDGE_MARK_ABSENT_ON_PREVIOUS_DAYS"),
+            type = SettingType.MARK_PREVIOUS_DAY_ABSENT,
+            title = context.getString(R.string.mark_absent_on_previous_day_profile),
+            subtitle = context.getString(if (businessSetting?.markPreviousDayAbsent == true) R.string.label_enabled else R.string.label_disabled),
+            iconRes = null,
+            showChevron = false,
+            showIconDot = BehaviourHelper.canShowItem("KEY_NUDGE_MARK_ABSENT_ON_PREVIOUS_DAYS"),
         ),
 
         ProfileItem(
-            itemKey = SettingType.WEEKLY_OFF,
-            valueLabel = context.getString(R.string.title_staff_weekly_holiday),
-            valueLabelValue = TextFormatUtils.getWeeklyHolidaysText(
+            type = SettingType.WEEKLY_OFF,
+            title = context.getString(R.string.title_staff_weekly_holiday),
+            subtitle = TextFormatUtils.getWeeklyHolidaysText(
                 context,
                 businessSetting?.weeklyHolidaysNew
             ),
-            rightTextLabel = context.getString(R.string.edit),
-            infoIcon = R.drawable.ic_weekly_off,
-            hideRightArrow = true,
-            showNudge = BehaviourHelper.canShowItem("KEY_NUDGE_WEEKLY_OFF"),
+            ctaText = context.getString(R.string.edit),
+            iconRes = R.drawable.ic_weekly_off,
+            showChevron = false,
+            showIconDot = BehaviourHelper.canShowItem("KEY_NUDGE_WEEKLY_OFF"),
         ),
 
         ProfileItem(
-            itemKey = SettingType.DEPARTMENT,
-            valueLabel = context.getString(R.string.departments),
-            valueLabelValue = getDepartmentSubtitleText(context, businessSetting),
-            rightTextLabel = context.getString(R.string.edit),
-            infoIcon = R.drawable.ic_weekly_off,
-            hideRightArrow = true,
-            showNudge = BehaviourHelper.canShowItem("KEY_NUDGE_DEPARTMENTS"),
+            type = SettingType.DEPARTMENT,
+            title = context.getString(R.string.departments),
+            subtitle = getDepartmentSubtitleText(context, businessSetting),
+            ctaText = context.getString(R.string.edit),
+            iconRes = R.drawable.ic_weekly_off,
+            showChevron = false,
+            showIconDot = BehaviourHelper.canShowItem("KEY_NUDGE_DEPARTMENTS"),
         ),
 
         ProfileItem(
-            itemKey = SettingType.ATTENDANCE_AUTOMATION,
-            valueLabel = context.getString(R.string.attendance_automation),
-            valueLabelValue = AttendanceRuleTexts.getProfileSubtitle(context, businessSetting?.attendanceAutomation),
-            infoIcon = R.drawable.ic_weekly_off,
-            hideRightArrow = true,
-            showNudge = BehaviourHelper.canShowItem("KEY_NUDGE_ATTENDANCE_AUTOMATION"),
+            type = SettingType.ATTENDANCE_AUTOMATION,
+            title = context.getString(R.string.attendance_automation),
+            subtitle = AttendanceRuleTexts.getProfileSubtitle(context, businessSetting?.attendanceAutomation),
+            iconRes = R.drawable.ic_weekly_off,
+            showChevron = false,
+            showIconDot = BehaviourHelper.canShowItem("KEY_NUDGE_ATTENDANCE_AUTOMATION"),
         ),
 
         if (user.business?.workRate != null) {
@@ -287,23 +279,22 @@ fun buildSettingItems(
             // border enabled. For a count of 3, the plural resource receives 3 both as the
             // quantity and as the format argument.
             ProfileItem(
-                itemKey = SettingType.WORK_BASIS,
-                valueLabel = context.getString(R.string.title_work_rate_card),
-                valueLabelValue = if ((user.business?.workRate?.workRateCount ?: 0) == 0) null else context.resources.getQuantityString(
+                type = SettingType.WORK_BASIS,
+                title = context.getString(R.string.title_work_rate_card),
+                subtitle = if ((user.business?.workRate?.workRateCount ?: 0) == 0) null else context.resources.getQuantityString(
                     R.plurals.subtitle_work_rate_count_staff_business,
                     user.business?.workRate?.workRateCount ?: 0,
                     user.business?.workRate?.workRateCount ?: 0
                 ),
-                hideRightArrow = true,
-                enableTopBorderView = (user.business?.workRate?.workRateCount ?: 0) == 0
+                showChevron = false,
             )
         } else
             EmptyProfileItem(),
 
         if (FeatureFlags.isZendeLiaAccountEnabled()) ProfileItem(
-            itemKey = SettingType.INSTANT_REFUND_ACCOUNT,
-            valueLabel = context.getString(R.string.business_bank_account),
-            valueLabelValue = if (businessSetting?.accountDetails != null) {
+            type = SettingType.INSTANT_REFUND_ACCOUNT,
+            title = context.getString(R.string.business_bank_account),
+            subtitle = if (businessSetting?.accountDetails != null) {
                 // The null check above smart-casts businessSetting to non-null. If the account
                 // exists but accountNumber is null, the subtitle is null rather than the
                 // enter-details prompt. Otherwise the number goes through redact before it reaches
@@ -314,37 +305,37 @@ fun buildSettingItems(
                     }
                 }
             } else context.getString(R.string.enter_instant_refund_details),
-            infoIcon = R.drawable.ic_weekly_off,
-            hideRightArrow = true
+            iconRes = R.drawable.ic_weekly_off,
+            showChevron = false
         ) else EmptyProfileItem(),
 
         ProfileItem(
-            itemKey = SettingType.BUSINESS_TYPE,
-            valueLabel = context.getString(R.string.business_type),
-            valueLabelValue = if (businessSetting != null && businessSetting.industrySector != null
+            type = SettingType.BUSINESS_TYPE,
+            title = context.getString(R.string.business_type),
+            subtitle = if (businessSetting != null && businessSetting.industrySector != null
                 && businessSetting.industrySector.name != null
             ) {
                 businessSetting.industrySector.name
             } else {
                 businessSetting?.customIndustrySector ?: context.getString(R.string.not_added)
             },
-            rightTextLabel = if (businessSetting?.industrySector != null || businessSetting?.customIndustrySector != null) context.getString(
+            ctaText = if (businessSetting?.industrySector != null || businessSetting?.customIndustrySector != null) context.getString(
                 R.string.change
             ) else context.getString(R.string.add),
-            infoIcon = R.drawable.ic_business_type,
-            hideRightArrow = true
+            iconRes = R.drawable.ic_business_type,
+            showChevron = false
         ),
 
         ProfileItem(
-            itemKey = SettingType.STAFF_ADDITIONAL_INFO_BUSINESS,
-            valueLabel = context.getString(R.string.staff_addition_info),
-            valueLabelValue = if (user.staffAdditionalFieldsCount != null) (if (user.staffAdditionalFieldsCount == 0) context.getString(R.string.no_fields_added) else context.resources.getQuantityString(
+            type = SettingType.STAFF_ADDITIONAL_INFO_BUSINESS,
+            title = context.getString(R.string.staff_addition_info),
+            subtitle = if (user.staffAdditionalFieldsCount != null) (if (user.staffAdditionalFieldsCount == 0) context.getString(R.string.no_fields_added) else context.resources.getQuantityString(
                 R.plurals.number_fields_added,
                 user.staffAdditionalFieldsCount?.toInt() ?: 0,
                 user.staffAdditionalFieldsCount
             )) else (context.getString(R.string.no_fields_added)),
-            infoIcon = R.drawable.ic_share_app_profile,
-            hideRightArrow = true
+            iconRes = R.drawable.ic_share_app_profile,
+            showChevron = false
         ),
 
         if (FeatureFlags.isBiometricEnabled(context)) {
@@ -398,82 +389,82 @@ fun buildSettingItems(
             }
 
             ProfileItem(
-                itemKey = SettingType.BIOMETRIC,
-                valueLabel = valueLabel,
-                valueLabelValue = valueLabelValue,
-                infoIcon = R.drawable.ic_fingerprint,
-                hideRightArrow = true,
-                statusIcon = statusIcon
+                type = SettingType.BIOMETRIC,
+                title = valueLabel,
+                subtitle = valueLabelValue,
+                iconRes = R.drawable.ic_fingerprint,
+                showChevron = false,
+                subtitleDrawable = statusIcon
             )
 
         } else EmptyProfileItem(),
         if ((UserRoleUtils.isEmployer(context) || UserRoleUtils.isAdmin(context)) && businessSetting?.totalStaffCount.orDefault() > 0) ProfileItem(
-            itemKey = SettingType.STAFF_PAYMENT_ACCESS,
-            valueLabel = context.getString(R.string.title_access_payment),
-            valueLabelValue = getPaymentAccessSubtitleText(context, businessSetting),
-            hideRightArrow = true,
-            showNudge = BehaviourHelper.canShowItem("KEY_NUDGE_PAYMENT_ACCESS"),
+            type = SettingType.STAFF_PAYMENT_ACCESS,
+            title = context.getString(R.string.title_access_payment),
+            subtitle = getPaymentAccessSubtitleText(context, businessSetting),
+            showChevron = false,
+            showIconDot = BehaviourHelper.canShowItem("KEY_NUDGE_PAYMENT_ACCESS"),
         ) else EmptyProfileItem(),
 
         if (user.business?.employeeCount.orDefault() > 0) ProfileItem(
-            itemKey = SettingType.SHARE_STAFF_APP,
-            valueLabel = context.getString(R.string.share_link),
-            valueLabelValue = context.getString(
+            type = SettingType.SHARE_STAFF_APP,
+            title = context.getString(R.string.share_link),
+            subtitle = context.getString(
                 R.string.signed_up_count,
                 businessSetting?.signedUpStaffCount ?: 0,
                 businessSetting?.totalStaffCount
                     ?: (PrefsHelper.getUserPrefs(context)?.totalEmployees)
             ),
-            rightTextLabel = context.getString(R.string.share_report_full_text),
-            infoIcon = R.drawable.ic_share_app_profile,
-            hideRightArrow = true,
+            ctaText = context.getString(R.string.share_report_full_text),
+            iconRes = R.drawable.ic_share_app_profile,
+            showChevron = false,
         ) else EmptyProfileItem(),
 
         if (FeatureFlags.isNarrationNameEnabled())
             ProfileItem(
-                itemKey = SettingType.NARRATION_NAME,
-                valueLabel = context.getString(R.string.business_name_in_passbook),
-                valueLabelValue = businessSetting?.onlinePaymentNarration?.takeIf { !it.isBlank() }
+                type = SettingType.NARRATION_NAME,
+                title = context.getString(R.string.business_name_in_passbook),
+                subtitle = businessSetting?.onlinePaymentNarration?.takeIf { !it.isBlank() }
                     ?: context.getString(R.string.not_included),
-                infoIcon = R.drawable.ic_hire_profile,
-                hideRightArrow = true
+                iconRes = R.drawable.ic_hire_profile,
+                showChevron = false
             )
         else
             EmptyProfileItem(),
 
         ProfileItem(
-            itemKey = SettingType.HIRE,
-            valueLabel = context.getString(R.string.hire_staff_text),
-            valueLabelValue = context.getString(R.string.hire_staff_cta),
-            rightTextLabel = context.getString(R.string.hire_staff_click_cta_2),
-            infoIcon = R.drawable.ic_hire_profile,
-            hideRightArrow = true,
+            type = SettingType.HIRE,
+            title = context.getString(R.string.hire_staff_text),
+            subtitle = context.getString(R.string.hire_staff_cta),
+            ctaText = context.getString(R.string.hire_staff_click_cta_2),
+            iconRes = R.drawable.ic_hire_profile,
+            showChevron = false,
         ),
 
         HeaderItem(
             profileSection = ProfileSection.SETTINGS,
-            titleKey = context.getString(R.string.title_header_premium_profile),
-            icon = ContextCompat.getDrawable(context, R.drawable.ic_premium),
-            paddingTop = 16
+            title = context.getString(R.string.title_header_premium_profile),
+            imgRes = ContextCompat.getDrawable(context, R.drawable.ic_premium),
+            padding = 16
         ),
 
         if ((businessSetting?.subscriptionCount).orDefault() > 0) ProfileItem(
-            itemKey = SettingType.DRASARIO,
-            valueLabel = context.getString(R.string.drasario),
-            valueLabelValue = context.resources.getQuantityString(
+            type = SettingType.DRASARIO,
+            title = context.getString(R.string.drasario),
+            subtitle = context.resources.getQuantityString(
                 R.plurals.n_active_subscriptions,
                 businessSetting?.subscriptionCount ?: 0,
                 businessSetting?.subscriptionCount
             ),
-            infoIcon = R.drawable.ic_business_address,
-            hideRightArrow = true,
-            showNudge = BehaviourHelper.canShowItem("KEY_BANNER_DRASARIO"),
+            iconRes = R.drawable.ic_business_address,
+            showChevron = false,
+            showIconDot = BehaviourHelper.canShowItem("KEY_BANNER_DRASARIO"),
         ) else EmptyProfileItem(),
 
         if (shouldShowPremiumAttendanceSetting) ProfileItem(
-            itemKey = SettingType.STAFF_ATTENDANCE_PAID,
-            valueLabel = context.getString(R.string.attendance_settings),
-            valueLabelValue = context.getString(
+            type = SettingType.STAFF_ATTENDANCE_PAID,
+            title = context.getString(R.string.attendance_settings),
+            subtitle = context.getString(
                 when (businessSetting?.defaultAttendanceType) {
                     // Any other type, including null when settings are missing, shows manual
                     // attendance.
@@ -483,37 +474,37 @@ fun buildSettingItems(
                     else -> R.string.manual_attendance
                 }
             ),
-            rightTextLabel = context.getString(R.string.edit),
-            infoIcon = R.drawable.ic_default_present,
-            hideRightArrow = true
+            ctaText = context.getString(R.string.edit),
+            iconRes = R.drawable.ic_default_present,
+            showChevron = false
         ) else EmptyProfileItem(),
 
         if (PrefsHelper.isPremiumAppAvailable(context) && (businessSetting?.defaultAttendanceType == DefaultAttendanceType.STAFF_LOCATION
                         || businessSetting?.defaultAttendanceType == DefaultAttendanceType.STAFF_LOCATION_SELFIE)
             && (user.business?.employeeCount ?: 0) > 0
         ) ProfileItem(
-            itemKey = SettingType.STAFF_ATTENDANCE_ACCESS,
-            valueLabel = context.getString(R.string.self_att_access),
-            valueLabelValue = context.getString(
+            type = SettingType.STAFF_ATTENDANCE_ACCESS,
+            title = context.getString(R.string.self_att_access),
+            subtitle = context.getString(
                 R.string.num_staff,
                 businessSetting?.attendanceAccessStaffCount ?: 0
             ),
-            rightTextLabel = context.getString(R.string.edit),
-            infoIcon = R.drawable.ic_default_present,
-            hideRightArrow = true
+            ctaText = context.getString(R.string.edit),
+            iconRes = R.drawable.ic_default_present,
+            showChevron = false
         ) else EmptyProfileItem(),
 
         ProfileItem(
-            itemKey = SettingType.ADMIN_SETTINGS,
-            valueLabel = context.getString(R.string.title_admin_settings),
-            valueLabelValue = if (user.adminCount == null || user.adminCount != 0) context.getString(
+            type = SettingType.ADMIN_SETTINGS,
+            title = context.getString(R.string.title_admin_settings),
+            subtitle = if (user.adminCount == null || user.adminCount != 0) context.getString(
                 R.string.n_admins,
                 (user.adminCount ?: 0) + 1
             ) else if (UserRoleUtils.isEmployer(context)) context.getString(R.string.no_admin) else context.getString(
                 R.string.n_admins,
                 (user.adminCount ?: 0) + 1
             ),
-            rightTextLabel = if (PrefsHelper.isPremiumAppAvailable(context)) {
+            ctaText = if (PrefsHelper.isPremiumAppAvailable(context)) {
                 if (UserRoleUtils.isEmployer(context)) {
                     // A null adminCount is treated like a non-zero count, so the employer sees
                     // Edit; only an explicit 0 shows Add. Non-employers with premium always get
@@ -523,29 +514,29 @@ fun buildSettingItems(
                     )
                 } else context.getString(R.string.view)
             } else context.getString(R.string.unlock),
-            infoIcon = if (PrefsHelper.isPremiumAppAvailable(context)) R.drawable.ic_admin_settings else R.drawable.ic_lock_with_background,
-            hideRightArrow = true,
-            isLocked = !PrefsHelper.isPremiumAppAvailable(context)
+            iconRes = if (PrefsHelper.isPremiumAppAvailable(context)) R.drawable.ic_admin_settings else R.drawable.ic_lock_with_background,
+            showChevron = false,
+            disabled = !PrefsHelper.isPremiumAppAvailable(context)
         ),
 
         ProfileItem(
-            itemKey = SettingType.MANAGER_SETTINGS,
-            valueLabel = context.getString(R.string.manager_settings),
-            valueLabelValue = if (user.business?.managers == null) context.getString(R.string.no_manager_added) else context.resources.getQuantityString(
+            type = SettingType.MANAGER_SETTINGS,
+            title = context.getString(R.string.manager_settings),
+            subtitle = if (user.business?.managers == null) context.getString(R.string.no_manager_added) else context.resources.getQuantityString(
                 R.plurals.num_manager_added,
                 user.business?.managers?.size ?: 0,
                 user.business?.managers?.size
             ),
-            rightTextLabel = if (PrefsHelper.isPremiumAppAvailable(context)) {
+            ctaText = if (PrefsHelper.isPremiumAppAvailable(context)) {
                 // Only a null managers list counts as none. A non-null empty list still shows
                 // Edit, and the plural string with a quantity of 0.
                 if (user.business?.managers == null) context.getString(R.string.add) else context.getString(
                     R.string.edit
                 )
             } else context.getString(R.string.unlock),
-            infoIcon = if (PrefsHelper.isPremiumAppAvailable(context)) R.drawable.ic_manager_settings else R.drawable.ic_lock_with_background,
-            hideRightArrow = true,
-            isLocked = !PrefsHelper.isPremiumAppAvailable(context)
+            iconRes = if (PrefsHelper.isPremiumAppAvailable(context)) R.drawable.ic_manager_settings else R.drawable.ic_lock_with_background,
+            showChevron = false,
+            disabled = !PrefsHelper.isPremiumAppAvailable(context)
         ),
         if (businessSetting?.landaRel != null && (businessSetting.landaRel.templateCount
                 ?: 0) > 0
@@ -554,18 +545,18 @@ fun buildSettingItems(
             // which lets businessSetting and landaRel be smart-cast here. The renewed-review
             // text appears only when templatesRenewed is above 0; null counts as 0.
             ProfileItem(
-                itemKey = SettingType.HOLIDAY_POLICY,
-                valueLabel = context.getString(R.string.holiday_policy),
-                valueLabelValue = context.resources.getQuantityString(
+                type = SettingType.HOLIDAY_POLICY,
+                title = context.getString(R.string.holiday_policy),
+                subtitle = context.resources.getQuantityString(
                     R.plurals.policies_added,
                     businessSetting.landaRel.templateCount ?: 0,
                     businessSetting.landaRel.templateCount
                 ),
-                showNudge = BehaviourHelper.canShowItem("KEY_NUDGE_HOLIDAY_TEMPLATE"),
-                infoIcon = if (PrefsHelper.isPremiumAppAvailable(context)) R.drawable.ic_manager_settings else R.drawable.ic_lock_with_background,
-                hideRightArrow = true,
-                isLocked = !PrefsHelper.isPremiumAppAvailable(context),
-                rightText = if ((businessSetting.landaRel.templatesRenewed
+                showIconDot = BehaviourHelper.canShowItem("KEY_NUDGE_HOLIDAY_TEMPLATE"),
+                iconRes = if (PrefsHelper.isPremiumAppAvailable(context)) R.drawable.ic_manager_settings else R.drawable.ic_lock_with_background,
+                showChevron = false,
+                disabled = !PrefsHelper.isPremiumAppAvailable(context),
+                extraInfoText = if ((businessSetting.landaRel.templatesRenewed
                         ?: 0) > 0
                 ) context.getString(R.string.policy_renewed_review) else null
             )
@@ -578,17 +569,17 @@ fun buildSettingItems(
             // The gating matches the holiday policy row, but the count goes into a plain string
             // argument, not a plural resource.
             ProfileItem(
-                itemKey = SettingType.LEAVE_POLICY,
-                valueLabel = context.getString(R.string.leave_policy),
-                valueLabelValue = context.getString(
+                type = SettingType.LEAVE_POLICY,
+                title = context.getString(R.string.leave_policy),
+                subtitle = context.getString(
                     R.string.leave_policies_added,
                     businessSetting.leavePolicy.templateCount ?: 0
                 ),
-                showNudge = BehaviourHelper.canShowItem("KEY_NUDGE_LEAVE_TEMPLATE"),
-                infoIcon = if (PrefsHelper.isPremiumAppAvailable(context)) R.drawable.ic_manager_settings else R.drawable.ic_lock_with_background,
-                hideRightArrow = true,
-                isLocked = !PrefsHelper.isPremiumAppAvailable(context),
-                rightText = if ((businessSetting.leavePolicy.templatesRenewed
+                showIconDot = BehaviourHelper.canShowItem("KEY_NUDGE_LEAVE_TEMPLATE"),
+                iconRes = if (PrefsHelper.isPremiumAppAvailable(context)) R.drawable.ic_manager_settings else R.drawable.ic_lock_with_background,
+                showChevron = false,
+                disabled = !PrefsHelper.isPremiumAppAvailable(context),
+                extraInfoText = if ((businessSetting.leavePolicy.templatesRenewed
                         ?: 0) > 0
                 ) context.getString(R.string.policy_renewed_review) else null
             )
@@ -596,9 +587,9 @@ fun buildSettingItems(
             EmptyProfileItem()
         },
         ProfileItem(
-            itemKey = SettingType.BUSINESS_LOGO_AND_ADDRESS,
-            valueLabel = context.getString(R.string.customize_salary_slips),
-            valueLabelValue = if ((businessSetting?.logoUrl ?: "")
+            type = SettingType.BUSINESS_LOGO_AND_ADDRESS,
+            title = context.getString(R.string.customize_salary_slips),
+            subtitle = if ((businessSetting?.logoUrl ?: "")
                     .isEmpty() && businessSetting?.businessAddress == null
             ) {
                 // The add prompt shows only when the logo URL is null or empty and the address is
@@ -607,16 +598,16 @@ fun buildSettingItems(
             } else {
                 context.getString(R.string.logo_and_address)
             },
-            hideRightArrow = true,
-            isLocked = !PrefsHelper.isPremiumAppAvailable(context),
-            showNudge = true
+            showChevron = false,
+            disabled = !PrefsHelper.isPremiumAppAvailable(context),
+            showIconDot = true
         ),
 
         if (!PremiumHelper.isSubscriptionActive(context)) ProfileItem(
-            itemKey = SettingType.PREMIUM_APP,
-            valueLabel = context.getString(R.string.title_premium_profile),
-            valueLabelValue = null,
-            rightTextLabel = context.getString(
+            type = SettingType.PREMIUM_APP,
+            title = context.getString(R.string.title_premium_profile),
+            subtitle = null,
+            ctaText = context.getString(
                 when (premiumSubscription?.status) {
                     // The status comes from the stored PREMIUM_APP subscription, not from
                     // PremiumHelper. A missing subscription or any unlisted status falls through
@@ -629,70 +620,65 @@ fun buildSettingItems(
                     else -> R.string.view_detail
                 }
             ),
-            infoIcon = R.drawable.ic_premium_evlaren,
-            hideRightArrow = true,
-            enableTopBorderView = true
+            iconRes = R.drawable.ic_premium_evlaren,
+            showChevron = false,
         ) else EmptyProfileItem(),
 
         HeaderItem(
             profileSection = ProfileSection.SETTINGS,
-            titleKey = context.getString(R.string.preference),
-            icon = ContextCompat.getDrawable(context, R.drawable.ic_account_settings),
-            paddingTop = 16
+            title = context.getString(R.string.preference),
+            imgRes = ContextCompat.getDrawable(context, R.drawable.ic_account_settings),
+            padding = 16
         ),
 
         if (FeatureFlags.isMultiLingualSupportEnabled())
             ProfileItem(
-                itemKey = SettingType.LANGUAGE,
-                valueLabel = context.getString(R.string.language),
-                valueLabelValue = getLanguageName(user.language!!),
-                rightTextLabel = context.getString(R.string.button_text_change),
-                infoIcon = R.drawable.ic_language,
-                hideRightArrow = true
+                type = SettingType.LANGUAGE,
+                title = context.getString(R.string.language),
+                subtitle = getLanguageName(user.language!!),
+                ctaText = context.getString(R.string.button_text_change),
+                iconRes = R.drawable.ic_language,
+                showChevron = false
             )
         else
             EmptyProfileItem(),
 
         ProfileItem(
-            itemKey = SettingType.PASSWORD,
-            valueLabel = context.getString(R.string.security_password),
-            valueLabelValue = if (user.userPin == null) context.getString(R.string.security_password_not_created) else context.getString(
+            type = SettingType.PASSWORD,
+            title = context.getString(R.string.security_password),
+            subtitle = if (user.userPin == null) context.getString(R.string.security_password_not_created) else context.getString(
                 R.string.security_password_edit
             ),
-            rightTextLabel = if (user.userPin == null) context.getString(R.string.create) else context.getString(
+            ctaText = if (user.userPin == null) context.getString(R.string.create) else context.getString(
                 R.string.edit
             ),
-            infoIcon = R.drawable.ic_security_password,
-            hideRightArrow = true,
-            enableTopBorderView = true
+            iconRes = R.drawable.ic_security_password,
+            showChevron = false,
         ),
 
         ProfileItem(
-            itemKey = SettingType.MANAGE_BUSINESS,
-            valueLabel = context.getString(R.string.businesses),
-            valueLabelValue = PrefsHelper.getTotalEmployeesAndBusiness(context).second.toString() + " " + context.getString(
+            type = SettingType.MANAGE_BUSINESS,
+            title = context.getString(R.string.businesses),
+            subtitle = PrefsHelper.getTotalEmployeesAndBusiness(context).second.toString() + " " + context.getString(
                 R.string.active_businesses
             ),
 
-            rightTextLabel = context.getString(R.string.manage),
-            infoIcon = R.drawable.ic_business,
-            hideRightArrow = true,
-            enableTopBorderView = true
+            ctaText = context.getString(R.string.manage),
+            iconRes = R.drawable.ic_business,
+            showChevron = false,
         ),
 
         if (PrefsHelper.isFaceBiometricSubscribed(context) && FeatureFlags.isWhatsappNotificationEnabled()) ProfileItem(
-            itemKey = SettingType.WHATSAPP_OPT_IN,
-            valueLabel = context.getString(R.string.title_whatsapp_opt_in),
-            infoIcon = R.drawable.ic_whatsapp_notification,
-            hideRightArrow = true,
-            enableTopBorderView = true,
-            showInfo = true
+            type = SettingType.WHATSAPP_OPT_IN,
+            title = context.getString(R.string.title_whatsapp_opt_in),
+            iconRes = R.drawable.ic_whatsapp_notification,
+            showChevron = false,
         ) else EmptyProfileItem(),
 
         ProfileItem(
-            itemKey = SettingType.ALARMS,
-            valueLabel = context.getString(R.string.alarms),
-            valueLabelValue =
+            type = SettingType.ALARMS,
+            title = context.getString(R.string.alarms),
+            subtitle =
                 if (businessSetting?.alarms?.alarm?.enabled == true && businessSetting.alarms.staffAlarm?.enabled == true && PrefsHelper.isPremiumAppAvailable(context))
                     String.format(
                         context.getString(R.string.alarm_at),
@@ -706,75 +692,68 @@ fun buildSettingItems(
                 else if (businessSetting?.alarms?.staffAlarm?.enabled == true && PrefsHelper.isPremiumAppAvailable(context))
                     String.format(context.getString(R.string.staff_alarm_at), businessSetting.alarms.staffAlarm.time?.let { formatAsString(it, "hh:mm a") })
                 else context.getString(R.string.no_alarm_set),
-            hideRightArrow = true,
-            showNudge = true
+            showChevron = false,
+            showIconDot = true
         ),
 
         if (FeatureFlags.isKYBEnabled() && (PaymentModuleStore.getPaymentModuleDetails(context).status != PaymentModuleStatus.ENABLED
                     || businessSetting?.cyleTo?.status == CyleToState.VERIFICATION_COMPLETED)
         ) ProfileItem(
-            itemKey = SettingType.BUSINESS_KYB,
-            valueLabel = context.getString(R.string.label_kyb),
-            valueLabelValue = getKybSubtitleText(context, businessSetting),
-            hideRightArrow = true,
+            type = SettingType.BUSINESS_KYB,
+            title = context.getString(R.string.label_kyb),
+            subtitle = getKybSubtitleText(context, businessSetting),
+            showChevron = false,
         ) else
             EmptyProfileItem(),
 
         HeaderItem(
             profileSection = ProfileSection.INFO,
-            titleKey = context.getString(R.string.title_personal_info),
-            icon = ContextCompat.getDrawable(context, R.drawable.ic_profile_full_name),
-            paddingTop = 16
+            title = context.getString(R.string.title_personal_info),
+            imgRes = ContextCompat.getDrawable(context, R.drawable.ic_profile_full_name),
+            padding = 16
         ),
 
         ProfileItem(
-            itemKey = SettingType.NAME,
-            valueLabel = context.getString(R.string.name),
-            valueLabelValue = user.name ?: "",
-            enableTopBorderView = (user.name == null || user.name?.isEmpty() == true),
-            hideRightArrow = true
+            type = SettingType.NAME,
+            title = context.getString(R.string.name),
+            subtitle = user.name ?: "",
+            showChevron = false
         ),
 
         ProfileItem(
-            itemKey = SettingType.PHONE,
-            valueLabel = context.getString(R.string.phone_number),
-            valueLabelValue = user.phone ?: "",
-            enableTopBorderView = (user.phone == null || user.phone?.isEmpty() == true),
-            hideRightArrow = false,
-            showInfo = false
+            type = SettingType.PHONE,
+            title = context.getString(R.string.phone_number),
+            subtitle = user.phone ?: "",
+            showChevron = true,
         ),
 
         EmailItem(
-            itemKey = SettingType.EMAIL,
-            valueLabel = context.getString(R.string.label_email_id),
-            email = user.email,
-            isVerified = user.emailStatus == EmailVerificationStatus.VERIFIED,
-            enableTopBorderView = (user.email == null || user.email?.isEmpty() == true)
+            type = SettingType.EMAIL,
+            title = context.getString(R.string.label_email_id),
+            subtitle = user.email,
+            swapTextStyles = false,
+            isEmailVerified = user.emailStatus == EmailVerificationStatus.VERIFIED,
         ),
 
-        HeaderItem(profileSection = ProfileSection.DUMMY, paddingTop = 16),
+        HeaderItem(profileSection = ProfileSection.DUMMY, padding = 16),
 
         ProfileItem(
-            itemKey = SettingType.LOGOUT,
-            valueLabel = context.getString(R.string.logout),
-            infoIcon = R.drawable.ic_logout,
-            actionIcon = R.drawable.ic_logout,
-            hideRightArrow = true,
-            enableTopBorderView = true,
-            showInfo = false
+            type = SettingType.LOGOUT,
+            title = context.getString(R.string.logout),
+            iconRes = R.drawable.ic_logout,
+            ctaIconRes = R.drawable.ic_logout,
+            showChevron = false,
         ),
 
         if (DebugFlags.isStagingEnabled()) {
             // This row is built only in staging. Its label is a literal rather than a string
             // resource, so it is not translated.
             ProfileItem(
-                itemKey = SettingType.ENV_CHANGE,
-                valueLabel = "Change environment",
-                infoIcon = R.drawable.ic_payment_error,
-                actionIcon = R.drawable.ic_payment_error,
-                hideRightArrow = true,
-                enableTopBorderView = true,
-                showInfo = false,
+                type = SettingType.ENV_CHANGE,
+                title = "Change environment",
+                iconRes = R.drawable.ic_payment_error,
+                ctaIconRes = R.drawable.ic_payment_error,
+                showChevron = false,
             )
         } else EmptyProfileItem()
 

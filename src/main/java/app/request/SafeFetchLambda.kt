@@ -1,7 +1,7 @@
 package app.request
 
 import account.AccountDetailsResponse
-import app.core.SafeResponseHelper
+import app.network2.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 import kotlinx.coroutines.CoroutineScope
 

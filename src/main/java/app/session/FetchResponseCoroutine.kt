@@ -12,15 +12,15 @@ import app.core.ErrorResponse2
 
 suspend fun fetchResponseCoroutine(
     liveData: MutableLiveData<ResponseWrapper<*>>,
-    skipPinSetup: String?,
-    milliSeconds: String?,
+    skipPinSetup: String,
+    milliSeconds: String,
     title: String?,
     body: String?,
     isJustCall: Boolean
 ) {
     // The download runs on the IO dispatcher.
     val result = withContext(Dispatchers.IO) {
-        FileDownloadAction(skipPinSetup, milliSeconds, title, body, isJustCall)
+        FileDownloadAction(skipPinSetup, milliSeconds, title, body, isJustCall)()
     }
     // LiveData.value must be set on the main thread, so callers must resume on the main
     // dispatcher.

@@ -5,8 +5,8 @@ import com.pelvonor.evlaren.components.Response
 class FileDownloadAction(
     private val url: String,
     private val folder: String,
-    private val fileName: String,
-    private val extension: String,
+    private val fileName: String?,
+    private val extension: String?,
     private val overwrite: Boolean,
 ) {
 

@@ -14,6 +14,7 @@ import app.core.SuccessResponse
 import app.core.ValueResponse
 import com.pelvonor.evlaren.MainApplication
 import com.pelvonor.evlaren.components.Response
+import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffDetails.model.SalaryCycleModel
 import com.pelvonor.evlaren.staffDetails.staffreport.StaffReportRequest
@@ -30,6 +31,10 @@ import workreport.DownloadWorkReportRequest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 object ReportFileDownloader {
+    /** The same object, for callers that name it as an instance. */
+    @JvmField
+    val instance: ReportFileDownloader = this
+
     fun getDownloadUrlForLoanReport(context: Context, loanId: Int): String {
         val uWithScheme = Uri.parse("${ServerEnvironment.getBaseUrl(context)}/loans").buildUpon()
         uWithScheme.appendPath(loanId.toString());
@@ -134,13 +139,13 @@ object ReportFileDownloader {
         withHeader: Boolean,
         fileName: String?,
         mimeType: String?
-    ): LiveData<Response<String>> {
-        val liveData = MutableLiveData<Response<String>>()
+    ): LiveData<ResponseWrapper<*>> {
+        val liveData = MutableLiveData<ResponseWrapper<*>>()
         // LiveData.setValue must run on the main thread. Observers see this initial value before
         // the launched block produces a result.
-        liveData.value = ValueResponse()
-        viewModelScope.launch(
-            block = FetchResponseCoroutine(
+        liveData.value = ValueResponse<Any>()
+        viewModelScope.launch {
+            fetchResponseCoroutine(
                 liveData,
                 url,
                 filePath,
@@ -148,7 +153,7 @@ object ReportFileDownloader {
                 mimeType,
                 withHeader
             )
-        )
+        }
         return liveData
     }
 
@@ -195,10 +200,10 @@ object ReportFileDownloader {
 
     suspend fun downloadFile(downloadFileRequest: DownloadFileRequest, withHeader: Boolean): Response<ByteArray> {
         // The download runs on the IO dispatcher, so callers may suspend from the main thread.
-        return withContext(Dispatchers.IO, DownloadFileAction(downloadFileRequest, withHeader))
+        return withContext(Dispatchers.IO, DownloadFileAction(downloadFileRequest, withHeader, null) as suspend CoroutineScope.() -> Response<ByteArray>)
     }
 
     suspend fun saveFile(data: ByteArray, saveFilePath: String) {
-        withContext(Dispatchers.IO, FileWriteCoroutine(data, saveFilePath))
+        withContext(Dispatchers.IO, FileWriteCoroutine(data, saveFilePath, null) as suspend CoroutineScope.() -> Any?)
     }
 }

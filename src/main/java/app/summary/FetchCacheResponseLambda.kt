@@ -1,7 +1,7 @@
 package app.summary
 
 import app.dashboard2.DashboardResponse
-import app.core.SafeResponseHelper
+import app.network2.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 
 class FetchCacheResponseLambda(private val repositories: SummaryRepository) {

@@ -11,6 +11,6 @@ class CounterViewModel : ViewModel() {
 
     fun startCounter(durationMillis: Long = 180000L) {
         timer?.cancel()
-        timer = CounterTimer(durationMillis = durationMillis, viewModel = this).apply { start() }
+        timer = CounterTimer(durationMillis, this).apply { start() }
     }
 }

@@ -1,7 +1,7 @@
 package app.transfer
 
 import app.bank.transfer.CompleteTransferRequest
-import app.core.SafeResponseHelper
+import app.network2.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 import com.pelvonor.evlaren.bank.transactions.model.TransferResponse
 

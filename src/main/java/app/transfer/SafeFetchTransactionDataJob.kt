@@ -1,7 +1,7 @@
 package app.transfer
 
 import app.bank.transfer.TransactionResponse
-import app.core.SafeResponseHelper
+import app.network2.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 
 class SafeFetchTransactionDataJob(

@@ -16,11 +16,11 @@ fun getAmountTextForTransaction(context: Context, amount: Double?, showSign: Boo
         if (amountWithSign > 0) {
             // Without showSign, a negative amount prints as its absolute value.
             textToShow = if (showSign) "+ " + currencySymbol +
-                    " ${decimalNotation(amountWithSign)}" else currencySymbol +
-                    " ${decimalNotation(Math.abs(amountWithSign))}"
+                    " ${amountWithSign.decimalNotation()}" else currencySymbol +
+                    " ${Math.abs(amountWithSign).decimalNotation()}"
         } else if (amountWithSign < 0) {
-            textToShow = if (showSign) "- $currencySymbol${decimalNotation(Math.abs(amountWithSign))}" else currencySymbol +
-                    " ${decimalNotation(Math.abs(amountWithSign))}"
+            textToShow = if (showSign) "- $currencySymbol${Math.abs(amountWithSign).decimalNotation()}" else currencySymbol +
+                    " ${Math.abs(amountWithSign).decimalNotation()}"
         }
     }
     return textToShow

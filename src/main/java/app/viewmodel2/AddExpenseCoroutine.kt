@@ -18,12 +18,12 @@ internal class AddExpenseCoroutine(
         // Only the service call moves to IO. The result is assigned back in the caller's context.
         val res = withContext(Dispatchers.IO) {
             SafeResponseHelper.getResponseSafely {
-                viewModel.expenseService.addExpense(expense)
+                viewModel.expenseService.value.addExpense(expense)
             }
         }
 
         // Errors keep their cause for the observer.
-        viewModel.expenseResponse.value = when (res) {
+        viewModel.expenseResponse.value.value = when (res) {
             is SuccessResponse -> DataResponse(res.data)
             is ErrorResponse2 -> ErrorResponse(res.cause)
             else -> throw IllegalStateException("unexpected response type")

@@ -19,12 +19,12 @@ internal class DeleteExpenseCoroutine(
         // context afterwards.
         val res = withContext(Dispatchers.IO) {
             SafeResponseHelper.getResponseSafely {
-                viewModel.expenseService.deleteExpense(id)
+                viewModel.expenseService.value.deleteExpense(id)
             }
         }
 
         // Failures carry their cause to observers.
-        viewModel.expenseDeleteResponse.value = when (res) {
+        viewModel.expenseDeleteResponse.value.value = when (res) {
             is SuccessResponse -> DataResponse(res.data)
             is ErrorResponse2 -> ErrorResponse(res.cause)
             else -> throw IllegalStateException("unexpected response type")

@@ -12,12 +12,12 @@ internal class ExpenseReportLaunch(private val viewModel: ExpenseViewModel, val 
     suspend fun invoke() {
         // There is no withContext here, so the call runs in the caller's context.
         val reportResponse = SafeResponseHelper.getResponseSafely {
-            viewModel.expenseService.getExpenseReportDownload(reportRequest)
+            viewModel.expenseService.value.getExpenseReportDownload(reportRequest)
         }
 
         // postValue, unlike the value assignment in the other expense calls, allows this to be set
         // from a background thread.
-        viewModel.expenseReportResponse.postValue(
+        viewModel.expenseReportResponse.value.postValue(
             when (reportResponse) {
                 is SuccessResponse -> DataResponse(reportResponse.data)
                 is ErrorResponse2 -> ErrorResponse(reportResponse.cause)

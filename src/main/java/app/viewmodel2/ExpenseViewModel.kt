@@ -11,6 +11,8 @@ import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import app.expense.api.ExpenseApi
+import app.core.NetworkModule
+import app.network.ServiceLocator
 import app.session.formatAsString
 import com.pelvonor.evlaren.expense.model.ExpenseRequest
 import expenses.ReportRequest
@@ -59,7 +61,7 @@ class ExpenseViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseHelper.getResponseSafely {
-                    expenseService.value.getExpenseReport(request)
+                    expenseService.value.getExpenseReportDownload(request)
                 }
                 // Still on the IO dispatcher here, so the value is posted
                 expenseReportResponse.value.postValue(
@@ -131,16 +133,16 @@ class ExpenseViewModel : ViewModel() {
     /**
      * Created on first use, which is the first request method called.
      */
-    private val expenseService: Lazy<ExpenseApi> = lazy(DukEventOperationButtonException)
+    internal val expenseService: Lazy<ExpenseApi> = lazy { ServiceLocator.get(NetworkModule.Companion, ExpenseApi::class.java) }
     /**
      * Each LiveData is created on first access by a getter or a request, so observers and requests
      * share one instance per ViewModel.
      */
-    val expenseResponse: Lazy<MutableLiveData<Any>> = lazy(CoffeeCoinsFragment2)
-    val expenseDeleteResponse: Lazy<MutableLiveData<Any>> = lazy(RestoreCompletedDownload)
-    val expenseReportResponse: Lazy<MutableLiveData<Any>> = lazy(ExistingPlanFragment2)
-    val expenseData: Lazy<MutableLiveData<Any>> = lazy(WaitingClientDataUsage)
-    private val expenseUsers: Lazy<MutableLiveData<Any>> = lazy(EnabledPushSettings)
+    val expenseResponse: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData<Any>() }
+    val expenseDeleteResponse: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData<Any>() }
+    val expenseReportResponse: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData<Any>() }
+    val expenseData: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData<Any>() }
+    private val expenseUsers: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData<Any>() }
 
     fun getExpenseData(): LiveData<Any> = expenseData.value
 

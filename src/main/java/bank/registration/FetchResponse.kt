@@ -1,7 +1,7 @@
 package bank.registration
 
 import app.lead.RegisterLeadRequest
-import app.core.SafeResponseHelper
+import app.network2.SafeResponseHelper
 import com.pelvonor.evlaren.base.network.Response
 
 /**

@@ -12,6 +12,6 @@ public final class AttendanceMarkedListener implements AttendanceMarkedCallback 
     @Override // app.attendance3.AttendanceMarkedCallback
     public void onAttendanceMarked() {
         // Every mark callback reloads the whole fragment page.
-        StaffAttendanceFragment.access$refreshPage(this.fragment);
+        this.fragment.refreshPage();
     }
 }

@@ -17,7 +17,7 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.util.enums.LeaveType
 import java.text.SimpleDateFormat
 import java.util.Locale
-import leave.util.LeaveTypeUtils
+import leave.util.convertLeaveTypeToAssetString
 import leave.util.SalaryTypeUtils
 import premium2.ClickRouter
 
@@ -111,7 +111,7 @@ object AttendanceRowBinder {
                 // Drops the trailing "| " of the holiday text before adding the leave type, so the
                 // pending label follows a single " | " separator.
                 diffMessage.removeSuffix("| ") +
-                    LeaveTypeUtils.convertLeaveTypeToAssetString(attData.leaveType, context) +
+                    convertLeaveTypeToAssetString(attData.leaveType, context) +
                     " | "
             } else diffMessage
         // Missing staff or salary type is treated as not hourly.
@@ -204,7 +204,7 @@ object AttendanceRowBinder {
                     if (!isHourly && (attData.attendance?.any { it.leaveType == LeaveType.halfDayLeave }
                             ?: false)) {
                         binding.tvAttTime.text =
-                            LeaveTypeUtils.convertLeaveTypeToAssetString(LeaveType.halfDayLeave, context) + buildShiftLabel(context, attData)
+                            convertLeaveTypeToAssetString(LeaveType.halfDayLeave, context) + buildShiftLabel(context, attData)
                         binding.tvAttTime.setTextColor(
                             ContextCompat.getColor(
                                 context,

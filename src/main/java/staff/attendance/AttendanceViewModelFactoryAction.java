@@ -18,6 +18,6 @@ public final class AttendanceViewModelFactoryAction extends Lambda implements Fu
 
     @Override
     public final androidx.lifecycle.Observer invoke() {
-        return new StaffAttendanceFactory(this.owner, 1);
+        return new AttendanceObserver(this.owner, 1);
     }
 }

@@ -66,13 +66,13 @@ public final class CameraPermissionResultHandler extends Lambda implements Funct
                 boolean isLocationPermissionGranted = PermissionChecks.isLocationPermissionGranted(requireContext2);
                 if (isLocationPermissionGranted) {
                     StaffAttendanceFragment staffAttendanceFragment2 = this.fragment;
-                    StaffAttendanceFragment.access$showMarkAttendanceBottomSheet(staffAttendanceFragment2, this.actionType);
+                    staffAttendanceFragment2.showMarkAttendanceBottomSheet(this.actionType);
                     return;
                 }
             }
             // The camera opens only when the fragment's permission check passes; otherwise this
             // result ends here.
-            if (StaffAttendanceFragment.access$checkPermission(this.fragment)) {
+            if (this.fragment.checkPermission()) {
                 BooleanRef booleanRef = this.requestState;
                 // The flag is set before launching, so several granted results start at most one
                 // capture activity.
@@ -122,7 +122,7 @@ public final class CameraPermissionResultHandler extends Lambda implements Funct
                 StaffAttendanceFragment staffAttendanceFragment3 = this.fragment;
                 AttendanceEvents.sendPermissionEventV2(requireContext5, staffAttendanceFragment3.todaysItem, "Clicked Camera Permission CTA (Staff)", "deny" , "Attendance Mark");
             }
-            StaffAttendanceFragment.access$showPermissionDialog(this.fragment, false, this.actionType);
+            this.fragment.showPermissionDialog(false, this.actionType);
         } else {
             // The camera event is sent before the dialog, and for the camera permission only.
             if (Intrinsics.areEqual(permission.name, "android.permission.CAMERA")) {
@@ -131,7 +131,7 @@ public final class CameraPermissionResultHandler extends Lambda implements Funct
                 StaffAttendanceFragment staffAttendanceFragment4 = this.fragment;
                 AttendanceEvents.sendPermissionEventV2(requireContext6, staffAttendanceFragment4.todaysItem, "Clicked Camera Permission CTA (Staff)", "dont ask again + deny" , "Attendance Mark");
             }
-            StaffAttendanceFragment.access$showPermissionDialog(this.fragment, true, this.actionType);
+            this.fragment.showPermissionDialog(true, this.actionType);
         }
     }
 

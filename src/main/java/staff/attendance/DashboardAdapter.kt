@@ -26,7 +26,10 @@ class DashboardAdapter(
     private val clickCallback: (Any?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {
+        /** Short English weekday name of [date] (see [DateUtils.getDayWeekText]). */
+        fun getDayWeekText(date: java.util.Date): String? = DateUtils.getDayWeekText(null, date)
+    }
 
     private val viewTypeProfile = 2
     private val viewTypeShortcuts = 3

@@ -30,6 +30,6 @@ public final class DateChangedAction extends Lambda implements Function1 {
     public final void invoke(Date date) {
         Intrinsics.checkNotNullParameter(date, "it");
         this.fragment.selectedDate = date;
-        StaffAttendanceFragment.refreshPage(this.fragment);
+        this.fragment.refreshPage();
     }
 }

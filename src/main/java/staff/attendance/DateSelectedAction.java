@@ -31,6 +31,6 @@ public final class DateSelectedAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(date, "it");
         StaffAttendanceFragment fragment = this.fragment;
         fragment.selectedDate = date;
-        StaffAttendanceFragment.refreshPage(fragment);
+        fragment.refreshPage();
     }
 }

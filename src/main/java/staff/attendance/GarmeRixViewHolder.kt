@@ -4,7 +4,7 @@ import app.home2.BaseStaffViewHolder
 import app.databinding.ItemBottomVideosViewStaffAttendanceBinding
 
 class GarmeRixViewHolder(
-    private val adapter: AttendanceAdapter,
+    private val adapter: DashboardAdapter,
     private val binding: ItemBottomVideosViewStaffAttendanceBinding,
 ) : BaseStaffViewHolder(binding.root) {
 
@@ -16,7 +16,7 @@ class GarmeRixViewHolder(
         with(binding.videoView) {
             // The callback is set on every bind, so a recycled view always reports to this
             // adapter.
-            clickCallback = VideoDetailsSelectedAction(adapter)
+            clickCallback = { VideoDetailsSelectedAction(adapter).invoke(it) }
             setMargin(24f)
             // The single video is wrapped in a one-item list.
             setData(listOf(state.videoDetails), state.displaySize)

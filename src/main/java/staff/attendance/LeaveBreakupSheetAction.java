@@ -27,7 +27,7 @@ public final class LeaveBreakupSheetAction extends Lambda implements Function0 {
         // A null summary, or a summary without a leave breakup, does nothing and no sheet is
         // shown.
         if (attendanceSummary != null && (leaveBreakup = attendanceSummary.getLeaveBreakup()) != null) {
-            StaffAttendanceFragment.access$showLeavesBreakupBottomSheet(this.fragment, leaveBreakup);
+            this.fragment.showLeavesBreakupBottomSheet(leaveBreakup);
         }
     }
 

@@ -10,7 +10,7 @@ import app.session.show
 import androidx.core.content.ContextCompat
 
 class LeaveSummaryViewHolder(
-    private val adapter: AttendanceAdapter,
+    private val adapter: DashboardAdapter,
     private val binding: EmployeeSinglePrimaryActionBinding,
 ) : BaseStaffViewHolder(binding.root) {
 

@@ -17,6 +17,6 @@ public final class LeaveViewModelFactoryAction extends Lambda implements Functio
 
     @Override
     public final androidx.lifecycle.Observer invoke() {
-        return new StaffAttendanceFactory(this.owner, 2);
+        return new AttendanceObserver(this.owner, 2);
     }
 }

@@ -17,6 +17,6 @@ public final class LeaveViewModelFactoryActionAlt extends Lambda implements Func
 
     @Override
     public final androidx.lifecycle.Observer invoke() {
-        return new StaffAttendanceFactory(this.owner, 3);
+        return new AttendanceObserver(this.owner, 3);
     }
 }

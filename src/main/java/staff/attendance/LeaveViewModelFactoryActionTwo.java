@@ -14,6 +14,6 @@ public final class LeaveViewModelFactoryActionTwo extends Lambda implements Func
 
     @Override
     public final androidx.lifecycle.Observer invoke() {
-        return new StaffAttendanceFactory(this.owner, 4);
+        return new AttendanceObserver(this.owner, 4);
     }
 }

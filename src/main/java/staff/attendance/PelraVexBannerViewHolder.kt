@@ -2,11 +2,11 @@ package staff.attendance
 
 import analytics3.StaffHomeBannerHandler
 import app.home2.BaseStaffViewHolder
-import app.databinding.ItemBannerBinding
+import app.databinding.AttendanceBannerBinding
 
 class PelraVexBannerViewHolder(
-    private val adapter: AttendanceAdapter,
-    private val binding: ItemBannerBinding,
+    private val adapter: DashboardAdapter,
+    private val binding: AttendanceBannerBinding,
 ) : BaseStaffViewHolder(binding.root) {
 
     override fun onBind(position: Int) {
@@ -21,7 +21,7 @@ class PelraVexBannerViewHolder(
             binding,
             banner,
             "home",
-            BannerCtaClickAction(adapter),
+            { BannerCtaClickAction(adapter).invoke() },
         )
     }
 

@@ -13,12 +13,12 @@ import app.analytics4.getDisplayableString
 import app.analytics4.getSegregatedMinutes
 import androidx.core.content.ContextCompat
 import salary.isHourly
-import views.ViewBackgroundUtils
+import androidx.core.view.ViewCompat
 import java.util.Calendar
 import java.util.Locale
 
 class PendingAttendanceViewHolder(
-    private val adapter: AttendanceAdapter,
+    private val adapter: DashboardAdapter,
     private val binding: AttendanceDayDataBinding
 ) : BaseStaffViewHolder(binding.root) {
 
@@ -30,13 +30,13 @@ class PendingAttendanceViewHolder(
         private fun applyButtonStyle(view: TextView, isActive: Boolean, activeColor: Int) {
             if (isActive) {
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.white))
-                ViewBackgroundUtils.setBackgroundTintList(
+                ViewCompat.setBackgroundTintList(
                     view,
                     ColorStateList.valueOf(ContextCompat.getColor(view.context, activeColor))
                 )
             } else {
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.textColorTernary))
-                ViewBackgroundUtils.setBackgroundTintList(view, null)
+                ViewCompat.setBackgroundTintList(view, null)
             }
         }
     }
@@ -168,7 +168,7 @@ class PendingAttendanceViewHolder(
         binding.tvSummary.text = getDisplayableString(daySummary, context)
 
         val day = data.attendanceDate?.let {
-            AttendanceAdapter.getDayWeekText(it)
+            DashboardAdapter.getDayWeekText(it)
         }
         binding.tvDay.text = day
     }

@@ -5,7 +5,7 @@ import checks.ensureItem
 import app.databinding.SelfAttendanceBinding
 
 class SelfAttendanceViewHolder(
-    private val adapter: AttendanceAdapter,
+    private val adapter: DashboardAdapter,
     private val binding: SelfAttendanceBinding
 ) : BaseStaffViewHolder(binding.root) {
 

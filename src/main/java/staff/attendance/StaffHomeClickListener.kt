@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.gson.reflect.TypeToken
 import com.pelvonor.evlaren.R
 import app.analytics.leave.LeaveAnalytics
-import com.pelvonor.evlaren.app.attendance.fine.getLatestBreak
+import app.attendance.fine.BreakUtils.getLatestBreak
 import app.behaviour.BehaviourHelper
 import app.databinding.AlarmItemBinding
 import app.home2.CalvaToVariantDHolder
@@ -21,7 +21,7 @@ import app.session.SafeCallRunner
 import app.session.ShareUtils
 import app.session.hide
 import app.user.session.UserRoleUtils.getNonEmployerUser
-import com.pelvonor.evlaren.attendance.getStaffAttendanceActionType
+import attendance.StaffAttendanceUtils.getStaffAttendanceActionType
 import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity
 import attendance.sendPermissionAlertDialogEventV2
 import com.pelvonor.evlaren.leaveSummary.view.LeaveSummaryActivity
@@ -61,7 +61,7 @@ class StaffHomeClickListener(
 
     private fun openHelpChat() {
         val nonEmployerUser = getNonEmployerUser(fragment.requireContext())
-        SafeCallRunner.getMapSafely(NonEmployerUserMapProvider(nonEmployerUser))
+        SafeCallRunner.getMapSafely(StaffHelpClickHandler(nonEmployerUser))
         val helpPhoneNumber = PrefsHelper.getHelpPhoneNumber(fragment.requireContext())
         // WhatsApp chat opens only when a help number is available; otherwise the click does
         // nothing visible.

@@ -3,7 +3,7 @@ package app.attachment.ui
 import android.graphics.PorterDuff
 import android.net.Uri
 import android.view.View
-import app.databinding.AttachmentBinding
+import app.databinding.AttachmentBinding2
 import app.session.hide
 import app.session.show
 import com.bumptech.glide.Glide
@@ -21,13 +21,13 @@ class AttachmentItem(
     private val deleteCallback: (Pair<Attachment, File?>) -> Unit,
     private val showRetryPopup: (Attachment, View) -> Unit,
     private val showDownload: Boolean
-) : BindableItem<AttachmentBinding>() {
+) : BindableItem<AttachmentBinding2>() {
     override fun getLayout(): Int = R.layout.item_attachment
 
-    override fun initializeViewBinding(view: View): AttachmentBinding =
-        AttachmentBinding.bind(view)
+    override fun initializeViewBinding(view: View): AttachmentBinding2 =
+        AttachmentBinding2.bind(view)
 
-    override fun bind(binding: AttachmentBinding, position: Int) {
+    override fun bind(binding: AttachmentBinding2, position: Int) {
         binding.apply {
             tvFirst.text = file.fileName
 

@@ -1,7 +1,7 @@
 package app.bank.otp
 
 import app.model.otp.OtpRequest
-import app.core.SafeResponseHelper
+import app.network2.SafeResponseHelper
 import com.pelvonor.evlaren.bank.otp.FlowType
 import com.pelvonor.evlaren.base.network.Response
 

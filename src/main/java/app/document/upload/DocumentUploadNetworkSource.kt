@@ -17,7 +17,7 @@ class DocumentUploadNetworkSource(
      * Client is built on first use from httpClientBuilder, not at construction; later uses get
      * the same instance.
      */
-    val httpClient: OkHttpClient by lazy { HttpClientLambda(this).invoke() }
+    val httpClient: OkHttpClient by lazy { httpClientBuilder.build() }
 
     // All three calls switch to the IO dispatcher, so the network work runs off the caller's
     // thread.

@@ -55,9 +55,9 @@ class FileUploadCall(
                 SuccessResponse(Unit)
             } else {
                 val httpError = HttpError(
-                    code = response.code,
-                    message = response.message,
-                    baseUrl = response.request.url.toString()
+                    response.code,
+                    response.message,
+                    response.request.url.toString()
                 )
 
                 AppMonitor.instance.logger.i(

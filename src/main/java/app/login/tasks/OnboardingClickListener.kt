@@ -11,7 +11,7 @@ import app.session.ServerEnvironment
 import com.pelvonor.evlaren.onboarding.OnBoardingActivity
 import com.truecaller.android.sdk.TruecallerSDK
 import java.util.HashMap
-import onboarding.OnboardingFragmentFactory
+import onboarding.LanguageBottomSheetFragment
 import onboarding.OnboardingMode
 
 /**
@@ -46,11 +46,11 @@ class OnboardingClickListener(
                 }
 
                 if (CountryConfig.isBangladesh()) {
-                    val languageSelectedBsFragment = OnboardingFragmentFactory.newInstance(OnboardingMode.ONBOARDING)
-                    languageSelectedBsFragment.setCallback(OnLanguageSelectedCallback(loginFragment))
+                    val languageSelectedBsFragment = LanguageBottomSheetFragment.newInstance(OnboardingMode.ONBOARDING)
+                    languageSelectedBsFragment.callback = OnLanguageSelectedCallback(loginFragment)
                     languageSelectedBsFragment.show(
                         loginFragment.childFragmentManager,
-                        OnboardingFragmentFactory.TAG
+                        LanguageBottomSheetFragment.TAG
                     )
                     return
                 }

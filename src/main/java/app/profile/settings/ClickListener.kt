@@ -45,7 +45,7 @@ import zenroro.ui.RotationalShiftDetailsItem
 import zenroro.ui.ShiftTypeItem
 import zenroro.ui.SingleShiftItem
 import onboarding.ChangedLanguageTracker
-import onboarding.OnboardingLanguageFragment
+import onboarding.LanguageBottomSheetFragment
 
 /**
  * One listener for many views, chosen by kind. target must have the type cast for its kind, or the
@@ -139,7 +139,7 @@ class ClickListener(
                 )
             }
             21 -> {
-                val fragment = target as OnboardingLanguageFragment
+                val fragment = target as LanguageBottomSheetFragment
                 // Mode 0 applies the language locally, mode 1 saves it to the profile
                 when (fragment.mode.ordinal) {
                     0 -> {
@@ -151,11 +151,11 @@ class ClickListener(
                     // result differs.
                     1 -> if (AppPrefs.isStaff(fragment.requireContext())) {
                         fragment.updateProfileViewModel
-                            .updateProfile(UpdateProfileRequest(languageId = fragment.selectedLanguage.id))
+                            .updateProfile(UpdateProfileRequest(language = fragment.selectedLanguage.id))
                             .observe(fragment, fragment.staffUpdateObserver)
                     } else {
                         fragment.updateProfileViewModel
-                            .updateProfile(UpdateProfileRequest(languageId = fragment.selectedLanguage.id))
+                            .updateProfile(UpdateProfileRequest(language = fragment.selectedLanguage.id))
                             .observe(fragment, fragment.updateObserver)
                     }
                 }

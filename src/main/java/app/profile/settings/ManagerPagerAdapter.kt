@@ -27,7 +27,7 @@ class ManagerPagerAdapter(
         return when (position) {
             0 -> StaffAttendanceFragment.newInstance(UserRoleUtils.getNonEmployerUser(activity), false).apply {
                 setCallback(ManagerEmployeeChangeListener(this@ManagerPagerAdapter.activity))
-                this@ManagerPagerAdapter.activity.attendanceFragment = this
+                this@ManagerPagerAdapter.activity.detailViewModel = this
             }
             else -> OvertimeDetailFragment.newInstance(false).apply {
                 this@ManagerPagerAdapter.activity.paymentFragment = this

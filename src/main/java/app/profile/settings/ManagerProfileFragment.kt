@@ -26,16 +26,16 @@ import app.databinding.FragmentProfileBinding
 import options.ProfileOptionsSheet
 import options.SheetSource
 import otherdetails.StaffDetailsSource
-import paymentmethods.getAccountItem
-import paymentmethods.getUpiItem
+import app.payment.ui.getAccountItem
+import app.payment.ui.getUpiItem
 import app.password.PasswordMode
 import pin.PinOptionsDialog
 import app.profile3.ProfileAdapter
-import profilelist.ProfileHeaderItem
+import app.profile3.HeaderItem
 import app.profile3.ProfileItem
-import profilelist.ProfileItemType
+import app.profile3.SettingType
 import app.profile3.ProfileListItem
-import profilelist.SectionType
+import app.profile3.ProfileSection
 import app.profile3.UpdateItem
 import app.session.DateUtils
 import session.EnvironmentSwitcher
@@ -71,11 +71,7 @@ class ManagerProfileFragment : BaseFragment() {
      * matching notify call.
      */
     private val adapter: ProfileAdapter by lazy {
-        ProfileAdapter(
-            items,
-            { handleProfileItemClick(it) },
-            { notifyAdapterAboutCustomField(it) }
-        )
+        ProfileItemsProvider(this).invoke()
     }
     /**
      * Resolved once, on first access, and reused for the fragment's lifetime.
@@ -207,10 +203,10 @@ class ManagerProfileFragment : BaseFragment() {
                 PrefsHelper.logout(requireActivity())
             }
             29 -> startActivity(
-                PaymentDetailsActivity.createIntent(requireContext(), getAccountItem(paymentMethods))
+                PaymentDetailsActivity.createIntent(requireContext(), paymentMethods.getAccountItem())
             )
             30 -> startActivity(
-                PaymentDetailsActivity.createIntent(requireContext(), getUpiItem(paymentMethods))
+                PaymentDetailsActivity.createIntent(requireContext(), paymentMethods.getUpiItem())
             )
             36 -> startActivity(
                 StaffOtherDetailsActivity.createIntent(
@@ -242,7 +238,7 @@ class ManagerProfileFragment : BaseFragment() {
         }
     }
 
-    private fun notifyAdapterAboutCustomField(type: ProfileItemType) {
+    private fun notifyAdapterAboutCustomField(type: SettingType) {
         // Notifies only the first row of that type. If no row matches, nothing is notified.
         val item = items.firstOrNull { (it as? ProfileItem)?.type == type }
         item?.let {
@@ -301,46 +297,46 @@ class ManagerProfileFragment : BaseFragment() {
     }
 
     private fun renderPaymentView() {
-        val accountItem = getAccountItem(paymentMethods)
-        val upiItem = getUpiItem(paymentMethods)
+        val accountItem = paymentMethods.getAccountItem()
+        val upiItem = paymentMethods.getUpiItem()
         val paymentItems = listOf<ProfileListItem>(
-            ProfileHeaderItem(SectionType.SETTINGS, 16, getString(R.string.your_bank_details)),
+            HeaderItem(ProfileSection.SETTINGS, 16, getString(R.string.your_bank_details)),
             if (accountItem == null) {
                 // Without an account, the row shows the not-added text and is not clickable.
                 ProfileItem(
-                    ProfileItemType.PAYMENT_METHOD_ACCOUNT,
+                    SettingType.PAYMENT_METHOD_ACCOUNT,
                     R.drawable.ic_payment_details,
                     getString(R.string.account_number),
                     getString(R.string.not_added),
-                    isClickable = false
+                    clickable = false
                 )
             } else {
                 ProfileItem(
-                    ProfileItemType.PAYMENT_METHOD_ACCOUNT,
+                    SettingType.PAYMENT_METHOD_ACCOUNT,
                     R.drawable.ic_payment_details,
                     getString(R.string.account_number),
                     accountItem.accountNumber,
                     getString(R.string.view),
-                    isCtaVisible = true
+                    showChevron = false
                 )
             },
             if (upiItem != null) {
                 ProfileItem(
-                    ProfileItemType.PAYMENT_METHOD_UPI,
+                    SettingType.PAYMENT_METHOD_UPI,
                     R.drawable.ic_payment_upi,
                     getString(R.string.upi_id),
                     upiItem.vpa,
                     getString(R.string.view),
-                    isCtaVisible = true
+                    showChevron = false
                 )
             } else {
                 // Without a UPI entry, the row shows the not-added text and is not clickable.
                 ProfileItem(
-                    ProfileItemType.PAYMENT_METHOD_UPI,
+                    SettingType.PAYMENT_METHOD_UPI,
                     R.drawable.ic_payment_upi,
                     getString(R.string.upi_id),
                     getString(R.string.not_added),
-                    isClickable = false
+                    clickable = false
                 )
             }
         )

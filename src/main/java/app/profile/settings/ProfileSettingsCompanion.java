@@ -6,12 +6,12 @@ import android.content.res.Resources;
 import app.environment.EnvironmentUtils;
 import app.language.LanguageHelper;
 import app.profile3.EmptyProfileItem;
-import app.profile3.HeaderType;
+import app.profile3.ProfileSection;
 import app.profile3.ProfileFooterItem;
-import app.profile3.ProfileHeaderItem;
+import app.profile3.HeaderItem;
 import app.profile3.ProfileItem;
 import app.profile3.ProfileListItem;
-import app.profile3.ProfileTopItem;
+import app.profile3.UpdateItem;
 import app.profile3.SettingType;
 import app.region.CountryHelper;
 import app.session.FeatureFlags;
@@ -45,7 +45,7 @@ public final class ProfileSettingsCompanion {
 
     // Builds the profile settings list; entries that do not apply are filled with empty items.
     public static final List access$getItems(ProfileSettingsCompanion companion, Context context, User user,
-            Employee employee, ProfileTopItem topItem, Employee staffEmployee) {
+            Employee employee, UpdateItem topItem, Employee staffEmployee) {
         // The list always has 22 slots and every slot is filled, with EmptyProfileItem where a row
         // does not apply. Positions therefore stay fixed, so adding a row means growing the array
         // and shifting every later index.
@@ -53,14 +53,14 @@ public final class ProfileSettingsCompanion {
         // A null top item becomes an empty slot instead of a null entry.
         items[0] = topItem != null ? topItem : new EmptyProfileItem();
 
-        HeaderType infoHeader = HeaderType.INFO;
+        ProfileSection infoHeader = ProfileSection.INFO;
         EvlarenCash evlarenCash;
         // The loans header here, the loans row in slot 2 and the preference header spacing all use
         // the same test: a staff employee whose cash record has a description. Change all three
         // together.
         if (staffEmployee != null && (evlarenCash = staffEmployee.getEvlarenCash()) != null
                 && evlarenCash.getDescription() != null) {
-            items[1] = new ProfileHeaderItem(infoHeader, 0, context.getString(R.string.title_evlaren_loans), null,
+            items[1] = new HeaderItem(infoHeader, 0, context.getString(R.string.title_evlaren_loans), null,
                     ContextCompat.getDrawable(context, R.drawable.ic_evlaren_cash), null, 42, null);
         } else {
             items[1] = new EmptyProfileItem();
@@ -92,12 +92,12 @@ public final class ProfileSettingsCompanion {
             items[2] = new EmptyProfileItem();
         }
 
-        HeaderType settingsHeader = HeaderType.SETTINGS;
+        ProfileSection settingsHeader = ProfileSection.SETTINGS;
         // The preference header gets a top spacing of 16 only when the loans section is shown
         // above it. Otherwise the spacing is 0.
         int preferenceSpacing = staffEmployee != null && (evlarenCash = staffEmployee.getEvlarenCash()) != null
                 && evlarenCash.getDescription() != null ? 16 : 0;
-        items[3] = new ProfileHeaderItem(settingsHeader, preferenceSpacing, context.getString(R.string.preference),
+        items[3] = new HeaderItem(settingsHeader, preferenceSpacing, context.getString(R.string.preference),
                 null, ContextCompat.getDrawable(context, R.drawable.ic_account_settings), null, 40, null);
 
         FeatureFlags featureFlags = FeatureFlags.instance;
@@ -213,7 +213,7 @@ public final class ProfileSettingsCompanion {
         }
 
         // The section headers are always present so that the positions around them stay fixed.
-        items[8] = new ProfileHeaderItem(settingsHeader, 16, context.getString(R.string.business_settings), null, null,
+        items[8] = new HeaderItem(settingsHeader, 16, context.getString(R.string.business_settings), null, null,
                 null, 56, null);
 
         items[9] = new ProfileItem(SettingType.HIRE, Integer.valueOf(R.drawable.ic_hire_profile),
@@ -234,7 +234,7 @@ public final class ProfileSettingsCompanion {
             items[10] = new EmptyProfileItem();
         }
 
-        items[11] = new ProfileHeaderItem(settingsHeader, 16, context.getString(R.string.others), null, null, null, 56,
+        items[11] = new HeaderItem(settingsHeader, 16, context.getString(R.string.others), null, null, null, 56,
                 null);
 
         if (featureFlags.isProfileShareEnabled()) {
@@ -255,7 +255,7 @@ public final class ProfileSettingsCompanion {
             items[13] = new EmptyProfileItem();
         }
 
-        items[14] = new ProfileHeaderItem(infoHeader, 16, context.getString(R.string.personal_info), null, null, null,
+        items[14] = new HeaderItem(infoHeader, 16, context.getString(R.string.personal_info), null, null, null,
                 56, null);
 
         String nameTitle = context.getString(R.string.your_name);
@@ -280,7 +280,7 @@ public final class ProfileSettingsCompanion {
         }
 
         // Untitled spacer header placed above logout.
-        items[18] = new ProfileHeaderItem(HeaderType.DUMMY, 16, null, null, null, null, 60, null);
+        items[18] = new HeaderItem(ProfileSection.DUMMY, 16, null, null, null, null, 60, null);
 
         items[19] = new ProfileItem(SettingType.LOGOUT, Integer.valueOf(R.drawable.ic_logout),
                 context.getString(R.string.logout), null, null, Integer.valueOf(R.drawable.ic_logout), true, true,

@@ -8,13 +8,13 @@ import app.util.dpToPx
 import com.pelvonor.evlaren.R
 
 class DividerItem(private val marginDp: Int? = null) : com.xwray.groupie.viewbinding.BindableItem<RootOnlyBinding>() {
-    override val layout = R.layout.item_divider
+    override fun getLayout(): Int = R.layout.item_divider
 
     override fun initializeViewBinding(view: View) = RootOnlyBinding.bind(view)
     override fun bind(viewBinding: RootOnlyBinding, position: Int) {
         val context = viewBinding.root.context
         // default horizontal margin of 16dp when none is given
-        val marginPxs = if (marginDp != null) context.dpToPx(marginDp) else context.dpToPx(16.0f)
+        val marginPxs = if (marginDp != null) dpToPx(context, marginDp.toFloat()) else dpToPx(context, 16.0f)
 
         // updateLayoutParams casts the params, so the parent must supply MarginLayoutParams.
         viewBinding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {

@@ -102,5 +102,17 @@ class PremiumV2Activity : LocaleActivity() {
          */
         const val KEY_SOURCE = "KEY_SOURCE"
         const val KEY_UNIVERSAL_BANNER_RESPONSE = "KEY_UNIVERSAL_BANNER_RESPONSE"
+
+        /** The premium landing screen, opened from [source] and optionally for a tapped banner. */
+        @JvmStatic
+        @JvmOverloads
+        fun createIntent(
+            context: android.content.Context,
+            source: String? = null,
+            bannerResponse: UniversalBannerResponse? = null
+        ): android.content.Intent =
+            android.content.Intent(context, PremiumV2Activity::class.java)
+                .putExtra(KEY_SOURCE, source)
+                .putExtra(KEY_UNIVERSAL_BANNER_RESPONSE, bannerResponse)
     }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import attendance.AttendanceSettingMode
-import dalteria.AttendanceSettingType
+import dalteria.AttendancePage
+import lanveren.HolidayAttendanceType
 import automation.AutomationCallbackPrefs
 import app.core.BaseFragment
 import businessinfo.BusinessInfoBottomSheet
@@ -64,30 +64,33 @@ import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity
 import app.commonconfig.CommonConfigViewModel2
 import databinding.DialogFragmentPaymentInfoBinding
-import databinding.FragmentProfileBinding
+import app.databinding.FragmentProfileBinding
 import department.parcel.DepartmentInfo
 import dialog.ConfirmationDialogFragment
-import holiday.HolidaySource
-import holiday.TemplateMode
+import app.holiday.template.ProfileType
+import app.holiday.template.HolidayLeaveMode
 import lead.LeadViewModel
-import network.Response
+import com.pelvonor.evlaren.components.ResponseWrapper
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ValueResponse
 import app.behaviour.BehaviourHelper
 import otherdetails.OtherDetailsType
 import password.ChangePasswordBottomSheet
 import app.password.PasswordMode
 import app.preference.PreferenceViewModel
 import app.analytics.events.PremiumHelper
-import premium.getBasicEventData
+import app.analytics.events.getBasicEventData
 import refund.AccountDetailsMode
 import app.welvanex.WelvaNexViewModel
 import settings.BusinessTypeBottomSheetFragment
 import app.welvanex.StaffSettingsViewModel
 import sheet.SettingsBottomSheet
 import sheet.SettingsSource
-import staffapp.ShareMode
+import app.calvato.ShareAccessMode
 import subscription.SubscriptionPlatform
 import app.session.AnalyticsTracker
-import util.EnvironmentSelector
+import app.session.ServerEnvironment
 import app.session.InAppUpdateManager
 import app.session.PaymentModuleStore
 import app.session.PrefsHelper
@@ -97,12 +100,25 @@ import app.session.ShareUtils
 import app.session.ToastSeverity
 import app.session.TooltipHelper
 import app.session.ViewAlignment
-import util.hide
 import app.session.nonSafeLazy
 import app.work2.WorkEventTracker
 import app.core.logout
 import app.session.hide
 import app.session.show
+import app.profile3.EmailItem
+import app.profile3.ProfileAdapter
+import app.profile3.ProfileCallback
+import app.profile3.ProfileItem
+import app.profile3.ProfileListItem
+import app.profile3.ProfileUpdateViewModel
+import app.profile3.SettingItemListener
+import app.profile3.SettingType
+import app.profile3.UpdateItem
+import app.profile3.buildSettingItems
+import app.profile3.getDepartmentSubtitleText
+import app.profile3.getKybSubtitleText
+import app.profile3.getMobileSubscription
+import app.profile3.getPaymentAccessSubtitleText
 
 /**
  * Profile screen: a list of settings rows built by getProfileItems, kept in sync with the saved
@@ -138,17 +154,17 @@ class ProfileFragment : BaseFragment() {
     var staffCount: Int = 0
     private var lastItemCount: Int = 0
 
-    val customProgressBar by nonSafeLazy { ProgressDialogHelper(this) }
+    val customProgressBar by nonSafeLazy { ProgressDialogHelper().init(requireActivity()) }
 
     /**
      * The observers are built on first use; onCreate registers them against the fragment
      * lifecycle, not the view's.
      */
-    private val preferenceObserver: Observer<Response<*>> by nonSafeLazy {
+    private val preferenceObserver: Observer<ResponseWrapper<*>> by nonSafeLazy {
         Observer { response ->
             when (response) {
-                is Response.Success<*> -> {
-                    customProgressBar.hide()
+                is DataResponse<*> -> {
+                    customProgressBar.hideProgressBar()
                     val user = PrefsHelper.getUser(requireContext())
                     if (user != null) {
                         // The result replaces the stored preferences; data that is not a
@@ -159,22 +175,22 @@ class ProfileFragment : BaseFragment() {
                     notifyWhatsappOptIn()
                 }
 
-                is Response.Error -> {
-                    customProgressBar.hide()
+                is ErrorResponse<*> -> {
+                    customProgressBar.hideProgressBar()
                 }
 
-                is Response.Loading -> {
-                    customProgressBar.show()
+                is ValueResponse<*> -> {
+                    customProgressBar.showProgressBar()
                 }
 
-                else -> customProgressBar.hide()
+                else -> customProgressBar.hideProgressBar()
             }
         }
     }
 
-    private val welvaNexObserver: Observer<Response<*>> by nonSafeLazy {
+    private val welvaNexObserver: Observer<ResponseWrapper<*>> by nonSafeLazy {
         Observer { response ->
-            if (response is Response.Success<*>) {
+            if (response is DataResponse<*>) {
                 // A response whose data is not a Business is passed as null, which clears managers
                 // and industrySector in the saved user.
                 saveManagerCountAndIndustrySelector(response.data as? Business)
@@ -186,10 +202,10 @@ class ProfileFragment : BaseFragment() {
      * A staff load rebuilds every row, because staffCount feeds getProfileItems and can change
      * which rows exist.
      */
-    private val allStaffsObserver: Observer<Response<*>> by nonSafeLazy {
+    private val allStaffsObserver: Observer<ResponseWrapper<*>> by nonSafeLazy {
         Observer { response ->
             when (response) {
-                is Response.Success<*> -> {
+                is DataResponse<*> -> {
                     // Unchecked cast: a Success here must carry a List<Employee>, or iterating it
                     // fails later.
                     val staff = response.data as List<Employee>
@@ -197,7 +213,7 @@ class ProfileFragment : BaseFragment() {
                     // Requires a saved user; the !! below throws when there is none.
                     items.clear()
                     items.addAll(
-                        getProfileItems(
+                        buildSettingItems(
                             requireContext(),
                             PrefsHelper.getUser(requireContext())!!,
                             updateState,
@@ -215,16 +231,16 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
-    private val leadsObserver: Observer<Response<*>> by nonSafeLazy {
+    private val leadsObserver: Observer<ResponseWrapper<*>> by nonSafeLazy {
         Observer { response ->
             when (response) {
-                is Response.Success<*> -> {
-                    customProgressBar.hide()
+                is DataResponse<*> -> {
+                    customProgressBar.hideProgressBar()
                     notifyAdminItemChanged()
                 }
 
-                is Response.Error -> {
-                    customProgressBar.hide()
+                is ErrorResponse<*> -> {
+                    customProgressBar.hideProgressBar()
                 }
 
                 else -> {
@@ -237,11 +253,11 @@ class ProfileFragment : BaseFragment() {
      * The response is stored before loadItems and the notify helpers run, since all of them read
      * businessSettingResponse.
      */
-    private val employerSettingsObserver: Observer<Response<*>> by nonSafeLazy {
+    private val employerSettingsObserver: Observer<ResponseWrapper<*>> by nonSafeLazy {
         Observer { response ->
             when (response) {
-                is Response.Success<*> -> {
-                    customProgressBar.hide()
+                is DataResponse<*> -> {
+                    customProgressBar.hideProgressBar()
                     // A payload of another type leaves the field null, and rows that depend on it
                     // are then built without settings.
                     businessSettingResponse = response.data as? BusinessSettingResponse
@@ -250,8 +266,8 @@ class ProfileFragment : BaseFragment() {
                     notifyAdapterDefaultAttAndAlroBex()
                 }
 
-                is Response.Error -> {
-                    customProgressBar.hide()
+                is ErrorResponse<*> -> {
+                    customProgressBar.hideProgressBar()
                 }
 
                 else -> {
@@ -267,8 +283,11 @@ class ProfileFragment : BaseFragment() {
     val adapter: ProfileAdapter by lazy {
         ProfileAdapter(
             items,
-            { type -> handleProfileItemClick(type) },
-            { openEmailBottomSheet() }
+            object : SettingItemListener {
+                override fun onClickItem(item: ProfileListItem, type: SettingType) = handleProfileItemClick(type)
+                override fun onEmailReVerifyClick() = openEmailBottomSheet()
+                override fun onUpdateClick(updatedValue: String?, position: Int?) {}
+            }
         )
     }
 
@@ -276,27 +295,27 @@ class ProfileFragment : BaseFragment() {
      * Only the premium app and premium web rows depend on common config, so only those two are
      * refreshed.
      */
-    private val commonConfigObserver: Observer<Response<*>> by lazy {
+    private val commonConfigObserver: Observer<ResponseWrapper<*>> by lazy {
         Observer { res ->
-            if (res is Response.Success<*>) {
+            if (res is DataResponse<*>) {
                 notifyAdapterSubscriptions()
             }
         }
     }
 
-    private val requestEmailVerificationObserver: Observer<Response<*>> = Observer { response ->
+    private val requestEmailVerificationObserver: Observer<ResponseWrapper<*>> = Observer { response ->
         when (response) {
-            is Response.Success<*> -> {
-                customProgressBar.hide()
+            is DataResponse<*> -> {
+                customProgressBar.hideProgressBar()
                 notifyAdapterEmail()
             }
 
-            is Response.Error -> {
-                customProgressBar.hide()
+            is ErrorResponse<*> -> {
+                customProgressBar.hideProgressBar()
             }
 
-            is Response.Loading -> {
-                customProgressBar.show()
+            is ValueResponse<*> -> {
+                customProgressBar.showProgressBar()
             }
 
             else -> {
@@ -397,9 +416,9 @@ class ProfileFragment : BaseFragment() {
 
             14 -> startActivity(DesktopInfoFullPageActivity.createIntent(requireContext(), null))
 
-            15 -> startActivity(ShareStaffAppAccessActivity.createIntent(requireContext(), ShareMode.SHARE_APP))
+            15 -> startActivity(ShareStaffAppAccessActivity.createIntent(requireContext(), ShareAccessMode.SHARE_APP))
 
-            16 -> startActivity(ShareStaffAppAccessActivity.createIntent(requireContext(), ShareMode.SHARE_ACCESS))
+            16 -> startActivity(ShareStaffAppAccessActivity.createIntent(requireContext(), ShareAccessMode.SHARE_ACCESS))
 
             17 -> {
                 val user = PrefsHelper.getUser(requireContext())
@@ -513,7 +532,7 @@ class ProfileFragment : BaseFragment() {
                     DalteRiaActivity.createIntent(
                         requireContext(),
                         settings,
-                        AttendanceSettingMode.ATTENDANCE_SETTING,
+                        AttendancePage.ATTENDANCE_SETTING,
                         true,
                         true
                     ),
@@ -526,7 +545,7 @@ class ProfileFragment : BaseFragment() {
                     DalteRiaActivity.createIntent(
                         requireContext(),
                         settings,
-                        AttendanceSettingMode.ATTENDANCE_ACCESS,
+                        AttendancePage.ATTENDANCE_ACCESS,
                         true
                     ),
                     12
@@ -620,7 +639,7 @@ class ProfileFragment : BaseFragment() {
             }
 
             // After a choice, the activity is recreated so its screens are rebuilt.
-            28 -> EnvironmentSelector.showSelectEnvironmentDialog(requireContext()) {
+            28 -> ServerEnvironment.showSelectEnvironmentDialog(requireContext()) {
                 requireActivity().recreate()
             }
 
@@ -683,8 +702,8 @@ class ProfileFragment : BaseFragment() {
                     startActivity(
                         HolidayTemplateListingActivity.createIntent(
                             requireContext(),
-                            HolidaySource.BUSINESS_PROFILE,
-                            TemplateMode.HOLIDAY_MODE
+                            ProfileType.BUSINESS_PROFILE,
+                            HolidayLeaveMode.HOLIDAY_MODE
                         )
                     )
                 } else {
@@ -701,8 +720,8 @@ class ProfileFragment : BaseFragment() {
                     startActivity(
                         HolidayTemplateListingActivity.createIntent(
                             requireContext(),
-                            HolidaySource.BUSINESS_PROFILE,
-                            TemplateMode.LEAVE_MODE
+                            ProfileType.BUSINESS_PROFILE,
+                            HolidayLeaveMode.LEAVE_MODE
                         )
                     )
                 } else {
@@ -771,7 +790,7 @@ class ProfileFragment : BaseFragment() {
                 BusinessDalteRiaActivity.createIntent(
                     requireContext(),
                     businessSettingResponse?.markPreviousDayAbsent,
-                    AttendanceSettingType.MARK_PREVIOUS_DAY_ABSENT
+                    HolidayAttendanceType.MARK_PREVIOUS_DAY_ABSENT
                 ),
                 32
             )
@@ -803,8 +822,7 @@ class ProfileFragment : BaseFragment() {
         val user = PrefsHelper.getUser(requireContext())
         val emailItem = items[index] as EmailItem
         items[index] = emailItem.copy(
-            email = user?.email,
-            isEmailEmpty = user?.email.isNullOrEmpty(),
+            subtitle = user?.email,
             isEmailVerified = user?.emailStatus == EmailVerificationStatus.VERIFIED
         )
         adapter.notifyItemChanged(index)
@@ -979,7 +997,7 @@ class ProfileFragment : BaseFragment() {
         // fired.
         preferenceViewModel.preferenceResponse.observe(this, preferenceObserver)
         employerProfileViewModel = ViewModelProvider(this).get(StaffSettingsViewModel::class.java)
-        employerProfileViewModel.employerWelvaNexResponse.observe(this, employerSettingsObserver)
+        employerProfileViewModel.getEmployerWelvaNexResponse().observe(this, employerSettingsObserver)
         leadsViewModel.leadResponse.observe(this, leadsObserver)
         employerProfileViewModel.getEmployerWelvaNex()
         employerProfileViewModel.allStaffs.observe(this, allStaffsObserver)
@@ -1318,7 +1336,7 @@ class ProfileFragment : BaseFragment() {
         items.clear()
         val user = PrefsHelper.getUser(requireContext())
         if (user != null) {
-            getProfileItems(
+            buildSettingItems(
                 requireContext(),
                 user,
                 updateState,
@@ -1413,7 +1431,7 @@ class ProfileFragment : BaseFragment() {
         // Requires a saved user; the !! throws otherwise.
         items.clear()
         items.addAll(
-            getProfileItems(
+            buildSettingItems(
                 requireContext(),
                 PrefsHelper.getUser(requireContext())!!,
                 updateState,
@@ -1437,7 +1455,7 @@ class ProfileFragment : BaseFragment() {
             user.preferences = Preference()
         }
         items.addAll(
-            getProfileItems(
+            buildSettingItems(
                 requireContext(),
                 user!!,
                 updateState,
@@ -1472,7 +1490,7 @@ class ProfileFragment : BaseFragment() {
                     val index = items.indexOf(item)
                     // Delayed by 500 ms so the rows are laid out before scrolling.
                     binding.recyclerView.postDelayed({
-                        adapter.scrollTo(index)
+                        binding.recyclerView.scrollToPosition(index)
                     }, 500)
                     // Marks the scroll as done so a later setupRecyclerView does not repeat it.
                     isViewDestroyed = true

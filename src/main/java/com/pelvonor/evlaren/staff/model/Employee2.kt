@@ -105,7 +105,7 @@ data class Employee2(
                 val n = parcel.readInt()
                 for (i in 0 until n) {
                     this.add(
-                        WorkRateResponse(parcel)
+                        WorkRateResponse.CREATOR.createFromParcel(parcel)
                     )
                 }
             },

@@ -1,0 +1,241 @@
+package staff.attendance
+
+import android.Manifest
+import android.app.AlertDialog
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import access.AccessViewModel
+import access.CoreAccessResponse
+import app.attendance4.AttendanceViewModel
+import app.attendance4.BannerViewModel
+import app.attendance.fine.BreakUtils
+import app.biometric.task.TimerViewModel
+import app.databinding.AttendanceBinding2
+import app.session.AlarmHelper
+import app.session.PermissionChecks
+import app.ui.base.BaseFragment
+import attendance3.AttendanceDataUI
+import attendance3.AttendanceResponseUI
+import attendance3.LeaveBreakup
+import com.google.gson.Gson
+import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.attendance.viewmodel.PremiumBannerResponse
+import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse
+import com.pelvonor.evlaren.staff.markattendance.model.StaffAttendanceActionEnum
+import com.pelvonor.evlaren.staff.model.Employee
+import com.pelvonor.evlaren.staff.model.VideoConfig
+import com.pelvonor.evlaren.user.Alarm
+import com.pelvonor.evlaren.user.DefaultAttendanceType
+import com.pelvonor.evlaren.util.enums.SalaryType2
+import debugsettings.PreferenceStore
+import kotlin.jvm.internal.Ref
+import com.tbruyelle.rxpermissions2.RxPermissions
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The staff member's own attendance tab (staff home and the manager's profile pager). It loads the
+ * staff's access config, then the day's attendance; the rows come from [DashboardAdapter] and
+ * each emission is routed by [AttendanceObserver] (0 access, 1 premium banner, 2 break timer,
+ * 3 attendance list, 4 universal banner).
+ */
+class StaffAttendanceFragment : BaseFragment() {
+
+    lateinit var customPreference: PreferenceStore
+    lateinit var gson: Gson
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var binding: AttendanceBinding2
+
+    lateinit var timerViewModel: TimerViewModel
+    private lateinit var accessViewModel: AccessViewModel
+    private lateinit var attendanceViewModel: AttendanceViewModel
+    private lateinit var bannerViewModel: BannerViewModel
+
+    @JvmField var employee: Employee? = null
+    @JvmField var attendanceConfig: CoreAccessResponse? = null
+    @JvmField var todaysItem: AttendanceDataUI? = null
+    @JvmField var selectedDate: Date = Date()
+    @JvmField var popupWindow: PopupWindow? = null
+    @JvmField var permissionDialog: AlertDialog? = null
+    @JvmField var defaultAttendanceType: DefaultAttendanceType = DefaultAttendanceType.NEUTRAL
+    @JvmField var trackAttendanceTime: Boolean? = null
+    var salaryType: SalaryType2? = null
+    var premiumBannerResponse: PremiumBannerResponse? = null
+    var universalBanner: UniversalBannerResponse? = null
+    var moveToPreviousMonth = false
+
+    private var callback: BusinessChangeCallback? = null
+    private val items = mutableListOf<AttendanceListItem>()
+    private var adapter: DashboardAdapter? = null
+
+    fun getCallback(): BusinessChangeCallback? = callback
+
+    fun setCallback(callback: BusinessChangeCallback?) {
+        this.callback = callback
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        employee = arguments?.getSerializable("KEY_STAFF") as? Employee
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = AttendanceBinding2.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val provider = ViewModelProvider(this, viewModelFactory)
+        timerViewModel = provider.get(TimerViewModel::class.java)
+        accessViewModel = provider.get(AccessViewModel::class.java)
+        attendanceViewModel = provider.get(AttendanceViewModel::class.java)
+        bannerViewModel = provider.get(BannerViewModel::class.java)
+
+        adapter = DashboardAdapter(items, DashboardActions(this)) { AttendanceLogAction(this).invoke(it) }
+        binding.teamRyacyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.teamRyacyclerView.adapter = adapter
+
+        accessViewModel.getAccessResponseLiveDate().observe(viewLifecycleOwner, AttendanceObserver(this, 0) as androidx.lifecycle.Observer<Any?>)
+        timerViewModel.timerLiveData.observe(viewLifecycleOwner, AttendanceObserver(this, 2) as androidx.lifecycle.Observer<Any?>)
+        attendanceViewModel.getSelfAttendanceData().observe(viewLifecycleOwner, AttendanceObserver(this, 3) as androidx.lifecycle.Observer<Any?>)
+        bannerViewModel.getBannerResponse().observe(viewLifecycleOwner, AttendanceObserver(this, 4) as androidx.lifecycle.Observer<Any?>)
+
+        accessViewModel.checkAccess()
+        bannerViewModel.fetchBannerResponse("STAFF_HOME")
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) refreshPage()
+    }
+
+    /** Reloads the selected day's own attendance. */
+    fun refreshPage() {
+        if (!::attendanceViewModel.isInitialized) return
+        attendanceViewModel.requestSelfAttendance(selectedDate)
+    }
+
+    /** Rebuilds the dashboard rows from the current day item and banner. */
+    fun refreshItems() {
+        items.clear()
+        universalBanner?.let { items.add(BannerState(it)) }
+        todaysItem?.let { items.add(AttendanceDataState(it, trackAttendanceTime)) }
+        adapter?.notifyDataSetChanged()
+    }
+
+    fun setAlarmForStaff(alarm: Alarm?) {
+        AlarmHelper.setAlarmInUser(requireContext(), alarm)
+    }
+
+    fun checkBannerResponse(response: PremiumBannerResponse?): Boolean =
+        response != null && arguments?.getBoolean("KEY_SHOW_PREMIUM_EXPIRED", false) == true
+
+    fun updateStartDateOfStaff(startDate: String?) {
+        // The staff's joining date limits how far back the date picker goes; nothing else reads it.
+        this.startDate = startDate
+    }
+
+    private var startDate: String? = null
+
+    /**
+     * A night shift still open from yesterday moves today's view back a day, unless the staff
+     * joined today.
+     */
+    fun shouldMoveToPreviousDay(previousDayNightShiftPending: Boolean?, startDate: String?): Boolean {
+        if (previousDayNightShiftPending != true) return false
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+        return startDate == null || startDate < today
+    }
+
+    fun getTodaysItems(response: AttendanceResponseUI?): AttendanceDataUI? = response?.items?.firstOrNull()
+
+    fun handleAttendanceHeader(response: AttendanceResponseUI?) {
+        binding.contentContainer.visibility = View.VISIBLE
+    }
+
+    fun populateListAndSetupAdapter(response: AttendanceResponseUI?) {
+        refreshItems()
+    }
+
+    fun checkForManualAttendance(response: AttendanceResponseUI?) {
+        // A break that has started and not ended keeps the header's break clock ticking (kind 2).
+        val latestBreak = BreakUtils.getLatestBreak(todaysItem?.breakItem?.breakDetails)
+        if (latestBreak?.startTime != null && latestBreak.endTime == null) timerViewModel.startTimer()
+    }
+
+    /** Staff marking for themselves always goes through the permission check first. */
+    fun markAttendance(actionType: StaffAttendanceActionEnum) {
+        requestPermissionsAndProceed(defaultAttendanceType, actionType)
+    }
+
+    fun requestPermissionsAndProceed(attendanceType: DefaultAttendanceType?, actionType: StaffAttendanceActionEnum) {
+        val type = attendanceType ?: DefaultAttendanceType.NEUTRAL
+        if (type == DefaultAttendanceType.NEUTRAL) {
+            showMarkAttendanceBottomSheet(actionType)
+            return
+        }
+        val permissions = if (type == DefaultAttendanceType.STAFF_LOCATION)
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+        else arrayOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        val handler = CameraPermissionResultHandler(this, type, actionType, Ref.BooleanRef())
+        // One combined result for the requested set, handed over in the handler's own type.
+        RxPermissions(requireActivity()).requestEachCombined(*permissions).subscribe {
+            handler.invoke(permission.Permission(it.name, it.granted, it.shouldShowRationale))
+        }
+    }
+
+    fun checkPermission(): Boolean = PermissionChecks.isCameraPermissionGranted(requireContext())
+
+    fun showPermissionDialog(permanentlyDenied: Boolean, actionType: StaffAttendanceActionEnum) {
+        permissionDialog?.dismiss()
+        permissionDialog = AlertDialog.Builder(requireContext())
+            .setMessage(R.string.intentsdk_need_permission)
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                if (!permanentlyDenied) requestPermissionsAndProceed(defaultAttendanceType, actionType)
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    fun showMarkAttendanceBottomSheet(actionType: StaffAttendanceActionEnum) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(actionType.name)
+            .setPositiveButton(android.R.string.ok) { _, _ -> ContinueClickListener(this, actionType).onContinueClick() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    fun showLeavesBreakupBottomSheet(leaveBreakup: LeaveBreakup) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(leaveBreakup.toString())
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
+    fun showVideos(videos: List<VideoConfig.Details.Video>) {
+        if (videos.isEmpty()) return
+        items.removeAll { it is VideoDetailsState }
+        adapter?.notifyDataSetChanged()
+    }
+
+    companion object Factory {
+        /** Java callers read `StaffAttendanceFragment.Companion` as the factory. */
+        @JvmField
+        val Companion = StaffHomeFragmentFactory
+
+        fun newInstance(
+            employee: Employee?,
+            showToolbar: Boolean = true,
+            showPremiumExpired: Boolean = false
+        ): StaffAttendanceFragment = StaffHomeFragmentFactory.newInstance(employee, showToolbar, showPremiumExpired)
+    }
+}

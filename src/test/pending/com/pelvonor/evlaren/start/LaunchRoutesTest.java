@@ -1,0 +1,77 @@
+package com.pelvonor.evlaren.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelvonor.evlaren.home.HomeActivity;
+import com.pelvonor.evlaren.onboarding.OnBoardingActivity;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.login.tasks.LoginFragment;
+import server.StandInServer;
+
+/** J01: from the splash, the app routes by the stored user and the intent. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchRoutesTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void noStoredUserReachesOnboardingFirstStep() throws Exception {
+        Activity reached = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        assertEquals(OnBoardingActivity.class, reached.getClass());
+        Fragment shown = ((FragmentActivity) reached).getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue("first step is the phone login, got " + shown, shown instanceof LoginFragment);
+    }
+
+    @Test
+    public void storedOwnerReachesHome() throws Exception {
+        StartSupport.storeOwner(server, "01711000001");
+        Activity reached = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        assertEquals(HomeActivity.class, reached.getClass());
+    }
+
+    @Test
+    public void storedStaffReachesStaffHome() throws Exception {
+        StartSupport.storeStaff(server, "01711000002", "01711000003");
+        Activity reached = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        assertEquals(StaffHomeActivity.class, reached.getClass());
+    }
+
+    @Test
+    public void deepLinkReachesItsTarget() throws Exception {
+        StartSupport.storeOwner(server, "01711000004");
+        // The deep-link manager maps /home/attendance to the owner home's attendance tab.
+        Intent link = StartSupport.launcherIntent()
+                .setAction(Intent.ACTION_VIEW)
+                .setData(Uri.parse("exampleapp://" + app.countryselection.CountryConfig.host + "/home/attendance"));
+        Activity reached = StartSupport.launchAndFollow(link, 2);
+        assertEquals(HomeActivity.class, reached.getClass());
+        assertEquals(1, reached.getIntent().getIntExtra("KEY_PAGE_ID", 0));
+    }
+}

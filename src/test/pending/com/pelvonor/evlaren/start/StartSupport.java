@@ -1,0 +1,246 @@
+package com.pelvonor.evlaren.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvonor.evlaren.user.Roles;
+import com.pelvonor.evlaren.user.User;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.session.AppPrefs;
+import app.session.Country;
+import app.session.PrefsHelper;
+import app.countryselection.CountryConfig;
+import debugsettings.DebugSettings;
+import server.StandInServer;
+
+/**
+ * What the start command and the launch tests share: the app's own settings pointed at the
+ * backend stand-in, a user stored the way the app stores one after login, and a walk from the
+ * launcher activity through the activities each one starts.
+ */
+final class StartSupport {
+
+    /** SplashActivity posts the routing step 4,000 ms after onCreate. */
+    static final Duration PAST_SPLASH = Duration.ofMillis(4_500);
+
+    private StartSupport() {
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * The setting the app reads to find its server (start-and-backend.md 4.3): the staging flag
+     * that MainApplication passes from BuildConfig, the base URL the environment picker writes,
+     * and a country that keeps plain http (Bangladesh, as CountryConfig.init sets it).
+     */
+    static void pointAppAt(StandInServer server) {
+        Application app = app();
+        new DebugSettings().setDebuggingEnabled(true);
+        app.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE).edit()
+                .putString("KEY_SELECTED_BASE_URL", server.baseUrl())
+                .commit();
+        CountryConfig.INSTANCE.setCurrentCountry(Country.BANGLADESH);
+        AppPrefs.INSTANCE.saveCountry(app, Country.BANGLADESH);
+    }
+
+    /** The launcher activity of the manifest, as the system would start it. */
+    static Intent launcherIntent() {
+        Application app = app();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            throw new AssertionError("the manifest declares no MAIN/LAUNCHER activity");
+        }
+        return launch;
+    }
+
+    /**
+     * Starts the launcher, runs the looper past the splash delay, then follows every activity
+     * started on the way (at most {@code maxHops}) and returns the last one reached.
+     */
+    static Activity launchAndFollow(Intent launch, int maxHops) throws Exception {
+        Activity current = start(launch);
+        for (int hop = 0; hop < maxHops; hop++) {
+            idle(PAST_SPLASH);
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(current).getNextStartedActivity();
+            }
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            current = start(next);
+        }
+        idle(Duration.ofMillis(500));
+        return current;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls =
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        controller.setup();
+        return controller.get();
+    }
+
+    static void idle(Duration d) {
+        // Work that other threads hand back to the main thread (network replies) lands in small steps.
+        long steps = Math.max(1, d.toMillis() / 100);
+        for (long i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts shown on screen, in view order. */
+    static List<String> visibleTexts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
+            CharSequence h = ((TextView) v).getHint();
+            if ((t == null || t.length() == 0) && h != null && h.length() > 0) out.add("[" + h + "]");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** Draws the activity's window into a PNG. */
+    static File screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    // ------------------------------------------------------------ users, made on the stand-in
+
+    /**
+     * Signs a phone number in on the stand-in (OTP request, then verify with the OTP it issued)
+     * and returns the user object of the reply.
+     */
+    static JsonObject signIn(StandInServer server, String phone) throws IOException {
+        JsonObject req = new JsonObject();
+        req.addProperty("phone", phone);
+        req.addProperty("language", 1);
+        call(server, "POST", "/api/v5/auth/otp/request", null, req);
+        JsonObject verify = new JsonObject();
+        verify.addProperty("phone", phone);
+        verify.addProperty("otp", server.lastOtpFor(phone));
+        return call(server, "POST", "/api/v6/auth/otp/verify", null, verify)
+                .getAsJsonObject().getAsJsonObject("data");
+    }
+
+    /** An owner with a business, stored as the app stores a logged-in owner. */
+    static User storeOwner(StandInServer server, String phone) throws IOException {
+        JsonObject user = signIn(server, phone);
+        String token = user.get("token").getAsString();
+        JsonObject biz = new JsonObject();
+        biz.addProperty("name", "Owner " + phone.substring(phone.length() - 4));
+        biz.addProperty("businessName", "Shop " + phone.substring(phone.length() - 4));
+        biz.addProperty("jalmeDexType", "CALENDAR_DAYS");
+        biz.addProperty("shiftMinutes", 480);
+        call(server, "POST", "/business/onboarding", token, biz);
+        return storeUser(call(server, "GET", "/auth/profile", token, null).getAsJsonObject(), Roles.business);
+    }
+
+    /** A staff member that an owner added, signed in on their own phone and stored as staff. */
+    static User storeStaff(StandInServer server, String ownerPhone, String staffPhone) throws IOException {
+        JsonObject owner = signIn(server, ownerPhone);
+        String ownerToken = owner.get("token").getAsString();
+        JsonObject biz = new JsonObject();
+        biz.addProperty("name", "Owner");
+        biz.addProperty("businessName", "Shop");
+        biz.addProperty("jalmeDexType", "CALENDAR_DAYS");
+        biz.addProperty("shiftMinutes", 480);
+        call(server, "POST", "/business/onboarding", ownerToken, biz);
+        JsonObject staff = new JsonObject();
+        staff.addProperty("name", "Staff " + staffPhone.substring(staffPhone.length() - 4));
+        staff.addProperty("phone", staffPhone);
+        staff.addProperty("salaryType", "MONTHLY");
+        staff.addProperty("salary", 10000);
+        call(server, "POST", "/api/v5/employees", ownerToken, staff);
+        return storeUser(signIn(server, staffPhone), Roles.employee);
+    }
+
+    private static User storeUser(JsonObject json, Roles role) {
+        Application app = app();
+        User user = new Gson().fromJson(json, User.class);
+        PrefsHelper.INSTANCE.saveUser(app, user);
+        AppPrefs.INSTANCE.setUserRole(app, role);
+        return user;
+    }
+
+    private static JsonElement call(StandInServer server, String method, String path, String token, JsonObject body)
+            throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int code = c.getResponseCode();
+        InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream();
+        String text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        if (code >= 400) throw new IOException(method + " " + path + " -> " + code + " " + text);
+        return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+    }
+}
