@@ -25,7 +25,13 @@ import com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout;
  */
 public abstract class FragmentStaffBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView addImage;
+
+  @NonNull
   public final AppBarLayout appBar;
+
+  @NonNull
+  public final FrameLayout bannerLayout;
 
   @NonNull
   public final FrameLayout emptyStateContainer;
@@ -54,6 +60,9 @@ public abstract class FragmentStaffBinding extends ViewDataBinding {
    * through it.
    */
   @NonNull
+  public final FrameLayout listContainer;
+
+  @NonNull
   public final GenericErrorBinding llLoading;
 
   @NonNull
@@ -67,6 +76,18 @@ public abstract class FragmentStaffBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView rvList;
+
+  @NonNull
+  public final LayoutStaffSearchBinding searchInclude;
+
+  @NonNull
+  public final LinearLayout summaryLayout;
+
+  @NonNull
+  public final LayoutStaffToolbarBinding toolbarInclude;
+
+  @NonNull
+  public final LinearLayout topLayout;
 
   @NonNull
   public final TextView tvEmpty;
@@ -83,24 +104,34 @@ public abstract class FragmentStaffBinding extends ViewDataBinding {
    * stored once and never reassigned.
    */
   public FragmentStaffBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, FrameLayout emptyStateContainer, LinearLayout headerLayout,
+      ImageView addImage, AppBarLayout appBar, FrameLayout bannerLayout,
+      FrameLayout emptyStateContainer, LinearLayout headerLayout,
       FrameLayout includeList, CustomSwipeToRefreshLayout layoutSwipeToRefresh, ImageView ivAdd,
-      ImageView ivFilter, GenericErrorBinding llLoading, ItemBinding menuHelp,
-      LinearLayout payrollContainer, LinearLayout rowLayout, RecyclerView rvList, TextView tvEmpty,
+      ImageView ivFilter, FrameLayout listContainer, GenericErrorBinding llLoading,
+      ItemBinding menuHelp, LinearLayout payrollContainer, LinearLayout rowLayout,
+      RecyclerView rvList, LayoutStaffSearchBinding searchInclude, LinearLayout summaryLayout,
+      LayoutStaffToolbarBinding toolbarInclude, LinearLayout topLayout, TextView tvEmpty,
       AppCompatEditText tvSerach) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addImage = addImage;
     this.appBar = appBar;
+    this.bannerLayout = bannerLayout;
     this.emptyStateContainer = emptyStateContainer;
     this.headerLayout = headerLayout;
     this.includeList = includeList;
     this.layoutSwipeToRefresh = layoutSwipeToRefresh;
     this.ivAdd = ivAdd;
     this.ivFilter = ivFilter;
+    this.listContainer = listContainer;
     this.llLoading = llLoading;
     this.menuHelp = menuHelp;
     this.payrollContainer = payrollContainer;
     this.rowLayout = rowLayout;
     this.rvList = rvList;
+    this.searchInclude = searchInclude;
+    this.summaryLayout = summaryLayout;
+    this.toolbarInclude = toolbarInclude;
+    this.topLayout = topLayout;
     this.tvEmpty = tvEmpty;
     this.tvSerach = tvSerach;
   }

@@ -17,8 +17,9 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout;
 
 /**
- * Binding with 15 slots, two of which are included layouts: the menu help in slot 3 and the
- * generic error in slot 4.
+ * Binding with 22 slots, two of which are included data binding layouts: the menu help in slot 3
+ * and the generic error in slot 4. Slots 20 and 21 hold the roots of the plain included layouts
+ * (toolbar and search), bound through their view bindings.
  */
 public final class FragmentStaffSearchBinding extends FragmentStaffBinding {
 
@@ -31,8 +32,8 @@ public final class FragmentStaffSearchBinding extends FragmentStaffBinding {
   public long dirtyFlags = -1;
 
   static {
-    // Size 15 must equal the count passed to mapBindings.
-    INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+    // Size 22 must equal the count passed to mapBindings.
+    INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
     // The LinearLayout at slot 1 hosts layout_menu_help, with its binding in slot 3.
     INCLUDES.setIncludes(1, 
         new String[] {"layout_menu_help"},
@@ -56,30 +57,46 @@ public final class FragmentStaffSearchBinding extends FragmentStaffBinding {
     VIEW_ID_MAP.put(R.id.rv_staff, 12);
     VIEW_ID_MAP.put(R.id.ll_loading, 13);
     VIEW_ID_MAP.put(R.id.holder_fragment, 14);
+    VIEW_ID_MAP.put(R.id.banner_layout, 15);
+    VIEW_ID_MAP.put(R.id.top_layout, 16);
+    VIEW_ID_MAP.put(R.id.summary_layout, 17);
+    VIEW_ID_MAP.put(R.id.list_container, 18);
+    // The layout's own add_image comes before search_include, so it takes slot 19 and the
+    // search layout's add_image is left to LayoutStaffSearchBinding.
+    VIEW_ID_MAP.put(R.id.add_image, 19);
+    VIEW_ID_MAP.put(R.id.toolbar_include, 20);
+    VIEW_ID_MAP.put(R.id.search_include, 21);
   }
 
   public FragmentStaffSearchBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull final View root) {
     this(bindingComponent, root,
-        androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_ID_MAP));
+        androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 22, INCLUDES, VIEW_ID_MAP));
   }
 
   private FragmentStaffSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 2 counts the two included bindings. Each cast must match the view type at its slot.
     super(bindingComponent, root, 2
+        , (ImageView) bindings[19]
         , (AppBarLayout) bindings[5]
+        , (FrameLayout) bindings[15]
         , (FrameLayout) bindings[14]
         , (LinearLayout) bindings[7]
         , (FrameLayout) bindings[2]
         , (CustomSwipeToRefreshLayout) bindings[11]
         , (ImageView) bindings[8]
         , (ImageView) bindings[10]
+        , (FrameLayout) bindings[18]
         , (GenericErrorBinding) bindings[4]
         , (ItemBinding) bindings[3]
         , (LinearLayout) bindings[1]
         , (LinearLayout) bindings[13]
         , (RecyclerView) bindings[12]
+        , (bindings[21] != null) ? LayoutStaffSearchBinding.bind((View) bindings[21]) : null
+        , (LinearLayout) bindings[17]
+        , (bindings[20] != null) ? LayoutStaffToolbarBinding.bind((View) bindings[20]) : null
+        , (LinearLayout) bindings[16]
         , (TextView) bindings[6]
         , (AppCompatEditText) bindings[9]
         );

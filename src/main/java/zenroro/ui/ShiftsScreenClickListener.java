@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShiftsScreenClickListener implements View.OnClickListener {
 
     public final int index;
-    public final ShiftsScreen owner;
+    public final ShiftSettingsFragment owner;
 
     @Override
     public final void onClick(View view) {
         int index = this.index;
-        ShiftsScreen owner = this.owner;
+        ShiftSettingsFragment owner = this.owner;
         switch (index) {
             case 0:
                 {
@@ -56,7 +56,7 @@ public final class ShiftsScreenClickListener implements View.OnClickListener {
         }
     }
 
-    public ShiftsScreenClickListener(ShiftsScreen owner, int index) {
+    public ShiftsScreenClickListener(ShiftSettingsFragment owner, int index) {
         this.index = index;
         this.owner = owner;
     }

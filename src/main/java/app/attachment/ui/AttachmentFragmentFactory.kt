@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.attachmentModule.model.Attachment
 import com.pelvonor.evlaren.staff.model.Employee
 import java.io.File
 
-class AttachmentFragmentFactory {
+open class AttachmentFragmentFactory {
     /**
      * Index 1 of splitFileName is compared with ".pdf" ignoring case, e.g. "slip.PDF" gives
      * "application/pdf". Any other extension becomes an image type with its dot removed:
@@ -19,7 +19,7 @@ class AttachmentFragmentFactory {
 
     fun newInstance(
         employee: Employee? = null,
-        attachmentList: ArrayList<Attachment> = arrayListOf(),
+        attachmentList: ArrayList<Attachment>? = arrayListOf(),
         feature: DocumentType,
         doNotShowAdd: Boolean,
         isModeViewOnly: Boolean = false

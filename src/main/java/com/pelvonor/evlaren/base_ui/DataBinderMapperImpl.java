@@ -32,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         put(com.pelvonor.evlaren.R.layout.access_bottom_sheet_fragment, "access_bottom_sheet_fragment", "app.databinding.AccessBinding");
+        put(com.pelvonor.evlaren.R.layout.attachment_fragment, "attachment_fragment", "app.databinding.AttachmentFragmentBindingImpl");
         put(com.pelvonor.evlaren.R.layout.activity_attendance_log, "activity_attendance_log", "app.databinding.AttendanceLogBinding");
         put(com.pelvonor.evlaren.R.layout.activity_biometric_device_onboarding, "activity_biometric_device_onboarding", "app.databinding.SingleFrameBinding");
         put(com.pelvonor.evlaren.R.layout.activity_business_delete, "activity_business_delete", "app.databinding.BusinessListBinding");

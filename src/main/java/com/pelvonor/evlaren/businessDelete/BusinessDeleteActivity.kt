@@ -1,5 +1,8 @@
 package com.pelvonor.evlaren.businessDelete
 
+import android.content.Context
+import android.content.Intent
+import app.bank.businessdelete.BusinessDeleteNavigator
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -108,5 +111,6 @@ class BusinessDeleteActivity : LocaleActivity() {
     }
 
     companion object {
+        fun createIntent(context: Context): Intent = BusinessDeleteNavigator(null).createIntent(context)
     }
 }

@@ -1,5 +1,8 @@
 package com.pelvonor.evlaren.premiumv2
 
+import android.content.Context
+import android.content.Intent
+import app.premium2.PremiumIntentFactory
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.analytics5.AnalyticsEvents
@@ -101,6 +104,14 @@ class PremiumV2Activity : LocaleActivity() {
          * Intent extra keys read in onCreate and showHomeFragment; launchers must use these.
          */
         const val KEY_SOURCE = "KEY_SOURCE"
+
+        fun createIntent(
+            context: Context,
+            source: String? = null,
+            response: UniversalBannerResponse? = null,
+            isCouponDeeplinkIntent: Boolean = false,
+            isDeeplinkIntent: Boolean = false
+        ): Intent = PremiumIntentFactory().createIntent(context, source, response, isCouponDeeplinkIntent, isDeeplinkIntent)
         const val KEY_UNIVERSAL_BANNER_RESPONSE = "KEY_UNIVERSAL_BANNER_RESPONSE"
 
         /** The premium landing screen, opened from [source] and optionally for a tapped banner. */

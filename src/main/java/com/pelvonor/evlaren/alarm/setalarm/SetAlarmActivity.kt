@@ -1,5 +1,7 @@
 package com.pelvonor.evlaren.alarm.setalarm
 
+import android.content.Context
+import zalvarex.SetAlarmIntentFactory
 import zalvarex.EmptyIntentProvider
 import zalvarex.SetAlarmClickListener
 import app.alarm.AttendanceAlarmViewModel
@@ -22,7 +24,10 @@ import app.session.hide
 import app.session.show
 
 class SetAlarmActivity : LocaleAppCompatActivity() {
-    companion object
+    companion object {
+        fun createIntent(context: Context, businessSettingResponse: BusinessSettingResponse?, source: String?): Intent =
+            SetAlarmIntentFactory(null).createIntent(context, businessSettingResponse, source)
+    }
 
     lateinit var binding: TimeRangeBinding2
     lateinit var businessSettingResponse: BusinessSettingResponse

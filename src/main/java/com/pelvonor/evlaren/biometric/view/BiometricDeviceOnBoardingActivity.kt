@@ -1,5 +1,8 @@
 package com.pelvonor.evlaren.biometric.view
 
+import android.content.Context
+import android.content.Intent
+import app.biometric3.OnBoardingIntentFactory
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -92,5 +95,7 @@ class BiometricDeviceOnBoardingActivity : LocaleActivity() {
     }
 
     companion object {
+        fun createIntent(context: Context, source: String?): Intent =
+            OnBoardingIntentFactory(null).createIntent(context, source)
     }
 }

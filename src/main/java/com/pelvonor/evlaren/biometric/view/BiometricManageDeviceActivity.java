@@ -1,5 +1,6 @@
 package com.pelvonor.evlaren.biometric.view;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -51,6 +52,10 @@ public final class BiometricManageDeviceActivity extends LocaleActivity {
 
     public final Lazy navigateBackListener;
     public static final ManageDeviceIntentFactory Companion = new ManageDeviceIntentFactory(null);
+
+    public static Intent createIntent(Context context) {
+        return Companion.createIntent(context);
+    }
 
     public BiometricManageDeviceActivity() {
         // Computed once, so the list fragment always gets the same navigator instance.

@@ -1,5 +1,7 @@
 package com.pelvonor.evlaren.department.view
 
+import android.content.Context
+import app.department.ui.DepartmentIntentFactory
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -26,7 +28,9 @@ class DepartmentActivity : LocaleActivity() {
     var presenter: DepartmentInfo? = null
     private val resultIntent: Intent by nonSafeLazy { Intent() }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context): Intent = DepartmentIntentFactory(null).createIntent(context)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,8 @@
 package com.pelvonor.evlaren.drasario.view
 
+import android.content.Context
+import android.content.Intent
+import app.invoice.generate.SubscriptionInvoiceIntentFactory
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
@@ -19,7 +22,9 @@ import app.analytics5.AnalyticsEvents
 
 class SubscriptionInvoiceActivity : LocaleActivity() {
 
-    companion object;
+    companion object {
+        fun createIntent(context: Context): Intent = SubscriptionInvoiceIntentFactory(null).createIntent(context)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

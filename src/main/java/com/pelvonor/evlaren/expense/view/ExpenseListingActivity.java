@@ -1,5 +1,6 @@
 package com.pelvonor.evlaren.expense.view;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -19,6 +20,10 @@ import app.expense.list.ExpenseListingIntents;
 public final class ExpenseListingActivity extends LocaleActivity {
 
     public static final ExpenseListingIntents Companion = new ExpenseListingIntents(null);
+
+    public static Intent createIntent(Context context, SubscriptionsItem subscriptionsItem) {
+        return Companion.createIntent(context, subscriptionsItem);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

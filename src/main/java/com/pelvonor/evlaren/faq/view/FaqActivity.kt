@@ -1,5 +1,7 @@
 package com.pelvonor.evlaren.faq.view
 
+import android.content.Context
+import app.faq2.FaqIntentFactory
 import adapters.FaqCategoriesAdapter
 import android.content.Intent
 import android.graphics.Point
@@ -232,5 +234,8 @@ class FaqActivity : LocaleAppCompatActivity() {
         }
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context, type: Int = 1, source: String): Intent =
+            FaqIntentFactory().createIntent(context, type, source)
+    }
 }

@@ -1,5 +1,9 @@
 package com.pelvonor.evlaren.landaRel.view
 
+import android.content.Context
+import android.content.Intent
+import app.holiday.template.HolidayTemplateIntentFactory
+import app.holiday.template.ProfileType
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.core.LocaleActivity
@@ -28,6 +32,14 @@ class HolidayTemplateListingActivity : LocaleActivity() {
 
     companion object{
         private const val KEY_HOLIDAY_TEMPLATE = "KEY_HOLIDAY_TEMPLATE"
+
+        fun createIntent(
+            context: Context,
+            mode: ProfileType,
+            holidayLeaveMode: HolidayLeaveMode,
+            holidayTemplate: HolidayTemplateModel? = null,
+            leaveTemplate: LeaveTemplateModel? = null
+        ): Intent = HolidayTemplateIntentFactory().createIntent(context, mode, holidayLeaveMode, holidayTemplate, leaveTemplate)
         private const val KEY_LEAVE_TEMPLATE = "KEY_LEAVE_TEMPLATE"
         private const val MODE = "MODE"
         private const val HOLIDAY_LEAVE_MODE = "HOLIDAY_LEAVE_MODE"

@@ -1,5 +1,7 @@
 package com.pelvonor.evlaren.paymentaccess.view;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +28,10 @@ import kotlin.Pair;
  */
 public final class PaymentAccessStaffActivity extends LocaleActivity {
     public static final PaymentAccessStaffIntentFactory Companion = new PaymentAccessStaffIntentFactory(null);
+
+    public static Intent createIntent(Context context) {
+        return Companion.createIntent(context);
+    }
     public SearchViewModel viewModel;
 
     /**

@@ -1,5 +1,7 @@
 package com.pelvonor.evlaren.profile.businessLogoAndAddress
 
+import android.content.Context
+import app.businessaddress.BusinessLogoIntents
 import android.Manifest
 import android.app.AlertDialog
 import android.app.ProgressDialog
@@ -408,6 +410,13 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
 
         /** The file extensions a picked logo may have (FileUploadViewModel checks against it). */
         val LIST_OF_SUPPORTED_IMAGE_TYPES: List<String> get() = imageExtensions
+
+        fun createIntent(
+            context: Context,
+            businessSettingResponse: BusinessSettingResponse? = null,
+            source: String? = null,
+            isDeepLinkIntent: Boolean = false
+        ): Intent = BusinessLogoIntents().createIntent(context, businessSettingResponse, source, isDeepLinkIntent)
 
     }
 

@@ -1,5 +1,7 @@
 package com.pelvonor.evlaren.profile.dalteRia
 
+import android.content.Context
+import dalteria.DalteRiaIntentFactory
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -42,7 +44,15 @@ class DalteRiaActivity : LocaleAppCompatActivity() {
         Intent()
     }
 
-    companion object
+    companion object {
+        fun createIntent(
+            context: Context,
+            welvaNexResponse: BusinessSettingResponse?,
+            mode: AttendancePage,
+            isFromProfile: Boolean = false,
+            isFromDalteRiaPage: Boolean = false
+        ): Intent = DalteRiaIntentFactory().createIntent(context, welvaNexResponse, mode, isFromProfile, isFromDalteRiaPage)
+    }
 
     override fun onBackPressed() {
         // Each fragment adds one back-stack entry, so one entry means only the first page is

@@ -23,6 +23,8 @@ class EditProfileActivity : LocaleAppCompatActivity() {
 
         const val KEY_TYPE = "KEY_TYPE"
 
+        fun createIntent(context: Context, settingType: SettingType): Intent = getIntent(context, settingType)
+
         fun getIntent(context: Context, settingType: SettingType): Intent =
             Intent(context, EditProfileActivity::class.java).apply {
                 putExtra(KEY_TYPE, settingType)

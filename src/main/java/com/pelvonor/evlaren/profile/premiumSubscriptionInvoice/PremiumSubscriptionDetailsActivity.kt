@@ -1,5 +1,8 @@
 package com.pelvonor.evlaren.profile.premiumSubscriptionInvoice
 
+import android.content.Context
+import android.content.Intent
+import app.premium.invoice.PremiumSubscriptionIntentFactory
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
@@ -32,6 +35,9 @@ class PremiumSubscriptionDetailsActivity : LocaleAppCompatActivity(){
 
     companion object {
         private const val KEY_MODE = "MODE"
+
+        fun createIntent(context: Context, invoiceMode: InvoiceMode): Intent =
+            PremiumSubscriptionIntentFactory(null).createIntent(context, invoiceMode)
     }
     lateinit var downloadInvoiceViewModel: PdfDownloadViewModel
     private var purchaseHistoryItem: PurchaseHistoryItem? = null

@@ -1,5 +1,9 @@
 package com.pelvonor.evlaren.profile.staffApp
 
+import android.content.Context
+import android.content.Intent
+import app.calvato.ShareAccessIntentFactory
+import app.calvato.ShareAccessMode
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -50,7 +54,10 @@ class ShareStaffAppAccessActivity : LocaleAppCompatActivity() {
      */
     private val navigateBackListener: Lazy<ShareAccessNavigator> = lazy(ShareAccessNavigatorProvider(this))
 
-    companion object
+    companion object {
+        fun createIntent(context: Context, mode: ShareAccessMode): Intent =
+            ShareAccessIntentFactory(null).createIntent(context, mode)
+    }
 
     private fun checkPermissionAndOpenContactAutoComplete() {
         if (PermissionChecks.isContactsAccessPermissionGranted(this)) {

@@ -1,5 +1,6 @@
 package com.pelvonor.evlaren.staff.desktop;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -55,6 +56,10 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
     public final Lazy optInObserver = LazyKt.lazy(new DesktopInfoOptInObserverFactory(this));
 
     public static final DesktopInfoIntents Companion = new DesktopInfoIntents(null);
+
+    public static Intent createIntent(Context context, DesktopOptInResponse response) {
+        return Companion.createIntent(context, response, false);
+    }
 
     /**
      * -1 is RESULT_OK. It is reported to the caller only when isPopup is true.

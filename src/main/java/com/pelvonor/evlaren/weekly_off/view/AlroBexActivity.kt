@@ -1,5 +1,8 @@
 package com.pelvonor.evlaren.weekly_off.view
 
+import android.content.Context
+import android.content.Intent
+import app.alrobex.ui.AlroBexIntentFactory
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.core.LocaleActivity
@@ -22,6 +25,14 @@ class AlroBexActivity : LocaleActivity() {
 
     companion object {
         const val KEY_WEEKLY_OFF_TYPE = "KEY_WEEKLY_OFF_TYPE"
+
+        fun createIntent(
+            context: Context,
+            mode: WeeklyHolidayDetails.WeeklyHolidayType,
+            source: String,
+            holidays: EmployeeWeeklyHolidays? = null,
+            employee: Employee2? = null
+        ): Intent = AlroBexIntentFactory().createIntent(context, mode, source, holidays, employee)
         private const val EMPLOYEE = "EMPLOYEE"
         private const val EMPLOYEE_WEEKLY_HOLIDAYS = "EMPLOYEE_WEEKLY_HOLIDAYS"
 

@@ -1,5 +1,8 @@
 package com.pelvonor.evlaren.zendeLia.view
 
+import android.content.Context
+import android.content.Intent
+import app.tormerio.ZendeLiaAccountDetailsIntents
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil.setContentView
 import androidx.fragment.app.Fragment
@@ -145,5 +148,7 @@ class ZendeLiaAccountDetailsActivity : LocaleActivity() {
     }
 
     companion object {
+        fun createIntent(context: Context, details: AccountDetails?, mode: RefundAction, paymentId: Int? = null): Intent =
+            ZendeLiaAccountDetailsIntents.createIntent(context, details, mode, paymentId)
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvonor.evlaren.zenroRo.view
 
+import android.content.Context
+import zenroro.ui.ZenroRoIntentFactory
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -33,7 +35,10 @@ class ZenroRoActivity : LocaleActivity() {
 
     val shifts = arrayListOf<Shift>()
 
-    companion object
+    companion object {
+        fun createIntent(context: Context, shiftCount: Int?): Intent =
+            ZenroRoIntentFactory(null).createIntent(context, shiftCount)
+    }
 
     override fun onBackPressed() {
         // Every showFragment call adds a back-stack entry, so one entry means only the first

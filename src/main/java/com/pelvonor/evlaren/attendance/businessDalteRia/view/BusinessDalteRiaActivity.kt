@@ -1,5 +1,8 @@
 package com.pelvonor.evlaren.attendance.businessDalteRia.view
 
+import android.content.Context
+import android.content.Intent
+import attendance.settings.DalteRiaNavigator
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import lanveren.HolidayAttendanceType
@@ -18,6 +21,11 @@ class BusinessDalteRiaActivity : LocaleActivity() {
     companion object {
         const val KEY_SETTING_TYPE = "KEY_SETTING_TYPE"
         const val KEY_MARK_ABSENT_ON_PREVIOUS_DAY = "KEY_MARK_ABSENT_ON_PREVIOUS_DAY"
+
+        fun createIntent(context: Context): Intent = DalteRiaNavigator(null).createIntent(context)
+
+        fun createIntent(context: Context, markAbsent: Boolean?, type: HolidayAttendanceType): Intent =
+            DalteRiaNavigator(null).createIntent(context, markAbsent, type)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,8 @@
 package com.pelvonor.evlaren.attendance_automation.view.activity
 
+import android.content.Context
+import android.content.Intent
+import attendance4.SettingsIntents
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import automation.AssignStaffCallback
@@ -18,7 +21,9 @@ import ui.AutomationRuleDetailsFragment
  */
 class AttendanceAutomationSettingsActivity : LocaleActivity() {
 
-    companion object
+    companion object {
+        fun createIntent(context: Context): Intent = SettingsIntents(null).createIntent(context)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.pelvonor.evlaren.premium.view.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -17,6 +18,10 @@ import premium.PremiumDesktopIntentFactory;
 
 public final class PremiumDesktopActivity extends LocaleAppCompatActivity {
     public static final PremiumDesktopIntentFactory Companion = new PremiumDesktopIntentFactory(null);
+
+    public static Intent createIntent(Context context, String source) {
+        return Companion.createIntent(context, source);
+    }
 
     @Override
     public void onCreate(Bundle bundle) {

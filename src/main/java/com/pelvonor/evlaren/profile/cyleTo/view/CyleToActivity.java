@@ -1,5 +1,7 @@
 package com.pelvonor.evlaren.profile.cyleTo.view;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -27,6 +29,10 @@ public final class CyleToActivity extends LocaleActivity {
     public ActivityCyleToBinding binding;
 
     public static final CyleToIntentFactory Companion = new CyleToIntentFactory(null);
+
+    public static Intent createIntent(Context context) {
+        return Companion.createIntent(context);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

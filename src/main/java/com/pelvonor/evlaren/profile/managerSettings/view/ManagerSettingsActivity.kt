@@ -1,5 +1,7 @@
 package com.pelvonor.evlaren.profile.managerSettings.view
 
+import android.content.Context
+import app.manager.ui.ManagerSettingsIntentFactory
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -141,5 +143,8 @@ class ManagerSettingsActivity : LocaleActivity() {
         addFragment(addFragment)
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context, managers: ArrayList<Employee>?): Intent =
+            ManagerSettingsIntentFactory(null).createIntent(context, managers)
+    }
 }

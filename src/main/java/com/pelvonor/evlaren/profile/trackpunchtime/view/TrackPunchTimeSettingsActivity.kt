@@ -1,5 +1,8 @@
 package com.pelvonor.evlaren.profile.trackpunchtime.view
 
+import android.content.Context
+import android.content.Intent
+import attendance.trackinout.TrackPunchTimeIntents
 import android.app.Activity
 import android.os.Bundle
 import app.core.LocaleActivity
@@ -13,7 +16,10 @@ import attendance.trackinout.TrackInOutSettingsFragment
  */
 class TrackPunchTimeSettingsActivity : LocaleActivity() {
 
-    companion object
+    companion object {
+        fun createIntent(context: Context, businessSettingResponse: BusinessSettingResponse?): Intent =
+            TrackPunchTimeIntents(null).createIntent(context, businessSettingResponse)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.pelvonor.evlaren.staffDetails.work.view;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -24,6 +25,10 @@ import nornenex.WorkRatesIntentFactory;
 public final class WorkRatesListActivity extends LocaleAppCompatActivity {
 
    public static final WorkRatesIntentFactory Companion = new WorkRatesIntentFactory(null);
+
+   public static Intent createIntent(Context context, Employee employee, String source) {
+      return Companion.createIntent(context, employee, source);
+   }
 
 
    @Override

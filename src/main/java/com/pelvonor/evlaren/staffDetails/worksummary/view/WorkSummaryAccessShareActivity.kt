@@ -1,5 +1,7 @@
 package com.pelvonor.evlaren.staffDetails.worksummary.view
 
+import android.content.Context
+import app.staffdetails.WorkSummaryAccessShareIntentFactory
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -64,5 +66,8 @@ class WorkSummaryAccessShareActivity : LocaleActivity() {
         onBackPressedDispatcher.addCallback(this, WorkSummaryAccessShareBackCallback(this))
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context, source: String): Intent =
+            WorkSummaryAccessShareIntentFactory(null).createIntent(context, source)
+    }
 }

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvonor.evlaren.R;
+
+/**
+ * Base binding for attachment_fragment: the list of attachments under a vertical root.
+ */
+public abstract class AttachmentFragmentBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    public AttachmentFragmentBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView) {
+        super(obj, view, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    public static AttachmentFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return (AttachmentFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.attachment_fragment, root, attachToRoot, null);
+    }
+
+    public static AttachmentFragmentBinding bind(View view) {
+        DataBindingUtil.getDefaultComponent();
+        // The view must be the root of attachment_fragment or the cast fails.
+        return (AttachmentFragmentBinding) ViewDataBinding.bind(null, view, R.layout.attachment_fragment);
+    }
+}
