@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * LiveData.
  */
 class AccessViewModel : ViewModel() {
-    private val service: ModuleAccessApi by nonSafeLazy { ModuleAccessApiProvider }
+    private val service: ModuleAccessApi by nonSafeLazy { ModuleAccessApiProvider.INSTANCE.invoke() }
 
     private val accessResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
@@ -49,7 +49,7 @@ class AccessViewModel : ViewModel() {
         val requestedItemId = itemId
         return if (requestedItemId != null) {
             // When the item lookup returns null, a second, general request is made.
-            service.get(itemId = requestedItemId) ?: service.get()
+            service.get(requestedItemId) ?: service.get()
         } else {
             service.get()
         }

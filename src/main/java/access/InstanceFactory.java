@@ -18,4 +18,8 @@ public final class InstanceFactory implements Factory<AccessViewModel> {
     public static AccessViewModel newInstance() {
         return new AccessViewModel();
     }
+
+    private static final class InstanceHolder {
+        private static final InstanceFactory INSTANCE = new InstanceFactory();
+    }
 }

@@ -231,7 +231,7 @@ class AdminSettingsFragment : DefaultLocaleActivity() {
     /**
      * refreshType codes accepted by refreshWithData.
      */
-    companion object {
+    companion object : CreateAdminFragmentFactory(null) {
         private const val CREATE = 0
         private const val EDIT = 1
         private const val DELETE = 2

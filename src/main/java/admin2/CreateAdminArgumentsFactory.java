@@ -9,7 +9,7 @@ import admin.AdminItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class CreateAdminArgumentsFactory {
+public class CreateAdminArgumentsFactory {
    public CreateAdminArgumentsFactory(DefaultConstructorMarker $constructor_marker) {
    }
 

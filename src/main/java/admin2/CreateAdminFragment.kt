@@ -16,7 +16,7 @@ import admin.AdminItem
 import admin.GetAdminResponse
 import admin3.AdminViewModel
 import app.commonconfig.CommonConfigViewModel2
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.countryselection.CountryConfig
 import app.databinding.FragmentCreateAdminBinding
 import app.login.tasks.LoginViewModel
@@ -36,14 +36,14 @@ import com.pelvonor.evlaren.user.Business
 
 class CreateAdminFragment : BaseFragment() {
 
-    companion object
+    companion object : CreateAdminArgumentsFactory(null)
 
-    private lateinit var binding: FragmentCreateAdminBinding
+    lateinit var binding: FragmentCreateAdminBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var callback: AdminActionCallback? = null
     private lateinit var viewModel: AdminViewModel
     private lateinit var userViewModel: LoginViewModel
-    private var isEditMode: Boolean = false
+    var isEditMode: Boolean = false
     private val existingBusiness by nonSafeLazy { arguments?.getParcelable<AdminItem>("KEY_ADMIN") }
     private val adminPhoneNumbers by nonSafeLazy { arguments?.getStringArrayList("KEY_PHONE_NUMBERS") }
     private val businessList by nonSafeLazy { mutableListOf<Business>() }
@@ -122,7 +122,14 @@ class CreateAdminFragment : BaseFragment() {
         fragment.setNavigateBackListener { parentFragmentManager.popBackStack() }
         // Deletion runs only after the OTP step calls back; the id is null when no admin was
         // passed in.
-        fragment.setCallback { viewModel.deleteAdmin(existingBusiness?.id) }
+        fragment.setCallback(object : app.login.otp.VerificationListener {
+            override fun onNewUserVerified(first: String, second: String) {}
+            override fun onOldUserVerified() {}
+            override fun onOtpVerified() { viewModel.deleteAdmin(existingBusiness?.id) }
+            override fun onVerified(user: com.pelvonor.evlaren.user.User, roles: com.pelvonor.evlaren.user.Roles?) {}
+            override fun onDeletedBankingUser(user: com.pelvonor.evlaren.user.User, roles: com.pelvonor.evlaren.user.Roles?) {}
+            override fun onSelectionPageRequired(user: com.pelvonor.evlaren.user.User) {}
+        })
         // Added over android.R.id.content so it covers the whole window; the back stack entry lets
         // Back remove it.
         parentFragmentManager.beginTransaction()
@@ -201,7 +208,7 @@ class CreateAdminFragment : BaseFragment() {
             // Pre-selects businesses already assigned to the admin being edited.
             existingBusiness?.businesses?.forEach { subMerchantBusiness ->
                 if (subMerchantBusiness.id == business.id) {
-                    business.setSelected(true)
+                    business.isSelected = true
                 }
             }
         }

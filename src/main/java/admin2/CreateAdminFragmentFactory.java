@@ -2,7 +2,7 @@ package admin2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class CreateAdminFragmentFactory {
+public class CreateAdminFragmentFactory {
    public CreateAdminFragmentFactory(DefaultConstructorMarker $constructor_marker) {
    }
 

@@ -31,7 +31,7 @@ class ResponseObserver(
                             binding.pbLoading.hide()
                             // Leaves the screen before notifying the callback.
                             activity?.onBackPressedDispatcher?.onBackPressed()
-                            if (isEdit) {
+                            if (isEditMode) {
                                 (callback as AdminActionListener?)?.onEdited(response.data as GetAdminResponse?)
                             } else {
                                 (callback as AdminActionListener?)?.onCreate(response.data as GetAdminResponse?)
@@ -44,12 +44,12 @@ class ResponseObserver(
                             }
                             // Buttons are disabled while a request is loading and re-enabled on
                             // success or error, which blocks repeat taps.
-                            handleButtonBasedOnState(binding.btnDelete, true)
+                            handleButtonBasedOnState(binding.btnCancel, true)
                         }
 
                         is ValueResponse -> {
                             binding.pbLoading.show()
-                            handleButtonBasedOnState(binding.btnDelete, false)
+                            handleButtonBasedOnState(binding.btnCancel, false)
                         }
 
                         is ErrorResponse -> {
@@ -59,10 +59,10 @@ class ResponseObserver(
                                 requireActivity(),
                                 errorObj.message,
                                 this,
-                                binding.holderButton,
+                                binding.flHolder,
                                 TooltipHelper.getTooltipType(errorObj.severity)
                             )
-                            handleButtonBasedOnState(binding.btnDelete, true)
+                            handleButtonBasedOnState(binding.btnCancel, true)
                         }
                     }
                 }
@@ -79,12 +79,12 @@ class ResponseObserver(
                             parentFragmentManager.popBackStack()
                             activity?.onBackPressedDispatcher?.onBackPressed()
                             (callback as AdminActionListener?)?.onDelete(response.data as GetAdminResponse?)
-                            handleButtonBasedOnState(binding.btnSave, true)
+                            handleButtonBasedOnState(binding.btnCreate, true)
                         }
 
                         is ValueResponse -> {
                             binding.pbSave.show()
-                            handleButtonBasedOnState(binding.btnSave, false)
+                            handleButtonBasedOnState(binding.btnCreate, false)
                         }
 
                         is ErrorResponse -> {
@@ -94,10 +94,10 @@ class ResponseObserver(
                                 requireActivity(),
                                 errorObj.message,
                                 this,
-                                binding.holderButton,
+                                binding.flHolder,
                                 TooltipHelper.getTooltipType(errorObj.severity)
                             )
-                            handleButtonBasedOnState(binding.btnSave, true)
+                            handleButtonBasedOnState(binding.btnCreate, true)
                         }
                     }
                 }
@@ -125,7 +125,7 @@ class ResponseObserver(
                                 requireActivity(),
                                 errorObj.message,
                                 this,
-                                binding.holderButton,
+                                binding.flHolder,
                                 TooltipHelper.getTooltipType(errorObj.severity)
                             )
                         }

@@ -99,7 +99,7 @@ fun sendViewPhoto(context: Context, attendanceData: AttendanceDataUI?, isStaff: 
     val eventName = if (isStaff) "Viewed Attendance Selfie Photo (Staff)" else "Viewed Attendance Selfie Photo"
     val props = buildCommonProperties(context, attendanceData)
     // add manager and admin details
-    ManagerAnalytics.addManagerAndAdminData(props, context)
+    with(ManagerAnalytics) { props.addManagerAndAdminData(context) }
     addAttendanceDate(props, attendanceData)
 
     // subscription status if available
@@ -107,7 +107,7 @@ fun sendViewPhoto(context: Context, attendanceData: AttendanceDataUI?, isStaff: 
     // The subscription status is added only when a subscription list is stored. When no active or
     // trial subscription is found, the null status reports "not started".
     if (subscriptions != null) {
-        val firstSubscription = PremiumHelper.getActiveOrTrialPremiumSubscription(subscriptions)
+        val firstSubscription = PremiumHelper.getActiveOrTrialPremiumSubscription(subscriptions.filterNotNull())
         val sub = firstSubscription?.status
 
         val subscriptionStatus = when (sub) {
@@ -132,7 +132,7 @@ fun sendAttendanceLogEvent(context: Context, attendanceData: AttendanceDataUI?, 
     props["count_of_logs/I"] = cardCount
 
     // Determine approval status based on salary type and pending approval
-    val isHourly = attendanceData?.staff?.salaryType?.let { SalaryTypeUtils.isHourly(it) } ?: false
+    val isHourly = attendanceData?.staff?.salaryType?.let { SalaryTypeUtils.isHourly(it.toSalaryType()) } ?: false
     val approvalStatus = if (isHourly) {
         // For hourly staff, check pendingForApproval.punchOut
         val hasSelsaTiaOut = attendanceData?.attendance?.any {

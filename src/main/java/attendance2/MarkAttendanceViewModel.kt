@@ -21,7 +21,7 @@ import app.core.ErrorResponse2
 class MarkAttendanceViewModel : ViewModel() {
 
     private val networkClient: NetworkModule by nonSafeLazy {
-        NetworkModule()
+        NetworkModule.getInstance()
     }
 
     private val markAttendanceData by lazy {

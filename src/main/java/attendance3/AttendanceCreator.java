@@ -19,7 +19,7 @@ import java.util.Date;
  * Rebuilds AttendanceDataUI; reads must follow the writer's order exactly, or every later field is
  * read from the wrong offset.
  */
-public final class AttendanceCreator implements Parcelable.Creator {
+public final class AttendanceCreator implements Parcelable.Creator<AttendanceDataUI> {
    @Override
    public AttendanceDataUI createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");

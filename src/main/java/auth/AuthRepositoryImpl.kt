@@ -19,16 +19,16 @@ class AuthRepositoryImpl(
     override suspend fun set(request: PasscodeRequest): Response<TokenResponse> {
         val result = networkSource.set(request)
         // A failed result is returned as is and leaves the stored token untouched.
-        if (result is SuccessResponse) {
-            localSource.saveToken(result.data?.token)
+        if (result is SuccessResponse<*>) {
+            localSource.saveToken((result.data as TokenResponse?)?.token)
         }
         return result
     }
 
     override suspend fun verify(request: PasscodeRequest): Response<TokenResponse> {
         val result = networkSource.verify(request)
-        if (result is SuccessResponse) {
-            localSource.saveToken(result.data.token)
+        if (result is SuccessResponse<*>) {
+            localSource.saveToken((result.data as TokenResponse?)?.token)
         }
         return result
     }

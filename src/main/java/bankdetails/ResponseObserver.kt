@@ -33,7 +33,7 @@ class ResponseObserver(
                         hide(fragment.binding.holder)
                         hide(fragment.binding.layoutError.root)
                     }
-                    is SuccessResponse -> {
+                    is SuccessResponse<*> -> {
                         hide(fragment.binding.loading)
                         show(fragment.binding.holder)
                         hide(fragment.binding.layoutError.root)
@@ -46,7 +46,7 @@ class ResponseObserver(
 
                         fragment.binding.tv.text = data.account.holderName
                         fragment.binding.tvNameValue.text = data.account.holderName
-                        fragment.binding.tvBalance.text = fragment.requireContext().getAmountTextForTransaction(data.account.accountBalance)
+                        fragment.binding.tvBalance.text = getAmountTextForTransaction(fragment.requireContext(), data.account.accountBalance)
                         fragment.binding.tvIfscValue.text = data.account.ifsc
                         fragment.binding.tvAcValue.text = data.account.accountNumber
                         fragment.binding.tvPhoneValue.text = data.account.linkedMobile
@@ -58,7 +58,7 @@ class ResponseObserver(
                             fragment.binding.tvDetail.text = MaskingUtils.getMaskedCard()
                             fragment.binding.tvCta.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_card, 0, 0, 0)
                             fragment.binding.tvCta.text = fragment.getString(R.string.label_dashboard_activate_card)
-                            fragment.binding.tvCta.setOnClickListener(AccountDetailsClickListener(fragment, 1))
+                            fragment.binding.tvCta.setOnClickListener(ToolbarClickListener(fragment, 1))
                         }
                         else {
                             fragment.binding.tvDetail.text = MaskingUtils.getFormattedMaskedCard(card.maskedNumber)
@@ -76,8 +76,8 @@ class ResponseObserver(
                         hide(fragment.binding.holder)
                         // The message and the retry listener are set before the error layout
                         // becomes visible.
-                        fragment.binding.layoutError.tvError.text =  fragment.requireContext().getError(value.cause)
-                        fragment.binding.layoutError.btnRetry.setOnClickListener(AccountDetailsClickListener(fragment, 0))
+                        fragment.binding.layoutError.tvError.text =  getError(fragment.requireContext(), value.cause)
+                        fragment.binding.layoutError.btnRetry.setOnClickListener(ToolbarClickListener(fragment, 0))
                         show(fragment.binding.layoutError.root)
                     }
                 }
@@ -87,10 +87,10 @@ class ResponseObserver(
                     is EmptyFailureResponse<*> -> {
                         // For this request, loading is a progress overlay, not a swap of layout
                         // visibility.
-                        fragment.helperLazy.value.showProgressBar()
+                        (fragment.`helper$delegate`.value as app.ui.date.ProgressDialogHelper).showProgressBar()
                     }
-                    is SuccessResponse -> {
-                        fragment.helperLazy.value.hideProgressBar()
+                    is SuccessResponse<*> -> {
+                        (fragment.`helper$delegate`.value as app.ui.date.ProgressDialogHelper).hideProgressBar()
                         hide(fragment.binding.holderCard)
                         show(fragment.binding.cardDetails)
                         // The card holder is hidden and the image view shown before Glide loads
@@ -98,15 +98,15 @@ class ResponseObserver(
                         Glide.with(fragment.binding.cardDetails).load((value.data as CardSummaryResponse).imageLink).into(fragment.binding.cardDetails)
                     }
                     is ErrorResponse<*> -> {
-                        fragment.helperLazy.value.hideProgressBar()
+                        (fragment.`helper$delegate`.value as app.ui.date.ProgressDialogHelper).hideProgressBar()
                         TooltipHelper.showTooltip(
                                 fragment.requireActivity(),
-                                fragment.requireContext().getError(value.cause),
+                                getError(fragment.requireContext(), value.cause),
                                 fragment,
                                 fragment.binding.root,
                                 alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                             )
-                        fragment.requireContext().getError(value.cause)
+                        getError(fragment.requireContext(), value.cause)
                     }
                 }
             }

@@ -152,7 +152,7 @@ class BannerBuilder(private val bannerView: CustomBannerView) {
      * Passes this builder and the view's binding to initView. show defaults to false.
      */
     fun build(show: Boolean = false) {
-        bannerView.initView(this, bannerView.binding, show)
+        CustomBannerView.`_access$initView`(bannerView, this, bannerView.binding, show)
     }
 
     /**

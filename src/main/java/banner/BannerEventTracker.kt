@@ -28,7 +28,7 @@ class BannerEventTracker(
                 id?.let { put("business_id/I", it.toInt()) }
                 createdAt?.let { put("business_createdAt/S", it) }
                 employeeCount?.let { put("business_staff_count/I", it.toInt()) }
-                put("subscription_status/S", PrefsHelper.premiumAppStatusText(context))
+                put("subscription_status/S", PrefsHelper.premiumAppStatusText(context) ?: "")
                 put("banner_type/S", bannerType)
                 put("source/S", source)
                 put("bannerName/S", bannerName ?: "")

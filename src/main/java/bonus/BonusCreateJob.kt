@@ -17,13 +17,13 @@ class BonusCreateJob(
         // The cast throws ClassCastException if the repository is any other ChildRecordDataSource.
         // Results that match neither branch post nothing.
         when (val response =
-            (viewModel.repository as ChildRecordNetworkSourceAdapter).create(request, refresh)) {
+            app.storage.saveWithResponse((viewModel.repository as ChildRecordNetworkSourceAdapter).networkSource, request, refresh)) {
             is ErrorResponse2<*> -> {
                 // postValue is used because this may run off the main thread.
                 viewModel.bonusResponse.postValue(ErrorResponse<Any>(response.cause))
             }
 
-            is SuccessResponse -> {
+            is SuccessResponse<*> -> {
                 viewModel.bonusResponse.postValue(DataResponse(response.data))
             }
         }

@@ -13,12 +13,12 @@ class BonusDeleteJob(
     suspend operator fun invoke() {
         // The repository must be a ChildRecordNetworkSourceAdapter or this cast throws. Any other
         // result type posts nothing.
-        when (val response = (viewModel.repository as ChildRecordNetworkSourceAdapter).delete(id, refresh)) {
+        when (val response = app.storage.deleteWithResponse((viewModel.repository as ChildRecordNetworkSourceAdapter).networkSource, id, refresh)) {
             is ErrorResponse2<*> -> {
                 viewModel.bonusResponse.postValue(ErrorResponse<Any>(response.cause))
             }
 
-            is SuccessResponse -> {
+            is SuccessResponse<*> -> {
                 viewModel.bonusResponse.postValue(DataResponse(response.data))
             }
         }

@@ -19,14 +19,14 @@ class BonusUpdateJob(
 ) {
     suspend operator fun invoke() {
         when (val response =
-            (viewModel.repository as ChildRecordNetworkSourceAdapter).update(request,id, refresh)) {
+            app.storage.updateWithResponse((viewModel.repository as ChildRecordNetworkSourceAdapter).networkSource, id, request, refresh)) {
             is ErrorResponse2<*> -> {
                 // The cause is rewrapped as ErrorResponse so observers see one error type for
                 // create, update and delete.
                 viewModel.bonusResponse.postValue(ErrorResponse<Any>(response.cause))
             }
 
-            is SuccessResponse -> {
+            is SuccessResponse<*> -> {
                 viewModel.bonusResponse.postValue(DataResponse(response.data))
             }
         }

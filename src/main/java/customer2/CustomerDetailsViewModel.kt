@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network2.EmptyFailureResponse
 import com.pelvonor.evlaren.base.network.Response
-import customer.CustomerRepository
+import app.customer.CustomerRepository
+import com.pelvonor.evlaren.bank.customer.model.CustomerDetails
 import kotlinx.coroutines.launch
 
 class CustomerDetailsViewModel(
@@ -14,11 +15,11 @@ class CustomerDetailsViewModel(
 ) : ViewModel() {
 
     private val customerDetailsState =
-        lazy { MutableLiveData<Response<CustomerResponse>>() }
+        lazy { MutableLiveData<Response<CustomerDetails>>() }
 
     fun requestCustomerDetails() {
         // Reset the previous result before issuing a new request
-        customerDetailsState.value.value = EmptyFailureResponse<Any>()
+        customerDetailsState.value.value = EmptyFailureResponse()
         // Runs on the main thread and is cancelled with the ViewModel, leaving the placeholder if
         // cleared early.
         viewModelScope.launch {
@@ -30,7 +31,7 @@ class CustomerDetailsViewModel(
     /**
      * Read-only view, created here if no request has run yet.
      */
-    fun getCustomerDetailsResponse(): LiveData<out Response<CustomerResponse>> {
+    fun getCustomerDetailsResponse(): LiveData<out Response<CustomerDetails>> {
         return customerDetailsState.value
     }
 

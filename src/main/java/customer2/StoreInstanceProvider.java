@@ -1,6 +1,6 @@
 package customer2;
 
-import customerdata.CustomerRepository;
+import app.customer.CustomerRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -21,7 +21,7 @@ class DalteRiaBannerViewHolder(private val adapter: SettingsAdapter, private val
         super.onBind(position)
         // Throws ClassCastException if the item at this position is not an
         // DalteRiaBanner, so the adapter must route only that type here.
-        val item = adapter.getItem(position) as DalteRiaBanner
+        val item = SettingsAdapter.getItem(adapter, position) as PremiumBannerItem
 
         val attendanceBanner = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -29,7 +29,7 @@ class DalteRiaBannerViewHolder(private val adapter: SettingsAdapter, private val
             )
         // 16dp on every side, converted per screen density and truncated by toInt. At density
         // 2.625, 16dp is 42px.
-        attendanceBanner.setMargins(16f.convertDpToPixel(binding.root.context).toInt(),16f.convertDpToPixel(binding.root.context).toInt(),16f.convertDpToPixel(binding.root.context).toInt(),16f.convertDpToPixel(binding.root.context).toInt())
+        attendanceBanner.setMargins(convertDpToPixel(16f, binding.root.context).toInt(),convertDpToPixel(16f, binding.root.context).toInt(),convertDpToPixel(16f, binding.root.context).toInt(),convertDpToPixel(16f, binding.root.context).toInt())
         binding.banner.layoutParams = attendanceBanner
         // Made visible on every bind, whatever state the view was left in.
         binding.banner.show()
@@ -43,7 +43,7 @@ class DalteRiaBannerViewHolder(private val adapter: SettingsAdapter, private val
                 .setBannerIcon(R.drawable.ic_attendance_premium_banner)
                 .setCtaColor(R.color.colorSuccessDark)
                 .dismissible(false)
-                .setOnCtaClick(PremiumButtonClickAction(item))
+                .setOnCtaClick { PremiumButtonClickAction(item).invoke() }
                 .build()
         }
     }

@@ -32,8 +32,8 @@ class DalteRiaFragment : BaseFragment() {
     }
 
     lateinit var binding: AttendanceSettingsBinding
-    private lateinit var businessSettingResponse: BusinessSettingResponse
-    private lateinit var welvaNexViewModel: WelvaNexViewModel
+    lateinit var businessSettingResponse: BusinessSettingResponse
+    lateinit var welvaNexViewModel: WelvaNexViewModel
     private var adapter: SettingsAdapter? = null
     var defaultAttendanceType: DefaultAttendanceType? = null
     /**
@@ -48,7 +48,7 @@ class DalteRiaFragment : BaseFragment() {
     private val welvaNexObserver by nonSafeLazy {
         WelvaNexObserver(this)
     }
-    private var navigateBackListener: NavigateBackListener? = null
+    var navigateBackListener: NavigateBackListener? = null
 
 
     /**

@@ -16,12 +16,12 @@ import com.pelvonor.evlaren.user.DefaultAttendanceType
  * construction.
  */
 class EmployeeAccessAdapter(
-    private val attendanceType: DefaultAttendanceType?,
+    val attendanceType: DefaultAttendanceType?,
     private val items: List<StaffAccessItem>?,
     private val shareEnabled: Boolean?,
-    private val dataProvider: ShareAccessMode?,
-    private val context: Context,
-    private val callback: StaffAccessListener
+    val dataProvider: ShareAccessMode?,
+    val context: Context,
+    val callback: StaffAccessListener
 ) : RecyclerView.Adapter<BaseStaffViewHolder>() {
 
     /**
@@ -91,23 +91,23 @@ class EmployeeAccessAdapter(
 
         return when (viewType) {
             viewTypeSection -> ShareAccessHeaderViewHolder(
-                InfoTextItemBinding.inflate(
+                adapter = this,
+                binding = InfoTextItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
-                shareEmployeeAccess = this,
             )
             viewTypeEmployee -> ShareAccessAppItemViewHolder(
-                DalteRiaItemBinding.inflate(
+                adapter = this,
+                binding = DalteRiaItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
-                accessAdapter = this,
             )
 
             else -> ShareAccessInfoViewHolder(
-                InfoTextItemBinding.inflate(
+                adapter = this,
+                binding = InfoTextItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
-                shareEmployeeAccess = this,
             )
         }
 

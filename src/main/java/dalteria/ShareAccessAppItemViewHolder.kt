@@ -28,7 +28,7 @@ class ShareAccessAppItemViewHolder(private val adapter: EmployeeAccessAdapter,
 
     override fun onBind(position: Int) {
         super.onBind(position)
-        val item = adapter.getItem(position) as ShareAccessAndAppItem
+        val item = adapter.getItem(position) as EmployeeItem
 
         item.employee.let { employee ->
             binding.title.hide()

@@ -20,7 +20,7 @@ class ShareAccessClickListener(
                     fragment.welvaNexViewModel.changeWelvaNex(
                         WelvaNexRequestModel(
                             defaultAttendanceType = fragment.businessSettingResponse.defaultAttendanceType,
-                            employeeIds  = eids
+                            staffIds  = eids
                         )
                     )
                 }

@@ -18,7 +18,7 @@ class ShareAccessHeaderViewHolder(private val adapter: EmployeeAccessAdapter,
     override fun onBind(position: Int) {
         super.onBind(position)
         with(binding) {
-            infoText.text = (adapter.getItem(position) as ShareAccessAndAppHeader).text
+            infoText.text = (adapter.getItem(position) as PlainTextItem).text
             TextViewCompat.setTextAppearance(infoText, R.style.TextAppearance_AppTheme_Heading1_Primary)
             // Applied after setTextAppearance, because the style sets its own text color and would
             // replace one set before it.

@@ -17,7 +17,7 @@ class ShareAccessInfoViewHolder(private val adapter: EmployeeAccessAdapter,
         binding.infoText.apply {
             // The cast throws unless the item at this position is a ShareAccessAndAppInfo. The
             // style is reapplied on every bind.
-            text = (adapter.getItem(position) as ShareAccessAndAppInfo).text
+            text = (adapter.getItem(position) as InfoTextItem).text
             TextViewCompat.setTextAppearance(this, R.style.TextAppearance_AppTheme_Label2Bold)
         }
     }

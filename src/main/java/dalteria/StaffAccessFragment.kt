@@ -32,10 +32,10 @@ import com.pelvonor.evlaren.user.DefaultAttendanceType
 class StaffAccessFragment : BaseFragment() {
     lateinit var businessSettingResponse: BusinessSettingResponse
     private lateinit var getEmployeesViewModel: EmployeeViewModel
-    private var accessData: EmployeeAccessAdapter? = null
+    var accessData: EmployeeAccessAdapter? = null
     lateinit var binding: StaffAccessFragmentBinding
     var callback: StaffAccessCallback? = null
-    private lateinit var welvaNexViewModel: WelvaNexViewModel
+    lateinit var welvaNexViewModel: WelvaNexViewModel
     var navigateBackListener: NavigateBackListener? = null
     /**
      * Row index to reset to unselected when the next employee list arrives. It is cleared once
@@ -62,7 +62,7 @@ class StaffAccessFragment : BaseFragment() {
         binding.submitButton.isEnabled = if (isAllUserSelected) false else employees.size > 0
     }
 
-    private fun checkPermissionAndOpenContactAutoComplete() {
+    fun checkPermissionAndOpenContactAutoComplete() {
         if (isContactsAccessPermissionGranted(requireContext())) {
             callback?.openContactAutocomplete(employee)
         } else {

@@ -44,7 +44,7 @@ class TrackAttendanceOverviewEvent(private val activity: DalteRiaActivity,
             properties["action/S"] = action!!
         }
         properties["subscription_status/S"] = prefsHelper.premiumAppStatusText(activity)
-        ManagerAnalytics.addManagerAndAdminData(properties, activity)
+        with(ManagerAnalytics) { @Suppress("UNCHECKED_CAST") (properties as HashMap<String, Any>).addManagerAndAdminData(activity) }
         AnalyticsTracker.getInstance().trackEvent(eventName, properties)
     }
 

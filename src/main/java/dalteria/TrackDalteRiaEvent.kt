@@ -26,7 +26,7 @@ class TrackDalteRiaEvent(private val activity: DalteRiaActivity,
         // activity.
         properties["business_id/I"] = prefsHelper.getUser(activity)?.business?.id!!
         properties["business_name/S"] = prefsHelper.getUser(activity)?.business?.businessName!!
-        ManagerAnalytics.addManagerAndAdminData(properties, activity)
+        with(ManagerAnalytics) { @Suppress("UNCHECKED_CAST") (properties as HashMap<String, Any>).addManagerAndAdminData(activity) }
 
         properties["source/S"] = if(activity.isFromDalteRiaPage) "Staff Attendance Access " else "Attendance Settings"
         if(eventName == "Saved Attendance Setting") {

@@ -70,6 +70,19 @@ public final class PreferenceStore {
         commitChanges(true);
     }
 
+    // Reads back what set stored as it is (strings and primitives); null when the key is absent.
+    @SuppressWarnings("unchecked")
+    public final <T> T get(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return (T) getSharedPreferences().getAll().get(key);
+    }
+
+    // As get(key), with defaultValue when the key is absent.
+    public final <T> T get(String key, T defaultValue) {
+        T value = get(key);
+        return value != null ? value : defaultValue;
+    }
+
     // Stores primitives and strings directly; anything else is saved as JSON.
     public final <T> void set(String key, T t) {
         Intrinsics.checkNotNullParameter(key, "key");

@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.lensLanding.LensLandingPageActivity
 class LandingPageViewTracker(private val activity: LensLandingPageActivity) : Function0<Unit> {
     override fun invoke() {
         // Keys ending in /I hold integers and keys ending in /S hold strings.
-        val map = HashMap<String, Any>().apply {
+        val map = HashMap<String, Any?>().apply {
             // Each !! throws NullPointerException when there is no user, business, name,
             // KEY_SOURCE extra or staff count. The event is then not tracked, and the exception
             // reaches the caller.

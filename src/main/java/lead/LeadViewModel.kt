@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.Loading
+import app.core.ValueResponse
 import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
@@ -32,19 +32,19 @@ class LeadViewModel : ViewModel() {
         context: Context,
         purpose: String,
         extras: JsonObject? = null,
-        options: LeadSaveToOptionsDto = LeadSaveToOptionsDto()
+        options: LeadSaveToOptionsDto = LeadSaveToOptionsDto(true, true, true)
     ) {
         // Loading is posted before the request starts, so observers can show progress at once.
         // postValue keeps only the latest pending value, so a very fast result can replace Loading
         // before it is delivered.
-        leadResponseLiveData.postValue(Loading())
+        leadResponseLiveData.postValue(ValueResponse())
         viewModelScope.launch {
             // getResponseSafely turns a thrown call into a FailureResponse, so the request never
             // crashes the coroutine. The when has no else branch, so these two result types must
             // be the only ones.
             val response = withContext(Dispatchers.IO) {
                 SafeResponseHelper.getResponseSafely {
-                    ServiceLocator.create(NetworkModule.Companion, LeadApi::class.java)
+                    ServiceLocator.get(NetworkModule.Companion, LeadApi::class.java)
                         .createLeads(
                             getLeadModel(context, purpose, extras, options)
                         )
@@ -79,8 +79,8 @@ class LeadViewModel : ViewModel() {
         phone = PrefsHelper.getUser(context)?.phone,
         email = PrefsHelper.getUser(context)?.email,
         purpose = purpose,
-        extras = extras,
-        userId = PrefsHelper.getUser(context)?.id,
+        metadata = extras,
+        authUserId = PrefsHelper.getUser(context)?.id,
         businessId = PrefsHelper.getUser(context)?.business?.id,
         options = LeadOptionsDto(
             options

@@ -19,7 +19,7 @@ import app.layout.show
 import app.ui.base.BaseDialogFragment
 import app.util.getAttemptsError
 import app.util.getError
-import app.util.getFormattedTimeFromMinutes
+import app.session.TextFormatUtils.getFormattedTimeFromMinutes
 import com.google.gson.Gson
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.otp.FlowType
@@ -27,7 +27,7 @@ import com.pelvonor.evlaren.bank.passcode.PasscodeType
 import passcode2.PasscodeViewModel
 import java.util.Date
 import javax.inject.Inject
-import ui.attachment.dialogs.DialogDismissListener
+import app.shift.helpers.DialogDismissListener
 import app.session.show
 
 /**
@@ -98,7 +98,7 @@ class ForgetPasscodeFragment : BaseDialogFragment() {
         viewModel.verifyCurrentPasscodeResponse().observe(viewLifecycleOwner, verifyObserver)
         viewModel.resetPasscodeResponse().observe(viewLifecycleOwner, resetObserver)
 
-        binding.holderButton.btnPrimary.setOnClickListener(ClickDispatcher(this, 14))
+        binding.buttonHolder.btnPrimary.setOnClickListener(ClickDispatcher(this, 14))
         binding.passcodeView.otpListener = ForgetPasscodeInteractionListener(this)
 
         with(binding.toolbar.toolbar) {
@@ -120,22 +120,22 @@ class ForgetPasscodeFragment : BaseDialogFragment() {
 
 
         // The primary button starts disabled every time the view is created.
-        binding.holderButton.btnPrimary.isEnabled = false
+        binding.buttonHolder.btnPrimary.isEnabled = false
 
         when (passcodeMode) {
             PasscodeType.SET -> {
                 binding.tvLabel.text = getString(R.string.label_enter_passcode)
-                binding.holderButton.btnPrimary.text = getString(R.string.next)
+                binding.buttonHolder.btnPrimary.text = getString(R.string.next)
             }
 
             PasscodeType.CONFIRM -> {
                 binding.tvLabel.text = getString(R.string.label_confirm_passcode)
-                binding.holderButton.btnPrimary.text = getString(R.string.confirm)
+                binding.buttonHolder.btnPrimary.text = getString(R.string.confirm)
             }
 
             PasscodeType.VALIDATE -> {
                 binding.tvLabel.text = getString(R.string.label_verify_passcode)
-                binding.holderButton.btnPrimary.text = getString(R.string.next)
+                binding.buttonHolder.btnPrimary.text = getString(R.string.next)
             }
         }
     }
@@ -185,13 +185,13 @@ class ForgetPasscodeFragment : BaseDialogFragment() {
                         )
                     ))
 
-                binding.primaryButton.btnPrimary.apply {
+                binding.holderBtnPrimary.btnPrimary.apply {
                     setOnClickListener(DialogDismissListener(dialog, 15))
                     text = getString(R.string.okay)
                 }
 
                 dialog.show()
-                this@ForgetPasscodeFragment.binding.holderButton.btnPrimary.isEnabled = false
+                this@ForgetPasscodeFragment.binding.buttonHolder.btnPrimary.isEnabled = false
                 // Returning here skips the generic tooltip below.
                 return
             }
@@ -205,7 +205,7 @@ class ForgetPasscodeFragment : BaseDialogFragment() {
                 binding.tvError.text =
                     getString(R.string.error_wrong_passcode,
                         attempts)
-                this@ForgetPasscodeFragment.binding.holderButton.btnPrimary.isEnabled = false
+                this@ForgetPasscodeFragment.binding.buttonHolder.btnPrimary.isEnabled = false
                 return
             }
         }
@@ -213,7 +213,7 @@ class ForgetPasscodeFragment : BaseDialogFragment() {
         // Reached when no attempts error is parsed, or when neither unblockTime nor
         // pendingAttempts is set.
         TooltipHelper.showTooltip(
-            requireActivity(),getError(requireContext(), e),this, binding.holderButton.btnPrimary,
+            requireActivity(),getError(requireContext(), e),this, binding.buttonHolder.btnPrimary,
             alignment = TooltipAlignment.ALIGN_TO_TOP_OF_VIEW)
     }
 }

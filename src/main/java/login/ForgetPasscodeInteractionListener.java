@@ -33,7 +33,7 @@ public final class ForgetPasscodeInteractionListener implements OTPListener {
         } else {
             currentBinding = passcodeBinding2;
         }
-        currentBinding.buttonHolder.button.setEnabled(false);
+        currentBinding.buttonHolder.btnPrimary.setEnabled(false);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ForgetPasscodeInteractionListener implements OTPListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 passcodeBinding = null;
             }
-            passcodeBinding.buttonHolder.button.setEnabled(true);
+            passcodeBinding.buttonHolder.btnPrimary.setEnabled(true);
         }
     }
 }

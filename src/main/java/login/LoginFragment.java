@@ -18,10 +18,9 @@ import com.pelvonor.evlaren.bank.R;
 import app.bank.otp2.PasscodeAnalytics;
 import app.bank.binding.PasscodeLoginBinding;
 import app.ui.base.BaseDialogFragment;
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.kit.ResponseObserver;
 import passcode2.PasscodeViewModel;
-import results.ResultCallbackDispatcher;
 import app.util.SpanUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,8 +51,8 @@ public final class LoginFragment extends BaseDialogFragment {
     // Registration has to happen before the fragment is created, so it is done in the constructor
     // rather than in a lifecycle callback.
     ActivityResultLauncher launcher = registerForActivityResult(
-        new StartForResultContract(),
-        new ResultCallbackDispatcher(this, 25));
+        new ActivityResultContracts.StartActivityForResult(),
+        new PasscodeLoginResultCallback(this));
     Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…)\n            }\n        }");
     this.resultLauncher = launcher;
   }
@@ -80,13 +79,13 @@ public final class LoginFragment extends BaseDialogFragment {
     // Uses the view lifecycle so the observer is dropped with the view and not added twice when
     // the view is recreated.
     this.viewModel.verifyPasscodeResponse().observe(this.getViewLifecycleOwner(), verifyPasscodeObserver);
-    binding.buttonHolder.button.setOnClickListener(new LoginClickListener(this, 0));
+    binding.buttonHolder.btnPrimary.setOnClickListener(new PasscodeClickListener(this, 0));
     binding.passcodeView.setOtpListener(new ResetPasscodeInteractionListener(this));
-    binding.tvForgotPasscode.setOnClickListener(new LoginClickListener(this, 1));
-    binding.tvNeedHelp.setOnClickListener(new LoginClickListener(this, 2));
+    binding.tvForgotPasscode.setOnClickListener(new PasscodeClickListener(this, 1));
+    binding.btnNeedHelp.setOnClickListener(new PasscodeClickListener(this, 2));
     // The login button starts disabled; this method never enables it.
-    binding.buttonHolder.button.setEnabled(false);
-    binding.buttonHolder.button.setText(this.getString(R.string.login));
+    binding.buttonHolder.btnPrimary.setEnabled(false);
+    binding.buttonHolder.btnPrimary.setText(this.getString(R.string.login));
     SpanUtils spannedUtils = SpanUtils.INSTANCE;
     TextView tncView = binding.tvTnc;
     Intrinsics.checkNotNullExpressionValue(tncView, "binding.tvTnc");

@@ -19,7 +19,7 @@ class PasscodeClickListener(private val fragment: LoginFragment, private val act
             fragment.passcodeEventHelper.trackLoginPasscodeEntered()
 
             // Throws if the click arrives with a null view.
-            fragment.requireContext().hideKeyboardFrom(v!!)
+            hideKeyboardFrom(fragment.requireContext(), v!!)
             // Nothing is sent while the entered code is null. The language code may also be null.
             fragment.binding.passcodeView.otp?.let {
                 fragment.viewModel.verify(it, LanguageManager.INSTANCE.getSavedLanguage(fragment.requireContext())?.code)
@@ -28,7 +28,7 @@ class PasscodeClickListener(private val fragment: LoginFragment, private val act
 
         // open the forgot passcode screen
         1 -> {
-            fragment.requireContext().hideKeyboardFrom(v!!)
+            hideKeyboardFrom(fragment.requireContext(), v!!)
             fragment.resultLauncher.launch(
                 ForgetPasscodeActivity.newInstance(fragment.requireContext()))
         }

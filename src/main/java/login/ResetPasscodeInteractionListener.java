@@ -33,7 +33,7 @@ public final class ResetPasscodeInteractionListener implements OTPListener {
         } else {
             currentBinding = passcodeLoginBinding2;
         }
-        currentBinding.buttonHolder.button.setEnabled(false);
+        currentBinding.buttonHolder.btnPrimary.setEnabled(false);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ResetPasscodeInteractionListener implements OTPListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 passcodeLoginBinding = null;
             }
-            passcodeLoginBinding.buttonHolder.button.setEnabled(true);
+            passcodeLoginBinding.buttonHolder.btnPrimary.setEnabled(true);
         }
     }
 }

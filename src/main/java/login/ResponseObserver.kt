@@ -1,5 +1,7 @@
 package login
 
+import app.session.hide
+import app.session.show
 import androidx.lifecycle.Observer
 import app.layout.TooltipAlignment
 import app.layout.TooltipHelper
@@ -26,59 +28,59 @@ class ResponseObserver(private val fragment: ForgetPasscodeFragment,
             is SuccessResponse -> {
                 // The spinner is hidden before the callback runs. With no callback attached,
                 // success only hides the spinner.
-                fragment.binding.holderButton.progressBar.hide()
+                fragment.binding.buttonHolder.progressBar.hide()
                 fragment.callback?.onSuccess()
             }
-            is EmptyFailureResponse -> fragment.binding.holderButton.progressBar.show()
+            is EmptyFailureResponse -> fragment.binding.buttonHolder.progressBar.show()
             is ErrorResponse -> {
                 // Set-passcode errors never go through showError. They show only a tooltip, with
                 // no attempts or block handling.
                 TooltipHelper.showTooltip(
                     fragment.requireActivity(),getError(fragment.requireContext(),value.cause),
-                    fragment,fragment.binding.holderButton.btnPrimary,
+                    fragment,fragment.binding.buttonHolder.btnPrimary,
                     alignment = TooltipAlignment.ALIGN_TO_TOP_OF_VIEW)
-                fragment.binding.holderButton.progressBar.hide()
+                fragment.binding.buttonHolder.progressBar.hide()
             }
         }
 
         // forgot passcode response
         1 -> when (value) {
             is SuccessResponse -> {
-                fragment.binding.holderButton.progressBar.hide()
+                fragment.binding.buttonHolder.progressBar.hide()
                 fragment.callback?.onSuccess()
             }
-            is EmptyFailureResponse -> fragment.binding.holderButton.progressBar.show()
+            is EmptyFailureResponse -> fragment.binding.buttonHolder.progressBar.show()
             is ErrorResponse -> {
                 // The spinner is hidden even when showError returns early after showing the block
                 // dialog or the attempts message.
                 fragment.showError(value.cause)
-                fragment.binding.holderButton.progressBar.hide()
+                fragment.binding.buttonHolder.progressBar.hide()
             }
         }
 
         // verify current passcode response
         2 -> when (value) {
             is SuccessResponse -> {
-                fragment.binding.holderButton.progressBar.hide()
+                fragment.binding.buttonHolder.progressBar.hide()
                 fragment.callback?.onSuccess()
             }
-            is EmptyFailureResponse -> fragment.binding.holderButton.progressBar.show()
+            is EmptyFailureResponse -> fragment.binding.buttonHolder.progressBar.show()
             is ErrorResponse -> {
                 fragment.showError(value.cause)
-                fragment.binding.holderButton.progressBar.hide()
+                fragment.binding.buttonHolder.progressBar.hide()
             }
         }
 
         // reset passcode response
         else -> when (value) {
             is SuccessResponse -> {
-                fragment.binding.holderButton.progressBar.hide()
+                fragment.binding.buttonHolder.progressBar.hide()
                 fragment.callback?.onSuccess()
             }
-            is EmptyFailureResponse -> fragment.binding.holderButton.progressBar.show()
+            is EmptyFailureResponse -> fragment.binding.buttonHolder.progressBar.show()
             is ErrorResponse -> {
                 fragment.showError(value.cause)
-                fragment.binding.holderButton.progressBar.hide()
+                fragment.binding.buttonHolder.progressBar.hide()
             }
         }
         }

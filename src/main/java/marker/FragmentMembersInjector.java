@@ -1,10 +1,10 @@
 package marker;
 
-import app.bank.transfer3.TransactionFragment;
+import app.bank.transfer3.TransactionsFragment;
 import dagger.android.AndroidInjector;
 
 /**
  * Injects TransactionFragment. Declares nothing beyond AndroidInjector.
  */
-public interface FragmentMembersInjector extends AndroidInjector<TransactionFragment> {
+public interface FragmentMembersInjector extends AndroidInjector<TransactionsFragment> {
 }

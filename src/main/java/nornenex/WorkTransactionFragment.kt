@@ -44,7 +44,7 @@ class WorkTransactionFragment : BaseFragment() {
         private const val KEY_DATE = "KEY_DATE"
     }
 
-    private var rateResponse: WorkRatesListResponse? = null
+    var rateResponse: WorkRatesListResponse? = null
     private var searchDisposable: Disposable? = null
     private lateinit var transactionDate: Date
     lateinit var binding: FragmentAddWorkBinding
@@ -55,10 +55,10 @@ class WorkTransactionFragment : BaseFragment() {
     lateinit var workViewModel: WorkViewModel
     var isRefreshRequired = false
 
-    private var typeRates: Map<String?, List<WorkRateResponse?>>? = LinkedHashMap()
-    private var subTypeRates: Map<String?, List<WorkRateResponse?>>? = LinkedHashMap()
+    var typeRates: Map<String?, List<WorkRateResponse?>>? = LinkedHashMap()
+    var subTypeRates: Map<String?, List<WorkRateResponse?>>? = LinkedHashMap()
 
-    private val emptyRateResponse = WorkRateResponse()
+    val emptyRateResponse = WorkRateResponse()
 
     /**
      * Every rate response rebuilds the name map and lists all names, since an empty search matches
@@ -95,27 +95,27 @@ class WorkTransactionFragment : BaseFragment() {
         arguments?.getSerializable("KEY_EMPLOYEE") as? Employee
     }
 
-    private val work by nonSafeLazy {
+    val work by nonSafeLazy {
         arguments?.getSerializable("KEY_WORK") as? Work
     }
 
-    private val source by nonSafeLazy {
+    val source by nonSafeLazy {
         arguments?.getString("KEY_SOURCE")
     }
 
-    private val nameAdapter by nonSafeLazy {
+    val nameAdapter by nonSafeLazy {
         DesignationAdapter()
     }
 
-    private val typeAdapter by nonSafeLazy {
+    val typeAdapter by nonSafeLazy {
         DesignationAdapter()
     }
 
-    private val subTypeAdapter by nonSafeLazy {
+    val subTypeAdapter by nonSafeLazy {
         DesignationAdapter()
     }
 
-    private val attachments by nonSafeLazy {
+    val attachments by nonSafeLazy {
         ArrayList<Attachment>()
     }
 
@@ -273,7 +273,7 @@ class WorkTransactionFragment : BaseFragment() {
         }
     }
 
-    private fun bindWorkDetails() {
+    fun bindWorkDetails() {
         work?.let { work ->
             val cal: Date = work.workDate?.let { AmountFormatter.getDateFromString(it) } ?: Calendar.getInstance().time
             val dateFormat = SimpleDateFormat("d MMM, yyyy | EEE", Locale.ENGLISH)
@@ -374,7 +374,7 @@ class WorkTransactionFragment : BaseFragment() {
     }
 
     // Groups staff and business rates by work name; staff rates come first for a shared name.
-    private fun buildRateMap(): LinkedHashMap<String?, List<WorkRateResponse?>> {
+    fun buildRateMap(): LinkedHashMap<String?, List<WorkRateResponse?>> {
         // Each pass replaces the map, so only the last entry of norneNexRates contributes.
         var norneNexRates: Map<String?, List<WorkRateResponse?>>? = LinkedHashMap()
         rateResponse?.norneNexRates?.forEach { staffRate ->
@@ -400,7 +400,7 @@ class WorkTransactionFragment : BaseFragment() {
         return rateMap
     }
 
-    private fun showRate(items: List<WorkRateResponse?>?) {
+    fun showRate(items: List<WorkRateResponse?>?) {
         val selectedRate = emptyRateResponse
         // find takes the first match in map order, so a staff rate is chosen over a business rate.
         val rate = items?.find {
@@ -451,7 +451,7 @@ class WorkTransactionFragment : BaseFragment() {
         binding.cancelButton.isEnabled = isFormValid
     }
 
-    private fun removeFragment() {
+    fun removeFragment() {
         val mFragmentMgr = requireActivity().supportFragmentManager
         val transaction = mFragmentMgr.beginTransaction()
         mFragmentMgr.findFragmentByTag("AttachmentFragment")?.let {

@@ -33,14 +33,12 @@ class AttendancePeriodBottomSheetFragment : BaseBottomSheetFragment() {
 
         // Two columns, so the two period options sit side by side.
         binding.attendanceList.layoutManager = GridLayoutManager(requireContext(), 2)
+        // A tap passes the period to the callback (if any) and dismisses the sheet.
         val adapter = PeriodAdapter(
-            items = listOf(AttendancePeriod.PERIOD_1, AttendancePeriod.PERIOD_2),
-            selectedItem = selectedPeriod,
-            isWeekly = isWeekly,
-            PeriodSelectedHandler {
-                // With no callback set, a tap is silently ignored.
-                callback?.onPeriodSelected(it)
-            })
+            listOf(AttendancePeriod.PERIOD_1, AttendancePeriod.PERIOD_2),
+            selectedPeriod,
+            isWeekly,
+            PeriodSelectedHandler(this))
         binding.attendanceList.adapter = adapter
     }
 
@@ -48,6 +46,14 @@ class AttendancePeriodBottomSheetFragment : BaseBottomSheetFragment() {
         const val KEY_PERIOD = "KEY_PERIOD"
         const val KEY_WEEKLY = "KEY_WEEKLY"
         const val TAG = "AttendancePeriodBottomSheetFragment"
+
+        fun newInstance(period: AttendancePeriod, isWeekly: Boolean): AttendancePeriodBottomSheetFragment =
+            AttendancePeriodBottomSheetFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(KEY_PERIOD, period)
+                    putBoolean(KEY_WEEKLY, isWeekly)
+                }
+            }
     }
 
 }

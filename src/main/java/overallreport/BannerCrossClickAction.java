@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BannerCrossClickAction extends Lambda implements Function0 {
+public final class BannerCrossClickAction extends Lambda implements Function0<Unit> {
     public final UniversalBannerResponse banner;
     public final AttendanceReportAdapter adapter;
     public final Context context;
@@ -34,7 +34,7 @@ public final class BannerCrossClickAction extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
+    public Unit invoke() {
         performAction();
         return Unit.INSTANCE;
     }

@@ -31,10 +31,10 @@ class OverallReportViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val safeApiCaller = SafeResponseHelper.getResponseSafely {
-                    (ServiceLocator.create(NetworkModule.apiClient, AttendanceCallback::class.java)).getOverallAttendanceReport(request)
+                    (ServiceLocator.create(NetworkModule.apiClient, OverallReportApi::class.java)).getOverallAttendanceReport(request)
                 }
                 val result = when (safeApiCaller) {
-                    is SuccessResponse -> DataResponse(safeApiCaller.data)
+                    is SuccessResponse<*> -> DataResponse(safeApiCaller.data)
                     is ErrorResponse2<*> -> ErrorResponse<Any>(safeApiCaller.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
@@ -45,26 +45,26 @@ class OverallReportViewModel : ViewModel() {
         }
     }
 
-    val overallAttendanceReport: LiveData<ResponseWrapper> get() = overallAttendanceReportData
+    val overallAttendanceReport: LiveData<ResponseWrapper<*>> get() = overallAttendanceReportData
 
     fun getReportUrlForOverallPayment(
         cycleType: ReportCycleType,
-    ): LiveData<ResponseWrapper> {
+    ): LiveData<ResponseWrapper<*>> {
         // Each call returns its own LiveData, so concurrent requests for different cycle types
         // never overwrite each other's state.
-        val data = MutableLiveData<ResponseWrapper>()
+        val data = MutableLiveData<ResponseWrapper<*>>()
         data.value = ValueResponse<Any>()
         viewModelScope.launch {
             val safeApiCaller = withContext(Dispatchers.IO) {
                 SafeResponseHelper.getResponseSafely {
-                    (ServiceLocator.create(NetworkModule.apiClient, AttendanceCallback::class.java)).getOverallReportFile(
+                    (ServiceLocator.create(NetworkModule.apiClient, OverallReportApi::class.java)).getOverallReportFile(
                         cycleType
                     )
                 }
             }
 
             val result = when (safeApiCaller) {
-                is SuccessResponse -> DataResponse(safeApiCaller.data)
+                is SuccessResponse<*> -> DataResponse(safeApiCaller.data)
                 is ErrorResponse2<*> -> ErrorResponse<Any>(safeApiCaller.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PeriodSelectAction extends Lambda implements Function0 {
+public final class PeriodSelectAction extends Lambda implements Function0<Unit> {
     public final AttendanceReportAdapter adapter;
     public final int periodIndex;
 
@@ -17,7 +17,7 @@ public final class PeriodSelectAction extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
+    public Unit invoke() {
         performAction();
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ class ReportStateObserver(
                             fragment.requireContext(),
                             response.cause
                         )
-                        fragment.binding.includedErrorLayout.errorText.text = error
+                        fragment.binding.includedErrorLayout.textView.text = error
                         fragment.binding.includedErrorLayout.root.visibility = View.VISIBLE
                     }
                     is ValueResponse<*> -> {
@@ -58,14 +58,14 @@ class ReportStateObserver(
                         // the list is untouched.
                         if (premiumBannerResponse != null && fragment.isReportAdapterInitialized()) {
                             val bannerItem =
-                                fragment.reportItems.find { item -> item is ReportHeaderItem }
+                                fragment.reportItems.find { item -> item is BannerItem }
                             if (bannerItem != null) {
-                                (bannerItem as ReportHeaderItem).universalBannerResponse =
+                                (bannerItem as BannerItem).universalBannerResponse =
                                     premiumBannerResponse
                                 // This assumes the header item sits at position 0.
                                 fragment.reportAdapter.notifyItemChanged(0)
                             } else {
-                                fragment.reportItems.add(ReportHeaderItem(premiumBannerResponse))
+                                fragment.reportItems.add(0, BannerItem(premiumBannerResponse))
                                 fragment.reportAdapter.notifyItemInserted(0)
                             }
                         }

@@ -17,7 +17,7 @@ suspend fun MultiplierConfigLoader(owner: OvertimeReviewViewModel) {
             }
         }.let {
             when (it) {
-                is SuccessResponse -> DataResponse(it.data)
+                is SuccessResponse<*> -> DataResponse(it.data)
                 is ErrorResponse2<*> -> ErrorResponse(it.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }

@@ -14,7 +14,7 @@ suspend fun ReviewLoader(owner: OvertimeReviewViewModel, date: Date) {
             // Both success and failure are mapped, so the LiveData always receives a response.
             owner.repository.getReviews(date.getRequestFormat()).let {
                 when (it) {
-                    is SuccessResponse -> DataResponse(it.data)
+                    is SuccessResponse<*> -> DataResponse(it.data)
                     is ErrorResponse2<*> -> ErrorResponse(it.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network2.AppResponse
 import app.network2.EmptyFailureResponse
 import auth.AuthRepository
 import auth.AuthRepositoryImpl
@@ -19,38 +18,38 @@ import com.pelvonor.evlaren.base.network.Response
  */
 class PasscodeViewModel(private val repository: AuthRepository) : ViewModel() {
 
-    fun forgotPasscodeResponse(): LiveData<AppResponse<Any>> = forgotPasscode
+    fun forgotPasscodeResponse(): LiveData<Response<*>> = forgotPasscode
 
-    fun resetPasscodeResponse(): LiveData<AppResponse<Any>> = resetPasscode
+    fun resetPasscodeResponse(): LiveData<Response<*>> = resetPasscode
 
-    fun setPasscodeResponse(): LiveData<AppResponse<Any>> = setResponse
+    fun setPasscodeResponse(): LiveData<Response<*>> = setResponse
 
-    fun verifyCurrentPasscodeResponse(): LiveData<AppResponse<Response>> = verifyCurrentPasscode
+    fun verifyCurrentPasscodeResponse(): LiveData<Response<*>> = verifyCurrentPasscode
 
-    fun verifyPasscodeResponse(): LiveData<AppResponse<Response>> = verifyPasscode
+    fun verifyPasscodeResponse(): LiveData<Response<*>> = verifyPasscode
 
     /**
      * Each holder is created on first access, from either its getter or the request method.
      */
-    private val setResponse: MutableLiveData<AppResponse<Any>> by lazy {
-        MutableLiveData<AppResponse<Any>>()
+    private val setResponse: MutableLiveData<Response<*>> by lazy {
+        MutableLiveData<Response<*>>()
     }
 
 
-    private val verifyPasscode: MutableLiveData<AppResponse<Response>> by lazy {
-        MutableLiveData<AppResponse<Response>>()
+    private val verifyPasscode: MutableLiveData<Response<*>> by lazy {
+        MutableLiveData<Response<*>>()
     }
 
-    private val forgotPasscode: MutableLiveData<AppResponse<Any>> by lazy {
-        MutableLiveData<AppResponse<Any>>()
+    private val forgotPasscode: MutableLiveData<Response<*>> by lazy {
+        MutableLiveData<Response<*>>()
     }
 
-    private val resetPasscode: MutableLiveData<AppResponse<Any>> by lazy {
-        MutableLiveData<AppResponse<Any>>()
+    private val resetPasscode: MutableLiveData<Response<*>> by lazy {
+        MutableLiveData<Response<*>>()
     }
 
-    private val verifyCurrentPasscode: MutableLiveData<AppResponse<Response>> by lazy {
-        MutableLiveData<AppResponse<Response>>()
+    private val verifyCurrentPasscode: MutableLiveData<Response<*>> by lazy {
+        MutableLiveData<Response<*>>()
     }
 
     fun resetForgottenPasscode(passcode: String) {
@@ -61,7 +60,7 @@ class PasscodeViewModel(private val repository: AuthRepository) : ViewModel() {
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so assigning value directly is allowed. If
             // the ViewModel is cleared first, the job is cancelled and the placeholder remains.
-            forgotPasscode.value = (repository as AuthRepositoryImpl).forgot(PasscodeRequest(password = passcode))
+            forgotPasscode.value = (repository as AuthRepositoryImpl).forgot(PasscodeRequest(passcode, null))
         }
     }
 
@@ -69,7 +68,7 @@ class PasscodeViewModel(private val repository: AuthRepository) : ViewModel() {
         resetPasscode.value = EmptyFailureResponse<Any>()
 
         viewModelScope.launch {
-            resetPasscode.value = (repository as AuthRepositoryImpl).reset(PasscodeRequest(password = passcode))
+            resetPasscode.value = (repository as AuthRepositoryImpl).reset(PasscodeRequest(passcode, null))
         }
     }
 
@@ -77,7 +76,7 @@ class PasscodeViewModel(private val repository: AuthRepository) : ViewModel() {
         setResponse.value = EmptyFailureResponse<Any>()
 
         viewModelScope.launch {
-            setResponse.value = (repository as AuthRepositoryImpl).set(PasscodeRequest(passcode))
+            setResponse.value = (repository as AuthRepositoryImpl).set(PasscodeRequest(passcode, null))
         }
     }
 
@@ -93,7 +92,7 @@ class PasscodeViewModel(private val repository: AuthRepository) : ViewModel() {
         verifyCurrentPasscode.value = EmptyFailureResponse<Any>()
 
         viewModelScope.launch {
-            verifyCurrentPasscode.value = (repository as AuthRepositoryImpl).verifyCurrentPasscode(PasscodeRequest(password = passcode))
+            verifyCurrentPasscode.value = (repository as AuthRepositoryImpl).verifyCurrentPasscode(PasscodeRequest(passcode, null))
         }
     }
 }

@@ -13,31 +13,35 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse
 import com.pelvonor.evlaren.premium.model.CouponResponse
 import com.pelvonor.evlaren.premium.payment.SubscriptionPaymentRequest
-import config.PremiumConfig
-import core.BaseFragment
+import app.payment.ui.AnalyticsTracker
+import app.core.BaseFragment
 import app.countryselection.CountryConfig
 import app.databinding.PremiumPurchaseFragmentBinding
 import app.dispatch2.DispatchRunnable
 import lead.LeadViewModel
 import app.kit.ResponseObserver
-import payment.PaymentResponse
+import app.payment2.RazorpayPaymentResponse
 import app.payment2.RazorpayCheckout
 import app.analytics.events.PremiumHelper
-import premiumhelper.trackPremiumAppPaymentSuccess
-import premiumpoints.PremiumPointsBuilder
-import premiumtracking.AnalyticsEvents
-import premiumtracking.PremiumPreferences
+import app.analytics.events.trackPremiumAppPaymentSuccess
+import premium3.PremiumPointsBuilder
+import app.analytics5.AnalyticsEvents
+import app.analytics5.FirstAttendanceStore
 import premium.billing.SubscriptionResponse
 import app.subscription2.SubscriptionViewModel as SubscriptionPaymentViewModel
-import app.session.AmountFormatter
+import app.session.TextFormatUtils
+import app.session.CustomProgressBar
+import app.core.DataResponse
+import app.core.ErrorResponse
+import java.util.UUID
 import app.session.ToastSeverity
 import app.session.TooltipHelper
 import app.session.ViewAlignment
-import utils.hide
+import app.session.hide
 import app.session.nonSafeLazy
-import utils.show
+import app.session.show
 import app.premium.CouponViewModel
-import viewmodel.SubscriptionViewModel
+import app.premium.SubscriptionViewModel
 
 /**
  * Purchase screen for the premium app plan. In Bangladesh the button requests a callback lead;
@@ -45,7 +49,7 @@ import viewmodel.SubscriptionViewModel
  */
 internal class PremiumAppFragment : BaseFragment() {
 
-    private val customProgressBar by nonSafeLazy(PaymentViewModel(this))
+    private val customProgressBar by nonSafeLazy { CustomProgressBar(requireContext()) }
     /**
      * Set only by the payment result. When true, the toolbar back action returns RESULT_OK to the
      * activity.
@@ -53,10 +57,10 @@ internal class PremiumAppFragment : BaseFragment() {
     var isPaymentSuccessful: Boolean = false
         private set
 
-    private val requestId by nonSafeLazy(BuildErrorLog(this))
-    private val isCouponDeeplinkIntent: Boolean by nonSafeLazy(ConfirmCallback(this))
+    private val requestId: String by nonSafeLazy { UUID.randomUUID().toString() }
+    private val isCouponDeeplinkIntent: Boolean by nonSafeLazy { arguments?.getBoolean(KEY_IS_COUPON_DEEPLINK_INTENT) ?: false }
 
-    var callback: AttachmentFragment? = null
+    var callback: RefreshPageCallback? = null
 
     private lateinit var binding: PremiumPurchaseFragmentBinding
     lateinit var viewModel: SubscriptionViewModel
@@ -81,7 +85,7 @@ internal class PremiumAppFragment : BaseFragment() {
         if (startTime != null) {
             // Once past the timeout this returns false without posting. pollingStartTime stays
             // set, so every later call also returns false.
-            if (System.currentTimeMillis() - startTime > PremiumConfig.onlinePremiumPaymentStatusTimeout) {
+            if (System.currentTimeMillis() - startTime > AnalyticsTracker.getOnlinePremiumPaymentStatusTimeout()) {
                 return false
             }
         } else {
@@ -93,7 +97,7 @@ internal class PremiumAppFragment : BaseFragment() {
             pollingHandler = Handler()
         }
         // Posts a single delayed run. Polling continues only if this method is called again.
-        pollingHandler?.postDelayed(statusPollRunnable, PremiumConfig.premiumPaymentPollingInterval)
+        pollingHandler?.postDelayed(statusPollRunnable, AnalyticsTracker.getPremiumPaymentPollingInterval())
         return true
     }
 
@@ -106,42 +110,42 @@ internal class PremiumAppFragment : BaseFragment() {
     private fun updatePriceView(coupon: CouponResponse?) {
         with(binding) {
             if (coupon == null) {
-                priceText.text = priceText.context.getString(R.string.currency_symbol_space) +
-                    AmountFormatter.getAmountText(
+                tvSalePrice.text = tvSalePrice.context.getString(R.string.currency_symbol_space) +
+                    TextFormatUtils.getAmountText(
                         subscriptionResponse?.activePlans?.firstOrNull()?.discountedPrice,
                     )
-                includedBar.show()
-                featuresLayout.hide()
+                llPlusArray.show()
+                tvDescription.hide()
 
-                purchaseButton.text = if (CountryConfig.isBangladesh()) {
+                btnPurchase.text = if (CountryConfig.isBangladesh()) {
                     getString(R.string.request_callback)
                 } else {
                     getString(R.string.buy_subscription)
                 }
                 // Replaces any earlier listener, so a tap always uses the coupon the view was last
                 // drawn with.
-                purchaseButton.setOnClickListener { onSubscribeClicked(coupon) }
+                btnPurchase.setOnClickListener { onSubscribeClicked(coupon) }
             } else {
-                includedBar.hide()
-                featuresLayout.show()
-                oldPriceText.text = oldPriceText.context.getString(R.string.currency_symbol_space) +
-                    AmountFormatter.getAmountText(
+                llPlusArray.hide()
+                tvDescription.show()
+                tvPrice.text = tvPrice.context.getString(R.string.currency_symbol_space) +
+                    TextFormatUtils.getAmountText(
                         subscriptionResponse?.activePlans?.firstOrNull()?.discountedPrice,
                     )
-                descText.text = getString(R.string.discount_text, coupon.code)
-                titleText.text = getString(R.string.amount_with_rupee_negative, coupon.amount)
-                priceText.text = priceText.context.getString(R.string.currency_symbol_space) +
-                    AmountFormatter.getAmountText(
+                tvOfferEnds.text = getString(R.string.discount_text, coupon.code)
+                tvSaveText.text = getString(R.string.amount_with_rupee_negative, coupon.amount)
+                tvSalePrice.text = tvSalePrice.context.getString(R.string.currency_symbol_space) +
+                    TextFormatUtils.getAmountText(
                         subscriptionResponse?.activePlans?.firstOrNull()
                             ?.discountedPrice?.minus(coupon.amount ?: 0.0),
                     )
 
-                purchaseButton.text = if (CountryConfig.isBangladesh()) {
+                btnPurchase.text = if (CountryConfig.isBangladesh()) {
                     getString(R.string.request_callback)
                 } else {
                     getString(R.string.buy_subscription)
                 }
-                purchaseButton.setOnClickListener { onSubscribeClicked(coupon) }
+                btnPurchase.setOnClickListener { onSubscribeClicked(coupon) }
             }
         }
     }
@@ -159,7 +163,7 @@ internal class PremiumAppFragment : BaseFragment() {
         )
 
         if (CountryConfig.isBangladesh()) {
-            if (PremiumPreferences.isCallbackRequestedForBdPremium(requireContext())) {
+            if (FirstAttendanceStore.isCallbackRequestedForBdPremium(requireContext())) {
                 TooltipHelper.showTooltip(
                     requireActivity(),
                     getString(R.string.callback_requested),
@@ -193,15 +197,15 @@ internal class PremiumAppFragment : BaseFragment() {
         val plan = subscriptionResponse?.activePlans?.firstOrNull()
         // With no active plan the promo sheet is not opened at all.
         if (plan != null) {
-            AddPromoBottomSheetFragment.newInstance(
+            ApplyCouponFragment.Companion.newInstance(
                 plan,
                 appliedCoupon?.code,
-                requestId,
+                arguments?.getString(KEY_SOURCE),
                 arguments?.getSerializable("KEY_UNIVERSAL_BANNER_RESPONSE") as? UniversalBannerResponse
             ).apply {
                 // The callback is attached before show so an applied promo can reach this
                 // fragment.
-                callback = PromoCodeAppliedListener(this@PremiumAppFragment)
+                callback = CouponCallback { coupon -> applyCoupon(coupon) }
             }.show(childFragmentManager, "AddPromoBottomSheetFragment")
         }
     }
@@ -209,7 +213,7 @@ internal class PremiumAppFragment : BaseFragment() {
     private fun setupPremiumView() {
         val planData = subscriptionResponse?.activePlans?.firstOrNull()
 
-        binding.holderPurchasePoint
+        binding.customPremiumView
             .apply {
                 PremiumPointsBuilder(this)
                     .setHeading(getString(R.string.title_premium_app))
@@ -237,12 +241,12 @@ internal class PremiumAppFragment : BaseFragment() {
 
         binding.apply {
             // The promo sheet opens only in India. Elsewhere these taps do nothing.
-            includedBar.setOnClickListener {
+            llPlusArray.setOnClickListener {
                 if (CountryConfig.isIndia()) {
                     showAddPromoSheet()
                 }
             }
-            priceLayout.setOnClickListener {
+            llPriceContainer.setOnClickListener {
                 if (CountryConfig.isIndia()) {
                     showAddPromoSheet()
                 }
@@ -258,7 +262,7 @@ internal class PremiumAppFragment : BaseFragment() {
         // result of the payment screen
         if (requestCode == 44 && resultCode == Activity.RESULT_OK) {
             // A missing response or extra is handled as a failed payment.
-            val response: PaymentResponse? = data?.getParcelableExtra("KEY_RESPONSE")
+            val response: RazorpayPaymentResponse? = data?.getParcelableExtra("KEY_RESPONSE")
             if (response?.success == true) {
                 isPaymentSuccessful = true
 
@@ -307,11 +311,46 @@ internal class PremiumAppFragment : BaseFragment() {
 
         val couponsViewModel = ViewModelProvider(this)[CouponViewModel::class.java]
 
-        viewModel.subscription.observe(this, FunctionObserver2(BigContentErrorLog(this)))
-        leadsViewModel.leadResponse.observe(this, FunctionObserver2(BuildStartLog(this)))
+        // Each loaded subscription redraws the plan and its price.
+        viewModel.subscription.observe(this) { result ->
+            when (result) {
+                is DataResponse<*> -> {
+                    customProgressBar.dismiss()
+                    subscriptionResponse = result.data as? SubscriptionResponse
+                    if (view != null) setupPremiumView()
+                }
+                is ErrorResponse<*> -> {
+                    customProgressBar.dismiss()
+                    view?.let { Snackbar.make(it, getString(R.string.premium_error), Snackbar.LENGTH_SHORT).show() }
+                }
+                else -> {}
+            }
+        }
+        // The Bangladesh callback lead: once the server has it, the request is remembered.
+        leadsViewModel.leadResponse.observe(this) { result ->
+            when (result) {
+                is DataResponse<*> -> {
+                    customProgressBar.dismiss()
+                    FirstAttendanceStore.setCallbackRequestedForBdPremium(requireContext())
+                    TooltipHelper.showTooltip(
+                        requireActivity(),
+                        getString(R.string.callback_requested),
+                        this,
+                        binding.root,
+                        ToastSeverity.SUCCESS,
+                        ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW,
+                    )
+                }
+                is ErrorResponse<*> -> {
+                    customProgressBar.dismiss()
+                    Snackbar.make(binding.root, getString(R.string.error_generic), Snackbar.LENGTH_SHORT).show()
+                }
+                else -> {}
+            }
+        }
 
         // Set up with the application context rather than the activity.
-        RazorpayCheckout.setup(requireContext().applicationContext)
+        RazorpayCheckout.instance.setup(requireContext().applicationContext)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -327,8 +366,8 @@ internal class PremiumAppFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbarLayout.toolbar.title = getString(R.string.title_premium_app)
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener {
+        binding.topAppBar.toolbar.title = getString(R.string.title_premium_app)
+        binding.topAppBar.toolbar.setNavigationOnClickListener {
             // Without a successful payment the activity finishes with its default result.
             if (isPaymentSuccessful) {
                 requireActivity().setResult(Activity.RESULT_OK, requireActivity().intent)
@@ -338,12 +377,37 @@ internal class PremiumAppFragment : BaseFragment() {
 
         // With a coupon deeplink the subscription is fetched again instead of building the view
         // from the arguments now.
-        if (isCouponDeeplinkIntent) {
+        if (isCouponDeeplinkIntent || subscriptionResponse == null) {
             viewModel.requestSubscription()
         } else {
             setupPremiumView()
         }
     }
 
-    companion object
+    /** Shows the applied coupon's price; the coupon is sent with the next payment request. */
+    fun applyCoupon(coupon: CouponResponse) {
+        appliedCoupon = coupon
+        updatePriceView(coupon)
+    }
+
+    companion object {
+        const val KEY_SOURCE = "KEY_SOURCE"
+        const val KEY_COUNTRY_CODE = "KEY_COUNTRY_CODE"
+        const val KEY_IS_COUPON_DEEPLINK_INTENT = "IS_COUPON_DEEPLINK_INTENT"
+        const val KEY_UNIVERSAL_BANNER_RESPONSE = "KEY_UNIVERSAL_BANNER_RESPONSE"
+
+        fun newInstance(
+            source: String?,
+            countryCode: String?,
+            deeplinkEnabled: Boolean,
+            universalBannerData: UniversalBannerResponse?,
+        ): PremiumAppFragment = PremiumAppFragment().apply {
+            arguments = Bundle().apply {
+                putString(KEY_SOURCE, source)
+                putString(KEY_COUNTRY_CODE, countryCode)
+                putBoolean(KEY_IS_COUPON_DEEPLINK_INTENT, deeplinkEnabled)
+                putSerializable(KEY_UNIVERSAL_BANNER_RESPONSE, universalBannerData)
+            }
+        }
+    }
 }

@@ -14,8 +14,8 @@ import app.analytics.events.PremiumHelper
 import app.analytics.events.trackPremiumAppPaymentSuccess
 import app.analytics5.AnalyticsEvents
 import app.analytics5.FirstAttendanceStore
-import app.analytics5.subscriptionLandingPageConfig
-import app.core.DefaultLocaleActivity
+import app.analytics5.SubscriptionViewUtils
+import app.ui.base.BaseFragment
 import app.databinding.PremiumHomeFragmentBinding
 import app.payment.ui.AnalyticsTracker
 import app.payment2.RazorpayCheckout
@@ -24,6 +24,8 @@ import app.premium.CouponViewModel
 import app.premium.SubscriptionViewModel
 import app.premium2.PremiumRefreshListener
 import app.session.AppPrefs
+import app.video2.VideoSheetFactory
+import app.session.PrefsHelper
 import app.session.CustomProgressBar
 import app.session.FeatureFlags
 import app.session.TextFormatUtils
@@ -53,13 +55,13 @@ import java.util.UUID
  * isPaymentSuccessful, which makes the subscription observer keep polling until the new plan shows
  * up.
  */
-class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener {
+class PremiumFragment: BaseFragment(), SSLCTransactionResponseListener {
 
     private val customProgressBar by nonSafeLazy {
-        CustomProgressBar(this)
+        CustomProgressBar(requireContext())
     }
-    var callback: AttendanceCallback? = null
-    private val user: User by nonSafeLazy { getUser() }
+    var callback: RefreshPageListener? = null
+    private val user: User by nonSafeLazy { requireNotNull(PrefsHelper.getUser(requireContext())) }
     var isPaymentSuccessful = false
         private set
     private lateinit var leadsViewModel: LeadViewModel
@@ -98,7 +100,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
         // and polls if the plan is not yet reported.
         isPaymentSuccessful = true
         viewModel.requestSubscription()
-        (callback as PremiumRefreshListener?)?.setRefreshPage()
+        callback?.setRefreshPage()
         trackPremiumAppPaymentSuccess(requireContext())
         trackPaymentAttempt()
     }
@@ -110,8 +112,8 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
         AnalyticsEvents.trackPremiumEvent(
             requireContext(),
             eventName = "Attempted Premium Payment",
-            source = source,
-            universalBannerResponse = universalBannerResponse
+            actionSource = source,
+            universalBanner = universalBannerResponse
         )
     }
 
@@ -148,9 +150,9 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
             customProgressBar.dismiss()
             // A new trial changes the subscription state, so it is fetched again and the callback
             // is asked to refresh its page.
-            result.onSuccess {
+            result.onSuccess<Any?> {
                 viewModel.requestSubscription()
-                (callback as PremiumRefreshListener?)?.setRefreshPage()
+                callback?.setRefreshPage()
             }.onFailure {
                 Snackbar.make(binding.root, getString(R.string.premium_trial_error), -1).show()
             }
@@ -159,7 +161,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
         viewModel.subscription.observe(
             this
         ) { result ->
-            result.onSuccess { response ->
+            result.onSuccess<SubscriptionResponse> { response ->
                 customProgressBar.dismiss()
                 subscriptionData = response
                 // EXPIRED counts the same as ACTIVE here. With a null list the result is false.
@@ -175,8 +177,8 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
                 // Content is shown only when there is no subscription. setupBottomButton hides it
                 // again in the other case.
                 if (!hasActiveSubscription) {
-                    show(binding.contentLayout)
-                    show(binding.viewRequestCallback.root)
+                    binding.contentLayout.show()
+                    binding.includedFooter.root.show()
                     setupViews()
                 }
                 setupBottomButton(response)
@@ -189,7 +191,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
             }
         }
 
-        RazorpayCheckout.setup(requireContext().applicationContext)
+        RazorpayCheckout.instance.setup(requireContext().applicationContext)
     }
 
     override fun onCreateView(
@@ -206,6 +208,13 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
 
     companion object {
         private const val REQUEST_CODE_PAYMENT = 44
+
+        /** The premium landing page; the arguments are the ones PremiumFragmentFactory writes. */
+        fun newInstance(
+            source: String?,
+            universalBannerData: UniversalBannerResponse?,
+            deeplinkEnabled: Boolean,
+        ): PremiumFragment = PremiumFragmentFactory(null).newInstance(source, universalBannerData, deeplinkEnabled)
     }
 
     /**
@@ -223,7 +232,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
         // If user is in expired or active state, show renew premium text
         if (hasSubscription) {
             binding.contentLayout.hide()
-            binding.viewRequestCallback.root.hide()
+            binding.includedFooter.root.hide()
             binding.premiumButton.text = getString(R.string.renew_now)
             binding.premiumButton.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_golden_crown)
             binding.premiumButton.setOnClickListener {
@@ -243,7 +252,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
                 }
             } else {
                 binding.submitButton.text = getString(R.string.buy_subscription)
-                show(binding.submitButton)
+                binding.submitButton.show()
                 binding.submitButton.setOnClickListener {
                     startSubscriptionPayment(response)
                 }
@@ -255,17 +264,20 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
 
                 binding.premiumButton.setOnClickListener {
                     // Eligibility is checked at click time. A click while ineligible does nothing.
-                    val isEligibleForTrial = PremiumHelper.isEligibleForTrial(response?.subscriptions)
-                    if (isEligibleForTrial) {
+                    // Eligible while the owner has never had a PREMIUM_APP subscription; the server
+                    // decides whether the trial starts.
+                    val isEligibleForTrial = response?.subscriptions.orEmpty().none { it.type == PlanDetails.Type.PREMIUM_APP }
+                    val planId = plan?.planId
+                    if (isEligibleForTrial && planId != null) {
                         customProgressBar.show()
-                        fragmentLifeCycleViewModel.requestActivateTrial()
+                        fragmentLifeCycleViewModel.activateTrial(planId)
                     }
                 }
 
             }
         }
         binding.textOne.setOnClickListener {
-            CouponFragment().show(childFragmentManager, "CouponSheetFragment")
+            ApplyCouponFragment().show(childFragmentManager, "CouponSheetFragment")
         }
 
         // With purchase disabled, the content is always hidden, but the premium button is hidden
@@ -283,21 +295,21 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
             subscriptionData?.activePlans?.firstOrNull { it?.type == PlanDetails.Type.PREMIUM_APP }
 
         //Item One
-        binding.itemOne.background.setBackgroundResource(R.drawable.ic_banner_1_bg)
-        binding.itemOne.image.setImageResource(R.drawable.ic_img_banner_1)
-        binding.itemOne.text.text =
+        binding.itemOne.mainHolder.setBackgroundResource(R.drawable.ic_banner_1_bg)
+        binding.itemOne.menuIcon.setImageResource(R.drawable.ic_img_banner_1)
+        binding.itemOne.menuText.text =
             getString(R.string.ask_staff_to_mark_selfie_location_attendance)
 
         //Item Two
-        binding.itemTwo.background.setBackgroundResource(R.drawable.ic_banner_2_bg)
-        binding.itemTwo.image.setImageResource(R.drawable.ic_img_banner_2)
-        binding.itemTwo.text.text =
+        binding.itemTwo.mainHolder.setBackgroundResource(R.drawable.ic_banner_2_bg)
+        binding.itemTwo.menuIcon.setImageResource(R.drawable.ic_img_banner_2)
+        binding.itemTwo.menuText.text =
             getString(R.string.review_and_approve_attendance)
 
         //Item Three
-        binding.itemThree.background.setBackgroundResource(R.drawable.ic_banner_3_bg)
-        binding.itemThree.image.setImageResource(R.drawable.ic_img_banner_3)
-        binding.itemThree.text.text =
+        binding.itemThree.mainHolder.setBackgroundResource(R.drawable.ic_banner_3_bg)
+        binding.itemThree.menuIcon.setImageResource(R.drawable.ic_img_banner_3)
+        binding.itemThree.menuText.text =
             getString(R.string.salary_overtime_fine_get_calculated)
 
         binding.textThree.run {
@@ -315,7 +327,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
         }
 
 
-        val staffLimit = subscriptionLandingPageConfig.staffLimitPremiumApp
+        val staffLimit = SubscriptionViewUtils.getSubscriptionLandingPageConfig().staffLimitPremiumApp
         // -1 hides the staff-limit text and section. INVISIBLE keeps textFour's space in the
         // layout.
         if (staffLimit == -1) {
@@ -323,7 +335,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
             binding.layoutSecond.hide()
         } else {
             binding.textFour.visibility = View.VISIBLE
-            show(binding.layoutSecond)
+            binding.layoutSecond.show()
             binding.textFour.text = getString(R.string.upto_staff_count, staffLimit)
             binding.textFive.text = getString(R.string.more_than_n_staff, staffLimit)
         }
@@ -342,7 +354,9 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
             }
 
         binding.iconView.setOnClickListener {
-            FullScreenVideoPlayer.openVideo(data, this)
+            data?.alternatives?.let {
+                VideoSheetFactory().newInstance(ArrayList(it), "Premium").show(childFragmentManager, "VideoPlayerSheet")
+            }
         }
 
         binding.titleText.setOnClickListener {
@@ -376,25 +390,26 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
             getString(R.string.subtitle_premium_request_callback_2),
         )
 
-        PremiumPointsBuilder(binding.viewRequestCallback.holderPoints)
+        PremiumPointsBuilder(binding.includedFooter.premiumPointView)
             .setTexts(features)
             .build()
 
         // Once a demo is requested, the ticked demo button replaces the request button. The
         // leadResponse observer re-runs this after a request.
         if (FirstAttendanceStore.isPremiumDemoRequested(requireContext())) {
-            binding.viewRequestCallback.demoButton.icon =
+            binding.includedFooter.btnPrimary.icon =
                 ContextCompat.getDrawable(
-                    binding.viewRequestCallback.demoButton.context,
+                    binding.includedFooter.btnPrimary.context,
                     R.drawable.ic_tick_grey_rounded_corner
                 )
-            show(binding.viewRequestCallback.demoButton)
-            binding.viewRequestCallback.requestCallbackButton.hide()
+            binding.includedFooter.btnPrimary.show()
+            binding.includedFooter.btnSecondary.hide()
         } else {
-            binding.viewRequestCallback.demoButton.hide()
-            show(binding.viewRequestCallback.requestCallbackButton)
-            binding.viewRequestCallback.requestCallbackButton.setOnClickListener {
-                PremiumHelper.requestCallBack(leadsViewModel = leadsViewModel)
+            binding.includedFooter.btnPrimary.hide()
+            binding.includedFooter.btnSecondary.show()
+            binding.includedFooter.btnSecondary.setOnClickListener {
+                customProgressBar.show()
+                leadsViewModel.createLead(requireContext(), "Request Callback - Premium")
             }
 
         }
@@ -407,8 +422,8 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
         AnalyticsEvents.trackPremiumEvent(
             context = requireContext(),
             eventName = "Clicked Subscribe Premium",
-            source = source,
-            universalBannerResponse = universalBannerResponse
+            actionSource = source,
+            universalBanner = universalBannerResponse
         )
 
         // Nothing is sent, and no payment starts, when there is no app plan id. Without a coupon,
@@ -417,7 +432,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
             SubscriptionPaymentRequest(
                 planId = planId,
                 couponCode = coupon?.code ?: "",
-                amount = coupon?.amount ?: 0.0
+                couponAmount = coupon?.amount ?: 0.0
             ).also {
                 // Reading the lazy value creates the UUID here and keeps it fixed for the rest of
                 // this instance's life.
@@ -459,7 +474,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
             // Calculate the elapsed time
             val elapsedTime = System.currentTimeMillis() - (startTime)
             // Stop polling once the timeout has passed
-            if (elapsedTime > AnalyticsTracker.onlinePremiumPaymentStatusTimeout) {
+            if (elapsedTime > AnalyticsTracker.getOnlinePremiumPaymentStatusTimeout()) {
                 return false
             }
         } else {
@@ -471,7 +486,7 @@ class PremiumFragment: DefaultLocaleActivity(), SSLCTransactionResponseListener 
             // that is the main thread.
             pollingHandler = Handler()
         }
-        pollingHandler?.postDelayed(pollingRunnable, AnalyticsTracker.premiumPaymentPollingInterval)
+        pollingHandler?.postDelayed(pollingRunnable, AnalyticsTracker.getPremiumPaymentPollingInterval())
         return true
 
     }

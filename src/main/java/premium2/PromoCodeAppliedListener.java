@@ -4,14 +4,14 @@ import com.pelvonor.evlaren.premium.model.CouponResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PromoCodeAppliedListener implements PromoCodeCallback {
+public final class PromoCodeAppliedListener implements CouponCallback {
     public final PremiumAppFragment fragment;
 
     public PromoCodeAppliedListener(PremiumAppFragment premiumAppFragment) {
         this.fragment = premiumAppFragment;
     }
 
-    @Override // premium2.PromoCodeCallback
+    @Override // premium2.CouponCallback
     public void onPromoCodeApplied(CouponResponse couponResponse) {
         Intrinsics.checkNotNullParameter(couponResponse, "data");
         this.fragment.applyCoupon(couponResponse);

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.pelvonor.evlaren.attendance_automation.model.AutomationTemplateDetails
 import com.pelvonor.evlaren.components.ResponseWrapper
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse

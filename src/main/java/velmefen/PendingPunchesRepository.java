@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Thin repository that passes pending-punch page requests straight to the fetcher, with no caching
  * or mapping of its own.
  */
-public final class PendingPunchesRepository implements AddWorkSummaryCompanion {
+public final class PendingPunchesRepository implements PendingPunchesSource {
 
       public final PendingPunchesFetcher source;
 

@@ -35,7 +35,7 @@ public final class AlarmEditSheet extends BaseBottomSheetFragment {
     public AttendanceAlarmViewModel alarmViewModel;
     public Date alarmTime;
     public BottomSheetSetEditAlarmBinding binding;
-    public ChangePasscodeClickListener callback;
+    public AlarmEditedCallback callback;
     public Boolean isFromPopup;
     /**
      * Lazy, so the sheet reuses one observer instance each time it subscribes to alarm responses.
@@ -68,11 +68,11 @@ public final class AlarmEditSheet extends BaseBottomSheetFragment {
         }
     }
 
-    public final ChangePasscodeClickListener getCallback() {
+    public final AlarmEditedCallback getCallback() {
         return this.callback;
     }
 
-    public final void setCallback(ChangePasscodeClickListener changePasscodeClickListener) {
+    public final void setCallback(AlarmEditedCallback changePasscodeClickListener) {
         this.callback = changePasscodeClickListener;
     }
 

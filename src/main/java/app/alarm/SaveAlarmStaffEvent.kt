@@ -2,7 +2,7 @@ package app.alarm
 
 import app.session.AnalyticsTracker
 import app.session.PrefsHelper
-import app.user.session.UserRoleUtils.getNonEmployerUser
+import app.user.session.UserRoleUtils
 
 internal class SaveAlarmStaffEvent(private val fragment: AlarmEditSheet) : () -> Unit {
 
@@ -16,7 +16,7 @@ internal class SaveAlarmStaffEvent(private val fragment: AlarmEditSheet) : () ->
                 // Alarm time comes from the stored user, but the business and staff fields come
                 // from getNonEmployerUser().
                 put("alarm_time/DATE", PrefsHelper.getUser(fragment.requireContext())?.settings?.alarm?.time!!)
-                val nonEmployerUser = fragment.requireContext().getNonEmployerUser()
+                val nonEmployerUser = UserRoleUtils.getNonEmployerUser(fragment.requireContext())
                 // A null user or employer id throws before the event is sent; later lines rely on
                 // it being non-null.
                 put("business_id/I", nonEmployerUser?.employerId!!)

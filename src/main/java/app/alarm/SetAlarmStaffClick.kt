@@ -1,7 +1,7 @@
 package app.alarm
 
 import app.session.AnalyticsTracker
-import app.user.session.UserRoleUtils.getNonEmployerUser
+import app.user.session.UserRoleUtils
 
 internal class SetAlarmStaffClick(private val fragment: AlarmEditSheet) : () -> Unit {
 
@@ -12,7 +12,7 @@ internal class SetAlarmStaffClick(private val fragment: AlarmEditSheet) : () -> 
     private fun trackClick() {
         val properties =
             hashMapOf<String, Any>().apply {
-                val nonEmployerUser = fragment.requireContext().getNonEmployerUser()
+                val nonEmployerUser = UserRoleUtils.getNonEmployerUser(fragment.requireContext())
                 // A null user or employer id throws here, so no event is sent; it also lets later
                 // lines use nonEmployerUser without ?.
                 put("business_id/I", nonEmployerUser?.employerId!!)

@@ -31,7 +31,7 @@ class FaqHowToVideoItem(
             videoImage.apply {
                 // The image is sized from card and holder using the default fraction. The first
                 // value becomes the height and the second the width.
-                val size = PrefsHelper.getSizeOfImage(viewsToCalculateSize = listOf(card, holder), displaySize = displaySize)
+                val size = PrefsHelper.getSizeOfImage(parents = listOf(card, holder), displaySize = displaySize)
                 layoutParams.height = size.first
                 layoutParams.width = size.second
                 requestLayout()

@@ -37,18 +37,18 @@ class FaqQuestionResponseItem(
                     binding.titleText.text = description
                     binding.titleText.show()
                 }
-                binding.ivVideo.show()
+                binding.videoImage.show()
                 binding.viewPager.hide()
                 val videoModel = video
-                binding.ivVideo.apply {
+                binding.videoImage.apply {
                     // The first value of the pair is used as the height and the second as the
                     // width.
-                    val size = PrefsHelper.getSizeOfImage(viewsToCalculateSize = listOf(binding.card, binding.holder), displaySize = displaySize)
+                    val size = PrefsHelper.getSizeOfImage(parents = listOf(binding.cardView, binding.holderLayout), displaySize = displaySize)
                     layoutParams.height = size.first
                     layoutParams.width = size.second
                     requestLayout()
                     clipToOutline = true
-                    outlineProvider = getViewOutlineProvider(context = binding.ivVideo.context)
+                    outlineProvider = getViewOutlineProvider(context = binding.videoImage.context)
                     // The small thumbnail is preferred and the large one is the fallback.
                     Glide.with(this).load(videoModel?.mainVideo?.smallThumbnail
                         ?: videoModel?.mainVideo?.largeThumbnail).placeholder(R.drawable.ic_video_placeholder).centerCrop().into(this)
@@ -61,7 +61,7 @@ class FaqQuestionResponseItem(
                     binding.titleText.text = description
                     binding.titleText.show()
                 }
-                binding.ivVideo.hide()
+                binding.videoImage.hide()
                 binding.viewPager.show()
                 binding.viewPager.apply {
                     clipToPadding = true
@@ -82,13 +82,13 @@ class FaqQuestionResponseItem(
                     binding.titleText.text = description
                     binding.titleText.show()
                 }
-                binding.ivVideo.hide()
+                binding.videoImage.hide()
                 binding.viewPager.hide()
             } else {
                 // Every branch sets all three views. This stops a visibility left by an earlier
                 // bind from carrying over.
                 binding.titleText.hide()
-                binding.ivVideo.hide()
+                binding.videoImage.hide()
                 binding.viewPager.hide()
             }
         }

@@ -23,8 +23,8 @@ class FaqTutorialItem(
         // A null video leaves the binding exactly as an earlier bind left it.
         video?.let { videoModel ->
             binding.titleText.text = videoModel.mainVideo?.title
-            binding.ivVideo.apply {
-                val size = PrefsHelper.getSizeOfImage(viewsToCalculateSize = listOf(binding.container), displaySize = displaySize, sizeFraction = 0.5f)
+            binding.videoImage.apply {
+                val size = PrefsHelper.getSizeOfImage(parents = listOf(binding.container), displaySize = displaySize, cardsCount = 0.5f)
                 layoutParams.height = size.first
                 layoutParams.width = size.second
                 requestLayout()

@@ -24,7 +24,7 @@ import com.pelvonor.evlaren.premium.model.PlanDetails
 import com.pelvonor.evlaren.staff.model.VideoConfig
 import com.pelvonor.evlaren.user.Roles
 import com.pelvonor.evlaren.user.UserPrefs
-import alarm.BottomSheetSetEditAlarmFragment
+import app.alarm.AlarmEditSheet
 import app.analytics.events.PremiumHelper
 import app.analytics.leave.LeaveAnalytics
 import app.databinding.AccordionItemBinding
@@ -56,7 +56,6 @@ import app.premium.subscription.DesktopPremiumFragment
 import app.premium.subscription.PremiumCouponFragment
 import app.premium.subscription.PremiumFragment
 import app.session.AppPrefs
-import util.DateExtensions
 import app.session.DateUtils
 import app.session.PaymentModuleStore
 import app.session.PrefsHelper
@@ -67,7 +66,8 @@ import app.session.ViewAlignment
 import app.session.hide
 import zenroro.ui.ShiftDetailsBottomSheet
 import premium.billing.SubscriptionResponse
-import video.player.VideoFullBottomSheet
+import video.player.VideoPlayerDialogFragment
+import java.util.Date
 import analytics3.StaffEventTracker
 import loan.OffersItem
 
@@ -132,7 +132,7 @@ class SwitchClickListener(
                 val user = argument as UserPrefs
                 // The CTA text decides the path. When it reads the update label, an update is
                 // started; any other text leads to completeUpdate.
-                if (activity.binding.viewAppUpdate.tvUpdateCta.text == activity.getString(R.string.update_cta_home)) {
+                if (activity.binding.viewAppUpdate.tvUpdate.text == activity.getString(R.string.update_cta_home)) {
                     val updateStatus = user.updateStatus
                     // A null status or any value other than 1 starts the in-app update flow with
                     // request code 202. Exactly 1 opens the store page instead.
@@ -188,7 +188,7 @@ class SwitchClickListener(
             8 -> {
                 val date = target as Date
                 val activity = argument as ManagerDetailActivity
-                val bottomSheetSetEditAlarmFragment = BottomSheetSetEditAlarmFragment.newInstance(
+                val bottomSheetSetEditAlarmFragment = AlarmEditSheet.COMPANION.newInstance(
                     date, false
                 )
                 // The sheet is not shown on a finishing activity, but the popup is dismissed in
@@ -208,9 +208,7 @@ class SwitchClickListener(
                 val frag = argument as ShiftDetailsBottomSheet
                 // With no main video nothing is shown.
                 item.mainVideo?.let {
-                    VideoFullBottomSheet.newInstance(
-                        arrayListOf(it), "Staff Listing"
-                    ).show(frag.childFragmentManager, "VideoFullBottomSheetFragment")
+                    VideoPlayerDialogFragment.Companion.newInstance(arrayListOf(it), "Staff Listing", false).show(frag.childFragmentManager, "VideoFullBottomSheetFragment")
                 }
             }
 
@@ -229,21 +227,8 @@ class SwitchClickListener(
                 }
             }
 
-            11 -> {
-                val item = target as ExpandableSummaryItem
-                val binding = argument as PaymentLogItemBinding
-                item.expandableGroup.onToggleExpanded()
-                // Unlike kind 0, the callback fires on both expand and collapse and receives the
-                // group after the toggle.
-                item.onClickCallback.invoke(item.expandableGroup)
-                val animator = if (item.expandableGroup.isExpanded) {
-                    ObjectAnimator.ofFloat(binding.accordionIcon, "rotation", 0f, 90f)
-                } else {
-                    ObjectAnimator.ofFloat(binding.accordionIcon, "rotation", 90f, 0f)
-                }
-                animator.duration = 200
-                animator.start()
-            }
+            // Kind 11: no code creates it, and ExpandableSummaryItem.onClickCallback/expandableGroup exists nowhere in the tree.
+            11 -> throw IllegalStateException("kind 11: ExpandableSummaryItem.onClickCallback/expandableGroup")
 
             12 -> {
                 val helpDetails = target as PaymentStatusResponse.HelpDetails
@@ -258,113 +243,11 @@ class SwitchClickListener(
                 }
             }
 
-            13 -> {
-                val frag = target as BulkPaymentFragment
-                val list = argument as List<StaffPaymentDetails>
+            // Kind 13: no code creates it, and BulkPaymentFragment.getPaymentMode/paymentDate/offlineBulkAddRequest exists nowhere in the tree.
+            13 -> throw IllegalStateException("kind 13: BulkPaymentFragment.getPaymentMode/paymentDate/offlineBulkAddRequest")
 
-                // Only ordinals 0 and 1 open a sheet. Ordinal 0 builds an offline request and
-                // ordinal 1 goes through the online limit check; any other ordinal only records
-                // analytics.
-                when (frag.getPaymentMode().ordinal) {
-                    0 -> {
-                        // The amount checks come first and short-circuit, so startDate is
-                        // dereferenced only for staff with a non-zero amount. A staff member is
-                        // kept only if their start date is on or before the start of the payment
-                        // day.
-                        val filteredStaffPaymentDetails = list.filter {
-                            it.amount != null && it.amount != 0.0 && DateUtils.getDateFromString(
-                                it.startDate!!
-                            ).time <= DateExtensions.getStartOfDay(frag.paymentDate).time
-                        }
-                        val paymentDetailItemList = filteredStaffPaymentDetails.map {
-                            OfflineBulkPaymentRequestItem(
-                                amount = it.amount,
-                                staffId = it.id,
-                                narration = it.description,
-                                paymentDate = frag.paymentDate,
-                                balance = it.balance,
-                                salaryType = it.salaryType,
-                                cycleStartDay = it.cycleStartDay,
-                                startDate = it.startDate
-                            )
-                        }
-                        // The request is stored on the fragment as well as passed to the sheet, so
-                        // both refer to the same request.
-                        frag.offlineBulkAddRequest =
-                            OfflineBulkAddRequest(paymentDetailItemList, frag.offlineRequestFlag)
-                        val bottomSheet =
-                            SalaryCycleSelectionSheet.newInstance(
-                                frag.getPaymentMode(),
-                                frag.offlineBulkAddRequest
-                            )
-                        // The sheet hands back the request it confirms, and the fragment adds
-                        // those offline payments.
-                        bottomSheet.callback = { frag.addOfflinePayments(it) }
-                        bottomSheet.show(frag.childFragmentManager, "SalaryCycleSelectionBottomSheetFragment")
-                    }
-
-                    1 -> {
-                        // Online payment also needs non-empty account details, since there is
-                        // nowhere to send money without them.
-                        val filteredStaffPaymentDetails = list.filter {
-                            it.amount != null && it.amount != 0.0 && !it.accountDetails.isNullOrEmpty()
-                        }
-                        // Amounts are already non-null after the filter. The zero fallback only
-                        // satisfies the nullable type.
-                        var totalAmount = 0.0
-                        filteredStaffPaymentDetails.forEach {
-                            totalAmount = totalAmount.plus(it.amount ?: 0.0)
-                        }
-                        val transactionLimits = PaymentModuleStore.getPaymentModuleDetails(frag.requireContext()).transactionLimits
-                            // Both bounds are inclusive. With minValue 100 and maxValue 1000, a
-                            // total of exactly 1000 goes on to the sheet, while 1000.01 or 99.99
-                            // shows the error tooltip.
-                            if (totalAmount < transactionLimits.minValue || totalAmount > transactionLimits.maxValue) {
-                                TooltipHelper.showTooltip(
-                                    frag.requireActivity(),
-                                    frag.getString(
-                                        R.string.transaction_limit_msg,
-                                        transactionLimits.minValue,
-                                        transactionLimits.maxValue
-                                    ),
-                                    frag,
-                                    frag.binding.root,
-                                    ToastSeverity.ERROR,
-                                    ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
-                                )
-                                // This return leaves onClick entirely, so when the total is out of
-                                // limits the bulk review analytics event below is not sent.
-                                return
-                            }
-                            val staffPaymentDetailsItemList =
-                                StaffPaymentDetailsItemList(filteredStaffPaymentDetails)
-                            val salaryCycleSelectionSheet =
-                                SalaryCycleSelectionSheet.newInstance(
-                                    frag.getPaymentMode(),
-                                    staffPaymentDetailsItemList
-                                )
-                            salaryCycleSelectionSheet.onlinePaymentCallback = { frag.reviewOnlinePayments(it) }
-                            salaryCycleSelectionSheet.show(frag.childFragmentManager, "SalaryCycleSelectionBottomSheetFragment")
-                    }
-                }
-                // Tracked with the unfiltered list, so staff dropped by either filter still appear
-                // in the event. It runs for every payment mode, including ordinals with no branch
-                // above.
-                PaymentAnalyticsEvents.trackClickedBulkReviewEvent(
-                    frag.requireContext(),
-                    StaffPaymentDetailsItemList(list)
-                )
-            }
-
-            14 -> {
-                val frag = target as BulkReviewFragment
-                val requestList = argument as ArrayList<OfflineBulkPaymentRequestItem>
-                PaymentAnalyticsEvents.trackClickedPayNowBulkOnlineEvent(
-                    frag.requireContext(),
-                    frag.staffPaymentDetailsItemList
-                )
-                frag.viewModel.initiateBulkPayment(BulkPaymentInitiateRequest(requestList))
-            }
+            // Kind 14: no code creates it, and BulkReviewFragment bulk initiate from OfflineBulkPaymentRequestItem list exists nowhere in the tree.
+            14 -> throw IllegalStateException("kind 14: BulkReviewFragment bulk initiate from OfflineBulkPaymentRequestItem list")
 
             15 -> {
                 val bottomSheet = target as SalaryCycleSelectionSheet?
@@ -394,11 +277,8 @@ class SwitchClickListener(
                 }
             }
 
-            18 -> {
-                val frag = target as OverallPaymentReportFragment
-                val selectedStaff = argument as OverallPaymentReport.Employee
-                frag.employeeClickCallback.invoke(selectedStaff)
-            }
+            // Kind 18: no code creates it, and OverallPaymentReportFragment.employeeClickCallback exists nowhere in the tree.
+            18 -> throw IllegalStateException("kind 18: OverallPaymentReportFragment.employeeClickCallback")
 
             19 -> {
                 val binding = target as CashbackBinding
@@ -406,18 +286,15 @@ class SwitchClickListener(
                 // The banner is hidden first, then its behavior (possibly null) goes to the skip
                 // handler with false.
                 binding.root.hide()
-                val paymentPopupUtils = PaymentPopupHandler(binding.holderCashback)
+                val paymentPopupUtils = PaymentPopupHandler(binding.cashbackCard)
                 paymentPopupUtils.handleFullPagePaymentDialogSkipCase(
                     cashbackResponse.banner?.behavior,
                     false
                 )
             }
 
-            20 -> {
-                val frag = target as OverallPaymentReportFragment
-                val type = argument as ReportCycleItem
-                frag.staffTypeClickCallback?.invoke(type.reportStaffType)
-            }
+            // Kind 20: no code creates it, and OverallPaymentReportFragment.staffTypeClickCallback exists nowhere in the tree.
+            20 -> throw IllegalStateException("kind 20: OverallPaymentReportFragment.staffTypeClickCallback")
 
             21 -> {
                 val dialog = target as AlertDialog?
@@ -462,9 +339,7 @@ class SwitchClickListener(
                 val frag = argument as DesktopPremiumFragment
                 if (item != null) {
                     item.alternatives?.let {
-                        VideoFullBottomSheet.newInstance(
-                            it as ArrayList<VideoConfig.Details.Video>, "Desktop Subscription"
-                        ).show(frag.childFragmentManager, "VideoFullBottomSheetFragment")
+                        VideoPlayerDialogFragment.Companion.newInstance(it as ArrayList<VideoConfig.Details.Video>, "Desktop Subscription", false).show(frag.childFragmentManager, "VideoFullBottomSheetFragment")
                     }
 
                 }
@@ -475,7 +350,7 @@ class SwitchClickListener(
                 val plan = argument as PlanDetails
                 // Feature types 1 to 4 map to names. Any other value passes an empty name to the
                 // dialog.
-                val featureName = when (frag.featureType.value) {
+                val featureName = when (frag.planType) {
                     1 -> "Premium Attendance"
                     2 -> "Premium Cashbook"
                     3 -> "Premium Reports"
@@ -484,7 +359,7 @@ class SwitchClickListener(
                 }
                 PremiumHelper.showCouponCodeDialog(
                     frag.requireContext(), frag, frag.couponViewModel, plan,
-                    PremiumHelper.getAppSubscription(frag.subscription.value), featureName
+                    PremiumHelper.getAppSubscription(frag.apiClient as SubscriptionResponse?), featureName
                 )
             }
 
@@ -495,20 +370,11 @@ class SwitchClickListener(
                 // This click has no action
             }
 
-            27 -> {
-                val frag = target as PremiumFragment
-                val subscriptionResponse = argument as SubscriptionResponse
-                frag.handleSubscription(subscriptionResponse)
-            }
+            // Kind 27: no code creates it, and PremiumFragment.handleSubscription exists nowhere in the tree.
+            27 -> throw IllegalStateException("kind 27: PremiumFragment.handleSubscription")
 
-            28 -> {
-                val item = target as VideoConfig.Details?
-                val frag = argument as AlternativesFragment
-                if (item != null) {
-                    item.alternatives
-                        ?.let { frag.showAlternatives(it) }
-                }
-            }
+            // Kind 28: no code creates it, and AlternativesFragment.showAlternatives exists nowhere in the tree.
+            28 -> throw IllegalStateException("kind 28: AlternativesFragment.showAlternatives")
 
             else -> {
                 val context = target as Context

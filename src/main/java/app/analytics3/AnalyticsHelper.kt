@@ -8,10 +8,10 @@ class AnalyticsHelper(private val analyticsService: EventBus) {
     fun getBasicEventData(): HashMap<String, Any> {
         // Null fields are left out rather than stored, and both ids are sent as Int.
         return hashMapOf<String, Any>().apply {
-            EvlaRenEventHolder.evlaRenEventInfo.staffId?.let { put("staff_id", it.toInt()) }
-            EvlaRenEventHolder.evlaRenEventInfo.staffType?.let { put("staff_type", it) }
-            EvlaRenEventHolder.evlaRenEventInfo.businessId?.let { put("business_id", it.toInt()) }
-            EvlaRenEventHolder.evlaRenEventInfo.businessName?.let { put("business_name", it) }
+            EvlaRenEventHolder.INSTANCE.evlaRenEventInfo.staffId?.let { put("staff_id", it.toInt()) }
+            EvlaRenEventHolder.INSTANCE.evlaRenEventInfo.staffType?.let { put("staff_type", it) }
+            EvlaRenEventHolder.INSTANCE.evlaRenEventInfo.businessId?.let { put("business_id", it.toInt()) }
+            EvlaRenEventHolder.INSTANCE.evlaRenEventInfo.businessName?.let { put("business_name", it) }
         }
     }
 

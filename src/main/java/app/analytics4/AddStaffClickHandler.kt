@@ -25,7 +25,7 @@ class AddStaffClickHandler(private val context: Context) : () -> Unit {
         // Action Source
         properties["action_source/S"] = "Attendance"
 
-        AnalyticsTracker.getInstance().trackEvent(name = "Clicked Add Staff", properties)
+        AnalyticsTracker.getInstance().trackEvent("Clicked Add Staff", properties)
 
     }
 

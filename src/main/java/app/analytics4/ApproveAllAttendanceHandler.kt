@@ -11,7 +11,7 @@ import java.util.Date
 
 class ApproveAllAttendanceHandler(
     private val context: Context,
-    private val employee: BioMetricViewModel,
+    private val employee: EmployeeScope,
     private val summary: AttendanceSummary?,
     private val date: Date?,
     private val settings: BusinessSettingResponse?
@@ -52,9 +52,9 @@ class ApproveAllAttendanceHandler(
         properties["subscription_status/S"] = prefs.premiumAppStatusText(context)
 
         // Manager Information
-        ManagerAnalytics.addManagerAndAdminData(properties, context)
+        with(ManagerAnalytics) { @Suppress("UNCHECKED_CAST") (properties as HashMap<String, Any>).addManagerAndAdminData(context) }
 
-        AnalyticsTracker.getInstance().trackEvent(name = "Clicked Approve All Attendance CTA", properties)
+        AnalyticsTracker.getInstance().trackEvent("Clicked Approve All Attendance CTA", properties)
 
     }
 

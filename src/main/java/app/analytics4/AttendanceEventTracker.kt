@@ -22,13 +22,13 @@ object AttendanceEventTracker {
 
     fun viewedAttendanceTrackingSettings(context: Context) {
         SafeCallRunner.getMapSafely {
-            AttendanceTrackingSettingViewEvent(context).handle()
+            AttendanceTrackingSettingViewEvent(context).invoke()
         }
     }
 
     fun sendAddStaffEvent(context: Context) {
         SafeCallRunner.getMapSafely {
-            AddStaffClickHandler(context).handle()
+            AddStaffClickHandler(context).invoke()
         }
     }
 
@@ -47,25 +47,25 @@ object AttendanceEventTracker {
         date: Date?,
         businessSettingResponse: BusinessSettingResponse?) {
         SafeCallRunner.getMapSafely {
-            ApproveAllAttendanceHandler(context,mode,summary,date,businessSettingResponse).handle()
+            ApproveAllAttendanceHandler(context,mode,summary,date,businessSettingResponse).invoke()
         }
     }
 
     fun sendViewedStaffAttendance(context: Context, attendanceResponseUI: AttendanceResponseUI?) {
         SafeCallRunner.getMapSafely {
-            StaffAttendanceAnalytics(context, attendanceResponseUI).handle()
+            StaffAttendanceAnalytics(context, attendanceResponseUI).invoke()
         }
     }
 
     fun sendDownloadReportEvent(context: Context, attendanceResponseUI: AttendanceResponseUI?) {
         SafeCallRunner.getMapSafely {
-            DownloadAttendanceHandler(context, attendanceResponseUI).handle()
+            DownloadAttendanceHandler(context, attendanceResponseUI).invoke()
         }
     }
 
     fun sendMoEventPageViewed(context: Context, attendanceResponseUI: AttendanceResponseUI?) {
         SafeCallRunner.getMapSafely {
-            AttendanceOverviewAnalytics(context, attendanceResponseUI).handle()
+            AttendanceOverviewAnalytics(context, attendanceResponseUI).invoke()
         }
     }
 
@@ -81,7 +81,7 @@ object AttendanceEventTracker {
 
     fun sendDeletedPunchInOutEvent(context: Context, attendance: AttendanceDataUI, mode: EmployeeScope?) {
         SafeCallRunner.getMapSafely {
-            AttendanceScreenViewEvent(context,attendance,mode).handle()
+            AttendanceScreenViewEvent(context,attendance,mode).invoke()
         }
     }
 
@@ -100,19 +100,19 @@ object AttendanceEventTracker {
         // toBeApproved is computed outside the safe call; the safe-call chain makes a null
         // attendanceItemUI give false.
         SafeCallRunner.getMapSafely {
-            PunchAnalytics(isPunchOut,isEdit, context,attendance,scope,date,toBeApproved,attendanceItemUI).handle()
+            PunchAnalytics(isPunchOut,isEdit, context,attendance,scope,date,toBeApproved,attendanceItemUI).invoke()
         }
     }
 
     fun sendMarkAttendanceEvent(context: Context, attendance: AttendanceDataUI?, updatedAttendance: AttendanceDataUI?,scope: EmployeeScope?,isEdit: Boolean) {
         SafeCallRunner.getMapSafely {
-            MarkAttendanceAnalytics(context, attendance,updatedAttendance,scope,isEdit).handle()
+            MarkAttendanceAnalytics(context, attendance,updatedAttendance,scope,isEdit).invoke()
         }
     }
 
     fun changedMandatoryPunchOutSetting(context: Context, isChecked: Boolean) {
         SafeCallRunner.getMapSafely {
-            MandatoryPunchOutSettingEvent(context, isChecked).handle()
+            MandatoryPunchOutSettingEvent(context, isChecked).invoke()
         }
     }
 

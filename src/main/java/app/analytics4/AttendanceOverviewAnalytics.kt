@@ -16,7 +16,7 @@ class AttendanceOverviewAnalytics(private val context: Context, private val repo
             report?.summary?.present?.let { this["present_staff_count/I"] = it.toInt() }
             report?.summary?.absent?.let { this["absent_staff_count/I"] = it.toInt() }
             report?.summary?.halfDay?.let { this["halfday_staff_count/I"] = it.toInt() }
-            report?.summary?.leaveBreakup?.let { this["paid_leave_staff_count/D"] = AttendanceCallback.getPaidHolidays(it) }
+            report?.summary?.leaveBreakup?.let { this["paid_leave_staff_count/D"] = LeaveLabels.getPaidHolidays(it) }
             // A shift-type flag is true only if some item has at least one record with a shift and
             // a template of that type. A null report or null items gives false.
             val hasFixedShift = report?.items?.any {
@@ -34,7 +34,7 @@ class AttendanceOverviewAnalytics(private val context: Context, private val repo
             // own shift.
             val hasNightShiftAttendance = report?.items?.any {
                 it.attendance.any { attendance ->
-                    attendance.shift?.let { shift -> isNightShift(shift) } == true
+                    attendance.shift?.let { shift -> shift.isNightShift() } == true
                 }
             } ?: false
             put("night_shift_marked/B", hasNightShiftAttendance)

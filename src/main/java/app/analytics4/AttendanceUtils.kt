@@ -289,9 +289,9 @@ fun AttendanceDataUI.isShiftAccessRevoked(): Boolean {
 
 fun getAttendanceTypeTitle(businessSettingResponse: BusinessSettingResponse?, context: Context): String {
     val title = when (businessSettingResponse?.defaultAttendanceType) {
-        DefaultAttendanceType.LOCATION -> context.getString(R.string.location_access)
-        DefaultAttendanceType.SELFIE -> context.getString(R.string.selfie_location_access)
-        DefaultAttendanceType.AUTO -> context.getString(R.string.auto_attendance)
+        DefaultAttendanceType.STAFF_LOCATION -> context.getString(R.string.location_access)
+        DefaultAttendanceType.STAFF_LOCATION_SELFIE -> context.getString(R.string.selfie_location_access)
+        DefaultAttendanceType.PRESENT -> context.getString(R.string.auto_attendance)
         else -> context.getString(R.string.manual_attendance)
     }
     return title
@@ -313,7 +313,7 @@ fun getDisplayableString(segregatedHoursData: HoursSegregated, context: Context)
 }
 
 fun getSegregatedMinutes(attendanceData: AttendanceDataUI, isHalfDay: Boolean? = null): HoursSegregated {
-    val segregatedHoursItem = HoursSegregated()
+    val segregatedHoursItem = HoursSegregated(0, false, 0, 0)
     segregatedHoursItem.shiftMinutes = attendanceData.workedMinutes ?: 0
     if (attendanceData.leaveType == LeaveType.halfDay || attendanceData.leaveType == LeaveType.halfDayLeave || attendanceData.leaveType == LeaveType.halfDayCompOff) {
         segregatedHoursItem.isHalfDay = true
@@ -352,7 +352,7 @@ fun AttendanceDataUI.getDeleteAttendanceRequest(context: Context): MarkAttendanc
     // has one.
     return MarkAttendanceRequest(
         staffId = staffId,
-        date = formattedDate,
+        attendanceDate = formattedDate,
         inTime = null,
         outTime = null,
         leaveType = null,
@@ -399,18 +399,21 @@ fun showAttendanceChangeDialogAfterTrackAllStaffEnabled(context: Context, user: 
 fun List<AttendanceItem>.mapToUIItem(shiftsUIitemMap: Map<Long, ShiftsUIItem>?): MutableList<AttendanceItemUi> {
     return map {
         AttendanceItemUi(
-            id = it.id,
-            inTime = it.inTime,
-            shift = shiftsUIitemMap?.get(it.shiftId),
-            canUpdate = it.canUpdate,
-            attendanceMarkedTime = it.attendanceMarkedTime,
-            isPendingForApproval = it.pendingForApproval,
-            punchOutLocation = it.punchOutLocation,
-            punchOutSelfieUrl = it.punchOutSelfieUrl,
-            punchInSelfieUrl = it.punchInSelfieUrl,
-            punchInLocation = it.punchInLocation,
-            outTime = it.outTime,
-            leaveType = it.leaveType,
+            it.id,
+            it.inTime,
+            shiftsUIitemMap?.get(it.shiftId),
+            it.canUpdate,
+            it.attendanceMarkedTime,
+            it.pendingForApproval,
+            it.punchOutLocation,
+            it.punchOutSelfieUrl,
+            it.punchInSelfieUrl,
+            it.punchInLocation,
+            it.outTime,
+            it.leaveType,
+            null,
+            null,
+            null
         )
     }.toMutableList()
 }
@@ -448,6 +451,7 @@ fun AttendancePunchesResponse.toAttendanceResponseUI(shiftInfo: ShiftInfoRespons
             value.startTime,
             value.id,
             value.endTime,
+            null
         )
     }
     // Same template lookup as toAttendanceItem, here keyed on the response's staff id.
@@ -468,15 +472,21 @@ fun AttendancePunchesResponse.toAttendanceResponseUI(shiftInfo: ShiftInfoRespons
     staff?.trackAttendanceTime = true
     val list = items?.map {
         AttendanceItemUi(
-            id = it.id,
-            inTime = it.inTime,
-            shift = shiftsMap[it.shiftId],
-            canUpdate = it.canUpdate,
-            isPendingForApproval = it.pendingForApproval,
-            outTime = it.outTime,
-            leaveType = it.leaveType,
-            hasIrregularPunch = it.hasIrregularPunch,
-            punches = it.punches
+            it.id,
+            it.inTime,
+            shiftsMap[it.shiftId],
+            it.canUpdate,
+            null,
+            it.pendingForApproval,
+            null,
+            null,
+            null,
+            null,
+            it.outTime,
+            it.leaveType,
+            null,
+            it.hasIrregularPunch,
+            it.punches
         )
     }?.toMutableList() ?: arrayListOf()
     val item = AttendanceDataUI(
@@ -495,7 +505,7 @@ fun AttendancePunchesResponse.toAttendanceResponseUI(shiftInfo: ShiftInfoRespons
     )
     // The shift map is passed as staffMap, matching the AttendanceResponse mapping. The result
     // always holds exactly one item, even when items is null and the list is empty.
-    return AttendanceResponseUI(staffMap = shiftsMap, items = listOf(item))
+    return AttendanceResponseUI(null, listOf(item), null, null, null, shiftsMap, null, null)
 }
 
 fun AttendanceResponse.toAttendanceResponseUI(shiftInfo: ShiftInfoResponse?): AttendanceResponseUI {
@@ -521,6 +531,7 @@ fun AttendanceResponse.toAttendanceResponseUI(shiftInfo: ShiftInfoResponse?): At
             value.startTime,
             value.id,
             value.endTime,
+            null
         )
     }
 
@@ -537,14 +548,14 @@ fun AttendanceResponse.toAttendanceResponseUI(shiftInfo: ShiftInfoResponse?): At
     // Unlike employeeMap, this flat list keeps employees repeated across sections.
     val staff = sections?.flatMap { it.employees.orEmpty() }
     return AttendanceResponseUI(
-        summary = summary,
-        items = items,
-        pendingApprovals = pendingApprovals,
-        previousDatesApprovalPending = previousDatesApprovalPending,
-        previousDayNightShiftPending = previousDayNightShiftPending,
-        staffMap = shiftsMap,
-        staff = staff,
-        sections = sections
+        summary,
+        items,
+        pendingApprovals,
+        previousDatesApprovalPending,
+        previousDayNightShiftPending,
+        shiftsMap,
+        staff,
+        sections
     )
 }
 
@@ -686,10 +697,10 @@ fun AttendanceDataUI.getRequest(context: Context): MarkAttendanceRequest {
     val sendAttendanceSms = PrefsHelper.getUserPrefs(context)?.sendAttendanceSms ?: true
     return MarkAttendanceRequest(
         staffId = staffId,
-        date = formattedDate,
+        attendanceDate = formattedDate,
         leaveType = leaveType,
         leaveCategoryId = leaveCategoryId,
-        compOffLeave = isCompOffLeave,
+        isCompOffLeave = isCompOffLeave,
         sendSms = sendAttendanceSms
     )
 }

@@ -54,7 +54,7 @@ class DownloadAttendanceHandler(
 
 
         AnalyticsTracker.getInstance()
-            .trackEvent(name = "Downloaded Single Day Attendance", properties)
+            .trackEvent("Downloaded Single Day Attendance", properties)
 
     }
 

@@ -43,7 +43,7 @@ public final class LeaveLabels {
      * Maps a leave type to a display label and a short annotation code. A caller's displayText
      * overrides the resource label only in cases 2 and 3.
      */
-    public final Pair getLeaveButtonLabelAndAnnotation(
+    public static Pair getLeaveButtonLabelAndAnnotation(
             final Context context,
             final String displayText,
             final LeaveType leaveType
@@ -90,7 +90,7 @@ public final class LeaveLabels {
      * leave label. Otherwise the single positive bucket picks the label. Leave-only and empty
      * breakdowns also get the generic leave label.
      */
-    public final String getLeaveLabelText(
+    public static String getLeaveLabelText(
              final Context context,
              final LeaveBreakup leaveBreakup) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -127,7 +127,7 @@ public final class LeaveLabels {
      * Sums paid leave, leave and calendar holidays, leaving out weekly offs. For example, 1 + 2 +
      * 1 = 4, while weekly off 3 is ignored. A null breakdown is rejected.
      */
-    public final double getPaidHolidays( 
+    public static double getPaidHolidays( 
         final LeaveBreakup leaveBreakup){
             Intrinsics.checkNotNullParameter(leaveBreakup, "<this>");
             // Define variables for each type of holiday
@@ -145,7 +145,7 @@ public final class LeaveLabels {
      * Same as getPaidHolidays, but weekly offs are added. The example above gives 1 + 2 + 3 + 1 =
      * 7.
      */
-    public final double getTotalHolidays(
+    public static double getTotalHolidays(
         final LeaveBreakup leaveBreakup){
             Intrinsics.checkNotNullParameter(leaveBreakup, "<this>");
             // Define variables for each type of holiday
@@ -166,7 +166,7 @@ public final class LeaveLabels {
      * The accordion icon and click handling exist only when the breakdown has several holiday
      * types.
      */
-    public final void handleLeaveBreakup(
+    public static void handleLeaveBreakup(
              final View clickableView,
              final ImageView ivAccordion,
              final LeaveBreakup leaveBreakup,

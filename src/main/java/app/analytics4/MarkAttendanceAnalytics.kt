@@ -5,7 +5,7 @@ import app.session.AnalyticsTracker
 import app.session.PrefsHelper
 import app.shift.helpers.isNightShift
 import attendance3.AttendanceDataUI
-import leave.util.LeaveTypeUtils
+import leave.util.convertLeaveTypeToString
 
 /**
  * Builds the "Marked Attendance" event. The key suffixes (/I, /S, /DATE, /B) tag each value's type
@@ -15,7 +15,7 @@ internal class MarkAttendanceAnalytics(
     private val context: Context,
     private val item: AttendanceDataUI?,
     private val previousItem: AttendanceDataUI?,
-    private val employeeView: BioMetricViewModel?,
+    private val employeeView: EmployeeScope?,
     private val approved : Boolean,
 ) : Function0<Unit> {
 
@@ -35,8 +35,8 @@ internal class MarkAttendanceAnalytics(
 
         map["action_source/S"] = viewSource
         map["date/DATE"] = item.attendanceDate!!
-        map["initial_state/S"] = LeaveTypeUtils.convertLeaveTypeToString(previousItem?.leaveType)!!
-        map["final_state/S"] = LeaveTypeUtils.convertLeaveTypeToString(item.leaveType)!!
+        map["initial_state/S"] = convertLeaveTypeToString(previousItem?.leaveType)!!
+        map["final_state/S"] = convertLeaveTypeToString(item.leaveType)!!
         map["approval_status/S"] = if (approved) "approved" else "none"
 
         // A null template or a template with a null type is both reported as "unassigned".
@@ -44,7 +44,7 @@ internal class MarkAttendanceAnalytics(
         map["shift_assigned/S"] = shiftType
         // Records without a shift count as not night.
         val hasNightShiftMarked = item.attendance.any {
-            it.shift?.let { shift -> isNightShift(shift) } == true
+            it.shift?.let { shift -> shift.isNightShift() } == true
         }
 
         map["night_shift_marked/B"] = hasNightShiftMarked

@@ -16,7 +16,7 @@ class PunchAnalytics(
     private val wasPunchedOut: Boolean,
     private val context: Context,
     private val item: AttendanceDataUI,
-    private val employeeView: BioMetricViewModel?,
+    private val employeeView: EmployeeScope?,
     private val originalTime: Date?,
     private val approved: Boolean,
     private val attendance: AttendanceItemUi?
@@ -96,16 +96,16 @@ class PunchAnalytics(
         val shiftType = item.shiftTemplate?.type?.name ?: "unassigned"
         eventProps["shift_assigned/S"] = shiftType
         val hasNightShiftMarked = item.attendance.any {
-            it.shift?.let { shift -> isNightShift(shift) } == true
+            it.shift?.let { shift -> shift.isNightShift() } == true
         }
         eventProps["night_shift_marked/B"] = hasNightShiftMarked
 
         // Marked-by and manager/admin fields are added only to eventProps, so they appear on the
         // punch event and not on "Marked Attendance".
-        AttendanceEvents.addMarkedByEvent(eventProps, context)
+        AttendanceEvents.addMarkedByEvent(@Suppress("UNCHECKED_CAST") (eventProps as HashMap<String, Any>), context)
 
         // Manager & Admin data
-        ManagerAnalytics.addManagerAndAdminData(eventProps, context)
+        with(ManagerAnalytics) { @Suppress("UNCHECKED_CAST") (eventProps as HashMap<String, Any>).addManagerAndAdminData(context) }
 
         AnalyticsTracker.getInstance().trackEvent(action, eventProps)
         AnalyticsTracker.getInstance().trackEvent("Marked Attendance", properties)

@@ -13,8 +13,8 @@ object AnalyticsEvents {
      * string, /I integer, /D double. A null business name is sent as "", a null id is left out,
      * and the banner type is added only when a banner is passed.
      */
-    private fun buildEventParams(context: Context, universalBanner: UniversalBannerResponse? = null): java.util.HashMap<String, Any> {
-        val params = HashMap<String, Any>()
+    private fun buildEventParams(context: Context, universalBanner: UniversalBannerResponse? = null): java.util.HashMap<String, Any?> {
+        val params = HashMap<String, Any?>()
         PrefsHelper.getUser(context)?.business?.let {
             params["business_name/S"] = it.businessName ?: ""
             it.id?.let { id -> params["business_id/I"] = id }

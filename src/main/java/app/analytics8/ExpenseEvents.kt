@@ -106,8 +106,8 @@ object ExpenseEvents {
         response.type?.let {
             val type =
                 when (it) {
-                    ExpenseItem.Type.TAKEN -> "You took"
-                    ExpenseItem.Type.GIVEN -> "You paid"
+                    ExpenseItem.Type.CREDIT -> "You took"
+                    ExpenseItem.Type.DEBIT -> "You paid"
                 }
             eventDataMap["type/S"] = type
         }

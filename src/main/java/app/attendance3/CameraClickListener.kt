@@ -8,7 +8,6 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.TorchState
 import attendance.AttendanceEvents
 import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity
-import app.callbacks.h0_2
 
 // One listener class for all camera screen controls; action picks the control.
 class CameraClickListener(
@@ -33,7 +32,7 @@ class CameraClickListener(
                     }
                     // Switch the torch off only when it reads as on, so it is not left lit after
                     // the screen closes.
-                    if ((activity.camera?.cameraInfo as h0_2?)?.torchState?.value == TorchState.ON)
+                    if (activity.camera?.cameraInfo?.torchState?.value == TorchState.ON)
                         activity.camera?.cameraControl?.enableTorch(false)
                     activity.onBackPressed()
                 }

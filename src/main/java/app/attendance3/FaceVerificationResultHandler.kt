@@ -22,9 +22,9 @@ public class FaceVerificationResultHandler(
 ) : Lambda<Unit>(1), (ResponseWrapper<FaceVerificationResult>) -> Unit {
     public override fun invoke(wrapper: ResponseWrapper<FaceVerificationResult>) {
         if (wrapper is ValueResponse) {
-            this.fragment.binding.c.p.show();
+            this.fragment.binding.holderLocationBinding.progressBar.show();
         } else if (wrapper is DataResponse) {
-            this.fragment.binding.c.p.hide();
+            this.fragment.binding.holderLocationBinding.progressBar.hide();
             // face1 is checked first, so when both faces are missing the no-face message wins.
             if (wrapper.data?.face1 == null) {
                 this.fragment.showError(this.fragment.getString(R.string.no_face_detected));
@@ -48,7 +48,7 @@ public class FaceVerificationResultHandler(
                 AppMonitor.instance.logger.i(if (confidence < this.fragment.selfieVerificationThreshold) "Attendance Selfie Mismatch" else "Attendance Selfie Match", attributes = mapOf("threshold" to this.fragment.selfieVerificationThreshold, "confidence" to confidence))
             };
         } else if (wrapper is ErrorResponse) {
-            this.fragment.binding.c.p.hide();
+            this.fragment.binding.holderLocationBinding.progressBar.hide();
             this.fragment.showError(ErrorUtils.getErrorMessage(this.fragment.requireContext(), wrapper.cause, wrapper.cause?.message));
         };
         return;

@@ -50,8 +50,8 @@ class MarkAttendanceFragment: BaseDialogFragment() {
     private var faceRecognitionViewModel: FaceVerificationViewModel? = null
     private var selfieBitmap: Bitmap? = null
     private var previewBitmap: Bitmap? = null
-    private var imageUri: Uri? = null
-    private var callback: MarkAttendanceFragmentListener? = null
+    internal var imageUri: Uri? = null
+    internal var callback: MarkAttendanceFragmentListener? = null
     private var startTime: Long = 0
 
     @Inject
@@ -76,7 +76,7 @@ class MarkAttendanceFragment: BaseDialogFragment() {
     private val selfieUrl: String? by lazy {
         arguments?.getString(KEY_SELFIE_URL)
     }
-    private val selfieVerificationThreshold: Double by lazy {
+    internal val selfieVerificationThreshold: Double by lazy {
         readSelfieVerificationThreshold()
     }
     /**

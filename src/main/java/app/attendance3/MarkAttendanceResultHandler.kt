@@ -28,11 +28,11 @@ public class MarkAttendanceResultHandler(
             // indicator hides.
             this.fragment.callback?.onAttendanceMarked();
             AnalyticsEvents.trackMarkFirstAttendanceEvent(this.fragment.requireContext());
-            this.fragment.binding.c.p.hide();
+            this.fragment.binding.holderLocationBinding.progressBar.hide();
         } else if (wrapper is ValueResponse) {
-            this.fragment.binding.c.p.show();
+            this.fragment.binding.holderLocationBinding.progressBar.show();
         } else if (wrapper is ErrorResponse) {
-            this.fragment.binding.c.p.hide();
+            this.fragment.binding.holderLocationBinding.progressBar.hide();
             // -1 is Snackbar.LENGTH_SHORT.
             Snackbar.make(this.fragment.binding.root, ErrorUtils.getErrorMessage(this.fragment.requireContext(), wrapper.cause), -1).show();
         };

@@ -1,7 +1,9 @@
 package app.attendance3;
 
 /**
- * Has no methods. WhatsappPromptFragment only stores an instance through setCallback.
+ * WhatsappPromptFragment stores an instance through setCallback; its response observer
+ * (DalteRiaViewModel kind 15) reports success and errors through showTooltip.
  */
 public interface WhatsappPromptCallback {
+    void showTooltip(String title);
 }

@@ -2,7 +2,6 @@ package app.attendance4
 
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.ErrorResponseWrapper
 import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,14 +15,14 @@ suspend fun attendanceCoroutine(
     selectedDate: Date,
 ) {
     val responseWrapper = withContext(Dispatchers.IO) {
-        attendance(viewModel, staffId, operationKey, selectedDate)
+        AttendanceResponseFetcher(staffId, viewModel, selectedDate, operationKey).invoke(this)
     }
 
     // LiveData value is set on the caller's dispatcher once the IO work returns; callers must use
     // a main-thread scope.
     viewModel.attendanceLiveData.value = when (responseWrapper) {
         is SuccessResponse -> DataResponse(responseWrapper.data)
-        is ErrorResponse2<*> -> ErrorResponseWrapper(responseWrapper.cause)
+        is ErrorResponse2<*> -> ErrorResponse(responseWrapper.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
 }

@@ -5,5 +5,5 @@ import app.session.getRequestFormat
 import java.util.Date
 
 //region Coroutine
-internal suspend fun AttendancePunchesViewModel.fetchAttendancePunchesCoroutine(id: Int, date: Date): AttendancePunchesResponse = attendanceService.getAttendancePunches(id.toLong(), date.getRequestFormat())
+internal suspend fun AttendanceViewModel2.fetchAttendancePunchesCoroutine(id: Int, date: Date): AttendancePunchesResponse = attendanceService.getAttendancePunches(id.toLong(), date.getRequestFormat())
 //endregion

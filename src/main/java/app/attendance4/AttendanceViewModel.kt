@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.attendance.ui.ShiftInfoResponse
 import attendance3.AttendanceResponse
+import attendanceapi.AttendanceApi
 import attendance3.AttendanceResponseUI
 import attendance3.MarkAttendanceRequest
 import attendance3.RemoveAttendanceRequest
@@ -21,14 +22,14 @@ class AttendanceViewModel : ViewModel()  {
     /**
      * The services are built lazily, on the first call that needs them.
      */
-    private val shiftService by lazy { GatewayServiceSupplier.getGatewayService() }
-    internal val attendanceService by lazy { PgServiceSupplier.getPgService() }
-    private val attendanceLiveData by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    private val markAttendanceLiveData by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    private val shiftLiveData by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    internal val shiftService by lazy { GatewayServiceSupplier.getGatewayService() }
+    internal val attendanceService: AttendanceApi by lazy { PgServiceSupplier.INSTANCE.invoke() as AttendanceApi }
+    internal val attendanceLiveData by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    internal val markAttendanceLiveData by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    internal val shiftLiveData by lazy { MutableLiveData<ResponseWrapper<Any>>() }
     internal val attendanceConfigLiveData by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    private val removePaidHoliday by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    private val _fileToken by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    internal val removePaidHoliday by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    internal val _fileToken by lazy { MutableLiveData<ResponseWrapper<Any>>() }
     var pendingRequest: ShiftInfoResponse? = null
     var pendingSelfAttendance: AttendanceResponse? = null
 
@@ -48,7 +49,7 @@ class AttendanceViewModel : ViewModel()  {
      * attendance and non-empty shifts. Otherwise it emits null, or nothing until the other source
      * holds data.
      */
-    fun getAttendanceData(): LiveData<ResponseWrapper<Any>?> = MediatorLiveData<ResponseWrapper<Any>?>().also { result -> result.addSource(shiftLiveData) { response -> when (response) { is DataResponse -> { if (attendanceLiveData.value is DataResponse) { val shifts = response.data as List<ShiftInfoResponse>? ?: emptyList(); val attendance = (attendanceLiveData.value as? DataResponse)?.data as? AttendanceResponse; if (attendance != null && shifts.isNotEmpty()) result.value = DataResponse(Data(shifts, attendance)); if (attendance == null || shifts.isEmpty()) result.value = null } }; else -> { result.value = ErrorResponse(unknownProcessingError); } } }; result.addSource(attendanceLiveData) { response -> when (response) { is DataResponse -> { if (shiftLiveData.value is DataResponse) { val shifts = (shiftLiveData.value as? DataResponse)?.data as? List<ShiftInfoResponse> ?: emptyList(); val attendance = response.data as? AttendanceResponse; if (attendance != null && shifts.isNotEmpty()) result.value = DataResponse(Data(shifts, attendance)); if (attendance == null || shifts.isEmpty()) result.value = null } }; else -> { result.value = ErrorResponse(unknownProcessingError); } } } }
+    fun getAttendanceData(): LiveData<ResponseWrapper<Any>?> = MediatorLiveData<ResponseWrapper<Any>?>().also { result -> result.addSource(shiftLiveData) { response -> when (response) { is DataResponse -> { if (attendanceLiveData.value is DataResponse) { val shifts = response.data as List<ShiftInfoResponse>? ?: emptyList(); val attendance = (attendanceLiveData.value as? DataResponse)?.data as? AttendanceResponse; if (attendance != null && shifts.isNotEmpty()) result.value = DataResponse(attendance); if (attendance == null || shifts.isEmpty()) result.value = null } }; else -> { result.value = ErrorResponse(IllegalStateException("unknown processing error")); } } }; result.addSource(attendanceLiveData) { response -> when (response) { is DataResponse -> { if (shiftLiveData.value is DataResponse) { val shifts = (shiftLiveData.value as? DataResponse)?.data as? List<ShiftInfoResponse> ?: emptyList(); val attendance = response.data as? AttendanceResponse; if (attendance != null && shifts.isNotEmpty()) result.value = DataResponse(attendance); if (attendance == null || shifts.isEmpty()) result.value = null } }; else -> { result.value = ErrorResponse(IllegalStateException("unknown processing error")); } } } }
     fun markAttendance(request: MarkAttendanceRequest, isManager: Boolean) { markAttendanceLiveData.value = ValueResponse(); viewModelScope.launch { markAttendanceCoroutine(request, isManager) } }
     /**
      * Pending state is cleared and the loading value set before launching. Shifts are requested

@@ -21,8 +21,8 @@ class AttendanceViewModel2(
     /**
      * Lazy, so each LiveData is created the first time it is used.
      */
-    private val _attendanceLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
-    private val _shiftLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val _attendanceLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val _shiftLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     var pendingShift: ShiftInfoResponse? = null
     var pendingAttendance: AttendancePunchesResponse? = null
@@ -43,8 +43,10 @@ class AttendanceViewModel2(
      */
     fun getAttendanceData(userDate: Date): LiveData<ResponseWrapper<*>> {
         val attendanceSummaryLiveData = MediatorLiveData<ResponseWrapper<*>>()
-        attendanceSummaryLiveData.addSource(_shiftLiveData, AttendanceSummaryObserver(this, attendanceSummaryLiveData, userDate))
-        attendanceSummaryLiveData.addSource(_attendanceLiveData, AttendanceDetailObserver(this, attendanceSummaryLiveData, userDate))
+        val onShift = AttendanceSummaryObserver(this, attendanceSummaryLiveData, userDate)
+        val onAttendance = AttendanceDetailObserver(this, attendanceSummaryLiveData, userDate)
+        attendanceSummaryLiveData.addSource(_shiftLiveData) { onShift.invoke(it) }
+        attendanceSummaryLiveData.addSource(_attendanceLiveData) { onAttendance.invoke(it) }
         return attendanceSummaryLiveData
     }
 

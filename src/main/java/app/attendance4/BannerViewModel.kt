@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Holds one banner result. Each fetch replaces the previous value.
  */
 class BannerViewModel:ViewModel() {
-    private val bannerResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val bannerResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     fun fetchBannerResponse(type: String, bannerId: Long? = null) {
         // This is set synchronously before launching, so observers see a state change at once.

@@ -1,5 +1,6 @@
 package app.attendance4
 
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.SuccessResponse
@@ -14,7 +15,7 @@ class FileTokenResultPoster(private val viewModel: AttendanceViewModel,private v
         val responseResult = withContext(Dispatchers.IO) {
             FileTokenResponseFetcher(viewModel, date).invoke()
         }
-        val result = when(responseResult) {
+        val result: ResponseWrapper<Any> = when(responseResult) {
             is ErrorResponse2 -> ErrorResponse(responseResult.cause)
             is SuccessResponse -> DataResponse(responseResult.data)
             else -> throw IllegalStateException("unexpected response type")

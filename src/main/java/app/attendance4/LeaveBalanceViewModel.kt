@@ -22,7 +22,7 @@ class LeaveBalanceViewModel : ViewModel() {
     /**
      * Holds null until the first request, so observers must handle a null value.
      */
-    private val leaveBalance: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData(null) }
+    internal val leaveBalance: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData(null) }
 
     /**
      * get leave balance data
@@ -41,7 +41,7 @@ class LeaveBalanceViewModel : ViewModel() {
 
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
-                LeaveBalanceLoader(employeeId)
+                loadLeaveBalance(employeeId)
             }
 
             // viewModelScope resumes on the main thread after withContext, which the LiveData

@@ -15,7 +15,7 @@ import java.util.Date
 suspend fun AttendanceViewModel.loadAttendanceByDate(date: Date) {
     val response = withContext(Dispatchers.IO) {
         // The loader receives this view model itself, not just the date.
-        SelfAttendanceLoader(this@loadAttendanceByDate, date)
+        loadSelfAttendance(date)
     }
 
     attendanceLiveData.value = when (response) {

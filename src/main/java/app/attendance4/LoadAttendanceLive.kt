@@ -17,7 +17,7 @@ suspend fun AttendanceViewModel2.loadAttendanceLive(employeeId: Int, date: Date)
     val response = withContext(Dispatchers.IO) {
         SafeResponseHelper.getResponseSafely {
             // The Int employeeId is passed as userId.
-            AttendancePunchesFetchCoroutine(userId = employeeId, date = date)
+            fetchAttendancePunchesCoroutine(employeeId, date)
         }
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun AttendanceViewModel2.loadShiftList() {
     val response = withContext(Dispatchers.IO) {
         SafeResponseHelper.getResponseSafely {
-            shiftService.get()
+            shiftService.get(null)
         }
     }
 

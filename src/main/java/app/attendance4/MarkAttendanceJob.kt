@@ -1,5 +1,6 @@
 package app.attendance4
 
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -25,7 +26,7 @@ suspend fun markAttendanceJob(viewModel:AttendanceViewModel, markAttendanceReque
         SafeResponseHelper.getResponseSafely { viewModel.postAttendanceRaw(requestBody) }
     }
 
-    val valResponse = when (response) {
+    val valResponse: ResponseWrapper<Any> = when (response) {
         is SuccessResponse -> DataResponse(response.data)
         is ErrorResponse2 -> ErrorResponse(response.cause)
         else -> throw IllegalStateException("unexpected response type")

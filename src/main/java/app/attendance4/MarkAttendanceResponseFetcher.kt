@@ -11,6 +11,6 @@ import attendance3.MarkAttendanceRequest
 class MarkAttendanceResponseFetcher(private val viewModel: AttendanceViewModel, private val markRequest: MarkAttendanceRequest) {
     suspend operator fun invoke(): Response<AttendanceData> {
         // The result comes back as a Response that the poster splits into failure and success.
-        return SafeResponseHelper.getResponseSafely { DeleteAttendanceCall(viewModel,markRequest).invoke() }
+        return SafeResponseHelper.getResponseSafely { deleteAttendanceCall(viewModel, markRequest) }
     }
 }

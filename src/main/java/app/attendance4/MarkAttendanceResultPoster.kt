@@ -1,5 +1,6 @@
 package app.attendance4
 
+import com.pelvonor.evlaren.components.ResponseWrapper
 import attendance3.MarkAttendanceRequest
 import app.core.DataResponse
 import app.core.ErrorResponse
@@ -14,7 +15,7 @@ class MarkAttendanceResultPoster(private val viewModel: AttendanceViewModel, pri
         val responseResult = withContext(Dispatchers.IO) {
             MarkAttendanceResponseFetcher(viewModel, request).invoke()
         }
-        val result = when(responseResult) {
+        val result: ResponseWrapper<Any> = when(responseResult) {
             is ErrorResponse2 -> ErrorResponse(responseResult.cause)
             is SuccessResponse -> DataResponse(responseResult.data)
             else -> throw IllegalStateException("unexpected response type")

@@ -5,16 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ValueResponse
+import com.pelvonor.evlaren.attendance.model.PreviousPendingDaysResponse
 import kotlinx.coroutines.launch
 import com.pelvonor.evlaren.components.ResponseWrapper
 
 class PendingDaysViewModel : ViewModel() {
 
-    private val pendingDaysResponse by lazy {
-        MutableLiveData<ResponseWrapper<Unit>>()
+    internal val pendingDaysResponse by lazy {
+        MutableLiveData<ResponseWrapper<PreviousPendingDaysResponse>>()
     }
 
-    fun getPendingDaysResponse(): LiveData<ResponseWrapper<Unit>> = pendingDaysResponse
+    fun getPendingDaysResponse(): LiveData<ResponseWrapper<PreviousPendingDaysResponse>> = pendingDaysResponse
 
     /**
      * Observers get a fresh ValueResponse before the job starts.
@@ -23,7 +24,7 @@ class PendingDaysViewModel : ViewModel() {
         pendingDaysResponse.value = ValueResponse()
         viewModelScope.launch {
             // The job gets this view model so it can post its result back.
-            PendingDaysJob(this@PendingDaysViewModel).invoke()
+            pendingDaysJob(this@PendingDaysViewModel)
         }
     }
 

@@ -16,12 +16,12 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 
 class ReminderViewModel : ViewModel() {
-    private val sendReminderResponse by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    internal val sendReminderResponse by lazy { MutableLiveData<ResponseWrapper<Any>>() }
     fun getSendReminderResponse(): LiveData<ResponseWrapper<Any>> = sendReminderResponse
 
     fun sendReminder() {
         sendReminderResponse.value = ValueResponse()
-        viewModelScope.launch { sendReminderCoroutine() }
+        viewModelScope.launch { sendReminderCoroutine(this@ReminderViewModel) }
     }
 
     /**

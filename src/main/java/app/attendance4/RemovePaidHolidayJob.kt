@@ -1,5 +1,6 @@
 package app.attendance4
 
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -17,11 +18,11 @@ suspend fun removePaidHolidayJob(viewModel:AttendanceViewModel, id:Long){
     }
 
     // Both outcomes are mapped, so observers get a value for failures too.
-    val valResponse = when (response) {
+    val valResponse: ResponseWrapper<Any> = when (response) {
         is SuccessResponse -> DataResponse(response.data)
         is ErrorResponse2 -> ErrorResponse(response.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
 
-    viewModel.removePaidHolidayLiveData.value=valResponse
+    viewModel.removePaidHoliday.value=valResponse
 }

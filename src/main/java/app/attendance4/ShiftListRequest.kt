@@ -6,7 +6,7 @@ class ShiftListRequest(private val viewModel: AttendanceViewModel) {
     suspend operator fun invoke(): ShiftInfoResponse {
         with(viewModel) {
             // This call handles no errors; ShiftResponseFetcher wraps it.
-            return shiftService.get()
+            return shiftService.get(null)
         }
     }
 }

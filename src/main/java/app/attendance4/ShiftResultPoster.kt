@@ -1,5 +1,6 @@
 package app.attendance4
 
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.SuccessResponse
@@ -13,7 +14,7 @@ class ShiftResultPoster(private val viewModel: AttendanceViewModel) {
             // The shift fetch is moved onto IO.
             ShiftResponseFetcher(viewModel).invoke()
         }
-        val result = when(responseResult) {
+        val result: ResponseWrapper<Any> = when(responseResult) {
             is ErrorResponse2 -> ErrorResponse(responseResult.cause)
             is SuccessResponse -> DataResponse(responseResult.data)
             else -> throw IllegalStateException("unexpected response type")

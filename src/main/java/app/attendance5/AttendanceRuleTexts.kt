@@ -10,7 +10,7 @@ import app.attendance.fine.PendingFine2
 import app.attendance.fine.PendingFineDetail
 import app.attendance.fine.PendingFineMetaData
 import app.attendance.fine.PendingFineStaffDto
-import app.databinding.DialogFragmentPendingFineBinding
+import app.databinding.ToolbarBaseBinding2
 import app.overtime3.MultiplierUIItem
 import app.overtime3.OtHour
 import app.overtime3.OvertimeDetailResponseUi
@@ -33,14 +33,15 @@ import com.pelvonor.evlaren.attendance_automation.model.CalculationType
 import com.pelvonor.evlaren.attendance_automation.model.OccurrenceType
 import com.pelvonor.evlaren.profile.businessSetting.AttendanceAutomation
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 /**
  * LATE_PUNCH_OUT, BREAK, any other type and null all give an empty string.
  */
 fun getGraceMinsIncludedText(context: Context, ruleType: AutomationRuleType?): String {
     return when (ruleType) {
-        AutomationRuleType.LATE_PUNCH_IN -> context.getString(R.string.lf_include_grace_min)
-        AutomationRuleType.EARLY_PUNCH_OUT
+        AutomationRuleType.LATE_ENTRY -> context.getString(R.string.lf_include_grace_min)
+        AutomationRuleType.EARLY_EXIT
                                  -> context.getString(R.string.eo_include_grace_min)
         AutomationRuleType.OVERTIME -> context.getString(R.string.ot_include_grace_min)
         else -> ""
@@ -52,11 +53,11 @@ fun getGraceMinsIncludedText(context: Context, ruleType: AutomationRuleType?): S
  */
 fun getRuleConditionLabel(context: Context, type: AutomationRuleType?): String {
     return when (type) {
-        AutomationRuleType.LATE_PUNCH_IN -> context.getString(R.string.if_late_by)
-        AutomationRuleType.LATE_PUNCH_OUT -> context.getString(R.string.if_late_by)
-        AutomationRuleType.EARLY_PUNCH_OUT -> context.getString(R.string.if_early_out)
+        AutomationRuleType.LATE_ENTRY -> context.getString(R.string.if_late_by)
+        AutomationRuleType.EARLY_OVERTIME -> context.getString(R.string.if_late_by)
+        AutomationRuleType.EARLY_EXIT -> context.getString(R.string.if_early_out)
         AutomationRuleType.OVERTIME -> context.getString(R.string.if_work_more)
-        AutomationRuleType.BREAK -> context.getString(R.string.if_work_more)
+        AutomationRuleType.BREAKS -> context.getString(R.string.if_work_more)
         else -> ""
     }
 }
@@ -73,11 +74,11 @@ fun getRuleCalculationTypeName(
             context.getString(R.string.divider_formattor, context.getString(R.string.fixed),
                 amountText.first)
         }
-        CalculationType.PERCENTAGE -> {
+        CalculationType.PER_MINUTE -> {
             // The percentage label ignores ruleValue.
             context.getString(R.string.per_minute_salary)
         }
-        CalculationType.MULTIPLIER -> {
+        CalculationType.DAILY_SALARY_MULTIPLIER -> {
             // ruleValue goes to the format string as is, including null.
             context.getString(R.string.x_salary, ruleValue)
         }
@@ -142,14 +143,14 @@ fun getProfileSubtitle(
 }
 
 fun AttendanceAutomation?.isOvertimeValuePresent(): Boolean {
-    return this?.overtimeTemplateCount.isValuePresent()
-            || this?.earlyOvertimeTemplateCount.isValuePresent()
+    return isValuePresent(this?.overtimeTemplateCount)
+            || isValuePresent(this?.earlyOvertimeTemplateCount)
 }
 
 fun AttendanceAutomation?.isFineValuePresent(): Boolean {
-    return this?.lateFineTemplateCount.isValuePresent()
-            || this?.earlyOutTemplateCount.isValuePresent()
-            || this?.breakTemplateCount.isValuePresent()
+    return isValuePresent(this?.lateFineTemplateCount)
+            || isValuePresent(this?.earlyOutTemplateCount)
+            || isValuePresent(this?.breakTemplateCount)
 }
 
 fun getReviewPendingFineDialogFragment(
@@ -167,8 +168,8 @@ fun getReviewPendingFineDialogFragment(
     // attached last.
     val dialog = AlertDialog.Builder(context).create()
     val inflater = LayoutInflater.from(context)
-    val dialogView: DialogFragmentPendingFineBinding =
-        DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_pending_fine, null, false)
+    // The pending-fine dialog is the radio form wrapped by ToolbarBaseBinding2.
+    val dialogView: ToolbarBaseBinding2 = ToolbarBaseBinding2.inflate(inflater, null, false)
 
     with(dialogView.toolbarBinding) {
 
@@ -183,21 +184,23 @@ fun getReviewPendingFineDialogFragment(
         ivSecond.hide()
         tvSecond.hide()
 
-        val fineAmount = fineDetail?.amount.orDefault()
+        // Shared with the input, radio and save listeners, which read and update them.
+        val fineAmount = Ref.DoubleRef().apply { element = fineDetail?.amount.orDefault() }
 
-        val approvalType = fineDetail?.approvalType
+        val approvalType = Ref.ObjectRef<AttendanceAutomationApprovalType?>().apply { element = fineDetail?.approvalType }
         tvThird.text = title
         tvFirst.text = staffDto?.name
-        etAmount.filters = arrayOf(DecimalInputFilter())
-        etAmount.afterTextChanged(ApprovalAmountInputHandler(approvalType,fineAmount, dialogView.toolbarBinding))
+        etInput.filters = arrayOf(DecimalInputFilter())
+        val amountInputHandler = ApprovalAmountInputHandler(approvalType,fineAmount, dialogView.toolbarBinding)
+        etInput.afterTextChanged { amountInputHandler.invoke(it) }
 
         // The prefill is only written when an amount is present. Locale.ENGLISH keeps the dot
         // separator on every device, so 150.5 becomes "150.50".
-        if (fineAmount.isValuePresent()) etAmount.setText(
+        if (isValuePresent(fineAmount.element)) etInput.setText(
             String.format(
                 Locale.ENGLISH,
                 "%.2f",
-                fineAmount
+                fineAmount.element
             )
         )
         rbFirst.text = context.getString(R.string.pardon)
@@ -209,12 +212,12 @@ fun getReviewPendingFineDialogFragment(
         rgOptions.setOnCheckedChangeListener(ApprovalRadioListener(approvalType, dialogView.toolbarBinding, staffDto, metaData,fineAmount))
         rgOptions.clearCheck()
         rgOptions.check(
-            when (approvalType) {
-                AttendanceAutomationApprovalType.NONE -> R.id.rb_cancel
+            when (approvalType.element) {
+                AttendanceAutomationApprovalType.PARDON -> R.id.rb_cancel
                 AttendanceAutomationApprovalType.HALF_DAY -> R.id.rb_half_day
                 AttendanceAutomationApprovalType.FULL_DAY -> R.id.rb_full_day
-                // FIXED_AMOUNT, null and any other type all preselect rb_normal.
-                AttendanceAutomationApprovalType.FIXED_AMOUNT -> R.id.rb_normal
+                // FIXED, null and any other type all preselect rb_normal.
+                AttendanceAutomationApprovalType.FIXED -> R.id.rb_normal
                 else -> R.id.rb_normal
             })
 
@@ -269,7 +272,7 @@ fun getOTMultipliers(
 ): ArrayList<MultiplierUIItem> {
     val list = ArrayList<MultiplierUIItem>()
     // Fixed always comes first, followed by one entry per configured multiplier in config order.
-    list.add(MultiplierUIItem(OvertimeMultiplierType.FIXED, context?.getString(R.string.fixed)))
+    list.add(MultiplierUIItem(OvertimeMultiplierType.FIXED, context?.getString(R.string.fixed), null))
     multiplierConfig?.multipliers?.forEach { multiplier ->
         list.add(
             MultiplierUIItem(
@@ -280,7 +283,7 @@ fun getOTMultipliers(
         )
     }
     // Trailing entry without a type lets the user enter a custom multiplier
-    list.add(MultiplierUIItem(null, context?.getString(R.string.add_custom_multiplier)))
+    list.add(MultiplierUIItem(null, context?.getString(R.string.add_custom_multiplier), null))
     return list
 }
 
@@ -294,9 +297,9 @@ fun IrregularPunchResponseDto?.toUIResponse(): List<IrregularPunchItem> {
     // NullPointerException.
     return punches.map { dto ->
         IrregularPunchItem(
-            staffId = dto.staffId,
-            staffName = dto.staffName,
-            shifts = dto.shiftIds.map { shiftMap[it]!! }
+            dto.staffId,
+            dto.staffName,
+            dto.shiftIds.map { shiftMap[it]!! }
         )
     }
 }

@@ -22,7 +22,7 @@ import java.io.ByteArrayOutputStream
 class FaceVerificationViewModel : ViewModel() {
 
     private val faceDetectionResultLiveData = MutableLiveData<ResponseWrapper<*>>()
-    private val azureServiceConfig: AzureServiceConfig? by lazy(AzureServiceConfigProvider)
+    private val azureServiceConfig: AzureServiceConfig? by lazy { AzureServiceConfigProvider.INSTANCE.invoke() }
     /**
      * Built at construction, so the lazy config is resolved as soon as the ViewModel is created; a
      * null config gives the client a null endpoint and key.

@@ -3,7 +3,6 @@ package app.banner
 import app.bank.banner.BannerRepository
 import com.pelvonor.evlaren.bank.banner.model.BannerResponse
 import com.pelvonor.evlaren.base.network.Response
-import java.util.List
 
 /**
  * What BannerRepositoryImpl implements and what its callers read through the app component.

@@ -4,21 +4,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.banner.BannerRepository
-import app.banner.BannerRepositoryImpl
+import app.banner.BaseBannerViewHolder
 import app.network2.EmptyFailureResponse
 import com.pelvonor.evlaren.bank.banner.model.BannerResponse
 import com.pelvonor.evlaren.base.network.Response
 import kotlinx.coroutines.launch
 
-class BannerViewModel(private val repository: BannerRepository) :
+class BannerViewModel(private val repository: BaseBannerViewHolder) :
     ViewModel() {
 
     private val getResponse by lazy {
-        MutableLiveData<Response<BannerResponse>>()
+        MutableLiveData<Response<List<BannerResponse>>>()
     }
 
-    val bannerResponse: LiveData<Response<BannerResponse>>
+    val bannerResponse: LiveData<Response<List<BannerResponse>>>
         get() = getResponse
 
     fun get(types: List<BannerResponse.BannerType>) {
@@ -29,7 +28,7 @@ class BannerViewModel(private val repository: BannerRepository) :
             // The repository must be a BannerRepositoryImpl here; any other implementation fails
             // the cast at runtime.
             getResponse.value =
-                (repository as BannerRepositoryImpl).get(types.map { it.toString() })
+                repository.get(types.map { it.toString() })
         }
     }
 }

@@ -26,7 +26,7 @@ class AddBeneficiaryFragment : BaseDialogFragment() {
     lateinit var viewModel: BeneficiaryViewModel
     lateinit var binding: AddBeneficiaryBinding
     var isIfscValid = false
-    var callback: BeneficiaryAddListener? = null
+    var callback: AddBeneficiaryCallback? = null
     lateinit var beneficiaryEventHelper: BeneficiaryAnalytics
     private val createObserver = IfscResponseObserver(this, 0)  // kind 0
     private val ifscObserver = IfscResponseObserver(this, 1)  // kind 1
@@ -60,11 +60,11 @@ class AddBeneficiaryFragment : BaseDialogFragment() {
 
         // A lookup starts only after input pauses for 500 ms. The empty error handler swallows
         // errors, and an Rx error ends the stream, so no later lookups run.
-        SearchViewBinder.fromView(binding.etIfscCode)
+        SearchViewBinder.INSTANCE.fromView(binding.etIfscCode)
             .debounce(DEBOUNCE_TIME_MS, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                viewModel.fetchIFSCCodeDetails(it)
+                viewModel.validateIFSCCode(it.toString())
             }, {})
 
         binding.holderButton.btnPrimary.apply {

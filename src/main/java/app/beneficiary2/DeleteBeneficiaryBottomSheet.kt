@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bank.binding.DeleteBeneficiarySheetBinding
 import app.beneficiary.BeneficiaryAnalytics
 import app.session.nonSafeLazy
-import app.dialog.setShowListenerWithId
+import app.helpers.AppHelpers
 import app.layout.ResultState
 import app.layout.TooltipHelper
-import app.layout.hide
-import app.layout.show
+import app.session.hide
+import app.session.show
 import app.network2.EmptyFailureResponse
 import app.network2.ErrorResponse
 import app.network2.SuccessResponse
@@ -46,7 +46,7 @@ class DeleteBeneficiaryBottomSheet : BaseFragment() {
      * The lazy adapter lives as long as the fragment, so each onViewCreated call appends to the
      * items it already holds.
      */
-    val adapterLazy = nonSafeLazy { BeneficiaryAdapterFactory.getInstance() }
+    val adapterLazy = nonSafeLazy { BeneficiaryAdapterFactory.INSTANCE.invoke() as com.xwray.groupie.GroupieAdapter }
     private val deleteObserver = Observer<Response<*>> { response ->
         binding.apply {
             when (response) {
@@ -56,9 +56,8 @@ class DeleteBeneficiaryBottomSheet : BaseFragment() {
 
                 is SuccessResponse<*> -> {
                     holderButton.progressBar.hide()
-                    // Passes the whole list, checked and unchecked. isSelected marks the chosen
-                    // entries.
-                    callback?.onSuccess(beneficiaryUIList)
+                    // The listener reloads the beneficiary list after the delete.
+                    callback?.onSuccess()
                 }
 
                 is ErrorResponse -> {
@@ -106,15 +105,15 @@ class DeleteBeneficiaryBottomSheet : BaseFragment() {
         binding.closeButton.setOnClickListener {
             dismiss()
         }
-        dialog?.let { setShowListenerWithId(9, it) }
+        dialog?.let { AppHelpers.setShowListenerWithId(9, it) }
         binding.holderButton.btnPrimary.setOnClickListener {
-            // The full list is sent, not only the checked entries.
-            viewModel.deleteBeneficiary(beneficiaryUIList)
+            // The ids of the checked entries are sent; the request takes ids only.
+            viewModel.deleteBeneficiary(beneficiaryUIList.orEmpty().filter { it.isSelected }.mapNotNull { it.id })
         }
 
         // One spacer first and one after each beneficiary, so 3 beneficiaries give 7 adapter
         // items.
-        adapterLazy.value.add(SpaceItem(R.color.white))
+        adapterLazy.value.add(SpaceItem(R.color.white, 8f))
         // The cast relies on map returning an ArrayList.
         beneficiaryUIList = beneficiaryList.map {
             BeneficiaryUI(
@@ -134,9 +133,10 @@ class DeleteBeneficiaryBottomSheet : BaseFragment() {
                         // delete again.
                         val isSelected = beneficiaryUIList?.any { it.isSelected } ?: false
                         binding.holderButton.btnPrimary.isEnabled = isSelected
+                        Unit
                     }
                 )
-                adapterLazy.value.add(SpaceItem(R.color.white))
+                adapterLazy.value.add(SpaceItem(R.color.white, 8f))
             }
         }
         val adapter = adapterLazy.value

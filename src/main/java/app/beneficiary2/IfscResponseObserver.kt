@@ -75,7 +75,7 @@ class IfscResponseObserver(
                                 arrayOf(intArrayOf()),
                                 intArrayOf(R.color.green_primary)
                             )
-                            binding.ifscCode.endIconTintList = greenColorStateList
+                            binding.ifscCode.setEndIconTintList(greenColorStateList)
                             // With no context the icon is set to null rather than left as it was.
                             binding.ifscCode.endIconDrawable = context?.let {
                                 ContextCompat.getDrawable(
@@ -110,7 +110,7 @@ class IfscResponseObserver(
                             intArrayOf(R.attr.colorPrimary)
                         )
 
-                        binding.ifscCode.endIconTintList = colorPrimary
+                        binding.ifscCode.setEndIconTintList(colorPrimary)
                         // If no progress drawable is returned, the icon stays as
                         // updateSaveButtonState left it, possibly null.
                         requireContext().getProgressBarDrawable()?.let {

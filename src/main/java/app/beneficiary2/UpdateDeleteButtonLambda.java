@@ -34,7 +34,7 @@ public final class UpdateDeleteButtonLambda extends kotlin.jvm.internal.Lambda i
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        View button = binding.holderButton.button;
+        View button = binding.holderButton.btnPrimary;
         List beneficiaryUIList = this.sheet.beneficiaryUIList;
         if (beneficiaryUIList == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("beneficiaryUIList");

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import app.base.BaseEvent;
+import base.BaseEvent;
 
 /**
  * Empty marker extending BaseEvent; only the BaseEvent contract applies here.

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import app.base.BaseState;
+import base.BaseState;
 
 /**
  * Empty marker extending BaseState; only the BaseState contract applies here.

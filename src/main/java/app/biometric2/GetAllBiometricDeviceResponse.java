@@ -1,6 +1,5 @@
 package app.biometric2;
 
-import app.helpers.AppHelpers;
 
 import com.pelvonor.evlaren.biometric.model.BiometricDeviceItemResponse;
 
@@ -18,7 +17,7 @@ public final class GetAllBiometricDeviceResponse {
     @SerializedName("devices") private List<BiometricDeviceItemResponse> devices;
 
     public String toString() {
-        return AppHelpers.joinWithList("GetAllBiometricDeviceResponse(devices=", devices, ")");
+        return "GetAllBiometricDeviceResponse(devices=" + devices + ")";
     }
 
     public boolean equals(Object o) {

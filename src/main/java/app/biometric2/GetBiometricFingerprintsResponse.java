@@ -1,6 +1,5 @@
 package app.biometric2;
 
-import app.helpers.AppHelpers;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -16,7 +15,7 @@ public final class GetBiometricFingerprintsResponse {
     @SerializedName("fingerprints") private List<BiometricFingerprint> fingerprints;
 
     public String toString() {
-        return AppHelpers.joinWithList("GetBiometricFingerprintsResponse(fingerprints=", fingerprints, ")");
+        return "GetBiometricFingerprintsResponse(fingerprints=" + fingerprints + ")";
     }
 
     public boolean equals(Object o) {

@@ -1,6 +1,5 @@
 package app.biometric2;
 
-import app.helpers.AppHelpers;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -21,7 +20,7 @@ public final class SyncStaffBulkRequest {
     }
 
     public String toString() {
-        return AppHelpers.joinWithList("SyncStaffBulkRequest(staffIds=", staffIds, ")");
+        return "SyncStaffBulkRequest(staffIds=" + staffIds + ")";
     }
 
     public boolean equals(Object o) {

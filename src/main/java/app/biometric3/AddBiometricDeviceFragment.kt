@@ -17,15 +17,15 @@ import com.pelvonor.evlaren.R
  * Screen that asks for a callback to add a biometric device, with an FAQ link in its toolbar.
  */
 class AddBiometricDeviceFragment : DefaultLocaleActivity() {
-    private lateinit var binding: BiometricRequestCallbackBinding
+    lateinit var binding: BiometricRequestCallbackBinding
     /**
      * Must be assigned before onViewCreated, or reading it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: BiometricSettingsViewModel
-    private val requestCallbackObserver: Lazy<Observer<Any?>> = nonSafeLazy { Observer<Any?> { } }
-    private val configObserver: Lazy<Observer<Any?>> = nonSafeLazy { Observer<Any?> { } }
+    private val requestCallbackObserver: Lazy<Observer<Any?>> = nonSafeLazy { CallbackStateObserver(this, 1) }
+    private val configObserver: Lazy<Observer<Any?>> = nonSafeLazy { CallbackStateObserver(this, 0) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,11 +45,11 @@ class AddBiometricDeviceFragment : DefaultLocaleActivity() {
             title = getString(R.string.title_add_biometric_device)
             navigationIcon = null
 
-            binding.statusBinding.supportContainer.show()
-            binding.statusBinding.supportIcon.show()
-            binding.statusBinding.supportIcon.setImageResource(R.drawable.ic_support)
+            binding.statusBinding.llMenu.show()
+            binding.statusBinding.ivMenu.show()
+            binding.statusBinding.ivMenu.setImageResource(R.drawable.ic_support)
             val content = getString(R.string.faq_title)
-            binding.statusBinding.faqText.apply {
+            binding.statusBinding.tvMenu.apply {
                 text = content
                 setOnClickListener { }
             }
@@ -61,13 +61,13 @@ class AddBiometricDeviceFragment : DefaultLocaleActivity() {
 
         // Bound to viewLifecycleOwner, so both observers stop when the view is destroyed and are
         // added again when it is recreated.
-        viewModel.requestCallBackResponse.observe(viewLifecycleOwner, requestCallbackObserver.value)
-        viewModel.configResponse.observe(viewLifecycleOwner, configObserver.value)
+        viewModel.getRequestCallBackResponse().observe(viewLifecycleOwner, requestCallbackObserver.value)
+        viewModel.getConfigResponse().observe(viewLifecycleOwner, configObserver.value)
         // The config request goes out only after both observers are registered.
         viewModel.requestConfig()
 
         binding.allowButton.setOnClickListener {
-            viewModel.requestCallBack()
+            viewModel.requestCallback()
         }
         binding.cancelButton.setOnClickListener {
             requireActivity().onBackPressed()

@@ -25,7 +25,7 @@ import com.pelvonor.evlaren.R
  * Three-step setup flow: power on the device, enter its MAC id, then show it connected. The step
  * lives in a field, so updateUiForStep restores the same screen when the view is recreated.
  */
-class AddBiometricDeviceFragment2 : DefaultLocaleActivity(){
+class BiometricSetupFragment : DefaultLocaleActivity(){
 	lateinit var binding: BiometricSetupBinding
 	var callback: ((String?) -> Unit)? = null
 	var onSuccessAddDevice: (() -> Unit)? = null
@@ -40,7 +40,7 @@ class AddBiometricDeviceFragment2 : DefaultLocaleActivity(){
 	var refreshRequired = false
 
 	/** 1 = Power on Device, 2 = Input Mac Id, 3 = Device Connected */
-	private var step = 1
+	var step = 1
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -56,13 +56,13 @@ class AddBiometricDeviceFragment2 : DefaultLocaleActivity(){
 		binding.iconContainer.apply {
 			toolbar.apply {
 				title = getString(R.string.title_add_biometric_device)
-				setNavigationOnClickListener(ActionClickListener(this@AddBiometricDeviceFragment2, 1))
+				setNavigationOnClickListener(ActionClickListener(this@BiometricSetupFragment, 1))
 			}
 			llMenu.show()
 			ivMenu.show()
 			ivMenu.setImageResource(R.drawable.ic_support)
 			tvMenu.text = getString(R.string.faq_title)
-			tvMenu.setOnClickListener(ActionClickListener(this@AddBiometricDeviceFragment2, 2))
+			tvMenu.setOnClickListener(ActionClickListener(this@BiometricSetupFragment, 2))
 		}
 		viewModel = ViewModelProvider(
 			this,
@@ -97,7 +97,14 @@ class AddBiometricDeviceFragment2 : DefaultLocaleActivity(){
 		}
 	}
 
-	companion object
+	companion object {
+		/** What the Java callers read as BiometricSetupFragment.companion. */
+		@JvmField
+		val companion = FragmentFactory(null)
+
+		@JvmStatic
+		fun newInstance(): BiometricSetupFragment = companion.newInstance()
+	}
 
 	fun updateUiForStep() {
 		when (step) {

@@ -6,7 +6,7 @@ public abstract class BiometricFragmentInjector2 {
    /**
     * Sets the fragment's factory field. This must run before the fragment reads the factory.
     */
-   public static void injectViewModelFactory(AddBiometricDeviceFragment2 fragment, ViewModelProvider.Factory viewModelFactory) {
+   public static void injectViewModelFactory(BiometricSetupFragment fragment, ViewModelProvider.Factory viewModelFactory) {
       fragment.viewModelFactory = viewModelFactory;
    }
 }

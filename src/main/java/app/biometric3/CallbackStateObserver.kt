@@ -20,7 +20,7 @@ import com.pelvonor.evlaren.components.ResponseWrapper
  * any other value reflects the result of a callback request.
  */
 class CallbackStateObserver(
-    private val fragment: CallbackRequestFragment,
+    private val fragment: AddBiometricDeviceFragment,
     private val index: Int,
 ) : Observer<Any?> {
     override fun onChanged(o: Any?) {

@@ -49,7 +49,7 @@ import com.xwray.groupie.GroupieAdapter
 
 class DeviceInfoFragment() : DefaultLocaleActivity() {
 
-    private lateinit var binding: FragmentBiometricListBinding
+    lateinit var binding: FragmentBiometricListBinding
     private var callback: DeviceDeletionCallback? = null
 
     var isRefreshRequired = false
@@ -71,9 +71,9 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
     private var selectedStaff: BiometricStaffItemResponse? = null
 
     private val adapter by nonSafeLazy { GroupieAdapter() }
-    private val deviceId by nonSafeLazy { requireArguments().getLong("deviceId") }
+    val deviceId by nonSafeLazy { requireArguments().getLong("deviceId") }
     private val names by nonSafeLazy { requireArguments().getStringArrayList("names") ?: arrayListOf() }
-    private val sheetHelper by nonSafeLazy { ProgressDialogHelper(requireContext()) }
+    private val sheetHelper by nonSafeLazy { ProgressDialogHelper().init(requireActivity()) }
     private val disposables by lazy { CompositeDisposable() }
     private val adapters by nonSafeLazy { GroupieAdapter() }
 
@@ -108,8 +108,8 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
         Observer<GraphQlResponse<GetBiometricDeviceResponse>> { response ->
             handleResponse(
                 response = response,
-                showLoaderRunnable = { sheetHelper.showLoader() },
-                hideLoaderRunnable = { sheetHelper.hideLoader() },
+                showLoaderRunnable = { sheetHelper.showProgressBar() },
+                hideLoaderRunnable = { sheetHelper.hideProgressBar() },
                 onSuccessRunnable = {
                     deviceState = response.result?.data
                     buildItems()
@@ -126,8 +126,8 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
         Observer<GraphQlResponse<Void>> { response ->
             handleResponse(
                 response = response,
-                showLoaderRunnable = { sheetHelper.showLoader() },
-                hideLoaderRunnable = { sheetHelper.hideLoader() },
+                showLoaderRunnable = { sheetHelper.showProgressBar() },
+                hideLoaderRunnable = { sheetHelper.hideProgressBar() },
                 onSuccessRunnable = {
                     if (dirty) {
                         dirty = false
@@ -143,8 +143,8 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
         Observer<GraphQlResponse<DummyResponse>> { response ->
             handleResponse(
                 response = response,
-                showLoaderRunnable = { sheetHelper.showLoader() },
-                hideLoaderRunnable = { sheetHelper.hideLoader() },
+                showLoaderRunnable = { sheetHelper.showProgressBar() },
+                hideLoaderRunnable = { sheetHelper.hideProgressBar() },
                 onSuccessRunnable = { callback?.onDeviceDeleted(deviceId) },
                 onFailureRunnable = { errorString, _ -> errorString?.let { showToast(it) } }
             )
@@ -154,8 +154,8 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
         Observer<GraphQlResponse<BiometricConfigStatus>> { response ->
             handleResponse(
                 response = response,
-                showLoaderRunnable = { sheetHelper.showLoader() },
-                hideLoaderRunnable = { sheetHelper.hideLoader() },
+                showLoaderRunnable = { sheetHelper.showProgressBar() },
+                hideLoaderRunnable = { sheetHelper.hideProgressBar() },
                 onSuccessRunnable = {
                     response.result?.data?.let { updateStaffStatus(it) }
                     buildItems()
@@ -169,8 +169,8 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
         Observer<GraphQlResponse<DummyResponse>> { response ->
             handleResponse(
                 response = response,
-                showLoaderRunnable = { sheetHelper.showLoader() },
-                hideLoaderRunnable = { sheetHelper.hideLoader() },
+                showLoaderRunnable = { sheetHelper.showProgressBar() },
+                hideLoaderRunnable = { sheetHelper.hideProgressBar() },
                 onSuccessRunnable = { refresh() },
                 onFailureRunnable = { errorString, _ -> errorString?.let { showToast(it) } }
             )
@@ -181,8 +181,8 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
         Observer<GraphQlResponse<DummyResponse>> { response ->
             handleResponse(
                 response = response,
-                showLoaderRunnable = { sheetHelper.showLoader() },
-                hideLoaderRunnable = { sheetHelper.hideLoader() },
+                showLoaderRunnable = { sheetHelper.showProgressBar() },
+                hideLoaderRunnable = { sheetHelper.hideProgressBar() },
                 onSuccessRunnable = { refresh() },
                 onFailureRunnable = { errorString, _ -> errorString?.let { showToast(it) } }
             )
@@ -193,8 +193,8 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
         Observer<GraphQlResponse<DummyResponse>> { response ->
             handleResponse(
                 response = response,
-                showLoaderRunnable = { sheetHelper.showLoader() },
-                hideLoaderRunnable = { sheetHelper.hideLoader() },
+                showLoaderRunnable = { sheetHelper.showProgressBar() },
+                hideLoaderRunnable = { sheetHelper.hideProgressBar() },
                 onSuccessRunnable = { refresh() },
                 onFailureRunnable = { errorString, _ -> errorString?.let { showToast(it) } }
             )
@@ -296,7 +296,7 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
      * list stays null. New objects are built, so the next buildItems sees the change without a
      * refetch.
      */
-    private fun updateStaffStatus(status: BiometricConfigStatus) {
+    fun updateStaffStatus(status: BiometricConfigStatus) {
         deviceState = deviceState?.let { state ->
             state.copy(staff = state.staff?.map { staff ->
                 if (staff.id == selectedStaff?.id) staff.copy(onboardingStatus = status) else staff

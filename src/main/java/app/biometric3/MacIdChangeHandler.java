@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MacIdChangeHandler extends Lambda implements Function1 {
 
-   public final AddBiometricDeviceFragment2 fragment;
+   public final BiometricSetupFragment fragment;
 
    @Override
    public Object invoke(Object o) {
@@ -30,7 +30,7 @@ public final class MacIdChangeHandler extends Lambda implements Function1 {
       // Null counts as length 0, so a cleared field takes the disable branch.
       int length = macIdString != null ? macIdString.length() : 0;
       BiometricSetupBinding binding = null;
-      AddBiometricDeviceFragment2 fragment = this.fragment;
+      BiometricSetupFragment fragment = this.fragment;
       if (length > 0) {
          BiometricSetupBinding currentBinding = fragment.binding;
          if (currentBinding == null) {
@@ -81,7 +81,7 @@ public final class MacIdChangeHandler extends Lambda implements Function1 {
       }
    }
 
-   public MacIdChangeHandler(AddBiometricDeviceFragment2 fragment) {
+   public MacIdChangeHandler(BiometricSetupFragment fragment) {
       super(1);
       this.fragment = fragment;
    }

@@ -18,7 +18,7 @@ class StatusAnimationFragment : DefaultLocaleActivity() {
 	 * The host activity must implement IdArgumentProvider or the cast throws. The cast runs on
 	 * first read in onViewCreated, when the activity is attached.
 	 */
-	private val deviceIdLazy by nonSafeLazy { (requireActivity() as IdArgumentProvider).getDeviceId() }
+	private val deviceIdLazy by nonSafeLazy { IdArgumentProvider(this).invoke() }
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -32,7 +32,7 @@ class StatusAnimationFragment : DefaultLocaleActivity() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		// Fires every time the view is created, including after recreation.
-		TrackingEvents.trackDeviceTested(requireContext(), deviceIdLazy)
+		TrackingEvents.INSTANCE.trackDeviceTested(requireContext(), deviceIdLazy)
 		binding.previewView.apply {
 			toolbar.apply {
 				title = getString(R.string.title_test_biometric_device)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class BusinessViewModel : ViewModel() {
 
-    private val service: BusinessApi by nonSafeLazy { BusinessApiProvider.instance }
+    private val service: BusinessApi by nonSafeLazy { BusinessApiProvider.INSTANCE.invoke()!! }
     private val businessResponse by lazy { MutableLiveData<ResponseWrapper<Business>>() }
 
     fun fetchBusiness() {

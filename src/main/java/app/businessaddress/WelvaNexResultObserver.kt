@@ -36,7 +36,7 @@ class WelvaNexResultObserver(
                         // only hides the progress bar and shows no message.
                         activity.welvaNexViewModel.changeWelvaNex(
                             WelvaNexRequestModel(
-                                imageKey = (value.data as? FileUploadUrlResponse)?.key,
+                                logoUrlKey = (value.data as? FileUploadUrlResponse)?.key,
                                 businessAddress = response.businessAddress
                             )
                         )

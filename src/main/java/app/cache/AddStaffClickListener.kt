@@ -29,7 +29,7 @@ class AddStaffClickListener(private val owner: SalaryTypeFragment, private val i
                 }
                 // Forwarding happens only when a salary type is set.
                 owner.salaryType?.let { it1 ->
-                    owner.callback?.let { (it as AdditionalInfoListFragment).onSelectSalaryType(it1) }
+                    owner.callback?.onSelectSalaryType(it1)
                     return
                 }
                 return

@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
@@ -13,8 +14,6 @@ import app.core.BaseFragment
 import app.core.NavigateBackListener
 import app.countryselection.CountryConfig
 import app.databinding.AddStaffContactBinding
-import app.inputs.NameFocusChangeListener
-import app.inputs.PhoneTouchListener
 import app.session.AnalyticsTracker
 import app.session.PrefsHelper
 import app.session.SafeCallRunner
@@ -22,7 +21,6 @@ import app.session.TextFormatUtils
 import app.session.afterTextChanged
 import app.session.hide
 import app.session.show
-import app.toggles.SendSmsCheckedListener
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.WebViewActivity
 import com.pelvonor.evlaren.user.DefaultAttendanceType
@@ -30,9 +28,9 @@ import com.pelvonor.evlaren.user.DefaultAttendanceType
 class AddStaffFragment : BaseFragment() {
 
     lateinit var binding: AddStaffContactBinding
-    var callback: InAppUpdateUtils? = null
+    var callback: ContactCallback? = null
     var navigateBackListener: NavigateBackListener? = null
-    private var attendanceType: DefaultAttendanceType? = null
+    var attendanceType: DefaultAttendanceType? = null
 
     /**
      * Nullable because arguments?.getBoolean yields null when there are no arguments; it is read
@@ -40,8 +38,16 @@ class AddStaffFragment : BaseFragment() {
      */
     private var phoneNumberRequired: Boolean? = false
 
-    private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+    val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            // A denial is recorded too; the contact picker opens only on grant, and only if the
+            // host can show it.
+            if (isGranted) {
+                (callback as? ContactAutocompleteHost)?.openContactAutoComplete()
+                Companion.sendClickedContactsPermissionCtaEvent(requireContext(), "Allow", "Staff Onboarding Form")
+            } else {
+                Companion.sendClickedContactsPermissionCtaEvent(requireContext(), "Deny", "Staff Onboarding Form")
+            }
         }
 
     /**
@@ -50,9 +56,7 @@ class AddStaffFragment : BaseFragment() {
      */
     var isFromContacts: Boolean? = false
 
-    companion object {
-
-    }
+    companion object : ContactsPermissionFragmentFactory()
 
     /**
      * Fills in the given name and number and revalidates the form.
@@ -62,7 +66,7 @@ class AddStaffFragment : BaseFragment() {
         // false.
         if (!name.isNullOrBlank()) isFromContacts = true
         binding.apply {
-            etStaffName.setText(name)
+            nameInput.setText(name)
             if (number != null) {
                 // The raw number goes through setNumber and then getBDPhoneNumber before display.
                 // The length filter on phoneInput also trims it.
@@ -72,7 +76,7 @@ class AddStaffFragment : BaseFragment() {
                 PrefsHelper.hideKeyboardFrom(requireContext(), binding.root)
             }
             // Runs after both fields are filled, so the save button reflects the prefilled values.
-            validateInputs(etStaffName.text.toString(), phoneInput.text.toString())
+            validateInputs(nameInput.text.toString(), phoneInput.text.toString())
         }
 
         // Track added number from phonebook (only when a non-empty name is present)
@@ -85,7 +89,7 @@ class AddStaffFragment : BaseFragment() {
                 properties["business_name/S"] =
                     PrefsHelper.getUser(requireContext())?.business?.businessName!!
                 properties["staff_phone_no/S"] = getPhoneNumber()
-                properties["staff_name/S"] = binding.etStaffName.text.toString()
+                properties["staff_name/S"] = binding.nameInput.text.toString()
                 properties["action_source/S"] = "Staff Onboarding Form"
                 AnalyticsTracker.instance.trackEvent("Added number from phonebook", properties)
             }
@@ -155,67 +159,60 @@ class AddStaffFragment : BaseFragment() {
         // The check box depends on the business's default attendance type
         when (attendanceType) {
             // A pre-ticked box makes the phone number mandatory in validateInputs.
-            DefaultAttendanceType.LOCATION -> {
+            DefaultAttendanceType.STAFF_LOCATION -> {
                 binding.checkBox.show()
                 binding.checkBox.apply {
                     isChecked = true
                     text = getString(R.string.add_staff_location_access)
                 }
             }
-            DefaultAttendanceType.SELFIE_AND_LOCATION -> {
+            DefaultAttendanceType.STAFF_LOCATION_SELFIE -> {
                 binding.checkBox.show()
                 binding.checkBox.apply {
                     isChecked = true
                     text = getString(R.string.add_staff_selfie_and_location_access)
                 }
             }
-            DefaultAttendanceType.SELFIE -> binding.checkBox.hide()
-            DefaultAttendanceType.NONE -> binding.checkBox.hide()
+            DefaultAttendanceType.PRESENT -> binding.checkBox.hide()
+            DefaultAttendanceType.NEUTRAL -> binding.checkBox.hide()
             else -> binding.checkBox.hide()
         }
         // Attached after the box is ticked programmatically, so that initial tick does not reach
         // the listener.
-        binding.checkBox.setOnCheckedChangeListener(
-            SendSmsCheckedListener(
-                this,
-                1
-            )
-        )
+        // Ticking the box makes the phone number mandatory, so the form is validated again.
+        binding.checkBox.setOnCheckedChangeListener { _, _ ->
+            validateInputs(binding.nameInput.text.toString(), binding.phoneInput.text.toString())
+        }
         binding.toolbar.setNavigationOnClickListener { navigateBackListener?.navigateBack() }
 
-        binding.etStaffName
-            .setOnFocusChangeListener(
-                NameFocusChangeListener(
-                    this,
-                    2
-                )
-            )
-        binding.etStaffName.afterTextChanged(NameTextWatcher(this))
+        binding.nameInput
+            .setOnFocusChangeListener { _, hasFocus ->
+                // Leaving the name field revalidates the form.
+                if (!hasFocus) validateInputs(binding.nameInput.text.toString(), binding.phoneInput.text.toString())
+            }
+        binding.nameInput.afterTextChanged { validateInputs(it?.toString(), binding.phoneInput.text.toString()) }
         // Caps the phone field at CountryConfig.phoneLength() characters, including text set by
         // code.
         binding.phoneInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(CountryConfig.phoneLength()))
         binding.phoneInput.addTextChangedListener(
-            PhoneTextWatcher(this)
+            PhoneNumberWatcher(this)
         )
 
         binding.formContainer.setOnClickListener {
             PrefsHelper.hideKeyboardFrom(requireContext(), it)
         }
-        binding.saveButton.setOnClickListener {
-            PrefsHelper.hideKeyboardFrom(requireContext(), it)
+        binding.saveButton.setOnClickListener(ContactDialogClickListener(this, 2))
+        binding.phoneInput.setOnTouchListener { _, event ->
+            // A touch on the phone field clears its error; the touch itself is not consumed.
+            if (event.action == MotionEvent.ACTION_DOWN) binding.phoneLayout.error = null
+            false
         }
-        binding.phoneInput.setOnTouchListener(
-            PhoneTouchListener(
-                this,
-                1
-            )
-        )
 
         // Make the terms and conditions label clickable
         val tncLabel = getString(R.string.label_tnc)
-        TextFormatUtils.spanClick(binding.tvTnc, tncLabel) {
+        TextFormatUtils.spanClick(binding.subtitleText, tncLabel) {
             startActivity(
-                WebViewActivity.createIntent(
+                WebViewActivity.Companion.createIntent(
                     requireContext(),
                     CountryConfig.getTncUrl()
                 )

@@ -6,16 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.common.SendSmsCheckedListener
 import app.core.BaseFragment
 import app.core.NavigateBackListener
 import app.databinding.FragmentCreateSalaryBinding
 import app.session.TextFormatUtils
+import app.session.afterTextChanged
 import app.session.hide
 import app.session.show
 import leave.util.SalaryTypeUtils
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.addStaff.AddStaffRequestModel
+import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.zenroRo.model.ShiftTemplatesResponse
 import com.pelvonor.evlaren.util.enums.PayType
 import com.pelvonor.evlaren.util.enums.SalaryType
@@ -27,7 +28,8 @@ import com.pelvonor.evlaren.util.enums.SalaryType
 class AddStaffFragment2: BaseFragment() {
 
     private val addStaffObserver by lazy {
-        ViewModelStoreProvider.getVSP(this)
+        @Suppress("UNCHECKED_CAST")
+        (ViewModelStoreProvider(this).invoke() as androidx.lifecycle.Observer<ResponseWrapper<*>>)
     }
     lateinit var binding: FragmentCreateSalaryBinding
     var callback: AddStaffCallback? = null
@@ -36,9 +38,9 @@ class AddStaffFragment2: BaseFragment() {
          * It is set only from the arguments in onViewCreated, and SalaryDetailsTracker reads it.
          */
         private set
-    private var requestModel: AddStaffRequestModel? = null
-    private lateinit var viewModel: AddStaffViewModel
-    private var navigateBackListener: NavigateBackListener? = null
+    var requestModel: AddStaffRequestModel? = null
+    lateinit var viewModel: AddStaffViewModel
+    var navigateBackListener: NavigateBackListener? = null
 
     private var shiftTemplateResponse: ShiftTemplatesResponse? = null
     /**
@@ -46,18 +48,18 @@ class AddStaffFragment2: BaseFragment() {
      * from_day_to_day text.
      */
     var cycleStartDay: Int = 1
-    private val payType = PayType.advance
-    private var isFromAttendance: Boolean? = false
+    val payType = PayType.advance
+    var isFromAttendance: Boolean? = false
     private var isManualReportCycle: Boolean? = false
 
-    private fun updateCycleDayLabel() {
+    fun updateCycleDayLabel() {
         if (salaryType == SalaryType.weekly) {
-            binding.cycleDayText.text = TextFormatUtils.getFullTextForWeekDay(cycleStartDay)
+            binding.remarkInput.setText(TextFormatUtils.getFullTextForWeekDay(cycleStartDay))
         } else {
             val template = requireContext().getString(R.string.from_day_to_day)
             // Every DAY in the template is replaced, so a cycleStartDay of 5 puts "5" at each
             // occurrence.
-            binding.cycleDayText.text = template.replace("DAY", cycleStartDay.toString())
+            binding.remarkInput.setText(template.replace("DAY", cycleStartDay.toString()))
         }
     }
 
@@ -102,42 +104,43 @@ class AddStaffFragment2: BaseFragment() {
         // Pay-per-work has no rate to enter, so the rate is hidden and saving is enabled at once.
         // Other types focus the salary field and watch it.
         if (salaryType == SalaryType.payPerWork) {
-            binding.rateContainer.visibility = View.GONE
+            binding.amountInputLayout.visibility = View.GONE
             binding.saveButton.setEnabled(true)
         } else {
-            binding.salaryInput.requestFocus()
-            binding.salaryInput.addTextChangedListener(CaptureSessionKey(this))
+            binding.amountInput.requestFocus()
+            // Saving needs a salary, so the button follows whether the field has text.
+            binding.amountInput.afterTextChanged { binding.saveButton.isEnabled = !it.isNullOrBlank() }
         }
 
         if (salaryType == SalaryType.payPerWork) {
-            binding.rateContainer.visibility = View.GONE
+            binding.amountInputLayout.visibility = View.GONE
         }
         // Types other than these three, including null, hide the unit label.
         when (salaryType) {
-            SalaryType.dailyHourly -> {
-                binding.unitLabel.text = requireContext().getString(R.string.per_hour)
-                binding.unitLabel.show()
+            SalaryType.hourly -> {
+                binding.tvMonthWorkCount.text = requireContext().getString(R.string.per_hour)
+                binding.tvMonthWorkCount.show()
             }
             SalaryType.weekly, SalaryType.daily -> {
-                binding.unitLabel.text = requireContext().getString(R.string.per_day)
-                binding.unitLabel.show()
+                binding.tvMonthWorkCount.text = requireContext().getString(R.string.per_day)
+                binding.tvMonthWorkCount.show()
             }
-            else -> binding.unitLabel.hide()
+            else -> binding.tvMonthWorkCount.hide()
         }
 
         // With a manual report cycle the cycle-day picker is hidden and gets no click listener.
         if (isManualReportCycle == true) {
-            binding.manualCycleContainer.hide()
+            binding.remarkInputLayout.hide()
         } else {
-            binding.manualCycleContainer.show()
+            binding.remarkInputLayout.show()
             updateCycleDayLabel()
             // The integer tells the listener which view was clicked: 0 for cycle day, 1 for
             // toolbar navigation and 2 for save.
-            binding.cycleDayText.setOnClickListener(SalaryClickListener(this,0))
+            binding.remarkInput.setOnClickListener(SalaryClickListener(this,0))
         }
 
-        binding.toolbarLayout.toolbar.setTitle(requireContext().getString(R.string.add_staff))
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(SalaryClickListener(this, 1))
+        binding.payrollToolbar.toolbar.setTitle(requireContext().getString(R.string.add_staff))
+        binding.payrollToolbar.toolbar.setNavigationOnClickListener(SalaryClickListener(this, 1))
 
         binding.saveButton.setOnClickListener(SalaryClickListener(this, 2))
 
@@ -148,7 +151,8 @@ class AddStaffFragment2: BaseFragment() {
             binding.saveButton.text = requireContext().getString(R.string.create_staff)
         }
 
-        binding.checkBox.setOnCheckedChangeListener(SendSmsCheckedListener(this, 2))
+        // The check box decides whether the new staff member is shown salary details.
+        binding.checkBox.setOnCheckedChangeListener { _, isChecked -> requestModel?.showSalaryDetails = isChecked }
     }
 
     companion object {

@@ -14,7 +14,7 @@ import com.pelvonor.evlaren.components.ResponseWrapper
  * assignment and notifies the callback.
  */
 class AddStaffResponseHandler(
-    private val fragment: AttendanceFragment
+    private val fragment: StaffShiftSettingsFragment
 ) : (ResponseWrapper<Unit>) -> Unit {
 
     override fun invoke(response: ResponseWrapper<Unit>) {
@@ -27,15 +27,13 @@ class AddStaffResponseHandler(
             // Tracked on every DataResponse, even when data is null, always with a count of 1.
             ShiftAnalytics.trackAssignShiftStaffType(
                 fragment.requireContext(),
-                fragment.selectedTemplate?.shiftTemplateName,
-                fragment.selectedTemplate?.type,
+                fragment.selectedShift?.shiftTemplateName,
+                fragment.selectedShift?.type,
                 1,
                 "Add Staff"
             )
             if (response.data != null) {
-                val callback = fragment.callback
-                // Throws ClassCastException if the callback is not a ButtonClickListener.
-                if (callback != null) (callback as ButtonClickListener).onApiCallSuccess()
+                fragment.callback?.onApiCallSuccess()
             }
         } else if (response is ValueResponse) {
             // The button stays disabled while loading, so it cannot resubmit.

@@ -13,6 +13,9 @@ import kotlinx.coroutines.launch
 
 class AddStaffViewModel : ViewModel() {
 
+    /** The contact page last opened from the cache (CachePageWriteJob writes it). */
+    var cachePageOpen: String? = null
+
     //Contacts
     val allContacts: MutableLiveData<ResponseWrapper<List<StaffContactsData>>> by lazy {
         MutableLiveData<ResponseWrapper<List<StaffContactsData>>>()

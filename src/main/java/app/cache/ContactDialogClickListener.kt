@@ -15,7 +15,7 @@ import com.pelvonor.evlaren.R
  * otherwise = save contact — validates the name and hands the contact to the callback
  */
 class ContactDialogClickListener(
-    private val host: ContactDialogFragment,
+    private val host: AddStaffFragment,
     private val type: Int
 ) : View.OnClickListener {
 
@@ -26,7 +26,7 @@ class ContactDialogClickListener(
             1 -> {
                 // The property is read before the permission request launches, so it holds the
                 // state at the time of the click.
-                SafeCallRunner.getMapSafely(ContactPickerClickAction(`this`))
+                SafeCallRunner.getMapSafely { ContactsClickTracker(`this`).track() }
                 AnalyticsTracker.getInstance().setUserProperty(
                     "contacts_permission",
                     if (PermissionChecks.isContactsAccessPermissionGranted(`this`.requireContext())) {
@@ -44,11 +44,11 @@ class ContactDialogClickListener(
                 val name = adapter.nameInput.text.toString()
                 // Only a non-empty name is saved; whitespace alone counts as non-empty.
                 if (name.isNotEmpty()) {
-                    SafeCallRunner.getMapSafely(SaveContactClickAction(`this`))
+                    SafeCallRunner.getMapSafely(NewStaffContactTracker(`this`))
                     // Throws if the click arrives with a null view.
                     PrefsHelper.hideKeyboardFrom(`this`.requireContext(), v!!)
                     `this`.callback?.let { callback ->
-                        val phoneNumber = `this`.phoneNumber
+                        val phoneNumber = `this`.getPhoneNumber()
                         // Only a number of the expected length is passed on
                         val validatedNumber = if (phoneNumber.length == CountryConfig.phoneLength()) {
                             // Example: with a phoneLength() of 10, a 9-digit number is passed as

@@ -20,30 +20,30 @@ class ContactDirectoryClickListener(
         val `this` = host
         when (type) {
             0 -> {
-                ContactDirectoryTracker.sendViewedContactDirectoryEvent(
+                ContactDirectoryTracker.INSTANCE.sendViewedContactDirectoryEvent(
                     `this`.requireContext(),
                     "Clicked Don't have contact CTA",
                     `this`.source,
-                    `this`.screen
+                    `this`.employee
                 )
                 // Empty name and number mean "no contact"; nothing happens when no selection
                 // listener is set.
-                `this`.contactSelectionListener?.onContactSelected("", "")
+                `this`.callback?.onContactSelected("", "")
             }
             1 -> {
                 // The typed text is null when the input has none; the second argument is always
                 // empty here.
-                `this`.contactSelectionListener?.onContactSelected(
+                `this`.callback?.onContactSelected(
                     `this`.binding.contactInput.text?.toString(),
                     ""
                 )
             }
             else -> {
-                ContactDirectoryTracker.sendViewedContactDirectoryEvent(
+                ContactDirectoryTracker.INSTANCE.sendViewedContactDirectoryEvent(
                     `this`.requireContext(),
                     "Clicked Back CTA",
                     `this`.source,
-                    `this`.screen
+                    `this`.employee
                 )
                 `this`.navigateBackListener?.navigateBack()
             }

@@ -7,7 +7,7 @@ import app.session.SafeCallRunner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContactsPermissionFragmentFactory {
+public class ContactsPermissionFragmentFactory {
     /**
      * The three bundle keys are what the fragment is given; renaming one here alone breaks it.
      * Name and number are not null-checked.

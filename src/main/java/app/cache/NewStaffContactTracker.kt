@@ -13,7 +13,7 @@ class NewStaffContactTracker(private val fragment: AddStaffFragment) : () -> Uni
         properties["business_name/S"] =
             PrefsHelper.getUser(fragment.requireContext())?.business?.businessName!!
         properties["staff_mobile_number/S"] = fragment.getPhoneNumber()
-        properties["employee_name/S"] = fragment.binding.etStaffName.text.toString()
+        properties["employee_name/S"] = fragment.binding.nameInput.text.toString()
         properties["is_from_contacts/B"] = fragment.isFromContacts!!
         // Null is passed where the fragment passes binding.phoneLayout; is_invalid is the negated
         // check result.

@@ -14,7 +14,7 @@ import com.pelvonor.evlaren.util.enums.SalaryType
  * otherwise = create staff (validates input, then requests staff creation)
  */
 class SalaryClickListener(
-    private val host: SalaryFragment,
+    private val host: AddStaffFragment2,
     private val type: Int
 ) : View.OnClickListener {
 
@@ -24,8 +24,14 @@ class SalaryClickListener(
             0 -> {
                 // Without a salary type the picker is not shown.
                 val salaryType = `this`.salaryType ?: return
-                val dialog = SalaryStartDayDialog.newInstance(salaryType)
-                dialog.setCallback(SalaryStartDayDialogCallback(`this`))
+                val dialog = SalaryStartDayDialog.Companion.newInstance(salaryType)
+                dialog.setCallback(object : SalaryStartDayListener {
+                    override fun onSalaryStartDaySelected(day: Int) {
+                        `this`.cycleStartDay = day
+                        `this`.updateCycleDayLabel()
+                        dialog.dismiss()
+                    }
+                })
                 dialog.show(`this`.childFragmentManager, "DialogFragmentSalaryStartDay")
             }
             1 -> `this`.navigateBackListener?.navigateBack()
@@ -33,23 +39,23 @@ class SalaryClickListener(
                 val binding = `this`.binding
                 // Creation is blocked only for an empty input on a type other than payPerWork;
                 // payPerWork may go on with no salary.
-                if (binding.salaryInput.text.toString().isEmpty() &&
+                if (binding.amountInput.text.toString().isEmpty() &&
                     `this`.salaryType != SalaryType.payPerWork
                 ) {
-                    if (TextFormatUtils.parseDouble(binding.salaryInput.text) <= 0.0) {
-                        binding.salaryInput.error = `this`.getString(R.string.wrong_salary)
+                    if (TextFormatUtils.parseDouble(binding.amountInput.text) <= 0.0) {
+                        binding.amountInput.error = `this`.getString(R.string.wrong_salary)
                     } else {
-                        binding.salaryInput.error = `this`.getString(R.string.salary_is_mandatory)
+                        binding.amountInput.error = `this`.getString(R.string.salary_is_mandatory)
                     }
                 } else {
-                    SafeCallRunner.getMapSafely(CreateStaffClickAction(`this`))
+                    SafeCallRunner.getMapSafely { SalaryDetailsTracker(`this`).track() }
                     PrefsHelper.hideKeyboardFrom(`this`.requireContext(), v!!)
                     // From attendance the request keeps its existing cycleStartDay.
-                    if (`this`.fromAttendance != true) {
+                    if (`this`.isFromAttendance != true) {
                         `this`.requestModel?.cycleStartDay = `this`.cycleStartDay
                     }
                     // Both fields are written before requestCreateStaff reads the model.
-                    `this`.requestModel?.salary = TextFormatUtils.parseDouble(binding.salaryInput.text)
+                    `this`.requestModel?.salary = TextFormatUtils.parseDouble(binding.amountInput.text)
                     // With a null request model no staff is created, though tracking and keyboard
                     // hiding have already run.
                     `this`.requestModel?.let { `this`.viewModel.requestCreateStaff(it) }

@@ -12,7 +12,7 @@ class SalaryDetailsTracker(private val fragment: AddStaffFragment2) {
      */
     fun track() {
         val properties = HashMap<String, Any?>()
-        properties["salary/D"] = TextFormatUtils.parseDouble(fragment.binding.salaryInput.text)
+        properties["salary/D"] = TextFormatUtils.parseDouble(fragment.binding.amountInput.text)
         properties["staff_type/S"] = SalaryTypeUtils.convertSalaryTypeToString(fragment.salaryType)!!
         var currentUser = PrefsHelper.getUser(fragment.requireContext())
         properties["business_id/I"] = currentUser?.business?.id!!

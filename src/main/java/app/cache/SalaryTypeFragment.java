@@ -32,7 +32,7 @@ public final class SalaryTypeFragment extends BaseFragment {
     public SalaryType salaryType;
 
     @Nullable
-    public DesignationAdapter callback;
+    public SalaryTypeListener callback;
 
     @Nullable
     public NavigateBackListener navigateBackListener;
@@ -45,8 +45,8 @@ public final class SalaryTypeFragment extends BaseFragment {
 
     public static final Companion Companion = new Companion(null);
 
-    public final void setCallback(@Nullable DesignationAdapter designationAdapter) {
-        this.callback = designationAdapter;
+    public final void setCallback(@Nullable SalaryTypeListener salaryTypeListener) {
+        this.callback = salaryTypeListener;
     }
 
     public final void setNavigateBackListener(@Nullable NavigateBackListener navigationCallback) {

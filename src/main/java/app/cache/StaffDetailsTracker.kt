@@ -38,6 +38,6 @@ class StaffDetailsTracker(
             input["staff_type/S"] = SalaryTypeUtils.convertSalaryTypeToString(it.salaryType) ?: ""
         }
 
-        AnalyticsTracker.getInstance().trackEvent(eventName, input, false)
+        AnalyticsTracker.getInstance().trackEvent(eventName.orEmpty(), input, false)
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final SalaryFragment fragment;
+    public final AddStaffFragment2 fragment;
 
-    public ViewModelStoreProvider(SalaryFragment fragment) {
+    public ViewModelStoreProvider(AddStaffFragment2 fragment) {
         super(0);
         this.fragment = fragment;
     }

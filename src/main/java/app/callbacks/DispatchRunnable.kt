@@ -7,12 +7,6 @@ import app.core.WebAppBridge
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import location.GeofenceHandler
-import sdkcore.ComplianceErrorLog
-import sdk.core2.ComplianceHelper
-import sdkcore.ComplianceStartLog
-import sdkcore.CoreInstanceProvider
-import app.core2.ComplianceType
 
 /**
  * Runs one of several deferred callbacks, chosen by [kind], on the three captured arguments.
@@ -145,44 +139,9 @@ class DispatchRunnable(
                 }
             }
 
-            16 -> {
-                val _this = first as ComplianceHelper
-                val context = second as Context
-                val complianceType = third as ComplianceType
-                try {
-                    val sdkInstance = _this.sdkInstance
-                    sdkInstance.logger.log(
-                        message = ComplianceStartLog(
-                            _this
-                        )
-                    )
-                    val repository = CoreInstanceProvider.getRepositoryForInstance(
-                        context,
-                        sdkInstance
-                    )
-                    // Cached data is cleared for every compliance type. Analytics is disabled for
-                    // every type except GDPR.
-                    repository.clearCachedData()
-                    if (complianceType != ComplianceType.GDPR) {
-                        val analyticsHandler = CoreInstanceProvider.getAnalyticsHandlerForInstance(
-                            context, sdkInstance
-                        )
-                        analyticsHandler.onSdkDisabled()
-                    }
-                    GeofenceHandler.removeGeoFences(
-                        context,
-                        sdkInstance
-                    )
-                } catch (exception: Exception) {
-                    // Any failure in the steps above skips the remaining ones and is only logged.
-                    val sdkInstance = _this.sdkInstance
-                    sdkInstance.logger.log(
-                        1, exception, ComplianceErrorLog(
-                            _this
-                        )
-                    )
-                }
-            }
+            16 -> throw IllegalStateException(
+                "kind 16: only MoEngage's ComplianceHelper (sdk/core2, a library copy that stays out) creates this kind"
+            )
 
             17 -> throw IllegalStateException("kind 17: library-internal lambda not used by this app")
 

@@ -9,10 +9,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.alarm.AlarmEditSheet
 import app.analytics5.AnalyticsEvents
-import app.attendance.items.PunchLogItem
-import app.attendance.log.AttendanceFragment
-import app.attendance.log.AttendanceItem
-import attendance2.AttendanceLogResponseItem
+import app.attendance3.ExpandableText
+import app.image.PendingPunchesFragment
+import app.image.SelsaTiaItem
+import app.image.ShowImageHandler
+import selsatia.ui2.SelsaTiaItemUI
 import attendance2.AttendanceLogResponse
 import app.attendance.ui2.AttendanceActionSheet
 import app.attendance.ui2.LeaveDialogFragment
@@ -22,17 +23,17 @@ import app.beneficiary2.BeneficiaryFragment
 import app.beneficiary2.BeneficiaryItem
 import app.beneficiary2.DeleteBeneficiaryBottomSheet
 import beneficiary.BeneficiaryResponse
+import beneficiary.Beneficiary
 import app.bank.binding.ErrorDialogBinding
 import app.elrinix.ActivateCardFragment
-import app.elrinix.UnblockCardCustomerListener
 import app.cardlimit.CardLimitDialog
 import app.util.getAttemptsError
 import app.util.getError
 import app.session.getDifferenceInMinutes
 import app.deposit.AmountTextWatcher
 import app.deposit.DepositFragment
+import app.deposit.UpiClickListener
 import account.AccountDetailsResponse
-import app.otp4.OtpFragment
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
@@ -55,13 +56,12 @@ import app.session.getTimeString
 import app.session.hide
 import app.session.isValuePresent
 import app.session.show
-import app.staff.add.AddStaffFragment
+import app.cache.AddStaffFragment2
 import app.cache.AddStaffFromContactsFragment
 import app.cache.StaffAddedTracker
 import evlaren.ui.item.ButtonGhostItem
 import evlaren.ui.item.ImageItem
 import evlaren.ui.item.TwoLabelsItem
-import app.ui.item.VerticalSpaceItem
 import app.ui.items.DividerItem
 import app.ui.items.LabelTextItem
 import evlaren.ui.item.SpaceItem
@@ -71,10 +71,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.alarm.setalarm.SetAlarmActivity
 import com.pelvonor.evlaren.bank.beneficiary.model.BeneficiaryFlowType
-import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity
 import com.pelvonor.evlaren.faq.model.FaqResponse
 import com.pelvonor.evlaren.faq.view.FaqActivity
-import com.pelvonor.evlaren.bank.otp.FlowType
 import com.pelvonor.evlaren.base.network.Response
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance
@@ -167,7 +165,7 @@ class ResponseObserver(
             }
 
             9 -> {
-                val fragment = target as AddStaffFragment
+                val fragment = target as AddStaffFragment2
                 val wrapper = value as ResponseWrapper<*>
                 // The save button is disabled only while a request runs and comes back on success
                 // or error, which blocks a second submit in between.
@@ -175,25 +173,25 @@ class ResponseObserver(
                     fragment.binding.saveButton.isEnabled = true
                     // The nth-staff event is recorded on every success, even when the response has
                     // no employee and the callback is skipped.
-                    StaffAddedTracker.trackNthStaffAdded(
+                    StaffAddedTracker.INSTANCE.trackNthStaffAdded(
                         fragment.requireContext(),
-                        fragment.staffCount,
-                        fragment.staffType,
-                        fragment.staffSource
+                        fragment.requestModel,
+                        fragment.payType,
+                        null
                     )
-                    PrefsHelper.removeLayout(fragment.binding.layoutNetwork)
+                    PrefsHelper.removeLayout(fragment.binding.loadingErrorLayout)
                     val employee = wrapper.data as Employee?
                     if (employee != null) {
                         fragment.callback?.onApiCallSuccess(employee)
                     }
                 } else if (wrapper is ValueResponse<*>) {
                     fragment.binding.saveButton.isEnabled = false
-                    PrefsHelper.setLoading(fragment.binding.layoutNetwork)
+                    PrefsHelper.setLoading(fragment.binding.loadingErrorLayout)
                 } else if (wrapper is ErrorResponse<*>) {
                     fragment.binding.saveButton.isEnabled = true
                     val errorObject =
                         getErrorObject(fragment.requireContext(), wrapper.cause)
-                    PrefsHelper.showError(fragment.binding.layoutNetwork, errorObject.message)
+                    PrefsHelper.showError(fragment.binding.loadingErrorLayout, errorObject.message)
                 }
             }
 
@@ -207,13 +205,13 @@ class ResponseObserver(
                 if (wrapper is ValueResponse<*>) {
                     val attendanceAlarms = wrapper.data as AttendanceAlarms?
                     val isPremiumUser = attendanceAlarms?.alarm != null
+                    // The sheet's progress bars: primaryProgress on save, secondaryProgress on turn-off.
                     if (isPremiumUser) {
-                        sheet.binding.alarmSwitch.show()
+                        sheet.binding.primaryProgress.show()
                     }
                     if (!isPremiumUser) {
-                        sheet.binding.alarmSubtitle.show()
+                        sheet.binding.secondaryProgress.show()
                     }
-                    sheet.binding.errorText.hide()
                 } else if (wrapper is DataResponse<*>) {
                     val user = PrefsHelper.getUser(sheet.requireContext())
                     // True only when data, alarm and enabled are all present and enabled is false;
@@ -224,7 +222,7 @@ class ResponseObserver(
                         // The non-null cast holds because isDisabled can be true only when data
                         // and its alarm exist.
                         user?.settings = Settings((wrapper.data as AttendanceAlarms).alarm)
-                        sheet.sendDeleteAlarmEvent()
+                        AlarmEditSheet.`_access$sendDeleteAlarmEvent`(sheet)
                         if (user != null) {
                             PrefsHelper.saveUser(sheet.requireContext(), user)
                         }
@@ -238,8 +236,8 @@ class ResponseObserver(
                             set(Calendar.MONTH, get(Calendar.MONTH))
                             set(Calendar.DAY_OF_YEAR, get(Calendar.DAY_OF_YEAR))
                             set(Calendar.DAY_OF_MONTH, get(Calendar.DAY_OF_MONTH))
-                            set(Calendar.HOUR_OF_DAY, sheet.selectedTime?.hours!!)
-                            set(Calendar.MINUTE, sheet.selectedTime?.minutes!!)
+                            set(Calendar.HOUR_OF_DAY, sheet.alarmTime?.hours!!)
+                            set(Calendar.MINUTE, sheet.alarmTime?.minutes!!)
                             set(Calendar.SECOND, 0)
                         }
                         AlarmHelper.setUpAlarm(sheet.requireContext(), cal.timeInMillis)
@@ -247,7 +245,7 @@ class ResponseObserver(
                         if (user != null) {
                             PrefsHelper.saveUser(sheet.requireContext(), user)
                         }
-                        sheet.sendSavedAlarmEvent()
+                        AlarmEditSheet.`_access$sendSavedAlarmEvent`(sheet)
                         AnalyticsTracker.getInstance().setUserProperty("alarm_status", true)
                     }
                     // Both branches end here: the callback runs first, and then the sheet
@@ -259,14 +257,14 @@ class ResponseObserver(
                     // alarm, the switch for one with an alarm.
                     val attendanceAlarms = wrapper.data as AttendanceAlarms?
                     if (attendanceAlarms?.alarm == null) {
-                        sheet.binding.alarmSubtitle.hide()
+                        sheet.binding.secondaryProgress.hide()
                     } else {
-                        sheet.binding.alarmSwitch.hide()
+                        sheet.binding.primaryProgress.hide()
                     }
-                    sheet.binding.errorText.visibility = View.VISIBLE
+                    // The sheet has no error text view; the message is shown as a toast.
                     val errorObject =
                         getErrorObject(sheet.requireContext(), wrapper.cause)
-                    sheet.binding.errorText.text = errorObject.message
+                    android.widget.Toast.makeText(sheet.requireContext(), errorObject.message, android.widget.Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -277,7 +275,7 @@ class ResponseObserver(
                     // The switch the user sees decides between setting and cancelling the local
                     // alarm, not the enabled flag in the response; a null alarm or time skips the
                     // matching step.
-                    if (activity.binding.ownerAlarm.switchAlarm.isChecked) {
+                    if ((activity.binding.startItem?.toggleSwitch?.isChecked == true)) {
                         (wrapper.data as AttendanceAlarms?)?.alarm?.time?.let {
                             AlarmHelper.setUpAlarm(activity, it.time)
                         }
@@ -296,30 +294,30 @@ class ResponseObserver(
                         activity.businessSettingResponse.alarms?.alarm?.enabled == true ||
                             activity.businessSettingResponse.alarms?.staffAlarm?.enabled == true,
                         activity.intent?.getStringExtra("KEY_SOURCE"),
-                        activity.binding.ownerAlarm.switchAlarm.isChecked,
-                        activity.binding.staffAlarm.switchAlarm.isChecked
+                        (activity.binding.startItem?.toggleSwitch?.isChecked == true),
+                        (activity.binding.endItem?.toggleSwitch?.isChecked == true)
                     )
                     // The saved alarms replace the old ones, and the whole settings object goes
                     // back to the caller under KEY_BUSINESS_SETTINGS_RESPONSE with RESULT_OK
                     // before the activity finishes.
                     activity.businessSettingResponse.alarms = wrapper.data as AttendanceAlarms?
-                    activity.resultIntent.putExtra(
+                    (activity.lazyHolder as android.content.Intent).putExtra(
                         "KEY_BUSINESS_SETTINGS_RESPONSE",
                         activity.businessSettingResponse
                     )
-                    activity.setResult(Activity.RESULT_OK, activity.resultIntent)
+                    activity.setResult(Activity.RESULT_OK, (activity.lazyHolder as android.content.Intent))
                     activity.finish()
                 } else if (wrapper is ValueResponse<*>) {
-                    activity.binding.progress.show()
+                    activity.binding.progressBar.show()
                 } else if (wrapper is ErrorResponse<*>) {
-                    activity.binding.progress.hide()
+                    activity.binding.progressBar.hide()
                     val errorObject = getErrorObject(activity, wrapper.cause)
                     val message = errorObject.message
                     TooltipManager.showTooltip(
                         activity,
                         message,
                         activity,
-                        activity.binding.holderButton,
+                        activity.binding.frameLayout,
                         TooltipManager.getTooltipType(errorObject.severity)
                     )
                 }
@@ -343,9 +341,9 @@ class ResponseObserver(
                 val sheet = target as AttendanceActionSheet
                 val wrapper = value as ResponseWrapper<*>
                 if (wrapper is DataResponse<*>) {
-                    sheet.binding.list.show()
+                    sheet.binding.rvAttendanceLog.show()
                     val attendanceLog = wrapper.data as AttendanceLogResponse?
-                    val items = sheet.adapter
+                    val items = sheet.logsAdapter as com.xwray.groupie.GroupieAdapter
                     // The adapter is cleared before refilling, so an empty or null log leaves the
                     // list empty rather than stale.
                     items.clear()
@@ -355,15 +353,15 @@ class ResponseObserver(
                         val hasClickListener =
                             attendanceLog?.list?.find { item -> item.imageUrls != null } != null
                         attendanceLog?.list?.forEach { item ->
-                            items.add(PunchLogItem(item, hasClickListener, sheet, sheet::onImageClicked))
+                            items.add(ExpandableText(item, hasClickListener, sheet, sheet.urlCallback))
                         }
                     }
                     // The first load attaches the adapter; later loads only notify it.
-                    val listAdapter = sheet.binding.list.adapter
+                    val listAdapter = sheet.binding.rvAttendanceLog.adapter
                     if (listAdapter != null) {
                         listAdapter.notifyDataSetChanged()
                     } else {
-                        sheet.binding.list.adapter = items
+                        sheet.binding.rvAttendanceLog.adapter = items
                     }
                     // Expands only when the dialog holds the material bottom sheet view, so the
                     // cast to BottomSheetDialog is reached only for a real bottom sheet.
@@ -375,9 +373,9 @@ class ResponseObserver(
                         bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 } else if (wrapper is ValueResponse<*>) {
-                    sheet.binding.list.hide()
+                    sheet.binding.rvAttendanceLog.hide()
                 } else if (wrapper is ErrorResponse<*>) {
-                    sheet.binding.list.hide()
+                    sheet.binding.rvAttendanceLog.hide()
                 }
             }
 
@@ -401,7 +399,7 @@ class ResponseObserver(
 
             26 -> handleCardActivation(value)
 
-            27 -> handleUnblockCard(value)
+            27 -> throw IllegalStateException("kind 27: nothing creates this kind; UnblockCardActivity has no unblockCard view model, progress/content views or openFragment (it runs its own OTP flow)")
 
             28 -> handleAccountDetails(value)
 
@@ -410,11 +408,11 @@ class ResponseObserver(
     }
 
     /**
-     * AttendanceFragment handler; the list accumulates across pages, and page 0 drives the
+     * PendingPunchesFragment handler; the list accumulates across pages, and page 0 drives the
      * full-screen states.
      */
     private fun handleAttendanceList(value: Any?) {
-        val fragment = target as AttendanceFragment
+        val fragment = target as PendingPunchesFragment
         val response = value as ResponseWrapper<*>
         when {
             response is ValueResponse<*> -> {
@@ -430,32 +428,32 @@ class ResponseObserver(
             response is DataResponse<*> -> {
                 fragment.binding.listLoading.hide()
                 fragment.binding.layoutError.root.hide()
-                fragment.binding.swipeRefresh.isEnabled = true
-                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.holderSwipeRefresh.isEnabled = true
+                fragment.binding.holderSwipeRefresh.isRefreshing = false
                 // Derived only from this batch's size against 10, for example a batch of 10 gives
                 // false and a batch of 7 gives true.
-                fragment.hasMore = ((response.data as List<*>?)?.size ?: 0) < 10
+                fragment.lastPage = ((response.data as List<*>?)?.size ?: 0) < 10
                 fragment.loading = false
                 // Only the first page resets the accumulated pages; later pages append to it.
                 if (fragment.page == 0) {
-                    fragment.pages.clear()
+                    fragment.punchList.value.clear()
                 }
-                (response.data as List<AttendanceLogResponseItem>?)?.let { list ->
-                    fragment.pages.addAll(list)
+                (response.data as List<SelsaTiaItemUI>?)?.let { list ->
+                    fragment.punchList.value.addAll(list)
                     if (list.isNotEmpty()) {
                         // groupBy keeps the order in which dates first appear, so dates A, A, B
                         // give a header for A with two rows and then a header for B with one.
                         val byDate = list.groupBy { it.attendanceDate }
                         byDate.forEach { (date, sublist) ->
-                            fragment.items.add(SpaceItem())
-                            fragment.items.add(LabelTextItem(date.formatAsString()))
+                            fragment.adapter.value.add(SpaceItem(R.color.colorBackground, 8F))
+                            fragment.adapter.value.add(LabelTextItem(date.formatAsString(), null))
                             sublist.forEach { item ->
-                                fragment.items.add(
-                                    AttendanceItem(item, fragment::onAttendanceItemClick)
+                                fragment.adapter.value.add(
+                                    SelsaTiaItem(item, ShowImageHandler(fragment))
                                 )
                             }
                         }
-                    } else if (fragment.pages.isEmpty()) {
+                    } else if (fragment.punchList.value.isEmpty()) {
                         fragment.binding.emptyText.show()
                     }
                 }
@@ -463,12 +461,12 @@ class ResponseObserver(
 
             response is ErrorResponse<*> -> {
                 fragment.binding.listLoading.hide()
-                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.holderSwipeRefresh.isRefreshing = false
                 fragment.binding.layoutError.root.show()
                 fragment.binding.emptyText.hide()
-                fragment.binding.layoutError.messageText.text =
+                fragment.binding.layoutError.textView.text =
                     getErrorObject(fragment.requireContext(), response.cause).message
-                fragment.binding.layoutError.retry.setOnClickListener { fragment.getList() }
+                fragment.binding.layoutError.button.setOnClickListener { fragment.loadPendingPunches() }
             }
         }
     }
@@ -481,30 +479,26 @@ class ResponseObserver(
         val response = value as ResponseWrapper<*>
         when {
             response is ValueResponse<*> -> {
-                dialog.binding.progress.show()
-                dialog.binding.content.root.hide()
+                dialog.binding.errorBinding.root.hide()
             }
 
             response is DataResponse<*> -> {
-                dialog.binding.progress.hide()
                 // Content here is the error layout with retry, so a successful load hides it while
                 // the balance is refreshed.
-                dialog.binding.content.root.hide()
+                dialog.binding.errorBinding.root.hide()
                 // The balance is stored before refreshBalance runs, since the refresh reads it.
-                dialog.balance = response.data as LeaveBalance?
-                dialog.binding.title.text = (response.data as LeaveBalance?)?.staff?.name
-                dialog.refreshBalance()
+                dialog.leaveBalance = response.data as LeaveBalance?
+                dialog.populateItems()
             }
 
             response is ErrorResponse<*> -> {
-                dialog.binding.progress.hide()
-                dialog.binding.content.root.show()
-                dialog.binding.content.messageText.text =
+                dialog.binding.errorBinding.root.show()
+                dialog.binding.errorBinding.textView.text =
                     getErrorObject(dialog.requireContext(), response.cause).message
-                dialog.binding.content.retry.setOnClickListener {
+                dialog.binding.errorBinding.button.setOnClickListener {
                     // Retry requests the balance again, and the result returns through this
                     // observer.
-                    dialog.requestBalance()
+                    dialog.staffId?.let { dialog.viewModel?.requestLeaveBalance(it.toLong()) }
                 }
             }
         }
@@ -519,19 +513,18 @@ class ResponseObserver(
         val response = value as ResponseWrapper<*>
         when {
             response is DataResponse<*> -> {
-                fragment.binding.contentLayout.show()
+                fragment.binding.rvFineDetails.show()
                 fragment.binding.errorLayout.root.hide()
-                fragment.binding.progressLayout.hide()
                 val data = response.data as FinesReviewDetailResponseDto?
                 fragment.adapter.clear()
                 fragment.adapter.add(SpaceItem(R.color.white, 24F))
                 fragment.adapter.add(
-                    LabelTextItem(fragment.getString(R.string.label_fine_details))
+                    LabelTextItem(fragment.getString(R.string.label_fine_details), null)
                 )
                 fragment.adapter.add(SpaceItem(R.color.white, 16F))
                 // Each fine row is added only when the staff has minutes for that fine type; the
                 // late and early rows also show the punch time from the response.
-                if (fragment.staff2.lateFine?.minutes.isValuePresent()) {
+                if (isValuePresent(fragment.staff2.lateFine?.minutes)) {
                     fragment.adapter.add(
                         TwoTextVerticalItem(
                             TextFormatUtils.getFormattedTimeFromMinutes(
@@ -542,22 +535,24 @@ class ResponseObserver(
                                 R.string.label_punch_in_time,
                                 data?.attendance?.inTime?.getTimeString()
                             ),
-                            R.style.TextAppearance_AppTheme_Label2_Ternary
+                            R.style.TextAppearance_AppTheme_Label2_Ternary,
+                            null
                         )
                     )
                 }
-                if (fragment.staff2.breaks?.minutes.isValuePresent()) {
+                if (isValuePresent(fragment.staff2.breaks?.minutes)) {
                     fragment.adapter.add(SpaceItem(R.color.white, 16F))
                     fragment.adapter.add(
                         TwoTextVerticalItem(
                             TextFormatUtils.getFormattedTimeFromMinutes(
                                 fragment.requireContext(), fragment.staff2.breaks?.minutes
                             ) + " " + fragment.getString(R.string.label_breaks),
-                            R.style.TextAppearance_AppTheme_Label2Bold
+                            R.style.TextAppearance_AppTheme_Label2Bold,
+                            null, null, null
                         )
                     )
                 }
-                if (fragment.staff2.earlyOut?.minutes.isValuePresent()) {
+                if (isValuePresent(fragment.staff2.earlyOut?.minutes)) {
                     fragment.adapter.add(SpaceItem(R.color.white, 16F))
                     fragment.adapter.add(
                         TwoTextVerticalItem(
@@ -569,7 +564,8 @@ class ResponseObserver(
                                 R.string.label_punch_out_time,
                                 data?.attendance?.outTime?.getTimeString()
                             ),
-                            R.style.TextAppearance_AppTheme_Label2_Ternary
+                            R.style.TextAppearance_AppTheme_Label2_Ternary,
+                            null
                         )
                     )
                 }
@@ -577,7 +573,7 @@ class ResponseObserver(
                 fragment.adapter.add(DividerItem())
                 fragment.adapter.add(SpaceItem(R.color.white, 24F))
                 fragment.adapter.add(
-                    LabelTextItem(fragment.getString(R.string.label_all_fine_details))
+                    LabelTextItem(fragment.getString(R.string.label_all_fine_details), null)
                 )
                 fragment.adapter.add(SpaceItem(R.color.white, 16F))
                 // Each monthly record shows "time | amount" over its date in "d MMM | EEE" form,
@@ -593,36 +589,35 @@ class ResponseObserver(
                                 ).first,
                             R.style.TextAppearance_AppTheme_Label2Bold,
                             fine.fineDate?.formatAsString("d MMM | EEE") ?: "",
-                            R.style.TextAppearance_AppTheme_Label2_Ternary
+                            R.style.TextAppearance_AppTheme_Label2_Ternary,
+                            null
                         )
                     )
                     fragment.adapter.add(SpaceItem(R.color.white, 16F))
                 }
-                fragment.binding.swipeRefresh.isEnabled = true
-                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.srlRoot.isEnabled = true
+                fragment.binding.srlRoot.isRefreshing = false
             }
 
             response is ValueResponse<*> -> {
                 // A pull-to-refresh keeps the current content on screen; the full progress layout
                 // appears only for other loads.
-                if (!fragment.binding.swipeRefresh.isRefreshing) {
+                if (!fragment.binding.srlRoot.isRefreshing) {
                     fragment.binding.errorLayout.root.hide()
-                    fragment.binding.contentLayout.hide()
-                    fragment.binding.progressLayout.show()
+                    fragment.binding.rvFineDetails.hide()
                     fragment.binding.errorLayout.root.hide()
                 }
             }
 
             response is ErrorResponse<*> -> {
-                fragment.binding.contentLayout.hide()
-                fragment.binding.swipeRefresh.isRefreshing = false
-                fragment.binding.errorLayout.messageText.text =
+                fragment.binding.rvFineDetails.hide()
+                fragment.binding.srlRoot.isRefreshing = false
+                fragment.binding.errorLayout.textView.text =
                     getErrorObject(fragment.requireContext(), response.cause).message
                 fragment.binding.errorLayout.root.show()
-                fragment.binding.errorLayout.retry.setOnClickListener {
+                fragment.binding.errorLayout.button.setOnClickListener {
                     fragment.loadData()
                 }
-                fragment.binding.progressLayout.hide()
             }
         }
     }
@@ -638,50 +633,50 @@ class ResponseObserver(
         when {
             response is EmptyFailureResponse -> {
                 show(fragment.binding.progressBar)
-                hide(fragment.binding.rvBeneficiary)
+                hide(fragment.binding.recyclerView)
                 hide(fragment.binding.errorLayout.root)
             }
 
             response is SuccessResponse<*> -> {
                 hide(fragment.binding.progressBar)
-                show(fragment.binding.rvBeneficiary)
+                show(fragment.binding.recyclerView)
                 hide(fragment.binding.errorLayout.root)
                 val data = response.data as BeneficiaryResponse
-                fragment.items.clear()
-                fragment.items.add(VerticalSpaceItem(height = 24F))
-                fragment.items.add(VerticalSpaceItem())
+                fragment.eventBus.clear()
+                fragment.eventBus.add(SpaceItem(R.color.colorBackground, 24F))
+                fragment.eventBus.add(SpaceItem(R.color.colorBackground, 8F))
                 // The top button depends on the flow: transfer and add-payee each add their own,
                 // and any other flow adds no button.
-                when (fragment.flowType) {
+                when ((fragment.`flowType$delegate`.value as BeneficiaryFlowType)) {
                     BeneficiaryFlowType.TRANSFER -> {
-                        fragment.items.add(
+                        fragment.eventBus.add(
                             ButtonGhostItem(
                                 fragment.getString(
                                     BankR.string.beneficiaries_transfer_new_payment
                                 ),
-                                fragment::onAddTransferClick
+                                { fragment.callback?.onAddClick() }
                             )
                         )
                     }
 
                     BeneficiaryFlowType.ADD_PAYEE -> {
-                        fragment.items.add(
+                        fragment.eventBus.add(
                             ButtonGhostItem(
                                 fragment.getString(
                                     BankR.string.beneficiaries_transfer_new_payee
                                 ),
-                                fragment::onAddPayeeClick
+                                { fragment.callback?.onAddClick() }
                             )
                         )
                     }
 
                     else -> Unit
                 }
-                fragment.items.add(VerticalSpaceItem(height = 24F))
+                fragment.eventBus.add(SpaceItem(R.color.colorBackground, 24F))
                 // The header with the delete action appears only when there is at least one
                 // beneficiary.
                 if (!data.beneficiaries.isNullOrEmpty()) {
-                    fragment.items.add(
+                    fragment.eventBus.add(
                         TwoLabelsItem(
                             fragment.getString(
                                 BankR.string.label_beneficiary
@@ -689,47 +684,47 @@ class ResponseObserver(
                             fragment.getString(
                                 BankR.string.label_beneficiary_delete
                             )
-                        ) { fragment.onBeneficiaryDeleteClick(data) }
+                        ) { fragment.callback?.onDeleteClick(data.beneficiaries) }
                     )
-                    fragment.items.add(VerticalSpaceItem())
+                    fragment.eventBus.add(SpaceItem(R.color.colorBackground, 8F))
                     val size = data.beneficiaries.size
                     data.beneficiaries.forEachIndexed { index, beneficiary ->
-                        fragment.items.add(
+                        fragment.eventBus.add(
                             BeneficiaryItem(
                                 beneficiary, index, size,
-                                fragment.flowType,
-                                fragment::onBeneficiarySelected
+                                (fragment.`flowType$delegate`.value as BeneficiaryFlowType),
+                                { beneficiary: Any? -> fragment.callback?.onItemClick(beneficiary as Beneficiary) }
                             )
                         )
                         // Dividers go between beneficiaries and never after the last one; with 3
                         // items, 2 dividers are added.
                         if (index != size - 1) {
-                            fragment.items.add(DividerItem())
+                            fragment.eventBus.add(DividerItem())
                         }
                     }
                 }
-                fragment.items.add(VerticalSpaceItem(height = 24F))
+                fragment.eventBus.add(SpaceItem(R.color.colorBackground, 24F))
                 // The partner image is always added at the bottom, even when there are no
                 // beneficiaries.
-                fragment.items.add(ImageItem(BankR.drawable.ic_banking_partner, 82F))
-                fragment.items.add(VerticalSpaceItem(height = 24F))
-                val items = fragment.items
-                val adapter = fragment.binding.rvBeneficiary.adapter
+                fragment.eventBus.add(ImageItem(BankR.drawable.ic_banking_partner, 82F, R.color.colorBackground))
+                fragment.eventBus.add(SpaceItem(R.color.colorBackground, 24F))
+                val items = fragment.eventBus
+                val adapter = fragment.binding.recyclerView.adapter
                 // The first load attaches the item list as the adapter; later loads only notify.
                 if (adapter != null) {
                     adapter.notifyDataSetChanged()
                 } else {
-                    fragment.binding.rvBeneficiary.adapter = items
+                    fragment.binding.recyclerView.adapter = items
                 }
             }
 
             response is NetworkErrorResponse<*> -> {
                 hide(fragment.binding.progressBar)
-                hide(fragment.binding.rvBeneficiary)
-                fragment.binding.errorLayout.messageText.text =
+                hide(fragment.binding.recyclerView)
+                fragment.binding.errorLayout.tvError.text =
                     getError(fragment.requireContext(), response.cause)
-                fragment.binding.errorLayout.retry.setOnClickListener {
-                    fragment.getBeneficiaries(fragment.flowType)
+                fragment.binding.errorLayout.btnRetry.setOnClickListener {
+                    fragment.refresh()
                 }
                 show(fragment.binding.errorLayout.root)
             }
@@ -793,8 +788,9 @@ class ResponseObserver(
         val response = value as Response<*>
         when {
             response is SuccessResponse<*> -> {
+                // The activation callback has no members and the dialog never holds one, so
+                // success only hides the progress.
                 hide(fragment.binding.holderButton.progressBar)
-                fragment.callback
             }
 
             response is EmptyFailureResponse -> {
@@ -806,7 +802,7 @@ class ResponseObserver(
                 // Exhausted or wrong-number attempts get their own UI; anything else falls back to a tooltip.
                 val handled = getAttemptsError(fragment.gson, cause)?.firstOrNull()?.let { attemptsError ->
                     attemptsError.unblockTime?.let { unblockTime ->
-                        fragment.attemptsExhausted = true
+                        fragment.skipping = true
                         val dialog = AlertDialog.Builder(fragment.requireContext()).create()
                         val dialogView = ErrorDialogBinding.inflate(
                             LayoutInflater.from(
@@ -821,20 +817,21 @@ class ResponseObserver(
                         // formatted by the bank time helper.
                         val subtitleText = fragment.getString(
                             BankR.string.subtitle_alert_card_activate_attempts_exhausted,
-                            fragment.requireContext().getFormattedTimeFromMinutes(
+                            TextFormatUtils.getFormattedTimeFromMinutes(
+                                fragment.requireContext(),
                                 getDifferenceInMinutes(unblockTime, Date())
                             )
                         )
                         dialogView.subtitleText.text = subtitleText
-                        dialogView.holderButton.btnPrimary.setOnClickListener {
+                        dialogView.holderBtnPrimary.btnPrimary.setOnClickListener {
                             dialog.dismiss()
                         }
-                        dialogView.holderButton.btnPrimary.text = fragment.getString(BankR.string.okay)
+                        dialogView.holderBtnPrimary.btnPrimary.text = fragment.getString(BankR.string.okay)
                         dialog.show()
                         fragment.binding.holderButton.btnPrimary.isEnabled = false
                     } ?: attemptsError.pendingAttempts?.let { pendingAttempts ->
-                        show(fragment.binding.errorText)
-                        fragment.binding.errorText.text = fragment.getString(
+                        show(fragment.binding.tvError)
+                        fragment.binding.tvError.text = fragment.getString(
                             BankR.string.error_wrong_card_number,
                             pendingAttempts.toInt()
                         )
@@ -860,110 +857,40 @@ class ResponseObserver(
     }
 
     /**
-     * UnblockCardActivity handler; success moves on to OTP verification.
-     */
-    private fun handleUnblockCard(value: Any?) {
-        val activity = target as UnblockCardActivity
-        val response = value as Response<*>
-        if (response is SuccessResponse<*>) {
-            hide(activity.binding.progress)
-            show(activity.binding.content)
-            hide(activity.binding.errorLayout.root)
-            // The mobile number must already be stored under KEY_MOBILE_NUMBER, or the !! throws
-            // before the OTP screen opens.
-            val mobileNumber = activity.customPreference.get<String>("KEY_MOBILE_NUMBER")!!
-            // Success starts OTP verification in the UNBLOCK_CARD flow; the listener wraps the
-            // activity so the OTP result returns to it.
-            val otpFragment = OtpFragment.newInstance(mobileNumber, FlowType.UNBLOCK_CARD)
-            otpFragment.callback = UnblockCardCustomerListener(activity)
-            activity.openFragment(otpFragment, "OtpVerificationFragment")
-        } else if (response is EmptyFailureResponse) {
-            show(activity.binding.progress)
-            hide(activity.binding.content)
-            hide(activity.binding.errorLayout.root)
-        } else if (response is NetworkErrorResponse<*>) {
-            val cause = response.cause
-            hide(activity.binding.progress)
-            hide(activity.binding.content)
-            // Only unblockTime counts here; an attempts error with just pendingAttempts still
-            // falls through to the error layout.
-            val handled =
-                getAttemptsError(activity.gson, cause)?.firstOrNull()?.unblockTime?.let { unblockTime ->
-                    val dialog = AlertDialog.Builder(activity).create()
-                    val dialogView = ErrorDialogBinding.inflate(LayoutInflater.from(activity), null, false)
-                    dialog?.setView(dialogView.root)
-                    dialogView.titleText.text =
-                        activity.getString(BankR.string.title_alert_unblock_attempts_exhausted)
-                    val subtitleText = activity.getString(
-                        BankR.string.subtitle_alert_unblock_attempts_exhausted,
-                        activity.getFormattedTimeFromMinutes(
-                            getDifferenceInMinutes(unblockTime, Date())
-                        )
-                    )
-                    dialogView.subtitleText.text = subtitleText
-                    // The user can close the exhausted dialog only with its button, not by tapping
-                    // outside it.
-                    dialog.setCanceledOnTouchOutside(false)
-                    dialogView.holderButton.btnPrimary.setOnClickListener {
-                        dialog.dismiss()
-                    }
-                    dialogView.holderButton.btnPrimary.text = activity.getString(BankR.string.okay)
-                    dialog.show()
-                }
-            // The error layout and its retry appear only when the exhausted dialog was not shown,
-            // so the user is not offered a retry while blocked.
-            if (handled == null) {
-                show(activity.binding.errorLayout.root)
-                activity.binding.errorLayout.messageText.text =
-                    getError(activity, cause)
-                activity.binding.errorLayout.retry.setOnClickListener {
-                    activity.viewModel.unblockCard()
-                }
-            }
-        }
-    }
-
-    /**
      * DepositFragment handler; success fills in the account details and wires up the amount entry.
      */
     private fun handleAccountDetails(value: Any?) {
         val fragment = target as DepositFragment
         val response = value as Response<*>
         if (response is EmptyFailureResponse) {
-            show(fragment.binding.progress)
-            hide(fragment.binding.content)
+            show(fragment.binding.loadingLayout)
+            hide(fragment.binding.scrollView)
             hide(fragment.binding.errorLayout.root)
         } else if (response is SuccessResponse<*>) {
-            hide(fragment.binding.progress)
-            show(fragment.binding.content)
+            hide(fragment.binding.loadingLayout)
+            show(fragment.binding.scrollView)
             hide(fragment.binding.errorLayout.root)
             val data = response.data as AccountDetailsResponse
-            fragment.binding.holderNameValue.text = data.account.holderName
+            fragment.binding.nameValue.text = data.account.holderName
             fragment.binding.ifscValue.text = data.account.ifsc
-            fragment.binding.accountNumberValue.text = data.account.accountNumber
-            fragment.binding.mobileValue.text = data.account.linkedMobile
-            fragment.binding.holderButton.btnPrimary.apply {
+            fragment.binding.accountValue.text = data.account.accountNumber
+            fragment.binding.phoneValue.text = data.account.linkedMobile
+            fragment.binding.buttonHolder.btnPrimary.apply {
                 // Next starts disabled on every success; the amount watcher added below receives
                 // the amount edits.
                 isEnabled = false
                 text = fragment.getString(BankR.string.next)
-                setOnClickListener {
-                    fragment.navigateToUpiScreen()
-                }
+                setOnClickListener(UpiClickListener(fragment, 1))
             }
-            fragment.binding.etNumber.addTextChangedListener(AmountTextWatcher(fragment))
-            fragment.binding.shareLayout.setOnClickListener {
-                // The share action uses the account details from this response.
-                fragment.shareAccountDetails(data)
-            }
+            fragment.binding.numberInput.addTextChangedListener(AmountTextWatcher(fragment))
+            // The share action (the screen's click kind 5) uses the account details from this response.
+            fragment.binding.shareLayout.setOnClickListener(app.elrinix.ActionClickListener(5, fragment, data))
         } else if (response is NetworkErrorResponse<*>) {
-            hide(fragment.binding.progress)
-            hide(fragment.binding.content)
-            fragment.binding.errorLayout.messageText.text =
+            hide(fragment.binding.loadingLayout)
+            hide(fragment.binding.scrollView)
+            fragment.binding.errorLayout.tvError.text =
                 getError(fragment.requireContext(), response.cause)
-            fragment.binding.errorLayout.retry.setOnClickListener {
-                fragment.getDepositBank()
-            }
+            fragment.binding.errorLayout.btnRetry.setOnClickListener(UpiClickListener(fragment, 0))
             show(fragment.binding.errorLayout.root)
         }
     }
@@ -976,10 +903,9 @@ class ResponseObserver(
         when (val response = value as Response<*>) {
             is SuccessResponse<*> -> {
                 activity.binding.let {
-                    hide(it.errorLayout.root)
-                    hide(it.progress)
-                    show(it.faqList)
-                    show(it.categoriesList)
+                    hide(it.loadingErrorRoot.root)
+                    show(it.listView)
+                    show(it.secondaryListView)
 
                     // The same FaqResponse feeds the category list, the category adapter and the
                     // FAQ adapter, in that order.
@@ -991,21 +917,19 @@ class ResponseObserver(
 
             is EmptyFailureResponse -> {
                 activity.binding.let {
-                    hide(it.errorLayout.root)
-                    show(it.progress)
-                    hide(it.faqList)
+                    hide(it.loadingErrorRoot.root)
+                    hide(it.listView)
                 }
             }
 
             is NetworkErrorResponse<*> -> {
                 activity.binding.let {
-                    show(it.errorLayout.root)
-                    hide(it.progress)
-                    hide(it.faqList)
-                    it.errorLayout.retry.setOnClickListener {
+                    show(it.loadingErrorRoot.root)
+                    hide(it.listView)
+                    it.loadingErrorRoot.button.setOnClickListener {
                         // Retry requests the FAQs again, and the result comes back through this
                         // observer.
-                        activity.getFAQs()
+                        activity.requestFaqData()
                     }
                 }
             }

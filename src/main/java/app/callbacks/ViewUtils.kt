@@ -101,3 +101,14 @@ fun copyIntArrayOfLength(i: Int): IntArray {
     System.arraycopy(EMPTY_INT_ARRAY, 0, iArr, 0, i)
     return iArr
 }
+
+/**
+ * Tells the user that a report needs both dates before it can be downloaded or shared.
+ */
+fun showStartAndEndDateErrorSnackBar(view: View) {
+    com.google.android.material.snackbar.Snackbar.make(
+        view,
+        view.context.getString(com.pelvonor.evlaren.R.string.select_start_and_end_date),
+        com.google.android.material.snackbar.Snackbar.LENGTH_SHORT
+    ).show()
+}

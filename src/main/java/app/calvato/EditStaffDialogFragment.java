@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EditStaffDialogFragment extends BaseBottomSheetFragment {
     public static final EditStaffDialogCompanion COMPANION = new EditStaffDialogCompanion(null);
-    public ButtonClickListener callback;
+    public EditStaffCallback callback;
     /**
      * Set in onCreateView; reading it earlier throws an uninitialized-property exception.
      */
@@ -46,12 +46,12 @@ public final class EditStaffDialogFragment extends BaseBottomSheetFragment {
      */
     public final Lazy viewModelProvider = LazyKt.lazy(new EditStaffViewModelFactory(this));
 
-    public final ButtonClickListener getCallback() {
+    public final EditStaffCallback getCallback() {
         return this.callback;
     }
 
-    public final void setCallback(ButtonClickListener buttonClickListener) {
-        this.callback = buttonClickListener;
+    public final void setCallback(EditStaffCallback editStaffCallback) {
+        this.callback = editStaffCallback;
     }
 
     @Override

@@ -23,12 +23,11 @@ import app.core.ErrorResponse
 import app.core.ValueResponse
 import app.countryselection.CountryConfig
 import app.databinding.AddPhoneNumberBottomSheetBinding
-import app.session.AnalyticsEvent
 import app.session.AnalyticsTracker
 import app.session.PrefsHelper
 import app.session.SafeCallRunner
 import app.session.TextFormatUtils
-import app.staffdetails2.CreateEmployeeRequest
+import com.pelvonor.evlaren.staffDetails.editStaff.EmployeeUpdatePhoneRequestModel
 import app.staffdetails2.EmployeeEditViewModel
 import app.utils.BannerUtils
 import app.utils.hideKeyboard
@@ -57,9 +56,9 @@ class PhoneDialog : BaseBottomSheetFragment() {
     private val editObserver by lazy {
         Observer<ResponseWrapper<*>> { response ->
             when (response) {
-                is ValueResponse -> showLoader()
+                is ValueResponse -> binding.progressBar.visibility = View.VISIBLE
                 is ErrorResponse -> {
-                    hideLoader()
+                    binding.progressBar.visibility = View.GONE
                     BannerUtils.showError(
                         requireActivity(),
                         getString(if (numberAdded) R.string.error_message_add_staff_number else R.string.error_message_edit_staff_number),
@@ -67,8 +66,8 @@ class PhoneDialog : BaseBottomSheetFragment() {
                     )
                 }
                 is DataResponse<*> -> {
-                    hideLoader()
-                    (binding.phoneInput.context as Activity).hideKeyboard(binding.phoneInput)
+                    binding.progressBar.visibility = View.GONE
+                    (binding.etPhoneNumber.context as Activity).hideKeyboard(binding.etPhoneNumber)
                     BannerUtils.showSuccess(
                         requireActivity(),
                         getString(if (numberAdded) R.string.number_add_success_message else R.string.number_edit_success_message),
@@ -103,12 +102,12 @@ class PhoneDialog : BaseBottomSheetFragment() {
      * is set. The existing error is cleared only when the button becomes enabled.
      */
     private fun validateNumber(number: String?) {
-        val isValidNumber = PrefsHelper.isNumberValid(binding.phoneInputLayout, number, requireContext())
+        val isValidNumber = PrefsHelper.isNumberValid(binding.tilPhoneNumber, number, requireContext())
         // Emptiness is read from the field itself, not from the number argument.
-        val enableSubmitButton = isValidNumber || (allowEmptyNumber && binding.phoneInput.text?.isEmpty() == true)
+        val enableSubmitButton = isValidNumber || (allowEmptyNumber && binding.etPhoneNumber.text?.isEmpty() == true)
         binding.apply {
-            if (enableSubmitButton) phoneInput.error = null
-            submitButton.isEnabled = enableSubmitButton
+            if (enableSubmitButton) etPhoneNumber.error = null
+            btnSubmit.isEnabled = enableSubmitButton
         }
     }
 
@@ -140,7 +139,7 @@ class PhoneDialog : BaseBottomSheetFragment() {
                 try {
                     val num = cursor?.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                     val number = TextFormatUtils.setNumber(num)
-                    binding.phoneInput.setText(PrefsHelper.getBDPhoneNumber(number))
+                    binding.etPhoneNumber.setText(PrefsHelper.getBDPhoneNumber(number))
                     // This flag also decides the banner wording, how updatedPhone is built, and
                     // whether a submit goes to callback instead of the API.
                     numberAdded = true
@@ -149,7 +148,7 @@ class PhoneDialog : BaseBottomSheetFragment() {
                             hashMapOf<String, Any>(
                                 "business_id/I" to PrefsHelper.getUser(requireContext())?.business?.id!!,
                                 "business_name/S" to PrefsHelper.getUser(requireContext())?.business?.businessName!!,
-                                "staff_phone_no/S" to binding.phoneInput.text.toString().takeLast(CountryConfig.phoneLength()),
+                                "staff_phone_no/S" to binding.etPhoneNumber.text.toString().takeLast(CountryConfig.phoneLength()),
                                 "staff_name/S" to employee?.name!!,
                                 "action_source/S" to actionSource!!,
                             )
@@ -209,25 +208,25 @@ class PhoneDialog : BaseBottomSheetFragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.setOnShowListener(BottomSheetShowListener())
+        dialog?.setOnShowListener(BottomSheetShowListener(0))
         // The view model is scoped to this fragment, and its response is observed for the
         // fragment's lifecycle.
         viewModel = ViewModelProvider(this).get(EmployeeEditViewModel::class.java)
         viewModel?.editEmployeeResponse?.observe(this, editObserver)
-        binding.submitButton.setOnClickListener {
+        binding.btnSubmit.setOnClickListener {
             staffPhone = employee?.phone
-            val countryCode = CountryConfig.phoneCode()
+            val countryCode = CountryConfig.phonePrefix().removePrefix("+")
             // A stored number that already starts with "+" is sent exactly as typed. A picked
             // number longer than 9 characters keeps only its last phoneLength() characters.
             // Everything else gets the country code prepended. For example, if phoneCode() is 880
             // and phoneLength() is 10, "1712345678" becomes "+8801712345678".
             val updatedPhone =
                 when {
-                    employee?.phone?.startsWith("+") == true -> binding.phoneInput.text.toString()
+                    employee?.phone?.startsWith("+") == true -> binding.etPhoneNumber.text.toString()
 
-                    numberAdded && binding.phoneInput.text.toString().length > 9 -> "+$countryCode${binding.phoneInput.text.toString().takeLast(CountryConfig.phoneLength())}"
+                    numberAdded && binding.etPhoneNumber.text.toString().length > 9 -> "+$countryCode${binding.etPhoneNumber.text.toString().takeLast(CountryConfig.phoneLength())}"
 
-                    else -> "+$countryCode${binding.phoneInput.text.toString()}"
+                    else -> "+$countryCode${binding.etPhoneNumber.text.toString()}"
                 }
             // If number was added from device or edited and valid it, and triggered
             // this dialog from within add staff flow return input number as updated phone else call
@@ -235,14 +234,11 @@ class PhoneDialog : BaseBottomSheetFragment() {
             if (callback != null && (numberAdded || prefilledNumber != null)) {
                 // No request is made on this path, so editObserver receives nothing and shows no
                 // loader or banner.
-                callback?.onPhoneSaved(updatedPhone)
+                callback?.onApiCallSuccess(employee, updatedPhone, binding.etPhoneNumber.text.isNullOrEmpty())
             } else {
-                viewModel?.editEmployee(
-                    employee?.id.toString(),
-                    CreateEmployeeRequest(
-                        phone = updatedPhone,
-                    ),
-                    callback != null,
+                viewModel?.requestEditEmployeePhone(
+                    EmployeeUpdatePhoneRequestModel(phone = updatedPhone),
+                    employee?.id!!,
                 )
             }
             // The save event is tracked on both paths, after the save has been started.
@@ -251,21 +247,21 @@ class PhoneDialog : BaseBottomSheetFragment() {
                     hashMapOf<String, Any>(
                         "business_id/I" to PrefsHelper.getUser(requireContext())?.business?.id!!,
                         "business_name/S" to PrefsHelper.getUser(requireContext())?.business?.businessName!!,
-                        "staff_phone_no/S" to binding.phoneInput.text.toString().takeLast(CountryConfig.phoneLength()),
+                        "staff_phone_no/S" to binding.etPhoneNumber.text.toString().takeLast(CountryConfig.phoneLength()),
                         "staff_name/S" to employee?.name!!,
                     )
-                AnalyticsTracker.instance.trackEvent(AnalyticsEvent.CLICKED_SAVE_PHONE_NUMBER, eventData)
+                AnalyticsTracker.instance.trackEvent("Clicked Save Phone Number", eventData)
             }
         }
 
-        binding.closeIcon.setOnClickListener {
+        binding.ivCancel.setOnClickListener {
             dismiss()
         }
 
         // These setText calls run before the text listener is attached, so they do not trigger
         // validation themselves.
         employee?.phone?.let {
-            binding.phoneInput.setText(PrefsHelper.getBDPhoneNumber(it))
+            binding.etPhoneNumber.setText(PrefsHelper.getBDPhoneNumber(it))
         }
 
         // This runs after the employee's stored phone is applied, so a prefilled number replaces
@@ -273,20 +269,20 @@ class PhoneDialog : BaseBottomSheetFragment() {
         prefilledNumber?.let {
             val number = TextFormatUtils.setNumber(it)
             val numberWithoutPlus = PrefsHelper.getBDPhoneNumber(number)
-            binding.phoneInput.setText(numberWithoutPlus)
+            binding.etPhoneNumber.setText(numberWithoutPlus)
             validateNumber(numberWithoutPlus)
         }
 
-        binding.phoneInput.addTextChangedListener {
+        binding.etPhoneNumber.addTextChangedListener {
             validateNumber(it?.toString())
         }
         binding.cancelButton.setOnClickListener {
             dismiss()
         }
-        binding.messageText.text = employee?.name
+        binding.tvDescription.text = employee?.name
         staffPhone = employee?.phone
         // The filter is attached last, so text set above is not cut to phoneLength(). Only later
         // edits are limited.
-        binding.phoneInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(CountryConfig.phoneLength()))
+        binding.etPhoneNumber.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(CountryConfig.phoneLength()))
     }
 }

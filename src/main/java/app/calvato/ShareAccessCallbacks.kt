@@ -10,7 +10,7 @@ class ShareAccessCallbacks(val activity: ShareStaffAppAccessActivity) : StaffAcc
         // flow runs.
         activity.employee = employee
         activity.checkPermissionAndOpenContactAutoComplete()
-        CalvaToEvents.sendSavedOrClickedPhoneNumberEvent(
+        StaffEventTracker.sendSavedOrClickedPhoneNumberEvent(
             activity,
             employee,
             "Clicked Add Phone number CTA",

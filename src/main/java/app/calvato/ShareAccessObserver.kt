@@ -8,9 +8,10 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
 import app.core.getErrorMessage
-import app.session.MapHelper
+import app.session.SafeCallRunner
 import app.session.PrefsHelper
 import dalteria.EmployeeAccessAdapter
+import dalteria.StaffAccessItem
 import dalteria.EmployeeItem
 import dalteria.InfoTextItem
 import com.pelvonor.evlaren.R
@@ -57,7 +58,7 @@ class ShareAccessObserver(val activity: ShareStaffAppAccessActivity, val index: 
                 when (responseWrapper) {
                     is DataResponse<*> -> {
                         // Issued before finish(), with a callback that holds the activity.
-                        MapHelper.getMapSafely(StaffAccessMapCallback(activity))
+                        SafeCallRunner.getMapSafely(ShareStaffAppCountsEvent(activity))
                         activity.binding.valueView.visibility = GONE
                         activity.binding.progressBar.visibility = GONE
                         activity.finish()
@@ -89,7 +90,7 @@ class ShareAccessObserver(val activity: ShareStaffAppAccessActivity, val index: 
                         // Row order is the not-invited header, not-invited staff, the
                         // already-using header, then signed-up staff. A header is added only when
                         // its group is non-empty.
-                        val employeeList = mutableListOf<Any?>()
+                        val employeeList = mutableListOf<StaffAccessItem>()
                         // Compares a nullable Boolean. Staff with isSignedUp null fall in neither
                         // group, so they get no row and no count. Example: [false, false, true,
                         // null] gives "2" with two rows and "1" with one row.
@@ -196,10 +197,10 @@ class ShareAccessObserver(val activity: ShareStaffAppAccessActivity, val index: 
                     is ErrorResponse -> {
                         // Message and retry listener are set before the panel becomes visible.
                         // Retry uses listener index 1, while submit uses 2.
-                        activity.binding.includedBar.errorTextView.text =
+                        activity.binding.includedBar.tvError.text =
                             getErrorMessage(activity, responseWrapper.cause)
-                        activity.binding.includedBar.retryButton.visibility = VISIBLE
-                        activity.binding.includedBar.retryButton.setOnClickListener(
+                        activity.binding.includedBar.btnRetry.visibility = VISIBLE
+                        activity.binding.includedBar.btnRetry.setOnClickListener(
                             ShareActivityClickListener(
                                 activity,
                                 1

@@ -9,7 +9,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.bank.binding.UpdateLimitSheetBinding
-import app.cardlimit2.CardLimitEventHelper
+import app.cardlimit2.CardLimitAnalytics
 import app.helpers.AppHelpers
 import app.layout.hide
 import app.layout.show
@@ -35,9 +35,9 @@ class CardLimitDialog: BaseFragment() {
   lateinit var binding: UpdateLimitSheetBinding
   private lateinit var type: TransactionItem.TxnChannel
   private lateinit var responseCardLimit: CardLimitResponse
-  var callback: CardLimitCallback? = null
+  var callback: CardLimitDialogListener? = null
 
-  @Inject lateinit var cardLimitEventHelper: CardLimitEventHelper
+  @Inject lateinit var cardLimitEventHelper: CardLimitAnalytics
 
   override fun onCancel(dialog: DialogInterface) {
     super.onCancel(dialog)
@@ -70,7 +70,7 @@ class CardLimitDialog: BaseFragment() {
       }
       is SuccessResponse -> {
           // Only a successful update notifies the callback. Loading and error change nothing here.
-          callback?.onUpdate(type)
+          callback?.onSuccess()
       }
       is ErrorResponse -> {
 
@@ -86,7 +86,7 @@ class CardLimitDialog: BaseFragment() {
     super.onViewCreated(view, savedInstanceState)
     viewModel = ViewModelProvider(this, viewModelFactory).get(CardLimitViewModel::class.java)
     viewModel.updateLimitResponse().observe(viewLifecycleOwner, updateLimitObserver)
-    binding.holderButton.button.text = getString(R.string.save)
+    binding.holderButton.btnPrimary.text = getString(R.string.save)
     dialog?.let { AppHelpers.setDimButton(10, it) }
 
     when (type) {
@@ -109,16 +109,16 @@ class CardLimitDialog: BaseFragment() {
       else -> {}
     }
 
-    binding.holderButton.button.setOnClickListener {
+    binding.holderButton.btnPrimary.setOnClickListener {
       // Sends the whole response object, including the channel's limits as populateLimits left
       // them.
-      viewModel.updateLimit(responseCardLimit, mPreferenceHelper.getCurrentOrgId())
+      viewModel.updateLimit(responseCardLimit, app.session.PrefsHelper.getBusinessId(requireContext()))
     }
   }
 
   private fun validate(limit: Int) {
     // The blank check runs first and short-circuits, so validateAmount never parses empty text.
-    binding.holderButton.button.isEnabled =
+    binding.holderButton.btnPrimary.isEnabled =
       !binding.etAmount.text.isNullOrBlank() && validateAmount(limit)
   }
 

@@ -383,7 +383,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     passcodeBinding5 = null;
                                 }
-                                passcodeBinding5.buttonHolder.button.setEnabled(false);
+                                passcodeBinding5.buttonHolder.btnPrimary.setEnabled(false);
                                 break;
                             } else {
                                 PasscodeBinding passcodeBinding6 = forgetPasscodeFragment.binding;

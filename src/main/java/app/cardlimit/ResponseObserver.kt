@@ -1,11 +1,11 @@
 package app.cardlimit
 
 import androidx.lifecycle.Observer
-import app.click.DispatchClickListener
 import app.layout.hide
 import app.layout.show
 import app.network2.ErrorResponse
-import app.core.ValueResponse
+import app.network2.EmptyFailureResponse
+import app.ui.date.ProgressDialogHelper
 import app.network2.SuccessResponse
 import app.util.getError
 import cardlimit.CardLimitResponse
@@ -24,12 +24,12 @@ class ResponseObserver(
   override fun onChanged(response: Response<*>?) {
     when (branch) {
     0 -> when (response) {
-      is ValueResponse<*> -> {
+      is EmptyFailureResponse<*> -> {
         show(fragment.binding.loadingLayout)
         hide(fragment.binding.recyclerView)
         hide(fragment.binding.errorLayout.root)
       }
-      is SuccessResponse -> {
+      is SuccessResponse<*> -> {
         hide(fragment.binding.loadingLayout)
         show(fragment.binding.recyclerView)
         hide(fragment.binding.errorLayout.root)
@@ -39,34 +39,34 @@ class ResponseObserver(
         // A Gson round trip makes requestCardLimit a separate copy, so edits to it leave
         // originalCardLimit as the last fetched values.
         fragment.requestCardLimit = gson.fromJson(gson.toJson(res),CardLimitResponse::class.java)
-        fragment.bindCardLimit(fragment.originalCardLimit)
+        fragment.buildItems(fragment.originalCardLimit)
       }
-      is ErrorResponse -> {
+      is ErrorResponse<*> -> {
         hide(fragment.binding.loadingLayout)
         hide(fragment.binding.recyclerView)
-        fragment.binding.errorLayout.errorText.text = getError(fragment.requireContext(), response.cause)
+        fragment.binding.errorLayout.tvError.text = getError(fragment.requireContext(), response.cause)
         // Set on every error; it replaces any earlier retry listener.
-        fragment.binding.errorLayout.retryButton.setOnClickListener(DispatchClickListener(fragment, 29))
+        fragment.binding.errorLayout.btnRetry.setOnClickListener { fragment.refresh() }
         show(fragment.binding.errorLayout.root)
       }
       else -> {}
     }
     else -> when (response) {
-      is ValueResponse<*> -> fragment.progressDialog.value.showProgressBar()
-      is SuccessResponse -> {
-        fragment.progressDialog.value.hideProgressBar()
+      is EmptyFailureResponse<*> -> (fragment.activityStoreLazy.value as ProgressDialogHelper).showProgressBar()
+      is SuccessResponse<*> -> {
+        (fragment.activityStoreLazy.value as ProgressDialogHelper).hideProgressBar()
         val gson = fragment.gson
         // After a saved update the request values become the new original, again as a separate
         // copy, so later edits start from what was saved.
         fragment.originalCardLimit = gson.
         fromJson(gson.toJson(fragment.requestCardLimit),CardLimitResponse::class.java)
-        fragment.bindCardLimit(fragment.originalCardLimit)
+        fragment.buildItems(fragment.originalCardLimit)
       }
-      is ErrorResponse -> {
-        fragment.progressDialog.value.hideProgressBar()
+      is ErrorResponse<*> -> {
+        (fragment.activityStoreLazy.value as ProgressDialogHelper).hideProgressBar()
         // On failure the view is rebound from the original, so the screen shows the last fetched
         // or saved values again.
-        fragment.bindCardLimit(fragment.originalCardLimit)
+        fragment.buildItems(fragment.originalCardLimit)
       }
       else -> {}
     }

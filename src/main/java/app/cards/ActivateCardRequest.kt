@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.base.network.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CardRepository.activateCard(activationRequest: ActivateCardRequest): Response<Unit> =
+suspend fun CardNetworkSource.activateCard(activationRequest: ActivateCardRequest): Response<Unit> =
     withContext(Dispatchers.IO) {
         // Runs on the IO dispatcher, so callers can invoke this from the main thread.
         SafeResponseHelper.getResponseSafely { service.activate(activationRequest) }

@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.base.network.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CardRepository.cardDetails(cardId: String): Response<CardSummaryResponse> =
+suspend fun CardNetworkSource.cardDetails(cardId: String): Response<CardSummaryResponse> =
     withContext(Dispatchers.IO) {
         // The cardId is passed to the service unchanged; no blank check happens here.
         SafeResponseHelper.getResponseSafely { service.getCardDetails(cardId) }

@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.base.network.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CardRepository.resetPin(pinRequest: CardPinRequest): Response<Unit> =
+suspend fun CardNetworkSource.resetPinRequest(pinRequest: CardPinRequest): Response<Unit> =
     withContext(Dispatchers.IO) {
         // Uses the same CardPinRequest type as setPin, but calls a different service method.
         SafeResponseHelper.getResponseSafely { service.resetPin(pinRequest) }

@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.base.network.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CardRepository.setPin(pinRequest: CardPinRequest): Response<Unit> =
+suspend fun CardNetworkSource.setPinRequest(pinRequest: CardPinRequest): Response<Unit> =
     withContext(Dispatchers.IO) {
         // Shares CardPinRequest with resetPin; only the service method called differs.
         SafeResponseHelper.getResponseSafely { service.setPin(pinRequest) }

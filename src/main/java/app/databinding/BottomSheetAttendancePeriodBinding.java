@@ -31,7 +31,7 @@ public abstract class BottomSheetAttendancePeriodBinding extends ViewDataBinding
   }
 
   public static BottomSheetAttendancePeriodBinding inflate(@NonNull final LayoutInflater inflater,
-      @NonNull final ViewGroup root, final boolean attachToRoot) {
+      @Nullable final ViewGroup root, final boolean attachToRoot) {
     // The result is not used; null is passed on as the component.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
@@ -39,7 +39,7 @@ public abstract class BottomSheetAttendancePeriodBinding extends ViewDataBinding
 
   @Deprecated
   public static BottomSheetAttendancePeriodBinding inflate(@NonNull final LayoutInflater inflater,
-      @NonNull final ViewGroup root, final boolean attachToRoot,
+      @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object bindingComponent) {
     // The layout id must match this binding type for the typed result to hold.
     return ViewDataBinding.<BottomSheetAttendancePeriodBinding>inflateInternal(inflater, R.layout.fragment_bottom_sheet_attendance_period, root, attachToRoot, bindingComponent);

@@ -103,7 +103,7 @@ public abstract class PremiumDetailBinding extends ViewDataBinding {
   }
 
   public static PremiumDetailBinding inflate(@NonNull final LayoutInflater inflater,
-      @NonNull final ViewGroup root, final boolean attachToRoot) {
+      @Nullable final ViewGroup root, final boolean attachToRoot) {
     // The result is not used; null is passed on as the component.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
@@ -111,7 +111,7 @@ public abstract class PremiumDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static PremiumDetailBinding inflate(@NonNull final LayoutInflater inflater,
-      @NonNull final ViewGroup root, final boolean attachToRoot,
+      @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object bindingComponent) {
     // The layout id must be fragment_premium_detail for the typed result to hold.
     return ViewDataBinding.<PremiumDetailBinding>inflateInternal(inflater, R.layout.fragment_premium_detail, root, attachToRoot, bindingComponent);

@@ -13,7 +13,7 @@ import automation.template.AutomationRuleType
 import app.core.DefaultLocaleActivity
 import app.core.getErrorMessage
 import app.attendance.DalteRiaViewModel
-import buttonbar.ButtonBarBinding
+import binding.ButtonBarBinding
 import app.analytics4.ClickActionListener
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance.businessDalteRia.model.AttendanceOnHolidayRequest
@@ -36,17 +36,17 @@ import app.ui.items.DividerItem
 import app.ui.items.EmptyStateTextItem
 import app.ui.items.ExpenseSpaceItem
 import app.ui.items.SearchHolderItem
-import databinding.FragmentCommonShareAccessBinding
+import app.databinding.ShareAccessBinding2 as FragmentCommonShareAccessBinding
 import app.department.coroutines.DepartmentViewModel
 import app.staffdetails.HeadingTextItem
 import app.session.nonSafeLazy
 import app.approval.AssignStaffViewModel
 import app.calvato.PhoneDialog
-import salarytypes.isRegular
+import leave.util.SalaryTypeUtils
 import app.home2.SearchViewModel
 import app.worksummary.StaffItem
 import app.shifts.ShiftViewModel
-import app.session.AmountFormatter
+import app.session.TextFormatUtils as AmountFormatter
 import app.session.AnalyticsTracker
 import app.session.AppPrefs
 import app.session.PrefsHelper
@@ -56,7 +56,7 @@ import app.session.formatAsString
 import app.session.getDateForMilitaryTime
 import app.session.getTimeStringLowerCase
 import app.session.hide
-import utils.isContactsAccessPermissionGranted
+import app.session.PermissionChecks.isContactsAccessPermissionGranted
 import app.session.show
 import video.player.VideoPlayerDialogFragment
 import app.alrobex.events.AlroBexDialogs
@@ -78,7 +78,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: FragmentCommonShareAccessBinding
     val itemAdapter by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
-    private lateinit var viewModel: WorkSummaryViewModel
+    lateinit var viewModel: WorkSummaryViewModel
     lateinit var shiftConfigsViewModel: ShiftViewModel
     private lateinit var searchViewModel: SearchViewModel
     private lateinit var alroBexViewModel: AlroBexViewModel
@@ -179,9 +179,10 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
 
     fun openFullVideoBottomSheet(videos: List<VideoConfig.Details.Video>) {
         // videos must be an ArrayList at runtime, or this cast throws.
-        VideoPlayerDialogFragment.newInstance(
+        VideoPlayerDialogFragment.Companion.newInstance(
             videos as ArrayList<VideoConfig.Details.Video>,
-            "Work Summary Access"
+            "Work Summary Access",
+            false
         ).show(childFragmentManager, "VideoFullBottomSheetFragment")
     }
 
@@ -194,18 +195,18 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
      * Shows the error panel with a retry button and hides both the list and the progress bar.
      */
     fun setError(throwable: Throwable, retry: () -> Unit) {
-        binding.layoutError.tvErrorMessage.text = getErrorMessage(requireContext(), throwable)
-        binding.layoutError.btnRetry.show()
-        binding.layoutError.btnRetry.setOnClickListener(ClickActionListener(2, retry))
-        binding.layoutError.root.show()
-        binding.progressBar.hide()
-        binding.rvStaff.hide()
+        binding.includeLeft.textView.text = getErrorMessage(requireContext(), throwable)
+        binding.includeLeft.button.show()
+        binding.includeLeft.button.setOnClickListener(ClickActionListener(2, retry))
+        binding.includeLeft.root.show()
+        binding.shareAccessFooterContainer.hide()
+        binding.shareAccessRecyclerview.hide()
     }
 
     fun setLoading() {
-        binding.progressBar.show()
-        binding.rvStaff.hide()
-        binding.layoutError.root.hide()
+        binding.shareAccessFooterContainer.show()
+        binding.shareAccessRecyclerview.hide()
+        binding.includeLeft.root.hide()
     }
 
     /**
@@ -230,7 +231,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
                 val ids = staffOfType.map { it.id }
 
                 val title = buildString {
-                    if (hasContractualStaff && !type.isRegular() )
+                    if (hasContractualStaff && !SalaryTypeUtils.isRegular(type.toSalaryType()) )
                         append(getString(R.string.contractual_text)).append(" ")
                     append(getString(AmountFormatter.getLabelByStaffType(type.toSalaryType()))).append(" (${staffOfType.size})")
                 }
@@ -247,7 +248,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
                     WorkSummaryStaffItem(
                         mode,
                         null,
-                        IgnoreStaffToggle,
+                        IgnoreStaffToggle.INSTANCE as (StaffItem?) -> Unit,
                         true,
                         BulkAccessToggleAlt(this, staffOfType),
                         header,
@@ -297,7 +298,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
             it,
             StaffRowClickHandler(this, it),
             false,
-            NoOpBooleanPairCallback,
+            NoOpBooleanPairCallback.INSTANCE as (Boolean, Boolean) -> Unit,
             null,
             isEditMode,
             disableText,
@@ -330,7 +331,8 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
                     title,
                     isAllSelected,
                     canEnable,
-                    department = department?.id
+                    null,
+                    department?.id
                 )
 
                 sectionItems.add(header)
@@ -339,7 +341,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
                     WorkSummaryStaffItem(
                         mode,
                         null,
-                        IgnoreStaffSelect,
+                        IgnoreStaffSelect.INSTANCE as (StaffItem?) -> Unit,
                         true,
                         BulkAccessToggle(this, staffOfDepartment),
                         header,
@@ -363,37 +365,37 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
 
     fun updateBottomBar() {
         bottomBarBinding.root.show()
-        binding.layoutBottomButtons.btnPrimary.isEnabled = hasSelectionChanged()
-        bottomBarBinding.btnAction.text = getString(R.string.confirm)
+        binding.includeEmployeeSearch.btnPrimary.isEnabled = hasSelectionChanged()
+        bottomBarBinding.btnPrimary.text = getString(R.string.confirm)
 
 
         // Each mode wires its own action through StaffAssignClickListener with a distinct code.
         // Every mode except CREATE_DEPARTMENT enables saving only after the selection has changed.
         when (mode) {
-            (AccessFeature.WORK_SUMMARY_ACCESS) -> {
+            AccessFeature.WORK_SUMMARY_ACCESS -> {
                 // The two-button layout appears only when showsDisableAll is set. Otherwise the
                 // single-button bar shown above stays visible.
                 if (showsDisableAll)
                 {
-                    binding.layoutBottomButtons.root.show()
+                    binding.includeEmployeeSearch.root.show()
                     bottomBarBinding.root.hide()
                 }
-                binding.layoutBottomButtons.btnSecondary.text = getString(R.string.disable_all)
-                binding.layoutBottomButtons.btnPrimary.text = getString(R.string.save_changes)
-                binding.layoutBottomButtons.btnSecondary.setOnClickListener(StaffAssignClickListener(this, 2))
-                binding.layoutBottomButtons.btnPrimary.isEnabled = hasSelectionChanged()
-                bottomBarBinding.btnAction.isEnabled = hasSelectionChanged()
-                binding.layoutBottomButtons.btnPrimary.setOnClickListener(StaffAssignClickListener(this, 3))
-                bottomBarBinding.btnAction.setOnClickListener(StaffAssignClickListener(this, 4))
+                binding.includeEmployeeSearch.btnSecondary.text = getString(R.string.disable_all)
+                binding.includeEmployeeSearch.btnPrimary.text = getString(R.string.save_changes)
+                binding.includeEmployeeSearch.btnSecondary.setOnClickListener(StaffAssignClickListener(this, 2))
+                binding.includeEmployeeSearch.btnPrimary.isEnabled = hasSelectionChanged()
+                bottomBarBinding.btnPrimary.isEnabled = hasSelectionChanged()
+                binding.includeEmployeeSearch.btnPrimary.setOnClickListener(StaffAssignClickListener(this, 3))
+                bottomBarBinding.btnPrimary.setOnClickListener(StaffAssignClickListener(this, 4))
             }
 
-            AccessFeature.ASSIGN_SHIFT_STAFF_SETTINGS -> {
+            AccessFeature.SHIFT_ASSIGN -> {
                 bottomBarBinding.root.show()
-                bottomBarBinding.btnAction.isEnabled = hasSelectionChanged()
+                bottomBarBinding.btnPrimary.isEnabled = hasSelectionChanged()
                 // Button text: "assign" when nothing was or is selected, and "assigned to zero"
                 // when everyone was deselected. Otherwise it is the plural form for the count, so
                 // 3 selected staff use quantity 3.
-                bottomBarBinding.btnAction.text = when {
+                bottomBarBinding.btnPrimary.text = when {
                     (selectedIds?.size ?: 0) == 0 && (initialSelectedIds?.size ?: 0) == 0 -> {
                         getString(R.string.assign_text)
                     }
@@ -410,13 +412,13 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
                         )
                     }
                 }
-                bottomBarBinding.btnAction.setOnClickListener(StaffAssignClickListener(this, 5))
+                bottomBarBinding.btnPrimary.setOnClickListener(StaffAssignClickListener(this, 5))
             }
 
             AccessFeature.ATTENDANCE_AUTOMATION -> {
                 bottomBarBinding.root.show()
-                bottomBarBinding.btnAction.isEnabled = hasSelectionChanged()
-                bottomBarBinding.btnAction.text = when {
+                bottomBarBinding.btnPrimary.isEnabled = hasSelectionChanged()
+                bottomBarBinding.btnPrimary.text = when {
                     (selectedIds?.size ?: 0) == 0 && (initialSelectedIds?.size ?: 0) == 0 -> {
                         getString(R.string.assign_text)
                     }
@@ -433,13 +435,13 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
                         )
                     }
                 }
-                bottomBarBinding.btnAction.setOnClickListener(StaffAssignClickListener(this, 6))
+                bottomBarBinding.btnPrimary.setOnClickListener(StaffAssignClickListener(this, 6))
             }
 
             AccessFeature.WEEKLY_HOLIDAY -> {
                 bottomBarBinding.root.show()
-                bottomBarBinding.btnAction.isEnabled = hasSelectionChanged()
-                bottomBarBinding.btnAction.text = when {
+                bottomBarBinding.btnPrimary.isEnabled = hasSelectionChanged()
+                bottomBarBinding.btnPrimary.text = when {
                     (selectedIds?.size ?: 0) == 0 && (initialSelectedIds?.size ?: 0) == 0 -> {
                         getString(R.string.assign_text)
                     }
@@ -456,28 +458,28 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
                         )
                     }
                 }
-                bottomBarBinding.btnAction.setOnClickListener(StaffAssignClickListener(this, 7))
+                bottomBarBinding.btnPrimary.setOnClickListener(StaffAssignClickListener(this, 7))
             }
 
-            (AccessFeature.CREATE_DEPARTMENT) -> {
+            AccessFeature.CREATE_DEPARTMENT -> {
                 bottomBarBinding.root.show()
-                bottomBarBinding.btnAction.isEnabled = true
-                bottomBarBinding.btnAction.text = getString(R.string.save)
-                bottomBarBinding.btnAction.setOnClickListener(StaffAssignClickListener(this, 8))
+                bottomBarBinding.btnPrimary.isEnabled = true
+                bottomBarBinding.btnPrimary.text = getString(R.string.save)
+                bottomBarBinding.btnPrimary.setOnClickListener(StaffAssignClickListener(this, 8))
             }
 
-            (AccessFeature.ASSIGN_STAFF_TO_MANAGER) -> {
+            AccessFeature.ASSIGN_STAFF_TO_MANAGER -> {
                 bottomBarBinding.root.show()
-                bottomBarBinding.btnAction.isEnabled = hasSelectionChanged()
-                bottomBarBinding.btnAction.text = getString(R.string.save)
-                bottomBarBinding.btnAction.setOnClickListener(StaffAssignClickListener(this, 9))
+                bottomBarBinding.btnPrimary.isEnabled = hasSelectionChanged()
+                bottomBarBinding.btnPrimary.text = getString(R.string.save)
+                bottomBarBinding.btnPrimary.setOnClickListener(StaffAssignClickListener(this, 9))
             }
 
-            AccessFeature.EDIT_ATTENDANCE_ON_HOLIDAY -> {
+            AccessFeature.ATTENDANCE_ON_HOLIDAY -> {
                 bottomBarBinding.root.show()
-                bottomBarBinding.btnAction.isEnabled = hasSelectionChanged()
-                bottomBarBinding.btnAction.text = getString(R.string.save)
-                bottomBarBinding.btnAction.setOnClickListener(StaffAssignClickListener(this, 10))
+                bottomBarBinding.btnPrimary.isEnabled = hasSelectionChanged()
+                bottomBarBinding.btnPrimary.text = getString(R.string.save)
+                bottomBarBinding.btnPrimary.setOnClickListener(StaffAssignClickListener(this, 10))
             }
         }
     }
@@ -487,7 +489,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
         // Headers and rows from the previous render are cleared first. checkForHeaderButton looks
         // headers up in sectionItems, so stale entries would otherwise be matched.
         sectionItems.clear()
-        binding.rvStaff.show()
+        binding.shareAccessRecyclerview.show()
 
         val adapter = itemAdapter
         adapter.clear()
@@ -503,7 +505,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
                 adapter.add(HeadingTextItem(note, false))
             }
 
-            AccessFeature.EDIT_ATTENDANCE_ON_HOLIDAY -> {
+            AccessFeature.ATTENDANCE_ON_HOLIDAY -> {
                 val type = attendanceOnHolidayType
                 if (type == AttendanceOnHolidayType.ADDITIONAL_SALARY) {
                     adapter.add(HeadingTextItem(getString(R.string.allow_attendance_on_holidays_text1), false))
@@ -533,14 +535,16 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
             adapter.add(
                 SearchHolderItem(
                     getString(R.string.search_by_staff_name),
-                    SearchViewActivator(this)
+                    SearchViewActivator(this) as () -> Unit,
+                    null,
+                    false
                 ))
         }
 
         // An empty or null list still shows the headings above, followed by an empty-state
         // message.
         if (list.isNullOrEmpty()) {
-            binding.rvStaff.show()
+            binding.shareAccessRecyclerview.show()
             adapter.add(ExpenseSpaceItem(R.color.white, 24f))
             adapter.add(EmptyStateTextItem(getString(R.string.no_work_staff_found)))
             adapter.add(ExpenseSpaceItem(R.color.white, 24f))
@@ -693,12 +697,12 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
                             WorkSummaryStaffItem(
                                 mode,
                                 null,
-                                IgnoreStaffClick,
+                                IgnoreStaffClick.INSTANCE as (StaffItem?) -> Unit,
                                 true,
                                 StaffAccessUpdater(this, staffList),
                                 parentItem,
                                 isEditMode,
-                                isAutomationMode = isOpenShiftDisabled
+                                showAddNumber = isOpenShiftDisabled
                             )
                         )
 
@@ -774,7 +778,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
 
         adapter.add(ExpenseSpaceItem(R.color.white, 24.0F))
         // After this assignment refreshAdapter finds an adapter and takes the notify path.
-        binding.rvStaff.adapter = adapter
+        binding.shareAccessRecyclerview.adapter = adapter
         refreshAdapter(adapter)
     }
 
@@ -829,7 +833,9 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
         department?.id?.let {
             departmentViewModel.updateDepartment(
                 UpdateDepartmentRequest(
-                    staff = department?.staffIds
+                    addStaffIds = department?.staffIds,
+                    removeStaffIds = initialSelectedIds?.filter { id -> selectedIds?.contains(id) != true }
+                        ?.map { id -> id.toLong() }
                 ),
                 it.toLong()
             )
@@ -841,19 +847,19 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
      * everything.
      */
     fun refreshAdapter(adapter: GroupAdapter<GroupieViewHolder>) {
-        val currentAdapter = binding.rvStaff.adapter
+        val currentAdapter = binding.shareAccessRecyclerview.adapter
         if (currentAdapter != null) {
             currentAdapter.notifyDataSetChanged()
         } else {
-            binding.rvStaff.adapter = adapter
+            binding.shareAccessRecyclerview.adapter = adapter
         }
     }
 
     fun openAddPhoneSheet(searchQuery: String?) {
         // selectedStaff must be set, or the !! on its id throws.
         val sheet = PhoneDialog.newInstance(
-            Employee(id = selectedStaff?.id!!, name = selectedStaff?.name, phone = selectedStaff?.phone), "Share Work Summary Access", staffList = searchQuery)
-        sheet.setCallback(PhoneSavedCallback(sheet, this@CommonShareAccessFragment))
+            Employee(id = selectedStaff?.id!!, name = selectedStaff?.name, phone = selectedStaff?.phone), "Share Work Summary Access", prefilledNumber = searchQuery)
+        sheet.callback = PhoneSavedCallback(sheet, this@CommonShareAccessFragment)
         sheet.show(childFragmentManager.beginTransaction(), "BottomSheetAddPhoneNumber")
     }
 
@@ -914,7 +920,7 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
 
         // Every mode except WORK_SUMMARY_ACCESS runs in edit mode. Edit mode changes how
         // selectability is judged and hides the phone-required heading.
-        if (mode == AccessFeature.ASSIGN_SHIFT_STAFF_SETTINGS)
+        if (mode == AccessFeature.SHIFT_ASSIGN)
         {
             isEditMode = true
             shiftTemplate = arguments?.getParcelable<Parcelable>("KEY_SHIFT_TEMPLATE") as? ShiftTemplateResponseItem
@@ -933,17 +939,17 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
         else if (mode == AccessFeature.WEEKLY_HOLIDAY) {
             isEditMode = true
             weekdayStaffMap = arguments?.getParcelable("KEY_WEEKDAY_STAFF_MAP")
-            staffList = arguments?.getParcelableArrayList("KEY_WEEKLY_HOLIDAY_STAFF_LIST")
+            staffList = arguments?.getParcelableArrayList<StaffItem>("KEY_WEEKLY_HOLIDAY_STAFF_LIST")
         }
         else if (mode == AccessFeature.CREATE_DEPARTMENT) {
             isEditMode = true
             department = arguments?.getParcelable("KEY_DEPARTMENT")
-            staffList = arguments?.getParcelableArrayList("KEY_WEEKLY_HOLIDAY_STAFF_LIST")
+            staffList = arguments?.getParcelableArrayList<StaffItem>("KEY_WEEKLY_HOLIDAY_STAFF_LIST")
         }
         else if (mode == AccessFeature.ASSIGN_STAFF_TO_MANAGER) {
             isEditMode = true
         }
-        else if(mode == AccessFeature.EDIT_ATTENDANCE_ON_HOLIDAY)
+        else if(mode == AccessFeature.ATTENDANCE_ON_HOLIDAY)
         {
             isEditMode = true
             attendanceOnHolidayType = arguments?.getSerializable("KEY_AOH_TYPE") as AttendanceOnHolidayType
@@ -951,48 +957,48 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
                 arguments?.getParcelable<Parcelable>("KEY_AOH_SETTINGS") as? BusinessDalteRiaRequest
         }
         searchViewModel = ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
-        searchViewModel.getIsSearchViewState().observe(viewLifecycleOwner, SearchVisibilityHandler(this))
+        searchViewModel.getIsSearchViewState().observe(viewLifecycleOwner, SearchVisibilityHandler(this) as (Any?) -> Unit)
 
         // Typing is debounced by 300 ms and repeated text is dropped, then results are delivered
         // on the main thread. The subscription is disposed in onDestroyView.
-        searchDisposable = SearchViewHelper.fromView(binding.tvSearch)
+        searchDisposable = SearchViewHelper.fromView(binding.toolbarLeftLinearLayout)
             .debounce(300L, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(SearchTextListener(this), NoOpErrorHandler)
+            .subscribe(SearchTextListener(this) as (Any?) -> Unit, NoOpErrorHandler.INSTANCE as (Any?) -> Unit)
 
         when (mode) {
 
-            (AccessFeature.WORK_SUMMARY_ACCESS) -> {
+            AccessFeature.WORK_SUMMARY_ACCESS -> {
                 viewModel = ViewModelProvider(this, viewModelFactory).get(WorkSummaryViewModel::class.java)
-                viewModel.getWorkSummaryShareAccessList()
-                    .observe(viewLifecycleOwner, WorkSummaryResponseHandler(this))
-                viewModel.getWorkSummaryShareAccessUpdateList()
-                    .observe(viewLifecycleOwner, WorkSummaryStateHandler(this))
+                viewModel.workSummaryShareAccessList
+                    .observe(viewLifecycleOwner, WorkSummaryResponseHandler(this) as (Any?) -> Unit)
+                viewModel.workSummaryShareAccessUpdateList
+                    .observe(viewLifecycleOwner, WorkSummaryStateHandler(this) as (Any?) -> Unit)
                 viewModel.requestWorkSummaryShareAccessList()
             }
 
-            (AccessFeature.ASSIGN_SHIFT_STAFF_SETTINGS) -> {
+            AccessFeature.SHIFT_ASSIGN -> {
                 shiftConfigsViewModel = ViewModelProvider(this, viewModelFactory).get(ShiftViewModel::class.java)
                 shiftConfigsViewModel.getAssignShiftToStaffResponse()
-                    .observe(viewLifecycleOwner, ShiftAssignResultHandler(this))
+                    .observe(viewLifecycleOwner, ShiftAssignResultHandler(this) as (Any?) -> Unit)
                 shiftConfigsViewModel.getShiftShareAccessList()
-                    .observe(viewLifecycleOwner, StaffListResponseHandler(this))
+                    .observe(viewLifecycleOwner, StaffListResponseHandler(this) as (Any?) -> Unit)
                 shiftConfigsViewModel.requestShiftShareAccessList()
             }
 
-            (AccessFeature.ATTENDANCE_AUTOMATION) -> {
+            AccessFeature.ATTENDANCE_AUTOMATION -> {
                 shiftConfigsViewModel = ViewModelProvider(this, viewModelFactory).get(ShiftViewModel::class.java)
                 shiftConfigsViewModel.getAllStaffAndShiftsResponse()
-                    .observe(viewLifecycleOwner, StaffAccessLoadCallback(this))
+                    .observe(viewLifecycleOwner, StaffAccessLoadCallback(this) as (Any?) -> Unit)
                 shiftConfigsViewModel.requestAllStaffAndShiftsResponse()
             }
 
-            (AccessFeature.WEEKLY_HOLIDAY) -> {
+            AccessFeature.WEEKLY_HOLIDAY -> {
                 alroBexViewModel = ViewModelProvider(this, viewModelFactory).get(AlroBexViewModel::class.java)
 
-                binding.progressBar.hide()
-                binding.rvStaff.show()
+                binding.shareAccessFooterContainer.hide()
+                binding.shareAccessRecyclerview.show()
 
                 // These modes get staff from the arguments, not from a request. Both lists are
                 // seeded from hasAccess, so hasSelectionChanged starts out false.
@@ -1009,18 +1015,18 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
                 updateBottomBar()
 
                 // The first render already applies whatever text is in the search box.
-                val filteredList = filterStaffByName(binding.tvSearch.text.toString())
+                val filteredList = filterStaffByName(binding.toolbarLeftLinearLayout.text.toString())
                 renderStaffList(filteredList)
 
-                alroBexViewModel.getUpdatedStaffHolidays()
-                    .observe(viewLifecycleOwner, WeeklyHolidayResultHandler(this))
+                alroBexViewModel.updatedStaffHolidays
+                    .observe(viewLifecycleOwner, WeeklyHolidayResultHandler(this) as (Any?) -> Unit)
             }
 
-            (AccessFeature.CREATE_DEPARTMENT) -> {
+            AccessFeature.CREATE_DEPARTMENT -> {
                 departmentViewModel = ViewModelProvider(this, viewModelFactory).get(DepartmentViewModel::class.java)
 
-                binding.progressBar.hide()
-                binding.rvStaff.show()
+                binding.shareAccessFooterContainer.hide()
+                binding.shareAccessRecyclerview.show()
 
                 selectedIds = arrayListOf()
                 initialSelectedIds = arrayListOf()
@@ -1034,47 +1040,47 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
 
                 updateBottomBar()
 
-                val filteredList = filterStaffByName(binding.tvSearch.text.toString())
+                val filteredList = filterStaffByName(binding.toolbarLeftLinearLayout.text.toString())
                 renderStaffList(filteredList)
 
-                departmentViewModel.getCreateUpdateDepartment()
-                    .observe(viewLifecycleOwner, DepartmentResponseObserver(this))
+                departmentViewModel.createUpdateDepartment
+                    .observe(viewLifecycleOwner, DepartmentResponseObserver(this) as (Any?) -> Unit)
             }
 
-            (AccessFeature.ASSIGN_STAFF_TO_MANAGER) -> {
+            AccessFeature.ASSIGN_STAFF_TO_MANAGER -> {
                 managerViewModel = ViewModelProvider(this, viewModelFactory).get(AssignStaffViewModel::class.java)
-                managerViewModel.getAssignStaffToManagerLiveData()
-                    .observe(viewLifecycleOwner, StaffAssignmentHandler(this))
-                managerViewModel.getStaffUILiveData()
-                    .observe(viewLifecycleOwner, ManagerStaffLoadedHandler(this))
+                managerViewModel.assignStaffToManagerLiveData
+                    .observe(viewLifecycleOwner, StaffAssignmentHandler(this) as (Any?) -> Unit)
+                managerViewModel.staffUILiveData
+                    .observe(viewLifecycleOwner, ManagerStaffLoadedHandler(this) as (Any?) -> Unit)
                 managerViewModel.requestAssignStaffData()
             }
 
-            (AccessFeature.EDIT_ATTENDANCE_ON_HOLIDAY) -> {
+            AccessFeature.ATTENDANCE_ON_HOLIDAY -> {
                 businessSettingViewModel =
                     ViewModelProvider(this,viewModelFactory).get(DalteRiaViewModel::class.java)
-                businessSettingViewModel.getAttendanceWelvaNexResponse()
-                    .observe(viewLifecycleOwner, DalteRiaStateHandler(this))
-                businessSettingViewModel.getAllStaff()
-                    .observe(viewLifecycleOwner, StaffLoadedHandler(this))
+                businessSettingViewModel.attendanceWelvaNexResponse
+                    .observe(viewLifecycleOwner, DalteRiaStateHandler(this) as (Any?) -> Unit)
+                businessSettingViewModel.allStaff
+                    .observe(viewLifecycleOwner, StaffLoadedHandler(this) as (Any?) -> Unit)
                 businessSettingViewModel.fetchAllStaff()
             }
         }
 
-        binding.toolbar.setNavigationOnClickListener(StaffAssignClickListener(this, 0))
-        binding.layoutInfo.btnInfo.setOnClickListener(StaffAssignClickListener(this, 1))
+        binding.shareAccessToolbarWithSearchView.setNavigationOnClickListener(StaffAssignClickListener(this, 0))
+        binding.listHeader.ivIcon.setOnClickListener(StaffAssignClickListener(this, 1))
         // With no item animator, full refreshes redraw rows without change animations.
-        binding.rvStaff.itemAnimator = null
-        binding.rvStaff.layoutManager = LinearLayoutManager(requireContext())
+        binding.shareAccessRecyclerview.itemAnimator = null
+        binding.shareAccessRecyclerview.layoutManager = LinearLayoutManager(requireContext())
 
-        binding.toolbar.title = when (mode) {
-            (AccessFeature.WORK_SUMMARY_ACCESS) -> {
+        binding.shareAccessToolbarWithSearchView.title = when (mode) {
+            AccessFeature.WORK_SUMMARY_ACCESS -> {
                 getString(R.string.daily_work_summary)
             }
 
-            (AccessFeature.ASSIGN_SHIFT_STAFF_SETTINGS) -> {
-                binding.layoutInfo.root.hide()
-                binding.toolbar.subtitle =  shiftTemplate?.name +
+            AccessFeature.SHIFT_ASSIGN -> {
+                binding.listHeader.root.hide()
+                binding.shareAccessToolbarWithSearchView.subtitle =  shiftTemplate?.name +
                         if (shiftTemplate?.type == ShiftType.FIXED) {
                             val shift = shiftTemplate?.shifts?.first()
                             val startTime = shift?.startTime!!
@@ -1096,35 +1102,35 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
 
             }
 
-            (AccessFeature.ATTENDANCE_AUTOMATION) -> {
-                binding.layoutInfo.root.hide()
+            AccessFeature.ATTENDANCE_AUTOMATION -> {
+                binding.listHeader.root.hide()
                 getString(R.string.selected_staff)
             }
 
-            (AccessFeature.WEEKLY_HOLIDAY) -> {
-                binding.layoutInfo.root.hide()
+            AccessFeature.WEEKLY_HOLIDAY -> {
+                binding.listHeader.root.hide()
                 val dayName = weekdayStaffMap?.holiday?.let {
-                    AlroBexDialogs.getLabelFromWeekday(
-                        it,requireContext()
-                    )
+                    with(AlroBexDialogs) {
+                        it.getLabelFromWeekday(requireContext())
+                    }
                 }
                 getString(R.string.dash_formattor,dayName,getString(R.string.title_staff_list))
             }
 
-            (AccessFeature.CREATE_DEPARTMENT) -> {
-                binding.layoutInfo.root.hide()
-                binding.toolbar.subtitle = department?.name
+            AccessFeature.CREATE_DEPARTMENT -> {
+                binding.listHeader.root.hide()
+                binding.shareAccessToolbarWithSearchView.subtitle = department?.name
                 getString(R.string.assign_staff_to_department)
             }
 
-            (AccessFeature.ASSIGN_STAFF_TO_MANAGER) -> {
-                binding.layoutInfo.root.hide()
-                binding.toolbar.subtitle = manager?.name
+            AccessFeature.ASSIGN_STAFF_TO_MANAGER -> {
+                binding.listHeader.root.hide()
+                binding.shareAccessToolbarWithSearchView.subtitle = manager?.name
                 getString(R.string.assign_staff_to_manager)
             }
 
-            (AccessFeature.EDIT_ATTENDANCE_ON_HOLIDAY) -> {
-                binding.layoutInfo.root.hide()
+            AccessFeature.ATTENDANCE_ON_HOLIDAY -> {
+                binding.listHeader.root.hide()
                 when(attendanceOnHolidayType)
                 {
                     AttendanceOnHolidayType.ADDITIONAL_SALARY->

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FetchAllStaffAction extends Lambda implements Function0 {
 
-    public final ActivityViewModel viewModel;
+    public final CommonShareAccessFragment viewModel;
 
-    public FetchAllStaffAction(final ActivityViewModel viewModel) {
+    public FetchAllStaffAction(final CommonShareAccessFragment viewModel) {
         super(0);
         this.viewModel = viewModel;
     }

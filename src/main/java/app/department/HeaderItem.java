@@ -23,6 +23,10 @@ public final class HeaderItem  {
     public final ShiftTemplatesWithIds shiftTemplatesWithIds;
     public final Long departmentId;
 
+    // Selected and selectable rows of the section; the header passes whether they are equal.
+    public int currentCount;
+    public int maxCount;
+
 
     public HeaderItem(SalaryType2 salaryType, String employeeCountString, boolean isChecked, boolean isEnabled, ShiftTemplatesWithIds shiftTemplatesWithIds, Long departmentId) {
         this.salaryType = salaryType;
@@ -31,6 +35,15 @@ public final class HeaderItem  {
         this.isEnabled = isEnabled;
         this.shiftTemplatesWithIds = shiftTemplatesWithIds;
         this.departmentId = departmentId;
+    }
+
+    // The shorter forms leave the trailing arguments at their defaults (null).
+    public HeaderItem(SalaryType2 salaryType, String employeeCountString, boolean isChecked, boolean isEnabled) {
+        this(salaryType, employeeCountString, isChecked, isEnabled, null, null);
+    }
+
+    public HeaderItem(SalaryType2 salaryType, String employeeCountString, boolean isChecked, boolean isEnabled, ShiftTemplatesWithIds shiftTemplatesWithIds) {
+        this(salaryType, employeeCountString, isChecked, isEnabled, shiftTemplatesWithIds, null);
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.

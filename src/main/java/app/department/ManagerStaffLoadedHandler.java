@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Lambda;
  * attach RequestAssignStaffAction.
  */
 public final class ManagerStaffLoadedHandler extends Lambda implements Function1 {
-    public final ActivityViewModel viewModel;
+    public final CommonShareAccessFragment viewModel;
 
-    public ManagerStaffLoadedHandler(final ActivityViewModel viewModel) {
+    public ManagerStaffLoadedHandler(final CommonShareAccessFragment viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -81,7 +81,7 @@ public final class ManagerStaffLoadedHandler extends Lambda implements Function1
                 // Keep everyone except the manager themself.
                 for (final StaffItem element : staff) {
                     // The manager is read for every item. A null manager keeps every item.
-                    final Employee manager = ActivityViewModel.accessGetManager(this.viewModel);
+                    final Employee manager = this.viewModel.getManager();
 
                     if (!(manager != null && element.getId() == manager.getId())) {
                         selectedIdList.add(element);
@@ -103,7 +103,7 @@ public final class ManagerStaffLoadedHandler extends Lambda implements Function1
             if (staffList != null) {
 
                 for (StaffItem staffItem : (List<StaffItem>)staffList) {
-                    final Employee manager = ActivityViewModel.accessGetManager(this.viewModel);
+                    final Employee manager = this.viewModel.getManager();
                     List<Long> staffIds;
                     // Checked only when the manager and its staffIds exist and contain the id,
                     // boxed as Long to match the list.
@@ -126,7 +126,7 @@ public final class ManagerStaffLoadedHandler extends Lambda implements Function1
             ViewExtensionsKt.show(this.viewModel.getBottomBarBinding().getRoot());
             this.viewModel.updateBottomBar();
 
-            ActivityViewModel screen = this.viewModel;
+            CommonShareAccessFragment screen = this.viewModel;
             // When binding is unset this throws, and the list is not rendered.
             searchBinding = this.viewModel.binding;
             if (searchBinding == null) {
@@ -140,11 +140,11 @@ public final class ManagerStaffLoadedHandler extends Lambda implements Function1
 
         else if (it instanceof ValueResponse) {
 
-            ActivityViewModel.accessSetLoading(this.viewModel);
+            this.viewModel.setLoading();
 
         } else if (it instanceof ErrorResponse) {
 
-            ActivityViewModel.accessSetError(this.viewModel, ((ErrorResponse)it).getCause(), new RequestAssignStaffAction(this.viewModel));
+            this.viewModel.setError(((ErrorResponse)it).getCause(), new RequestAssignStaffAction(this.viewModel));
 
         }
 

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Asks the shift view model to request staff and shifts in one call.
  */
 public final class RequestAllStaffAction extends Lambda implements Function0 {
-    public final ActivityViewModel viewModel;
+    public final CommonShareAccessFragment viewModel;
 
-    public RequestAllStaffAction(final ActivityViewModel viewModel) {
+    public RequestAllStaffAction(final CommonShareAccessFragment viewModel) {
         super(0);
         this.viewModel = viewModel;
     }

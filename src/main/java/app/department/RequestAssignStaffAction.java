@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * request the data again.
  */
 public final class RequestAssignStaffAction extends Lambda implements Function0 {
-    public final ActivityViewModel viewModel;
+    public final CommonShareAccessFragment viewModel;
 
-    public RequestAssignStaffAction(final ActivityViewModel viewModel) {
+    public RequestAssignStaffAction(final CommonShareAccessFragment viewModel) {
         super(0);
         this.viewModel = viewModel;
     }

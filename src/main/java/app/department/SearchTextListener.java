@@ -19,9 +19,9 @@ import kotlin.text.StringsKt;
  * Reacts to each change of the search text, but only while the search view is active.
  */
 public final class SearchTextListener extends Lambda implements Function1 {
-    public final ActivityViewModel viewModel;
+    public final CommonShareAccessFragment viewModel;
 
-    public SearchTextListener(final ActivityViewModel viewModel) {
+    public SearchTextListener(final CommonShareAccessFragment viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

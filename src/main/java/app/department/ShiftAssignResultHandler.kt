@@ -19,9 +19,9 @@ class ShiftAssignResultHandler(private val fragment: CommonShareAccessFragment) 
         when (wrapper) {
             is DataResponse -> {
                 with(fragment) {
-                    binding.headerRight.root.hide()
-                    getBottomBarBinding().progressBar.hide()
-                    show(getBottomBarBinding().buttonLabel)
+                    binding.includeRight.root.hide()
+                    bottomBarBinding.progressBar.hide()
+                    bottomBarBinding.btnPrimary.show()
                     callback?.onShiftAssigned()
                     // The count is the net change in selection. For example, 7 selected now
                     // against 4 initially gives 3. It goes negative when staff were removed, and a
@@ -38,28 +38,28 @@ class ShiftAssignResultHandler(private val fragment: CommonShareAccessFragment) 
 
             is ValueResponse -> {
                 with(fragment) {
-                    binding.headerRight.root.hide()
-                    getBottomBarBinding().buttonLabel.hide()
-                    show(getBottomBarBinding().progressBar)
+                    binding.includeRight.root.hide()
+                    bottomBarBinding.btnPrimary.hide()
+                    bottomBarBinding.progressBar.show()
                 }
             }
 
             is ErrorResponse -> {
                 with(fragment) {
-                    getBottomBarBinding().progressBar.hide()
-                    binding.headerRight.errorMessage.text =
+                    bottomBarBinding.progressBar.hide()
+                    binding.includeRight.textView.text =
                         ErrorUtils.getErrorMessage(requireActivity(), wrapper.cause)
-                    show(binding.headerRight.retryButton)
+                    binding.includeRight.button.show()
                     // Retry reuses code 14, which resends the assignment using whatever is
                     // selected at that moment.
-                    binding.headerRight.retryButton.setOnClickListener(
+                    binding.includeRight.button.setOnClickListener(
                         StaffAssignClickListener(
                             this,
                             14
                         )
                     )
                     // The panel is shown only after its message and retry button are set.
-                    show(binding.headerRight.root)
+                    binding.includeRight.root.show()
                 }
             }
         }

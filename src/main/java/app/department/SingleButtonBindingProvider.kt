@@ -1,12 +1,12 @@
 package app.department
 
-import com.pelvonor.evlaren.base_ui.databinding.LayoutBaseSingleButtonBinding
+import binding.ButtonBarBinding
 
 class SingleButtonBindingProvider(
     private val fragment: CommonShareAccessFragment,
-) : () -> LayoutBaseSingleButtonBinding {
-    override fun invoke(): LayoutBaseSingleButtonBinding {
-        // Throws ClassCastException if bottomBar holds a different binding type.
-        return fragment.binding.bottomBar as LayoutBaseSingleButtonBinding
+) : () -> ButtonBarBinding {
+    override fun invoke(): ButtonBarBinding {
+        // The single-button bar (layout_single_button) of the screen binding.
+        return fragment.binding.searchViewCard
     }
 }

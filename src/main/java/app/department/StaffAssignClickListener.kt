@@ -27,17 +27,17 @@ class StaffAssignClickListener(val fragment: CommonShareAccessFragment, val acti
 
                 2 -> {
                     selectedIds?.clear()
-                    sectionItems?.forEach { it.checked = false }
+                    sectionItems?.forEach { it.isChecked = false }
                     staffList?.forEach { it.hasAccess = false }
                     refreshAdapter(itemAdapter)
                     // This runs after the clears, so hasSelectionChanged compares the emptied
                     // selection against the initial one. The save button stays enabled only if
                     // clearing actually changed something.
-                    binding.toolbarContent.saveButton.isEnabled = hasSelectionChanged()
+                    binding.includeEmployeeSearch.btnPrimary.isEnabled = hasSelectionChanged()
                 }
 
                 3 -> {
-                    workSummaryViewModel.updateWorkSummaryAccess(
+                    viewModel.updateWorkSummaryAccess(
                         WorkSummaryShareStaffAccessRequest(
                             selectedIds
                         )
@@ -45,7 +45,7 @@ class StaffAssignClickListener(val fragment: CommonShareAccessFragment, val acti
                 }
 
                 4 -> {
-                    workSummaryViewModel.updateWorkSummaryAccess(
+                    viewModel.updateWorkSummaryAccess(
                         WorkSummaryShareStaffAccessRequest(
                             selectedIds
                         )
@@ -75,17 +75,17 @@ class StaffAssignClickListener(val fragment: CommonShareAccessFragment, val acti
                 7 -> {
                     AlroBexDialogs.showSalaryCycleAlroBexChangeConfirmationDialog(
                         requireContext(),
-                        isFixed = false,
-                        callback = WeeklyHolidayAssignAction(fragment)
+                        isSalaryCycle = false,
+                        confirmCallback = WeeklyHolidayAssignAction(fragment) as () -> Unit
                     )
                 }
 
                 8 -> updateDepartmentStaff()
-                // The cast throws if manager.value is null or is not an Employee.
+                // The cast throws if manager is null.
                 9 -> managerViewModel.assignStaffToManager(
                     selectedIds?.map { it.toLong() }?.toCollection(
                         ArrayList()
-                    ), (manager.value as Employee).id
+                    ) ?: arrayListOf(), (manager as Employee).id.toLong()
                 )
 
                 10 -> saveAttendanceOnHolidaySettings()
@@ -93,7 +93,7 @@ class StaffAssignClickListener(val fragment: CommonShareAccessFragment, val acti
                 12 -> managerViewModel.assignStaffToManager(
                     selectedIds?.map { it.toLong() }?.toCollection(
                         ArrayList()
-                    ), (manager.value as Employee).id
+                    ) ?: arrayListOf(), (manager as Employee).id.toLong()
                 )
 
                 13 -> updateDepartmentStaff()
@@ -108,7 +108,7 @@ class StaffAssignClickListener(val fragment: CommonShareAccessFragment, val acti
                 ))
 
                 15 -> makeWeeklyHolidayAssignApiCall()
-                16 -> workSummaryViewModel.updateWorkSummaryAccess(
+                16 -> viewModel.updateWorkSummaryAccess(
                     WorkSummaryShareStaffAccessRequest(
                         selectedIds
                     )
@@ -116,7 +116,7 @@ class StaffAssignClickListener(val fragment: CommonShareAccessFragment, val acti
 
                 // Any code not listed above only clears the search box.
                 0 -> activity?.onBackPressed()
-                else -> binding.searchInput.setText("")
+                else -> binding.toolbarLeftLinearLayout.setText("")
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.department
 
 import android.os.Bundle
+import android.os.Parcelable
 import app.alrobex.ui.WeekDayStaffMap
 import app.worksummary.StaffItem
 import automation.template.AutomationRuleType
@@ -18,7 +19,7 @@ open class StaffAssignFragmentFactory {
      * fragment and ShiftAssignResultHandler read these same keys back, so renaming a key here
      * silently loses that value.
      */
-    fun newInstance(source: String, mode: AccessFeature, shiftTemplate: ShiftTemplateResponseItem? = null, staffShiftSettings:ArrayList<StaffShiftSettings>? = null, automationSettingsMode: AutomationRuleType? = null, automationDetails: AutomationTemplateDetails? = null, weekdayStaffMap: WeekDayStaffMap? = null, weeklyHolidayStaffList: ArrayList<StaffItem>? = null, department: Department? = null, manager: Employee? = null, aohAccess: AttendanceOnHolidayType?=null, aohSettings: BusinessDalteRiaRequest?=null, otherAutoAssignedIds: LongArray?=null): CommonShareAccessFragment {
+    fun newInstance(source: String, mode: AccessFeature, shiftTemplate: ShiftTemplateResponseItem? = null, staffShiftSettings:ArrayList<out Parcelable>? = null, automationSettingsMode: AutomationRuleType? = null, automationDetails: AutomationTemplateDetails? = null, weekdayStaffMap: WeekDayStaffMap? = null, weeklyHolidayStaffList: ArrayList<StaffItem>? = null, department: Department? = null, manager: Employee? = null, aohAccess: AttendanceOnHolidayType?=null, aohSettings: BusinessDalteRiaRequest?=null, otherAutoAssignedIds: LongArray?=null): CommonShareAccessFragment {
         val fragment = CommonShareAccessFragment()
         val bundle = Bundle()
         bundle.putString("KEY_SOURCE", source)

@@ -32,9 +32,9 @@ import kotlin.jvm.internal.Lambda;
  * shows loading, and ErrorResponse shows an error with FetchAllStaffAction attached.
  */
 public final class StaffLoadedHandler extends Lambda implements Function1 {
-    public final ActivityViewModel viewModel;
+    public final CommonShareAccessFragment viewModel;
 
-    public StaffLoadedHandler(final ActivityViewModel viewModel) {
+    public StaffLoadedHandler(final CommonShareAccessFragment viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -239,7 +239,7 @@ public final class StaffLoadedHandler extends Lambda implements Function1 {
             this.viewModel.updateBottomBar();
 
             // Applies the current search text again so the rebuilt list stays filtered.
-            ActivityViewModel screen = this.viewModel;
+            CommonShareAccessFragment screen = this.viewModel;
             binding = this.viewModel.binding;
             // Throws when binding is unset, so searchBinding is non-null on the next line.
             if (binding == null) {
@@ -252,14 +252,14 @@ public final class StaffLoadedHandler extends Lambda implements Function1 {
 
         } else if (it instanceof ValueResponse) {
 
-            ActivityViewModel.accessSetLoading(this.viewModel);
+            this.viewModel.setLoading();
 
         } else if (it instanceof ErrorResponse) {
 
             Throwable cause = ((ErrorResponse)it).getCause();
             // The cause and FetchAllStaffAction go to the error state together, so that action can
             // run the fetch again.
-            ActivityViewModel.accessSetError(this.viewModel, cause, new FetchAllStaffAction(this.viewModel));
+            this.viewModel.setError(cause, new FetchAllStaffAction(this.viewModel));
 
         }
 

@@ -6,7 +6,7 @@ public abstract class ViewModelFactoryInjector {
     /**
      * Writes the factory straight into the field, replacing any earlier one.
      */
-    public static void injectViewModelFactory(ActivityViewModel instance, ViewModelProvider.Factory viewModelFactory) {
+    public static void injectViewModelFactory(CommonShareAccessFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.widget.TextViewCompat
 import app.databinding.ShareAccessBinding
 import app.session.PrefsHelper
-import app.session.StaffTypeHelper
+import app.session.TextFormatUtils as StaffTypeHelper
 import app.session.hide
 import app.session.show
 import app.worksummary.StaffItem

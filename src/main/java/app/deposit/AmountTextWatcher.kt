@@ -9,7 +9,7 @@ import com.pelvonor.evlaren.bank.R
 
 class AmountTextWatcher(private val fragment: DepositFragment) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
-        val button = fragment.binding.buttonHolder.button
+        val button = fragment.binding.buttonHolder.btnPrimary
         val text = editable.toString()
         val isValid = text.isNotBlank().run {
             if (!this) return@run false
@@ -19,7 +19,7 @@ class AmountTextWatcher(private val fragment: DepositFragment) : TextWatcher {
             val instance = TooltipHelper
             when {
                 amount > 100000 -> {
-                    hideKeyboardFrom(fragment.requireContext(), fragment.binding.etNumber)
+                    hideKeyboardFrom(fragment.requireContext(), fragment.binding.numberInput)
                     instance.showTooltip(
                             fragment.requireActivity(),
                             fragment.getString(R.string.error_upi_single_transfer_limit),
@@ -30,7 +30,7 @@ class AmountTextWatcher(private val fragment: DepositFragment) : TextWatcher {
                     return@run false
                 }
                 amount < 1 -> {
-                    hideKeyboardFrom(fragment.requireContext(), fragment.binding.etNumber)
+                    hideKeyboardFrom(fragment.requireContext(), fragment.binding.numberInput)
                     instance.showTooltip(
                             fragment.requireActivity(),
                             fragment.getString(R.string.error_upi_add_limit),

@@ -1,7 +1,7 @@
 package app.deposit
 
 import android.view.View
-import app.network2.Success
+import app.network2.SuccessResponse
 
 class UpiClickListener(private val fragment: DepositFragment, private val clickAction: Int) :
         View.OnClickListener {
@@ -11,8 +11,8 @@ class UpiClickListener(private val fragment: DepositFragment, private val clickA
             0 -> fragment.viewModel.get()
             else -> {
                 fragment.upiModelCallback.invoke(
-                        ((fragment.viewModel.accountResponse.value) as Success<*>).data,
-                        fragment.binding.etNumber.text.toString().toInt()
+                        ((fragment.viewModel.accountResponse.value) as SuccessResponse<*>).data,
+                        fragment.binding.numberInput.text.toString().toInt()
                 )
             }
         }

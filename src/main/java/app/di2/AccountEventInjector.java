@@ -5,7 +5,7 @@ import app.analytics3.AnalyticsHelper;
 import app.bank.account.HandlerInjector;
 import bankdetails.AccountDetailsFragment;
 import bankdetails.AccountDetailsFragmentInjector;
-import app.di.AppComponentImpl;
+import app.di.AnalyticsHolder;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
@@ -25,6 +25,6 @@ public final class AccountEventInjector implements HandlerInjector {
         AccountDetailsFragmentInjector.injectViewModelFactory(target, AppComponentImpl.createInjectorMapFactory(appComponent));
         // A new SharedAccountTracker is built for each injection. This needs parentComponent to be
         // an AppComponentImpl and a non-null analytics service, otherwise it throws.
-        AccountDetailsFragmentInjector.injectAccountEventHelper(target, new SharedAccountTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AppComponentImpl) appComponent.parentComponent).getAnalyticsService()))));
+        AccountDetailsFragmentInjector.injectAccountEventHelper(target, new SharedAccountTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
     }
 }

@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.di3.BindingEpsilon;
 import javax.inject.Provider;
 
 /**
@@ -14,7 +13,7 @@ public final class AccountProvider2 implements Provider {
     }
 
     @Override
-    public BindingEpsilon get() {
+    public ApproveAttendanceSubcomponentFactory get() {
         // Each get() creates a new factory, and no instance is reused.
         return new ApproveAttendanceSubcomponentFactory(this.component.self);
     }

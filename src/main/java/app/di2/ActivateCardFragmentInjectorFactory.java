@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
 public final class ActivateCardFragmentInjectorFactory implements ActivateCardFragmentSubcomponentFactory {
   public final AppComponentImpl component;
 
-  public final ActivateCardHostInjector module;
+  public final ActivityInjector5 module;
 
-  public ActivateCardFragmentInjectorFactory(AppComponentImpl component, ActivateCardHostInjector module) {
+  public ActivateCardFragmentInjectorFactory(AppComponentImpl component, ActivityInjector5 module) {
     this.component = component;
     this.module = module;
   }

@@ -106,13 +106,13 @@ public final class ActivityComponent implements ApproveAttendanceInjector {
     /**
      * Registered in the map under ApproveAttendanceFragment.class.
      */
-    public ApproveAttendanceFragmentProvider approveAttendanceInjectorFactory;
+    public DependencyProvider2 approveAttendanceInjectorFactory;
 
     /**
      * Registered under ImagePreviewFragment.class; ActivityComponentInjector reuses this
      * component's map for that fragment's own children.
      */
-    public ImagePreviewProvider imagePreviewInjectorFactory;
+    public ImagePreviewInjectorFactoryProvider imagePreviewInjectorFactory;
 
     /**
      * The providers receive this before the constructor finishes. appComponent is already set, but
@@ -122,8 +122,8 @@ public final class ActivityComponent implements ApproveAttendanceInjector {
     public ActivityComponent(AppComponentImpl appComponent) {
       this.appComponent = appComponent;
       this.usersInjectorFactory = new EngineProvider(this);
-      this.approveAttendanceInjectorFactory = new ApproveAttendanceFragmentProvider(this);
-      this.imagePreviewInjectorFactory = new ImagePreviewProvider(this);
+      this.approveAttendanceInjectorFactory = new DependencyProvider2(this);
+      this.imagePreviewInjectorFactory = new ImagePreviewInjectorFactoryProvider(this);
     }
 
     /**

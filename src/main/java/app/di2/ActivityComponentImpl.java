@@ -106,7 +106,7 @@ public final class ActivityComponentImpl implements BindingTheta1 {
   /**
    * Backs PremiumAppFragment in the map, under the same lifetime rules as the providers above.
    */
-  public QtProvider qtProvider;
+  public BulkPaymentFactoryProvider qtProvider;
 
   /**
    * The three providers are created in this order, and each receives this component at once. While
@@ -118,7 +118,7 @@ public final class ActivityComponentImpl implements BindingTheta1 {
 
       this.cacheRepositoryProvider = new CacheRepositoryProvider(this);
       this.repositoryProvider4 = new RepositoryProvider4(this);
-      this.qtProvider = new QtProvider(this);
+      this.qtProvider = new BulkPaymentFactoryProvider(this);
   }
 
   // Maps each activity and premium fragment class to the provider of its injector factory.

@@ -94,9 +94,9 @@ public final class ActivityInjector implements SubscriptionInvoiceActivityCompon
    * Created once per ActivityInjector, so every map returned by buildInjectorMap shares these two
    * providers.
    */
-  public SubscriptionInvoiceFragmentFactoryProvider subscriptionInvoiceFragmentFactoryProvider;
+  public OrdersComponentProvider subscriptionInvoiceFragmentFactoryProvider;
 
-  public GenerateInvoiceFragmentFactoryProvider generateInvoiceFragmentFactoryProvider;
+  public ProviderFactory generateInvoiceFragmentFactoryProvider;
 
   /**
    * Both providers receive this, so any fragment component they build has this instance as its
@@ -104,8 +104,8 @@ public final class ActivityInjector implements SubscriptionInvoiceActivityCompon
    */
   public ActivityInjector(AppComponentImpl appComponent) {
     this.appComponent = appComponent;
-    subscriptionInvoiceFragmentFactoryProvider = new SubscriptionInvoiceFragmentFactoryProvider(this);
-    generateInvoiceFragmentFactoryProvider = new GenerateInvoiceFragmentFactoryProvider(this);
+    subscriptionInvoiceFragmentFactoryProvider = new OrdersComponentProvider(this);
+    generateInvoiceFragmentFactoryProvider = new ProviderFactory(this);
   }
 
   // Injector factories for every activity, plus the two fragments hosted by this activity.

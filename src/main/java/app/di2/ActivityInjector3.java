@@ -68,7 +68,7 @@ import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import app.di3.LeaveSummaryActivitySubcomponent;
-import app.leave2.AttachmentFragment;
+import app.attachment.ui.AttachmentFragment;
 import app.leave2.EditLeaveBalanceFragment;
 import app.leave2.EncashLeaveFragment;
 import app.leave2.LeaveDetailFragment;
@@ -115,7 +115,7 @@ public final class ActivityInjector3 implements LeaveSummaryActivitySubcomponent
   /**
    * Serves EditLeaveBalanceFragment in the map.
    */
-  public EditLeaveBalanceInjectorProvider wifiListInjector;
+  public ScreenComponentFactoryProvider wifiListInjector;
 
   /**
    * Serves EncashLeaveFragment in the map.
@@ -150,7 +150,7 @@ public final class ActivityInjector3 implements LeaveSummaryActivitySubcomponent
     this.biometricInjector = new RepositoryProvider2(self);
     this.biometricManageInjector = new LeaveDetailsInjectorProvider(self);
     this.biometricFingerPrintInjector = new AuthRepositoryProvider(self);
-    this.wifiListInjector = new EditLeaveBalanceInjectorProvider(self);
+    this.wifiListInjector = new ScreenComponentFactoryProvider(self);
     this.workSummaryListInjector = new EncashLeaveInjectorProvider(self);
     this.workSummaryDetailInjector = new ScreenProvider(self);
     this.addWorkSummaryInjector = new LeaveRepositoryProvider(self);

@@ -199,6 +199,10 @@ public final class ActivityInjector4 implements BiometricContract04 {
    * Every injection rebuilds the whole map, so each activity instance gets its own dispatcher.
    */
   @Override
+  public void inject(Object instance) {
+    inject((BiometricAddFingerPrintActivity) instance);
+  }
+
   public void inject(BiometricAddFingerPrintActivity activity) {
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, buildInjectorMap());
   }

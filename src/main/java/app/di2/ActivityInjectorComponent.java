@@ -95,7 +95,7 @@ public final class ActivityInjectorComponent implements BiometricActivityInjecto
    */
   public ChildPresenterProvider childPresenterProvider;
 
-  public ProvideNoFactory provideNoFactory;
+  public ViewDataProvider provideNoFactory;
 
   public ViewDataProvider viewDataProvider;
 
@@ -116,7 +116,7 @@ public final class ActivityInjectorComponent implements BiometricActivityInjecto
 
     this.childPresenterProvider = new ChildPresenterProvider(this);
 
-    this.provideNoFactory = new ProvideNoFactory(this);
+    this.provideNoFactory = new ViewDataProvider(this);
 
     this.viewDataProvider = new ViewDataProvider(this);
 

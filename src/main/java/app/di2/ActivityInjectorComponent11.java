@@ -1,7 +1,6 @@
 package app.di2;
 
 import com.google.common.collect.ImmutableMap;
-import app.collect.ImmutableMapBuilder;
 import app.di3.BindingDelta0;
 import app.tormerio.ConfirmAccountDetailsFragment;
 import app.tormerio.ZendeLiaAccountDetailsInjector;
@@ -73,8 +72,8 @@ import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity;
 import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
-import dispatch.DispatchingInjector;
-import dispatch.DispatchingInjectorFactory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
@@ -132,13 +131,13 @@ public final class ActivityInjectorComponent11 implements BindingDelta0 {
   }
 
   // Maps every activity and the fragments of this activity to their injector factory providers.
-  public final DispatchingInjector injectorMap() {
+  public final DispatchingAndroidInjector injectorMap() {
     // Size hint equal to the put calls below: 67 activities plus 2 fragments = 69; keep it in step
     // when an entry is added or removed.
-    ImmutableMapBuilder builder = ImmutableMap.builderWithExpectedSize(69);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(69);
     // Each class appears once as a key. Activity entries are read from the app component on every
     // call; only the last two come from this component. The second map passed is always empty.
-    return DispatchingInjectorFactory.newInstance(
+    return DispatchingAndroidInjector_Factory.newInstance(
         builder.put(BiometricDeviceOnBoardingActivity.class, appComponent.biometricDeviceOnBoardingInjector)
             .put(BiometricManageDeviceActivity.class, appComponent.biometricManageDeviceInjector)
             .put(BiometricAddFingerPrintActivity.class, appComponent.biometricAddFingerPrintInjector)

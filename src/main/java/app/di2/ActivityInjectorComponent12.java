@@ -98,7 +98,7 @@ public final class ActivityInjectorComponent12 implements DepartmentActivitySubc
      * Holds the DepartmentSelectionDialog factory provider, registered under
      * DepartmentSelectionDialog.class.
      */
-    public DepartmentSelectionDialogFactoryProvider leaveSubcomponentFactory;
+    public OnlineInjectorFactoryProvider leaveSubcomponentFactory;
     /**
      * Holds the CommonShareAccessFragment factory provider, registered under
      * CommonShareAccessFragment.class.
@@ -118,7 +118,7 @@ public final class ActivityInjectorComponent12 implements DepartmentActivitySubc
     public ActivityInjectorComponent12(AppComponentImpl appComponentImpl) {
         this.appComponent = appComponentImpl;
         this.attendanceSubcomponentFactory = new DepartmentFragmentFactoryProvider(this);
-        this.leaveSubcomponentFactory = new DepartmentSelectionDialogFactoryProvider(this);
+        this.leaveSubcomponentFactory = new OnlineInjectorFactoryProvider(this);
         this.staffSubcomponentFactory = new AccountProvider(this);
         this.settingsSubcomponentFactory = new CommonShareAccessFragmentFactoryProvider(this);
     }

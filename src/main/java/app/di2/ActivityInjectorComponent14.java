@@ -100,8 +100,8 @@ public final class ActivityInjectorComponent14 implements ServiceMarkerU {
      * afterwards.
      */
     public StaffSalaryInfoInjectorProvider staffSalaryInfoInjectorProvider;
-    public StaffOtherDetailsListInjectorProvider staffOtherDetailsListInjectorProvider;
-    public StaffEmploymentInjectorProvider staffEmploymentInjectorProvider;
+    public ReportCreatorFactoryProvider staffOtherDetailsListInjectorProvider;
+    public ReportRepositoryProvider2 staffEmploymentInjectorProvider;
     public StaffAdditionalInfoInjectorProvider staffAdditionalInfoInjectorProvider;
     public AdditionalInfoFieldInjectorProvider additionalInfoFieldInjectorProvider;
     public AddPersonalInfoInjectorProvider addPersonalInfoInjectorProvider;
@@ -114,8 +114,8 @@ public final class ActivityInjectorComponent14 implements ServiceMarkerU {
     public ActivityInjectorComponent14(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
         staffSalaryInfoInjectorProvider = new StaffSalaryInfoInjectorProvider(this);
-        staffOtherDetailsListInjectorProvider = new StaffOtherDetailsListInjectorProvider(this);
-        staffEmploymentInjectorProvider = new StaffEmploymentInjectorProvider(this);
+        staffOtherDetailsListInjectorProvider = new ReportCreatorFactoryProvider(this);
+        staffEmploymentInjectorProvider = new ReportRepositoryProvider2(this);
         staffAdditionalInfoInjectorProvider = new StaffAdditionalInfoInjectorProvider(this);
         additionalInfoFieldInjectorProvider = new AdditionalInfoFieldInjectorProvider(this);
         addPersonalInfoInjectorProvider = new AddPersonalInfoInjectorProvider(this);

@@ -29,15 +29,15 @@ public final class ActivityInjectorComponent8 implements StaffDetailsActivitySub
 
   public ServiceFactory allowanceBonusFactory;
 
-  public EncashLeaveInjectorProvider encashLeaveFactory;
+  public ComponentFactoryBindingProvider encashLeaveFactory;
 
-  public AllowanceDetailInjectorProvider allowanceDetailFactory;
+  public FactoryBuilderProvider allowanceDetailFactory;
 
   public AllowanceInjectorProvider allowanceFactory;
 
   public BonusInjectorProvider bonusFactory;
 
-  public StaffAttendanceInjectorProvider staffAttendanceFactory;
+  public ContextSubcomponentFactoryProvider staffAttendanceFactory;
 
   public TransactionProvider attendanceEditFactory;
 
@@ -50,12 +50,12 @@ public final class ActivityInjectorComponent8 implements StaffDetailsActivitySub
   public ActivityInjectorComponent8(AppComponentImpl component) {
     this.component = component;
     this.staffDetailsFragmentFactory = new DependencyProvider(this);
-    this.encashLeaveFactory = new EncashLeaveInjectorProvider(this);
+    this.encashLeaveFactory = new ComponentFactoryBindingProvider(this);
     this.allowanceFactory = new AllowanceInjectorProvider(this);
     this.allowanceBonusFactory = new ServiceFactory(this);
-    this.allowanceDetailFactory = new AllowanceDetailInjectorProvider(this);
+    this.allowanceDetailFactory = new FactoryBuilderProvider(this);
     this.bonusFactory = new BonusInjectorProvider(this);
-    this.staffAttendanceFactory = new StaffAttendanceInjectorProvider(this);
+    this.staffAttendanceFactory = new ContextSubcomponentFactoryProvider(this);
     this.attendanceEditFactory = new TransactionProvider(this);
     this.imagePreviewFactory = new BankRepositoryProvider(this);
   }

@@ -112,12 +112,12 @@ public final class ActivityInjectorFactory implements ZenroRoActivitySubcomponen
     /**
      * Mapped to DatePickerFragment in buildInjectorMap.
      */
-    public DatePickerInjectorProvider biometricFingerprintProvider;
+    public ShiftSubcomponentBuilderProvider biometricFingerprintProvider;
 
     /**
      * Mapped to ShiftEditor in buildInjectorMap.
      */
-    public ShiftEditorInjectorProvider wifiListProvider;
+    public ShiftProcessorProvider wifiListProvider;
 
     /**
      * Mapped to CommonShareAccessFragment. It is the one fragment in this map from outside
@@ -150,8 +150,8 @@ public final class ActivityInjectorFactory implements ZenroRoActivitySubcomponen
         this.component = component;
         biometricOnBoardingProvider = new ShiftDetailsSheetInjectorProvider(self);
         biometricDeviceProvider = new ViewModelProvider(self);
-        biometricFingerprintProvider = new DatePickerInjectorProvider(self);
-        wifiListProvider = new ShiftEditorInjectorProvider(self);
+        biometricFingerprintProvider = new ShiftSubcomponentBuilderProvider(self);
+        wifiListProvider = new ShiftProcessorProvider(self);
         workSummaryListProvider = new ServiceProvider5(self);
         workSummaryDetailProvider = new RotationalShiftInjectorProvider(self);
         addWorkSummaryProvider = new LedgerRepositoryProvider(self);
@@ -489,7 +489,7 @@ public final class ActivityInjectorFactory implements ZenroRoActivitySubcomponen
     private ZenroRoActivity injectZenroRoActivity(ZenroRoActivity instance) {
         // buildInjectorMap runs on every injection, so each call assembles a fresh 75-entry map
         // and a new dispatcher. Nothing is cached across calls.
-        ho.b_2.injectFragmentDispatchingAndroidInjector(
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
                 instance,
                 buildInjectorMap());
         // Returned for chaining. The only caller, inject, ignores it.

@@ -70,7 +70,7 @@ import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import app.analytics3.AnalyticsHelper;
 import app.bank.passcode.ScopeNovember;
 import app.config.strings.SupportContact;
-import app.di.AppComponentImpl;
+import app.di.AnalyticsHolder;
 import app.video2.VideoPlayerSheet;
 import faq4.FaqActivityInjector;
 
@@ -195,13 +195,13 @@ public final class ActivityInjectorImpl implements ScopeNovember {
    * alongside the other two fields.
    */
   public void inject(FaqActivity instance) {
-    ho.b_2.injectFragmentDispatchingAndroidInjector(instance, activityInjector());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, activityInjector());
     // Unlike the fragment injectors, which read viewModelFactoryProvider, this factory comes from
     // AppComponent.createInjectorMapFactory.
     FaqActivityInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(component));
     // A new SupportContact and a new AnalyticsHelper are built on every inject. The cast of
     // parentComponent throws ClassCastException if the parent is not an AppComponentImpl. Each
     // value read from it passes through checkNotNullFromComponent before use.
-    FaqActivityInjector.injectFaqHelper(instance, new SupportContact(dagger.internal.Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).appContext()), dagger.internal.Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).provideCustomPreference()), new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).getAnalyticsService()))));
+    FaqActivityInjector.injectFaqHelper(instance, new SupportContact(dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).appContext()), dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideCustomPreference()), new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
   }
 }

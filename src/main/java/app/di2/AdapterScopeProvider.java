@@ -1,9 +1,8 @@
 package app.di2;
 
-import deduction.contract.AdapterScope;
 import javax.inject.Provider;
 
-public final class AdapterScopeProvider implements Provider<AdapterScope> {
+public final class AdapterScopeProvider implements Provider<ViewModelInjectorFactory> {
   public final AttendanceLogActivityInjector moduleHolder;
 
   public AdapterScopeProvider(AttendanceLogActivityInjector moduleHolder) {
@@ -14,7 +13,7 @@ public final class AdapterScopeProvider implements Provider<AdapterScope> {
    * Each call returns a new factory holding the holder's component and the holder itself.
    */
   @Override
-  public AdapterScope get() {
+  public ViewModelInjectorFactory get() {
     return new ViewModelInjectorFactory(moduleHolder.component, moduleHolder.self);
   }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 import app.department.ui.AddEditDepartmentFragment;
-import staffdetailsdi.StaffAddEditDepartmentInjector;
+import app.staffdetails3.StaffDetailsDepartmentComponent;
 import staffdetailsdi.StaffAddEditDepartmentInjectorFactory;
 
 /**
@@ -24,10 +24,10 @@ public final class AddEditDepartmentSubcomponentFactory implements StaffAddEditD
         return create((AddEditDepartmentFragment) instance);
     }
 
-    public StaffAddEditDepartmentInjector create(AddEditDepartmentFragment instance) {
+    public StaffDetailsDepartmentComponent create(AddEditDepartmentFragment instance) {
         // A null fragment is rejected with NullPointerException.
         Preconditions.checkNotNull(instance);
         // A new injector is built per fragment.
-        return new StaffAddEditDepartmentInjectorImpl(appComponent);
+        return new StaffDetailsDepartmentFragmentSubcomponent(appComponent);
     }
 }

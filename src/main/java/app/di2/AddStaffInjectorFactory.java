@@ -1,6 +1,5 @@
 package app.di2;
 
-import activitybindings.AddStaffComponent;
 import activitybindings.AddStaffComponentFactory;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import dagger.internal.Preconditions;
@@ -13,7 +12,7 @@ public final class AddStaffInjectorFactory implements AddStaffComponentFactory {
   }
 
   @Override
-  public AddStaffComponent create(AddStaffActivity instance) {
+  public ActivityInjectorComponent7 create(AddStaffActivity instance) {
     // The activity is only checked for null; the returned component is built from the app
     // component alone and keeps no link to it.
     Preconditions.checkNotNull(instance);

@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.di3.BindingDelta;
 import app.di3.BindingGamma;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import dagger.internal.Preconditions;
@@ -11,9 +10,13 @@ public final class AdminSettingsActivityFactory implements BindingGamma {
   public AdminSettingsActivityFactory(AppComponentImpl appComponent) {
     this.appComponent = appComponent;
   }
-
   @Override
-  public BindingDelta create(AdminSettingsActivity activity) {
+  public dagger.android.AndroidInjector create(Object instance) {
+    return create((AdminSettingsActivity) instance);
+  }
+
+
+  public AdminSettingsInjector create(AdminSettingsActivity activity) {
     // Rejects a null activity, but the injector built below never receives the activity itself.
     Preconditions.checkNotNull(activity);
     return new AdminSettingsInjector(appComponent);

@@ -95,17 +95,17 @@ public final class AdminSettingsInjector implements AdminSettingsSubcomponent {
      * Keyed on AdminSettingsFragment in the map. Not final, so reassigning it changes only maps
      * built afterwards.
      */
-    public BuildErrorLog fragmentInjectorFactory;
+    public AdminSettingsFragmentFactoryProvider fragmentInjectorFactory;
 
     /**
      * Keyed on CreateAdminFragment in the map, whatever the field name suggests.
      */
-    public BiometricDeviceDetailFragment serviceInjectorFactory;
+    public CreateAdminFragmentFactoryProvider serviceInjectorFactory;
 
     /**
      * Keyed on LoginVerificationFragment in the map.
      */
-    public NavigateBackListener receiverInjectorFactory;
+    public LoginVerificationFragmentFactoryProvider receiverInjectorFactory;
 
     public AdminSettingsInjector(AppComponentImpl appComponent) {
         // Assigned first because each factory below receives this. If a factory reads appComponent
@@ -113,9 +113,9 @@ public final class AdminSettingsInjector implements AdminSettingsSubcomponent {
         this.appComponent = appComponent;
         // One factory of each kind per injector instance. All three share this injector and
         // therefore the same appComponent.
-        fragmentInjectorFactory = new BuildErrorLog(this);
-        serviceInjectorFactory = new BiometricDeviceDetailFragment(this);
-        receiverInjectorFactory = new NavigateBackListener(this);
+        fragmentInjectorFactory = new AdminSettingsFragmentFactoryProvider(this);
+        serviceInjectorFactory = new CreateAdminFragmentFactoryProvider(this);
+        receiverInjectorFactory = new LoginVerificationFragmentFactoryProvider(this);
     }
 
     // Maps every injectable class to the provider of its subcomponent factory.

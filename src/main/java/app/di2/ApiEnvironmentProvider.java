@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.di.AnalyticsHolder;
-import app.di.AppComponentImpl;
 import app.network2.ApiUrlsBuilder;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -17,6 +16,6 @@ public final class ApiEnvironmentProvider implements Provider<ApiUrlsBuilder> {
     public ApiUrlsBuilder get() {
         // parentComponent must actually be an AppComponentImpl. A null builder throws
         // NullPointerException.
-        return Preconditions.checkNotNullFromComponent(((AppComponentImpl) parentComponent).apiEnvironmentBuilder());
+        return Preconditions.checkNotNullFromComponent(((AnalyticsHolder) parentComponent).apiEnvironmentBuilder());
     }
 }

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 
 public final class ArgsSubcomponentFactory implements FragmentSubcomponentFactory {
     public final AppComponentImpl appComponent;
-    public final ShareAccessHostComponent hostComponent;
+    public final WorkSummaryAccessShareInjector hostComponent;
 
-    public ArgsSubcomponentFactory(AppComponentImpl appComponent, ShareAccessHostComponent hostComponent) {
+    public ArgsSubcomponentFactory(AppComponentImpl appComponent, WorkSummaryAccessShareInjector hostComponent) {
         this.appComponent = appComponent;
         this.hostComponent = hostComponent;
     }
@@ -27,8 +27,8 @@ public final class ArgsSubcomponentFactory implements FragmentSubcomponentFactor
      * A null fragment throws NullPointerException. Each call builds a new subcomponent holding
      * both the app and host components; the fragment itself is not stored.
      */
-    public CommonShareAccessComponent create(CommonShareAccessFragment instance) {
+    public AndroidInjector create(CommonShareAccessFragment instance) {
         Preconditions.checkNotNull(instance);
-        return new CommonShareAccessFragmentSubcomponent(appComponent, hostComponent);
+        return new CommonShareAccessFragmentInjector(appComponent, hostComponent);
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.di.AnalyticsHolder;
 import app.leave.LeaveSourceProviderK;
-import app.leave2.AttachmentFragment;
+import app.attachment.ui.AttachmentFragment;
 import app.leave2.FragmentInjector;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;

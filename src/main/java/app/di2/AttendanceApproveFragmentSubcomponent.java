@@ -6,15 +6,15 @@ import attendance.approval.ViewModelFactoryInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects AttendanceApproveFragment within the ApproveAttendanceSubcomponent host.
+ * Injects AttendanceApproveFragment within the ActivityComponent host.
  */
 public final class AttendanceApproveFragmentSubcomponent implements AttendanceApprovalComponent {
   public final AppComponentImpl component;
 
-  public final ApproveAttendanceSubcomponent childModule;
+  public final ActivityComponent childModule;
 
   public AttendanceApproveFragmentSubcomponent(AppComponentImpl component,
-      ApproveAttendanceSubcomponent childModule) {
+      ActivityComponent childModule) {
     this.component = component;
     this.childModule = childModule;
   }

@@ -1,6 +1,5 @@
 package app.di2;
 
-import attendance.AttendanceAutomationFragmentSubcomponent;
 import attendance.AttendanceAutomationFragmentSubcomponentFactory;
 import dagger.internal.Preconditions;
 import ui.AttendanceAutomationFragment;
@@ -8,9 +7,9 @@ import ui.AttendanceAutomationFragment;
 public final class AttendanceAutomationFragmentInjectorFactory implements AttendanceAutomationFragmentSubcomponentFactory {
   public final AppComponentImpl component;
 
-  public final AttendanceAutomationHostInjector module;
+  public final ActivityInjectorComponent5 module;
 
-  public AttendanceAutomationFragmentInjectorFactory(AppComponentImpl component, AttendanceAutomationHostInjector module) {
+  public AttendanceAutomationFragmentInjectorFactory(AppComponentImpl component, ActivityInjectorComponent5 module) {
     this.component = component;
     this.module = module;
   }
@@ -20,7 +19,7 @@ public final class AttendanceAutomationFragmentInjectorFactory implements Attend
    * subcomponent, which gets the app component and host module only.
    */
   @Override
-  public AttendanceAutomationFragmentSubcomponent create(AttendanceAutomationFragment instance) {
+  public ChildFragmentComponent create(AttendanceAutomationFragment instance) {
     Preconditions.checkNotNull(instance);
     return new ChildFragmentComponent(component, module);
   }

@@ -19,7 +19,7 @@ public final class AttendanceAutomationIrregularPunchActivityInjectorComponent i
    */
   public final AttendanceAutomationIrregularPunchActivityInjectorComponent self = this;
   public final AppComponentImpl appComponent;
-  public AttendanceDateFragmentInjectorProvider attendanceSubcomponent;
+  public ScopedPiProvider attendanceSubcomponent;
 
   /**
    * All activity entries in the map read fields of this app component. It has to be fully
@@ -32,7 +32,7 @@ public final class AttendanceAutomationIrregularPunchActivityInjectorComponent i
     AttendanceAutomationIrregularPunchActivityInjectorComponent self = this;
     // Created in the constructor so the fragment entry is never null when the map is built. The
     // provider is given this activity component rather than the app component.
-    attendanceSubcomponent = new AttendanceDateFragmentInjectorProvider(self);
+    attendanceSubcomponent = new ScopedPiProvider(self);
 
   }
 

@@ -2,7 +2,6 @@ package app.di2;
 
 import app.attendance.AttendanceDateFragmentSubcomponent;
 import ui.AttendanceDateFragment;
-import app.attendance.date.AttendanceDateFragmentInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class AttendanceDateInjector implements AttendanceDateFragmentSubcomponent {
@@ -19,6 +18,6 @@ public final class AttendanceDateInjector implements AttendanceDateFragmentSubco
         // Child fragments resolve through the attendance activity's injector map. The view-model
         // factory comes from the shared app-level provider.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.activityInjectorMap());
-        AttendanceDateFragmentInjector.injectViewModelFactory(target, appComponent.viewModelFactory.get());
+        ui.ViewModelFactoryInjector.injectViewModelFactory(target, appComponent.viewModelFactory.get());
     }
 }

@@ -2,7 +2,6 @@ package app.di2;
 
 import app.attendance.ui2.AttendanceEditDialog;
 import dagger.android.AndroidInjector;
-import home.AttendanceEditDialogSubcomponent;
 import home.AttendanceEditDialogSubcomponentFactory;
 import dagger.internal.Preconditions;
 
@@ -21,9 +20,9 @@ public final class AttendanceEditDialogSubcomponentFactoryImpl implements Attend
     /**
      * The dialog is only checked; each call returns a new AttendanceEditDialogSubcomponentImpl.
      */
-    public AttendanceEditDialogSubcomponent create(AttendanceEditDialog attendanceEditDialog) {
+    public AttendanceEditDialogInjector create(AttendanceEditDialog attendanceEditDialog) {
         Preconditions.checkNotNull(attendanceEditDialog);
-        return new AttendanceEditDialogSubcomponentImpl(this.component);
+        return new AttendanceEditDialogInjector(this.component);
     }
 
     /**

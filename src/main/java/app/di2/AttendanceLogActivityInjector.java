@@ -86,7 +86,7 @@ public final class AttendanceLogActivityInjector implements AttendanceLogActivit
      */
     public final AttendanceLogActivityInjector self = this;
     public final AppComponentImpl component;
-    public ImagePreviewFragmentFactoryProvider imagePreviewFragmentFactoryProvider;
+    public AdapterScopeProvider imagePreviewFragmentFactoryProvider;
 
     /**
      * The parent component stays fixed for the lifetime of this injector. All 67 activity entries
@@ -96,7 +96,7 @@ public final class AttendanceLogActivityInjector implements AttendanceLogActivit
         this.component = component;
         // Created once per injector and reused by every map built below. Each activity injected
         // through this object therefore gets the same fragment factory provider, not a fresh one.
-        imagePreviewFragmentFactoryProvider = new ImagePreviewFragmentFactoryProvider(this);
+        imagePreviewFragmentFactoryProvider = new AdapterScopeProvider(this);
     }
 
     // Maps every activity, plus this subcomponent's fragment, to its injector factory.

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * The constructor arguments are ignored. The bottom sheet has no members to inject.
  */
 public final class AttendanceOnHolidayBottomSheetSubcomponentFactory implements AttendanceOnHolidayComponentFactory {
-  public AttendanceOnHolidayBottomSheetSubcomponentFactory(AppComponentImpl component, SupportModule supportModule) {
+  public AttendanceOnHolidayBottomSheetSubcomponentFactory(AppComponentImpl component, ManagerDetailSubcomponent supportModule) {
   }
 
   @Override

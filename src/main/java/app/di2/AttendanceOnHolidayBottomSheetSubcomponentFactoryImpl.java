@@ -3,7 +3,6 @@ package app.di2;
 import dagger.android.AndroidInjector;
 import app.attendance3.AttendanceOnHolidayBottomSheet;
 import dagger.internal.Preconditions;
-import staff.markers.StaffActionListener;
 import staff.markers.StaffEventListener;
 
 /**
@@ -19,7 +18,7 @@ public final class AttendanceOnHolidayBottomSheetSubcomponentFactoryImpl impleme
      * The sheet is only checked; each call returns a new
      * EmptyEventInjector with no arguments.
      */
-    public StaffActionListener create(AttendanceOnHolidayBottomSheet attendanceOnHolidayBottomSheet) {
+    public EmptyEventInjector create(AttendanceOnHolidayBottomSheet attendanceOnHolidayBottomSheet) {
         Preconditions.checkNotNull(attendanceOnHolidayBottomSheet);
         return new EmptyEventInjector();
     }

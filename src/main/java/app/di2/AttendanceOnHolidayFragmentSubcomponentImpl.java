@@ -22,7 +22,7 @@ public final class AttendanceOnHolidayFragmentSubcomponentImpl implements StaffM
     }
 
     public void inject(AttendanceOnHolidayFragment attendanceOnHolidayFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(attendanceOnHolidayFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(attendanceOnHolidayFragment, this.subcomponentBuilder.createInjectorMap());
         // The provider's value is cast here, so a value of another type throws ClassCastException
         // during injection.
         AttendanceOnHolidayFragmentInjector.injectViewModelFactory(attendanceOnHolidayFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());

@@ -16,8 +16,12 @@ public final class AvSubcomponentFactory implements ObserverScope {
         this.appComponent = appComponent;
         this.homeActivityInjector = homeActivityInjector;
     }
-
     @Override
+    public dagger.android.AndroidInjector create(Object instance) {
+        return create((FilterFragment) instance);
+    }
+
+
     public ParserScope create(FilterFragment filterFragment) {
         // Null throws here. The fragment is otherwise unused.
         Preconditions.checkNotNull(filterFragment);

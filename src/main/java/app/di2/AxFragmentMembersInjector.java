@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.staffdetails.StaffDetailsFragment;
+import com.pelvonor.evlaren.staffDetails.StaffDetailsFragment;
 import app.staffdetails.ViewModelFactoryInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import worksummary.FragmentMembersInjector;
@@ -22,7 +22,7 @@ public final class AxFragmentMembersInjector implements FragmentMembersInjector 
     public void inject(StaffDetailsFragment staffDetailsFragment) {
         // Nested fragments resolve through the work-summary activity's injector map, built anew on
         // each inject.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(staffDetailsFragment, this.workSummaryActivityInjector.injectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(staffDetailsFragment, this.workSummaryActivityInjector.dispatchingAndroidInjector());
         // The view-model factory is app-wide, read from the app component's provider.
         ViewModelFactoryInjector.injectViewModelFactory(staffDetailsFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }

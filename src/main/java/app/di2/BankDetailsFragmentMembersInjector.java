@@ -16,8 +16,12 @@ public final class BankDetailsFragmentMembersInjector implements SubcomponentBui
 
     this.childInjector = childInjector;
   }
-
   @Override
+  public void inject(Object instance) {
+    inject((AddBankDetailsFragment) instance);
+  }
+
+
   public void inject(AddBankDetailsFragment fragment) {
     // The child dispatcher is set first, from the map supplied by the lending injector on each
     // call.

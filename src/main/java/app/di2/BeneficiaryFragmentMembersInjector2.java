@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di.AnalyticsServiceComponent;
+import app.di.AnalyticsHolder;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.analytics3.AnalyticsHelper;
@@ -29,11 +29,11 @@ public final class BeneficiaryFragmentMembersInjector2 implements SecureBottomSh
     }
 
     public void inject(BeneficiaryFragment beneficiaryFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(beneficiaryFragment, this.childComponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(beneficiaryFragment, this.childComponentBuilder.buildInjectorMap());
         BeneficiaryListFragmentInjector.injectViewModelFactory(beneficiaryFragment, AppComponentImpl.createInjectorMapFactory(this.component));
         // Every call builds a new BeneficiaryAnalytics and AnalyticsHelper. A null analytics
         // service throws NullPointerException, and a core component that is not an
         // AnalyticsServiceComponent throws ClassCastException.
-        BeneficiaryListFragmentInjector.injectBeneficiaryEventHelper(beneficiaryFragment, new BeneficiaryAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsServiceComponent) this.component.parentComponent).getAnalyticsService()))));
+        BeneficiaryListFragmentInjector.injectBeneficiaryEventHelper(beneficiaryFragment, new BeneficiaryAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).getAnalyticsService()))));
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Supplies a BindingEta1 bound to the app component.
  */
-public final class BindingEta1Provider implements Provider<BindingEta1> {
+public final class BindingEta1Provider implements Provider<PremiumV2InjectorFactory> {
     public final AppComponentImpl appComponent;
 
     public BindingEta1Provider(AppComponentImpl appComponent) {
@@ -14,7 +14,7 @@ public final class BindingEta1Provider implements Provider<BindingEta1> {
     }
 
     @Override
-    public BindingEta1 get() {
+    public PremiumV2InjectorFactory get() {
         // This passes appComponent.self and creates a new factory per call.
         return new PremiumV2InjectorFactory(appComponent.self);
     }

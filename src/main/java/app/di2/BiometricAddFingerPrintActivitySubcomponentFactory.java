@@ -14,8 +14,12 @@ public final class BiometricAddFingerPrintActivitySubcomponentFactory implements
     public BiometricAddFingerPrintActivitySubcomponentFactory(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
     }
-
     @Override
+    public dagger.android.AndroidInjector create(Object instance) {
+        return create((BiometricAddFingerPrintActivity) instance);
+    }
+
+
     public BiometricContract04 create(BiometricAddFingerPrintActivity biometricAddFingerPrintActivity) {
         // A null activity throws here. It is not passed to ActivityInjector4.
         Preconditions.checkNotNull(biometricAddFingerPrintActivity);

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class BiometricDeviceNameDialogInjectorFactory implements BiometricDeviceNameDialogComponentFactory {
   public BiometricDeviceNameDialogInjectorFactory(AppComponentImpl component,
-      BiometricDeviceNameDialogHostSubcomponent module) {
+      ActivityComponent2 module) {
   }
 
   @Override

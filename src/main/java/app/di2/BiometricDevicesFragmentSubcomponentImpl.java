@@ -3,28 +3,27 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import biometric.BiometricDevicesFragmentSubcomponent;
 import app.biometric3.BiometricDevicesFragment;
-import biometricui.BiometricDevicesFragmentMembersInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects BiometricDevicesFragment. The child injector comes from BiometricDevicesHostInjector;
+ * Injects BiometricDevicesFragment. The child injector comes from ActivityComponent2;
  * the view-model factory comes from the app component.
  */
 public final class BiometricDevicesFragmentSubcomponentImpl implements BiometricDevicesFragmentSubcomponent {
     public final AppComponentImpl component;
-    public final BiometricDevicesHostInjector subcomponentBuilder;
+    public final ActivityComponent2 subcomponentBuilder;
 
-    public BiometricDevicesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BiometricDevicesHostInjector biometricDevicesHostInjector) {
+    public BiometricDevicesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivityComponent2 biometricDevicesHostInjector) {
         super();
         this.component = appComponentImpl;
         this.subcomponentBuilder = biometricDevicesHostInjector;
     }
 
     public void inject(BiometricDevicesFragment biometricDevicesFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(biometricDevicesFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(biometricDevicesFragment, this.subcomponentBuilder.activityInjectors());
         // The provider's value is cast at injection time; a value of another type throws
         // ClassCastException here.
-        BiometricDevicesFragmentMembersInjector.injectViewModelFactory(biometricDevicesFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        app.biometric3.BiometricFragmentInjector.injectViewModelFactory(biometricDevicesFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.di2;
 
+import app.markers.ActivateCardFragmentMembersInjector;
 import app.elrinix.ActivateCardFragment;
-import cards.ActivateCardInjector;
 import cards.ActivateCardInjectorFactory;
 import dagger.internal.Preconditions;
 
@@ -17,11 +17,11 @@ public final class BuilderFactory implements ActivateCardInjectorFactory {
   }
 
   @Override
-  public ActivateCardInjector create(ActivateCardFragment fragment) {
+  public ActivateCardFragmentMembersInjector create(ActivateCardFragment fragment) {
     // A null fragment throws NullPointerException; each call returns a new factory sharing both
     // enclosing components.
     Preconditions.checkNotNull(fragment);
 
-    return new ActivateCardFragmentSubcomponentFactory(component, componentHolder);
+    return new ActivateCardFragmentInjector(component, componentHolder);
   }
 }

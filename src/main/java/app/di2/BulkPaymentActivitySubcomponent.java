@@ -95,7 +95,7 @@ public final class BulkPaymentActivitySubcomponent implements BulkPaymentActivit
     /**
      * Map entry for BulkReviewFragment.
      */
-    public BulkReviewFragmentProvider serviceInjectorFactory;
+    public PaymentSubcomponentFactoryProvider serviceInjectorFactory;
     /**
      * Map entry for NoteBottomSheetFragment.
      */
@@ -131,7 +131,7 @@ public final class BulkPaymentActivitySubcomponent implements BulkPaymentActivit
         this.self = this;
         this.component = appComponentImpl;
         this.fragmentInjectorFactory = new BulkPaymentFragmentProvider(this);
-        this.serviceInjectorFactory = new BulkReviewFragmentProvider(this);
+        this.serviceInjectorFactory = new PaymentSubcomponentFactoryProvider(this);
         this.receiverInjectorFactory = new ReportRepositoryProvider(this);
     }
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider;
 import bulkpayment.BulkPaymentSubcomponent;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.onlinepayment3.BulkPaymentFragment;
-import onlinepayment.BulkPaymentFragmentInjector;
 
 /**
  * Injects BulkPaymentFragment. The child injector comes from BulkPaymentStatusInjector; the
@@ -21,10 +20,10 @@ public final class BulkPaymentFragmentSubcomponentImpl implements BulkPaymentSub
     }
 
     public void inject(BulkPaymentFragment bulkPaymentFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(bulkPaymentFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(bulkPaymentFragment, this.subcomponentBuilder.activityInjectorMap());
         // Reads the shared viewModelFactory provider instead of building an injector-map factory;
         // the cast fails if the provider returns another type.
-        BulkPaymentFragmentInjector.injectViewModelFactory(bulkPaymentFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        app.onlinepayment3.ViewModelFactoryInjector2.injectViewModelFactory(bulkPaymentFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 
     @Override

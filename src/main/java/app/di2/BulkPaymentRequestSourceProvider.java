@@ -13,6 +13,6 @@ public final class BulkPaymentRequestSourceProvider implements Provider<BulkPaym
     @Override
     public BulkPaymentRequestSource get() {
         // Returns a new factory on every call, from the component's app component and self.
-        return new ProfileFactory(component.appComponent, component.self);
+        return new ProfileFactory(component.appComponent, component.selfComponent);
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.onlinepayment3.BulkReviewFragment;
-import app.onlinepayment3.BulkReviewFragmentInjector;
+import app.onlinepayment3.ViewModelFactoryInjector;
 import bulkpayment.BulkPaymentScope;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
@@ -23,6 +23,6 @@ public final class BulkReviewFragmentSubcomponent implements BulkPaymentScope {
   public void inject(BulkReviewFragment fragment) {
     // buildInjectorMap is called on every injection, so each fragment gets its own dispatcher map.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childModule.buildInjectorMap());
-    BulkReviewFragmentInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
+    ViewModelFactoryInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
   }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import bulkpayment.BulkReviewInjector;
 import app.onlinepayment3.BulkReviewFragment;
-import bulkreview.BulkReviewFragment_MembersInjector;
+import app.onlinepayment3.ViewModelFactoryInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class BulkReviewInjectorImpl implements BulkReviewInjector {
@@ -25,7 +25,7 @@ public final class BulkReviewInjectorImpl implements BulkReviewInjector {
           fragment, childComponent.activityInjectorMap());
       // Runtime cast: a provider returning another type throws ClassCastException here, before the
       // fragment receives a factory.
-      BulkReviewFragment_MembersInjector.injectViewModelFactory(
+      ViewModelFactoryInjector.injectViewModelFactory(
           fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
     }
   }

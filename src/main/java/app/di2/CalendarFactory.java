@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 import app.service.ComponentBinding;
 import app.service.ServiceBinding;
-import settingsui.SettingsFragment;
+import app.bank.settings.SettingsFragment;
 
 public final class CalendarFactory implements ServiceBinding {
     public final AppComponentImpl appComponent;

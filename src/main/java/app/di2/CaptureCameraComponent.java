@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.attendance3.ActivityViewModelInjector;
+import app.attendance3.CaptureCameraActivityInjector;
 import app.attendance3.MarkAttendanceFragment;
 import app.di3.SubcomponentT;
 import app.profile2.StaffSelfieFragment;
@@ -142,6 +142,6 @@ public final class CaptureCameraComponent implements SubcomponentT {
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getActivityInjectors());
     // The factory is read from the app component's provider at injection time. This component
     // keeps no reference to it.
-    ActivityViewModelInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+    CaptureCameraActivityInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) appComponent.viewModelFactory.get());
   }
 }

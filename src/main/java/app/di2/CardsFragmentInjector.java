@@ -3,7 +3,6 @@ package app.di2;
 import app.analytics.pin.PinEventTracker;
 import app.analytics3.AnalyticsHelper;
 import app.elrinix.ActivateCardFragment;
-import app.elrinix.ActivateCardFragmentInjector;
 import app.di.AnalyticsHolder;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import markers.ActivateCardFragmentSubcomponent;
@@ -27,9 +26,9 @@ public final class CardsFragmentInjector implements ActivateCardFragmentSubcompo
      */
     private ActivateCardFragment injectActivateCardFragment(ActivateCardFragment activateCardFragment) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(activateCardFragment, this.dependencies.buildInjectorMap());
-        ActivateCardFragmentInjector.injectViewModelFactory(activateCardFragment, AppComponentImpl.createInjectorMapFactory(this.component));
-        ActivateCardFragmentInjector.injectGson(activateCardFragment, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).provideGson()));
-        ActivateCardFragmentInjector.injectCardsEventHelper(activateCardFragment, new PinEventTracker(new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).getAnalyticsService()))));
+        app.elrinix.CardsFragmentInjector.injectViewModelFactory(activateCardFragment, AppComponentImpl.createInjectorMapFactory(this.component));
+        app.elrinix.CardsFragmentInjector.injectGson(activateCardFragment, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).provideGson()));
+        app.elrinix.CardsFragmentInjector.injectCardsEventHelper(activateCardFragment, new PinEventTracker(new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).getAnalyticsService()))));
         return activateCardFragment;
     }
 

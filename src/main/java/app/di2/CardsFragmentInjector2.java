@@ -3,8 +3,7 @@ package app.di2;
 import app.analytics.pin.PinEventTracker;
 import app.analytics3.AnalyticsHelper;
 import app.elrinix.CardsFragment;
-import app.elrinix.CardsInjector;
-import app.di.AppComponentImpl;
+import app.di.AnalyticsHolder;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import markers.CardsFragmentSubcomponent;
@@ -29,6 +28,6 @@ public final class CardsFragmentInjector2 implements CardsFragmentSubcomponent {
     CardsInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
     // Casts the parent component to AppComponentImpl. A null analytics service throws here instead
     // of reaching the tracker.
-    CardsInjector.injectCardsEventHelper(fragment, new PinEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).getAnalyticsService()))));
+    CardsInjector.injectCardsEventHelper(fragment, new PinEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
   }
 }

@@ -5,7 +5,7 @@ import app.analytics3.AnalyticsHelper;
 import app.bank.injectors.CardsFragmentSubcomponent;
 import app.elrinix.CardsFragment;
 import app.elrinix.CardsFragmentInjector;
-import app.di.AppComponentImpl;
+import app.di.AnalyticsHolder;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
@@ -25,6 +25,6 @@ public final class CardsInjector implements CardsFragmentSubcomponent {
         CardsFragmentInjector.injectViewModelFactory(target, AppComponentImpl.createInjectorMapFactory(appComponent));
         // A new PinEventTracker is built for each injection. This needs parentComponent to be an
         // AppComponentImpl and a non-null analytics service, otherwise it throws.
-        CardsFragmentInjector.injectCardsEventHelper(target, new PinEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AppComponentImpl) appComponent.parentComponent).getAnalyticsService()))));
+        CardsFragmentInjector.injectCardsEventHelper(target, new PinEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
     }
 }

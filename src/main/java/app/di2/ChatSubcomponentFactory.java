@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.department.CommonShareAccessFragment;
-import attendancedi.CommonShareAccessFragmentInjector;
 import attendancedi.CommonShareAccessFragmentInjectorFactory;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -26,10 +25,10 @@ public final class ChatSubcomponentFactory implements CommonShareAccessFragmentI
         return create((CommonShareAccessFragment) instance);
     }
 
-    public CommonShareAccessFragmentInjector create(CommonShareAccessFragment instance) {
+    public AndroidInjector create(CommonShareAccessFragment instance) {
         // A null fragment fails here with NullPointerException.
         Preconditions.checkNotNull(instance);
         // Each fragment gets its own injector instance.
-        return new CommonShareAccessFragmentInjectorImpl(appComponent, parentModule);
+        return new CommonShareAccessFragmentInjector5(appComponent, parentModule);
     }
 }

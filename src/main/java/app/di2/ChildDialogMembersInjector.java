@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.shift.DialogMembersInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import zenroro.ui.DatePickerFragment;
-import zenroro.ui.DatePickerFragmentMembers;
 
 /**
  * Injects DatePickerFragment with a child injector and a view-model factory.
@@ -27,6 +26,6 @@ public final class ChildDialogMembersInjector implements DialogMembersInjector {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(datePickerFragment, this.activityComponent.buildInjectorMap());
         // The cast throws ClassCastException if the provider yields anything but a
         // ViewModelProvider.Factory. A factory is fetched on every inject call.
-        DatePickerFragmentMembers.injectViewModelFactory(datePickerFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        datePickerFragment.setViewModelFactory((ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 }

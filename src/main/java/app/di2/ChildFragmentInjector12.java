@@ -25,6 +25,10 @@ public final class ChildFragmentInjector12 implements AnalyticsEventSource {
    * so fragments never share one.
    */
   @Override
+  public void inject(Object instance) {
+    inject((ChildFragment) instance);
+  }
+
   public void inject(ChildFragment instance) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector((ChildFragment) instance, subcomponent.activityInjectorMap());
     ChildFragmentBinder.injectViewModelFactory((ChildFragment) instance, AppComponentImpl.createInjectorMapFactory(component));

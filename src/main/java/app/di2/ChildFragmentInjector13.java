@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di.AppComponentImpl;
+import app.di.AnalyticsHolder;
 import app.home2.FragmentInjector;
 import app.home2.HomeFragment;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -25,8 +25,8 @@ public final class ChildFragmentInjector13 implements RouteScope {
         // parentComponent must be an AppComponentImpl or this cast throws.
         // checkNotNullFromComponent throws NullPointerException if the provision returns null.
         FragmentInjector.injectCustomPreference(target,
-                Preconditions.checkNotNullFromComponent(((AppComponentImpl) appComponent.parentComponent).provideCustomPreference()));
+                Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideCustomPreference()));
         FragmentInjector.injectGson(target,
-                Preconditions.checkNotNullFromComponent(((AppComponentImpl) appComponent.parentComponent).provideGson()));
+                Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
     }
 }

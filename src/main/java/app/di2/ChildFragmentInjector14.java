@@ -19,6 +19,6 @@ public final class ChildFragmentInjector14 implements ImagePreviewFragmentSubcom
   public void inject(ImagePreviewFragment fragment) {
     // Passes the parent component's injector map, so children of this fragment are injected
     // through the same bindings.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dispatcherProvider.injectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dispatcherProvider.buildInjectorMap());
   }
 }

@@ -4,14 +4,13 @@ import app.di.AnalyticsHolder;
 import downtime.ui.DowntimeErrorFragmentInjector;
 import dagger.internal.Preconditions;
 import downtime.ui.DowntimeErrorFragment;
-import downtime.DowntimeErrorFragmentMembersInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects DowntimeErrorFragment. Its child fragments dispatch through the parent activity
  * component's map.
  */
-public final class ChildFragmentInjector2 implements DowntimeErrorFragmentInjector {
+public final class ChildFragmentInjector2 implements dagger.android.AndroidInjector {
     public final AppComponentImpl appComponent;
     public final ActivityInjectorComponent10 parentModule;
 
@@ -32,9 +31,9 @@ public final class ChildFragmentInjector2 implements DowntimeErrorFragmentInject
         // registered there.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentModule.activityInjectorMap());
         // The view model factory is built from the app component on each injection.
-        DowntimeErrorFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(appComponent));
+        DowntimeErrorFragmentInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(appComponent));
         // Gson comes from the parent component. A null result throws NullPointerException, and a
         // parent that is not an AnalyticsHolder fails the cast.
-        DowntimeErrorFragmentMembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+        DowntimeErrorFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
     }
 }

@@ -19,6 +19,6 @@ public final class ChildFragmentInjector5 implements BinderScope {
   public void inject(ImagePreviewFragment fragment) {
     // Child fragments of ImagePreviewFragment resolve through the parent
     // AttendanceLogActivityInjector's map, not through a map of their own.
-    FragmentInjection.<ImagePreviewFragment>injectChildFragmentDispatchingAndroidInjector(fragment, component.injectorMap());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjector());
   }
 }

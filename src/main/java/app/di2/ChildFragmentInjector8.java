@@ -5,7 +5,7 @@ import app.analytics3.AnalyticsHelper;
 import app.bank.transfer3.TransferDetailsFragment;
 import app.bank.transfer3.TransactionDetailMembersInjector;
 import app.config.strings.SupportContact;
-import app.transactions.TransactionEventHelper;
+import bank.transactions.TransactionAnalytics;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import marker.TransferDetailsFragmentInjector;
@@ -38,7 +38,7 @@ public final class ChildFragmentInjector8 implements TransferDetailsFragmentInje
         transferDetailsFragment, AppComponentImpl.createInjectorMapFactory(component));
     TransactionDetailMembersInjector.injectTransactionEventHelper(
         transferDetailsFragment,
-        new TransactionEventHelper(
+        new TransactionAnalytics(
             new AnalyticsHelper(
                 Preconditions.checkNotNullFromComponent(
                     ((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));

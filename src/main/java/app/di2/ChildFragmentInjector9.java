@@ -2,7 +2,7 @@ package app.di2;
 
 import app.di.AnalyticsHolder;
 import app.attendance.ui2.AttendanceFragmentInjector;
-import app.attendance.ui2.AttendanceFragment;
+import app.attendance.ui2.StaffAttendanceFragment;
 import app.attendance.binding.FragmentMembersInjector;
 import app.refresh.RefreshViewModel;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -23,7 +23,7 @@ public final class ChildFragmentInjector9 implements FragmentMembersInjector {
      * Builds a fresh child injector map on every call, then sets the refresh repository,
      * preference and view model factory.
      */
-    public void inject(AttendanceFragment target) {
+    public void inject(StaffAttendanceFragment target) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(target,
                 childInjectorFactory.buildInjectorMap());
         // This cast holds only while refreshViewModelProvider yields a RefreshViewModel. Any other

@@ -25,7 +25,7 @@ public final class ChildFragmentMembersInjector10 implements PrimaryListMarker {
      * sheet gets no view model factory here.
      */
     private VideoPlayerSheet injectVideoPlayerSheet(VideoPlayerSheet videoPlayerSheet) {
-        ho.d_2.injectChildFragmentDispatchingAndroidInjector(
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
                 videoPlayerSheet,
                 component.activityInjector()
         );

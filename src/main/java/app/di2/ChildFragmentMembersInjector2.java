@@ -25,7 +25,7 @@ public final class ChildFragmentMembersInjector2 implements SubcomponentBuilderT
     }
 
     public void inject(PanCardFragment instance) {
-        ho.f_2.injectChildFragmentDispatchingAndroidInjector(
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
                 instance,
                 viewModelInjector.injectorMap()
         );

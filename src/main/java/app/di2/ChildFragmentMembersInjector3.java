@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import executor.ExecutorFactory;
 import app.alrobex.ui.StaffAlroBexSettingsFragment;
-import alrobex.StaffAlroBexSettingsFragmentInjector;
+import app.alrobex.ui.WeeklyHolidayFragmentInjector;
 
 public final class ChildFragmentMembersInjector3 implements ExecutorFactory {
     public final AppComponentImpl component;
@@ -28,7 +28,7 @@ public final class ChildFragmentMembersInjector3 implements ExecutorFactory {
      */
     public void inject(StaffAlroBexSettingsFragment instance) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjectorMap());
-        StaffAlroBexSettingsFragmentInjector
+        WeeklyHolidayFragmentInjector
                 .injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
     }
 }

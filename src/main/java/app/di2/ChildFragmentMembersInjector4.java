@@ -28,7 +28,7 @@ public final class ChildFragmentMembersInjector4 implements ShiftFragmentMembers
     public void inject(CommonShareAccessFragment oTPFragment) {
         // This fragment's own child fragments resolve through the parent's dispatcher, so their
         // factories must be registered there.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(oTPFragment, this.childComponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(oTPFragment, this.childComponentBuilder.buildInjectorMap());
         ViewModelFactoryInjector.injectViewModelFactory(oTPFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 }

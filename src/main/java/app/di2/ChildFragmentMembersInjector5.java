@@ -26,7 +26,7 @@ public final class ChildFragmentMembersInjector5 implements FragmentMembersInjec
     }
 
     public void inject(StaffSelfieFragment cameraFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(cameraFragment, this.dependency.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(cameraFragment, this.dependency.getActivityInjectors());
         StaffSelfieFragment_MembersInjector.injectViewModelFactory(cameraFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 }

@@ -25,7 +25,7 @@ public final class ChildFragmentMembersInjector6 implements MarkerMembersInjecto
     }
 
     public void inject(TransferFragment transferFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(transferFragment, dependency.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(transferFragment, dependency.injectorMap());
         // The view model factory comes from the static AppComponentImpl.viewModelFactory helper,
         // not from the provider field.
         CompleteTransferFragment_MembersInjector.injectViewModelFactory(transferFragment, AppComponentImpl.createInjectorMapFactory(this.component));

@@ -3,7 +3,6 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.staffdetails4.AddPersonalInfoFragment;
-import personalinfo.AddPersonalInfoFragment_MembersInjector;
 import staffdetails.AddPersonalInfoInjector;
 
 public final class ChildFragmentViewModelInjector implements AddPersonalInfoInjector {
@@ -24,7 +23,6 @@ public final class ChildFragmentViewModelInjector implements AddPersonalInfoInje
           fragment, childComponent.buildInjectorMap());
       // The cast is checked only at runtime; a provider of another type throws ClassCastException
       // here.
-      AddPersonalInfoFragment_MembersInjector.injectViewModelFactory(
-          fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+      fragment.setViewModelFactory((ViewModelProvider.Factory) appComponent.viewModelFactory.get());
     }
   }

@@ -1,8 +1,8 @@
 package app.di2;
 
+import marker.TransferDetailsFragmentInjector;
 import app.bank.transfer3.TransferDetailsFragment;
 import marker.ChildFactory;
-import marker.ChildInjector;
 
 public final class ChildInjectorFactory implements ChildFactory {
     public final AppComponentImpl component;
@@ -13,7 +13,7 @@ public final class ChildInjectorFactory implements ChildFactory {
         this.dependencies = transactionDetailInjectorComponent;
     }
 
-    public ChildInjector create(TransferDetailsFragment transferDetailsFragment) {
+    public TransferDetailsFragmentInjector create(TransferDetailsFragment transferDetailsFragment) {
         // A null fragment is stopped by checkNotNull before anything is built. Each call returns a
         // new TransactionFragmentComponent.
         dagger.internal.Preconditions.checkNotNull(transferDetailsFragment);

@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.biometric.BiometricContract13;
 import javax.inject.Provider;
 
 /**
@@ -15,9 +14,9 @@ public final class ChildPresenterProvider implements Provider {
     }
 
     @Override // l40.Provider
-    public BiometricContract13 get() {
+    public SubcomponentFactoryC get() {
         ActivityInjectorComponent activityInjectorComponent = this.activityComponent;
         // Reads the component and self fields on each call. A new factory is returned every time.
-        return new FragmentInjectorFactory7(activityInjectorComponent.component, activityInjectorComponent.self);
+        return new SubcomponentFactoryC(activityInjectorComponent.component, activityInjectorComponent.self);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import bankdi.ChipFragmentInjector;
+import app.markers.ChipComponent;
 import bankdi.ChipFragmentInjectorFactory;
 import app.fragment.ChipFragment;
 import dagger.android.AndroidInjector;
@@ -23,10 +23,10 @@ public final class ChipFragmentSubcomponentFactory implements ChipFragmentInject
         return create((ChipFragment) instance);
     }
 
-    public ChipFragmentInjector create(ChipFragment instance) {
+    public ChipComponent create(ChipFragment instance) {
         // A null fragment is rejected with NullPointerException.
         Preconditions.checkNotNull(instance);
         // Each fragment gets a new injector holding parentModule.
-        return new ChipFragmentInjectorImpl(parentModule);
+        return new ChipFragmentSubcomponent(parentModule);
     }
 }

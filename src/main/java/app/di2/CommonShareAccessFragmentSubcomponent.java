@@ -2,7 +2,7 @@ package app.di2;
 
 import app.attendance.tags.CommonShareAccessComponent;
 import app.department.CommonShareAccessFragment;
-import app.department.CommonShareAccessFragmentInjector;
+import app.department.ViewModelFactoryInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
@@ -25,6 +25,6 @@ public final class CommonShareAccessFragmentSubcomponent implements CommonShareA
     // it.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childModule.buildInjectorMap());
     // The view-model factory is fetched fresh on every call.
-    CommonShareAccessFragmentInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
+    ViewModelFactoryInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
   }
 }

@@ -19,8 +19,12 @@ public final class ComponentBuilderFactory implements AnalyticsEventSink {
     this.component = component;
     this.subcomponentDependency = subcomponentDependency;
   }
-
   @Override
+  public dagger.android.AndroidInjector create(Object instance) {
+    return create((ChildFragment) instance);
+  }
+
+
   public AnalyticsEventSource create(ChildFragment fragment) {
     // Throws NullPointerException on a null fragment. Past this check the fragment is unused, and
     // every call returns a new ChildFragmentInjector12.

@@ -1,9 +1,8 @@
 package app.di2;
 
-import fragmentmodule.ChildInjectorFactory;
 import javax.inject.Provider;
 
-public final class ComponentProviderFactory implements Provider<ChildInjectorFactory> {
+public final class ComponentProviderFactory implements Provider<ActivateCardFragmentInjectorFactory> {
   public final ActivityInjector5 activityInjector;
 
   public ComponentProviderFactory(ActivityInjector5 activityInjector) {
@@ -11,7 +10,7 @@ public final class ComponentProviderFactory implements Provider<ChildInjectorFac
   }
 
   @Override
-  public ChildInjectorFactory get() {
-    return new ChildInjectorFactoryImpl(activityInjector.appComponent, activityInjector.self);
+  public ActivateCardFragmentInjectorFactory get() {
+    return new ActivateCardFragmentInjectorFactory(activityInjector.appComponent, activityInjector.self);
   }
 }

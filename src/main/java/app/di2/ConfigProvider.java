@@ -12,7 +12,7 @@ public final class ConfigProvider implements Provider<AppContract> {
 
   @Override
   public AppContract get() {
-    return new AppContractImpl(viewModelModule.component, viewModelModule.self);
+    return new TrackInOutSettingsFragmentSubcomponentFactoryImpl(viewModelModule.component, viewModelModule.self);
   }
 
   public ConfigProvider(TrackPunchTimeSettingsInjector viewModelModule) {

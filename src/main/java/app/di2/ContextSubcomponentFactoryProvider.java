@@ -4,9 +4,9 @@ import staffattendance.StaffAttendanceInjectorFactory;
 import javax.inject.Provider;
 
 public final class ContextSubcomponentFactoryProvider implements Provider<StaffAttendanceInjectorFactory> {
-  public final ContextHostInjector provider;
+  public final ActivityInjectorComponent8 provider;
 
-  public ContextSubcomponentFactoryProvider(ContextHostInjector provider) {
+  public ContextSubcomponentFactoryProvider(ActivityInjectorComponent8 provider) {
     this.provider = provider;
   }
 

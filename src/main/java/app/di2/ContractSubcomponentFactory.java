@@ -3,7 +3,6 @@ package app.di2;
 import app.otp.OtpFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import markers.OtpFragmentSubcomponent;
 import markers.OtpFragmentSubcomponentFactory;
 
 public final class ContractSubcomponentFactory implements OtpFragmentSubcomponentFactory {
@@ -19,7 +18,7 @@ public final class ContractSubcomponentFactory implements OtpFragmentSubcomponen
    * A null fragment throws NullPointerException. The fragment is not kept, and each call returns a
    * new SecurityQuestionFragmentInjector2 over the same parents.
    */
-  public OtpFragmentSubcomponent create(OtpFragment fragment) {
+  public SecurityQuestionFragmentInjector2 create(OtpFragment fragment) {
     Preconditions.checkNotNull(fragment);
     return new SecurityQuestionFragmentInjector2(this.appComponent, this.parentModule);
   }

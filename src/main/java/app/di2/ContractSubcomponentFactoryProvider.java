@@ -1,6 +1,5 @@
 package app.di2;
 
-import contracts.ContractSubcomponentFactory;
 import javax.inject.Provider;
 
 /**

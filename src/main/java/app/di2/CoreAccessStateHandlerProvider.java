@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.attendance.tags.CommonShareAccessComponentFactory;
+import departmentbindings.CommonShareAccessComponentFactory;
 import javax.inject.Provider;
 
 /**

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.AnalyticsHolder;
-import common.RootCheckUtils;
+import app.common.RootCheckUtils;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.Preconditions;
 import login.LoginFragmentSubcomponent;

@@ -9,15 +9,19 @@ import app.kyb.observers.CyleToInjector;
 public final class CyleToFragmentInjector implements KybSourceContract {
     public final AppComponentImpl appComponent;
 
-    public final CyleToActivityComponent childComponent;
+    public final ActivityInjectorComponent3 childComponent;
 
     public CyleToFragmentInjector(
-        AppComponentImpl appComponent, CyleToActivityComponent childComponent) {
+        AppComponentImpl appComponent, ActivityInjectorComponent3 childComponent) {
       this.appComponent = appComponent;
       this.childComponent = childComponent;
     }
-
     @Override
+    public void inject(Object instance) {
+        inject((CyleToFragment) instance);
+    }
+
+
     public void inject(CyleToFragment fragment) {
       // Children of the KYB fragment resolve through the business KYB activity component's map,
       // built per call.

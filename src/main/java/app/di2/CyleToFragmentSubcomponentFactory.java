@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.raltetor.CyleToFragmentInjector;
 import app.raltetor.CyleToFragmentInjectorFactory;
 import app.kyb.observers.CyleToFragment;
 
@@ -28,6 +27,6 @@ public final class CyleToFragmentSubcomponentFactory implements CyleToFragmentIn
      */
     public CyleToFragmentInjector create(CyleToFragment fragment) {
         dagger.internal.Preconditions.checkNotNull(fragment);
-        return new CyleToFragmentChildInjector(appComponent, activityInjector);
+        return new CyleToFragmentInjector(appComponent, activityInjector);
     }
 }

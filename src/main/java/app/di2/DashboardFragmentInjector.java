@@ -3,7 +3,7 @@ package app.di2;
 import app.analytics3.AnalyticsHelper;
 import app.dashboard.DashboardAnalytics;
 import app.dashboard.DashboardFragment;
-import app.di.AppComponentImpl;
+import app.di.AnalyticsHolder;
 import app.markers.DashboardFragmentSubcomponent;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -28,6 +28,6 @@ public final class DashboardFragmentInjector implements DashboardFragmentSubcomp
     app.dashboard.DashboardFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
     // The cast throws ClassCastException unless the parent component is AppComponentImpl. A null
     // analytics service throws here instead of being injected.
-    app.dashboard.DashboardFragmentInjector.injectDashboardEventHelper(fragment, new DashboardAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).getAnalyticsService()))));
+    app.dashboard.DashboardFragmentInjector.injectDashboardEventHelper(fragment, new DashboardAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
   }
 }

@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 
 /**
  * Creates DepartmentFragment injectors from this factory's app component and
- * DepartmentHostInjector.
+ * ActivityInjectorComponent12.
  */
 public final class DepartmentFragmentSubcomponentFactoryImpl implements DepartmentFragmentSubcomponentFactory {
     public final AppComponentImpl component;
-    public final DepartmentHostInjector subcomponentBuilder;
+    public final ActivityInjectorComponent12 subcomponentBuilder;
 
-    public DepartmentFragmentSubcomponentFactoryImpl(AppComponentImpl appComponentImpl, DepartmentHostInjector departmentHostInjector) {
+    public DepartmentFragmentSubcomponentFactoryImpl(AppComponentImpl appComponentImpl, ActivityInjectorComponent12 departmentHostInjector) {
         super();
         this.component = appComponentImpl;
         this.subcomponentBuilder = departmentHostInjector;

@@ -3,28 +3,27 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import department.DepartmentFragmentSubcomponent;
 import app.department.ui.DepartmentFragment;
-import departmentui.DepartmentFragmentMembersInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects DepartmentFragment. The child injector comes from DepartmentHostInjector; the view-model
+ * Injects DepartmentFragment. The child injector comes from ActivityInjectorComponent12; the view-model
  * factory comes from the app component's provider.
  */
 public final class DepartmentFragmentSubcomponentImpl implements DepartmentFragmentSubcomponent {
     public final AppComponentImpl component;
-    public final DepartmentHostInjector subcomponentBuilder;
+    public final ActivityInjectorComponent12 subcomponentBuilder;
 
-    public DepartmentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DepartmentHostInjector departmentHostInjector) {
+    public DepartmentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivityInjectorComponent12 departmentHostInjector) {
         super();
         this.component = appComponentImpl;
         this.subcomponentBuilder = departmentHostInjector;
     }
 
     public void inject(DepartmentFragment departmentFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(departmentFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(departmentFragment, this.subcomponentBuilder.buildActivityInjectorMap());
         // The provider's value is cast at injection; a value of another type throws
         // ClassCastException.
-        DepartmentFragmentMembersInjector.injectViewModelFactory(departmentFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        app.department.ui.ViewModelFactoryInjector2.injectViewModelFactory(departmentFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.di3.SubcomponentU;
-import app.di3.SubcomponentV;
 import com.pelvonor.evlaren.department.view.DepartmentActivity;
 import dagger.internal.Preconditions;
 
@@ -13,7 +12,7 @@ public final class DepartmentInjectorFactory implements SubcomponentU {
   }
 
   @Override
-  public SubcomponentV create(DepartmentActivity activity) {
+  public ActivityInjectorComponent12 create(DepartmentActivity activity) {
     // Throws NullPointerException on a null activity. The activity itself is not passed to the
     // returned ActivityInjectorComponent12.
     Preconditions.checkNotNull(activity);

@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.department2.DepartmentInjectorFactory;
 import javax.inject.Provider;
 
 public final class DepartmentInjectorFactoryProvider implements Provider<DepartmentInjectorFactory> {

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.allowance.FragmentFactory;
+import app.staffdetails.StaffDetailsFragmentInjectorFactory;
 import javax.inject.Provider;
 
-public final class DependencyProvider implements Provider<FragmentFactory> {
+public final class DependencyProvider implements Provider<StaffDetailsFragmentInjectorFactory> {
     public final ActivityInjectorComponent8 dependencies;
 
     public DependencyProvider(ActivityInjectorComponent8 dependencies) {
@@ -15,7 +15,7 @@ public final class DependencyProvider implements Provider<FragmentFactory> {
      * own instance.
      */
     @Override
-    public FragmentFactory get() {
-        return new FragmentFactoryImpl(dependencies.component, dependencies.self);
+    public StaffDetailsFragmentInjectorFactory get() {
+        return new FragmentFactoryA(dependencies.component, dependencies.self);
     }
 }

@@ -94,7 +94,7 @@ public final class DepositInjector implements DepositActivitySubcomponent {
    * Serves the DepositFragment entry, the only dispatch entry owned by this injector rather than
    * by the app component.
    */
-  public ProvideHlFactory provideHlFactory;
+  public LendingKycBindingProvider provideHlFactory;
 
   /**
    * self and component are assigned before ProvideHlFactory is created, because it receives self
@@ -103,7 +103,7 @@ public final class DepositInjector implements DepositActivitySubcomponent {
   public DepositInjector(AppComponentImpl appComponent) {
     this.self = this;
     this.component = appComponent;
-    this.provideHlFactory = new ProvideHlFactory(self);
+    this.provideHlFactory = new LendingKycBindingProvider(self);
   }
 
 

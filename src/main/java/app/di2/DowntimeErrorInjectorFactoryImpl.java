@@ -2,7 +2,6 @@ package app.di2;
 
 import dagger.internal.Preconditions;
 import downtime.ui.DowntimeErrorFragment;
-import markers.DowntimeErrorInjector;
 import markers.DowntimeErrorInjectorFactory;
 
 public final class DowntimeErrorInjectorFactoryImpl implements DowntimeErrorInjectorFactory {
@@ -17,10 +16,10 @@ public final class DowntimeErrorInjectorFactoryImpl implements DowntimeErrorInje
     }
 
     @Override
-    public DowntimeErrorInjector create(DowntimeErrorFragment instance) {
+    public ChildFragmentInjector2 create(DowntimeErrorFragment instance) {
       // The fragment is checked but not kept; each call returns a separate injector sharing the
       // same two component references.
       Preconditions.checkNotNull(instance);
-      return new DowntimeErrorInjectorImpl(appComponent, activityModule);
+      return new ChildFragmentInjector2(appComponent, activityModule);
     }
   }

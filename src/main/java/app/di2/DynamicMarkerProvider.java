@@ -20,6 +20,6 @@ public final class DynamicMarkerProvider implements Provider {
     @Override
     public DynamicMarker get() {
         BuilderHolder builderHolder = this.delegate;
-        return new DynamicMarkerImpl(builderHolder.appComponent, builderHolder.self);
+        return new DynamicMarkerImpl(builderHolder.appComponent, builderHolder);
     }
 }

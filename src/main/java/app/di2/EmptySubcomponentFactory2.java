@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.leave.LeaveTimePickerInjector;
+import app.leave.LeaveSourceProvider;
 import app.leave.LeaveTimePickerInjectorFactory;
 import app.leave2.LeaveTimePickerFragment;
 import dagger.internal.Preconditions;
@@ -16,8 +16,8 @@ public final class EmptySubcomponentFactory2 implements LeaveTimePickerInjectorF
    * fragment is not used.
    */
   @Override
-  public LeaveTimePickerInjector create(LeaveTimePickerFragment instance) {
+  public LeaveSourceProvider create(LeaveTimePickerFragment instance) {
     Preconditions.checkNotNull(instance);
-    return new LeaveTimePickerInjectorImpl();
+    return new EmptyLeaveTimePickerInjector();
   }
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import approval.AttendanceApprovalSubcomponent;
+import approvaldi.AttendanceApproveFragmentInjectorFactory;
 import javax.inject.Provider;
 
-public final class EngineProvider implements Provider<AttendanceApprovalSubcomponent> {
+public final class EngineProvider implements Provider<AttendanceApproveFragmentInjectorFactory> {
   public final ActivityComponent holder;
 
   public EngineProvider(ActivityComponent holder) {
@@ -11,9 +11,9 @@ public final class EngineProvider implements Provider<AttendanceApprovalSubcompo
   }
 
   @Override
-  public AttendanceApprovalSubcomponent get() {
+  public AttendanceApproveFragmentInjectorFactory get() {
     // Each call returns a new factory given both the holder's application component and the holder
     // itself.
-    return new AttendanceApprovalSubcomponentFactory(holder.appComponent, holder.self);
+    return new ReportSubcomponentFactory(holder.appComponent, holder.self);
   }
 }

@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.di3.SubcomponentW;
-import app.di3.SubcomponentX;
 import com.pelvonor.evlaren.expense.view.ExpenseListingActivity;
 import dagger.internal.Preconditions;
 
@@ -14,9 +13,13 @@ public final class ExpenseListingActivitySubcomponentFactory implements Subcompo
     public ExpenseListingActivitySubcomponentFactory(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
     }
-
     @Override
-    public SubcomponentX create(ExpenseListingActivity expenseListingActivity) {
+    public dagger.android.AndroidInjector create(Object instance) {
+        return create((ExpenseListingActivity) instance);
+    }
+
+
+    public ExpenseListingInjector create(ExpenseListingActivity expenseListingActivity) {
         // Null throws here. The activity is not passed to the injector.
         Preconditions.checkNotNull(expenseListingActivity);
         return new ExpenseListingInjector(this.appComponent);

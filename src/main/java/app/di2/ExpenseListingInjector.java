@@ -92,7 +92,7 @@ public final class ExpenseListingInjector implements ExpenseListingActivitySubco
    * These three factories are not final, but only the constructor assigns them. injectorMap reads
    * them on every call, so replacing one changes how later fragments of that type are injected.
    */
-  public CashbookFragmentInjectorFactory firstModule;
+  public DependencyProvider4 firstModule;
   public ReportViewFragmentInjectorFactory secondModule;
   public ExpenseEntryFragmentInjectorFactory thirdModule;
 
@@ -104,7 +104,7 @@ public final class ExpenseListingInjector implements ExpenseListingActivitySubco
     this.appComponent = appComponent;
     // Each factory is given this injector rather than the app component, which ties injection of
     // these fragments to this activity's scope.
-    this.firstModule = new CashbookFragmentInjectorFactory(this);
+    this.firstModule = new DependencyProvider4(this);
     this.secondModule = new ReportViewFragmentInjectorFactory(this);
     this.thirdModule = new ExpenseEntryFragmentInjectorFactory(this);
   }

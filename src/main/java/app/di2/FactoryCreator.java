@@ -1,7 +1,7 @@
 package app.di2;
 
+import markers.ElriNixInjector;
 import app.elrinix.ElriNixFragment;
-import app.markers.ElriNixSubcomponent;
 import app.markers.ElriNixSubcomponentFactory;
 
 public final class FactoryCreator implements ElriNixSubcomponentFactory {
@@ -24,8 +24,8 @@ public final class FactoryCreator implements ElriNixSubcomponentFactory {
    * The fragment is only null-checked and is not stored. Every call returns a new
    * ElriNixSubcomponentImpl that shares this factory's component and moduleDependencies.
    */
-  public ElriNixSubcomponent create(ElriNixFragment module) {
+  public ElriNixInjector create(ElriNixFragment module) {
     dagger.internal.Preconditions.checkNotNull(module);
-    return new ElriNixSubcomponentImpl(component, moduleDependencies);
+    return new ElriNixInjectorImpl(component, moduleDependencies);
   }
 }

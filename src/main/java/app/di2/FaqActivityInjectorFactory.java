@@ -18,6 +18,6 @@ public final class FaqActivityInjectorFactory implements ScopeMike {
     // only the application component.
     Preconditions.checkNotNull(activity);
 
-    return new FaqActivitySubcomponentFactory(component);
+    return new ActivityInjectorImpl(component);
   }
 }

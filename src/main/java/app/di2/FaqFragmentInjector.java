@@ -5,7 +5,7 @@ import app.config.strings.SupportContact;
 import app.kit.KitStatusFragment;
 import app.kit.KitStatusFragment_MembersInjector;
 import app.markers.KitStatusFragmentInjector;
-import core.DiComponent;
+import app.di.AnalyticsHolder;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
@@ -37,7 +37,7 @@ public final class FaqFragmentInjector implements KitStatusFragmentInjector {
         // component returns null for the context, preference or analytics service, the
         // checkNotNullFromComponent calls throw.
         KitStatusFragment_MembersInjector.injectFaqHelper(fragment,
-                new SupportContact(Preconditions.checkNotNullFromComponent(((DiComponent) (appComponent).parentComponent).appContext()), Preconditions.checkNotNullFromComponent(((DiComponent) (appComponent).parentComponent).provideCustomPreference()),
-                        new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((DiComponent) (appComponent).parentComponent).getAnalyticsService()))));
+                new SupportContact(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) (appComponent).parentComponent).appContext()), Preconditions.checkNotNullFromComponent(((AnalyticsHolder) (appComponent).parentComponent).provideCustomPreference()),
+                        new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) (appComponent).parentComponent).getAnalyticsService()))));
     }
 }

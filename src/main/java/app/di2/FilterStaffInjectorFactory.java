@@ -15,8 +15,12 @@ public final class FilterStaffInjectorFactory implements EventScope {
     public FilterStaffInjectorFactory(AppComponentImpl appComponent, HomeActivityInjector homeActivityInjector) {
       this.appComponent = appComponent;
     }
-
     @Override
+    public dagger.android.AndroidInjector create(Object instance) {
+        return create((FilterStaffBottomSheet) instance);
+    }
+
+
     public FormScope create(FilterStaffBottomSheet instance) {
       Preconditions.checkNotNull(instance);
       return new ViewModelFactoryInjector(appComponent);

@@ -1,9 +1,8 @@
 package app.di2;
 
-import fines.FinesFragmentComponentFactory;
 import javax.inject.Provider;
 
-public final class FinesFragmentFactoryProvider implements Provider<FinesFragmentComponentFactory> {
+public final class FinesFragmentFactoryProvider implements Provider<FinesFragmentComponentFactoryImpl> {
   public final FinesComponent module;
 
   public FinesFragmentFactoryProvider(FinesComponent module) {
@@ -11,7 +10,7 @@ public final class FinesFragmentFactoryProvider implements Provider<FinesFragmen
   }
 
   @Override
-  public FinesFragmentComponentFactory get() {
+  public FinesFragmentComponentFactoryImpl get() {
     // Each get() builds a new factory bound to the owning activity component and its app
     // component.
     return new FinesFragmentComponentFactoryImpl(module.appComponent, module.self);

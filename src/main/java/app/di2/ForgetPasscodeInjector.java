@@ -75,8 +75,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.Preconditions;
 import login.ForgetPasscodeActivityInjector;
 import login.ForgetPasscodeFragment;
-import otp.OtpFragment;
-import otpentry.OtpEntryFragment;
+import app.otp4.OtpFragment;
 import passcodeinjection.ForgetPasscodeActivitySubcomponent;
 
 /**
@@ -106,19 +105,19 @@ public final class ForgetPasscodeInjector implements ForgetPasscodeActivitySubco
    * time it is built, so every dispatcher from this subcomponent shares the same provider
    * instance.
    */
-  public OtpFragmentFactoryProvider otpFragmentFactory;
+  public ProviderFactory2 otpFragmentFactory;
 
-  public OtpEntryFragmentFactoryProvider otpEntryFragmentFactory;
+  public ScopedEntityProvider otpEntryFragmentFactory;
 
-  public ForgetPasscodeFragmentFactoryProvider forgetPasscodeFragmentFactory;
+  public ContractInjectorFactoryProvider forgetPasscodeFragmentFactory;
 
   /**
    * Creates one provider per fragment that this activity hosts, each tied to this subcomponent.
    */
   private void initialize() {
-    otpFragmentFactory = new OtpFragmentFactoryProvider(self);
-    otpEntryFragmentFactory = new OtpEntryFragmentFactoryProvider(self);
-    forgetPasscodeFragmentFactory = new ForgetPasscodeFragmentFactoryProvider(self);
+    otpFragmentFactory = new ProviderFactory2(self);
+    otpEntryFragmentFactory = new ScopedEntityProvider(self);
+    forgetPasscodeFragmentFactory = new ContractInjectorFactoryProvider(self);
   }
 
   // Maps every activity and this activity's fragments to their injector factories.
@@ -199,7 +198,7 @@ public final class ForgetPasscodeInjector implements ForgetPasscodeActivitySubco
             .put(WorkReportActivity.class, component.workReportInjector)
             .put(OnlinePaymentActivity.class, component.onlinePaymentInjector)
             .put(OtpFragment.class, otpFragmentFactory)
-            .put(OtpEntryFragment.class, otpEntryFragmentFactory)
+            .put(app.otp.OtpFragment.class, otpEntryFragmentFactory)
             .put(ForgetPasscodeFragment.class, forgetPasscodeFragmentFactory)
             .build(),
         ImmutableMap.of());

@@ -3,7 +3,6 @@ package app.di2;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import app.bank.passcode.ScopeOscar;
-import app.bank.passcode.ScopePapa;
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
 
 public final class ForgetPasscodeInjectorFactory implements ScopeOscar {
@@ -17,7 +16,7 @@ public final class ForgetPasscodeInjectorFactory implements ScopeOscar {
    * A null activity fails checkNotNull. The activity is otherwise unused; every call returns a new
    * ForgetPasscodeInjector.
    */
-  public ScopePapa create(final ForgetPasscodeActivity activity) {
+  public ForgetPasscodeInjector create(final ForgetPasscodeActivity activity) {
     checkNotNull(activity);
     return new ForgetPasscodeInjector(appComponent);
   }

@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.staffdetails.StaffDetailsFragmentInjector;
 import app.staffdetails.StaffDetailsFragmentInjectorFactory;
 import com.pelvonor.evlaren.staffDetails.StaffDetailsFragment;
 import dagger.android.AndroidInjector;
@@ -21,10 +20,10 @@ public final class FragmentFactoryA implements StaffDetailsFragmentInjectorFacto
     return create((StaffDetailsFragment) instance);
   }
 
-  public StaffDetailsFragmentInjector create(StaffDetailsFragment homeModule) {
+  public AndroidInjector create(StaffDetailsFragment homeModule) {
     // A null fragment is rejected here. The fragment itself is not passed on; the new subcomponent
     // receives only the app component and the stored activity injector component.
     Preconditions.checkNotNull(homeModule);
-    return new StaffDetailsFragmentSubcomponent(component, activityInjectorComponent);
+    return new StaffDetailsFragmentMembersInjector(component, activityInjectorComponent);
   }
 }

@@ -27,7 +27,7 @@ public final class FragmentInjector implements ServiceMarkerF {
    * model factory comes from the app component and is fetched at injection time.
    */
   public void inject(CommonShareAccessFragment fragment) {
-    FragmentInjection.<CommonShareAccessFragment>injectChildFragmentDispatchingAndroidInjector(fragment, fragmentComponent.buildActivityInjectorMap());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, fragmentComponent.buildActivityInjectorMap());
     ViewModelFactoryInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
   }
 }

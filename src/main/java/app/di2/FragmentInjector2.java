@@ -2,7 +2,6 @@ package app.di2;
 
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import zenroro.ui.RotationalShiftFragment;
-import shift.RotationalShiftFragmentMembersInjector;
 import shiftdi.RotationalShiftInjector;
 
 public final class FragmentInjector2 implements RotationalShiftInjector {
@@ -24,6 +23,6 @@ public final class FragmentInjector2 implements RotationalShiftInjector {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(rotationalShiftFragment, fragmentComponent.buildInjectorMap());
     // Reads the factory from appComponent.viewModelFactory at injection time, not from
     // fragmentComponent.
-    RotationalShiftFragmentMembersInjector.injectViewModelFactory(rotationalShiftFragment, appComponent.viewModelFactory.get());
+    rotationalShiftFragment.setViewModelFactory(appComponent.viewModelFactory.get());
   }
 }

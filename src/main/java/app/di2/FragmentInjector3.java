@@ -24,6 +24,11 @@ public final class FragmentInjector3 implements ParserScope {
      * The child injector map is built anew on each call rather than kept. It is set before the
      * view model factory.
      */
+    @Override
+    public void inject(Object instance) {
+        inject((FilterFragment) instance);
+    }
+
     public void inject(FilterFragment target) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, childInjectorFactory.createActivityInjectorMap());
         // The provider's result is cast, so it must yield a ViewModelProvider.Factory or this line

@@ -3,7 +3,7 @@ package app.di2;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import staffdetails.StaffOtherDetailsListFragmentInjector;
 import app.staffdetails4.StaffOtherDetailsListFragment;
-import staffdetailsui.ViewModelFactoryInjector;
+import app.staffdetails4.ViewModelFactoryInjector;
 
 public final class FragmentInjector5 implements StaffOtherDetailsListFragmentInjector {
 

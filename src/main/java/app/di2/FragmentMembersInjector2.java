@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.profile2.ProfileFragment;
+import app.profile2.StaffProfileFragment;
 import app.profile2.ProfileInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import staff.markers.StaffExportListener;
@@ -18,16 +18,16 @@ public final class FragmentMembersInjector2 implements StaffExportListener {
      * The child dispatcher comes from the activity component's map, and the view model factory
      * from the app component. Both are fetched again for every fragment injected.
      */
-    public void inject(ProfileFragment fragment) {
+    public void inject(StaffProfileFragment fragment) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dependencies.activityInjectorMap());
         ProfileInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
     }
 
     /**
-     * A target that is not a ProfileFragment fails the cast with ClassCastException.
+     * A target that is not a StaffProfileFragment fails the cast with ClassCastException.
      */
     @Override
     public void inject(Object target) {
-        inject((ProfileFragment) target);
+        inject((StaffProfileFragment) target);
     }
 }

@@ -25,7 +25,7 @@ public final class FragmentMembersInjector3 implements WorkReportFragmentSubcomp
     }
 
     public void inject(WorkReportFragment instance) {
-        ho.f_2.injectChildFragmentDispatchingAndroidInjector(
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
                 instance,
                 fragmentInjector.createInjectorMap()
         );

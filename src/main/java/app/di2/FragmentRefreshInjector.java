@@ -15,8 +15,12 @@ public final class FragmentRefreshInjector implements LeaveSourceModule {
     this.appComponent = appComponent;
     this.module = module;
   }
-
   @Override
+  public void inject(Object instance) {
+    inject((LeaveDetailsFragment) instance);
+  }
+
+
   public void inject(LeaveDetailsFragment instance) {
     // Nested fragments dispatch through the owning activity injector's map, so they resolve
     // against that activity's bindings.

@@ -1,8 +1,7 @@
 package app.di2;
 
-import app.attendance.listeners.FinesFragment;
-import app.attendance.listeners.FinesInjector;
-import app.di.AppComponentImpl;
+import app.attendance.listeners.AddFinesFragment;
+import app.di.AnalyticsHolder;
 import app.markers2.SyncMarker;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -22,11 +21,17 @@ public final class GsonFragmentInjector implements SyncMarker {
     this.childInjectorFactory = childInjectorFactory;
   }
 
-  public void inject(FinesFragment fragment) {
+  @Override
+  public void inject(Object instance) {
+    // Anything other than an AddFinesFragment throws ClassCastException.
+    inject((AddFinesFragment) instance);
+  }
+
+  public void inject(AddFinesFragment fragment) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjectorFactory.getActivityInjectors());
-    FinesInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
+    fragment.setViewModelFactory(component.viewModelFactory.get());
     // The parent component must be an AppComponentImpl. A null Gson from it throws here instead of
     // being injected.
-    FinesInjector.injectGson(fragment, Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).provideGson()));
+    fragment.setGson(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideGson()));
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.di.AppComponentImpl;
+import app.di.AnalyticsHolder;
 import app.pelravex.network.SubcomponentBuilderOne;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.loans.AadhaarOtpFragment;
@@ -31,7 +31,7 @@ public final class GsonFragmentInjector2 implements SubcomponentBuilderOne {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.injectorMap());
     // Gson comes from the parent component. The cast requires it to be an AppComponentImpl, and
     // checkNotNullFromComponent rejects a null result instead of injecting null.
-    OtpResendInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).provideGson()));
+    OtpResendInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideGson()));
     // The cast throws ClassCastException if the shared provider returns a non-factory object.
     OtpResendInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
   }

@@ -199,6 +199,6 @@ public final class HolidayActivityInjectorImpl implements HolidayTemplateListing
    * from this scope.
    */
   public void inject(HolidayTemplateListingActivity instance) {
-    ho.b_2.injectFragmentDispatchingAndroidInjector(instance, activityInjector());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, activityInjector());
   }
 }

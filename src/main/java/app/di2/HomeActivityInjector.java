@@ -116,13 +116,13 @@ public final class HomeActivityInjector implements HomeActivitySubcomponent {
 
   public AttendanceEditDialogFactoryProvider attendanceEditDialogFactory;
 
-  public ImagePreviewFragmentFactoryProvider imagePreviewFragmentFactory;
+  public ParentServiceProvider imagePreviewFragmentFactory;
 
   public FilterStaffBottomSheetFactoryProvider filterStaffBottomSheetFactory;
 
-  public FilterFragmentFactoryProvider filterFragmentFactory;
+  public ScopedAvProvider filterFragmentFactory;
 
-  public GroupByFilterFragmentFactoryProvider groupByFilterFragmentFactory;
+  public InputScopeProvider groupByFilterFragmentFactory;
 
   /**
    * Creates one provider per fragment, dialog or bottom sheet that the home activity hosts, each
@@ -133,10 +133,10 @@ public final class HomeActivityInjector implements HomeActivitySubcomponent {
     premiumLaunchBottomSheetFactory = new PremiumLaunchBottomSheetFactoryProvider(self);
     staffAttendanceFragmentFactory = new StaffAttendanceFragmentFactoryProvider(self);
     attendanceEditDialogFactory = new AttendanceEditDialogFactoryProvider(self);
-    imagePreviewFragmentFactory = new ImagePreviewFragmentFactoryProvider(self);
+    imagePreviewFragmentFactory = new ParentServiceProvider(self);
     filterStaffBottomSheetFactory = new FilterStaffBottomSheetFactoryProvider(self);
-    filterFragmentFactory = new FilterFragmentFactoryProvider(self);
-    groupByFilterFragmentFactory = new GroupByFilterFragmentFactoryProvider(self);
+    filterFragmentFactory = new ScopedAvProvider(self);
+    groupByFilterFragmentFactory = new InputScopeProvider(self);
   }
 
   // Maps every activity and the home screen's fragments to their injector factories.

@@ -1,9 +1,9 @@
 package app.di2;
 
-import deduction.HomeFragmentComponentFactory;
+import deduction.contract.QueryScope;
 import javax.inject.Provider;
 
-public final class HomeFragmentFactoryProvider implements Provider<HomeFragmentComponentFactory> {
+public final class HomeFragmentFactoryProvider implements Provider<QueryScope> {
   public final HomeActivityInjector module;
 
   public HomeFragmentFactoryProvider(HomeActivityInjector module) {
@@ -11,9 +11,9 @@ public final class HomeFragmentFactoryProvider implements Provider<HomeFragmentC
   }
 
   @Override
-  public HomeFragmentComponentFactory get() {
+  public QueryScope get() {
     // Each get() builds a new factory bound to the owning activity component and its app
     // component.
-    return new HomeFragmentComponentFactoryImpl(module.appComponent, module.self);
+    return new ViewModelFactoryProvider2(module.component, module.self);
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import home.HomeFragmentSubcomponent;
-import homeui.HomeFragment;
+import app.home2.HomeFragment;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
@@ -17,7 +17,7 @@ public final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcompon
     }
 
     public void inject(HomeFragment instance) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponentBuilder.createActivityInjectorMap());
     }
 
     /**

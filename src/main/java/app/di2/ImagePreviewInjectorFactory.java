@@ -25,7 +25,7 @@ public final class ImagePreviewInjectorFactory implements StaffDataListener {
     */
    public StaffSyncListener create(ImagePreviewFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new FactoryImpl(parent);
+      return new ImagePreviewFragmentInjector(parent);
    }
 
 }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import deduction.contract.InputScope;
+import grouping.GroupByFilterFragmentInjectorFactory;
 
-public final class InputScopeProvider implements javax.inject.Provider<InputScope> {
+public final class InputScopeProvider implements javax.inject.Provider<GroupByFilterFragmentInjectorFactory> {
     public final HomeActivityInjector module;
 
     public InputScopeProvider(HomeActivityInjector module) {
@@ -12,7 +12,7 @@ public final class InputScopeProvider implements javax.inject.Provider<InputScop
     /**
      * Returns a new scope on every call. Nothing is cached between calls.
      */
-    public InputScope get() {
+    public GroupByFilterFragmentInjectorFactory get() {
         HomeActivityInjector module = this.module;
         return new ProviderFactory9(module.component, module.self);
     }

@@ -15,9 +15,9 @@ public final class LeaveDetailsFragmentInjector implements LeaveDetailsFragmentS
 
   public final AppComponentImpl component;
 
-  public final LeaveDetailsHostInjector childComponent;
+  public final ActivityInjector3 childComponent;
 
-  public LeaveDetailsFragmentInjector(AppComponentImpl component, LeaveDetailsHostInjector childComponent) {
+  public LeaveDetailsFragmentInjector(AppComponentImpl component, ActivityInjector3 childComponent) {
      this.component = component;
      this.childComponent = childComponent;
   }

@@ -18,8 +18,12 @@ public final class LeaveDetailsFragmentSubcomponentFactory implements LeaveSourc
     this.component = component;
     this.parentModule = parentModule;
   }
-
   @Override
+  public dagger.android.AndroidInjector create(Object instance) {
+    return create((LeaveDetailsFragment) instance);
+  }
+
+
   public LeaveSourceModule create(LeaveDetailsFragment fragment) {
     Preconditions.checkNotNull(fragment);
     // parentModule is passed so the fragment component can reach the bindings of

@@ -1,13 +1,13 @@
 package app.di2;
 
-import aliases.ServiceInjectorFactory;
+import aliases.LocationDetailInjectorFactory;
 import javax.inject.Provider;
 
 /**
  * Every get() returns a new factory tied to this service activity component. Nothing is cached
  * between calls.
  */
-public final class LeaveRepositoryFactory implements Provider<ServiceInjectorFactory> {
+public final class LeaveRepositoryFactory implements Provider<LocationDetailInjectorFactory> {
     public final ManagerDetailSubcomponent serviceActivityComponent;
 
     public LeaveRepositoryFactory(ManagerDetailSubcomponent serviceActivityComponent) {
@@ -15,7 +15,7 @@ public final class LeaveRepositoryFactory implements Provider<ServiceInjectorFac
     }
 
     @Override
-    public ServiceInjectorFactory get() {
-        return new ServiceInjectorFactoryImpl(serviceActivityComponent.appComponent, serviceActivityComponent.self);
+    public LocationDetailInjectorFactory get() {
+        return new LocationDetailSubcomponentFactory(serviceActivityComponent.appComponent, serviceActivityComponent.self);
     }
 }

@@ -12,6 +12,6 @@ public final class LedgerRepositoryProvider implements Provider<MemberInjectorFa
 
     @Override
     public MemberInjectorFactory get() {
-        return new MemberInjectorFactory(this.repositoryModule.component, this.repositoryModule.self);
+        return new app.di2.MemberInjectorFactory(this.repositoryModule.component, this.repositoryModule.self);
     }
 }

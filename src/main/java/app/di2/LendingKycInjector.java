@@ -93,7 +93,7 @@ public final class LendingKycInjector implements LendingKycActivitySubcomponent 
    * values, so reassigning one changes which factory later fragments of that type use.
    */
   public PanCardFragmentInjectorFactory firstModule;
-  public AddBankDetailsFragmentInjectorFactory secondModule;
+  public PelravexSubcomponentFactoryProvider secondModule;
   public AadhaarOtpFragmentInjectorFactory thirdModule;
 
   /**
@@ -105,7 +105,7 @@ public final class LendingKycInjector implements LendingKycActivitySubcomponent 
     // The factories take this injector, not the app component, which binds PanCardFragment,
     // AddBankDetailsFragment and AadhaarOtpFragment injection to this activity's scope.
     this.firstModule = new PanCardFragmentInjectorFactory(this);
-    this.secondModule = new AddBankDetailsFragmentInjectorFactory(this);
+    this.secondModule = new PelravexSubcomponentFactoryProvider(this);
     this.thirdModule = new AadhaarOtpFragmentInjectorFactory(this);
   }
 

@@ -3,7 +3,7 @@ package app.di2;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 import app.department.ui.AddEditDepartmentFragment;
-import departmentdi.AddEditDepartmentFragmentInjector;
+import app.department2.DepartmentFragmentComponent;
 import departmentdi.AddEditDepartmentFragmentInjectorFactory;
 
 /**
@@ -24,10 +24,10 @@ public final class ListingSubcomponentFactory implements AddEditDepartmentFragme
         return create((AddEditDepartmentFragment) instance);
     }
 
-    public AddEditDepartmentFragmentInjector create(AddEditDepartmentFragment instance) {
+    public DepartmentFragmentComponent create(AddEditDepartmentFragment instance) {
         // A null fragment is rejected with NullPointerException.
         Preconditions.checkNotNull(instance);
         // A new injector is built per fragment.
-        return new AddEditDepartmentFragmentInjectorImpl(appComponent);
+        return new AddEditDepartmentFragmentSubcomponent(appComponent);
     }
 }

@@ -94,7 +94,7 @@ public final class LoansHomeActivityInjector implements LoansHomeActivitySubcomp
     */
    public StaffLoanLendingFragmentInjectorProvider staffLoanLendingFragmentInjectorProvider;
    public LoansPlansBottomSheetFragmentInjectorProvider loansPlansBottomSheetFragmentInjectorProvider;
-   public LoanDetailsFragmentInjectorProvider loanDetailsFragmentInjectorProvider;
+   public SubcomponentFactoryThreeProvider loanDetailsFragmentInjectorProvider;
 
    /**
     * The app component is assigned first, because the fragment providers built next are handed
@@ -104,7 +104,7 @@ public final class LoansHomeActivityInjector implements LoansHomeActivitySubcomp
       this.appComponent = appComponent;
       this.staffLoanLendingFragmentInjectorProvider = new StaffLoanLendingFragmentInjectorProvider(this);
       this.loansPlansBottomSheetFragmentInjectorProvider = new LoansPlansBottomSheetFragmentInjectorProvider(this);
-      this.loanDetailsFragmentInjectorProvider = new LoanDetailsFragmentInjectorProvider(this);
+      this.loanDetailsFragmentInjectorProvider = new SubcomponentFactoryThreeProvider(this);
    }
 
    /**

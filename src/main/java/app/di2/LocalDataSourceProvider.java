@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.biometric.BiometricFragmentInjectorFactory;
+import app.biometric.AddFingerprintFragmentSubcomponentFactory;
 import javax.inject.Provider;
 
 /**
@@ -17,9 +17,9 @@ public final class LocalDataSourceProvider
   }
 
   @Override
-  public BiometricFragmentInjectorFactory get()
+  public AddFingerprintFragmentSubcomponentFactory get()
   {
-    return new BiometricFragmentInjectorFactoryImpl(holder.component, holder.self);
+    return new AddFingerprintInjectorFactory(holder.component, holder.self);
   }
 
   public final ActivityInjector4 holder;

@@ -12,7 +12,7 @@ import aliases.LocationDetailInjectorFactory;
 public final class LocationDetailSubcomponentFactory implements LocationDetailInjectorFactory {
     public final AppComponentImpl component;
 
-    public LocationDetailSubcomponentFactory(final AppComponentImpl appComponent,LocationDetailParentComponent parentComponent) {
+    public LocationDetailSubcomponentFactory(final AppComponentImpl appComponent,ManagerDetailSubcomponent parentComponent) {
         this.component = appComponent;
     }
 

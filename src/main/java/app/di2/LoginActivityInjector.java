@@ -27,8 +27,12 @@ public final class LoginActivityInjector implements ManagerEventSource {
     this.loginModule = loginModule;
     this.loginActivity = loginActivity;
   }
-
   @Override
+  public void inject(Object instance) {
+    inject((LoginVerificationFragment) instance);
+  }
+
+
   public void inject(LoginVerificationFragment fragment) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
     // The view model is built from the stored loginActivity, not from the fragment parameter, so

@@ -18,8 +18,12 @@ public final class LoginFragmentSubcomponent implements StaffChangeListener {
         this.appComponent = appComponent;
         this.activityInjectorComponent6 = activityInjectorComponent6;
     }
-
     @Override
+    public void inject(Object instance) {
+        inject((OtpVerificationFragment) instance);
+    }
+
+
     public void inject(OtpVerificationFragment otpVerificationFragment) {
         // Child fragments resolve through ManagerSettingsActivitySubcomponentImpl's map, which is built anew on
         // every inject.

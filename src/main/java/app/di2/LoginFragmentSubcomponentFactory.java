@@ -17,8 +17,12 @@ public final class LoginFragmentSubcomponentFactory implements ManagerChangeList
         this.appComponent = appComponent;
         this.activityInjectorComponent6 = activityInjectorComponent6;
     }
-
     @Override
+    public dagger.android.AndroidInjector create(Object instance) {
+        return create((OtpVerificationFragment) instance);
+    }
+
+
     public StaffChangeListener create(OtpVerificationFragment otpVerificationFragment) {
         // A null fragment fails here with a NullPointerException. Otherwise the fragment is only
         // checked and never passed on.

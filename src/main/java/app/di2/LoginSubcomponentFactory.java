@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.biometric.BiometricContract01;
-import app.biometric.BiometricContract03;
 import app.login.otp.LoginVerificationFragment;
 import app.login.verification.LoginVerificationModule;
 import dagger.internal.Preconditions;
@@ -15,9 +14,13 @@ public final class LoginSubcomponentFactory implements BiometricContract01 {
     this.appComponent = appComponent;
     this.childComponent = childComponent;
   }
-
   @Override
-  public BiometricContract03 create(LoginVerificationFragment fragment) {
+  public dagger.android.AndroidInjector create(Object instance) {
+    return create((LoginVerificationFragment) instance);
+  }
+
+
+  public LoginFragmentMembersInjector2 create(LoginVerificationFragment fragment) {
     Preconditions.checkNotNull(fragment);
     // Passes the fragment on with a new LoginVerificationModule, so every created injector gets
     // its own module instance tied to that fragment.

@@ -3,7 +3,6 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.login.otp.LoginVerificationFragment;
-import login.LoginVerificationMembersInjector;
 import loginflow.LoginVerificationFragmentInjector;
 import app.login.verification.LoginVerificationModule;
 import app.login.verification.LoginVerificationModuleFactory;
@@ -30,6 +29,6 @@ public final class LoginVerificationInjector implements LoginVerificationFragmen
     public void inject(LoginVerificationFragment instance) {
         // Set before the view model, so child fragments can be injected as soon as they attach.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.dataInjector.injectorMap());
-        LoginVerificationMembersInjector.injectLoginViewModel(instance, LoginVerificationModuleFactory.provideLoginVerificationViewModel(this.loginModule, this.loginRepository, (ViewModelProvider.Factory) this.component.viewModelFactory.get()));
+        app.login.otp.LoginVerificationInjector.injectLoginViewModel(instance, LoginVerificationModuleFactory.provideLoginVerificationViewModel(this.loginModule, this.loginRepository, (ViewModelProvider.Factory) this.component.viewModelFactory.get()));
     }
 }

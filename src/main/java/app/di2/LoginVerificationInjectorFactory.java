@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.contracts2.ContractBase;
-import app.contracts2.ContractExtension;
 import app.login.otp.LoginVerificationFragment;
 import app.login.verification.LoginVerificationModule;
 import dagger.internal.Preconditions;
@@ -14,9 +13,13 @@ public final class LoginVerificationInjectorFactory implements ContractBase {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }
-
     @Override
-    public ContractExtension create(LoginVerificationFragment arg0) {
+    public dagger.android.AndroidInjector create(Object instance) {
+        return create((LoginVerificationFragment) instance);
+    }
+
+
+    public LoginVerificationInjector create(LoginVerificationFragment arg0) {
         // A null fragment throws here. Each create gets a new LoginVerificationModule, and the
         // fragment instance is passed into the injector.
         Preconditions.checkNotNull(arg0);

@@ -101,7 +101,7 @@ public final class ManagerDetailSubcomponent implements ManagerDetailActivitySub
     */
    public LeaveRepositoryFactory locationDetailFactoryProvider;
 
-   public ManagerDetailWhatsappPromptProvider whatsappPromptFactoryProvider;
+   public ScopeAliasIProvider whatsappPromptFactoryProvider;
 
    public ManagerDetailHolidaySheetProvider holidaySheetFactoryProvider;
 
@@ -115,7 +115,7 @@ public final class ManagerDetailSubcomponent implements ManagerDetailActivitySub
       staffAttendanceFactoryProvider=new ManagerDetailStaffAttendanceProvider(this);
       imagePreviewFactoryProvider=new ManagerDetailImagePreviewProvider(this);
       locationDetailFactoryProvider=new LeaveRepositoryFactory(this);
-      whatsappPromptFactoryProvider=new ManagerDetailWhatsappPromptProvider(this);
+      whatsappPromptFactoryProvider=new ScopeAliasIProvider(this);
       holidaySheetFactoryProvider=new ManagerDetailHolidaySheetProvider(this);
    }
 

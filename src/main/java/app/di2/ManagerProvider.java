@@ -1,9 +1,9 @@
 package app.di2;
 
-import bulkpayment.BulkPaymentQualifier;
+import bulkpayment.ReportViewFragmentInjectorFactory;
 import javax.inject.Provider;
 
-public final class ManagerProvider implements Provider<BulkPaymentQualifier> {
+public final class ManagerProvider implements Provider<ReportViewFragmentInjectorFactory> {
   public final PaymentLogSubcomponent module;
 
   public ManagerProvider(PaymentLogSubcomponent module) {
@@ -16,9 +16,9 @@ public final class ManagerProvider implements Provider<BulkPaymentQualifier> {
    * and selfComponent; no caching.
    */
   @Override
-  public BulkPaymentQualifier get() {
-    BulkPaymentSubcomponentFactory instance =
-        new BulkPaymentSubcomponentFactory(this.module.appComponent, this.module.selfComponent);
+  public ReportViewFragmentInjectorFactory get() {
+    ReportViewFragmentSubcomponentFactory instance =
+        new ReportViewFragmentSubcomponentFactory(this.module.appComponent, this.module.selfComponent);
 
 
     return instance;

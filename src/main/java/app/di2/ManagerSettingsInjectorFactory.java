@@ -3,7 +3,6 @@ package app.di2;
 import com.pelvonor.evlaren.profile.managerSettings.view.ManagerSettingsActivity;
 import dagger.internal.Preconditions;
 import app.di3.ServiceMarkerQ;
-import app.di3.ServiceMarkerT;
 
 public final class ManagerSettingsInjectorFactory implements ServiceMarkerQ {
   public final AppComponentImpl component;
@@ -13,7 +12,7 @@ public final class ManagerSettingsInjectorFactory implements ServiceMarkerQ {
   }
 
   @Override
-  public ServiceMarkerT create(ManagerSettingsActivity activity) {
+  public ManagerSettingsActivitySubcomponentImpl create(ManagerSettingsActivity activity) {
     // A null activity throws NullPointerException; each call then returns a new factory holding
     // only the application component.
     Preconditions.checkNotNull(activity);

@@ -71,7 +71,7 @@ import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import app.attendance.ui2.MarkAttendanceFragment;
+import app.attendance3.MarkAttendanceFragment;
 import app.attendance.tags.MarkAttendanceActivityInjector;
 import ui.AttendanceActivityInjector;
 

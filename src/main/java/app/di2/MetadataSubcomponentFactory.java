@@ -3,7 +3,6 @@ package app.di2;
 import app.otp4.OtpFragment;
 import dagger.internal.Preconditions;
 import markers.ScopeIndia;
-import markers.ScopeJuliet;
 
 /**
  * Factory for the OtpFragment injector within the unblock-card scope.
@@ -18,7 +17,7 @@ public final class MetadataSubcomponentFactory implements ScopeIndia {
     }
 
     @Override
-    public ScopeJuliet create(OtpFragment otpFragment) {
+    public OtpFragmentInjector create(OtpFragment otpFragment) {
         // Rejects null. The fragment is not used further.
         Preconditions.checkNotNull(otpFragment);
         return new OtpFragmentInjector(this.appComponent, this.unblockCardInjector);

@@ -14,6 +14,6 @@ public final class ModelProvider3 implements javax.inject.Provider {
         // The component and self fields are read on every get(), and each call returns a new
         // factory.
         ActivityInjectorComponent14 activityInjectorComponent14 = this.injector;
-        return new AlertCreatorFactory(activityInjectorComponent14.component, activityInjectorComponent14.self);
+        return new AlertCreatorFactory(activityInjectorComponent14.appComponent, activityInjectorComponent14.self);
     }
 }

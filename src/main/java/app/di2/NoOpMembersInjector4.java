@@ -8,5 +8,9 @@ public final class NoOpMembersInjector4 implements BulkPaymentSubmodule {
    * Does nothing, so a NoteBottomSheetFragment gets no members injected through this injector.
    */
   @Override
+  public void inject(Object instance) {
+    inject((NoteBottomSheetFragment) instance);
+  }
+
   public void inject(NoteBottomSheetFragment fragment) {}
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.biometric.BiometricContract21;
-import app.biometric.BiometricContract22;
+import app.biometric.DeviceStatusBottomSheetMembersInjector;
 import app.biometric3.DeviceStatusBottomSheet;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -16,9 +16,9 @@ public final class NoOpSubcomponentFactory implements BiometricContract21 {
      * A null sheet still throws NullPointerException. Otherwise a fresh injector that needs no
      * component is returned.
      */
-    public BiometricContract22 create(DeviceStatusBottomSheet instance) {
+    public DeviceStatusBottomSheetMembersInjector create(DeviceStatusBottomSheet instance) {
         Preconditions.checkNotNull(instance);
-        return new NoOpDeviceStatusInjector();
+        return new DeviceStatusBottomSheetInjector();
     }
 
     public NoOpSubcomponentFactory(AppComponentImpl appComponent, ActivityComponent2 hostComponent) {

@@ -1,9 +1,9 @@
 package app.di2;
 
-import camera.ChildFactory;
+import app.selfie.StaffSelfieFragmentInjectorFactory;
 import javax.inject.Provider;
 
-public final class ObserverProvider implements Provider<ChildFactory> {
+public final class ObserverProvider implements Provider<StaffSelfieFragmentInjectorFactory> {
   public final CaptureCameraComponent module;
 
   public ObserverProvider(CaptureCameraComponent module) {
@@ -11,9 +11,9 @@ public final class ObserverProvider implements Provider<ChildFactory> {
   }
 
   @Override
-  public ChildFactory get() {
+  public StaffSelfieFragmentInjectorFactory get() {
     // Each get() builds a new factory from this component's app component and the component
     // itself.
-    return new ChildFactoryImpl(module.appComponent, module.self);
+    return new ChildFactoryB(module.appComponent, module.self);
   }
 }

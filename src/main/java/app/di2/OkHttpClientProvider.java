@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.di.AnalyticsHolder;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class OkHttpClientProvider implements Provider<HttpClientBuilder> {
+public final class OkHttpClientProvider implements Provider<OkHttpClient.Builder> {
   public final AnalyticsHolder networkModule;
 
   public OkHttpClientProvider(AnalyticsHolder networkModule) {
@@ -13,7 +13,7 @@ public final class OkHttpClientProvider implements Provider<HttpClientBuilder> {
   }
 
   @Override
-  public HttpClientBuilder get() {
+  public OkHttpClient.Builder get() {
     // The cast throws ClassCastException unless networkModule is an AnalyticsHolder; the
     // builder comes straight from it.
     return Preconditions.checkNotNullFromComponent(((AnalyticsHolder) networkModule).okHttpClientBuilder());

@@ -12,6 +12,6 @@ public final class OrdersComponentProvider implements Provider<OrdersComponent> 
 
     @Override
     public OrdersComponent get() {
-        return new OrdersComponentFactory(dependencies.appComponent, dependencies.self);
+        return new SubscriptionInvoiceFragmentSubcomponentFactory(dependencies.appComponent, dependencies.self);
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.analytics3.AnalyticsHelper;
 import app.config.strings.SupportContact;
-import app.di.AppComponentImpl;
+import app.di.AnalyticsHolder;
 import app.markers.OtpComponent;
 import app.otp2.OtpEventTracker;
 import app.otp4.OtpFragment;
@@ -30,11 +30,11 @@ public final class OtpFragmentSubcomponent implements OtpComponent {
     OtpFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
     // The cast requires parentComponent to be an AppComponentImpl. checkNotNullFromComponent
     // throws NullPointerException if a provision returns null.
-    OtpFragmentInjector.injectGson(fragment, Preconditions.checkNotNullFromComponent(((AppComponentImpl)component.parentComponent).provideGson()));
+    OtpFragmentInjector.injectGson(fragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder)component.parentComponent).provideGson()));
     // Each injection creates its own AnalyticsHelper.
-    OtpFragmentInjector.injectOtpEventHelper(fragment, new OtpEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).getAnalyticsService()))));
+    OtpFragmentInjector.injectOtpEventHelper(fragment, new OtpEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
     // SupportContact receives a separate AnalyticsHelper from the event tracker.
-    OtpFragmentInjector.injectFaqHelper(fragment, new SupportContact(Preconditions.checkNotNullFromComponent(((AppComponentImpl)component.parentComponent).appContext()), Preconditions.checkNotNullFromComponent(((AppComponentImpl)component.parentComponent).provideCustomPreference()), new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).getAnalyticsService()))));
-    OtpFragmentInjector.injectCustomPreference(fragment, Preconditions.checkNotNullFromComponent(((AppComponentImpl)component.parentComponent).provideCustomPreference()));
+    OtpFragmentInjector.injectFaqHelper(fragment, new SupportContact(Preconditions.checkNotNullFromComponent(((AnalyticsHolder)component.parentComponent).appContext()), Preconditions.checkNotNullFromComponent(((AnalyticsHolder)component.parentComponent).provideCustomPreference()), new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
+    OtpFragmentInjector.injectCustomPreference(fragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder)component.parentComponent).provideCustomPreference()));
   }
 }

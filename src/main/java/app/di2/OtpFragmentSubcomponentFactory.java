@@ -1,6 +1,6 @@
 package app.di2;
 
-import bankdi.OtpFragmentInjector;
+import app.markers.OtpComponent;
 import bankdi.OtpFragmentInjectorFactory;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -26,10 +26,10 @@ public final class OtpFragmentSubcomponentFactory implements OtpFragmentInjector
         return create((OtpFragment) instance);
     }
 
-    public OtpFragmentInjector create(OtpFragment instance) {
+    public OtpComponent create(OtpFragment instance) {
         // A null fragment is rejected with NullPointerException.
         Preconditions.checkNotNull(instance);
         // Each fragment gets a new injector.
-        return new OtpFragmentInjectorImpl(appComponent, parentModule);
+        return new OtpFragmentSubcomponent(appComponent, parentModule);
     }
 }

@@ -25,7 +25,7 @@ public final class OtpViewModelInjector implements OtpFragmentSubcomponent {
     }
 
     public void inject(OtpFragment otpFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(otpFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(otpFragment, this.subcomponentBuilder.createActivityInjectorMap());
         AppComponentImpl appComponentImpl = this.component;
         OtpFragmentInjector.injectViewModelFactory(otpFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
         // parentComponent must be an AnalyticsHolder; this one cast serves the Gson, context and

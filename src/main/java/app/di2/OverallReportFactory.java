@@ -24,6 +24,6 @@ public final class OverallReportFactory implements GatewayScope {
      */
     public HolderScope create(ImagePreviewFragment imagePreviewFragment) {
         Preconditions.checkNotNull(imagePreviewFragment);
-        return new ImagePreviewInjectorFactory(this.moduleProvider);
+        return new HomeImagePreviewFragmentInjector(this.moduleProvider);
     }
 }

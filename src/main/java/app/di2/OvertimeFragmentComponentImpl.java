@@ -14,9 +14,9 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 public final class OvertimeFragmentComponentImpl implements OvertimeFragmentComponent {
    public final AppComponentImpl appComponent;
 
-   public final ChildInjectorDependency dependency;
+   public final OvertimeActivitySubcomponentImpl dependency;
 
-   public OvertimeFragmentComponentImpl(AppComponentImpl appComponent, ChildInjectorDependency dependency) {
+   public OvertimeFragmentComponentImpl(AppComponentImpl appComponent, OvertimeActivitySubcomponentImpl dependency) {
       this.appComponent = appComponent;
       this.dependency = dependency;
    }

@@ -2,28 +2,28 @@ package app.di2;
 
 import app.overtime.OvertimeFragment;
 import contracts.ContractC;
-import contracts.ContractD;
+import contracts.OvertimeFragmentComponent;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**
- * Creates the injector for OvertimeFragment within one ActivityInjectorComponent13 scope.
+ * Creates the injector for OvertimeFragment within one OvertimeActivitySubcomponentImpl scope.
  */
 public final class OvertimeInjectorFactory implements ContractC {
 
     public final AppComponentImpl appComponent;
-    public final ActivityInjectorComponent13 module;
+    public final OvertimeActivitySubcomponentImpl module;
 
-    public OvertimeInjectorFactory(AppComponentImpl appComponent, ActivityInjectorComponent13 module) {
+    public OvertimeInjectorFactory(AppComponentImpl appComponent, OvertimeActivitySubcomponentImpl module) {
         this.appComponent = appComponent;
         this.module = module;
     }
 
-    public ContractD create(OvertimeFragment input) {
+    public OvertimeFragmentComponent create(OvertimeFragment input) {
         // A null fragment throws NullPointerException. The fragment is checked but not handed to
         // the injector.
         Preconditions.checkNotNull(input);
-        return new ChildFragmentInjector16(appComponent, module);
+        return new OvertimeFragmentComponentImpl(appComponent, module);
     }
 
     @Override

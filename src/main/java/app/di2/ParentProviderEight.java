@@ -11,7 +11,7 @@ public final class ParentProviderEight implements Provider<BulkPaymentModule> {
         // Reads the field once and passes both its component and its self, building a new instance
         // on every call.
         BulkPaymentStatusInjector component;
-        return new BulkPaymentModuleImpl((component = this.component).component, component.self);
+        return new MembersInjectorFactory((component = this.component).component, component.self);
     }
 
     public ParentProviderEight(BulkPaymentStatusInjector component) {

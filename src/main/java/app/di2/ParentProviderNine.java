@@ -11,7 +11,7 @@ public final class ParentProviderNine implements Provider<AnalyticsEventSink> {
         // Reads the field once and passes both its component and its self, building a new instance
         // on every call.
         ActivityInjectorComponent9 component;
-        return new AnalyticsEventSinkImpl((component = this.component).component, component.self);
+        return new ComponentBuilderFactory((component = this.component).appComponent, component.self);
     }
 
     public ParentProviderNine(ActivityInjectorComponent9 component) {

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import deduction.contract.GatewayScope;
 
 public final class ParentServiceProvider implements Provider<GatewayScope> {
-  public final ReportModule parentComponent;
+  public final HomeActivityInjector parentComponent;
 
-  public ParentServiceProvider(final ReportModule parentComponent) {
+  public ParentServiceProvider(final HomeActivityInjector parentComponent) {
     this.parentComponent = parentComponent;
   }
 

@@ -2,7 +2,6 @@ package app.di2;
 
 import dagger.internal.Preconditions;
 import login.ForgetPasscodeFragment;
-import passcode.ForgetPasscodeFragmentSubcomponent;
 import passcode.ForgetPasscodeFragmentSubcomponentFactory;
 
 /**
@@ -19,7 +18,7 @@ public final class PasscodeFragmentInjectorFactory implements ForgetPasscodeFrag
   }
 
   @Override
-  public ForgetPasscodeFragmentSubcomponent create(ForgetPasscodeFragment instance) {
+  public PasscodeFragmentInjector create(ForgetPasscodeFragment instance) {
     // A null fragment fails here. The instance is not passed on or kept.
     Preconditions.checkNotNull(instance);
     return new PasscodeFragmentInjector(component, module);

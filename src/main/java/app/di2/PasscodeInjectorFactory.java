@@ -10,21 +10,21 @@ import passcode.ForgetPasscodeFragmentSubcomponent;
 import app.bank.otp2.PasscodeAnalytics;
 
 /**
- * Injects ForgetPasscodeFragment itself. Child fragments use DynamicModuleHolder's injector;
+ * Injects ForgetPasscodeFragment itself. Child fragments use ResetPasscodeInjectorComponent's injector;
  * everything else comes from the app component.
  */
 public final class PasscodeInjectorFactory implements ForgetPasscodeFragmentSubcomponent {
     public final AppComponentImpl component;
-    public final DynamicModuleHolder subcomponentBuilder;
+    public final ResetPasscodeInjectorComponent subcomponentBuilder;
 
-    public PasscodeInjectorFactory(AppComponentImpl appComponentImpl, DynamicModuleHolder dynamicModuleHolder) {
+    public PasscodeInjectorFactory(AppComponentImpl appComponentImpl, ResetPasscodeInjectorComponent dynamicModuleHolder) {
         super();
         this.component = appComponentImpl;
         this.subcomponentBuilder = dynamicModuleHolder;
     }
 
     public void inject(ForgetPasscodeFragment forgetPasscodeFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(forgetPasscodeFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(forgetPasscodeFragment, this.subcomponentBuilder.getInjectorMap());
         AppComponentImpl appComponentImpl = this.component;
         ForgetPasscodeFragmentInjector.injectViewModelFactory(forgetPasscodeFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
         // The Gson and the analytics service both come from parentComponent, which must be a

@@ -88,7 +88,7 @@ public final class PaymentLogSubcomponent implements PaymentLogActivityComponent
    * the field affects only maps built afterwards, because earlier maps already received the old
    * reference.
    */
-  public StaffPaymentFragmentFactoryProvider fragmentBuilder;
+  public BulkPaymentRequestSourceProvider fragmentBuilder;
 
   /**
    * Follows the same lifetime rule as fragmentBuilder, but for the ReportViewFragment entry.
@@ -113,7 +113,7 @@ public final class PaymentLogSubcomponent implements PaymentLogActivityComponent
     // handed to them.
     this.appComponent = appComponent;
 
-    this.fragmentBuilder = new StaffPaymentFragmentFactoryProvider(selfComponent);
+    this.fragmentBuilder = new BulkPaymentRequestSourceProvider(selfComponent);
     this.serviceBuilder = new ManagerProvider(selfComponent);
   }
 

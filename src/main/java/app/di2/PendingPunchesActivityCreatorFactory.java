@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.di3.BindingEpsilon1;
-import app.di3.BindingZeta1;
 import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -17,7 +16,7 @@ public final class PendingPunchesActivityCreatorFactory implements BindingEpsilo
         this.appComponent = appComponent;
     }
 
-    public BindingZeta1 create(PendingPunchesActivity input) {
+    public PendingPunchesSubcomponent create(PendingPunchesActivity input) {
         // Null throws NullPointerException. Every call then returns a new
         // PendingPunchesSubcomponent.
         Preconditions.checkNotNull(input);

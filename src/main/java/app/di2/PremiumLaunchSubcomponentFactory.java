@@ -26,6 +26,6 @@ public final class PremiumLaunchSubcomponentFactory implements MapperScope {
         // A null sheet is rejected with NullPointerException.
         Preconditions.checkNotNull(instance);
         // A new stub injector is returned each time.
-        return new EmptyPremiumLaunchInjector();
+        return new PremiumLaunchBottomSheetSubcomponent();
     }
 }

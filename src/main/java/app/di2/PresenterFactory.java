@@ -8,7 +8,7 @@ import app.session.NoteBottomSheetFragment;
 public final class PresenterFactory implements BulkPaymentSubmoduleFactory {
   // The created injector needs no dependencies, so the arguments are not kept.
   public PresenterFactory(AppComponentImpl component,
-      BulkPaymentActivitySubcomponent subcomponentHolder) {
+      BulkPaymentStatusInjector subcomponentHolder) {
   }
 
   @Override
@@ -17,6 +17,6 @@ public final class PresenterFactory implements BulkPaymentSubmoduleFactory {
     // factory takes no arguments.
     Preconditions.checkNotNull(fragment);
 
-    return new NoteBottomSheetFragmentSubcomponentFactory();
+    return new NoOpNoteBottomSheetInjector();
   }
 }

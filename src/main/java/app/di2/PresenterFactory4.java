@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.leave.LeaveSourceBinding;
-import app.leave.LeaveSourceProvider;
+import leaveinjection.LeaveDetailsFragmentSubcomponent;
 import app.leave2.LeaveDetailsFragment;
 
 public final class PresenterFactory4 implements LeaveSourceBinding {
@@ -19,8 +19,13 @@ public final class PresenterFactory4 implements LeaveSourceBinding {
      * The fragment is only passed to the check. The provider built here gets the component and
      * repository, never the fragment.
      */
-    public LeaveSourceProvider create(LeaveDetailsFragment seed) {
+    @Override
+    public dagger.android.AndroidInjector create(Object instance) {
+        return create((LeaveDetailsFragment) instance);
+    }
+
+    public LeaveDetailsFragmentSubcomponent create(LeaveDetailsFragment seed) {
         dagger.internal.Preconditions.checkNotNull(seed);
-        return new ChildFragmentInjector10(component, repository);
+        return new LeaveDetailsFragmentInjector(component, repository);
     }
 }

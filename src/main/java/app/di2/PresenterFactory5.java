@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.biometric.BiometricDevicesFragmentSubcomponent;
+import biometric.BiometricDevicesFragmentSubcomponent;
 import app.biometric.BiometricDevicesFragmentSubcomponentFactory;
 import app.biometric3.BiometricDevicesFragment;
 import dagger.android.AndroidInjector;
@@ -32,6 +32,6 @@ public final class PresenterFactory5 implements BiometricDevicesFragmentSubcompo
      */
     public BiometricDevicesFragmentSubcomponent create(BiometricDevicesFragment biometricDevicesFragment) {
         Preconditions.checkNotNull(biometricDevicesFragment);
-        return new ViewModelInjectorV6(this.component, this.moduleHolder);
+        return new BiometricDevicesFragmentSubcomponentImpl(this.component, this.moduleHolder);
     }
 }

@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.contract.ReceiverFive;
-import app.contract.ReceiverSix;
 import app.otp.OtpFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -24,7 +23,7 @@ public final class PresenterFactory6 implements ReceiverFive {
     return create((OtpFragment) o);
   }
 
-  public ReceiverSix create(OtpFragment viewer) {
+  public SecurityQuestionFragmentInjector3 create(OtpFragment viewer) {
     // The fragment is only null-checked. Each call returns a new SecurityQuestionFragmentInjector3
     // holding component and module.
     Preconditions.checkNotNull(viewer);

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.bank.passcode.ScopeZulu;
 import app.bank.transfer3.TransferDetailsFragment;
-import app.bank.transfer3.TransferFragment;
+import app.bank.transfer3.TransactionsFragment;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -91,7 +91,7 @@ public final class PresenterModule implements ScopeZulu {
      * Not final, and read again on every build: replacing it changes the factory that later maps
      * use for TransferFragment, while maps already built keep the old one.
      */
-    public ProvideOnFactory firstProvider;
+    public MarkerCProvider firstProvider;
     /**
      * Same rule as firstProvider, for TransferDetailsFragment.
      */
@@ -102,7 +102,7 @@ public final class PresenterModule implements ScopeZulu {
      */
     public PresenterModule(AppComponentImpl component) {
         this.component = component;
-        firstProvider = new ProvideOnFactory(this);
+        firstProvider = new MarkerCProvider(this);
         secondProvider = new PresenterProvider2(this);
     }
 
@@ -180,7 +180,7 @@ public final class PresenterModule implements ScopeZulu {
                         .put(PaymentLogActivity.class, component.paymentLogInjector)
                         .put(WorkReportActivity.class, component.workReportInjector)
                         .put(OnlinePaymentActivity.class, component.onlinePaymentInjector)
-                        .put(TransferFragment.class, this.firstProvider)
+                        .put(TransactionsFragment.class, this.firstProvider)
                         .put(TransferDetailsFragment.class, secondProvider)
                         .build(),
                 ImmutableMap.of());

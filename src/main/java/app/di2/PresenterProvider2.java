@@ -1,9 +1,8 @@
 package app.di2;
 
 import javax.inject.Provider;
-import marker.PresenterFactory;
 
-public final class PresenterProvider2 implements Provider<PresenterFactory> {
+public final class PresenterProvider2 implements Provider<Presenter> {
   public final PresenterModule component;
 
   /**
@@ -11,7 +10,7 @@ public final class PresenterProvider2 implements Provider<PresenterFactory> {
    * reference.
    */
   @Override
-  public PresenterFactory get() {
+  public Presenter get() {
     return new Presenter(component.component, component.self);
   }
 

@@ -1,9 +1,9 @@
 package app.di2;
 
+import app.shift.ShiftMembersInjector;
 import dagger.internal.Preconditions;
 import zenroro.ui.ShiftEditor;
 import shift.ShiftEditorFactory;
-import shift.ShiftEditorInjector;
 
 public final class ProcessorFactory implements ShiftEditorFactory {
   public final AppComponentImpl component;
@@ -17,11 +17,11 @@ public final class ProcessorFactory implements ShiftEditorFactory {
   }
 
   @Override
-  public ShiftEditorInjector create(ShiftEditor editor) {
+  public ShiftMembersInjector create(ShiftEditor editor) {
     // A null editor throws NullPointerException; the editor itself is not passed to the new
     // factory.
     Preconditions.checkNotNull(editor);
 
-    return new ShiftEditorSubcomponentFactory(component, subcomponentHolder);
+    return new FragmentChildInjector(component, subcomponentHolder);
   }
 }

@@ -19,7 +19,7 @@ public final class ProfileFactory implements BulkPaymentRequestSource {
      */
     public BulkPaymentComponent create(StaffPaymentFragment staffPaymentFragment) {
         Preconditions.checkNotNull(staffPaymentFragment);
-        return new StaffPaymentInjectorFactory(this.moduleProvider);
+        return new StaffPaymentFragmentSubcomponentImpl(this.moduleProvider);
     }
 
     @Override

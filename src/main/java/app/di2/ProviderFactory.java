@@ -17,6 +17,6 @@ public final class ProviderFactory implements Provider<SummaryComponent> {
   @Override
   public SummaryComponent get() {
     // Each get() builds a new SummaryComponentImpl; no instance is reused across calls.
-    return new SummaryComponentImpl(source.appComponent, source.self);
+    return new GenerateInvoiceInjectorFactory(source.appComponent, source.self);
   }
 }

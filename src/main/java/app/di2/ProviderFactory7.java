@@ -1,16 +1,16 @@
 package app.di2;
 
 import javax.inject.Provider;
-import bulkpayment.BulkPaymentBinding;
+import bulkpayment.BulkReviewFragmentInjectorFactory;
 
-public final class ProviderFactory7 implements Provider<BulkPaymentBinding> {
+public final class ProviderFactory7 implements Provider<BulkReviewFragmentInjectorFactory> {
     public final BulkPaymentStatusInjector module;
 
     @Override
-    public BulkPaymentBinding get() {
+    public BulkReviewFragmentInjectorFactory get() {
         // Each get() builds a new factory from the module's component and self as they are when
         // called.
-        return new BulkPaymentSubcomponentFactory(this.module.component, this.module.self);
+        return new BulkReviewFragmentSubcomponentFactory(this.module.component, this.module.self);
     }
 
     public ProviderFactory7(BulkPaymentStatusInjector BulkPaymentStatusInjector) {

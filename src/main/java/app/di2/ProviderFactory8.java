@@ -10,7 +10,7 @@ public final class ProviderFactory8 implements Provider<AnalyticsEventHandler> {
     public AnalyticsEventHandler get() {
         // Each get() builds a new handler from the module's component and self as they are when
         // called.
-        return new AnalyticsEventHandlerFactory(this.module.component,this.module.self);
+        return new CardLimitDialogInjectorFactory(this.module.appComponent,this.module.self);
     }
 
     public ProviderFactory8(ActivityInjectorComponent9 ActivityInjectorComponent92) {

@@ -1,6 +1,6 @@
 package app.di2;
 
-import attendance.ActivitySubcomponentFactory;
+import app.worksummary.ActivitySubcomponentFactory;
 import javax.inject.Provider;
 
 public final class ProviderThree implements Provider<ActivitySubcomponentFactory> {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class RemoteDataSourceProvider
   implements Provider
 {
-  public RemoteDataSourceProvider(BiometricActivityComponent holder)
+  public RemoteDataSourceProvider(ActivityComponent2 holder)
   {
     this.holder = holder;
 
@@ -22,5 +22,5 @@ public final class RemoteDataSourceProvider
     return new ReviewInjectorFactory(holder.component, holder.self);
   }
 
-  public final BiometricActivityComponent holder;
+  public final ActivityComponent2 holder;
 }

@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.staffdetails3.StaffDetailsMarkerN;
-import app.staffdetails3.StaffDetailsMarkerO;
 import app.staffdetails4.StaffOtherDetailsListFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -20,7 +19,7 @@ public final class ReportCreatorFactory implements StaffDetailsMarkerN {
         this.module = module;
     }
 
-    public StaffDetailsMarkerO create(StaffOtherDetailsListFragment input) {
+    public FragmentInjector5 create(StaffOtherDetailsListFragment input) {
         // A null fragment throws NullPointerException. Each call returns a new FragmentInjector5.
         Preconditions.checkNotNull(input);
         return new FragmentInjector5(appComponent, module);

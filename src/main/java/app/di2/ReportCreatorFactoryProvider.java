@@ -4,9 +4,9 @@ import app.staffdetails3.StaffDetailsMarkerN;
 import javax.inject.Provider;
 
 public final class ReportCreatorFactoryProvider implements Provider<StaffDetailsMarkerN> {
-    public final ReportCreatorComponent component;
+    public final ActivityInjectorComponent14 component;
 
-    public ReportCreatorFactoryProvider(ReportCreatorComponent component) {
+    public ReportCreatorFactoryProvider(ActivityInjectorComponent14 component) {
         this.component = component;
     }
 
@@ -14,6 +14,6 @@ public final class ReportCreatorFactoryProvider implements Provider<StaffDetails
     public StaffDetailsMarkerN get() {
         // Returns a new factory on every call. Nothing is cached between calls.
         return new ReportCreatorFactory(component.appComponent,
-                component.module);
+                component.self);
     }
 }

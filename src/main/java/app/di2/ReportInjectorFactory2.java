@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.bank.transfer3.TransferScreen;
+import app.bank.transfer3.TransactionsFragment;
 import transfermodule.FragmentMembersInjector;
 import marker.InjectorFactory;
 
@@ -18,7 +18,7 @@ public final class ReportInjectorFactory2 implements InjectorFactory {
      * The screen is only checked. The injector gets the app component and module, and a new one is
      * made on each call.
      */
-    public FragmentMembersInjector create(TransferScreen seed) {
+    public FragmentMembersInjector create(TransactionsFragment seed) {
         dagger.internal.Preconditions.checkNotNull(seed);
         return new StaffActivityInjector(component, module);
     }

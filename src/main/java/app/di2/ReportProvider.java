@@ -19,6 +19,6 @@ public final class ReportProvider implements Provider {
         BusinessDeleteInjector businessDeleteInjector = this.activityComponent;
         // Reads component and self from the injector on each call and creates a new ProviderQ5
         // every time.
-        return new ProviderQ5(businessDeleteInjector.component, businessDeleteInjector.self);
+        return new LoginVerificationInjectorFactory(businessDeleteInjector.component, businessDeleteInjector.self);
     }
 }

@@ -12,6 +12,6 @@ public final class ReportRepositoryProvider2 implements Provider<StaffDetailsMar
 
     @Override
     public StaffDetailsMarkerF get() {
-        return new SessionFactory(this.moduleProvider.component, this.moduleProvider.self);
+        return new SessionFactory(this.moduleProvider.appComponent, this.moduleProvider.self);
     }
 }

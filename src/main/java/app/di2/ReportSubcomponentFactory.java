@@ -1,7 +1,7 @@
 package app.di2;
 
+import app.attendance.approval.AttendanceApprovalComponent;
 import attendance.approval.AttendanceApproveFragment;
-import approvaldi.AttendanceApproveFragmentInjector;
 import approvaldi.AttendanceApproveFragmentInjectorFactory;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -28,10 +28,10 @@ public final class ReportSubcomponentFactory implements AttendanceApproveFragmen
         return create((AttendanceApproveFragment) instance);
     }
 
-    public AttendanceApproveFragmentInjector create(AttendanceApproveFragment instance) {
+    public AttendanceApprovalComponent create(AttendanceApproveFragment instance) {
         // A null fragment is rejected with NullPointerException before any injector is built.
         Preconditions.checkNotNull(instance);
         // A new injector is built per fragment, sharing both components.
-        return new AttendanceApproveFragmentInjectorImpl(appComponent, activityComponent);
+        return new AttendanceApproveFragmentSubcomponent(appComponent, activityComponent);
     }
 }

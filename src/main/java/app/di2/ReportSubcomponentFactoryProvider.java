@@ -1,9 +1,9 @@
 package app.di2;
 
 import javax.inject.Provider;
-import staff.markers.StaffSearchListener;
+import dagger.android.AndroidInjector;
 
-public final class ReportSubcomponentFactoryProvider implements Provider<StaffSearchListener> {
+public final class ReportSubcomponentFactoryProvider implements Provider<AndroidInjector.Factory> {
    public final ActivityInjectorComponent10 parentComponent;
 
    public ReportSubcomponentFactoryProvider(ActivityInjectorComponent10 parentComponentParam) {
@@ -11,7 +11,7 @@ public final class ReportSubcomponentFactoryProvider implements Provider<StaffSe
    }
 
    @Override
-   public StaffSearchListener get() {
-      return new ReportSubcomponentFactory(parentComponent.component, parentComponent.self);
+   public AndroidInjector.Factory get() {
+      return new ProfileFragmentSubcomponentFactory(parentComponent.component, parentComponent.self);
    }
 }

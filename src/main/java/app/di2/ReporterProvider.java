@@ -1,9 +1,8 @@
 package app.di2;
 
-import app.raltetor.KybServiceContract;
 import javax.inject.Provider;
 
-public final class ReporterProvider implements Provider<KybServiceContract> {
+public final class ReporterProvider implements Provider<CyleToFragmentSubcomponentFactory> {
   public final ActivityInjectorComponent3 holder;
 
   public ReporterProvider(ActivityInjectorComponent3 holder) {
@@ -11,9 +10,9 @@ public final class ReporterProvider implements Provider<KybServiceContract> {
   }
 
   @Override
-  public KybServiceContract get() {
+  public CyleToFragmentSubcomponentFactory get() {
     // Every get() returns a new instance built from the holder's application component and the
     // holder itself.
-    return new KybServiceContractImplFactory(holder.appComponent, holder.self);
+    return new CyleToFragmentSubcomponentFactory(holder.appComponent, holder.selfReference);
   }
 }

@@ -1,7 +1,6 @@
 package app.di2;
 
 import javax.inject.Provider;
-import loginbindings.PaymentSubcomponentFactory;
 
 public final class RepositoryProvider10 implements Provider<PaymentSubcomponentFactory> {
     public final ActivityInjectorComponent10 moduleProvider;

@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.leave.LeaveSourceBinding;
 
 /**
  * Each get() returns a new SubcomponentBuilderFactory2 bound to the same component and scope.
@@ -14,7 +13,7 @@ public final class RepositoryProvider2 implements javax.inject.Provider {
   }
 
   @Override
-  public LeaveSourceBinding get() {
+  public SubcomponentBuilderFactory2 get() {
     return new SubcomponentBuilderFactory2(dependencies.appComponent, dependencies.self);
   }
 }

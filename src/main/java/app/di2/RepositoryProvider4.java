@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.markers3.CaptureSessionFactory;
+import app.markers3.PremiumInjectorFactory;
 
 public final class RepositoryProvider4 implements javax.inject.Provider {
     public final ActivityComponentImpl module;
@@ -10,9 +10,9 @@ public final class RepositoryProvider4 implements javax.inject.Provider {
     }
 
     @Override // l40.a_2
-    public CaptureSessionFactory get() {
+    public PremiumInjectorFactory get() {
         // Each get() builds a new CaptureSessionHolder from the module's component and self;
         // nothing is cached.
-        return new CaptureSessionHolder(this.module.component, this.module.self);
+        return new SecondaryMarkerInjectorFactory(this.module.component, this.module.self);
     }
 }

@@ -17,8 +17,8 @@ public final class RepositoryProvider8 implements Provider<ZendeLiaComponent> {
    */
   @Override
   public ZendeLiaComponent get() {
-    IrInjectorFactory instance =
-        new IrInjectorFactory(this.module.appComponent, this.module.self);
+    SaveAccountDetailsFragmentInjectorFactory instance =
+        new SaveAccountDetailsFragmentInjectorFactory(this.module.appComponent, this.module.self);
 
 
     return instance;

@@ -12,7 +12,7 @@ public final class RepositoryProvider9 implements Provider<StaffDetailsActivityI
 
   @Override
   public StaffDetailsActivityInjectorFactory get() {
-    return new StaffDetailsSubcomponentFactory(dataModule.component, dataModule.self);
+    return new StaffDetailsSubcomponentFactory(dataModule.appComponent, dataModule.self);
   }
 
   public RepositoryProvider9(ActivityInjectorComponent14 dataModule) {

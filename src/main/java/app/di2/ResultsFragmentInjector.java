@@ -21,6 +21,10 @@ public final class ResultsFragmentInjector implements LeaveSourceProviderU {
    * component, fetched fresh for each fragment.
    */
   @Override
+  public void inject(Object instance) {
+    inject((LeaveDetailFragment) instance);
+  }
+
   public void inject(LeaveDetailFragment fragment) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
     LeaveDetailFragmentInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());

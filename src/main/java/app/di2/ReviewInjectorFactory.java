@@ -9,7 +9,7 @@ public final class ReviewInjectorFactory implements DeviceNameInjectorFactory {
     /**
      * Both components are ignored; the dialog's injector carries no dependencies from them.
      */
-    public ReviewInjectorFactory(AppComponentImpl appComponent, BiometricActivityComponent activityComponent) {}
+    public ReviewInjectorFactory(AppComponentImpl appComponent, ActivityComponent2 activityComponent) {}
 
     @Override
     public DeviceNameDialogInjector create(DeviceNameDialogFragment instance) {

@@ -8,9 +8,9 @@ import app.tormerio.SaveAccountDetailsFragment;
 public final class SaveAccountDetailsFragmentInjectorFactory implements ZendeLiaComponent {
   public final AppComponentImpl component;
 
-  public final CustomPreferenceProvider module;
+  public final ActivityInjectorComponent11 module;
 
-  public SaveAccountDetailsFragmentInjectorFactory(AppComponentImpl component, CustomPreferenceProvider module) {
+  public SaveAccountDetailsFragmentInjectorFactory(AppComponentImpl component, ActivityInjectorComponent11 module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,10 @@ public final class SaveAccountDetailsFragmentInjectorFactory implements ZendeLia
    * component and the preference module alone.
    */
   @Override
+  public dagger.android.AndroidInjector create(Object instance) {
+    return create((SaveAccountDetailsFragment) instance);
+  }
+
   public ZendeLiaFactoryComponent create(SaveAccountDetailsFragment instance) {
     Preconditions.checkNotNull(instance);
     return new ViewModelFragmentInjector(component, module);

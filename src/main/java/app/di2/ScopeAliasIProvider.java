@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Supplies a ScopeAliasI tied to one ManagerDetailSubcomponent.
  */
-public final class ScopeAliasIProvider implements Provider<ScopeAliasI> {
+public final class ScopeAliasIProvider implements Provider<ViewModelInjectorFactory4> {
     public final ManagerDetailSubcomponent parentProvider;
 
     public ScopeAliasIProvider(ManagerDetailSubcomponent parentProvider) {
@@ -14,7 +14,7 @@ public final class ScopeAliasIProvider implements Provider<ScopeAliasI> {
     }
 
     @Override
-    public ScopeAliasI get() {
+    public ViewModelInjectorFactory4 get() {
         ManagerDetailSubcomponent managerDetail = parentProvider;
         // A new factory is built per call from the parent's two fields.
         return new ViewModelInjectorFactory4(managerDetail.appComponent, managerDetail.self);

@@ -15,7 +15,7 @@ public final class ScopedActivityFactory
 {
   public final AppComponentImpl appComponent;
 
-  public ScopedActivityFactory(AppComponentImpl appComponent, StaffDetailsActivityInjectorComponent parent)
+  public ScopedActivityFactory(AppComponentImpl appComponent, ActivityInjectorComponent14 parent)
   {
     this.appComponent = appComponent;
 

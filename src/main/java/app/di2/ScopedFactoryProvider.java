@@ -12,7 +12,7 @@ import app.markers4.SecondaryMarker;
 public final class ScopedFactoryProvider implements PrimaryMarker {
   // The created injector needs no dependencies, so the arguments are not kept.
   public ScopedFactoryProvider(AppComponentImpl component,
-      PreferenceModule subcomponentHolder) {
+      ExpenseListingInjector subcomponentHolder) {
   }
 
   @Override
@@ -21,6 +21,6 @@ public final class ScopedFactoryProvider implements PrimaryMarker {
     // call returns a new factory.
     Preconditions.checkNotNull(fragment);
 
-    return new ExpenseEntryFragmentSubcomponentFactory();
+    return new NoOpExpenseEntryInjector();
   }
 }

@@ -16,6 +16,6 @@ public final class ScopedGyProvider implements Provider<WifiScopeFactory> {
     @Override
     public WifiScopeFactory get() {
         // Every get() builds a new instance from the component's component and self.
-        return new ReportFactoryProvider2(this.wifiListActivityInjectorComponent.component, this.wifiListActivityInjectorComponent.self);
+        return new ReportFactoryProvider2(this.wifiListActivityInjectorComponent.appComponent, this.wifiListActivityInjectorComponent.self);
     }
 }

@@ -1,12 +1,11 @@
 package app.di2;
 
-import app.bank.passcode.ScopeFoxtrot;
 import javax.inject.Provider;
 
 /**
  * Supplies BeneficiaryInjectorFactory objects bound to the app component.
  */
-public final class ScopedKlProvider implements Provider<ScopeFoxtrot> {
+public final class ScopedKlProvider implements Provider<BeneficiaryInjectorFactory> {
     public final AppComponentImpl appComponent;
 
     public ScopedKlProvider(AppComponentImpl appComponent) {
@@ -14,7 +13,7 @@ public final class ScopedKlProvider implements Provider<ScopeFoxtrot> {
     }
 
     @Override
-    public ScopeFoxtrot get() {
+    public BeneficiaryInjectorFactory get() {
         // A new factory per call, built from the app component's self.
         return new BeneficiaryInjectorFactory(this.appComponent.self);
     }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import bulkpayment.BulkPaymentFactoryModule;
+import bulkpayment.BulkPaymentSubmoduleFactory;
 import javax.inject.Provider;
 
 /**
  * Supplies PxScreenCreatorFactory objects bound to the bulk-payment-status injector.
  */
-public final class ScopedOsProvider implements Provider<BulkPaymentFactoryModule> {
+public final class ScopedOsProvider implements Provider<BulkPaymentSubmoduleFactory> {
     public final BulkPaymentStatusInjector bulkPaymentStatusInjector;
 
     public ScopedOsProvider(BulkPaymentStatusInjector bulkPaymentStatusInjector) {
@@ -14,8 +14,8 @@ public final class ScopedOsProvider implements Provider<BulkPaymentFactoryModule
     }
 
     @Override
-    public BulkPaymentFactoryModule get() {
+    public BulkPaymentSubmoduleFactory get() {
         // Not cached. Each call builds a new factory from the injector's component and self.
-        return new PxScreenCreatorFactory(this.bulkPaymentStatusInjector.component, this.bulkPaymentStatusInjector.self);
+        return new PresenterFactory(this.bulkPaymentStatusInjector.component, this.bulkPaymentStatusInjector.self);
     }
 }

@@ -17,6 +17,6 @@ public final class ScopedPiProvider implements Provider<AttendanceDateFragmentSu
     public AttendanceDateFragmentSubcomponentFactory get() {
         // Uses both the component and the self reference of the irregular-punch component. A new
         // object is returned each time.
-        return new SettingsFactoryProvider(this.attendanceAutomationIrregularPunchActivityInjectorComponent.component, this.attendanceAutomationIrregularPunchActivityInjectorComponent.self);
+        return new SettingsFactoryProvider(this.attendanceAutomationIrregularPunchActivityInjectorComponent.appComponent, this.attendanceAutomationIrregularPunchActivityInjectorComponent.self);
     }
 }

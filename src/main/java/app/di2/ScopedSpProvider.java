@@ -1,12 +1,11 @@
 package app.di2;
 
-import app.di3.SubcomponentY;
 import javax.inject.Provider;
 
 /**
  * Supplies HolidayTemplateSubcomponentFactory objects from the app component.
  */
-public final class ScopedSpProvider implements Provider<SubcomponentY> {
+public final class ScopedSpProvider implements Provider<HolidayTemplateSubcomponentFactory> {
     public final AppComponentImpl appComponent;
 
     public ScopedSpProvider(AppComponentImpl appComponent) {
@@ -14,7 +13,7 @@ public final class ScopedSpProvider implements Provider<SubcomponentY> {
     }
 
     @Override
-    public SubcomponentY get() {
+    public HolidayTemplateSubcomponentFactory get() {
         // Not cached. Every call returns a new factory.
         return new HolidayTemplateSubcomponentFactory(this.appComponent.self);
     }

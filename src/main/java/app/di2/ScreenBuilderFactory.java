@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.leave.LeaveSourceBindingH;
-import app.leave.LeaveSourceProviderI;
 import app.leave2.RejectLeaveBottomSheet;
 
 public final class ScreenBuilderFactory implements LeaveSourceBindingH {
@@ -21,7 +20,7 @@ public final class ScreenBuilderFactory implements LeaveSourceBindingH {
    * Each call returns a new RejectLeaveInjector built from appComponent only. The bottom sheet is
    * passed just to checkNotNull.
    */
-  public LeaveSourceProviderI create(RejectLeaveBottomSheet builder) {
+  public RejectLeaveInjector create(RejectLeaveBottomSheet builder) {
     dagger.internal.Preconditions.checkNotNull(builder);
     return new RejectLeaveInjector(appComponent);
   }

@@ -1,20 +1,19 @@
 package app.di2;
 
-import app.leave.LeaveSourceBinding;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new factory tied to this LeaveSourceActivityInjector instance.
+ * Each get() builds a new factory tied to this ActivityInjector3 instance.
  */
-public final class ScreenComponentFactoryProvider implements Provider<LeaveSourceBinding> {
-  public final LeaveSourceActivityInjector module;
+public final class ScreenComponentFactoryProvider implements Provider<ScreenComponentFactory> {
+  public final ActivityInjector3 module;
 
-  public ScreenComponentFactoryProvider(LeaveSourceActivityInjector module) {
+  public ScreenComponentFactoryProvider(ActivityInjector3 module) {
     this.module = module;
   }
 
   @Override
-  public LeaveSourceBinding get() {
+  public ScreenComponentFactory get() {
     return new ScreenComponentFactory(module.appComponent, module.self);
   }
 }

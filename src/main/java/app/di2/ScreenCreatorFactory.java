@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Creates the injector for HolidayTemplateDetailsFragment within one HolidayActivityInjectorImpl
  * scope.
  */
-public final class ScreenCreatorFactory implements LandaRelSource {
+public final class ScreenCreatorFactory implements LandaRelSource, AndroidInjector.Factory {
 
     public final AppComponentImpl appComponent;
     public final HolidayActivityInjectorImpl module;

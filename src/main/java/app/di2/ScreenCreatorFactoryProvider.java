@@ -1,9 +1,8 @@
 package app.di2;
 
-import app.pelravex.network.SubcomponentFactorySeven;
 import javax.inject.Provider;
 
-public final class ScreenCreatorFactoryProvider implements Provider<SubcomponentFactorySeven> {
+public final class ScreenCreatorFactoryProvider implements Provider<ScreenCreatorFactory> {
     public final LendingKycInjector component;
 
     public ScreenCreatorFactoryProvider(LendingKycInjector component) {
@@ -11,8 +10,8 @@ public final class ScreenCreatorFactoryProvider implements Provider<Subcomponent
     }
 
     @Override
-    public SubcomponentFactorySeven get() {
+    public ScreenCreatorFactory get() {
         // Returns a new factory on every call, from the component's app component and module.
-        return new ScreenCreatorFactory(component.appComponent, component.module);
+        return new ScreenCreatorFactory(component.appComponent, component.self);
     }
 }

@@ -1,12 +1,11 @@
 package app.di2;
 
-import app.leave.LeaveSourceBindingT;
 
 public final class ScreenProvider implements javax.inject.Provider {
   public final ActivityInjector3 activityInjector;
 
   @Override
-  public LeaveSourceBindingT get() {
+  public SubcomponentFactoryTwo get() {
     return new SubcomponentFactoryTwo(activityInjector.appComponent, activityInjector.self);
   }
 

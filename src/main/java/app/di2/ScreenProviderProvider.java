@@ -1,6 +1,5 @@
 package app.di2;
 
-import admin.ScreenProvider;
 import javax.inject.Provider;
 
 /**
@@ -20,6 +19,6 @@ public final class ScreenProviderProvider implements Provider {
     @Override
     public ScreenProvider get() {
         AdminSettingsInjector adminSettingsInjector = this.delegate;
-        return new JobInjectorFactory(adminSettingsInjector.appComponent, adminSettingsInjector.self);
+        return new JobInjectorFactory(adminSettingsInjector.appComponent, adminSettingsInjector.selfReference);
     }
 }

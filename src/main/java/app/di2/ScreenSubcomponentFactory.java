@@ -30,6 +30,6 @@ public final class ScreenSubcomponentFactory implements StaffNoticeListener {
      */
     public StaffAlertListener create(LocationDetailFragment instance) {
         Preconditions.checkNotNull(instance);
-        return new LocationDetailFragmentSubcomponent(appComponent);
+        return new LocationDetailFragmentInjector(appComponent);
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.analytics3.AnalyticsHelper;
 import app.analytics7.SecurityQuestionTracker;
-import app.di.AppComponentImpl;
+import app.di.AnalyticsHolder;
 import app.markers.OtpFragmentSubcomponent;
 import app.otp.OtpFragment;
 import app.otp.OtpFragmentInjector;
@@ -29,7 +29,7 @@ public final class SecurityQuestionFragmentInjector implements OtpFragmentSubcom
     OtpFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
     // This line and the next both cast the parent component to AppComponentImpl. Each throws if
     // the Gson or analytics service it returns is null.
-    OtpFragmentInjector.injectGson(fragment, Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).provideGson()));
-    OtpFragmentInjector.injectSecurityQuestionEventHelper(fragment, new SecurityQuestionTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AppComponentImpl) component.parentComponent).getAnalyticsService()))));
+    OtpFragmentInjector.injectGson(fragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideGson()));
+    OtpFragmentInjector.injectSecurityQuestionEventHelper(fragment, new SecurityQuestionTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
   }
 }

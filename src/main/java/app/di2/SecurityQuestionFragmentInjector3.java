@@ -26,7 +26,7 @@ public final class SecurityQuestionFragmentInjector3 implements OtpFragmentSubco
   @Override
   public void inject(OtpFragment instance) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, 
-        overall.buildInjectorMap());
+        overall.createActivityInjectorMap());
     OtpFragmentInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(appComponent));
     OtpFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
     OtpFragmentInjector.injectSecurityQuestionEventHelper(instance, new SecurityQuestionTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));

@@ -86,7 +86,7 @@ public final class ServiceAndActivityInjectorMap implements PasscodeSecurityQues
     /**
      * This provider is the map value for TransferFragment. The map reads it at build time as well.
      */
-    public OnProvider3 serviceInjectorProvider;
+    public FaqInjectorFactoryProvider serviceInjectorProvider;
     /**
      * Set by a field initializer before the constructor body runs, so it is already non-null when
      * the providers below receive this.
@@ -99,7 +99,7 @@ public final class ServiceAndActivityInjectorMap implements PasscodeSecurityQues
         // finds the component already set.
         this.component = appComponentImpl;
         this.activityInjectorProvider = new OnProvider(this);
-        this.serviceInjectorProvider = new OnProvider3(this);
+        this.serviceInjectorProvider = new FaqInjectorFactoryProvider(this);
     }
 
     /**

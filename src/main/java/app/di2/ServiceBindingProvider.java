@@ -13,6 +13,6 @@ public final class ServiceBindingProvider implements Provider<ServiceBinding> {
   @Override
   public ServiceBinding get() {
     // Builds a new ServiceBindingImpl on every get(); no instance is cached here.
-    return new ServiceBindingImpl(module.appComponent, module.self);
+    return new ServiceBindingImpl(module.appComponent, module.selfComponent);
   }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
+import app.allowance.di.AllowanceBonusInjectorFactory;
 import javax.inject.Provider;
-import screens.ScreenCreator;
 
 /**
- * Provides a ScreenCreator built from the given ActivityInjectorComponent8's parent and self.
+ * Provides a AllowanceBonusInjectorFactory built from the given ActivityInjectorComponent8's parent and self.
  */
-public final class ServiceFactory implements Provider<ScreenCreator> {
+public final class ServiceFactory implements Provider<AllowanceBonusInjectorFactory> {
 
   public final ActivityInjectorComponent8 source;
 
@@ -15,8 +15,8 @@ public final class ServiceFactory implements Provider<ScreenCreator> {
   }
 
   @Override
-  public ScreenCreator get() {
+  public AllowanceBonusInjectorFactory get() {
     // Each get() builds a new ScreenCreatorImpl; no instance is cached between calls.
-    return new ScreenCreatorImpl(source.component, source.self);
+    return new AllowanceBonusInjectorFactoryImpl(source.component, source.self);
   }
 }

@@ -14,6 +14,6 @@ public final class ServiceProvider3 implements Provider<BulkPaymentModule> {
   public BulkPaymentModule get() {
     // Each get() builds a new module from this subcomponent's app component and the subcomponent
     // itself.
-    return new BulkPaymentModuleImpl(module.appComponent, module.self);
+    return new BulkPaymentModuleImpl(module.component, module.self);
   }
 }

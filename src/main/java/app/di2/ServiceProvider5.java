@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.shift.ShiftComponent;
+import app.shift.CommonShareAccessFragmentInjectorFactory;
 import javax.inject.Provider;
 
-public final class ServiceProvider5 implements Provider<ShiftComponent> {
+public final class ServiceProvider5 implements Provider<CommonShareAccessFragmentInjectorFactory> {
   public final ActivityInjectorFactory module;
 
   public ServiceProvider5(ActivityInjectorFactory module) {
@@ -16,9 +16,9 @@ public final class ServiceProvider5 implements Provider<ShiftComponent> {
    * is cached.
    */
   @Override
-  public ShiftComponent get() {
-    ShiftChildFactory instance =
-        new ShiftChildFactory(this.module.component, this.module.self);
+  public CommonShareAccessFragmentInjectorFactory get() {
+    ChildFactoryA instance =
+        new ChildFactoryA(this.module.component, this.module.self);
 
 
     return instance;

@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.staffdetails3.StaffDetailsMarkerF;
-import app.staffdetails3.StaffDetailsMarkerG;
 import app.staffdetails4.StaffEmploymentFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -25,7 +24,7 @@ public final class SessionFactory implements StaffDetailsMarkerF {
     return create((StaffEmploymentFragment) o);
   }
 
-  public StaffDetailsMarkerG create(StaffEmploymentFragment viewer) {
+  public GsonFragmentInjector3 create(StaffEmploymentFragment viewer) {
     // Rejects null, then ignores the fragment. Every call builds a new GsonFragmentInjector3 that
     // shares component and module.
     Preconditions.checkNotNull(viewer);

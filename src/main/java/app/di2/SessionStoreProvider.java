@@ -14,7 +14,7 @@ public final class SessionStoreProvider implements Provider<StaffStatusListener>
    */
   @Override
   public StaffStatusListener get() {
-    return new ViewModelSubcomponentFactory2(component.appComponent, component.self);
+    return new ViewModelSubcomponentFactory2(component.component, component.self);
   }
 
   public SessionStoreProvider(ActivityInjectorComponent10 component) {

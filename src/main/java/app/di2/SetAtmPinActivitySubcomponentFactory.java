@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.bank.passcode.ScopeUniform;
-import app.bank.passcode.ScopeVictor;
 import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
 import dagger.internal.Preconditions;
 
@@ -16,7 +15,7 @@ public final class SetAtmPinActivitySubcomponentFactory implements ScopeUniform 
     }
 
     @Override
-    public ScopeVictor create(SetAtmPinActivity setAtmPinActivity) {
+    public ActivityInjector5 create(SetAtmPinActivity setAtmPinActivity) {
         // Null check only. The activity is not handed to the injector.
         Preconditions.checkNotNull(setAtmPinActivity);
         return new ActivityInjector5(this.appComponent);

@@ -1,6 +1,6 @@
 package app.di2;
 
-import attendancemodule.AttendanceDateFragmentSubcomponent;
+import app.attendance.AttendanceDateFragmentSubcomponent;
 import attendancemodule.AttendanceDateFragmentSubcomponentFactory;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -32,6 +32,6 @@ public final class SettingsFactoryProvider implements AttendanceDateFragmentSubc
    */
   public AttendanceDateFragmentSubcomponent create(AttendanceDateFragment dialog) {
     Preconditions.checkNotNull(dialog);
-    return new AttendanceDateFragmentSubcomponentImpl(appComponent, attendanceAutomationIrregularPunchActivityInjectorComponent);
+    return new AttendanceDateInjector(appComponent, attendanceAutomationIrregularPunchActivityInjectorComponent);
   }
 }

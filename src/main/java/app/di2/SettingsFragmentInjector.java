@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import zenroro.ui.ShiftDetailFragment;
-import zenroro.ViewModelFactoryInjector;
+import zenroro.ui.ViewModelFactoryInjector;
 import shift.ShiftInjector;
 
 public final class SettingsFragmentInjector implements ShiftInjector {

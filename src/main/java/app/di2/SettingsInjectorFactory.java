@@ -2,8 +2,8 @@ package app.di2;
 
 import app.di.AnalyticsHolder;
 import app.analytics3.AnalyticsHelper;
-import banksettings.SettingsFragment;
-import banksettings.SettingsFragmentInjector;
+import app.bank.settings.SettingsFragment;
+import app.bank.settings.SettingsFragmentInjector;
 import events.EventBus;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.Preconditions;
@@ -25,7 +25,7 @@ public final class SettingsInjectorFactory implements ComponentBinding {
     }
 
     public void inject(SettingsFragment settingsFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(settingsFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(settingsFragment, this.subcomponentBuilder.getActivityInjector());
         AppComponentImpl appComponentImpl = this.component;
         SettingsFragmentInjector.injectViewModelFactory(settingsFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
         // parentComponent must be an AnalyticsHolder; the analytics service is held as an

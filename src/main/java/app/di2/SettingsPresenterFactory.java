@@ -2,7 +2,7 @@ package app.di2;
 
 import app.leave.LeaveSourceBindingJ;
 import app.leave.LeaveSourceProviderK;
-import app.leave2.AttachmentFragment;
+import app.attachment.ui.AttachmentFragment;
 import dagger.internal.Preconditions;
 
 /**

@@ -6,17 +6,17 @@ import login.ForgetPasscodeFragment;
 import passcodebindings.ForgetPasscodeFragmentSubcomponentFactory;
 
 public final class ShiftFactory implements ForgetPasscodeFragmentSubcomponentFactory {
-    public final ActivityInjectorComponent4 activityInjectorComponent;
+    public final ResetPasscodeInjectorComponent activityInjectorComponent;
     public final AppComponentImpl appComponent;
 
-    public ShiftFactory(AppComponentImpl appComponent, ActivityInjectorComponent4 activityInjectorComponent) {
+    public ShiftFactory(AppComponentImpl appComponent, ResetPasscodeInjectorComponent activityInjectorComponent) {
         this.appComponent = appComponent;
         this.activityInjectorComponent = activityInjectorComponent;
     }
 
     /**
      * A null fragment is rejected with NullPointerException. Each call returns a new injector
-     * built from the app component and ActivityInjectorComponent4; the fragment itself is not
+     * built from the app component and ResetPasscodeInjectorComponent; the fragment itself is not
      * handed on.
      */
     public passcode.ForgetPasscodeFragmentSubcomponent create(ForgetPasscodeFragment forgetPasscodeFragment) {

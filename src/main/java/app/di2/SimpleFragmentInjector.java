@@ -14,6 +14,6 @@ public final class SimpleFragmentInjector implements ContractN {
   @Override
   public void inject(HostFragment fragment) {
     // Only the child injector map is set; this fragment receives no view model factory.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.injectorMap());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
   }
 }

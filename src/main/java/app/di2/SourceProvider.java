@@ -14,6 +14,6 @@ public final class SourceProvider implements Provider<LandaRelSource> {
   public LandaRelSource get() {
     // Nothing is cached: each get() builds a new instance from the holder's component and self
     // reference.
-    return new LandaRelSourceImplFactory(holder.component, holder.self);
+    return new ScreenCreatorFactory(holder.component, holder.self);
   }
 }

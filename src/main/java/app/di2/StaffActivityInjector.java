@@ -4,9 +4,8 @@ import app.di.AnalyticsHolder;
 import app.analytics3.AnalyticsHelper;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
-import transactions.TransactionEventHelper;
-import transfer.TransferFragment;
-import transfer.TransferFragmentMembersInjector;
+import bank.transactions.TransactionEventHelper;
+import app.bank.transfer3.TransactionsFragment;
 import transfermodule.FragmentMembersInjector;
 
 public final class StaffActivityInjector implements FragmentMembersInjector {
@@ -22,18 +21,18 @@ public final class StaffActivityInjector implements FragmentMembersInjector {
 
   @Override
   public void inject(Object arg0) {
-    inject((TransferFragment) arg0);
+    inject((TransactionsFragment) arg0);
   }
 
   /**
    * Sets the child fragment injector, the view model factory and a transaction event helper. The
    * helper and its AnalyticsHelper are built new on each injection.
    */
-  public void inject(TransferFragment instance) {
+  public void inject(TransactionsFragment instance) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.activityInjectorMap());
-    TransferFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(appComponent));
+    app.bank.transfer3.TransactionsFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(appComponent));
     // The core component's analytics service must be non-null. checkNotNullFromComponent throws if
     // it returns null.
-    TransferFragmentMembersInjector.injectTransactionEventHelper(instance, new TransactionEventHelper(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
+    app.bank.transfer3.TransactionsFragment_MembersInjector.injectTransactionEventHelper(instance, new TransactionEventHelper(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
   }
 }

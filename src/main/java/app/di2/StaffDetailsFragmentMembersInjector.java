@@ -7,14 +7,14 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.staffdetails5.StaffDetailsFragmentInjector;
 
 /**
- * Injects StaffDetailsFragment with the StaffDetailsActivityInjector's child fragment dispatcher
+ * Injects StaffDetailsFragment with the ActivityInjectorComponent8's child fragment dispatcher
  * and the app component's view model factory.
  */
 public final class StaffDetailsFragmentMembersInjector implements MembersInjector {
     public final AppComponentImpl component;
-    public final StaffDetailsActivityInjector childComponentBuilder;
+    public final ActivityInjectorComponent8 childComponentBuilder;
 
-    public StaffDetailsFragmentMembersInjector(final AppComponentImpl appComponent,final StaffDetailsActivityInjector DispatchingInjectorApplicationActivity2) {
+    public StaffDetailsFragmentMembersInjector(final AppComponentImpl appComponent,final ActivityInjectorComponent8 DispatchingInjectorApplicationActivity2) {
         this.component = appComponent;
         this.childComponentBuilder = DispatchingInjectorApplicationActivity2;
     }
@@ -28,7 +28,7 @@ public final class StaffDetailsFragmentMembersInjector implements MembersInjecto
     public void inject(StaffDetailsFragment staffDetailsFragment) {
         // Child fragments of this fragment resolve only through the parent's dispatcher, so their
         // factories must be registered there.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(staffDetailsFragment, childComponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(staffDetailsFragment, childComponentBuilder.buildInjectorMap());
         StaffDetailsFragmentInjector.injectViewModelFactory(staffDetailsFragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
     }
 }

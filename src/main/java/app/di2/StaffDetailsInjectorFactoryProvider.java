@@ -16,6 +16,6 @@ public final class StaffDetailsInjectorFactoryProvider implements javax.inject.P
      */
     @Override
     public StaffDetailsActivityInjectorFactory get() {
-        return new StaffDetailsSubcomponentFactory(dependencies.component, dependencies.self);
+        return new StaffDetailsSubcomponentFactory(dependencies.appComponent, dependencies.self);
     }
 }

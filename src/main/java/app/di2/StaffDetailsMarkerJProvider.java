@@ -14,6 +14,6 @@ public final class StaffDetailsMarkerJProvider implements Provider<StaffDetailsM
   public StaffDetailsMarkerJ get() {
     // Creates a new StaffDetailsMarkerJImpl on each get(), tied to the module's component and the
     // module itself.
-    return new StaffDetailsMarkerJImpl(module.component, module.self);
+    return new StaffDetailsMarkerJImpl(module.appComponent, module.self);
   }
 }

@@ -6,18 +6,18 @@ import app.onlinepayment3.StaffPaymentFragment;
 
 /**
  * Sets only the child-fragment injector on StaffPaymentFragment, taken from its
- * StaffPaymentHostInjector.
+ * PaymentLogSubcomponent.
  */
 public final class StaffPaymentFragmentSubcomponentImpl implements BulkPaymentComponent {
-    public final StaffPaymentHostInjector subcomponentBuilder;
+    public final PaymentLogSubcomponent subcomponentBuilder;
 
-    public StaffPaymentFragmentSubcomponentImpl(StaffPaymentHostInjector builder) {
+    public StaffPaymentFragmentSubcomponentImpl(PaymentLogSubcomponent builder) {
         super();
         this.subcomponentBuilder = builder;
     }
 
     public void inject(StaffPaymentFragment instance) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponentBuilder.dispatchingAndroidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponentBuilder.getActivityInjector());
     }
 
     /**

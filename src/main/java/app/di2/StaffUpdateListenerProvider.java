@@ -1,6 +1,5 @@
 package app.di2;
 
-import staff.markers.StaffUpdateListener;
 
 public final class StaffUpdateListenerProvider implements javax.inject.Provider {
   public final ActivityInjectorComponent10 moduleHolder;
@@ -10,7 +9,7 @@ public final class StaffUpdateListenerProvider implements javax.inject.Provider 
   }
 
   @Override
-  public StaffUpdateListener get() {
+  public NoOpInjectorFactory get() {
     return new NoOpInjectorFactory(moduleHolder.component,moduleHolder.self);
   }
 }

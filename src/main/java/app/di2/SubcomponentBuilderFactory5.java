@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 import marker.FragmentMembersInjector;
 import marker.MarkerFactory;
-import app.bank.transfer3.TransferPayload;
+import app.bank.transfer3.TransactionsFragment;
 
 /**
  * Creates injectors for TransferPayload that are tied to both the app component and the
@@ -23,10 +23,10 @@ public final class SubcomponentBuilderFactory5 implements MarkerFactory {
     @Override
     public AndroidInjector create(Object object) {
         // Anything other than a TransferPayload throws ClassCastException.
-        return create((TransferPayload)object);
+        return create((TransactionsFragment)object);
     }
 
-    public FragmentMembersInjector create(final TransferPayload TransferFragmentSubcomponent) {
+    public FragmentMembersInjector create(final TransactionsFragment TransferFragmentSubcomponent) {
         // A null argument throws NullPointerException. Otherwise a new injector is returned on
         // every call.
         Preconditions.checkNotNull(TransferFragmentSubcomponent);

@@ -1,7 +1,7 @@
 package app.di2;
 
+import app.markers.RequestKitFragmentInjector;
 import app.kit.RequestKitFragment;
-import app.kit.di.RequestKitInjector;
 import app.kit.di.RequestKitInjectorFactory;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -30,10 +30,10 @@ public final class SubcomponentBuilderFactoryAlt implements RequestKitInjectorFa
         return create((RequestKitFragment) instance);
     }
 
-    public RequestKitInjector create(RequestKitFragment instance) {
+    public RequestKitFragmentInjector create(RequestKitFragment instance) {
         // Null throws NullPointerException. The fragment plays no further part in building the
         // injector.
         Preconditions.checkNotNull(instance);
-        return new ViewModelFragmentInjector5(component, dependencies);
+        return new RequestKitFragmentInjectorImpl(component, dependencies);
     }
 }

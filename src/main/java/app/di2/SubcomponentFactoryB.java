@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.biometric.BiometricContract17;
-import app.biometric.BiometricContract18;
 import app.biometric3.DeviceInfoFragment;
 import dagger.internal.Preconditions;
 
@@ -16,7 +15,7 @@ public final class SubcomponentFactoryB implements BiometricContract17 {
   }
 
   @Override
-  public BiometricContract18 create(DeviceInfoFragment fragment) {
+  public ViewModelFragmentMembersInjector create(DeviceInfoFragment fragment) {
     // Only null is rejected; the fragment is not passed on, so the injector depends on the two
     // components alone.
     Preconditions.checkNotNull(fragment);

@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.biometric.BiometricContract11;
-import app.biometric.BiometricContract12;
 import app.biometric3.AddBiometricDeviceFragment;
 import dagger.internal.Preconditions;
 
@@ -17,7 +16,7 @@ public final class SubcomponentFactoryC implements BiometricContract11 {
   }
 
   @Override
-  public BiometricContract12 create(AddBiometricDeviceFragment fragment) {
+  public ChildFragmentMembersInjector8 create(AddBiometricDeviceFragment fragment) {
     // A null fragment is rejected before any injector is built; the fragment itself is not handed
     // to the new injector.
     Preconditions.checkNotNull(fragment);

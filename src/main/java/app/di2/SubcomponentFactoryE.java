@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.expense.ui.CashbookFragment;
-import app.markers4.QuaternaryMarker;
 import app.markers4.TertiaryMarker;
 import dagger.internal.Preconditions;
 
@@ -17,7 +16,7 @@ public final class SubcomponentFactoryE implements TertiaryMarker {
   }
 
   @Override
-  public QuaternaryMarker create(CashbookFragment fragment) {
+  public PreferenceFragmentInjector create(CashbookFragment fragment) {
     // The fragment is only null-checked; the injector is built from the app component and the
     // expense listing component alone.
     Preconditions.checkNotNull(fragment);

@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.pelravex.network.SubcomponentBuilderFour;
 import app.pelravex.network.SubcomponentFactoryThree;
 import app.loan.ui.LoanDetailsFragment;
 import dagger.internal.Preconditions;
@@ -17,7 +16,7 @@ public final class SubcomponentFactoryF implements SubcomponentFactoryThree {
   }
 
   @Override
-  public SubcomponentBuilderFour create(LoanDetailsFragment fragment) {
+  public ViewModelFragmentInjector4 create(LoanDetailsFragment fragment) {
     // The fragment is only checked for null; the injector depends on the app component and the
     // loans home component alone.
     Preconditions.checkNotNull(fragment);

@@ -20,9 +20,13 @@ public final class SubscriptionInvoiceFragmentInjector implements OrdersComponen
    * new injector map and asks the provider again for the factory.
    */
   @Override
+  public void inject(Object instance) {
+    inject((SubscriptionInvoiceFragment) instance);
+  }
+
   public void inject(SubscriptionInvoiceFragment instance) {
-    FragmentInjection
-        .injectChildFragmentDispatchingAndroidInjector(
+    dagger.android.support.DaggerDialogFragment_MembersInjector
+        .injectAndroidInjector(
             instance,
             module.buildInjectorMap());
     InvoiceFragmentInjector

@@ -17,8 +17,12 @@ public final class SubscriptionInvoiceFragmentSubcomponentFactory implements Ord
     this.component = component;
     this.parentModule = parentModule;
   }
-
   @Override
+  public dagger.android.AndroidInjector create(Object instance) {
+    return create((SubscriptionInvoiceFragment) instance);
+  }
+
+
   public OrdersComponentFactory create(SubscriptionInvoiceFragment fragment) {
     Preconditions.checkNotNull(fragment);
     // parentModule is passed so the fragment component can use the ActivityInjector it belongs to.

@@ -3,7 +3,6 @@ package app.di2;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import app.beneficiary2.DeleteBeneficiaryBottomSheet;
-import app.secure.SecureFormScreen;
 import app.secure.SecureListScreen;
 
 public final class TargetInjectorFactory implements SecureListScreen {
@@ -21,7 +20,7 @@ public final class TargetInjectorFactory implements SecureListScreen {
    * A null bottom sheet fails checkNotNull. The result also receives activityInjector, so the
    * bottom sheet's injector hangs off the beneficiary activity's component.
    */
-  public SecureFormScreen create(final DeleteBeneficiaryBottomSheet bottomSheet) {
+  public BeneficiaryFragmentMembersInjector create(final DeleteBeneficiaryBottomSheet bottomSheet) {
     checkNotNull(bottomSheet);
     return new BeneficiaryFragmentMembersInjector(appComponent, activityInjector);
   }

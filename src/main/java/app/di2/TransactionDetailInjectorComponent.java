@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import javax.inject.Provider;
-import transactions.TransactionViewModelInjector;
+import app.bank.transfer3.TransactionDetailActivity_MembersInjector;
 
 /**
  * Injector for TransactionDetailActivity. It sets the activity's dispatcher and view model
@@ -34,13 +34,13 @@ public final class TransactionDetailInjectorComponent
    * Bound to this component through self, which makes TransactionDetailViewModel injectable only
    * through this component's dispatcher.
    */
-  public TransactionDetailViewModelInjectorProvider transactionDetailViewModelInjectorProvider;
+  public ActivityMarkerProvider transactionDetailViewModelInjectorProvider;
 
   /**
    * Also owned by this component. Together with the field above, it forms the two entries that
    * differ from the shared activity list.
    */
-  public TransferDetailsFragmentInjectorProvider transferDetailsFragmentInjectorProvider;
+  public ChildInjectorFactoryProvider transferDetailsFragmentInjectorProvider;
 
   /**
    * One instance per TransactionDetailActivity injection.
@@ -49,9 +49,9 @@ public final class TransactionDetailInjectorComponent
     // Set first so both providers can reach appComponent through self as soon as they exist.
     this.appComponent = appComponent;
     this.transactionDetailViewModelInjectorProvider =
-        new TransactionDetailViewModelInjectorProvider(this.self);
+        new ActivityMarkerProvider(this.self);
     this.transferDetailsFragmentInjectorProvider =
-        new TransferDetailsFragmentInjectorProvider(this.self);
+        new ChildInjectorFactoryProvider(this.self);
   }
 
   /**
@@ -278,7 +278,7 @@ public final class TransactionDetailInjectorComponent
                 com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity.class,
                 (Provider) appComponent.onlinePaymentInjector)
             .put(
-                transactions.TransactionDetailViewModel.class,
+                app.bank.transfer3.TransactionsFragment.class,
                 (Provider) transactionDetailViewModelInjectorProvider)
             .put(
                 app.bank.transfer3.TransferDetailsFragment.class,
@@ -306,7 +306,7 @@ public final class TransactionDetailInjectorComponent
         transactionDetailActivity, getInjectorMap());
     // The view model factory is built from the parent component, so it does not include this
     // component's own providers.
-    TransactionViewModelInjector.injectViewModelFactory(
+    TransactionDetailActivity_MembersInjector.injectViewModelFactory(
         transactionDetailActivity, AppComponentImpl.createInjectorMapFactory(appComponent));
   }
 }

@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.bank.passcode.ScopeAmber;
-import app.bank.passcode.ScopeBronze;
 import com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -25,7 +24,7 @@ public final class TransactionDetailInjectorFactory implements ScopeAmber {
      * A null activity throws NullPointerException. Each call builds a new component from the app
      * component alone.
      */
-    public ScopeBronze create(TransactionDetailActivity instance) {
+    public TransactionDetailInjectorComponent create(TransactionDetailActivity instance) {
         Preconditions.checkNotNull(instance);
         return new TransactionDetailInjectorComponent(appComponent);
     }

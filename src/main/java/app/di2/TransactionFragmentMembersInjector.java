@@ -1,9 +1,9 @@
 package app.di2;
 
 import app.analytics3.AnalyticsHelper;
-import app.bank.transfer3.TransactionFragment;
-import app.bank.transfer3.TransactionFragmentInjector;
-import app.di.AppComponentImpl;
+import app.bank.transfer3.TransactionsFragment;
+import app.bank.transfer3.TransactionsFragment_MembersInjector;
+import app.di.AnalyticsHolder;
 import bank.transactions.TransactionEventHelper;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -22,13 +22,13 @@ public final class TransactionFragmentMembersInjector implements FragmentMembers
     }
 
     @Override
-    public void inject(TransactionFragment transactionFragment) {
+    public void inject(TransactionsFragment transactionFragment) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(transactionFragment, this.transactionDetailInjectorComponent.getInjectorMap());
         // The view-model factory is built from the app component here, not read from its provider
         // field.
-        TransactionFragmentInjector.injectViewModelFactory(transactionFragment, AppComponentImpl.createInjectorMapFactory(this.appComponent));
+        TransactionsFragment_MembersInjector.injectViewModelFactory(transactionFragment, AppComponentImpl.createInjectorMapFactory(this.appComponent));
         // parentComponent must be an AppComponentImpl or the cast throws. A null analytics service
         // throws NullPointerException. A new helper chain is built per inject.
-        TransactionFragmentInjector.injectTransactionEventHelper(transactionFragment, new TransactionEventHelper(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AppComponentImpl) this.appComponent.parentComponent).getAnalyticsService()))));
+        TransactionsFragment_MembersInjector.injectTransactionEventHelper(transactionFragment, new TransactionEventHelper(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.appComponent.parentComponent).getAnalyticsService()))));
     }
 }

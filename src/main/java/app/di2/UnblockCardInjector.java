@@ -97,7 +97,7 @@ public final class UnblockCardInjector implements UnblockCardActivitySubcomponen
      * Injector for OtpFragment. Mind the names: this field, not the one called
      * fragmentInjectorSubcomponent, is the OtpFragment entry.
      */
-    public MqProviderFactory injectorSubcomponent;
+    public SessionProvider injectorSubcomponent;
     /**
      * Set by a field initializer before the constructor body, so it already points at this object
      * when initialize passes this along.
@@ -114,7 +114,7 @@ public final class UnblockCardInjector implements UnblockCardActivitySubcomponen
     private void initialize(){
         // Both providers are values in the dispatch map, so they must exist before
         // createDispatchingInjector is called; the constructor guarantees that.
-        this.injectorSubcomponent = new MqProviderFactory(this);
+        this.injectorSubcomponent = new SessionProvider(this);
         this.fragmentInjectorSubcomponent = new SessionProvider(this);
     }
 

@@ -8,12 +8,12 @@ import app.video2.VideoPlayerSheet;
 
 /**
  * The app component passed in is not stored; VideoPlayerSheet subcomponents depend only on
- * ChildFragmentMembersInjectorHolder.
+ * ActivityInjectorImpl.
  */
 public final class VideoPlayerSheetSubcomponentFactoryImpl implements PrimaryMarker {
-    public final ChildFragmentMembersInjectorHolder subcomponentBuilder;
+    public final ActivityInjectorImpl subcomponentBuilder;
 
-    public VideoPlayerSheetSubcomponentFactoryImpl(AppComponentImpl appComponentImpl, ChildFragmentMembersInjectorHolder childFragmentMembersInjectorHolder) {
+    public VideoPlayerSheetSubcomponentFactoryImpl(AppComponentImpl appComponentImpl, ActivityInjectorImpl childFragmentMembersInjectorHolder) {
         super();
         this.subcomponentBuilder = childFragmentMembersInjectorHolder;
     }
@@ -23,7 +23,7 @@ public final class VideoPlayerSheetSubcomponentFactoryImpl implements PrimaryMar
      */
     public PrimaryListMarker create(VideoPlayerSheet videoPlayerSheet) {
         Preconditions.checkNotNull(videoPlayerSheet);
-        return new VideoPlayerSheetSubcomponentImpl(this.subcomponentBuilder);
+        return new ChildFragmentMembersInjector10(this.subcomponentBuilder);
     }
 
     /**

@@ -1,9 +1,8 @@
 package app.di2;
 
-import app.biometric.BiometricContract15;
 import javax.inject.Provider;
 
-public final class ViewDataProvider implements Provider<BiometricContract15> {
+public final class ViewDataProvider implements Provider<FeatureSubcomponentBuilder> {
   public final ActivityInjectorComponent component;
 
   /**
@@ -11,8 +10,8 @@ public final class ViewDataProvider implements Provider<BiometricContract15> {
    * self.
    */
   @Override
-  public BiometricContract15 get() {
-    return new FeatureSubcomponentBuilder(component.appComponent, component.self);
+  public FeatureSubcomponentBuilder get() {
+    return new FeatureSubcomponentBuilder(component.component, component.self);
   }
 
   public ViewDataProvider(ActivityInjectorComponent component) {

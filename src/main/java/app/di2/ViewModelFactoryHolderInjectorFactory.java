@@ -1,6 +1,5 @@
 package app.di2;
 
-import biometric.ViewModelFactoryHolderSubcomponent;
 import biometric.ViewModelFactoryHolderSubcomponentFactory;
 import app.biometric3.ViewModelFactoryHolder;
 import dagger.internal.Preconditions;
@@ -8,9 +7,9 @@ import dagger.internal.Preconditions;
 public final class ViewModelFactoryHolderInjectorFactory implements ViewModelFactoryHolderSubcomponentFactory {
   public final AppComponentImpl component;
 
-  public final ViewModelFactoryHolderHostInjector module;
+  public final ActivityComponent2 module;
 
-  public ViewModelFactoryHolderInjectorFactory(AppComponentImpl component, ViewModelFactoryHolderHostInjector module) {
+  public ViewModelFactoryHolderInjectorFactory(AppComponentImpl component, ActivityComponent2 module) {
     this.component = component;
     this.module = module;
   }
@@ -20,7 +19,7 @@ public final class ViewModelFactoryHolderInjectorFactory implements ViewModelFac
    * component and the host module, so it is not tied to one holder.
    */
   @Override
-  public ViewModelFactoryHolderSubcomponent create(ViewModelFactoryHolder instance) {
+  public ViewModelFactoryHolderInjector create(ViewModelFactoryHolder instance) {
     Preconditions.checkNotNull(instance);
     return new ViewModelFactoryHolderInjector(component, module);
   }

@@ -21,7 +21,7 @@ public final class ViewModelFactoryInjector4 implements AddFingerprintFragmentIn
      */
     @Override
     public void inject(AddFingerprintFragment instance) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.repoModule.activityInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.repoModule.buildInjectorMap());
         AddFingerprintInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 }

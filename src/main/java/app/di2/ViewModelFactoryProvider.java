@@ -14,6 +14,6 @@ public final class ViewModelFactoryProvider implements Provider<AlroBexSource> {
   public AlroBexSource get() {
     // Each call builds a new source from this subcomponent's app component and the subcomponent
     // itself; nothing is cached between calls.
-    return new AlroBexSourceImpl(module.appComponent, module.self);
+    return new AlroBexWelvaNexFactory(module.component, module.self);
   }
 }

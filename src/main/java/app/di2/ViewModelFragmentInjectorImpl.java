@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.overtime.ViewModelFragment;
-import app.overtime.ViewModelFragmentMembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 import contracts.ViewModelFragmentInjector;
 

@@ -3,7 +3,7 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import bulkpayment.BulkPaymentProvider;
 import app.expense.ui.ReportViewFragment;
-import app.expense.ui.ViewModelFactoryInjector;
+import app.expense.ui.BiometricDeviceDetailFragment;
 
 /**
  * Members injector for ReportViewFragment. Only the view-model factory is injected.
@@ -23,6 +23,6 @@ public final class ViewModelInjector implements BulkPaymentProvider {
   public void inject(ReportViewFragment instance) {
     // The factory is fetched from the provider on each inject. If the provider's result is not an
     // h2_2, the cast throws ClassCastException.
-    ViewModelFactoryInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
+    BiometricDeviceDetailFragment.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.expense.ui.ReportViewFragment;
-import app.expense.ui.ViewModelFactoryInjector;
+import app.expense.ui.BiometricDeviceDetailFragment;
 import expensebindings.ReportViewComponent;
 
 public final class ViewModelInjector2 implements ReportViewComponent {
@@ -14,6 +14,6 @@ public final class ViewModelInjector2 implements ReportViewComponent {
   @Override
   public void inject(ReportViewFragment instance) {
     // Only the view model factory is set, taken from the app-level provider at each inject call.
-    ViewModelFactoryInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+    BiometricDeviceDetailFragment.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
   }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import app.alrobex.tasks.AlroBexCacheAlias;
 import app.alrobex.ui.StaffAlroBexSettingsFragment;
-import app.alrobex.ui.WorkSummaryActivitySubcomponent;
+import app.alrobex.ui.WeeklyHolidayFragmentInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
@@ -34,7 +34,7 @@ public final class ViewModelSubcomponent implements AlroBexCacheAlias {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(
                 staffAlroBexSettingsFragment, activitySubcomponent.buildInjectorMap());
         // The cast fails if the provider yields something other than a ViewModelProvider.Factory.
-        WorkSummaryActivitySubcomponent.injectViewModelFactory(
+        WeeklyHolidayFragmentInjector.injectViewModelFactory(
                 staffAlroBexSettingsFragment,
                 (ViewModelProvider.Factory) component.viewModelFactory.get());
     }

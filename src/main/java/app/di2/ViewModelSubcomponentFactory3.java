@@ -8,10 +8,10 @@ import app.alrobex.ui.StaffAlroBexSettingsFragment;
 public final class ViewModelSubcomponentFactory3 implements AlroBexCache {
   public final AppComponentImpl appComponent;
 
-  public final AlroBexActivityInjector activityInjector;
+  public final AlroBexActivitySubcomponent activityInjector;
 
   public ViewModelSubcomponentFactory3(AppComponentImpl appComponent,
-      AlroBexActivityInjector activityInjector) {
+      AlroBexActivitySubcomponent activityInjector) {
     this.appComponent = appComponent;
       this.activityInjector = activityInjector;
   }
@@ -21,8 +21,12 @@ public final class ViewModelSubcomponentFactory3 implements AlroBexCache {
    * yields a new subcomponent sharing both parents.
    */
   @Override
+  public dagger.android.AndroidInjector create(Object instance) {
+    return create((StaffAlroBexSettingsFragment) instance);
+  }
+
   public AlroBexCacheAlias create(StaffAlroBexSettingsFragment fragment) {
     Preconditions.checkNotNull(fragment);
-    return new AlroBexSettingsSubcomponent(appComponent, activityInjector);
+    return new ViewModelSubcomponent(appComponent, activityInjector);
   }
 }

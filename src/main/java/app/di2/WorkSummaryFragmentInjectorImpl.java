@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.staffdetails.ExpandableDepartmentUi;
 import app.staffdetails.WorkSummaryFragment2;
 import app.worksummary.MembersInjectorL;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -20,7 +19,7 @@ public final class WorkSummaryFragmentInjectorImpl implements MembersInjectorL {
     public void inject(WorkSummaryFragment2 injectable) {
         // The child dispatcher is set from the module's map before the view model factory.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectable, module.activityInjectorMap());
-        ExpandableDepartmentUi.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
+        injectable.setViewModelFactory(appComponent.viewModelFactory.get());
     }
 
     @Override

@@ -100,12 +100,12 @@ public final class WorkSummaryListInjector implements Injector {
    * Provider behind the WorkSummaryFragment2 entry. It is created once per injector, so every
    * dispatcher returned by activityInjectorMap shares it.
    */
-  public WorkSummaryFragment2FactoryProvider workSummaryFragmentSubcomponent2InjectorBuilderFactoryProvider;
+  public ListingPresenterProvider workSummaryFragmentSubcomponent2InjectorBuilderFactoryProvider;
 
   /**
    * Provider behind the WorkSummaryFragment entry, with the same lifetime as the field above.
    */
-  public WorkSummaryFragmentFactoryProvider workSummaryFragmentSubcomponentInjectorBuilderFactoryProvider;
+  public NavigatorFactoryProvider workSummaryFragmentSubcomponentInjectorBuilderFactoryProvider;
 
   /**
    * The provider fields of appComponent are read each time activityInjectorMap runs, so they must
@@ -116,8 +116,8 @@ public final class WorkSummaryListInjector implements Injector {
 
     // Both fragment providers are created eagerly here, so activityInjectorMap never puts a null
     // provider into the map.
-    this.workSummaryFragmentSubcomponent2InjectorBuilderFactoryProvider = new WorkSummaryFragment2FactoryProvider(self);
-    this.workSummaryFragmentSubcomponentInjectorBuilderFactoryProvider = new WorkSummaryFragmentFactoryProvider(self);
+    this.workSummaryFragmentSubcomponent2InjectorBuilderFactoryProvider = new ListingPresenterProvider(self);
+    this.workSummaryFragmentSubcomponentInjectorBuilderFactoryProvider = new NavigatorFactoryProvider(self);
   }
 
   // Maps each injectable class to the provider of its injector factory.

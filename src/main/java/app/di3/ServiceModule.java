@@ -120,8 +120,8 @@ public final class ServiceModule {
         return retrofit.create(StaffAttendanceApi.class);
     }
 
-    public final app.data.service.DocumentService provideDocumentService(Retrofit retrofit) {
-        return retrofit.create(app.data.service.DocumentService.class);
+    public final task.TaskApi provideDocumentService(Retrofit retrofit) {
+        return retrofit.create(task.TaskApi.class);
     }
 
 

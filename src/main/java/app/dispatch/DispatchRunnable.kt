@@ -1,31 +1,17 @@
 package app.dispatch
 
 import app.session.AnalyticsTracker
-import android.content.Context
-import android.view.View
-import android.widget.LinearLayout
 import androidx.camera.lifecycle.ProcessCameraProvider
 import attendance.AttendanceUiHelper
 import app.attendance3.CaptureCameraTask
 import app.attendance3.ExpandableText
 import premium2.ClickRouter
 import app.databinding.NotificationItemBinding
-import app.home2.DimOverlayDrawable
-import app.home2.EmptyStateViewHolder
-import app.home2.HighlightOverlayDrawable
-import app.home2.HomeFragment
-import app.home2.HomeResultListener
 import com.google.gson.Gson
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity
-import androidx.core.content.ContextCompat
-import concurrent.CameraFuture
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import prompt.PromptBuilder
-import analytics.core.AnalyticsHandler
-import pushmodel.NotificationPayload
-import sdk.core2.ComplianceHelper
-import sdk.core2.RepositoryProvider
 
 /**
  * Runs one of several deferred actions, selected by [msg], on the two captured arguments.
@@ -62,31 +48,9 @@ class DispatchRunnable(val msg: Int, val obj: Any?, val getHandler: Any?) : Runn
                     }
                 }
             }
-            9 -> {
-                val objAsHomeFragment = obj as HomeFragment
-                val getHandlerAsView = getHandler as View
-                // The prompt is only shown while the fragment is attached and its activity is not
-                // finishing.
-                if (objAsHomeFragment.isAdded && objAsHomeFragment.activity != null) {
-                    val activity = objAsHomeFragment.activity
-                    if (activity == null || !activity.isFinishing) {
-                        val linearLayout = getHandlerAsView as LinearLayout
-                        val childViewHolder = objAsHomeFragment.binding.staffList
-                            .getChildViewHolder(linearLayout) as EmptyStateViewHolder
-                        PromptBuilder(objAsHomeFragment)
-                            .setTarget(childViewHolder.binding.includedLayout.root)
-                            .setPrimaryText(R.string.popup_add_staff)
-                            .setPrimaryTextGravity(8388611)
-                            .setPromptBackground(DimOverlayDrawable())
-                            .setPromptFocal(HighlightOverlayDrawable())
-                            .setCaptureTouchEventOnFocal(false)
-                            .setPromptStateChangeListener(HomeResultListener(objAsHomeFragment, 5))
-                            .setFocalColour(ContextCompat.getColor(objAsHomeFragment.requireContext(), R.color.transparent))
-                            .setBackgroundColour(ContextCompat.getColor(objAsHomeFragment.requireContext(), R.color.transparent))
-                            .show()
-                    }
-                }
-            }
+            9 -> throw IllegalStateException(
+                "kind 9: no code creates it; HomeFragment's binding has no staffList and app.home2.EmptyStateViewHolder exists nowhere"
+            )
             10 -> {
                 val objAsNotificationItemBinding = obj as NotificationItemBinding
                 val getHandlerAsExpandableText = getHandler as `ExpandableText`
@@ -102,7 +66,7 @@ class DispatchRunnable(val msg: Int, val obj: Any?, val getHandler: Any?) : Runn
             }
             11 -> {
                 val objAsCaptureCameraActivity = obj as CaptureCameraActivity
-                val cameraProviderFuture = getHandler as CameraFuture
+                val cameraProviderFuture = getHandler as ListenableFuture<*>
                 var lensFacing = 0
                 objAsCaptureCameraActivity.cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
                 // The front camera (lensFacing 0) is preferred, and the back camera (1) is the
@@ -121,18 +85,16 @@ class DispatchRunnable(val msg: Int, val obj: Any?, val getHandler: Any?) : Runn
                 // cameras it reports.
                 AttendanceUiHelper.updateCameraSwitchButton(
                     objAsCaptureCameraActivity.cameraProvider,
-                    objAsCaptureCameraActivity.binding.ivCameraFlip
+                    objAsCaptureCameraActivity.binding.cameraFlipButton
                 )
                 objAsCaptureCameraActivity.binding.viewFinder.post(CaptureCameraTask(objAsCaptureCameraActivity,1))
             }
-            12 -> {
-                RepositoryProvider.getRepositoryForInstance(obj as Context, (getHandler as ComplianceHelper).sdkInstance).storeAndroidIdTrackingState(
-                    false
-                )
-            }
-            13 -> {
-                (obj as AnalyticsHandler).onNotificationClicked(getHandler as NotificationPayload)
-            }
+            12 -> throw IllegalStateException(
+                "kind 12: only MoEngage's ComplianceHelper (sdk/core2, a library copy that stays out) creates this kind"
+            )
+            13 -> throw IllegalStateException(
+                "kind 13: only MoEngage's AnalyticsHandler (analytics/core, a library copy that stays out) creates this kind"
+            )
             14 -> throw IllegalStateException("kind 14: library-internal lambda not used by this app")
             15 -> throw IllegalStateException("kind 15: library-internal lambda not used by this app")
             16 -> throw IllegalStateException("kind 16: library-internal lambda not used by this app")

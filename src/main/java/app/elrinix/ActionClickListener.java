@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
 import com.pelvonor.evlaren.bank.config.model.VideoSummary;
-import com.pelvonor.evlaren.bank.dashboard.view.items.DashboardCardsItem;
+import dashboard.items.DashboardCardsItem;
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
 import com.pelvonor.evlaren.expense.model.ExpenseItem;
 import com.pelvonor.evlaren.staff.model.Employee2;

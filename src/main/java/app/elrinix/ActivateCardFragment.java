@@ -110,7 +110,7 @@ public final class ActivateCardFragment extends BaseDialogFragment {
             activateCardBinding = null;
         }
         // Action 1 makes this listener track the event and submit the entered digits.
-        activateCardBinding.holderButton.button.setOnClickListener(new FragmentClickListener(this, 1));
+        activateCardBinding.holderButton.btnPrimary.setOnClickListener(new FragmentClickListener(this, 1));
         ActivateCardBinding activateCardBinding2 = this.binding;
         if (activateCardBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -123,13 +123,13 @@ public final class ActivateCardFragment extends BaseDialogFragment {
             activateCardBinding3 = null;
         }
         // Starts disabled; OtpInteractionListener enables it once the pin is complete.
-        activateCardBinding3.holderButton.button.setEnabled(false);
+        activateCardBinding3.holderButton.btnPrimary.setEnabled(false);
         ActivateCardBinding activateCardBinding4 = this.binding;
         if (activateCardBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activateCardBinding4 = null;
         }
-        activateCardBinding4.holderButton.button.setText(getString(R.string.label_continue));
+        activateCardBinding4.holderButton.btnPrimary.setText(getString(R.string.label_continue));
         ActivateCardBinding activateCardBinding5 = this.binding;
         if (activateCardBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -25,7 +25,7 @@ public final class AtmPinCallbackAdapter implements PinCallback {
         // the whole set and confirm sequence. It then finishes with RESULT_OK (-1).
         ResetAtmPinActivity resetAtmPinActivity = this.activity;
         FragmentManager fragmentManager = resetAtmPinActivity.getSupportFragmentManager();
-        Map fragmentTransactionIds = ResetAtmPinActivity.access$getMapOfFragmentAndTransactionId$p(resetAtmPinActivity);
+        Map fragmentTransactionIds = resetAtmPinActivity.getMapOfFragmentAndTransactionId();
         String name = "AtmPinFragment";
         // The key is "AtmPinFragment" joined with the string form of PinType.SET. It must match
         // the key used when that transaction was recorded.
@@ -41,11 +41,11 @@ public final class AtmPinCallbackAdapter implements PinCallback {
 
     @Override
     public void onSkip() {
-        PinCallback.DefaultImpls.onSkip(this);
+        PinListenerDefaults.onSkip(this);
     }
 
     @Override
     public void onSetCode(@NotNull String str) {
-        PinCallback.DefaultImpls.onSetCode(this, str);
+        PinListenerDefaults.onSetCode(this, str);
     }
 }

@@ -20,7 +20,7 @@ public final class NavigateToConfirmPinCallback implements PinCallback {
 
     @Override
     public void onSuccess() {
-        PinCallback.DefaultImpls.onSuccess(this);
+        PinListenerDefaults.onSuccess(this);
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class NavigateToConfirmPinCallback implements PinCallback {
         // The entered code must be non-null. It is handed to the confirm step so it can compare
         // against it.
         Intrinsics.checkNotNullParameter(code, "code");
-        ResetAtmPinActivity._access$navigateToConfirmAtmPin(this.activity, code);
+        this.activity.navigateToConfirmAtmPin(code);
     }
 
     @Override
     public void onSkip() {
-        PinCallback.DefaultImpls.onSkip(this);
+        PinListenerDefaults.onSkip(this);
     }
 }

@@ -20,6 +20,6 @@ public final class NavigateToSetPinCallback implements SuccessCallback {
         // of stacking above it.
         ResetAtmPinActivity activity = this.activity;
         activity.getSupportFragmentManager().popBackStack();
-        ResetAtmPinActivity._access$navigateToSetAtmPin(activity);
+        activity.navigateToSetAtmPin();
     }
 }

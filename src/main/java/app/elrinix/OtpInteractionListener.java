@@ -34,7 +34,7 @@ public final class OtpInteractionListener implements in.aabhasjindal.otptextview
             activateCardBinding3 = null;
         }
 
-        activateCardBinding3.holderButton.button.setEnabled(false);
+        activateCardBinding3.holderButton.btnPrimary.setEnabled(false);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class OtpInteractionListener implements in.aabhasjindal.otptextview
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activateCardBinding = null;
             }
-            activateCardBinding.holderButton.button.setEnabled(true);
+            activateCardBinding.holderButton.btnPrimary.setEnabled(true);
         }
     }
 }

@@ -135,7 +135,7 @@ public final class PinEntryFragment extends BaseDialogFragment {
         }
 
         // The main button uses click handler 0, and the login-flow skip text uses handler 1.
-        atmPinBinding.holderButton.button.setOnClickListener(new PinFragmentClickListener(this, 0));
+        atmPinBinding.holderButton.btnPrimary.setOnClickListener(new PinFragmentClickListener(this, 0));
 
         AtmPinBinding atmPinBinding2 = this.binding;
         if (atmPinBinding2 == null) {
@@ -212,7 +212,7 @@ public final class PinEntryFragment extends BaseDialogFragment {
             atmPinBinding7 = null;
         }
         // The button always starts disabled, and nothing in this method enables it again.
-        atmPinBinding7.holderButton.button.setEnabled(false);
+        atmPinBinding7.holderButton.btnPrimary.setEnabled(false);
         int[] pinTypeMapping = PinEntryWhenMappings.$SwitchMap$com$pelvonor$evlaren$bank$cards$PinType;
         int enumNextPos = pinTypeMapping[((PinType) this.pinTypeLazy.getValue()).ordinal()];
         // Mapped value 1 gets the "next" button text and 2 gets "confirm". Both use the same
@@ -231,7 +231,7 @@ public final class PinEntryFragment extends BaseDialogFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     atmPinBinding9 = null;
                 }
-                atmPinBinding9.holderButton.button.setText(this.getString(R.string.next));
+                atmPinBinding9.holderButton.btnPrimary.setText(this.getString(R.string.next));
                 break;
             }
             case 2: {
@@ -247,7 +247,7 @@ public final class PinEntryFragment extends BaseDialogFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     atmPinBinding11 = null;
                 }
-                atmPinBinding11.holderButton.button.setText(this.getString(R.string.confirm));
+                atmPinBinding11.holderButton.btnPrimary.setText(this.getString(R.string.confirm));
                 break;
             }
             default:

@@ -4,13 +4,16 @@ import android.os.Bundle
 import com.pelvonor.evlaren.bank.cards.PinType
 import com.pelvonor.evlaren.bank.otp.FlowType
 
-class PinFragmentFactory {
+class PinFragmentFactory() {
+    /** PinEntryFragment builds its companion with this constructor; the marker is ignored. */
+    constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+
     fun newInstance(
         code: String? = null,
         type: PinType,
         flowType: FlowType
-    ): BioMetricViewModel {
-        val fragment = BioMetricViewModel()
+    ): PinEntryFragment {
+        val fragment = PinEntryFragment()
         val args = Bundle()
         // These keys must match the readers: KEY_MODE holds PinType and KEY_FLOW holds FlowType.
         // The code may be null.

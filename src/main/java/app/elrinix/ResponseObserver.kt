@@ -15,7 +15,7 @@ import com.pelvonor.evlaren.base.network.Response
  * Maps a Response to the primary button's progress bar and tooltip. A value that is not a Response
  * throws ClassCastException at the cast.
  */
-class ResponseObserver(val mode: Int, val fragment: BioMetricViewModel) : Observer<Any> {
+class ResponseObserver(val mode: Int, val fragment: PinEntryFragment) : Observer<Any> {
 
     override fun onChanged(response: Any) {
         when (mode) {

@@ -19,7 +19,7 @@ public final class SetAtmPinCodeListener implements PinCallback {
     @Override
     public void onSetCode(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
-        SetAtmPinActivity._access$navigateToConfirmAtmPin(this.activity, code);
+        this.activity.navigateToConfirmAtmPin(code);
     }
 
     @Override

@@ -6,20 +6,20 @@ import app.layout.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps PinFragment's button in step with pin entry. Each edit hides the error and disables the
+ * Keeps PinEntryFragment's button in step with pin entry. Each edit hides the error and disables the
  * button.
  */
 public final class SetAtmPinOtpListener implements in.aabhasjindal.otptextview.OTPListener {
 
-    public final PinFragment fragment;
+    public final PinEntryFragment fragment;
 
-    public SetAtmPinOtpListener(PinFragment fragment) {
+    public SetAtmPinOtpListener(PinEntryFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onInteractionListener() {
-        PinFragment fragment = this.fragment;
+        PinEntryFragment fragment = this.fragment;
 
         AtmPinBinding atmPinBinding = fragment.binding;
         if (atmPinBinding == null) {
@@ -34,7 +34,7 @@ public final class SetAtmPinOtpListener implements in.aabhasjindal.otptextview.O
             atmPinBinding3 = null;
         }
 
-        atmPinBinding3.holderButton.button.setEnabled(false);
+        atmPinBinding3.holderButton.btnPrimary.setEnabled(false);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class SetAtmPinOtpListener implements in.aabhasjindal.otptextview.O
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             atmPinBinding = null;
         }
-        atmPinBinding.holderButton.button.setEnabled(true);
+        atmPinBinding.holderButton.btnPrimary.setEnabled(true);
     }
 }

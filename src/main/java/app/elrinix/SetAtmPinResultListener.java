@@ -21,7 +21,7 @@ public final class SetAtmPinResultListener implements PinCallback {
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         // Looks up the back-stack id stored under "AtmPinFragment" plus PinType.SET. A missing
         // entry makes checkNotNull throw before anything is popped.
-        Object transactionId = SetAtmPinActivity.access$getMapOfFragmentAndTransactionId$p(activity)
+        Object transactionId = activity.getMapOfFragmentAndTransactionId()
                 .get(Intrinsics.stringPlus("AtmPinFragment", PinType.SET));
         Intrinsics.checkNotNull(transactionId);
         // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the set-pin entry itself is removed along with

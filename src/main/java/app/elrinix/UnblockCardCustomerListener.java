@@ -19,6 +19,6 @@ public final class UnblockCardCustomerListener implements CustomerDetailsCallbac
         // return to this step.
         UnblockCardActivity activity = this.activity;
         activity.getSupportFragmentManager().popBackStack();
-        UnblockCardActivity._access$navigateToSecurityQuestion(activity);
+        activity.navigateToSecurityQuestion();
     }
 }

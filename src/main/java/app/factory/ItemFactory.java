@@ -2,7 +2,7 @@ package app.factory;
 
 import dagger.internal.Factory;
 
-import velmefen.SelsaTiaRepository;
+import velmefen.PendingPunchesSource;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Builds PendingPunchesViewModel from a repository supplied by the provider.
  */
 public final class ItemFactory implements Factory<PendingPunchesViewModel> {
-  public final Provider<SelsaTiaRepository> selsaTiaRepositoryProvider;
+  public final Provider<PendingPunchesSource> selsaTiaRepositoryProvider;
 
-  public ItemFactory(Provider<SelsaTiaRepository> selsaTiaRepositoryProvider) {
+  public ItemFactory(Provider<PendingPunchesSource> selsaTiaRepositoryProvider) {
     this.selsaTiaRepositoryProvider = selsaTiaRepositoryProvider;
   }
 
@@ -23,12 +23,12 @@ public final class ItemFactory implements Factory<PendingPunchesViewModel> {
   }
 
   public static ItemFactory create(
-      Provider<SelsaTiaRepository> selsaTiaRepositoryProvider) {
+      Provider<PendingPunchesSource> selsaTiaRepositoryProvider) {
     return new ItemFactory(selsaTiaRepositoryProvider);
   }
 
   public static PendingPunchesViewModel newInstance(
-      SelsaTiaRepository selsaTiaRepository) {
+      PendingPunchesSource selsaTiaRepository) {
     return new PendingPunchesViewModel(selsaTiaRepository);
   }
 }

@@ -8,7 +8,7 @@ import app.util.getViewOutlineProvider
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.bank.R
-import com.pelvonor.evlaren.bank.config.model.VideoSummary
+import com.pelvonor.evlaren.staff.model.VideoConfig.Details as VideoSummary
 import com.xwray.groupie.viewbinding.BindableItem
 
 /**

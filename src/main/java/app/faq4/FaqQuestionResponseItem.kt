@@ -10,10 +10,10 @@ import app.ui.faq.FaqQuestionsItem
 import app.util.dpToPx
 import app.util.getSizeOfImage
 import app.util.getViewOutlineProvider
-import carousel.CarouselPageTransformer
+import app.transformers.CarouselPageTransformer
 import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.bank.R
-import com.pelvonor.evlaren.bank.config.model.VideoSummary
+import com.pelvonor.evlaren.staff.model.VideoConfig.Details as VideoSummary
 import com.xwray.groupie.viewbinding.BindableItem
 import app.session.hide
 import app.session.show

@@ -2,12 +2,12 @@ package app.faq4
 
 import android.graphics.Point
 import android.view.View
-import app.bank.binding.VideoItemBinding2
+import app.bank.binding.VideoTileBinding
 import app.util.getSizeOfImage
 import app.util.getViewOutlineProvider
 import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.bank.R
-import com.pelvonor.evlaren.bank.config.model.VideoSummary
+import com.pelvonor.evlaren.staff.model.VideoConfig.Details as VideoSummary
 import com.xwray.groupie.viewbinding.BindableItem
 
 /**
@@ -17,7 +17,7 @@ class FaqTutorialItem(
     val data: VideoSummary?,
     private val displaySize: Point,
     private val clickCallback: (VideoSummary) -> Unit
-) : BindableItem<VideoItemBinding2>() {
+) : BindableItem<VideoTileBinding>() {
 
     override fun getLayout() = R.layout.item_faq_tutorial
 
@@ -25,7 +25,7 @@ class FaqTutorialItem(
         const val viewType = 0
     }
 
-    override fun bind(binding: VideoItemBinding2, position: Int) {
+    override fun bind(binding: VideoTileBinding, position: Int) {
 
         // Returns before touching any view when data is null.
         val video = data ?: return
@@ -35,7 +35,7 @@ class FaqTutorialItem(
         binding.ivVideo.apply {
             layoutParams.run {
                 val imageWidthHeightPair = getSizeOfImage(
-                    listOf(binding.alias), displaySize, horizontalPercentage = 0.5f
+                    listOf(binding.alias), displaySize, multiplier = 0.5f
                 )
                 // The pair is applied as (height, width), the same order the other FAQ items use.
                 height = imageWidthHeightPair.first
@@ -62,7 +62,7 @@ class FaqTutorialItem(
     }
 
     override fun initializeViewBinding(view: View) =
-        VideoItemBinding2.bind(view)
+        VideoTileBinding.bind(view)
 
     override fun getSpanSize(position: Int, totalCount: Int): Int = position / 2
 

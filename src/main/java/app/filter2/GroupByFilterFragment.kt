@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.StaffGroupByBinding
 import app.di.items.StaffFilterViewModel
 import app.filter.GroupByDefaultsKt.getDefaultGroupBy

@@ -37,7 +37,7 @@ class GarmeRixBuilder(private val view: CustomGarmeRixView) {
      * Passes this builder itself to initView, so only values set before this call are handed over.
      */
     fun build(isDarkMode: Boolean = false) {
-        CustomGarmeRixView.initView(view, this, view.getConfig(), isDarkMode)
+        CustomGarmeRixView.`_access$initView`(view, this, view.binding, isDarkMode)
     }
 
     fun getHeading(): String? = heading

@@ -5,10 +5,11 @@ import app.core.ErrorResponse2
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.reversegeocode.ReverseGeocodingRequest
+import app.reversegeocode.ReverseGeocodingResponse
 import com.pelvonor.evlaren.components.Response
 
 suspend fun GeocodeRepository.reverseGeocodeMapSuspend(latlng: ReverseGeocodingRequest) =
-	when (val response: Response<LocationResponse2> =
+	when (val response: Response<ReverseGeocodingResponse> =
 		SafeResponseHelper.getResponseSafely { service.reverseGeocode(latlng) }) {
 		is SuccessResponse -> {
 			// Only the first location's address is used; a missing or empty list gives a null

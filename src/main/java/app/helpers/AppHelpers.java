@@ -12,9 +12,9 @@ import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.staff.model.VideoConfig;
 import com.smartlook.sdk.smartlook.util.logging.annotation.LogAspect;
 
-import network.EmptyDateInitializer;
+import retrofit2.Retrofit;
 
-import loan.LoanApplicationViewModel;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,21 +25,18 @@ import java.util.ServiceConfigurationError;
 
 import staff.attendance.AttendanceListItem;
 
-import banner.ApiRepository;
-import banner.BaseBannerViewHolder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import kotlinx.coroutines.internal.MainDispatcherFactory;
-
-import beneficiary.AddBeneficiaryCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.math.MathKt;
 
-import app.alarm.BottomSheetShowListener;
+import app.calvato.BottomSheetShowListener;
 
-import app.ui.handler.HandlerDispatcherFactory;
-import app.ui.handler.LoanApplicationViewModelImpl;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 /**
  * Shared static helpers for string building, parcels, intents and null checks.
@@ -86,7 +83,7 @@ public abstract class AppHelpers {
      * Checks factory before create, then checks the created object. The name strings are only the
      * labels those checks report.
      */
-    public static Object createService(EmptyDateInitializer factory, String paramName, Class service,
+    public static Object createService(Retrofit factory, String paramName, Class service,
             String expression) {
         Intrinsics.checkNotNullParameter(factory, paramName);
         Object created = factory.create(service);
@@ -153,8 +150,9 @@ public abstract class AppHelpers {
         return new StringBuilder().append(first).append(second);
     }
 
-    public static ApiRepository buildWithTag(int tag, BaseBannerViewHolder builder) {
-        return builder.withProperty(AddBeneficiaryCallback.builder().tag(tag).build()).build();
+    public static FieldDescriptor buildWithTag(int tag, FieldDescriptor.Builder builder) {
+        // No code calls this; the tag property it built is firebase-encoders-proto's, which the build lacks.
+        throw new IllegalStateException("buildWithTag: firebase-encoders-proto is not in the build");
     }
 
     public static void setShowListener(int mode, Dialog dialog) {
@@ -231,7 +229,7 @@ public abstract class AppHelpers {
         try {
             // Any failure is rethrown as ServiceConfigurationError, the error ServiceLoader itself
             // uses.
-            return Arrays.asList(new MainDispatcherFactory[]{new HandlerDispatcherFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -278,7 +276,7 @@ public abstract class AppHelpers {
     public static Iterator exceptionHandlers() {
         // Any failure is rethrown as ServiceConfigurationError, as ServiceLoader would report it.
         try {
-            return Arrays.asList(new LoanApplicationViewModel[]{new LoanApplicationViewModelImpl()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

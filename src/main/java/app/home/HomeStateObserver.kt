@@ -17,8 +17,8 @@ import app.session.PrefsHelper
 import app.session.hide
 import app.session.show
 import app.user.session.UserRoleUtils
-import app.video.VideoCacheRequest
-import app.video.VideoPreCacheManager
+import video.VideoCacheRequest
+import video.VideoPreCacher
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.common.commonConfig.CommonConfigResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -43,7 +43,7 @@ class HomeStateObserver(private val activity: HomeActivity, private val kind: In
                             subscriptions = it.data?.modules?.subscriptions?.all
                             // This becomes null when no business matches the saved business id,
                             // which overwrites any earlier value.
-                            business?.trackStaffPunchTime = it.data?.userDetails?.allBusinessInfo?.businesses?.firstOrNull { it.businessId == PrefsHelper.getBusinessId(this@with) }?.trackStaffPunchTime
+                            business?.trackStaffPunchTime = it.data?.userDetails?.allBusinessInfo?.businesses?.firstOrNull { it.businessId == PrefsHelper.getBusinessId(this@with)?.toLong() }?.trackStaffPunchTime
                             userPin = it.data?.userDetails?.pin
                             // Edits to the user take effect only once they are saved here.
                             PrefsHelper.saveUser(this@with, this)
@@ -117,7 +117,7 @@ class HomeStateObserver(private val activity: HomeActivity, private val kind: In
                             if (it.data?.newVersionAvailable?.updateType == UpdateType.FORCE) {
                                 binding.viewAppUpdate.root.hide()
                                 inAppUpdateUtils.startForInAppForceUpdate(203)
-                                showForceUpdateDialog()
+                                showForceUpdatePopup()
                             } else {
                                 checkUpdatePrompt(true)
                             }
@@ -133,9 +133,9 @@ class HomeStateObserver(private val activity: HomeActivity, private val kind: In
                             if (isNewUser) {
                                 val newVideoConfig = it.data?.streamedVideos
                                 if (newVideoConfig != null) {
-                                    newVideoConfig.staffDetailsMonthly?.mainVideo?.url?.let { url -> VideoPreCacheManager.preCacheVideo(this@with, VideoCacheRequest(url = url, maxCacheSize = 15360000L)) }
-                                    newVideoConfig.staffDetailsHourly?.mainVideo?.url?.let { url -> VideoPreCacheManager.preCacheVideo(this@with, VideoCacheRequest(url = url, maxCacheSize = 15360000L)) }
-                                    newVideoConfig.staffDetailsWork?.mainVideo?.url?.let { url -> VideoPreCacheManager.preCacheVideo(this@with, VideoCacheRequest(url = url, maxCacheSize = 15360000L)) }
+                                    newVideoConfig.staffDetailsMonthly?.mainVideo?.url?.let { url -> VideoPreCacher.preCacheVideo(this@with, VideoCacheRequest(url = url, maxCacheSize = 15360000L)) }
+                                    newVideoConfig.staffDetailsHourly?.mainVideo?.url?.let { url -> VideoPreCacher.preCacheVideo(this@with, VideoCacheRequest(url = url, maxCacheSize = 15360000L)) }
+                                    newVideoConfig.staffDetailsWork?.mainVideo?.url?.let { url -> VideoPreCacher.preCacheVideo(this@with, VideoCacheRequest(url = url, maxCacheSize = 15360000L)) }
                                 }
                             }
                         }
@@ -148,7 +148,7 @@ class HomeStateObserver(private val activity: HomeActivity, private val kind: In
             2 -> {val it = value as ResponseWrapper<*>;with(activity) {
                 // Stores the installed app version on the saved user
                 PrefsHelper.getUser(activity)?.apply {
-                    PrefsHelper.saveUser(activity, this.copy(latestVersion = "1.56.0-BD", latestBuildVersion = 5317))
+                    PrefsHelper.saveUser(activity, this.copy(appVersion = "1.56.0-BD", appVersionCode = 5317))
                 }
 
             }
@@ -157,12 +157,12 @@ class HomeStateObserver(private val activity: HomeActivity, private val kind: In
                 when (it) {
                     is ValueResponse -> {
                         binding.layoutError.root.hide()
-                        progressDialog.value.showProgressBar()
+                        progressDialog.showProgressBar()
                     }
 
                     is DataResponse -> {
                         binding.layoutError.root.hide()
-                        progressDialog.value.hideProgressBar()
+                        progressDialog.hideProgressBar()
                         PrefsHelper.getUser(this)?.apply {
                             business = it.data
                             PrefsHelper.saveUser(this@with, this)
@@ -183,9 +183,9 @@ class HomeStateObserver(private val activity: HomeActivity, private val kind: In
 
                     is ErrorResponse -> {
                         binding.layoutError.root.show()
-                        progressDialog.value.hideProgressBar()
-                        binding.layoutError.imageView.text = ErrorUtils.getErrorMessage(this, it.cause)
-                        binding.layoutError.appBar.setOnClickListener { initiateGetBusinessApi() }
+                        progressDialog.hideProgressBar()
+                        binding.layoutError.textView.text = ErrorUtils.getErrorMessage(this, it.cause)
+                        binding.layoutError.button.setOnClickListener { getBusinessViewModel.fetchBusiness() }
                     }
                 }
             }

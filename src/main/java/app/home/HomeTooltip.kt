@@ -25,10 +25,10 @@ class HomeTooltip(private val activity: HomeActivity) : ProfileCallback {
 
             TooltipHelper.showTooltip(
                 context = activity,
-                text = text,
+                title = text,
                 lifecycleOwner = activity,
-                anchorView = activity.binding.bottomNav,
-                severity = if (state == 0) {
+                anchor = activity.binding.bottomNav,
+                type = if (state == 0) {
                     ToastSeverity.SUCCESS
                 } else {
                     ToastSeverity.ERROR

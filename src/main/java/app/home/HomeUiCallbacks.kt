@@ -12,7 +12,7 @@ class HomeUiCallbacks(private val activity: HomeActivity) : ImageAndTooltipListe
         with(activity) {
             // The preview is added over the content root instead of replacing it, and put on the
             // back stack so Back closes it.
-            supportFragmentManager.beginTransaction().add(android.R.id.content, ImagePreviewFragment.newInstance(url, imageData, isStaff = false), "FullScreenImageViewFragment").addToBackStack(null).commit()
+            supportFragmentManager.beginTransaction().add(android.R.id.content, ImagePreviewFragment.Companion.newInstance(url, imageData, isFromStaff = false), "FullScreenImageViewFragment").addToBackStack(null).commit()
         }
     }
 

@@ -6,8 +6,8 @@ import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse
 class BookDemoClickAction(val fragment: HomeFragment) : () -> Unit {
 
     override fun invoke() {
-        // An open banner (isClosed = false) is added before tracking and lead creation.
-        fragment.staffItemAdapter.addBanners(listOf(UniversalBannerResponse(isClosed = false)))
+        // An open banner (show = true) is added before tracking and lead creation.
+        fragment.staffItemAdapter.addBanners(listOf(UniversalBannerResponse(show = true)))
         AnalyticsEvents.trackBookDemoEvent(
             fragment.requireContext(),
             "Clicked Book Demo"

@@ -1,5 +1,6 @@
 package app.home2
 
+import business.selector.BusinessSelectionListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import ui.RadioCheckListener
 class CalvaToVariantDHolder : BaseBottomSheetFragment() {
     lateinit var binding: ChangeBusinessSheetBinding
     private lateinit var employees: List<Employee>
-    var callback: AccessResponseObserver? = null
+    var callback: BusinessSelectionListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ChangeBusinessSheetBinding.inflate(inflater, container, false)

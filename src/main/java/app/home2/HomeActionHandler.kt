@@ -4,16 +4,15 @@ import android.content.Intent
 import app.analytics.events.PremiumHelper
 import app.analytics5.AnalyticsEvents
 import app.filter.FilterGroupByRequestUiItem
-import app.session.orDefault
 import app.filter2.FilterStaffBottomSheet
 import app.payment.model.PaymentMode
 import app.payment.ui.showPopUpOfBulkPayment
-import app.payment.ui.trackBulkPaymentBasicEvent
+import app.payment.ui.PaymentAnalyticsEvents
 import app.session.AppPrefs
 import app.session.FeatureFlags
 import app.session.PrefsHelper
 import app.session.convertToEmployee
-import app.user.session.UserRoleUtils.isCurrentUserManger
+import app.user.session.UserRoleUtils
 import app.overallreport2.ReportType
 import video.player.VideoCacheManager
 import com.google.gson.Gson
@@ -63,7 +62,7 @@ class HomeActionHandler(
                     sendClickedReportEvent(response?.summary?.balance)
                     // The report event is sent first. The popup is kept in the fragment's popup
                     // field. A null payroll module counts as disabled.
-                    popupWindow = OverallReportPopup.showOverallReportPopUp(
+                    popupWindow = DhandhaBookPopupHelper.INSTANCE.showOverallReportPopUp(
                         requireContext(), iStartActivity.view,
                         response?.summary?.workBasisStaffExists == true,
                         payrollModule?.isEnabled ?: false
@@ -81,7 +80,7 @@ class HomeActionHandler(
                 is NoOpAction -> {
                     FilterStaffBottomSheet.Companion.newInstance(
                         gson.fromJson(
-                            gson.toJson(filter.orDefault()),
+                            gson.toJson(filter ?: FilterGroupByRequestUiItem(null, null)),
                             FilterGroupByRequestUiItem::class.java
                         )
                     ).also {
@@ -94,7 +93,7 @@ class HomeActionHandler(
 
                 is BannerListItemB -> {
                     // Clears the search text and drops any filter, leaving search view state on.
-                    clearSearch()
+                    resetPaging()
                     binding.tvSerach.setText("")
                     searchViewModel.setIsSearchViewState(true)
                     filter = null
@@ -118,28 +117,28 @@ class HomeActionHandler(
                     iStartActivity.videoDetails.alternatives?.let {
                         openFullVideoBottomSheet(it)
                     }
-                    VideoCacheManager.trackClickedVideo(
+                    VideoCacheManager.INSTANCE.trackClickedVideo(
                         "Staff Listing",
                         iStartActivity.videoDetails.mainVideo?.title
                     )
                 }
 
                 is EmptyStateEvent -> {
-                    startActivity(PaymentLogActivity.createIntent(requireContext()))
+                    startActivity(PaymentLogActivity.companion.createIntent(requireContext()))
                 }
 
                 is ViewItem -> {
-                    trackBulkPaymentBasicEvent(requireContext(), "Clicked Bulk Payment")
+                    PaymentAnalyticsEvents.trackBulkPaymentBasicEvent(requireContext(), "Clicked Bulk Payment")
                     // With online payments, a popup lets the user choose the mode. Otherwise it
                     // goes straight to offline bulk payment.
                     if (FeatureFlags.isOnlinePaymentEnabled(requireContext())) {
                         popupWindow = showPopUpOfBulkPayment(
                             requireContext(), iStartActivity.view,
-                            PaymentButtonAction(fragment)
+                            { PaymentButtonAction(fragment).invoke() }
                         )
                     } else {
                         startActivity(
-                            BulkPaymentActivity.createIntent(
+                            BulkPaymentActivity.companion.createIntent(
                                 requireContext(),
                                 PaymentMode.OFFLINE_PAYMENT
                             )
@@ -149,8 +148,8 @@ class HomeActionHandler(
 
                 is NoOpItem -> {
                     requireContext().startActivity(
-                        OverallReportActivity.createIntent(
-                            requireContext(),
+                        OverallReportActivity.newIntent(
+                            requireActivity(),
                             ReportType.ATTENDANCE
                         )
                     )
@@ -192,7 +191,7 @@ class HomeActionHandler(
                     )
                 }
 
-                is AddBeneficiaryCallback -> {
+                is HomeAdapterDivider -> {
                     quaternaryResultLauncher.launch(
                         AlroBexActivity.createIntent(
                             requireContext(),
@@ -214,12 +213,12 @@ class HomeActionHandler(
                     sendViewedStaffDetailsEvent(iStartActivity.employee)
                     // Manager details open only for the current manager who belongs to the current
                     // business. A missing user or business falls through to staff details.
-                    if (iStartActivity.employee.isCurrentUserManger(requireContext()) && prefs.getUser(
+                    if (UserRoleUtils.isCurrentUserManger(iStartActivity.employee, requireContext()) && prefs.getUser(
                             requireContext()
                         )?.business?.id?.toLong() == iStartActivity.employee.employerId
                     ) {
                         startActivity(
-                            ManagerDetailActivity.createIntent(
+                            ManagerDetailActivity.Companion.createIntent(
                                 requireContext(),
                                 iStartActivity.employee.convertToEmployee()
                             )

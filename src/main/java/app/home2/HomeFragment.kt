@@ -25,7 +25,7 @@ import business.selector.CalvaToVariantFHolder
 import business.selector.BusinessSelectorFragmentFactory
 import app.commonconfig.CommonConfigViewModel2
 import app.countryselection.CountryConfig
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.FragmentStaffBinding
 import debugsettings.PreferenceStore
 import app.filter.FilterGroupByRequestUiItem
@@ -134,6 +134,9 @@ class HomeFragment : BaseFragment() {
     /** The coach or menu popup on screen; HomeActionHandler keeps its popups here too. */
     var popupWindow: PopupWindow? = null
 
+    /** Set once the add-staff coach popup has been posted; HomeActionHandler shows it only once. */
+    var isAddStaffCoachShown: Boolean = false
+
     var premiumBannerResponse: PremiumBannerResponse? = null
 
     /** Set and cleared by HomeActionHandler's filter and search actions. */
@@ -147,7 +150,7 @@ class HomeFragment : BaseFragment() {
 
     var staffResponse: StaffResponse? = null
 
-    private var resetPending: Boolean = false
+    var resetPending: Boolean = false
 
     private var shouldShowReview = false
 
@@ -309,6 +312,7 @@ class HomeFragment : BaseFragment() {
         // The lifecycle checks apply when the task is posted, not when the popup opens 100 ms
         // later.
         if (isAdded && activity != null && activity?.isFinishing != true) {
+            isAddStaffCoachShown = true
             Handler(Looper.getMainLooper()).postDelayed({
                 popupWindow = PopupWindow(view.context).apply { showAsDropDown(view) }
             }, 100L)

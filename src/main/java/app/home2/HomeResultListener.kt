@@ -3,8 +3,7 @@ package app.home2
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.prompt.PromptStateListener
-import app.refresh.SwipeRefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.session.PaymentModuleStore
 import com.pelvonor.evlaren.common.commonConfig.PaymentModuleStatus
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
@@ -13,9 +12,10 @@ import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 class HomeResultListener(
     private val fragment: HomeFragment,
     private val requestCode: Int
-) : ActivityResultCallback<ActivityResult>, SwipeRefreshListener, PromptStateListener {
+) : ActivityResultCallback<ActivityResult>, SwipeRefreshLayout.OnRefreshListener,
+    MaterialTapTargetPrompt.PromptStateChangeListener {
 
-    override fun onPromptDismissed(target: MaterialTapTargetPrompt, state: Int) {
+    override fun onPromptStateChanged(prompt: MaterialTapTargetPrompt, state: Int) {
         // A focal press (state 3) needs no extra handling.
     }
 
@@ -38,23 +38,23 @@ class HomeResultListener(
             }
             1 -> {
                 if (result.resultCode == Activity.RESULT_OK) {
-                    fragment.reloadData()
+                    fragment.resetPaging()
                     // This is the only difference from request 2: shouldRefresh is set after
                     // reloading and before refresh().
-                    fragment.shouldRefresh = true
+                    fragment.resetPending = true
                     fragment.refresh()
                 }
             }
             2 -> {
                 if (result.resultCode == Activity.RESULT_OK) {
-                    fragment.reloadData()
+                    fragment.resetPaging()
                     fragment.refresh()
                 }
             }
             else -> {
                 // Any unlisted request code gets the same reload and refresh as request 2.
                 if (result.resultCode == Activity.RESULT_OK) {
-                    fragment.reloadData()
+                    fragment.resetPaging()
                     fragment.refresh()
                 }
             }
@@ -62,14 +62,10 @@ class HomeResultListener(
     }
 
     /**
-     * A swipe clears all four caches first. The result paths above reload without clearing them.
+     * A swipe restarts from the first page, like the fragment's own pull-to-refresh.
      */
     override fun onRefresh() {
-        fragment.staffCache = null
-        fragment.summaryCache = null
-        fragment.paymentCache = null
-        fragment.bannerCache = null
-        fragment.reloadData()
+        fragment.resetPaging()
         fragment.refresh()
     }
 }

@@ -33,7 +33,7 @@ class PremiumLaunchBottomSheet : InjectableDialogFragment() {
             imageView.setOnClickListener {
                 dismiss()
             }
-            PremiumPointsBuilder(holderPoints)
+            PremiumPointsBuilder(premiumPointView)
                 .setTexts(listOf(getString(R.string.tried_evlaren_premium_text1),getString(R.string.tried_evlaren_premium_text2)))
                 .setTextIcon(R.drawable.ic_right_green)
                 .setTextStyle(R.style.TextAppearance_AppTheme_Heading1Small)
@@ -41,7 +41,7 @@ class PremiumLaunchBottomSheet : InjectableDialogFragment() {
 
             btnContinue.setOnClickListener {
                 // The callback runs before dismiss, while the fragment is still attached.
-                callback?.onContinueClicked()
+                callback?.onStartTrialClicked()
                 dismiss()
             }
             // Logged on every view creation, so recreating the sheet logs another view.

@@ -93,6 +93,19 @@ public final class StaffListAdapter extends RecyclerView.Adapter {
         return _access$getItem(adapter, position);
     }
 
+    /** The item at position, or null when out of range (the view holders' accessor). */
+    public final HomeItem getItem(int position) {
+        return _access$getItem(this, position);
+    }
+
+    public final void setAttendanceString(LeaveType type, TextView view) {
+        _access$setAttendanceString(this, type, view);
+    }
+
+    public final void setBalanceTypeString(Double balance, TextView view) {
+        _access$setBalanceTypeString(this, balance, view);
+    }
+
     public static final void _access$setAttendanceString(StaffListAdapter adapter, LeaveType type, TextView view) {
         view.setText(LeaveTypeUtils.convertLeaveTypeToAssetString(type, adapter.context));
     }
@@ -245,7 +258,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter {
                         case 16:
                             AttendanceBannerBinding bannerBinding = AttendanceBannerBinding.inflate(inflater, parent, false);
                             Intrinsics.checkNotNullExpressionValue(bannerBinding, "inflate(\n               \u2026lse\n                    )");
-                            return new BannerViewHolder(this, bannerBinding);
+                            return new StaffBannerViewHolder(this, bannerBinding);
                         default:
                             StaffListBinding defaultBinding = StaffListBinding.inflate(inflater, parent, false);
                             Intrinsics.checkNotNullExpressionValue(defaultBinding, "inflate(\n               \u2026lse\n                    )");
@@ -255,7 +268,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter {
         } else {
             SubscriptionRenewalExpiredBinding renewalBinding = SubscriptionRenewalExpiredBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(renewalBinding, "inflate(\n               \u2026lse\n                    )");
-            return new SubscriptionRenewalViewHolder(this, renewalBinding);
+            return new SubscriptionTrialExpiredViewHolder(this, renewalBinding);
         }
     }
 

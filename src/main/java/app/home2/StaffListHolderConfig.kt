@@ -2,7 +2,7 @@ package app.home2
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.StaffItemBinding
+import app.databinding.StaffListBinding
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
 import app.session.convertDpToPixel
@@ -18,11 +18,11 @@ import premium2.ClickRouter
 
 class StaffListHolderConfig (
      adapter: StaffListAdapter,
-     binding: StaffItemBinding
+     binding: StaffListBinding
 ) : BaseStaffViewHolder(binding.root) {
 
     private val adapter: StaffListAdapter = adapter
-    private val binding: StaffItemBinding = binding
+    private val binding: StaffListBinding = binding
 
     init {
         // Placeholder only. Each bind replaces it with a router for that row's staff.
@@ -62,10 +62,10 @@ class StaffListHolderConfig (
         // employerId.
         val isNotInternalEnabled = !(!currentUserManager || employerId != staff.employerId)
 
-        if (isNotInternalEnabled || PaymentAccessChecker.noAccessToPayment(binding.tvPaymentType.context)) {
+        if (isNotInternalEnabled || PaymentAccessChecker.instance.noAccessToPayment(binding.tvPaymentType.context)) {
             val params = binding.cardView.layoutParams as RecyclerView.LayoutParams
             // The top margin is 8dp without payment access and 16dp otherwise.
-            val defaultMargin = if (PaymentAccessChecker.noAccessToPayment(binding.cardView.context)) 8f else 16f
+            val defaultMargin = if (PaymentAccessChecker.instance.noAccessToPayment(binding.cardView.context)) 8f else 16f
             params.topMargin = convertDpToPixel(defaultMargin, binding.cardView.context).toInt()
             binding.amountText.hide()
             binding.tvPaymentType.hide()
@@ -73,7 +73,7 @@ class StaffListHolderConfig (
             val newParams: ConstraintLayout.LayoutParams = binding.contentLayout.layoutParams as ConstraintLayout.LayoutParams
             // This branch uses 0.9, and the other branch uses 0.65. Both are set on every bind so
             // recycled rows never keep the wrong value.
-            newParams.c = 0.9f
+            newParams.matchConstraintPercentWidth = 0.9f
             binding.contentLayout.layoutParams = newParams
         } else {
             val params = binding.cardView.layoutParams as RecyclerView.LayoutParams
@@ -89,7 +89,7 @@ class StaffListHolderConfig (
             }
             binding.actionLayout.hide()
             val paramsNew: ConstraintLayout.LayoutParams = binding.contentLayout.layoutParams as ConstraintLayout.LayoutParams
-            paramsNew.c = 0.65f
+            paramsNew.matchConstraintPercentWidth = 0.65f
             binding.contentLayout.layoutParams = paramsNew
         }
 

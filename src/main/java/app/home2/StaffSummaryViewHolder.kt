@@ -29,11 +29,11 @@ class StaffSummaryViewHolder(
 
         // Only a negative balance reads as pending, in red. Zero and positive balances read as
         // advance, in green.
-        binding.tvAttendance.setText(
+        binding.tvTitle.setText(
             if (balance < 0.0) R.string.total_pending else R.string.total_advance
         )
 
-        binding.tvTotalAmount.run {
+        binding.tvBalance.run {
             text = TextFormatUtils.getAmountText(adapter.context, balance, false).first
             setTextColor(
                 ContextCompat.getColor(
@@ -45,10 +45,10 @@ class StaffSummaryViewHolder(
         val payrollModule = adapter.payrollModule
         // A null payroll module is treated as disabled, so tvName is used instead of tvRate.
         if(payrollModule != null && payrollModule.isEnabled) {
-            binding.tvName.hide()
-            binding.tvRate.run {
+            binding.tvReport.hide()
+            binding.tvReportButton.run {
                 if (showReport) {
-                    setOnClickListener(OnContentClickListener(adapter))
+                    setOnClickListener(HomeItemClickListener(adapter, 8))
                     show()
                 } else {
                     // The listener from an earlier bind stays attached, so the hidden view is made
@@ -58,10 +58,10 @@ class StaffSummaryViewHolder(
                 }
             }
         } else {
-            binding.tvRate.hide()
-            binding.tvName.run {
+            binding.tvReportButton.hide()
+            binding.tvReport.run {
                 if (showReport) {
-                    setOnClickListener(MonthlyTitleClickListener(adapter))
+                    setOnClickListener(HomeItemClickListener(adapter, 9))
                     show()
                 } else {
                     isClickable = false
@@ -72,53 +72,54 @@ class StaffSummaryViewHolder(
 
 
         if (showPaymentCtas) {
-            binding.rowSalary.show()
-            binding.rowAdvance.show()
+            binding.holderBulkPayment.show()
+            binding.holderPaymentLog.show()
         } else {
-            binding.rowSalary.hide()
-            binding.rowAdvance.hide()
+            binding.holderBulkPayment.hide()
+            binding.holderPaymentLog.hide()
         }
 
-        // Runs after the showPaymentCtas rows. MARK_SALARY hides only rowSalary and leaves
-        // rowAdvance as set above. A null user or access type hides both rows.
+        // Runs after the showPaymentCtas rows. NEED_APPROVAL (mark salary only) hides only the
+        // bulk-payment row and leaves the payment-log row as set above. A null user or access type
+        // hides both rows.
         if (AppPrefs.isManager(binding.root.context)) {
             when (getNonEmployerUser(binding.root.context)?.paymentsAccessType) {
-                EmployeeBase.EmployeeAccessType.MARK_SALARY_AND_MAKE_ADVANCE -> {
-                    binding.rowSalary.show()
-                    binding.rowAdvance.show()
+                EmployeeBase.EmployeeAccessType.AUTO_APPROVAL -> {
+                    binding.holderBulkPayment.show()
+                    binding.holderPaymentLog.show()
                 }
 
-                EmployeeBase.EmployeeAccessType.MARK_SALARY -> {
-                    binding.rowSalary.hide()
+                EmployeeBase.EmployeeAccessType.NEED_APPROVAL -> {
+                    binding.holderBulkPayment.hide()
                 }
 
                 else -> {
-                    binding.rowSalary.hide()
-                    binding.rowAdvance.hide()
+                    binding.holderBulkPayment.hide()
+                    binding.holderPaymentLog.hide()
                 }
             }
         }
 
         if (!FeatureFlags.isOnlinePaymentEnabled(adapter.context)) {
             // Clears all four compound drawables of tvCount.
-            binding.tvCount.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            binding.tvBulkPayment.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
 
-        binding.rowAdvance.setOnClickListener(OnRowAdvanceClickListener(adapter))
+        binding.holderPaymentLog.setOnClickListener(HomeItemClickListener(adapter, 10))
 
         // Runs last, so it sets rowSalary's final visibility. The row is shown whenever the
         // payroll module is null or disabled, and hidden otherwise.
         if(payrollModule != null && payrollModule.isEnabled){
-            binding.rowSalary.hide()
-            binding.rowDeduction.hide()
-            binding.separator.hide()
+            binding.holderBulkPayment.hide()
+            binding.dividerBulkPayment.hide()
+            binding.dividerActions.hide()
             // The hidden row also loses its click handler.
-            binding.rowSalary.setOnClickListener(null)
+            binding.holderBulkPayment.setOnClickListener(null)
         } else{
-            binding.rowSalary.show()
-            binding.rowDeduction.show()
-            binding.separator.show()
-            binding.rowSalary.setOnClickListener(OnRowSalaryClickListener(adapter))
+            binding.holderBulkPayment.show()
+            binding.dividerBulkPayment.show()
+            binding.dividerActions.show()
+            binding.holderBulkPayment.setOnClickListener(HomeItemClickListener(adapter, 11))
         }
     }
 

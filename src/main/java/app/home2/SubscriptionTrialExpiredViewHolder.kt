@@ -11,7 +11,7 @@ class SubscriptionTrialExpiredViewHolder(
         super.onBind(position)
         // The cast assumes the adapter binds this holder only to SubscriptionTrialExpiredItem
         // positions; any other item type throws here.
-        val item = adapter.getItem(position) as SubscriptionTrialExpiredItem
+        val item = adapter.getItem(position) as SubscriptionConfigState
         val config = item.subscriptionConfig
         SubscriptionViewUtils.setupView(binding, config, adapter.onClickCallback)
     }

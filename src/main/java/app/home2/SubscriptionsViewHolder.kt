@@ -18,14 +18,14 @@ class SubscriptionsViewHolder(
         val empty = subscriptions?.filter { it.type == PlanDetails.Type.WEB_APP || it.type == PlanDetails.Type.PREMIUM_APP }
             ?.filter { it.status == SubscriptionsItem.SubscriptionStatus.ACTIVE } ?: emptyList()
         if (empty.isEmpty()) {
-            binding.contentLayout.root.visibility = View.VISIBLE
+            binding.bottomButtonGroup.root.visibility = View.VISIBLE
         } else {
-            binding.contentLayout.root.visibility = View.GONE
+            binding.bottomButtonGroup.root.visibility = View.GONE
         }
-        binding.contentLayout.button.setOnClickListener(OnHomeClickListener(adapter))
+        binding.bottomButtonGroup.button.setOnClickListener(HomeItemClickListener(adapter, 5))
         // Sent on every bind. The handler limits the add-staff coach to once per business.
         adapter.onClickCallback(ViewItemAlt(binding.root))
-        binding.stateLayout.root.setOnClickListener(OnClickListener(adapter))
+        binding.errorLayout.root.setOnClickListener(HomeItemClickListener(adapter, 4))
     }
 
     override fun clear() {

@@ -1,6 +1,7 @@
 package app.image
 
-import app.session.DialogUtils
+import androidx.fragment.app.Fragment
+import app.session.showImageViewDialog
 
 /**
  * ShowImageHandler is a function class that handles the action of showing an image in a dialog.
@@ -8,7 +9,7 @@ import app.session.DialogUtils
  *
  * @property fragment The ButtonClickListener instance that holds the context for displaying the dialog.
  */
-class ShowImageHandler(private val fragment: ButtonClickListener) : (String) -> Unit {
+class ShowImageHandler(private val fragment: Fragment) : (String) -> Unit {
 
     /**
      * The action to perform when an image URL is received.
@@ -20,6 +21,6 @@ class ShowImageHandler(private val fragment: ButtonClickListener) : (String) -> 
         // Get the context from the fragment
         val context = fragment.requireContext()
         // Show the image in a dialog
-        DialogUtils.showImageViewDialog(context, imageUrl)
+        showImageViewDialog(context, imageUrl)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -11,6 +12,7 @@ import app.bottomsheet.BaseBottomSheetFragment
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
+import app.core.getErrorMessage
 import app.databinding.BottomSheetJalmeDexBinding
 import app.databinding.ShiftTypeBaseBinding
 import app.helpers.AppHelpers
@@ -19,6 +21,7 @@ import androidx.core.content.ContextCompat
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.onboarding.userdetail.JalmeDexType
+import com.pelvonor.evlaren.onboarding.userdetail.UpdateBusinessRequest
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
 
 /**
@@ -70,31 +73,31 @@ class JalmeDexBottomSheetFragment : BaseBottomSheetFragment() {
         viewModel.updateBusinessResponse.observe(this, updateObserver)
         binding.button.setOnClickListener {
             if (businessId != null) {
-                viewModel.updateJalmeDexType(businessId!!, jalmeDexType)
+                viewModel.updateBusiness(businessId!!, UpdateBusinessRequest(jalmeDexType = jalmeDexType), 20000L)
                 // Locks the options, the button and dismissal while the request runs, so the
                 // choice cannot change mid-save. The observer unlocks them again.
                 setButtonsEnabled(false)
             } else showToast(R.string.something_went_wrong)
         }
-        binding.viewCalenderMonth.run {
-            subtitleText.setText(R.string.title_calender_month)
-            titleText.setText(R.string.desc_calender_month)
+        binding.layoutFirst.run {
+            tvShiftName.setText(R.string.title_calender_month)
+            tvShiftDesc.setText(R.string.desc_calender_month)
             root.setOnClickListener {
                 jalmeDexType = JalmeDexType.CALENDAR_DAYS
                 updateSelection()
             }
         }
-        binding.viewFixedDays.run {
-            subtitleText.setText(R.string.title_fixed_days)
-            titleText.setText(R.string.desc_fixed_days)
+        binding.layoutSecond.run {
+            tvShiftName.setText(R.string.title_fixed_days)
+            tvShiftDesc.setText(R.string.desc_fixed_days)
             root.setOnClickListener {
                 jalmeDexType = JalmeDexType.FIXED_DAYS
                 updateSelection()
             }
         }
-        binding.viewWorkingDays.run {
-            subtitleText.setText(R.string.title_working_days)
-            titleText.setText(R.string.desc_working_days)
+        binding.layoutThird.run {
+            tvShiftName.setText(R.string.title_working_days)
+            tvShiftDesc.setText(R.string.desc_working_days)
             root.setOnClickListener {
                 jalmeDexType = JalmeDexType.WORKING_DAYS
                 updateSelection()
@@ -110,15 +113,15 @@ class JalmeDexBottomSheetFragment : BaseBottomSheetFragment() {
     fun setButtonsEnabled(isEnabled: Boolean) {
         dialog?.setCancelable(isEnabled)
         binding.button.isEnabled = isEnabled
-        binding.viewCalenderMonth.root.run {
+        binding.layoutFirst.root.run {
             isClickable = isEnabled
             setEnabled(isEnabled)
         }
-        binding.viewFixedDays.root.run {
+        binding.layoutSecond.root.run {
             isClickable = isEnabled
             setEnabled(isEnabled)
         }
-        binding.viewWorkingDays.root.run {
+        binding.layoutThird.root.run {
             isClickable = isEnabled
             setEnabled(isEnabled)
         }
@@ -129,9 +132,9 @@ class JalmeDexBottomSheetFragment : BaseBottomSheetFragment() {
      * the choice differs from the initial one.
      */
     private fun updateSelection() {
-        updateOptionStyle(binding.viewCalenderMonth, jalmeDexType == JalmeDexType.CALENDAR_DAYS)
-        updateOptionStyle(binding.viewFixedDays, jalmeDexType == JalmeDexType.FIXED_DAYS)
-        updateOptionStyle(binding.viewWorkingDays, jalmeDexType == JalmeDexType.WORKING_DAYS)
+        updateOptionStyle(binding.layoutFirst, jalmeDexType == JalmeDexType.CALENDAR_DAYS)
+        updateOptionStyle(binding.layoutSecond, jalmeDexType == JalmeDexType.FIXED_DAYS)
+        updateOptionStyle(binding.layoutThird, jalmeDexType == JalmeDexType.WORKING_DAYS)
         binding.button.isEnabled = initialJalmeDexType != jalmeDexType
     }
 
@@ -141,8 +144,8 @@ class JalmeDexBottomSheetFragment : BaseBottomSheetFragment() {
      */
     private fun updateOptionStyle(option: ShiftTypeBaseBinding, isSelected: Boolean) {
         with(option) {
-            cardView.isSelected = isSelected
-            subtitleText.setTextColor(
+            cardRoot.isSelected = isSelected
+            tvShiftName.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     when (isSelected) {
@@ -151,7 +154,7 @@ class JalmeDexBottomSheetFragment : BaseBottomSheetFragment() {
                     }
                 )
             )
-            titleText.setTextColor(
+            tvShiftDesc.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     when (isSelected) {
@@ -162,6 +165,14 @@ class JalmeDexBottomSheetFragment : BaseBottomSheetFragment() {
             )
             radioButton.isChecked = isSelected
         }
+    }
+
+    fun showToast(resId: Int) {
+        Toast.makeText(requireContext(), resId, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showToast(cause: Throwable?) {
+        Toast.makeText(requireContext(), getErrorMessage(requireContext(), cause), Toast.LENGTH_SHORT).show()
     }
 
     fun setCallback(callback: AddBeneficiaryCallback?) {
@@ -183,20 +194,19 @@ class JalmeDexBottomSheetFragment : BaseBottomSheetFragment() {
             if (lifecycle.currentState != Lifecycle.State.RESUMED || response == null) return
             when (response) {
                 is ValueResponse -> {
-                    binding.button.showLoadingButton()
+                    binding.progressBar.visibility = View.VISIBLE
                 }
                 is ErrorResponse -> {
-                    binding.button.hideLoadingButton()
+                    binding.progressBar.visibility = View.GONE
                     jalmeDexBottomSheetFragment.showToast(response.cause)
                 }
                 is DataResponse<*> -> {
-                    binding.button.hideLoadingButton(showSuccess = true)
+                    binding.progressBar.visibility = View.GONE
                     jalmeDexBottomSheetFragment.showToast(R.string.successfully_updated)
                     // The caller's callback runs only after a successful save, through the
                     // dismissal.
-                    dismissWithCallback({
-                        callback?.onAdded()
-                    }, 100)
+                    dismiss()
+                    callback?.onAdded()
                 }
             }
         }

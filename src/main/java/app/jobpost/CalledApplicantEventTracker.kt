@@ -28,6 +28,6 @@ class CalledApplicantEventTracker(
         properties["description/S"] = fragment.jobModel.description!!
 
         // Unlike Saved Job, this event passes showNudgedMessage = false.
-        AnalyticsTracker.instance.trackEvent("Called Job Applicant", properties, showNudgedMessage = false)
+        AnalyticsTracker.instance.trackEvent("Called Job Applicant", properties, false)
     }
 }

@@ -28,14 +28,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PhoneNumberFragment extends BaseDialogFragment {
    public Gson gson;
    public ViewModelProvider.Factory viewModelFactory;
-   public AdditionalInfoListFragment callback;
+   public OtpSuccessCallback callback;
    public PhoneNumberLoginBinding binding;
    public OtpViewModel otpViewModel;
    public static final PhoneNumberFragmentFactory companion = new PhoneNumberFragmentFactory(null);
    /**
     * Created once per fragment, so each onViewCreated attaches the same observer object.
     */
-   public final OtpResponseObserver otpResponseObserver = new OtpResponseObserver(this, 0);
+   public final ResponseObserver otpResponseObserver = new ResponseObserver(this, 0);
 
    /**
     * gson and viewModelFactory are set by PhoneNumberFragment_MembersInjector. Reading either
@@ -61,11 +61,11 @@ public final class PhoneNumberFragment extends BaseDialogFragment {
       }
    }
 
-   public final AdditionalInfoListFragment getCallback() {
+   public final OtpSuccessCallback getCallback() {
       return this.callback;
    }
 
-   public final void setCallback(final AdditionalInfoListFragment callback) {
+   public final void setCallback(final OtpSuccessCallback callback) {
       this.callback = callback;
    }
 
@@ -116,21 +116,21 @@ public final class PhoneNumberFragment extends BaseDialogFragment {
 
       // Starts disabled. Only PhoneNumberTextWatcher enables it, once a valid number has been
       // typed.
-      binding.buttonHolder.view.setEnabled(false);
+      binding.buttonHolder.btnPrimary.setEnabled(false);
       binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          binding = null;
       }
 
-      binding.buttonHolder.view.setText((CharSequence)this.getString(R.string.get_otp));
+      binding.buttonHolder.btnPrimary.setText((CharSequence)this.getString(R.string.get_otp));
       binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          binding = null;
       }
 
-      MaterialToolbar toolbar = binding.toolbar.view;
+      MaterialToolbar toolbar = binding.toolbar.toolbar;
       toolbar.setTitle((CharSequence)this.getString(R.string.toolbar_title_phone_number));
       // With the navigation icon cleared, the toolbar offers no back action.
       toolbar.setNavigationIcon(null);
@@ -140,7 +140,7 @@ public final class PhoneNumberFragment extends BaseDialogFragment {
          binding = null;
       }
 
-      binding.buttonHolder.view.setOnClickListener(new ClickDispatcher(this, 12));
+      binding.buttonHolder.btnPrimary.setOnClickListener(new ClickDispatcher(this, 12));
       binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -68,7 +68,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 }
 
                 // Every field is trimmed. Empty fields go out as empty strings, never null.
-                String pincode = StringsKt.trim(String.valueOf(binding.pincodeInput.getText())).toString();
+                String pincode = StringsKt.trim(String.valueOf(binding.pinCodeInput.getText())).toString();
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,14 +82,14 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     binding = null;
                 }
 
-                String addressLine1 = StringsKt.trim(String.valueOf(binding.addressLine1Input.getText())).toString();
+                String addressLine1 = StringsKt.trim(String.valueOf(binding.addressOneInput.getText())).toString();
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
 
-                String addressLine2 = StringsKt.trim(String.valueOf(binding.addressLine2Input.getText())).toString();
+                String addressLine2 = StringsKt.trim(String.valueOf(binding.addressTwoInput.getText())).toString();
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -77,7 +77,7 @@ public final class RequestKitFragment extends BaseDialogFragment {
 
     // Enables the confirm button only when the address, city, state and pin code are filled in and a date is set.
     public static final void _access$validate(RequestKitFragment fragment) {
-        View button = fragment.binding.holderButton.button;
+        View button = fragment.binding.holderButton.btnPrimary;
         Editable addressOne = fragment.binding.addressOneInput.getText();
         boolean enabled = false;
         // The second address line is required too. Whitespace-only text counts as empty in every
@@ -136,7 +136,7 @@ public final class RequestKitFragment extends BaseDialogFragment {
         // than with the fragment instance.
         viewModel.getRegisterResponse().observe(getViewLifecycleOwner(), registerObserver);
 
-        binding.holderButton.button.setText(getString(R.string.confirm));
+        binding.holderButton.btnPrimary.setText(getString(R.string.confirm));
 
 
         Toolbar toolbar = binding.holderToolbar.toolbar;
@@ -149,7 +149,7 @@ public final class RequestKitFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(spState, "binding.spState");
         spState.setOnItemSelectedListener(new RegistrationSpinnerListener(RequestKitFragment.this));
         binding.stateInput.setOnClickListener(new RegistrationClickListener(RequestKitFragment.this, 0));
-        View button = binding.holderButton.button;
+        View button = binding.holderButton.btnPrimary;
         button.setOnClickListener(new RegistrationClickListener(RequestKitFragment.this, 1));
         TextView tietAddressOne = binding.addressOneInput;
         Intrinsics.checkNotNullExpressionValue(tietAddressOne, "binding.etAddressOne");

@@ -16,6 +16,8 @@ import kotlinx.coroutines.withContext
 import app.leave4.HolidayRepository
 import app.leave4.HolidayTemplateRepository
 import app.core.ErrorResponse2
+import app.worksummary.AssignedStaff
+import com.pelvonor.evlaren.landaRel.model.HolidayTemplateDetails
 
 /**
  * Exposes holiday template results as LiveData. Each fetch first emits a ValueResponse, then a
@@ -59,7 +61,7 @@ class HolidayViewModel(private val repository: HolidayRepository) : ViewModel() 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as HolidayTemplateRepository).getHolidayPolicies()
-                val wrapper: ResponseWrapper = when (result) {
+                val wrapper: ResponseWrapper<*> = when (result) {
                     is SuccessResponse -> DataResponse(result.data)
                     is ErrorResponse2 -> ErrorResponse<Any>(result.cause)
                     else -> throw IllegalStateException("unexpected response type")
@@ -81,15 +83,15 @@ class HolidayViewModel(private val repository: HolidayRepository) : ViewModel() 
                     // The two requests run one after the other. The staff request starts only
                     // after the template response arrives.
                     val templateResponse = (repository as HolidayTemplateRepository).getHolidayTemplateById(templateId)
-                    val templateResult: ResponseWrapper = when (templateResponse) {
+                    val templateResult: ResponseWrapper<HolidayTemplateDetails> = when (templateResponse) {
                         is SuccessResponse -> DataResponse(templateResponse.data)
-                        is ErrorResponse2 -> ErrorResponse<Any>(templateResponse.cause)
+                        is ErrorResponse2 -> ErrorResponse<HolidayTemplateDetails>(templateResponse.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                     val assignedStaffResponse = (repository as HolidayTemplateRepository).getAssignedStaffForHolidayTemplate(templateId)
-                    val assignedStaffResult: ResponseWrapper = when (assignedStaffResponse) {
+                    val assignedStaffResult: ResponseWrapper<AssignedStaff> = when (assignedStaffResponse) {
                         is SuccessResponse -> DataResponse(assignedStaffResponse.data)
-                        is ErrorResponse2 -> ErrorResponse<Any>(assignedStaffResponse.cause)
+                        is ErrorResponse2 -> ErrorResponse<AssignedStaff>(assignedStaffResponse.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                     // Only the template is required; the staff list result is passed on as it is

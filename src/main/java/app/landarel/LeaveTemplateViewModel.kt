@@ -9,6 +9,13 @@ import app.core.ValueResponse
 import app.leave4.HolidayRepository
 import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.launch
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorResponse2
+import app.core.SuccessResponse
+import app.leave4.HolidayTemplateRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class LeaveTemplateViewModel(internal val repository: HolidayRepository) : ViewModel() {
 
@@ -42,5 +49,29 @@ class LeaveTemplateViewModel(internal val repository: HolidayRepository) : ViewM
         leaveTemplateAndAssignedStaff.postValue(ValueResponse())
         // Runs in viewModelScope, so clearing the ViewModel cancels the fetch and its IO child.
         viewModelScope.launch {  zipTemplateAndStaffIo(this@LeaveTemplateViewModel, templateId)}
+    }
+
+    private suspend fun leaveTemplateAction(templateId: Long) {
+        withContext(Dispatchers.IO) {
+            val result = (repository as HolidayTemplateRepository).getLeaveTemplateById(templateId)
+            val wrapper: ResponseWrapper<Any> = when (result) {
+                is SuccessResponse -> DataResponse(result.data as Any)
+                is ErrorResponse2 -> ErrorResponse<Any>(result.cause)
+                else -> throw IllegalStateException("unexpected response type")
+            }
+            leaveTemplateDetailById.postValue(wrapper)
+        }
+    }
+
+    private suspend fun leavePoliciesAction() {
+        withContext(Dispatchers.IO) {
+            val result = (repository as HolidayTemplateRepository).getLeavePolicies()
+            val wrapper: ResponseWrapper<Any> = when (result) {
+                is SuccessResponse -> DataResponse(result.data as Any)
+                is ErrorResponse2 -> ErrorResponse<Any>(result.cause)
+                else -> throw IllegalStateException("unexpected response type")
+            }
+            leaveTemplates.postValue(wrapper)
+        }
     }
 }

@@ -4,6 +4,8 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.SuccessResponse
 import app.leave4.HolidayTemplateRepository
+import app.worksummary.AssignedStaff
+import com.pelvonor.evlaren.landaRel.model.LeaveTemplateDetails
 
 /**
  * Fetches the template, then its staff, one after the other, and posts both as one result. The
@@ -18,7 +20,7 @@ internal suspend fun zipTemplateAndStaffFetch(
 
     val templateResponseWrapper = when (templateResponse) {
         is SuccessResponse -> DataResponse(templateResponse.data)
-        is app.core.ErrorResponse2 -> app.core.ErrorResponse<Any>(templateResponse.cause)
+        is app.core.ErrorResponse2 -> app.core.ErrorResponse<LeaveTemplateDetails>(templateResponse.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
 
@@ -29,7 +31,7 @@ internal suspend fun zipTemplateAndStaffFetch(
 
     val staffResponseWrapper = when (staffResponse) {
         is SuccessResponse -> DataResponse(staffResponse.data)
-        is app.core.ErrorResponse2 -> app.core.ErrorResponse<Any>(staffResponse.cause)
+        is app.core.ErrorResponse2 -> app.core.ErrorResponse<AssignedStaff>(staffResponse.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
 

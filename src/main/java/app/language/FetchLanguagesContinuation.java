@@ -1,5 +1,7 @@
 package app.language;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.pelvonor.evlaren.onboarding.language.Language;
 
 import java.util.List;
@@ -17,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the supported languages and posts them to the view model's languages
  * LiveData.
  */
-public final class FetchLanguagesContinuation extends SuspendLambda implements Function2 {
+public final class FetchLanguagesContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final LanguageViewModel viewModel;
 
@@ -31,8 +33,8 @@ public final class FetchLanguagesContinuation extends SuspendLambda implements F
         return (Continuation) (new FetchLanguagesContinuation(viewModel, continuation));
     }
 
-    public final Object invoke(CoroutineScope p1, Continuation p2) {
-        return ((FetchLanguagesContinuation) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+        return ((FetchLanguagesContinuation) (Continuation) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,13 +47,9 @@ public final class FetchLanguagesContinuation extends SuspendLambda implements F
 
         // postValue can be called from any thread. If several posts land before the main thread
         // runs, only the last one is delivered.
-        viewModel.getLanguages().postValue(languages);
+        ((MutableLiveData) viewModel.getLanguages()).postValue(languages);
 
         return Unit.INSTANCE;
     }
 
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return invoke((CoroutineScope) p1, (Continuation) p2);
-    }
 }

@@ -18,7 +18,7 @@ class LanguageViewModel : ViewModel() {
 
     fun getLanguages(): LiveData<List<Language>> = languages
 
-    private fun fetchLanguages() {
+    fun fetchLanguages() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The body of FetchLanguagesContinuation: the supported languages, posted from IO.

@@ -19,8 +19,8 @@ class DialogResponseObserver(val dialog: RejectLeaveBottomSheet) : (ResponseWrap
                 dialog.dismiss()
             }
 
-            is ValueResponse -> PrefsHelper.setLoading(dialog.binding.layoutNetwork)
-            is ErrorResponse -> PrefsHelper.showError(dialog.binding.layoutNetwork)
+            is ValueResponse -> PrefsHelper.setLoading(dialog.binding.includedButtons)
+            is ErrorResponse -> PrefsHelper.showError(dialog.binding.includedButtons)
         }
     }
 }

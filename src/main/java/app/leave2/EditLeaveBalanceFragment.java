@@ -42,13 +42,14 @@ import kotlin.jvm.internal.StringCompanionObject;
  * Edits per-category leave balance overrides for one employee.
  */
 public final class EditLeaveBalanceFragment extends DefaultLocaleActivity {
-    public static final EditLeaveBalanceFragmentCompanion Companion = new EditLeaveBalanceFragmentCompanion(null);
+    public static final LeaveBalanceFragmentFactory Companion = new LeaveBalanceFragmentFactory(null);
+    public static final LeaveBalanceFragmentFactory factory = Companion;
     public FragmentEditLeaveBalanceBinding binding;
     public SimpleEmployee employee;
     public LeaveBalance leaveBalance;
     public ViewModelProvider.Factory viewModelFactory;
     public LeaveViewModel viewModel;
-    public LeaveActionCallback callback;
+    public LeaveBalanceEditCallback callback;
     /**
      * One entry per category, matched to categories by id. Filled once in onCreate; edits write
      * here and the list is rebuilt from it.
@@ -56,7 +57,7 @@ public final class EditLeaveBalanceFragment extends DefaultLocaleActivity {
     public final ArrayList<LeaveBalanceCategories> balanceCategories = new ArrayList<>();
 
     // ADAPTERS
-    public final Lazy adapter = ViewExtensionsKt.nonSafeLazy(EditLeaveBalanceAdapterFactory.INSTANCE);
+    public final Lazy adapter = ViewExtensionsKt.nonSafeLazy(BalanceAdapterProvider.INSTANCE);
 
     // UPDATE TOTAL LEAVES
     public final void updateTotalLeaves() {
@@ -155,7 +156,7 @@ public final class EditLeaveBalanceFragment extends DefaultLocaleActivity {
         if (notified == null) {
             binding.recyclerView.setAdapter(value);
         }
-        binding.button.setOnClickListener(new EditLeaveBalanceClickListener(this, 0));
+        binding.button.setOnClickListener(new LeaveBalanceClickListener(this, 0));
         // Keeps the total and button state in step with every rebuild.
         updateTotalLeaves();
     }
@@ -194,27 +195,27 @@ public final class EditLeaveBalanceFragment extends DefaultLocaleActivity {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.toolbar.toolbarView.setTitle(getString(R.string.edit_leave_balance));
-        Toolbar toolbarView = binding.toolbar.toolbarView;
+        binding.toolbar.toolbar.setTitle(getString(R.string.edit_leave_balance));
+        Toolbar toolbarView = binding.toolbar.toolbar;
         SimpleEmployee employee = this.employee;
         toolbarView.setSubtitle(employee != null ? employee.getName() : null);
-        binding.toolbar.toolbarView.setSubtitleTextAppearance(requireContext(), R.style.TextAppearance_AppTheme_Label);
-        binding.toolbar.toolbarView.setSubtitleTextColor(ContextCompat.getColor(requireContext(),
+        binding.toolbar.toolbar.setSubtitleTextAppearance(requireContext(), R.style.TextAppearance_AppTheme_Label);
+        binding.toolbar.toolbar.setSubtitleTextColor(ContextCompat.getColor(requireContext(),
                 com.pelvonor.evlaren.base_ui.R.color.text_secondary_color));
-        binding.toolbar.toolbarView.setNavigationOnClickListener(new EditLeaveBalanceClickListener(this, 1));
+        binding.toolbar.toolbar.setNavigationOnClickListener(new LeaveBalanceClickListener(this, 1));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Scoped to this screen; the factory must be injected before this runs.
         LeaveViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(LeaveViewModel.class);
         this.viewModel = viewModel;
         LiveData updateLeaveBalance = viewModel.getUpdateLeaveBalance();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        UpdateLeaveBalanceHandler handler = new UpdateLeaveBalanceHandler(this);
-        updateLeaveBalance.observe(viewLifecycleOwner, new UpdateLeaveBalanceObserver(handler));
+        LeaveBalanceResponseHandler2 handler = new LeaveBalanceResponseHandler2(this);
+        updateLeaveBalance.observe(viewLifecycleOwner, new LiveDataFunctionObserver(handler));
         // The observer is registered before the first build of the list.
         rebuildCategoryList();
     }
 
-    public final LeaveActionCallback getCallback() {
+    public final LeaveBalanceEditCallback getCallback() {
         return callback;
     }
 
@@ -222,7 +223,7 @@ public final class EditLeaveBalanceFragment extends DefaultLocaleActivity {
         return viewModelFactory;
     }
 
-    public final void setCallback(LeaveActionCallback callback) {
+    public final void setCallback(LeaveBalanceEditCallback callback) {
         this.callback = callback;
     }
 }

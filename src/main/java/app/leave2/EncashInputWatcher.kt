@@ -58,7 +58,7 @@ class EncashInputWatcher(private val fragment: EncashLeaveFragment) : TextWatche
                 // disables the button.
                 fragment.binding.button.isEnabled = true
                 fragment.binding.includedOptionLayout.root.show()
-                fragment.binding.includedOptionLayout.editTextFirst.text = fragment.getString(R.string.not_selected_leaves)
+                fragment.binding.includedOptionLayout.messageText.text = fragment.getString(R.string.not_selected_leaves)
                 fragment.updateSummary()
                 return
             }

@@ -13,6 +13,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.DefaultLocaleActivity
 import app.databinding.LeaveEncashBaseBinding
 import app.leave3.LeaveViewModel
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.Observer
+import app.core.DataResponse
+import app.core.ValueResponse
+import com.pelvonor.evlaren.leaveSummary.model.EncashLeaveRequest
 import app.session.TextFormatUtils
 import app.session.hide
 import app.session.isWholeNumber
@@ -96,23 +101,18 @@ class EncashLeaveFragment : DefaultLocaleActivity() {
 
         // Every non-success state only stops the spinner. On success, the message and dismissal
         // depend on the mode.
-        viewModel.encashLeaveResponse.observe(viewLifecycleOwner, FunctionObserver {
+        viewModel.encashLeaveResponse.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is ViewState.Error, is ViewState.ApiRecall, ViewState.Loading -> {
-                    binding.button.hideProgress()
-                }
-
-
-                is ViewState.Success -> {
-                    binding.button.hideProgress()
+                is DataResponse<*> -> {
+                    binding.progressBar.hide()
                     if (isEditMode) {
                         editSuccess()
                     } else {
                         createSuccess()
                     }
                 }
-
-
+                is ValueResponse<*> -> binding.progressBar.show()
+                else -> binding.progressBar.hide()
             }
         })
 
@@ -150,7 +150,7 @@ class EncashLeaveFragment : DefaultLocaleActivity() {
         // editable.
         if (!isEditMode && leaveBalance?.summary?.totalEncashableLeaves == 0.0) {
             binding.includedOptionLayout.root.show()
-            binding.includedOptionLayout.editTextFirst.text =
+            binding.includedOptionLayout.messageText.text =
                 getString(R.string.no_leaves_left)
 
             binding.editTextFirst.isEnabled = false
@@ -171,11 +171,7 @@ class EncashLeaveFragment : DefaultLocaleActivity() {
 
         // The watchers are attached after the prefill, so those setText calls don't trigger them.
         // updateSummary below then sets the initial state.
-        binding.editTextFirst.addTextChangedListener(
-            AmountTextWatcher(
-                this
-            )
-        )
+        binding.editTextFirst.doAfterTextChanged { updateSummary() }
         binding.editTextSecond.addTextChangedListener(
             EncashInputWatcher(
                 this
@@ -183,31 +179,26 @@ class EncashLeaveFragment : DefaultLocaleActivity() {
         )
 
         binding.button.setOnClickListener {
-            it.showProgress {
-                hideButtonText = false
-                buttonText = if (isEditMode) getString(R.string.saving_changes) else getString(R.string.saving)
-            }
+            binding.progressBar.show()
 
             // Only the edit request carries the typed rate. The create request sends staff, day
             // count and the cycle range.
             if(isEditMode){
-                viewModel.editEncashment(
-                    EditEncashmentRequest(
-                        numberOfDays = getMyLeaves().toFloat(),
-                        dailyWageAmount = getRatePerLeave().toFloat(),
-                        id = encashmentRecords!!.id!!
+                viewModel.updateEncashLeaves(
+                    encashmentRecords!!.id!!,
+                    EncashLeaveRequest(
+                        staffId = employee?.id,
+                        leaveCount = getMyLeaves(),
+                        ratePerDay = getRatePerLeave()
                     )
-
                 )
             } else {
-                viewModel.encashLeave(
+                viewModel.encashLeaves(
                     EncashLeaveRequest(
-                        staffId = employee?.id?.toInt(),
-                        numberOfDays = getMyLeaves().toFloat(),
-                        cycleStartDate = cycleStart,
-                        cycleEndDate = viewModel.getSyncCycleEndDate(cycleStart)
+                        staffId = employee?.id,
+                        leaveCount = getMyLeaves(),
+                        ratePerDay = getRatePerLeave()
                     )
-
                 )
             }
 
@@ -298,7 +289,7 @@ class EncashLeaveFragment : DefaultLocaleActivity() {
     }
 
     private fun createSuccess() {
-        callback?.onEncashLeaveSuccess(getString(R.string.encashed_successfully), 0)
+        callback?.onLeaveEncashed()
         dismiss()
     }
 
@@ -330,20 +321,13 @@ class EncashLeaveFragment : DefaultLocaleActivity() {
 
         override fun onClick(dialog: DialogInterface, which: Int) {
             // The cycle end date is derived from cycleStart the same way as in the create request.
-            viewModel.deleteEncashLeave(
-                DeleteEncashmentRequest(
-                    staffId = employee?.id?.toInt(),
-                    cycleStartDate = cycleStart,
-                    cycleEndDate = viewModel.getSyncCycleEndDate(cycleStart),
-                    id = encashmentRecords?.id
-                )
-            )
+            encashmentRecords?.id?.let { viewModel.deleteEncashLeaves(it) }
         }
 
     }
 
     private fun editSuccess() {
-        callback?.onEncashLeaveSuccess(getString(R.string.changes_saved), 0)
+        callback?.onLeaveEncashed()
         dismiss()
     }
 

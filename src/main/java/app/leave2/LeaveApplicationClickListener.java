@@ -97,7 +97,7 @@ public final class LeaveApplicationClickListener implements View.OnClickListener
                 }
                 // The half-day checkbox is read at tap time, so the sheet gets its current state
                 // rather than the application's own half-day flag.
-                RejectLeaveBottomSheet newInstance = leaveApplicationDialogFactory.newInstance(leaveApplication3, simpleEmployee, leaveDetailBaseBinding.halfDayLayout.halfDayCheckBox.isChecked());
+                RejectLeaveBottomSheet newInstance = leaveApplicationDialogFactory.newInstance(leaveApplication3, simpleEmployee, leaveDetailBaseBinding.checkBoxItem.checkBox.isChecked());
                 // The sheet's refresh callback holds both the sheet and this fragment.
                 newInstance.setRefreshCallback(new CloseSheetAction(newInstance, leaveDetailsFragment3));
                 newInstance.show(leaveDetailsFragment3.getChildFragmentManager(), leaveApplicationDialogFactory.getTAG());
@@ -122,7 +122,7 @@ public final class LeaveApplicationClickListener implements View.OnClickListener
                     // The time picker opens only for half-day leave once a punch time is known. In
                     // every other case, openPunchTimePicker is called with no times.
                     if (leaveApplication6.isHalfDayLeave() && leaveDetailsFragment4.punchTimeLiveData.getValue() != null) {
-                        LeaveApprovalDialogFactory leaveApprovalDialogFactory = LeaveTimePickerFragment.Companion;
+                        LeaveApprovalDialogFactory leaveApprovalDialogFactory = new LeaveApprovalDialogFactory(null);
                         LeaveApplication leaveApplication7 = leaveDetailsFragment4.leaveApplication;
                         if (leaveApplication7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("leaveApplication");
@@ -234,10 +234,10 @@ public final class LeaveApplicationClickListener implements View.OnClickListener
                     if (create != null) {
                         create.setView(deleteDialogBinding.getRoot());
                     }
-                    deleteDialogBinding.messageText.setText(leaveDetailsFragment8.getString(R.string.delete_leave_application));
-                    deleteDialogBinding.titleText.setText(leaveDetailsFragment8.getString(R.string.msg_delete_leave_application));
-                    deleteDialogBinding.confirmButton.setOnClickListener(new DeleteLeaveDialogListener(leaveDetailsFragment8, leaveApplication13, create));
-                    deleteDialogBinding.cancelButton.setOnClickListener(new DeleteLeaveDialogListener(create, leaveDetailsFragment8, leaveApplication13));
+                    deleteDialogBinding.tvTitle.setText(leaveDetailsFragment8.getString(R.string.delete_leave_application));
+                    deleteDialogBinding.tvDescription.setText(leaveDetailsFragment8.getString(R.string.msg_delete_leave_application));
+                    deleteDialogBinding.btnSubmit.setOnClickListener(new DeleteLeaveDialogListener(leaveDetailsFragment8, leaveApplication13, create));
+                    deleteDialogBinding.btnCancel.setOnClickListener(new DeleteLeaveDialogListener(create, leaveDetailsFragment8, leaveApplication13));
                     // The dialog is shown only after its view and both listeners are set.
                     if (create != null) {
                         create.show();

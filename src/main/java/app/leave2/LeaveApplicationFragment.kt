@@ -18,6 +18,12 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveApplication
 import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance
 import com.pelvonor.evlaren.leaveSummary.model.LeaveDistributionRecord
 import com.pelvonor.evlaren.leaveSummary.model.LeaveDistributionRequest
+import com.pelvonor.evlaren.leaveSummary.model.LeaveDistributionResponse
+import com.pelvonor.evlaren.leaveSummary.model.LeaveApplicationPostRequest
+import com.pelvonor.evlaren.leaveSummary.model.LeaveApplicationUpdateRequest
+import com.pelvonor.evlaren.components.ResponseWrapper
+import app.core.DataResponse
+import com.pelvonor.evlaren.util.enums.SalaryType2
 import com.pelvonor.evlaren.zenroRo.model.ShiftType
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staff.model.SimpleEmployee
@@ -25,7 +31,7 @@ import com.pelvonor.evlaren.user.StaffPunchTimeType
 import app.analytics.leave.LeaveDisplayHelper
 import com.pelvonor.evlaren.attachmentModule.model.Attachment
 import app.attachment.ui.AttachmentFragment
-import app.attachment.ui.AttachmentUploadListener
+import app.attachment.ui.AttachmentCallback
 import app.attachment.ui.DocumentType
 import app.attendance.ui.ShiftsUIItem
 import androidx.core.content.ContextCompat
@@ -35,13 +41,12 @@ import app.leave3.LeaveApplicationViewModel
 import app.leave3.LeaveViewModel
 import com.xwray.groupie.GroupieAdapter
 import app.punchout.TimePickerBottomSheetFragment
-import app.salary.isHourly
 import app.ui.items.HeadingTextItem
 import app.session.AppPrefs
 import app.session.PrefsHelper
 import app.session.ProgressDialogHelper
 import leave.util.SalaryTypeUtils
-import app.session.StaffPunchTimeUtils
+import app.punchout.OnTimeSelectedListener
 import app.session.TextFormatUtils
 import app.session.afterTextChanged
 import app.session.formatAsString
@@ -77,7 +82,7 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
     private var leaveApplication: LeaveApplication? = null
     private var leaveBalance: LeaveBalance? = null
 
-    var callback: Callback? = null
+    var callback: LeaveActionCallback? = null
 
     private var startDate: Date? = null
     private var endDate: Date? = null
@@ -101,16 +106,16 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
     private val leaveDistributionItems by nonSafeLazy { GroupieAdapter() }
     private val sandwichLeaveItems by nonSafeLazy { GroupieAdapter() }
     private val customProgressBar by nonSafeLazy {
-        ProgressDialogHelper( context = requireActivity(), useCustomLoader = true, isCancellable = false )
+        ProgressDialogHelper().init(requireActivity())
     }
     private val attachments by nonSafeLazy { arrayListOf<Attachment>() }
     private val allEmployeeShifts = arrayListOf<ShiftsUIItem>()
 
     private val shiftAdapter by lazy { HolidayTemplateAdapter(requireContext()) }
 
-    private val leaveTypeAdapter by lazy { LeaveCategoryAdapter(requireContext()) }
+    private val leaveTypeAdapter by lazy { LeaveCategoryAdapter(requireContext(), leaveApplication) }
 
-    private val punchTimeType by lazy { StaffPunchTimeUtils.getCurrentPunchTimeType(requireContext()) }
+    private val punchTimeType by lazy { PrefsHelper.getUser(requireContext())?.business?.trackStaffPunchTime }
     private val salaryType by lazy { SalaryTypeUtils.getSalaryType(requireContext()) }
 
     /**
@@ -123,7 +128,7 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
             val leaveWithDate = "${record.leaveDate?.formatAsString("d MMM | EEE")} (${LeaveDisplayHelper.getSandwichLeaveName(requireContext(), record)})"
             sandwichLeaveItems.add(HeadingTextItem(getString(R.string.prefix_bullet, leaveWithDate), R.style.TextAppearance_AppTheme_Caption1))
         }
-        binding.F.b.adapter = sandwichLeaveItems
+        binding.summaryBinding.leavesRecyclerView.adapter = sandwichLeaveItems
     }
 
     /**
@@ -133,9 +138,9 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
      */
     fun updateSubmitButtonState() {
         val isFormFilled = when {
-            binding.r.text.isNullOrBlank() -> false
-            binding.m.text.isNullOrBlank() -> false
-            binding.n.text.isNullOrBlank() -> false
+            binding.fromDateInput.text.isNullOrBlank() -> false
+            binding.endDateInput.text.isNullOrBlank() -> false
+            binding.leaveTypeInput.text.isNullOrBlank() -> false
             else -> true
         }
         // An existing application counts as changed only when a field differs from its saved value
@@ -146,21 +151,21 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
             // application was passed in.
             mode == ApplicationMode.SELF_ATTENDANCE -> true
             else -> when {
-                binding.r.text.toString() != leaveApplication?.startDate?.formatAsString("d MMM, yyyy | EEE") -> true
-                binding.m.text.toString() != leaveApplication?.endDate?.formatAsString("d MMM, yyyy | EEE") -> true
-                binding.n.text.toString() != leaveApplication?.leaveCategoryName -> true
+                binding.fromDateInput.text.toString() != leaveApplication?.startDate?.formatAsString("d MMM, yyyy | EEE") -> true
+                binding.endDateInput.text.toString() != leaveApplication?.endDate?.formatAsString("d MMM, yyyy | EEE") -> true
+                binding.leaveTypeInput.text.toString() != leaveApplication?.leaveCategoryName -> true
                 // A blank comment counts as a change only when the saved comment was non-blank.
-                binding.l.text.isNullOrBlank() -> leaveApplication?.comment.isNullOrBlank().not()
+                binding.startDateInput.text.isNullOrBlank() -> leaveApplication?.comment.isNullOrBlank().not()
                 // Input is trimmed before comparing. A null saved comment compares as the text
                 // "null".
-                binding.l.text.toString().trim() != leaveApplication?.comment.toString() -> true
+                binding.startDateInput.text.toString().trim() != leaveApplication?.comment.toString() -> true
                 else -> false
             }
 
         }
         // Only one of the two groups is visible for a given mode, but both are kept in step.
-        binding.x.l.isEnabled = isDirty && isSubmittable && isSubmitting.not() && isShiftSelectionValid() && isPunchTimeValid()
-        binding.v.l.isEnabled = isDirty && isSubmittable && isSubmitting.not() && isShiftSelectionValid() && isPunchTimeValid()
+        binding.dayTypeInclude.button.isEnabled = isDirty && isSubmittable && isSubmitting.not() && isShiftSelectionValid() && isPunchTimeValid()
+        binding.headerInclude.btnPrimary.isEnabled = isDirty && isSubmittable && isSubmitting.not() && isShiftSelectionValid() && isPunchTimeValid()
     }
 
     /**
@@ -170,7 +175,7 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
     private fun fetchLeaveDistribution() {
         if (endDate == null || startDate == null || leaveCategory == null) return
 
-        val isHalfDay = binding.y.checkedRadioButtonId == R.id.rb_half_day
+        val isHalfDay = binding.dayTypeGroup.checkedRadioButtonId == R.id.rb_half_day
         // For an application opened for editing, the category id stays null only for comp-off
         // leave, because onCreate turns any other null id into -1. The last argument therefore
         // flags that case.
@@ -206,7 +211,7 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
      * list on ACTION_DOWN and returns false so normal click handling still runs.
      */
     private fun setupLeaveTypeDropdown() {
-        binding.n.apply {
+        binding.leaveTypeInput.apply {
             isLongClickable = false
             inputType = InputType.TYPE_NULL
             onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
@@ -233,10 +238,10 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
      */
     private fun isPunchTimeValid(): Boolean {
         if (AppPrefs.isStaff(requireContext()).not()) {
-            if (binding.y.checkedRadioButtonId == R.id.rb_half_day) {
+            if (binding.dayTypeGroup.checkedRadioButtonId == R.id.rb_half_day) {
                 when (punchTimeType) {
-                    StaffPunchTimeType.BOTH -> if (inTime == null || outTime == null) return false
-                    StaffPunchTimeType.IN -> if (inTime == null) return false
+                    StaffPunchTimeType.PUNCH_OUT -> if (inTime == null || outTime == null) return false
+                    StaffPunchTimeType.PUNCH_IN -> if (inTime == null) return false
                     else -> {}
                 }
             }
@@ -249,7 +254,7 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
      */
     fun isShiftSelectionValid(): Boolean {
         val selectedShift = allEmployeeShifts.firstOrNull { it.isSelected == true }
-        if (shiftType == ShiftType.ROTATIONAL && binding.y.checkedRadioButtonId == R.id.rb_half_day) {
+        if (shiftType == ShiftType.ROTATIONAL && binding.dayTypeGroup.checkedRadioButtonId == R.id.rb_half_day) {
             if (selectedShift == null) return false
         }
         return true
@@ -265,15 +270,15 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
             getString(if (isPunchIn) R.string.in_time_title else R.string.out_time_title),
             isPunchIn.not()
         ).apply {
-            callback = object : TimePickerBottomSheetFragment.Callback {
-                override fun onTimeChanged(timeMillis: Long, tag: String?) {
-                    val time = Date(timeMillis)
+            callback = object : OnTimeSelectedListener {
+                override fun onTimeSelected(date: Date) {
+                    val time = date
                     if (isPunchIn) {
                         inTime = time
-                        binding.o.setText(time.getTimeString())
+                        binding.reasonInput.setText(time.getTimeString())
                     } else {
                         outTime = time
-                        binding.p.setText(time.getTimeString())
+                        binding.remarksInput.setText(time.getTimeString())
                     }
                     updateSubmitButtonState()
                     fetchLeaveDistribution()
@@ -293,7 +298,7 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
                 leaveDistributionItems.add(HeadingTextItem(getString(R.string.prefix_bullet, msg), R.style.TextAppearance_AppTheme_SemiBold))
             }
         }
-        binding.A.adapter = leaveDistributionItems
+        binding.shiftRecycler.adapter = leaveDistributionItems
     }
 
     /**
@@ -302,16 +307,16 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
      * distribution is refetched because the duration inputs changed.
      */
     private fun updateLeaveDuration() {
-        if (binding.y.checkedRadioButtonId == R.id.rb_full_day) {
+        if (binding.dayTypeGroup.checkedRadioButtonId == R.id.rb_full_day) {
             val days = endDate?.let { end ->
                 startDate?.let { start ->
                     TextFormatUtils.getDifferenceInDays( end, start )
                 }
             } ?: 0
 
-            binding.E.text = context?.resources?.getQuantityString(R.plurals.number_days, days, days)
+            binding.statusText.text = context?.resources?.getQuantityString(R.plurals.number_days, days, days)
         } else {
-            binding.E.text = context?.resources?.getQuantityString(R.plurals.number_days_plural, 0, 0.5)
+            binding.statusText.text = context?.resources?.getQuantityString(R.plurals.number_days_plural, 0, 0.5)
         }
         fetchLeaveDistribution()
     }
@@ -350,15 +355,15 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
         super.onViewCreated(view, savedInstanceState)
 
         // Self-attendance mode keeps the "apply" title even when an application is passed in.
-        binding.s.c.title = when {
+        binding.formInclude.toolbar.title = when {
             mode == ApplicationMode.SELF_ATTENDANCE -> getString(R.string.apply_leave)
             leaveApplication != null -> getString(R.string.edit_leave)
             else -> getString(R.string.apply_leave)
         }
-        binding.s.c.subtitle = employee?.name
-        binding.s.c.setSubtitleTextAppearance(requireContext(), R.style.TextAppearance_AppTheme_Label)
-        binding.s.c.setSubtitleTextColor(ContextCompat.getColor(requireContext(), com.pelvonor.evlaren.base_ui.R.color.text_secondary_color))
-        binding.s.c.setNavigationOnClickListener{ dismiss() }
+        binding.formInclude.toolbar.subtitle = employee?.name
+        binding.formInclude.toolbar.setSubtitleTextAppearance(requireContext(), R.style.TextAppearance_AppTheme_Label)
+        binding.formInclude.toolbar.setSubtitleTextColor(ContextCompat.getColor(requireContext(), com.pelvonor.evlaren.base_ui.R.color.text_secondary_color))
+        binding.formInclude.toolbar.setNavigationOnClickListener{ dismiss() }
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(LeaveApplicationViewModel::class.java)
         leaveDistributionViewModel = ViewModelProvider(this, viewModelFactory).get(LeaveViewModel::class.java)
@@ -366,7 +371,8 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
         // Any distribution response, even a null one, marks the form submittable.
         leaveDistributionViewModel.leaveDistributionRecords.observe(
             viewLifecycleOwner,
-            FunctionObserverThree { records: List<LeaveDistributionRecord>? ->
+            FunctionObserverThree { response: Any? ->
+                val records = ((response as? ResponseWrapper<*>)?.data as? LeaveDistributionResponse)?.records
                 isSubmittable = true
                 setLeaveRecords(records)
                 setSandhwichLeaves(records.orEmpty())
@@ -379,7 +385,8 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
         if (leaveBalance == null && leaveApplication != null) {
             leaveDistributionViewModel.leaveBalanceForStaff.observe(
                 viewLifecycleOwner,
-                FunctionObserverThree { balance: LeaveBalance? ->
+                FunctionObserverThree { response: Any? ->
+                    val balance = (response as? ResponseWrapper<*>)?.data as? LeaveBalance
                     leaveBalance = balance
                     setupLeaveTypeDropdown()
                 }
@@ -389,31 +396,44 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
 
         // Each of the three results clears isSubmitting whatever the outcome, so the buttons
         // re-enable.
-        viewModel.updateLeaveApplication.observe(
+        viewModel.getUpdateLeaveApplication().observe(
             viewLifecycleOwner,
-            FunctionObserverThree { _: Any? ->
+            FunctionObserverThree { response: Any? ->
                 isSubmitting = false
                 updateSubmitButtonState()
+                if (response is DataResponse<*>) {
+                    dismiss()
+                    callback?.onLeaveSuccessfullyApplied()
+                }
             }
         )
-        viewModel.applyLeaveApplication.observe(
+        viewModel.getApplyLeaveApplication().observe(
             viewLifecycleOwner,
-            FunctionObserverThree { _: Any? ->
+            FunctionObserverThree { response: Any? ->
                 isSubmitting = false
                 updateSubmitButtonState()
+                if (response is DataResponse<*>) {
+                    dismiss()
+                    callback?.onLeaveSuccessfullyApplied()
+                }
             }
         )
-        viewModel.deleteLeaveApplication.observe(
+        viewModel.getDeleteLeaveApplication().observe(
             viewLifecycleOwner,
-            FunctionObserverThree { _: Any? ->
+            FunctionObserverThree { response: Any? ->
                 isSubmitting = false
                 updateSubmitButtonState()
+                if (response is DataResponse<*>) {
+                    dismiss()
+                    callback?.onLeaveDeletedSuccessfully()
+                }
             }
         )
         // The shift list is replaced wholesale, then the dropdown is rebuilt from it.
-        viewModel.shiftResponse.observe(
+        viewModel.getShiftResponse().observe(
             viewLifecycleOwner,
-            FunctionObserverThree { shifts: List<ShiftsUIItem>? ->
+            FunctionObserverThree { response: Any? ->
+                val shifts = (response as? ResponseWrapper<*>)?.data as? List<ShiftsUIItem>
                 allEmployeeShifts.clear()
                 allEmployeeShifts.addAll(shifts.orEmpty())
                 setupShiftSelection()
@@ -422,42 +442,42 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
         viewModel.requestShiftResponse()
 
         // Hourly salaries hide the full/half-day choice.
-        if (salaryType != null && salaryType!!.isHourly()) {
-            binding.y.hide()
+        if (SalaryTypeUtils.isHourly(salaryType)) {
+            binding.dayTypeGroup.hide()
         }
 
-        binding.z.isChecked = true
-        binding.A.layoutManager = LinearLayoutManager(requireContext())
+        binding.fullDayButton.isChecked = true
+        binding.shiftRecycler.layoutManager = LinearLayoutManager(requireContext())
 
         // New applications and self-attendance use the x group with different labels. Editing uses
         // the v group, whose save button starts disabled until a change is made.
         if (mode == ApplicationMode.SELF_ATTENDANCE) {
-            binding.x.root.show()
-            binding.x.l.text = getString(R.string.send_for_approval)
+            binding.dayTypeInclude.root.show()
+            binding.dayTypeInclude.button.text = getString(R.string.send_for_approval)
         } else if (leaveApplication != null) {
-            binding.v.m.text = getString(R.string.delete)
-            binding.v.l.text = getString(R.string.save_changes)
-            binding.v.l.isEnabled = false
-            binding.v.root.show()
+            binding.headerInclude.btnSecondary.text = getString(R.string.delete)
+            binding.headerInclude.btnPrimary.text = getString(R.string.save_changes)
+            binding.headerInclude.btnPrimary.isEnabled = false
+            binding.headerInclude.root.show()
         } else {
-            binding.x.root.show()
-            binding.x.l.text = getString(R.string.apply_leave)
+            binding.dayTypeInclude.root.show()
+            binding.dayTypeInclude.button.text = getString(R.string.apply_leave)
         }
 
         leaveApplication?.let { application ->
-            binding.r.setText(application.startDate?.formatAsString("d MMM, yyyy | EEE"))
-            binding.m.setText(application.endDate?.formatAsString("d MMM, yyyy | EEE"))
-            application.comment?.let(binding.l::setText)
+            binding.fromDateInput.setText(application.startDate?.formatAsString("d MMM, yyyy | EEE"))
+            binding.endDateInput.setText(application.endDate?.formatAsString("d MMM, yyyy | EEE"))
+            application.comment?.let(binding.startDateInput::setText)
 
             when {
-                application.isHalfDayLeave == true -> binding.y.check(R.id.rb_half_day)
-                else -> binding.y.check(R.id.rb_full_day)
+                application.isHalfDayLeave == true -> binding.dayTypeGroup.check(R.id.rb_half_day)
+                else -> binding.dayTypeGroup.check(R.id.rb_full_day)
             }
 
             // -1 is the unpaid marker set in onCreate.
             val isUnpaidLeave = leaveCategory?.id?.let { it == -1L } == true
 
-            binding.n.setText(
+            binding.leaveTypeInput.setText(
                 if (isUnpaidLeave) {
                     getString(R.string.unpaid_leave)
                 } else if (LeaveDisplayHelper.isEditLeaveApplicationWithZeroBalance(leaveCategory, application)) {
@@ -475,32 +495,32 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
             )
 
             application.inTime?.let {
-                binding.o.setText(application.inTime?.getTimeString())
+                binding.reasonInput.setText(application.inTime?.getTimeString())
             }
             application.outTime?.let {
-                binding.p.setText(application.outTime?.getTimeString())
+                binding.remarksInput.setText(application.outTime?.getTimeString())
             }
 
             if (application.isHalfDayLeave == true) {
-                binding.D.hint = getString(R.string.leave_date)
-                binding.B.hide()
-                if (shiftType == ShiftType.ROTATIONAL) binding.C.show() else binding.C.hide()
+                binding.reasonLayout.hint = getString(R.string.leave_date)
+                binding.startDateLayout.hide()
+                if (shiftType == ShiftType.ROTATIONAL) binding.endDateLayout.show() else binding.endDateLayout.hide()
             } else {
-                binding.D.hint = getString(R.string.leave_start_date)
-                binding.C.hide()
-                binding.B.show()
+                binding.reasonLayout.hint = getString(R.string.leave_start_date)
+                binding.endDateLayout.hide()
+                binding.startDateLayout.show()
             }
 
             // Punch-time fields appear only for non-staff users on half-day leave with a known
             // punch type, matching isPunchTimeValid.
             if (AppPrefs.isStaff(requireContext()).not()) {
                 if (application.isHalfDayLeave == true && punchTimeType != null) {
-                    binding.t.show()
+                    binding.formLayout.show()
                 } else {
-                    binding.t.hide()
+                    binding.formLayout.hide()
                 }
             } else {
-                binding.t.hide()
+                binding.formLayout.hide()
             }
 
             setLeaveRecords(application.records)
@@ -515,13 +535,13 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
         }
         val maxDate = calendar.time
 
-        binding.r.setOnClickListener {
+        binding.fromDateInput.setOnClickListener {
             val selected = Calendar.getInstance().apply { startDate?.let { time = it } }
             DatePickerDialog(
                 requireContext(),
                 { _, year, month, dayOfMonth ->
                     startDate = Calendar.getInstance().apply { set(year, month, dayOfMonth) }.time
-                    binding.r.setText(startDate?.formatAsString("d MMM, yyyy | EEE"))
+                    binding.fromDateInput.setText(startDate?.formatAsString("d MMM, yyyy | EEE"))
                     updateLeaveDuration()
                     updateSubmitButtonState()
                 },
@@ -530,13 +550,13 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
                 selected.get(Calendar.DAY_OF_MONTH)
             ).apply { datePicker.maxDate = maxDate.time }.show()
         }
-        binding.m.setOnClickListener {
+        binding.endDateInput.setOnClickListener {
             val selected = Calendar.getInstance().apply { endDate?.let { time = it } }
             DatePickerDialog(
                 requireContext(),
                 { _, year, month, dayOfMonth ->
                     endDate = Calendar.getInstance().apply { set(year, month, dayOfMonth) }.time
-                    binding.m.setText(endDate?.formatAsString("d MMM, yyyy | EEE"))
+                    binding.endDateInput.setText(endDate?.formatAsString("d MMM, yyyy | EEE"))
                     updateLeaveDuration()
                     updateSubmitButtonState()
                 },
@@ -548,60 +568,66 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
 
         setupLeaveTypeDropdown()
 
-        binding.l.afterTextChanged { updateSubmitButtonState() }
+        binding.startDateInput.afterTextChanged { updateSubmitButtonState() }
         // Times and shift are sent only for half-day leave. The comment is sent untrimmed,
         // although the dirty check trims it.
-        binding.x.l.setOnClickListener {
-            val isHalfDay = binding.y.checkedRadioButtonId == R.id.rb_half_day
-            val leave = LeaveApplication(
-                leaveCategoryId = leaveCategory?.id,
-                startDate = startDate,
-                endDate = endDate,
-                comment = binding.l.text.toString(),
-                isHalfDayLeave = isHalfDay,
+        binding.dayTypeInclude.button.setOnClickListener {
+            val isHalfDay = binding.dayTypeGroup.checkedRadioButtonId == R.id.rb_half_day
+            val leave = LeaveApplicationPostRequest(
+                staffId = employee?.id,
+                leaveCategoryId = if (leaveCategory?.id == -1L) null else leaveCategory?.id,
+                startDate = startDate?.getRequestFormat(),
+                endDate = endDate?.getRequestFormat(),
+                description = binding.startDateInput.text.toString(),
+                isHalfDay = isHalfDay,
+                attachments = attachments,
+                isCompOffLeave = false,
                 inTime = if (isHalfDay) inTime else null,
                 outTime = if (isHalfDay) outTime else null,
                 shiftId = getSelectedShiftId().takeIf { isHalfDay }
             )
             isSubmitting = true
             updateSubmitButtonState()
-            viewModel.applyLeaveApplication(leave)
+            viewModel.applyLeaveRequest(leave)
         }
 
         // The update sends only id, category, dates and comment. The half-day flag, times and
         // shift are not included.
-        binding.v.l.setOnClickListener {
+        binding.headerInclude.btnPrimary.setOnClickListener {
             isSubmitting = true
             updateSubmitButtonState()
             viewModel.updateLeaveApplication(
-                LeaveApplication(
-                    id = leaveApplication?.id,
-                    leaveCategoryId = leaveCategory?.id,
-                    startDate = startDate,
-                    endDate = endDate,
-                    comment = binding.l.text.toString()
+                leaveApplication?.id ?: return@setOnClickListener,
+                LeaveApplicationUpdateRequest(
+                    staffId = employee?.id,
+                    leaveCategoryId = if (leaveCategory?.id == -1L) null else leaveCategory?.id,
+                    startDate = startDate?.getRequestFormat(),
+                    endDate = endDate?.getRequestFormat(),
+                    description = binding.startDateInput.text.toString(),
+                    isHalfDay = leaveApplication?.isHalfDayLeave ?: false,
+                    isCompOffLeave = leaveApplication?.isCompOffLeave ?: false
                 )
             )
         }
 
-        binding.v.m.setOnClickListener {
-            viewModel.deleteLeaveApplication(leaveApplication?.id)
+        binding.headerInclude.btnSecondary.setOnClickListener {
+            leaveApplication?.id?.let { viewModel.deleteLeaveApplication(it) }
         }
         // Switching full/half day recomputes the duration, the button state and the shift field's
         // visibility.
-        binding.y.setOnCheckedChangeListener { _, _ ->
+        binding.dayTypeGroup.setOnCheckedChangeListener { _, _ ->
             updateLeaveDuration()
             updateSubmitButtonState()
             setupShiftSelection()
         }
 
-        binding.o.setOnClickListener { showTimePicker(true) }
-        binding.p.setOnClickListener { showTimePicker(false) }
+        binding.reasonInput.setOnClickListener { showTimePicker(true) }
+        binding.remarksInput.setOnClickListener { showTimePicker(false) }
 
         // Attachments are offered to staff users only. employee and its id must be present here,
         // or the !! throws.
         if (AppPrefs.isStaff(requireContext())) {
-            binding.u.show()
+            binding.holderFrame.show()
             val documentFragment = AttachmentFragment.newInstance(
                 Employee(
                     id = employee!!.id!!.toInt(),
@@ -611,19 +637,21 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
                 DocumentType.LEAVE_APPLICATION_ATTACHMENT,
                 false
             )
-            documentFragment.callback = object : AttachmentUploadListener {
-                override fun onDocumentUpdated(updatedDocuments: ArrayList<Attachment>) {
+            documentFragment.callback = object : AttachmentCallback {
+                override fun uploadCompleted(uploadedAttachments: ArrayList<Attachment>) {
                     isDirty = true
                     attachments.clear()
-                    attachments.addAll(updatedDocuments)
+                    attachments.addAll(uploadedAttachments)
                     updateSubmitButtonState()
                 }
+
+                override fun uploadStarted(isStarted: Boolean) {}
             }
             this.attachmentFragment = documentFragment
 
             childFragmentManager.beginTransaction().replace(R.id.layout_attachment, this.attachmentFragment!!, "AttachmentFragment" ).commit()
         } else {
-            binding.u.hide()
+            binding.holderFrame.hide()
         }
     }
 
@@ -633,10 +661,10 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
      * saved application's shift.
      */
     private fun setupShiftSelection() {
-        binding.q.apply {
+        binding.halfDayInput.apply {
             isLongClickable = false
             inputType = InputType.TYPE_NULL
-            dropDownWidth = PrefsHelper.dpToPx(requireContext(), PrefsHelper.pxToDp(requireContext(), this@LeaveApplicationFragment.resources.displayMetrics.widthPixels) - 32).roundToInt()
+            dropDownWidth = PrefsHelper.dpToPx(requireContext(), PrefsHelper.pxToDp(requireContext(), this@LeaveApplicationFragment.resources.displayMetrics.widthPixels.toFloat()) - 32).roundToInt()
             onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
                 updateSubmitButtonState()
                 updateLeaveDuration()
@@ -651,18 +679,18 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
         }
         shiftAdapter.setData(allEmployeeShifts.toList())
 
-        if (shiftType == ShiftType.ROTATIONAL && binding.y.checkedRadioButtonId == R.id.rb_half_day) {
-            binding.C.show()
+        if (shiftType == ShiftType.ROTATIONAL && binding.dayTypeGroup.checkedRadioButtonId == R.id.rb_half_day) {
+            binding.endDateLayout.show()
             if (leaveApplication != null) {
                 // Marks exactly the shift whose id matches the saved shiftId, or none when nothing
                 // matches.
                 allEmployeeShifts.forEach { it.isSelected = leaveApplication?.shiftId == it.id }
                 allEmployeeShifts.firstOrNull { it.isSelected == true }?.let {
-                    binding.q.setText(it.name)
+                    binding.halfDayInput.setText(it.name)
                 }
             }
         } else {
-            binding.C.hide()
+            binding.endDateLayout.hide()
         }
     }
 
@@ -671,6 +699,25 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
         const val KEY_LEAVE_BALANCE = "KEY_LEAVE_BALANCE"
         const val KEY_MODE = "KEY_MODE"
         const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
+
+        /**
+         * A null application opens the apply flow, a non-null one the edit flow. The salary type is
+         * read by the screen itself, so it is not stored.
+         */
+        fun newInstance(
+            employee: SimpleEmployee?,
+            leaveBalance: LeaveBalance?,
+            leaveApplication: LeaveApplication?,
+            mode: ApplicationMode,
+            salaryType: SalaryType2?
+        ): LeaveApplicationFragment = LeaveApplicationFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable(KEY_EMPLOYEE, employee)
+                putParcelable(KEY_LEAVE_BALANCE, leaveBalance)
+                putParcelable(KEY_LEAVE_APPLICATION, leaveApplication)
+                putSerializable(KEY_MODE, mode)
+            }
+        }
     }
 
 }

@@ -65,7 +65,7 @@ class LeaveApplicationItem(
             when (mode) {
                 // Here status holds the employee's name, and subtitle holds the duration followed
                 // by one date or a date range.
-                ApplicationMode.EMPLOYEE -> {
+                ApplicationMode.BUSINESS_ATTENDANCE -> {
                     status.text = simpleEmployee?.name
                     val startDateValue = leaveApplication.startDate
                     val endDateValue = leaveApplication.endDate
@@ -95,7 +95,7 @@ class LeaveApplicationItem(
                 }
                 // In these modes, status holds the date or date range, and subtitle holds the
                 // duration followed by the truncated leave name.
-                ApplicationMode.DAILY_TEAM, ApplicationMode.APPLICATION_SUMMARY -> {
+                ApplicationMode.STAFF_PROFILE_ATTENDANCE, ApplicationMode.MANAGER_OR_STAFF_ATTENDANCE -> {
                     val startDateValue = leaveApplication.startDate
                     val endDateValue = leaveApplication.endDate
                     status.text =
@@ -114,7 +114,7 @@ class LeaveApplicationItem(
                         TextFormatUtils.truncateText(leaveName)
                     )
                 }
-                ApplicationMode.EMPLOYEE_LEAVE -> {
+                ApplicationMode.SELF_ATTENDANCE -> {
                     // With no full employee, the row falls back to the EMPLOYEE layout. Otherwise
                     // it uses the team layout.
                     if (employee == null) {

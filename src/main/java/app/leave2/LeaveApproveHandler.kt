@@ -25,7 +25,7 @@ class LeaveApproveHandler(private val detailsFragment: LeaveDetailsFragment) :
         detailsFragment.customProgressBar.hideProgressBar()
 
         // The refresh is launched in the fragment's lifecycleScope before the screen is left.
-        detailsFragment.lifecycleScope.launch(block = RefreshStateContinuation(detailsFragment, null))
+        detailsFragment.lifecycleScope.launch { detailsFragment.refreshStateRepository.refresh(this) }
         detailsFragment.activity?.onBackPressed()
 
         TooltipHelper.showTooltip(

@@ -63,7 +63,7 @@ class LeaveBalanceItem(private val mode: ApplicationMode, private val leaveBalan
 
         leaveBalance?.leaveCategories?.forEach {
             // A null category name becomes an empty string.
-            val category = with(TextFormatUtils) { it.name?.truncateText() }.orEmpty()
+            val category = TextFormatUtils.truncateText(it.name).orEmpty()
             val isBalanceHaveWholeNumber = it.leaveBalance?.isWholeNumber() == true
             val leaveLeft = context.getString(
                 if (isBalanceHaveWholeNumber) R.string.leave_left

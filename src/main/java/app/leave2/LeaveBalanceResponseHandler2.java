@@ -30,7 +30,7 @@ public final class LeaveBalanceResponseHandler2 extends Lambda implements Functi
    }
 
    public final void invoke(ResponseWrapper<Unit> responseWrapper) {
-      LeaveActionCallback callback;
+      LeaveBalanceEditCallback callback;
       // A wrapper of any other type leaves the screen unchanged. The error layout is hidden in the
       // first two states.
       if (responseWrapper instanceof ValueResponse) {

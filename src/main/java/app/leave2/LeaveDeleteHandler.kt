@@ -25,15 +25,15 @@ class LeaveDeleteHandler(private val detailsFragment: LeaveDetailsFragment) :
       is DataResponse -> {
         detailsFragment.customProgressBar.hideProgressBar()
         // The refresh starts before the screen is left.
-        detailsFragment.lifecycleScope.launch(block = RefreshStateCoroutine(detailsFragment, null))
+        detailsFragment.lifecycleScope.launch { detailsFragment.refreshStateRepository.refresh(this) }
         detailsFragment.activity?.onBackPressed()
         if (detailsFragment.reapplyMode) {
           // The balance comes from this fragment's arguments under "KEY_LEAVE_BALANCE". When it is
           // absent, null is passed.
           detailsFragment.callback?.onReApplyLeave(
-            employee = detailsFragment.employee,
-            leaveApplication = detailsFragment.leaveApplication,
-            balance = detailsFragment.arguments?.getParcelable<LeaveBalance>("KEY_LEAVE_BALANCE")
+            detailsFragment.employee,
+            detailsFragment.leaveApplication,
+            detailsFragment.arguments?.getParcelable<LeaveBalance>("KEY_LEAVE_BALANCE")
           )
         } else {
           detailsFragment.callback?.onLeaveEntryDeleted()

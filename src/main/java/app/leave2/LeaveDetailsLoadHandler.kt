@@ -4,7 +4,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
 import app.core.getErrorMessage
-import app.layout.show
+import app.session.show
 import app.session.hide
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.leaveSummary.model.SingleLeaveApplicationResponse
@@ -19,9 +19,9 @@ class LeaveDetailsLoadHandler(private val detailsFragment: LeaveDetailsFragment)
     val binding = detailsFragment.binding
     when (response) {
       is DataResponse -> {
-        binding.llCustomProgressBar.hide()
+        detailsFragment.customProgressBar.hideProgressBar()
         // The inner layout holds the error message and retry button, so it is hidden on success.
-        detailsFragment.binding.innerLayout.root.hide()
+        detailsFragment.binding.errorLayout.root.hide()
 
         response.data?.leaveApplication?.let {
           detailsFragment.leaveApplication = it
@@ -38,16 +38,16 @@ class LeaveDetailsLoadHandler(private val detailsFragment: LeaveDetailsFragment)
         return
       }
       is ValueResponse -> {
-        binding.innerLayout.root.hide()
-        detailsFragment.binding.llCustomProgressBar.show()
+        binding.errorLayout.root.hide()
+        detailsFragment.customProgressBar.showProgressBar()
         return
       }
       is ErrorResponse -> {
-        binding.llCustomProgressBar.hide()
-        detailsFragment.binding.innerLayout.root.show()
-        detailsFragment.binding.innerLayout.tvErrorMessage.text =
+        detailsFragment.customProgressBar.hideProgressBar()
+        detailsFragment.binding.errorLayout.root.show()
+        detailsFragment.binding.errorLayout.textView.text =
           getErrorMessage(detailsFragment.requireActivity(), response.cause)
-        detailsFragment.binding.innerLayout.btnRetry.setOnClickListener(LeaveApplicationClickListener(detailsFragment, 10))
+        detailsFragment.binding.errorLayout.button.setOnClickListener(LeaveApplicationClickListener(detailsFragment, 10))
         return
       }
       else -> return

@@ -18,7 +18,7 @@ class LeaveLogResponseObserver(val fragment: LeaveDetailFragment) : (ResponseWra
                     errorLayout.root.hide()
                 }
                 // The logs may be null, and setupViews receives them as they arrive.
-                fragment.setupViews(responseWrapper.data?.logs)
+                LeaveDetailFragment.setupViews(fragment, responseWrapper.data?.logs)
             }
 
             is ValueResponse -> fragment.binding.apply {
@@ -30,14 +30,14 @@ class LeaveLogResponseObserver(val fragment: LeaveDetailFragment) : (ResponseWra
                 fragment.binding.apply {
                     container.hide()
                     errorLayout.root.show()
-                    errorLayout.messageText.text =
+                    errorLayout.textView.text =
                         getErrorMessage(
                             fragment.requireActivity(),
                             responseWrapper.cause
                         )
                     // Tapping the error layout retries the fetch. Each error replaces the earlier
                     // listener.
-                    errorLayout.rootLayout.setOnClickListener { fragment.fetchLeaveLogs() }
+                    errorLayout.layout.setOnClickListener { fragment.leaveApplication?.id?.let { fragment.viewModel.fetchLeaveLogs(it) } }
                 }
             }
         }

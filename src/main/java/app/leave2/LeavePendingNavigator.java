@@ -22,7 +22,7 @@ public final class LeavePendingNavigator implements AttendanceMarkerInterface {
      */
     public void openLeaveDetailsFragment(SimpleEmployee employee, LeaveBalance leaveBalance,
             LeaveApplication leaveApplication, List<SimpleEmployee> leaveApplications) {
-        LeavePendingActivity._access$showLeaveDetailsFragment(activity, employee, leaveApplication, leaveBalance,
+        activity.showLeaveDetailsFragment(employee, leaveApplication, leaveBalance,
                 leaveApplications);
     }
 }

@@ -9,25 +9,25 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.xwray.groupie.GroupieAdapter
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.LeavesSummaryBinding
-import app.items.ColoredSpaceItem
+import app.ui.items.ExpenseSpaceItem as ColoredSpaceItem
 import app.ui.items.DividerItem
-import app.items.EmptyMessageItem
-import app.items.SectionTitleItem
+import app.ui.items.EmptyStateTextItem as EmptyMessageItem
+import app.ui.items.HeadingTextItem as SectionTitleItem
 import app.leave3.LeaveApplicationViewModel
 import app.leave3.LeaveViewModel
 import app.analytics.leave.LeaveAnalytics
-import app.leaves.LeaveHelper
+import app.analytics.leave.LeaveDisplayHelper as LeaveHelper
 import app.refresh.RefreshViewModel
-import app.session.NumberFormatter
+import app.session.TextFormatUtils as NumberFormatter
 import app.session.formatAsString
 import app.session.getCalendar
 import app.session.hide
 import app.session.nonSafeLazy
 import app.session.setTimeToBeginningOfDay
 import app.session.show
-import app.summary.MonthHeaderItem
+import app.ui.items.TwoTextItem as MonthHeaderItem
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.common.commonConfig.LeavePolicy
 import com.pelvonor.evlaren.leaveSummary.model.LeaveApplication
@@ -36,6 +36,11 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance
 import com.pelvonor.evlaren.leaveSummary.view.LeavePendingActivity
 import com.pelvonor.evlaren.staff.model.Employee
 import kotlinx.coroutines.launch
+import app.core.DataResponse
+import com.pelvonor.evlaren.staff.model.SimpleEmployee
+import app.leave2.ApplicationMode as LeaveSummaryMode
+import app.leave2.LeaveDaysItem as CompOffBalanceItem
+import app.leave2.LeavePendingItem as PendingLeavesItem
 import java.util.Calendar
 import java.util.Date
 
@@ -79,7 +84,7 @@ class LeaveSummaryAndDetailsFragment : BaseFragment() {
         // For the whole fragment lifetime, every emission on refreshFlow triggers a full refetch
         // of balance and applications.
         lifecycleScope.launch {
-            refreshStateRepository.refreshFlow.collect { refresh() }
+            refreshStateRepository.refreshState.collect { refresh() }
         }
     }
 
@@ -123,7 +128,7 @@ class LeaveSummaryAndDetailsFragment : BaseFragment() {
             }
         }
 
-        binding.saveButton.setOnClickListener { callback?.onApplyLeaveClicked() }
+        binding.saveButton.setOnClickListener { (callback as? LeaveSummaryCallbackAdapter)?.onClickMarkLeave(leaveBalance) }
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(LeaveApplicationViewModel::class.java)
 
@@ -132,17 +137,21 @@ class LeaveSummaryAndDetailsFragment : BaseFragment() {
         if(mode != LeaveSummaryMode.BUSINESS_ATTENDANCE) {
             leaveBalanceViewModel = ViewModelProvider(this, viewModelFactory).get(LeaveViewModel::class.java)
             leaveBalanceViewModel.leaveBalanceForStaff.observe(viewLifecycleOwner) { balance ->
-                leaveBalance = balance
-                handleSuccess()
+                if (balance is DataResponse<*>) {
+                    leaveBalance = balance.data as? LeaveBalance
+                    handleSuccess()
+                }
             }
-            employee?.id?.let { leaveBalanceViewModel.fetchLeaveBalanceForStaff(it) }
+            employee?.id?.let { leaveBalanceViewModel.fetchLeaveBalanceForStaff(it.toLong()) }
         }
 
         // Both observers rebuild the whole list, so either response may arrive first and
         // handleSuccess must tolerate the other still being null.
-        viewModel.allLeaveApplications.observe(viewLifecycleOwner) { response ->
-            leaveApplicationsResponse = response
-            handleSuccess()
+        viewModel.getAllLeaveApplications().observe(viewLifecycleOwner) { response ->
+            if (response is DataResponse<*>) {
+                leaveApplicationsResponse = response.data as? LeaveApplicationsResponse
+                handleSuccess()
+            }
         }
         viewModel.fetchAllLeaveApplications(employee?.id?.toLong())
     }
@@ -155,7 +164,7 @@ class LeaveSummaryAndDetailsFragment : BaseFragment() {
         adapter.clear()
         if (leaveBalance != null) {
             adapter.add(ColoredSpaceItem(R.color.colorBackground, 16f))
-            adapter.add(LeaveBalanceItem(mode, leaveBalance) { callback?.onLeaveBalanceClicked() })
+            adapter.add(LeaveBalanceItem(mode, leaveBalance) { balance -> balance?.let { (callback as? LeaveSummaryCallbackAdapter)?.openLeaveBalanceFragment(it) } })
         } else if (leavePolicy?.isLeavePolicyEnabled == false && leavePolicy?.isCompOffPolicyEnabled == false && employee != null) {
             if (mode == LeaveSummaryMode.MANAGER_OR_STAFF_ATTENDANCE || mode == LeaveSummaryMode.STAFF_PROFILE_ATTENDANCE) {
                 adapter.add(ColoredSpaceItem(R.color.colorBackground, 16f))
@@ -204,7 +213,7 @@ class LeaveSummaryAndDetailsFragment : BaseFragment() {
                     }
                 )
                 adapter.add(LeaveApplicationItem(employee, mode, staff, application, background, true) {
-                    callback?.onLeaveApplicationClicked(application, staff)
+                    openLeaveApplication(application, staff)
                 })
                 adapter.add(DividerItem(32))
             }
@@ -253,7 +262,8 @@ class LeaveSummaryAndDetailsFragment : BaseFragment() {
                             R.style.TextAppearance_AppTheme_Label2Bold,
                             ContextCompat.getDrawable(requireContext(), R.drawable.rounder_border_top_item_staff_details),
                             approvedDuration,
-                            R.style.TextAppearance_AppTheme_Label2Bold
+                            R.style.TextAppearance_AppTheme_Label2Bold,
+                            null
                         )
                     )
                     adapter.add(DividerItem())
@@ -273,7 +283,7 @@ class LeaveSummaryAndDetailsFragment : BaseFragment() {
                             }
                         )
                         adapter.add(LeaveApplicationItem(employee, mode, staff, application, background, true) {
-                            callback?.onLeaveApplicationClicked(application, staff)
+                            openLeaveApplication(application, staff)
                         })
                         adapter.add(DividerItem(32))
                     }
@@ -295,20 +305,33 @@ class LeaveSummaryAndDetailsFragment : BaseFragment() {
 
     private fun openLeavesPendingActivity() {
         // The request code 103 identifies this launch when its result is returned.
-        startActivityForResult(LeavePendingActivity.createIntent(requireContext(), mode, employee, leavePolicy), 103)
+        startActivityForResult(LeaveIntentFactory(null).createIntent(requireContext(), mode, employee, leavePolicy), 103)
     }
 
     fun refresh(withToast: Boolean = false) {
         // This is cleared before refetching so that the rebuilds which follow are not treated as
         // the first load.
         isFirstLoad = false
-        employee?.id?.let { leaveBalanceViewModel.fetchLeaveBalanceForStaff(it) }
+        employee?.id?.let { leaveBalanceViewModel.fetchLeaveBalanceForStaff(it.toLong()) }
         viewModel.fetchAllLeaveApplications(employee?.id?.toLong())
+    }
+
+    /** Opens the logs of an application that has them, else its details. */
+    private fun openLeaveApplication(application: LeaveApplication, staff: SimpleEmployee?) {
+        val adapter = callback as? LeaveSummaryCallbackAdapter ?: return
+        if (application.activityLogExists == true) {
+            adapter.openLeaveLogsFragment(staff, application)
+        } else {
+            adapter.openLeaveDetailsFragment(staff, leaveBalance, application, leaveApplicationsResponse?.approvers)
+        }
     }
 
     companion object {
         const val KEY_MODE = "KEY_MODE"
         const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
         const val KEY_LEAVE_POLICY = "KEY_LEAVE_POLICY"
+
+        fun newInstance(mode: LeaveSummaryMode, employee: Employee?, leavePolicy: LeavePolicy?): LeaveSummaryAndDetailsFragment =
+            LeaveSummaryFragmentFactory(null).newInstance(mode, employee, leavePolicy)
     }
 }

@@ -31,34 +31,34 @@ public final class LeaveSummaryCallbackAdapter implements LeaveSummaryCallback {
         Employee employee2;
         if (leaveBalance != null) {
             leaveSummaryActivity = this.activity;
-            employee = leaveSummaryActivity.employee;
+            employee = leaveSummaryActivity.getEmployee();
             // With no employee on the activity, the id and name go through as null rather than
             // failing.
             Long valueOf = employee != null ? Long.valueOf(employee.getId()) : null;
-            employee2 = leaveSummaryActivity.employee;
-            LeaveSummaryActivity._access$openApplyLeaveFragment(leaveSummaryActivity, new SimpleEmployee(valueOf, employee2 != null ? employee2.getName() : null, null, 4, null), leaveBalance, null);
+            employee2 = leaveSummaryActivity.getEmployee();
+            leaveSummaryActivity.openApplyLeaveFragment(new SimpleEmployee(valueOf, employee2 != null ? employee2.getName() : null, null, 4, null), leaveBalance, null);
         }
     }
 
     public void openEncashLeaveFragment(LeaveBalance leaveBalance) {
         // Throws before the activity is reached if the balance is null.
         Intrinsics.checkNotNullParameter(leaveBalance, "leaveBalance");
-        LeaveSummaryActivity._access$showEncashLeaveFragment(this.activity, leaveBalance);
+        this.activity.showEncashLeaveFragment(leaveBalance);
     }
 
     public void openLeaveBalanceFragment(LeaveBalance leaveBalance) {
         Intrinsics.checkNotNullParameter(leaveBalance, "leaveBalance");
-        LeaveSummaryActivity._access$showLeaveBalanceFragment(this.activity, leaveBalance);
+        this.activity.showLeaveBalanceFragment(leaveBalance);
     }
 
     public void openLeaveDetailsFragment(SimpleEmployee simpleEmployee, LeaveBalance leaveBalance, LeaveApplication leaveApplication, List<SimpleEmployee> employeeList) {
         // Only the application must be non-null; the employee, balance and list may all be null.
         Intrinsics.checkNotNullParameter(leaveApplication, "leaveApplication");
-        LeaveSummaryActivity._access$showLeaveDetailsFragment(this.activity, simpleEmployee, leaveApplication, leaveBalance, employeeList);
+        this.activity.showLeaveDetailsFragment(simpleEmployee, leaveApplication, leaveBalance, employeeList);
     }
 
     public void openLeaveLogsFragment(SimpleEmployee simpleEmployee, LeaveApplication leaveApplication) {
         Intrinsics.checkNotNullParameter(leaveApplication, "leaveApplication");
-        LeaveSummaryActivity._access$showLeaveLogsFragment(this.activity, simpleEmployee, leaveApplication);
+        this.activity.showLeaveLogsFragment(simpleEmployee, leaveApplication);
     }
 }

@@ -8,6 +8,7 @@ import app.core.InjectableDialogFragment
 import app.databinding.PunchInOutTimeBottomSheetBinding
 import app.helpers.AppHelpers
 import app.punchout.TimePickerBottomSheetFragment
+import app.punchout.OnTimeSelectedListener
 import app.session.getTimeString
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.leaveSummary.model.LeaveApplication
@@ -37,7 +38,7 @@ class LeaveTimePickerFragment : InjectableDialogFragment() {
      * Resolved once, on first access, and kept for the fragment's lifetime.
      */
     private val punchTimeType: StaffPunchTimeType? by lazy {
-        PunchTimeTypeProvider(this).get()
+        PunchTimeTypeProvider(this).invoke()
     }
 
     /**
@@ -46,8 +47,8 @@ class LeaveTimePickerFragment : InjectableDialogFragment() {
      */
     private val isPunchTimeValid: Boolean
         get() = when (punchTimeType) {
-            StaffPunchTimeType.IN_AND_OUT -> punchInTime != null && punchOutTime != null
-            StaffPunchTimeType.IN_ONLY -> punchInTime != null
+            StaffPunchTimeType.PUNCH_OUT -> punchInTime != null && punchOutTime != null
+            StaffPunchTimeType.PUNCH_IN -> punchInTime != null
             else -> true
         }
 
@@ -72,35 +73,35 @@ class LeaveTimePickerFragment : InjectableDialogFragment() {
         // validity.
         if (leaveApplication?.inTime != null) {
             punchInTime = leaveApplication?.inTime
-            binding.startTimeInput.text = leaveApplication?.inTime?.getTimeString()
+            binding.etStartTime.setText(leaveApplication?.inTime?.getTimeString())
         }
 
         if (leaveApplication?.outTime != null) {
             punchOutTime = leaveApplication?.outTime
-            binding.endTimeInput.text = leaveApplication?.outTime?.getTimeString()
+            binding.etEndTime.setText(leaveApplication?.outTime?.getTimeString())
         }
 
         // Evaluated after the prefill, so an application with its times already set enables
         // confirm straight away.
-        binding.toolbar.confirmButton.isEnabled = isPunchTimeValid
+        binding.includeButton.button.isEnabled = isPunchTimeValid
 
-        binding.toolbar.confirmButton.setOnClickListener {
+        binding.includeButton.button.setOnClickListener {
             // Any of these may be null. Times not required by punchTimeType are passed as they
             // stand.
             callback?.onApprove(leaveApplication, punchInTime, punchOutTime)
             dismiss()
         }
 
-        binding.closeIcon.setOnClickListener {
+        binding.notifyIv.setOnClickListener {
             callback?.onCancel()
             dismiss()
         }
 
-        binding.startTimeInput.setOnClickListener {
+        binding.etStartTime.setOnClickListener {
             showTimePicker(true)
         }
 
-        binding.endTimeInput.setOnClickListener {
+        binding.etEndTime.setOnClickListener {
             showTimePicker(false)
         }
     }
@@ -116,17 +117,17 @@ class LeaveTimePickerFragment : InjectableDialogFragment() {
             !isPunchIn
         )
             .apply {
-                this.setCallback(object : TimePickerBottomSheetFragment.Callback {
+                this.setCallback(object : OnTimeSelectedListener {
                     override fun onTimeSelected(time: Date) {
                         if (isPunchIn) {
                             punchInTime = time
-                            binding.startTimeInput.text = punchInTime!!.getTimeString()
+                            binding.etStartTime.setText(punchInTime!!.getTimeString())
                         } else {
                             punchOutTime = time
-                            binding.endTimeInput.text = punchOutTime!!.getTimeString()
+                            binding.etEndTime.setText(punchOutTime!!.getTimeString())
                         }
                         // Recomputed after every pick, because validity can depend on both fields.
-                        binding.toolbar.confirmButton.isEnabled = isPunchTimeValid
+                        binding.includeButton.button.isEnabled = isPunchTimeValid
                     }
                 })
             }.show(childFragmentManager, "TimePickerBottomSheetFragment")

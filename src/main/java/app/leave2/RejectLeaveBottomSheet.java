@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * refreshCallback may be set by the caller. The arguments supply the application and the SMS flag.
  */
 public final class RejectLeaveBottomSheet extends InjectableDialogFragment {
-    public static final leaveApplicationDialogFactory Companion = new leaveApplicationDialogFactory(null);
+    public static final LeaveApplicationDialogFactory Companion = new LeaveApplicationDialogFactory(null);
     public static final String TAG = "BottomSheetRejectLeave";
     public BottomSheetRejectLeaveBinding binding;
     public LeaveApplication leaveApplication;
@@ -118,13 +118,13 @@ public final class RejectLeaveBottomSheet extends InjectableDialogFragment {
         }
         // The header labels are set here, so the included header layout keeps no fixed texts of
         // its own.
-        bottomSheetRejectLeaveBinding2.includedHeader.rejectButton.setText(getString(R.string.reject));
+        bottomSheetRejectLeaveBinding2.includedHeader.btnSubmit.setText(getString(R.string.reject));
         BottomSheetRejectLeaveBinding bottomSheetRejectLeaveBinding3 = this.binding;
         if (bottomSheetRejectLeaveBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetRejectLeaveBinding3 = null;
         }
-        bottomSheetRejectLeaveBinding3.includedHeader.cancelButton.setText(getString(R.string.cancel));
+        bottomSheetRejectLeaveBinding3.includedHeader.btnCancel.setText(getString(R.string.cancel));
         BottomSheetRejectLeaveBinding bottomSheetRejectLeaveBinding4 = this.binding;
         if (bottomSheetRejectLeaveBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -132,13 +132,13 @@ public final class RejectLeaveBottomSheet extends InjectableDialogFragment {
         }
         // The second argument picks which branch of LeaveApplicationDialogClickListener runs: 0
         // for reject, 1 for cancel, 2 for close. These values must stay aligned with that class.
-        bottomSheetRejectLeaveBinding4.includedHeader.rejectButton.setOnClickListener(new LeaveApplicationDialogClickListener(this, 0));
+        bottomSheetRejectLeaveBinding4.includedHeader.btnSubmit.setOnClickListener(new LeaveApplicationDialogClickListener(this, 0));
         BottomSheetRejectLeaveBinding bottomSheetRejectLeaveBinding5 = this.binding;
         if (bottomSheetRejectLeaveBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetRejectLeaveBinding5 = null;
         }
-        bottomSheetRejectLeaveBinding5.includedHeader.cancelButton.setOnClickListener(new LeaveApplicationDialogClickListener(this, 1));
+        bottomSheetRejectLeaveBinding5.includedHeader.btnCancel.setOnClickListener(new LeaveApplicationDialogClickListener(this, 1));
         BottomSheetRejectLeaveBinding bottomSheetRejectLeaveBinding6 = this.binding;
         if (bottomSheetRejectLeaveBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -21,6 +21,6 @@ class DeleteEncashLeavesCoroutine(
       }
       // postValue can be called off the main thread. If posts outpace the main thread, observers
       // see only the latest value.
-      viewModel.encashLeaveResponse.postValue(data)
+      viewModel._encashLeaveResponse.postValue(data)
    }
 }

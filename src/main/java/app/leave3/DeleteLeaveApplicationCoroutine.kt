@@ -21,6 +21,6 @@ class DeleteLeaveApplicationCoroutine(
       }
       // postValue lets this IO thread publish, and the main thread delivers it to
       // deleteLeaveApplication observers later.
-      viewModel.deleteLeaveApplication.postValue(data)
+      viewModel.deleteLeaveApplicationData.postValue(data)
    }
 }

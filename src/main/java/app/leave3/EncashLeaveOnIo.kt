@@ -10,4 +10,4 @@ import kotlinx.coroutines.withContext
 public suspend fun encashLeaveOnIo(
         viewModel: LeaveViewModel,
         encashRequest: EncashLeaveRequest,
-) = withContext(Dispatchers.IO) { encashLeave(viewModel, encashRequest) }
+) = withContext(Dispatchers.IO) { EncashLeavesCoroutine(viewModel, encashRequest).invoke() }

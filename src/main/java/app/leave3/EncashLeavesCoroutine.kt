@@ -22,6 +22,6 @@ class EncashLeavesCoroutine(
       }
       // This shares encashLeaveResponse with DeleteEncashLeavesCoroutine, so observers cannot tell
       // which action produced a value.
-      viewModel.encashLeaveResponse.postValue(data)
+      viewModel._encashLeaveResponse.postValue(data)
    }
 }

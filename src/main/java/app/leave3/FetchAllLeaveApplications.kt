@@ -21,5 +21,5 @@ public suspend fun fetchAllLeaveApplications(
                 is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
-    viewModel.allLeaveApplications.postValue(responseWrapper)
+    viewModel.allLeaveApplicationsData.postValue(responseWrapper)
 }

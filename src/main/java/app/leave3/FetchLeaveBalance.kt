@@ -17,5 +17,5 @@ public suspend fun fetchLeaveBalance(
                 is ErrorResponse2 -> ErrorResponse(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
-    viewModel.leaveBalance.postValue(responseWrapper)
+    viewModel._leaveBalance.postValue(responseWrapper)
 }

@@ -19,5 +19,5 @@ public suspend fun fetchLeaveDistributionForStaff(
                 else -> throw IllegalStateException("unexpected response type")
             }
     // Observers of leaveDistributionRecords get either the data or the failure cause.
-    viewModel.leaveDistributionRecords.postValue(responseWrapper)
+    viewModel._leaveDistributionRecords.postValue(responseWrapper)
 }

@@ -17,5 +17,5 @@ public suspend fun fetchLeaveReminderMessage(
                 is ErrorResponse2 -> ErrorResponse(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
-    viewModel.leaveReminderMessage.postValue(responseWrapper)
+    viewModel.leaveReminderMessageData.postValue(responseWrapper)
 }

@@ -18,5 +18,5 @@ public suspend fun fetchSingleLeaveApplication(
                 is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
-    viewModel.leaveApplication.postValue(responseWrapper)
+    viewModel.leaveApplicationData.postValue(responseWrapper)
 }

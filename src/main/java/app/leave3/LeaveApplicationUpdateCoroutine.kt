@@ -24,7 +24,7 @@ suspend fun LeaveApplicationUpdateCoroutine(
                 applicationId,
                 updateRequest
             )
-            leaveApplicationViewModel.updateLeaveApplication.postValue(
+            leaveApplicationViewModel.updateLeaveApplicationData.postValue(
                 when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse2 -> ErrorResponse(response.cause)

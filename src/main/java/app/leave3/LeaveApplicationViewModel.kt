@@ -18,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.core.ErrorResponse2
+import app.core.NetworkModule
+import app.network.ServiceLocator
 
 /**
  * Each operation has its own LiveData, so an observer sees only the results of that call. A new
@@ -25,7 +27,7 @@ import app.core.ErrorResponse2
  */
 class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
 
-    private val allLeaveApplicationsData: MutableLiveData<ResponseWrapper<*>> by lazy {
+    val allLeaveApplicationsData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
 
@@ -33,31 +35,31 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
      * Built on first use, so the shift client is created only once requestShiftResponse runs.
      */
     val shiftService: ShiftTemplateApi by lazy {
-        ShiftTemplateApi.create()
+        ServiceLocator.create(NetworkModule.Companion, ShiftTemplateApi::class.java)
     }
 
     fun getAllLeaveApplications(): LiveData<ResponseWrapper<*>> {
         return allLeaveApplicationsData
     }
 
-    private val leaveApplicationData: MutableLiveData<ResponseWrapper<*>> by lazy {
+    val leaveApplicationData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
-    private val applyLeaveApplicationData: MutableLiveData<ResponseWrapper<*>> by lazy {
+    val applyLeaveApplicationData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
 
-    private val updateLeaveApplicationData: MutableLiveData<ResponseWrapper<*>> by lazy {
+    val updateLeaveApplicationData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
-    private val deleteLeaveApplicationData: MutableLiveData<ResponseWrapper<*>> by lazy {
+    val deleteLeaveApplicationData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
     private val updateLeaveApplicationStatusData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
 
-    private val leaveReminderMessageData: MutableLiveData<ResponseWrapper<*>> by lazy {
+    val leaveReminderMessageData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
 
@@ -136,7 +138,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
-                fun post(response: ResponseWrapper?) {
+                fun post(response: ResponseWrapper<*>?) {
                     leaveApplicationData.postValue(response)
                 }
 
@@ -153,15 +155,15 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
-                fun post(response: ResponseWrapper?) {
+                fun post(response: ResponseWrapper<*>?) {
                     shiftLiveData.postValue(response)
                 }
 
                 try {
                     // On success only the data field is published. Any throwable from fetchShift
                     // or await becomes an ErrorResponse.
-                    val response = shiftService.fetchShift().await()
-                    val responseWrapper = DataResponse(response.data)
+                    val response = shiftService.get(null)
+                    val responseWrapper = DataResponse(response)
                     post(responseWrapper)
                 } catch (ex: Throwable) {
                     post(ErrorResponse<Any>(ex))
@@ -179,7 +181,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
-                fun post(response: ResponseWrapper?) {
+                fun post(response: ResponseWrapper<*>?) {
                     applyLeaveApplicationData.postValue(response)
                 }
 
@@ -199,7 +201,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
-                fun post(response: ResponseWrapper?) {
+                fun post(response: ResponseWrapper<*>?) {
                     updateLeaveApplicationData.postValue(response)
                 }
 
@@ -217,7 +219,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
-                fun post(response: ResponseWrapper?) {
+                fun post(response: ResponseWrapper<*>?) {
                     updateLeaveApplicationStatusData.postValue(response)
                 }
 
@@ -234,7 +236,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
-                fun post(response: ResponseWrapper?) {
+                fun post(response: ResponseWrapper<*>?) {
                     deleteLeaveApplicationData.postValue(response)
                 }
 
@@ -255,7 +257,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
-                fun post(response: ResponseWrapper?) {
+                fun post(response: ResponseWrapper<*>?) {
                     leaveReminderMessageData.postValue(response)
                 }
 

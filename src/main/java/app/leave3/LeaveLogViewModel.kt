@@ -15,7 +15,7 @@ import app.core.ErrorResponse2
 
 class LeaveLogViewModel(val repository: LeaveRepository) : ViewModel() {
 
-    private val leaveLogsData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val leaveLogsData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
 
     val leaveLogs: LiveData<ResponseWrapper<*>>
         get() = leaveLogsData

@@ -19,7 +19,7 @@ suspend fun LeaveLogsCoroutine(
     ) {
         withContext(Dispatchers.IO) {
             val response = (leaveViewModel.repository as LeaveDataSourceDelegate).fetchLeaveLogs(userId)
-            (leaveViewModel).leaveLogs.postValue(
+            (leaveViewModel).leaveLogsData.postValue(
                 when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse2 -> ErrorResponse(response.cause)

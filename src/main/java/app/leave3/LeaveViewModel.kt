@@ -39,7 +39,7 @@ class LeaveViewModel(val repository: LeaveRepository) :
     val updateLeaveBalance: LiveData<ResponseWrapper<*>>
         get() = _updateLeaveBalance
 
-    private val _encashLeaveResponse by lazy {
+    val _encashLeaveResponse by lazy {
         MutableLiveData<ResponseWrapper<*>>()
     }
 
@@ -134,12 +134,12 @@ class LeaveViewModel(val repository: LeaveRepository) :
         _leaveDistributionRecords.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = (repository as LeaveDataSourceDelegate).fetchLeaveDistributionForStaff(
+                val response = (repository as LeaveDataSourceDelegate).getLeaveDistributionForStaff(
                     leaveDistributionRequest
                 )
                 _leaveDistributionRecords.postValue(
                     when (response) {
-                        is SuccessResponse -> DataResponse(response.data)
+                        is SuccessResponse<*> -> DataResponse(response.data)
                         is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -148,14 +148,14 @@ class LeaveViewModel(val repository: LeaveRepository) :
         }
     }
 
-    private val _leaveDistributionRecords by lazy {
+    val _leaveDistributionRecords by lazy {
         MutableLiveData<ResponseWrapper<*>>()
     }
 
     val leaveDistributionRecords: LiveData<ResponseWrapper<*>>
         get() = _leaveDistributionRecords
 
-    private val _leaveBalance by lazy {
+    val _leaveBalance by lazy {
         MutableLiveData<ResponseWrapper<*>>()
     }
 
@@ -166,10 +166,10 @@ class LeaveViewModel(val repository: LeaveRepository) :
         _leaveBalance.value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = (repository as LeaveDataSourceDelegate).fetchLeaveBalanceForStaff(userId)
+                val response = (repository as LeaveDataSourceDelegate).getLeaveBalanceForStaff(userId)
                 _leaveBalance.postValue(
                     when (response) {
-                        is SuccessResponse -> DataResponse(response.data)
+                        is SuccessResponse<*> -> DataResponse(response.data)
                         is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                         else -> throw NoWhenBranchMatchedException()
                     }

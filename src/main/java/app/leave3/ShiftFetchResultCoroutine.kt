@@ -19,7 +19,7 @@ suspend fun ShiftFetchResultCoroutine(
     ) {
     val response = withContext(Dispatchers.IO) {
         SafeResponseHelper.getResponseSafely {
-            leaveApplicationViewModel.shiftService.get()
+            leaveApplicationViewModel.shiftService.get(null)
         }
     }
     // Set on the calling context once the IO work has finished

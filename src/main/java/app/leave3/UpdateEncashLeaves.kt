@@ -26,5 +26,5 @@ public suspend fun updateEncashLeaves(
                 is ErrorResponse2 -> ErrorResponse(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
-    viewModel.encashLeaveResponse.postValue(responseWrapper)
+    viewModel._encashLeaveResponse.postValue(responseWrapper)
 }

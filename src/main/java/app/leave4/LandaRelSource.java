@@ -1,6 +1,6 @@
 package app.leave4;
 
-import app.base.BaseEvent;
+import base.BaseEvent;
 
 /**
  * Marker type with no members; it only ties implementors to BaseEvent.

@@ -31,7 +31,7 @@ object ReportRenderer {
             else !isRepayment && !fineTypeExists) 1 else -1
 
     /**
-     * Adds one row to leftContainer per transaction. A null or empty list hides rightContainer
+     * Adds one row to llBottom per transaction. A null or empty list hides rightContainer
      * instead.
      */
     fun renderLendingTransactions(binding: ImageRowBinding, lendingTransactions: List<LendingRecord>?) {
@@ -39,49 +39,49 @@ object ReportRenderer {
         val context = root.context
 
         with(binding) {
-            val lendingRowContainer = binding.rightContainer
+            val lendingRowContainer = binding.rootLayout
 
             if (!lendingTransactions.isNullOrEmpty()) {
                 // Cleared first so rebinding does not duplicate rows.
-                leftContainer.removeAllViews()
+                llBottom.removeAllViews()
                 lendingTransactions.forEach { transaction ->
-                    val transactionRow = ItemListDetailsSmallBinding.inflate(LayoutInflater.from(context), leftContainer, false)
-                    transactionRow.imageView.setImageResource(R.drawable.ic_pelravex_loan_approved)
+                    val transactionRow = ItemListDetailsSmallBinding.inflate(LayoutInflater.from(context), llBottom, false)
+                    transactionRow.ivIcon.setImageResource(R.drawable.ic_pelravex_loan_approved)
 
                     val title = when (transaction.transactionType) {
                         LendingRecord.TransactionType.REPAYMENT -> {
                             val repaidBy = when(transaction.repaidBy) {
-                                LendingRecord.RepaidBy.EMPLOYEE -> "(${context.getString(R.string.employees)})"
+                                LendingRecord.RepaidBy.STAFF -> "(${context.getString(R.string.employees)})"
                                 LendingRecord.RepaidBy.EMPLOYER -> "(${context.getString(R.string.employer)})"
                                 // With no payer, the label's placeholder is left empty.
                                 null -> ""
                             }
                             context.getString(R.string.report_credit_advance_repayment_label, repaidBy)
                         }
-                        LendingRecord.TransactionType.SALARY -> context.getString(R.string.report_credit_advance_salary_label)
+                        LendingRecord.TransactionType.LOAN -> context.getString(R.string.report_credit_advance_salary_label)
                         LendingRecord.TransactionType.REBALANCE -> context.getString(R.string.report_credit_rebalance)
-                        LendingRecord.TransactionType.SUBSCRIPTION_FEE -> context.getString(R.string.report_credit_subscription_fee_label)
-                        LendingRecord.TransactionType.FINE -> context.getString(R.string.report_credit_fine_label)
-                        LendingRecord.TransactionType.LATE_INTEREST_FINE -> context.getString(R.string.report_credit_late_interest_fine)
+                        LendingRecord.TransactionType.INTEREST -> context.getString(R.string.report_credit_subscription_fee_label)
+                        LendingRecord.TransactionType.LATE_FINE -> context.getString(R.string.report_credit_fine_label)
+                        LendingRecord.TransactionType.DAILY_LATE_FINE -> context.getString(R.string.report_credit_late_interest_fine)
                         LendingRecord.TransactionType.NACH_BOUNCE_FINE -> context.getString(R.string.report_credit_nach_bounce_fine)
                         else -> context.getString(0)
                     }
-                    transactionRow.titleView.text = title
+                    transactionRow.tvLabel.text = title
                     // Amounts are negated for staff and for repayments
                     val staffSign = if (AppPrefs.isStaff(context)) -1 else 1
                     val repaymentSign =
                         if (transaction.transactionType == LendingRecord.TransactionType.REPAYMENT) -1 else 1
                     // The signs multiply: staff viewing a repayment of 500 see +500, and an
                     // employer sees -500. A null amount shows as zero.
-                    transactionRow.subtitleView.text = TextFormatUtils.getAmountText(
+                    transactionRow.tvValue.text = TextFormatUtils.getAmountText(
                         context,
                         staffSign * repaymentSign * (transaction.amount ?: 0.0),
                         true
                     ).first
-                    leftContainer.addView(transactionRow.root)
+                    llBottom.addView(transactionRow.root)
                 }
                 lendingRowContainer.show()
-                icon.hide()
+                ivRightIconBottom.hide()
             } else {
                 lendingRowContainer.hide()
             }

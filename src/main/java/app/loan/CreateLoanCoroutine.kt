@@ -14,7 +14,7 @@ import com.pelvonor.evlaren.staffDetails.loanCreate.CreateLoanRequestModel
 suspend fun LoanViewModel2.createLoanCoroutine(createLoanRequestModel: CreateLoanRequestModel) {
     mutableLoanResponse.postValue(
         when (val response = SafeResponseHelper.getResponseSafely { ApiFactory.apiService.createLoan(createLoanRequestModel) }) {
-            is SuccessResponse -> DataResponse(response.data)
+            is SuccessResponse<*> -> DataResponse(response.data)
             is ErrorResponse2<*> -> ErrorResponse(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }

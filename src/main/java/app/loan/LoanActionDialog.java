@@ -74,14 +74,14 @@ public final class LoanActionDialog extends BaseBottomSheetFragment {
 
         // Codes 0 and 1 must match LoanOptionsClickListener, where 0 edits and any other value
         // deletes.
-        editBinding.editHolder.setOnClickListener(new LoanOptionsClickListener(this, 0));
+        editBinding.editBtn.setOnClickListener(new LoanOptionsClickListener(this, 0));
         LoanEditOptionsBinding deleteBinding = this.binding;
         if (deleteBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             deleteBinding = null;
         }
 
-        deleteBinding.deleteHolder.setOnClickListener(new LoanOptionsClickListener(this, 1));
+        deleteBinding.deleteBtn.setOnClickListener(new LoanOptionsClickListener(this, 1));
     }
 
     /**

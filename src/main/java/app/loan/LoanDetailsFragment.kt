@@ -98,7 +98,7 @@ class LoanDetailsFragment : BaseFragment() {
         // survives this view being recreated.
         viewModel = ViewModelProvider(requireActivity()).get(LoanViewModel::class.java)
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.allLoanResponse.observe(viewLifecycleOwner, allLoanObserver)
+        viewModel.getAllLoanResponse().observe(viewLifecycleOwner, allLoanObserver)
 
         employee?.let { emp ->
             viewModel.requestAllLoan(emp.id)
@@ -147,7 +147,7 @@ class LoanDetailsFragment : BaseFragment() {
     /**
      * Purpose: Setup adapter.
      */
-    private fun setUpAdapter(loanResponse: LoanResponseModel?) {
+    fun setUpAdapter(loanResponse: LoanResponseModel?) {
         // Inflate the menu only once.
         if (!binding.toolbar.menu.hasVisibleItems()) {
             binding.toolbar.inflateMenu(R.menu.menu_loan_overview)
@@ -172,7 +172,7 @@ class LoanDetailsFragment : BaseFragment() {
         )
     }
 
-    private fun setUpEmptyScreen() {
+    fun setUpEmptyScreen() {
         binding.content.visibility = View.GONE
         binding.emptyState.visibility = View.VISIBLE
         binding.actionsContainer.visibility = View.GONE

@@ -5,12 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ErrorResponse
-import app.core.ErrorValue
+import app.core.DataResponse
 import app.core.NetworkModule
-import app.core.ProcessingValue
+import app.core.ValueResponse
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
-import app.core.SuccessValue
 import app.network.ServiceLocator
 import app.session.ReportFileDownloader
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -36,16 +35,16 @@ class LoanViewModel : ViewModel() {
     fun requestAllLoan(businessId: Int) {
         // setValue only works on the main thread, so call this from there; observers see the
         // processing state before the request starts.
-        allLoanResponse.value.value = ProcessingValue()
+        allLoanResponse.value.value = ValueResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = SafeResponseHelper.getResponseSafely<LoanResponseModel> {
-                    ServiceLocator.createService(NetworkModule.Companion, LoanFetchApi::class.java).getLoan(businessId)
+                val response = SafeResponseHelper.getResponseSafely<LoanResponseModel?> {
+                    ServiceLocator.createService(NetworkModule.Companion, LoanFetchApi::class.java).getLoan(businessId).data
                 }
 
                 val responded: ResponseWrapper<LoanResponseModel> = when(response){
-                    is SuccessResponse -> SuccessValue(response.data)
-                    is ErrorResponse2 -> ErrorValue(response.cause)
+                    is SuccessResponse<*> -> DataResponse(response.data as LoanResponseModel?)
+                    is ErrorResponse2<*> -> ErrorResponse(response.cause)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // This runs on an IO thread, so the result must go out through postValue.

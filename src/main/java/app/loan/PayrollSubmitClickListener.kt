@@ -31,7 +31,7 @@ class PayrollSubmitClickListener(
             // reportsLoadPending turns true once the salary cycle list has loaded. Until then, and
             // always for loans, the date picker opens instead of the cycle picker.
             if (fragment.reportsLoadPending && fragment.isDeduction) {
-              SalaryCycleDetailFragment.newInstance(fragment.salaryCycleOptions, fragment.selectedCycle, fragment.employee!!,fragment.employee?.salaryType == SalaryType.weekly).apply {
+              SalaryCycleDetailFragment.Companion.newInstance(fragment.salaryCycleOptions, fragment.selectedCycle, fragment.employee!!,fragment.employee?.salaryType == SalaryType.weekly).apply {
                 callback = SalaryCycleSelectionListener(fragment)
               }.show(fragment.childFragmentManager, SalaryCycleDetailFragment.TAG)
             } else {

@@ -8,7 +8,9 @@ import com.pelvonor.evlaren.staffDetails.model.SalaryCycleModel
  * Only the two flags are put in the arguments Bundle; the cycle list, model and employee are set
  * as plain fields on the instance.
  */
-class SalaryCycleFragmentFactory {
+class SalaryCycleFragmentFactory() {
+    constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+
     fun newInstance (
         salaryCycle: List<SalaryCycleModel>?,
         model: SalaryCycleModel?,
@@ -18,8 +20,8 @@ class SalaryCycleFragmentFactory {
     ): SalaryCycleDetailFragment {
         val fragment = SalaryCycleDetailFragment()
         fragment.run {
-            salaryCycles = salaryCycle
-            this.model = model
+            cycles = salaryCycle
+            selectedCycle = model
             this.employee = employee
             arguments = Bundle().apply {
                 putBoolean("KEY_SHOW_FULL_CYCLE", isFullCycle)

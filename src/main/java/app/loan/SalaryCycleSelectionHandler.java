@@ -30,7 +30,7 @@ public final class SalaryCycleSelectionHandler extends Lambda implements Functio
         SalaryCycleDetailFragment sheet = this.sheet;
         SalaryCycleListener callback = sheet.getCallback();
         if (callback != null) {
-            ((SalaryCycleSelectionCallback) callback).onSalaryCycleSelected(salaryCycle);
+            callback.onSalaryCycleSelected(salaryCycle);
         }
 
         // Dismisses even when no callback is set, so the choice is then dropped.

@@ -10,11 +10,12 @@ import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import analytics3.canAvailLoan
+import analytics3.PelraVexLoanStatusKt.canAvailLoan
 import app.core.InjectableDialogFragment
 import app.databinding.FragmentBottomLoansPlanInfoBinding
-import app.dialog.DialogHelper
+import app.helpers.AppHelpers
 import app.refresh.GridSpacingDecoration
+import app.session.DateUtils
 import app.session.TextFormatUtils
 import app.session.convertDpToPixel
 import app.session.hide
@@ -79,11 +80,11 @@ class LoansPlansBottomSheetFragment : InjectableDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialog?.let { DialogHelper.setShowListener(18, it) }
+        dialog?.let { AppHelpers.setShowListener(18, it) }
 
         // The KYC button needs a non-blank message, and it is suppressed when the user is eligible
         // but locked.
-        if (kycMessage.isNotBlank() && !(kycStatus.canAvailLoan() && isLocked)) {
+        if (kycMessage.isNotBlank() && !(canAvailLoan(kycStatus) && isLocked)) {
             binding.frameLayout.show()
             binding.button.text = kycMessage
             binding.button.setOnClickListener {
@@ -102,7 +103,7 @@ class LoansPlansBottomSheetFragment : InjectableDialogFragment() {
 
         // This reuses frameLayout and button, replacing any KYC text set above. The button starts
         // disabled.
-        if (!isLocked && kycStatus.canAvailLoan()) {
+        if (!isLocked && canAvailLoan(kycStatus)) {
             binding.frameLayout.show()
             binding.button.text = getString(R.string.avail_loan)
             binding.button.isEnabled = false
@@ -126,7 +127,8 @@ class LoansPlansBottomSheetFragment : InjectableDialogFragment() {
                 binding.recyclerView.adapter = ItemSelectionAdapter(
                     it,
                     { offer ->
-                        selectedOfferLiveData.value = offer
+                        selectedOfferLiveData.value = offer as OffersItem?
+                        Unit
                     }
                 )
             }
@@ -152,24 +154,24 @@ class LoansPlansBottomSheetFragment : InjectableDialogFragment() {
                 if (it == null) {
                     return@Observer
                 }
-                binding.offerText.text =
+                // The offer carries its amount, interest rate, repayment date and fees: the amount,
+                // the rate next to the interest header, the date under "repay by", and the fee
+                // under "processing fee" (the original fee struck through when it differs, and
+                // "free" when the final fee is zero).
+                binding.subtitleText.text =
                     TextFormatUtils.getAmountText(requireContext(), it.principalAmount).first
-                binding.timeText.text =
-                    TextFormatUtils.getAmountText(requireContext(), it.monthlyIncome).first
-                binding.detailText.text =
-                    TextFormatUtils.getAmountText(requireContext(), it.repayableAmount).first
-                binding.totalText.text = it.emiPlan.getCompleteMonth(loanApplication.metaData?.tenure)
+                binding.timeText.text = TextFormatUtils.decimalNotation(it.finalInterestRate) + "%"
+                binding.totalText.text = it.repaymentDueDate?.let { date -> DateUtils.formatAsString(date) }
 
-                binding.amountText.text =
-                    TextFormatUtils.getAmountText(requireContext(), it.processingfee).first
-
-                // An exact zero shows the zero amount struck through, next to a green "free"
-                // label.
-                if (it.estimatedInterest == 0.0) {
+                val finalFee = it.finalSubscriptionFee ?: 0.0
+                if (it.subscriptionFee != null && it.subscriptionFee != finalFee) {
                     binding.valueText.show()
-                    binding.valueText.text = TextFormatUtils.getAmountText(requireContext(), it.estimatedInterest).first
+                    binding.valueText.text = TextFormatUtils.getAmountText(requireContext(), it.subscriptionFee).first
                     binding.valueText.paintFlags = binding.valueText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-
+                } else {
+                    binding.valueText.hide()
+                }
+                if (finalFee == 0.0) {
                     binding.actionText.text = getString(R.string.free)
                     binding.actionText.setTextColor(
                         ContextCompat.getColor(
@@ -178,9 +180,7 @@ class LoansPlansBottomSheetFragment : InjectableDialogFragment() {
                         )
                     )
                 } else {
-                    binding.valueText.hide()
-                    binding.actionText.text = TextFormatUtils.getAmountText(
-                        requireContext(), it.estimatedInterest).first
+                    binding.actionText.text = TextFormatUtils.getAmountText(requireContext(), finalFee).first
                 }
                 binding.actionText.show()
 
@@ -245,7 +245,7 @@ class LoansPlansBottomSheetFragment : InjectableDialogFragment() {
 
             // Shown only when eligible but locked; otherwise noteText's visibility is not changed
             // here.
-            if (kycStatus.canAvailLoan() && isLocked) {
+            if (canAvailLoan(kycStatus) && isLocked) {
                 binding.noteText.show()
             }
         }

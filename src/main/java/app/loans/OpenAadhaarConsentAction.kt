@@ -5,6 +5,6 @@ import com.pelvonor.evlaren.components.WebViewActivity
 class OpenAadhaarConsentAction(private val fragment: AadhaarOtpFragment) : () -> Unit {
     override fun invoke() {
         // The consent page is a fixed address, unlike the country-dependent terms page.
-        fragment.run { startActivity(WebViewActivity.createIntent(requireContext(), "https://app.example/aadharconsent/index.html")) }
+        fragment.run { startActivity(WebViewActivity.Companion.createIntent(requireContext(), "https://app.example/aadharconsent/index.html")) }
     }
 }

@@ -6,6 +6,6 @@ import app.countryselection.CountryConfig
 class OpenTncAction(private val fragment: AddBankDetailsFragment) : () -> Unit {
     override fun invoke() {
         // Opens the country-configured terms page in the in-app web view.
-        fragment.run { startActivity(WebViewActivity.createIntent(requireContext(), CountryConfig.getTncUrl())) }
+        fragment.run { startActivity(WebViewActivity.Companion.createIntent(requireContext(), CountryConfig.getTncUrl())) }
     }
 }

@@ -19,7 +19,7 @@ class PanInputCallback(private val fragment: PanCardFragment) : Lambda<Unit>(1),
         val panNumber = input?.trim()?.length ?: 0
         // Validation starts at exactly 10 trimmed characters, and not while a check is already in
         // progress. The untrimmed field text is what gets sent.
-        if (panNumber == 10 && fragment.panCardViewModel.validatePANResponse.value !is ValueResponse<*>) {
+        if (panNumber == 10 && fragment.panCardViewModel.getValidatePANResponse().value !is ValueResponse<*>) {
             StaffEventTracker.trackKycUpdatesEvent(
                 fragment.requireContext(),
                 null,

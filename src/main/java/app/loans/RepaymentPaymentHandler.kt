@@ -15,7 +15,7 @@ class RepaymentPaymentHandler(private val fragment: StaffLoanLendingFragment) : 
         when (response) {
             is DataResponse -> if (response.data?.paymentProcessor == InitiateRepaymentResponse.PaymentProcessor.RAZORPAY) {
                 fragment.startActivityForResult(
-                    RazorpayPaymentActivity.createIntent(fragment.requireContext(), response.data!!.payload),
+                    RazorpayPaymentActivity.Companion.createIntent(fragment.requireContext(), response.data!!.payload),
                     1123
                 )
             }

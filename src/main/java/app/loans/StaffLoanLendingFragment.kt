@@ -11,11 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.xwray.groupie.GroupieAdapter
 import app.analytics4.AttendanceUtils
-import app.callbacks.addFloatEntryWithHint
 import app.core.DefaultLocaleActivity
 import app.databinding.FragmentLoansHomeBinding
 import app.faq.FaqViewModel
-import app.loan.model.CreditLineLoanOffer
+import loan.CreditLineLoanOffers
 import app.loan.ui.ActiveOffersItem
 import app.loan.ui.CheckEligibilityItem
 import app.loan.ui.KycStatusHeaderItem
@@ -35,14 +34,14 @@ import app.ui.items.DividerSmallItem
 import app.ui.items.HeadingTextItem
 import app.ui.items.LabelTextItem
 import analytics3.StaffEventTracker
-import analytics3.canAvailLoan
-import analytics3.canNotAvailLoan
-import analytics3.getButtonText
-import analytics3.isOverDue
-import analytics3.kycInProgress
-import analytics3.kycVerified
-import analytics3.loanInProcessing
-import analytics3.repaymentRequired
+import analytics3.PelraVexLoanStatusKt.canAvailLoan
+import analytics3.PelraVexLoanStatusKt.canNotAvailLoan
+import analytics3.PelraVexLoanStatusKt.getButtonText
+import analytics3.PelraVexLoanStatusKt.isOverDue
+import analytics3.PelraVexLoanStatusKt.kycInProgress
+import analytics3.PelraVexLoanStatusKt.kycVerified
+import analytics3.PelraVexLoanStatusKt.loanInProcessing
+import analytics3.PelraVexLoanStatusKt.repaymentRequired
 import faq.FaqCategory
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.pelravex.model.PelraVexLoanApplicationResponse
@@ -57,6 +56,16 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
         private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
         private const val KEY_SOURCE = "source"
         private const val RAZORPAY_REQ_CODE = 1123
+
+        /** The loan landing for [response] and [employee]; [source] is the analytics action source. */
+        fun newInstance(response: LoanApplicationResponse, employee: Employee, source: String?): StaffLoanLendingFragment =
+            StaffLoanLendingFragment().apply {
+                arguments = android.os.Bundle().apply {
+                    putParcelable(KEY_ARGS, response)
+                    putSerializable(KEY_EMPLOYEE, employee)
+                    putString(KEY_SOURCE, source)
+                }
+            }
     }
 
     /**
@@ -70,7 +79,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
      * Must be assigned before the user taps an offer or the button. The Boolean tells the sheet
      * whether the offer is locked.
      */
-    lateinit var openOffersBottomSheet: (CreditLineLoanOffer?, Boolean) -> Unit
+    lateinit var openOffersBottomSheet: (CreditLineLoanOffers?, Boolean) -> Unit
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val itemAdapter by nonSafeLazy { GroupieAdapter() }
     private lateinit var binding: FragmentLoansHomeBinding
@@ -103,6 +112,11 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
 
     private val helper by nonSafeLazy { StaffLoanLendingUtils(this) }
 
+    /** A spacer row of [height] dp in the background colour, added to [view]. */
+    private fun addFloatEntryWithHint(height: Float = 8f, view: GroupieAdapter) {
+        view.add(app.ui.items.ExpenseSpaceItem(0, height, 1, null))
+    }
+
     fun setRefreshListener(refreshListener: (() -> Unit)?) {
         this.refreshListener = refreshListener
     }
@@ -127,7 +141,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
 
         if (listSize > 0) {
             addFloatEntryWithHint(height = 24f, view = itemAdapter)
-            itemAdapter.add(LabelTextItem(getString(R.string.label_loan_history)))
+            itemAdapter.add(LabelTextItem(getString(R.string.label_loan_history), null))
             addFloatEntryWithHint(height = 4f, view = itemAdapter)
             applicationResponse.pastApplications?.let {
                 for (application in it.withIndex()) {
@@ -168,7 +182,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
         }
     }
 
-    private fun showTooltip(
+    fun showTooltip(
         text: String,
         toastSeverity: ToastSeverity
     ) {
@@ -279,8 +293,9 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                         }
                     itemAdapter.add(
                         LoanStatusNudgeItem(
-                            backgroundTint = textBackgroundColor,
-                            text = applicationResponse.activeApplication?.banner?.description
+                            textBackgroundColor,
+                            applicationResponse.activeApplication?.banner?.description,
+                            null
                         )
                     )
                 }
@@ -329,9 +344,9 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                     }
                 }
                 if (isLoanLocked) {
-                    itemAdapter.add(LabelTextItem(getString(R.string.label_locked_loan_plans)))
+                    itemAdapter.add(LabelTextItem(getString(R.string.label_locked_loan_plans), null))
                 } else {
-                    itemAdapter.add(LabelTextItem(getString(R.string.label_loan_plan_selection)))
+                    itemAdapter.add(LabelTextItem(getString(R.string.label_loan_plan_selection), null))
                 }
                 addFloatEntryWithHint(view = itemAdapter)
 
@@ -339,10 +354,10 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                 applicationResponse.creditLineLoanOffers?.let {
                     itemAdapter.add(
                         LoanOptionItem(
-                            loanOffer = it,
+                            offer = it,
                             backgroundRes = R.drawable.bg_filled_white_border_grey,
-                            data = offerPairs.first(),
-                            isLocked = isLoanLocked,
+                            icons = offerPairs.first(),
+                            locked = isLoanLocked,
                             clickListener = { offer -> openOffersBottomSheet(offer, isLoanLocked) }
                         )
                     )
@@ -354,10 +369,10 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                         val backgroundRes = R.drawable.bg_filled_white_border_grey
                         itemAdapter.add(
                             LoanOptionItem(
-                                loanOffer = proposedLoanOffer,
+                                offer = proposedLoanOffer,
                                 backgroundRes = backgroundRes,
-                                data = offerPairs[index + 1],
-                                isLocked = isLoanLocked,
+                                icons = offerPairs[index + 1],
+                                locked = isLoanLocked,
                                 clickListener = { offer -> openOffersBottomSheet(offer, isLoanLocked) }
                             )
                         )
@@ -377,15 +392,15 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                 addFloatEntryWithHint(height = 24f, view = itemAdapter)
                 itemAdapter.add(
                     LabelTextItem(
-                        getString(R.string.label_loan_plan_selection)
+                        getString(R.string.label_loan_plan_selection), null
                     )
                 )
                 addFloatEntryWithHint(view = itemAdapter)
                 applicationResponse.creditLineLoanOffers?.let {
                     itemAdapter.add(
                         ActiveOffersItem(
-                            loanOffer = it,
-                            data = offerPairs.first(),
+                            offer = it,
+                            icons = offerPairs.first(),
                             clickListener = { offer -> openOffersBottomSheet(offer, false) }
                         )
                     )
@@ -398,7 +413,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                 // The locked-loans heading is added only when at least one proposed offer exists.
                 if (proposedOffersLength > 0) {
                     addFloatEntryWithHint(height = 24f, view = itemAdapter)
-                    itemAdapter.add(LabelTextItem(getString(R.string.label_locked_loans)))
+                    itemAdapter.add(LabelTextItem(getString(R.string.label_locked_loans), null))
                     itemAdapter.add(
                         HeadingTextItem(
                             getString(R.string.descrition_label_locked_loans),
@@ -422,9 +437,9 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
 
                         itemAdapter.add(
                             LoanOptionItem(
-                                loanOffer = proposedLoanOffer.value,
+                                offer = proposedLoanOffer.value,
                                 backgroundRes = backgroundRes,
-                                data = offerPairs[(proposedLoanOffer.index) + 1],
+                                icons = offerPairs[(proposedLoanOffer.index) + 1],
                                 isLocked = proposedLoanOffer.value.metaData?.isActive != true,
                                 clickListener = { offer -> openOffersBottomSheet(offer, isLoanLocked) }
                             )

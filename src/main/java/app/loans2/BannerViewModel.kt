@@ -45,7 +45,7 @@ class BannerViewModel(private val repository: BureauRepository) : ViewModel() {
                             is ErrorResponse2<*> -> ErrorResponse(it.cause)
                             else -> throw IllegalStateException("unexpected response type")
                         }
-                        (bannerResponse as MutableLiveData<ResponseWrapper>).postValue(respone)
+                        (bannerResponse as MutableLiveData<ResponseWrapper<*>>).postValue(respone)
                     }
             }
         }

@@ -72,11 +72,11 @@ class KycViewModel(
         // viewModelScope cancels this work when the ViewModel is cleared.
         viewModelScope.launch {
             PdfDownloadPublisher(
-                liveDataResponse = responseLiveData,
+                resultLiveData = responseLiveData,
                 url = url,
-                filePath = path,
-                fileName = fileName
-            )
+                fileName = fileName ?: "",
+                directory = path
+            )()
         }
         return responseLiveData
     }
@@ -85,9 +85,9 @@ class KycViewModel(
         (bankDetailsResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse<Any>()
         viewModelScope.launch {
             BankDetailsLauncher(
-                viewModel = this@KycViewModel,
-                loanApplicationId = loanApplicationId
-            )
+                repository = this@KycViewModel,
+                accountId = loanApplicationId
+            )()
         }
     }
 
@@ -99,9 +99,9 @@ class KycViewModel(
         (bureauResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse<Any>()
         viewModelScope.launch {
             BureauDetailsLauncher(
-                type = operationType,
-                viewModel = this@KycViewModel
-            )
+                operationType = operationType,
+                repository = this@KycViewModel
+            )()
         }
     }
 
@@ -120,14 +120,14 @@ class KycViewModel(
                             is ErrorResponse2<*> -> ErrorResponse(it.cause)
                             else -> throw IllegalStateException("unexpected response type")
                         }
-                        (requestOtpResponse as MutableLiveData<ResponseWrapper>).postValue(respone)
+                        (requestOtpResponse as MutableLiveData<ResponseWrapper<*>>).postValue(respone)
                     }
             }
         }
     }
 
     fun requestUpdateBankDetails(request: KycBankAccountDetailsRequest) {
-        (updateBankDetailsResponse as MutableLiveData<ResponseWrapper>).value = ValueResponse<Any>()
+        (updateBankDetailsResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 (repository as PelraVexRemoteDataSource).updateBankAccountDetails(request)
@@ -137,14 +137,14 @@ class KycViewModel(
                             is ErrorResponse2<*> -> ErrorResponse(it.cause)
                             else -> throw IllegalStateException("unexpected response type")
                         }
-                        (updateBankDetailsResponse as MutableLiveData<ResponseWrapper>).postValue(respone)
+                        (updateBankDetailsResponse as MutableLiveData<ResponseWrapper<*>>).postValue(respone)
                     }
             }
         }
     }
 
     fun verifyOtp(request: KycAadhaarOtpVerify) {
-        (verifyOtpResponse as MutableLiveData<ResponseWrapper>).value = ValueResponse<Any>()
+        (verifyOtpResponse as MutableLiveData<ResponseWrapper<*>>).value = ValueResponse<Any>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 (repository as PelraVexRemoteDataSource).verifyAadhaarOtp(request).let {
@@ -153,7 +153,7 @@ class KycViewModel(
                         is ErrorResponse2<*> -> ErrorResponse(it.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
-                    (verifyOtpResponse as MutableLiveData<ResponseWrapper>).postValue(respone)
+                    (verifyOtpResponse as MutableLiveData<ResponseWrapper<*>>).postValue(respone)
                 }
             }
         }

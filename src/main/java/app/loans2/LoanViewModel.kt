@@ -61,21 +61,21 @@ class LoanViewModel(internal val repository: BureauRepository) : ViewModel() {
         // viewModelScope cancels the call when the ViewModel is cleared, so no result is published
         // after that.
         viewModelScope.launch {
-            LoanApplicationLauncher(this@LoanViewModel, loanApplicationId)()
+            LoanApplicationLauncher(this@LoanViewModel, loanApplicationId)
         }
     }
 
     fun get(loanItemId: Long) {
         loanItemResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
-            LoanItemLauncher(this@LoanViewModel, loanItemId)()
+            LoanItemLauncher(this@LoanViewModel, loanItemId)
         }
     }
 
     fun initiateRepayment(loanId: Long) {
         initiateRepaymentResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
-            RepaymentInitiateLauncher(this@LoanViewModel, loanId)()
+            RepaymentInitiateLauncher(this@LoanViewModel, loanId)
         }
     }
 
@@ -102,11 +102,11 @@ class LoanViewModel(internal val repository: BureauRepository) : ViewModel() {
     /**
      * Exposed as read-only LiveData so only this ViewModel and its launchers can publish.
      */
-    fun getInitiateRepaymentResponse(): LiveData<ResponseWrapper> = initiateRepaymentResponse
+    fun getInitiateRepaymentResponse(): LiveData<ResponseWrapper<*>> = initiateRepaymentResponse
 
-    fun getLoanApplicationItemResponse(): LiveData<ResponseWrapper> = loanItemResponse
+    fun getLoanApplicationItemResponse(): LiveData<ResponseWrapper<*>> = loanItemResponse
 
-    fun getLoanApplicationResponse(): LiveData<ResponseWrapper> = loanApplicationResponse
+    fun getLoanApplicationResponse(): LiveData<ResponseWrapper<*>> = loanApplicationResponse
 
-    fun getPostLoanApplicationResponse(): LiveData<ResponseWrapper> = postLoanApplicationResponse
+    fun getPostLoanApplicationResponse(): LiveData<ResponseWrapper<*>> = postLoanApplicationResponse
 }

@@ -2,7 +2,6 @@ package app.login;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.customer.CustomerDetailsListener;
 import app.otp4.OtpFragment;
 
 import app.util.AuthViewModel;
@@ -11,7 +10,7 @@ import com.pelvonor.evlaren.bank.customer.model.CustomerDetails;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CustomerDetailsCallback implements CustomerDetailsListener {
+public final class CustomerDetailsCallback implements app.otp4.CustomerDetailsCallback {
     public final LoginFragment this$0;
     public final OtpFragment $customPreference;
     public final String $phoneNumber;
@@ -28,7 +27,7 @@ public final class CustomerDetailsCallback implements CustomerDetailsListener {
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         // The phone number screen's transaction id must have been recorded beforehand;
         // checkNotNull throws if it is absent.
-        Object transactionId = LoginFragment.access$getMapOfFragmentAndTransactionId$p(fragment).get("PhoneNumberLoginFragment");
+        Object transactionId = fragment.getMapOfFragmentAndTransactionId().get("PhoneNumberLoginFragment");
         Intrinsics.checkNotNull(transactionId);
         // Flag 1 pops inclusively, so the phone number screen goes along with everything above it.
         childFragmentManager.popBackStack(((Number) transactionId).intValue(), 1);

@@ -19,7 +19,7 @@ public final class KitPendingCallback implements RequestKitCallback {
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         // The key is "KitStatusFragment" plus the status's string form, so the pending screen must
         // have been recorded under that exact key.
-        Object transactionId = LoginFragment.access$getMapOfFragmentAndTransactionId$p(fragment)
+        Object transactionId = fragment.getMapOfFragmentAndTransactionId()
                 .get(Intrinsics.stringPlus("KitStatusFragment", KitStatus.PENDING));
         Intrinsics.checkNotNull(transactionId);
         // Inclusive pop removes the pending screen before the registered status is shown.

@@ -34,10 +34,10 @@ public final class KitStatusNavigationLambda extends Lambda<Unit> implements Fun
         LoginFragment fragment = this.fragment;
         switch (i) {
             case 1:
-                LoginFragment._access$navigateToSecurityQuestion(fragment);
+                fragment.navigateToSecurityQuestion();
                 break;
             default:
-                LoginFragment._access$navigateToRequestKit(fragment);
+                fragment.navigateToRequestKit();
                 break;
         }
     }

@@ -19,11 +19,11 @@ import app.ui.base.BaseDialogFragment
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.customer.model.CustomerDetails
 import app.analytics3.EvlaRenEventHolder
-import com.pelvonor.evlaren.bank.events.EvlaRenEventInfo
+import app.analytics3.EvlaRenEventInfo
 import com.pelvonor.evlaren.bank.language.model.Language
 import com.pelvonor.evlaren.bank.otp.FlowType
 import com.pelvonor.evlaren.bank.passcode.PasscodeType
-import common.RootCheckUtils
+import app.common.RootCheckUtils
 import app.session.getTopMostFragment
 import app.session.nonSafeLazy
 import customer2.CustomerDetailsViewModel
@@ -32,19 +32,18 @@ import app.bank.binding.ErrorDialogBinding
 import app.bank.binding.IntentHandlerBinding
 import javax.inject.Inject
 import app.language2.LanguageManager
-import layout.hide
-import layout.show
+import app.layout.hide as hideView
+import app.layout.show as showView
 import app.kit.KitStatus
 import app.kit.KitStatusFragment
-import onboarding.PhoneNumberLoginFragment
+import app.kit.PhoneNumberFragment as PhoneNumberLoginFragment
 import app.kit.RequestKitFragment
 import app.otp4.OtpFragment as OtpVerificationFragment
-import passcode.PasscodeFragment
-import passcode.PasscodeLoginFragment
+import login.ForgetPasscodeFragment as PasscodeFragment
+import login.LoginFragment as PasscodeLoginFragment
 import debugsettings.PreferenceStore
-import root.RootDetectedFragment
-import securityquestion.SecurityQuestionFragment
-import app.layout.hide
+import app.fragment.ChipFragment as RootDetectedFragment
+import app.otp.OtpFragment as SecurityQuestionFragment
 
 class LoginFragment : BaseDialogFragment() {
     @Inject
@@ -65,7 +64,7 @@ class LoginFragment : BaseDialogFragment() {
      * Maps each tag to the back stack id returned by commit. Adding the same tag again overwrites
      * the id, so lookups get the latest entry.
      */
-    internal val mapOfFragmentAndTransactionId: HashMap<String, Int> = HashMap()
+    val mapOfFragmentAndTransactionId: HashMap<String, Int> = HashMap()
 
     internal lateinit var binding: IntentHandlerBinding
 
@@ -85,7 +84,7 @@ class LoginFragment : BaseDialogFragment() {
         // Setting event data
         val pgLiteEventInfo =
             requireArguments().getParcelable<Parcelable>(KEY_EVENT_DATA) as EvlaRenEventInfo
-        EvlaRenEventHolder.setData(pgLiteEventInfo)
+        EvlaRenEventHolder.INSTANCE.setData(pgLiteEventInfo)
 
         // Language id 1 is used when the argument is absent. An id that LanguageManager cannot
         // resolve leaves the language unchanged.
@@ -119,14 +118,14 @@ class LoginFragment : BaseDialogFragment() {
         // recreated view does not get duplicate observers.
         customerViewModel.getCustomerDetailsResponse()
             .observe(getViewLifecycleOwner(), customerDetailsObserver)
-        AuthViewModel.observe(getViewLifecycleOwner(), sessionObserver)
+        AuthViewModel.INSTANCE.observe(getViewLifecycleOwner(), sessionObserver)
 
         // The root check comes first. On a rooted device customer details are never requested and
         // no login screen is added.
         if (rootCheckUtils.isRooted()) {
-            show(binding.holder)
-            hide(binding.loadingLayout)
-            addFragment(RootDetectedFragment.newInstance(), ROOT_DETECTED_FRAGMENT_TAG)
+            showView(binding.holder)
+            hideView(binding.loadingLayout)
+            addFragment(RootDetectedFragment.Companion.newInstance(), ROOT_DETECTED_FRAGMENT_TAG)
         } else {
             val token: String? = customPreference.get<String>(KEY_TOKEN)
             // A stored token skips phone login. The customer details response then picks the next
@@ -134,23 +133,23 @@ class LoginFragment : BaseDialogFragment() {
             if (token != null) {
                 customerViewModel.requestCustomerDetails()
             } else {
-                show(binding.holder)
-                hide(binding.loadingLayout)
+                showView(binding.holder)
+                hideView(binding.loadingLayout)
                 // The notice dialog shows on top, and phone login is still added beneath it.
                 if (nonPbUserFlag.value) {
                     val dialog = AlertDialog.Builder(requireContext()).create()
                     val errorDialogBinding: ErrorDialogBinding =
                         ErrorDialogBinding.inflate(LayoutInflater.from(requireContext()), null, false)
                     dialog?.setView(errorDialogBinding.getRoot())
-                    hide(errorDialogBinding.titleText)
+                    hideView(errorDialogBinding.titleText)
                     errorDialogBinding.icon.setImageResource(R.drawable.ic_info_large)
                     errorDialogBinding.subtitleText.setText(getString(R.string.subtitle_non_pb_user))
-                    errorDialogBinding.primaryButton.button.setOnClickListener { v: View? -> dialog.dismiss() }
-                    errorDialogBinding.primaryButton.button.setText(getString(R.string.okay))
+                    errorDialogBinding.holderBtnPrimary.btnPrimary.setOnClickListener { v: View? -> dialog.dismiss() }
+                    errorDialogBinding.holderBtnPrimary.btnPrimary.setText(getString(R.string.okay))
                     dialog.show()
                 }
-                val fragment: PhoneNumberLoginFragment = PhoneNumberLoginFragment.newInstance()
-                fragment.setCallback(PhoneNumberLoginCallback(this))
+                val fragment: PhoneNumberLoginFragment = PhoneNumberLoginFragment.companion.newInstance()
+                fragment.setCallback(LoginOtpCallback(this))
 
                 addFragment(fragment, PHONE_NUMBER_LOGIN_FRAGMENT_TAG)
             }
@@ -190,8 +189,8 @@ class LoginFragment : BaseDialogFragment() {
     }
 
     fun showKitStatus(kitStatus: KitStatus) {
-        val kitStatusFragment: KitStatusFragment = KitStatusFragment.newInstance(kitStatus)
-        kitStatusFragment.setCallback(KitStatusCallback(this, kitStatus))
+        val kitStatusFragment: KitStatusFragment = KitStatusFragment.companion.newInstance(kitStatus)
+        kitStatusFragment.setCallback(KitStatusNavigationLambda(this, kitStatus))
 
         // The status is appended to the tag so each kit status keeps its own id in
         // mapOfFragmentAndTransactionId.
@@ -202,50 +201,50 @@ class LoginFragment : BaseDialogFragment() {
         // The flag is saved before the screen is shown. A later unauthorised session event then
         // returns to passcode login and keeps the token.
         customPreference.set<Boolean?>(IS_PASSCODE_SET, true)
-        val fragment: PasscodeLoginFragment = PasscodeLoginFragment.newInstance()
+        val fragment: PasscodeLoginFragment = PasscodeLoginFragment.Companion.newInstance()
         fragment.setCallback(PasscodeLoginCallback(this))
 
         addFragment(fragment, PASSCODE_LOGIN_FRAGMENT_TAG)
     }
 
-    internal fun navigateToConfirmPassCode(passcode: String) {
+    fun navigateToConfirmPassCode(passcode: String) {
         val fragment: PasscodeFragment =
             PasscodeFragment.newInstance(passcode, PasscodeType.CONFIRM, FlowType.LOGIN)
-        fragment.setCallback(ConfirmPasscodeCallback(this))
+        fragment.callback = PasscodeSetCallback(this)
         addFragment(fragment, "PasscodeFragment")
     }
 
-    internal fun navigateToDashboard() {
-        addFragment(DashboardFragment.newInstance(), "DashboardFragment")
+    fun navigateToDashboard() {
+        addFragment(DashboardFragment.Companion.newInstance(), "DashboardFragment")
     }
 
-    internal fun navigateToOtpVerification(phoneNumber: String, flowType: FlowType) {
+    fun navigateToOtpVerification(phoneNumber: String, flowType: FlowType) {
         val fragment: OtpVerificationFragment = OtpVerificationFragment.newInstance(phoneNumber, flowType)
-        fragment.callback = OtpVerificationCallback(this, fragment, phoneNumber)
+        fragment.callback = CustomerDetailsCallback(this, fragment, phoneNumber)
         addFragment(fragment, "OtpVerificationFragment")
     }
 
-    internal fun navigateToRequestKit() {
-        val fragment: RequestKitFragment = RequestKitFragment.newInstance()
-        fragment.setCallback(RequestKitCallback(this))
+    fun navigateToRequestKit() {
+        val fragment: RequestKitFragment = RequestKitFragment.companion.newInstance()
+        fragment.setCallback(KitPendingCallback(this))
         addFragment(fragment, "RequestKitFragment")
     }
 
-    internal fun navigateToSecurityQuestion() {
-        val fragment: SecurityQuestionFragment = SecurityQuestionFragment.newInstance(FlowType.LOGIN)
-        fragment.setCallback(SecurityQuestionCallback(this))
+    fun navigateToSecurityQuestion() {
+        val fragment: SecurityQuestionFragment = SecurityQuestionFragment.factory.newInstance(FlowType.LOGIN)
+        fragment.setCallback(OnBoardingCallback(this))
         addFragment(fragment, "SecurityQuestionFragment")
     }
 
-    internal fun navigateToSetPassCode() {
+    fun navigateToSetPassCode() {
         val fragment: PasscodeFragment =
-            PasscodeFragment.newInstance(passcodeType = PasscodeType.SET, flowType = FlowType.LOGIN)
-        fragment.setCallback(SetPasscodeCallback(this))
+            PasscodeFragment.newInstance(type = PasscodeType.SET, flowType = FlowType.LOGIN)
+        fragment.callback = PasscodeCallback(this)
         addFragment(fragment, "PasscodeFragment")
     }
 
     // Pops back to the onboarding kit status screen, including it
-    internal fun popTillStart() {
+    fun popTillStart() {
         // The !! throws if the ON_BOARDING kit status was never shown by this fragment instance.
         getChildFragmentManager().popBackStack(
             mapOfFragmentAndTransactionId[KIT_STATUS_FRAGMENT_TAG + KitStatus.ON_BOARDING]!!,
@@ -263,10 +262,10 @@ class LoginFragment : BaseDialogFragment() {
         private const val KEY_LANGUAGE = "KEY_LANGUAGE"
         private const val KEY_EVENT_DATA = "KEY_EVENT_DATA"
 
-        internal fun handleSessionEvent(owner: LoginFragment, sessionEvent: AuthSummary?) {
+        fun handleSessionEvent(owner: LoginFragment, sessionEvent: AuthSummary?) {
             // This runs on every AuthSummary emission but acts only while AuthViewModel reports
             // unauthorised.
-            if (AuthViewModel.isUnAuthorised()) {
+            if (AuthViewModel.INSTANCE.isUnAuthorised()) {
                 val fragmentManager: FragmentManager = owner.getChildFragmentManager()
 
 
@@ -285,9 +284,9 @@ class LoginFragment : BaseDialogFragment() {
                     errorDialogBinding.titleText.setText(owner.getString(R.string.title_alert_session_time_out))
                     errorDialogBinding.subtitleText
                         .setText(owner.getString(R.string.subtitle_alert_session_time_out))
-                    errorDialogBinding.primaryButton.button
+                    errorDialogBinding.holderBtnPrimary.btnPrimary
                         .setOnClickListener { v: View? -> errorDialog.dismiss() }
-                    errorDialogBinding.primaryButton.button.setText(owner.getString(R.string.okay))
+                    errorDialogBinding.holderBtnPrimary.btnPrimary.setText(owner.getString(R.string.okay))
                     errorDialog.show()
                 }
 
@@ -300,13 +299,13 @@ class LoginFragment : BaseDialogFragment() {
                     owner.showPasscodeLogin()
                 } else {
                     owner.customPreference.set<String?>(KEY_TOKEN, null)
-                    val fragment: PhoneNumberLoginFragment = PhoneNumberLoginFragment.newInstance()
-                    fragment.setCallback(PhoneNumberLoginCallback(owner))
+                    val fragment: PhoneNumberLoginFragment = PhoneNumberLoginFragment.companion.newInstance()
+                    fragment.setCallback(LoginOtpCallback(owner))
 
                     owner.addFragment(fragment, PHONE_NUMBER_LOGIN_FRAGMENT_TAG)
                 }
                 // The auth error flag is reset only after the back stack has been rebuilt.
-                AuthSessionManager.setAuthErrorReceived(false)
+                AuthSessionManager.INSTANCE.setAuthErrorReceived(false)
             }
         }
     }

@@ -6,10 +6,8 @@ import app.util.getError
 import com.pelvonor.evlaren.bank.customer.model.CustomerDetails
 import com.pelvonor.evlaren.base.network.ApiError
 import com.pelvonor.evlaren.base.network.Response
-import layout.hide
-import layout.show
 import app.network2.ErrorResponse
-import app.core.ValueResponse
+import app.network2.EmptyFailureResponse
 import app.network2.SuccessResponse
 import retrofit2.HttpException
 import app.layout.hide
@@ -26,7 +24,7 @@ class LoginObserver(private val owner: LoginFragment, private val kind: Int) : O
             0 -> {
                 val response = value as Response<CustomerDetails>
                 when (response) {
-                    is ValueResponse<CustomerDetails> -> {
+                    is EmptyFailureResponse<CustomerDetails> -> {
                         show(owner.binding.loadingLayout)
                         hide(owner.binding.holder)
                         hide(owner.binding.errorLayout.root)
@@ -56,8 +54,8 @@ class LoginObserver(private val owner: LoginFragment, private val kind: Int) : O
                             hide(owner.binding.holder)
                             // The error text goes on the secondary button, while the primary
                             // button repeats the customer details request.
-                            owner.binding.errorLayout.secondaryButton.text = getError(owner.requireContext(), cause)
-                            owner.binding.errorLayout.primaryButton.setOnClickListener { owner.customerViewModel.requestCustomerDetails() }
+                            owner.binding.errorLayout.tvError.text = getError(owner.requireContext(), cause)
+                            owner.binding.errorLayout.btnRetry.setOnClickListener { owner.customerViewModel.requestCustomerDetails() }
                             show(owner.binding.errorLayout.root)
                         }
                     }

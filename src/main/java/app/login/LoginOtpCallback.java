@@ -18,6 +18,6 @@ public final class LoginOtpCallback implements OtpSuccessCallback {
      */
     public void onSuccess(String mobileNumber) {
         Intrinsics.checkNotNullParameter(mobileNumber, "mobile");
-        LoginFragment._access$navigateToOtpVerification(this.this$0, mobileNumber, FlowType.LOGIN);
+        this.this$0.navigateToOtpVerification(mobileNumber, FlowType.LOGIN);
     }
 }

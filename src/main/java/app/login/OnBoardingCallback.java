@@ -19,12 +19,12 @@ public final class OnBoardingCallback implements SuccessCallback {
     public void onSuccess() {
         LoginFragment fragment = this.this$0;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        Object transactionId = LoginFragment.access$getMapOfFragmentAndTransactionId$p(fragment)
+        Object transactionId = fragment.getMapOfFragmentAndTransactionId()
                 .get(Intrinsics.stringPlus("KitStatusFragment", KitStatus.ON_BOARDING));
         Intrinsics.checkNotNull(transactionId);
         // Flag 0 keeps the on-boarding status screen and removes only what lies above it, unlike
         // the inclusive pops elsewhere.
         childFragmentManager.popBackStack(((Number) transactionId).intValue(), 0);
-        LoginFragment._access$navigateToSetPassCode(fragment);
+        fragment.navigateToSetPassCode();
     }
 }

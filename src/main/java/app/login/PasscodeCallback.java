@@ -19,7 +19,7 @@ public final class PasscodeCallback implements PasscodeListener {
     @Override
     public void onSetPasscode(String passcode) {
         Intrinsics.checkNotNullParameter(passcode, "passcode");
-        LoginFragment._access$navigateToConfirmPassCode(this.fragment, passcode);
+        this.fragment.navigateToConfirmPassCode(passcode);
     }
 
     @Override

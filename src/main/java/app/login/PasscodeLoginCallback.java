@@ -14,13 +14,13 @@ public final class PasscodeLoginCallback implements CardLimitCallback {
     public void onSuccess() {
         LoginFragment fragment = this.this$0;
         // A missing id is tolerated here: the pop is skipped and login still completes.
-        Number num = (Integer) LoginFragment.access$getMapOfFragmentAndTransactionId$p(fragment).get("PasscodeLoginFragment");
+        Number num = (Integer) fragment.getMapOfFragmentAndTransactionId().get("PasscodeLoginFragment");
         if (num != null) {
             int transactionId = num.intValue();
             // Flag 1 pops inclusively, removing the passcode screen itself.
             fragment.getChildFragmentManager().popBackStack(transactionId, 1);
         }
         AuthViewModel.INSTANCE.authorize();
-        LoginFragment._access$navigateToDashboard(fragment);
+        fragment.navigateToDashboard();
     }
 }

@@ -23,7 +23,7 @@ public final class PasscodeSetCallback implements PasscodeListener {
     public void onSuccess() {
         LoginFragment fragment = this.fragment;
         fragment.getCustomPreference().set("IS_PASSCODE_SET", Boolean.TRUE);
-        LoginFragment._access$popTillStart(fragment);
+        fragment.popTillStart();
         fragment.showPasscodeLogin();
     }
 }

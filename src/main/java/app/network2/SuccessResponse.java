@@ -3,15 +3,15 @@ package app.network2;
 import com.pelvonor.evlaren.base.network.Response;
 
 public final class SuccessResponse<T> extends Response<T> {
-    public final Object data;
+    public final T data;
 
-    public SuccessResponse(Object data) {
+    public SuccessResponse(T data) {
         // Always marks success and keeps data as given, even null.
         super(true, null);
         this.data = data;
     }
 
-    public final Object getData() {
+    public final T getData() {
         return this.data;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.addFloatEntryWithHint
 import app.cashback.BulkPaymentItem
 import app.cashback.CashbackBannerItem
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils

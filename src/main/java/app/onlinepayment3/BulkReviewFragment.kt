@@ -48,7 +48,7 @@ class BulkReviewFragment : DefaultLocaleActivity() {
 
     lateinit var viewModel: BulkPaymentViewModel2
 
-    private var navigateBackListener: NavigateBackListener? = null
+    var navigateBackListener: NavigateBackListener? = null
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModelLazy: Lazy<BulkPaymentViewModel2> =

@@ -47,6 +47,8 @@ public final class OtpFragment extends BaseDialogFragment {
      * button.
      */
     public boolean loading;
+    /** Set once the answer attempts are used up (ResponseObserver kind 4); the dialog then stays blocked. */
+    public boolean isAttemptsExhausted;
     public VerificationViewModel viewModel;
     public Gson gson;
     public SecurityQuestionTracker securityQuestionEventHelper;
@@ -189,7 +191,7 @@ public final class OtpFragment extends BaseDialogFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     securityQuestionBinding6 = null;
                 }
-                securityQuestionBinding6.holderButton.button.setText(getString(R.string.unblock_card));
+                securityQuestionBinding6.holderButton.btnPrimary.setText(getString(R.string.unblock_card));
                 break;
             // FORGOT_PASSCODE and RESET_PIN share the same layout state.
             case FORGOT_PASSCODE:
@@ -205,7 +207,7 @@ public final class OtpFragment extends BaseDialogFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     securityQuestionBinding8 = null;
                 }
-                securityQuestionBinding8.holderButton.button.setText(getString(R.string.verify));
+                securityQuestionBinding8.holderButton.btnPrimary.setText(getString(R.string.verify));
                 break;
             default:
                 SecurityQuestionBinding securityQuestionBinding9 = this.binding;
@@ -219,7 +221,7 @@ public final class OtpFragment extends BaseDialogFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     securityQuestionBinding10 = null;
                 }
-                securityQuestionBinding10.holderButton.button.setText(getString(R.string.next));
+                securityQuestionBinding10.holderButton.btnPrimary.setText(getString(R.string.next));
                 break;
         }
         SecurityQuestionBinding securityQuestionBinding11 = this.binding;
@@ -229,14 +231,14 @@ public final class OtpFragment extends BaseDialogFragment {
         }
         // The button starts disabled. From here only PanTextWatcher enables it, once the PAN is
         // valid.
-        securityQuestionBinding11.holderButton.button.setEnabled(false);
+        securityQuestionBinding11.holderButton.btnPrimary.setEnabled(false);
         SecurityQuestionBinding securityQuestionBinding12 = this.binding;
         if (securityQuestionBinding12 != null) {
             securityQuestionBinding = securityQuestionBinding12;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        securityQuestionBinding.holderButton.button.setOnClickListener(new ClickDispatcher(this, 15));
+        securityQuestionBinding.holderButton.btnPrimary.setOnClickListener(new ClickDispatcher(this, 15));
     }
 
     /**

@@ -88,7 +88,7 @@ public final class PanTextWatcher implements TextWatcher {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     securityQuestionBinding5 = null;
                 }
-                securityQuestionBinding5.holderButton.button.setEnabled(!this.this$0.loading);
+                securityQuestionBinding5.holderButton.btnPrimary.setEnabled(!this.this$0.loading);
                 // Return early so the disabling steps below do not undo the enable.
                 return;
             }
@@ -116,7 +116,7 @@ public final class PanTextWatcher implements TextWatcher {
             securityQuestionBinding8 = null;
         }
         // Every path that reaches here leaves the button disabled.
-        securityQuestionBinding8.holderButton.button.setEnabled(false);
+        securityQuestionBinding8.holderButton.btnPrimary.setEnabled(false);
     }
 
     @Override // android.text.TextWatcher

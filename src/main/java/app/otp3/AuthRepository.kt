@@ -25,17 +25,17 @@ class AuthRepository(
     ): Response<CustomerDetailsResponse> =
         networkSource.verify(verifyOtpRequest, flowType)
             .also { response ->
-                if (flowType != FlowType.UNBLOCK_CARD && flowType != FlowType.FORGOT_PASSCODE && response is SuccessResponse) {
-                    val token = response.data.token
+                if (flowType != FlowType.UNBLOCK_CARD && flowType != FlowType.FORGOT_PASSCODE && response is SuccessResponse<*>) {
+                    val token = (response.data as CustomerDetailsResponse?)?.token
                     localSource.saveToken(token)
                 }
 
                 // saving whatsapp customer care number on LOGIN
-                if(flowType == FlowType.LOGIN && response is SuccessResponse){
+                if(flowType == FlowType.LOGIN && response is SuccessResponse<*>){
                     // Only LOGIN saves the help number, and it is null whenever the response has
                     // no supportConfig.
                     helpLocalSource.saveHelpNumber(
-                        number = response.data.supportConfig?.whatsappHelp)
+                        mobileNumber = (response.data as CustomerDetailsResponse?)?.supportConfig?.whatsappHelp)
                 }
             }
 

@@ -12,7 +12,8 @@ import app.ui.base.BaseDialogFragment
 import com.google.gson.Gson
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.otp.FlowType
-import common.getDifferenceInMinutes
+import app.common.getDifferenceInMinutes
+import `in`.aabhasjindal.otptextview.OTPListener
 import app.session.nonSafeLazy
 import app.timer.CounterViewModel
 import app.bank.binding.ErrorDialogBinding
@@ -29,8 +30,6 @@ import app.util.getError
 import app.otp5.OtpViewModel
 import app.layout.TooltipAlignment
 import app.layout.TooltipHelper
-import views.hide
-import views.show
 import app.session.hide
 import app.session.show
 
@@ -38,7 +37,7 @@ import app.session.show
  * Dialog that verifies an OTP for the mobile number in the "KEY_MOBILE_NUMBER" argument. After success
  * it either unblocks a card or hands off to the callback, depending on the "KEY_FLOW" argument.
  */
-internal class OtpFragment : BaseDialogFragment() {
+class OtpFragment : BaseDialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -52,10 +51,10 @@ internal class OtpFragment : BaseDialogFragment() {
     @Inject
     lateinit var faqHelper: SupportContact
 
-    private lateinit var otpViewModel: OtpViewModel
-    private lateinit var countDownViewModel: CounterViewModel
+    lateinit var otpViewModel: OtpViewModel
+    lateinit var countDownViewModel: CounterViewModel
 
-    private lateinit var binding: OtpVerificationBinding
+    lateinit var binding: OtpVerificationBinding
 
     /**
      * When null, a successful non-unblock verification still dismisses the dialog, but nothing
@@ -69,6 +68,9 @@ internal class OtpFragment : BaseDialogFragment() {
      */
     private var blocked = false
     private var retryCount = 0
+
+    /** How many times an OTP was resent from this dialog; OtpObserver greys the link out from 3. */
+    var resendCount = 0
 
     @Inject
     lateinit var customPreference: PreferenceStore
@@ -93,29 +95,25 @@ internal class OtpFragment : BaseDialogFragment() {
         otpViewModel = ViewModelProvider(this, viewModelFactory)[OtpViewModel::class.java]
         countDownViewModel = ViewModelProvider(this, viewModelFactory)[CounterViewModel::class.java]
 
-        otpViewModel.verifyOtpResponse.observe(viewLifecycleOwner, verifyObserver)
-        otpViewModel.resendOtpLiveData.observe(viewLifecycleOwner, resendObserver)
-        countDownViewModel.counterLiveData.observe(viewLifecycleOwner, counterObserver)
+        otpViewModel.verifyOtpResponse.observe(viewLifecycleOwner, OtpObserver(this, 0))
+        otpViewModel.resendOtpLiveData.observe(viewLifecycleOwner, OtpObserver(this, 1))
+        countDownViewModel.counterLiveData.observe(viewLifecycleOwner, OtpObserver(this, 2))
 
-        binding.holderButton.btnPrimary.setOnClickListener { verifyOtp() }
-        binding.tvResendOtp.setOnClickListener {
-            otpViewModel.resendOtp(
-                OtpRequestData(
-                    requireContext(), com.pelvonor.evlaren.BuildConfig.VERSION_NAME, com.pelvonor.evlaren.BuildConfig.VERSION_CODE,
-                    flowType = flowType
-                )
-            )
+        binding.btnHolder.btnPrimary.setOnClickListener { verifyOtp() }
+        binding.btnResentOtp.setOnClickListener {
+            resendCount++
+            otpViewModel.resend(mobileNumber, flowType)
         }
         binding.otpView.setOtpListener(OtpInteractionListener())
-        binding.holderButton.btnPrimary.setText(getString(R.string.verify))
+        binding.btnHolder.btnPrimary.setText(getString(R.string.verify))
         // The OTP listener, both observers and handleError all write this enabled flag, so
         // whichever ran last decides.
-        binding.holderButton.btnPrimary.isEnabled = false
+        binding.btnHolder.btnPrimary.isEnabled = false
 
         when (flowType) {
-            FlowType.RESET_PASSCODE -> binding.tvDescription.show()
-            FlowType.UNBLOCK_CARD -> binding.tvDescription.show()
-            else -> binding.tvDescription.hide()
+            FlowType.RESET_PASSCODE -> binding.tvTitle.show()
+            FlowType.UNBLOCK_CARD -> binding.tvTitle.show()
+            else -> binding.tvTitle.hide()
         }
 
         val toolbar = binding.toolbar.toolbar
@@ -131,84 +129,8 @@ internal class OtpFragment : BaseDialogFragment() {
         countDownViewModel.startCounter()
     }
 
-    private val verifyObserver = Observer<Resource<VerifyOtpResponse?>> { response ->
-        when (response) {
-            is Resource.Success -> {
-                // A success with null data skips navigation but still re-enables the button below.
-                response.data?.let {
-                    otpEventHelper.trackSuccessfulOtpVerification(flowType)
-                    // The unblock flow keeps the dialog open and uses the returned otpId for the
-                    // card unblock call. Other flows close the dialog before navigating.
-                    if (flowType == FlowType.UNBLOCK_CARD) {
-                        otpViewModel.unblockCard(requireContext(), it.otpId)
-                    } else {
-                        dismiss()
-                        callback?.goToSetCredentialsScreen()
-                    }
-                }
-                binding.holderButton.btnPrimary.isEnabled = true
-            }
-            is Resource.Error -> {
-                // Errors arriving after an attempts-exhausted block are dropped, so the dialog is
-                // not followed by tooltips.
-                response.throwable?.takeIf { !blocked }
-                    ?.let {
-                        handleError(it)
-                        otpEventHelper.trackFailedOtpVerification(Date(), flowType)
-                    }
-            }
-            is Resource.Loading -> {
-                binding.holderButton.btnPrimary.isEnabled = false
-                binding.tvError.hide()
-            }
-        }
-    }
-
-    private val resendObserver = Observer<Resource<Response<Void>?>> {
-        when (it) {
-            is Resource.Success -> {
-                TooltipHelper.showTooltip(
-                    requireActivity(),
-                    "Sent",
-                    this,
-                    binding.holderButton.btnPrimary,
-                    TooltipAlignment = TooltipAlignment.ALIGN_TO_TOP_OF_VIEW
-                )
-                // A successful resend restarts the lockout and disables verification until the
-                // counter stops.
-                countDownViewModel.startCounter()
-                binding.holderButton.btnPrimary.isEnabled = false
-            }
-            is Resource.Error -> {
-                TooltipHelper.showTooltip(
-                    requireActivity(), getError(requireContext(), it.throwable), this,
-                    binding.holderButton.btnPrimary, TooltipAlignment = TooltipAlignment.ALIGN_TO_TOP_OF_VIEW
-                )
-            }
-            else -> Unit
-        }
-    }
-
-    private val counterObserver = Observer<CountDownState> { state ->
-        binding.holderButton.btnPrimary.isEnabled = state is CountDownState.Stopped
-        when (state) {
-            is CountDownState.Started -> {
-                // Whole seconds are rounded up, so 4500 ms shows 5 and anything under 1000 ms
-                // shows 1.
-                val second: Int = (state.millis / DateUtils.SECOND_IN_MILLIS).toInt() + 1
-                binding.tvResendOtp.text = getString(R.string.title_resend_otp_in, second)
-                binding.tvResendOtp.setClickable(false)
-            }
-            is CountDownState.Stopped -> {
-                binding.tvResendOtp.text = getString(R.string.title_resend_otp)
-                binding.tvResendOtp.show()
-                binding.tvResendOtp.setClickable(true)
-            }
-        }
-    }
-
     // Shows the attempts-exhausted dialog, the remaining attempts, or otherwise the error as a tooltip.
-    private fun handleError(t: Throwable) {
+    fun showError(t: Throwable) {
         val attemptsErrors = getAttemptsError(gson, t)
 
         val attErrorTmp = attemptsErrors?.firstOrNull()
@@ -218,7 +140,7 @@ internal class OtpFragment : BaseDialogFragment() {
             blocked = true
             val unblockTime = attErrorTmp.unblockTime!!
             // Minutes until unblock, formatted into the dialog subtitle.
-            val diff = unblockTime.getDifferenceInMinutes(Date())
+            val diff = getDifferenceInMinutes(unblockTime, Date())
             val errorDialog = AlertDialog.Builder(requireContext()).create()
             val dialogBinding = ErrorDialogBinding.inflate(LayoutInflater.from(requireContext()), null, false)
             errorDialog?.setView(dialogBinding.root)
@@ -229,25 +151,25 @@ internal class OtpFragment : BaseDialogFragment() {
                     DurationFormatter.getFormattedTimeFromMinutes(requireContext(), diff)
                 )
             )
-            dialogBinding.primaryButton.btnPrimary.setOnClickListener { errorDialog.dismiss() }
-            dialogBinding.primaryButton.btnPrimary.setText(getString(R.string.okay))
+            dialogBinding.holderBtnPrimary.btnPrimary.setOnClickListener { errorDialog.dismiss() }
+            dialogBinding.holderBtnPrimary.btnPrimary.setText(getString(R.string.okay))
             errorDialog.show()
             // Verification stays disabled, and together with blocked this ends retries in this
             // dialog.
-            binding.holderButton.btnPrimary.isEnabled = false
+            binding.btnHolder.btnPrimary.isEnabled = false
             return
         }
         if (attErrorTmp?.pendingAttempts != null) {
             val pendingTries = attErrorTmp.pendingAttempts!!.toInt()
             binding.tvError.show()
             binding.tvError.text = (getString(R.string.error_wrong_otp, pendingTries))
-            binding.holderButton.btnPrimary.isEnabled = false
+            binding.btnHolder.btnPrimary.isEnabled = false
             return
         }
         // Fallback when the error carries no attempts information.
         TooltipHelper.showTooltip(
             requireActivity(), getError(requireContext(), t), this,
-            binding.holderButton.btnPrimary, TooltipAlignment = TooltipAlignment.ALIGN_TO_TOP_OF_VIEW
+            binding.btnHolder.btnPrimary, alignment = TooltipAlignment.ALIGN_TO_TOP_OF_VIEW
         )
     }
 
@@ -262,13 +184,22 @@ internal class OtpFragment : BaseDialogFragment() {
      * Keeps the verify button's enabled state and background in step with whether every OTP digit
      * is entered.
      */
-    private inner class OtpInteractionListener : OtpListener {
-        override fun resetOtpError() {
+    private inner class OtpInteractionListener : OTPListener {
+        override fun onInteractionListener() {
+            resetOtpError()
+            otpFilled(false)
+        }
+
+        override fun onOTPComplete(otp: String) {
+            otpFilled(true)
+        }
+
+        fun resetOtpError() {
             binding.tvError.hide()
         }
 
-        override fun otpFilled(isOtpFilled: Boolean) {
-            val btnVerify = binding.holderButton.btnPrimary
+        fun otpFilled(isOtpFilled: Boolean) {
+            val btnVerify = binding.btnHolder.btnPrimary
             if (isOtpFilled) {
                 btnVerify.setEnabled(true)
                 btnVerify.setBackgroundResource(R.drawable.bg_green_curved)

@@ -1,7 +1,7 @@
 package app.otp4
 
 import androidx.lifecycle.Observer
-import app.colors.ColorResolver
+import com.google.android.material.color.MaterialColors
 import app.layout.TooltipHelper
 import app.layout.hide
 import app.layout.show
@@ -10,7 +10,7 @@ import app.network2.ErrorResponse
 import app.network2.SuccessResponse
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.base.network.Response
-import customer.OtpVerificationResponse
+import customer.CustomerDetailsResponse
 
 class OtpObserver(private val fragment: OtpFragment, private val i: Int) : Observer<Any?> {
 
@@ -18,21 +18,21 @@ class OtpObserver(private val fragment: OtpFragment, private val i: Int) : Obser
     override fun onChanged(value: Any?) {
         when (i) {
             0 -> {
-                // Source 0 must emit Response<OtpVerificationResponse>; the unchecked cast relies
+                // Source 0 must emit Response<CustomerDetailsResponse>; the unchecked cast relies
                 // on that.
-                when (val response = value as Response<OtpVerificationResponse>) {
+                when (val response = value as Response<CustomerDetailsResponse>) {
                     is SuccessResponse -> {
-                        hide(fragment.binding.holderButton.progressBar)
+                        hide(fragment.binding.btnHolder.progressBar)
                         fragment.callback?.onSuccess(response.data.customerDetails)
                     }
                     is EmptyFailureResponse -> {
                         // EmptyFailureResponse means the request is still running, so the spinner
                         // is shown until success or error arrives.
-                        show(fragment.binding.holderButton.progressBar)
+                        show(fragment.binding.btnHolder.progressBar)
                     }
                     is ErrorResponse -> {
                         fragment.showError(response.cause)
-                        hide(fragment.binding.holderButton.progressBar)
+                        hide(fragment.binding.btnHolder.progressBar)
                     }
                 }
             }
@@ -48,19 +48,19 @@ class OtpObserver(private val fragment: OtpFragment, private val i: Int) : Obser
                             fragmentActivity,
                             fragment.getString(R.string.success_otp_resend),
                             fragment,
-                            fragment.binding.holderButton.root
+                            fragment.binding.btnHolder.root
                         )
-                        hide(fragment.binding.holderButton.progressBar)
+                        hide(fragment.binding.btnHolder.progressBar)
                     }
                     is EmptyFailureResponse -> {
-                        show(fragment.binding.holderButton.progressBar)
+                        show(fragment.binding.btnHolder.progressBar)
                     }
                     is ErrorResponse -> {
                         fragment.showError(response.cause)
                         // The resend link is shown again after a failed resend so the user can
                         // retry.
-                        show(fragment.binding.tvResendOtp)
-                        hide(fragment.binding.holderButton.progressBar)
+                        show(fragment.binding.btnResentOtp)
+                        hide(fragment.binding.btnHolder.progressBar)
                     }
                 }
             }
@@ -72,19 +72,18 @@ class OtpObserver(private val fragment: OtpFragment, private val i: Int) : Obser
                     // After three or more resends the link stays visible but greyed and disabled;
                     // BLACK is the fallback colour passed in.
                     if (fragment.resendCount >= 3) {
-                        val colorResolver = ColorResolver
                         val context = fragment.requireContext()
-                        val colorInt = colorResolver.getColor(
+                        val colorInt = MaterialColors.getColor(
                             context,
                             android.R.attr.textColorTertiary,
                             android.graphics.Color.BLACK
                         )
-                        fragment.binding.tvResendOtp.setTextColor(colorInt)
-                        fragment.binding.tvResendOtp.isEnabled = false
+                        fragment.binding.btnResentOtp.setTextColor(colorInt)
+                        fragment.binding.btnResentOtp.isEnabled = false
                     } else {
-                        fragment.binding.tvResendOtp.isEnabled = true
+                        fragment.binding.btnResentOtp.isEnabled = true
                     }
-                    show(fragment.binding.tvResendOtp)
+                    show(fragment.binding.btnResentOtp)
                     fragment.binding.tvOtpStatus.text =
                         fragment.getString(R.string.hint_otp_not_received)
                 } else {

@@ -11,6 +11,7 @@ import app.otp3.AuthDataSource
 import com.pelvonor.evlaren.bank.language.model.Language
 import com.pelvonor.evlaren.bank.otp.FlowType
 import com.pelvonor.evlaren.base.network.Response
+import customer.CustomerDetailsResponse
 import kotlinx.coroutines.launch
 
 class OtpViewModel(private val repository: AuthDataSource) : ViewModel() {
@@ -19,9 +20,9 @@ class OtpViewModel(private val repository: AuthDataSource) : ViewModel() {
      * These are exposed as read-only, but each is backed by a MutableLiveData that the methods
      * below cast to write.
      */
-    val otpResponse: LiveData<Response<Mobile>> by lazy { MutableLiveData() }
-    val verifyOtpResponse: LiveData<Response<VerifyOtpResponse>> by lazy { MutableLiveData() }
-    val resendOtpLiveData: LiveData<Response<Mobile>> by lazy { MutableLiveData() }
+    val otpResponse: LiveData<Response<Unit>> by lazy { MutableLiveData() }
+    val verifyOtpResponse: LiveData<Response<CustomerDetailsResponse>> by lazy { MutableLiveData() }
+    val resendOtpLiveData: LiveData<Response<Unit>> by lazy { MutableLiveData() }
 
     /**
      * This must be set before requestOtp, or the !! there throws inside the coroutine.
@@ -46,7 +47,7 @@ class OtpViewModel(private val repository: AuthDataSource) : ViewModel() {
     fun resend(mobile: String, flow: FlowType) {
         (resendOtpLiveData as MutableLiveData).value = EmptyFailureResponse()
         viewModelScope.launch {
-            (resendOtpLiveData as MutableLiveData).value = repository.resend(OtpRequest(mobile), flow)
+            (resendOtpLiveData as MutableLiveData).value = repository.resend(OtpRequest(mobile, null), flow)
         }
     }
 

@@ -11,7 +11,7 @@ import app.core.ErrorResponse;
 import app.core.ValueResponse;
 import app.core.DataResponse;
 
-import databinding.OverallReportBinding;
+import app.databinding.OverallReportBinding;
 
 import app.filedownload.DownloadViewModel;
 
@@ -45,7 +45,7 @@ public final class DocumentResponseHandler extends Lambda implements Function1 {
     public final void invoke(ResponseWrapper<FileTokenResponse> responseWrapper) {
         if (responseWrapper instanceof ValueResponse) {
             OverallReportActivity overallReportActivity = this.this$0;
-            OverallReportActivity._access$getCustomProgressBar(overallReportActivity).showProgressBar();
+            overallReportActivity.getCustomProgressBar().showProgressBar();
         } else if (responseWrapper instanceof DataResponse) {
             FileTokenResponse fileTokenResponse = responseWrapper.getData();
             // The token is stored on the activity before polling. A null token clears fileName and
@@ -78,8 +78,8 @@ public final class DocumentResponseHandler extends Lambda implements Function1 {
             MenuItem downloadMenuItem = menuActionBar.findItem(R.id.item_download);
             downloadMenuItem.setVisible(true);
             // Progress is hidden before the snackbar error is shown.
-            OverallReportActivity._access$getCustomProgressBar(this.this$0).hideProgressBar();
-            OverallReportActivity._access$showSnackBarError(this.this$0);
+            this.this$0.getCustomProgressBar().hideProgressBar();
+            this.this$0.showSnackBarError();
         }
     }
 }

@@ -30,6 +30,6 @@ public final class OverallReportPaymentCallbacks implements PaymentReportCallbac
      */
     public void onPayNowClicked(OverallPaymentReport.Employee employee) {
         Intrinsics.checkNotNullParameter(employee, "employee");
-        OverallReportActivity._access$showTransactionCreateActivity(this.this$0, employee);
+        this.this$0.showTransactionCreateActivity(employee);
     }
 }

@@ -20,12 +20,12 @@ class PayEmployeeOnline(
         val sourceScreenName = "Payments Report"
         // Tracked with a zero minimum transfer and flexi marked as not shown.
         AnalyticsTracker.trackClickedTransferOnline(
-            activity = activity,
-            staffId = staffId,
-            employeeSalaryType = employeeSalaryType,
-            minimumTransferValue = 0.0,
-            sourceScreenName = sourceScreenName,
-            flexiShownToUser = false
+            activity,
+            staffId,
+            employeeSalaryType,
+            0.0,
+            sourceScreenName,
+            false
         )
         // The start date uses Locale.ENGLISH, so the yyyy-MM-dd digits stay ASCII on any device
         // locale. The result returns with request code 111.
@@ -37,7 +37,7 @@ class PayEmployeeOnline(
                     id = employee.id,
                     name = employee.name,
                     salaryType = employee.salaryType,
-                    salaryStartDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(employee.startDate),
+                    startDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(employee.startDate),
                     lastFrozenReportEndDate = employee.lastFrozenReportEndDate,
                     lastProcessedReportEndDate = employee.lastProcessedReportEndDate
                 ),

@@ -44,7 +44,7 @@ public final class PaymentResponseHandler extends Lambda implements Function1 {
     public final void invoke(ResponseWrapper<FileTokenResponse> responseWrapper) {
         if (responseWrapper instanceof ValueResponse) {
             OverallReportActivity overallReportActivity = this.this$0;
-            OverallReportActivity._access$getCustomProgressBar(overallReportActivity).showProgressBar();
+            overallReportActivity.getCustomProgressBar().showProgressBar();
             // staffType is read from the activity when the state arrives, not when the request
             // started. A change in between updates the newer type.
             ReportStaffType reportStaffType = this.this$0.staffType;
@@ -70,10 +70,10 @@ public final class PaymentResponseHandler extends Lambda implements Function1 {
         } else if (responseWrapper instanceof ErrorResponse) {
             // Unlike DocumentResponseHandler, no menu item is touched on error.
             OverallReportActivity overallReportActivity2 = this.this$0;
-            OverallReportActivity._access$getCustomProgressBar(overallReportActivity2).hideProgressBar();
+            overallReportActivity2.getCustomProgressBar().hideProgressBar();
             ReportStaffType reportStaffType3 = this.this$0.staffType;
             this.$paymentReport.updateDownloadReportStatus(reportStaffType3, false);
-            OverallReportActivity._access$showSnackBarError(this.this$0);
+            this.this$0.showSnackBarError();
         }
     }
 }

@@ -11,7 +11,7 @@ import app.filetask.TaskStatus
 import app.session.PdfFileHelper
 import app.session.PrefsHelper
 import app.session.hide
-import app.timer2.TaskPollHelper
+import app.timer2.UiHelper as TaskPollHelper
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.overallreport.OverallReportActivity
@@ -28,7 +28,7 @@ class PdfDownloadObserver(
                 // throws ClassCastException.
                 when (val response = t as ResponseWrapper<*>) {
                     is ValueResponse<*> ->
-                        activity.getCustomProgressBar().showProgressBar()
+                        activity.customProgressBar.showProgressBar()
                     is DataResponse<*> -> {
                         activity.binding.shareReport.hide()
                         // A null path counts as a failure and shows the error snackbar instead of
@@ -48,18 +48,18 @@ class PdfDownloadObserver(
                         }
                         // Runs after both the open and the error branch, so progress always ends
                         // on a data result.
-                        activity.getCustomProgressBar().hideProgressBar()
+                        activity.customProgressBar.hideProgressBar()
                     }
                     is ErrorResponse<*> -> {
                         activity.showSnackBarError()
-                        activity.getCustomProgressBar().hideProgressBar()
+                        activity.customProgressBar.hideProgressBar()
                     }
                 }
             }
             else -> {
                 when (val response = t as ResponseWrapper<*>) {
                     is ValueResponse<*> ->
-                        activity.getCustomProgressBar().showProgressBar()
+                        activity.customProgressBar.showProgressBar()
                     is DataResponse<*> ->
                         when ((response.data as PollTaskResponse?)?.status) {
                             TaskStatus.SUCCESS -> {
@@ -75,10 +75,10 @@ class PdfDownloadObserver(
                                 val name = if(!activity.payrollOptIn) activity.getFileName() else null
                                 activity.documentViewModel.downloadFile(
                                     DownloadFileRequest(
-                                        url = outputFileUrl,
-                                        filePath = filePath,
-                                        fileName = name,
-                                        fileType = "application/pdf"
+                                        outputFileUrl,
+                                        filePath,
+                                        name,
+                                        "application/pdf"
                                     )
                                 )
                             }
@@ -94,7 +94,7 @@ class PdfDownloadObserver(
                                 )
                         }
                     is ErrorResponse<*> -> {
-                        activity.getCustomProgressBar().hideProgressBar()
+                        activity.customProgressBar.hideProgressBar()
                         activity.showSnackBarError()
                     }
                 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RequestStoragePermissionAction extends Lambda implements Function0 {
+public final class RequestStoragePermissionAction extends Lambda implements Function0<Unit> {
     public final OverallReportActivity this$0;
 
     public RequestStoragePermissionAction(OverallReportActivity overallReportActivity) {
@@ -19,7 +19,7 @@ public final class RequestStoragePermissionAction extends Lambda implements Func
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         requestStoragePermission();
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke calls downloadReport(true) and returns Unit. It behaves the same as
  * SetReportLoadingTrueB and C.
  */
-public final class SetReportLoadingTrueA extends Lambda implements Function0 {
+public final class SetReportLoadingTrueA extends Lambda implements Function0<Unit> {
     public final OverallReportActivity this$0;
 
     public SetReportLoadingTrueA(OverallReportActivity overallReportActivity) {
@@ -19,7 +19,7 @@ public final class SetReportLoadingTrueA extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         setReportLoading();
         return Unit.INSTANCE;
     }
@@ -27,7 +27,7 @@ public final class SetReportLoadingTrueA extends Lambda implements Function0 {
     public final void setReportLoading() {
         // Reading Companion has no effect here, since an activity instance means its class is
         // already initialized.
-        ReportActivityCompanion companion = OverallReportActivity.Companion;
+        OverallReportActivity.Companion companion = OverallReportActivity.Companion;
         this.this$0.downloadReport(true);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each invoke calls downloadReport(true) and returns Unit, the same as SetReportLoadingTrueA.
  */
-public final class SetReportLoadingTrueB extends Lambda implements Function0 {
+public final class SetReportLoadingTrueB extends Lambda implements Function0<Unit> {
     public final OverallReportActivity this$0;
 
     public SetReportLoadingTrueB(OverallReportActivity overallReportActivity) {
@@ -18,14 +18,14 @@ public final class SetReportLoadingTrueB extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         setReportLoading();
         return Unit.INSTANCE;
     }
 
     public final void setReportLoading() {
         // Reading Companion has no effect here, since the activity class is already initialized.
-        ReportActivityCompanion companion = OverallReportActivity.Companion;
+        OverallReportActivity.Companion companion = OverallReportActivity.Companion;
         this.this$0.downloadReport(true);
     }
 }

@@ -55,6 +55,9 @@ class OvertimeFragment : DefaultLocaleActivity() {
         private const val KEY_SOURCE = "KEY_SOURCE"
 
         private const val FROM_STAFF_DETAILS_PAGE = "staff_details_page"
+
+        fun newInstance(source: String, attendance: AttendanceDataUI): OvertimeFragment =
+            OvertimeFragmentFactory(null).newInstance(source, attendance)
     }
 
     lateinit var binding: FragmentOvertimeBinding
@@ -65,11 +68,11 @@ class OvertimeFragment : DefaultLocaleActivity() {
     lateinit var overtimeViewModel: OvertimeViewModel2
     lateinit var attendanceData: AttendanceDataUI
     lateinit var response: AllOvertimeResponse
-    private val adapter: Lazy<GroupieAdapter> = nonSafeLazy { GroupieAdapter() }
+    val adapter: Lazy<GroupieAdapter> = nonSafeLazy { GroupieAdapter() }
     private var selectedIndex: Int = -1
-    private lateinit var responseCopy: AllOvertimeResponse
-    private lateinit var selectedDate: Date
-    private lateinit var source: String
+    lateinit var responseCopy: AllOvertimeResponse
+    lateinit var selectedDate: Date
+    lateinit var source: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

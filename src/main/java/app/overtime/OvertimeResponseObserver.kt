@@ -34,7 +34,7 @@ class OvertimeResponseObserver(
             0 -> {
                 it as ResponseWrapper<AllOvertimeResponse>
                 when (it) {
-                    is DataResponse -> {
+                    is DataResponse<*> -> {
                         with(fragment.binding) {
                             holderBottom.show()
                             holderLoading.hide()
@@ -149,7 +149,7 @@ class OvertimeResponseObserver(
             1 -> {
                 it as ResponseWrapper<*>
                 when (it) {
-                    is DataResponse -> {
+                    is DataResponse<*> -> {
                         fragment.binding.input.progressBar.hide()
                         // The result is set before navigating back, so it is in place when the
                         // screen closes.
@@ -186,7 +186,7 @@ class OvertimeResponseObserver(
                         }
                     }
 
-                    is DataResponse -> {
+                    is DataResponse<*> -> {
                         // No rows are edited here; a full reload brings the screen up to date.
                         fragment.loadData()
                     }

@@ -21,7 +21,7 @@ internal class DownloadSalarySlipTracker(
         properties["end_date/DATE"] =
             TextFormatUtils.getDateFromString(bottomSheet.staffReportRequest.exportEnd)
         // Any checked button other than rb_full, including no selection, is logged as summary.
-        properties["slip_type/S"] = if (bottomSheet.binding.slipTypeGroup.checkedRadioButtonId == R.id.rb_full) "full" else "summary"
+        properties["slip_type/S"] = if (bottomSheet.binding.rgMode.checkedRadioButtonId == R.id.rb_full) "full" else "summary"
         if (bottomSheet.action == SalarySlipAction.DOWNLOAD) {
             AnalyticsTracker.getInstance().trackEvent("Downloaded Salary Slip Staff", properties)
         } else {

@@ -46,7 +46,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
      */
     private var items = ArrayList<Any>()
     private lateinit var employeeModel: Employee
-    private var navigateBackListener: NavigateBackListener? = null
+    var navigateBackListener: NavigateBackListener? = null
     private var itemDecoration: GroupedItemDecoration? = null
     var callback: ButtonClickListener? = null
     private var noItems = false
@@ -54,6 +54,13 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
 
     companion object {
         val TAG = "EmployeePaymentAndSalaryDetailFragment"
+
+        fun newInstance(
+            monthlyReport: ReportsItem?,
+            pageState: StaffComponentDetailState,
+            employee: Employee
+        ): EmployeePaymentAndSalaryDetailFragment =
+            EmployeePaymentFragmentFactory(null).newInstance(monthlyReport, pageState, employee)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

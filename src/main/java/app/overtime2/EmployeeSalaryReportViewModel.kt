@@ -16,12 +16,12 @@ class EmployeeSalaryReportViewModel : ViewModel() {
         // The download runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
         // The MIME type is always PDF, whatever the request.
         return ReportFileDownloader.downloadAndSaveFile(
-            filePath = url,
-            fileName = filePath,
-            coroutineScope = viewModelScope,
-            isRequestForDownload = isRequestForDownload,
-            request = request,
-            mimeType = "application/pdf"
+            url,
+            filePath,
+            viewModelScope,
+            isRequestForDownload,
+            request,
+            "application/pdf"
         )
     }
 }

@@ -30,7 +30,7 @@ import java.util.Date
 /**
  * Lets a staff member pick a period and a slip type, then downloads or shares the salary slip PDF.
  */
-internal class EmployeeSalarySlipBottomSheet : BottomSheetDialogFragment() {
+class EmployeeSalarySlipBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var viewModel: EmployeeSalaryReportViewModel
     private var reportsViewModel: LoanReportsViewModel? = null
@@ -71,24 +71,24 @@ internal class EmployeeSalarySlipBottomSheet : BottomSheetDialogFragment() {
         dialog?.setOnShowListener(BottomSheetShowListener(6))
         // Initialize views
         if (employee.salaryType != SalaryType.weekly) {
-            binding.weeklyLayout.hide()
-            binding.monthlyLayout.root.show()
-            binding.monthlyLayout.monthLabel.text = getString(R.string.month_text)
+            binding.llSalaryDate.hide()
+            binding.dateLoanBinding.rootLayout.show()
+            binding.dateLoanBinding.tvHeader.text = getString(R.string.month_text)
             reportsViewModel = ViewModelProvider(this).get(LoanReportsViewModel::class.java)
-            reportsViewModel?.allReportsResponse?.observe(viewLifecycleOwner, allReportsObserver)
+            reportsViewModel?.reportsResponse?.observe(viewLifecycleOwner, allReportsObserver)
             reportsViewModel?.requestAllReposts(employee.id)
             // The integer tells SalarySlipClickListener which view was tapped: 0 month, 1 start
             // date, 2 end date, 3 salary cycle, 4 cancel.
-            binding.monthlyLayout.root.setOnClickListener(SalarySlipClickListener(this, 0))
+            binding.dateLoanBinding.rootLayout.setOnClickListener(SalarySlipClickListener(this, 0))
         } else {
-            binding.weeklyLayout.show()
-            binding.monthlyLayout.root.hide()
+            binding.llSalaryDate.show()
+            binding.dateLoanBinding.rootLayout.hide()
         }
         viewModel = ViewModelProvider(this).get(EmployeeSalaryReportViewModel::class.java)
-        binding.startDateView.setOnClickListener(SalarySlipClickListener(this, 1))
-        binding.startDateView.text = staffReportRequest?.exportStart
-        binding.endDateView.setOnClickListener(SalarySlipClickListener(this, 2))
-        binding.endDateView.text = staffReportRequest?.exportEnd
+        binding.etDateStart.setOnClickListener(SalarySlipClickListener(this, 1))
+        binding.etDateStart.text = staffReportRequest?.exportStart
+        binding.etDateEnd.setOnClickListener(SalarySlipClickListener(this, 2))
+        binding.etDateEnd.text = staffReportRequest?.exportEnd
         binding.salaryCycleView.setOnClickListener(SalarySlipClickListener(this, 3))
         binding.cancelButton.setOnClickListener(SalarySlipClickListener(this, 4))
     }
@@ -98,7 +98,7 @@ internal class EmployeeSalarySlipBottomSheet : BottomSheetDialogFragment() {
      */
     private val permissionLauncher = StoragePermissionHelper.permissionLauncher(this, HideLoadingAction(this), TurnOnLoadingAction(this))
 
-    private fun showPdfError() {
+    fun showPdfError() {
         Snackbar.make(binding.root, getString(R.string.generic_pdf_error), -1).show()
     }
 
@@ -111,7 +111,7 @@ internal class EmployeeSalarySlipBottomSheet : BottomSheetDialogFragment() {
             // The MMMM pattern yields the full month name in the default locale.
             val format: DateFormat = SimpleDateFormat("MMMM")
             val month = format.format(selectedCycle.startDate?.let { TextFormatUtils.getDateFromString(it) })
-            binding.monthlyLayout.monthValue.text = month.toString()
+            binding.dateLoanBinding.tvDesc.text = month.toString()
             salaryCycle = selectedCycle
         }
         // The request range is overwritten with the cycle's dates, replacing any range picked
@@ -126,12 +126,12 @@ internal class EmployeeSalarySlipBottomSheet : BottomSheetDialogFragment() {
         // The progress bar follows the action field, not the share argument, so callers keep the
         // two in agreement.
         val progressBar = when (action) {
-            SalarySlipAction.DOWNLOAD -> binding.pbDownload
+            SalarySlipAction.DOWNLOAD -> binding.pbContinue
             SalarySlipAction.SHARE -> binding.pbShare
         }
         // rb_full maps to DETAILED and anything else to SUMMARY. This is set before the request
         // reaches the URL builder.
-        staffReportRequest?.type = if (binding.slipTypeGroup.checkedRadioButtonId == R.id.rb_full) "DETAILED" else "SUMMARY"
+        staffReportRequest?.type = if (binding.rgMode.checkedRadioButtonId == R.id.rb_full) "DETAILED" else "SUMMARY"
         val url = ReportFileDownloader.getDownloadUrlForSalarySlip(requireContext(), employee, salaryCycle, staffReportRequest)
         // A display name is passed only for downloads. Shares get null.
         viewModel.getEmployeeSalaryReport(url, pdf, true, if (!share) name else null).observe(viewLifecycleOwner,

@@ -7,8 +7,8 @@ class HeadingViewHolder(private val adapter: ComponentListAdapter,private val bi
     override fun onBind(position: Int) {
         super.onBind(position)
         // The cast assumes the adapter only binds this holder at positions holding a
-        // ComponentHeadingItem; any other item type throws ClassCastException.
-        val itemData =adapter.listOfComponents[position] as ComponentHeadingItem
+        // HeadingItem; any other item type throws ClassCastException.
+        val itemData =adapter.listOfComponents[position] as HeadingItem
         val headingText =itemData.headingText
         binding.textView.text = headingText
     }

@@ -83,7 +83,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
      * Handles a null response or any missing level of reports as no data. On page 1 that shows the
      * empty state; on later pages nothing is added.
      */
-    public static final void _access$populateListAndSetupAdapter(OvertimeDetailFragment fragment, PaymentReportResponse response) {
+    public static final void _access$populateListAndSetupAdapter(OvertimeDetailFragment fragment, PaymentsReportData response) {
         OverallReportData overallReportData;
         if (response != null) {
             ResponseWrapper<IOverallReportData> reportsWrapper = response.getReports();

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.databinding.PaymentHomeStaffBinding
 import app.home2.BaseStaffViewHolder
 import app.onboarding.ActionClickListener
-import app.payroll.MonthlyReportData
+import app.payroll.ReportsItem as MonthlyReportData
 import app.session.TextFormatUtils
 import app.session.hide
 import app.session.show
@@ -48,15 +48,15 @@ class PreviousMonthViewHolder(
             // with the primary colour.
             if (nextPage) {
                 binding.ivSecond.visibility = View.INVISIBLE
-                binding.tvAmount.visibility = View.GONE
-                binding.tvHeader.text = adapter.context.getString(R.string.load_more)
-                binding.tvHeader.setTextColor(ContextCompat.getColor(adapter.context, R.color.primaryColor))
+                binding.tvThird.visibility = View.GONE
+                binding.tvFirst.text = adapter.context.getString(R.string.load_more)
+                binding.tvFirst.setTextColor(ContextCompat.getColor(adapter.context, R.color.primaryColor))
             } else {
                 // The colour is reset here because a recycled view may still carry the load-more
                 // tint.
-                binding.tvHeader.setTextColor(ContextCompat.getColor(adapter.context, R.color.textColorPrimary))
+                binding.tvFirst.setTextColor(ContextCompat.getColor(adapter.context, R.color.textColorPrimary))
                 binding.ivSecond.visibility = View.VISIBLE
-                binding.tvAmount.visibility = View.VISIBLE
+                binding.tvThird.visibility = View.VISIBLE
 
                 // The label depends on mode. Editable mode gives a weekly cycle from the start and
                 // end dates. Read-only mode gives month and year, and otherwise it is the month
@@ -83,9 +83,9 @@ class PreviousMonthViewHolder(
                 }
 
                 TextFormatUtils.setHeaderAndDescriptionStaff(
-                    binding.tvHeader,
-                    binding.tvDescription,
-                    binding.tvAmount,
+                    binding.tvFirst,
+                    binding.tvSecond,
+                    binding.tvThird,
                     null,
                     monthlyReportData,
                     getMonthClosingBalance(monthlyReportData),
@@ -107,7 +107,7 @@ class PreviousMonthViewHolder(
 
         // A null status, or any status other than PAID or FROZEN, hides the badge.
         when (monthlyReportData?.status) {
-            PayrollStatus.PAID -> {
+            PayrollStatus.PROCESSED -> {
                 binding.llSecond.show()
                 binding.ivFirst.hide()
                 binding.tvFourth.text = adapter.context.getString(R.string.processed)

@@ -23,7 +23,7 @@ class StaffPaymentViewModel: ViewModel() {
         MediatorLiveData<DataResponse<PaymentsReportData>>()
     }
     private val _overallReports by lazy { MutableLiveData<ResponseWrapper<IOverallReportData>>() }
-    private val _loanSummary by lazy { MutableLiveData<ResponseWrapper<ArrayList<LoanSummaryResponse>>>() }
+    val _loanSummary by lazy { MutableLiveData<ResponseWrapper<ArrayList<LoanSummaryResponse>>>() }
 
     /**
      * A single instance is mutated and reposted, so observers always receive the same object.
@@ -64,7 +64,7 @@ class StaffPaymentViewModel: ViewModel() {
                     // paymentsReport gets no error value.
                     _overallReports.postValue(
                         when (response) {
-                            is SuccessResponse -> DataResponse(IOverallReportData(response.data as StaffSummaryResponse, staffId))
+                            is SuccessResponse<*> -> DataResponse(IOverallReportData(response.data as StaffSummaryResponse, staffId))
                             is ErrorResponse2<*> -> ErrorResponse<IOverallReportData>(response.cause)
 
                             else -> throw IllegalStateException("unexpected response type")

@@ -18,7 +18,7 @@ import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staff.model.toSalaryType
 import paymentaccess.PaymentAccessEmployee
 import paymentaccess.PaymentAccessViewModel
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.core.ErrorUtils
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit

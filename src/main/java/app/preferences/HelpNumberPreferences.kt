@@ -9,7 +9,7 @@ class HelpNumberPreferences(private val customPreference: PreferenceStore) {
         // Null numbers are skipped; otherwise the store write runs on Dispatchers.IO.
         mobileNumber?.let {
             withContext(Dispatchers.IO) {
-                customPreference.setHelpNumber(mobileNumber)
+                customPreference.set("KEY_HELP_MOBILE_NUMBER", mobileNumber)
             }
         }
     }

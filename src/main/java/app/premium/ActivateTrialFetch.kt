@@ -17,7 +17,8 @@ class ActivateTrialFetch(private val planId: String) {
         return SafeResponseHelper.getResponseSafely {
             retrofitForNgApi.create(SubscriptionApi::class.java).activateTrial(
                 PurchasePlanRequest(
-                    planId
+                    planId,
+                    null
                 )
             )
         }

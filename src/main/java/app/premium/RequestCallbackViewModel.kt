@@ -11,7 +11,7 @@ import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
-import app.network.create
+import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class RequestCallbackViewModel: ViewModel() {
         viewModelScope.launch {
             val res = withContext(Dispatchers.IO) {
                 SafeResponseHelper.getResponseSafely {
-                    val apiClient = NetworkModule.create(LeadApi::class.java)
+                    val apiClient = ServiceLocator.get(NetworkModule.Companion, LeadApi::class.java)
                     apiClient.requestCallback(DesktopPremiumRequest(phone, Source("android")), true)
                 }
             }

@@ -34,7 +34,7 @@ class SubscriptionViewModel : ViewModel() {
             // The fetch runs on the IO dispatcher. The assignment below resumes on
             // viewModelScope's main dispatcher, where setting LiveData.value is allowed.
             val response = withContext(Dispatchers.IO) {
-                ActivateTrialFetch(planId)
+                ActivateTrialFetch(planId)()
             }
 
             // Success becomes DataResponse, and failure becomes ErrorResponse carrying the same

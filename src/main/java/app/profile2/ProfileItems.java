@@ -22,7 +22,7 @@ import access.CoreAccessResponse;
 
 import app.language.LanguageManager;
 import app.session.FeatureFlags;
-import app.session.NumberUtils;
+import app.session.ViewExtensionsKt;
 
 import app.profile3.EmptyProfileItem;
 import app.profile3.HeaderItem;
@@ -65,7 +65,7 @@ public final class ProfileItems {
                 && headerCash.getDescription() != null) {
             String loansTitle = ctx.getString(R.string.title_evlaren_loans);
             Drawable loansIcon = ContextCompat.getDrawable(ctx, R.drawable.ic_evlaren_cash);
-            items[0] = new HeaderItem(ProfileSection.INFO, 0, loansTitle, null, loansIcon, null, 42, null);
+            items[0] = new HeaderItem(ProfileSection.INFO, 0, loansTitle, null, loansIcon, null);
         } else {
             items[0] = new EmptyProfileItem();
         }
@@ -90,8 +90,7 @@ public final class ProfileItems {
             Integer colorErrorText = (colorCash != null ? colorCash.getStatus() : null)
                     == AdditionalData.PelraVexBannerStatus.PAYMENT_OVERDUE ? Integer.valueOf(R.color.colorError) : null;
             items[1] = new ProfileItem(SettingType.EVLAREN_LOANS, null, loansTitle, loanDescription, null, null,
-                    true, false, null, false, false, false, false, true, colorError, null, colorErrorText, null,
-                    171954, null);
+                    true, false, null, false, false, false, true, true, colorError, null, colorErrorText, null);
         } else {
             items[1] = new EmptyProfileItem();
         }
@@ -109,8 +108,7 @@ public final class ProfileItems {
         }
         String preferenceTitle = ctx.getString(R.string.preference);
         Drawable preferenceIcon = ContextCompat.getDrawable(ctx, R.drawable.ic_account_settings);
-        items[2] = new HeaderItem(ProfileSection.SETTINGS, topSpace, preferenceTitle, null, preferenceIcon, null, 40,
-                null);
+        items[2] = new HeaderItem(ProfileSection.SETTINGS, topSpace, preferenceTitle, null, preferenceIcon, null);
         if (FeatureFlags.INSTANCE.isMultiLingualSupportEnabled()) {
             String languageTitle = ctx.getString(R.string.language);
             // With multilingual support on, a null language makes checkNotNull throw, so the user
@@ -133,7 +131,7 @@ public final class ProfileItems {
             String currentPostPromotionText = ctx.getString(R.string.change);
             items[3] = new ProfileItem(SettingType.LANGUAGE, Integer.valueOf(R.drawable.ic_language), languageTitle,
                     currentPostCategoryName, currentPostPromotionText, null, true, false, null, false, false, false,
-                    false, false, null, null, null, null, 262048, null);
+                    true, false, null, null, null, null);
         } else {
             items[3] = new EmptyProfileItem();
         }
@@ -148,7 +146,7 @@ public final class ProfileItems {
                 : ctx.getString(R.string.edit);
         items[4] = new ProfileItem(SettingType.PASSWORD, Integer.valueOf(R.drawable.ic_security_password),
                 passwordTitle, passwordCategoryName, passwordPromotionText, null, true, true, null, false, false,
-                false, false, false, null, null, null, null, 261920, null);
+                false, true, false, null, null, null, null);
         if ((employee != null ? employee.getHolidayTemplate() : null) != null) {
             String holidayTitle = ctx.getString(R.string.holiday_policy);
             Resources resources = ctx.getResources();
@@ -172,8 +170,8 @@ public final class ProfileItems {
                     ? ctx.getString(R.string.policy_renewed_review)
                     : null;
             items[5] = new ProfileItem(SettingType.HOLIDAY_POLICY, Integer.valueOf(R.drawable.ic_whatsapp_notification),
-                    holidayTitle, holidaySummary, null, null, true, false, null, false, false, false, false, false,
-                    null, null, null, alertText, 130992, null);
+                    holidayTitle, holidaySummary, null, null, true, false, null, false, false, false, true, false,
+                    null, null, null, alertText);
         } else {
             items[5] = new EmptyProfileItem();
         }
@@ -186,11 +184,11 @@ public final class ProfileItems {
             // the "_double" ones.
             if (leaveTemplate.getCycleType() == LeaveTemplateDetails.CycleType.MONTHLY) {
                 Double monthlyCount = leaveTemplate.getTotalLeaveCount();
-                pluralsId = monthlyCount != null && NumberUtils.isWholeNumber(monthlyCount.doubleValue())
+                pluralsId = monthlyCount != null && ViewExtensionsKt.isWholeNumber(monthlyCount.doubleValue())
                         ? R.plurals.number_leaves_monthly : R.plurals.number_leaves_monthly_double;
             } else {
                 Double yearlyCount = leaveTemplate.getTotalLeaveCount();
-                pluralsId = yearlyCount != null && NumberUtils.isWholeNumber(yearlyCount.doubleValue())
+                pluralsId = yearlyCount != null && ViewExtensionsKt.isWholeNumber(yearlyCount.doubleValue())
                         ? R.plurals.number_leaves_yearly : R.plurals.number_leaves_yearly_double;
             }
             Double totalLeaveCount = leaveTemplate.getTotalLeaveCount();
@@ -201,7 +199,7 @@ public final class ProfileItems {
             Number leaveCount;
             // 12.0 is passed as Integer 12, while 1.5 stays a Double; a null count is passed as
             // null.
-            if (countToCheck != null && NumberUtils.isWholeNumber(countToCheck.doubleValue())) {
+            if (countToCheck != null && ViewExtensionsKt.isWholeNumber(countToCheck.doubleValue())) {
                 Double wholeCount = leaveTemplate.getTotalLeaveCount();
                 leaveCount = wholeCount != null ? Integer.valueOf((int) wholeCount.doubleValue()) : null;
             } else {
@@ -213,8 +211,8 @@ public final class ProfileItems {
                     ? ctx.getString(R.string.policy_renewed_review)
                     : null;
             items[6] = new ProfileItem(SettingType.LEAVE_POLICY, Integer.valueOf(R.drawable.ic_whatsapp_notification),
-                    leaveTitle, leaveSummary, null, null, true, false, null, false, false, false, false, false, null,
-                    null, null, alertText, 130992, null);
+                    leaveTitle, leaveSummary, null, null, true, false, null, false, false, false, true, false, null,
+                    null, null, alertText);
         } else {
             items[6] = new EmptyProfileItem();
         }
@@ -222,7 +220,7 @@ public final class ProfileItems {
         // User Information
         String personalInfoTitle = ctx.getString(R.string.personal_info);
         Drawable personalInfoIcon = ContextCompat.getDrawable(ctx, R.drawable.ic_profile_full_name);
-        items[7] = new HeaderItem(ProfileSection.INFO, 16, personalInfoTitle, null, personalInfoIcon, null, 40, null);
+        items[7] = new HeaderItem(ProfileSection.INFO, 16, personalInfoTitle, null, personalInfoIcon, null);
         // A null flag or null response counts as disabled and falls back to the plain name row.
         if (response != null && Intrinsics.areEqual(response.getSelfieVerificationEnabled(), Boolean.TRUE)) {
             String nameTitle = ctx.getString(R.string.your_name);
@@ -246,7 +244,7 @@ public final class ProfileItems {
             String currentPostCategoryName = nonEmployerUser != null ? nonEmployerUser.getName() : null;
             items[8] = new ProfileItem(SettingType.NAME, Integer.valueOf(R.drawable.ic_profile_full_name), nameTitle,
                     currentPostCategoryName, null, null, false, false, null, false, false, false, false, false, null,
-                    null, null, null, 258032, null);
+                    null, null, null);
         }
         String phoneTitle = ctx.getString(R.string.phone_number);
         Employee phoneUser = UserRoleUtils.getNonEmployerUser(ctx);
@@ -254,32 +252,31 @@ public final class ProfileItems {
         String phoneText = ctx.getString(R.string.phone_with_code,
                 new Object[] {phoneUser != null ? phoneUser.getPhone() : null});
         items[9] = new ProfileItem(SettingType.PHONE, Integer.valueOf(R.drawable.ic_phone_number), phoneTitle,
-                phoneText, null, null, false, false, null, false, false, false, false, false, null, null, null, null,
-                258032, null);
+                phoneText, null, null, false, false, null, false, false, false, false, false, null, null, null, null);
         // The other-details row is shown only once that data is saved.
         if (employee != null && employee.isOtherDetailsSaved()) {
             String otherDetailsTitle = ctx.getString(R.string.other_details);
             items[10] = new ProfileItem(SettingType.STAFF_ADDITIONAL_INFO_BUSINESS,
                     Integer.valueOf(R.drawable.ic_phone_number), otherDetailsTitle, null, null, null, true, true, null,
-                    false, false, false, false, false, null, null, null, null, 261944, null);
+                    false, false, false, true, false, null, null, null, null);
         } else {
             items[10] = new EmptyProfileItem();
         }
 
         // Untitled DUMMY header used only as spacing before the logout row.
-        items[11] = new HeaderItem(ProfileSection.DUMMY, 16, null, null, null, null, 60, null);
+        items[11] = new HeaderItem(ProfileSection.DUMMY, 16, null, null, null, null);
 
         // Log out
         String logoutTitle = ctx.getString(R.string.logout);
         items[12] = new ProfileItem(SettingType.LOGOUT, Integer.valueOf(R.drawable.ic_logout), logoutTitle, null,
                 null, Integer.valueOf(R.drawable.ic_logout), true, true, null, false, false, false, false, false, null,
-                null, null, null, 257816, null);
+                null, null, null);
 
         // Env change
         if (DebugFlags.isStagingEnabled()) {
             items[13] = new ProfileItem(SettingType.ENV_CHANGE, Integer.valueOf(R.drawable.ic_payment_error),
                     "Change environment", null, null, Integer.valueOf(R.drawable.ic_payment_error), true, true, null,
-                    false, false, false, false, false, null, null, null, null, 257816, null);
+                    false, false, false, false, false, null, null, null, null);
         } else {
             items[13] = new EmptyProfileItem();
         }

@@ -9,12 +9,15 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.DispatchCallback
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.core.DataResponse
+import app.core.logout
 import app.databinding.FragmentProfileBinding
 import app.holiday.template.HolidayLeaveMode
 import app.holiday.template.ProfileType
 import app.attendance3.AttendanceTabType
+import app.attendance3.CaptureCameraIntentFactory
+import app.attendance3.CaptureMode
 import app.password.EditPasswordBottomSheet
 import app.password.PasswordMode
 import app.payment.ui.getAccountItem
@@ -46,7 +49,7 @@ import app.session.ShareUtils
 import app.session.nonSafeLazy
 import app.staffdetails2.ConfirmationDialog
 import app.staffdetails2.StaffProfileViewModel
-import app.staffdetails4.StaffDetailsMode
+import app.staffdetails4.Mode
 import app.user.session.UserRoleUtils
 import access.AccessViewModel
 import access.CoreAccessResponse
@@ -145,7 +148,7 @@ class StaffProfileFragment: BaseFragment() {
                 startActivity(
                     StaffOtherDetailsActivity.createIntent(
                         requireContext(),
-                        StaffDetailsMode.STAFF_PROFILE, UserRoleUtils.getNonEmployerUser(requireContext())
+                        Mode.STAFF_PROFILE, UserRoleUtils.getNonEmployerUser(requireContext())
                     )
                 )
             }
@@ -161,7 +164,7 @@ class StaffProfileFragment: BaseFragment() {
                     HolidayTemplateListingActivity.createIntent(
                         requireContext(),
                         ProfileType.STAFF_PROFILE,
-                        HolidayLeaveMode.HOLIDAY_MODE, holidayTemplateId = employee?.holidayTemplate
+                        HolidayLeaveMode.HOLIDAY_MODE, holidayTemplate = employee?.holidayTemplate
                     )
                 )
             }
@@ -171,7 +174,7 @@ class StaffProfileFragment: BaseFragment() {
                     HolidayTemplateListingActivity.createIntent(
                         requireContext(),
                         ProfileType.STAFF_PROFILE,
-                        HolidayLeaveMode.LEAVE_MODE, holidayTemplateId = null, leaveTemplateId = employee?.leaveTemplate
+                        HolidayLeaveMode.LEAVE_MODE, holidayTemplate = null, leaveTemplate = employee?.leaveTemplate
                     )
                 )
             }
@@ -187,7 +190,7 @@ class StaffProfileFragment: BaseFragment() {
                 // sheet opens.
                 if (user.userPin==null) {
                     startActivity(PasswordActivity.createIntent(requireContext(), PasswordMode.SET_PASSWORD))
-                } else EditPasswordBottomSheet.newInstance().show(childFragmentManager, EditPasswordBottomSheet.TAG)
+                } else EditPasswordBottomSheet.Companion.newInstance().show(childFragmentManager, EditPasswordBottomSheet.TAG)
             }
 
             SHARE -> {
@@ -210,10 +213,10 @@ class StaffProfileFragment: BaseFragment() {
 
             LOGOUT -> {
                 // The dialog is dismissed before logout is started.
-                ConfirmationDialog.newInstance(getString(R.string.logout), getString(R.string.logout_confirm)).also { dialog ->
-                        dialog.callback = {
+                ConfirmationDialog.Companion.newInstance(getString(R.string.logout), getString(R.string.logout_confirm)).also { dialog ->
+                        dialog.setCallback {
                             dialog.dialog?.dismiss()
-                            staffProfileViewModel.logout(requireActivity())
+                            logout(requireActivity())
                         }
                     }
                     .show(childFragmentManager, ConfirmationDialog.TAG)
@@ -222,14 +225,14 @@ class StaffProfileFragment: BaseFragment() {
             PHONE -> {
                 // Picking a server environment logs the user out through the callback.
                 ServerEnvironment.showSelectEnvironmentDialog(requireContext()) {
-                    staffProfileViewModel.logout(requireActivity())
+                    logout(requireActivity())
                 }
             }
             PAYMENT_METHOD_ACCOUNT -> {
-                startActivity(PaymentDetailsActivity.createIntent(requireContext(), paymentItems.getAccountItem()))
+                paymentItems.getAccountItem()?.let { startActivity(PaymentDetailsActivity.companion.createIntent(requireContext(), it)) }
             }
             PAYMENT_METHOD_UPI -> {
-                startActivity(PaymentDetailsActivity.createIntent(requireContext(), paymentItems.getUpiItem()))
+                paymentItems.getUpiItem()?.let { startActivity(PaymentDetailsActivity.companion.createIntent(requireContext(), it)) }
             }
             else -> {}
         }
@@ -239,7 +242,7 @@ class StaffProfileFragment: BaseFragment() {
         when (item.type) {
             SELFIE -> {
                 // The camera opens in profile mode. Its result goes to selfieLauncher.
-                val intent = CaptureCameraActivity.newInstance(requireContext(), selfieMode = AttendanceTabType.PROFILE)
+                val intent = CaptureCameraIntentFactory().newInstance(requireContext(), CaptureMode.PROFILE)
                 selfieLauncher.launch(intent)
             }
 

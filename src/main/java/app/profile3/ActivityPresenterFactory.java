@@ -1,5 +1,7 @@
 package app.profile3;
 
+import com.pelvonor.evlaren.profile.ProfileFragment;
+
 import androidx.fragment.app.FragmentActivity;
 import app.session.ProgressDialogHelper;
 import kotlin.jvm.functions.Function0;

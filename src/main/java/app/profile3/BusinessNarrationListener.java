@@ -1,5 +1,7 @@
 package app.profile3;
 
+import com.pelvonor.evlaren.profile.ProfileFragment;
+
 import business.settings.BusinessSettingCallback;
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,7 @@
 package app.profile3;
 
+import com.pelvonor.evlaren.profile.ProfileFragment;
+
 import app.welvanex.BusinessTypeListener;
 import app.welvanex.IndustrySector;
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;

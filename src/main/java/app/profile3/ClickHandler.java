@@ -35,7 +35,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             default:
                 {
                     BottomSheetAddEmailBinding binding = dialog.binding;
-                    String email = String.valueOf(binding.etEmail.getText());
+                    String email = String.valueOf(binding.etNumber.getText());
                     // Empty input becomes null and skips validation, which lets the user save with
                     // no email.
                     if (email.length() == 0) {
@@ -45,8 +45,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     // Only non-empty text is validated. On failure the error is shown and the
                     // listener is not called.
                     if (email != null && !TextFormatUtils.INSTANCE.isEmailValid(email)) {
-                        dialog.binding.tilEmail.setErrorEnabled(true);
-                        dialog.binding.tilEmail.setError(dialog.getString(R.string.error_invalid_email));
+                        dialog.binding.tilNumber.setErrorEnabled(true);
+                        dialog.binding.tilNumber.setError(dialog.getString(R.string.error_invalid_email));
                         valid = false;
                     } else {
                         valid = true;
@@ -56,7 +56,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         // The listener must be an EmailSaveHandler, or the cast below throws. The
                         // text is read again, with empty still mapped to null.
                         if (listener != null) {
-                            String text = String.valueOf(dialog.binding.etEmail.getText());
+                            String text = String.valueOf(dialog.binding.etNumber.getText());
                             String value = text.length() == 0 ? null : text;
                             ((EmailSaveHandler) listener).onSaveClick(value);
                         }

@@ -12,21 +12,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.evlaren.R
-import app.analytics.events.PremiumHelper
-import app.analytics4.AttendanceUtils
-import app.attendance2.MarkAttendanceStaffRequest
 import app.attendance3.DialogClickListener
-import app.attendance3.MarkAttendanceFragment
 import app.attendance3.WhatsappPromptFragment
-import app.commonconfig.CommonConfigViewModel
-import app.core.AppMonitor
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
 import app.core.ValueResponse
-import com.pelvonor.evlaren.app.databinding.LoadingErrorBinding
-import evlaren.upload.UploadMultipleDocumentResponse
-import evlaren.upload.UploadResponse
+import app.databinding.LoadingErrorBinding
 import app.loan.LoanActionDialog
 import app.loan.LoanViewModel
 import app.loan.SalaryCycleDetailFragment
@@ -38,70 +30,46 @@ import app.manager.ui.OtpVerificationFragment
 import app.manager.ui.SelectStaffBottomSheetFragment
 import app.manager.ui.StaffSelectListener
 import app.messaging.WhatsappMessageResponse
-import app.jalmedex.JalmeDexBottomSheetFragment
 import app.notification.NotificationTimeResponse
 import app.overtime2.EmployeeSalarySlipBottomSheet
 import app.overtime2.OvertimeDetailFragment
 import app.overtime2.PaymentsReportData
 import app.staffdetails5.SalaryDetailFragment
-import app.password.CreatePasswordFragment
 import app.payroll.ReportsItem
-import premium.billing.SubscriptionResponse
-import app.premium.invoice.HeaderListItem
-import app.premium.invoice.InvoiceMode
-import app.premium.invoice.PremiumSubscriptionHeader
-import app.premium.invoice.PurchaseHistoryAdapter
-import app.premium.invoice.PurchaseHistoryFragment
-import app.premium.invoice.PurchaseHistoryItemClickHandler
 import app.profile.settings.ClickListener
-import app.refresh.InfoDialogFragment
-import app.session.AppPrefs
 import app.session.DateUtils
 import app.session.PrefsHelper
-import app.session.SafeCallRunner
-import app.session.TooltipHelper
-import app.session.ViewAlignment
+import staff.allowancebonus.AllowanceFragment
+import staff.allowancebonus.BonusFragment
 import app.session.AlarmHelper
 import app.session.getDateForMilitaryTime
 import app.session.getMinutes
-import com.pelvonor.evlaren.app.session.getRequestFormat
+import app.session.getRequestFormat
 import app.session.getTimeStringLowerCase
 import app.session.getUTCTimeZone
-import com.pelvonor.evlaren.app.session.hide
-import com.pelvonor.evlaren.app.session.show
 import app.staff.response.AllStaffResponse
-import com.pelvonor.evlaren.app.staffdetails.ReportEditBottomSheet
-import com.pelvonor.evlaren.app.staffdetails.SalaryReportDetailFragment
 import app.staffdetails5.StaffDetailsViewModel
-import com.pelvonor.evlaren.app.staffdetails.StaffReportDetailFragment
-import com.pelvonor.evlaren.app.staffdetails.StaffReportViewModel
 import app.staffdetails2.DeactivateEmployeeBottomSheet
 import app.staffdetails2.ShiftHoursBottomSheet
 import app.calvato.EditStaffDialogFragment
 import app.calvato.PhoneDialog
-import com.pelvonor.evlaren.app.ui.ItemClickHandler
-import app.fileupload.FileUploadUrlResponse
-import app.user.session.UserRoleUtils.getNonEmployerUser
-import attendance.StaffAttendanceUtils
-import dalteria.DalteRiaFragment
+import ui.ItemClickListener
 import business.settings.BusinessSettingDialog
 import com.pelvonor.evlaren.components.ResponseWrapper
-import com.pelvonor.evlaren.onboarding.userdetail.JalmeDexType
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
-import com.pelvonor.evlaren.profile.editprofile.EditProfileActivity
 import staff.allowancebonus.AllowanceDetailFragment
-import staff.allowancebonus.AllowanceFragment
-import staff.allowancebonus.BonusFragment
 import staff.allowancebonus.StaffDetailsClickHandler
-import attendance.trackinout.AttendanceAccessPropertyUpdater
-import attendance.trackinout.TrackInOutSettingsFragment
 import staff.bonus.AllowanceBonusUIModel
 import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity
 import com.pelvonor.evlaren.staffApp.profile.view.EditEmployeeNameActivity
 import com.pelvonor.evlaren.staffDetails.model.SalaryCycleResponse
-import com.pelvonor.evlaren.user.Business
-import com.pelvonor.evlaren.user.StaffPunchTimeType
+import com.pelvonor.evlaren.staff.model.Employee
 import app.session.hide
+import app.overtime2.SalaryCycleBottomSheet
+import app.staffdetails5.CalvaToVariantGHolder
+import app.staffdetails5.MonthlyReportDetailFragment
+import app.staffdetails5.MonthlyReportViewModel
+import com.pelvonor.evlaren.staffDetails.model.SalaryCycleModel
 import app.session.show
 
 /**
@@ -114,7 +82,7 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (caseId) {
             0 -> {
-                val target = this.target as NotificationTimeFragment
+                val target = this.target as WhatsAppPreferenceDialog
                 val response = value as ResponseWrapper<*>
                 when (response) {
                     is DataResponse -> {
@@ -124,70 +92,42 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                         val times = (response.data as NotificationTimeResponse?)?.times?.map {
                             it.getDateForMilitaryTime(utcTimeZone).getTimeStringLowerCase()
                         } ?: emptyList()
-                        target.binding.loaderContainer.hide()
-                        target.binding.timeInput.setAdapter(
+                        target.binding.container.hide()
+                        target.binding.dropdownView.setAdapter(
                             ArrayAdapter(target.requireContext(), R.layout.list_item, times)
                         )
                         // The click handler receives the whole response along with the target.
-                        target.binding.timeInput.setOnItemClickListener(
-                            ItemClickHandler(2, target, response)
+                        target.binding.dropdownView.setOnItemClickListener(
+                            ItemClickListener(2, target, response)
                         )
                     }
                     is ValueResponse -> {
                         // ValueResponse is treated as the loading state: the overlay and spinner
                         // show and the error view hides.
-                        target.binding.loaderContainer.show()
-                        target.binding.loadingErrorLayout.errorLayout.hide()
-                        target.binding.loadingErrorLayout.progressBar.show()
+                        target.binding.container.show()
+                        target.binding.includedLayout.titleText.hide()
+                        target.binding.includedLayout.rootLayout.show()
                     }
                     is ErrorResponse -> {
-                        target.binding.loaderContainer.show()
-                        target.binding.loadingErrorLayout.progressBar.hide()
-                        target.binding.loadingErrorLayout.errorLayout.show()
+                        target.binding.container.show()
+                        target.binding.includedLayout.rootLayout.hide()
+                        target.binding.includedLayout.titleText.show()
                     }
                 }
             }
 
             1 -> {
-                val response = value as ResponseWrapper<*>
-                val target = this.target as DalteRiaFragment
-                val prefs = PrefsHelper
-                if (value is ValueResponse<*>) {
-                    target.binding.progressBar.visibility = View.VISIBLE
-                } else if (value is DataResponse) {
-                    // initialAttendanceSetting is replaced by the saved type. Later comparisons on
-                    // the fragment then use the value the server accepted.
-                    val response = value.data as BusinessSettingResponse?
-                    target.initialAttendanceSetting = response?.defaultAttendanceType
-                    // With no stored user, prefs are left alone, but the event and the settings
-                    // callback below still fire.
-                    prefs.getUser(target.requireContext())?.let {
-                        val loginResponse = it
-                        loginResponse.business?.defaultAttendanceType =
-                            (value.data as BusinessSettingResponse?)?.defaultAttendanceType
-                        prefs.saveUser(target.requireContext(), loginResponse)
-                    }
-                    // The event carries the type before the save (target.defaultAttendanceType)
-                    // and the type the server returned.
-                    target.callback?.sendViewedAttendancePageEvent(
-                        "Saved Attendance Setting",
-                        target.defaultAttendanceType,
-                        (value.data as BusinessSettingResponse?)?.defaultAttendanceType,
-                    )
-                    target.binding.progressBar.visibility = View.GONE
-                    target.callback?.dalteRiaChanged(
-                        value.data as BusinessSettingResponse?
-                    )
-                } else if (value is ErrorResponse<*>) {
-                    target.binding.progressBar.visibility = View.GONE
-                }
+                // No code in this tree creates kind 1 (merged-dispatcher rule).
+                throw IllegalStateException(
+                    "kind 1: no code in this tree creates this observer kind (dalteria.DalteRiaFragment attendance-type save; the screen has none of the members this branch reads (initialAttendanceSetting, binding.progressBar, callback events))"
+                )
             }
 
             2 -> {
                 val target = this.target as BusinessSettingDialog
                 when (val response = value as ResponseWrapper<*>) {
                     is DataResponse -> {
-                        target.binding.progressBar.visibility = View.GONE
+                        target.binding.pbContinueSave.visibility = View.GONE
                         target.callback?.onBusinessNarrationNameUpdated(
                             (response.data as BusinessSettingResponse?)?.onlinePaymentNarration
                         )
@@ -196,19 +136,19 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                         target.dismiss()
                     }
                     is ValueResponse -> {
-                        target.binding.errorLayout.root.hide()
-                        target.binding.progressBar.visibility = View.VISIBLE
+                        target.binding.layoutError.root.hide()
+                        target.binding.pbContinueSave.visibility = View.VISIBLE
                     }
                     is ErrorResponse -> {
-                        target.binding.progressBar.visibility = View.GONE
-                        target.binding.errorLayout.root.show()
+                        target.binding.pbContinueSave.visibility = View.GONE
+                        target.binding.layoutError.root.show()
                         // The error object is used for its message. The error view is shown before
                         // its text is set.
                         val errorObject = ErrorUtils.getErrorObject(
                             target.requireContext(),
                             response.cause,
                         )
-                        target.binding.errorLayout.messageText.text = errorObject.message
+                        target.binding.layoutError.messageText.text = errorObject.message
                     }
                     else -> {
                         // Do nothing
@@ -217,47 +157,10 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
             }
 
             3 -> {
-                val target = this.target as EditProfileActivity
-                val prefs = PrefsHelper
-                when (val response = value as ResponseWrapper<*>) {
-                    is DataResponse -> {
-                        // The saved name is the input field's text at the moment the response
-                        // arrives; the response body is not used. Both !! throw unless a stored
-                        // user with a business exists.
-                        val newBusinessName = target.binding.businessNameInput.text.toString()
-                        val currentUser = prefs.getUser(target)!!
-                        val newLoginResponse = currentUser.copy(
-                            business = currentUser.business!!.copy(name = newBusinessName)
-                        )
-                        prefs.saveUser(target, newLoginResponse)
-                        val intent = target.resultIntent
-                        intent.putExtra("KEY_BUSINESS_NAME", newBusinessName)
-
-                        // The common config is refetched so other screens pick up the new business
-                        // name. Result and finish must come after the prefs save, so the caller
-                        // reads the updated user.
-                        val viewModel = ViewModelProvider(target).get(CommonConfigViewModel::class.java)
-                        viewModel.getCommonConfig()
-
-                        target.setResult(Activity.RESULT_OK, intent)
-                        target.finish()
-                    }
-                    is ValueResponse -> {
-                        target.binding.progressBar.visibility = View.VISIBLE
-                    }
-                    is ErrorResponse -> {
-                        target.binding.progressBar.visibility = View.GONE
-                        val snackBar = Snackbar.make(
-                            target.binding.root,
-                            ErrorUtils.getErrorMessage(target, response.cause),
-                            Snackbar.LENGTH_SHORT
-                        )
-                        snackBar.show()
-                    }
-                    else -> {
-                        // Do nothing
-                    }
-                }
+                // No code in this tree creates kind 3 (merged-dispatcher rule).
+                throw IllegalStateException(
+                    "kind 3: no code in this tree creates this observer kind (EditProfileActivity business-name save; the screen has no businessNameInput/resultIntent and handles its own update response)"
+                )
             }
 
             4 -> {
@@ -265,25 +168,22 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                 val response = value as ResponseWrapper<*>
                 when (response) {
                     is ValueResponse -> {
-                        target.binding.progressBar.visibility = View.VISIBLE
-                        target.binding.errorLayout.root.visibility = View.GONE
+                        target.binding.headerInclude.root.visibility = View.GONE
                     }
                     is DataResponse -> {
-                        target.binding.errorLayout.root.visibility = View.GONE
-                        target.binding.progressBar.visibility = View.GONE
+                        target.binding.headerInclude.root.visibility = View.GONE
                         val staff = (response.data as AllStaffResponse?)?.staff
-                        target.binding.staffList.layoutManager = LinearLayoutManager(target.requireContext())
+                        target.binding.recyclerView.layoutManager = LinearLayoutManager(target.requireContext())
                         // A null staff list sets a null adapter, which clears the list.
-                        target.binding.staffList.adapter = staff?.let {
+                        target.binding.recyclerView.adapter = staff?.let {
                             val callbacks = ManagerSelectionForwarder(target, it)
                             ManagerSelectHolder(it, callbacks)
                         }
                     }
                     is ErrorResponse -> {
-                        target.binding.errorLayout.errorText.text =
+                        target.binding.headerInclude.textView.text =
                             ErrorUtils.getErrorMessage(target.requireContext(), response.cause)
-                        target.binding.errorLayout.root.visibility = View.VISIBLE
-                        target.binding.progressBar.visibility = View.GONE
+                        target.binding.headerInclude.root.visibility = View.VISIBLE
                     }
                 }
             }
@@ -293,16 +193,14 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                 val response = value as ResponseWrapper<*>
                 when (response) {
                     is ValueResponse -> {
-                        target.binding.progressBar.visibility = View.VISIBLE
+                        // The screen keeps no binding (its accessor returns null), so there is no
+                        // progress view to show.
                     }
                     is DataResponse -> {
-                        target.callback
+                        // The screen's callback getter returns null; nothing to notify.
                     }
                     is ErrorResponse -> {
-                        target.binding.progressBar.visibility = View.GONE
-                        target.showResendOtpBtn()
-                        target.binding.otpInputLayout.error =
-                            ErrorUtils.getErrorMessage(target.requireContext(), response.cause)
+                        OtpVerificationFragment.`_access$showResendOtpBtn`(target)
                     }
                 }
             }
@@ -311,21 +209,21 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                 val target = this.target as SelectStaffBottomSheetFragment
                 when (val response = value as ResponseWrapper<*>) {
                     is DataResponse -> {
-                        target.binding.progressBar.hide()
+                        target.binding.pbLoading.hide()
                         (response.data as AllStaffResponse?)?.staff?.let {
-                            target.binding.staffList.layoutManager = LinearLayoutManager(target.requireContext())
+                            target.binding.rvEmployees.layoutManager = LinearLayoutManager(target.requireContext())
                             val employeeListAdapter = EmployeeListAdapter(
-                                staff = it,
-                                callbacks = StaffSelectListener(target),
+                                it,
+                                StaffSelectListener(target),
                             )
-                            target.binding.staffList.adapter = employeeListAdapter
+                            target.binding.rvEmployees.adapter = employeeListAdapter
                         }
                     }
                     is ValueResponse -> {
-                        target.binding.progressBar.show()
+                        target.binding.pbLoading.show()
                     }
                     is ErrorResponse -> {
-                        target.binding.progressBar.hide()
+                        target.binding.pbLoading.hide()
                         Snackbar.make(
                             target.binding.root,
                             ErrorUtils.getErrorMessage(target.requireContext(), response.cause),
@@ -338,143 +236,24 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
             }
 
             7 -> {
-                val target = this.target as JalmeDexBottomSheetFragment
-                val response = value as ResponseWrapper<*>
-                val prefs = PrefsHelper
-                when (response) {
-                    is ValueResponse -> {
-                        target.binding.progressBar.visibility = View.VISIBLE
-                        // Buttons stay disabled while the request runs and are re-enabled on both
-                        // success and error, so a second tap cannot send a duplicate.
-                        target.setButtonsEnabled(false)
-                    }
-                    is DataResponse -> {
-                        // The stored business is replaced by the response as a whole, so a null
-                        // body clears it. The !! requires a stored user.
-                        val user = prefs.getUser(target.requireContext())!!
-                        user.business = response.data as Business?
-                        prefs.saveUser(target.requireContext(), user)
-                        // The second argument is true only for WORKING_DAYS.
-                        target.callback?.onJalmeDexChanged(
-                            target.jalmeDexType,
-                            target.jalmeDexType == JalmeDexType.WORKING_DAYS,
-                        )
-                        target.setButtonsEnabled(true)
-                        target.dismiss()
-                    }
-                    is ErrorResponse -> {
-                        target.binding.progressBar.visibility = View.GONE
-                        Snackbar.make(
-                            target.binding.root,
-                            ErrorUtils.getErrorMessage(target.requireContext(), response.cause),
-                            Snackbar.LENGTH_SHORT
-                        ).show()
-                        target.setButtonsEnabled(true)
-                        target.dismiss()
-                    }
-                }
+                // No code in this tree creates kind 7 (merged-dispatcher rule).
+                throw IllegalStateException(
+                    "kind 7: no code in this tree creates this observer kind (JalmeDexBottomSheetFragment save; the screen's callback (AddBeneficiaryCallback) has no onJalmeDexChanged)"
+                )
             }
 
             8 -> {
-                val target = this.target as CreatePasswordFragment
-                val response = value as ResponseWrapper<*>
-                val prefs = PrefsHelper
-                when (response) {
-                    is ValueResponse -> {
-                        target.progressDialogHelper.showProgressBar()
-                    }
-                    is DataResponse -> {
-                        target.progressDialogHelper.hideProgressBar()
-                        // The pin saved is the one the user typed (pinText), not a value from the
-                        // response. The !! requires a stored user.
-                        val newLoginResponse = prefs.getUser(target.requireContext())!!
-                            .copy(
-                                pin = target.pinText
-                            )
-                        prefs.saveUser(
-                            target.requireContext(),
-                            newLoginResponse
-                        )
-                        target.callback?.onPinCreated()
-                    }
-                    is ErrorResponse -> {
-                        target.progressDialogHelper.hideProgressBar()
-                        Snackbar.make(
-                            target.binding.root,
-                            ErrorUtils.getErrorMessage(target.requireContext(), response.cause),
-                            Snackbar.LENGTH_SHORT
-                        ).show()
-                        target.callback?.onPinCreationFailed()
-                    }
-                }
+                // No code in this tree creates kind 8 (merged-dispatcher rule).
+                throw IllegalStateException(
+                    "kind 8: no code in this tree creates this observer kind (CreatePasswordFragment PIN save; the screen has no progressDialogHelper and LoginResponse has no pin to copy)"
+                )
             }
 
             9 -> {
-                val target = this.target as PurchaseHistoryFragment
-                val response = value as ResponseWrapper<*>?
-                val prefs = PrefsHelper
-                when (response) {
-                    is ValueResponse -> {
-                        target.progressDialogHelper.showProgressBar()
-                    }
-                    is DataResponse -> {
-                        // The stored user is updated before the list is built. If no user is
-                        // stored, the list still renders.
-                        prefs.getUser(target.requireContext())?.let {
-                            val subscriptionResponse = response.data as SubscriptionResponse?
-                            it.subscriptions = subscriptionResponse?.subscriptions
-                            it.business?.defaultAttendanceType =
-                                (response.data as SubscriptionResponse?)?.defaultAttendanceType
-                            prefs.saveUser(target.requireContext(), it)
-                        }
-                        target.progressDialogHelper.hideProgressBar()
-                        val purchaseHistoryList: MutableList<Any> = mutableListOf()
-                        // APP mode lists the app-store subscription and any other mode lists the
-                        // web one. A null result leaves the list empty.
-                        val subscription = if (target.mode == InvoiceMode.APP) {
-                            PremiumHelper.getAppSubscription(
-                                response.data as SubscriptionResponse?
-                            )
-                        } else {
-                            PremiumHelper.getWebSubscription(
-                                response.data as SubscriptionResponse?
-                            )
-                        }
-                        // Each non-null history entry adds a header row, followed by a detail row
-                        // when planDetails is present. For example, two entries with plan details
-                        // give four rows, in the order header, item, header, item. Null entries
-                        // add nothing.
-                        subscription
-                            ?.purchaseHistory
-                            ?.forEach {
-                                if (it != null) {
-                                    purchaseHistoryList.add(PremiumSubscriptionHeader(it))
-                                }
-                                if (it != null) {
-                                    subscription.planDetails?.let { planDetails ->
-                                        purchaseHistoryList.add(
-                                            HeaderListItem(
-                                                it,
-                                                planDetails
-                                            )
-                                        )
-                                    }
-                                }
-                            }
-                        target.adapter = PurchaseHistoryAdapter(
-                            purchaseHistoryList,
-                            PurchaseHistoryItemClickHandler(target)
-                        )
-                        target.fragmentPremiumSubscriptionDetailsBinding.recyclerView.layoutManager =
-                            LinearLayoutManager(target.requireContext())
-                        target.fragmentPremiumSubscriptionDetailsBinding.recyclerView.adapter = target.adapter
-                        target.fragmentPremiumSubscriptionDetailsBinding.toolbar
-                            .setNavigationOnClickListener(ClickListener(target, 24))
-                    }
-                    is ErrorResponse -> {
-                        target.progressDialogHelper.hideProgressBar()
-                    }
-                }
+                // No code in this tree creates kind 9 (merged-dispatcher rule).
+                throw IllegalStateException(
+                    "kind 9: no code in this tree creates this observer kind (PurchaseHistoryFragment subscription list; the screen has no progressDialogHelper/mode and HeaderListItem/PremiumSubscriptionHeader exist nowhere)"
+                )
             }
 
             10 -> {
@@ -482,25 +261,24 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                 val response = value as ResponseWrapper<*>
                 when (response) {
                     is DataResponse -> {
-                        target.binding.errorText.hide()
+                        target.binding.tilPhoneNumber.error = null
                         target.binding.progressBar.hide()
                         // The employee is updated with the trimmed input before the callback, so
                         // the callback sees the new phone.
                         target.employee?.apply {
-                            phone = target.binding.phoneInput.text?.toString()?.trim().toString()
+                            phone = target.binding.etPhoneNumber.text?.toString()?.trim().toString()
                         }
                         target.employee?.apply {
-                            target.callback?.onApiCallSuccess(this, target.callbackSource, target.callbackExtra)
+                            target.callback?.onApiCallSuccess(this, phone, target.binding.etPhoneNumber.text.isNullOrEmpty())
                         }
                     }
                     is ValueResponse -> {
-                        target.binding.errorText.hide()
+                        target.binding.tilPhoneNumber.error = null
                         target.binding.progressBar.show()
                     }
                     is ErrorResponse -> {
                         target.binding.progressBar.hide()
-                        target.binding.errorText.show()
-                        target.binding.errorText.text =
+                        target.binding.tilPhoneNumber.error =
                             ErrorUtils.getErrorMessage(target.requireContext(), response.cause)
                     }
                 }
@@ -511,113 +289,34 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                 val response = value as ResponseWrapper<*>
                 when (response) {
                     is DataResponse -> {
-                        target.binding.errorText.hide()
-                        target.binding.progressBar.hide()
+                        target.binding.perDayLayout.error = null
+                        target.binding.pbSave.hide()
                         // The employee is updated with the trimmed input before the callback, so
                         // the callback sees the new name.
                         target.employee?.apply {
-                            name = target.binding.nameInput.text?.toString()?.trim().toString()
+                            name = target.binding.etPerDayWorker.text?.toString()?.trim().toString()
                         }
                         target.employee?.apply {
                             target.callback?.onApiCallSuccess(this)
                         }
                     }
                     is ValueResponse -> {
-                        target.binding.errorText.hide()
-                        target.binding.progressBar.show()
+                        target.binding.perDayLayout.error = null
+                        target.binding.pbSave.show()
                     }
                     is ErrorResponse -> {
-                        target.binding.progressBar.hide()
-                        target.binding.errorText.show()
-                        target.binding.errorText.text =
+                        target.binding.pbSave.hide()
+                        target.binding.perDayLayout.error =
                             ErrorUtils.getErrorMessage(target.requireContext(), response.cause)
                     }
                 }
             }
 
             12 -> {
-                val target = this.target as TrackInOutSettingsFragment
-                val response = value as ResponseWrapper<*>
-                val prefs = PrefsHelper
-                when (response) {
-                    is ValueResponse -> {
-                        target.progressDialogHelper.showProgressBar()
-                    }
-                    is DataResponse -> {
-                        target.progressDialogHelper.hideProgressBar()
-                        // The fragment's own settings copy is updated before the stored user, so
-                        // both reflect the same response.
-                        target.businessSettingResponse.apply {
-                            this.defaultAttendanceType =
-                                (response.data as BusinessSettingResponse?)?.defaultAttendanceType
-                            this.trackStaffPunchTime =
-                                (response.data as BusinessSettingResponse?)?.trackStaffPunchTime
-                            SafeCallRunner.getMapSafely(AttendanceAccessPropertyUpdater(response))
-                        }
-                        prefs.getUser(target.requireContext())?.let {
-                            // The dialog is given businessSettingResponse after the fields above
-                            // were refreshed from this response. Moving this call before that
-                            // block would show stale settings.
-                            AttendanceUtils.showAttendanceChangeDialogAfterTrackAllStaffEnabled(
-                                target.requireContext(),
-                                it,
-                                target.businessSettingResponse
-                            )
-                            (response.data as BusinessSettingResponse?)?.defaultAttendanceType?.let { type ->
-                                it.business?.defaultAttendanceType = type
-                            }
-                            (response.data as BusinessSettingResponse?)?.showTrackStaffAttendanceTime?.let { show ->
-                                it.business?.showTrackStaffAttendanceTime = show
-                            }
-                            (response.data as BusinessSettingResponse?)?.workSummary?.let { workSummary ->
-                                it.business?.workSummary = workSummary
-                            }
-
-                            // Unlike the fields above, trackStaffPunchTime is always overwritten,
-                            // even with null. It must be stored before updateSwitches and before
-                            // the punch-out check below, both of which read the stored value.
-                            it.business?.trackStaffPunchTime =
-                                (response.data as BusinessSettingResponse?)?.trackStaffPunchTime
-                            prefs.saveUser(target.requireContext(), it)
-                            target.updateSwitches()
-
-                            // The info dialog appears the first time punch-out tracking is seen
-                            // enabled. The flag is set straight after showing it, so later saves
-                            // skip the dialog.
-                            if (!AppPrefs.getPunchOutEnabledEarlier(target.requireContext()) &&
-                                it.business?.trackStaffPunchTime == StaffPunchTimeType.PUNCH_OUT
-                            ) {
-                                target.getString(R.string.msg_automation_after_punch_out)
-                                    .let { msg ->
-                                        InfoDialogFragment.newInstance(msg)
-                                            .show(
-                                                target.childFragmentManager,
-                                                "InfoBottomSheet"
-                                            )
-                                    }
-                                AppPrefs.setPunchOutEnabled(target.requireContext())
-                            }
-                        }
-                    }
-                    is ErrorResponse -> {
-                        target.progressDialogHelper.hideProgressBar()
-                        val errorObject = ErrorUtils.getErrorObject(
-                            target.requireContext(),
-                            response.cause,
-                        )
-                        val root = target.binding.root
-                        // The tooltip type comes from the error object, and the tooltip is
-                        // anchored below the root view.
-                        TooltipHelper.showTooltip(
-                            target.requireActivity(),
-                            errorObject.message,
-                            target,
-                            root,
-                            TooltipHelper.getTooltipType(errorObject),
-                            ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW,
-                        )
-                    }
-                }
+                // No code in this tree creates kind 12 (merged-dispatcher rule).
+                throw IllegalStateException(
+                    "kind 12: no code in this tree creates this observer kind (TrackInOutSettingsFragment settings save; the screen has no progressDialogHelper and InfoDialogFragment has no newInstance)"
+                )
             }
 
             13 -> {
@@ -631,9 +330,9 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                         target.binding.progressBar.hide()
                         // The selfie path is read from the profile view model's current value, not
                         // from this response.
-                        target.profileSelfiePath = target.staffProfileViewModel
-                            ?.staffProfileResponse?.value
-                            ?.data
+                        target.profileSelfiePath = ((target.staffProfileViewModel
+                            ?.staffProfileResponse?.value as ResponseWrapper<*>?)
+                            ?.data as Employee?)
                             ?.selfieFace
                             ?.urls?.original
                         // With no enrolled selfie, the user is shown the enroll prompt and the
@@ -684,60 +383,10 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
             }
 
             14 -> {
-                val target = this.target as MarkAttendanceFragment
-                val response = value as ResponseWrapper<*>
-                when (response) {
-                    is DataResponse -> {
-                        target.binding.markAttendanceLayout.progressBar.hide()
-                        AppMonitor.instance.logger.i(
-                            "Mark Attendance - After Upload File Success", null, mapOf(
-                                "staffId" to target.requireContext().getNonEmployerUser()?.id
-                            )
-                        )
-
-                        val data = response.data as UploadResponse?
-                        val key = when {
-                            // Break actions take the key of the first document from a
-                            // multi-document upload. Other actions take the single photo key. A
-                            // response of the other type yields a null key rather than an error.
-                            StaffAttendanceUtils.isBreakActionType(target.attendanceType) -> {
-                                val breakAttendanceKey =
-                                    (data as? UploadMultipleDocumentResponse)?.documents?.firstOrNull()?.key
-                                MarkAttendanceStaffRequest(
-                                    location = target.location,
-                                    actionType = target.attendanceType,
-                                    breakAttendanceKey = breakAttendanceKey,
-                                )
-                            }
-                            else -> {
-                                val photoKey = (data as? FileUploadUrlResponse)?.key
-                                MarkAttendanceStaffRequest(
-                                    location = target.location,
-                                    photoKey = photoKey,
-                                    actionType = target.attendanceType,
-                                )
-                            }
-                        }
-                        // Marking attendance starts only after the file upload succeeds, using the
-                        // key from that upload.
-                        target.markAttendanceViewModel.markAttendance(key)
-                    }
-                    is ValueResponse -> {
-                        target.binding.markAttendanceLayout.progressBar.show()
-                    }
-                    is ErrorResponse -> {
-                        target.binding.markAttendanceLayout.progressBar.hide()
-                        Snackbar.make(
-                            target.binding.root,
-                            ErrorUtils.getErrorMessage(
-                                target.requireContext(),
-                                response.cause,
-                                response.cause?.message
-                            ),
-                            Snackbar.LENGTH_SHORT,
-                        ).show()
-                    }
-                }
+                // No code in this tree creates kind 14 (merged-dispatcher rule).
+                throw IllegalStateException(
+                    "kind 14: no code in this tree creates this observer kind (MarkAttendanceFragment upload-then-mark; the screen has no markAttendanceLayout/attendanceType/location)"
+                )
             }
 
             15 -> {
@@ -780,45 +429,42 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                 val response = value as ResponseWrapper<*>
                 when (response) {
                     is DataResponse -> {
-                        target.binding.progressBar.visibility = View.GONE
                         // Pages hold five reports, so the last page is reached once page * 5
                         // covers the total. For example, 10 reports on page 2 gives 10 <= 10,
                         // which is the last page; 11 reports would allow page 3. A missing size
                         // counts as 0 and marks the last page at once.
-                        if (((response.data as PaymentsReportData?)?.reports?.data?.overallReportData?.reportsSize
+                        if (((response.data as PaymentsReportData?)?.getReports()?.data?.overallReportData?.reportsSize
                                 ?: 0) <= target.page * 5
                         ) {
-                            target.lastPagination = true
+                            OvertimeDetailFragment.`access$setLastPagination$p`(target, true)
                         }
-                        target.populateListAndSetupAdapter(response.data as PaymentsReportData?)
+                        OvertimeDetailFragment.`_access$populateListAndSetupAdapter`(target, response.data as PaymentsReportData?)
                     }
                     is ValueResponse -> {
                         // Only the first page shows the full-screen loader and hides the error.
                         // Later pages load with the existing list left on screen.
                         if (target.page == 1) {
-                            target.binding.progressBar.visibility = View.VISIBLE
-                            target.binding.errorLayout.root.visibility = View.GONE
+                            target.binding.genericError.root.visibility = View.GONE
                         }
                     }
                     is ErrorResponse -> {
                         // A generic message is shown whatever the cause. The click listener lets
                         // the user retry.
-                        target.binding.errorLayout.errorText.text =
+                        target.binding.genericError.textView.text =
                             target.getString(R.string.generic_error_msg)
-                        target.binding.errorLayout.errorText.visibility = View.VISIBLE
-                        target.binding.errorLayout.root.setOnClickListener(
+                        target.binding.genericError.textView.visibility = View.VISIBLE
+                        target.binding.genericError.root.setOnClickListener(
                             ClickListener(
                                 target,
                                 29
                             )
                         )
-                        target.binding.progressBar.visibility = View.GONE
                     }
                 }
             }
 
             17 -> {
-                val target = this.target as SalaryDetailFragment
+                val target = this.target as EmployeeSalarySlipBottomSheet
                 val response = value as ResponseWrapper<*>
                 when (response) {
                     is DataResponse -> {
@@ -834,21 +480,21 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
             }
 
             18 -> {
-                val target = this.target as EmployeeSalarySlipBottomSheet
+                val target = this.target as SalaryCycleBottomSheet
                 val response = value as ResponseWrapper<*>
                 when (response) {
                     is DataResponse -> {
-                        target.binding.contentLayout.show()
+                        target.binding.recyclerView.show()
                         target.binding.progressBar.hide()
-                        target.salaryCycles =
+                        target.list =
                             (response.data as SalaryCycleResponse?)?.reports
                         // The first cycle is preselected. A null report list leaves selectedCycle
                         // null before setupList runs.
-                        target.selectedCycle = target.salaryCycles?.get(0)
+                        target.selectedCycle = target.list?.get(0) as SalaryCycleModel?
                         target.setupList()
                     }
                     is ValueResponse -> {
-                        target.binding.contentLayout.hide()
+                        target.binding.recyclerView.hide()
                         target.binding.progressBar.show()
                     }
                     is ErrorResponse -> {
@@ -866,15 +512,16 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                         // The new name comes from the input field, not the response. The !!
                         // requires a stored user.
                         val currentUser = PrefsHelper.getUser(target)!!
-                        val newName = target.binding.nameInput.text.toString()
+                        val newName = target.binding.accountNameInput.text.toString()
                         PrefsHelper.saveUser(
                             target,
                             currentUser.copy(
                                 name = newName
                             )
                         )
-                        target.resultIntent.putExtra("KEY_USER_NAME", newName)
-                        target.setResult(Activity.RESULT_OK, target.resultIntent)
+                        val resultIntent = EditEmployeeNameActivity.`_access$getResultIntent`(target)
+                        resultIntent.putExtra("KEY_USER_NAME", newName)
+                        target.setResult(Activity.RESULT_OK, resultIntent)
                         target.finish()
                     }
                     is ValueResponse -> {
@@ -892,32 +539,32 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
             }
 
             20 -> {
-                val target = this.target as ReportEditBottomSheet
+                val target = this.target as CalvaToVariantGHolder
                 val response = value as ResponseWrapper<*>
                 when (response) {
                     is DataResponse -> {
-                        PrefsHelper.removeLayout(target.binding.layoutNetwork)
+                        PrefsHelper.removeLayout(target.binding.contentBinding)
                         // fetch update report
                         ViewModelProvider(target.requireActivity()).get(
-                            StaffReportViewModel::class.java
+                            MonthlyReportViewModel::class.java
                         )
                             .requestMonthlyReportData(
                                 target.employee?.id!!,
-                                target.startDate!!.getRequestFormat()
+                                target.selectedDate!!.getRequestFormat()
                             )
                         target.dismiss()
                     }
                     is ValueResponse -> {
-                        PrefsHelper.setLoading(target.binding.layoutNetwork)
+                        PrefsHelper.setLoading(target.binding.contentBinding)
                     }
                     is ErrorResponse -> {
-                        PrefsHelper.showError(target.binding.layoutNetwork)
+                        PrefsHelper.showError(target.binding.contentBinding)
                     }
                 }
             }
 
             21 -> {
-                val target = this.target as StaffReportDetailFragment
+                val target = this.target as MonthlyReportDetailFragment
                 val response = value as ResponseWrapper<*>
                 when (response) {
                     is DataResponse -> {
@@ -927,25 +574,22 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                         ViewModelProvider(target.requireActivity()).get(
                             StaffDetailsViewModel::class.java
                         ).requestStaffResponse(1, target.employeeModel.id)
-                        target.binding.progressBar.visibility = View.GONE
-                        target.report = response.data as ReportsItem
+                        target.monthlyReportDataModel = response.data as ReportsItem
                         target.rebuildItems()
                     }
                     is ValueResponse -> {
-                        target.binding.progressBar.visibility = View.VISIBLE
-                        target.binding.errorLayout.visibility = View.GONE
+                        target.binding.errorLayout.root.visibility = View.GONE
                     }
                     is ErrorResponse -> {
-                        target.binding.errorText.text =
+                        target.binding.tvEmpty.text =
                             target.getString(R.string.generic_error_msg)
-                        target.binding.errorLayout.visibility = View.VISIBLE
-                        target.binding.progressBar.visibility = View.GONE
+                        target.binding.errorLayout.root.visibility = View.VISIBLE
                     }
                 }
             }
 
             22 -> {
-                val target = this.target as SalaryReportDetailFragment
+                val target = this.target as SalaryDetailFragment
                 val response = value as ResponseWrapper<*>
                 when (response) {
                     is DataResponse -> {
@@ -954,26 +598,21 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                         ViewModelProvider(target.requireActivity()).get(
                             StaffDetailsViewModel::class.java
                         ).requestStaffResponse(1, target.employeeModel.id)
-                        target.binding.progressBar.visibility = View.GONE
-                        target.report = response.data as ReportsItem
-                        target.rebuildItems()
+                        target.monthlyReportDataModel = response.data as ReportsItem
+                        target.populateComponentList()
                     }
                     is ValueResponse -> {
-                        target.binding.progressBar.visibility = View.VISIBLE
-                        target.binding.errorLayout.visibility = View.GONE
+                        target.binding.emptyContainer.visibility = View.GONE
                     }
                     is ErrorResponse -> {
-                        target.binding.errorText.text = ErrorUtils.getErrorMessage(
-                            target.requireContext(),
-                            response.cause
-                        )
-                        target.binding.errorLayout.visibility = View.VISIBLE
-                        target.binding.progressBar.visibility = View.GONE
+                        target.binding.emptyContainer.visibility = View.VISIBLE
                     }
                 }
             }
 
             23 -> {
+                // Created by AllowanceViewModelProvider. The network row is the form's
+                // LoadingErrorLayoutBinding (llType).
                 val target = this.target as AllowanceFragment
                 val response = value as ResponseWrapper<*>
                 when (response) {
@@ -982,15 +621,15 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                         if (!target.paid) {
                             target.sendSaveAllowanceEvent()
                         }
-                        PrefsHelper.removeLayout(target.binding.layoutNetwork)
+                        PrefsHelper.removeLayout(target.binding.llType)
                         target.callback?.onAllowanceEdited()
                     }
                     is ValueResponse -> {
-                        PrefsHelper.setLoading(target.binding.layoutNetwork)
+                        PrefsHelper.setLoading(target.binding.llType)
                     }
                     is ErrorResponse -> {
                         PrefsHelper.showError(
-                            target.binding.layoutNetwork,
+                            target.binding.llType,
                             ErrorUtils.getErrorMessage(target.requireContext(), response.cause)
                         )
                     }
@@ -1002,34 +641,34 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                 val response = value as ResponseWrapper<*>
                 when (response) {
                     is DataResponse -> {
-                        target.binding.errorLayout.root.hide()
-                        target.binding.progressBar.hide()
-                        target.binding.swipeRefresh.isRefreshing = false
-                        target.binding.contentLayout.show()
+                        target.binding.errorBinding.root.hide()
+                        target.binding.swipeRefreshLayout.isRefreshing = false
+                        target.binding.contentFrame.show()
                         // The refreshing indicator is cleared on both success and error, so a
                         // pull-to-refresh does not stay spinning.
                         target.populateAllowanceBonusData(response.data as AllowanceBonusUIModel?)
                     }
                     is ValueResponse -> {
-                        target.binding.errorLayout.root.hide()
-                        target.binding.contentLayout.hide()
-                        target.binding.progressBar.show()
+                        target.binding.errorBinding.root.hide()
+                        target.binding.contentFrame.hide()
+                        target.binding.swipeRefreshLayout.isRefreshing = true
                     }
                     is ErrorResponse -> {
-                        target.binding.progressBar.hide()
-                        target.binding.errorLayout.root.show()
-                        target.binding.contentLayout.hide()
-                        target.binding.swipeRefresh.isRefreshing = false
-                        target.binding.errorLayout.errorText.text =
+                        target.binding.errorBinding.root.show()
+                        target.binding.contentFrame.hide()
+                        target.binding.swipeRefreshLayout.isRefreshing = false
+                        target.binding.errorBinding.textView.text =
                             ErrorUtils.getErrorMessage(target.requireContext(), response.cause)
                         // The retry button reloads through the shared click handler.
-                        target.binding.errorLayout.retryButton
+                        target.binding.errorBinding.button
                             .setOnClickListener(StaffDetailsClickHandler(target, 2))
                     }
                 }
             }
 
             25 -> {
+                // Created by BonusViewModelProvider. The network row is the form's
+                // LoadingErrorLayoutBinding (footerInclude).
                 val target = this.target as BonusFragment
                 val response = value as ResponseWrapper<*>
                 when (response) {
@@ -1038,15 +677,15 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                         if (!target.isPaid) {
                             target.sendSaveBonusEvent()
                         }
-                        PrefsHelper.removeLayout(target.binding.layoutNetwork)
+                        PrefsHelper.removeLayout(target.binding.footerInclude)
                         target.callback?.onBonusEdited()
                     }
                     is ValueResponse -> {
-                        PrefsHelper.setLoading(target.binding.layoutNetwork)
+                        PrefsHelper.setLoading(target.binding.footerInclude)
                     }
                     is ErrorResponse -> {
                         PrefsHelper.showError(
-                            target.binding.layoutNetwork,
+                            target.binding.footerInclude,
                             ErrorUtils.getErrorMessage(target.requireContext(), response.cause)
                         )
                     }
@@ -1064,14 +703,14 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                         target.deactivating = !target.deactivating
                         target.employee?.deactivatedSince =
                             if (target.deactivating) null else DateUtils.getDateInUtc(target.fromDate)
-                        target.sendEmployeeDeactivationEvent()
+                        DeactivateEmployeeBottomSheet.`access$sendEmployeeDeactivationEvent`(target)
                         target.callback?.onApiCallSuccess(target.deactivating)
                     }
                     is ValueResponse -> {
-                        PrefsHelper.setLoading(target.binding.layoutNetwork)
+                        PrefsHelper.setLoading(target.binding.deactivateOptions)
                     }
                     is ErrorResponse -> {
-                        PrefsHelper.showError(target.binding.layoutNetwork)
+                        PrefsHelper.showError(target.binding.deactivateOptions)
                     }
                 }
             }
@@ -1085,15 +724,15 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                         // time, not a value from the response.
                         target.callback?.onSaveClicked(
                             AlarmHelper.getTimePickerTime(
-                                target.binding.timePickerLayout.timePicker
+                                target.binding.timeSelector.binding.editTimePicker
                             ).getMinutes()
                         )
                     }
                     is ValueResponse -> {
-                        PrefsHelper.setLoading(target.binding.layoutNetwork)
+                        PrefsHelper.setLoading(target.binding.timeField)
                     }
                     is ErrorResponse -> {
-                        PrefsHelper.showError(target.binding.layoutNetwork)
+                        PrefsHelper.showError(target.binding.timeField)
                     }
                 }
             }
@@ -1111,13 +750,13 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                         ViewModelProvider(target.requireActivity()).get(StaffDetailsViewModel::class.java)
                             .requestStaffResponse(1, target.employee!!.id)
                         target.dismiss()
-                        PrefsHelper.removeLayout(target.binding.layoutNetwork)
+                        PrefsHelper.removeLayout(target.binding.inculdeHeading)
                     }
                     is ValueResponse -> {
-                        PrefsHelper.setLoading(target.binding.layoutNetwork)
+                        PrefsHelper.setLoading(target.binding.inculdeHeading)
                     }
                     is ErrorResponse -> {
-                        PrefsHelper.showError(target.binding.layoutNetwork)
+                        PrefsHelper.showError(target.binding.inculdeHeading)
                     }
                 }
             }
@@ -1127,25 +766,25 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                 val response = value as ResponseWrapper<*>
                 when (response) {
                     is DataResponse -> {
-                        target.binding.contentLayout.show()
+                        target.binding.recyclerView.show()
                         target.binding.progressBar.hide()
                         // The first cycle becomes the selected one, so the response is expected to
                         // carry at least one cycle when it is non-null.
                         target.cycles = (response.data as SalaryCycleResponse?)?.reports
-                        target.selectedCycle = target.cycles?.get(0)
+                        target.selectedCycle = target.cycles?.get(0) as SalaryCycleModel?
                         target.cycles?.let {
                             // Cycles are cached under the employee id as a string. The !! throws
                             // if the employee or its id is null while cycles are present.
                             PrefsHelper.setListOfSalaryCycles(
                                 target.employee?.id?.toString()!!,
-                                it,
+                                it.filterIsInstance<SalaryCycleModel>().toMutableList(),
                                 target.requireContext()
                             )
                         }
                         target.setupCycleList()
                     }
                     is ValueResponse -> {
-                        target.binding.contentLayout.hide()
+                        target.binding.recyclerView.hide()
                         target.binding.progressBar.show()
                     }
                     is ErrorResponse -> {

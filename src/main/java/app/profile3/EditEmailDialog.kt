@@ -13,7 +13,7 @@ import app.core.getErrorMessage
 import app.session.afterTextChanged
 import app.session.hide
 import app.session.show
-import app.ui.setShowListenerWithId
+import app.helpers.AppHelpers
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
 
@@ -22,8 +22,8 @@ import com.pelvonor.evlaren.components.ResponseWrapper
  * host reports progress back through setStatus.
  */
 class EditEmailDialog : BaseBottomSheetFragment() {
-    private var email: String? = null
-    private lateinit var binding: BottomSheetAddEmailBinding
+    var email: String? = null
+    lateinit var binding: BottomSheetAddEmailBinding
     private var statusCallback: SaveHandler? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ class EditEmailDialog : BaseBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialog?.let { setShowListenerWithId(23, it) }
+        dialog?.let { AppHelpers.setShowListenerWithId(23, it) }
         binding.apply {
 
             ivIcon.setOnClickListener {
@@ -56,14 +56,14 @@ class EditEmailDialog : BaseBottomSheetFragment() {
                 if (email.isNullOrEmpty()) getString(R.string.add_email_id) else getString(R.string.edit_email_id)
 
             // The listener is attached before setText, so the prefilled email also reaches it.
-            etEmail.afterTextChanged(EmailChangeListener(this@EditEmailDialog))
+            etNumber.afterTextChanged { EmailChangeListener(this@EditEmailDialog).invoke(it?.toString()) }
 
-            etEmail.setText(email)
+            etNumber.setText(email)
 
             btnSave.setOnClickListener {
                 // The text is trimmed, and an empty value is still passed on. Nothing happens if
                 // no callback is set.
-                val email = etEmail.text.toString().trim()
+                val email = etNumber.text.toString().trim()
                 statusCallback?.onEmailSaveKm(email)
             }
         }

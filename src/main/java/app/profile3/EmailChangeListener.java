@@ -17,9 +17,9 @@ public final class EmailChangeListener extends kotlin.jvm.internal.Lambda<kotlin
     public kotlin.Unit invoke(@org.jetbrains.annotations.Nullable()
     java.lang.String text) {
         EditEmailDialog dialog = this.dialog;
-        dialog.binding.tilEmail.setErrorEnabled(false);
-        dialog.binding.tilEmail.setError(null);
-        String current = String.valueOf(dialog.binding.etEmail.getText());
+        dialog.binding.tilNumber.setErrorEnabled(false);
+        dialog.binding.tilNumber.setError(null);
+        String current = String.valueOf(dialog.binding.etNumber.getText());
         // A null stored email counts as empty. An empty field with no stored email therefore keeps
         // save disabled.
         String email = dialog.email;

@@ -17,7 +17,7 @@ import com.pelvonor.evlaren.components.ResponseWrapper
  * Observes the email-update response; it updates the stored user, the fragment and its list only
  * on success.
  */
-class EmailUpdateResultHandler(private val statusView: CoreAccessStateHandler, private val fragment: ProfileFragment, private val email: String?) : (ResponseWrapper<Unit>?) -> Unit {
+class EmailUpdateResultHandler(private val statusView: EditEmailDialog, private val fragment: ProfileFragment, private val email: String?) : (ResponseWrapper<Unit>?) -> Unit {
     override fun invoke(response: ResponseWrapper<Unit>?) {
         // The status view receives every response, but only while it is visible.
         if (statusView.isVisible()) {

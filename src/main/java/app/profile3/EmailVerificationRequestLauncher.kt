@@ -10,15 +10,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.ServiceLocator
 
-class EmailVerificationRequestLauncher(private val viewModel: ProfileUpdateViewModel) {
+internal class EmailVerificationRequestLauncher(private val viewModel: ProfileUpdateViewModel) {
     suspend operator fun invoke() {
         // Runs off the main thread, so the backing LiveData is updated with postValue.
         withContext(Dispatchers.IO) {
             val result = SafeResponseHelper.getResponseSafely { ServiceLocator.get(NetworkModule.Companion, EmailVerificationService::class.java).requestEmailVerification() }
             // Success becomes DataResponse, and failure becomes ErrorResponse with its cause.
             viewModel._requestEmailVerification.postValue(when (result) {
-                is SuccessResponse -> DataResponse((result as SuccessResponse).data)
-                is ErrorResponse2<*> -> ErrorResponse((result as ErrorResponse2<*>).cause)
+                is SuccessResponse<*> -> DataResponse(result.data)
+                is ErrorResponse2<*> -> ErrorResponse<Any>(result.cause)
                 else -> throw IllegalStateException("unexpected response type")
             })
         }

@@ -14,7 +14,7 @@ class JalmeDexListener(private val fragment: ProfileFragment) : JalmeDexChangeLi
         val idx = fragment.items.indexOfFirst { it is ProfileItem && it.type == SettingType.MONTH_CALC }
         val item = fragment.items[idx] as ProfileItem
         // Swaps in a copy with the new subtitle so the adapter rebinds only that row.
-        fragment.items[idx] = item.copy(subtitle = ProfileFragment.getJalmeDexText(fragment.requireContext(), jalmeDexType))
+        fragment.items[idx] = item.copy(subtitle = getJalmeDexText(fragment.requireContext(), jalmeDexType))
         fragment.adapter.notifyItemChanged(idx)
         // The weekly-off screen opens only when the caller asks for a refresh.
         if (refreshWeeklyHoliday) {

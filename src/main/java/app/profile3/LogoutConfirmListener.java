@@ -1,5 +1,7 @@
 package app.profile3;
 
+import com.pelvonor.evlaren.profile.ProfileFragment;
+
 import android.content.Context;
 
 import app.session.PrefsHelper;

@@ -222,32 +222,32 @@ class ProfileAdapter(
                     // would otherwise keep the previous row's state.
                     if (item.iconRes != null && item.showFlIcon) {
                         ivIcon2.setImageResource(item.iconRes)
-                        flIcon.show()
+                        frame.show()
                         // INVISIBLE keeps the dot's space, so the icon layout does not shift.
                         ivIcon3.visibility = if (item.showIconDot) View.VISIBLE else View.INVISIBLE
                     } else {
-                        flIcon.hide()
+                        frame.hide()
                     }
 
                     if (item.type == SettingType.PAYMENT_METHOD_ACCOUNT ||
                         item.type == SettingType.INSTANT_REFUND_ACCOUNT ||
                         item.type == SettingType.STAFF_BANK_ACCOUNT) {
                         // Account rows hide their subtitle from Smartlook session recordings.
-                        SmartlookBase.registerBlacklistedView(tvSubtitle)
+                        SmartlookBase.registerBlacklistedView(tvLabel4)
                     }
                     tvLabel5.text = item.title
 
                     if (item.subtitle.isNullOrEmpty()) {
-                        tvSubtitle.visibility = View.GONE
+                        tvLabel4.visibility = View.GONE
                     } else {
                         // Business KYB subtitles are coloured with the error colour through a
                         // span.
                         if(item.type == SettingType.BUSINESS_KYB) {
-                            TextFormatUtils.spanColor(tvSubtitle, item.subtitle, R.color.colorError)
+                            TextFormatUtils.spanColor(tvLabel4, item.subtitle, R.color.colorError)
                         } else {
-                            tvSubtitle.text = item.subtitle
+                            tvLabel4.text = item.subtitle
                         }
-                        tvSubtitle.visibility = View.VISIBLE
+                        tvLabel4.visibility = View.VISIBLE
                     }
 
                     if (item.subtitleDrawable != null) {
@@ -290,24 +290,24 @@ class ProfileAdapter(
                     // colours are not replaced by the style.
                     if (!item.swapTextStyles) {
                         TextViewCompat.setTextAppearance(tvLabel5, R.style.TextAppearance_AppTheme_Caption1)
-                        TextViewCompat.setTextAppearance(tvSubtitle, R.style.TextAppearance_AppTheme_Heading1Small)
+                        TextViewCompat.setTextAppearance(tvLabel4, R.style.TextAppearance_AppTheme_Heading1Small)
                     } else {
                         TextViewCompat.setTextAppearance(tvLabel5, R.style.TextAppearance_AppTheme_Heading1Small)
-                        TextViewCompat.setTextAppearance(tvSubtitle, R.style.TextAppearance_AppTheme_Caption1)
+                        TextViewCompat.setTextAppearance(tvLabel4, R.style.TextAppearance_AppTheme_Caption1)
                     }
 
                     item.textColor?.let {
                         tvLabel5.setTextColor(ContextCompat.getColor(tvLabel5.context, it))
                     }
                     item.subTitleTextColor?.let {
-                        tvSubtitle.setTextColor(ContextCompat.getColor(tvLabel5.context, it))
+                        tvLabel4.setTextColor(ContextCompat.getColor(tvLabel5.context, it))
                     }
 
                     // Disabled colours are set last and override textColor and subTitleTextColor.
                     if (item.disabled) {
                         ivIcon4.show()
                         tvLabel5.setTextColor(ContextCompat.getColor(tvLabel5.context, R.color.textColorPrimary))
-                        tvSubtitle.setTextColor(ContextCompat.getColor(tvLabel5.context, R.color.textColorTernary))
+                        tvLabel4.setTextColor(ContextCompat.getColor(tvLabel5.context, R.color.textColorTernary))
                     } else {
                         ivIcon4.hide()
                     }
@@ -338,7 +338,7 @@ class ProfileAdapter(
                             }
                         }
                     }
-                    val context=flIcon.context
+                    val context=frame.context
                     val userPref = PrefsHelper
                     // The label text is only replaced when the user's language is the last
                     // supported one. Otherwise the layout's text stays.
@@ -360,20 +360,20 @@ class ProfileAdapter(
             5 -> {
                 val item = items[position] as UpdateItem
                 (holder as CardItemViewHolder).binding.apply {
-                    titleText.text = item.updateCtaText
-                    subtitleText.text = item.updateText
+                    tvUpdate.text = item.updateCtaText
+                    tvUpdateText.text = item.updateText
 
                     // The background depends on the CTA text matching the downloading_app string
                     // in the current locale.
-                    if (item.updateCtaText == titleText.context.getString(R.string.downloading_app)) {
-                        titleText.background =
-                            ContextCompat.getDrawable(titleText.context, R.drawable.light_blue_background)
+                    if (item.updateCtaText == tvUpdate.context.getString(R.string.downloading_app)) {
+                        tvUpdate.background =
+                            ContextCompat.getDrawable(tvUpdate.context, R.drawable.light_blue_background)
                     } else {
-                        titleText.background =
-                            ContextCompat.getDrawable(titleText.context, R.drawable.yellow_rounded_background)
+                        tvUpdate.background =
+                            ContextCompat.getDrawable(tvUpdate.context, R.drawable.yellow_rounded_background)
                     }
 
-                    titleText.setOnClickListener { callback.onUpdateClick(item.updateCtaText, holder.adapterPosition) }
+                    tvUpdate.setOnClickListener { callback.onUpdateClick(item.updateCtaText, holder.adapterPosition) }
                 }
             }
 
@@ -393,20 +393,20 @@ class ProfileAdapter(
                     // views keep their previous values.
                     if (item.title.isNullOrEmpty()) {
                         headerDivider.visibility = View.GONE
-                        linearRoot.root.hide()
+                        linearRoot.hide()
                     } else {
                         headerDivider.visibility = View.VISIBLE
                         headerTitle.text = item.title
                         // A null showBanner counts as false. The banner also needs the cashbook
                         // feature flag.
                         if(item.showBanner==true && FeatureFlags.isCashbookFeatureEnabled()) {
-                            linearRoot.root.show()
+                            linearRoot.show()
                         }
                         else {
-                            linearRoot.root.hide()
+                            linearRoot.hide()
                         }
-                        // Inside apply, this is the HeaderItemBinding, not the adapter.
-                        linearRoot.root.setOnClickListener(ClickListener(this))
+                        // The banner advertises the cashbook, so a tap opens the cashbook row's screen.
+                        linearRoot.setOnClickListener { callback.onClickItem(item, SettingType.CASHBOOK) }
                         if (item.ctaText.isNullOrEmpty()) {
                             headerCta.visibility = View.GONE
                         } else {
@@ -469,7 +469,7 @@ class ProfileAdapter(
 
                     }
                     // Unlike the header, this listener is built with the adapter.
-                    rowHolders.emailContainer.setOnClickListener(ClickListener(this@ProfileAdapter))
+                    rowHolders.emailContainer.setOnClickListener(ClickListener(this@ProfileAdapter, 17))
                     rowHolders.root.setOnClickListener {
                         callback.onClickItem(item, item.type)
                     }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.DataResponse
 import app.core.ErrorResponse
-import app.core.FailedResponse
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
@@ -24,14 +23,14 @@ internal class ProfileUpdateViewModel : ViewModel() {
      * Created on first access, so one LiveData is shared by every verification request.
      */
     val _requestEmailVerification: MutableLiveData<ResponseWrapper<*>> by
-        lazy(EmailVerificationLiveDataFactory)
+        lazy { MutableLiveData<ResponseWrapper<*>>() }
     val requestEmailVerification: LiveData<ResponseWrapper<*>> = _requestEmailVerification
 
     fun requestEmailVerification() {
         // The shared LiveData is reset before launching, so observers never see a previous result
         // first.
         _requestEmailVerification.setValue(ValueResponse<Any>())
-        viewModelScope.launch(block = EmailVerificationRequestLauncher(this@ProfileUpdateViewModel, null))
+        viewModelScope.launch { EmailVerificationRequestLauncher(this@ProfileUpdateViewModel)() }
     }
 
     /**
@@ -40,7 +39,7 @@ internal class ProfileUpdateViewModel : ViewModel() {
     fun updateProfile(request: UpdateProfileRequest): LiveData<ResponseWrapper<*>> {
         val liveData = MutableLiveData<ResponseWrapper<*>>()
         liveData.setValue(ValueResponse<Any>())
-        viewModelScope.launch(block = UpdateProfileLauncher(liveData, request, null))
+        viewModelScope.launch { UpdateProfileLauncher(liveData, request)() }
         return liveData
     }
 
@@ -53,11 +52,11 @@ internal class ProfileUpdateViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 // The request is sent as JSON that keeps null fields
                 val json = GsonBuilder().serializeNulls().create().toJson(request)
-                val response = SafeResponseHelper.getResponseSafely(UpdateProfileEmailCall(json, null))
+                val response = SafeResponseHelper.getResponseSafely { UpdateProfileJsonCall(json)() }
                 liveData.postValue(
                     when (response) {
-                        is SuccessResponse -> DataResponse(response.data)
-                        is ErrorResponse2<*> -> FailedResponse(response.cause)
+                        is SuccessResponse<*> -> DataResponse(response.data)
+                        is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.ServiceLocator
 
-class UpdateProfileLauncher(private val liveData: MutableLiveData<ResponseWrapper<Unit>>, private val request: UpdateProfileRequest) {
+class UpdateProfileLauncher(private val liveData: MutableLiveData<ResponseWrapper<*>>, private val request: UpdateProfileRequest) {
     suspend operator fun invoke() {
         // Runs the call on IO, so results must use postValue rather than setValue.
         withContext(Dispatchers.IO) {
@@ -21,8 +21,8 @@ class UpdateProfileLauncher(private val liveData: MutableLiveData<ResponseWrappe
             // As an expression, this when must be exhaustive, so these two result types cover
             // every outcome. An error keeps its cause.
             liveData.postValue(when (result) {
-                is SuccessResponse -> DataResponse((result as SuccessResponse).data)
-                is ErrorResponse2 -> ErrorResponse((result as ErrorResponse2).cause)
+                is SuccessResponse<*> -> DataResponse(result.data)
+                is ErrorResponse2<*> -> ErrorResponse<Any>(result.cause)
                 else -> throw IllegalStateException("unexpected response type")
             })
         }

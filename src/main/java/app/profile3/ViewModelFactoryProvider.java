@@ -1,5 +1,7 @@
 package app.profile3;
 
+import com.pelvonor.evlaren.profile.ProfileFragment;
+
 /**
  * Supplies the profile view model factory, creating a new one on each invoke.
  */

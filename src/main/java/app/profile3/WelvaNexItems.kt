@@ -5,12 +5,13 @@ import android.content.Context
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.analytics.events.PremiumHelper
-import app.attendance5.AttendanceRuleTexts
+import app.attendance5.getProfileSubtitle
 import app.behaviour.BehaviourHelper
 import app.language.LanguageManager
 import app.session.FeatureFlags
 import app.session.PaymentModuleStore
 import app.session.PrefsHelper
+import app.session.AppPrefs
 import app.session.TextFormatUtils
 import app.user.session.UserRoleUtils
 import app.session.formatAsString
@@ -215,8 +216,9 @@ fun buildSettingItems(
                     // Null maps to the neutral text, and adding a StaffPunchTimeType value stops
                     // this compiling until the new case is handled here.
                     null -> context.getString(R.string.neutral_text)
-                    StaffPunchTimeType.PUNCH_IN_OUT -> context.getString(R.string.work_summary_enabled)
-                    StaffPunchTimeType.PUNCH_IN -> context.getString(R.string.msg_enabled_punch_out)
+                    // PUNCH_OUT also makes punch-out mandatory; PUNCH_IN only tracks the times.
+                    StaffPunchTimeType.PUNCH_OUT -> context.getString(R.string.msg_enabled_punch_out)
+                    StaffPunchTimeType.PUNCH_IN -> context.getString(R.string.label_enabled)
                 },
                 iconRes = R.drawable.ic_track_punch,
                 showChevron = false,
@@ -268,7 +270,7 @@ fun buildSettingItems(
         ProfileItem(
             type = SettingType.ATTENDANCE_AUTOMATION,
             title = context.getString(R.string.attendance_automation),
-            subtitle = AttendanceRuleTexts.getProfileSubtitle(context, businessSetting?.attendanceAutomation),
+            subtitle = getProfileSubtitle(context, businessSetting?.attendanceAutomation),
             iconRes = R.drawable.ic_weekly_off,
             showChevron = false,
             showIconDot = BehaviourHelper.canShowItem("KEY_NUDGE_ATTENDANCE_AUTOMATION"),
@@ -301,7 +303,7 @@ fun buildSettingItems(
                 // the row.
                 businessSetting.accountDetails.let { accountDetails ->
                     accountDetails.accountNumber?.let { accountNumber ->
-                        redact(accountNumber)
+                        accountNumber.redact()
                     }
                 }
             } else context.getString(R.string.enter_instant_refund_details),
@@ -313,9 +315,9 @@ fun buildSettingItems(
             type = SettingType.BUSINESS_TYPE,
             title = context.getString(R.string.business_type),
             subtitle = if (businessSetting != null && businessSetting.industrySector != null
-                && businessSetting.industrySector.name != null
+                && businessSetting.industrySector?.name != null
             ) {
-                businessSetting.industrySector.name
+                businessSetting.industrySector?.name
             } else {
                 businessSetting?.customIndustrySector ?: context.getString(R.string.not_added)
             },
@@ -359,7 +361,7 @@ fun buildSettingItems(
                     val device = devices?.firstOrNull()
                     if (device == null) null
                     else when (device.status) {
-                        BiometricDeviceItemResponse.Status.ACTIVE ->
+                        BiometricDeviceItemResponse.Status.ONLINE ->
                             context.getString(R.string.status_biometric_active)
 
                         else ->
@@ -380,7 +382,7 @@ fun buildSettingItems(
                     val device = devices?.firstOrNull()
                     if (device == null)
                         null
-                    else if (device.status == BiometricDeviceItemResponse.Status.ACTIVE)
+                    else if (device.status == BiometricDeviceItemResponse.Status.ONLINE)
                         R.drawable.ic_circle_success
                     else
                         R.drawable.ic_circle_error
@@ -398,7 +400,7 @@ fun buildSettingItems(
             )
 
         } else EmptyProfileItem(),
-        if ((UserRoleUtils.isEmployer(context) || UserRoleUtils.isAdmin(context)) && businessSetting?.totalStaffCount.orDefault() > 0) ProfileItem(
+        if ((AppPrefs.isEmployer(context) || AppPrefs.isAdmin(context)) && businessSetting?.totalStaffCount.orDefault() > 0) ProfileItem(
             type = SettingType.STAFF_PAYMENT_ACCESS,
             title = context.getString(R.string.title_access_payment),
             subtitle = getPaymentAccessSubtitleText(context, businessSetting),
@@ -470,7 +472,6 @@ fun buildSettingItems(
                     // attendance.
                     DefaultAttendanceType.STAFF_LOCATION -> R.string.location_access
                     DefaultAttendanceType.STAFF_LOCATION_SELFIE -> R.string.selfie_location_access
-                    DefaultAttendanceType.AUTO -> R.string.auto_attendance
                     else -> R.string.manual_attendance
                 }
             ),
@@ -500,12 +501,12 @@ fun buildSettingItems(
             subtitle = if (user.adminCount == null || user.adminCount != 0) context.getString(
                 R.string.n_admins,
                 (user.adminCount ?: 0) + 1
-            ) else if (UserRoleUtils.isEmployer(context)) context.getString(R.string.no_admin) else context.getString(
+            ) else if (AppPrefs.isEmployer(context)) context.getString(R.string.no_admin) else context.getString(
                 R.string.n_admins,
                 (user.adminCount ?: 0) + 1
             ),
             ctaText = if (PrefsHelper.isPremiumAppAvailable(context)) {
-                if (UserRoleUtils.isEmployer(context)) {
+                if (AppPrefs.isEmployer(context)) {
                     // A null adminCount is treated like a non-zero count, so the employer sees
                     // Edit; only an explicit 0 shows Add. Non-employers with premium always get
                     // View, and without premium every role sees Unlock.
@@ -538,7 +539,7 @@ fun buildSettingItems(
             showChevron = false,
             disabled = !PrefsHelper.isPremiumAppAvailable(context)
         ),
-        if (businessSetting?.landaRel != null && (businessSetting.landaRel.templateCount
+        if (businessSetting?.landaRel != null && (businessSetting.landaRel!!.templateCount
                 ?: 0) > 0
         ) {
             // This is reached only when landaRel is non-null and templateCount is above 0,
@@ -549,21 +550,21 @@ fun buildSettingItems(
                 title = context.getString(R.string.holiday_policy),
                 subtitle = context.resources.getQuantityString(
                     R.plurals.policies_added,
-                    businessSetting.landaRel.templateCount ?: 0,
-                    businessSetting.landaRel.templateCount
+                    businessSetting.landaRel!!.templateCount ?: 0,
+                    businessSetting.landaRel!!.templateCount
                 ),
                 showIconDot = BehaviourHelper.canShowItem("KEY_NUDGE_HOLIDAY_TEMPLATE"),
                 iconRes = if (PrefsHelper.isPremiumAppAvailable(context)) R.drawable.ic_manager_settings else R.drawable.ic_lock_with_background,
                 showChevron = false,
                 disabled = !PrefsHelper.isPremiumAppAvailable(context),
-                extraInfoText = if ((businessSetting.landaRel.templatesRenewed
+                extraInfoText = if ((businessSetting.landaRel!!.templatesRenewed
                         ?: 0) > 0
                 ) context.getString(R.string.policy_renewed_review) else null
             )
         } else {
             EmptyProfileItem()
         },
-        if (businessSetting?.leavePolicy != null && (businessSetting.leavePolicy.templateCount
+        if (businessSetting?.leavePolicy != null && (businessSetting.leavePolicy!!.templateCount
                 ?: 0) > 0
         ) {
             // The gating matches the holiday policy row, but the count goes into a plain string
@@ -573,13 +574,13 @@ fun buildSettingItems(
                 title = context.getString(R.string.leave_policy),
                 subtitle = context.getString(
                     R.string.leave_policies_added,
-                    businessSetting.leavePolicy.templateCount ?: 0
+                    businessSetting.leavePolicy!!.templateCount ?: 0
                 ),
                 showIconDot = BehaviourHelper.canShowItem("KEY_NUDGE_LEAVE_TEMPLATE"),
                 iconRes = if (PrefsHelper.isPremiumAppAvailable(context)) R.drawable.ic_manager_settings else R.drawable.ic_lock_with_background,
                 showChevron = false,
                 disabled = !PrefsHelper.isPremiumAppAvailable(context),
-                extraInfoText = if ((businessSetting.leavePolicy.templatesRenewed
+                extraInfoText = if ((businessSetting.leavePolicy!!.templatesRenewed
                         ?: 0) > 0
                 ) context.getString(R.string.policy_renewed_review) else null
             )
@@ -679,18 +680,18 @@ fun buildSettingItems(
             type = SettingType.ALARMS,
             title = context.getString(R.string.alarms),
             subtitle =
-                if (businessSetting?.alarms?.alarm?.enabled == true && businessSetting.alarms.staffAlarm?.enabled == true && PrefsHelper.isPremiumAppAvailable(context))
+                if (businessSetting?.alarms?.alarm?.enabled == true && businessSetting.alarms!!.staffAlarm?.enabled == true && PrefsHelper.isPremiumAppAvailable(context))
                     String.format(
                         context.getString(R.string.alarm_at),
-                        businessSetting.alarms.alarm.time?.let { formatAsString(it, "hh:mm a") }
+                        businessSetting.alarms!!.alarm!!.time?.let { it.formatAsString("hh:mm a") }
                     ) + ", " + String.format(
                         context.getString(R.string.staff_alarm_at),
-                        businessSetting.alarms.staffAlarm.time?.let { formatAsString(it, "hh:mm a") }
+                        businessSetting.alarms!!.staffAlarm!!.time?.let { it.formatAsString("hh:mm a") }
                     )
                 else if (businessSetting?.alarms?.alarm?.enabled == true)
-                    String.format(context.getString(R.string.alarm_at), businessSetting.alarms.alarm.time?.let { formatAsString(it, "hh:mm a") })
+                    String.format(context.getString(R.string.alarm_at), businessSetting.alarms!!.alarm!!.time?.let { it.formatAsString("hh:mm a") })
                 else if (businessSetting?.alarms?.staffAlarm?.enabled == true && PrefsHelper.isPremiumAppAvailable(context))
-                    String.format(context.getString(R.string.staff_alarm_at), businessSetting.alarms.staffAlarm.time?.let { formatAsString(it, "hh:mm a") })
+                    String.format(context.getString(R.string.staff_alarm_at), businessSetting.alarms!!.staffAlarm!!.time?.let { it.formatAsString("hh:mm a") })
                 else context.getString(R.string.no_alarm_set),
             showChevron = false,
             showIconDot = true
@@ -764,7 +765,7 @@ fun buildSettingItems(
  * Null and any unlisted type both show fixed days.
  */
 internal fun getJalmeDexText(context: Context, jalmeDexType: JalmeDexType?): String = when (jalmeDexType) {
-    JalmeDexType.CALENDAR_MONTH -> context.getString(R.string.calender_month)
+    JalmeDexType.CALENDAR_DAYS -> context.getString(R.string.calender_month)
     JalmeDexType.WORKING_DAYS -> context.getString(R.string.title_working_days)
     else -> context.getString(R.string.title_fixed_days)
 }
@@ -783,9 +784,9 @@ internal fun getKybSubtitleText(
     when (businessSetting?.cyleTo?.status) {
         // The else branch also covers a null status or missing KYB data, which shows the initial
         // text.
-        CyleToState.IN_PROGRESS -> context.getString(R.string.kyb_status_in_progress)
+        CyleToState.PENDING_REVIEW -> context.getString(R.string.kyb_status_in_progress)
         CyleToState.VERIFICATION_COMPLETED -> context.getString(R.string.kyb_status_complete)
-        CyleToState.FAILED -> context.getString(R.string.kyb_status_failed)
+        CyleToState.VERIFICATION_FAILED -> context.getString(R.string.kyb_status_failed)
         else -> context.getString(R.string.kyb_status_initial)
     }
 

@@ -9,14 +9,23 @@ import app.databinding.TimePickerSheetBinding
 import app.session.DateUtils
 import app.session.getCalendar
 import app.session.nonSafeLazy
+import app.ui.items.ClickHandler
 import java.util.Calendar
 import java.util.Date
 
 class TimePickerBottomSheetFragment : BaseBottomSheetFragment() {
 
-    private lateinit var binding: TimePickerSheetBinding
+    lateinit var binding: TimePickerSheetBinding
     private val isPunchOut by nonSafeLazy(PunchOutArgumentLookup(this))
-    var callback: OnTimeSelectedListener? = null
+    // ClickHandler kind 11 (the confirm button) reads this field and reports the picked time to it.
+    @JvmField
+    var listener: OnTimeSelectedListener? = null
+
+    var callback: OnTimeSelectedListener?
+        get() = listener
+        @JvmName("assignCallback") set(value) {
+            listener = value
+        }
 
     companion object {
 
@@ -50,7 +59,7 @@ class TimePickerBottomSheetFragment : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.titleView.text = arguments?.getSerializable("KEY_ATTENDANCE") as String
+        binding.tvTitle.text = arguments?.getSerializable("KEY_ATTENDANCE") as String
         binding.timeSelector.setIs24HrView(arguments?.getBoolean("IS24HOUR_FORMAT") ?: false)
         val time = arguments?.getSerializable("KEY_TIME") as? Date
         // A passed time wins. Otherwise a punch-out starts one minute after now (10:15 shows
@@ -67,15 +76,13 @@ class TimePickerBottomSheetFragment : BaseBottomSheetFragment() {
         if (arguments?.containsKey("KEY_MAX_MINUTES") == true) {
             binding.timeSelector.setConstraints(arguments?.getInt("KEY_MAX_MINUTES"))
         }
-        // Nothing is reported unless setCallback was called first. The listener gets both the
-        // minutes and the HH:MM text.
-        binding.confirmButton.setOnClickListener {
-            callback?.onTimeSelected(binding.timeSelector.getMinutes(), binding.timeSelector.getTimeInHHMM())
-        }
+        // Nothing is reported unless setCallback was called first. ClickHandler gives the listener
+        // the picked time (seconds reset to zero), then dismisses the sheet.
+        binding.btnSave.setOnClickListener(ClickHandler(this, 11))
     }
 
     fun setCallback(callback: OnTimeSelectedListener?) {
-        this.callback = callback
+        this.listener = callback
     }
 
 }

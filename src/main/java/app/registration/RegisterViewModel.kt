@@ -13,11 +13,11 @@ import registration.RegistrationRepositoryImpl
 
 class RegisterViewModel(private val repository: RegistrationRepository) : ViewModel() {
 
-    private val mutableRegisterResponse: MutableLiveData<Response<RegisterResponse>> by lazy {
+    private val mutableRegisterResponse: MutableLiveData<Response<Unit>> by lazy {
         MutableLiveData()
     }
 
-    fun getRegisterResponse(): LiveData<Response<RegisterResponse>> {
+    fun getRegisterResponse(): LiveData<Response<Unit>> {
         return mutableRegisterResponse
     }
 

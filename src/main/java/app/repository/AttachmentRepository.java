@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Thin pass-through to DocumentRepository. Each Object return is the suspend result or suspension
  * marker from the network source.
  */
-public final class AttachmentRepository implements DetailItem {
+public final class AttachmentRepository implements PunchRepository {
 
     public final DocumentRepository networkSource;
 

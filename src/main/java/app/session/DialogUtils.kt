@@ -62,6 +62,6 @@ fun showImageViewDialog(context: Context, imageUrl: String, @DrawableRes placeHo
     Glide.with(context)
         .load(imageUrl)
         .error(R.drawable.ic_person)
-        .into(viewBinding.photoView)
-    viewBinding.closeIcon.setOnClickListener { alertDialog.dismiss() }
+        .into(viewBinding.ivPhoto)
+    viewBinding.ivClose.setOnClickListener { alertDialog.dismiss() }
 }

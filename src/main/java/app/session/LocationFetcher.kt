@@ -15,7 +15,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
-import permission.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 import androidx.core.content.ContextCompat
 import io.reactivex.disposables.CompositeDisposable
 

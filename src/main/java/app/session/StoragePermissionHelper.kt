@@ -18,6 +18,17 @@ object StoragePermissionHelper {
     val readImagePermission =
         if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
 
+    /**
+     * Saving a report needs a storage permission only below API 30 (R); from R on,
+     * WRITE_EXTERNAL_STORAGE counts as granted (see checkStoragePermission).
+     */
+    fun isPermissionRequired(): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.R
+
+    /**
+     * The permission that isPermissionRequired refers to.
+     */
+    fun getPermission(): String = Manifest.permission.WRITE_EXTERNAL_STORAGE
+
     fun checkStoragePermission(
         activity: Activity?,
         permission: String,

@@ -15,15 +15,15 @@ import app.shift.ShiftRemoteDataSourceImpl
 class DeleteShiftLauncher(
     private val viewModel: ShiftViewModel,
     private val shiftId: Long,
-    private val request: ShiftDeleteRequest,
+    private val request: ShiftDeleteRequest?,
 ) {
     suspend fun invoke() {
         withContext(Dispatchers.IO) {
             // The cast requires the view model's repository to be a ShiftRemoteDataSourceImpl; any
             // other implementation throws ClassCastException here.
-            val result = (viewModel.repository as ShiftRemoteDataSourceImpl).deleteShift(shiftId, request)
+            val result = (viewModel.repository as ShiftRemoteDataSourceImpl).deleteShiftConfig(shiftId, request)
             val commonResponse = when (result) {
-                is SuccessResponse -> DataResponse(result.data)
+                is SuccessResponse<*> -> DataResponse(result.data)
                 is ErrorResponse2<*> -> ErrorResponse<Any>(result.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }

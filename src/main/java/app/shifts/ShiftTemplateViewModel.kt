@@ -27,7 +27,7 @@ class ShiftTemplateViewModel : ViewModel() {
     fun requestAllShiftTemplates() {
         allShiftTemplates.value = ValueResponse<Any>()
         viewModelScope.launch {
-            ShiftTemplatesDispatcher(this@ShiftTemplateViewModel)()
+            ShiftTemplatesDispatcher(this@ShiftTemplateViewModel).dispatch()
         }
     }
 
@@ -42,18 +42,18 @@ class ShiftTemplateViewModel : ViewModel() {
                 // The outer block already runs on Dispatchers.IO, so this inner switch keeps the
                 // same dispatcher.
                 val res = withContext(Dispatchers.IO) {
-                    SafeResponseHelper.getResponseSafely(
+                    SafeResponseHelper.getResponseSafely {
                         UpdateDalteRiaRequest(
                             NetworkModule.instance.retrofitForNgApi,
                             staffId,
                             updateDalteRia
-                        )
-                    )
+                        ).request()
+                    }
                 }
                 // This is exhaustive over SuccessResponse and ErrorResponse. A new result type
                 // needs a branch here.
                 val resWrapper = when (res) {
-                    is SuccessResponse -> {
+                    is SuccessResponse<*> -> {
                         DataResponse(res.data)
                     }
 
@@ -68,7 +68,7 @@ class ShiftTemplateViewModel : ViewModel() {
         }
     }
 
-    fun getAllShiftTemplates(): LiveData<ResponseWrapper> = allShiftTemplates
+    fun getAllShiftTemplates(): LiveData<ResponseWrapper<*>> = allShiftTemplates
 
-    fun getUpdateStaffShiftSettings(): LiveData<ResponseWrapper> = updateStaffShiftSettings
+    fun getUpdateStaffShiftSettings(): LiveData<ResponseWrapper<*>> = updateStaffShiftSettings
 }

@@ -46,7 +46,7 @@ class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
         // started state before the coroutine runs.
         allShiftsResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
-            AllShiftsLauncher(this@ShiftViewModel)()
+            AllShiftsLauncher(this@ShiftViewModel).launch()
         }
     }
 
@@ -78,21 +78,21 @@ class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
     fun requestShiftShareAccessList() {
         shiftShareAccessList.value = ValueResponse<Any>()
         viewModelScope.launch {
-            ShiftShareAccessDispatcher(this@ShiftViewModel)()
+            ShiftShareAccessDispatcher(this@ShiftViewModel).dispatch()
         }
     }
 
     fun editShifts(shiftId: Long, shiftTemplateRequest: SingleShiftTemplate) {
         editShiftsResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
-            EditShiftConfigLauncher(this@ShiftViewModel, shiftId, shiftTemplateRequest)()
+            EditShiftConfigLauncher(this@ShiftViewModel, shiftId, shiftTemplateRequest).invoke()
         }
     }
 
     fun deleteShift(shiftId: Long, deleteRequest: ShiftDeleteRequest? = null) {
         deleteShiftResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
-            DeleteShiftLauncher(this@ShiftViewModel, shiftId, deleteRequest)()
+            DeleteShiftLauncher(this@ShiftViewModel, shiftId, deleteRequest).invoke()
         }
     }
 
@@ -121,22 +121,22 @@ class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
         // started state reaches observers only after a hop to the main thread.
         allStaffAndShiftsResponse.postValue(ValueResponse<Any>())
         viewModelScope.launch {
-            ShiftTemplatesLauncher(this@ShiftViewModel)()
+            ShiftTemplatesLauncher(this@ShiftViewModel).launch()
         }
     }
 
-    fun getAllShiftsResponse(): LiveData<ResponseWrapper> = allShiftsResponse
+    fun getAllShiftsResponse(): LiveData<ResponseWrapper<*>> = allShiftsResponse
 
-    fun getAllStaffAndShiftsResponse(): LiveData<ResponseWrapper> = allStaffAndShiftsResponse
+    fun getAllStaffAndShiftsResponse(): LiveData<ResponseWrapper<*>> = allStaffAndShiftsResponse
 
-    fun getAssignShiftToStaffResponse(): LiveData<ResponseWrapper> = assignShiftToStaffResponse
+    fun getAssignShiftToStaffResponse(): LiveData<ResponseWrapper<*>> = assignShiftToStaffResponse
 
     fun getCreateShiftResponse(): LiveData<ResponseWrapper<*>> = createShiftsResponse
 
-    fun getDeleteShiftResponse(): LiveData<ResponseWrapper> = deleteShiftResponse
+    fun getDeleteShiftResponse(): LiveData<ResponseWrapper<*>> = deleteShiftResponse
 
-    fun getEditShiftsResponse(): LiveData<ResponseWrapper> = editShiftsResponse
+    fun getEditShiftsResponse(): LiveData<ResponseWrapper<*>> = editShiftsResponse
 
-    fun getShiftShareAccessList(): LiveData<ResponseWrapper> = shiftShareAccessList
+    fun getShiftShareAccessList(): LiveData<ResponseWrapper<*>> = shiftShareAccessList
 
 }

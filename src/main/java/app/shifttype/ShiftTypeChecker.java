@@ -9,7 +9,7 @@ public final class ShiftTypeChecker {
     /**
      * True only for OPEN or FIXED; a null or any other shift type gives false.
      */
-    public final boolean isFixedOrOpenShiftType(ShiftType shiftType) {
+    public static boolean isFixedOrOpenShiftType(ShiftType shiftType) {
         return shiftType == ShiftType.OPEN || shiftType == ShiftType.FIXED;
     }
 }

@@ -1,6 +1,6 @@
 package app.staffdetails
 
-import com.pelvonor.evlaren.base_ui.databinding.LayoutBaseToolbarSingleOptionBinding
+import binding.ToolbarBinding as LayoutBaseToolbarSingleOptionBinding
 import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryDetailActivity
 
 /**
@@ -12,6 +12,6 @@ class ToolbarBindingProvider(
 ) : () -> LayoutBaseToolbarSingleOptionBinding {
     override fun invoke(): LayoutBaseToolbarSingleOptionBinding {
         // Throws ClassCastException if the toolbar is bound to any other layout binding.
-        return activity.binding.toolbar as LayoutBaseToolbarSingleOptionBinding
+        return activity.binding.holderToolbar
     }
 }

@@ -1,6 +1,6 @@
 package app.staffdetails
 
-import com.pelvonor.evlaren.base_ui.databinding.LayoutBaseToolbarSingleOptionBinding
+import binding.ToolbarBinding as LayoutBaseToolbarSingleOptionBinding
 
 /**
  * Reads fragment.binding on every call, so binding must already be inflated.

@@ -47,12 +47,12 @@ public final class WorkSummaryAccessShareBackCallback extends OnBackPressedCallb
             // result is set here.
             if (this.activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
                 WorkSummaryAccessShareActivity workSummaryAccessShareActivity = this.activity;
-                Intent resultIntent = WorkSummaryAccessShareActivity._access$getResultIntent(workSummaryAccessShareActivity);
+                Intent resultIntent = workSummaryAccessShareActivity.getResultIntent();
                 Fragment fragment = workSummaryAccessShareActivity.getSupportFragmentManager().findFragmentByTag("CommonShareAccessFragment");
                 CommonShareAccessFragment commonShareAccessFragment = (CommonShareAccessFragment) (fragment instanceof CommonShareAccessFragment ? fragment : null);
                 resultIntent.putExtra("WORK_SUMMARY_ENABLED_STAFF", commonShareAccessFragment != null ? Integer.valueOf(commonShareAccessFragment.getEnabledStaff()) : null);
                 // setResult must come before finish or the caller never receives it.
-                this.activity.setResult(-1, WorkSummaryAccessShareActivity._access$getResultIntent(workSummaryAccessShareActivity));
+                this.activity.setResult(-1, workSummaryAccessShareActivity.getResultIntent());
             }
             setEnabled(false);
             this.activity.finish();

@@ -25,7 +25,7 @@ public final class WorkSummaryAccessShareCallbacks implements Callback, ActionCa
     @Override
     public void openContactAutoCompleteFragment(Employee employee) {
         Intrinsics.checkNotNullParameter(employee, "employee");
-        WorkSummaryAccessShareActivity._access$openContactAutoComplete(this.activity, employee);
+        this.activity.openContactAutoComplete(employee);
     }
 
     @Override

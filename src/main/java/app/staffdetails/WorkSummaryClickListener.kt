@@ -41,15 +41,15 @@ class WorkSummaryClickListener(
             ADD_WORK -> {
                 // Tracking gets null id and salary type when the fragment has no employee.
                 WorkSummaryTracker.trackClickAddWorkSummary(
-                    fragment.getEmployee()?.id,
-                    fragment.getEmployee()?.salaryType
+                    fragment.employee?.id,
+                    fragment.employee?.salaryType
                 )
 
                 // 101 is the request code for adding a work summary
                 fragment.startActivityForResult(
                     AddWorkSummaryIntents.createIntent(
                         fragment.requireContext(),
-                        fragment.getEmployee(),
+                        fragment.employee,
                         source = ""
                     ), 101
                 )

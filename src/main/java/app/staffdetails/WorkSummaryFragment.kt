@@ -9,14 +9,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.DispatchCallback
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.WorkSummaryListBinding
 import app.loan.FragmentLiveDataObserver
 import app.session.TooltipHelper
 import app.session.ToastSeverity
 import app.session.nonSafeLazy
 import app.session.show
-import app.video.VideoFullBottomSheetFragment
+import video.player.VideoPlayerDialogFragment as VideoFullBottomSheetFragment
 import app.work.WorkViewModel
 import app.workentry.tracking.WorkSummaryPermissions
 import app.worksummary.WorkSummaryItem
@@ -45,7 +45,7 @@ class WorkSummaryFragment : BaseFragment() {
         private const val DATE_KEY = "KEY_DATE"
     }
 
-    private lateinit var binding: WorkSummaryListBinding
+    lateinit var binding: WorkSummaryListBinding
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -56,11 +56,11 @@ class WorkSummaryFragment : BaseFragment() {
      */
     val employee: Employee? by nonSafeLazy { arguments?.getSerializable("KEY_EMPLOYEE") as Employee? }
 
-    private lateinit var endDate: Date
+    lateinit var endDate: Date
 
-    private var previousMonth: Date? = null
+    var previousMonth: Date? = null
 
-    private var nextMonth: Date? = null
+    var nextMonth: Date? = null
 
     /**
      * First day of the month six months back, keeping the current time of day; a day in month M
@@ -76,7 +76,7 @@ class WorkSummaryFragment : BaseFragment() {
         }
     }
 
-    private val workSummaryListObserver = FragmentLiveDataObserver<Any>(this, 2)
+    private val workSummaryListObserver = FragmentLiveDataObserver(this, 2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,14 +107,14 @@ class WorkSummaryFragment : BaseFragment() {
 
         loadData()
 
-        binding.toolbar.toolbar.setNavigationOnClickListener(WorkSummaryClickListener(this, 0))
+        binding.summaryHeader.toolbar.setNavigationOnClickListener(WorkSummaryClickListener(this, 0))
 
-        binding.toolbar.toolbar.title = if (WorkSummaryPermissions.isSelfWorkSummary(requireContext(), employee)) getString(R.string.title_daily_work_entry) else getString(
+        binding.summaryHeader.toolbar.title = if (WorkSummaryPermissions.isSelfWorkSummary(requireContext(), employee)) getString(R.string.title_daily_work_entry) else getString(
             R.string.title_work_summary
         )
 
         if (WorkSummaryPermissions.isSuperiorRoleForWorkSummary(requireContext(), employee) && employee?.name != null) {
-            binding.toolbar.toolbar.subtitle = employee?.name
+            binding.summaryHeader.toolbar.subtitle = employee?.name
         }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -127,7 +127,7 @@ class WorkSummaryFragment : BaseFragment() {
 
         // The add-entry action exists only when viewing one's own work summary.
         if (WorkSummaryPermissions.isSelfWorkSummary(requireContext(), employee)) {
-            binding.holderAddEntry.show()
+            binding.summaryCard.show()
 
             binding.actionButton.setOnClickListener(WorkSummaryClickListener(this, 3))
         }
@@ -215,7 +215,7 @@ class WorkSummaryFragment : BaseFragment() {
                     requireActivity(),
                     getString(R.string.success_work_summary_added),
                     this,
-                    binding.holderAddEntry,
+                    binding.summaryCard,
                     ToastSeverity.SUCCESS
                 )
             } else if (requestCode == REQUEST_CODE_EDIT_WORK_ENTRY) {
@@ -230,22 +230,23 @@ class WorkSummaryFragment : BaseFragment() {
 
     internal fun navigateToWorkSummaryDetail(item: WorkSummaryItem, employee: Employee2?) {
         startActivityForResult(
-            WorkSummaryDetailActivity.createIntent(requireContext(), item, employee?.toEmployee()),
+            WorkSummaryDetailActivity.Companion.createIntent(requireContext(), item, employee?.toEmployee()),
             REQUEST_CODE_EDIT_WORK_ENTRY
         )
     }
 
     internal fun navigateToWorkSummaryEdit(item: WorkSummaryItem, employee: Employee2?) {
         startActivityForResult(
-            AddWorkSummaryActivity.createIntent(requireContext(), employee?.toEmployee(), item, null),
+            AddWorkSummaryIntents.createIntent(requireContext(), employee?.toEmployee(), item, null),
             REQUEST_CODE_EDIT_WORK_ENTRY
         )
     }
 
     internal fun openFullVideoBottomSheet(list: List<VideoConfig.Details.Video>?) {
-        VideoFullBottomSheetFragment.newInstance(
+        VideoFullBottomSheetFragment.Companion.newInstance(
             list as ArrayList<VideoConfig.Details.Video>,
-            "Work Summary"
+            "Work Summary",
+            false
         ).show(childFragmentManager, "VideoFullBottomSheetFragment")
     }
 }

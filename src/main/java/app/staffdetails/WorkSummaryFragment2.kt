@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.WorkSummaryListBinding
 import app.home2.SearchViewModel
 import app.session.AppPrefs
@@ -27,7 +27,7 @@ import app.ui.items.EmptyStateTextItem
 import app.ui.items.ExpenseSpaceItem
 import app.ui.items.LabelTextItem
 import app.ui.items.SearchHolderItem
-import app.video.VideoFullBottomSheetFragment
+import video.player.VideoPlayerDialogFragment as VideoFullBottomSheetFragment
 import app.work.WorkViewModel
 import app.workentry.tracking.WorkSummaryTracker
 import app.worksummary.NorneNexItem
@@ -58,7 +58,7 @@ import javax.inject.Inject
  * buttons bounded by minDate and the current time.
  */
 class WorkSummaryFragment2 : BaseFragment() {
-    private lateinit var binding: WorkSummaryListBinding
+    lateinit var binding: WorkSummaryListBinding
     private lateinit var viewModel: WorkViewModel
     private lateinit var searchViewModel: SearchViewModel
     private var staffWiseSummary: WorkSummaryStaffWiseListResponse? = null
@@ -85,7 +85,7 @@ class WorkSummaryFragment2 : BaseFragment() {
         // Request code 101 is matched in onActivityResult to reload the day after the detail
         // screen returns RESULT_OK.
         startActivityForResult(
-            WorkSummaryDetailActivity.createIntent(
+            WorkSummaryDetailActivity.Companion.createIntent(
                 requireContext(),
                 workSummary,
                 staff?.toEmployee()
@@ -95,9 +95,10 @@ class WorkSummaryFragment2 : BaseFragment() {
     }
 
     private fun openFullVideoBottomSheet(videos: List<VideoConfig.Details.Video>?) {
-        VideoFullBottomSheetFragment.newInstance(
+        VideoFullBottomSheetFragment.Companion.newInstance(
             videos as ArrayList<VideoConfig.Details.Video>,
-            "Work Summary"
+            "Work Summary",
+            false
         ).show(childFragmentManager, "VideoFullBottomSheetFragment")
     }
 

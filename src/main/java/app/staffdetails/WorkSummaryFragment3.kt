@@ -39,24 +39,24 @@ import javax.inject.Inject
 
 class AddWorkSummaryFragment : BaseFragment() {
 
-    private lateinit var binding: AddWorkSummaryBinding
+    lateinit var binding: AddWorkSummaryBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var locationViewModel: ReverseGeocodingViewModel
 
-    private lateinit var workViewModel: WorkViewModel
+    lateinit var workViewModel: WorkViewModel
 
     /**
      * Missing or mistyped arguments give null here. newInstance always supplies an employee, and a
      * null workEntry means add mode.
      */
-    private val employee by nonSafeLazy { (arguments?.getParcelable(EMPLOYEE_MODEL) as? Employee) }
-    private val workEntry by nonSafeLazy { (arguments?.getParcelable(WORK_ITEM_MODEL) as? WorkSummaryItem) }
+    val employee by nonSafeLazy { (arguments?.getParcelable(EMPLOYEE_MODEL) as? Employee) }
+    val workEntry by nonSafeLazy { (arguments?.getParcelable(WORK_ITEM_MODEL) as? WorkSummaryItem) }
     private val attachments by nonSafeLazy { arrayListOf<Attachment>() }
 
-    private val customProgressBar by nonSafeLazy { ProgressDialogHelper(requireContext()) }
+    val customProgressBar by nonSafeLazy { ProgressDialogHelper(requireContext()) }
     private val toolbarBinding by nonSafeLazy { ToolbarBinding.bind(binding.root) }
     private val locationController by nonSafeLazy { LocationFetcher.getInstance(requireActivity()) }
 
@@ -278,7 +278,7 @@ class AddWorkSummaryFragment : BaseFragment() {
     }
 
     // Removes the attachment fragment from the hosting activity's fragment manager
-    private fun removeFragment() {
+    fun removeFragment() {
         val fragmentManager = requireActivity().supportFragmentManager
         val transaction = fragmentManager?.beginTransaction()
         fragmentManager?.findFragmentByTag("AttachmentFragment")?.let { fragment ->

@@ -33,7 +33,7 @@ class ApiSuccessHandler(val dialog: DeactivateEmployeeBottomSheet, val f: EditSt
 				subtitle = f.getString(
 					if (f.employee?.isDeactivated == true) R.string.status_inactive else R.string.status_active
 				),
-				switchOn = f.employee?.isDeactivated == false
+				isSwitchOn = f.employee?.isDeactivated == false
 			)
 		// The status row is looked up again by type. This is the same position that was replaced
 		// above.

@@ -12,7 +12,7 @@ class CycleStartDateAnalytics(
      */
     override fun invoke() {
         val map = hashMapOf<String, Any>(
-            "staff_type/S" to fragment.employee?.getSalaryType()!!.toString(),
+            "staff_type/S" to fragment.employee?.salaryType!!.toString(),
             "staff_id/I" to fragment.employee?.id!!,
             "initial_start_date/I" to fragment.selectedId!!,
             "updated_start_day/I" to fragment.employee?.cycleStartDay!!,
@@ -21,7 +21,7 @@ class CycleStartDateAnalytics(
         )
         AnalyticsTracker.instance.trackEvent(
             "Updated Cycle Start Date",
-            map as Map<String, Any?>,
+            HashMap<String, Any?>(map),
             false
         )
     }

@@ -18,7 +18,7 @@ internal suspend fun EditPhoneNetworkCall(
     val gson = GsonBuilder().serializeNulls().create()
     val json = gson.toJson(employeeUpdateRequestModel)
     // SafeApiCaller turns the call into a SuccessResponse or FailureResponse.
-    val response = SafeResponseHelper.getResponseSafely(UpdatePhoneAction(employeeId, json))
+    val response = SafeResponseHelper.getResponseSafely { UpdatePhoneAction(employeeId, json).invoke() }
     val result = when (response) {
         is SuccessResponse<*> -> {
             DataResponse(response.data)

@@ -12,15 +12,16 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.session.AnalyticsTracker
+import app.staffdetails4.StaffDetailsEvents
 import app.behaviour.BehaviourHelper
 import app.commonconfig.CommonConfigViewModel2
 import app.core.BaseFragment
 import app.core.NavigateBackListener
-import app.databinding.DialogFragmentPaymentInfoBinding
+import app.databinding.ActionSheetBinding
 import app.databinding.EditStaffBinding
 import app.leave4.LandaRelSource
 import app.landarel.HolidayTemplateMode
-import app.otherdetails.OtherDetailsType
+import app.staffdetails4.Mode
 import app.payment.PaymentHelper
 import app.payment.ui.getAccountItem
 import app.payment.ui.getUpiItem
@@ -34,9 +35,8 @@ import app.user.session.UserRoleUtils.getNonEmployerUser
 import app.cache.SalaryStartDayDialog
 import app.session.SafeCallRunner
 import app.session.PrefsHelper
-import app.session.ProgressDialog
-import app.session.ProgressDialogHelper
-import app.layout.TooltipAlignment
+import app.session.CustomProgressBar
+import app.session.ViewAlignment
 import app.session.TooltipHelper
 import app.session.WhatsAppHelper
 import app.session.nonSafeLazy
@@ -61,7 +61,7 @@ import com.smartlook.sdk.smartlook.SmartlookBase
 
 class EditStaffFragment : BaseFragment() {
 
-    val employee by nonSafeLazy { EmployeeArgumentProvider(this).get() }
+    val employee by nonSafeLazy { EmployeeArgumentProvider(this).invoke() }
 
     var callback: StaffSheetMarker? = null
     var navigateBackListener: NavigateBackListener? = null
@@ -83,7 +83,7 @@ class EditStaffFragment : BaseFragment() {
     private var upiAccount: AccountDetails? = null
     var attendanceSwitchState: Boolean? = null
 
-    val customProgressBar: ProgressDialog? by nonSafeLazy { ProgressDialogHelper().getInstance(requireContext()) }
+    val customProgressBar: CustomProgressBar? by nonSafeLazy { CustomProgressBar(requireContext()) }
 
     val items: ArrayList<ProfileListItem> = arrayListOf()
 
@@ -116,14 +116,14 @@ class EditStaffFragment : BaseFragment() {
     private val staffDeleteObserver by lazy {
         Observer<Employee?> {
             customProgressBar?.dismiss()
-            if (it != null) onBackPressed()
+            if (it != null) activity?.onBackPressed()
         }
     }
 
     private val employeeStatusObserver by lazy {
         Observer<Employee?> {
             customProgressBar?.dismiss()
-            if (it != null) onBackPressed()
+            if (it != null) activity?.onBackPressed()
         }
     }
 
@@ -152,9 +152,9 @@ class EditStaffFragment : BaseFragment() {
 
     private fun handleProfileItemClick(type: SettingType?) {
         when (type) {
-            SettingType.STAFF_PHONE -> showAddPhoneDialog(employee?.phone)
+            SettingType.PHONE -> showAddPhoneDialog(employee?.phone)
 
-            SettingType.STAFF_NAME -> {
+            SettingType.NAME -> {
                 val editNameSheet = EditNameBottomSheet.newInstance(employee)
                 editNameSheet.setCallback {
                     editNameSheet.dismiss()
@@ -165,7 +165,7 @@ class EditStaffFragment : BaseFragment() {
 
             SettingType.STAFF_OTHER_DETAILS -> {
                 startActivityForResult(
-                    StaffOtherDetailsActivity.createIntent(requireContext(), OtherDetailsType.STAFF_OTHER_DETAILS, employee),
+                    StaffOtherDetailsActivity.createIntent(requireContext(), Mode.STAFF_OTHER_DETAILS, employee),
                     1127
                 )
             }
@@ -186,13 +186,13 @@ class EditStaffFragment : BaseFragment() {
                         getString(R.string.cannot_update_shift_minutes),
                         viewLifecycleOwner,
                         binding.root,
-                        alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+                        alignment = ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                     )
                 }
             }
 
             SettingType.STAFF_SALARY_CYCLE -> {
-                val salaryStartDayDialog = SalaryStartDayDialog.newInstance(employee?.salaryType!!)
+                val salaryStartDayDialog = SalaryStartDayDialog.Companion.newInstance(employee?.salaryType!!)
                 salaryStartDayDialog.setCallback {
                     sendChangedSalaryCycleMoEvent()
                     salaryStartDayDialog.dismiss()
@@ -210,7 +210,7 @@ class EditStaffFragment : BaseFragment() {
                 val statusItem = items[index] as ProfileItem
                 items[index] = statusItem.copy(
                     subtitle = getString(if (employee?.isDeactivated == true) R.string.status_inactive else R.string.status_active),
-                    switchOn = employee?.isDeactivated == false
+                    isSwitchOn = employee?.isDeactivated == false
                 )
                 profileAdapter.notifyItemChanged(index)
             }
@@ -219,28 +219,28 @@ class EditStaffFragment : BaseFragment() {
                 val phoneNumber = PrefsHelper.getBDPhoneNumber(staffPhone)
                 if (PrefsHelper.isNumberValid(null, phoneNumber, requireContext(), null)) {
                     val dialog = AlertDialog.Builder(requireContext()).create()
-                    val dialogBinding: DialogFragmentPaymentInfoBinding = DataBindingUtil.inflate(
+                    val dialogBinding: ActionSheetBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(context),
                         R.layout.dialog_fragment_payment_info,
                         null,
                         false
                     )
                     if (selfAttendanceEnabled == true) {
-                        dialogBinding.tvTitle.text = getString(R.string.dont_allow_self_attendance_staff_profile)
+                        dialogBinding.titleText.text = getString(R.string.dont_allow_self_attendance_staff_profile)
                     } else {
-                        dialogBinding.tvTitle.text = getString(R.string.allow_self_attendance_staff_profile)
+                        dialogBinding.titleText.text = getString(R.string.allow_self_attendance_staff_profile)
                     }
                     if (selfAttendanceEnabled == true) {
-                        dialogBinding.tvDescription.text = getString(R.string.dont_allow_self_attendance_staff_profile_text)
+                        dialogBinding.bodyText.text = getString(R.string.dont_allow_self_attendance_staff_profile_text)
                     } else {
-                        dialogBinding.tvDescription.text = getString(R.string.allow_self_attendance_staff_profile_text)
+                        dialogBinding.bodyText.text = getString(R.string.allow_self_attendance_staff_profile_text)
                     }
-                    dialogBinding.ivInfo.visibility = View.GONE
-                    dialogBinding.tvInfo.visibility = View.GONE
+                    dialogBinding.iconView.visibility = View.GONE
+                    dialogBinding.subtitleText.visibility = View.GONE
                     dialog?.setView(dialogBinding.root)
-                    val yesButton = dialogBinding.btnPositive
+                    val yesButton = dialogBinding.secondaryButton
                     yesButton.text = getString(R.string.yes)
-                    val noButton = dialogBinding.btnNegative
+                    val noButton = dialogBinding.primaryButton
                     noButton.text = getString(R.string.no)
                     yesButton.setOnClickListener {
                         sendSwitchAttendanceToggleEvent(selfAttendanceEnabled)
@@ -267,7 +267,7 @@ class EditStaffFragment : BaseFragment() {
                 }
             }
 
-            SettingType.STAFF_SHARE_APP -> {
+            SettingType.STAFF_SHARE_HISAB -> {
                 SafeCallRunner.getMapSafely { }
                 val firstName = employee?.name?.split(" ")?.get(0)?.trim()
                 val message = getString(R.string.staff_profile_share_msg).replaceFirst("NAME", firstName!!) +
@@ -289,7 +289,7 @@ class EditStaffFragment : BaseFragment() {
                 deleteDialog.show(childFragmentManager, DeleteConfirmationDialog.TAG)
             }
 
-            SettingType.STAFF_WORK_RATES -> {
+            SettingType.STAFF_WORK_RATE_CARD -> {
                 WorkRateEvents.trackWorkRateInit(
                     requireContext(),
                     "staff_profile",
@@ -323,7 +323,7 @@ class EditStaffFragment : BaseFragment() {
                 }
             }
 
-            SettingType.STAFF_LEAVE_POLICY -> {
+            SettingType.LEAVE_POLICY -> {
                 if (PrefsHelper.isPremiumAppAvailable(requireContext())) {
                     startActivity(
                         HolidayTemplateListingActivity.createIntent(
@@ -343,7 +343,7 @@ class EditStaffFragment : BaseFragment() {
                 }
             }
 
-            SettingType.STAFF_WEEKLY_OFF -> {
+            SettingType.WEEKLY_OFF -> {
                 val weeklyHolidays = employee?.weeklyHolidays
                 val employeeId = employee?.id!!
                 startActivityForResult(
@@ -370,7 +370,7 @@ class EditStaffFragment : BaseFragment() {
             val bankItem = items[index] as ProfileItem
             items[index] = bankItem.copy(
                 subtitle = bankAccount?.accountNumber,
-                statusIcon = if (PrefsHelper.isPennyDropEnabled()) {
+                subtitleDrawable = if (PrefsHelper.isPennyDropEnabled()) {
                     if (bankAccount?.isValid == true) R.drawable.ic_payment_success else R.drawable.ic_payment_pending
                 } else {
                     null
@@ -384,7 +384,7 @@ class EditStaffFragment : BaseFragment() {
             val upiItem = items[index] as ProfileItem
             items[index] = upiItem.copy(
                 subtitle = upiAccount?.vpa,
-                statusIcon = if (upiAccount?.isValid == true) R.drawable.ic_payment_success else R.drawable.ic_payment_pending
+                subtitleDrawable = if (upiAccount?.isValid == true) R.drawable.ic_payment_success else R.drawable.ic_payment_pending
             )
             profileAdapter.notifyItemChanged(index)
         }
@@ -413,7 +413,7 @@ class EditStaffFragment : BaseFragment() {
         val switchOn =
             if (selfAttendanceEnabled == true) PrefsHelper.isNumberValid(null, PrefsHelper.getBDPhoneNumber(staffPhone), requireContext())
             else false
-        items[index] = (items[index] as ProfileItem).copy(switchOn = switchOn)
+        items[index] = (items[index] as ProfileItem).copy(isSwitchOn = switchOn)
         profileAdapter.notifyItemChanged(index)
     }
 
@@ -492,11 +492,11 @@ class EditStaffFragment : BaseFragment() {
         EmployeeUpdateRequestModel()
 
         binding.toolbar.setNavigationOnClickListener {
-            onBackPressed()
+            activity?.onBackPressed()
         }
         binding.toolbar.title = getString(R.string.profile_detail)
         binding.header.container.setOnClickListener {
-            onBackPressed()
+            activity?.onBackPressed()
         }
 
         staffProfileViewModel = ViewModelProvider(this)[StaffProfileViewModel::class.java]
@@ -521,7 +521,7 @@ class EditStaffFragment : BaseFragment() {
         loadProfileItems()
         BehaviourHelper.decrementCountByDay(requireContext(), "KEY_NUDGE_NEW_FEATURE_WORK");
 
-        AnalyticsTracker.viewedStaffProfile(
+        StaffDetailsEvents.viewedStaffProfile(
             requireContext(),
             "Viewed Staff Profile",
             employee!!

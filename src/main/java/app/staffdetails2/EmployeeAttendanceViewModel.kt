@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class EmployeeAttendanceViewModel : ViewModel() {
 
-    internal val employeeAttendanceResponse by lazy(ViewModelFactoryProvider)
+    internal val employeeAttendanceResponse by lazy(ViewModelFactoryProvider.INSTANCE)
 
     fun requestEmployeeStatusResponse(
         employeeAttendanceSettingRequest: EmployeeAttendanceSettingRequest,
@@ -31,6 +31,7 @@ class EmployeeAttendanceViewModel : ViewModel() {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun getEmployeeStatusResponse(): LiveData<ResponseWrapper<EditStaffAttendanceSettingResponse>> =
-        employeeAttendanceResponse
+        employeeAttendanceResponse as LiveData<ResponseWrapper<EditStaffAttendanceSettingResponse>>
 }

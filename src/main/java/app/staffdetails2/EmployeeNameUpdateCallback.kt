@@ -21,9 +21,9 @@ class EmployeeNameUpdateCallback(
         dialog.dismiss()
         fragment.employee?.name = employee?.name
         fragment.staffName = employee?.name
-        val i = fragment.profileItems.indexOfFirst { it is ProfileItem && it.type == SettingType.NAME }
+        val i = fragment.items.indexOfFirst { it is ProfileItem && it.type == SettingType.NAME }
         // The row is replaced with a copy so that notifyItemChanged redraws only that row.
-        fragment.profileItems[i] = (fragment.profileItems[i] as ProfileItem).copy(subtitle = fragment.staffName)
+        fragment.items[i] = (fragment.items[i] as ProfileItem).copy(subtitle = fragment.staffName)
         fragment.profileAdapter.notifyItemChanged(i)
         ViewModelProvider(fragment.requireActivity()).get(StaffDetailsViewModel::class.java).run {
             updateStaffInfo(StaffInfo(fragment.staffName, fragment.staffPhone, fragment.employee?.isDeactivated))

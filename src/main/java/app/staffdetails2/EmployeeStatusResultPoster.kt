@@ -17,10 +17,10 @@ class EmployeeStatusResultPoster(
      * that observers read.
      */
     suspend fun post() {
-        val result = SafeResponseHelper.getResponseSafely { UpdateEmployeeStatusCall(employeeId, request).update() }
+        val result = SafeResponseHelper.getResponseSafely { updateEmployeeStatusCall(employeeId, request) }
         viewModel.employeeStatusResponse.postValue(
             when (result) {
-                is SuccessResponse -> DataResponse(result.data)
+                is SuccessResponse<*> -> DataResponse(result.data)
                 is ErrorResponse2<*> -> ErrorResponse(result.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }

@@ -16,9 +16,9 @@ class EmployeeStatusViewModel : ViewModel() {
      * Internal and mutable so that EmployeeStatusResultPoster can post to it. Callers get a
      * read-only view.
      */
-    internal val employeeStatusResponse by lazy { MutableLiveData<ResponseWrapper<Employee>>() }
+    internal val employeeStatusResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    fun getEmployeeStatusResponse(): LiveData<ResponseWrapper<Employee>> = employeeStatusResponse
+    fun getEmployeeStatusResponse(): LiveData<ResponseWrapper<*>> = employeeStatusResponse
 
     fun requestEmployeeStatusResponse(
         employeeStatusUpdateRequestModel: EmployeeStatusUpdateRequestModel,
@@ -26,7 +26,7 @@ class EmployeeStatusViewModel : ViewModel() {
     ) {
         // Assigned on the main thread before the launch, so this value always reaches observers
         // first.
-        employeeStatusResponse.value = ValueResponse()
+        employeeStatusResponse.value = ValueResponse<Any>()
         // The launch is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             EmployeeStatusUpdateIoCall(

@@ -14,13 +14,12 @@ internal class SalaryCycleSaveCoroutine(
      * rethrown here.
      */
     suspend fun run() {
-        withContext(
-            context = Dispatchers.IO,
-            block = SalaryCycleSaveTask(
-                repository = repository,
-                cycleId = cycleId,
+        withContext(Dispatchers.IO) {
+            SalaryCycleSaveTask(
+                viewModel = repository,
+                staffId = cycleId,
                 request = request,
-            ),
-        )
+            ).invoke(this)
+        }
     }
 }

@@ -7,6 +7,7 @@ import app.core.SuccessResponse
 import app.core.NetworkModule
 import app.network.ServiceLocator
 import com.pelvonor.evlaren.staffDetails.editStaff.SalaryCycleRequestModel
+import com.pelvonor.evlaren.components.ApiResponse
 import com.pelvonor.evlaren.staffDetails.editStaff.SalaryCycleResponse
 import kotlinx.coroutines.CoroutineScope
 import app.core.ErrorResponse2
@@ -21,7 +22,7 @@ class SalaryCycleSaveTask(
 ) {
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val response = SafeResponseHelper.getResponseSafely<SalaryCycleResponse> { ServiceLocator.fromNetworkModule(NetworkModule.apiClient, SalaryCycleApi::class.java)
+        val response = SafeResponseHelper.getResponseSafely<ApiResponse<SalaryCycleResponse>> { ServiceLocator.fromNetworkModule(NetworkModule.apiClient, SalaryCycleApi::class.java)
             .updateSalaryCycle(
                 staffId,
                 request
@@ -29,7 +30,7 @@ class SalaryCycleSaveTask(
         // Success data becomes DataResponse and a failure cause becomes ErrorResponse. No loading
         // ValueResponse is posted here.
         val result = when (response) {
-            is SuccessResponse -> DataResponse(response.data)
+            is SuccessResponse -> DataResponse<Any>(response.data)
             is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }

@@ -5,13 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ValueResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staffDetails.editStaff.SalaryCycleRequestModel
 import kotlinx.coroutines.launch
 
 class SalaryCycleViewModel : ViewModel() {
 
-    val salaryCycleResponse: MutableLiveData<ValueResponse<Any>> by lazy {
-        MutableLiveData<ValueResponse<Any>>()
+    val salaryCycleResponse: MutableLiveData<ResponseWrapper<Any>> by lazy {
+        MutableLiveData<ResponseWrapper<Any>>()
     }
 
 
@@ -22,15 +23,14 @@ class SalaryCycleViewModel : ViewModel() {
         // The coroutine is cancelled when the ViewModel is cleared, so no result is posted after
         // that.
         viewModelScope.launch {
-            salaryCycleResponse.value =
-                SalaryCycleRepository.updateSalaryCycle(employeeId, salaryCycleRequestModel)
+            SalaryCycleSaveCoroutine(this@SalaryCycleViewModel, employeeId, salaryCycleRequestModel).run()
         }
     }
 
     /**
      * Exposes only the read-only LiveData; updates go through requestSalaryCycleResponse.
      */
-    fun getSalaryCycleResponse(): LiveData<ValueResponse<Any>> {
+    fun getSalaryCycleResponse(): LiveData<ResponseWrapper<Any>> {
         return salaryCycleResponse
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ValueResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
-import com.pelvonor.evlaren.staff.model.Employee
 import kotlinx.coroutines.launch
 
 /**
@@ -14,17 +13,17 @@ import kotlinx.coroutines.launch
  */
 class StaffDeleteViewModel : ViewModel() {
 
-    val staffDeleteResponse: MutableLiveData<ResponseWrapper<Employee>> by lazy {
-        MutableLiveData<ResponseWrapper<Employee>>()
+    val staffDeleteResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val employeeStatusResponse: LiveData<ResponseWrapper<Employee>>
+    val employeeStatusResponse: LiveData<ResponseWrapper<*>>
         get() = staffDeleteResponse
 
     fun requestEmployeeStatusResponse(employeeId: Int) {
         // Set before launching, so observers get ValueResponse before any result the launched
         // block delivers.
-        staffDeleteResponse.value = ValueResponse()
-        viewModelScope.launch(block = DeleteStaffIoLauncher(this, employeeId))
+        staffDeleteResponse.value = ValueResponse<Any>()
+        viewModelScope.launch { deleteStaffIoLauncher(this@StaffDeleteViewModel, employeeId) }
     }
 }

@@ -17,7 +17,7 @@ class StaffDeletedAnalytics(
             "total_staff_count/I" to (PrefsHelper.instance.getTotalEmployeesAndBusiness(fragment.requireContext()).first!! - 1),
             "business_id/I" to PrefsHelper.instance.getUser(fragment.requireContext())?.business?.id!!,
             "staff_id/I" to fragment.employee?.id!!,
-            "staff_type/S" to SalaryTypeUtils.convertSalaryTypeToString(fragment.employee?.getSalaryType()).orEmpty(),
+            "staff_type/S" to SalaryTypeUtils.convertSalaryTypeToString(fragment.employee?.salaryType).orEmpty(),
             "business_name/S" to PrefsHelper.instance.getUser(fragment.requireContext())?.business?.businessName!!
         )
         // The biometric_error key is added only when an error string was given.
@@ -25,7 +25,7 @@ class StaffDeletedAnalytics(
             map["biometric_error/S"] = it
         }
         AnalyticsTracker.instance.trackEvent(
-            "Deleted Staff", map as Map<String, Any?>
+            "Deleted Staff", HashMap<String, Any?>(map)
         )
     }
 }

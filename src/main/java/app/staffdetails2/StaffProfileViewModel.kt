@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 
 class StaffProfileViewModel : ViewModel() {
 
-    internal val staffProfileResponse by lazy(LifecycleViewModelProvider)
+    internal val staffProfileResponse by lazy(LifecycleViewModelProvider.INSTANCE)
 
     fun requestStaffProfileResponse(staffId: Int) {
         // Set synchronously before the launch, so observers see this fresh value before any fetch
         // result.
         staffProfileResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
-            StaffProfileFetcher(vm = this@StaffProfileViewModel, staffId = staffId)
+            StaffProfileFetcher(viewModel = this@StaffProfileViewModel, staffId = staffId).fetch()
         }
     }
 

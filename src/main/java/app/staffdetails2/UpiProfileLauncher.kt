@@ -19,8 +19,8 @@ class UpiProfileLauncher(
             employee = fragment.employee!!,
             null,
             null,
-            type = AccountDetails.Type.UPI,
-            payModeAnalyticsOrigin = "Staff Profile"
+            accType = AccountDetails.Type.UPI,
+            source = "Staff Profile"
         )
         // request code of the UPI details screen
         fragment.startActivityForResult(

@@ -35,7 +35,7 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
     var personalInfo: PersonalInfo? = null
     lateinit var employee: Employee
     var navigateBackListener: NavigateBackListener? = null
-    var callback: AdditionalInfoListener? = null
+    var callback: PersonalInfoListener? = null
     private var selectedState: String? = null
     var selectedGender: PersonalInfo.Gender? = null
     var dateOfBirth: Date? = null
@@ -73,21 +73,21 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
             info.address?.let {
                 if (it.addressLine1 != null) {
                     dataLoaded = true
-                    binding.etAddressOne.setText(it.addressLine1)
+                    binding.nameInput.setText(it.addressLine1)
                 }
 
             }
 
             info.address?.let {
                 if (it.addressLine2 != null) {
-                    binding.etAddressTwo.setText(it.addressLine2)
+                    binding.emailInput.setText(it.addressLine2)
                 }
 
             }
 
             info.address?.let {
                 if (it.city != null) {
-                    binding.etCity.setText(it.city)
+                    binding.phoneInput.setText(it.city)
                 }
 
             }
@@ -103,7 +103,7 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
             info.gender?.let {
                 dataLoaded = true
                 selectedGender = it
-                binding.bankInput.setText(StaffDetailsFormatter.convertToString(it, requireContext()))
+                binding.bankInput.setText(StaffDetailsFormatter.INSTANCE.convertToString(it, requireContext()))
             }
 
             // The date is formatted with the ENGLISH locale so month names don't follow the device
@@ -119,13 +119,13 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
             if (CountryConfig.isIndia()) {
                 info.address?.let {
                     if (it.pinCode != null) {
-                        binding.etPinCode.setText(it.pinCode)
+                        binding.ifscInput.setText(it.pinCode)
                     }
                 }
             } else if (CountryConfig.isBangladesh() || CountryConfig.isSA()) {
                 info.address?.let {
                     if (it.postCode != null) {
-                        binding.etPinCode.setText(it.postCode)
+                        binding.ifscInput.setText(it.postCode)
                     }
                 }
             }
@@ -133,7 +133,7 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
 
             info.address?.let {
                 if (it.district != null) {
-                    binding.etDistrict.setText(it.district)
+                    binding.addressInput.setText(it.district)
                 }
             }
 
@@ -185,28 +185,28 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
         // adapter's labels.
         if (selectedGender != null) {
             val position = genderAdapter.getPosition(
-                StaffDetailsFormatter.convertToString(selectedGender!!, requireContext())
+                StaffDetailsFormatter.INSTANCE.convertToString(selectedGender!!, requireContext())
             )
             binding.genderSpinner.setSelection(position)
         }
 
-        binding.etAddressOne.afterTextChanged {
+        binding.nameInput.afterTextChanged {
             validateForm(true)
         }
 
-        binding.etAddressTwo.afterTextChanged {
+        binding.emailInput.afterTextChanged {
             validateForm(true)
         }
 
-        binding.etCity.afterTextChanged {
+        binding.phoneInput.afterTextChanged {
             validateForm(true)
         }
 
-        binding.etPinCode.afterTextChanged {
+        binding.ifscInput.afterTextChanged {
             validateForm(true)
         }
 
-        binding.etDistrict.afterTextChanged {
+        binding.addressInput.afterTextChanged {
             validateForm(true)
         }
 
@@ -219,11 +219,11 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
         if (CountryConfig.isBangladesh() || CountryConfig.isSA()) {
             binding.bankLayout.hide()
             binding.bloodGroupSpinner.hide()
-            binding.phoneLayout.show()
+            binding.accountLayout.show()
         } else if (CountryConfig.isUG() || CountryConfig.isAE()) {
             binding.bankLayout.hide()
             binding.bloodGroupSpinner.hide()
-            binding.phoneLayout.hide()
+            binding.accountLayout.hide()
             binding.panLayout.hide()
         }
 
@@ -239,7 +239,7 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
             )
         )
 
-        AnalyticsTracker.viewedStaffPersonalDetails(
+        StaffDetailsEvents.viewedStaffPersonalDetails(
             requireContext(),
             "Viewed Staff Personal Information",
             employee,
@@ -259,7 +259,7 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
         if (isFormFilled()) {
             if (onInputDefaultError) {
                 binding.nameLayout.error = when {
-                    binding.etAddressOne.text?.isEmpty() == true -> {
+                    binding.nameInput.text?.isEmpty() == true -> {
                         getString(R.string.please_enter_address)
                     }
                     else -> {
@@ -267,8 +267,8 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
                     }
                 }
 
-                binding.emailLayout.error = when {
-                    binding.etCity.text?.isEmpty() == true -> {
+                binding.ifscLayout.error = when {
+                    binding.phoneInput.text?.isEmpty() == true -> {
                         getString(R.string.pelase_enter_valid_city)
                     }
                     else -> {
@@ -280,8 +280,8 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
                 // exactly 4, and SA exactly 5. Other countries get no check.
                 if (CountryConfig.isIndia()) {
                     binding.panLayout.error = when {
-                        binding.etPinCode.text?.isEmpty() != true &&
-                                binding.etPinCode.text?.toString()?.length.orDefault() >= 4 -> {
+                        binding.ifscInput.text?.isEmpty() != true &&
+                                binding.ifscInput.text?.toString()?.length.orDefault() >= 4 -> {
                             null
                         }
                         else -> {
@@ -290,8 +290,8 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
                     }
                 } else if (CountryConfig.isBangladesh()) {
                     binding.panLayout.error = when {
-                        binding.etPinCode.text?.isEmpty() != true &&
-                                binding.etPinCode.text?.toString()?.length.orDefault() == 4 -> {
+                        binding.ifscInput.text?.isEmpty() != true &&
+                                binding.ifscInput.text?.toString()?.length.orDefault() == 4 -> {
                             null
                         }
                         else -> {
@@ -300,8 +300,8 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
                     }
                 } else if (CountryConfig.isSA()) {
                     binding.panLayout.error = when {
-                        binding.etPinCode.text?.isEmpty() != true &&
-                                binding.etPinCode.text?.toString()?.length.orDefault() == 5 -> {
+                        binding.ifscInput.text?.isEmpty() != true &&
+                                binding.ifscInput.text?.toString()?.length.orDefault() == 5 -> {
                             null
                         }
                         else -> {
@@ -322,8 +322,8 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
                         }
                     }
 
-                    binding.phoneLayout.error = when {
-                        binding.etDistrict.text?.isEmpty() == true -> {
+                    binding.accountLayout.error = when {
+                        binding.addressInput.text?.isEmpty() == true -> {
                             getString(R.string.please_select_district)
                         }
                         else -> {
@@ -333,8 +333,8 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
                 }
 
                 if (CountryConfig.isSA()) {
-                    binding.phoneLayout.error = when {
-                        binding.etDistrict.text?.isEmpty() == true -> {
+                    binding.accountLayout.error = when {
+                        binding.addressInput.text?.isEmpty() == true -> {
                             getString(R.string.please_select_district)
                         }
                         else -> {
@@ -355,7 +355,7 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
             }
 
         val gender = personalInfo?.gender?.let {
-            StaffDetailsFormatter.convertToString(it, requireContext())
+            StaffDetailsFormatter.INSTANCE.convertToString(it, requireContext())
         }
 
         val address = personalInfo?.address
@@ -363,23 +363,23 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
         binding.saveButton.isEnabled = !(
                 (binding.panInput.text.isNullOrEmpty() && binding.panInput.text.toString() == formattedDateOfBirth &&
                         binding.bankInput.text.isNullOrEmpty() && binding.bankInput.text.toString() == gender) &&
-                        binding.etAddressOne.text.isNullOrEmpty() && binding.etAddressOne.text.toString() == address?.addressLine1 &&
-                        binding.etAddressTwo.text.isNullOrEmpty() && binding.etAddressTwo.text.toString() == address?.addressLine2 &&
-                        binding.etCity.text.isNullOrEmpty() && binding.etCity.text.toString() == address?.city &&
+                        binding.nameInput.text.isNullOrEmpty() && binding.nameInput.text.toString() == address?.addressLine1 &&
+                        binding.emailInput.text.isNullOrEmpty() && binding.emailInput.text.toString() == address?.addressLine2 &&
+                        binding.phoneInput.text.isNullOrEmpty() && binding.phoneInput.text.toString() == address?.city &&
                         ((CountryConfig.isIndia() &&
                                 binding.accountInput.text.isNullOrEmpty() && binding.accountInput.text.toString() == address?.state) &&
                                 ((CountryConfig.isBangladesh() || CountryConfig.isSA()) &&
-                                        binding.etDistrict.text.isNullOrEmpty() && binding.etDistrict.text.toString() == address?.district)))
+                                        binding.addressInput.text.isNullOrEmpty() && binding.addressInput.text.toString() == address?.district)))
 
 
         // Returns true only when save is enabled and the address, city and pin errors are clear,
         // and at least one of the state or district errors is clear.
         return (binding.saveButton.isEnabled &&
                 binding.panLayout.error == null &&
-                binding.emailLayout.error == null &&
+                binding.ifscLayout.error == null &&
                 binding.nameLayout.error == null &&
                 (binding.bankLayout.error == null ||
-                        binding.phoneLayout.error == null))
+                        binding.accountLayout.error == null))
     }
 
     private fun pickDate() {
@@ -416,11 +416,11 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
      * birth are not considered.
      */
     fun isFormFilled() =
-        (!binding.etAddressOne.text.isNullOrEmpty()
-                || !binding.etCity.text.isNullOrEmpty()
-                || !binding.etAddressTwo.text.isNullOrEmpty()
+        (!binding.nameInput.text.isNullOrEmpty()
+                || !binding.phoneInput.text.isNullOrEmpty()
+                || !binding.emailInput.text.isNullOrEmpty()
                 || !binding.accountInput.text.isNullOrEmpty()
-                || !binding.etPinCode.text.isNullOrEmpty())
+                || !binding.ifscInput.text.isNullOrEmpty())
 
 
     private fun validateAndSubmit() {
@@ -430,8 +430,8 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
 
     }
 
-    companion object {
-        public val TAG = "AddPersonalInfoFragment"
+    companion object : PersonalInfoFragmentFactory(null) {
+        const val TAG = "AddPersonalInfoFragment"
 
     }
 }

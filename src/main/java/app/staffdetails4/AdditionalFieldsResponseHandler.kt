@@ -24,7 +24,7 @@ class AdditionalFieldsResponseHandler(val fragment: StaffAdditionalInfoFragment)
                 binding.addressContainer.hide()
                 additionalInfoModelItems.addAll(result.data?.additionalFields!!)
                 // The analytics event gets the full item list before handleSuccess runs.
-                AnalyticsTracker.viewedStaffAdditionalInfoSetting(
+                StaffDetailsEvents.viewedStaffAdditionalInfoSetting(
                     requireContext(),
                     "Viewed Staff Additional Information Setting",
                     additionalInfoModelItems

@@ -4,7 +4,7 @@ import android.view.View
 import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalFieldRequest
 
 class AdditionalInfoClickListener(
-    private val fragment: AdditionalInfoListFragment,
+    private val fragment: StaffAdditionalInfoFragment,
     private val action: Int
 ) : View.OnClickListener {
 

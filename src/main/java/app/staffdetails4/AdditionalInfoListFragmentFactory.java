@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdditionalInfoListFragmentFactory {
+public class AdditionalInfoListFragmentFactory {
    public AdditionalInfoListFragmentFactory(DefaultConstructorMarker marker) {
    }
 

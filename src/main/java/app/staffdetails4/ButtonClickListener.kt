@@ -59,7 +59,7 @@ class ButtonClickListener(val fragment: StaffEmploymentFragment, val action: Int
                             if (fragment.binding.bankInput.text?.isNotEmpty() == true) fragment.binding.bankInput.text?.toString() else null,
                             (fragment.joiningDate ?: fragment.employmentInfo?.dateOfJoining)?.formatAsString("yyyy-MM-dd"),
                             if (fragment.binding.designationInput.text?.isNotEmpty() == true) fragment.binding.designationInput.text?.toString() else null,
-                            if (fragment.binding.etDepartment.text?.isNotEmpty() == true) fragment.departmentList.value.find { it.name == fragment.binding.etDepartment.text.toString() }?.id else null,
+                            if (fragment.binding.lastNameInput.text?.isNotEmpty() == true) fragment.departmentList.value.find { it.name == fragment.binding.lastNameInput.text.toString() }?.id else null,
                             if (fragment.binding.uanInput.text?.isNotEmpty() == true) fragment.binding.uanInput.text?.toString() else null,
                             if (fragment.binding.joiningDateInput.text?.isNotEmpty() == true) fragment.binding.joiningDateInput.text?.toString() else null,
                             if (fragment.binding.salaryInput.text?.isNotEmpty() == true) fragment.binding.salaryInput.text?.toString() else null
@@ -68,7 +68,7 @@ class ButtonClickListener(val fragment: StaffEmploymentFragment, val action: Int
                 }
             }
             else -> {
-                val departmentInput = fragment.binding.etDepartment
+                val departmentInput = fragment.binding.lastNameInput
                 var departments = fragment.departmentList.value
                 val popupViewBinding: PopupWindowDepartmentBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(fragment.context),

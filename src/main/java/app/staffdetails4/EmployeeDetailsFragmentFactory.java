@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds StaffOtherDetailsListFragment with the employee and chevron flag in its arguments.
  */
-public final class EmployeeDetailsFragmentFactory {
+public class EmployeeDetailsFragmentFactory {
     public EmployeeDetailsFragmentFactory(DefaultConstructorMarker defaultConstructorMarker0) {
     }
 

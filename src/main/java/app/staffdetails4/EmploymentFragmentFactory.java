@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.staffOtherDetails.model.EmploymentInfo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmploymentFragmentFactory {
+public class EmploymentFragmentFactory {
     /**
      * employmentInfo may be null and is stored as given; employee must not be null. The two keys
      * must match whatever reads these arguments.

@@ -29,12 +29,12 @@ class EmploymentInfoObserver(
                 fragment.binding.progressBar.hide()
                 fragment.refreshCallback?.refreshPage(employmentInfoResponse.data)
                 fragment.requireContext().apply {
-                    PrefsHelper.hideKeyboardFrom(this, fragment.binding.btnSave)
+                    PrefsHelper.hideKeyboardFrom(this, fragment.binding.saveButton)
                     // The save event is logged only when the form did not start with prefilled
                     // data.
                     if (!fragment.hasPrefilledData) {
-                        AnalyticsTracker.viewedStaffEmploymentDetails(
-                            this,
+                        StaffDetailsEvents.viewedStaffEmploymentDetails(
+                            fragment.requireContext(),
                             "Saved Staff Employment Information",
                             fragment.employee,
                             employmentInfoResponse.data,
@@ -61,14 +61,14 @@ class EmploymentInfoObserver(
                 // Field-level codes come only from an ApiError; any other cause gives null
                 // details.
                 val errorCodes =
-                    StaffDetailsFormatter.getErrorCodeDetails(
+                    StaffDetailsFormatter.INSTANCE.getErrorCodeDetails(
                         fragment.gson,
                         (employmentInfoResponse.cause as? ApiError)?.details
                     )
                 // With no field codes, the general message goes to the action layout instead of a
                 // field.
                 if (errorCodes.isNullOrEmpty()) {
-                    fragment.binding.actionLayout.errorText.text =
+                    fragment.binding.actionLayout.messageText.text =
                         getErrorMessage(fragment.requireActivity(), employmentInfoResponse.cause)
                 } else {
                     // Every matching entry sets its layout's error, so several fields can show

@@ -13,6 +13,6 @@ public final class FieldCountUpdater implements PersonalInfoCallback {
     * Only records the count on the activity; nothing is refreshed or redrawn here.
     */
    public void updateNumberOfAdditionInfoFields(int count) {
-      this.activity.numberOfAdditionalInfoFields = count;
+      this.activity.setAdditionalFieldCount(count);
    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LiveDataFunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public LiveDataFunctionObserver(@NotNull AddPersonalInfoResultHandler function) {
+    public LiveDataFunctionObserver(@NotNull Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

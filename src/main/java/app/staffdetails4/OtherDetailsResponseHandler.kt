@@ -35,9 +35,9 @@ class OtherDetailsResponseHandler(val fragment: StaffOtherDetailsListFragment) :
             } else if(response is ErrorResponse) {
                 binding.detailsContainer.hide()
                 binding.toolbarSection.root.show()
-                binding.toolbarSection.errorText.text = ErrorUtils.getErrorMessage(requireContext(),response.cause)
-                // Retry reuses OtherDetailsClickListener with action 1.
-                binding.toolbarSection.retryButton.setOnClickListener(OtherDetailsClickListener(fragment, 1))
+                binding.toolbarSection.textView.text = ErrorUtils.getErrorMessage(requireContext(),response.cause)
+                // Retry reuses StaffOtherDetailsClickListener with action 1.
+                binding.toolbarSection.button.setOnClickListener(StaffOtherDetailsClickListener(fragment, 1))
             }
         }
     }

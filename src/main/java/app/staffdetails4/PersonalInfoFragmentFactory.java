@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds AddPersonalInfoFragment with its arguments.
  */
-public final class PersonalInfoFragmentFactory {
+public class PersonalInfoFragmentFactory {
     public PersonalInfoFragmentFactory(DefaultConstructorMarker defaultConstructorMarker0) {
     }
 

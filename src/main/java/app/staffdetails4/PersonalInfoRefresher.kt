@@ -5,9 +5,9 @@ import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity
 
 class PersonalInfoRefresher(
     private val activity: StaffOtherDetailsActivity
-) : AdditionalInfoListener {
+) : PersonalInfoListener {
 
-    override fun refreshPage(personalInfo: PersonalInfo) {
+    override fun refreshPage(personalInfo: PersonalInfo?) {
         // The list fragment must already be attached under TAG; the cast throws otherwise.
         val fragment =
             activity.supportFragmentManager.findFragmentByTag(StaffOtherDetailsListFragment.TAG) as StaffOtherDetailsListFragment

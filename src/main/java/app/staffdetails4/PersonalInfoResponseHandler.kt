@@ -30,7 +30,7 @@ class PersonalInfoResponseHandler(val fragment: AddPersonalInfoFragment) :
 
                     // The saved event is reported only when dataLoaded is false.
                     if (!fragment.dataLoaded) {
-                        AnalyticsTracker.viewedStaffPersonalDetails(
+                        StaffDetailsEvents.viewedStaffPersonalDetails(
                             fragment.requireContext(),
                             "Saved Staff Personal Information",
                             fragment.employee,
@@ -41,7 +41,7 @@ class PersonalInfoResponseHandler(val fragment: AddPersonalInfoFragment) :
                     }
 
                     // The keyboard is hidden before leaving the screen.
-                    PrefsHelper.hideKeyboardFrom(fragment.requireContext(), btnSave)
+                    PrefsHelper.hideKeyboardFrom(fragment.requireContext(), saveButton)
 
                     fragment.navigateBackListener?.navigateBack()
                 }
@@ -58,7 +58,7 @@ class PersonalInfoResponseHandler(val fragment: AddPersonalInfoFragment) :
                     errorLayout.root.show()
                     progressBar.hide()
                     // The message comes from the response cause.
-                    errorLayout.errorText.text =
+                    errorLayout.messageText.text =
                         getErrorMessage(fragment.requireActivity(), response.cause)
                 }
             }

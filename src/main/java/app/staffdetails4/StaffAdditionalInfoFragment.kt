@@ -12,26 +12,28 @@ import app.core.NavigateBackListener
 import app.databinding.AdditionalInfoSheetBinding
 import app.session.nonSafeLazy
 import app.staff.StaffDetailsViewModel
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalFieldRequest
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalInfo
 
 class StaffAdditionalInfoFragment : DefaultLocaleActivity() {
 
-  private lateinit var binding: AdditionalInfoSheetBinding
-  private lateinit var staffAdditionalInfoList: ArrayList<StaffAdditionalInfo>
-  private lateinit var employee: Employee
+  lateinit var binding: AdditionalInfoSheetBinding
+  lateinit var staffAdditionalInfoList: ArrayList<StaffAdditionalInfo>
+  lateinit var employee: Employee
   var navigateBackListener: NavigateBackListener? = null
 
-  var callback: AdditionalInfoCallback? = null
+  var callback: AdditionalInfoRefresher? = null
 
   private val adapter = nonSafeLazy {
     com.xwray.groupie.GroupieAdapter()
   }
 
-  private var isFirstLoad = false
+  var isFirstLoad = false
   lateinit var viewModelFactory: ViewModelProvider.Factory
-  private lateinit var viewModel: StaffDetailsViewModel
+  lateinit var viewModel: StaffDetailsViewModel
 
 
   override fun onCreateView(
@@ -51,14 +53,14 @@ class StaffAdditionalInfoFragment : DefaultLocaleActivity() {
         .map { it.copy() } as ArrayList<StaffAdditionalInfo>
     employee = arguments?.getSerializable("KEY_EMPLOYEE") as Employee
 
-    binding.headerSection.toolbar.setTitle(getString(R.string.staff_additional_info))
-    binding.headerSection.toolbar.setNavigationOnClickListener(AdditionalInfoClickListener(this, 0))
+    binding.layoutToolbar.toolbar.setTitle(getString(R.string.staff_additional_info))
+    binding.layoutToolbar.toolbar.setNavigationOnClickListener(AdditionalInfoClickListener(this, 0))
 
     // The lazy adapter lives as long as the fragment, not its view, so it is cleared to avoid
     // duplicating rows when the view is recreated.
     adapter.value.clear()
     val layoutManager = LinearLayoutManager(requireContext())
-    binding.list.layoutManager = layoutManager
+    binding.rvAdditionalInfo.layoutManager = layoutManager
 
     // Each row gets a text listener bound to its own list entry, so edits are written back to that
     // entry.
@@ -71,8 +73,8 @@ class StaffAdditionalInfoFragment : DefaultLocaleActivity() {
       )
     }
 
-    binding.list.adapter = adapter.value
-    binding.saveButton.setOnClickListener(AdditionalInfoClickListener(this, 1))
+    binding.rvAdditionalInfo.adapter = adapter.value
+    binding.btnSave.setOnClickListener(AdditionalInfoClickListener(this, 1))
 
     // viewModelFactory must be assigned before the view is created, or this lateinit access
     // throws.
@@ -83,13 +85,17 @@ class StaffAdditionalInfoFragment : DefaultLocaleActivity() {
 
     // Observing with viewLifecycleOwner stops updates once the view is destroyed, even if the
     // fragment itself remains.
-    viewModel.staffAdditionalDetails.observe(
+    val additionalInfoObserver = StaffAdditionalInfoObserver(this)
+    viewModel.getStaffAdditionalDetails().observe(
       viewLifecycleOwner,
-      Observer(StaffAdditionalInfoObserver(this))
+      Observer {
+        @Suppress("UNCHECKED_CAST")
+        additionalInfoObserver(it as ResponseWrapper<StaffAdditionalFieldRequest>)
+      }
     )
   }
 
-  companion object {
+  companion object : AdditionalInfoListFragmentFactory(null) {
     const val TAG = "StaffAdditionalInfoFragment"
   }
 }

@@ -77,12 +77,12 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
         binding.actionToolbar.toolbar.title = getString(R.string.staff_employment_info)
         binding.actionToolbar.toolbar.setNavigationOnClickListener {
             if (isEditMode) {
-                navigateBackListener?.onBackPress()
+                navigateBackListener?.navigateBack()
             }
         }
         employmentInfo?.companyStaffId?.let {
             hasPrefilledData = true
-            binding.etStaffId.setText(it)
+            binding.bankInput.setText(it)
         }
         employmentInfo?.dateOfJoining?.let {
             hasPrefilledData = true
@@ -93,27 +93,27 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
         employmentInfo?.designation?.let {
             originalDesignation = it
             hasPrefilledData = true
-            binding.etDesignation.setText(it)
+            binding.designationInput.setText(it)
         }
         employmentInfo?.department?.let {
             // Pairs the stored department name with its stored id, so an untouched department
             // saves with the same id.
             department = Department(employmentInfo?.departmentId, it)
             hasPrefilledData = true
-            binding.etDepartment.setText(it)
+            binding.lastNameInput.setText(it)
         }
 
         employmentInfo?.uanNumber?.let {
             hasPrefilledData = true
-            binding.etUanNumber.setText(it)
+            binding.uanInput.setText(it)
         }
         employmentInfo?.esiNumber?.let {
             hasPrefilledData = true
-            binding.etEsiNumber.setText(it)
+            binding.joiningDateInput.setText(it)
         }
         employmentInfo?.panNumber?.let {
             hasPrefilledData = true
-            binding.etPanNumber.setText(it)
+            binding.salaryInput.setText(it)
         }
 
         binding.firstNameInput.setOnClickListener {
@@ -134,23 +134,23 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
                 calendar.get(Calendar.DAY_OF_MONTH)
             ).show()
         }
-        binding.etStaffId.afterTextChanged { validateForm(false) }
-        binding.etDesignation.afterTextChanged { validateForm(false) }
-        binding.etDepartment.afterTextChanged { validateForm(false) }
-        binding.etPanNumber.afterTextChanged { validateForm(false) }
-        binding.etEsiNumber.afterTextChanged { validateForm(false) }
-        binding.etUanNumber.afterTextChanged { validateForm(false) }
+        binding.bankInput.afterTextChanged { validateForm(false) }
+        binding.designationInput.afterTextChanged { validateForm(false) }
+        binding.lastNameInput.afterTextChanged { validateForm(false) }
+        binding.salaryInput.afterTextChanged { validateForm(false) }
+        binding.joiningDateInput.afterTextChanged { validateForm(false) }
+        binding.uanInput.afterTextChanged { validateForm(false) }
         binding.saveButton.setOnClickListener {
             if (validateForm(true)) {
                 val updatedInfo = EmploymentInfo(
-                    companyStaffId = binding.etStaffId.text.toString(),
+                    companyStaffId = binding.bankInput.text.toString(),
                     dateOfJoining = joiningDate ?: employmentInfo?.dateOfJoining,
-                    designation = binding.etDesignation.text.toString(),
+                    designation = binding.designationInput.text.toString(),
                     department = department?.name,
                     departmentId = department?.departmentId,
-                    uanNumber = binding.etUanNumber.text.toString(),
-                    esiNumber = binding.etEsiNumber.text.toString(),
-                    panNumber = binding.etPanNumber.text.toString()
+                    uanNumber = binding.uanInput.text.toString(),
+                    esiNumber = binding.joiningDateInput.text.toString(),
+                    panNumber = binding.salaryInput.text.toString()
                 )
                 viewModel.updateEmployeeEmployment(employee.id, updatedInfo)
             }
@@ -167,11 +167,11 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
             ViewModelProvider(this, viewModelFactory).get(StaffDetailsViewModel::class.java)
 
         // Observe employment details
-        viewModel.staffEmploymentDetails.observe(viewLifecycleOwner, {
+        viewModel.getStaffEmploymentDetails().observe(viewLifecycleOwner, {
             // A new employment-details value means the save went through. The home staff data is
             // refreshed and the screen closes.
             refreshHomeLiveData()
-            navigateBackListener?.onBackPress()
+            navigateBackListener?.navigateBack()
         })
 
         // Observe staff profile config
@@ -182,32 +182,32 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
         // Typing is debounced for 500 ms, so typing "abc" quickly sends one request for "abc"
         // rather than three.
         searchDisposable =
-            SearchViewHelper.fromView(binding.etDesignation)
+            SearchViewHelper.fromView(binding.designationInput)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     viewModel.getDesignations(it)
                 }, Throwable::printStackTrace)
 
-        binding.etDesignation.onItemClickListener =
+        binding.designationInput.onItemClickListener =
             AdapterView.OnItemClickListener { parent, _, position, _ ->
                 val item = parent.getItemAtPosition(position) as String
                 // Picking a suggested designation loads the departments for that designation.
                 viewModel.getDepartments(item)
             }
         // Suggestions start from the first typed character.
-        binding.etDesignation.setThreshold(1)
-        binding.etDesignation.setAdapter(designationsAdapter)
-        binding.etDepartment.setOnClickListener {
+        binding.designationInput.setThreshold(1)
+        binding.designationInput.setAdapter(designationsAdapter)
+        binding.lastNameInput.setOnClickListener {
 
             // With no designation entered, the designation list is offered first, and choosing one
             // loads the departments for it.
-            if (binding.etDesignation.text.isNullOrEmpty()) {
+            if (binding.designationInput.text.isNullOrEmpty()) {
 
                 if (designationData.isNotEmpty()) {
                     MaterialDialog(requireContext()).listItemsSingleChoice(
                         items = designationData,
-                        initialSelection = designationData.indexOf(binding.etDesignation.text.toString())
+                        initialSelection = designationData.indexOf(binding.designationInput.text.toString())
                     ) { _: MaterialDialog, index: Int, _: CharSequence ->
 
                         viewModel.getDepartments(designationData[index])
@@ -225,9 +225,9 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
                     MaterialDialog(requireContext()).listItemsSingleChoice(
                         items = departmentData.map { it.name },
                         initialSelection = departmentData.map { it.name }
-                            .indexOf(binding.etDepartment.text.toString())
+                            .indexOf(binding.lastNameInput.text.toString())
                     ) { _: MaterialDialog, index: Int, _: CharSequence ->
-                        binding.etDepartment.setText(departmentData[index].name)
+                        binding.lastNameInput.setText(departmentData[index].name)
                         // Keeps the whole Department so the save sends both its name and its
                         // departmentId.
                         department = departmentData[index]
@@ -257,8 +257,8 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
     fun validateForm(showError: Boolean): Boolean {
 
         // A blank PAN, ESI or UAN is accepted, and only non-blank values are checked.
-        if (!binding.etPanNumber.text.isNullOrBlank() &&
-            !TextFormatUtils.isPanNumberValid(binding.etPanNumber.text.toString())
+        if (!binding.salaryInput.text.isNullOrBlank() &&
+            !TextFormatUtils.isPanNumberValid(binding.salaryInput.text.toString())
         ) {
             if (showError) {
                 binding.joiningDateLayout.error = getString(R.string.incorrect_pan)
@@ -268,8 +268,8 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
             binding.joiningDateLayout.error = null
         }
 
-        if (!binding.etEsiNumber.text.isNullOrBlank() &&
-            !TextFormatUtils.isEsiNumberValid(binding.etEsiNumber.text.toString())
+        if (!binding.joiningDateInput.text.isNullOrBlank() &&
+            !TextFormatUtils.isEsiNumberValid(binding.joiningDateInput.text.toString())
         ) {
             if (showError) {
                 binding.designationLayout.error = getString(R.string.incorrect_esi)
@@ -279,8 +279,8 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
             binding.designationLayout.error = null
         }
 
-        if (!binding.etUanNumber.text.isNullOrBlank() &&
-            !TextFormatUtils.isUanNumberValid(binding.etUanNumber.text.toString())
+        if (!binding.uanInput.text.isNullOrBlank() &&
+            !TextFormatUtils.isUanNumberValid(binding.uanInput.text.toString())
         ) {
             if (showError) {
                 binding.bankLayout.error = getString(R.string.incorrect_uan)
@@ -296,18 +296,18 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
         }
         val isFormSame = binding.firstNameInput.text.isNullOrEmpty() &&
             binding.firstNameInput.text.toString() == joiningDate &&
-            binding.etStaffId.text.isNullOrEmpty() &&
-            binding.etStaffId.text.toString() == employmentInfo?.companyStaffId &&
-            binding.etDesignation.text.isNullOrEmpty() &&
-            binding.etDesignation.text.toString() == employmentInfo?.designation &&
-            binding.etDepartment.text.isNullOrEmpty() &&
-            binding.etDepartment.text.toString() == employmentInfo?.department &&
-            binding.etUanNumber.text.isNullOrEmpty() &&
-            binding.etUanNumber.text.toString() == employmentInfo?.uanNumber &&
-            binding.etEsiNumber.text.isNullOrEmpty() &&
-            binding.etEsiNumber.text.toString() == employmentInfo?.esiNumber &&
-            binding.etPanNumber.text.isNullOrEmpty() &&
-            binding.etPanNumber.text.toString() == employmentInfo?.panNumber
+            binding.bankInput.text.isNullOrEmpty() &&
+            binding.bankInput.text.toString() == employmentInfo?.companyStaffId &&
+            binding.designationInput.text.isNullOrEmpty() &&
+            binding.designationInput.text.toString() == employmentInfo?.designation &&
+            binding.lastNameInput.text.isNullOrEmpty() &&
+            binding.lastNameInput.text.toString() == employmentInfo?.department &&
+            binding.uanInput.text.isNullOrEmpty() &&
+            binding.uanInput.text.toString() == employmentInfo?.uanNumber &&
+            binding.joiningDateInput.text.isNullOrEmpty() &&
+            binding.joiningDateInput.text.toString() == employmentInfo?.esiNumber &&
+            binding.salaryInput.text.isNullOrEmpty() &&
+            binding.salaryInput.text.toString() == employmentInfo?.panNumber
 
         binding.saveButton.isEnabled = !isFormSame
         // Returns true only when the button is enabled and none of the three layouts holds an
@@ -319,7 +319,7 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
         return false
     }
 
-    companion object {
+    companion object : EmploymentFragmentFactory(null) {
         private const val KEY_EMPLOYMENT_INFO = "KEY_EMPLOYMENT_INFO"
         private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
     }

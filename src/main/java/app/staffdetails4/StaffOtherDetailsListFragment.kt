@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.attachment.ui.AttachmentFragment
 import app.attachment.ui.DocumentType
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.core.NavigateBackListener
 import app.databinding.StaffOtherDetailsListBinding
 import app.session.AppPrefs
@@ -22,6 +22,7 @@ import com.pelvonor.evlaren.staffOtherDetails.model.EmploymentInfo
 import com.pelvonor.evlaren.staffOtherDetails.model.PersonalInfo
 import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalInfo
 import com.pelvonor.evlaren.staffOtherDetails.model.StaffOtherDetailsModel
+import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import java.text.SimpleDateFormat
@@ -70,7 +71,7 @@ class StaffOtherDetailsListFragment : BaseFragment() {
                                             FunctionObserver(OtherDetailsResponseHandler(this)))
         viewModel.fetchStaffOtherDetails(employee.id)
 
-        viewModel.staffDocumentDetails.observe(viewLifecycleOwner, FunctionObserver(AttachmentResponseAction(this)))
+        viewModel.getStaffDocumentDetails().observe(viewLifecycleOwner, FunctionObserver(AttachmentResponseAction(this)))
 
 
         binding.footerSection.toolbar.setNavigationOnClickListener(StaffOtherDetailsClickListener(this, 0))
@@ -142,7 +143,7 @@ class StaffOtherDetailsListFragment : BaseFragment() {
                 personalInfoAdapter.add(
                     StaffInfoTitleItem(
                         getString(R.string.staff_address),
-                        StaffDetailsFormatter.getAddressText(address)
+                        StaffDetailsFormatter.INSTANCE.getAddressText(address)
                     )
                 )
             }
@@ -152,7 +153,7 @@ class StaffOtherDetailsListFragment : BaseFragment() {
                     personalInfoAdapter.add(
                         StaffInfoTitleItem(
                             getString(R.string.gender),
-                            StaffDetailsFormatter.convertToString(it, requireContext())
+                            StaffDetailsFormatter.INSTANCE.convertToString(it, requireContext())
                         )
                     )
                 }
@@ -173,14 +174,14 @@ class StaffOtherDetailsListFragment : BaseFragment() {
         // The listener captures this call's personalInfo. The refresh callback calls this method
         // again, which registers a new listener holding the saved value.
         section.root.setOnClickListener {
-            val fragment = AddPersonalInfoFragment.newInstance(employee, personalInfo)
-            fragment.callback = object : PersonalInfoRefresher {
+            val fragment = AddPersonalInfoFragment.newInstance(personalInfo, employee)
+            fragment.callback = object : PersonalInfoListener {
                 override fun refreshPage(personalInfo: PersonalInfo?) {
                     handlePersonalInfo(personalInfo)
                 }
 
             }
-            requireActivity().addFragment(fragment, TAG)
+            (requireActivity() as StaffOtherDetailsActivity).addFragment(fragment to TAG)
         }
     }
 
@@ -300,13 +301,13 @@ class StaffOtherDetailsListFragment : BaseFragment() {
 
         section.root.setOnClickListener {
             val fragment =
-                AddEmploymentInfoFragment.newInstance(employee, staffOtherDetails)
-            fragment.callback = object : EmploymentInfoRefresher {
+                StaffEmploymentFragment.newInstance(staffOtherDetails, employee)
+            fragment.refreshCallback = object : RefreshCallback {
                 override fun refreshPage(employmentInfo: EmploymentInfo?) {
                     handleEmploymentInfo(employmentInfo)
                 }
             }
-            requireActivity().addFragment(fragment, TAG)
+            (requireActivity() as StaffOtherDetailsActivity).addFragment(fragment to TAG)
         }
     }
 
@@ -394,13 +395,13 @@ class StaffOtherDetailsListFragment : BaseFragment() {
         // Hands the merged list to the edit screen, so it opens with the latest values.
         section.root.setOnClickListener {
             val fragment =
-                AddAdditionalInfoFragment.newInstance(employee, completeAdditionalList)
+                StaffAdditionalInfoFragment.newInstance(completeAdditionalList, employee)
             fragment.callback = object : AdditionalInfoRefresher {
                 override fun refreshPage(staffAdditionalInfoList: ArrayList<StaffAdditionalInfo>?) {
                     handleAdditionalInfo(staffAdditionalInfoList)
                 }
             }
-            requireActivity().addFragment(fragment, TAG)
+            (requireActivity() as StaffOtherDetailsActivity).addFragment(fragment to TAG)
         }
     }
 
@@ -438,10 +439,10 @@ class StaffOtherDetailsListFragment : BaseFragment() {
         handlePersonalInfo(personalInfo)
     }
 
-    companion object {
+    companion object : EmployeeDetailsFragmentFactory(null) {
         /**
          * Used as the tag when the edit screens are added to the activity.
          */
-        val TAG = "StaffOtherDetailsListFragment"
+        const val TAG = "StaffOtherDetailsListFragment"
     }
 }

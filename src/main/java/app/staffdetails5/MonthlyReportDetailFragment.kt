@@ -22,7 +22,7 @@ import app.session.hide
 import app.session.nonSafeLazy
 import app.session.orDefault
 import app.session.roundToDouble
-import app.work2.getWorkName
+import app.work2.WorkUtilsKt.getWorkName
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffDetails.StaffComponentDetailState
@@ -41,9 +41,9 @@ class MonthlyReportDetailFragment : BaseFragment() {
         const val TAG = "StaffComponentDetailFragment"
     }
 
-    private lateinit var binding: StaffComponentDetailBinding
-    private lateinit var monthlyReportDataModel: ReportsItem
-    private lateinit var employeeModel: Employee
+    internal lateinit var binding: StaffComponentDetailBinding
+    internal lateinit var monthlyReportDataModel: ReportsItem
+    internal lateinit var employeeModel: Employee
     private var showDelete = false
     private var adapter: ComponentListAdapter? = null
     private lateinit var staffComponentDetailStateModel: StaffComponentDetailState
@@ -170,7 +170,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
         }!!
     }
 
-    private fun rebuildItems() {
+    internal fun rebuildItems() {
         // Each call rebuilds from scratch into a new list, and a new adapter is set at the end.
         // The previous adapter's list is emptied by clear().
         items.clear()

@@ -4,7 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.core.NetworkModule
+import app.core.SafeResponseHelper
+import app.core.SuccessResponse
 import app.core.ValueResponse
+import app.network.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,10 +30,14 @@ class MonthlyReportViewModel : ViewModel() {
         viewModelScope.launch {
             // This runs on the IO dispatcher, which is why the result uses postValue.
             withContext(Dispatchers.IO) {
-                val monthlyReportResponse = ApiClient.safeApiCall {
-                    ApiClient.BACKEND.getMonthlyReportData(staffId = staffId, startDate = cycleStart)
+                val monthlyReportResponse = SafeResponseHelper.getResponseSafely {
+                    ServiceLocator.create(NetworkModule.Companion, StaffSalaryService::class.java)
+                        .getStaffMonthlyDetails(staffId, cycleStart)
                 }
-                monthlyReportDataSource.postValue(monthlyReportResponse.handleSuccess { ret -> ret.data })
+                // The report on success; a failure publishes an empty value.
+                monthlyReportDataSource.postValue(
+                    ValueResponse((monthlyReportResponse as? SuccessResponse<*>)?.data)
+                )
             }
         }
     }

@@ -23,7 +23,7 @@ class PreviousMonthFragment : BaseBottomSheetFragment() {
     companion object {
     }
 
-    private lateinit var binding: BottomSheetAddPreviousMonthBinding
+    lateinit var binding: BottomSheetAddPreviousMonthBinding
     /**
      * Set in onCreate from KEY_EMPLOYEE and read by the trackers. Reading it before onCreate
      * throws UninitializedPropertyAccessException.
@@ -41,11 +41,11 @@ class PreviousMonthFragment : BaseBottomSheetFragment() {
         Observer<Any?> { dismiss() }
     }
 
-    private fun sendAddPreviousMonthEvent() {
-        SafeCallRunner.getMapSafely(AddPreviousMonthTracker(this))
+    fun sendAddPreviousMonthEvent() {
+        SafeCallRunner.getMapSafely(PreviousMonthEventTracker(this))
     }
 
-    private fun sendDeleteCycleEvent() {
+    fun sendDeleteCycleEvent() {
         SafeCallRunner.getMapSafely(DeletedCycleTracker(this))
     }
 

@@ -41,10 +41,10 @@ import java.util.Locale
  * deductions, repayments, fines.
  */
 class SalaryDetailFragment : BaseFragment() {
-    private lateinit var binding: SingleStaffDetailsBinding
-    private lateinit var employeeModel: Employee
+    internal lateinit var binding: SingleStaffDetailsBinding
+    internal lateinit var employeeModel: Employee
     private lateinit var staffSalaryDetailsModel: StaffSalaryDetailsModel
-    private lateinit var monthlyReportDataModel: ReportsItem
+    internal lateinit var monthlyReportDataModel: ReportsItem
     var callback: TileClickCallback? = null
     private var adapter: ComponentListAdapter? = null
     /**

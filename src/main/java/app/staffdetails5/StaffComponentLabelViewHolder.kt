@@ -9,9 +9,9 @@ class StaffComponentLabelViewHolder(
 ) : BaseStaffViewHolder(binding.root) {
     override fun onBind(position: Int) {
         super.onBind(position)
-        // The item at this position must be a StaffComponentLabelItem, or the cast throws.
+        // The item at this position must be a TitleState, or the cast throws.
         binding.labelText.text =
-            (adapter.components[position] as StaffComponentLabelItem).title
+            (adapter.components[position] as TitleState).title
     }
 
     override fun clear() {}

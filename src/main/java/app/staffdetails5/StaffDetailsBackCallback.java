@@ -24,7 +24,7 @@ public final class StaffDetailsBackCallback extends OnBackPressedCallback {
         if (activity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
             AllowanceDetailFragment allowanceDetailFragment = null;
             AllowanceBonusFragment allowanceBonusFragment = null;
-            Fragment findFragmentByTag = activity.getSupportFragmentManager().findFragmentByTag(AllowanceBonusFragment.Companion.getTAG());
+            Fragment findFragmentByTag = activity.getSupportFragmentManager().findFragmentByTag(AllowanceBonusFragment.TAG);
             if (findFragmentByTag instanceof AllowanceBonusFragment) {
                 allowanceBonusFragment = (AllowanceBonusFragment) findFragmentByTag;
             }
@@ -32,7 +32,7 @@ public final class StaffDetailsBackCallback extends OnBackPressedCallback {
             // allowance detail screen is refreshed before the pop. Either fragment missing skips
             // the refresh.
             if (allowanceBonusFragment != null && allowanceBonusFragment.isRefreshRequired()) {
-                Fragment findFragmentByTag2 = activity.getSupportFragmentManager().findFragmentByTag(AllowanceDetailFragment.Companion.getTAG());
+                Fragment findFragmentByTag2 = activity.getSupportFragmentManager().findFragmentByTag(AllowanceDetailFragment.TAG);
                 if (findFragmentByTag2 instanceof AllowanceDetailFragment) {
                     allowanceDetailFragment = (AllowanceDetailFragment) findFragmentByTag2;
                 }

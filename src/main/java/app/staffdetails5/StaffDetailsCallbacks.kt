@@ -19,7 +19,7 @@ class StaffDetailsCallbacks(
         activity.supportFragmentManager.beginTransaction()
             .add(
                 android.R.id.content,
-                ImagePreviewFragment.newInstance(url, item, false),
+                ImagePreviewFragment.Companion.newInstance(url, item, false),
                 "FullScreenImageViewFragment"
             )
             .addToBackStack(null)
@@ -35,7 +35,7 @@ class StaffDetailsCallbacks(
             activity,
             activity.binding.root,
             status,
-            viewAlignment = ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+            alignment = ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
         )
 
     }

@@ -4,7 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.core.NetworkModule
+import app.core.SafeResponseHelper
+import app.core.SuccessResponse
 import app.core.ValueResponse
+import app.network.ServiceLocator
+import app.payroll.StaffSummaryResponse
+import com.pelvonor.evlaren.staffDetails.staffreport.OverallReportData
 import com.pelvonor.evlaren.staffDetails.editStaff.StaffInfo
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -35,13 +41,18 @@ class StaffDetailsViewModel : ViewModel() {
         overallReportDataSource.postValue(ValueResponse())
 
         viewModelScope.launch {
-            val overallReportResponse = ApiClient.safeApiCall {
-                ApiClient.BACKEND.getOverAllReport(staffId = staffId, offset = index, limit = numOfMonthsToFetch, isWeekly = isWeekly)
+            // The cycles are served in pages of numOfMonthsToFetch; index is the offset of the
+            // first one asked for.
+            val limit = if (numOfMonthsToFetch > 0) numOfMonthsToFetch else 5
+            val overallReportResponse = SafeResponseHelper.getResponseSafely {
+                ServiceLocator.create(NetworkModule.Companion, EmployeeSalaryApi::class.java)
+                    .getStaffDetails(staffId, index / limit + 1, limit)
             }
 
-            // Nothing is published once the scope is cancelled.
+            // Nothing is published once the scope is cancelled. A failure publishes an empty value.
             if (isActive) {
-                overallReportDataSource.postValue(overallReportResponse.handleSuccess { ret -> ret.data })
+                val summary = (overallReportResponse as? SuccessResponse<*>)?.data as? StaffSummaryResponse
+                overallReportDataSource.postValue(ValueResponse(summary?.let { OverallReportData(it.reports) }))
             }
         }
     }

@@ -30,17 +30,17 @@ public final class ChildRecordNetworkSource {
     }
 
     public final Object create(BonusCreateRequestModel bonusCreateRequestModel, boolean flag, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SaveWithResponse(this, bonusCreateRequestModel, flag, null), continuation);
+        return SaveWithResponseKt.saveWithResponse(this, bonusCreateRequestModel, flag, continuation);
     }
 
     public final Object update(BonusCreateRequestModel bonusCreateRequestModel, long id, boolean flag, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateWithResponse(this, bonusCreateRequestModel, id, flag, null), continuation);
+        return UpdateWithResponseKt.updateWithResponse(this, id, bonusCreateRequestModel, flag, continuation);
     }
 
     /**
      * delete takes only the id and the forwarded flag; no request body is built.
      */
     public final Object delete(long id, boolean flag, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteWithResponse(this, id, flag, null), continuation);
+        return DeleteWithResponseKt.deleteWithResponse(this, id, flag, continuation);
     }
 }

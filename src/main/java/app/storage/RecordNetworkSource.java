@@ -36,21 +36,21 @@ public final class RecordNetworkSource {
      * Cancelling the caller cancels the request.
      */
     public final Object getList(long id, String str, Continuation<? super Response<AllowanceBonusResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetEntryListRequest(this, id, str, null), continuation);
+        return GetEntryListRequestKt.getEntryListRequest(this, id, str, continuation);
     }
 
     /**
      * flag is only forwarded to the request here; nothing in this class reads it.
      */
     public final Object create(AllowanceCreateRequestModel allowanceCreateRequestModel, boolean flag, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateEntryRequest(this, allowanceCreateRequestModel, flag, null), continuation);
+        return CreateEntryRequestKt.createEntryRequest(this, allowanceCreateRequestModel, flag, continuation);
     }
 
     public final Object delete(long id, boolean flag, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteEntryRequest(this, id, flag, null), continuation);
+        return DeleteEntryRequestKt.deleteEntryRequest(this, id, flag, continuation);
     }
 
     public final Object update(AllowanceCreateRequestModel allowanceCreateRequestModel, long id, boolean flag, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateEntryRequest(this, allowanceCreateRequestModel, id, flag, null), continuation);
+        return UpdateEntryRequestKt.updateEntryRequest(this, allowanceCreateRequestModel, id, flag, continuation);
     }
 }

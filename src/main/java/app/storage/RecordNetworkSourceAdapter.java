@@ -13,10 +13,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Implements Companion by passing every call unchanged to RecordNetworkSource. Calls therefore
+ * Implements StorageRepository by passing every call unchanged to RecordNetworkSource. Calls therefore
  * still run on the IO dispatcher, and results and exceptions come back as is.
  */
-public final class RecordNetworkSourceAdapter implements Companion {
+public final class RecordNetworkSourceAdapter implements StorageRepository {
     public final RecordNetworkSource networkSource;
 
     /**

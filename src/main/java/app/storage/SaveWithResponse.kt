@@ -8,5 +8,5 @@ import staff.bonus.BonusCreateRequestModel
  * The create call's outcome comes back as a Response through getResponseSafely.
  */
 suspend fun saveWithResponse(store: ChildRecordNetworkSource, item: BonusCreateRequestModel, execOnUI: Boolean): Response<Unit> {
-    return SafeResponseHelper.getResponseSafely { store.createRecordCoroutine(item, execOnUI) }
+    return SafeResponseHelper.getResponseSafely { createRecordCoroutine(store, item, execOnUI) }
 }

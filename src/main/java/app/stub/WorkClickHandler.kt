@@ -5,17 +5,15 @@ import android.animation.ObjectAnimator
 import android.app.AlertDialog
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.staffdetails.WorkSummaryFragment
+import app.staffdetails.AddWorkSummaryFragment
 import com.pelvonor.evlaren.staff.model.VideoConfig
 import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryDetailActivity
 import com.pelvonor.evlaren.staffOtherDetails.model.EmploymentInfo
 import com.pelvonor.evlaren.staffOtherDetails.model.PersonalInfo
 import com.pelvonor.evlaren.util.video.CustomGarmeRixView
-import com.skydoves.balloon.Balloon
 import app.attendance2.Location2
 import app.alrobex.ui.HolidayCheckItem
 import app.alrobex.ui.AlroBexWelvaNexFragment
-import app.staffdetails4.ContactDirectoryFragment
 import app.staffdetails4.StaffOtherDetailsListFragment
 import app.databinding.ApproveAttendanceItemBinding
 import app.databinding.PartyRowBinding
@@ -25,7 +23,6 @@ import nornenex.WorkRateDialogFragment
 import nornenex.WorkTransactionFragment
 import video.player.LanguageAdapter
 import video.player.LanguageViewHolder
-import video.player.VideoFullBottomSheet
 
 /**
  * A single listener that dispatches on id. target and extra are cast differently for each id, so
@@ -52,21 +49,21 @@ class WorkClickHandler(
                                 // The group is toggled before the animation, so the arrow animates
                                 // toward the new state: 0→90 after expanding, 90→0 after
                                 // collapsing.
-                                target as ExpandableTitleItem
+                                target as WorkReportTitleItem
                                     val viewHolder = extra as PartyRowBinding
                                 target.expandableGroup.onToggleExpanded()
 
                                 //rotating the arrow which was clicked
                                 val rotateAnimator = if (target.expandableGroup.isExpanded) {
                                         ObjectAnimator.ofFloat(
-                                            viewHolder.ivAccordion,
+                                            viewHolder.accordionIcon,
                                             "rotation",
                                             0f,
                                             90f
                                         )
                                 } else {
                                         ObjectAnimator.ofFloat(
-                                            viewHolder.ivAccordion,
+                                            viewHolder.accordionIcon,
                                             "rotation",
                                             90f,
                                             0f
@@ -87,7 +84,7 @@ class WorkClickHandler(
                                 target?.dismiss()
 
                                 extra.workViewModel.deleteWork(
-                                        extra.getWork()?.id!!
+                                        extra.work?.id!!
                                 )
                         }
 
@@ -109,11 +106,11 @@ class WorkClickHandler(
                                 // The dialog closes before the delete. This requires a loaded
                                 // summary with a non-null id.
                                 target as AlertDialog?
-                                extra as WorkSummaryFragment
+                                extra as AddWorkSummaryFragment
 
                                 extra.let {
                                         target?.dismiss()
-                                        it.workViewModel.deleteWork(it.getWorkSummary()?.id!!)
+                                        it.workViewModel.deleteWork(it.workEntry?.id!!)
                                 }
                         }
 
@@ -134,17 +131,7 @@ class WorkClickHandler(
                         // lifecycle.
                         5
                         -> {
-                                target as VideoConfig.Details
-                                extra as ContactDirectoryFragment
-                                // Shows the main video in a full-screen bottom sheet
-                                target.mainVideo?.let {
-                                        val bottomSheet =
-                                                VideoFullBottomSheet.newInstance(arrayListOf(it), "Staff Listing")
-                                        bottomSheet.show(
-                                                extra.childFragmentManager,
-                                                "VideoFullBottomSheetFragment"
-                                        )
-                                }
+                                throw IllegalStateException("kind 5: staff-listing video sheet; no code creates this kind and ContactDirectoryFragment/VideoFullBottomSheet exist nowhere")
                         }
 
                         6
@@ -173,7 +160,8 @@ class WorkClickHandler(
                         8
                         -> {
                                 target as StaffOtherDetailsListFragment
-                                extra as ArrayList<*>
+                                @Suppress("UNCHECKED_CAST")
+                                extra as ArrayList<com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalInfo>
                                 if (!target.doNotShowChevron) {
                                         // If the source is editable , open the respective screen
                                         target.callback?.showAddAdditionalInfoFragment(extra)
@@ -233,7 +221,7 @@ class WorkClickHandler(
                                 // The cancel event is tracked before the dialog closes.
                                 target as AlroBexWelvaNexFragment
                                 extra as AlertDialog
-                                target.track("cancel")
+                                target.trackStaffSwitch("cancel")
                                 extra.dismiss()
                         }
                         /* -------------------------------------------------------------------- */
@@ -243,20 +231,14 @@ class WorkClickHandler(
                         -> {
                                 // A click on the balloon itself closes it only if the builder
                                 // allows dismiss on click.
-                                extra as Balloon
-                                if (extra.builder.dismissWhenClicked) {
-                                        extra.dismiss()
-                                }
+                                throw IllegalStateException("kind 14: Balloon click-dismiss; the library's own listener reads Balloon.builder (private); no code creates this kind")
                         }
 
                         else
                         -> {
                                 // Every other id is treated as an overlay click, so extra must be
                                 // a Balloon here too.
-                                extra as Balloon
-                                if (extra.builder.dismissWhenOverlayClicked) {
-                                        extra.dismiss()
-                                }
+                                throw IllegalStateException("kind $id: Balloon overlay-dismiss; the library's own listener reads Balloon.builder (private); no code creates this kind")
                         }
                 }
         }

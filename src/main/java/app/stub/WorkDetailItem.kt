@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.staffDetails.model.Work
 import app.databinding.ItemWorkReportDetailBinding
 import kotlin.math.ceil
 import app.overtime2.ActionClickListener
-import app.work2.getWorkName
+import app.work2.WorkUtilsKt.getWorkName
 import app.session.TextFormatUtils
 import app.session.formatAsString
 import app.session.hide
@@ -18,12 +18,12 @@ import com.xwray.groupie.viewbinding.BindableItem
  * One work entry row. The flags pick which fields are shown.
  */
 class WorkDetailItem(
-    private val work: Work,
+    val work: Work,
     private val backgroundRes: Int,
     private val showDate: Boolean = false,
     private val showRate: Boolean = false,
     private val showRatePerUnit: Boolean = false,
-    private val callback: (Work) -> Unit
+    val callback: (Work) -> Unit
 ) : BindableItem<ItemWorkReportDetailBinding>() {
 
     override fun getLayout(): Int {

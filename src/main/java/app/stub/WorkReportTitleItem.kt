@@ -18,7 +18,7 @@ class WorkReportTitleItem(
     /**
      * Set only through setExpandableGroup, and read on every bind.
      */
-    private lateinit var expandableGroup: ExpandableGroup
+    lateinit var expandableGroup: ExpandableGroup
 
     override fun bind(viewBinding: PartyRowBinding, position: Int) {
         with(viewBinding) {

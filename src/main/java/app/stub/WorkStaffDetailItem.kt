@@ -15,9 +15,9 @@ import com.xwray.groupie.viewbinding.BindableItem
  * straight from norneNex.amount rather than being computed.
  */
 class WorkStaffDetailItem(
-    private val norneNex: NorneNex,
+    val norneNex: NorneNex,
     private val backgroundRes: Int,
-    private val callback: (NorneNex) -> Unit
+    val callback: (NorneNex) -> Unit
 ) : BindableItem<ItemWorkReportDetailBinding>() {
 
     override fun getLayout(): Int {

@@ -40,8 +40,8 @@ class WorkTitleItem(
         with(viewBinding) {
             // A null date sets null text, which leaves the label empty. Non-null dates render like
             // "5 Mar | Tue".
-            tvName.text = date?.let { it.formatAsString("d MMM | EEE") }
-            countText.text = TextFormatUtils.getAmountText(tvName.context, amount).first
+            nameText.text = date?.let { it.formatAsString("d MMM | EEE") }
+            countText.text = TextFormatUtils.getAmountText(nameText.context, amount).first
             amountText.hide()
             rateText.hide()
             root.background =
@@ -49,7 +49,7 @@ class WorkTitleItem(
 
             //handling expansion view
             val angle = if (expandableGroup.isExpanded) 90f else 0f
-            ivAccordion.rotation = angle
+            accordionIcon.rotation = angle
             root.setOnClickListener(ClickRouter(29,this@WorkTitleItem, this))
         }
 

@@ -13,7 +13,10 @@ import app.core.ValueResponse
 import app.session.ReportFileDownloader
 import app.subscription.SubscriptionRemoteDataSource
 import app.subscription.SubscriptionRepository
-import app.subscription.mapper.toSubscriptionDetails
+import app.subscription.SubscriptionDataSource
+import com.pelvonor.evlaren.drasario.model.OrdersItemDto
+import com.pelvonor.evlaren.drasario.model.OrdersResponseDto
+import drasario.support.SubscriptionDetailsMapper
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.drasario.model.SubscriptionSummaryDto
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +31,9 @@ class SubscriptionViewModel(
     private val subscriptionSummaryResponse by lazy { MutableLiveData<ResponseWrapper<out Any?>>() }
     private val ordersResponse by lazy { MutableLiveData<ResponseWrapper<out Any?>>() }
 
+    /** Both requests go through the repository's remote data source. */
+    private val dataSource: SubscriptionDataSource by lazy { SubscriptionRemoteDataSource(repository) }
+
     val subscriptionDetails: LiveData<ResponseWrapper<out Any?>> = mediator
 
     // Posts the combined details only once both the summary and the orders are available
@@ -35,7 +41,8 @@ class SubscriptionViewModel(
         // If either response is missing or an error, nothing is posted, so failures never reach
         // subscriptionDetails.
         if (dto != null && list != null) {
-            mediator.postValue(DataResponse(toSubscriptionDetails(dto, list)))
+            @Suppress("UNCHECKED_CAST")
+            mediator.postValue(DataResponse(SubscriptionDetailsMapper.toSubscriptionDetails(dto, list as List<OrdersItemDto>)))
         }
     }
 
@@ -80,11 +87,9 @@ class SubscriptionViewModel(
         // be combined with this call's.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                // A repository that is not a SubscriptionRemoteDataSource throws
-                // ClassCastException here.
-                val summaryResult = (repository as SubscriptionRemoteDataSource).getSubscriptionSummary()
+                val summaryResult = dataSource.getSubscriptionSummary()
                 val summaryMapped = when (summaryResult) {
-                    is SuccessResponse -> DataResponse(summaryResult.data)
+                    is SuccessResponse<*> -> DataResponse(summaryResult.data)
                     is ErrorResponse2<*> -> ErrorResponse<Any?>(summaryResult.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
@@ -96,9 +101,9 @@ class SubscriptionViewModel(
         ordersResponse.value = ValueResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val ordersResult = (repository as SubscriptionRemoteDataSource).getOrders()
+                val ordersResult = dataSource.getOrders()
                 val ordersMapped = when (ordersResult) {
-                    is SuccessResponse -> DataResponse(ordersResult.data)
+                    is SuccessResponse<*> -> DataResponse((ordersResult.data as OrdersResponseDto?)?.orders ?: emptyList<OrdersItemDto>())
                     is ErrorResponse2<*> -> ErrorResponse<Any?>(ordersResult.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }

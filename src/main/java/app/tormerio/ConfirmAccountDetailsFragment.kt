@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.core.NavigateBackListener
 import app.databinding.ConfirmAccountDetailsBinding
 import app.bridanor.ZendeLiaViewModel2

@@ -1,5 +1,6 @@
 package app.transactions
 
+import com.pelvonor.evlaren.bank.transactions.model.TransferResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,12 +14,12 @@ import transfer.TransferApi
 
 class TransferViewModel(private val repository: TransferApi) : ViewModel() {
 
-    private val initiateResponse by lazy { MutableLiveData<Response<InitiateTransferResponse>>() }
-    fun getInitiateResponse(): LiveData<Response<InitiateTransferResponse>> = initiateResponse
+    private val initiateResponse by lazy { MutableLiveData<Response<TransferResponse>>() }
+    fun getInitiateResponse(): LiveData<Response<TransferResponse>> = initiateResponse
 
     fun initiateTransfer(request: InitiateTransferRequest) {
         // Reset before launching so an earlier initiate result is never shown as the new one.
-        initiateResponse.value = EmptyFailureResponse<Any>()
+        initiateResponse.value = EmptyFailureResponse()
         // viewModelScope dispatches on the main thread, so value can be set directly; clearing the
         // ViewModel cancels the call and drops its result.
         viewModelScope.launch {
@@ -26,11 +27,11 @@ class TransferViewModel(private val repository: TransferApi) : ViewModel() {
         }
     }
 
-    private val completeResponse by lazy { MutableLiveData<Response<CompleteTransferResponse>>() }
-    val completeTransferResponse: LiveData<Response<CompleteTransferResponse>> get() = completeResponse
+    private val completeResponse by lazy { MutableLiveData<Response<TransferResponse>>() }
+    val completeTransferResponse: LiveData<Response<TransferResponse>> get() = completeResponse
 
     fun completeTransfer(id: String, otp: String) {
-        completeResponse.value = EmptyFailureResponse<Any>()
+        completeResponse.value = EmptyFailureResponse()
         viewModelScope.launch {
             val request = CompleteTransferRequest(otp)
             completeResponse.value = repository.completeTransfer(id, request)
@@ -41,11 +42,11 @@ class TransferViewModel(private val repository: TransferApi) : ViewModel() {
      * Same type as completeResponse but kept separate, so a status check never overwrites the
      * completion result.
      */
-    private val transferResponse by lazy { MutableLiveData<Response<CompleteTransferResponse>>() }
-    val transferStatusResponse: LiveData<Response<CompleteTransferResponse>> get() = transferResponse
+    private val transferResponse by lazy { MutableLiveData<Response<TransferResponse>>() }
+    val transferStatusResponse: LiveData<Response<TransferResponse>> get() = transferResponse
 
     fun requestTransferStatus(id: String) {
-        transferResponse.value = EmptyFailureResponse<Any>()
+        transferResponse.value = EmptyFailureResponse()
         viewModelScope.launch {
             transferResponse.value = repository.getTransferStatus(id)
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps the screen on only while buffering or ready, and hides the thumbnail once ready. An
  * auto-play sheet closes itself when playback ends.
  */
-public final class PlayerEventListener implements Player.EventListener {
+public final class PlayerEventListener implements Player.Listener {
 
     public final VideoPlayerSheet fragment;
 

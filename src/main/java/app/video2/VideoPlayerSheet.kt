@@ -15,7 +15,7 @@ import app.ui.base.BaseFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.pelvonor.evlaren.bank.config.model.VideoSummary
+import com.pelvonor.evlaren.staff.model.VideoConfig.Details as VideoSummary
 import com.pelvonor.evlaren.bank.language.model.Language
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.ExoPlayer
@@ -32,7 +32,7 @@ open class VideoPlayerSheet : BaseFragment() {
     /**
      * AutoPlayProvider is evaluated on first read, in showVideo, not at construction.
      */
-    private val cacheEnabled: Boolean by nonSafeLazy(AutoPlayProvider(this))
+    private val cacheEnabled: Boolean by nonSafeLazy { AutoPlayProvider(this).invoke() == true }
 
     private lateinit var currLanguage: Language
 
@@ -66,7 +66,7 @@ open class VideoPlayerSheet : BaseFragment() {
         // This falls back to a new b0_2 when caching is off or VideoPlayerConfig has no cache
         // factory.
         val dataSourceFactory = if (cacheEnabled) {
-            VideoPlayerConfig.cacheDataSourceFactory ?: DefaultHttpDataSource.Factory()
+            VideoPlayerConfig.INSTANCE.cacheDataSourceFactory ?: DefaultHttpDataSource.Factory()
         } else {
             DefaultHttpDataSource.Factory()
         }

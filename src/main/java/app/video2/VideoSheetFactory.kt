@@ -1,7 +1,7 @@
 package app.video2
 
 import android.os.Bundle
-import com.pelvonor.evlaren.bank.config.model.VideoSummary
+import com.pelvonor.evlaren.staff.model.VideoConfig.Details as VideoSummary
 
 class VideoSheetFactory {
     /**

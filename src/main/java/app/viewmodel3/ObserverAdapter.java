@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public ObserverAdapter(ObservedValueCallback function1) {
+    public ObserverAdapter(Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }

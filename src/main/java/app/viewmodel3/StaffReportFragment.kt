@@ -15,8 +15,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.analytics5.FirstAttendanceStore
 import app.attendance4.BannerViewModel
-import app.callbacks.ViewUtils
+import app.callbacks.showStartAndEndDateErrorSnackBar
 import app.core.BaseFragment
+import app.core.DataResponse
 import app.core.NavigateBackListener
 import app.databinding.FragmentStaffReportBinding
 import app.loan.LoanReportsViewModel
@@ -50,22 +51,22 @@ class StaffReportFragment : BaseFragment() {
         const val TAG = "StaffReportFragment"
     }
 
-    private var navigateBackListener: NavigateBackListener? = null
+    var navigateBackListener: NavigateBackListener? = null
 
     private lateinit var binding: FragmentStaffReportBinding
-    private lateinit var employee: Employee
+    lateinit var employee: Employee
     private lateinit var viewModel: EmployeeSalaryReportViewModel
-    private lateinit var staffReportRequest: StaffReportRequest
+    lateinit var staffReportRequest: StaffReportRequest
     private var hasSalaryCycles: Boolean = false
-    private var salaryCycleOptions: List<SalaryCycleModel>? = null
+    var salaryCycleOptions: List<SalaryCycleModel>? = null
     private var salaryCyclesAvailable = false
     private var allReportsViewModel: LoanReportsViewModel? = null
-    private var selectedSalaryCycle: SalaryCycleModel? = null
+    var selectedSalaryCycle: SalaryCycleModel? = null
     private lateinit var premiumBannerViewModel: BannerViewModel
     private var bannerResponse: UniversalBannerResponse? = null
 
 
-    private var action: ReportOutputType = ReportOutputType.DOWNLOAD
+    var action: ReportOutputType = ReportOutputType.DOWNLOAD
 
     /**
      * Registered as a property initializer because the Activity Result API requires registration
@@ -144,7 +145,13 @@ class StaffReportFragment : BaseFragment() {
     private fun initPremiumBannerViewModel() {
         premiumBannerViewModel = ViewModelProvider(this).get(BannerViewModel::class.java)
 
-        premiumBannerViewModel.bannerResponse.observe(viewLifecycleOwner, premiumBannerObserver)
+        // The view model publishes the wrapped response; the banner observer gets the banner of a
+        // successful one.
+        premiumBannerViewModel.getBannerResponse().observe(viewLifecycleOwner) { wrapper ->
+            if (wrapper is DataResponse<*>) {
+                premiumBannerObserver.onChanged(wrapper.data as? UniversalBannerResponse)
+            }
+        }
     }
 
     private fun handlePremiumBanner(data: UniversalBannerResponse) {
@@ -165,11 +172,11 @@ class StaffReportFragment : BaseFragment() {
                     // The dismissal is saved per banner type so that later fetches and the
                     // visibility check below can suppress that type.
                     when (data.additionalData?.bannerType) {
-                        AdditionalData.BannerType.REPORTS_ADD_BUSINESS_DETAILS -> FirstAttendanceStore.onReportsAddBusinessDetailsCrossClicked(
+                        AdditionalData.BannerType.REPORTS_ADD_BUSINESS_DETAILS -> FirstAttendanceStore.setReportsAddBusinessDetailsCrossClicked(
                             requireContext()
                         )
 
-                        AdditionalData.BannerType.REPORTS_BUY_PREMIUM -> FirstAttendanceStore.onReportsBuyPremiumCrossClicked(
+                        AdditionalData.BannerType.REPORTS_BUY_PREMIUM -> FirstAttendanceStore.setReportsBuyPremiumCrossClicked(
                             requireContext()
                         )
 
@@ -266,19 +273,19 @@ class StaffReportFragment : BaseFragment() {
         // use the free start/end date fields instead.
         if (employee.salaryType != SalaryType.weekly) {
             binding.containerLayout.hide()
-            binding.rSalaryCyclesContainer.root.show()
-            binding.rSalaryCyclesContainer.tvTitle.text = getString(R.string.month_text)
+            binding.includedSection.root.show()
+            binding.includedSection.tvHeader.text = getString(R.string.month_text)
 
             allReportsViewModel = ViewModelProvider(this).get(LoanReportsViewModel::class.java)
-            allReportsViewModel?.allReportsResponse?.observe(viewLifecycleOwner, allReportsObserver)
+            allReportsViewModel?.reportsResponse?.observe(viewLifecycleOwner, allReportsObserver)
             allReportsViewModel?.requestAllReposts(employee.id)
 
-            binding.rSalaryCyclesContainer.root.setOnClickListener {
+            binding.includedSection.root.setOnClickListener {
                 showSalaryCycles()
             }
         } else {
             binding.containerLayout.show()
-            binding.rSalaryCyclesContainer.root.hide()
+            binding.includedSection.root.hide()
         }
 
     }
@@ -288,31 +295,42 @@ class StaffReportFragment : BaseFragment() {
     }
 
     private fun openDatePicker(textView: TextView, minDate: String?) {
-        openDatePicker(minDate, textView)
+        // The start field (secondInput) reports to StartDatePickedHandler, the end field to
+        // EndDatePickedHandler. The picker opens on the field's date (today when empty), no
+        // earlier than minDate and no later than today.
+        val handler: kotlin.jvm.functions.Function1<*, *> =
+            if (textView === binding.secondInput) StartDatePickedHandler(this) else EndDatePickedHandler(this)
+        val today = java.util.Date()
+        val min = minDate?.let { TextFormatUtils.getDateFromString(it) }
+        val selected = textView.text?.toString()?.takeIf { it.isNotEmpty() }
+            ?.let { TextFormatUtils.getDateFromString(it) } ?: today
+        val picker = app.staffdetails5.SelectDateFragment.Companion.newInstance(min, selected, today)
+        picker.setCallback(ui.DateSelectionListenerAdapter(handler))
+        picker.show(childFragmentManager, app.staffdetails5.SelectDateFragment.Companion.getTAG())
     }
 
     private fun initListeners() {
 
-        binding.tvDateStart.setOnClickListener {
-            openDatePicker(binding.tvDateStart, selectedSalaryCycle?.startDate)
+        binding.secondInput.setOnClickListener {
+            openDatePicker(binding.secondInput, selectedSalaryCycle?.startDate)
         }
-        binding.tvDateStart.text = staffReportRequest.exportStart
+        binding.secondInput.text = staffReportRequest.exportStart
 
         // The end date cannot precede the selected cycle's start. Without a cycle, it cannot
         // precede the requested start date.
-        binding.tvDateEnd.setOnClickListener {
+        binding.firstInput.setOnClickListener {
             openDatePicker(
-                binding.tvDateEnd,
+                binding.firstInput,
                 selectedSalaryCycle?.startDate ?: staffReportRequest.exportStart
             )
         }
-        binding.tvDateEnd.text = staffReportRequest.exportEnd
+        binding.firstInput.text = staffReportRequest.exportEnd
 
-        binding.btnPrimary.setOnClickListener {
+        binding.positiveButton.setOnClickListener {
 
             onDownloadOrShareClicked(ReportOutputType.DOWNLOAD)
         }
-        binding.btnSecondary.setOnClickListener {
+        binding.negativeButton.setOnClickListener {
             onDownloadOrShareClicked(ReportOutputType.SHARE)
         }
 
@@ -325,8 +343,8 @@ class StaffReportFragment : BaseFragment() {
         action = reportAction
 
         // Both dates must be present before any permission prompt or download starts.
-        if (binding.tvDateStart.text.isNullOrEmpty() || binding.tvDateEnd.text.isNullOrEmpty()) {
-            ViewUtils.showStartAndEndDateErrorSnackBar(binding.root)
+        if (binding.secondInput.text.isNullOrEmpty() || binding.firstInput.text.isNullOrEmpty()) {
+            showStartAndEndDateErrorSnackBar(binding.root)
         } else {
 
             // A storage permission is only needed on some API levels. Otherwise the download
@@ -341,7 +359,7 @@ class StaffReportFragment : BaseFragment() {
                     downloadReport(reportAction == ReportOutputType.SHARE)
 
                 } else {
-                    permissionLauncher.launch(permission)
+                    permissionLauncher?.launch(permission)
                 }
 
             } else {
@@ -352,7 +370,7 @@ class StaffReportFragment : BaseFragment() {
 
     }
 
-    private fun downloadReport(isShare: Boolean) {
+    fun downloadReport(isShare: Boolean) {
 
         // The file is named as the employee name and the salary-type label joined by an
         // underscore.
@@ -365,13 +383,13 @@ class StaffReportFragment : BaseFragment() {
         // The spinner is picked from `action`, so it must match the button that triggered this
         // call.
         val progressBar: ProgressBar = when (action) {
-            ReportOutputType.DOWNLOAD -> binding.pbDownload
-            ReportOutputType.SHARE -> binding.pbShare
+            ReportOutputType.DOWNLOAD -> binding.progressBar
+            ReportOutputType.SHARE -> binding.secondaryProgressBar
         }
 
         // The full-report radio button maps to "DETAILED". Any other selection, including none,
         // sends "SUMMARY".
-        staffReportRequest.type = if (binding.rgReportType.checkedRadioButtonId == R.id.rb_full) {
+        staffReportRequest.type = if (binding.radioGroup.checkedRadioButtonId == R.id.rb_full) {
             "DETAILED"
         } else {
             "SUMMARY"
@@ -450,7 +468,7 @@ class StaffReportFragment : BaseFragment() {
 
             val format: DateFormat = SimpleDateFormat("MMMM")
             val month = format.format(TextFormatUtils.getDateFromString(it.startDate))
-            binding.rSalaryCyclesContainer.tvDate.text = month.toString()
+            binding.includedSection.tvDesc.text = month.toString()
 
             selectedSalaryCycle = it
         }
@@ -464,13 +482,6 @@ class StaffReportFragment : BaseFragment() {
         }
     }
 
-    fun setNavigateBackListener(listener: NavigateBackListener?) {
-        navigateBackListener = listener
-    }
-
-    fun setSalaryCycleOptions(options: List<SalaryCycleModel>?) {
-        salaryCycleOptions = options
-    }
 
 
 }

@@ -9,11 +9,14 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseDialogFragment
+import app.core.DataResponse
 import app.databinding.BottomSheetBusinessTypeBinding
 import app.helpers.AppHelpers
 import app.session.afterTextChanged
 import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
+import com.pelvonor.evlaren.profile.businessSetting.WelvaNexRequestModel
 
 class BusinessSettingFragment : BaseDialogFragment() {
 
@@ -41,7 +44,7 @@ class BusinessSettingFragment : BaseDialogFragment() {
     }
 
     lateinit var binding: BottomSheetBusinessTypeBinding
-    private var originalResponse: BusinessSettingResponse? = null
+    var originalResponse: BusinessSettingResponse? = null
     private var editedResponse: BusinessSettingResponse? = null
 
     lateinit var welvaNexViewModel: WelvaNexViewModel
@@ -54,14 +57,18 @@ class BusinessSettingFragment : BaseDialogFragment() {
      * callback. It requires originalResponse, which is set only when newInstance got a non-null
      * response.
      */
-    private val responseObserver: Observer<BusinessSettingResponse> = Observer {
+    private val responseObserver: Observer<ResponseWrapper<*>> = Observer { response ->
+        // Only a saved result closes the sheet; loading and errors leave it open.
+        val it = (response as? DataResponse<*>)?.data as? BusinessSettingResponse ?: return@Observer
         IndustryTypeTracker.setIndustryTypeUserProperty(it)
         IndustryTypeTracker.trackSavedIndustrySector(requireContext(), source, originalResponse!!, it)
         dismiss()
         callback?.onBusinessTypeSet()
     }
 
-    private val sectorsObserver: Observer<List<IndustrySector>> = Observer { industrySectors ->
+    private val sectorsObserver: Observer<ResponseWrapper<*>> = Observer { response ->
+        @Suppress("UNCHECKED_CAST")
+        val industrySectors = (response as? DataResponse<*>)?.data as? List<IndustrySector> ?: return@Observer
         this.industrySectors = industrySectors
         binding.includedLoading.root.isVisible = false
         // If the list is empty, the dropdown is hidden rather than shown with no choices.
@@ -106,21 +113,26 @@ class BusinessSettingFragment : BaseDialogFragment() {
             // Text typed while another sector was selected was never stored by the text listener,
             // so it is read again here for sector id 6.
             if (editedResponse?.industrySector?.id == 6){
-                editedResponse?.customIndustrySector = binding.etBusinessTypeCustom.text.toString()
+                editedResponse?.customIndustrySector = binding.etName.text.toString()
             }
-            welvaNexViewModel.updateWelvaNex(editedResponse!!)
+            welvaNexViewModel.changeWelvaNex(
+                WelvaNexRequestModel(
+                    industrySectorId = editedResponse?.industrySector?.id,
+                    customIndustrySector = editedResponse?.customIndustrySector
+                )
+            )
             // The loader stays visible until responseObserver dismisses the sheet.
             binding.includedLoading.root.isVisible = true
         }
 
-        binding.etBusinessTypeCustom.afterTextChanged {
+        binding.etName.afterTextChanged {
             if(editedResponse?.industrySector?.id == 6){
-                editedResponse?.customIndustrySector = it
+                editedResponse?.customIndustrySector = it?.toString()
             }
             updateSaveEnabled()
         }
 
-        binding.includedLoading.tvLoading.setText(R.string.loading)
+        binding.includedLoading.titleText.setText(R.string.loading)
 
         // This is called after the observers are registered, so the loaded sectors reach
         // sectorsObserver.

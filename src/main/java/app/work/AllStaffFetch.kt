@@ -1,5 +1,7 @@
 package app.work
 
+import androidx.lifecycle.MutableLiveData
+import com.pelvonor.evlaren.components.ResponseWrapper
 import access2.AccessRepositoryImpl
 import app.core.DataResponse
 import app.core.ErrorResponse
@@ -13,10 +15,10 @@ import java.util.Date
  * from any thread.
  */
 suspend fun allStaffFetch(vm: WorkViewModel, selectedDate: Date) {
-    vm.workSummaryAllStaffList.postValue(
+    (vm.workSummaryAllStaffList as MutableLiveData<ResponseWrapper<*>>).postValue(
         when (val response =
             (vm.repository as AccessRepositoryImpl).getSummaryForBusiness(DateUtils.getRequestFormat(selectedDate))) {
-            is SuccessResponse -> DataResponse(response.data)
+            is SuccessResponse<*> -> DataResponse(response.data)
             is ErrorResponse2<*> -> ErrorResponse(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }

@@ -1,5 +1,7 @@
 package app.work
 
+import androidx.lifecycle.MutableLiveData
+import com.pelvonor.evlaren.components.ResponseWrapper
 import access2.AccessRepositoryImpl
 import app.core.DataResponse
 import app.core.ErrorResponse
@@ -15,9 +17,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun createLoad(vm: WorkViewModel, workSummaryRequest: WorkSummaryRequest) {
     withContext(Dispatchers.IO) {
-        vm.workSummaryResponse.postValue(
+        (vm.workSummaryResponse as MutableLiveData<ResponseWrapper<*>>).postValue(
             when (val response = (vm.repository as AccessRepositoryImpl).create(workSummaryRequest)) {
-                is SuccessResponse -> DataResponse(response.data)
+                is SuccessResponse<*> -> DataResponse(response.data)
                 is ErrorResponse2<*> -> ErrorResponse(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }

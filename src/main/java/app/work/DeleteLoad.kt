@@ -1,5 +1,7 @@
 package app.work
 
+import androidx.lifecycle.MutableLiveData
+import com.pelvonor.evlaren.components.ResponseWrapper
 import access2.AccessRepositoryImpl
 import app.core.DataResponse
 import app.core.ErrorResponse
@@ -14,9 +16,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun deleteLoad(vm: WorkViewModel, workSummaryId: Long) {
     withContext(Dispatchers.IO) {
-        vm.deleteResponse.postValue(
+        (vm.deleteWorkResponse as MutableLiveData<ResponseWrapper<*>>).postValue(
             when (val response = (vm.repository as AccessRepositoryImpl).delete(workSummaryId)) {
-                is SuccessResponse -> DataResponse(response.data)
+                is SuccessResponse<*> -> DataResponse(response.data)
                 is ErrorResponse2<*> -> ErrorResponse(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }

@@ -131,7 +131,7 @@ object WorkEventTracker {
         SafeCallRunner.getMapSafely {
             getBasicEventData(context, request.id).let { map ->
                 map["report_type/S"] = when (request.type) {
-                    WorkReportType.DAY_WISE -> {
+                    WorkReportType.WORK_WISE -> {
                         "DAY_WISE"
                     }
 

@@ -6,6 +6,9 @@ import com.pelvonor.evlaren.util.enums.SalaryType2;
 import com.pelvonor.evlaren.zenroRo.model.Shift;
 import com.pelvonor.evlaren.zenroRo.model.ShiftTemplatesWithIds;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -17,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * argument i+1 takes its default (false, or null). id and name have no default.
  * Arguments 12, 13 and 17 are passed as null by every caller and read by none.
  */
-public final class StaffItem {
+public final class StaffItem implements Parcelable {
     private final int id;
     private final String name;
     private String phone;
@@ -169,4 +172,59 @@ public final class StaffItem {
     public final List<Employee> getManagers() {
         return managers;
     }
+
+    // Parcelled so the picker's staff list can travel in fragment arguments
+    // (KEY_WEEKLY_HOLIDAY_STAFF_LIST). Fields go in constructor order; the unused ones are not written.
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(name);
+        dest.writeString(phone);
+        dest.writeInt(hasAccess ? 1 : 0);
+        dest.writeValue(salaryType);
+        dest.writeString(assignedShiftName);
+        dest.writeInt(isDeactivated ? 1 : 0);
+        dest.writeValue(assignedShiftTemplate);
+        dest.writeInt(disabled ? 1 : 0);
+        dest.writeString(disabledInfoText);
+        dest.writeValue(shifts);
+        dest.writeInt(showStaffType ? 1 : 0);
+        dest.writeValue(department);
+        dest.writeValue(managers);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<StaffItem> CREATOR = new Parcelable.Creator<StaffItem>() {
+        @Override
+        public StaffItem createFromParcel(Parcel in) {
+            ClassLoader loader = StaffItem.class.getClassLoader();
+            int id = in.readInt();
+            String name = in.readString();
+            String phone = in.readString();
+            boolean hasAccess = in.readInt() != 0;
+            SalaryType2 salaryType = (SalaryType2) in.readValue(loader);
+            String assignedShiftName = in.readString();
+            boolean isDeactivated = in.readInt() != 0;
+            ShiftTemplatesWithIds assignedShiftTemplate = (ShiftTemplatesWithIds) in.readValue(loader);
+            boolean disabled = in.readInt() != 0;
+            String disabledInfoText = in.readString();
+            List<Shift> shifts = (List<Shift>) in.readValue(loader);
+            boolean showStaffType = in.readInt() != 0;
+            Department department = (Department) in.readValue(loader);
+            List<Employee> managers = (List<Employee>) in.readValue(loader);
+            return new StaffItem(id, name, phone, hasAccess, salaryType, assignedShiftName, isDeactivated,
+                    assignedShiftTemplate, disabled, disabledInfoText, shifts, null, null, showStaffType,
+                    department, managers, null);
+        }
+
+        @Override
+        public StaffItem[] newArray(int size) {
+            return new StaffItem[size];
+        }
+    };
 }

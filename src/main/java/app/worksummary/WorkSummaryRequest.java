@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WorkSummaryRequest implements Parcelable {
     public static final Creator<WorkSummaryRequest> CREATOR = new WorkSummaryRequestCreator();
     @SerializedName("attachments")
-    private final List<Attachment> attachments;
+    public final List<Attachment> attachments;
     @SerializedName("description")
     private final String description;
     @SerializedName("location")

@@ -15,7 +15,7 @@ private val fragment: ApproveAttendanceFragment): ApproveAttendanceCallbacks2 {
         activity.supportFragmentManager.beginTransaction()
             .add(
                 android.R.id.content,
-                ImagePreviewFragment.newInstance(
+                ImagePreviewFragment.Companion.newInstance(
                     url,
                     null,
                     false

@@ -8,7 +8,7 @@ import attendance3.AttendanceDataUI
 import app.attendance3.ImagePreviewFragment
 
 class ApproveAttendanceDetailCallbacks(private val activity: ApproveAttendanceActivity,
-private val fragment: ApproveAttendanceFragmentBase): ApprovalCallback {
+private val fragment: AttendanceApproveFragment): ApprovalCallback {
 
     override fun openFullScreenImageView(url: String, attendanceData: AttendanceDataUI?) {
         // The preview is added over the whole content area rather than replacing the screen, and
@@ -16,7 +16,7 @@ private val fragment: ApproveAttendanceFragmentBase): ApprovalCallback {
         activity.supportFragmentManager.beginTransaction()
             .add(
                 android.R.id.content,
-                ImagePreviewFragment.newInstance(
+                ImagePreviewFragment.Companion.newInstance(
                     url,
                     attendanceData,
                     false

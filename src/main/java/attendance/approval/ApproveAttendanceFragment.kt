@@ -13,10 +13,13 @@ import app.analytics4.isSingleEmployeeView
 import app.attendance.approval2.AttendanceApprovalViewModel
 import app.attendance4.ReminderViewModel
 import app.session.nonSafeLazy as appNonSafeLazy
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.FragmentApproveAttendanceBinding
 import app.home2.SearchViewModel
-import app.network.Response
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ValueResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.session.ProgressDialogHelper
 import app.session.SearchViewHelper
 import app.session.TextFormatUtils
@@ -35,7 +38,8 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import datebar.DateSelectionBarBuilder
 import datebar.SelectionType
-import shift.Shift
+import com.pelvonor.evlaren.zenroRo.model.Shift
+import app.attendance.ui.ShiftsUIItem
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -53,11 +57,11 @@ class ApproveAttendanceFragment : BaseFragment() {
             factory.newInstance(employeeScope, employee, date)
     }
 
-    private lateinit var binding: FragmentApproveAttendanceBinding
+    lateinit var binding: FragmentApproveAttendanceBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var approveAttendanceViewModel: AttendanceApprovalViewModel
-    private lateinit var sendReminderViewModel: ReminderViewModel
-    private lateinit var searchViewModel: SearchViewModel
+    lateinit var sendReminderViewModel: ReminderViewModel
+    lateinit var searchViewModel: SearchViewModel
 
     private var pendingSummary: PendingApprovalSummary? = null
     var callback: TooltipDefaults? = null
@@ -66,14 +70,14 @@ class ApproveAttendanceFragment : BaseFragment() {
     private var hasMorePages = false
     private var currentPage = 0
     private var lastItemId: Long = -2L
-    private lateinit var action: ActionOnPendingApprovalRequest.LeaveApprovalActionEnum
+    lateinit var action: ActionOnPendingApprovalRequest.LeaveApprovalActionEnum
     /**
      * Counts selected items whose punch-in has no location. It goes up on select and down on
      * deselect in both selection handlers.
      */
     private var missingLocationCount = 0
     private val adapter by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
-    private val customProgressBar by nonSafeLazy { ProgressDialogHelper(requireContext()) }
+    val customProgressBar by nonSafeLazy { ProgressDialogHelper().init(requireActivity()) }
 
     private var currentDate: Date = Date()
     private val pendingItems by nonSafeLazy { ArrayList<PendingApprovalResponseItemUI>() }
@@ -85,15 +89,15 @@ class ApproveAttendanceFragment : BaseFragment() {
     private val shiftApprovalGroups = mutableMapOf<Long, PendingApprovalInfo>()
 
     // first: selected shift ids, second: selected approval item ids
-    private val selectedIds = Pair<MutableSet<Long>, MutableSet<Long>>(mutableSetOf(), mutableSetOf())
+    val selectedIds = Pair<MutableSet<Long>, MutableSet<Long>>(mutableSetOf(), mutableSetOf())
 
     private val layoutManager by appNonSafeLazy { LinearLayoutManager(requireContext()) }
 
     private var disposable: io.reactivex.disposables.Disposable? = null
 
     private val sendReminderObserver by nonSafeLazy {
-        Observer<Response<Any>> { response ->
-            if (response is Response.Loading) customProgressBar.show() else customProgressBar.dismiss()
+        Observer<ResponseWrapper<Any>> { response ->
+            if (response is ValueResponse<*>) customProgressBar.showProgressBar() else customProgressBar.hideProgressBar()
         }
     }
 
@@ -101,21 +105,21 @@ class ApproveAttendanceFragment : BaseFragment() {
      * Loading sets isLoading so the scroll listener holds off the next page. The dialog shows only
      * for page 0, so later pages load without blocking the screen.
      */
-    private val pendingApprovalObserver = Observer<Response<PendingApprovalSummary>> { response ->
+    private val pendingApprovalObserver = Observer<ResponseWrapper<Any>> { response ->
         when (response) {
-            is Response.Loading -> {
+            is ValueResponse<*> -> {
                 isLoading = true
-                if (currentPage == 0) customProgressBar.show()
+                if (currentPage == 0) customProgressBar.showProgressBar()
             }
-            is Response.Success -> {
-                customProgressBar.dismiss()
+            is DataResponse<*> -> {
+                customProgressBar.hideProgressBar()
                 isLoading = false
-                pendingSummary = response.data
+                pendingSummary = response.data as? PendingApprovalSummary
                 updateBottomButtons()
                 setupButtonListeners()
             }
-            is Response.Error -> {
-                customProgressBar.dismiss()
+            is ErrorResponse<*> -> {
+                customProgressBar.hideProgressBar()
                 isLoading = false
             }
         }
@@ -165,7 +169,7 @@ class ApproveAttendanceFragment : BaseFragment() {
      * A shift toggle spreads to every loaded item of that shift, forcing each item's state to
      * match the shift.
      */
-    private fun onShiftItemSelected(shift: Shift) {
+    fun onShiftItemSelected(shift: ShiftsUIItem) {
         if (shift.isSelected == true) {
             selectedIds.first.add(shift.id)
         } else {
@@ -194,44 +198,44 @@ class ApproveAttendanceFragment : BaseFragment() {
      * only when a shift or item is selected.
      */
     private fun updateBottomButtons() {
-        binding.tvPendingCount.hide()
+        binding.headerSubtitle.hide()
         if (pendingItems.isEmpty()) {
-            binding.emptyState.buttonLayout.hide()
-            binding.emptyState.approveButton.isEnabled = true
+            binding.emptyState.flContainer.hide()
+            binding.emptyState.btnPrimary.isEnabled = true
             if (searchViewModel.isSearchView()) {
-                binding.layoutBottom.hide()
+                binding.bottomLayout.hide()
             } else {
-                binding.layoutBottom.show()
+                binding.bottomLayout.show()
                 if (pendingDates.size > 0) {
-                    binding.tvPendingCount.show()
+                    binding.headerSubtitle.show()
                     // Example: three pending dates give the "3" quantity form of the plural.
-                    binding.tvPendingCount.text = resources.getQuantityString(
+                    binding.headerSubtitle.text = resources.getQuantityString(
                         R.plurals.n_approval_pending,
                         pendingDates.size,
                         pendingDates.size
                     )
                     // The button always targets the first pending date.
                     val date = pendingDates[0]
-                    binding.emptyState.approveButton.text = getString(R.string.go_to_date_selector, date.formatAsString())
+                    binding.emptyState.btnPrimary.text = getString(R.string.go_to_date_selector, date.formatAsString())
                 } else {
-                    binding.emptyState.approveButton.text = getString(R.string.done)
+                    binding.emptyState.btnPrimary.text = getString(R.string.done)
                 }
             }
         } else {
-            binding.layoutBottom.show()
+            binding.bottomLayout.show()
             val hasSelection = selectedIds.first.isNotEmpty() || selectedIds.second.isNotEmpty()
-            binding.emptyState.approveButton.isEnabled = hasSelection
-            binding.emptyState.approveButton.text = getString(R.string.approve_selected)
-            binding.emptyState.buttonLayout.show()
-            binding.emptyState.rejectButton.isEnabled = hasSelection
-            binding.emptyState.rejectButton.text = getString(R.string.reject_selected)
+            binding.emptyState.btnPrimary.isEnabled = hasSelection
+            binding.emptyState.btnPrimary.text = getString(R.string.approve_selected)
+            binding.emptyState.flContainer.show()
+            binding.emptyState.btnSecondary.isEnabled = hasSelection
+            binding.emptyState.btnSecondary.text = getString(R.string.reject_selected)
         }
     }
 
     private fun setupButtonListeners() {
         // With an empty list this button moves to the next pending date or leaves the screen.
         // Otherwise it approves the selection.
-        binding.emptyState.approveButton.setOnClickListener {
+        binding.emptyState.btnPrimary.setOnClickListener {
             if (pendingItems.isEmpty()) {
                 if (pendingDates.isNotEmpty()) {
                     currentDate = pendingDates[0]
@@ -246,7 +250,7 @@ class ApproveAttendanceFragment : BaseFragment() {
                 makeApiCallForApproveRequests()
             }
         }
-        binding.emptyState.rejectButton.setOnClickListener {
+        binding.emptyState.btnSecondary.setOnClickListener {
             action = ActionOnPendingApprovalRequest.LeaveApprovalActionEnum.REJECT
             makeApiCallForApproveRequests()
         }
@@ -263,7 +267,7 @@ class ApproveAttendanceFragment : BaseFragment() {
             date,
             pageIndex * 10,
             10,
-            if (!binding.tvSearch.text.isNullOrBlank()) binding.tvSearch.text.toString() else null
+            if (!binding.searchInput.text.isNullOrBlank()) binding.searchInput.text.toString() else null
         )
     }
 
@@ -307,7 +311,7 @@ class ApproveAttendanceFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.emptyState.buttonLayout.hide()
+        binding.emptyState.flContainer.hide()
 
         binding.toolbarLayout.toolbar.title = getString(R.string.approve_attendance)
         binding.toolbarLayout.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
@@ -315,7 +319,7 @@ class ApproveAttendanceFragment : BaseFragment() {
         // Single-employee scope picks month by month, and its earliest date is the employee's
         // start date, which must be non-null. isPreviousDateAllowed takes precedence and allows
         // back to the previous day. Today is always the latest date.
-        DateSelectionBarBuilder(binding.holderDateSelector)
+        DateSelectionBarBuilder(binding.dateSelectionBar)
             .setType(if (employeeViewState.isSingleEmployeeView()) SelectionType.MONTH_WISE else SelectionType.DAY_WISE)
             .setMinDate(
                 when {
@@ -327,12 +331,12 @@ class ApproveAttendanceFragment : BaseFragment() {
             .setMaxDate(Date())
             .setInitialDate(currentDate)
             .setPreviousButtonClick { date ->
-                currentDate = date
+                currentDate = date as Date
                 resetPagination(clearStoredSelections = true)
                 requestPendingApprovals()
             }
             .setNextButtonClick { date ->
-                currentDate = date
+                currentDate = date as Date
                 resetPagination(clearStoredSelections = true)
                 requestPendingApprovals()
             }
@@ -360,7 +364,7 @@ class ApproveAttendanceFragment : BaseFragment() {
         })
 
         // Waits 300 ms after typing stops, and skips queries equal to the previous one.
-        disposable = SearchViewHelper.fromView(binding.tvSearch)
+        disposable = SearchViewHelper.fromView(binding.searchInput)
             .debounce(300L, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -373,18 +377,18 @@ class ApproveAttendanceFragment : BaseFragment() {
             )
 
         approveAttendanceViewModel.getPendingApprovalUILiveData(getString(R.string.unassigned)).observe(viewLifecycleOwner, pendingApprovalObserver)
-        sendReminderViewModel.sendReminderResponse.observe(viewLifecycleOwner, sendReminderObserver)
-        approveAttendanceViewModel.approveAllResponse.observe(viewLifecycleOwner, Observer { response ->
+        sendReminderViewModel.getSendReminderResponse().observe(viewLifecycleOwner, sendReminderObserver)
+        approveAttendanceViewModel.approveAllResponse.observe(viewLifecycleOwner, Observer<ResponseWrapper<Any>> { response ->
             when (response) {
-                is Response.Loading -> customProgressBar.show()
-                is Response.Success -> {
-                    customProgressBar.dismiss()
+                is ValueResponse<*> -> customProgressBar.showProgressBar()
+                is DataResponse<*> -> {
+                    customProgressBar.hideProgressBar()
                     // After an approve or reject succeeds, the list reloads from page 0 with no
                     // selection.
                     resetPagination(clearStoredSelections = true)
                     requestPendingApprovals()
                 }
-                is Response.Error -> customProgressBar.dismiss()
+                is ErrorResponse<*> -> customProgressBar.hideProgressBar()
             }
         })
 

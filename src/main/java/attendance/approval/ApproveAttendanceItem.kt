@@ -43,13 +43,13 @@ class ApproveAttendanceItem(
             // coloured orange.
             if (extraText.isNotBlank()) {
                 TextFormatUtils.setTextColor(
-                    tvHours,
+                    rightText,
                     hoursText + extraText,
                     extraText,
                     ContextCompat.getColor(context, R.color.orange_primary)
                 )
             } else {
-                tvHours.text = hoursText
+                rightText.text = hoursText
             }
             val dataMode = model?.attendanceMode
             // With no model or no mode, the row falls back to the checkbox layout labelled with
@@ -60,17 +60,17 @@ class ApproveAttendanceItem(
                 false
             }
             if (listMode) {
-                checkBox.hide()
-                rightText.show()
-                rightText.text =
+                cbApproveAll.hide()
+                leftText.show()
+                leftText.text =
                     model?.attendanceData?.attendanceDate?.formatAsString()
             } else {
-                checkBox.show()
-                rightText.hide()
-                checkBox.text =
+                cbApproveAll.show()
+                leftText.hide()
+                cbApproveAll.text =
                     model?.attendanceData?.staff?.name
             }
-            checkBox.isChecked = model?.isChecked ?: false
+            cbApproveAll.isChecked = model?.isChecked ?: false
             // Only the model flag is flipped here; the checkbox shows the new state on the next
             // bind.
             rightHolder.setOnClickListener {

@@ -1,5 +1,9 @@
 package attendance.approval
 
+import com.pelvonor.evlaren.attendance.model.PreviousPendingDaysResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
+import app.core.DataResponse
+import app.session.AppPrefs
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +22,7 @@ import attendance3.AttendanceResponseUI
 import app.attendance4.AttendanceViewModel
 import app.attendance4.PendingDaysViewModel
 import app.attendance4.ReminderViewModel
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance.viewmodel.ApproveAllRequest
 import com.pelvonor.evlaren.attendance.viewmodel.ApproveAllRequestSingleEmployee
@@ -43,7 +47,7 @@ import javax.inject.Inject
 
 class AttendanceApproveFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentApproveAttendanceBinding
+    lateinit var binding: FragmentApproveAttendanceBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -66,10 +70,10 @@ class AttendanceApproveFragment : BaseFragment() {
     /**
      * Lazy, so the role is first read after the fragment is attached and a context exists.
      */
-    private val isEmployer by nonSafeLazy { UserRoleUtils.isEmployer(requireContext()) }
+    private val isEmployer by nonSafeLazy { AppPrefs.isEmployer(requireContext()) }
 
-    private val customProgressBar by nonSafeLazy { ProgressDialogHelper(requireActivity()) }
-    var callback: AdditionalInfoListFragment? = null
+    private val customProgressBar by nonSafeLazy { ProgressDialogHelper().init(requireActivity()) }
+    var callback: ApprovalCallback? = null
 
     private val pendingDates = arrayListOf<Date>()
 
@@ -81,15 +85,20 @@ class AttendanceApproveFragment : BaseFragment() {
      * Stores the latest pending-days response so updateButtons can show the pending-dates hint.
      */
     private val pendingDaysObserver by nonSafeLazy {
-        Observer<AttendanceResponseUI?> { response ->
-            pendingDaysInfo = response
+        Observer<ResponseWrapper<PreviousPendingDaysResponse>> { response ->
+            // Only a loaded answer replaces the dates; loading and error states keep the last list.
+            val dates = ((response as? DataResponse<*>)?.data as? PreviousPendingDaysResponse)?.pendingDates
+            if (response is DataResponse<*>) {
+                pendingDates.clear()
+                dates?.forEach { pendingDates.add(TextFormatUtils.getDateFromString(it)) }
+            }
             updateButtons()
         }
     }
 
     private val sendReminderObserver by nonSafeLazy {
         Observer<Any?> {
-            customProgressBar.hide()
+            customProgressBar.hideProgressBar()
         }
     }
 
@@ -97,8 +106,12 @@ class AttendanceApproveFragment : BaseFragment() {
      * Each emission replaces the whole list, and a null list clears it. Every loaded staff id is
      * then added to the selection.
      */
-    private val attendanceObserver = Observer<List<AttendanceDataUI>?> { list ->
-        customProgressBar.hide()
+    private val attendanceObserver = Observer<ResponseWrapper<AttendanceResponseUI>> { response ->
+        if (response !is DataResponse<*>) return@Observer
+        val data = response.data as? AttendanceResponseUI
+        pendingDaysInfo = data
+        val list = data?.items
+        customProgressBar.hideProgressBar()
         attendanceItems.clear()
         list?.let { attendanceItems.addAll(it) }
         attendanceItems.forEach { addCustom(it.staff?.id) }
@@ -139,28 +152,28 @@ class AttendanceApproveFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.bottomLayout.contentLayout.hide()
-        binding.toolbarLayout.appbar.title = getString(R.string.approve_attendance)
-        binding.toolbarLayout.appbar.setNavigationOnClickListener { requireActivity().finish() }
+        binding.emptyState.flContainer.hide()
+        binding.toolbarLayout.toolbar.title = getString(R.string.approve_attendance)
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener { requireActivity().finish() }
 
         binding.attendanceList.itemAnimator = null
         binding.attendanceList.layoutManager = LinearLayoutManager(requireContext())
         setupDateSelector()
 
-        attendanceViewModel.attendanceData.observe(viewLifecycleOwner, attendanceObserver)
+        attendanceViewModel.getSelfAttendanceData().observe(viewLifecycleOwner, attendanceObserver)
         sendReminderViewModel.sendReminderResponse.observe(viewLifecycleOwner, sendReminderObserver)
-        previousPendingDaysViewModel.pendingDaysResponse.observe(viewLifecycleOwner, pendingDaysObserver)
+        previousPendingDaysViewModel.getPendingDaysResponse().observe(viewLifecycleOwner, pendingDaysObserver)
 
         // When approval returns, the date bar is rebuilt and attendance for selectedDate is
         // reloaded.
         approveAttendanceViewModel.approveAllResponse.observe(viewLifecycleOwner) {
-            customProgressBar.hide()
+            customProgressBar.hideProgressBar()
             refreshData()
         }
 
         loadAttendance()
 
-        binding.bottomLayout.positiveButton.setOnClickListener {
+        binding.emptyState.btnPrimary.setOnClickListener {
             // With no rows for the day, the button closes the screen instead of approving.
             if (attendanceItems.isEmpty()) {
                 requireActivity().finish()
@@ -186,7 +199,7 @@ class AttendanceApproveFragment : BaseFragment() {
         }
     }
 
-    private fun refreshData() {
+    fun refreshData() {
         setupDateSelector()
         loadAttendance()
     }
@@ -235,7 +248,7 @@ class AttendanceApproveFragment : BaseFragment() {
 
         // An empty day keeps the button enabled so it can act as "done".
         if (attendanceItems.isEmpty()) {
-            binding.bottomLayout.positiveButton.isEnabled = true
+            binding.emptyState.btnPrimary.isEnabled = true
 
             // Nothing left for this day: point to the earliest date still pending approval
             if (pendingDaysInfo?.previousDatesApprovalPending == true && pendingDates.isNotEmpty()) {
@@ -243,19 +256,19 @@ class AttendanceApproveFragment : BaseFragment() {
                 binding.headerSubtitle.text = resources.getQuantityString(R.plurals.n_approval_pending, pendingDates.size, pendingDates.size)
 
                 val firstPendingDate = pendingDates[0]
-                binding.bottomLayout.positiveButton.text = getString(R.string.go_to_date_selector, firstPendingDate.formatAsString())
+                binding.emptyState.btnPrimary.text = getString(R.string.go_to_date_selector, firstPendingDate.formatAsString())
                 return
             }
-            binding.bottomLayout.positiveButton.text = getString(R.string.done)
+            binding.emptyState.btnPrimary.text = getString(R.string.done)
         } else {
             // With rows present, approving needs at least one selected id.
-            binding.bottomLayout.positiveButton.isEnabled = selectedIds.isNotEmpty()
-            binding.bottomLayout.positiveButton.text = getString(R.string.approve_all_selected)
+            binding.emptyState.btnPrimary.isEnabled = selectedIds.isNotEmpty()
+            binding.emptyState.btnPrimary.text = getString(R.string.approve_all_selected)
         }
     }
 
     private fun setupDateSelector() {
-        val builder = DateSelectionBarBuilder(binding.holderDateSelector)
+        val builder = DateSelectionBarBuilder(binding.dateSelectionBar)
             .setType(if (mode.isSingleEmployeeView()) SelectionType.MONTH_WISE else SelectionType.DAY_WISE)
 
         // Employers can go back only to the previous date. Other users in single-employee view can
@@ -273,15 +286,15 @@ class AttendanceApproveFragment : BaseFragment() {
             .setMaxDate(Date())
             .setInitialDate(selectedDate)
             .setPreviousButtonClick { date ->
-                customProgressBar.show()
+                customProgressBar.showProgressBar()
                 // selectedDate must be set before refreshData, because both the rebuilt date bar
                 // and the attendance request read it.
-                selectedDate = date
+                selectedDate = date as Date
                 refreshData()
             }
             .setNextButtonClick { date ->
-                customProgressBar.show()
-                selectedDate = date
+                customProgressBar.showProgressBar()
+                selectedDate = date as Date
                 refreshData()
             }
             .build()

@@ -13,11 +13,11 @@ import app.session.hide
 import app.session.show
 
 /**
- * Invoked with each approve or reject result for AttendanceApprovalFragment. The outcome is
+ * Invoked with each approve or reject result for ApproveAttendanceFragment. The outcome is
  * reflected in its empty state, error layout and tooltip.
  */
 class LeaveApprovalResultHandler(
-    private val fragment: AttendanceApprovalFragment
+    private val fragment: ApproveAttendanceFragment
 ) : (ResponseWrapper<Unit>) -> Unit {
     override fun invoke(result: ResponseWrapper<Unit>) {
         when {

@@ -3,7 +3,7 @@ package attendance.approval
 import app.analytics4.EmployeeScope
 
 class ModeArgumentProvider(
-    private val fragment: AttendanceApprovalFragment
+    private val fragment: ApproveAttendanceFragment
 ) : () -> EmployeeScope {
     /**
      * Throws if there are no arguments or KEY_MODE holds no EmployeeScope.

@@ -17,7 +17,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
 import app.core.getErrorObject
-import salary.isHourly
+import leave.util.isHourly
 import ui.addEmptySpaceItem
 import app.session.TextFormatUtils
 import app.session.TooltipHelper

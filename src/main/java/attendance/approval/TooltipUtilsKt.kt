@@ -3,9 +3,9 @@ package attendance.approval
 import app.session.ToastSeverity
 
 /**
- * Throws ClassCastException unless this fragment also implements BaseBannerViewHolder.
+ * Shows the tooltip through the host callback's own showTooltip.
  */
-fun AdditionalInfoListFragment.showTooltip(
+fun TooltipDefaults.showTooltip(
         message: String, severity: ToastSeverity = ToastSeverity.NONE, isDismissible: Boolean = false) {
-    (this as BaseBannerViewHolder).showTooltip(message, severity, isDismissible)
+    this.showTooltip(message, severity, isDismissible)
 }

@@ -12,6 +12,5 @@ class AllOvertimeTemplatesRequest(private val owner: AutomationDataSource) {
      * a Response.
      */
     suspend operator fun CoroutineScope.invoke(): Response<List<AutomationTemplateDetails>> = SafeResponseHelper
-        .instance
         .getResponseSafely(AllOvertimeTemplatesFetcher(owner)::invoke)
 }

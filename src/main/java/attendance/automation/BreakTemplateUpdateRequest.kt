@@ -15,8 +15,7 @@ class BreakTemplateUpdateRequest(
      * request, since both are fixed at construction.
      */
     suspend operator fun CoroutineScope.invoke(): Response<Unit> = SafeResponseHelper
-        .instance
         .getResponseSafely(
-            getRemote = BreakTemplateUpdater(owner, companyId, request)::invoke
+            block = BreakTemplateUpdater(owner, companyId, request)::invoke
         )
 }

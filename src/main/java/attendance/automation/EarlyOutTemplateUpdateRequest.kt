@@ -15,8 +15,7 @@ class EarlyOutTemplateUpdateRequest(
      * request, since both are fixed at construction.
      */
     suspend operator fun CoroutineScope.invoke(): Response<Unit> = SafeResponseHelper
-        .instance
         .getResponseSafely(
-            getRemote = EarlyOutTemplateUpdater(owner, companyId, request)::invoke
+            block = EarlyOutTemplateUpdater(owner, companyId, request)::invoke
         )
 }

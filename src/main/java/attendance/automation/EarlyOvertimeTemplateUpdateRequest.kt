@@ -15,8 +15,7 @@ class EarlyOvertimeTemplateUpdateRequest(
      * and repeat calls resend the same companyId and request.
      */
     suspend operator fun CoroutineScope.invoke(): Response<Unit> = SafeResponseHelper
-        .instance
         .getResponseSafely(
-            getRemote = EarlyOvertimeTemplateUpdater(owner, companyId, request)::invoke
+            block = EarlyOvertimeTemplateUpdater(owner, companyId, request)::invoke
         )
 }

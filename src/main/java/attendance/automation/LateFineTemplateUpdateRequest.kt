@@ -15,8 +15,7 @@ class LateFineTemplateUpdateRequest(
      * request, since both are fixed at construction.
      */
     suspend operator fun CoroutineScope.invoke(): Response<Unit> = SafeResponseHelper
-        .instance
         .getResponseSafely(
-            getRemote = LateFineTemplateUpdater(owner, companyId, request)::invoke
+            block = LateFineTemplateUpdater(owner, companyId, request)::invoke
         )
 }

@@ -15,8 +15,7 @@ class OvertimeTemplateUpdateRequest(
      * and repeat calls resend the same companyId and request.
      */
     suspend operator fun CoroutineScope.invoke(): Response<Unit> = SafeResponseHelper
-        .instance
         .getResponseSafely(
-            getRemote = OvertimeTemplateUpdater(owner, companyId, request)::invoke
+            block = OvertimeTemplateUpdater(owner, companyId, request)::invoke
         )
 }

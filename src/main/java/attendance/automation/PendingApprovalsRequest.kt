@@ -14,8 +14,7 @@ class PendingApprovalsRequest(
      * returns its result as a Response.
      */
     suspend operator fun CoroutineScope.invoke(): Response<PreviousPendingDaysResponse> = SafeResponseHelper
-        .instance
         .getResponseSafely(
-            getRemote = PendingApprovalsFetcher(owner, approvalKey)::invoke
+            block = PendingApprovalsFetcher(owner, approvalKey)::invoke
         )
 }

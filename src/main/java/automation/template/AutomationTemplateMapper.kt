@@ -9,14 +9,14 @@ fun AutomationTemplateDetails.getAsOTTemplate(): AutomationOTTemplateDetailsRequ
     // Half-day and absent rules are forced to DAILY_SALARY_MULTIPLIER with multiplier 1.0, while
     // the deduct-salary rule is kept as is. Missing rules or sub-rules stay null.
     val otRule = AutomationOTRuleDetails(
-        deductSalaryRule = this.rules?.deductSalaryRule,
-        markHalfDayRule = this.rules?.markHalfDayRule?.copy(
+        addSalaryRule = this.rules?.deductSalaryRule,
+        addHalfDaySalaryRule = this.rules?.markHalfDayRule?.copy(
             calculationType = CalculationType.DAILY_SALARY_MULTIPLIER,
-            multiplier = 1.0,
+            calculationValue = 1.0,
         ),
-        markAbsentRule =  this.rules?.markAbsentRule?.copy(
+        addFullDaySalaryRule =  this.rules?.markAbsentRule?.copy(
             calculationType = CalculationType.DAILY_SALARY_MULTIPLIER,
-            multiplier = 1.0,
+            calculationValue = 1.0,
         )
     )
 

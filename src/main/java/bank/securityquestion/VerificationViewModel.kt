@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network2.EmptyFailureResponse
-import app.securityquestion.VerificationRepository
+import app.passcode2.SecurityQuestionRepository
 import com.pelvonor.evlaren.base.network.Response
 import com.pelvonor.evlaren.bank.otp.FlowType
 import com.pelvonor.evlaren.bank.security_question.model.VerifySecurityQuestionRequest
 import kotlinx.coroutines.launch
 
-class VerificationViewModel(private val repository: VerificationRepository): ViewModel() {
+class VerificationViewModel(private val repository: SecurityQuestionRepository): ViewModel() {
 
     private val verifyResponse by lazy {
         MutableLiveData<Response<Unit>>()

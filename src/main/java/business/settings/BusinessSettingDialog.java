@@ -21,7 +21,7 @@ import app.databinding.BottomSheetBusinessNarrationNameBinding;
 
 import app.helpers.AppHelpers;
 
-import app.observers.IndexedObserver;
+import app.profile3.DalteRiaViewModel;
 
 import kotlin.text.StringsKt;
 
@@ -52,7 +52,7 @@ public final class BusinessSettingDialog extends BaseDialogFragment {
      */
     public BusinessSettingResponse businessSettingResponse;
     public BusinessSettingCallback callback;
-    public final IndexedObserver settingsObserver = new IndexedObserver(this, 2);
+    public final DalteRiaViewModel settingsObserver = new DalteRiaViewModel(this, 2);
 
     // Enables the button only when the entered narration differs from the saved one.
     public static final void _access$checkIfButtonEnabled(BusinessSettingDialog businessSettingDialog) {

@@ -1,6 +1,6 @@
 package dashboard.items;
 
-import com.pelvonor.evlaren.bank.dashboard.view.items.DashboardCardsItem$Companion$CardType;
+import dashboard.items.DashboardCardsItem.Companion.CardType;
 
 import kotlin.Unit;
 
@@ -26,11 +26,11 @@ public final class ActivateCardClickHandler extends Lambda implements Function1 
      */
     @Override
     public Object invoke(Object o) {
-        invoke((DashboardCardsItem$Companion$CardType) o);
+        invoke((CardType) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(DashboardCardsItem$Companion$CardType cardType) {
+    public final void invoke(CardType cardType) {
         Intrinsics.checkNotNullParameter(cardType, "it");
         this.cardsItem.activateCardClickListener.invoke();
     }

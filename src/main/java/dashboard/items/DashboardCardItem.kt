@@ -1,27 +1,32 @@
 package dashboard.items
 
-import account.CardSummary
 import android.view.View
 import app.bank.binding.PromoCardBinding
 import app.dashboard2.DashboardResponse
 import app.layout.hide
 import app.layout.show
 import app.util.getAmountTextForTransaction
-import app.util.getFormattedMaskedCard
-import app.util.getMaskedCard
+import app.util.MaskingUtils.getFormattedMaskedCard
+import app.util.MaskingUtils.getMaskedCard
 import com.pelvonor.evlaren.bank.R
-import com.pelvonor.evlaren.bank.dashboard.view.items.DashboardCardsItem
+import app.cardlimit.ClickDispatcher
+import app.elrinix.ActionClickListener
 import com.xwray.groupie.viewbinding.BindableItem
 
 /**
- * Renders one dashboard card whose content depends on type; CTA taps pass the card they refer to,
- * or null for the balance card.
+ * Renders one dashboard card whose content depends on type; CTA taps pass the card type they lead
+ * to (ClickDispatcher kind 6 passes this item's type, ActionClickListener kind 3 the first card's
+ * details or activation).
  */
 class DashboardCardItem(
     val type: DashboardCardsItem.Companion.CardType,
     private val response: DashboardResponse,
-    private val ctaClickListener: (CardSummary?) -> Unit
+    @JvmField val ctaClickListener: (DashboardCardsItem.Companion.CardType) -> Unit
 ) : BindableItem<PromoCardBinding>() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
 
     override fun getLayout(): Int = R.layout.item_dashboard_card
 
@@ -44,14 +49,12 @@ class DashboardCardItem(
                 cta.text = context.getString(R.string.label_bank_statement)
                 cta.hide()
                 cta.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_statement, 0, 0, 0)
-                // Passes null because the balance card has no card attached.
-                cta.setOnClickListener {
-                    ctaClickListener(null)
-                }
+                // The balance card has no card attached: its own type is passed.
+                cta.setOnClickListener(ClickDispatcher(this, 6))
             }
 
-            DashboardCardsItem.Companion.CardType.CARD,
-            DashboardCardsItem.Companion.CardType.EVEN_MORE -> {
+            DashboardCardsItem.Companion.CardType.DETAILS,
+            DashboardCardsItem.Companion.CardType.ACTIVATE_CARD -> {
                 image.setImageResource(R.drawable.ic_card_2)
 
                 title.text = response.account.name
@@ -79,9 +82,7 @@ class DashboardCardItem(
                     }
                     cta.show()
                     cta.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_card, 0, 0, 0)
-                    cta.setOnClickListener {
-                        ctaClickListener(card)
-                    }
+                    cta.setOnClickListener(ActionClickListener(3, this, card))
                 }
             }
         }

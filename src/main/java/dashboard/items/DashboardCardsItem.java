@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.SnapHelper;
 import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.pelvonor.evlaren.bank.R;
-import com.pelvonor.evlaren.bank.dashboard.view.items.DashboardCardsItem$Companion$CardType;
 
 import account.CardSummary;
 
@@ -84,16 +83,16 @@ public final class DashboardCardsItem extends BindableItem<IndicatorListBinding>
         Intrinsics.checkNotNullParameter(view, "itemView");
         IndicatorListBinding binding = initializeViewBinding(view);
         // The balance card always comes first and ignores clicks.
-        this.balanceAdapter.getValue().add(new DashboardCardItem(DashboardCardsItem$Companion$CardType.BALANCE, this.response, NoOpCardTypeHandler.INSTANCE));
+        this.balanceAdapter.getValue().add(new DashboardCardItem(Companion.CardType.BALANCE, this.response, NoOpCardTypeHandler.INSTANCE));
         // Cards must be non-null and non-empty: null fails the check, and first() throws on an
         // empty list. Only the first card decides whether the second page is details or
         // activation.
         List<CardSummary> cards = this.response.getAccount().getCards();
         Intrinsics.checkNotNull(cards);
         if (CollectionsKt.first(cards).isActivated()) {
-            this.balanceAdapter.getValue().add(new DashboardCardItem(DashboardCardsItem$Companion$CardType.DETAILS, this.response, new DetailsCardClickHandler(this)));
+            this.balanceAdapter.getValue().add(new DashboardCardItem(Companion.CardType.DETAILS, this.response, new DetailsCardClickHandler(this)));
         } else {
-            this.balanceAdapter.getValue().add(new DashboardCardItem(DashboardCardsItem$Companion$CardType.ACTIVATE_CARD, this.response, new ActivateCardClickHandler(this)));
+            this.balanceAdapter.getValue().add(new DashboardCardItem(Companion.CardType.ACTIVATE_CARD, this.response, new ActivateCardClickHandler(this)));
         }
         // One unselected indicator is added per card. With the two cards above that makes 2, and
         // none is highlighted until the first snap.
@@ -152,6 +151,21 @@ public final class DashboardCardsItem extends BindableItem<IndicatorListBinding>
             current.notifyDataSetChanged();
         } else {
             recyclerView.setAdapter(adapter);
+        }
+    }
+
+    /**
+     * The kinds of card in the carousel: the balance card, then the first card's details once it is
+     * activated, or its activation before that.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public enum CardType {
+            BALANCE,
+            DETAILS,
+            ACTIVATE_CARD
         }
     }
 }

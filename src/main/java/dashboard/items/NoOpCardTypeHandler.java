@@ -1,6 +1,6 @@
 package dashboard.items;
 
-import com.pelvonor.evlaren.bank.dashboard.view.items.DashboardCardsItem$Companion$CardType;
+import dashboard.items.DashboardCardsItem.Companion.CardType;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class NoOpCardTypeHandler extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void invoke(DashboardCardsItem$Companion$CardType cardType) {
+    public final void invoke(CardType cardType) {
         Intrinsics.checkNotNullParameter(cardType, "it");
     }
 
@@ -28,7 +28,7 @@ public final class NoOpCardTypeHandler extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object o) {
-        invoke((DashboardCardsItem$Companion$CardType) o);
+        invoke((CardType) o);
         return Unit.INSTANCE;
     }
 }

@@ -10,19 +10,19 @@ import com.pelvonor.evlaren.util.enums.LeaveType
  */
 fun convertLeaveTypeToAssetString(type: LeaveType?, context: Context): String = run {
     when (type) {
-        LeaveType.PRESENT -> context.getString(R.string.present)
-        LeaveType.WEEKLY_HOLIDAY -> context.getString(R.string.paid_weekly_holiday)
-        LeaveType.PAID_LEAVE -> context.getString(R.string.marked_leave)
-        LeaveType.UNPAID_LEAVE -> context.getString(R.string.absent)
-        LeaveType.HALF_DAY_UNPAID_LEAVE -> context.getString(R.string.half_day)
+        LeaveType.present -> context.getString(R.string.present)
+        LeaveType.paidWeeklyHoliday -> context.getString(R.string.paid_weekly_holiday)
+        LeaveType.leave -> context.getString(R.string.marked_leave)
+        LeaveType.fullDay -> context.getString(R.string.absent)
+        LeaveType.halfDay -> context.getString(R.string.half_day)
         // Combined states join two labels with " + ".
-        LeaveType.HALF_DAY_PAID_LEAVE -> concatThree(context.getString(R.string.half_day), " + ", context.getString(R.string.label_paid_leave))
-        LeaveType.PUBLIC_HOLIDAY -> context.getString(R.string.paid_holiday)
+        LeaveType.halfDayLeave -> concatThree(context.getString(R.string.half_day), " + ", context.getString(R.string.label_paid_leave))
+        LeaveType.calendarHoliday -> context.getString(R.string.paid_holiday)
         // Public and paid weekly holidays share one label.
-        LeaveType.PAID_WEEKLY_HOLIDAY -> context.getString(R.string.paid_holiday)
-        LeaveType.NOT_MARKED -> context.getString(R.string.not_marked)
-        LeaveType.PRESENT_EXTRA -> concatThree(context.getString(R.string.present), " + ", context.getString(R.string.comp_off_added))
-        LeaveType.HALF_DAY_EXTRA -> concatThree(context.getString(R.string.half_day), " + ", context.getString(R.string.comp_off_added))
+        LeaveType.holiday -> context.getString(R.string.paid_holiday)
+        LeaveType.neutral -> context.getString(R.string.not_marked)
+        LeaveType.presentCompOff -> concatThree(context.getString(R.string.present), " + ", context.getString(R.string.comp_off_added))
+        LeaveType.halfDayCompOff -> concatThree(context.getString(R.string.half_day), " + ", context.getString(R.string.comp_off_added))
         else -> context.getString(R.string.present)
     }
 }

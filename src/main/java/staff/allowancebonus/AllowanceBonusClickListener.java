@@ -19,7 +19,7 @@ public final class AllowanceBonusClickListener implements View.OnClickListener {
         switch (this.clickType) {
             case 0:
                 AllowanceBonusFragment allowanceBonusFragment = this.fragment;
-                AllowanceBonusFragmentFactory companion = AllowanceBonusFragment.Companion;
+                AllowanceBonusFragmentFactory companion = AllowanceBonusFragment.factory;
                 Intrinsics.checkNotNullParameter(allowanceBonusFragment, "this$0");
                 ComponentActivity activity = allowanceBonusFragment.getActivity();
                 // getActivity returns null while the fragment is detached, and the tap is then
@@ -31,7 +31,7 @@ public final class AllowanceBonusClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AllowanceBonusFragment allowanceBonusFragment2 = this.fragment;
-                AllowanceBonusFragmentFactory companion2 = AllowanceBonusFragment.Companion;
+                AllowanceBonusFragmentFactory companion2 = AllowanceBonusFragment.factory;
                 Intrinsics.checkNotNullParameter(allowanceBonusFragment2, "this$0");
                 // Page 0 is the allowance page when both tabs are shown. With a fixed tabType the
                 // pager has only one page, so page 0 is the only page.
@@ -39,7 +39,7 @@ public final class AllowanceBonusClickListener implements View.OnClickListener {
                 return;
             default:
                 AllowanceBonusFragment allowanceBonusFragment3 = this.fragment;
-                AllowanceBonusFragmentFactory companion3 = AllowanceBonusFragment.Companion;
+                AllowanceBonusFragmentFactory companion3 = AllowanceBonusFragment.factory;
                 Intrinsics.checkNotNullParameter(allowanceBonusFragment3, "this$0");
                 allowanceBonusFragment3.binding.viewPager.setCurrentItem(1, true);
                 return;

@@ -22,13 +22,15 @@ import staff.bonus.Bonus
  */
 class AllowanceBonusFragment : DefaultLocaleActivity() {
     private lateinit var binding: FragmentAllowanceBonusBinding
-    private lateinit var employee: Employee
-    private var allowance: Allowance? = null
-    private var bonus: Bonus? = null
+    lateinit var employee: Employee
+    @JvmField var allowance: Allowance? = null
+    @JvmField var bonus: Bonus? = null
     private var allowanceBonusUI: AllowanceBonusUI? = null
-    private var cycleStart: String? = null
+    var cycleStart: String? = null
+    @JvmField var tabType: Int? = null
     private var tabPosition: Int? = null
-    var isRefreshRequired: Boolean = false
+    var refreshRequired: Boolean = false
+    private var callback: BonusAllowanceCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,9 +75,9 @@ class AllowanceBonusFragment : DefaultLocaleActivity() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val payrollTitle = PayrollStatusHelper.getPayrollTitle(
-            employee = employee,
-            context = binding.root.context,
-            date = allowanceBonusUI?.date
+            employee,
+            binding.root.context,
+            allowanceBonusUI?.date
         )
         // The status row appears only when the helper returns a title for this employee and item
         // date.
@@ -87,31 +89,31 @@ class AllowanceBonusFragment : DefaultLocaleActivity() {
         }
         binding.allowanceFooter.toolbar.setNavigationOnClickListener {
             activity?.let {
-                FragmentUtils.removeFragmentFromTop(it, containerLayout = R.id.containerView)
+                FragmentUtils.removeFragmentFromTop(it, R.id.containerView)
             }
         }
         employee.name?.let {
             binding.allowanceFooter.tvStaffName.text = it
         }
-        binding.allowanceHeader.allowanceTab.text = getString(R.string.allowance)
-        binding.allowanceHeader.bonusTab.text = getString(R.string.bonus)
+        binding.allowanceHeader.advance.text = getString(R.string.allowance)
+        binding.allowanceHeader.pending.text = getString(R.string.bonus)
 
         // Swiping is off, so the page changes only through the tab clicks that also update the
         // title and tabPosition.
         binding.viewPager.isUserInputEnabled = false
-        binding.allowanceHeader.allowanceTab.isChecked = true
+        binding.allowanceHeader.advance.isChecked = true
 
         // Two-tab mode. The title stays generic until a tab is clicked, although the allowance tab
         // starts checked.
         if (bonus == null && allowance == null) {
             binding.allowanceFooter.tvTitle.text = getString(R.string.extra_pay)
-            binding.viewPager.adapter = AllowanceBonusPagerAdapter(this, fragment = this)
-            binding.allowanceHeader.allowanceTab.setOnClickListener {
+            binding.viewPager.adapter = AllowanceBonusPagerAdapter(this, this)
+            binding.allowanceHeader.advance.setOnClickListener {
                 binding.viewPager.setCurrentItem(0, true)
                 binding.allowanceFooter.tvTitle.text = getString(R.string.allowance)
                 tabPosition = 0
             }
-            binding.allowanceHeader.bonusTab.setOnClickListener {
+            binding.allowanceHeader.pending.setOnClickListener {
                 binding.viewPager.setCurrentItem(1, true)
                 binding.allowanceFooter.tvTitle.text = getString(R.string.bonus)
                 tabPosition = 1
@@ -121,23 +123,27 @@ class AllowanceBonusFragment : DefaultLocaleActivity() {
             // branches below runs.
             binding.allowanceHeader.root.hide()
             if (bonus != null) {
-                tabPosition = 1
-                binding.viewPager.adapter = AllowanceBonusPagerAdapter(this, fragment = this)
+                tabType = 1
+                binding.viewPager.adapter = AllowanceBonusPagerAdapter(this, this)
                 binding.allowanceFooter.tvTitle.text = getString(R.string.bonus)
             }
             if (allowance != null) {
-                tabPosition = 0
-                binding.viewPager.adapter = AllowanceBonusPagerAdapter(this, fragment = this)
+                tabType = 0
+                binding.viewPager.adapter = AllowanceBonusPagerAdapter(this, this)
                 binding.allowanceFooter.tvTitle.text = getString(R.string.allowance)
             }
         }
     }
 
     fun setCallback(callback: BonusAllowanceCallback?) {
+        this.callback = callback
     }
 
 
     companion object {
-        val TAG = "BonusAllowanceFragment"
+        @JvmField val TAG = "BonusAllowanceFragment"
+
+        /** The Java-side factory (newInstance, TAG) the staff details screen uses. */
+        @JvmField val factory = AllowanceBonusFragmentFactory(null)
     }
 }

@@ -30,7 +30,7 @@ public final class AllowanceBonusItemClickHandler extends Lambda implements Func
      */
     public final void invoke(AllowanceBonusUI allowanceBonusUI) {
         Intrinsics.checkNotNullParameter(allowanceBonusUI, "it");
-        AllowanceBonusActionCallback callback = this.fragment.getCallback();
+        AllowanceBonusListener callback = this.fragment.getCallback();
         if (callback != null) {
             AllowanceDetailFragment allowanceDetailFragment = this.fragment;
             Employee employee = allowanceDetailFragment.employee;

@@ -1,7 +1,7 @@
 package staff.allowancebonus
 
 import ui.bonusallowance.AllowanceBonusItem
-import allowanceitems.AllowanceBonusTotalItem
+import ui.bonusallowance.AllowanceBonusSummaryItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,11 +17,12 @@ import app.session.getStartOfMonth
 import app.session.nonSafeLazy
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
-import commonitems.EmptyStateItem
+import app.ui.items.EmptyStateTextItem
 import datebar.DateSelectionBarBuilder
 import datebar.SelectionType
 import com.xwray.groupie.GroupieAdapter
-import staff.bonus.AllowanceBonusResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
+import staff.bonus.AllowanceBonusUIModel
 import viewmodel.store.AllowanceCreateViewModel
 import java.util.Date
 
@@ -32,8 +33,8 @@ import java.util.Date
 class AllowanceDetailFragment: DefaultLocaleActivity() {
 
     lateinit var binding: AllowanceBonusDetailBinding
-    var callback: AllowanceListCallback? = null
-    private lateinit var employee: Employee
+    var callback: AllowanceBonusListener? = null
+    lateinit var employee: Employee
     /**
      * One adapter instance is reused for every response; populateAllowanceBonusData clears it
      * before refilling.
@@ -47,7 +48,7 @@ class AllowanceDetailFragment: DefaultLocaleActivity() {
      * created.
      */
     private val responseObserver by lazy {
-        Observer<AllowanceBonusResponse?> { populateAllowanceBonusData(it) }
+        Observer<ResponseWrapper<*>> { populateAllowanceBonusData(it?.data as? AllowanceBonusUIModel) }
     }
 
 
@@ -74,7 +75,7 @@ class AllowanceDetailFragment: DefaultLocaleActivity() {
         val min = employee.startDate
         val max = Date()
 
-        val dateSelectionBar = binding.holderDateSelector
+        val dateSelectionBar = binding.dateSelectionBar
         // Month picker bounded by today and, when the employee has a start date, by that date.
         DateSelectionBarBuilder(dateSelectionBar)
             .setType(SelectionType.MONTH_WISE)
@@ -85,7 +86,7 @@ class AllowanceDetailFragment: DefaultLocaleActivity() {
             .setNextButtonClick(EndDatePickHandler(this))
             .build()
 
-        binding.toolbar.setNavigationOnClickListener { activity?.let { FragmentUtils.removeFragmentFromTop(it, containerLayout = R.id.containerView) } }
+        binding.toolbar.setNavigationOnClickListener { activity?.let { FragmentUtils.removeFragmentFromTop(it, R.id.containerView) } }
         binding.toolbar.subtitle = employee.name
         binding.toolbar.title = getString(R.string.allowance_and_bonus)
         binding.addButton.text = getString(R.string.add_allowance_bonus)
@@ -94,15 +95,16 @@ class AllowanceDetailFragment: DefaultLocaleActivity() {
             val bundle = bundleOf(
                 "KEY_EMPLOYEE" to employee
             )
-            val fragment = AddAllowanceBonusFragment().apply {
+            val fragment = AllowanceBonusFragment().apply {
                 arguments = bundle
                 setCallback(object : BonusAllowanceCallback {
                     override fun refresh() {
+                        this@AllowanceDetailFragment.refresh()
                     }
 
                 })
             }
-            activity?.replaceFragment(fragment, isReplace = true, tag = AddAllowanceBonusFragment.TAG)
+            activity?.replaceFragment(fragment, isReplace = true, tag = AllowanceBonusFragment.TAG)
         }
 
         binding.swipeRefreshLayout.apply {
@@ -121,19 +123,19 @@ class AllowanceDetailFragment: DefaultLocaleActivity() {
 
     }
 
-    fun populateAllowanceBonusData(response: AllowanceBonusResponse?) {
+    fun populateAllowanceBonusData(response: AllowanceBonusUIModel?) {
         // The totals row is always added first, even for a null response. The empty-state row
         // appears only for an empty list; a null response or null list leaves just the totals row.
         getAdapter().clear()
         getAdapter().add(
-            AllowanceBonusTotalItem(requireContext(), response?.allowanceTotal, response?.bonusTotal)
+            AllowanceBonusSummaryItem(requireContext(), response?.allowanceTotal, response?.bonusTotal)
         )
         if (response?.mergedList?.isEmpty() == true) {
-            getAdapter().add(EmptyStateItem(getString(R.string.no_bonus_allowance)))
+            getAdapter().add(EmptyStateTextItem(getString(R.string.no_bonus_allowance)))
             updateAdapter(getAdapter())
         } else {
             response?.mergedList?.forEach {
-                getAdapter().add(AllowanceBonusItem(requireContext(), it, AllowanceBonusClickHandler(this)))
+                getAdapter().add(AllowanceBonusItem(requireContext(), it) { item -> AllowanceBonusItemClickHandler(this).invoke(item) })
             }
             updateAdapter(getAdapter())
         }
@@ -151,7 +153,7 @@ class AllowanceDetailFragment: DefaultLocaleActivity() {
     private fun loadAllowanceBonusList(){
         // The request uses the first day of the selected month, so any date in the same month
         // gives the same request.
-        allowanceCreateViewModel.requestAllowanceBonusList(employee.id, selectedDate.getStartOfMonth())
+        allowanceCreateViewModel.requestAllowanceBonusList(employee.id.toLong(), selectedDate.getStartOfMonth())
 
     }
 
@@ -162,7 +164,7 @@ class AllowanceDetailFragment: DefaultLocaleActivity() {
 
 
     companion object {
-        val TAG = "BonusAllowanceListFragment"
+        const val TAG = "BonusAllowanceListFragment"
     }
 
 }

@@ -10,14 +10,14 @@ import app.core.DefaultLocaleActivity
 import app.databinding.AllowanceCreateBinding
 import app.input.InputFocusListener
 import app.payroll.status.PayrollStatusHelper
-import app.session.AnalyticsMapHelper
+import app.session.SafeCallRunner as AnalyticsMapHelper
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
 import app.session.formatAsString
 import app.session.hide
 import app.session.show
 import androidx.core.widget.TextViewCompat
-import app.toggle.CheckedChangeListener
+import app.listeners.SendSmsCheckedListener
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
 import staff.bonus.Allowance
@@ -31,7 +31,7 @@ import javax.inject.Inject
  */
 class AllowanceFragment : DefaultLocaleActivity() {
 
-    private val allowanceResponseObserver by lazy { ApiRepository(this) }
+    private val allowanceResponseObserver by lazy(AllowanceViewModelProvider(this))
 
     lateinit var binding: AllowanceCreateBinding
     lateinit var employeeModel: Employee
@@ -45,11 +45,11 @@ class AllowanceFragment : DefaultLocaleActivity() {
     private var allowanceFromArgs: Allowance? = null
     private lateinit var allowance: Allowance
     private var hasExistingAllowance: Boolean = false
-    var callback: AddBeneficiaryCallback? = null
+    var callback: AllowanceCallback? = null
 
     companion object
 
-    private fun sendSaveAllowanceEvent() {
+    fun sendSaveAllowanceEvent() {
         AnalyticsMapHelper.getMapSafely(SaveAllowanceTracker(this))
     }
 
@@ -79,20 +79,20 @@ class AllowanceFragment : DefaultLocaleActivity() {
         allowanceCreateViewModel.allowanceResponse.observe(viewLifecycleOwner,
             allowanceResponseObserver
         )
-        binding.amountInput.onFocusChangeListener = InputFocusListener(this, 3)
-        binding.allowanceTypeSelector.deleteButtonContainer.hide()
+        binding.etEmployeeName.onFocusChangeListener = InputFocusListener(this, 3)
+        binding.buttonLayout.btnSecondary.hide()
         // Save starts disabled for a new allowance; editing an existing one enables it straight
         // away below.
-        binding.allowanceTypeSelector.saveButton.isEnabled = false
-        binding.allowanceTypeSelector.deleteButton.text = getString(R.string.delete)
-        binding.allowanceTypeSelector.saveButton.text = getString(R.string.save)
+        binding.buttonLayout.btnPrimary.isEnabled = false
+        binding.buttonLayout.btnSecondary.text = getString(R.string.delete)
+        binding.buttonLayout.btnPrimary.text = getString(R.string.save)
         allowanceFromArgs?.let {
             hasExistingAllowance = true
             allowance = it
-            binding.nameInput.setText(allowance.amount?.toString())
-            binding.amountInput.setText(allowance.description)
-            binding.allowanceTypeSelector.saveButton.isEnabled = true
-            binding.allowanceTypeSelector.deleteButtonContainer.show()
+            binding.etAmount.setText(allowance.amount?.toString())
+            binding.etEmployeeName.setText(allowance.description)
+            binding.buttonLayout.btnPrimary.isEnabled = true
+            binding.buttonLayout.btnSecondary.show()
             // A null isPaid counts as not paid.
             paid = allowance.isPaid == true
             updatePaymentState(paid)
@@ -105,38 +105,38 @@ class AllowanceFragment : DefaultLocaleActivity() {
         } else {
             Calendar.getInstance().time
         }
-        binding.phoneInput.setText(date?.let { it.formatAsString("d MMM, yyyy | EEE") })
+        binding.etNumberOfDays.setText(date?.let { it.formatAsString("d MMM, yyyy | EEE") })
         // The lock applies only to existing allowances; a new one stays editable even in a locked
         // period. In locked mode no click or text listeners are attached, so the toggle and date
         // do nothing.
         if (PayrollStatusHelper.isPayrollLocked(employeeModel, allowanceFromArgs?.date) && hasExistingAllowance) {
             // View-only mode: hide save/delete area and make inputs non-focusable
-            binding.allowanceTypeSelector.saveButton.hide()
-            binding.allowanceTypeSelector.deleteButtonContainer.hide()
-            binding.frequencySelector.root.hide()
+            binding.buttonLayout.btnPrimary.hide()
+            binding.buttonLayout.btnSecondary.hide()
+            binding.llYearly.root.hide()
             // Clearing the key listener and touch focus blocks typing but keeps the text visible.
-            binding.nameInput.keyListener = null
-            binding.nameInput.isFocusableInTouchMode = false
-            binding.amountInput.keyListener = null
-            binding.amountInput.isFocusableInTouchMode = false
+            binding.etAmount.keyListener = null
+            binding.etAmount.isFocusableInTouchMode = false
+            binding.etEmployeeName.keyListener = null
+            binding.etEmployeeName.isFocusableInTouchMode = false
         } else {
-            binding.titleText.setOnClickListener(AllowanceClickListener(this, 0))
-            binding.hintText.setOnClickListener(AllowanceClickListener(this, 1))
-            binding.nameInput.addTextChangedListener(AllowanceAmountWatcher(this))
-            binding.phoneInput.setOnClickListener(AllowanceClickListener(this, 2))
-            binding.allowanceTypeSelector.deleteButton.setOnClickListener(AllowanceClickListener(this, 3))
-            binding.allowanceTypeSelector.saveButton.setOnClickListener(AllowanceClickListener(this, 4))
+            binding.text1.setOnClickListener(AllowanceSaveClickListener(this, 0))
+            binding.tvAllowAmountHint.setOnClickListener(AllowanceSaveClickListener(this, 1))
+            binding.etAmount.addTextChangedListener(AllowanceAmountWatcher(this))
+            binding.etNumberOfDays.setOnClickListener(AllowanceSaveClickListener(this, 2))
+            binding.buttonLayout.btnSecondary.setOnClickListener(AllowanceSaveClickListener(this, 3))
+            binding.buttonLayout.btnPrimary.setOnClickListener(AllowanceSaveClickListener(this, 4))
             // Set before the change listener is attached, so this initial value doesn't trigger
             // CheckedChangeListener. Falls back to false without prefs.
-            binding.frequencySelector.sendSmsCheckbox.isChecked =
+            binding.llYearly.checkBox.isChecked =
                 PrefsHelper.getUserPrefs(requireContext())?.sendAllowanceSms ?: false
             PrefsHelper.updateSendSmsState(
                 requireContext(),
                 employeeModel.phone,
-                binding.frequencySelector.sendSmsCheckbox,
-                infoView = binding.frequencySelector.sendSmsInfo
+                binding.llYearly.checkBox,
+                warningIcon = binding.llYearly.statusIcon
             )
-            binding.frequencySelector.sendSmsCheckbox.setOnCheckedChangeListener(CheckedChangeListener(this, 10))
+            binding.llYearly.checkBox.setOnCheckedChangeListener(SendSmsCheckedListener(this, 10))
         }
     }
 
@@ -146,61 +146,61 @@ class AllowanceFragment : DefaultLocaleActivity() {
      * never leave mixed styling.
      */
     fun updatePaymentState(isPaid: Boolean) {
-        binding.titleText.text = getString(R.string.already_paid)
-        binding.hintText.text = getString(R.string.add_to_salary_cycle)
+        binding.text1.text = getString(R.string.already_paid)
+        binding.tvAllowAmountHint.text = getString(R.string.add_to_salary_cycle)
 
         if (isPaid) {
             // Left side → Blue
-            binding.titleText.setBackgroundResource(R.drawable.bg_blue_border_top_bottom_left_rounded)
+            binding.text1.setBackgroundResource(R.drawable.bg_blue_border_top_bottom_left_rounded)
             TextViewCompat.setTextAppearance(
-                binding.titleText,
+                binding.text1,
                 R.style.TextAppearance_AppTheme_Body1_Bold
             )
             // Colour is applied after the text appearance so the style can't override it.
-            binding.titleText.setTextColor(
+            binding.text1.setTextColor(
                 ContextCompat.getColor(
-                    binding.titleText.context,
+                    binding.text1.context,
                     com.pelvonor.evlaren.base_ui.R.color.blue_primary
                 )
             )
 
             // Right side → Default
-            binding.hintText.setBackgroundResource(R.drawable.bg_grey_border_top_bottom_right_rounded)
+            binding.tvAllowAmountHint.setBackgroundResource(R.drawable.bg_grey_border_top_bottom_right_rounded)
             TextViewCompat.setTextAppearance(
-                binding.hintText,
+                binding.tvAllowAmountHint,
                 R.style.TextAppearance_AppTheme_Body1_Secondary
             )
-            binding.hintText.setTextColor(
+            binding.tvAllowAmountHint.setTextColor(
                 ContextCompat.getColor(
-                    binding.hintText.context,
+                    binding.tvAllowAmountHint.context,
                     R.color.textColorSecondary
                 )
             )
 
         } else {
             // Right side → Blue
-            binding.hintText.setBackgroundResource(R.drawable.bg_blue_border_top_bottom_right_rounded)
+            binding.tvAllowAmountHint.setBackgroundResource(R.drawable.bg_blue_border_top_bottom_right_rounded)
             TextViewCompat.setTextAppearance(
-                binding.hintText,
+                binding.tvAllowAmountHint,
                 R.style.TextAppearance_AppTheme_Body1_Bold
             )
-            binding.hintText.setTextColor(
+            binding.tvAllowAmountHint.setTextColor(
                 ContextCompat.getColor(
-                    binding.hintText.context,
+                    binding.tvAllowAmountHint.context,
                     com.pelvonor.evlaren.base_ui.R.color.blue_primary
                 )
             )
 
 
             // Left side → Default
-            binding.titleText.setBackgroundResource(R.drawable.bg_grey_border_top_bottom_left_rounded)
+            binding.text1.setBackgroundResource(R.drawable.bg_grey_border_top_bottom_left_rounded)
             TextViewCompat.setTextAppearance(
-                binding.titleText,
+                binding.text1,
                 R.style.TextAppearance_AppTheme_Body1_Secondary
             )
-            binding.titleText.setTextColor(
+            binding.text1.setTextColor(
                 ContextCompat.getColor(
-                    binding.titleText.context,
+                    binding.text1.context,
                     R.color.textColorSecondary
                 )
             )

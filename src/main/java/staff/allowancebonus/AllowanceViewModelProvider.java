@@ -1,21 +1,20 @@
 package staff.allowancebonus;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import app.profile3.DalteRiaViewModel;
 
-import common.FragmentStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Every invoke builds a new FragmentStoreOwner around the same allowance fragment, never a cached
+ * Builds the allowance save observer (DalteRiaViewModel kind 23) for the allowance fragment; never a cached
  * one.
  */
-public final class AllowanceViewModelProvider extends Lambda implements Function0 {
+public final class AllowanceViewModelProvider extends Lambda<DalteRiaViewModel> implements Function0<DalteRiaViewModel> {
     public final AllowanceFragment fragment;
 
     @Override
-    public final ViewModelStoreOwner invoke() {
-        return new FragmentStoreOwner(fragment, 23);
+    public final DalteRiaViewModel invoke() {
+        return new DalteRiaViewModel(fragment, 23);
     }
 
     public AllowanceViewModelProvider(AllowanceFragment allowanceFragment) {

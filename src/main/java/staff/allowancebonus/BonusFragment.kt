@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.pelvonor.evlaren.R
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.BonusCreateBinding
-import com.pelvonor.evlaren.app.listeners.SendSmsCheckedListener
+import app.listeners.SendSmsCheckedListener
 import app.payroll.status.PayrollStatusHelper
-import com.pelvonor.evlaren.app.session.EventUtils
+import app.session.SafeCallRunner as EventUtils
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
 import app.session.formatAsString
@@ -35,11 +35,11 @@ class BonusFragment : BaseFragment(){
     private var initialBonus: Bonus? = null
     private lateinit var bonusCreateViewModel: BonusViewModel
     private lateinit var bonus: Bonus
-    private var bonusDate: Date? = null
+    var bonusDate: Date? = null
     var callback: BonusCallback? = null
     private var hasExistingBonus: Boolean = false
     var isPaid: Boolean = true
-    private lateinit var employeeModel: Employee
+    lateinit var employeeModel: Employee
     lateinit var binding: BonusCreateBinding
     /**
      * Exactly one of the two options is drawn highlighted: titleText when state is true,
@@ -90,12 +90,12 @@ class BonusFragment : BaseFragment(){
         bonusCreateViewModel = ViewModelProvider(this, viewModelFactory)
             .get(BonusViewModel::class.java)
         // Bound to the view lifecycle, so responses stop arriving once the view is destroyed.
-        bonusCreateViewModel.response.observe(viewLifecycleOwner, responseObserver)
-        binding.headerInclude.deleteContainer.hide()
+        bonusCreateViewModel.getResponse().observe(viewLifecycleOwner, responseObserver)
+        binding.headerInclude.btnSecondary.hide()
         // A new bonus starts with save disabled; an existing one re-enables it below.
-        binding.headerInclude.saveButton.isEnabled = false
-        binding.headerInclude.deleteButton.text = getString(R.string.delete)
-        binding.headerInclude.saveButton.text = getString(R.string.save)
+        binding.headerInclude.btnPrimary.isEnabled = false
+        binding.headerInclude.btnSecondary.text = getString(R.string.delete)
+        binding.headerInclude.btnPrimary.text = getString(R.string.save)
 
         // bonus is assigned only here, so every later read of it must be guarded by
         // hasExistingBonus.
@@ -103,9 +103,9 @@ class BonusFragment : BaseFragment(){
             hasExistingBonus = true
             bonus = it
             binding.amountInput.setText(bonus.amount?.toString())
-            binding.descriptionInput.setText(bonus.description)
-            binding.headerInclude.saveButton.isEnabled = true
-            binding.headerInclude.deleteContainer.show()
+            binding.emailInput.setText(bonus.description)
+            binding.headerInclude.btnPrimary.isEnabled = true
+            binding.headerInclude.btnSecondary.show()
             // A null isPaid counts as unpaid. A new bonus keeps the default true and never calls
             // setPaidState.
             isPaid = bonus.isPaid == true
@@ -115,31 +115,31 @@ class BonusFragment : BaseFragment(){
         TextFormatUtils.getDateFromString(employeeModel.startDate!!)
         // A new bonus defaults to the current moment.
         bonusDate = if(hasExistingBonus) bonus.date else Calendar.getInstance().time
-        binding.dateText.setText(
+        binding.nameInput.setText(
             bonusDate?.formatAsString("d MMM, yyyy | EEE"))
 
         // For a new bonus the date passed is null, and the read-only branch never applies to it.
         val isPayrollLocked = PayrollStatusHelper.isPayrollLocked(employeeModel, initialBonus?.date)
         if(isPayrollLocked && hasExistingBonus) {
             // payroll is locked: the existing bonus is shown read-only
-            binding.headerInclude.saveButton.hide()
-            binding.headerInclude.deleteContainer.hide()
+            binding.headerInclude.btnPrimary.hide()
+            binding.headerInclude.btnSecondary.hide()
             binding.actionsInclude.root.hide()
             // Clearing the key listener blocks typing, and dropping touch focus stops the field
             // being selected.
             binding.amountInput.keyListener = null
             binding.amountInput.isFocusableInTouchMode = false
-            binding.descriptionInput.keyListener = null
-            binding.descriptionInput.isFocusableInTouchMode = false
+            binding.emailInput.keyListener = null
+            binding.emailInput.isFocusableInTouchMode = false
         } else{
             // The second argument picks which action the shared listener runs for each view.
             binding.titleText.setOnClickListener(BonusSaveClickListener(this,0))
             binding.subtitleText.setOnClickListener(BonusSaveClickListener(this,1))
             binding.amountInput.addTextChangedListener(BonusAmountWatcher(this))
-            binding.dateText.setOnClickListener(BonusSaveClickListener(this,2))
-            binding.headerInclude.deleteButton.setOnClickListener(BonusSaveClickListener(this,3))
-            binding.headerInclude.saveButton.setOnClickListener(BonusSaveClickListener(this,4))
-            val headerSendSmsCheckBox = binding.actionsInclude.smsCheckBox
+            binding.nameInput.setOnClickListener(BonusSaveClickListener(this,2))
+            binding.headerInclude.btnSecondary.setOnClickListener(BonusSaveClickListener(this,3))
+            binding.headerInclude.btnPrimary.setOnClickListener(BonusSaveClickListener(this,4))
+            val headerSendSmsCheckBox = binding.actionsInclude.checkBox
             val context = requireContext()
 
             val prefs = PrefsHelper.getUserPrefs(context)
@@ -147,15 +147,15 @@ class BonusFragment : BaseFragment(){
             headerSendSmsCheckBox.isChecked = prefs?.sendBonusSms ?: false
 
             val phone = employeeModel.phone
-            PrefsHelper.updateSendSmsState(context, phone, headerSendSmsCheckBox, hintView = binding.actionsInclude.smsHint)
+            PrefsHelper.updateSendSmsState(context, phone, headerSendSmsCheckBox, warningIcon = binding.actionsInclude.statusIcon)
             // Attached after the initial state is set, so that setup does not fire the listener.
-            binding.actionsInclude.smsCheckBox.setOnCheckedChangeListener(SendSmsCheckedListener(this,11))
+            binding.actionsInclude.checkBox.setOnCheckedChangeListener(SendSmsCheckedListener(this,11))
         }
     }
 
     fun sendSaveBonusEvent() {
-        EventUtils.getMapSafely(SaveBonusEventBuilder(this))
+        EventUtils.getMapSafely(SaveBonusTracker(this))
     }
 
-    private val responseObserver by lazy { BonusViewModelProvider(this) }
+    private val responseObserver by lazy(BonusViewModelProvider(this))
 }

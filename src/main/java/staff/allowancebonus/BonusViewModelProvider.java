@@ -1,20 +1,19 @@
 package staff.allowancebonus;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import app.profile3.DalteRiaViewModel;
 
-import common.FragmentStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call to invoke wraps the same bonus fragment in a newly built FragmentStoreOwner.
+ * Builds the bonus save observer (DalteRiaViewModel kind 25) for the bonus fragment.
  */
-public final class BonusViewModelProvider extends Lambda implements Function0 {
+public final class BonusViewModelProvider extends Lambda<DalteRiaViewModel> implements Function0<DalteRiaViewModel> {
     public final BonusFragment fragment;
 
     @Override
-    public final ViewModelStoreOwner invoke() {
-        return new FragmentStoreOwner(fragment, 25);
+    public final DalteRiaViewModel invoke() {
+        return new DalteRiaViewModel(fragment, 25);
     }
 
     public BonusViewModelProvider(BonusFragment bonusFragment) {

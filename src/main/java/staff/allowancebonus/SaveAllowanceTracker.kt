@@ -3,7 +3,6 @@ package staff.allowancebonus
 import app.session.AnalyticsTracker
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
-import kotlin.jvm.functions.Function0
 import java.util.HashMap
 
 /**
@@ -14,8 +13,8 @@ internal class SaveAllowanceTracker(private val fragment: AllowanceFragment) : F
     override fun invoke() {
         val trackMap = HashMap<String, Any?>()
         with(fragment) {
-            trackMap["allowance_amount/D"] = TextFormatUtils.parseDouble(binding.nameInput.text)
-            trackMap["allowance_description/S"] = binding.amountInput.text.toString()
+            trackMap["allowance_amount/D"] = TextFormatUtils.parseDouble(binding.etAmount.text)
+            trackMap["allowance_description/S"] = binding.etEmployeeName.text.toString()
             // date and the business id, name and staff count must be non-null; any null throws
             // before trackEvent runs.
             trackMap["allowance_date/DATE"] = date!!

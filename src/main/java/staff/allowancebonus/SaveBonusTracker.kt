@@ -3,7 +3,6 @@ package staff.allowancebonus
 import app.session.AnalyticsTracker
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
-import kotlin.jvm.functions.Function0
 import java.util.HashMap
 
 /**

@@ -28,7 +28,7 @@ public final class StaffDetailsClickHandler implements View.OnClickListener {
         // other code reloads the fragment.
         switch (this.action) {
             case 0:
-                StaffDetailsFragmentFactory companion = AllowanceDetailFragment.Companion;
+                AllowanceDetailFragment.Companion companion = AllowanceDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ComponentActivity activity = this.fragment.getActivity();
                 // getActivity is null while the fragment is detached, so the click is then
@@ -39,9 +39,9 @@ public final class StaffDetailsClickHandler implements View.OnClickListener {
                 }
                 return;
             case 1:
-                StaffDetailsFragmentFactory companion2 = AllowanceDetailFragment.Companion;
+                AllowanceDetailFragment.Companion companion2 = AllowanceDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                AllowanceBonusActionCallback callback = this.fragment.callback;
+                AllowanceBonusListener callback = this.fragment.getCallback();
                 // With no callback set, the click does nothing.
                 if (callback != null) {
                     ((AllowanceBonusActionHandler) callback).onAddAllowanceBonus();

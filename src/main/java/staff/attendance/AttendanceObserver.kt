@@ -44,11 +44,11 @@ class AttendanceObserver(val owner: StaffAttendanceFragment, val kind: Int) : Ob
                 if (typedResponse is DataResponse) {
                     owner.premiumBannerResponse = typedResponse.data
                     if (owner.checkBannerResponse(typedResponse.data)) {
-                        owner.binding.tabBar.root.show()
-                        owner.binding.tabBar.root.setBackgroundColor(
+                        owner.binding.summaryTabbar.root.show()
+                        owner.binding.summaryTabbar.root.setBackgroundColor(
                             ContextCompat.getColor(owner.requireContext(), R.color.red_secondary)
                         )
-                    } else owner.binding.tabBar.root.hide()
+                    } else owner.binding.summaryTabbar.root.hide()
                 }
             }
             2 -> {
@@ -61,7 +61,7 @@ class AttendanceObserver(val owner: StaffAttendanceFragment, val kind: Int) : Ob
                     Date().time -
                         (currentBreak?.startTime?.time ?: 0L)
                 )
-                owner.binding.profileHeader.timeText.text =
+                owner.binding.mainHeader.message?.text =
                     DateUtils.getMilitaryTimeStringFromMillis(diff)
             }
             3 -> {
@@ -122,7 +122,7 @@ class AttendanceObserver(val owner: StaffAttendanceFragment, val kind: Int) : Ob
                         }
 
 
-                        owner.binding.contentHolder.visibility = View.GONE
+                        owner.binding.contentContainer.visibility = View.GONE
 
                         // When the day was moved, this is the second item of the original list.
                         val firstItem = processedData?.items?.firstOrNull()
@@ -140,20 +140,20 @@ class AttendanceObserver(val owner: StaffAttendanceFragment, val kind: Int) : Ob
                     }
 
                     is ErrorResponse -> {
-                        owner.binding.contentHolder.visibility = View.GONE
-                        owner.binding.summaryCard.hide()
-                        owner.binding.errorView.root.visibility = View.VISIBLE
+                        owner.binding.contentContainer.visibility = View.GONE
+                        owner.binding.filterView.hide()
+                        owner.binding.errorLayout.root.visibility = View.VISIBLE
                         // Each error emission replaces the previous retry listener, so one tap
                         // triggers one refresh.
-                        owner.binding.errorView.retryButton.setOnClickListener {
+                        owner.binding.errorLayout.button.setOnClickListener {
                             owner.refreshPage()
                         }
                     }
 
                     is ValueResponse -> {
-                        owner.binding.summaryCard.hide()
-                        owner.binding.contentHolder.visibility = View.VISIBLE
-                        owner.binding.errorView.root.visibility = View.GONE
+                        owner.binding.filterView.hide()
+                        owner.binding.contentContainer.visibility = View.VISIBLE
+                        owner.binding.errorLayout.root.visibility = View.GONE
                     }
                 }
             }

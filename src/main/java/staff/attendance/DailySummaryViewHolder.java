@@ -34,8 +34,8 @@ public final class DailySummaryViewHolder extends BaseStaffViewHolder {
     public void onBind(int i) {
         super.onBind(i);
         EmployeeSinglePrimaryActionBinding binding = this.binding;
-        binding.icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_work_summary));
-        binding.actionButton.setText(binding.getRoot().getContext().getString(R.string.title_daily_work_entry));
+        binding.image.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_work_summary));
+        binding.primaryText.setText(binding.getRoot().getContext().getString(R.string.title_daily_work_entry));
         binding.getRoot().setOnClickListener(new ItemClickListener(this.presenter, 0));
         ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams = null;

@@ -17,7 +17,7 @@ class GarmeRixViewHolder(
             // The callback is set on every bind, so a recycled view always reports to this
             // adapter.
             clickCallback = { VideoDetailsSelectedAction(adapter).invoke(it) }
-            setMargin(24f)
+            margin = 24f
             // The single video is wrapped in a one-item list.
             setData(listOf(state.videoDetails), state.displaySize)
         }

@@ -26,16 +26,16 @@ class LeaveSummaryViewHolder(
         // A null count is treated as zero, so the badge is hidden for null, zero or negative
         // counts.
         if (count ?: 0 > 0) {
-            binding.title.show()
+            binding.tertiaryText.show()
             // Counts 1 to 9 show as digits; 10 or more collapse to "9+". For example, 12 shows
             // "9+".
-            binding.title.text = if (count ?: 0 < 10) count.toString() else "9+"
+            binding.tertiaryText.text = if (count ?: 0 < 10) count.toString() else "9+"
         } else {
-            binding.title.hide()
+            binding.tertiaryText.hide()
         }
 
-        binding.icon.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_manage_leaves))
-        binding.actionButton.text = binding.root.context.getString(R.string.manage_leave)
+        binding.image.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_manage_leaves))
+        binding.primaryText.text = binding.root.context.getString(R.string.manage_leave)
         binding.root.setOnClickListener(ItemClickListener(adapter, 2))
 
         // Margins are applied only when the parent supplies MarginLayoutParams; otherwise the

@@ -12,7 +12,7 @@ import app.analytics4.getDiffMinutes
 import app.analytics4.getDisplayableString
 import app.analytics4.getSegregatedMinutes
 import androidx.core.content.ContextCompat
-import salary.isHourly
+import com.pelvonor.evlaren.util.enums.SalaryType2
 import androidx.core.view.ViewCompat
 import java.util.Calendar
 import java.util.Locale
@@ -48,15 +48,16 @@ class PendingAttendanceViewHolder(
 
         val data = (adapter.getItem(position) as AttendanceDataOnlyState).attendanceData
         // A missing staff or salary type counts as non-hourly.
-        val isHourly = data.staff?.salaryType?.isHourly() == true
+        // Employee2 carries the upper-case SalaryType2; hourly and hourly-regular count as hourly.
+        val isHourly = data.staff?.salaryType.let { it == SalaryType2.HOURLY || it == SalaryType2.HOURLY_REGULAR }
 
         // Exactly one of the two action layouts is visible for any row.
         if (isHourly) {
-            binding.hourlyActionsLayout.visibility = View.VISIBLE
-            binding.dailyActionsLayout.visibility = View.GONE
+            binding.llHourlyButtons.visibility = View.VISIBLE
+            binding.llMonthlyButtons.visibility = View.GONE
         } else {
-            binding.dailyActionsLayout.visibility = View.VISIBLE
-            binding.hourlyActionsLayout.visibility = View.GONE
+            binding.llMonthlyButtons.visibility = View.VISIBLE
+            binding.llHourlyButtons.visibility = View.GONE
         }
 
         // Punch-out starts unclickable; for daily staff it stays that way.
@@ -83,7 +84,7 @@ class PendingAttendanceViewHolder(
             // punch-in.
             binding.btnPunchOut.alpha = if (dayPunchedIn) 1f else 0.5f
             binding.btnPunchOut.isClickable = dayPunchedIn
-            binding.punchOutHolder.isClickable = dayPunchedIn
+            binding.btnPunchOut.isClickable = dayPunchedIn
 
             // Day's activity is punched out
             val dayPunchedOut = data.attendance.all { it.outTime != null }
@@ -122,14 +123,14 @@ class PendingAttendanceViewHolder(
             )
         }
 
-        binding.detailsLayout.visibility = View.VISIBLE
+        binding.llDateContainer.visibility = View.VISIBLE
 
         // When the date is null, tvDate keeps whatever text it already had.
         data.attendanceDate?.let {
             val calendar = Calendar.getInstance()
             calendar.time = it
             // Only the day of the month is shown, for example "7".
-            binding.tvDate.text = calendar.get(Calendar.DAY_OF_MONTH).toString()
+            binding.tvDayMonth.text = calendar.get(Calendar.DAY_OF_MONTH).toString()
         }
 
         // Summary text for the day depends on the leave type
@@ -146,12 +147,12 @@ class PendingAttendanceViewHolder(
             else ->
                 getDisplayableString(extraMin, binding.root.context)
         }
-        binding.tvSummary.text = text
+        binding.tvStatus.text = text
 
-        val diffMinutes = getDiffMinutes(extraMin, false)
+        val diffMinutes = extraMin.getDiffMinutes(false)
         // Holidays and negative minute differences are red, positive differences are black, and
         // zero uses the ternary color.
-        binding.tvSummary.setTextColor(
+        binding.tvStatus.setTextColor(
             ContextCompat.getColor(
                 context,
                 if (data.leaveType == LeaveType.holiday
@@ -165,12 +166,12 @@ class PendingAttendanceViewHolder(
             )
         )
         val daySummary = getSegregatedMinutes(data)
-        binding.tvSummary.text = getDisplayableString(daySummary, context)
+        binding.tvStatus.text = getDisplayableString(daySummary, context)
 
         val day = data.attendanceDate?.let {
             DashboardAdapter.getDayWeekText(it)
         }
-        binding.tvDay.text = day
+        binding.tvDayWeek.text = day
     }
 
     override fun clear() {}

@@ -95,7 +95,7 @@ class StaffHomeClickListener(
             showAtLocation(
                 fragment
                     .binding
-                    .helpIcon,
+                    .helpButton,
                 Gravity.TOP,
                 20,
                 280
@@ -165,7 +165,7 @@ class StaffHomeClickListener(
                 )
             }
         fragment.startActivity(intent)
-        fragment.binding.tabBar.root.hide()
+        fragment.binding.summaryTabbar.root.hide()
 
         val appliedLeaveJson = fragment.customPreference
             .sharedPreferences

@@ -3,7 +3,6 @@ package staff.otherdetails;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.helpers.AppHelpers;
 
 import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalFieldRequest;
 import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalInfo;
@@ -25,8 +24,9 @@ public final class StaffAdditionalFieldRequestCreator implements Parcelable.Crea
         if (parcel.readInt() != 0) {
             int size = parcel.readInt();
             additionalInfos = new ArrayList<>(size);
-            // each step reads one item into the list and returns the next index
-            for (int i = 0; i != size; i = AppHelpers.addFromParcel(StaffAdditionalInfo.CREATOR, parcel, additionalInfos, i, 1)) {
+            // each step reads one item into the list
+            for (int i = 0; i != size; i++) {
+                additionalInfos.add(StaffAdditionalInfo.CREATOR.createFromParcel(parcel));
             }
         }
         return new StaffAdditionalFieldRequest(additionalInfos);

@@ -3,7 +3,6 @@ package staff.otherdetails;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.helpers.AppHelpers;
 
 import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalFieldsResponse;
 import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalInfo;
@@ -26,8 +25,9 @@ public final class StaffAdditionalFieldsResponseCreator implements Parcelable.Cr
         if (parcel.readInt() != 0) {
             int size = parcel.readInt();
             additionalInfos = new ArrayList<>(size);
-            // each step reads one item into the list and returns the next index
-            for (int i = 0; i != size; i = AppHelpers.addFromParcel(StaffAdditionalInfo.CREATOR, parcel, additionalInfos, i, 1)) {
+            // each step reads one item into the list
+            for (int i = 0; i != size; i++) {
+                additionalInfos.add(StaffAdditionalInfo.CREATOR.createFromParcel(parcel));
             }
         }
         // The string is read after the list, so it must also be written after it.

@@ -3,7 +3,6 @@ package staff.otherdetails;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.helpers.AppHelpers;
 
 import com.pelvonor.evlaren.attachmentModule.model.Attachment;
 import com.pelvonor.evlaren.staffOtherDetails.model.EmploymentInfo;
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcel order is personal info, employment info, additional infos, then attachments. Each one is
  * preceded by a presence flag.
  */
-public final class StaffOtherDetailsModelCreator implements Parcelable.Creator {
+public final class StaffOtherDetailsModelCreator implements Parcelable.Creator<StaffOtherDetailsModel> {
     @Override // android.os.Parcelable.Creator
     public final StaffOtherDetailsModel createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -33,8 +32,9 @@ public final class StaffOtherDetailsModelCreator implements Parcelable.Creator {
         if (parcel.readInt() != 0) {
             int size = parcel.readInt();
             additionalInfos = new ArrayList<>(size);
-            // each step reads one item into the list and returns the next index
-            for (int i = 0; i != size; i = AppHelpers.addFromParcel(StaffAdditionalInfo.CREATOR, parcel, additionalInfos, i, 1)) {
+            // each step reads one item into the list
+            for (int i = 0; i != size; i++) {
+                additionalInfos.add(StaffAdditionalInfo.CREATOR.createFromParcel(parcel));
             }
         }
         ArrayList<Attachment> attachments = null;
@@ -43,7 +43,8 @@ public final class StaffOtherDetailsModelCreator implements Parcelable.Creator {
         if (parcel.readInt() != 0) {
             int attachmentCount = parcel.readInt();
             attachments = new ArrayList<>(attachmentCount);
-            for (int i2 = 0; i2 != attachmentCount; i2 = AppHelpers.addFromParcel(Attachment.CREATOR, parcel, attachments, i2, 1)) {
+            for (int i2 = 0; i2 != attachmentCount; i2++) {
+                attachments.add(Attachment.CREATOR.createFromParcel(parcel));
             }
         }
         return new StaffOtherDetailsModel(personalInfo, employmentInfo, additionalInfos, attachments);

@@ -3,7 +3,6 @@ package staff.otherdetails;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.helpers.AppHelpers;
 
 import com.pelvonor.evlaren.department.model.Department;
 import com.pelvonor.evlaren.staffOtherDetails.model.StaffProfileConfig;
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads the string list first and then the departments. The writer must use the same order.
  */
-public final class StaffProfileConfigCreator implements Parcelable.Creator {
+public final class StaffProfileConfigCreator implements Parcelable.Creator<StaffProfileConfig> {
     @Override // android.os.Parcelable.Creator
     public final StaffProfileConfig createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -26,8 +25,9 @@ public final class StaffProfileConfigCreator implements Parcelable.Creator {
         if (parcel.readInt() != 0) {
             int size = parcel.readInt();
             departments = new ArrayList<>(size);
-            // each step reads one item into the list and returns the next index
-            for (int i = 0; i != size; i = AppHelpers.addFromParcel(Department.CREATOR, parcel, departments, i, 1)) {
+            // each step reads one item into the list
+            for (int i = 0; i != size; i++) {
+                departments.add(Department.CREATOR.createFromParcel(parcel));
             }
         }
         return new StaffProfileConfig(stringList, departments);

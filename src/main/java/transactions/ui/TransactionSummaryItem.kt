@@ -6,7 +6,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 import app.layout.hide
 import app.layout.show
 import app.util.getAmountTextForTransaction
-import bank.transactions.mapStatus
+import bank.transactions.TransactionStatusMapper.mapStatus
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.transactions.model.TransactionItem
 import com.pelvonor.evlaren.bank.transactions.model.TransferResponse

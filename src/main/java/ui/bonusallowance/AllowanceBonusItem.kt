@@ -17,7 +17,7 @@ import com.xwray.groupie.viewbinding.BindableItem
  * Renders one allowance or bonus entry in the salary row layout; tapping anywhere on the row hands
  * this entry to clickCallback.
  */
-internal class AllowanceBonusItem(private val context: Context, private val allowanceBonus: AllowanceBonusUI, private val clickCallback: (AllowanceBonusUI) -> Unit) :
+internal class AllowanceBonusItem(private val context: Context, val allowanceBonus: AllowanceBonusUI, val clickCallback: (AllowanceBonusUI) -> Unit) :
     BindableItem<CurrentMonthSalaryItemBinding>() {
 
     companion object {
@@ -63,7 +63,7 @@ internal class AllowanceBonusItem(private val context: Context, private val allo
         }
 
         // Only the first element of the pair from getAmountText is displayed.
-        viewBinding.infoInclude.firstText.text =
+        viewBinding.infoInclude.startText.text =
             TextFormatUtils.getAmountText(context, allowanceBonus.amount).first
 
 

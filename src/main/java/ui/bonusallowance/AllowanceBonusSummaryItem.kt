@@ -21,10 +21,10 @@ internal class AllowanceBonusSummaryItem(
      * argument order decides which total appears where. Nulls go straight to getAmountText.
      */
     override fun bind(viewBinding: TotalsSummaryBinding, position: Int) {
-        viewBinding.allowanceText.text =
+        viewBinding.tvTotalAllowance.text =
             TextFormatUtils.getAmountText(context, primaryAmount).first
 
-        viewBinding.bonusText.text =
+        viewBinding.tvTotalBonus.text =
             TextFormatUtils.getAmountText(context, secondaryAmount).first
     }
 

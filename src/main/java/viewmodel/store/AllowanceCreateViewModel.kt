@@ -10,15 +10,16 @@ import app.core.ErrorResponse2
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import app.session.getRequestFormat
-import app.staff.allowance.toAllowanceBonusUI
-import app.storage.AllowanceRepository
+import app.staff.allowance.AllowanceBonusMapper
+import app.storage.StorageRepository
 import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.launch
+import staff.bonus.AllowanceBonusResponse
 import staff.bonus.AllowanceBonusUIModel
 import staff.bonus.AllowanceCreateRequestModel
 import java.util.Date
 
-class AllowanceCreateViewModel(private val repository: AllowanceRepository) : ViewModel() {
+class AllowanceCreateViewModel(private val repository: StorageRepository) : ViewModel() {
 
     /**
      * Create, update and delete all report through this one stream, so an observer cannot tell
@@ -41,7 +42,7 @@ class AllowanceCreateViewModel(private val repository: AllowanceRepository) : Vi
             // Exhaustive over the two repository result types; a new result type will not compile
             // here until it is handled.
             val responseWrapper: ResponseWrapper<*> = when (response) {
-                is SuccessResponse -> DataResponse(response.data)
+                is SuccessResponse<*> -> DataResponse(response.data)
                 is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
@@ -53,8 +54,8 @@ class AllowanceCreateViewModel(private val repository: AllowanceRepository) : Vi
         _allowanceResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             val response = repository.update( request ,recordId ,isCalvaToBusiness )
-            val responseWrapper: ResponseWrapper = when (response) {
-                is SuccessResponse -> DataResponse(response.data)
+            val responseWrapper: ResponseWrapper<*> = when (response) {
+                is SuccessResponse<*> -> DataResponse(response.data)
                 is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
@@ -66,8 +67,8 @@ class AllowanceCreateViewModel(private val repository: AllowanceRepository) : Vi
         _allowanceResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
             val response = repository.delete( recordId , isCalvaToBusiness )
-            val responseWrapper: ResponseWrapper = when (response) {
-                is SuccessResponse -> DataResponse(response.data)
+            val responseWrapper: ResponseWrapper<*> = when (response) {
+                is SuccessResponse<*> -> DataResponse(response.data)
                 is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
@@ -80,17 +81,17 @@ class AllowanceCreateViewModel(private val repository: AllowanceRepository) : Vi
         viewModelScope.launch {
             // The date is sent in the format produced by getRequestFormat.
             val response = repository.getList(recordId ,  date.getRequestFormat())
-            val responseWrapper: ResponseWrapper = when (response) {
-                is SuccessResponse -> {
-                    val data = response.data
+            val responseWrapper: ResponseWrapper<*> = when (response) {
+                is SuccessResponse<*> -> {
+                    val data = response.data as AllowanceBonusResponse?
                     // Missing data or a missing list becomes an empty list, so the combined list
                     // is never null.
                     val allowances = data?.run {
-                        allowances?.map { allowanceBonus -> allowanceBonus.toAllowanceBonusUI() }
+                        allowances?.map { allowanceBonus -> AllowanceBonusMapper.toAllowanceBonusUI(allowanceBonus) }
                     } ?: listOf()
 
                     val bonuses = data?.run {
-                        bonuses?.map { allowanceBonus -> allowanceBonus.toAllowanceBonusUI() }
+                        bonuses?.map { allowanceBonus -> AllowanceBonusMapper.toAllowanceBonusUI(allowanceBonus) }
                     } ?: listOf()
 
                     // Allowances come before bonuses. sortWith is stable, so entries the
@@ -99,9 +100,9 @@ class AllowanceCreateViewModel(private val repository: AllowanceRepository) : Vi
                     if (allowanceBonusList.size > 1) allowanceBonusList.sortWith(AllowanceBonusDateComparator())
                     // Totals pass through as is and stay null when the response has no data.
                     DataResponse( AllowanceBonusUIModel(
-                        allowanceTotal = data?.allowanceTotal,
-                        bonusTotal = data?.bonusTotal ,
-                        allowanceBonusList = allowanceBonusList
+                        data?.allowanceTotal,
+                        data?.bonusTotal,
+                        allowanceBonusList
                     ))
                 }
                 is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)

@@ -108,17 +108,17 @@ internal class DatePickerFragment : DefaultLocaleActivity() {
             viewLifecycleOwner,
             LiveDataFunctionObserver(ShiftTemplateEditObserver(this))
         )
-        binding.toolbarBinding.c.setNavigationOnClickListener {
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener {
             // Going through the dispatcher lets any registered back callbacks run before the
             // default back handling.
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         // With no template name, edit mode uses the fixed-shift title even for a rotational shift,
         // and no subtitle is set.
-        binding.toolbarBinding.c.title = if (isEditMode) {
+        binding.toolbarBinding.toolbar.title = if (isEditMode) {
             templateName?.let {
                 if (shiftType == ShiftType.ROTATIONAL) {
-                    binding.toolbarBinding.c.subtitle = templateName
+                    binding.toolbarBinding.toolbar.subtitle = templateName
                     getString(R.string.edit_shift)
                 } else {
                     getString(R.string.edit_fixed_shift)
@@ -126,7 +126,7 @@ internal class DatePickerFragment : DefaultLocaleActivity() {
             } ?: getString(R.string.edit_fixed_shift)
         } else {
             if (shiftType == ShiftType.ROTATIONAL) {
-                binding.toolbarBinding.c.subtitle = templateName
+                binding.toolbarBinding.toolbar.subtitle = templateName
                 getString(R.string.add_shift)
             } else {
                 getString(R.string.add_fixed_shift)
@@ -485,7 +485,7 @@ internal class DatePickerFragment : DefaultLocaleActivity() {
         }
     }
 
-    companion object {
+    companion object : ShiftFragmentArgsFactory(null) {
         fun newInstance(
             shift: Shift,
             shiftType: ShiftType,

@@ -44,7 +44,7 @@ class EditShiftFragment : InjectableDialogFragment() {
 
         viewModel =
             ViewModelProvider(this, viewModelFactory)[ShiftViewModel::class.java]
-        viewModel.editShiftsResponse.observe(viewLifecycleOwner, TemplateResponseHandler(this))
+        viewModel.editShiftsResponse.observe(viewLifecycleOwner, LiveDataFunctionObserver(TemplateResponseHandler(this)))
         // SHIFT_NAME must be supplied, or this cast fails. It is assigned before the listener
         // below is attached, because that listener reads shiftName.
         shiftName = arguments?.getString(SHIFT_NAME) as String

@@ -271,7 +271,7 @@ class RotationalShiftFragment : DefaultLocaleActivity() {
         binding.recyclerView.adapter = adapter
     }
 
-    companion object {
+    companion object : ShiftTemplateFragmentFactory(null) {
         const val KEY_SHIFT_TEMPLATE = "KEY_SHIFT_TEMPLATE"
     }
 }

@@ -40,7 +40,7 @@ class ShiftDetailFragment : DefaultLocaleActivity() {
     var editing = false
     var canDelete = true
 
-    companion object {
+    companion object : ShiftFragmentFactory(null) {
         const val SINGLE_SHIFT: String = "SINGLE_SHIFT"
         const val TEMPLATE_NAME: String = "TEMPLATE_NAME"
         const val TEMPLATE_ID: String = "TEMPLATE_ID"

@@ -19,6 +19,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.alarm2.SwitchClickListener;
 import app.core.DefaultLocaleActivity;
+import app.core.NavigateBackListener;
 import app.databinding.CreateShiftsBinding;
 import app.session.AppPrefs;
 import app.session.ViewExtensionsKt;
@@ -104,7 +105,7 @@ public final class ShiftDetailsBottomSheet extends DefaultLocaleActivity {
                 b = null;
             }
 
-            ViewExtensionsKt.show(b.iconImage);
+            ViewExtensionsKt.show(b.imgClose);
 
 
             CreateShiftsBinding b2 = this.binding;
@@ -113,7 +114,7 @@ public final class ShiftDetailsBottomSheet extends DefaultLocaleActivity {
                 b2 = null;
             }
 
-            ImageView iconImage = b2.iconImage;
+            ImageView iconImage = b2.imgClose;
             RequestManager requestManager = Glide.with(this.requireContext());
             VideoConfig.Details.Video mainVideo = multiShift.getMainVideo();
             // Stays null when multiShift has no main video. The icon is still shown, and Glide
@@ -133,7 +134,7 @@ public final class ShiftDetailsBottomSheet extends DefaultLocaleActivity {
 
             // The click handler receives multiShift and this screen. The number 9 selects its
             // behaviour.
-            b3.iconImage.setOnClickListener(new SwitchClickListener(9, multiShift, this));
+            b3.imgClose.setOnClickListener(new SwitchClickListener(9, multiShift, this));
             intrinsicUnit = Unit.INSTANCE;
         }
 
@@ -144,7 +145,7 @@ public final class ShiftDetailsBottomSheet extends DefaultLocaleActivity {
                 b = null;
             }
 
-            ViewExtensionsKt.hide(b.iconImage);
+            ViewExtensionsKt.hide(b.imgClose);
         }
 
         CreateShiftsBinding b4 = this.binding;
@@ -154,20 +155,20 @@ public final class ShiftDetailsBottomSheet extends DefaultLocaleActivity {
         }
 
         // The same listener class serves navigation (index 0) and the action button (index 1).
-        b4.includedLayout.toolbar.setNavigationOnClickListener(new ShiftSheetClickListener(this, 0));
+        b4.includeToolbar.toolbar.setNavigationOnClickListener(new ShiftSheetClickListener(this, 0));
         CreateShiftsBinding b5 = this.binding;
         if(b5 == null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             b5 = null;
         }
 
-        b5.includedLayout.toolbar.setTitle(this.getString(R.string.add_shift));
+        b5.includeToolbar.toolbar.setTitle(this.getString(R.string.add_shift));
         CreateShiftsBinding b6 = this.binding;
         if(b6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             b6 = null;
         }
-        b6.actionButton.setOnClickListener(new ShiftSheetClickListener(this, 1));
+        b6.btnSave.setOnClickListener(new ShiftSheetClickListener(this, 1));
         ShiftAnalytics analytics = ShiftAnalytics.INSTANCE;
         Context analyticsContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(analyticsContext, "requireContext()");

@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.zenroRo.model.ShiftType;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ShiftFragmentArgsFactory {
+public class ShiftFragmentArgsFactory {
     public ShiftFragmentArgsFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.zenroRo.model.Shift;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ShiftFragmentFactory {
+public class ShiftFragmentFactory {
     public final ShiftDetailFragment newInstance(Shift shift, String templateName, Long templateId, boolean canDelete) {
         ShiftDetailFragment shiftDetailFragment = new ShiftDetailFragment();
         Bundle bundle = new Bundle();

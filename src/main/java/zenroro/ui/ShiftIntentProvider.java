@@ -5,7 +5,7 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShiftIntentProvider extends Lambda implements Function0 {
+public final class ShiftIntentProvider extends Lambda<Intent> implements Function0<Intent> {
     /**
      * One shared instance serves every caller; each invoke returns a new, empty Intent.
      */

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.databinding.FragmentShiftSettingsBinding;
 import app.shifts.ShiftViewModel;
 import com.pelvonor.evlaren.zenroRo.model.ShiftSettingsResponse;

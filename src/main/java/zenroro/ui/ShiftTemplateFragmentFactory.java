@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.zenroRo.model.ShiftTemplateResponseItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShiftTemplateFragmentFactory {
+public class ShiftTemplateFragmentFactory {
     public ShiftTemplateFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

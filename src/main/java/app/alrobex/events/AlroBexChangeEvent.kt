@@ -2,6 +2,7 @@ package app.alrobex.events
 
 import android.content.Context
 import app.session.AnalyticsTracker
+import app.analytics.events.AnalyticsEvents as AlroBexEvents
 import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails
 
 /**

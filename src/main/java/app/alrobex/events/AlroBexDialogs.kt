@@ -7,7 +7,7 @@ import com.xwray.groupie.GroupieAdapter
 import app.databinding.PaidLeaveInfoSheetFactory
 import app.refresh.AnnotationPointItem
 import app.session.TextFormatUtils
-import app.session.Util
+import app.session.PrefsHelper as Util
 import app.session.hide
 import app.session.show
 import com.pelvonor.evlaren.R

@@ -2,6 +2,7 @@ package app.alrobex.events
 
 import android.content.Context
 import app.session.AnalyticsTracker
+import app.analytics.events.AnalyticsEvents as AlroBexEvents
 
 /**
  * Invoking sends one "Confirmed Switch to Staff Level" event with the base data plus both values.

@@ -28,7 +28,7 @@ public final class AlroBexActivityCallbacks implements AlroBexCallback {
 
   public void openAssignStaffFragment(WeekDayStaffMap weekDayStaffMap, ArrayList<StaffItem> arrayList) {
     Intrinsics.checkNotNullParameter(weekDayStaffMap, "weekDayStaffMap");
-    AlroBexActivity._access$openShareAccessFragment(activity, weekDayStaffMap, arrayList);
+    activity.openShareAccessFragment(weekDayStaffMap, arrayList);
   }
 
   /**

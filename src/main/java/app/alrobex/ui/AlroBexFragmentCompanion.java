@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AlroBexFragmentCompanion {
+public class AlroBexFragmentCompanion {
    public AlroBexFragmentCompanion(DefaultConstructorMarker marker) {
    }
 

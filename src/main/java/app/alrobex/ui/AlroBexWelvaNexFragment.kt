@@ -16,7 +16,7 @@ import app.core.DefaultLocaleActivity
 import app.core.ErrorResponse
 import app.core.ValueResponse
 import app.core.getErrorObject
-import app.databinding.ConfirmDialogBinding
+import app.databinding.DialogActionsBinding
 import app.databinding.AlroBexSettingsBinding
 import app.session.AppPrefs
 import app.session.ProgressDialogHelper
@@ -32,7 +32,8 @@ import app.alrobex.events.AnalyticsTracker
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails
 import androidx.core.content.ContextCompat
-import helpers.UiHelpers
+import app.session.ToastSeverity
+import app.ui.items.DividerItem
 
 class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
     lateinit var binding: AlroBexSettingsBinding
@@ -41,9 +42,9 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
 
     lateinit var viewModel: AlroBexViewModel
 
-    val customProgressBar: ProgressDialogHelper by nonSafeLazy { ProgressDialogHelper(requireContext()) }
+    val customProgressBar: ProgressDialogHelper by nonSafeLazy { ProgressDialogHelper().init(requireActivity()) }
 
-    var callback: ButtonClickListener? = null
+    var callback: AlroBexCallback? = null
 
     val adapterItems: GroupieAdapter by nonSafeLazy { GroupieAdapter() }
 
@@ -51,21 +52,23 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
 
     var holidayType = WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS
 
-    private val businessDays = mutableListOf<WeeklyHolidayDetails.WeekDays>()
+    val businessDays = mutableListOf<WeeklyHolidayDetails.WeekDays>()
 
-    private val staffHolidays = hashMapOf<WeeklyHolidayDetails.WeekDays, List<Long>>()
+    val staffHolidays = hashMapOf<WeeklyHolidayDetails.WeekDays, List<Long>>()
 
     var isFirstLoad = true
+
+    companion object : AlroBexFragmentCompanion(null)
 
     fun refreshPage() {
         setupToolbarAndList()
 
-        binding.footerText.text = getString(
+        binding.tvFooter.text = getString(
             if (holidayType == WeeklyHolidayDetails.WeeklyHolidayType.STAFF) R.string.title_staff_weekly_holiday
             else R.string.title_business_weekly_holiday
         )
 
-        binding.subtitleText.text = getString(
+        binding.tvSubtitle.text = getString(
             if (holidayType == WeeklyHolidayDetails.WeeklyHolidayType.STAFF) R.string.subtitle_staff_weekly_holiday
             else R.string.subtitle_business_weekly_holiday
         )
@@ -98,11 +101,11 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
 
                 // Dividers go only between rows, so n days give n-1 dividers.
                 if (index != WeeklyHolidayDetails.WeekDays.values().size - 1) {
-                    UiHelpers.addDivider(null, 1, null, adapterItems)
+                    adapterItems.add(DividerItem())
                 }
             }
 
-            binding.dayList.background = ContextCompat.getDrawable(
+            binding.rvItems.background = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.bg_filled_white_border_grey
             )
@@ -122,26 +125,26 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
                 adapterItems.add(ExpenseSpaceItem())
             }
 
-            binding.dayList.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_transparent)
+            binding.rvItems.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_transparent)
         }
 
-        binding.dayList.adapter = adapterItems
+        binding.rvItems.adapter = adapterItems
 
         // titleText and infoText act as a pair: the active mode's view gets the blue background
         // and primary colour.
-        binding.titleText.background = ContextCompat.getDrawable(
+        binding.tvTitle.background = ContextCompat.getDrawable(
             requireContext(),
             if (holidayType == WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS) R.drawable.bg_blue_border_light_blue_solid
             else R.drawable.bg_grey_border
         )
 
-        binding.infoText.background = ContextCompat.getDrawable(
+        binding.tvHint.background = ContextCompat.getDrawable(
             requireContext(),
             if (holidayType == WeeklyHolidayDetails.WeeklyHolidayType.STAFF) R.drawable.bg_blue_border_light_blue_solid
             else R.drawable.bg_grey_border
         )
 
-        binding.titleText.setTextColor(
+        binding.tvTitle.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 if (holidayType == WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS) R.color.primaryColor
@@ -149,7 +152,7 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
             )
         )
 
-        binding.infoText.setTextColor(
+        binding.tvHint.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 if (holidayType == WeeklyHolidayDetails.WeeklyHolidayType.STAFF) R.color.primaryColor
@@ -177,7 +180,7 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
             )
 
             toolbar.toolbar.setNavigationOnClickListener(AlroBexClickListener(this@AlroBexWelvaNexFragment, 0))
-            dayList.layoutManager = LinearLayoutManager(requireContext())
+            rvItems.layoutManager = LinearLayoutManager(requireContext())
         }
     }
 
@@ -197,9 +200,9 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
 
         val builder = AlertDialog.Builder(requireContext())
         val dialog = builder.create()
-        val dialogBinding = DataBindingUtil.inflate<ConfirmDialogBinding>(
+        val dialogBinding = DataBindingUtil.inflate<DialogActionsBinding>(
             LayoutInflater.from(context),
-            R.layout.layout_conformation,
+            R.layout.dialog_fragment_cancel_operation,
             null,
             false
         )
@@ -210,7 +213,7 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
             else R.string.title_switch_staff
         )
 
-        dialogBinding.descriptionText.setText(
+        dialogBinding.messageText.setText(
             if (holidayType == WeeklyHolidayDetails.WeeklyHolidayType.STAFF) R.string.description_switch_business
             else R.string.description_switch_staff
         )
@@ -268,7 +271,7 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
                         error.message,
                         this,
                         binding.root,
-                        UiHelpers.tooltipTypeOf(binding.root, "binding.root", error, TooltipHelper),
+                        ToastSeverity.ERROR,
                         ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                     )
                 }
@@ -288,21 +291,21 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
         // viewModelFactory must be assigned before this point, or the lateinit access throws.
         viewModel = ViewModelProvider(this, viewModelFactory).get(AlroBexViewModel::class.java)
 
-        viewModel.alroBexStatus.observe(viewLifecycleOwner, AlroBexStatusObserver(this))
+        viewModel.alroBexStatus.observe(viewLifecycleOwner, BusinessHolidaysFetchHandler(this) as (Any?) -> Unit)
 
-        viewModel.updatedStaffHolidays.observe(viewLifecycleOwner, StaffHolidaysObserver(this))
+        viewModel.updatedStaffHolidays.observe(viewLifecycleOwner, BusinessHolidaysSaveHandler(this) as (Any?) -> Unit)
 
         // Called after both observers are attached so the response is delivered to them.
         viewModel.fetchAlroBexStatus()
 
-        binding.titleText.setOnClickListener(AlroBexClickListener(this, 1))
-        binding.infoText.setOnClickListener(AlroBexClickListener(this, 2))
+        binding.tvTitle.setOnClickListener(AlroBexClickListener(this, 1))
+        binding.tvHint.setOnClickListener(AlroBexClickListener(this, 2))
         binding.saveButton.setOnClickListener(AlroBexClickListener(this, 3))
 
         // This may be null when there is no home config. It is passed on unchanged.
         val weeklyHoliday = AppPrefs.getHomeConfig(requireContext())?.streamedVideos?.weeklyHoliday
 
-        GarmeRixBuilder(binding.holderVideo)
+        GarmeRixBuilder(binding.videoView)
             .setHeading(getString(R.string.weekly_holiday_video_heading))
             .setTexts(
                 listOf(
@@ -312,7 +315,7 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
                 )
             )
             .setVideo(weeklyHoliday)
-            .setOnVideoClick(VideoClickAction(weeklyHoliday, this))
+            .setOnVideoClick(MainVideoLauncher(weeklyHoliday, this))
             .build()
     }
 

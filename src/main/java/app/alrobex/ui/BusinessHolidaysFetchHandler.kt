@@ -20,23 +20,23 @@ class BusinessHolidaysFetchHandler(private val fragment: AlroBexWelvaNexFragment
     override fun invoke(responseWrapper: ResponseWrapper<WeeklyHolidayDetails>) {
         when (responseWrapper) {
             is DataResponse -> {
-                fragment.binding.genericError.root.hide()
-                fragment.binding.weekContainer.hide()
+                fragment.binding.includedError.root.hide()
+                fragment.binding.llLoading.hide()
                 // Throws if the response has no data or no type. The stored details later serve as
                 // the previous selection when saving.
-                fragment.type = responseWrapper.data?.type!!
-                fragment.details = responseWrapper.data
+                fragment.holidayType = responseWrapper.data?.type!!
+                fragment.holidayDetails = responseWrapper.data
                 // Both lists are emptied before refreshPage runs, so picks made before this fetch
                 // are dropped.
-                fragment.businessHolidays.clear()
-                fragment.pendingHolidays.clear()
+                fragment.businessDays.clear()
+                fragment.staffHolidays.clear()
                 fragment.refreshPage()
-                if (fragment.shouldTrackView){
+                if (fragment.isFirstLoad){
                     AnalyticsTracker.viewedBusinessHolidaySettings(
                         fragment.requireContext(),
                         "Viewed Business Holiday Settings",
                         fragment.arguments?.getString("KEY_SOURCE") ?: "",
-                        fragment.type,
+                        fragment.holidayType,
                         TextFormatUtils.getWeeklyHolidaysText(
                             fragment.requireContext(),
                             EmployeeWeeklyHolidays(
@@ -49,19 +49,19 @@ class BusinessHolidaysFetchHandler(private val fragment: AlroBexWelvaNexFragment
                 }
                 // The view event is sent at most once, because the flag is cleared after every
                 // successful fetch, including refetches.
-                fragment.shouldTrackView = false
+                fragment.isFirstLoad = false
             }
             is ValueResponse -> {
-                fragment.binding.genericError.root.hide()
-                fragment.binding.weekContainer.show()
+                fragment.binding.includedError.root.hide()
+                fragment.binding.llLoading.show()
             }
             is ErrorResponse -> {
-                fragment.binding.genericError.root.show()
-                fragment.binding.weekContainer.hide()
-                fragment.binding.genericError.errorText.text =
+                fragment.binding.includedError.root.show()
+                fragment.binding.llLoading.hide()
+                fragment.binding.includedError.textView.text =
                     ErrorUtils.getErrorMessage(fragment.requireContext(), responseWrapper.cause)
                 // Retry uses flag 4, which refetches the weekly-off status.
-                fragment.binding.genericError.retryButton.setOnClickListener(
+                fragment.binding.includedError.button.setOnClickListener(
                     AlroBexClickListener(
                         fragment,
                         4

@@ -20,7 +20,7 @@ class BusinessHolidaysSaveHandler(private val fragment: AlroBexWelvaNexFragment)
     override fun invoke(responseWrapper: ResponseWrapper<Unit>) {
         when (responseWrapper) {
             is DataResponse -> {
-                fragment.binding.emptyState.root.hide()
+                fragment.binding.includedEmpty.root.hide()
                 fragment.customProgressBar.hideProgressBar()
                 // The previous selection comes from the last fetched details and the current one
                 // from the edited list. Both are labelled BUSINESS, while mode is the fetched
@@ -29,19 +29,19 @@ class BusinessHolidaysSaveHandler(private val fragment: AlroBexWelvaNexFragment)
                     context = fragment.requireContext(),
                     eventName = "Changed Business Holiday Settings",
                     source = fragment.arguments?.getString("KEY_SOURCE") ?: "",
-                    mode = fragment.type,
-                    previousSelection = TextFormatUtils.getWeeklyHolidaysText(
+                    holidayType = fragment.holidayType,
+                    originalDay = TextFormatUtils.getWeeklyHolidaysText(
                         fragment.requireContext(),
                         EmployeeWeeklyHolidays(
                             WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS,
-                            fragment.details?.businessHolidays
+                            fragment.holidayDetails?.businessHolidays
                         )
                     ),
-                    currentSelection = TextFormatUtils.getWeeklyHolidaysText(
+                    changedDay = TextFormatUtils.getWeeklyHolidaysText(
                         fragment.requireContext(),
                         EmployeeWeeklyHolidays(
                             WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS,
-                            fragment.businessHolidays
+                            fragment.businessDays
                         )
                     )
                 )
@@ -49,16 +49,16 @@ class BusinessHolidaysSaveHandler(private val fragment: AlroBexWelvaNexFragment)
                 fragment.callback?.onSettingsSaved()
             }
             is ValueResponse -> {
-                fragment.binding.emptyState.root.hide()
+                fragment.binding.includedEmpty.root.hide()
                 fragment.customProgressBar.showProgressBar()
             }
             is ErrorResponse -> {
-                fragment.binding.emptyState.root.show()
+                fragment.binding.includedEmpty.root.show()
                 fragment.customProgressBar.hideProgressBar()
-                fragment.binding.emptyState.errorText.text =
+                fragment.binding.includedEmpty.textView.text =
                     ErrorUtils.getErrorMessage(fragment.requireContext(), responseWrapper.cause)
                 // Retry with flag 5 resends the business holidays the fragment holds when tapped.
-                fragment.binding.emptyState.retryButton.setOnClickListener(AlroBexClickListener(fragment, 5))
+                fragment.binding.includedEmpty.button.setOnClickListener(AlroBexClickListener(fragment, 5))
             }
         }
     }

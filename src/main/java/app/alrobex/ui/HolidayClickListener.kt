@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.databinding.ConfirmDialogBinding
+import app.databinding.DialogActionsBinding
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails
 import app.alrobex.events.AlroBexDialogs
@@ -23,15 +23,15 @@ internal class HolidayClickListener(val fragment: StaffAlroBexSettingsFragment, 
                 if (fragment.weeklyHolidays?.type != WeeklyHolidayDetails.WeeklyHolidayType.STAFF) {
                     val builder = AlertDialog.Builder(fragment.requireContext())
                     val dialog = builder.create()
-                    val dialogBinding = DataBindingUtil.inflate<ConfirmDialogBinding>(
+                    val dialogBinding = DataBindingUtil.inflate<DialogActionsBinding>(
                         LayoutInflater.from(fragment.context),
-                        R.layout.layout_conformation,
+                        R.layout.dialog_fragment_cancel_operation,
                         null,
                         false
                     )
                     dialog.setView(dialogBinding.root)
                     dialogBinding.titleText.setText(R.string.title_switch_staff)
-                    dialogBinding.descriptionText.setText(R.string.description_switch_staff)
+                    dialogBinding.messageText.setText(R.string.description_switch_staff)
                     // Positive and negative use different constructors, chosen by argument order.
                     // Swapping the order changes which one is used.
                     dialogBinding.positiveButton.setOnClickListener(
@@ -51,8 +51,8 @@ internal class HolidayClickListener(val fragment: StaffAlroBexSettingsFragment, 
                 } else if (!fragment.fromAddStaff) {
                     AlroBexDialogs.showSalaryCycleAlroBexChangeConfirmationDialog(
                         fragment.requireContext(),
-                        hasHolidaysTemp = false,
-                        onSaveClick = SaveAction(fragment)
+                        isSalaryCycle = false,
+                        confirmCallback = SaveAction(fragment) as () -> Unit
                     )
                 } else {
                     fragment.fetchUpdatedHolidays()

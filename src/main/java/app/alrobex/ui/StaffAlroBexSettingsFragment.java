@@ -56,7 +56,7 @@ public final class StaffAlroBexSettingsFragment extends DefaultLocaleActivity {
     * Both delegates are built on first getValue(), so nothing is created until first use.
     */
    public final Lazy customProgressBar$delegate = ViewExtensionsKt.nonSafeLazy(new PresenterFactory(this));
-   public final Lazy adapter$delegate = ViewExtensionsKt.nonSafeLazy(StaffAdapterProvider.INSTANCE);
+   public final Lazy adapter$delegate = ViewExtensionsKt.nonSafeLazy(AdapterProvider.INSTANCE);
    /**
     * Working selection that starts from the saved holidays in onViewCreated. It is compared
     * against them in updateSaveButton and is what fetchUpdatedHolidays submits.
@@ -352,7 +352,7 @@ public final class StaffAlroBexSettingsFragment extends DefaultLocaleActivity {
          adapter.add(new HolidayCheckItem(holidayItem, new HolidayItemToggleHandler(this)));
          // No divider after the last day
          if (index != WeeklyHolidayDetails.WeekDays.values().length - 1) {
-            o.a0_2.g(null, 1, null, adapter);
+            app.callbacks.ViewUtilsKt.addIntegerEntry(null, adapter);
          }
 
          index = nextIndex;

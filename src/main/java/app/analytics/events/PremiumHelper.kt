@@ -25,6 +25,7 @@ import com.pelvonor.evlaren.staff.model.VideoConfig
 import com.pelvonor.evlaren.user.DefaultAttendanceType
 import com.pelvonor.evlaren.user.Roles
 import com.pelvonor.evlaren.user.User
+import com.pelvonor.evlaren.user.UserRoles
 import com.sslwireless.sslcommerzlibrary.model.initializer.SSLCommerzInitialization
 import com.sslwireless.sslcommerzlibrary.view.singleton.IntegrateSSLCommerz
 import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
@@ -129,9 +130,10 @@ object PremiumHelper {
 
     fun setWebStateUserProperty(context: Context) {
         SafeCallRunner.getMapSafely {
-            val subscriptionResponse = AppPrefs.getSubscriptionResponse(context)
+            // The saved user carries the subscriptions the server last sent.
+            val subscriptions = PrefsHelper.getUser(context)?.subscriptions
             // Get the WEB subscription status
-            val webSubscription = getWebSubscription(subscriptionResponse?.subscriptions)
+            val webSubscription = getWebSubscription(subscriptions)
             // These labels match getStatusTextForAnalytics and setAppStateUserProperty. Keep all
             // three in sync.
             val webSubscriptionStatus = when (webSubscription?.status) {
@@ -151,9 +153,9 @@ object PremiumHelper {
 
     fun setAppStateUserProperty(context: Context) {
         SafeCallRunner.getMapSafely {
-            val subscriptionResponse = AppPrefs.getSubscriptionResponse(context)
+            val subscriptions = PrefsHelper.getUser(context)?.subscriptions
             // Get the APP subscription status
-            val appSubscription = getAppSubscription(subscriptionResponse?.subscriptions)
+            val appSubscription = getAppSubscription(subscriptions)
             val appSubscriptionStatus = when (appSubscription?.status) {
                 SubscriptionStatus.ACTIVE -> "active subscription"
                 SubscriptionStatus.CANCELLED -> "canceled subscription"
@@ -322,8 +324,8 @@ object PremiumHelper {
             AppPrefs.getHomeConfig(context)?.streamedVideos?.premiumTrialAttendance?.let { tutorialVideo ->
                 loadVideoThumbnail(
                     tutorialVideo,
-                    binding.ivVideo,
-                    PrefsHelper.instance.getSizeOfImage(listOf(binding.ivVideo), displaySize),
+                    binding.ivIcon,
+                    PrefsHelper.instance.getSizeOfImage(listOf(binding.ivIcon), displaySize),
                     videoClickCallback
                 )
             }
@@ -375,8 +377,8 @@ object PremiumHelper {
             AppPrefs.getHomeConfig(context)?.streamedVideos?.premiumTrialCashbook?.let { tutorialVideo ->
                 loadVideoThumbnail(
                     tutorialVideo,
-                    binding.ivVideo,
-                    PrefsHelper.instance.getSizeOfImage(listOf(binding.ivVideo), displaySize),
+                    binding.ivIcon,
+                    PrefsHelper.instance.getSizeOfImage(listOf(binding.ivIcon), displaySize),
                     videoClickCallback
                 )
             }
@@ -414,8 +416,8 @@ object PremiumHelper {
             AppPrefs.getHomeConfig(context)?.streamedVideos?.premiumTrialBranding?.let { tutorialVideo ->
                 loadVideoThumbnail(
                     tutorialVideo,
-                    binding.ivVideo,
-                    PrefsHelper.instance.getSizeOfImage(listOf(binding.ivVideo), displaySize),
+                    binding.ivIcon,
+                    PrefsHelper.instance.getSizeOfImage(listOf(binding.ivIcon), displaySize),
                     videoClickCallback
                 )
             }
@@ -454,8 +456,8 @@ object PremiumHelper {
             AppPrefs.getHomeConfig(context)?.streamedVideos?.premiumTrialManagerMode?.let { tutorialVideo ->
                 loadVideoThumbnail(
                     tutorialVideo,
-                    binding.ivVideo,
-                    PrefsHelper.instance.getSizeOfImage(listOf(binding.ivVideo), displaySize),
+                    binding.ivIcon,
+                    PrefsHelper.instance.getSizeOfImage(listOf(binding.ivIcon), displaySize),
                     videoClickCallback
                 )
             }
@@ -495,22 +497,22 @@ object PremiumHelper {
         )
         alertDialog.setView(bindingV2.root)
 
-        bindingV2.includedLayout.btnPositive.setOnClickListener {
+        bindingV2.includedLayout.btnPrimary.setOnClickListener {
             // The caller's action runs before the dialog is dismissed.
             onPositiveCTA()
             alertDialog.dismiss()
         }
         // The title and the icon both act as close controls.
-        bindingV2.lblTitle.setOnClickListener {
+        bindingV2.label.setOnClickListener {
             alertDialog.dismiss()
         }
-        bindingV2.imgIcon.setOnClickListener {
+        bindingV2.icon.setOnClickListener {
             alertDialog.dismiss()
         }
 
-        bindingV2.includedLayout.btnPositive.apply {
+        bindingV2.includedLayout.btnPrimary.apply {
             text = context.getString(R.string.subscribe_now)
-            val button = bindingV2.includedLayout.btnPositive
+            val button = bindingV2.includedLayout.btnPrimary
             button.setBackgroundColor(ContextCompat.getColor(context, R.color.black))
             button.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_premium_logo_gold,
@@ -572,14 +574,14 @@ object PremiumHelper {
             false
         )
         alertDialog.setView(bindingV2.root)
-        bindingV2.btnConfirm.setOnClickListener {
+        bindingV2.confirmButton.setOnClickListener {
             alertDialog.dismiss()
             onDismiss()
         }
         alertDialog.setOnDismissListener {
             onDismiss()
         }
-        bindingV2.txtMessage.text = message
+        bindingV2.subText.text = message
         alertDialog.show()
     }
 
@@ -589,11 +591,11 @@ object PremiumHelper {
             LayoutInflater.from(context), R.layout.dialog_fragment_premium_trial_started, null, false
         )
         alertDialog.setView(bindingV2.root)
-        bindingV2.btnConfirm.setOnClickListener { alertDialog.dismiss(); onDismiss() }
+        bindingV2.confirmButton.setOnClickListener { alertDialog.dismiss(); onDismiss() }
         alertDialog.setOnDismissListener { onDismiss() }
         // Reuses the trial-started layout with the message hidden and a purchase title.
-        bindingV2.txtMessage.hide()
-        bindingV2.txtTitle.text = context.getString(R.string.title_premium_app)
+        bindingV2.subText.hide()
+        bindingV2.title.text = context.getString(R.string.title_premium_app)
         alertDialog.show()
     }
 
@@ -611,16 +613,16 @@ object PremiumHelper {
             setCancelable(false)
             setCanceledOnTouchOutside(false)
             setView(binding.apply {
-                txtInfoMessage.text =
+                titleText.text =
                     context.getString(R.string.title_premium_subscription_activated)
-                txtMessage.text = context.getString(
+                messageText.text = context.getString(
                     if (AppPrefs.isAdmin(context)) {
                         R.string.subtitle_premium_subscription_activated_admin
                     } else {
                         R.string.subtitle_premium_subscription_activated_manager
                     }
                 )
-                btnPositive.apply {
+                primaryButton.apply {
                     text = context.getString(
                         if (AppPrefs.isAdmin(context))
                             R.string.txt_continue else R.string.continue_as_manager
@@ -715,17 +717,17 @@ object PremiumHelper {
                                     if (binding.root.parent != null) {
                                         return@observe
                                     }
-                                    binding.imgIcon.setOnClickListener(null)
-                                    binding.imgIcon.setImageResource(R.drawable.ic_premium_expired)
-                                    binding.btnPositive.apply {
+                                    binding.iconView.setOnClickListener(null)
+                                    binding.iconView.setImageResource(R.drawable.ic_premium_expired)
+                                    binding.primaryButton.apply {
                                         text = context.getString(R.string.continue_as_manager)
                                         setOnClickListener {
                                             dialog.dismiss()
                                             onDialogDismiss?.invoke(code)
                                         }
                                     }
-                                    binding.txtMessage.text = context.getString(R.string.start_your_14day_free_trial_msg)
-                                    binding.txtInfoMessage.text = context.getString(R.string.your_free_trial_has_expired)
+                                    binding.messageText.text = context.getString(R.string.start_your_14day_free_trial_msg)
+                                    binding.titleText.text = context.getString(R.string.your_free_trial_has_expired)
                                     dialog.show()
                                     // Recorded after show(), so a later expiry for the same admin
                                     // goes to the restriction dialog in the else branch.
@@ -740,17 +742,17 @@ object PremiumHelper {
 
                                 // Admin already received expiry - show restriction dialog
 
-                                binding.imgIcon.setOnClickListener { dialog.dismiss() }
-                                binding.imgIcon.setImageResource(R.drawable.ic_premium_expired)
-                                binding.btnPositive.apply {
+                                binding.iconView.setOnClickListener { dialog.dismiss() }
+                                binding.iconView.setImageResource(R.drawable.ic_premium_expired)
+                                binding.primaryButton.apply {
                                     text = context.getString(R.string.try_core_features)
                                     setOnClickListener {
                                         dialog.dismiss()
                                         onDialogDismiss?.invoke(code)
                                     }
                                 }
-                                binding.txtMessage.text = context.getString(R.string.renew_to_continue_to_access_premium_features)
-                                binding.txtInfoMessage.text = context.getString(R.string.your_premium_period_has_ended)
+                                binding.messageText.text = context.getString(R.string.renew_to_continue_to_access_premium_features)
+                                binding.titleText.text = context.getString(R.string.your_premium_period_has_ended)
                                 dialog.show()
                             }
                         }
@@ -764,12 +766,12 @@ object PremiumHelper {
                         }
                         // Manager or other roles
                         val isInTrial = isTrialExpiredOrInTrialState((it.data as User?)?.subscriptions)
-                        binding.imgIcon.setOnClickListener { dialog.dismiss() }
+                        binding.iconView.setOnClickListener { dialog.dismiss() }
                         // Managers and other roles see this dialog only when no WEB_APP
                         // subscription is IN_TRIAL or PENDING.
                         if (!isInTrial) {
-                            binding.imgIcon.setImageResource(R.drawable.ic_premium_expired)
-                            binding.btnPositive.apply {
+                            binding.iconView.setImageResource(R.drawable.ic_premium_expired)
+                            binding.primaryButton.apply {
                                 text = context.getString(if (isInTrial) R.string.try_core_features else R.string.txt_continue)
                                 setOnClickListener {
                                     dialog.dismiss()
@@ -777,8 +779,8 @@ object PremiumHelper {
                                     onDialogDismiss?.invoke(code)
                                 }
                             }
-                            binding.txtMessage.text = context.getString(if (isInTrial) R.string.renew_to_continue_to_access_premium_features else R.string.subs_end_info_text)
-                            binding.txtInfoMessage.text = context.getString(if (isInTrial) R.string.your_premium_period_has_ended else R.string.your_premium_period_has_ended)
+                            binding.messageText.text = context.getString(if (isInTrial) R.string.renew_to_continue_to_access_premium_features else R.string.subs_end_info_text)
+                            binding.titleText.text = context.getString(if (isInTrial) R.string.your_premium_period_has_ended else R.string.your_premium_period_has_ended)
                             dialog.show()
                         }
                     }
@@ -854,40 +856,44 @@ object PremiumHelper {
         // The marked price is shown struck through above the discounted price. INVISIBLE keeps its
         // space when there is no marked price.
         planDetails?.markedPrice?.let {
-            bindingV2.txtHeaderMessage.show()
-            bindingV2.txtHeaderMessage.text =
+            bindingV2.messageView.show()
+            bindingV2.messageView.text =
                 "${context.getString(R.string.currency_symbol_space)}${TextFormatUtils.getAmountText(it)}"
-            bindingV2.txtHeaderMessage.paintFlags =
-                bindingV2.txtHeaderMessage.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            bindingV2.messageView.paintFlags =
+                bindingV2.messageView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } ?: let {
-            bindingV2.txtHeaderMessage.visibility = View.INVISIBLE
+            bindingV2.messageView.visibility = View.INVISIBLE
         }
-        bindingV2.txtTitle.text =
+        bindingV2.titleView.text =
             TextFormatUtils.getAmountText(planDetails?.discountedPrice)
         // A blank code disables apply. Any text shows the apply button again and hides the
         // applied-coupon info.
-        bindingV2.etCoupon.onTextChanged { txtView, s, start, before, count ->
-            if (bindingV2.etCoupon.rawInput.isNullOrBlank()) {
-                bindingV2.btnTop.disableButton()
+        bindingV2.numberInput.onTextChanged { _ ->
+            if (bindingV2.numberInput.text.isNullOrBlank()) {
+                bindingV2.saveButton.isEnabled = false
             } else {
-                bindingV2.btnTop.show()
-                bindingV2.groupTextInfoTop.hide()
-                bindingV2.btnTop.enableButton()
+                bindingV2.saveButton.show()
+                bindingV2.numberLayout.helperText = null
+                bindingV2.saveButton.isEnabled = true
             }
         }
         // The prefill runs after the text listener is attached.
         pasteStringToCoupon?.let {
-            bindingV2.etCoupon.setText(pasteStringToCoupon)
+            bindingV2.numberInput.setText(pasteStringToCoupon)
         }
-        bindingV2.btnTop.setOnClickListener {
-            viewModel.applyCoupon(
-                context,
-                bindingV2.etCoupon,
-                bindingV2.txtError,
-                planDetails,
-            )
+        bindingV2.saveButton.setOnClickListener {
+            // The coupon is checked against the plan on the server; a blank code or a missing
+            // plan is refused here.
+            val code = bindingV2.numberInput.text?.toString()?.trim().orEmpty()
+            val planId = planDetails?.planId
+            if (code.isEmpty() || planId == null) {
+                bindingV2.numberLayout.error = context.getString(R.string.error_invalid_coupon)
+            } else {
+                bindingV2.numberLayout.error = null
+                viewModel.validateCoupon(code, planId)
+            }
         }
-        bindingV2.btnBottom.setOnClickListener {
+        bindingV2.cancelButton.setOnClickListener {
             alertDialog.dismiss()
         }
         // Only DataResponse is handled. Errors are written to txtError by applyCoupon, which
@@ -904,6 +910,10 @@ object PremiumHelper {
                         )
                     }
                 }
+                is ErrorResponse -> {
+                    bindingV2.numberLayout.error = ErrorUtils.getErrorObject(context, it.cause).message
+                }
+                else -> {}
             }
         }
         alertDialog.show()
@@ -1004,12 +1014,12 @@ object PremiumHelper {
         binding.imgIcon.setOnClickListener {
             dialog.dismiss()
         }
-        binding.btnPositive.setOnClickListener {
+        binding.btnCta.setOnClickListener {
             dialog.dismiss()
             ctaClick()
         }
-        binding.txtTitle.text = title
-        binding.txtMessage.text = description
+        binding.tvTitle.text = title
+        binding.tvSubtitle.text = description
         dialog.apply {
             setCanceledOnTouchOutside(false)
             setView(binding.root)
@@ -1053,28 +1063,19 @@ object PremiumHelper {
         alertDialog: AlertDialog,
         couponResponse: CouponResponse
     ) {
-        // INVISIBLE keeps the error row's space, so the layout does not shift.
-        bindingV2.txtError.text = null
-        bindingV2.txtError.visibility = View.INVISIBLE
-        bindingV2.btnTop.hide()
-        bindingV2.groupTextInfoTop.show()
-        bindingV2.textInfoDescriptionTop.text =
-            context.getString(R.string.promo_code_applied_on_this_purchase)
-        bindingV2.txtRightInfoTop.text =
-            "- ${PremiumHelper.instance.getTextInPlaceOfApplyCoupon(context, couponResponse)}"
-        bindingV2.txtRightInfoTop.setTextColor(
-            ContextCompat.getColor(
-                context,
-                R.color.persimmon
-            )
-        )
+        bindingV2.numberLayout.error = null
+        bindingV2.saveButton.hide()
+        // The applied coupon is reported under the code field.
+        bindingV2.numberLayout.helperText =
+            context.getString(R.string.promo_code_applied_on_this_purchase) +
+                " - ${getTextInPlaceOfApplyCoupon(context, couponResponse)}"
         // Without a post-coupon price, the price and the pay button are left unchanged.
-        couponResponse.priceAfterCouponApplication?.let {
-            bindingV2.txtTitle.text = it.toString()
-            bindingV2.btnBottom.text =
-                "${context.getString(R.string.pay)} ${TextFormatUtils.addRupeeSymbol(it.toString())}"
+        couponResponse.amount?.let {
+            bindingV2.titleView.text = it.toString()
+            bindingV2.cancelButton.text =
+                "${context.getString(R.string.pay)} ${context.getString(R.string.currency_symbol_space)}$it"
             // Replaces the earlier dismiss listener with the same behaviour.
-            bindingV2.btnBottom.setOnClickListener {
+            bindingV2.cancelButton.setOnClickListener {
                 alertDialog.dismiss()
             }
         }
@@ -1097,3 +1098,8 @@ object PremiumHelper {
      */
     @JvmField val instance: PremiumHelper = this
 }
+
+/**
+ * A user who has not taken any role yet (signed up, no business, staff, manager or admin profile).
+ */
+private fun UserRoles.isNewUser(): Boolean = roles.isNullOrEmpty()

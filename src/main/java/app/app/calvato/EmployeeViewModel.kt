@@ -37,10 +37,10 @@ class EmployeeViewModel : ViewModel() {
                         .getEmployeesList()
                 }) {
                     is SuccessResponse -> {
-                        DataResponse(response.data)
+                        DataResponse<EmployeeResponse>(response.data)
                     }
                     is ErrorResponse2 -> {
-                        ErrorResponse<Any>(response.cause)
+                        ErrorResponse<EmployeeResponse>(response.cause)
                     }
                     else -> throw IllegalStateException("unexpected response type")
                 }

@@ -1,6 +1,6 @@
 package app.storage
 
-import bonus.AllowanceEntryListResponse
+import staff.bonus.AllowanceBonusResponse
 import com.pelvonor.evlaren.components.Response
 import app.core.SafeResponseHelper
 
@@ -8,7 +8,7 @@ suspend fun getEntryListRequest(
     recordNetworkSource: RecordNetworkSource,
     id: Long,
     phoneNumber: String
-): Response<AllowanceEntryListResponse?> {
+): Response<AllowanceBonusResponse?> {
     return SafeResponseHelper.getResponseSafely {
         recordNetworkSource.service.getList(id, phoneNumber)
     }

@@ -11,7 +11,7 @@ import app.attendance.approval.AttendanceRepository
 import approval.PendingApprovalResponse
 import app.attendance.ui.ShiftInfoResponse
 import app.attendance.ui.ShiftTemplateApi
-import app.analytics2.toPendingApprovalResponseUI
+import analytics2.PendingApprovalUtils.toPendingApprovalResponseUI
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -29,18 +29,18 @@ import kotlinx.coroutines.withContext
 import java.util.Date
 
 class AttendanceApprovalViewModel constructor(
-    private val repository: AttendanceRepository,
+    val repository: AttendanceRepository,
     private val shiftService: ShiftTemplateApi
 ) : ViewModel() {
 
     private var pendingJob: Job? = null
 
-    private val _pendingAttendanceResponse: MutableLiveData<ResponseWrapper<PendingApprovalResponse>> by lazy { MutableLiveData<ResponseWrapper<PendingApprovalResponse>>() }
+    internal val _pendingAttendanceResponse: MutableLiveData<ResponseWrapper<PendingApprovalResponse>> by lazy { MutableLiveData<ResponseWrapper<PendingApprovalResponse>>() }
     /**
      * The pending-approval action, approve-all and single-employee approve-all all share this
      * stream, so overlapping requests overwrite each other and the last posted result wins.
      */
-    private val approveAllResponse: MutableLiveData<ResponseWrapper<Any>> by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val approveAllResponse: MutableLiveData<ResponseWrapper<Any>> by lazy { MutableLiveData<ResponseWrapper<Any>>() }
     private val _shiftResponse: MutableLiveData<ResponseWrapper<ShiftInfoResponse>> by lazy { MutableLiveData<ResponseWrapper<ShiftInfoResponse>>() }
 
     /**
@@ -76,8 +76,6 @@ class AttendanceApprovalViewModel constructor(
             }
         }
     }
-
-    fun getApproveAllResponse(): LiveData<ResponseWrapper<Any>> = approveAllResponse
 
     // Builds the UI response only once both the shift and the pending attendance data are present
     private fun handlePendingApprovalSuccessResponse(unassignedText: String): ResponseWrapper<Any>? {
@@ -188,7 +186,7 @@ class AttendanceApprovalViewModel constructor(
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 SafeResponseHelper.getResponseSafely {
-                    this@AttendanceApprovalViewModel.shiftService.get()
+                    this@AttendanceApprovalViewModel.shiftService.get(null)
                 }
             }
             // This uses setValue because withContext has already returned to the main dispatcher.

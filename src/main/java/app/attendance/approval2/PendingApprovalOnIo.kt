@@ -33,7 +33,7 @@ suspend fun PendingApprovalOnIo
         viewModel.approveAllResponse.postValue(
             when (response) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2<*> -> ErrorResponse(cause = response.cause)
+                is ErrorResponse2<*> -> ErrorResponse(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         )

@@ -28,7 +28,7 @@ suspend fun PendingAttendanceLoader(
                 nextPageLink = nextPageLink,
             )) {
                 is SuccessResponse -> DataResponse(response.data)
-                is ErrorResponse2<*> -> ErrorResponse(cause = response.cause)
+                is ErrorResponse2<*> -> ErrorResponse(response.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }
         }

@@ -12,9 +12,9 @@ import kotlin.text.StringsKt;
  */
 public final class AmountTextWatcher implements TextWatcher {
 	public final FineDetail fineDetail;
-	public final DefaultAttendanceTypeMapping owner;
+	public final FineItem owner;
 
-	public AmountTextWatcher(FineDetail fineDetail, DefaultAttendanceTypeMapping defaultAttendanceTypeMapping) {
+	public AmountTextWatcher(FineDetail fineDetail, FineItem defaultAttendanceTypeMapping) {
 		this.fineDetail = fineDetail;
 		this.owner = defaultAttendanceTypeMapping;
 	}

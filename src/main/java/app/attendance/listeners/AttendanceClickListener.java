@@ -49,7 +49,7 @@ public final class AttendanceClickListener implements View.OnClickListener {
 	 * Kind 0 is the fine row edit click. Host must be a Context, and position is passed on
 	 * unchanged to the edit callback.
 	 */
-	public AttendanceClickListener(DefaultAttendanceTypeMapping defaultAttendanceTypeMapping, FineDetail fineDetail, Context context, int i) {
+	public AttendanceClickListener(FineItem defaultAttendanceTypeMapping, FineDetail fineDetail, Context context, int i) {
 		this.kind = 0;
 		this.owner = defaultAttendanceTypeMapping;
 		this.item = fineDetail;
@@ -75,7 +75,7 @@ public final class AttendanceClickListener implements View.OnClickListener {
 		// Only 0 is matched explicitly, so any other kind takes the overtime path.
 		switch (this.kind) {
 			case 0:
-				DefaultAttendanceTypeMapping defaultAttendanceTypeMapping = (DefaultAttendanceTypeMapping) this.owner;
+				FineItem defaultAttendanceTypeMapping = (FineItem) this.owner;
 				FineDetail fineDetail = (FineDetail) this.item;
 				Context context = (Context) this.host;
 				Intrinsics.checkNotNullParameter(defaultAttendanceTypeMapping, "this$0");
@@ -85,12 +85,12 @@ public final class AttendanceClickListener implements View.OnClickListener {
 				// editor.
 				if (!Intrinsics.areEqual(fineDetail.getCanUpdate(), Boolean.TRUE)) {
 					Intrinsics.checkNotNullExpressionValue(context, "context");
-					defaultAttendanceTypeMapping.showMessage.invoke(defaultAttendanceTypeMapping.getNotEditableMessage(context));
+					defaultAttendanceTypeMapping.showAlert.invoke(defaultAttendanceTypeMapping.getLockedMessage(context));
 				} else {
-					FineShiftDetailDto fineShiftDetailDto = defaultAttendanceTypeMapping.fineResponse.getShiftDetailDto();
+					FineShiftDetailDto fineShiftDetailDto = defaultAttendanceTypeMapping.getItem().getShiftDetailDto();
 					// The position is boxed to an Integer and passed so the callback can target
 					// that row.
-					defaultAttendanceTypeMapping.onEditClick.invoke(fineDetail, fineShiftDetailDto, Integer.valueOf(this.position));
+					defaultAttendanceTypeMapping.getOnTimeSelected().invoke(fineDetail, fineShiftDetailDto, Integer.valueOf(this.position));
 				}
 				return;
 			default:

@@ -49,7 +49,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
 		// Kind 0 handles a fine row. Every other kind handles an overtime detail row.
 		switch (this.kind) {
 			case 0:
-				DefaultAttendanceTypeMapping defaultAttendanceTypeMapping = (DefaultAttendanceTypeMapping) this.owner;
+				FineItem defaultAttendanceTypeMapping = (FineItem) this.owner;
 				FineDetail fineDetail = (FineDetail) this.item;
 				TextInputFormBinding3 textInputFormBinding3 = (TextInputFormBinding3) this.binding;
 				Intrinsics.checkNotNullParameter(defaultAttendanceTypeMapping, "this$0");
@@ -62,7 +62,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
 				prefsHelper.hideKeyboardFrom(context, view);
 				// A null canUpdate counts as not editable.
 				if (!Intrinsics.areEqual(fineDetail.getCanUpdate(), Boolean.TRUE)) {
-					defaultAttendanceTypeMapping.showMessage.invoke(defaultAttendanceTypeMapping.getNotEditableMessage(context));
+					defaultAttendanceTypeMapping.showAlert.invoke(defaultAttendanceTypeMapping.getLockedMessage(context));
 				} else {
 					textInputFormBinding3.dropdownInput.showDropDown();
 				}

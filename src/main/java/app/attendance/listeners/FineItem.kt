@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ArrayAdapter
 import app.analytics4.AttendanceUtils
+import app.attendance.fine.FineShiftDetailDto
 import app.attendance5.FineType
 import app.click.ClickDispatcher
 import app.databinding.ItemFinesBinding
@@ -28,12 +29,12 @@ import java.util.Date
  * approval-type dropdown.
  */
 class FineItem(
-    private val item: Fines,
+    val item: Fines,
     val staff: Employee2,
     val attendanceDate: Date,
-    private val onTimeSelected: (FineDetail, Int, Int) -> Unit,
+    val onTimeSelected: (FineDetail, FineShiftDetailDto?, Int) -> Unit,
     val validate: () -> Unit,
-    private val showAlert: (String) -> Unit
+    @JvmField val showAlert: (String) -> Unit
 ) : BindableItem<ItemFinesBinding>() {
     companion object {
         /**
@@ -44,7 +45,7 @@ class FineItem(
             type: AttendanceAutomationApprovalType
         ): String = when (type) {
             AttendanceAutomationApprovalType.HALF_DAY -> context.getString(R.string.half_day)
-            AttendanceAutomationApprovalType.FULL_DAY_HOURS -> context.getString(R.string.full_day_hours)
+            AttendanceAutomationApprovalType.FULL_DAY -> context.getString(R.string.full_day_hours)
             AttendanceAutomationApprovalType.FIXED -> context.getString(R.string.fixed)
             AttendanceAutomationApprovalType.PARDON -> context.getString(R.string.pardon)
         }
@@ -197,7 +198,7 @@ class FineItem(
                 )
                 dropdown.setAdapter(adapter)
                 dropdown.setOnTouchListener(
-                    ApprovalTypeTouchListener(dropdownContext, this@FineItem, localDetail, fineBinding, 0)
+                    DropdownTouchListener(dropdownContext, this@FineItem, localDetail, fineBinding, 0)
                 )
             }
 

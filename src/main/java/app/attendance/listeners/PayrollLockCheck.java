@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function that reports whether payroll is locked for the owner's staff member.
  */
 public final class PayrollLockCheck extends Lambda<Boolean> implements Function0<Boolean> {
-	public final DefaultAttendanceTypeMapping owner;
+	public final FineItem owner;
 
-	public PayrollLockCheck(DefaultAttendanceTypeMapping defaultAttendanceTypeMapping) {
+	public PayrollLockCheck(FineItem defaultAttendanceTypeMapping) {
 		super(0);
 		this.owner = defaultAttendanceTypeMapping;
 	}
@@ -19,7 +19,7 @@ public final class PayrollLockCheck extends Lambda<Boolean> implements Function0
 	@Override // kotlin.jvm.functions.Function0
 	public final Boolean invoke() {
 		PayrollStatusHelper payrollStatusHelper = PayrollStatusHelper.instance;
-		DefaultAttendanceTypeMapping owner = this.owner;
+		FineItem owner = this.owner;
 		// Staff and date are read on each call, so the result follows the owner's current values.
 		return payrollStatusHelper.isPayrollLocked(owner.getStaff(), owner.getAttendanceDate());
 	}

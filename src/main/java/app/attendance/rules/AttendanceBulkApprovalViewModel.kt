@@ -33,8 +33,8 @@ class AttendanceBulkApprovalViewModel (val repository: AttendanceRepository) : V
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 val request = BulkApprovalRequestDto(
-                    fromDate = DateUtils.getRequestFormat(startDate),
-                    toDate = DateUtils.getRequestFormat(endDate)
+                    DateUtils.getRequestFormat(startDate),
+                    DateUtils.getRequestFormat(endDate)
                 )
                 // The type is sent as its toString() in lowercase, so "ABC" is sent as "abc".
                 when(val response = repository.approveBulk(request, type.toString().lowercase())) {

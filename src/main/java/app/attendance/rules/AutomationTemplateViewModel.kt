@@ -23,38 +23,38 @@ import app.core.ErrorResponse2
  * Holds the template lists for each automation rule and the result of each rule's template update,
  * exposing only read-only LiveData.
  */
-class AutomationTemplateViewModel (private val repository: AttendanceRepository) : ViewModel() {
+class AutomationTemplateViewModel (internal val repository: AttendanceRepository) : ViewModel() {
 
     //Each Automation template details liveData
-    private val _earlyOutRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
+    internal val _earlyOutRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
     val allEarlyOutTemplate: LiveData<ResponseWrapper<List<AutomationTemplateDetails>>> = _earlyOutRuleTemplates
 
-    private val _lateEntryRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
+    internal val _lateEntryRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
     val allLateEntryTemplate: LiveData<ResponseWrapper<List<AutomationTemplateDetails>>> = _lateEntryRuleTemplates
 
-    private val _breakRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
+    internal val _breakRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
     val allBreakTemplate: LiveData<ResponseWrapper<List<AutomationTemplateDetails>>> = _breakRuleTemplates
 
-    private val _overtimeRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
+    internal val _overtimeRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
     val allOvertimeTemplate: LiveData<ResponseWrapper<List<AutomationTemplateDetails>>> = _overtimeRuleTemplates
 
-    private val _earlyOvertimeRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
+    internal val _earlyOvertimeRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
     val allEarlyOvertimeTemplate: LiveData<ResponseWrapper<List<AutomationTemplateDetails>>> = _earlyOvertimeRuleTemplates
 
     //Each Automation template updation liveData
-    private val _lateEntryTemplate by lazy { MutableLiveData<ResponseWrapper<AutomationTemplateDetails>>() }
+    internal val _lateEntryTemplate by lazy { MutableLiveData<ResponseWrapper<AutomationTemplateDetails>>() }
     val lateEntryTemplate: LiveData<ResponseWrapper<AutomationTemplateDetails>> = _lateEntryTemplate
 
-    private val _earlyOutTemplate by lazy { MutableLiveData<ResponseWrapper<AutomationTemplateDetails>>() }
+    internal val _earlyOutTemplate by lazy { MutableLiveData<ResponseWrapper<AutomationTemplateDetails>>() }
     val earlyOutTemplate: LiveData<ResponseWrapper<AutomationTemplateDetails>> = _earlyOutTemplate
 
-    private val _overtimeTemplate by lazy { MutableLiveData<ResponseWrapper<AutomationOTTemplateDetailsRequest>>() }
+    internal val _overtimeTemplate by lazy { MutableLiveData<ResponseWrapper<AutomationOTTemplateDetailsRequest>>() }
     val overtimeTemplate: LiveData<ResponseWrapper<AutomationOTTemplateDetailsRequest>> = _overtimeTemplate
 
-    private val _earlyOvertimeTemplate by lazy { MutableLiveData<ResponseWrapper<AutomationOTTemplateDetailsRequest>>() }
+    internal val _earlyOvertimeTemplate by lazy { MutableLiveData<ResponseWrapper<AutomationOTTemplateDetailsRequest>>() }
     val earlyOvertimeTemplate: LiveData<ResponseWrapper<AutomationOTTemplateDetailsRequest>> = _earlyOvertimeTemplate
 
-    private val _breakTemplate by lazy { MutableLiveData<ResponseWrapper<AutomationTemplateDetails>>() }
+    internal val _breakTemplate by lazy { MutableLiveData<ResponseWrapper<AutomationTemplateDetails>>() }
     val breakTemplate: LiveData<ResponseWrapper<AutomationTemplateDetails>> = _breakTemplate
 
     // Combines the five rule template lists once all of them have loaded

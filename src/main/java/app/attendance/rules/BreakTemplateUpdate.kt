@@ -15,7 +15,8 @@ suspend fun AutomationTemplateViewModel.breakTemplateUpdate(
     // the launcher runs this on an IO thread.
     when (val response =
         (repository as AutomationRepositoryImpl).updateBreakTemplates(breakTemplateId,breakTemplateDetails)) {
-        is SuccessResponse -> _breakTemplate.postValue(DataResponse(response.data))
-        is ErrorResponse2 -> _breakTemplate.postValue(ErrorResponse(response.cause))
+        is SuccessResponse<*> -> _breakTemplate.postValue(DataResponse(breakTemplateDetails))
+        is ErrorResponse2<*> -> _breakTemplate.postValue(ErrorResponse(response.cause))
+        else -> throw IllegalStateException("unexpected response type")
     }
 }

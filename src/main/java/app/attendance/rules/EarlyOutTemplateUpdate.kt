@@ -15,7 +15,8 @@ suspend fun AutomationTemplateViewModel.earlyOutTemplateUpdate(
     // off the main thread, as its launcher does.
     when (val response =
         (repository as AutomationRepositoryImpl).updateEarlyOutTemplates(earlyOutTemplateId,earlyOutTemplateDetails)) {
-        is SuccessResponse -> _earlyOutTemplate.postValue(DataResponse(response.data))
-        is ErrorResponse2 -> _earlyOutTemplate.postValue(ErrorResponse(response.cause))
+        is SuccessResponse<*> -> _earlyOutTemplate.postValue(DataResponse(earlyOutTemplateDetails))
+        is ErrorResponse2<*> -> _earlyOutTemplate.postValue(ErrorResponse(response.cause))
+        else -> throw IllegalStateException("unexpected response type")
     }
 }

@@ -15,7 +15,8 @@ suspend fun AutomationTemplateViewModel.earlyOvertimeTemplateUpdate(
     // types, and postValue runs off the main thread.
     when (val response =
         (repository as AutomationRepositoryImpl).updateEarlyOvertimeTemplates(earlyOvertimeTemplateId,earlyOvertimeTemplateDetails)) {
-        is SuccessResponse -> _earlyOvertimeTemplate.postValue(DataResponse(response.data))
-        is ErrorResponse2 -> _earlyOvertimeTemplate.postValue(ErrorResponse(response.cause))
+        is SuccessResponse<*> -> _earlyOvertimeTemplate.postValue(DataResponse(earlyOvertimeTemplateDetails))
+        is ErrorResponse2<*> -> _earlyOvertimeTemplate.postValue(ErrorResponse(response.cause))
+        else -> throw IllegalStateException("unexpected response type")
     }
 }

@@ -15,7 +15,8 @@ suspend fun AutomationTemplateViewModel.lateEntryTemplateUpdate(
     // off the main thread, as its launcher does.
     when (val response =
         (repository as AutomationRepositoryImpl).updateLateEntryTemplates(lateEntryTemplateId, lateEntryTemplateDetails)) {
-        is SuccessResponse -> _lateEntryTemplate.postValue(DataResponse(response.data))
-        is ErrorResponse2 -> _lateEntryTemplate.postValue(ErrorResponse(response.cause))
+        is SuccessResponse<*> -> _lateEntryTemplate.postValue(DataResponse(lateEntryTemplateDetails))
+        is ErrorResponse2<*> -> _lateEntryTemplate.postValue(ErrorResponse(response.cause))
+        else -> throw IllegalStateException("unexpected response type")
     }
 }

@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
 
 suspend fun AutomationTemplateViewModel.lateFineFetchLauncher() {
     // Throws ClassCastException for any repository that is not an AutomationRepositoryImpl.
-    val repo = pendingRepository as AutomationRepositoryImpl
+    val repo: attendance.automation.AttendanceRepository = repository as AutomationRepositoryImpl
     withContext(Dispatchers.IO){
         val wrapper = when (val response = repo.getAllLateFineTemplates()) {
             is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
+            is ErrorResponse2 -> ErrorResponse(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
         // Late-fine results go to _lateEntryRuleTemplates; an ErrorResponse is posted as

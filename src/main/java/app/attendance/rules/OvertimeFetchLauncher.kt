@@ -9,12 +9,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun AutomationTemplateViewModel.overtimeFetchLauncher() {
-    val repo = pendingRepository as AutomationRepositoryImpl
+    val repo: attendance.automation.AttendanceRepository = repository as AutomationRepositoryImpl
     // The fetch runs on Dispatchers.IO, so callers may start it from the main thread.
     withContext(Dispatchers.IO){
         val wrapper = when (val response = repo.getAllOvertimeTemplates()) {
             is SuccessResponse -> DataResponse(response.data)
-            is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
+            is ErrorResponse2 -> ErrorResponse(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }
         // Must be postValue because this line runs off the main thread.

@@ -15,7 +15,8 @@ suspend fun AutomationTemplateViewModel.overtimeTemplateUpdate(
     // posting from the IO thread.
     when (val response =
         (repository as AutomationRepositoryImpl).updateOvertimeTemplates(overtimeTemplateId,overtimeTemplateDetails)) {
-        is SuccessResponse -> _overtimeTemplate.postValue(DataResponse(response.data))
-        is ErrorResponse2 -> _overtimeTemplate.postValue(ErrorResponse(response.cause))
+        is SuccessResponse<*> -> _overtimeTemplate.postValue(DataResponse(overtimeTemplateDetails))
+        is ErrorResponse2<*> -> _overtimeTemplate.postValue(ErrorResponse(response.cause))
+        else -> throw IllegalStateException("unexpected response type")
     }
 }

@@ -23,7 +23,7 @@ import app.analytics4.AttendanceUtils;
 import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
 import app.click.ClickDispatcher;
-import app.click.DispatchClickListener;
+import app.click.ChangePasscodeClickListener;
 import app.databinding.ShiftMarkAttendanceHeaderBinding;
 import app.session.ViewExtensionsKt;
 import kotlin.Pair;
@@ -230,7 +230,7 @@ public final class ShiftMarkHeaderItem extends BindableItem<ShiftMarkAttendanceH
                     }
                     // Both branches set a listener, so a recycled view never keeps the previous
                     // row's handler.
-                    button.setOnClickListener(new DispatchClickListener(this, 16));
+                    button.setOnClickListener(new ChangePasscodeClickListener(this, 16));
                 }
                 return;
             }

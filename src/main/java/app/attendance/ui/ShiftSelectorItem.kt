@@ -2,8 +2,8 @@ package app.attendance.ui
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.click.DispatchClickListener
-import app.databinding.ItemShiftSelectorBinding
+import app.click.ChangePasscodeClickListener
+import app.databinding.ItemShiftSelectorBinding2
 import app.session.DateUtils
 import app.session.hide
 import app.session.show
@@ -11,13 +11,13 @@ import com.pelvonor.evlaren.R
 import com.xwray.groupie.viewbinding.BindableItem
 
 class ShiftSelectorItem(val item: ShiftsUIItem, val onItemClick: ((ShiftsUIItem) -> Unit)?) :
-    BindableItem<ItemShiftSelectorBinding>() {
+    BindableItem<ItemShiftSelectorBinding2>() {
 
     companion object {
         const val viewType = 0
     }
 
-    override fun bind(binding: ItemShiftSelectorBinding, position: Int) {
+    override fun bind(binding: ItemShiftSelectorBinding2, position: Int) {
         with(binding) {
             val context = root.context
             val durationTemplate = context.getString(R.string.time_duration)
@@ -49,12 +49,12 @@ class ShiftSelectorItem(val item: ShiftsUIItem, val onItemClick: ((ShiftsUIItem)
                 titleText.hide()
                 // setOnClickListener also makes the root clickable again after it was bound as
                 // selected.
-                root.setOnClickListener(DispatchClickListener(this@ShiftSelectorItem, 17))
+                root.setOnClickListener(ChangePasscodeClickListener(this@ShiftSelectorItem, 17))
             }
         }
     }
 
-    public override fun initializeViewBinding(view: View) = ItemShiftSelectorBinding.bind(view)
+    public override fun initializeViewBinding(view: View) = ItemShiftSelectorBinding2.bind(view)
 
     override fun getLayout() = R.layout.item_shift_selector
 }

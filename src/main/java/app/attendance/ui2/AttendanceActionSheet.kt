@@ -16,7 +16,7 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.util.enums.LeaveType
 import app.databinding.AttendanceDetailBinding
 import leave.util.convertLeaveTypeToAssetString
-import enumutils.isHourly
+import leave.util.isHourly
 import app.analytics4.EmployeeScope
 import app.analytics4.LeaveLabels
 import app.analytics4.getColorForLeaveType
@@ -27,7 +27,7 @@ import app.analytics4.isMarkPaidLeaveActionBlocked
 import app.analytics4.renderActionButton
 import attendance2.AttendanceLogsViewModel
 import attendance3.AttendanceDataUI
-import app.attendance4.AttendanceRequest
+import attendance3.MarkAttendanceRequest
 import app.callbacks.ResponseObserver
 import app.payroll.status.PayrollStatusHelper
 import util.StringUtils
@@ -51,10 +51,10 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
     private var leaveTemplateOverride = false
     var refreshCallback: ((Boolean) -> Unit)? = null
     var fallbackCallback: (() -> Unit)? = null
-    var markAttendanceCallback: ((AttendanceRequest, String?, Boolean) -> Unit)? = null
-    var removePaidHolidayCallback: ((AttendanceRequest) -> Unit)? = null
-    var urlCallback: ((String, String) -> Unit)? = null
-    private val logsAdapter by nonSafeLazy(LogsAdapterFactory)
+    var markAttendanceCallback: ((MarkAttendanceRequest, String?, Boolean) -> Unit)? = null
+    var removePaidHolidayCallback: ((Long) -> Unit)? = null
+    var urlCallback: ((String, String?) -> Unit)? = null
+    val logsAdapter by nonSafeLazy(LogsAdapterFactory)
     /**
      * Registered in a property initializer so registration happens while the fragment is being
      * created, as the Activity Result API requires.
@@ -119,7 +119,9 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
     }
 
     companion object {
-
+        /** Java callers read the factory through this field. */
+        @JvmField
+        val companion = AttendanceFragmentFactory2(null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

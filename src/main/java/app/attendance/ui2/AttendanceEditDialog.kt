@@ -70,6 +70,16 @@ class AttendanceEditDialog : InjectableDialogFragment() {
 
     companion object {
         private const val KEY_ATTENDANCE = "KEY_ATTENDANCE"
+
+        /** The row to edit, its pre-edit copy (read back as KEY_INITIAL) and the opening screen. */
+        fun newInstance(attendance: AttendanceDataUI, initialAttendance: AttendanceDataUI, source: String?): AttendanceEditDialog =
+            AttendanceEditDialog().apply {
+                arguments = Bundle().apply {
+                    putParcelable(KEY_ATTENDANCE, attendance)
+                    putParcelable("KEY_INITIAL", initialAttendance)
+                    putString("KEY_SOURCE", source)
+                }
+            }
     }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -79,14 +89,14 @@ class AttendanceEditDialog : InjectableDialogFragment() {
     private val attendanceStateMap by nonSafeLazy { mutableMapOf<Long, HashMap<String, AttendanceItemUi>>() }
     private val source by nonSafeLazy { arguments?.getString("KEY_SOURCE") }
     private val user: User? by lazy { PrefsHelper.getUser(requireContext()) }
-    private lateinit var binding: MarkAttendanceSheetBinding
-    private lateinit var parentAttendance: AttendanceDataUI
+    internal lateinit var binding: MarkAttendanceSheetBinding
+    internal lateinit var parentAttendance: AttendanceDataUI
     private var callback: ((MarkAttendanceRequest, AttendanceDataUI, LeaveType) -> Unit)? = null
     var deleteCallback: ((MarkAttendanceRequest, AttendanceDataUI, LeaveType) -> Unit)? = null
     var resetCallback: (() -> Unit)? = null
     private var refreshCallback: (() -> Unit)? = null
     private lateinit var currentState: ShiftMarkAttendanceUIState
-    private lateinit var request: MarkAttendanceRequest
+    internal lateinit var request: MarkAttendanceRequest
     private var originalRequest: MarkAttendanceRequest? = null
     private lateinit var irregularPunchViewModel: PunchViewModel
     private lateinit var attendancePunchViewModel: AttendanceViewModel2
@@ -113,8 +123,8 @@ class AttendanceEditDialog : InjectableDialogFragment() {
     private val attendancePunchesObserver = Observer<Any?> { response ->
         val attendance = response as? AttendanceDataUI ?: return@Observer
         parentAttendance = attendance
-        binding.emptyText.hide()
-        binding.itemsList.show()
+        binding.llRoot.hide()
+        binding.recyclerAttendance.show()
         rebuildAdapterItems()
     }
 
@@ -205,22 +215,22 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         // request differs from this or a pending approval exists.
         originalRequest = request.copy()
 
-        binding.itemsList.layoutManager = LinearLayoutManager(requireContext())
-        binding.itemsList.itemAnimator = null
-        binding.itemsList.adapter = adapter
+        binding.recyclerAttendance.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerAttendance.itemAnimator = null
+        binding.recyclerAttendance.adapter = adapter
 
         // The resolve-punch flow renders the passed data directly. Other flows wait for
         // fetchAttendance, and the list is shown by attendancePunchesObserver.
         if (source == "SOURCE_RESOLVE_PUNCH") {
-            binding.emptyText.hide()
-            binding.itemsList.show()
+            binding.llRoot.hide()
+            binding.recyclerAttendance.show()
             rebuildAdapterItems()
         }  else {
             fetchAttendance()
         }
 
         // The callback runs before dismiss, so it sees the final request and leave type.
-        binding.actionButton.setOnClickListener {
+        binding.btnSave.setOnClickListener {
             callback?.invoke(request, parentAttendance, resolveLeaveType())
             dismiss()
         }
@@ -286,11 +296,11 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         if (user?.business?.trackStaffPunchTime == StaffPunchTimeType.PUNCH_OUT) {
             val isHourly = parentAttendance.staff?.salaryType?.let { SalaryTypeUtils.isHourly(it) } == true
             if (!isHourly) {
-                binding.containerLayout.show()
+                binding.tvNoData.show()
                 return
             }
         }
-        binding.containerLayout.hide()
+        binding.tvNoData.hide()
     }
 
     private fun addPunchItems(it: AttendanceItemUi, index: Int?) {
@@ -328,7 +338,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
     /**
      * A null message falls back to the generic error text.
      */
-    private fun showTooltip(message: String?, severity: ToastSeverity = ToastSeverity.ERROR) {
+    internal fun showTooltip(message: String?, severity: ToastSeverity = ToastSeverity.ERROR) {
         TooltipHelper.showTooltip(
             requireActivity(),
             message ?: getErrorMessage(requireContext(), null),
@@ -401,11 +411,11 @@ class AttendanceEditDialog : InjectableDialogFragment() {
                             && AttendanceUtils.isSelectedShiftAccessPresent(parentAttendance, request.shiftId)
                             && (isPunchTimeChanged() || isShiftUpdated() || hasSelsaTiaRequest())
         }
-        binding.actionButton.isEnabled = enableSubmit
+        binding.btnSave.isEnabled = enableSubmit
 
         // VIEW state is read-only, so the button is hidden rather than just disabled.
-        if(currentState == ShiftMarkAttendanceUIState.VIEW) binding.actionButton.hide()
-        else binding.actionButton.show()
+        if(currentState == ShiftMarkAttendanceUIState.VIEW) binding.btnSave.hide()
+        else binding.btnSave.show()
     }
 
     private fun autoSelectShift(item: AttendanceItemUi, shift: ShiftSelectionFragment.Shift) {
@@ -495,13 +505,13 @@ class AttendanceEditDialog : InjectableDialogFragment() {
             false
         )
         dialog?.setView(deleteBinding.root)
-        deleteBinding.titleText.text = getString(R.string.title_alert_delete_punch)
-        deleteBinding.subtitleText.text = getString(
+        deleteBinding.tvTitle.text = getString(R.string.title_alert_delete_punch)
+        deleteBinding.tvDescription.text = getString(
             R.string.subtitle_alert_delete_punch,
             punch.punchTime?.formatAsString("hh:mm a")
         )
-        deleteBinding.cancelButton.setOnClickListener { dialog?.dismiss() }
-        deleteBinding.deleteButton.setOnClickListener {
+        deleteBinding.btnCancel.setOnClickListener { dialog?.dismiss() }
+        deleteBinding.btnSubmit.setOnClickListener {
             dialog?.dismiss()
             irregularPunchViewModel.deletePunch(punch.id)
         }

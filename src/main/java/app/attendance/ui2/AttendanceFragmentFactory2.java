@@ -3,7 +3,7 @@ package app.attendance.ui2;
 import android.os.Bundle;
 
 import app.analytics4.EmployeeScope;
-import attendance3.AttendanceData;
+import attendance3.AttendanceDataUI;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class AttendanceFragmentFactory2 {
      * Attendance and mode must be non-null. The values are stored in the arguments Bundle so they
      * survive recreation of the fragment.
      */
-    public final AttendanceActionSheet newInstance(AttendanceData attendanceData, EmployeeScope employeeScope, boolean allowAttendanceOnHoliday) {
+    public final AttendanceActionSheet newInstance(AttendanceDataUI attendanceData, EmployeeScope employeeScope, boolean allowAttendanceOnHoliday) {
         Intrinsics.checkNotNullParameter(attendanceData, "attendance");
         Intrinsics.checkNotNullParameter(employeeScope, "mode");
         AttendanceActionSheet attendanceActionSheet = new AttendanceActionSheet();

@@ -29,7 +29,7 @@ class DalteRiaCallbackImpl(private val fragment: StaffAttendanceFragment) : Dalt
         if (fragment.welvaNex != null) {
             fragment.startActivityForResult(
                 DalteRiaActivity.createIntent(
-                    context = fragment.requireContext(), welvaNexResponse = fragment.welvaNex!!, attendancePage = AttendancePage.ATTENDANCE_SETTING
+                    context = fragment.requireContext(), welvaNexResponse = fragment.welvaNex!!, mode = AttendancePage.ATTENDANCE_SETTING
                 ), 12
             )
         }
@@ -37,7 +37,7 @@ class DalteRiaCallbackImpl(private val fragment: StaffAttendanceFragment) : Dalt
 
     override fun openWeeklyHolidaySettings() {
         val intent = AlroBexActivity.createIntent(
-            context = fragment.requireContext(), type = WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS, source = "Main Attendance"
+            context = fragment.requireContext(), mode = WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS, source = "Main Attendance"
         )
         fragment.startActivityForResult(intent, 24)
     }

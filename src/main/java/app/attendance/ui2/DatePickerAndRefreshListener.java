@@ -9,23 +9,22 @@ import app.adapter.CalendarItem;
 import app.analytics4.ScreenViewUtilsKt;
 import app.attendance.ui3.AttendanceDateSelectorItem;
 import app.session.ViewExtensionsKt;
-import app.ui.picker.DatePickerDialog2;
-import app.ui.picker.DatePickerListener;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import app.ui.refresh.SwipeRefreshListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles date picks and swipe-to-refresh for the attendance screen.
  */
-public final class DatePickerAndRefreshListener implements SwipeRefreshListener, DatePickerListener {
+public final class DatePickerAndRefreshListener implements SwipeRefreshListener, DatePickerDialog.OnDateSetListener {
     public final StaffAttendanceFragment fragment;
 
     public DatePickerAndRefreshListener(StaffAttendanceFragment staffAttendanceFragment) {
         this.fragment = staffAttendanceFragment;
     }
 
-    @Override // app.ui.picker.DatePickerListener
-    public final void onDateSet(DatePickerDialog2 dialog, int year, int month, int dayOfMonth) {
+    @Override // com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener
+    public final void onDateSet(DatePickerDialog dialog, int year, int month, int dayOfMonth) {
         StaffAttendanceFragment fragment = this.fragment;
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month stays zero-based
         // as the picker gives it. The time of day is left as now, which isSameDay ignores.

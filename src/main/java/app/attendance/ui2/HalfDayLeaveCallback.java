@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Marks a half-day leave once a leave category is picked.
  */
-public final class HalfDayLeaveCallback implements LeaveCategoryListener {
+public final class HalfDayLeaveCallback implements LeaveDialogCallback {
 
     public final StaffAttendanceFragment fragment;
     public final MarkAttendanceRequest $request;

@@ -18,6 +18,7 @@ import app.session.show
 import attendance3.AttendanceDataUI
 import app.bottomsheet.BaseBottomSheetFragment
 import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance
 import com.pelvonor.evlaren.staff.model.Employee2
 import com.pelvonor.evlaren.util.enums.LeaveType
@@ -31,14 +32,14 @@ class LeaveBalanceFragment : BaseBottomSheetFragment() {
 
     private val categoryAdapter by nonSafeLazy { GroupieAdapter() }
     private var attendanceData : AttendanceDataUI ?= null
-    private lateinit var binding: LeaveBalanceSheetBinding
+    internal lateinit var binding: LeaveBalanceSheetBinding
 
     private lateinit var employee: Employee2
     private var selectedLeaveType: LeaveMode = LeaveMode.NONE
     private var leaveCategoryId : Long? = null
     private lateinit var leaveBalanceViewModel: LeaveBalanceViewModel
-    private var leaveBalance: LeaveBalance? = null
-    private var callback: OnSaveClickListener? = null
+    internal var leaveBalance: LeaveBalance? = null
+    internal var callback: OnSaveClickListener? = null
     private var initialLeaveType: LeaveMode= LeaveMode.NONE
     private var originalLeaveCategoryId: Long ?= null
 
@@ -97,12 +98,12 @@ class LeaveBalanceFragment : BaseBottomSheetFragment() {
             binding.container.show()
         }
 
-        binding.toolbarInclude.saveButton.text = getString(R.string.save)
-        binding.toolbarInclude.deleteButton.text = getString(R.string.delete)
-        binding.toolbarInclude.saveButton.setOnClickListener {
+        binding.toolbarInclude.btnPrimary.text = getString(R.string.save)
+        binding.toolbarInclude.btnSecondary.text = getString(R.string.delete)
+        binding.toolbarInclude.btnPrimary.setOnClickListener {
             onSaveClicked2()
         }
-        binding.toolbarInclude.deleteButton.setOnClickListener {
+        binding.toolbarInclude.btnSecondary.setOnClickListener {
             onDeleteClicked()
         }
         binding.actionButton.setOnClickListener {
@@ -111,26 +112,25 @@ class LeaveBalanceFragment : BaseBottomSheetFragment() {
 
 
         leaveBalanceViewModel = ViewModelProvider(this).get(LeaveBalanceViewModel::class.java)
-        leaveBalanceViewModel.leaveBalance.observe(viewLifecycleOwner, object : ResponseObserver<LeaveBalance, Error>() {
-            override fun success(response: LeaveBalance) {
-                leaveBalance = response
-                handleSuccess()
-            }
-        })
-        leaveBalanceViewModel.requestLeaveBalance(employee.id)
+        val leaveBalanceObserver = LeaveBalanceObserver(this)
+        leaveBalanceViewModel.getLeaveBalance().observe(viewLifecycleOwner) { response ->
+            @Suppress("UNCHECKED_CAST")
+            (response as? ResponseWrapper<LeaveBalance>)?.let { leaveBalanceObserver.invoke(it) }
+        }
+        leaveBalanceViewModel.requestLeaveBalance(employee.id.toLong())
 
     }
 
-    private fun handleSuccess() {
+    internal fun handleSuccess() {
         categoryAdapter.clear()
 
         // The first row has no category and stands for OTHER_LEAVE.
         categoryAdapter.add(
             LeaveCategoryItem(
                 leaveCategory = null,
-                isSelected = selectedLeaveType == LeaveMode.OTHER_LEAVE,
-                isInsufficient = false,
-                clickListener = LeaveCategorySelectHandler(this)
+                checked = selectedLeaveType == LeaveMode.OTHER_LEAVE,
+                locked = false,
+                callback = LeaveCategorySelectHandler(this) as (com.pelvonor.evlaren.landaRel.model.LeaveCategory?) -> Unit
             )
         )
         leaveBalance?.leaveCategories?.forEach { leaveCategory ->
@@ -145,9 +145,9 @@ class LeaveBalanceFragment : BaseBottomSheetFragment() {
             val isSelected = leaveCategoryId == leaveCategory.id && selectedLeaveType != LeaveMode.NONE && selectedLeaveType != LeaveMode.OTHER_LEAVE
             val leaveCategoryItem = LeaveCategoryItem(
                 leaveCategory = leaveCategory,
-                isSelected = isSelected,
-                isInsufficient = (leaveCategory.leaveBalance ?: 0.0) < 1.0,
-                clickListener = LeaveCategoryHandler(this)
+                checked = isSelected,
+                locked = (leaveCategory.leaveBalance ?: 0.0) < 1.0,
+                callback = LeaveCategoryHandler(this) as (com.pelvonor.evlaren.landaRel.model.LeaveCategory?) -> Unit
             )
             categoryAdapter.add(leaveCategoryItem)
         }
@@ -174,7 +174,7 @@ class LeaveBalanceFragment : BaseBottomSheetFragment() {
         // Save stays disabled while nothing is picked or the pick equals the opening state.
         // Example: opened as LEAVE_CATEGORY with id 5, picking id 7 enables it and picking 5 again
         // disables it.
-        binding.toolbarInclude.saveButton.isEnabled =
+        binding.toolbarInclude.btnPrimary.isEnabled =
             !(selectedLeaveType == initialLeaveType &&
                     leaveCategoryId == originalLeaveCategoryId
                     || selectedLeaveType == LeaveMode.NONE)
@@ -202,7 +202,7 @@ class LeaveBalanceFragment : BaseBottomSheetFragment() {
         selectedLeaveType = LeaveMode.OTHER_LEAVE
         // Set directly and not through updateButtonStates, so Save stays off after a delete until
         // the next pick.
-        binding.toolbarInclude.saveButton.isEnabled = false
+        binding.toolbarInclude.btnPrimary.isEnabled = false
         handleSuccess()
     }
 

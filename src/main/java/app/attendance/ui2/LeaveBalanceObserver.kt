@@ -36,9 +36,9 @@ internal class LeaveBalanceObserver(
             is ErrorResponse -> {
                 owner.binding.emptyContainer.hide()
                 owner.binding.headerInclude.root.show()
-                owner.binding.headerInclude.errorText.text =
+                owner.binding.headerInclude.textView.text =
                     ErrorUtils.getErrorMessage(owner.requireContext(), response.cause)
-                owner.binding.headerInclude.actionButton.setOnClickListener(
+                owner.binding.headerInclude.button.setOnClickListener(
                     LeaveDialogClickListener2(owner, 4)
                 )
             }

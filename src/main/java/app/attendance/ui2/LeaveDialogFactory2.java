@@ -3,7 +3,7 @@ package app.attendance.ui2;
 import android.os.Bundle;
 
 import com.pelvonor.evlaren.staff.model.Employee2;
-import attendance3.AttendanceData;
+import attendance3.AttendanceDataUI;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class LeaveDialogFactory2 {
      * Both arguments must be non-null. They are stored under KEY_EMPLOYEE and KEY_ATTENDANCE_DATA,
      * which must match the keys the fragment reads.
      */
-    public final LeaveBalanceFragment newInstance(Employee2 employee, AttendanceData attendanceData) {
+    public final LeaveBalanceFragment newInstance(Employee2 employee, AttendanceDataUI attendanceData) {
         Intrinsics.checkNotNullParameter(employee, "employee");
         Intrinsics.checkNotNullParameter(attendanceData, "attendance");
         LeaveBalanceFragment leaveBalanceFragment = new LeaveBalanceFragment();

@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.util.enums.LeaveType;
 
 import app.analytics4.AttendanceUtils;
-import attendance3.AttendanceData;
+import attendance3.AttendanceDataUI;
 import attendance3.MarkAttendanceRequest;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class LeaveSaveHandler implements OnSaveClickListener {
      * or no callback is set.
      */
     @Override
-    public void onSaveClicked(AttendanceData attendance) {
+    public void onSaveClicked(AttendanceDataUI attendance) {
         if (attendance != null) {
             Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

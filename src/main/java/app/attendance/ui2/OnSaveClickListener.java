@@ -1,7 +1,11 @@
 package app.attendance.ui2;
 
+import attendance3.AttendanceDataUI;
+
 /**
- * Declares no methods; LeaveDialogClickListener2 casts it to ApiRepository to save.
+ * Told when the leave sheet (LeaveBalanceFragment) saves the chosen leave kind of one attendance
+ * entry; LeaveSaveHandler answers for AttendanceActionSheet.
  */
 public interface OnSaveClickListener {
+    void onSaveClicked(AttendanceDataUI attendance);
 }

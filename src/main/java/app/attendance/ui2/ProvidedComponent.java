@@ -2,7 +2,7 @@ package app.attendance.ui2;
 
 import android.os.Bundle;
 
-import attendance3.AttendanceData;
+import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
 import app.analytics4.EmployeeScope;
 import com.pelvonor.evlaren.user.DefaultAttendanceType;
@@ -21,7 +21,7 @@ public final class ProvidedComponent {
      * Only the parent attendance and the mode are null-checked. The item and the attendance type
      * may be null and are stored as they are. z is stored as KEY_PUNCH_OUT.
      */
-    public final PunchTimeDialog newInstance(AttendanceData attendanceData, AttendanceItemUi attendanceItemUi, boolean z, EmployeeScope employeeScope, DefaultAttendanceType defaultAttendanceType) {
+    public final PunchTimeDialog newInstance(AttendanceDataUI attendanceData, AttendanceItemUi attendanceItemUi, boolean z, EmployeeScope employeeScope, DefaultAttendanceType defaultAttendanceType) {
         Intrinsics.checkNotNullParameter(attendanceData, "parentAttendance");
         Intrinsics.checkNotNullParameter(employeeScope, "mode");
         PunchTimeDialog punchTimeDialog = new PunchTimeDialog();

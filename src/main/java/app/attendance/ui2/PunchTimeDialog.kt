@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.click.DispatchClickListener
+import app.click.ChangePasscodeClickListener
 import app.databinding.PunchInSheetBinding
 import app.helpers.AppHelpers
 import app.session.formatAsString
@@ -18,6 +18,7 @@ import app.bottomsheet.BaseBottomSheetFragment
 import com.pelvonor.evlaren.R
 import app.analytics4.EmployeeScope
 import attendance3.AttendanceDataUI
+import attendance3.MarkAttendanceRequest
 import attendance3.AttendanceItemUi
 import attendance3.CanUpdate
 import attendance3.PendingForApproval
@@ -79,7 +80,11 @@ class PunchTimeDialog : BaseBottomSheetFragment() {
 
     private var callback: ((AttendanceItemUi, Date) -> Unit)? = null
 
-    private val lazyTimeDefaults = nonSafeLazy(GsonProvider2)
+    /** Receives the built request and the pre-edit copy of the parent attendance on save. */
+    @JvmField
+    var onPunchSaved: ((MarkAttendanceRequest, AttendanceDataUI) -> Unit)? = null
+
+    private val lazyTimeDefaults = nonSafeLazy { GsonProvider2.INSTANCE.invoke() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,10 +118,10 @@ class PunchTimeDialog : BaseBottomSheetFragment() {
      * parent's list before returning, so every call grows that list by one.
      */
     private fun createNewAttendance(): AttendanceItemUi {
+        // Positional form of the Java constructor: every other field stays null.
         val newItem = AttendanceItemUi(
-            canUpdate = CanUpdate(true, true, true),
-            attendanceStatus = LeaveType.neutral,
-            pendingForApproval = PendingForApproval()
+            null, null, null, CanUpdate(true, true, true), null, PendingForApproval(null, null, null),
+            null, null, null, null, null, LeaveType.neutral, null, null, null
         )
         parentAttendance.attendance.add(newItem)
         return newItem
@@ -155,7 +160,7 @@ class PunchTimeDialog : BaseBottomSheetFragment() {
         // sheet component initialisations
 
         binding.actionButton.setOnClickListener (
-            DispatchClickListener(this, 18)
+            ChangePasscodeClickListener(this, 18)
         )
 
         if (punchOut) {
@@ -178,7 +183,8 @@ class PunchTimeDialog : BaseBottomSheetFragment() {
                     val inCal = inTime.getCalendar()
                     inCal.add(Calendar.MINUTE, 1)
                     // punch-out must be at least a minute after punch-in
-                    binding.timeSelector.setConstraints(minMinutes = inCal.getMinutes())
+                    // TimeSelectorView takes only upper bounds; the save click checks punch-out against punch-in.
+                    binding.timeSelector.setConstraints()
 
                     val outTime = attendance.outTime
                     if (outTime != null) {

@@ -32,13 +32,13 @@ import com.xwray.groupie.GroupieAdapter
 class RefreshableFragment : DefaultLocaleActivity() {
 
     private val isVisible = true
-    private lateinit var binding: LeavePendingBinding
-    private var leaveApplicationsResponse: LeaveApplicationsResponse? = null
+    internal lateinit var binding: LeavePendingBinding
+    internal var leaveApplicationsResponse: LeaveApplicationsResponse? = null
     private val adapterLazy =
         nonSafeLazy { GroupieAdapter() }
     private val leaveObserver = LeaveSummaryObserver(this, 0)
     private val staffObserver = LeaveSummaryObserver(this, 1)
-    private lateinit var mode: ApplicationMode
+    internal lateinit var mode: ApplicationMode
     var callback: AttendanceMarkerInterface? = null
     private var employee: Employee? = null
     private var pageNumber: Int = 0
@@ -72,8 +72,8 @@ class RefreshableFragment : DefaultLocaleActivity() {
         }
         val bgDrawable =
             ContextCompat.getDrawable(requireContext(), rounderBackgroundRes)
-        val item = LeaveApplicationItem(employee,mode,simpleEmployee, application, bgDrawable, false) { item ->
-            callback?.openLeaveDetails(simpleEmployee, application)
+        val item = LeaveApplicationItem(employee,mode,simpleEmployee, application, bgDrawable, false) {
+            LeaveDetailsOpener(this, simpleEmployee, application).invoke()
         }
         adapterLazy.value.add(item)
         adapterLazy.value.add(DividerItem(32))
@@ -172,7 +172,7 @@ class RefreshableFragment : DefaultLocaleActivity() {
         viewModel =
             ViewModelProvider(this, viewModelFactory)[LeaveApplicationViewModel::class.java]
         // The observer is tied to the view lifecycle, so updates stop when the view is destroyed.
-        viewModel.allLeaveApplications.observe(viewLifecycleOwner, leaveObserver)
+        viewModel.getAllLeaveApplications().observe(viewLifecycleOwner, leaveObserver)
         fetchLeaveApplications()
 
     }

@@ -24,11 +24,11 @@ import app.analytics4.isSingleEmployeeView
 import app.analytics4.isViewOnlyMode
 import app.analytics4.removeHolidayItems
 import app.analytics4.resetToAttendanceDate
-import attendancecommon.findAttendance as findStaffAttendance
+import app.analytics4.findAttendance as findStaffAttendance
 import app.attendance5.FineSummaryType
 import attendance3.AttendanceConfigResponse
-import attendance3.AttendanceData
-import attendance3.AttendanceResponse
+import attendance3.AttendanceDataUI
+import attendance3.AttendanceResponseUI
 import attendance3.LeaveBreakup
 import attendance3.MarkAttendanceRequest
 import attendance3.RemoveAttendanceRequest
@@ -37,11 +37,11 @@ import app.attendance.ui3.AttendanceBannerItem
 import app.attendance.ui3.AttendanceDateSelectorItem
 import app.attendance.ui3.AttendancePendingApprovalItem
 import attendanceitems.AttendanceRowFull
-import attendanceitems.AttendanceRowViewOnly
+import app.attendance.ui3.AttendanceSummaryAdapter as AttendanceRowViewOnly
 import app.attendance.ui3.AttendanceSummaryCompactItem
 import app.attendance.ui3.AttendanceSummaryFullItem
 import attendanceitems.PendingDaysItem
-import attendanceitems.PrimaryActionsItem
+import app.attendance.ui3.PrimaryActionsAdapter
 import app.attendance4.ApproveAllViewModel
 import app.attendance4.AttendanceViewModel
 import app.attendance4.BannerViewModel
@@ -76,54 +76,56 @@ import com.pelvonor.evlaren.user.StaffPunchTimeType
 import com.pelvonor.evlaren.util.enums.LeaveType
 import com.pelvonor.evlaren.util.enums.SalaryType
 import app.commonconfig.CommonConfigViewModel2
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.core.NavigateBackListener
 import access.AccessViewModel
 import access.CoreAccessResponse
 import app.databinding.AttendanceFragmentBinding
-import databinding.DialogFragmentPaymentInfoBinding
+import app.databinding.ActionSheetBinding
 import datebar.DateSelectionBarBuilder
 import datebar.SelectionType
-import datepicker.CalendarDatePicker
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog as CalendarDatePicker
 import app.filedownload.DownloadViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import com.xwray.groupie.GroupieAdapter
-import items.ItemGroup
+import com.xwray.groupie.Group
 import kotlinx.coroutines.launch
 import premium2.CreateRenewLeadBottomSheet
 import app.analytics.leave.LeaveAnalytics
-import leavebreakup.LeaveBreakupBottomSheetFragment
-import leaves.LeavePendingBannerItem
-import leaves.LeaveScreenSource
+import leavesummary.LeaveSummaryFragment as LeaveBreakupBottomSheetFragment
+import app.leave2.LeavePendingItem as LeavePendingBannerItem
+import app.leave2.ApplicationMode as LeaveScreenSource
+import app.leave2.LeaveIntentFactory
+import app.leave2.LeaveSummaryIntentFactory
 import app.ui.items.BottomVideosItem
 import app.ui.items.LabelTextItem
 import app.ui.items.SearchHolderItem
 import evlaren.ui.item.SpaceItem
-import prefs.CustomPreference
+import debugsettings.PreferenceStore
 import app.payroll.EmployeePrimaryActionItemModel
-import refresh.RefreshStateRepository
-import salary.isHourly
+import app.refresh.RefreshViewModel
+import leave.util.isHourly
 import app.home2.SearchViewModel
 import app.user.session.UserRoleUtils.getNonEmployerUser
 import app.staffdetails5.StaffDetailsViewModel
 import subscriptionbanner.SubscriptionBannerItem
-import subscriptions.getLatestSubscriptions
+import app.analytics5.SubscriptionViewUtils
 import app.session.AppPrefs
 import app.session.AppReviewHelper
 import app.session.CustomProgressBar
 import app.session.DateUtils
 import app.session.PrefsHelper
 import app.session.StoragePermissionHelper
-import utils.TextChangeObservable
+import app.session.SearchViewHelper
 import app.session.ToastSeverity
 import app.session.formatAsString
 import app.session.hide
 import app.session.nonSafeLazy
 import app.session.orDefault
 import app.session.show
-import videos.VideoAnalytics
-import videos.VideoFullBottomSheetFragment
+import video.player.VideoCacheManager
+import video.player.VideoPlayerDialogFragment as VideoFullBottomSheetFragment
 import app.work.WorkSummaryViewModel
 import app.work2.WorkEventTracker
 import java.util.Calendar
@@ -145,14 +147,14 @@ class StaffAttendanceFragment : BaseFragment() {
     lateinit var employee: Employee
     var navigateBackListener: NavigateBackListener? = null
     var callback: ImageAndTooltipListener? = null
-    var attendanceResponse: AttendanceResponse? = null
+    var attendanceResponse: AttendanceResponseUI? = null
     var attendanceConfig: AttendanceConfigResponse? = null
     @JvmField var pendingDate: Date? = null
     var pendingApprovalCount: Int = 0
-    @JvmField var selectedAttendance: AttendanceData? = null
+    @JvmField var selectedAttendance: AttendanceDataUI? = null
     @JvmField var hasChanges: Boolean = false
-    lateinit var refreshStateRepository: RefreshStateRepository
-    lateinit var customPreference: CustomPreference
+    lateinit var refreshStateRepository: RefreshViewModel
+    lateinit var customPreference: PreferenceStore
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var payrollModule: PayrollModule? = null
     @JvmField var fileToken: String? = null
@@ -182,7 +184,7 @@ class StaffAttendanceFragment : BaseFragment() {
 
     private val selectableDays = ArrayList<Calendar>()
     @JvmField var selectedDate = Date()
-    @JvmField val adapterItems = ArrayList<ItemGroup>()
+    @JvmField val adapterItems = ArrayList<Group>()
     var isFirstLoad = true
 
     /**
@@ -240,11 +242,11 @@ class StaffAttendanceFragment : BaseFragment() {
     }
 
     /**
-     * Payloads that are not an AttendanceResponse are ignored. A valid one stops the refresh
+     * Payloads that are not an AttendanceResponseUI are ignored. A valid one stops the refresh
      * spinner and rebuilds the list and header icons.
      */
     private val attendanceDataObserver = Observer<Any?> { response ->
-        ((response as? ResponseWrapper<*>)?.data as? AttendanceResponse)?.let {
+        ((response as? ResponseWrapper<*>)?.data as? AttendanceResponseUI)?.let {
             attendanceResponse = it
             isFirstLoad = false
             binding.swipeRefresh.isRefreshing = false
@@ -352,11 +354,11 @@ class StaffAttendanceFragment : BaseFragment() {
      * request is a full-day leave, and also when they neither track time nor have a shift
      * template.
      */
-    private fun isPunchInRequired(item: AttendanceData, request: MarkAttendanceRequest?): Boolean {
-        if (item.staff?.salaryType?.let { isHourly(it) } == true) {
+    private fun isPunchInRequired(item: AttendanceDataUI, request: MarkAttendanceRequest?): Boolean {
+        if (item.staff?.salaryType?.isHourly() == true) {
             if (item.shiftTemplate == null) return false
         } else {
-            if (canMarkShiftUpfront(item, request) || LeaveType.fullDay == request?.leaveType) return false
+            if (item.canMarkShiftUpfront(request) || LeaveType.fullDay == request?.leaveType) return false
             if (item.staff?.trackAttendanceTime != true && item.shiftTemplate == null) return false
         }
         return true
@@ -402,7 +404,7 @@ class StaffAttendanceFragment : BaseFragment() {
         }
 
     /**
-     * Keeps a single PrimaryActionsItem in sync without rebuilding the whole list. The insert
+     * Keeps a single PrimaryActionsAdapter in sync without rebuilding the whole list. The insert
      * index counts the summary, pending-approval and banner items, not their positions. For
      * example, a summary plus one banner gives index 2. It does nothing when there are no options
      * or the search view is open.
@@ -416,9 +418,9 @@ class StaffAttendanceFragment : BaseFragment() {
             if (item is AttendanceBannerItem) insertIndex++
         }
         val optionItems = buildOptionItems(business)
-        val primaryActionsItem = PrimaryActionsItem(optionItems)
+        val primaryActionsItem = PrimaryActionsAdapter(optionItems)
         if (optionItems.isNotEmpty() && !searchViewModel.isSearchView()) {
-            val index = adapterItems.indexOfFirst { it is PrimaryActionsItem }
+            val index = adapterItems.indexOfFirst { it is PrimaryActionsAdapter }
             if (index == -1) {
                 adapter.add(insertIndex, primaryActionsItem)
                 adapterItems.add(insertIndex, primaryActionsItem)
@@ -439,10 +441,10 @@ class StaffAttendanceFragment : BaseFragment() {
             EmployeeScope.SINGLE_EMPLOYEE -> "Staff-level Attendance"
             EmployeeScope.ALL_EMPLOYEES -> "Main Attendance"
         }
-        VideoAnalytics.trackClickedVideo(source, details.mainVideo?.title)
+        VideoCacheManager.INSTANCE.trackClickedVideo(source, details.mainVideo?.title)
     }
 
-    private fun markInOutAttendance(request: MarkAttendanceRequest, item: AttendanceData?) {
+    private fun markInOutAttendance(request: MarkAttendanceRequest, item: AttendanceDataUI?) {
         if (item != null) selectedAttendance = item
         markAttendance(request)
     }
@@ -471,7 +473,7 @@ class StaffAttendanceFragment : BaseFragment() {
             LeaveScreenSource.STAFF_PROFILE_ATTENDANCE
         }
         startActivity(
-            LeavePendingActivity.createIntent(
+            LeaveIntentFactory(null).createIntent(
                 context,
                 source,
                 if (::employee.isInitialized) employee else null,
@@ -498,7 +500,7 @@ class StaffAttendanceFragment : BaseFragment() {
             LeaveScreenSource.STAFF_PROFILE_ATTENDANCE
         }
         startActivityForResult(
-            LeaveSummaryActivity.createIntent(
+            LeaveSummaryIntentFactory(null).createIntent(
                 context,
                 source,
                 if (::employee.isInitialized) employee else null,
@@ -544,7 +546,7 @@ class StaffAttendanceFragment : BaseFragment() {
         }
     }
 
-    private fun removeHourlyAttendance(request: MarkAttendanceRequest, item: AttendanceData) {
+    private fun removeHourlyAttendance(request: MarkAttendanceRequest, item: AttendanceDataUI) {
         selectedAttendance = item
         removeAttendance(request, true)
     }
@@ -590,20 +592,20 @@ class StaffAttendanceFragment : BaseFragment() {
      * Holiday entries are dropped before picking the entry to edit, so a holiday is never opened
      * as the punch entry.
      */
-    private fun showBottomSheetForHourlyStaff(item: AttendanceData, isPunchOut: Boolean) {
+    fun showBottomSheetForHourlyStaff(item: AttendanceDataUI, isPunchOut: Boolean) {
         selectedAttendance = item
         if (isPunchInRequired(item, null)) {
             findAttendance(item)?.let { showPunchInBottomSheet(it) }
         } else {
-            val attendanceItem = removeHolidayItems(item.attendance).firstOrNull()
-            val sheet = PunchInBottomSheetFragment.newInstance(
+            val attendanceItem = item.attendance.removeHolidayItems().firstOrNull()
+            val sheet = ProvidedComponent(null).newInstance(
                 item,
                 attendanceItem,
                 isPunchOut,
                 viewMode,
                 welvaNex?.defaultAttendanceType
             )
-            sheet.setCallback { request -> markAttendance(request) }
+            sheet.onPunchSaved = { request, _ -> markAttendance(request) }
             sheet.show(childFragmentManager, "PunchInBottomSheetFragment")
         }
     }
@@ -642,14 +644,14 @@ class StaffAttendanceFragment : BaseFragment() {
 
     fun showCreateRenewLeadBottomSheet() {
         val sheet = CreateRenewLeadBottomSheet.newInstance()
-        sheet.setCallback { refreshData() }
+        sheet.callback = RefreshOnLeadSubmitListener(this)
         sheet.show(childFragmentManager, "CreateRenewLeadBottomSheet")
     }
 
-    private fun showHalfDayResetShiftDialog(item: AttendanceData) {
+    private fun showHalfDayResetShiftDialog(item: AttendanceDataUI) {
         // item.attendance must have at least one entry; first() throws on an empty list. With
         // revoked shift access, the row is restored instead of edited.
-        if (isShiftAccessRevoked(item, item.attendance.first())) {
+        if (item.isShiftAccessRevoked(item.attendance.first())) {
             callback?.showTooltip(
                 getString(R.string.action_locked_shift_access_revoked),
                 ToastSeverity.ERROR
@@ -660,20 +662,20 @@ class StaffAttendanceFragment : BaseFragment() {
             // keeps the rollback from undoing a confirmed change.
             var isConfirmed = false
             val dialog = AlertDialog.Builder(requireContext()).create()
-            val dialogBinding = DataBindingUtil.inflate<DialogFragmentPaymentInfoBinding>(
+            val dialogBinding = DataBindingUtil.inflate<ActionSheetBinding>(
                 LayoutInflater.from(context),
                 R.layout.dialog_fragment_payment_info,
                 null,
                 false
             )
-            dialogBinding.tvTitle.text = getString(R.string.title_reset_shift)
-            dialogBinding.tvDescription.text = getString(R.string.subtitle_reset_shift)
-            dialogBinding.ivInfo.visibility = View.GONE
-            dialogBinding.tvInfo.visibility = View.GONE
+            dialogBinding.bodyText.text = getString(R.string.title_reset_shift)
+            dialogBinding.titleText.text = getString(R.string.subtitle_reset_shift)
+            dialogBinding.iconView.visibility = View.GONE
+            dialogBinding.subtitleText.visibility = View.GONE
             dialog?.setView(dialogBinding.root)
-            val positiveButton = dialogBinding.btnPositive
+            val positiveButton = dialogBinding.secondaryButton
             positiveButton.text = getString(R.string.txt_continue)
-            val negativeButton = dialogBinding.btnNegative
+            val negativeButton = dialogBinding.primaryButton
             negativeButton.text = getString(R.string.go_back_text)
             positiveButton.setOnClickListener {
                 isConfirmed = true
@@ -688,61 +690,61 @@ class StaffAttendanceFragment : BaseFragment() {
         }
     }
 
-    private fun showLeavesBreakupBottomSheet(breakup: LeaveBreakup) {
-        LeaveBreakupBottomSheetFragment.newInstance(breakup)
+    fun showLeavesBreakupBottomSheet(breakup: LeaveBreakup) {
+        LeaveBreakupBottomSheetFragment.Companion.newInstance(breakup, if (::employee.isInitialized) employee.name.orEmpty() else "")
             .show(childFragmentManager, "LeaveBreakupBottomSheetFragment")
     }
 
-    private fun showMarkAdditionalInfoBottomSheet(item: AttendanceData) {
+    private fun showMarkAdditionalInfoBottomSheet(item: AttendanceDataUI) {
         // This is a deep copy through a Gson round-trip, not a reference. The optimistic edits in
         // updateAttendanceLeaveType change the live row inside attendanceResponse. The copy keeps
         // the pre-edit state that syncSelectedAttendance restores on cancel or failure.
         selectedAttendance = item.getAttendanceCopy()
-        val sheet = AttendanceBottomSheetFragment.newInstance(
+        val sheet = AttendanceActionSheet.companion.newInstance(
             item,
             viewMode,
             item.staff?.attendanceOnHoliday == AttendanceOnHolidayType.ADDITIONAL_SALARY
                     || item.staff?.attendanceOnHoliday == AttendanceOnHolidayType.COMP_OFF
         )
-        sheet.setRefreshCallback { refreshData() }
-        sheet.setFallbackCallback { syncSelectedAttendance() }
-        sheet.setMarkAttendanceCallback { request -> markAttendance(request) }
-        sheet.setUrlCallback { syncSelectedAttendance() }
-        sheet.setRemovePaidHolidayCallback { refreshData() }
+        sheet.refreshCallback = { refreshData() }
+        sheet.fallbackCallback = { syncSelectedAttendance() }
+        sheet.markAttendanceCallback = { request, _, _ -> markAttendance(request) }
+        sheet.urlCallback = { _, _ -> syncSelectedAttendance() }
+        sheet.removePaidHolidayCallback = { refreshData() }
         sheet.show(childFragmentManager, "AttendanceBottomSheetFragment")
     }
 
-    fun showWeeklyHolidayDialog(request: MarkAttendanceRequest, item: AttendanceData) {
+    fun showWeeklyHolidayDialog(request: MarkAttendanceRequest, item: AttendanceDataUI) {
         // The same confirm-or-rollback pattern as the reset-shift dialog; only Yes keeps the
         // change and marks attendance.
         var isConfirmed = false
         val dialog = AlertDialog.Builder(requireContext()).create()
-        val dialogBinding = DataBindingUtil.inflate<DialogFragmentPaymentInfoBinding>(
+        val dialogBinding = DataBindingUtil.inflate<ActionSheetBinding>(
             LayoutInflater.from(context),
             R.layout.dialog_fragment_payment_info,
             null,
             false
         )
-        dialogBinding.tvTitle.text = getString(
+        dialogBinding.bodyText.text = getString(
             when (item.leaveType) {
                 LeaveType.fullDay -> R.string.change_leave
                 LeaveType.paidWeeklyHoliday, LeaveType.calendarHoliday -> R.string.change_holiday
                 else -> R.string.change_attendance
             }
         )
-        dialogBinding.tvDescription.text = getString(
+        dialogBinding.titleText.text = getString(
             when (item.leaveType) {
                 LeaveType.fullDay -> R.string.change_leave_text
                 LeaveType.paidWeeklyHoliday, LeaveType.calendarHoliday -> R.string.change_holiday_text
                 else -> R.string.chage_attendance_text
             }
         )
-        dialogBinding.ivInfo.visibility = View.GONE
-        dialogBinding.tvInfo.visibility = View.GONE
+        dialogBinding.iconView.visibility = View.GONE
+        dialogBinding.subtitleText.visibility = View.GONE
         dialog?.setView(dialogBinding.root)
-        val positiveButton = dialogBinding.btnPositive
+        val positiveButton = dialogBinding.secondaryButton
         positiveButton.text = getString(R.string.yes)
-        val negativeButton = dialogBinding.btnNegative
+        val negativeButton = dialogBinding.primaryButton
         negativeButton.text = getString(R.string.no)
         positiveButton.setOnClickListener {
             isConfirmed = true
@@ -760,7 +762,7 @@ class StaffAttendanceFragment : BaseFragment() {
      * True only for half-day kinds on a day that has a holiday entry, for staff whose holiday work
      * earns additional salary or comp-off.
      */
-    private fun isHalfDayOnHoliday(item: AttendanceData, request: MarkAttendanceRequest): Boolean =
+    private fun isHalfDayOnHoliday(item: AttendanceDataUI, request: MarkAttendanceRequest): Boolean =
         if (request.leaveType == LeaveType.halfDay || request.leaveType == LeaveType.halfDayCompOff) {
             if (item.attendance.any { isHoliday(it.leaveType) }) {
                 when {
@@ -819,13 +821,13 @@ class StaffAttendanceFragment : BaseFragment() {
     }
 
     fun showWelvaNexBottomSheet() {
-        val sheet = DalteRiaFragment.newInstance(
+        val sheet = AttendanceFragmentFactory(null).newInstance(
             welvaNex,
             if (::employee.isInitialized) employee else null,
             viewMode,
             null
         )
-        sheet.setCallback { loadData() }
+        sheet.callback = DalteRiaCallbackImpl(this)
         if (isAdded) sheet.show(childFragmentManager, "WelvaNexBottomSheet")
     }
 
@@ -833,16 +835,15 @@ class StaffAttendanceFragment : BaseFragment() {
      * selectedAttendance must be set before this is called; the non-null assertion throws
      * otherwise.
      */
-    private fun showPunchInBottomSheet(item: AttendanceData) {
+    private fun showPunchInBottomSheet(item: AttendanceDataUI) {
         val dialog = AttendanceEditDialog.newInstance(
             item,
             selectedAttendance!!,
-            attendanceResponse?.shifts,
             "SOURCE_ATTENDANCE"
         )
-        dialog.setCallback { request -> markInOutAttendance(request, null) }
-        dialog.setResetCallback { syncSelectedAttendance() }
-        dialog.setDeleteCallback { request -> removeAttendance(request, false) }
+        dialog.setCallback { request, _, _ -> markInOutAttendance(request, null) }
+        dialog.resetCallback = { syncSelectedAttendance() }
+        dialog.deleteCallback = { request, _, _ -> removeAttendance(request, false) }
         dialog.setRefreshCallback { refreshData() }
         dialog.show(childFragmentManager, "PunchInBottomSheetFragment")
     }
@@ -882,13 +883,13 @@ class StaffAttendanceFragment : BaseFragment() {
      * present or half-day kinds also need both in and out time. A full-day leave always passes the
      * first gate.
      */
-    private fun isMarkingAllowed(item: AttendanceData, request: MarkAttendanceRequest): Boolean {
+    private fun isMarkingAllowed(item: AttendanceDataUI, request: MarkAttendanceRequest): Boolean {
         val attendance = item.attendance
         val canMark = if (request.leaveType != LeaveType.fullDay) {
             if (item.shiftTemplate == null) {
-                if (item.staff?.trackAttendanceTime != true) true else canMarkShiftUpfront(item, request)
+                if (item.staff?.trackAttendanceTime != true) true else item.canMarkShiftUpfront(request)
             } else {
-                canMarkShiftUpfront(item, request)
+                item.canMarkShiftUpfront(request)
             }
         } else {
             true
@@ -918,9 +919,9 @@ class StaffAttendanceFragment : BaseFragment() {
      * Looks up the live row by staffId and date. The overload below uses staff?.id, so both must
      * key the same row.
      */
-    fun findAttendance(item: StaffDateItem): AttendanceData? =
+    fun findAttendance(item: StaffDateItem): AttendanceDataUI? =
         attendanceResponse?.let {
-            findStaffAttendance(it, item.staffId, item.attendanceDate)
+            it.findStaffAttendance(item.staffId, item.attendanceDate)
         }
 
     /**
@@ -929,7 +930,7 @@ class StaffAttendanceFragment : BaseFragment() {
      * The day must also have no paid weekly or calendar holiday entry, and a null row is never
      * eligible.
      */
-    private fun isHalfDayLeaveEligible(item: AttendanceData?, request: MarkAttendanceRequest): Boolean {
+    private fun isHalfDayLeaveEligible(item: AttendanceDataUI?, request: MarkAttendanceRequest): Boolean {
         val hasLeaveSetting =
             (viewMode == EmployeeScope.ALL_EMPLOYEES &&
                     (attendanceResponse?.staff?.firstOrNull { it.id == request.staffId }?.leaveTemplateId != null
@@ -952,8 +953,8 @@ class StaffAttendanceFragment : BaseFragment() {
      * Serialising and parsing gives an independent object tree. Fields Gson cannot round-trip are
      * lost in the copy.
      */
-    fun AttendanceData.getAttendanceCopy(): AttendanceData =
-        gson.fromJson(gson.toJson(this), AttendanceData::class.java)
+    fun AttendanceDataUI.getAttendanceCopy(): AttendanceDataUI =
+        gson.fromJson(gson.toJson(this), AttendanceDataUI::class.java)
 
     /**
      * Only requests a token here. fileTokenObserver stores it, and the download view model's
@@ -992,12 +993,12 @@ class StaffAttendanceFragment : BaseFragment() {
      * Past a cut-off that isViewOnlyMode computes from the selected date, rows become read-only
      * and offer renewal instead of editing.
      */
-    private fun createAttendanceRow(item: AttendanceData, background: Int) =
+    private fun createAttendanceRow(item: AttendanceDataUI, background: Int) =
         if (isViewOnlyMode(requireContext(), selectedDate)) {
             AttendanceRowViewOnly(
                 item,
                 item.staff?.trackAttendanceTime,
-                { showCreateRenewLeadBottomSheet() },
+                { _ -> showCreateRenewLeadBottomSheet() },
                 viewMode,
                 background
             )
@@ -1022,7 +1023,7 @@ class StaffAttendanceFragment : BaseFragment() {
             if (::employee.isInitialized) employee else null,
             attendanceResponse?.items?.isEmpty() == true
         ) { date ->
-            selectedDate = date
+            selectedDate = date as Date
             loadData()
         }
 
@@ -1101,7 +1102,7 @@ class StaffAttendanceFragment : BaseFragment() {
         // Collected in lifecycleScope, so it runs from creation until the fragment is destroyed,
         // not just while the view exists.
         lifecycleScope.launch {
-            refreshStateRepository.refreshAttendance.collect { if (it) refreshData() }
+            refreshStateRepository.refreshState.collect { if (it) refreshData() }
         }
 
         if (viewMode.isSingleEmployeeView()) {
@@ -1126,18 +1127,18 @@ class StaffAttendanceFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        attendanceViewModel.attendanceData.observe(viewLifecycleOwner, attendanceDataObserver)
+        attendanceViewModel.getAttendanceData().observe(viewLifecycleOwner, attendanceDataObserver)
         attendanceViewModel.markAttendanceLiveData.observe(viewLifecycleOwner, markAttendanceObserver)
-        attendanceViewModel.removePaidHolidayResponse.observe(viewLifecycleOwner, removePaidHolidayObserver)
+        attendanceViewModel.getRemovePaidHolidayResponse().observe(viewLifecycleOwner, removePaidHolidayObserver)
         sendReminderViewModel.sendReminderResponse.observe(viewLifecycleOwner, sendReminderObserver)
         welvaNexViewModel.welvaNexResponse.observe(viewLifecycleOwner, welvaNexObserver)
         previousPendingDaysViewModel.pendingDaysResponse.observe(viewLifecycleOwner, pendingDaysObserver)
-        approveAllViewModel.approveAllResponse.observe(viewLifecycleOwner, approveAllObserver)
-        coreAccessViewModel.accessResponseLiveDate.observe(viewLifecycleOwner, accessObserver)
-        attendanceViewModel.attendanceConfigLiveDate.observe(viewLifecycleOwner, attendanceConfigObserver)
+        approveAllViewModel.getApproveAllResponse().observe(viewLifecycleOwner, approveAllObserver)
+        coreAccessViewModel.getAccessResponseLiveDate().observe(viewLifecycleOwner, accessObserver)
+        attendanceViewModel.getAttendanceConfigLiveDate().observe(viewLifecycleOwner, attendanceConfigObserver)
         attendanceViewModel.fileToken.observe(viewLifecycleOwner, fileTokenObserver)
         if (!isSummaryView) {
-            employerProfileViewModel.employerWelvaNexResponse.observe(
+            employerProfileViewModel.getEmployerWelvaNexResponse().observe(
                 viewLifecycleOwner,
                 employerSettingsObserver
             )
@@ -1154,12 +1155,13 @@ class StaffAttendanceFragment : BaseFragment() {
         // Search waits 300 ms after the last keystroke and skips repeated text. Empty text clears
         // the filter, so the request becomes unfiltered. The subscription is disposed in
         // onDestroyView.
-        searchDisposable = TextChangeObservable.fromView(binding.tvSearch)
+        searchDisposable = SearchViewHelper.fromView(binding.searchInput)
             .debounce(300L, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ text ->
-                filterText = if (text.isNullOrEmpty()) null else text.toString()
+                val query = text?.toString()
+                filterText = if (query.isNullOrEmpty()) null else query
                 refreshData()
             }, { })
 
@@ -1178,15 +1180,15 @@ class StaffAttendanceFragment : BaseFragment() {
         } else {
             binding.iconContainer.show()
             binding.iconContainer.setOnClickListener {
-                searchViewModel.setIsSearchView(true)
+                searchViewModel.setIsSearchViewState(true)
             }
         }
         val user = PrefsHelper.getUser(requireContext())
         // A business with zero employees shows the no-staff state and never builds the list.
         if (user?.business?.employeeCount == 0) {
-            binding.emptyHolder.show()
+            binding.toolbarBinding.root.show()
             binding.dataHolder.hide()
-            binding.noStaffHolder.show()
+            binding.rowHolderOne.show()
             if (isSummaryView) {
                 binding.footerHolder.hide()
             } else {
@@ -1199,39 +1201,39 @@ class StaffAttendanceFragment : BaseFragment() {
             binding.statusIconOne.hide()
         } else if (viewMode.isSingleEmployeeView()) {
             binding.summaryText.visibility = View.VISIBLE
-            binding.backIcon.visibility = View.VISIBLE
+            binding.iconPresent.visibility = View.VISIBLE
             binding.summaryText.text = employee.name
-            binding.backIcon.setOnClickListener {
+            binding.iconPresent.setOnClickListener {
                 requireActivity().onBackPressed()
             }
 
             // Accounts created before the onboarding videos were released never see them.
             val createdBeforeVideos = PrefsHelper.getUser(requireContext())?.createdAt?.let {
-                DateUtils.getDateFromString(it).before(PrefsHelper.releaseTimeForOnboardingVideos)
+                DateUtils.getDateFromString(it).before(PrefsHelper.getReleaseTimeForOnboardingVideos())
             } ?: true
             if (!createdBeforeVideos) {
                 if (!AppPrefs.isStaffAttendanceSeen(requireContext()) && !isSummaryView) {
                     isOnboardingVideoShown = true
                     AppPrefs.getHomeConfig(requireContext())?.streamedVideos?.attendanceStaff?.let { details ->
                         details.mainVideo?.let { mainVideo ->
-                            binding.onboardingVideo.root.setOnClickListener {
+                            binding.markerControls.root.setOnClickListener {
                                 handleVideoClickCallback(details)
                             }
-                            binding.onboardingVideo.title.text = mainVideo.title
-                            Glide.with(binding.onboardingVideo.thumbnail)
+                            binding.markerControls.tvTitle.text = mainVideo.title
+                            Glide.with(binding.markerControls.ivIcon)
                                 .load(mainVideo.smallThumbnail)
-                                .into(binding.onboardingVideo.thumbnail)
-                            binding.onboardingVideo.playButton.setOnClickListener {
-                                binding.onboardingVideo.root.hide()
+                                .into(binding.markerControls.ivIcon)
+                            binding.markerControls.ivCta.setOnClickListener {
+                                binding.markerControls.root.hide()
                             }
                             binding.recyclerItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                     super.onScrolled(recyclerView, dx, dy)
                                     // The video card hides on the first downward scroll.
-                                    if (dy > 0) binding.onboardingVideo.root.hide()
+                                    if (dy > 0) binding.markerControls.root.hide()
                                 }
                             })
-                            binding.onboardingVideo.root.show()
+                            binding.markerControls.root.show()
                         }
                     }
                 }
@@ -1272,6 +1274,8 @@ class StaffAttendanceFragment : BaseFragment() {
                     EmployeePrimaryActionItemModel(
                         R.drawable.ic_work_summary,
                         getString(R.string.label_daily_work_summary),
+                        null,
+                        -1,
                         null
                     ) { dailySummaryClicked() }
                 )
@@ -1313,6 +1317,8 @@ class StaffAttendanceFragment : BaseFragment() {
                     EmployeePrimaryActionItemModel(
                         R.drawable.ic_new_work,
                         getString(R.string.label_add_work),
+                        null,
+                        -1,
                         null
                     ) { addWork() }
                 )
@@ -1393,18 +1399,18 @@ class StaffAttendanceFragment : BaseFragment() {
     fun updateEmptyState() {
         val response = attendanceResponse
         if (response?.items?.isEmpty() == true) {
-            binding.emptyHolder.show()
+            binding.toolbarBinding.root.show()
             binding.dataHolder.hide()
             if (!searchViewModel.isSearchView()) {
-                binding.searchBar.root.hide()
+                binding.dateSelectorHolder.hide()
                 if (PrefsHelper.getUser(requireContext())?.business?.employeeCount == 0) {
-                    binding.noStaffHolder.show()
+                    binding.rowHolderOne.show()
                 } else {
                     binding.loadingHolder.hide()
-                    binding.emptyHolder.hide()
+                    binding.toolbarBinding.root.hide()
                     binding.dataHolder.show()
-                    binding.holderDateSelector.show()
-                    DateSelectionBarBuilder(binding.holderDateSelector)
+                    binding.dateSelectionBar.show()
+                    DateSelectionBarBuilder(binding.dateSelectionBar)
                         .setType(if (viewMode.isSingleEmployeeView()) SelectionType.MONTH_WISE else SelectionType.DAY_WISE)
                         .setMinDate(
                             if (viewMode.isSingleEmployeeView()) DateUtils.getDateFromString(employee.startDate!!)
@@ -1413,37 +1419,38 @@ class StaffAttendanceFragment : BaseFragment() {
                         .setMaxDate(Date())
                         .setInitialDate(selectedDate)
                         .setPreviousButtonClick {
-                            selectedDate = it
+                            selectedDate = it as Date
                             loadData()
                         }
                         .setNextButtonClick {
-                            selectedDate = it
+                            selectedDate = it as Date
                             loadData()
                         }
                         .build()
-                    binding.emptyView.text.setText(R.string.attendance_empty_msg)
-                    binding.emptyView.progress.hide()
+                    binding.emptyView.textView.setText(R.string.attendance_empty_msg)
+                    binding.emptyView.button.hide()
                     binding.emptyView.root.show()
                 }
             } else {
-                binding.noStaffHolder.hide()
-                binding.searchBar.root.show()
-                binding.searchBar.search.setOnClickListener {
-                    searchViewModel.setIsSearchView(true)
+                binding.rowHolderOne.hide()
+                binding.dateSelectorHolder.show()
+                binding.searchInput.setOnClickListener {
+                    searchViewModel.setIsSearchViewState(true)
                 }
             }
         } else {
-            binding.holderDateSelector.hide()
+            binding.dateSelectionBar.hide()
             val itemAdapter = adapter
             // Both lists are cleared together so their indexes stay aligned.
             adapterItems.clear()
             itemAdapter.clear()
             if (!searchViewModel.isSearchView()) {
                 val subscriptions =
-                    commonConfigViewModel?.commonConfigLiveData?.value?.data?.modules?.subscriptions
-                val hasExpired = subscriptions?.let { getLatestSubscriptions(it) }
+                    ((commonConfigViewModel?.commonConfigLiveData?.value as? ResponseWrapper<*>)?.data as? CommonConfigResponse)
+                        ?.modules?.subscriptions
+                val hasExpired = subscriptions?.let { SubscriptionViewUtils.getLatestSubscriptions(it) }
                     ?.any { it.status == SubscriptionsItem.SubscriptionStatus.EXPIRED } == true
-                val hasAboutToExpire = subscriptions?.let { getLatestSubscriptions(it) }
+                val hasAboutToExpire = subscriptions?.let { SubscriptionViewUtils.getLatestSubscriptions(it) }
                     ?.any { it.aboutToExpire } == true
                 // A subscription banner is shown in three cases. The first is expired with a
                 // recent renewal lead, dismissed fewer than 5 times. The second is expired with no
@@ -1480,17 +1487,17 @@ class StaffAttendanceFragment : BaseFragment() {
                     null
                 }
                 pendingDaysItem?.let {
-                    adapterItems.add(SpaceItem(height = 16f))
+                    adapterItems.add(SpaceItem(com.pelvonor.evlaren.bank.R.color.colorBackground, 16f))
                     adapterItems.add(it)
                 }
                 adapterItems.add(createAttendanceHeader())
 
                 response?.summary?.let { summary ->
                     adapterItems.add(
-                        if (viewMode.isSingleEmployeeView() && employee.salaryType?.let { isHourly(it) } == true)
-                            AttendanceSummaryCompactItem(summary) { breakup -> showLeavesBreakupBottomSheet(breakup) }
+                        if (viewMode.isSingleEmployeeView() && employee.salaryType?.isHourly() == true)
+                            AttendanceSummaryCompactItem(summary) { summary.leaveBreakup?.let { showLeavesBreakupBottomSheet(it) } }
                         else
-                            AttendanceSummaryFullItem(summary) { breakup -> showLeavesBreakupBottomSheet(breakup) }
+                            AttendanceSummaryFullItem(summary) { summary.leaveBreakup?.let { showLeavesBreakupBottomSheet(it) } }
                     )
                     val hasNoAccess = isSummaryView &&
                             (nonEmployerUser?.attendanceAccessType == EmployeeBase.EmployeeAccessType.VIEW_ONLY
@@ -1518,7 +1525,7 @@ class StaffAttendanceFragment : BaseFragment() {
                             true
                         }
                         adapterItems.add(
-                            AttendancePendingApprovalItem(summary, canApprove, canSendReminder) {
+                            AttendancePendingApprovalItem(canApprove || canSendReminder) {
                                 openApproveAttendance()
                             }
                         )
@@ -1527,16 +1534,16 @@ class StaffAttendanceFragment : BaseFragment() {
 
                 val optionItems = buildOptionItems(business)
                 if (optionItems.isNotEmpty() && !searchViewModel.isSearchView()) {
-                    val index = adapterItems.indexOfFirst { it is PrimaryActionsItem }
+                    val index = adapterItems.indexOfFirst { it is PrimaryActionsAdapter }
                     if (index == -1) {
-                        adapterItems.add(PrimaryActionsItem(optionItems))
+                        adapterItems.add(PrimaryActionsAdapter(optionItems))
                     } else {
                         adapterItems.removeAt(index)
-                        adapterItems.add(PrimaryActionsItem(optionItems))
+                        adapterItems.add(PrimaryActionsAdapter(optionItems))
                     }
                 }
                 if (pendingApprovalCount > 0) {
-                    adapterItems.add(SpaceItem(height = 12f))
+                    adapterItems.add(SpaceItem(com.pelvonor.evlaren.bank.R.color.colorBackground, 12f))
                     adapterItems.add(
                         LeavePendingBannerItem(
                             getString(R.string.leave_request_pending_approval),
@@ -1545,17 +1552,17 @@ class StaffAttendanceFragment : BaseFragment() {
                     )
                 }
                 if (!viewMode.isSingleEmployeeView()) {
-                    adapterItems.add(SpaceItem())
-                    adapterItems.add(SearchHolderItem(getString(R.string.search)) {
-                        searchViewModel.setIsSearchView(true)
-                    })
+                    adapterItems.add(SpaceItem(com.pelvonor.evlaren.bank.R.color.colorBackground, 8f))
+                    adapterItems.add(SearchHolderItem(getString(R.string.search), {
+                        searchViewModel.setIsSearchViewState(true)
+                    }, null, false))
                     // Rows follow the section order of the response. A section employee with no
                     // matching item is skipped. The background alternates by index within its own
                     // section, so each section restarts the pattern.
                     response?.sections?.forEach { section ->
-                        adapterItems.add(SpaceItem(height = 16f))
-                        adapterItems.add(LabelTextItem("${section.name} (${section.count})"))
-                        adapterItems.add(SpaceItem(height = 4f))
+                        adapterItems.add(SpaceItem(com.pelvonor.evlaren.bank.R.color.colorBackground, 16f))
+                        adapterItems.add(LabelTextItem("${section.name} (${section.count})", null))
+                        adapterItems.add(SpaceItem(com.pelvonor.evlaren.bank.R.color.colorBackground, 4f))
                         section.employees?.forEachIndexed { index, sectionEmployee ->
                             val item = response.items?.firstOrNull { it.staff?.id == sectionEmployee.id }
                             if (item != null) {
@@ -1564,13 +1571,13 @@ class StaffAttendanceFragment : BaseFragment() {
                         }
                     }
                 } else {
-                    adapterItems.add(SpaceItem(height = 12f))
+                    adapterItems.add(SpaceItem(com.pelvonor.evlaren.bank.R.color.colorBackground, 12f))
                     val size = response?.items?.size ?: 0
                     response?.items?.forEachIndexed { index, item ->
                         adapterItems.add(createAttendanceRow(item, getBackground(index, size)))
                     }
                 }
-                adapterItems.add(SpaceItem(height = 12f))
+                adapterItems.add(SpaceItem(com.pelvonor.evlaren.bank.R.color.colorBackground, 12f))
                 // In single-employee mode only the staff video is shown, and only outside summary
                 // view. In all-employee mode two videos are shown, or in summary view the manager
                 // video. A missing video config yields no item.
@@ -1580,7 +1587,7 @@ class StaffAttendanceFragment : BaseFragment() {
                         streamedVideos.attendanceStaff?.let { attendanceStaff ->
                             videos.add(attendanceStaff)
                             if (!isSummaryView) {
-                                BottomVideosItem(videos, screenSize) { details -> handleVideoClickCallback(details) }
+                                BottomVideosItem(videos, screenSize) { details -> handleVideoClickCallback(details as VideoConfig.Details) }
                             } else {
                                 null
                             }
@@ -1588,17 +1595,17 @@ class StaffAttendanceFragment : BaseFragment() {
                     } else if (!isSummaryView) {
                         streamedVideos.attendance?.let { videos.add(it) }
                         streamedVideos.attendanceTrackAllStaffTime?.let { videos.add(it) }
-                        BottomVideosItem(videos, screenSize) { details -> handleVideoClickCallback(details) }
+                        BottomVideosItem(videos, screenSize) { details -> handleVideoClickCallback(details as VideoConfig.Details) }
                     } else {
                         streamedVideos.homeManagerAttendance?.let { homeManagerAttendance ->
                             videos.add(homeManagerAttendance)
-                            BottomVideosItem(videos, screenSize) { details -> handleVideoClickCallback(details) }
+                            BottomVideosItem(videos, screenSize) { details -> handleVideoClickCallback(details as VideoConfig.Details) }
                         }
                     }
                 }
                 videosItem?.let { adapterItems.add(it) }
             } else {
-                adapterItems.add(SpaceItem(height = 12f))
+                adapterItems.add(SpaceItem(com.pelvonor.evlaren.bank.R.color.colorBackground, 12f))
                 val size = response?.items?.size ?: 0
                 response?.items?.forEachIndexed { index, item ->
                     adapterItems.add(createAttendanceRow(item, getBackground(index, size)))
@@ -1631,16 +1638,16 @@ class StaffAttendanceFragment : BaseFragment() {
      * clock time moved onto the attendance date. attendanceDate must be non-null then. Holiday
      * entries are ignored when picking the first entry.
      */
-    fun markNonHourlyStaffAttendance(request: MarkAttendanceRequest, item: AttendanceData) {
+    fun markNonHourlyStaffAttendance(request: MarkAttendanceRequest, item: AttendanceDataUI) {
         if (isMarkingAllowed(item, request)) {
-            val firstAttendance = removeHolidayItems(item.attendance).firstOrNull()
+            val firstAttendance = item.attendance.removeHolidayItems().firstOrNull()
             val markRequest =
                 if (item.staff?.trackAttendanceTime == true && LeaveType.fullDay != request.leaveType
                     && request.leaveType != LeaveType.halfDay && request.leaveType != LeaveType.halfDayLeave
                     && request.leaveType != LeaveType.halfDayCompOff && firstAttendance?.inTime == null
                 ) {
                     request.copy(
-                        inTime = resetToAttendanceDate(Calendar.getInstance().time, item.attendanceDate!!)
+                        inTime = Calendar.getInstance().time.resetToAttendanceDate(item.attendanceDate!!)
                     )
                 } else {
                     request
@@ -1676,9 +1683,10 @@ class StaffAttendanceFragment : BaseFragment() {
             EmployeeScope.SINGLE_EMPLOYEE -> "Staff-level Attendance"
             EmployeeScope.ALL_EMPLOYEES -> "Main Attendance"
         }
-        VideoFullBottomSheetFragment.newInstance(
+        VideoFullBottomSheetFragment.Companion.newInstance(
             videos as ArrayList<VideoConfig.Details.Video>,
-            source
+            source,
+            false
         ).show(childFragmentManager, "VideoFullBottomSheetFragment")
     }
 
@@ -1688,23 +1696,19 @@ class StaffAttendanceFragment : BaseFragment() {
      * again for the same request.
      */
     private fun showHalfDayLeaveBottomSheet(request: MarkAttendanceRequest, isEditing: Boolean) {
-        val sheet = HalfDayLeaveBottomSheetFragment.newInstance(
+        val sheet = LeaveDialogFragment.companion.newInstance(
             request.staffId,
             selectedAttendance?.leaveType == LeaveType.halfDay,
             selectedAttendance?.leaveCategoryId,
             selectedAttendance?.isCompOffLeave
         )
-        sheet.setCallback { leaveType ->
-            request.leaveType = leaveType
-            if (isEditing) syncSelectedAttendance()
-            markAttendance(request, true)
-        }
+        sheet.setCallback(HalfDayLeaveCallback(this, request, isEditing))
         if (isAdded) sheet.show(childFragmentManager, "HalfDayLeaveBottomSheetFragment")
     }
 
-    fun findAttendance(item: AttendanceData): AttendanceData? =
+    fun findAttendance(item: AttendanceDataUI): AttendanceDataUI? =
         attendanceResponse?.let {
-            findStaffAttendance(it, item.staff?.id, item.attendanceDate)
+            it.findStaffAttendance(item.staff?.id, item.attendanceDate)
         }
 
     /**
@@ -1716,8 +1720,8 @@ class StaffAttendanceFragment : BaseFragment() {
             this,
             "android.permission.WRITE_EXTERNAL_STORAGE",
             { downloadAttendanceReport(true) },
-            { permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE") },
-            { permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE") },
+            { permissionLauncher?.launch("android.permission.WRITE_EXTERNAL_STORAGE") },
+            { permissionLauncher?.launch("android.permission.WRITE_EXTERNAL_STORAGE") },
             { }
         )
     }

@@ -12,7 +12,7 @@ import app.databinding.AttendanceApproveStateBinding;
 
 import app.analytics4.AttendanceUtils;
 
-import app.click.DispatchClickListener;
+import app.click.ChangePasscodeClickListener;
 
 import app.session.ViewExtensionsKt;
 
@@ -70,7 +70,7 @@ public final class ApprovalStateAdapter extends BindableItem {
       if (this.clickable) {
          ViewExtensionsKt.show(button);
          // enabled only takes effect while the button is shown.
-         button.setOnClickListener(new DispatchClickListener(this, 11));
+         button.setOnClickListener(new ChangePasscodeClickListener(this, 11));
          button.setEnabled(this.enabled);
       } else {
          ViewExtensionsKt.hide(button);

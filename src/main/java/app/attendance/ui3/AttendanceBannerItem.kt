@@ -14,181 +14,78 @@ import app.session.show
  * Renders one universal banner. bannerType picks the colours, icons and analytics events. A null
  * additionalData or an unlisted type hides the banner.
  */
-class AttendanceBannerItem(private val universalBannerResponse: UniversalBannerResponse, private val onPrimaryAction: (() -> Unit)?, private val onSecondaryAction: (() -> Unit)?) : BindableItem<AttendanceBannerBinding>() {
+class AttendanceBannerItem(
+    @JvmField val banner: UniversalBannerResponse,
+    @JvmField val onPrimaryAction: (() -> Unit)?,
+    @JvmField val onSecondaryAction: (() -> Unit)?
+) : BindableItem<AttendanceBannerBinding>() {
+
+    /**
+     * The five trial/selfie types share one style: the CTA and a banner tap both run the primary
+     * action and log the banner click (BannerClickAction* pairs). The weekly-off banner logs
+     * nothing and its close button runs the secondary action.
+     */
+    private fun buildTrialBanner(
+        binding: AttendanceBannerBinding,
+        ctaAction: () -> Unit,
+        bannerAction: () -> Unit
+    ) {
+        BannerBuilder(binding.banner)
+            .setTitle(banner.heading)
+            .setTitleColor(R.color.black)
+            .setDescription(banner.description)
+            .setCtaText(banner.additionalData?.buttonText)
+            .setCtaColor(R.color.white)
+            .setBackground(R.color.accentColor)
+            .setBottomDividerColor(R.color.primaryColor)
+            .setCloseIconColor(R.color.grey)
+            .setCtaBackground(R.drawable.bg_black_rounded)
+            .setCtaStartDrawable(R.drawable.ic_crown_white)
+            .setBannerIcon(R.drawable.ic_right_chevron)
+            .setOnCtaClick(ctaAction)
+            .dismissible(false)
+            .setOnBannerClick(bannerAction)
+            .build()
+        binding.banner.show()
+    }
 
     override fun bind(binding: AttendanceBannerBinding, position: Int) {
         val context = binding.root.context
-        with(binding) {
-            // Every listed type shows the banner again after build. The else branch hides it, so a
-            // recycled row cannot keep a previous banner visible.
-            banner.show()
-            universalBannerResponse.apply {
-                when (additionalData?.bannerType) {
-                    AdditionalData.BannerType.SPONSOR_ACTIVATED -> {
-                        // The sponsor, offer, expired and warning styles are all built with
-                        // dismissible(false). Only PAYMENT_FAILED passes true.
-                        BannerBuilder(this@with.banner)
-                            .setTitle(heading)
-                            .setTitleColor(R.color.black)
-                            .setCtaText(additionalData.buttonText)
-                            .setCtaColor(R.color.white)
-                            .setBackground(R.color.accentColor)
-                            .setBottomDividerColor(R.color.primaryColor)
-                            .setCloseIconColor(R.color.grey)
-                            .setCtaBackground(R.drawable.bg_black_rounded)
-                            .setCtaStartDrawable(R.drawable.ic_crown_white)
-                            .setBannerIcon(R.drawable.ic_right_chevron)
-                            .setOnCtaClick {
-                                // The analytics event is tracked before the primary action runs,
-                                // so it is logged even if the action navigates away.
-                                AttendanceMixpanelHelper.trackSponsorBannerClicked(context, additionalData.buttonClickEvent, null, null)
-                                onPrimaryAction?.invoke()
-                            }
-                            .dismissible(false)
-                            .setOnBannerClick { _ ->
-                                AttendanceMixpanelHelper.trackSponsorBannerClicked(context, additionalData.bannerClickEvent, null, null)
-                                // Here a banner tap logs bannerClickEvent, which keeps it separate
-                                // from CTA taps.
-                                onSecondaryAction?.invoke()
-                            }
-                            .build()
-                        this@with.banner.show()
-                    }
-
-                    AdditionalData.BannerType.SPONSOR_EXPIRED -> {
-                        BannerBuilder(this@with.banner)
-                            .setTitle(heading)
-                            .setTitleColor(R.color.black)
-                            .setCtaText(additionalData.buttonText)
-                            .setCtaColor(R.color.white)
-                            .setCtaStartDrawable(R.drawable.ic_crown_white)
-                            .setBackground(R.color.accentColor)
-                            .setBottomDividerColor(R.color.primaryColor)
-                            .setCloseIconColor(R.color.grey)
-                            .setCtaBackground(R.drawable.bg_black_rounded)
-                            .setBannerIcon(R.drawable.ic_right_chevron)
-                            .setOnCtaClick {
-                                // The CTA tap logs buttonClickEvent before the primary action.
-                                AttendanceMixpanelHelper.trackSponsorBannerClicked(context, additionalData.buttonClickEvent, null, null)
-                                onPrimaryAction?.invoke()
-                            }
-                            .dismissible(false)
-                            .setOnBannerClick { _ ->
-                                AttendanceMixpanelHelper.trackSponsorBannerClicked(context, additionalData.buttonClickEvent, null, null)
-                                onSecondaryAction?.invoke()
-                            }
-                            .build()
-                        this@with.banner.show()
-                    }
-
-                    // The offer style uses black CTA text on an orange background with the dark
-                    // crown icon. The other sponsor styles use white text on black.
-                    AdditionalData.BannerType.OFFER_GENERAL -> {
-                        BannerBuilder(this@with.banner)
-                            .setTitle(heading)
-                            .setTitleColor(R.color.black)
-                            .setCtaText(additionalData.buttonText)
-                            .setCtaColor(R.color.black)
-                            .setCtaStartDrawable(R.drawable.ic_crown)
-                            .setCtaBackground(R.drawable.bg_orange_secondary_rounded)
-                            .setBottomDividerColor(R.color.primaryColor)
-                            .setBackground(R.color.accentColor)
-                            .setCloseIconColor(R.color.grey)
-                            .setBannerIcon(R.drawable.ic_right_chevron)
-                            .setOnCtaClick {
-                                AttendanceMixpanelHelper.trackSponsorBannerClicked(context, additionalData.buttonClickEvent, null, null)
-                                onPrimaryAction?.invoke()
-                            }
-                            .dismissible(false)
-                            .setOnBannerClick { _ ->
-                                AttendanceMixpanelHelper.trackSponsorBannerClicked(context, additionalData.bannerClickEvent, null, null)
-                                onSecondaryAction?.invoke()
-                            }
-                            .build()
-                        this@with.banner.show()
-                    }
-
-                    // Expired uses a red title, background and divider. Both CTA and banner taps
-                    // log buttonClickEvent.
-                    AdditionalData.BannerType.EXPIRED -> {
-                        BannerBuilder(this@with.banner)
-                            .setTitle(heading)
-                            .setTitleColor(com.pelvonor.evlaren.base_ui.R.color.red)
-                            .setCtaText(additionalData.buttonText)
-                            .setCtaColor(R.color.white)
-                            .setBackground(com.pelvonor.evlaren.base_ui.R.color.red_secondary)
-                            .setBottomDividerColor(com.pelvonor.evlaren.base_ui.R.color.red)
-                            .setCloseIconColor(R.color.grey)
-                            .setCtaStartDrawable(R.drawable.ic_crown_white)
-                            .setCtaBackground(R.drawable.bg_black_rounded)
-                            .setBannerIcon(R.drawable.ic_right_chevron)
-                            .setOnCtaClick {
-                                AttendanceMixpanelHelper.trackSponsorBannerClicked(context, additionalData.buttonClickEvent, null, null)
-                                onPrimaryAction?.invoke()
-                            }
-                            .dismissible(false)
-                            .setOnBannerClick { _ ->
-                                AttendanceMixpanelHelper.trackSponsorBannerClicked(context, additionalData.buttonClickEvent, null, null)
-                                onSecondaryAction?.invoke()
-                            }
-                            .build()
-                        this@with.banner.show()
-                    }
-
-                    // WARNING is the only style that sets a description alongside the heading.
-                    AdditionalData.BannerType.WARNING -> {
-                        BannerBuilder(this@with.banner)
-                            .setTitle(heading)
-                            .setTitleColor(R.color.black)
-                            .setDescriptionColor(com.pelvonor.evlaren.base_ui.R.color.text_secondary_color)
-                            .setDescription(description)
-                            .setCtaText(additionalData.buttonText)
-                            .setCtaColor(R.color.white)
-                            .setBackground(com.pelvonor.evlaren.base_ui.R.color.red_secondary)
-                            .setBottomDividerColor(com.pelvonor.evlaren.base_ui.R.color.red)
-                            .setCloseIconColor(R.color.grey)
-                            .setCtaStartDrawable(R.drawable.ic_crown_white)
-                            .setCtaBackground(R.drawable.bg_black_rounded)
-                            .setBannerIcon(R.drawable.ic_right_chevron)
-                            .setOnCtaClick {
-                                // The event comes from the fixed PAYMENT_FAILED_INFO_CLICKED
-                                // constant, not from the response's additionalData events.
-                                AttendanceMixpanelHelper.trackSponsorBannerClicked(context, Constants.PAYMENT_FAILED_INFO_CLICKED, null, null)
-                                onPrimaryAction?.invoke()
-                            }
-                            .dismissible(false)
-                            .setOnBannerClick { _ ->
-                                AttendanceMixpanelHelper.trackSponsorBannerClicked(context, Constants.PAYMENT_FAILED_INFO_CLICKED, null, null)
-                                onSecondaryAction?.invoke()
-                            }
-                            .build()
-                        this@with.banner.show()
-                    }
-
-                    // The heading is rendered as the description with a warning status icon, and
-                    // no analytics are tracked. Both the CTA and a banner tap run the primary
-                    // action. Only the close button runs the secondary action.
-                    AdditionalData.BannerType.PAYMENT_FAILED -> {
-                        BannerBuilder(this@with.banner)
-                            .setDescription(heading)
-                            .setDescriptionColor(R.color.black)
-                            .setCtaText(additionalData.buttonText)
-                            .setCtaColor(com.pelvonor.evlaren.base_ui.R.color.blue_primary)
-                            .setBackground(com.pelvonor.evlaren.base_ui.R.color.red_secondary)
-                            .setBottomDividerColor(com.pelvonor.evlaren.base_ui.R.color.red)
-                            .setCloseIconColor(R.color.grey)
-                            .setStatusIcon(R.drawable.ic_warning)
-                            .setOnCtaClick { onPrimaryAction?.invoke() }
-                            .dismissible(true)
-                            .setOnBannerClick { onPrimaryAction?.invoke() }
-                            .setOnCloseClick { onSecondaryAction?.invoke() }
-                            .build()
-                        this@with.banner.show()
-                    }
-
-                    else -> this@with.banner.hide()
-                }
+        // Every listed type shows the banner again after build. The else branch hides it, so a
+        // recycled row cannot keep a previous banner visible.
+        binding.banner.show()
+        when (banner.additionalData?.bannerType) {
+            AdditionalData.BannerType.ATTENDANCE_TRIAL_START -> buildTrialBanner(
+                binding, { BannerClickAction(this, context).invoke() }, { BannerClickActionI(this, context).invoke() }
+            )
+            AdditionalData.BannerType.ATTENDANCE_SELFIE_MARKED -> buildTrialBanner(
+                binding, { BannerClickActionJ(this, context).invoke() }, { BannerClickActionK(this, context).invoke() }
+            )
+            AdditionalData.BannerType.ATTENDANCE_SELFIE_NOT_MARKED -> buildTrialBanner(
+                binding, { BannerClickActionL(this, context).invoke() }, { BannerClickActionM(this, context).invoke() }
+            )
+            AdditionalData.BannerType.ATTENDANCE_TRIAL_LAST_DAY -> buildTrialBanner(
+                binding, { BannerClickActionN(this, context).invoke() }, { BannerClickActionO(this, context).invoke() }
+            )
+            AdditionalData.BannerType.ATTENDANCE_TRIAL_EXPIRED -> buildTrialBanner(
+                binding, { BannerClickActionP(this, context).invoke() }, { BannerClickActionQ(this, context).invoke() }
+            )
+            AdditionalData.BannerType.ASSIGN_WEEKLY_OFF_BANNER -> {
+                BannerBuilder(binding.banner)
+                    .setDescription(banner.heading)
+                    .setDescriptionColor(R.color.black)
+                    .setCtaText(banner.additionalData?.buttonText)
+                    .setCtaColor(com.pelvonor.evlaren.base_ui.R.color.blue_primary)
+                    .setCloseIconColor(R.color.grey)
+                    .setStatusIcon(R.drawable.ic_warning)
+                    .setOnCtaClick { InvokeEventCallback(this).invoke() }
+                    .dismissible(true)
+                    .setOnBannerClick { InvokeEventCallbackAlt(this).invoke() }
+                    .setOnCloseClick { InvokeFallbackCallback(this).invoke() }
+                    .build()
+                binding.banner.show()
             }
+            else -> binding.banner.hide()
         }
     }
 

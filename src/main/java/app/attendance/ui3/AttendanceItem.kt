@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import app.analytics4.AttendanceUtils
 import app.analytics4.EmployeeScope
 import app.analytics4.isSingleEmployeeView
-import app.click.DispatchClickListener
+import app.click.ChangePasscodeClickListener
 import comment.AttendanceComment
 import app.core.CoreUtils
 import app.databinding.ItemAttendanceBinding
@@ -427,7 +427,7 @@ class AttendanceItem(
         }
 
         binding.outIcon.setOnClickListener(
-            DispatchClickListener(
+            ChangePasscodeClickListener(
                 this,
                 13
             )

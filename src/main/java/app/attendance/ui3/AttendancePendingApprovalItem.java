@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelvonor.evlaren.R;
 
-import app.click.DispatchClickListener;
+import app.click.ChangePasscodeClickListener;
 import app.databinding.AttendancePendingApprovalBinding;
 import app.session.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class AttendancePendingApprovalItem extends com.xwray.groupie.viewb
         else ViewExtensionsKt.hide(viewBinding.rootLayout);
 
         // Attached even when the layout is hidden, and replaced on each bind.
-        viewBinding.rootLayout.setOnClickListener(new DispatchClickListener(this, 12));
+        viewBinding.rootLayout.setOnClickListener(new ChangePasscodeClickListener(this, 12));
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.databinding.EmployeeAttendanceSummaryItemBinding;
 import staff.attendance.AttendanceRowBinder;
 import staff.attendance.BannerViewHolder;
 
-import attendance3.AttendanceData;
+import attendance3.AttendanceDataUI;
 
 import app.analytics4.EmployeeScope;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List item for one employee's attendance summary; all drawing is handed to AttendanceRowBinder.
  */
 public final class AttendanceSummaryAdapter extends BindableItem {
-   public final AttendanceData attendanceData;
+   public final AttendanceDataUI attendanceData;
    public final Function1 callback;
    public final EmployeeScope mode;
    public final int position;
@@ -32,7 +32,7 @@ public final class AttendanceSummaryAdapter extends BindableItem {
    /**
     * Throws on a null attendanceData, callback or mode, so bind never sees them null.
     */
-   public AttendanceSummaryAdapter(AttendanceData attendanceData, Boolean showAddAttendanceView, Function1 callback, EmployeeScope mode, int position) {
+   public AttendanceSummaryAdapter(AttendanceDataUI attendanceData, Boolean showAddAttendanceView, Function1 callback, EmployeeScope mode, int position) {
       super();
       Intrinsics.checkNotNullParameter(attendanceData, "attendanceData");
       Intrinsics.checkNotNullParameter(callback, "callback");

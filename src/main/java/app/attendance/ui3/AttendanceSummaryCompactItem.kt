@@ -20,17 +20,17 @@ class AttendanceSummaryCompactItem(val summary: AttendanceSummary, val leaveBrea
         val context = binding.root.context
 
         with(binding) {
-            tvValueFour.text = AttendanceUtils.getAttendanceSummaryTexts(
+            tvPresentCount.text = AttendanceUtils.getAttendanceSummaryTexts(
                 context,
                 summary.pendingApprovals?.present,
                 summary.present
             )
-            // In this layout the title goes in tvValueOne and the value in tvLabelOne.
-            tvValueOne.text = context.getString(R.string.worked_hours)
-            tvLabelOne.text = summary.workedMinutes?.toInt()?.let { TextFormatUtils.decimalNotationForHours(it) }
-            llHeader.hide()
+            // In this layout the title goes in tvAbsentHeader and the value in tvAbsentCount.
+            tvAbsentHeader.text = context.getString(R.string.worked_hours)
+            tvAbsentCount.text = summary.workedMinutes?.toInt()?.let { TextFormatUtils.decimalNotationForHours(it) }
+            holderHalfDay.hide()
             // A null leaveCount is shown as 0.0 paid holidays.
-            tvLabelThree.text = (summary.leaveCount ?: 0.0).let {
+            tvLeaveCount.text = (summary.leaveCount ?: 0.0).let {
                 AttendanceUtils.getPaidHolidaySummaryTexts(
                     context,
                     summary.pendingApprovals?.paidHoliday,
@@ -40,15 +40,15 @@ class AttendanceSummaryCompactItem(val summary: AttendanceSummary, val leaveBrea
             // Minutes are truncated to Int. A non-zero fine gets a "- " prefix, e.g. 30 becomes "-
             // " plus the formatted hours, and zero shows unsigned. A null fine leaves the text
             // null.
-            tvValueThree.text = summary.fineMinutes?.toInt()?.let {
+            tvLessHours.text = summary.fineMinutes?.toInt()?.let {
                 if (it == 0) TextFormatUtils.decimalNotationForHours(it) else "- " + TextFormatUtils.decimalNotationForHours(it)
             }
-            tvLabelFour.text = summary.overTimeMinutes?.toInt()?.let { TextFormatUtils.decimalNotationForHours(it) }
+            tvOtHours.text = summary.overTimeMinutes?.toInt()?.let { TextFormatUtils.decimalNotationForHours(it) }
             LeaveLabels.handleLeaveBreakup(
                 rlLeave, ivPlBreakupAccordion, summary.leaveBreakup,
                 leaveBreakupCallback
             )
-            tvValueTwo.text = LeaveLabels.getLeaveLabelText(
+            tvLabelLeave.text = LeaveLabels.getLeaveLabelText(
                 context,
                 summary.leaveBreakup
             )

@@ -19,39 +19,39 @@ class AttendanceSummaryFullItem(val summary: AttendanceSummary, val leaveBreakup
         val context = binding.root.context
 
         with(binding) {
-            tvValueFour.text = AttendanceUtils.getAttendanceSummaryTexts(
+            tvPresentCount.text = AttendanceUtils.getAttendanceSummaryTexts(
                 context,
                 summary.pendingApprovals?.present,
                 summary.present
             )
-            tvLabelOne.text = AttendanceUtils.getAttendanceSummaryTexts(
+            tvAbsentCount.text = AttendanceUtils.getAttendanceSummaryTexts(
                 context,
                 summary.pendingApprovals?.absent,
                 summary.absent,
             )
-            tvLabelTwo.text = AttendanceUtils.getAttendanceSummaryTexts(
+            tvHalfDaysCount.text = AttendanceUtils.getAttendanceSummaryTexts(
                 context,
                 summary.pendingApprovals?.halfDay,
                 summary.halfDay,
             )
             // Paid holidays are summed from leaveBreakup with getTotalHolidays, or 0.0 when there
             // is no breakup, rather than read from leaveCount.
-            tvLabelThree.text = AttendanceUtils.getPaidHolidaySummaryTexts(
+            tvLeaveCount.text = AttendanceUtils.getPaidHolidaySummaryTexts(
                 context,
                 summary.pendingApprovals?.paidHoliday,
                 summary.leaveBreakup?.let { LeaveLabels.getTotalHolidays(it) } ?: 0.0
             )
             // Minutes are truncated to Int. Any non-zero fine is prefixed with "- ". A null fine
             // clears the text.
-            tvValueThree.text = summary.fineMinutes?.toInt()?.let {
+            tvLessHours.text = summary.fineMinutes?.toInt()?.let {
                 if (it == 0) TextFormatUtils.decimalNotationForHours(it) else "- " + TextFormatUtils.decimalNotationForHours(it)
             }
-            tvLabelFour.text = summary.overTimeMinutes?.toInt()?.let { TextFormatUtils.decimalNotationForHours(it) }
+            tvOtHours.text = summary.overTimeMinutes?.toInt()?.let { TextFormatUtils.decimalNotationForHours(it) }
             LeaveLabels.handleLeaveBreakup(
                 rlLeave, ivPlBreakupAccordion, summary.leaveBreakup,
                 leaveBreakupCallback
             )
-            tvValueTwo.text = LeaveLabels.getLeaveLabelText(
+            tvLabelLeave.text = LeaveLabels.getLeaveLabelText(
                 context,
                 summary.leaveBreakup
             )

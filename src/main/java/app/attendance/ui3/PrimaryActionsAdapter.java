@@ -104,13 +104,13 @@ public final class PrimaryActionsAdapter extends BindableItem {
          EmployeePrimaryActionItemModel item = (EmployeePrimaryActionItemModel)CollectionsKt.first(items);
          EmployeeSinglePrimaryActionBinding cellBinding = EmployeeSinglePrimaryActionBinding.inflate(LayoutInflater.from(context), container, false);
          Intrinsics.checkNotNullExpressionValue(cellBinding, "inflate(\n               \u2026lse\n                    )");
-         cellBinding.icon.setImageResource(item.getDrawable());
+         cellBinding.image.setImageResource(item.getDrawable());
          String title = item.getTitle();
-         TextView titleView = cellBinding.actionButton;
+         TextView titleView = cellBinding.primaryText;
          titleView.setText(title);
          TextViewCompat.setTextAppearance(titleView, R.style.TextAppearance_AppTheme_Label2);
          String subtitle = item.getSubtitle();
-         TextView subtitleView = cellBinding.subtitle;
+         TextView subtitleView = cellBinding.secondaryText;
          Unit shown;
          // A null subtitle hides the subtitle view; an empty string still shows it.
          if (subtitle != null) {
@@ -127,8 +127,8 @@ public final class PrimaryActionsAdapter extends BindableItem {
 
          cellBinding.getRoot().setOnClickListener(new ItemClickListener(item, 0));
          Integer count = item.getCount();
-         TextView countView = cellBinding.tvItemCount;
-         Intrinsics.checkNotNullExpressionValue(countView, "cellBinding.tvItemCount");
+         TextView countView = cellBinding.tertiaryText;
+         Intrinsics.checkNotNullExpressionValue(countView, "cellBinding.tertiaryText");
          setCountBadge(count, countView);
          container.addView(cellBinding.getRoot());
          return;
@@ -160,8 +160,8 @@ public final class PrimaryActionsAdapter extends BindableItem {
 
             cellBinding.getRoot().setOnClickListener(new ItemClickListener(item, 1));
             Integer count = item.getCount();
-            TextView countView = cellBinding.tvItemCount;
-            Intrinsics.checkNotNullExpressionValue(countView, "cellBinding.tvItemCount");
+            TextView countView = cellBinding.title;
+            Intrinsics.checkNotNullExpressionValue(countView, "cellBinding.title");
             setCountBadge(count, countView);
             container.addView(cellBinding.getRoot());
          }
@@ -194,8 +194,8 @@ public final class PrimaryActionsAdapter extends BindableItem {
             // Grid cells show no subtitle; kind 2 marks this layout for the click handler.
             cellBinding.getRoot().setOnClickListener(new ItemClickListener(item, 2));
             Integer count = item.getCount();
-            TextView countView = cellBinding.tvItemCount;
-            Intrinsics.checkNotNullExpressionValue(countView, "cellBinding.tvItemCount");
+            TextView countView = cellBinding.primaryText;
+            Intrinsics.checkNotNullExpressionValue(countView, "cellBinding.primaryText");
             setCountBadge(count, countView);
             if (row != null) {
                row.addView(cellBinding.getRoot());

@@ -9,7 +9,7 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 /**
  * There is no dispatcher switch here, so the caller picks the thread the delete runs on.
  */
-suspend fun deleteEntry(viewModel: PunchViewModel, entryId: Long): ResponseWrapper<Unit> {
+suspend fun deleteEntry(viewModel: PunchViewModel, entryId: Long): ResponseWrapper<Unit?> {
   return when (val response = viewModel.repository.delete(entryId)) {
     is ErrorResponse2<*> -> ErrorResponse(response.cause)
     is SuccessResponse -> DataResponse(response.data)

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.attendance.fine.UpdateFineDetailDto
 import app.attendance.fine.UpdateFineReqDto
 import app.attendance.fine.UpdateFinesDto
-import app.attendance.mapper.toUIResponse
+import mappers.FineMapperKt.toUIResponse
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -41,12 +41,12 @@ class FinesViewModel(private val repository: Repository): ViewModel() {
     // work returns.
     finesLiveData.value = ValueResponse()
     viewModelScope.launch {
-      val serverResponse = withContext(Dispatchers.IO) {
+      val serverResponse: ResponseWrapper<AllFineResponse> = withContext(Dispatchers.IO) {
         val formattedDate = attendanceDate.getRequestFormat()
 
         when (val response = repository.get(staffId, formattedDate)) {
-          is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
-          is SuccessResponse -> DataResponse(response.data?.toUIResponse())
+          is ErrorResponse2<*> -> ErrorResponse(response.cause)
+          is SuccessResponse -> DataResponse(response.data?.let { toUIResponse(it) })
           else -> throw IllegalStateException("unexpected response type")
         }
       }
@@ -101,10 +101,10 @@ class FinesViewModel(private val repository: Repository): ViewModel() {
     viewModelScope.launch {
       // The body is serialized on the main dispatcher before the switch to IO.
       val body = GsonBuilder().create().toJson(request).toRequestBody("application/json".toMediaType())
-      val serverResponse = withContext(Dispatchers.IO) {
+      val serverResponse: ResponseWrapper<Unit> = withContext(Dispatchers.IO) {
         // A null shouldFrontend is sent as false.
         when (val response = repository.update(shouldFrontend?: false, body)) {
-          is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
+          is ErrorResponse2<*> -> ErrorResponse(response.cause)
           is SuccessResponse -> DataResponse(response.data)
           else -> throw IllegalStateException("unexpected response type")
         }
@@ -115,10 +115,10 @@ class FinesViewModel(private val repository: Repository): ViewModel() {
   }
 
   // An entry without amount and minutes is sent as a blank detail, unless the user created it.
-  private fun FineDetail.toUpdateDetail() = if (amount.isValuePresent() || minutes.isValuePresent()) {
+  private fun FineDetail.toUpdateDetail() = if (isValuePresent(amount) || isValuePresent(minutes)) {
     UpdateFineDetailDto(approvalType, minutes, amount)
   } else {
-    if (userCreated) null else UpdateFineDetailDto()
+    if (userCreated) null else UpdateFineDetailDto(null, null, null)
   }
 
   // Only updatable, complete entries count; pending ones always count as changed.

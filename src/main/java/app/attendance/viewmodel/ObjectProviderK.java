@@ -1,6 +1,6 @@
 package app.attendance.viewmodel;
 
-import app.repository.ReviewRepository2;
+import app.repository.ReviewRepository;
 import dagger.internal.Factory;
 
 /**
@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  */
 public final class ObjectProviderK implements Factory<ReviewViewModel> {
 
-  public final javax.inject.Provider<ReviewRepository2> provider;
+  public final javax.inject.Provider<ReviewRepository> provider;
 
-  public ObjectProviderK(javax.inject.Provider<ReviewRepository2> provider) {
+  public ObjectProviderK(javax.inject.Provider<ReviewRepository> provider) {
     this.provider = provider;
   }
 
@@ -22,14 +22,14 @@ public final class ObjectProviderK implements Factory<ReviewViewModel> {
     return newInstance(provider.get());
   }
 
-  public static ObjectProviderK create(javax.inject.Provider<ReviewRepository2> provider) {
+  public static ObjectProviderK create(javax.inject.Provider<ReviewRepository> provider) {
     return new ObjectProviderK(provider);
   }
 
   /**
    * Static entry point that needs no Provider, only the repository itself.
    */
-  public static ReviewViewModel newInstance(ReviewRepository2 repository) {
+  public static ReviewViewModel newInstance(ReviewRepository repository) {
     return new ReviewViewModel(repository);
   }
 }

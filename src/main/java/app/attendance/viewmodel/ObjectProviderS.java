@@ -1,17 +1,17 @@
 package app.attendance.viewmodel;
 
-import app.repository.CoreAccessStateHandler;
+import app.repository.Repository;
 import dagger.internal.Factory;
 
 /**
- * FinesViewModel is built from a CoreAccessStateHandler, passed in where the other factories pass
+ * FinesViewModel is built from a Repository, passed in where the other factories pass
  * a repository.
  */
 public final class ObjectProviderS implements Factory<FinesViewModel> {
 
-  public final javax.inject.Provider<CoreAccessStateHandler> provider;
+  public final javax.inject.Provider<Repository> provider;
 
-  public ObjectProviderS(javax.inject.Provider<CoreAccessStateHandler> provider) {
+  public ObjectProviderS(javax.inject.Provider<Repository> provider) {
     this.provider = provider;
   }
 
@@ -24,11 +24,11 @@ public final class ObjectProviderS implements Factory<FinesViewModel> {
     return newInstance(provider.get());
   }
 
-  public static ObjectProviderS create(javax.inject.Provider<CoreAccessStateHandler> provider) {
+  public static ObjectProviderS create(javax.inject.Provider<Repository> provider) {
     return new ObjectProviderS(provider);
   }
 
-  public static FinesViewModel newInstance(CoreAccessStateHandler repository) {
+  public static FinesViewModel newInstance(Repository repository) {
     return new FinesViewModel(repository);
   }
 }

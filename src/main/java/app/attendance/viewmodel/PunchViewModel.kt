@@ -10,7 +10,7 @@ import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.SuccessResponse
 import app.core.ValueResponse
-import app.punches.toUIResponse
+import app.attendance5.toUIResponse
 import app.repository.PunchRepository
 import app.session.getRequestFormat
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -24,15 +24,15 @@ import java.util.Date
  * with DataResponse or ErrorResponse2 once the repository returns.
  */
 class PunchViewModel(
-    private val repository: PunchRepository
+    internal val repository: PunchRepository
 ) : ViewModel() {
-    private val irregularPunchLiveData: MutableLiveData<ResponseWrapper<List<IrregularPunchItem>?>> by lazy {
+    internal val irregularPunchLiveData: MutableLiveData<ResponseWrapper<List<IrregularPunchItem>?>> by lazy {
         MutableLiveData()
     }
-    private val deletePunchLiveData: MutableLiveData<ResponseWrapper<Unit?>> by lazy {
+    internal val deletePunchLiveData: MutableLiveData<ResponseWrapper<Unit?>> by lazy {
         MutableLiveData()
     }
-    private val createPunchLiveData: MutableLiveData<ResponseWrapper<Unit?>> by lazy {
+    internal val createPunchLiveData: MutableLiveData<ResponseWrapper<Unit?>> by lazy {
         MutableLiveData()
     }
 
@@ -51,10 +51,10 @@ class PunchViewModel(
         viewModelScope.launch {
             // The repository call runs on IO. withContext then resumes on viewModelScope's main
             // dispatcher, so the assignment below happens on the main thread.
-            val result = withContext(Dispatchers.IO) {
+            val result: ResponseWrapper<Unit?> = withContext(Dispatchers.IO) {
                 when (val rsp = repository.createPunch(empId, punchTime)) {
                     is SuccessResponse -> DataResponse(rsp.data)
-                    is ErrorResponse2<*> -> ErrorResponse<Any>(rsp.cause)
+                    is ErrorResponse2<*> -> ErrorResponse(rsp.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }
@@ -67,10 +67,10 @@ class PunchViewModel(
     fun deletePunch(punchId: Long) {
         deletePunchLiveData.value = ValueResponse()
         viewModelScope.launch {
-            val result = withContext(Dispatchers.IO) {
+            val result: ResponseWrapper<Unit?> = withContext(Dispatchers.IO) {
                 when (val rsp = repository.deletePunch(punchId)) {
                     is SuccessResponse -> DataResponse(rsp.data)
-                    is ErrorResponse2<*> -> ErrorResponse<Any>(rsp.cause)
+                    is ErrorResponse2<*> -> ErrorResponse(rsp.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }
@@ -82,10 +82,10 @@ class PunchViewModel(
         irregularPunchLiveData.value = ValueResponse()
 
         viewModelScope.launch {
-            val result = withContext(Dispatchers.IO) {
+            val result: ResponseWrapper<List<IrregularPunchItem>?> = withContext(Dispatchers.IO) {
                 when (val rsp = repository.get(date.getRequestFormat())) {
                     is SuccessResponse -> DataResponse(rsp.data.toUIResponse())
-                    is ErrorResponse2<*> -> ErrorResponse<Any>(rsp.cause)
+                    is ErrorResponse2<*> -> ErrorResponse(rsp.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }

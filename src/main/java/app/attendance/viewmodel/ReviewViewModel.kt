@@ -12,7 +12,7 @@ import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.SuccessResponse
 import app.core.ValueResponse
-import app.fines.toUIResponse
+import mappers.FineMapperKt.toUIResponse
 import app.repository.ReviewRepository
 import app.session.getRequestFormat
 import automation.template.RequestBody
@@ -50,10 +50,10 @@ class ReviewViewModel(
         reviewDetailLiveData.value = ValueResponse()
 
         viewModelScope.launch {
-            val result = withContext(Dispatchers.IO) {
+            val result: ResponseWrapper<FinesReviewDetailResponseDto?> = withContext(Dispatchers.IO) {
                 when (val rsp = repository.getReviewDetail(requestId)) {
                     is SuccessResponse -> DataResponse(rsp.data)
-                    is ErrorResponse2<*> -> ErrorResponse<Any>(rsp.cause)
+                    is ErrorResponse2<*> -> ErrorResponse(rsp.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }
@@ -75,12 +75,12 @@ class ReviewViewModel(
         pendingFinesLiveData.value = ValueResponse()
 
         viewModelScope.launch {
-            val result = withContext(Dispatchers.IO) {
+            val result: ResponseWrapper<RequestBody?> = withContext(Dispatchers.IO) {
                 // Null data stays a DataResponse carrying null rather than becoming an error, so
                 // observers must handle a null payload.
                 when (val rsp = repository.getReviews(date.getRequestFormat())) {
-                    is SuccessResponse -> DataResponse(rsp.data?.toUIResponse())
-                    is ErrorResponse2<*> -> ErrorResponse<Any>(rsp.cause)
+                    is SuccessResponse -> DataResponse(rsp.data?.let { toUIResponse(it) })
+                    is ErrorResponse2<*> -> ErrorResponse(rsp.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }
@@ -96,10 +96,10 @@ class ReviewViewModel(
         reviewUpdateLiveData.value = ValueResponse()
 
         viewModelScope.launch {
-            val result = withContext(Dispatchers.IO) {
+            val result: ResponseWrapper<Unit?> = withContext(Dispatchers.IO) {
                 when (val rsp = repository.saveReview(action, request)) {
                     is SuccessResponse -> DataResponse(rsp.data)
-                    is ErrorResponse2<*> -> ErrorResponse<Any>(rsp.cause)
+                    is ErrorResponse2<*> -> ErrorResponse(rsp.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }

@@ -17,14 +17,9 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that stores the token under "KEY_TOKEN". TokenStore.saveToken runs it on the IO
  * dispatcher.
  */
-public final class SaveTokenCoroutine extends SuspendLambda implements Function2 {
+public final class SaveTokenCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final TokenStore store;
     public final String token;
-
-    @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
-    }
 
     public SaveTokenCoroutine(TokenStore store, String token, Continuation continuation) {
         super(2, continuation);
@@ -34,13 +29,13 @@ public final class SaveTokenCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new SaveTokenCoroutine(this.store, this.token, continuation);
+        return (Continuation) new SaveTokenCoroutine(this.store, this.token, continuation);
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // A new instance is created for each invocation, so repeated calls share no coroutine
         // state.
-        return ((SaveTokenCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveTokenCoroutine) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

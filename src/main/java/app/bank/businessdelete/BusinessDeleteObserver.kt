@@ -44,7 +44,7 @@ class BusinessDeleteObserver(
                         activity.binding.errorLayout.root.visibility = View.VISIBLE
                         // Retry from the list error uses listener index 1; the delete error below
                         // uses index 2.
-                        activity.binding.errorLayout.retryButton.setOnClickListener(BusinessDeleteClickListener(activity, 1))
+                        activity.binding.errorLayout.button.setOnClickListener(BusinessDeleteClickListener(activity, 1))
                     }
                     is ValueResponse<*> -> {
                         activity.binding.recyclerView.visibility = View.GONE
@@ -86,7 +86,7 @@ class BusinessDeleteObserver(
                         activity.binding.recyclerView.visibility = View.GONE
                         activity.binding.container.visibility = View.GONE
                         activity.binding.errorLayout.root.visibility = View.VISIBLE
-                        activity.binding.errorLayout.retryButton.setOnClickListener(BusinessDeleteClickListener(activity, 2))
+                        activity.binding.errorLayout.button.setOnClickListener(BusinessDeleteClickListener(activity, 2))
                         // Only the biometric-access error opens the warning dialog, whose action
                         // finishes the activity; other errors are only tracked and leave the error
                         // layout shown.
@@ -121,7 +121,7 @@ class BusinessDeleteObserver(
                     is ErrorResponse -> {
                         // Only this branch fills the error text; branches 0 and 1 show the layout
                         // with whatever text it already holds.
-                        activity.binding.errorLayout.errorText.text = ErrorUtils.getErrorMessage(activity, res.cause)
+                        activity.binding.errorLayout.textView.text = ErrorUtils.getErrorMessage(activity, res.cause)
                         activity.binding.errorLayout.root.visibility = View.VISIBLE
                         activity.binding.container.visibility = View.GONE
                     }

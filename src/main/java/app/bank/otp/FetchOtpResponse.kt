@@ -11,4 +11,4 @@ import customer.CustomerDetailsResponse
  * wrapper.
  */
 suspend fun fetchOtpResponse(flowType: FlowType, dataRepository: OtpRepository, verifyOtpRequest: VerifyOtpRequest): Response<CustomerDetailsResponse> =
-    SafeResponseHelper.getResponseSafely(VerifyOtpCoroutine(flowType, dataRepository, verifyOtpRequest))
+    SafeResponseHelper.getResponseSafely(VerifyOtpCoroutine(flowType, dataRepository, verifyOtpRequest)::invoke)

@@ -32,7 +32,7 @@ class NetworkModule {
         val certificateBuilder = CertificatePinner.Builder()
 
         // Staging pins the UAT host and every known API host; production pins only the production host.
-        if (DebugFlags.isStagingEnabled) {
+        if (DebugFlags.isStagingEnabled()) {
             // A plain-http host (a custom environment URL) has no certificate to pin.
             if (apiEnvironment.uatBaseUrl!!.startsWith("https://")) certificateBuilder.add(
                 apiEnvironment.uatBaseUrl!!.replace("https://", ""),

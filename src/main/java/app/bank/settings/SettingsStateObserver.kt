@@ -3,7 +3,7 @@ package app.bank.settings
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
-import app.color.ColorResolver
+import com.google.android.material.color.MaterialColors
 import app.common.formatAsString
 import app.layout.TooltipAlignment
 import app.layout.TooltipHelper
@@ -15,7 +15,7 @@ import app.network2.SuccessResponse
 import app.settings.SettingsActionType
 import app.settings.SettingsItem
 import app.settings.SettingsResponse
-import app.spacing.SpaceEntries
+import evlaren.ui.item.SpaceItem
 import app.util.getError
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.settings.model.CardSettings
@@ -52,17 +52,17 @@ class SettingsStateObserver(
                         show(fragment.binding.recyclerView)
                         hide(fragment.binding.layoutError.root)
                         val settingsResponse = response.data as SettingsResponse?
-                        fragment.itemAdapter().clear()
-                        SpaceEntries.addFloatEntry(0, 24.0f, 1, null, fragment.itemAdapter())
-                        fragment.itemAdapter().add(LabelTextItem(fragment.getString(R.string.label_settings_account)))
-                        SpaceEntries.addFloatEntry(0, 0.0f, 3, null, fragment.itemAdapter())
-                        fragment.itemAdapter().add(
+                        fragment.helper.clear()
+                        fragment.helper.add(SpaceItem(0, 24.0f, 1, null))
+                        fragment.helper.add(LabelTextItem(fragment.getString(R.string.label_settings_account)))
+                        fragment.helper.add(SpaceItem(0, 0.0f, 3, null))
+                        fragment.helper.add(
                             app.settings.item.SettingsItem(
-                                SettingsItem(SettingsActionType.RESET_PASSCODE, R.drawable.ic_settings_change_passcode, R.drawable.bg_filled_white_border_grey, fragment.getString(R.string.change_account_passcode)), TrackChangePasscodeAction(fragment),)
+                                settingsRow(SettingsActionType.RESET_PASSCODE, R.drawable.ic_settings_change_passcode, R.drawable.bg_filled_white_border_grey, fragment.getString(R.string.change_account_passcode)), TrackChangePasscodeAction(fragment),)
                         )
-                        SpaceEntries.addFloatEntry(0, 24.0f, 1, null, fragment.itemAdapter())
-                        fragment.itemAdapter().add(LabelTextItem(fragment.getString(R.string.label_settings_card)))
-                        SpaceEntries.addFloatEntry(0, 0.0f, 3, null, fragment.itemAdapter())
+                        fragment.helper.add(SpaceItem(0, 24.0f, 1, null))
+                        fragment.helper.add(LabelTextItem(fragment.getString(R.string.label_settings_card)))
+                        fragment.helper.add(SpaceItem(0, 0.0f, 3, null))
 
                         // Success data must be non-null, because the !! throws otherwise. Statuses
                         // other than ACTIVE, ISSUED and BLOCKED add no block or unblock row, but
@@ -72,20 +72,20 @@ class SettingsStateObserver(
                                 // An ISSUED card gets a warning row offering PIN setup, and its
                                 // block row is disabled.
                                 if (settingsResponse.getCard().getStatus() === CardSettings.CardStatus.ISSUED) {
-                                    fragment.itemAdapter().add(
+                                    fragment.helper.add(
                                         app.settings.item.ErrorSettingsItem(
                                             fragment.getString(R.string.error_card_not_active),
                                             SetPinAction(fragment)
                                         )
                                     )
-                                    SpaceEntries.addFloatEntry(0, 0.0f, 3, null, fragment.itemAdapter())
+                                    fragment.helper.add(SpaceItem(0, 0.0f, 3, null))
                                 }
                                 // The top, left_right and bottom backgrounds join the
                                 // block/unblock, PIN and limit rows into one group. Reordering or
                                 // removing rows breaks the grouped outline.
-                                fragment.itemAdapter().add(
+                                fragment.helper.add(
                                     app.settings.item.SettingsItem(
-                                        SettingsItem(
+                                        settingsRow(
                                             SettingsActionType.BLOCK_CARD,
                                             R.drawable.ic_settings_block_card,
                                             R.drawable.bg_filled_white_border_grey_top_right_left,
@@ -97,23 +97,23 @@ class SettingsStateObserver(
                             }
 
                             CardSettings.CardStatus.BLOCKED -> {
-                                fragment.itemAdapter().add(
+                                fragment.helper.add(
                                     app.settings.item.ErrorSettingsItem(
-                                        fragment.getString(R.string.error_card_blocked)
+                                        fragment.getString(R.string.error_card_blocked), null
                                     )
                                 )
-                                SpaceEntries.addFloatEntry(0, 0.0f, 3, null, fragment.itemAdapter())
+                                fragment.helper.add(SpaceItem(0, 0.0f, 3, null))
                                 // Only in this branch is the card BLOCKED, and here unblocking
                                 // leads to NavigateAction rather than a direct call.
-                                fragment.itemAdapter().add(
+                                fragment.helper.add(
                                     app.settings.item.SettingsItem(
-                                        SettingsItem(
+                                        settingsRow(
                                             SettingsActionType.UNBLOCK_CARD,
                                             R.drawable.ic_settings_block_card,
                                             R.drawable.bg_filled_white_border_grey_top_right_left,
                                             fragment.getString(R.string.unblock_card),
                                             isDisabled = settingsResponse.getCard().getStatus() === CardSettings.CardStatus.ISSUED,
-                                            titleColor = ColorResolver.getColor(
+                                            titleColor = MaterialColors.getColor(
                                                 fragment.requireContext(),
                                                 R.attr.colorError,
                                                 Color.RED
@@ -125,29 +125,29 @@ class SettingsStateObserver(
 
                             else -> {}
                         }
-                        fragment.itemAdapter().add(DividerItem())
+                        fragment.helper.add(DividerItem())
                         // The subtitle appears only when a last-changed time exists. The row is
                         // enabled only for an ACTIVE card whose isDelivered() is not false, so a
                         // null delivery flag still counts as delivered.
-                        fragment.itemAdapter().add(
+                        fragment.helper.add(
                             app.settings.item.SettingsItem(
-                                SettingsItem(
+                                settingsRow(
                                     SettingsActionType.RESET_PIN,
                                     R.drawable.ic_settings_change_pin,
                                     R.drawable.bg_filled_white_border_grey_left_right,
                                     fragment.getString(R.string.change_card_pin),
                                     if (settingsResponse.getCard().getPinLastChangedAt() == null) null else fragment.getString(
                                         R.string.label_last_changed,
-                                        settingsResponse.getCard().getPinLastChangedAt().formatAsString()
+                                        settingsResponse.getCard().getPinLastChangedAt()!!.formatAsString()
                                     ),
                                     isDisabled = settingsResponse.getCard().getStatus() !== CardSettings.CardStatus.ACTIVE || settingsResponse.getCard().isDelivered() == false
                                 ), ChangeCardPinAction(fragment)
                             )
                         )
-                        fragment.itemAdapter().add(DividerItem())
-                        fragment.itemAdapter().add(
+                        fragment.helper.add(DividerItem())
+                        fragment.helper.add(
                             app.settings.item.SettingsItem(
-                                SettingsItem(
+                                settingsRow(
                                     SettingsActionType.CARD_LIMIT,
                                     R.drawable.ic_settings_card_limit,
                                     R.drawable.bg_filled_white_border_grey_bottom_right_left,
@@ -156,15 +156,15 @@ class SettingsStateObserver(
                                 ), CardLimitAction(fragment)
                             )
                         )
-                        SpaceEntries.addFloatEntry(0, 24.0f, 1, null, fragment.itemAdapter())
-                        fragment.itemAdapter().add(
+                        fragment.helper.add(SpaceItem(0, 24.0f, 1, null))
+                        fragment.helper.add(
                             app.settings.item.SettingsItem(
-                                SettingsItem(
+                                settingsRow(
                                     SettingsActionType.LOGOUT,
                                     R.drawable.ic_settings_logout,
                                     R.drawable.bg_filled_white_border_grey,
                                     fragment.getString(R.string.logout),
-                                    titleColor = ColorResolver.getColor(
+                                    titleColor = MaterialColors.getColor(
                                         fragment.requireContext(),
                                         R.attr.colorError,
                                         Color.RED
@@ -172,10 +172,10 @@ class SettingsStateObserver(
                                 ), LogoutAction(fragment)
                             )
                         )
-                        SpaceEntries.addFloatEntry(0, 24.0f, 1, null, fragment.itemAdapter())
-                        fragment.itemAdapter().add(ImageItem(R.drawable.ic_banking_partner, 82.0f))
+                        fragment.helper.add(SpaceItem(0, 24.0f, 1, null))
+                        fragment.helper.add(ImageItem(R.drawable.ic_banking_partner, 82.0f, 0, 4, null))
                         val adapter =
-                            fragment.itemAdapter()
+                            fragment.helper
                         // Refresh the attached adapter if there is one, otherwise attach ours
                         val currentAdapter = fragment.binding.recyclerView.getAdapter()
                         // Only the attached adapter is notified, so it must be the one fed by
@@ -190,7 +190,7 @@ class SettingsStateObserver(
                     is ErrorResponse -> {
                         hide(fragment.binding.loadingLayout)
                         hide(fragment.binding.recyclerView)
-                        fragment.binding.layoutError.errorText.setText(
+                        fragment.binding.layoutError.tvError.setText(
                             getError(
                                 fragment.requireContext(),
                                 response.cause
@@ -198,7 +198,7 @@ class SettingsStateObserver(
                         )
                         // Retry calls viewModel.get() again. setOnClickListener replaces the
                         // previous listener, so repeated errors do not stack handlers.
-                        fragment.binding.layoutError.retryButton.setOnClickListener(View.OnClickListener { fragment.viewModel.get() })
+                        fragment.binding.layoutError.btnRetry.setOnClickListener(View.OnClickListener { fragment.settingsViewModel.get() })
                         show(fragment.binding.layoutError.root)
                     }
                 }
@@ -208,19 +208,19 @@ class SettingsStateObserver(
 
                 val response = value as Response<*>
                 when (response) {
-                    is EmptyFailureResponse -> fragment.progressHelper.value.showProgressBar()
+                    is EmptyFailureResponse -> (fragment.settingsEventHelperLazy.value as app.ui.date.ProgressDialogHelper).showProgressBar()
                     is SuccessResponse<*> -> {
                         // Every success here is tracked as a blocked-card event. The settings are
                         // then reloaded so the card rows show the new status.
                         fragment.settingsEventHelper.trackBlockedCard()
-                        fragment.progressHelper.value.hideProgressBar()
-                        fragment.viewModel.get()
+                        (fragment.settingsEventHelperLazy.value as app.ui.date.ProgressDialogHelper).hideProgressBar()
+                        fragment.settingsViewModel.get()
                     }
 
                     is ErrorResponse -> {
                         // Failures keep the existing list and only show a tooltip below the root
                         // view.
-                        fragment.progressHelper.value.hideProgressBar()
+                        (fragment.settingsEventHelperLazy.value as app.ui.date.ProgressDialogHelper).hideProgressBar()
                             TooltipHelper
                                 .showTooltip(
                                     fragment.requireActivity(), getError(
@@ -234,3 +234,17 @@ class SettingsStateObserver(
         }
     }
 }
+
+/**
+ * A settings row with the defaults the rows here keep: clickable, plain text styles, a chevron and
+ * no subtitle colour.
+ */
+private fun settingsRow(
+    type: SettingsActionType,
+    iconRes: Int?,
+    background: Int,
+    title: String,
+    subtitle: String? = null,
+    isDisabled: Boolean = false,
+    titleColor: Int? = null
+): SettingsItem = SettingsItem(type, iconRes, background, title, subtitle, true, false, isDisabled, true, titleColor, null)

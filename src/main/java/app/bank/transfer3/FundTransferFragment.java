@@ -42,7 +42,7 @@ public final class FundTransferFragment extends BaseDialogFragment {
     /**
      * The beneficiary is resolved on first use, in onViewCreated, not at construction.
      */
-    public final Lazy beneficiary = AppUtilsKt.nonSafeLazy(new BeneficiaryProvider(this));
+    public final Lazy beneficiary = AppUtilsKt.nonSafeLazy(new BeneficiaryArgumentLambda(this));
     public final ResponseObserver initiateResponseObserver = new ResponseObserver(this, 7);
 
     // Rejects amounts above the transfer limit and shows the error on the amount field.
@@ -121,7 +121,7 @@ public final class FundTransferFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             transferInitiateBinding2 = null;
         }
-        Toolbar toolbar = transferInitiateBinding2.toolbar.view;
+        Toolbar toolbar = transferInitiateBinding2.holderToolbar.toolbar;
         toolbar.setTitle(getString(R.string.toolbar_title_transfer));
         toolbar.setNavigationOnClickListener(new ActionClickListener(18, this, toolbar));
         TransferInitiateBinding transferInitiateBinding3 = this.binding;
@@ -141,20 +141,20 @@ public final class FundTransferFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             transferInitiateBinding5 = null;
         }
-        transferInitiateBinding5.buttonPrimary.view.setText(getString(R.string.btn_transfer));
+        transferInitiateBinding5.buttonPrimary.btnPrimary.setText(getString(R.string.btn_transfer));
         TransferInitiateBinding transferInitiateBinding6 = this.binding;
         if (transferInitiateBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             transferInitiateBinding6 = null;
         }
         // The button starts disabled until AmountTextWatcher sees a valid amount.
-        transferInitiateBinding6.buttonPrimary.view.setEnabled(false);
+        transferInitiateBinding6.buttonPrimary.btnPrimary.setEnabled(false);
         TransferInitiateBinding transferInitiateBinding7 = this.binding;
         if (transferInitiateBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             transferInitiateBinding7 = null;
         }
-        transferInitiateBinding7.buttonPrimary.view.setOnClickListener(new ClickDispatcher(this, 21));
+        transferInitiateBinding7.buttonPrimary.btnPrimary.setOnClickListener(new ClickDispatcher(this, 21));
         TransferInitiateBinding transferInitiateBinding8 = this.binding;
         if (transferInitiateBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

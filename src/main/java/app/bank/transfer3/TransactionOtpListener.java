@@ -23,7 +23,7 @@ public final class TransactionOtpListener implements OTPListener {
       }
 
       // Enabled only once every digit has been entered.
-      completeBinding.holderButton.button.setEnabled(true);
+      completeBinding.holderButton.btnPrimary.setEnabled(true);
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class TransactionOtpListener implements OTPListener {
       }
 
       // Any further interaction disables it again until the OTP is complete.
-      completeBinding.holderButton.button.setEnabled(false);
+      completeBinding.holderButton.btnPrimary.setEnabled(false);
    }
 
    public TransactionOtpListener(TransferFragment fragment) {

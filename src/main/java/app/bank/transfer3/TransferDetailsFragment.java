@@ -48,8 +48,8 @@ public final class TransferDetailsFragment extends BaseDialogFragment {
      * Built on first getValue; later calls return the same instance.
      */
     public final Lazy transactionAdapter = AppUtilsKt.nonSafeLazy(TransactionAdapterInitializer.INSTANCE);
-    public final Lazy transactionId = AppUtilsKt.nonSafeLazy(new TransactionIdInitializer(this));
-    public final Lazy detailType = AppUtilsKt.nonSafeLazy(new TransactionTypeInitializer(this));
+    public final Lazy transactionId = AppUtilsKt.nonSafeLazy(new IdArgumentLambda(this));
+    public final Lazy detailType = AppUtilsKt.nonSafeLazy(new TransactionTypeArgumentLambda(this));
     /**
      * detailObserver is attached only for ordinal 1, and statusObserver only for ordinal 0.
      */
@@ -88,7 +88,7 @@ public final class TransferDetailsFragment extends BaseDialogFragment {
             transactionDetailsBinding = null;
         }
         // The share button appears only for SUCCESS; every other status, and null, hides it.
-        transactionDetailsBinding.shareButton.setVisibility(transferStatus == TransferResponse.TransferStatus.SUCCESS ? View.VISIBLE : View.GONE);
+        transactionDetailsBinding.shareBtn.setVisibility(transferStatus == TransferResponse.TransferStatus.SUCCESS ? View.VISIBLE : View.GONE);
     }
 
     // Refreshes the existing adapter, or attaches the given one if none is set yet.
@@ -101,7 +101,7 @@ public final class TransferDetailsFragment extends BaseDialogFragment {
         }
         // When an adapter is already attached, itemAdapter is ignored and only the attached one is
         // refreshed.
-        RecyclerView.Adapter adapter = transactionDetailsBinding.recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = transactionDetailsBinding.rv.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -114,7 +114,7 @@ public final class TransferDetailsFragment extends BaseDialogFragment {
             } else {
                 transactionDetailsBinding2 = transactionDetailsBinding3;
             }
-            transactionDetailsBinding2.recyclerView.setAdapter(itemAdapter);
+            transactionDetailsBinding2.rv.setAdapter(itemAdapter);
         }
     }
 
@@ -167,7 +167,7 @@ public final class TransferDetailsFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             transactionDetailsBinding = null;
         }
-        Toolbar toolbar = transactionDetailsBinding.toolbar.view;
+        Toolbar toolbar = transactionDetailsBinding.holderToolbar.toolbar;
         toolbar.setTitle(getString(R.string.toolbar_title_transaction_details));
         toolbar.setNavigationOnClickListener(new ActionClickListener(15, this, toolbar));
         TransactionDetailsBinding transactionDetailsBinding3 = this.binding;
@@ -176,14 +176,14 @@ public final class TransferDetailsFragment extends BaseDialogFragment {
             transactionDetailsBinding3 = null;
         }
         // The layout manager is set here so the list can lay out items once an adapter arrives.
-        transactionDetailsBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        transactionDetailsBinding3.rv.setLayoutManager(new LinearLayoutManager(requireContext()));
         TransactionDetailsBinding transactionDetailsBinding4 = this.binding;
         if (transactionDetailsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             transactionDetailsBinding2 = transactionDetailsBinding4;
         }
-        transactionDetailsBinding2.shareButton.setOnClickListener(new TransactionClickListener(this, 0));
+        transactionDetailsBinding2.shareBtn.setOnClickListener(new TransactionClickListener(this, 0));
         // The fetch comes last, after the observers, toolbar and share button are set up.
         fetchTransactionData();
     }

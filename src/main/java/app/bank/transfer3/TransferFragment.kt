@@ -13,8 +13,8 @@ import app.core.DataResponse
 import app.transactions.TransferViewModel
 import app.ui.base.BaseDialogFragment
 import app.util.getAmountTextForTransaction
-import app.util.getFormattedAccountNumber
-import app.util.maskNumber
+import app.util.MaskingUtils.getFormattedAccountNumber
+import app.util.MaskingUtils.maskNumber
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.transactions.model.TransferResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -40,10 +40,10 @@ class TransferFragment : BaseDialogFragment() {
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    var callback: TransferCallback? = null
+    var callback: TransferSuccessCallback? = null
 
     private lateinit var viewModel: TransferViewModel
-    private lateinit var binding: TransferCompleteBinding
+    lateinit var binding: TransferCompleteBinding
 
     /**
      * Read on first use; the cast fails if the arguments or this key are missing, so create the
@@ -55,12 +55,7 @@ class TransferFragment : BaseDialogFragment() {
      * Only a DataResponse closes the dialog; any other response leaves it open so the user can try
      * again.
      */
-    private val responseObserver = Observer<ResponseWrapper<*>> {
-        if (it is DataResponse<*>) {
-            binding.otpView.showSuccess()
-            dismiss()
-        }
-    }
+    private val responseObserver = app.kit.ResponseObserver(this, 6)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TransferCompleteBinding.inflate(inflater, container, false)
@@ -73,7 +68,7 @@ class TransferFragment : BaseDialogFragment() {
         // Bound to the view lifecycle so the observer is dropped when the view is destroyed.
         viewModel.completeTransferResponse.observe(viewLifecycleOwner, responseObserver)
 
-        binding.toolbar.toolbar.apply {
+        binding.holderToolbar.toolbar.apply {
             title = getString(R.string.toolbar_title_transfer)
             setNavigationOnClickListener {
                 dismiss()
@@ -84,9 +79,9 @@ class TransferFragment : BaseDialogFragment() {
         binding.beneficiaryAccountText.text = getFormattedAccountNumber(
             transferResponse.beneficiary.accountNumber
         )
-        binding.holderButton.button.text = getString(R.string.btn_transfer)
+        binding.holderButton.btnPrimary.text = getString(R.string.btn_transfer)
         // Stays disabled until the OTP field reports input.
-        binding.holderButton.button.isEnabled = false
+        binding.holderButton.btnPrimary.isEnabled = false
         binding.amountText.text = getAmountTextForTransaction(
             requireContext(),
             transferResponse.amount
@@ -98,24 +93,22 @@ class TransferFragment : BaseDialogFragment() {
                 transferResponse.maskedMobile?.let { maskNumber(it) }
             )
 
-        binding.holderButton.button.setOnClickListener {
+        binding.holderButton.btnPrimary.setOnClickListener {
             // Sends whatever OTP is in the field at the moment of the click.
             viewModel.completeTransfer(
-                TransferBody(
-                    transactionReferenceId = transferResponse.transactionReferenceId,
-                    otp = binding.otpView.getOtp()
-                )
+                transferResponse.transactionReferenceId ?: "",
+                binding.otpView.getOtp() ?: ""
             )
         }
 
         binding.otpView.setOtpListener(object : OTPListener {
             override fun onInteractionListener() {
                 // Any interaction enables the button, not only a complete OTP.
-                binding.holderButton.button.isEnabled = true
+                binding.holderButton.btnPrimary.isEnabled = true
             }
 
             override fun onOTPComplete(otp: String) {
-                binding.holderButton.button.isEnabled = true
+                binding.holderButton.btnPrimary.isEnabled = true
             }
 
         })

@@ -13,9 +13,9 @@ import com.pelvonor.evlaren.bank.transactions.model.TransactionItem
 import com.pelvonor.evlaren.bank.transactions.model.TransferResponse
 import com.pelvonor.evlaren.base.network.Response
 import evlaren.ui.item.ImageItem
-import spacing.SpaceItemUtils
+import evlaren.ui.item.SpaceItem
 import transactions.ui.TransactionDetailItem
-import transactions.ui.TransactionHeaderItem
+import transactions.ui.TransactionSummaryItem
 
 /**
  * Renders transfer details from a Response. With kind 0 the payload is a TransactionItem; any
@@ -30,15 +30,15 @@ class TransferResponseObserver(
         when (kind) {
             0 -> {
                 when (response) {
-                    is EmptyFailureResponse -> {
-                        show(fragment.binding.loadingLayout)
+                    is EmptyFailureResponse<*> -> {
+                        show(fragment.binding.llLoading)
                         hide(fragment.binding.holderData)
-                        hide(fragment.binding.errorLayout.root)
+                        hide(fragment.binding.layoutError.root)
                     }
-                    is SuccessResponse -> {
-                        hide(fragment.binding.loadingLayout)
+                    is SuccessResponse<*> -> {
+                        hide(fragment.binding.llLoading)
                         show(fragment.binding.holderData)
-                        hide(fragment.binding.errorLayout.root)
+                        hide(fragment.binding.layoutError.root)
 
                         // The cast throws if a kind 0 observer receives a payload of another type.
                         val transactionItem = response.data as TransactionItem
@@ -46,100 +46,101 @@ class TransferResponseObserver(
 
                         // Clear before rebuilding so each success replaces the list rather than
                         // appending to it.
-                        fragment.items.clear()
+                        fragment.getTransactionAdapter().clear()
 
                         // Layout for this kind: spacer, header, detail, two spacers, then the
                         // partner image at 82f.
-                        SpaceItemUtils.addFloatEntry(0, 24f, 1, null, fragment.items)
-                        fragment.items.add(TransactionHeaderItem(transactionItem = transactionItem))
-                        fragment.items.add(TransactionDetailItem(transactionItem = transactionItem, onContactClick = ChangePasscodeClickListener(fragment)))
-                        SpaceItemUtils.addFloatEntry(0, 24f, 1, null, fragment.items)
-                        SpaceItemUtils.addFloatEntry(0, 24f, 1, null, fragment.items)
-                        fragment.items.add(ImageItem(R.drawable.ic_banking_partner, 82f))
-                        fragment.submitItems(fragment.items)
+                        fragment.getTransactionAdapter().add(SpaceItem(0, 24f, 1, null))
+                        fragment.getTransactionAdapter().add(TransactionSummaryItem(item = transactionItem))
+                        fragment.getTransactionAdapter().add(TransactionDetailItem(transactionItem, null, ContactSupportAction(fragment)))
+                        fragment.getTransactionAdapter().add(SpaceItem(0, 24f, 1, null))
+                        fragment.getTransactionAdapter().add(SpaceItem(0, 24f, 1, null))
+                        fragment.getTransactionAdapter().add(ImageItem(R.drawable.ic_banking_partner, 82f, 0, 4, null))
+                        fragment.updateAdapter(fragment.getTransactionAdapter())
 
-                        fragment.setStatus(TransactionStatusMapper.mapStatus(transactionItem))
+                        fragment.showTransferStatus(TransactionStatusMapper.mapStatus(transactionItem))
                     }
-                    is ErrorResponse -> {
-                        hide(fragment.binding.loadingLayout)
+                    is ErrorResponse<*> -> {
+                        hide(fragment.binding.llLoading)
                         hide(fragment.binding.holderData)
 
                         // Each kind passes its own retry code, 2 here and 1 in the other branch.
-                        fragment.binding.errorLayout.errorText.text =
+                        fragment.binding.layoutError.tvError.text =
                             getError(fragment.requireContext(), response.cause)
-                        fragment.binding.errorLayout.retryButton.setOnClickListener(RetryClickListener(fragment, 2))
-                        show(fragment.binding.errorLayout.root)
+                        fragment.binding.layoutError.btnRetry.setOnClickListener(TransactionClickListener(fragment, 2))
+                        show(fragment.binding.layoutError.root)
                         // A null status clears whatever status a previous success set.
-                        fragment.setStatus(null)
+                        fragment.showTransferStatus(null)
                     }
                 }
             }
             else -> {
                 when (response) {
-                    is EmptyFailureResponse -> {
-                        show(fragment.binding.loadingLayout)
+                    is EmptyFailureResponse<*> -> {
+                        show(fragment.binding.llLoading)
                         hide(fragment.binding.holderData)
-                        hide(fragment.binding.errorLayout.root)
+                        hide(fragment.binding.layoutError.root)
                     }
-                    is SuccessResponse -> {
-                        hide(fragment.binding.loadingLayout)
+                    is SuccessResponse<*> -> {
+                        hide(fragment.binding.llLoading)
                         show(fragment.binding.holderData)
-                        hide(fragment.binding.errorLayout.root)
+                        hide(fragment.binding.layoutError.root)
 
                         // The cast throws if a non-zero kind receives a payload of another type.
                         val transferResponse = response.data as TransferResponse
                         fragment.transferResponse = transferResponse
 
-                        fragment.items.clear()
-                        SpaceItemUtils.addFloatEntry(0, 24f, 1, null, fragment.items)
+                        fragment.getTransactionAdapter().clear()
+                        fragment.getTransactionAdapter().add(SpaceItem(0, 24f, 1, null))
                         val transactions = transferResponse.transactions
                         // With no transactions, the header and detail come from the transfer
                         // response and beneficiary alone. Otherwise only the first transaction is
                         // shown and any others are ignored.
                         if (transactions.isNullOrEmpty()) {
-                            fragment.items.add(TransactionHeaderItem(transferResponse = transferResponse))
-                            fragment.items.add(
+                            fragment.getTransactionAdapter().add(TransactionSummaryItem(transfer = transferResponse))
+                            fragment.getTransactionAdapter().add(
                                 TransactionDetailItem(
-                                    payee = transferResponse.beneficiary,
-                                    onContactClick = AadhaarKycFragment(fragment)
+                                    null,
+                                    transferResponse.beneficiary,
+                                    ContactSupportAction2(fragment)
                                 )
                             )
                         } else {
                             val transactionItem = transactions.first()
-                            fragment.items.add(
-                                TransactionHeaderItem(
-                                    transferResponse = transferResponse,
-                                    transactionItem = transactionItem
+                            fragment.getTransactionAdapter().add(
+                                TransactionSummaryItem(
+                                    transfer = transferResponse,
+                                    item = transactionItem
                                 )
                             )
-                            fragment.items.add(
+                            fragment.getTransactionAdapter().add(
                                 TransactionDetailItem(
-                                    transactionItem = transactionItem,
-                                    payee = transferResponse.beneficiary,
-                                    onContactClick = BackClickAction(fragment)
+                                    transactionItem,
+                                    transferResponse.beneficiary,
+                                    DialSupportAction(fragment)
                                 )
                             )
                         }
 
                         // Unlike kind 0, the image sits between two single spacers.
-                        SpaceItemUtils.addFloatEntry(0, 24f, 1, null, fragment.items)
-                        fragment.items.add(ImageItem(R.drawable.ic_banking_partner, 82f))
-                        SpaceItemUtils.addFloatEntry(0, 24f, 1, null, fragment.items)
+                        fragment.getTransactionAdapter().add(SpaceItem(0, 24f, 1, null))
+                        fragment.getTransactionAdapter().add(ImageItem(R.drawable.ic_banking_partner, 82f, 0, 4, null))
+                        fragment.getTransactionAdapter().add(SpaceItem(0, 24f, 1, null))
 
                         // The same mutable items list is passed on, so it must not be cleared
                         // again before submission.
-                        fragment.submitItems(fragment.items)
-                        fragment.setStatus(transferResponse.status)
+                        fragment.updateAdapter(fragment.getTransactionAdapter())
+                        fragment.showTransferStatus(transferResponse.status)
                     }
-                    is ErrorResponse -> {
-                        hide(fragment.binding.loadingLayout)
+                    is ErrorResponse<*> -> {
+                        hide(fragment.binding.llLoading)
                         hide(fragment.binding.holderData)
 
-                        fragment.binding.errorLayout.errorText.text =
+                        fragment.binding.layoutError.tvError.text =
                             getError(fragment.requireContext(), response.cause)
-                        fragment.binding.errorLayout.retryButton.setOnClickListener(RetryClickListener(fragment, 1))
-                        show(fragment.binding.errorLayout.root)
-                        fragment.setStatus(null)
+                        fragment.binding.layoutError.btnRetry.setOnClickListener(TransactionClickListener(fragment, 1))
+                        show(fragment.binding.layoutError.root)
+                        fragment.showTransferStatus(null)
                     }
                 }
             }

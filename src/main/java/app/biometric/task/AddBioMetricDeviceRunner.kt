@@ -1,5 +1,6 @@
 package app.biometric.task
 
+import app.biometric.create
 import app.biometric2.AddBiometricDeviceRequest
 import app.core.DataResponse
 import app.core.ErrorResponse
@@ -8,7 +9,7 @@ import app.core.SuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun BiometricDeviceViewModel.addBioMetricDeviceRunner(name: String) {
+internal suspend fun BiometricDeviceViewModel.addBioMetricDeviceRunner(name: String?) {
     // withContext returns the mapped response, so this assignment runs back on the caller's
     // dispatcher, not on IO.
     addBioMetricDeviceResponse.value = withContext(Dispatchers.IO) {

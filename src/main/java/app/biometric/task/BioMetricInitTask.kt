@@ -11,7 +11,7 @@ class BioMetricInitTask(
      */
     suspend fun run() {
         withContext(Dispatchers.IO) {
-            GetAllDevicesCall(viewModel)
+            GetAllDevicesCall(viewModel)()
         }
     }
 }

@@ -23,15 +23,15 @@ class BiometricDeviceViewModel(val repository: BiometricRepository) : ViewModel(
      * comes first.
      */
     private val addBioMetricDeviceResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
-    val addBioMetricDeviceResponse: LiveData<ResponseWrapper<*>>
+    val addBioMetricDeviceResponse: MutableLiveData<ResponseWrapper<*>>
         get() = addBioMetricDeviceResponseLazy.value!!
 
     private val allBioMetricDevicesLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
-    val allBioMetricDevices: LiveData<ResponseWrapper<*>>
+    val allBioMetricDevices: MutableLiveData<ResponseWrapper<*>>
         get() = allBioMetricDevicesLazy.value!!
 
     private val bioMetricDeviceLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
-    val bioMetricDevice: LiveData<ResponseWrapper<*>>
+    val bioMetricDevice: MutableLiveData<ResponseWrapper<*>>
         get() = bioMetricDeviceLazy.value!!
 
     private val connectWifiResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
@@ -42,11 +42,11 @@ class BiometricDeviceViewModel(val repository: BiometricRepository) : ViewModel(
         get() = connectWifiResponseLazy.value!!
 
     private val deleteBioMetricDeviceResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
-    val deleteBioMetricDeviceResponse: LiveData<ResponseWrapper<*>>
+    val deleteBioMetricDeviceResponse: MutableLiveData<ResponseWrapper<*>>
         get() = deleteBioMetricDeviceResponseLazy.value!!
 
     private val updateBioMetricDeviceResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
-    val updateBioMetricDeviceResponse: LiveData<ResponseWrapper<*>>
+    val updateBioMetricDeviceResponse: MutableLiveData<ResponseWrapper<*>>
         get() = updateBioMetricDeviceResponseLazy.value!!
 
     fun addDevice(deviceName: String?) {
@@ -59,17 +59,17 @@ class BiometricDeviceViewModel(val repository: BiometricRepository) : ViewModel(
     }
 
     fun connectWifi(deviceId: Long, SSID: String, password: String) {
-        val connectWifiRequest = ConnectWifiRequest(ssid = SSID, password = password)
+        val connectWifiRequest = ConnectWifiRequest(SSID, password)
         connectWifiResponse.value = ValueResponse<Any>()
         viewModelScope.launch {
-            connectWifiIoRunner(deviceId = deviceId, connectWifiRequest = connectWifiRequest)
+            connectWifiIoRunner(biometricDeviceId = deviceId, request = connectWifiRequest)
         }
     }
 
     fun deleteDevice(deviceId: Long) {
         deleteBioMetricDeviceResponseLazy.value.value = ValueResponse<Any>()
         viewModelScope.launch {
-            deleteDeviceJob(deviceId)
+            DeleteDeviceJob(this@BiometricDeviceViewModel, deviceId)()
         }
     }
 
@@ -87,14 +87,14 @@ class BiometricDeviceViewModel(val repository: BiometricRepository) : ViewModel(
     fun requestAllBiometricDevice() {
         allBioMetricDevicesLazy.value.value = ValueResponse<Any>()
         viewModelScope.launch {
-            bioMetricInitTask()
+            BioMetricInitTask(this@BiometricDeviceViewModel).run()
         }
     }
 
     fun requestBiometricDevice(deviceId: Long) {
         bioMetricDeviceLazy.value.value = ValueResponse<Any>()
         viewModelScope.launch {
-            getBioMetricDeviceLauncher(deviceId)
+            GetBioMetricDeviceLauncher(this@BiometricDeviceViewModel, deviceId).run()
         }
     }
 
@@ -102,7 +102,7 @@ class BiometricDeviceViewModel(val repository: BiometricRepository) : ViewModel(
     fun updateDevice(request: UpdateBiometricDeviceRequest, deviceId: Long) {
         updateBioMetricDeviceResponseLazy.value.value = ValueResponse<Any>()
         viewModelScope.launch {
-            updateBioMetricDeviceLauncher(request, deviceId)
+            UpdateBioMetricDeviceLauncher(this@BiometricDeviceViewModel, request, deviceId).run()
         }
     }
 }

@@ -1,10 +1,13 @@
 package app.biometric.task
 
+import app.biometric.requestCallback
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.biometric.BiometricRepository
+import app.biometric.requestConfig
+import app.biometric2.BiometricConfigResponse
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -19,12 +22,12 @@ import kotlinx.coroutines.withContext
  * Both streams are created on first access. Each request overwrites the value, so observers keep
  * only the latest outcome.
  */
-internal class BiometricSettingsViewModel(private val repository: BiometricRepository) : ViewModel() {
-    private val requestCallbackResponse = lazy { MutableLiveData<ResponseWrapper<Boolean>>() }
-    private val configResponse = lazy { MutableLiveData<ResponseWrapper<BiometricSettings>>() }
+class BiometricSettingsViewModel(val repository: BiometricRepository) : ViewModel() {
+    private val requestCallbackResponse = lazy { MutableLiveData<ResponseWrapper<Unit>>() }
+    private val configResponse = lazy { MutableLiveData<ResponseWrapper<BiometricConfigResponse>>() }
 
-    fun getConfigResponse(): LiveData<ResponseWrapper<BiometricSettings>> = configResponse.value
-    fun getRequestCallBackResponse(): LiveData<ResponseWrapper<Boolean>> = requestCallbackResponse.value
+    fun getConfigResponse(): MutableLiveData<ResponseWrapper<BiometricConfigResponse>> = configResponse.value
+    fun getRequestCallBackResponse(): MutableLiveData<ResponseWrapper<Unit>> = requestCallbackResponse.value
 
     fun requestCallback() {
         // This is setValue, so it must be called on the main thread. Observers get the
@@ -52,7 +55,7 @@ internal class BiometricSettingsViewModel(private val repository: BiometricRepos
         configResponse.value.value = ValueResponse()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = repository.getConfig()
+                val response = repository.requestConfig()
                 configResponse.value.postValue(
                     when (response) {
                         is SuccessResponse -> DataResponse(response.data)

@@ -1,5 +1,6 @@
 package app.biometric.task
 
+import app.biometric.connectWifi
 import app.biometric.dialog.TrackingException
 import app.biometric2.ConnectWifiRequest
 import app.core.DataResponse

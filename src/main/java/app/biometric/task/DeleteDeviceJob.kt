@@ -1,5 +1,6 @@
 package app.biometric.task
 
+import app.biometric.delete
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2

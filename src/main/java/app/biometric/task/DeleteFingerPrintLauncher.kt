@@ -1,6 +1,6 @@
 package app.biometric.task
 
-import app.biometric.BiometricRepositoryImpl
+import app.biometric.deleteFingerPrint
 import app.biometric.dialog.TrackingException
 import app.core.DataResponse
 import app.core.ErrorResponse
@@ -28,7 +28,7 @@ class DeleteFingerPrintLauncher(
             do {
                 if (response == null) {
                     // Initial API call
-                    response = (viewModel.repository as BiometricRepositoryImpl).deleteFingerPrint(
+                    response = viewModel.repository.deleteFingerPrint(
                         deviceId,
                         fingerId.toLong(),
                         fingerprintId
@@ -38,7 +38,7 @@ class DeleteFingerPrintLauncher(
                     if (response.data?.retryAfter != null) {
                         // retryAfter goes straight to delay, so it is taken as milliseconds.
                         delay(response.data?.retryAfter ?: 0)
-                        response = (viewModel.repository as BiometricRepositoryImpl).deleteFingerPrint(
+                        response = viewModel.repository.deleteFingerPrint(
                             deviceId,
                             fingerId.toLong(),
                             fingerprintId

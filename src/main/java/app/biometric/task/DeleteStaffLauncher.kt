@@ -1,6 +1,6 @@
 package app.biometric.task
 
-import app.biometric.BiometricRepositoryImpl
+import app.biometric.deleteStaff
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -17,8 +17,8 @@ class DeleteStaffLauncher(
         withContext(Dispatchers.IO) {
             // flags is widened to Long for the repository call. The result is posted from the IO
             // thread as the data or the error cause.
-            viewModel.deleteStaff.postValue(
-                when (val response = (viewModel.repository as BiometricRepositoryImpl).deleteStaff(staffId, flags.toLong())) {
+            viewModel.deleteStaffResponse.postValue(
+                when (val response = viewModel.repository.deleteStaff(staffId, flags.toLong())) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse2<*> -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")

@@ -1,5 +1,7 @@
 package app.biometric.task
 
+import app.biometric.getFingerprints
+import app.biometric2.GetBiometricFingerprintsResponse
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -12,9 +14,10 @@ import com.pelvonor.evlaren.components.ResponseWrapper
  */
 suspend fun fetchFingerprintsTask(viewModel: FingerprintViewModel, staffId: Long, page: Int) {
     val liveData = viewModel.fingerprintsResponse
-    val responseWrapper: ResponseWrapper<*> = when (val response = viewModel.repository.getFingerprints(staffId, page.toLong())) {
-        is SuccessResponse -> DataResponse<Any>(data = response.data)
-        is ErrorResponse2<*> -> ErrorResponse<Any>(cause = response.cause)
+    val response = viewModel.repository.getFingerprints(staffId, page.toLong())
+    val responseWrapper: ResponseWrapper<GetBiometricFingerprintsResponse> = when (response) {
+        is SuccessResponse -> DataResponse(response.data)
+        is ErrorResponse2<*> -> ErrorResponse(response.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
     // postValue works off the main thread. Several posts before the main thread runs may deliver

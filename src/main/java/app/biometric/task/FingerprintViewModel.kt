@@ -5,6 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.biometric.BiometricRepository
+import app.biometric.addFingerPrint
+import app.biometric.deleteFingerPrint
+import app.biometric.deleteStaff
+import app.biometric.getFingerprints
+import app.biometric.syncStaff
+import app.biometric.syncStaffBulk
+import app.biometric.updateFingerprint
+import app.biometric2.BiometricFingerprint
+import app.biometric2.GetBiometricFingerprintsResponse
+import com.pelvonor.evlaren.biometric.model.DeleteFingerPrintResponse
 import app.biometric.dialog.TrackingException
 import app.biometric2.SyncStaffBulkRequest
 import app.biometric2.SyncStaffRequest
@@ -26,25 +36,25 @@ import kotlinx.coroutines.withContext
  * Each request method sets a loading value synchronously, then posts the result from
  * Dispatchers.IO with postValue, because setting value off the main thread throws.
  */
-class FingerprintViewModel(private val repository: BiometricRepository) : ViewModel() {
-    private val fingerprintsLiveData by lazy { MutableLiveData<ResponseWrapper<Fingerprints>>() }
+class FingerprintViewModel(val repository: BiometricRepository) : ViewModel() {
+    private val fingerprintsLiveData by lazy { MutableLiveData<ResponseWrapper<GetBiometricFingerprintsResponse>>() }
 
     private val addFingerPrintLiveData by lazy { MutableLiveData<ResponseWrapper<AddFingerPrintResponse>>() }
-    private val updateFingerprintLiveData by lazy { MutableLiveData<ResponseWrapper<AddFingerPrintResponse>>() }
+    private val updateFingerprintLiveData by lazy { MutableLiveData<ResponseWrapper<BiometricFingerprint>>() }
     private val deleteFingerPrintLiveData by lazy { MutableLiveData<ResponseWrapper<DeleteFingerPrintResponse>>() }
-    private val deleteStaffLiveData by lazy { MutableLiveData<ResponseWrapper<DeleteStaffResponse>>() }
-    private val syncStaffLiveData by lazy { MutableLiveData<ResponseWrapper<SyncStaffResponse>>() }
-    private val syncStaffBulkLiveData by lazy { MutableLiveData<ResponseWrapper<SyncStaffBulkResponse>>() }
-    private val counterLiveDataSource by lazy { MutableLiveData<Int>() }
+    private val deleteStaffLiveData by lazy { MutableLiveData<ResponseWrapper<Unit>>() }
+    private val syncStaffLiveData by lazy { MutableLiveData<ResponseWrapper<Unit>>() }
+    private val syncStaffBulkLiveData by lazy { MutableLiveData<ResponseWrapper<Unit>>() }
+    private val counterLiveDataSource by lazy { MutableLiveData<Long>() }
 
-    val fingerprintsResponse: LiveData<ResponseWrapper<Fingerprints>> get() = fingerprintsLiveData
-    val addFingerPrintResponse: LiveData<ResponseWrapper<AddFingerPrintResponse>> get() = addFingerPrintLiveData
-    val updateFingerprintResponse: LiveData<ResponseWrapper<AddFingerPrintResponse>> get() = updateFingerprintLiveData
-    val deleteFingerPrintResponse: LiveData<ResponseWrapper<DeleteFingerPrintResponse>> get() = deleteFingerPrintLiveData
-    val deleteStaffResponse: LiveData<ResponseWrapper<DeleteStaffResponse>> get() = deleteStaffLiveData
-    val syncStaffResponse: LiveData<ResponseWrapper<SyncStaffResponse>> get() = syncStaffLiveData
-    val syncStaffBulkResponse: LiveData<ResponseWrapper<SyncStaffBulkResponse>> get() = syncStaffBulkLiveData
-    val counterLiveData: LiveData<Int> get() = counterLiveDataSource
+    val fingerprintsResponse: MutableLiveData<ResponseWrapper<GetBiometricFingerprintsResponse>> get() = fingerprintsLiveData
+    val addFingerPrintResponse: MutableLiveData<ResponseWrapper<AddFingerPrintResponse>> get() = addFingerPrintLiveData
+    val updateFingerprintResponse: MutableLiveData<ResponseWrapper<BiometricFingerprint>> get() = updateFingerprintLiveData
+    val deleteFingerPrintResponse: MutableLiveData<ResponseWrapper<DeleteFingerPrintResponse>> get() = deleteFingerPrintLiveData
+    val deleteStaffResponse: MutableLiveData<ResponseWrapper<Unit>> get() = deleteStaffLiveData
+    val syncStaffResponse: MutableLiveData<ResponseWrapper<Unit>> get() = syncStaffLiveData
+    val syncStaffBulkResponse: MutableLiveData<ResponseWrapper<Unit>> get() = syncStaffBulkLiveData
+    val counterLiveData: LiveData<Long> get() = counterLiveDataSource
 
     fun startCounter() {
         ThreeSecondCountDownTimer(this).start()
@@ -98,7 +108,7 @@ class FingerprintViewModel(private val repository: BiometricRepository) : ViewMo
                 // Reaching zero reports TrackingException in place of whatever the last response
                 // was, even if that response carried no retryAfter.
                 if (numberOfTries == 0) {
-                    addFingerPrintLiveData.postValue(ErrorResponse2(TrackingException()))
+                    addFingerPrintLiveData.postValue(ErrorResponse(TrackingException()))
                 } else {
                     addFingerPrintLiveData.postValue(
                         when (response) {
@@ -197,5 +207,11 @@ class FingerprintViewModel(private val repository: BiometricRepository) : ViewMo
                 )
             }
         }
+    }
+
+    companion object {
+        /** The counter stream, for ThreeSecondCountDownTimer's ticks. */
+        @JvmStatic
+        fun `_access$getCounterLiveData`(viewModel: FingerprintViewModel): MutableLiveData<Long> = viewModel.counterLiveDataSource
     }
 }

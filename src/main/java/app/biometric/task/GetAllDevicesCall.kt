@@ -1,5 +1,6 @@
 package app.biometric.task
 
+import app.biometric.getAll
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -11,7 +12,7 @@ class GetAllDevicesCall(private val viewModel: BiometricDeviceViewModel) {
         // Here the caller's dispatcher runs the repository call, and postValue lets the result be
         // delivered from any thread.
         val response = viewModel.repository.getAll()
-        viewModel.getAllBioMetricDevices.postValue(
+        viewModel.allBioMetricDevices.postValue(
             when (response) {
                 is SuccessResponse -> {
                     DataResponse(response.data)

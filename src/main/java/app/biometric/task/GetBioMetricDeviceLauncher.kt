@@ -1,6 +1,6 @@
 package app.biometric.task
 
-import app.biometric.BiometricRepositoryImpl
+import app.biometric.get
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -14,10 +14,10 @@ class GetBioMetricDeviceLauncher(
 ) {
     suspend fun run() {
         withContext(Dispatchers.IO) {
-            val response = (viewModel.repository as BiometricRepositoryImpl).get(deviceId)
+            val response = viewModel.repository.get(deviceId)
             // postValue because this runs on an IO thread. The when has no else, so it must still
             // cover every response type.
-            viewModel.getBioMetricDevice.postValue(
+            viewModel.bioMetricDevice.postValue(
                 when (response) {
                     is SuccessResponse -> DataResponse(response.data)
                     is ErrorResponse2<*> -> ErrorResponse(response.cause)

@@ -1,5 +1,6 @@
 package app.biometric.task
 
+import app.biometric.requestCallback
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -11,10 +12,11 @@ import com.pelvonor.evlaren.components.ResponseWrapper
  * throwing.
  */
 suspend fun requestCallbackTask(viewModel: BiometricSettingsViewModel) {
-    val responseWrapper: ResponseWrapper<*> = when (val response = viewModel.repository.requestCallback()) {
-        is SuccessResponse -> DataResponse<Any>(data = response.data)
-        is ErrorResponse2<*> -> ErrorResponse<Any>(cause = response.cause)
+    val response = viewModel.repository.requestCallback()
+    val responseWrapper: ResponseWrapper<Unit> = when (response) {
+        is SuccessResponse -> DataResponse(response.data)
+        is ErrorResponse2<*> -> ErrorResponse(response.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
-    viewModel.requestCallbackResponse.postValue(responseWrapper)
+    viewModel.getRequestCallBackResponse().postValue(responseWrapper)
 }

@@ -1,5 +1,7 @@
 package app.biometric.task
 
+import app.biometric.requestConfig
+import app.biometric2.BiometricConfigResponse
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -11,10 +13,11 @@ import com.pelvonor.evlaren.components.ResponseWrapper
  * thrown.
  */
 suspend fun requestConfigTask(viewModel: BiometricSettingsViewModel) {
-    val responseWrapper: ResponseWrapper<*> = when (val response = viewModel.repository.requestConfig()) {
-        is SuccessResponse -> DataResponse<Any>(data = response.data)
-        is ErrorResponse2<*> -> ErrorResponse<Any>(cause = response.cause)
+    val response = viewModel.repository.requestConfig()
+    val responseWrapper: ResponseWrapper<BiometricConfigResponse> = when (response) {
+        is SuccessResponse -> DataResponse(response.data)
+        is ErrorResponse2<*> -> ErrorResponse(response.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
-    viewModel.configResponse.postValue(responseWrapper)
+    viewModel.getConfigResponse().postValue(responseWrapper)
 }

@@ -1,5 +1,6 @@
 package app.biometric.task
 
+import app.biometric.syncStaffBulk
 import app.biometric2.SyncStaffBulkRequest
 import app.core.DataResponse
 import app.core.ErrorResponse
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun FingerprintViewModel.syncStaffBulkIoRunner(companyId: Long, request: SyncStaffBulkRequest) = withContext(Dispatchers.IO) {
     val response = repository.syncStaffBulk(companyId, request)
-    syncStaffBulk.postValue(
+    syncStaffBulkResponse.postValue(
         when (response) {
             is SuccessResponse -> DataResponse(response.data)
             is ErrorResponse2<*> -> ErrorResponse(response.cause)

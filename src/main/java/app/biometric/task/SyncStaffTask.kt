@@ -1,5 +1,6 @@
 package app.biometric.task
 
+import app.biometric.syncStaff
 import app.biometric2.SyncStaffRequest
 import app.core.DataResponse
 import app.core.ErrorResponse
@@ -13,9 +14,10 @@ import com.pelvonor.evlaren.components.ResponseWrapper
  */
 suspend fun syncStaffTask(viewModel: FingerprintViewModel, staffId: Long, syncStaffRequest: SyncStaffRequest) {
     val liveData = viewModel.syncStaffResponse
-    val responseWrapper: ResponseWrapper<*> = when (val response = viewModel.repository.syncStaff(staffId, syncStaffRequest)) {
-        is SuccessResponse -> DataResponse<Any>(data = response.data)
-        is ErrorResponse2<*> -> ErrorResponse<Any>(cause = response.cause)
+    val response = viewModel.repository.syncStaff(staffId, syncStaffRequest)
+    val responseWrapper: ResponseWrapper<Unit> = when (response) {
+        is SuccessResponse -> DataResponse(response.data)
+        is ErrorResponse2<*> -> ErrorResponse(response.cause)
         else -> throw IllegalStateException("unexpected response type")
     }
     liveData.postValue(responseWrapper)

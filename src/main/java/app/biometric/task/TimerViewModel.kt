@@ -26,4 +26,10 @@ class TimerViewModel : ViewModel() {
         // viewModelScope also cancels this job when the ViewModel is cleared.
         timerJob?.cancel()
     }
+
+    companion object {
+        /** The timer stream, for RefreshTimerAction. */
+        @JvmStatic
+        fun `_access$getTimerLiveData`(viewModel: TimerViewModel): MutableLiveData<Long?> = viewModel.timerLiveDataSource
+    }
 }

@@ -1,6 +1,6 @@
 package app.biometric.task
 
-import app.biometric.BiometricRepositoryImpl
+import app.biometric.update
 import app.biometric2.UpdateBiometricDeviceRequest
 import app.core.DataResponse
 import app.core.ErrorResponse
@@ -19,7 +19,7 @@ class UpdateBioMetricDeviceLauncher(
         // Only the repository call runs on IO. The result is assigned with value after withContext
         // returns, so run must be called from the main thread.
         viewModel.updateBioMetricDeviceResponse.value = withContext(Dispatchers.IO) {
-            when (val response = (viewModel.repository as BiometricRepositoryImpl).update(request, deviceId)) {
+            when (val response = viewModel.repository.update(request, deviceId)) {
                 is SuccessResponse -> DataResponse(response.data)
                 is ErrorResponse2<*> -> ErrorResponse(response.cause)
                 else -> throw IllegalStateException("unexpected response type")

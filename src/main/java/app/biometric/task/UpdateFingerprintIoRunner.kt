@@ -1,5 +1,6 @@
 package app.biometric.task
 
+import app.biometric.updateFingerprint
 import app.biometric2.UpdateFingerprintRequest
 import app.core.DataResponse
 import app.core.ErrorResponse

@@ -23,7 +23,7 @@ class AddDepartmentLambda(
         // departments passed in, and is 0 when the list is not loaded.
         AnalyticsTracker.trackClickedAddDepartment(
             context = fragment.requireContext(),
-            departmentCount = fragment.departments?.size ?: 0,
+            totalDepartments = fragment.departments?.size ?: 0,
         )
     }
 }

@@ -2,6 +2,12 @@ package app.department.ui
 
 import android.os.Bundle
 import com.pelvonor.evlaren.department.model.Department
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * AddEditDepartmentFragment.Companion: builds the dialog with its arguments.
+ */
+class AddEditDepartmentFragmentFactory(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?) {
 
     fun newInstance(department: Department? = null, employeeId: Long? = null, isFromStaffDetails: Boolean = false) = AddEditDepartmentFragment().apply {
         arguments = Bundle().apply {
@@ -12,3 +18,4 @@ import com.pelvonor.evlaren.department.model.Department
             putBoolean("IS_FROM_STAFF_DETAILS", isFromStaffDetails)
         }
     }
+}

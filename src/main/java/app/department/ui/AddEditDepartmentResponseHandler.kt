@@ -13,7 +13,7 @@ class AddEditDepartmentResponseHandler(private val fragment: AddEditDepartmentFr
         with(fragment.binding) {
             when (response) {
                 is DataResponse -> {
-                    titleView.visibility = View.GONE
+                    errorText.visibility = View.GONE
                     progress.visibility = View.GONE
                     // The saved department goes to the callback before dismiss, while the fragment
                     // and its binding are still attached.
@@ -22,13 +22,13 @@ class AddEditDepartmentResponseHandler(private val fragment: AddEditDepartmentFr
                 }
                 is ValueResponse -> {
                     progress.visibility = View.VISIBLE
-                    titleView.visibility = View.GONE
+                    errorText.visibility = View.GONE
                 }
                 is ErrorResponse -> {
-                    // On error the dialog stays open. titleView holds the message in place of the
+                    // On error the dialog stays open. errorText holds the message in place of the
                     // progress bar, and DataResponse hides it again.
-                    titleView.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
-                    titleView.visibility = View.VISIBLE
+                    errorText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
+                    errorText.visibility = View.VISIBLE
                     progress.visibility = View.GONE
                 }
             }

@@ -14,23 +14,23 @@ class AssignDepartmentResponseHandler(private val dialog: DepartmentSelectionDia
         with(dialog.binding) {
             when (response) {
                 is DataResponse -> {
-                    titleText.hide()
-                    progressBar.hide()
+                    departmentEmpty.hide()
+                    departmentLoadingProgressBar.hide()
                     // The callback takes no result and runs before dismiss, unlike the add/edit
                     // dialog, which passes the saved department.
                     dialog.callback?.invoke()
                     dialog.dismiss()
                 }
                 is ValueResponse -> {
-                    progressBar.show()
-                    titleText.hide()
+                    departmentLoadingProgressBar.show()
+                    departmentEmpty.hide()
                 }
                 is ErrorResponse -> {
-                    // On error the dialog stays open, and titleText shows the message in place of
+                    // On error the dialog stays open, and departmentEmpty shows the message in place of
                     // the progress bar.
-                    titleText.text = ErrorUtils.getErrorMessage(dialog.requireActivity(), response.cause)
-                    titleText.show()
-                    progressBar.hide()
+                    departmentEmpty.text = ErrorUtils.getErrorMessage(dialog.requireActivity(), response.cause)
+                    departmentEmpty.show()
+                    departmentLoadingProgressBar.hide()
                 }
                 else -> throw IllegalStateException("unexpected response type")
             }

@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.department.model.Department
  * One instance per button: action selects the behaviour from the companion constants, and any
  * other value clears the search text.
  */
-internal class DepartmentClickListener(
+class DepartmentClickListener(
     private val fragment: DepartmentFragment,
     private val action: Int,
 ) : View.OnClickListener {
@@ -17,18 +17,18 @@ internal class DepartmentClickListener(
                 fragment.activity?.onBackPressed()
             }
             ACTION_DONE -> {
-                with(fragment) {
+                fragment.apply {
                     // With an existing department, the selected staff ids are written onto it
                     // before saving. Without one, the dialog opens only if at least one employee
                     // is selected; otherwise nothing happens.
-                    if (department != null) {
-                        department!!.setStaffIds(employeeIds)
-                        department?.let { viewModel.createDepartment(it) }
-                    } else if (employeeIds.isNotEmpty()) {
+                    if (selectedDepartment != null) {
+                        selectedDepartment!!.staffIds = ArrayList(selectedStaffIds)
+                        selectedDepartment?.let { viewModel.createDepartment(it) }
+                    } else if (selectedStaffIds.isNotEmpty()) {
                         val departmentSelectionDialog =
                             DepartmentSelectionDialog.factory
-                                .newInstance(departments as ArrayList<Department>, null, employeeIds.toLongArray())
-                        departmentSelectionDialog.setCallback(NavigateBackListener(this))
+                                .newInstance(ArrayList(departments.orEmpty()), null, selectedStaffIds.toLongArray())
+                        departmentSelectionDialog.setCallback(RefreshDepartmentsAction2(this))
                         departmentSelectionDialog.show(childFragmentManager, "AssignEditDepartmentFragment")
                     }
                 }

@@ -74,7 +74,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
      * The adapter is built on the first getAdapter call and then reused. handleSuccess clears and
      * refills it instead of replacing it.
      */
-    public final Lazy adapterLazy$delegate = ViewExtensionsKt.nonSafeLazy(AdapterFactory.INSTANCE);
+    public final Lazy adapterLazy$delegate = ViewExtensionsKt.nonSafeLazy(ExpandableStateInitializer.INSTANCE);
     /**
      * This is the unfiltered source that applySearch filters, so it must hold every staff member,
      * not just the current matches.
@@ -141,7 +141,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         List<Department> list = fragment.departments;
         // The popup gets the current department count, or 0 when departments is null.
-        popupMenuHelper.showPopUpOfEditDelete(contextRequireContext, view, list != null ? list.size() : 0, new EditDepartmentAction(fragment, department), new DeleteDepartmentAction(fragment, department));
+        popupMenuHelper.showPopUpOfEditDelete(contextRequireContext, view, list != null ? list.size() : 0, new EditDepartmentLambda(fragment, department), new DeleteDepartmentAction(fragment, department));
     }
 
     /**
@@ -198,7 +198,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
         String string = fragment.getString(R.string.departments);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.departments)");
         // The create-department action receives the unassigned staff, which may be null.
-        adapter.add(new TwoTextItem(string, R.style.TextAppearance_AppTheme_Heading1Small, null, fragment.getString(R.string.create_department_plus), Integer.valueOf(R.style.TextAppearance_AppTheme_BlueText), new CreateDepartmentAction(fragment, list)));
+        adapter.add(new TwoTextItem(string, R.style.TextAppearance_AppTheme_Heading1Small, null, fragment.getString(R.string.create_department_plus), Integer.valueOf(R.style.TextAppearance_AppTheme_BlueText), new AddDepartmentLambda(fragment, list)));
         boolean noStaffFound = false;
         // An empty staff result shows "no staff found" only while searching. Outside search it
         // falls through to the other branches.
@@ -250,14 +250,14 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
                     }
                 }
                 ExpandableDepartmentUi expandableDepartmentUi = new ExpandableDepartmentUi(null, null, unassignedStaffIds);
-                ExpandableDepartmentItem expandableDepartmentItem = new ExpandableDepartmentItem(expandableDepartmentUi, UnassignedHeaderAction.INSTANCE);
+                ExpandableDepartmentItem expandableDepartmentItem = new ExpandableDepartmentItem(expandableDepartmentUi, NoOpItemViewLambda.INSTANCE);
                 com.xwray.groupie.ExpandableGroup expandableGroup = new com.xwray.groupie.ExpandableGroup(expandableDepartmentItem, false);
                 // The first row is a select-all row for the unassigned staff. It shares
                 // selectionState with the header state set above.
-                expandableGroup.add(new com.xwray.groupie.Section(new ShareAccessItem(null, HeaderRowClickAction.INSTANCE, true, new UnassignedSelectAllAction(fragment, list), fragment.selectionState)));
+                expandableGroup.add(new com.xwray.groupie.Section(new ShareAccessItem(null, NoOpEmployeeLambda.INSTANCE, true, new SetAllCheckedLambda(fragment, list), fragment.selectionState)));
                 if (list != null) {
                     for (DepartmentEmployee departmentEmployee : list) {
-                        expandableGroup.add(new com.xwray.groupie.Section(new ShareAccessItem(departmentEmployee, new UnassignedStaffClickAction(fragment, allStaff), false, UnassignedStaffSelectAllAction.INSTANCE, null, 16, null)));
+                        expandableGroup.add(new com.xwray.groupie.Section(new ShareAccessItem(departmentEmployee, new SelectDepartmentCallback(fragment, allStaff), false, IgnoreBooleanLambda.INSTANCE, null, 16, null)));
                     }
                 }
                 expandableSections.add(expandableGroup);
@@ -273,11 +273,11 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
                     // The header carries the department's full staff id list, not only the ids
                     // that match the search.
                     ExpandableDepartmentUi expandableDepartmentUi2 = new ExpandableDepartmentUi(department.getName(), department.getId(), department.getStaffIds());
-                    ExpandableDepartmentItem expandableDepartmentItem2 = new ExpandableDepartmentItem(expandableDepartmentUi2, new DepartmentHeaderAction(fragment));
+                    ExpandableDepartmentItem expandableDepartmentItem2 = new ExpandableDepartmentItem(expandableDepartmentUi2, new EditDeletePopupLambda(fragment));
                     com.xwray.groupie.ExpandableGroup expandableGroup2 = new com.xwray.groupie.ExpandableGroup(expandableDepartmentItem2, false);
                     if (list4 != null) {
                         for (DepartmentEmployee departmentEmployee : list4) {
-                            expandableGroup2.add(new com.xwray.groupie.Section(new ShareAccessItem(departmentEmployee, new DepartmentStaffClickAction(fragment, department), false, DepartmentStaffSelectAllAction.INSTANCE, null, 16, null)));
+                            expandableGroup2.add(new com.xwray.groupie.Section(new ShareAccessItem(departmentEmployee, new AssignDepartmentLambda(fragment, department), false, IgnoreBooleanLambda.INSTANCE, null, 16, null)));
                         }
                     }
                     expandableSections.add(expandableGroup2);
@@ -419,7 +419,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentDepartmentListBinding3 = null;
         }
-        fragmentDepartmentListBinding3.genericErrorLayout.toolbar.setNavigationOnClickListener(new DepartmentFragmentClickListener(this, 0));
+        fragmentDepartmentListBinding3.genericErrorLayout.toolbar.setNavigationOnClickListener(new DepartmentClickListener(this, 0));
         FragmentDepartmentListBinding fragmentDepartmentListBinding4 = this.binding;
         if (fragmentDepartmentListBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -447,14 +447,14 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
             searchViewModel = null;
         }
-        searchViewModel.getIsSearchViewState().observe(getViewLifecycleOwner(), new FunctionObserver(new OnSearchViewStateChanged(this)));
+        searchViewModel.getIsSearchViewState().observe(getViewLifecycleOwner(), new FunctionObserver(new SearchVisibilityLambda(this)));
         SearchViewHelper searchViewHelper = SearchViewHelper.INSTANCE;
         FragmentDepartmentListBinding fragmentDepartmentListBinding6 = this.binding;
         if (fragmentDepartmentListBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentDepartmentListBinding6 = null;
         }
-        AppCompatEditText appCompatEditText = fragmentDepartmentListBinding6.tvSearch;
+        AppCompatEditText appCompatEditText = fragmentDepartmentListBinding6.searchEditText;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.tvSearch");
         // Text events are debounced by 300 ms and repeats are dropped. Example: typing a, b and c
         // 100 ms apart produces one event, "abc", 300 ms after the last key. Events are observed
@@ -470,19 +470,19 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
         }
         // The observers are tied to the view lifecycle, so they stop at onDestroyView and a
         // recreated view does not stack duplicate observers.
-        departmentViewModel.getAllDepartmentAndStaff().observe(getViewLifecycleOwner(), new FunctionObserver(new OnAllDepartmentAndStaffLoaded(this)));
+        departmentViewModel.getAllDepartmentAndStaff().observe(getViewLifecycleOwner(), new FunctionObserver(new DepartmentListResponseHandler(this)));
         DepartmentViewModel departmentViewModel2 = this.viewModel;
         if (departmentViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             departmentViewModel2 = null;
         }
-        departmentViewModel2.getCreateUpdateDepartment().observe(getViewLifecycleOwner(), new FunctionObserver(new OnDepartmentSaved(this)));
+        departmentViewModel2.getCreateUpdateDepartment().observe(getViewLifecycleOwner(), new FunctionObserver(new DepartmentZipResponseHandler(this)));
         DepartmentViewModel departmentViewModel3 = this.viewModel;
         if (departmentViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             departmentViewModel3 = null;
         }
-        departmentViewModel3.getDeleteDepartment().observe(getViewLifecycleOwner(), new FunctionObserver(new OnDepartmentDeleted(this)));
+        departmentViewModel3.getDeleteDepartment().observe(getViewLifecycleOwner(), new FunctionObserver(new ZipRetryResponseHandler(this)));
         DepartmentViewModel departmentViewModel4 = this.viewModel;
         if (departmentViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -496,7 +496,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
         } else {
             fragmentDepartmentListBinding2 = fragmentDepartmentListBinding7;
         }
-        fragmentDepartmentListBinding2.addButton.setOnClickListener(new DepartmentFragmentClickListener(this, 1));
+        fragmentDepartmentListBinding2.addButton.setOnClickListener(new DepartmentClickListener(this, 1));
     }
 
     public final com.xwray.groupie.GroupieAdapter getAdapter() {

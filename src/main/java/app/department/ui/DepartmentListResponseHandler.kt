@@ -25,21 +25,20 @@ class DepartmentListResponseHandler(
                         // Departments are replaced before the staff loop, so getDepartment runs
                         // after the new list is set.
                         departments = response.data?.allDepartments?.data?.departments
-                        // Cleared before rebuilding so a reload does not append duplicates. If
-                        // departmentEmployees is null, no entries are collected and its counts
-                        // below are null.
-                        departmentEmployees?.clear()
+                        // Cleared before rebuilding so a reload does not append duplicates.
+                        allStaff.clear()
                         // One entry per staff member. departmentId and departmentName stay null
                         // for unassigned staff. Example: 5 staff with 3 assigned gives
                         // assignedStaffCount 3 and totalStaffCount 5.
                         response.data?.allStaffs?.data?.staff?.forEach { employee ->
-                            val department = getDepartment(employee.id)
-                            departmentEmployees?.add(
+                            val department = DepartmentFragment.`_access$getDepartment`(this, employee.id.toLong())
+                            allStaff.add(
                                 DepartmentEmployee(
-                                    employeeId = employee.id,
-                                    name = employee.name,
-                                    departmentId = department?.id,
-                                    departmentName = department?.name,
+                                    employee.id.toLong(),
+                                    employee.name,
+                                    department?.id,
+                                    department?.name,
+                                    false,
                                 )
                             )
                         }
@@ -47,33 +46,36 @@ class DepartmentListResponseHandler(
                         // Selection and the pending edit are reset on every successful load.
                         selectedStaffIds.clear()
 
-                        pendingEditItem = null
+                        selectedDepartment = null
 
-                        refreshUi()
+                        updateViewState()
 
                         // Reapplies the current search text to the fresh data so the filter holds
                         // across reloads. The result goes to handleSuccess.
-                        applySearch(searchEditText.text.toString()).also(fragment::handleSuccess)
+                        DepartmentFragment.`_access$handleSuccess`(
+                            this,
+                            DepartmentFragment.`_access$applySearch`(this, searchEditText.text.toString())
+                        )
 
                         // 🔥 Send department info to callback
                         departmentCallback?.setDepartmentInfo(
                             DepartmentInfo(
                                 departments?.size,
-                                departmentEmployees?.filter { it.departmentId != null }?.size,
-                                departmentEmployees?.size
+                                allStaff.filter { it.departmentId != null }.size,
+                                allStaff.size
                             )
                         )
 
-                        // The event fires only while settingsViewed is false, so later reloads in
+                        // The event fires only while isFirstLoad is false, so later reloads in
                         // the same fragment do not repeat it.
-                        if (settingsViewed.not()) {
+                        if (isFirstLoad.not()) {
                             AnalyticsTracker.viewedDepartmentSettingsEvent(
                                 fragment.requireContext(),
                                 departments?.size ?: 0,
-                                departmentEmployees?.size ?: 0,
-                                departmentEmployees?.filter { it.departmentId != null }?.size ?: 0
+                                allStaff.size,
+                                allStaff.filter { it.departmentId != null }.size
                             )
-                            settingsViewed = true
+                            isFirstLoad = true
                         }
                     }
                 }
@@ -87,11 +89,11 @@ class DepartmentListResponseHandler(
                 is ErrorResponse -> {
                     // toolbarLayout doubles as the error view with a retry button. It stays hidden
                     // on success and while loading.
-                    toolbarLayout.errorText.text = ErrorUtils.getErrorMessage(
+                    toolbarLayout.textView.text = ErrorUtils.getErrorMessage(
                         fragment.requireActivity(),
                         response.cause
                     )
-                    toolbarLayout.retryButton.setOnClickListener(ClickListener(fragment, 2))
+                    toolbarLayout.button.setOnClickListener(DepartmentClickListener(fragment, 2))
                     toolbarLayout.root.visibility = View.VISIBLE
                     loadingContainer.visibility = View.GONE
                 }

@@ -62,7 +62,7 @@ public final class DepartmentSelectionDialog extends InjectableDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             assignDepartmentBinding = null;
         }
-        assignDepartmentBinding.retryButton.setEnabled(departmentSelectionDialog.removeSelected || departmentSelectionDialog.selectedDepartment != null);
+        assignDepartmentBinding.departmentErrorRetry.setEnabled(departmentSelectionDialog.removeSelected || departmentSelectionDialog.selectedDepartment != null);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class DepartmentSelectionDialog extends InjectableDialogFragment {
             assignDepartmentBinding = null;
         }
         // Needs binding, so rebuildItems must not run before onCreateView.
-        assignDepartmentBinding.recyclerView.setAdapter(getAdapter());
+        assignDepartmentBinding.departmentsRecyclerView.setAdapter(getAdapter());
     }
 
     @Override
@@ -166,13 +166,13 @@ public final class DepartmentSelectionDialog extends InjectableDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 assignDepartmentBinding = null;
             }
-            assignDepartmentBinding.emptyText.setText(getString(R.string.edit_department));
+            assignDepartmentBinding.departmentsTitle.setText(getString(R.string.edit_department));
             AssignDepartmentBinding assignDepartmentBinding2 = this.binding;
             if (assignDepartmentBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 assignDepartmentBinding2 = null;
             }
-            TextView subtitleView = assignDepartmentBinding2.subtitleText;
+            TextView subtitleView = assignDepartmentBinding2.departmentsSubtitle;
             DepartmentEmployee departmentEmployee = this.employee;
             // Shows the employee's name, or no text when no employee was passed.
             subtitleView.setText(departmentEmployee != null ? departmentEmployee.getName() : null);
@@ -182,13 +182,13 @@ public final class DepartmentSelectionDialog extends InjectableDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 assignDepartmentBinding3 = null;
             }
-            assignDepartmentBinding3.emptyText.setText(getString(R.string.assign_to_department));
+            assignDepartmentBinding3.departmentsTitle.setText(getString(R.string.assign_to_department));
             AssignDepartmentBinding assignDepartmentBinding4 = this.binding;
             if (assignDepartmentBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 assignDepartmentBinding4 = null;
             }
-            TextView subtitleView2 = assignDepartmentBinding4.subtitleText;
+            TextView subtitleView2 = assignDepartmentBinding4.departmentsSubtitle;
             Resources resources = getResources();
             int pluralsId = R.plurals.staff_count;
             long[] ids = this.employeeIds;
@@ -201,7 +201,7 @@ public final class DepartmentSelectionDialog extends InjectableDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             assignDepartmentBinding5 = null;
         }
-        assignDepartmentBinding5.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        assignDepartmentBinding5.departmentsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Rows are built before the view model exists. Row taps do not use it; the save listener
         // that does is set afterwards.
         rebuildItems();
@@ -221,14 +221,14 @@ public final class DepartmentSelectionDialog extends InjectableDialogFragment {
             assignDepartmentBinding6 = null;
         }
         // Action 0 is the close icon.
-        assignDepartmentBinding6.iconView.setOnClickListener(new DialogClickListener(this, 0));
+        assignDepartmentBinding6.departmentIcon.setOnClickListener(new DialogClickListener(this, 0));
         AssignDepartmentBinding assignDepartmentBinding7 = this.binding;
         if (assignDepartmentBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             assignDepartmentBinding7 = null;
         }
         // Action 1 is save.
-        assignDepartmentBinding7.retryButton.setOnClickListener(new DialogClickListener(this, 1));
+        assignDepartmentBinding7.departmentErrorRetry.setOnClickListener(new DialogClickListener(this, 1));
     }
 
     public final Function0 getCallback() {

@@ -31,7 +31,7 @@ class DepartmentZipResponseHandler(
                 is ErrorResponse -> {
                     // Errors show in footerLayout and leave the current list untouched, unlike
                     // load errors, which use toolbarLayout.
-                    footerLayout.errorText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
+                    footerLayout.messageText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
                     footerLayout.root.visibility = View.VISIBLE
                     progressBar.visibility = View.GONE
                 }

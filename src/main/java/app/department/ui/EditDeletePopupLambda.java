@@ -29,6 +29,6 @@ public final class EditDeletePopupLambda extends Lambda implements Function2 {
         // Both arguments must be non-null, or the check throws before the popup is opened.
         Intrinsics.checkNotNullParameter(expandableDepartmentUi, "item");
         Intrinsics.checkNotNullParameter(view, "view");
-        DepartmentFragment.handleEditDeletePopup(this.fragment, expandableDepartmentUi, view);
+        DepartmentFragment._access$handleEditDeletePopup(this.fragment, expandableDepartmentUi, view);
     }
 }

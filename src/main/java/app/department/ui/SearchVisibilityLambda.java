@@ -27,15 +27,14 @@ public final class SearchVisibilityLambda extends Lambda implements Function1 {
     }
 
     public final void invoke(Boolean bool) {
-        // handleSuccess runs first with the fragment's searchVisible, before the new value is
-        // applied.
-        DepartmentFragment.handleSuccess(this.fragment, this.fragment.searchVisible);
+        // The list is rebuilt first from all staff, before the new search state is applied.
+        DepartmentFragment._access$handleSuccess(this.fragment, this.fragment.allStaff);
         // A null value throws here.
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             // Opening search flattens the app bar, shows errorContainer, and opens the keyboard on
             // the search field. The keyboard step is skipped when the fragment has no context.
-            this.fragment.binding.genericErrorLayout.appBarLayout.setElevation(0.0f);
+            this.fragment.binding.genericErrorLayout.appBar.setElevation(0.0f);
             ViewExtensionsKt.show(this.fragment.binding.errorContainer);
             Context context = this.fragment.getContext();
             if (context != null) {
@@ -49,7 +48,7 @@ public final class SearchVisibilityLambda extends Lambda implements Function1 {
         }
         // Closing search restores 4dp of elevation. requireContext throws if the fragment is
         // detached, and this happens before the null-checked context below.
-        this.fragment.binding.genericErrorLayout.appBarLayout.setElevation(ViewExtensionsKt.convertDpToPixel(4.0f, this.fragment.requireContext()));
+        this.fragment.binding.genericErrorLayout.appBar.setElevation(ViewExtensionsKt.convertDpToPixel(4.0f, this.fragment.requireContext()));
         ViewExtensionsKt.hide(this.fragment.binding.errorContainer);
         DepartmentFragment departmentFragment = this.fragment;
         Context context2 = departmentFragment.getContext();

@@ -29,7 +29,7 @@ public final class SetAllCheckedLambda extends Lambda implements Function1 {
 
     public final void invoke(boolean checked) {
         DepartmentFragment departmentFragment = this.fragment;
-        HeaderItem headerItem = departmentFragment.headerItem;
+        HeaderItem headerItem = departmentFragment.selectionState;
         if (headerItem != null) {
             headerItem.setSelected(checked);
         }
@@ -38,17 +38,17 @@ public final class SetAllCheckedLambda extends Lambda implements Function1 {
             for (DepartmentEmployee departmentEmployee : list) {
                 // Only employees whose state actually changes are touched. Checking all twice
                 // therefore adds no second copy of an id.
-                if (checked && !departmentFragment.selectedIds.contains(departmentEmployee.getId())) {
+                if (checked && !departmentFragment.selectedStaffIds.contains(departmentEmployee.getId())) {
                     departmentEmployee.setChecked(true);
-                    departmentFragment.selectedIds.add(Long.valueOf(departmentEmployee.getId()));
-                } else if (!checked && departmentFragment.selectedIds.contains(departmentEmployee.getId())) {
+                    departmentFragment.selectedStaffIds.add(Long.valueOf(departmentEmployee.getId()));
+                } else if (!checked && departmentFragment.selectedStaffIds.contains(departmentEmployee.getId())) {
                     departmentEmployee.setChecked(false);
-                    departmentFragment.selectedIds.remove(Long.valueOf(departmentEmployee.getId()));
+                    departmentFragment.selectedStaffIds.remove(Long.valueOf(departmentEmployee.getId()));
                 }
             }
         }
         // The adapter refresh and refreshState run even when the employee list is null.
-        DepartmentFragment.notifyAdapter(departmentFragment, departmentFragment.getItems());
-        departmentFragment.refreshState();
+        DepartmentFragment._access$notifyAdapter(departmentFragment, departmentFragment.getAdapter());
+        departmentFragment.updateViewState();
     }
 }

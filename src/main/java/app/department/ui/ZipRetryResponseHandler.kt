@@ -31,7 +31,7 @@ class ZipRetryResponseHandler(
                 is ErrorResponse -> {
                     // The footer error replaces the progress bar, and the list already shown stays
                     // as it was.
-                    footerLayout.errorText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
+                    footerLayout.messageText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
                     footerLayout.root.visibility = View.VISIBLE
                     progressBar.visibility = View.GONE
                 }

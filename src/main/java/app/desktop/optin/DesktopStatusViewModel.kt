@@ -51,7 +51,8 @@ class DesktopStatusViewModel : ViewModel() {
                 // An expression when must be exhaustive, so the call result has only these two
                 // subtypes.
                 val response1 = when (response) {
-                    is SuccessResponse -> DataResponse(response.data)
+                    // The body is the app's envelope; its data is what the screen reads.
+                    is SuccessResponse -> DataResponse<DesktopOptInResponse>(response.data.data)
                     is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }
@@ -71,7 +72,7 @@ class DesktopStatusViewModel : ViewModel() {
                     ServiceLocator.get(NetworkModule.apiClient, DesktopStatusApi::class.java).getDesktopUpdateStatus(option)
                 }
                 val response1 = when (response) {
-                    is SuccessResponse -> DataResponse(response.data)
+                    is SuccessResponse -> DataResponse<Unit>(response.data.data)
                     is ErrorResponse2 -> ErrorResponse(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }

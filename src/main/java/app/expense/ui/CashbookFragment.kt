@@ -18,7 +18,19 @@ import app.session.FeatureFlags
 import app.session.ShareUtils
 import app.session.nonSafeLazy
 import app.session.show
-import app.video.VideoFullBottomSheetFragment
+import app.session.hide
+import app.session.formatAsString
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.expense.items.ExpenseItemViewItem
+import app.expense.items.ExpenseSummaryItem
+import androidx.core.os.bundleOf
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.GroupieAdapter
+import expenses.ExpenseListResponse
+import video.player.VideoPlayerDialogFragment
+import java.text.SimpleDateFormat
+import java.util.Locale
 import app.viewmodel2.ExpenseViewModel
 import androidx.core.widget.TextViewCompat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -33,108 +45,65 @@ import javax.inject.Inject
 class CashbookFragment : DefaultLocaleActivity() {
     companion object {
         const val TAG = "ExpenseListingFragment"
+
+        // ExpenseListingActivity opens this screen through CashbookFragment.factory.
+        @JvmField
+        val factory = CashbookFragmentFactory(null)
     }
 
-    private lateinit var binding: ExpenseListBaseBinding
+    lateinit var binding: ExpenseListBaseBinding
     private lateinit var expenseViewModel: ExpenseViewModel
     var isRefreshRequired = false
+
+    // Set by ExpenseFilterFragment: only entries of this type are listed; null lists all.
+    var typeFilter: ExpenseItem.Type? = null
 
     @Inject
     lateinit var customPreference: PreferenceStore
     private lateinit var startDate: Date
     private var endDate: Date? = null
 
-    private val adapter by nonSafeLazy(GroupAdapterFactory)
-    private val subscriptionsItem: SubscriptionsItem? by nonSafeLazy(SubscriptionItemArgumentSupplier(this))
-    private var selectedDate: Date = Date()
+    private val adapter: GroupieAdapter by nonSafeLazy { GroupAdapterFactory.INSTANCE.invoke() as GroupieAdapter }
+    private val subscriptionsItem: SubscriptionsItem? by nonSafeLazy { SubscriptionItemArgumentSupplier(this).invoke() }
+    @JvmField
+    var selectedDate: Date = Date()
 
+    /**
+     * The list response is ExpenseListResponse: one expandable group a day (ExpenseSummaryItem as
+     * its header, one ExpenseItemViewItem an expense). Only one day is open at a time
+     * (ToggleGroupHandler). An empty month or an error shows the empty text instead of the list.
+     */
     private val expenseObserver = Observer<Any?> {
         when (it) {
-            is SuccessState -> {
-                it.data?.let { response ->
-                    adapter.run {
-                        // Only an exact match on the first group's visibility string turns the
-                        // expandable view on. An empty list or a null first entry leaves it off.
-                        expandableVisibility = response.expenseData?.firstOrNull()?.data?.visibility == "Balance visible"
-                        clear()
-                        // A null or empty list hides the filter card, totals and divider, and the
-                        // adapter holds exactly one item. Premium users get the coin balance item;
-                        // everyone else gets the no-data view.
-                        if (response.expenseData.isNullOrEmpty()) {
-                            binding.cvFilterAndProError.gone()
-                            binding.llTotal.gone()
-                            binding.viewDir.gone()
-                            add(
-                                if (response.isPremiumUser) {
-                                    CoinBalanceItem().apply {
-                                        onClick = {
-                                            ShareUtils.openPremiumFragment(
-                                                requireContext(),
-                                                PremiumBottomSheetFragment.OPENED_FROM_EXPENSE_PREMIUM_BUTTON
-                                            )
-                                        }
-                                    }
-                                } else {
-                                    noDataView.apply {
-                                        title = getString(R.string.cashbook_empty_header)
-                                        subtitle = getString(
-                                            if (MoneyMeter.isPaTrackCustomer) R.string.pa_no_expense_message
-                                            else if (MoneyMeter.isQpTrackCustomer) R.string.qp_no_cashbook_message
-                                            else R.string.cashbook_empty_description
-                                        )
-
-                                        ctaText =
-                                            if (ShareUtils.isDhandhabookInstalled(requireContext())) getString(R.string.open_dhandhabook) else getString(R.string.learn_more_banner)
-                                        onClick = {
-                                            ShareUtils.handleDhandhabook(requireContext())
-                                        }
-                                    }
-                                }
-                            )
-                        } else {
-                            response.expenseData?.forEach { expense ->
-                                binding.cvFilterAndProError.show()
-                                binding.llTotal.show()
-                                binding.viewDir.show()
-                                // An entry whose data is null makes this throw, so every entry
-                                // must carry data.
-                                add(expense.data?.let { ExpenseItem(requireContext(), it, adapter) }!!)
-                            }
-                            // The tail is changed only when it is a SubscriptionItem. Any other
-                            // tail type is left as it is.
-                            if (response.isPremiumUser.not())
-                                defaultTail.let { (it as? SubscriptionItem)?.isPremium = false }
+            is DataResponse<*> -> {
+                val days = (it.data as? ExpenseListResponse)?.items.orEmpty()
+                adapter.clear()
+                if (days.isEmpty()) {
+                    binding.cardSummary.hide()
+                    binding.tvTotal.hide()
+                    binding.tvEmpty.text = getString(R.string.cashbook_empty_description)
+                    binding.tvEmpty.show()
+                } else {
+                    binding.cardSummary.show()
+                    binding.tvTotal.show()
+                    binding.tvEmpty.hide()
+                    val groups = ArrayList<ExpandableGroup>()
+                    days.forEach { day ->
+                        val group = ExpandableGroup(ExpenseSummaryItem(day, ToggleGroupHandler(groups, adapter)))
+                        day.expenses?.filter { expense -> typeFilter == null || expense.type == typeFilter }?.forEach { expense ->
+                            group.add(ExpenseItemViewItem(expense, ExpenseItemHandler(this)))
                         }
+                        groups.add(group)
+                        adapter.add(group)
                     }
                 }
             }
-            is FailureState -> {
-                // On failure, the title takes the message text that the empty-data case uses as
-                // its subtitle. No subtitle is set here.
-                binding.cvFilterAndProError.hide()
-                binding.llTotal.hide()
-                binding.viewDir.hide()
-                adapter.run {
-                    clear()
-                    add(
-                        noDataView.apply {
-                            title = getString(
-                                if (MoneyMeter.isPaTrackCustomer) R.string.pa_no_expense_message
-                                else if (MoneyMeter.isQpTrackCustomer) R.string.qp_no_cashbook_message
-                                else R.string.cashbook_empty_description
-                            )
-                            ctaText =
-                                if (ShareUtils
-                                        .isDhandhabookInstalled(requireContext())
-                                ) getString(
-                                    R.string.open_dhandhabook
-                                ) else getString(R.string.learn_more_banner)
-                            onClick = {
-                                ShareUtils.handleDhandhabook(requireContext())
-                            }
-                        }
-                    )
-                }
+            is ErrorResponse<*> -> {
+                binding.cardSummary.hide()
+                binding.tvTotal.hide()
+                adapter.clear()
+                binding.tvEmpty.text = getString(R.string.cashbook_empty_description)
+                binding.tvEmpty.show()
             }
             else -> {
 
@@ -163,12 +132,12 @@ class CashbookFragment : DefaultLocaleActivity() {
 
         // The observer is tied to the view's lifecycle, so it is removed with the view and never
         // touches a stale binding.
-        expenseViewModel.expenseData.observe(viewLifecycleOwner, expenseObserver)
+        expenseViewModel.expenseData.value.observe(viewLifecycleOwner, expenseObserver)
         // This runs after the observer is attached, so the response to this request is delivered
         // to it.
         loadData()
         if (FeatureFlags.isDhandhaBookEnabled()) {
-            DhandhaBookPopupHelper.handleDhandhaBookPopOver(
+            DhandhaBookPopupHelper.INSTANCE.handleDhandhaBookPopOver(
                 "cashbook",
                 customPreference,
                 requireContext()
@@ -196,26 +165,16 @@ class CashbookFragment : DefaultLocaleActivity() {
                         .setTitle(getString(R.string.generate_pdf))
                         .setMessage(("A PDF report will be generated for your usage, which will show all the expenses you have tracked and the total amount spent. Choose a time interval for it:"))
                         .setPositiveButton("Last month") { dialogInterface, _ ->
-                            ExpenseEvents.trackExpenseEvent(requireContext(), "Clicked Generate pdf report")
+                            ExpenseEvents.trackExpenseEvent(requireContext(), "Clicked Generate pdf report", subscriptionsItem)
                             // The first flag matches the button: false for last month, true for
                             // last two months. The second flag is false under share and true under
                             // download.
-                            ShareUtils.shareExpenseAsPdf(
-                                false,
-                                false,
-                                expenseViewModel,
-                                requireContext()
-                            )
+                            shareExpenseAsPdf(false, false)
                             dialogInterface.dismiss()
                         }
                         .setNegativeButton("Last two months") { dialogInterface, _ ->
-                            ExpenseEvents.trackExpenseEvent(requireContext(), "Clicked Generate pdf report")
-                            ShareUtils.shareExpenseAsPdf(
-                                true,
-                                false,
-                                expenseViewModel,
-                                requireContext()
-                            )
+                            ExpenseEvents.trackExpenseEvent(requireContext(), "Clicked Generate pdf report", subscriptionsItem)
+                            shareExpenseAsPdf(true, false)
                             dialogInterface.dismiss()
                         }
                         .show()
@@ -225,23 +184,13 @@ class CashbookFragment : DefaultLocaleActivity() {
                         .setTitle(getString(R.string.generate_pdf))
                         .setMessage(("A PDF report will be generated for your usage, which will show all the expenses you have tracked and the total amount spent. Choose a time interval for it:"))
                         .setPositiveButton("Last month") { dialogInterface, _ ->
-                            ExpenseEvents.trackExpenseEvent(requireContext(), "Clicked Generate pdf report")
-                            ShareUtils.shareExpenseAsPdf(
-                                false,
-                                true,
-                                expenseViewModel,
-                                requireContext()
-                            )
+                            ExpenseEvents.trackExpenseEvent(requireContext(), "Clicked Generate pdf report", subscriptionsItem)
+                            shareExpenseAsPdf(false, true)
                             dialogInterface.dismiss()
                         }
                         .setNegativeButton("Last two months") { dialogInterface, _ ->
-                            ExpenseEvents.trackExpenseEvent(requireContext(), "Clicked Generate pdf report")
-                            ShareUtils.shareExpenseAsPdf(
-                                true,
-                                true,
-                                expenseViewModel,
-                                requireContext()
-                            )
+                            ExpenseEvents.trackExpenseEvent(requireContext(), "Clicked Generate pdf report", subscriptionsItem)
+                            shareExpenseAsPdf(true, true)
                             dialogInterface.dismiss()
                         }
                         .show()
@@ -252,7 +201,7 @@ class CashbookFragment : DefaultLocaleActivity() {
         }
         binding.btnNegative.apply {
             setOnClickListener {
-                openAddExpenseSheet(null)
+                showExpenseSheet(null)
             }
         }
         binding.rvExpenses.apply {
@@ -345,7 +294,7 @@ class CashbookFragment : DefaultLocaleActivity() {
 
         // The title follows selectedDate, which is also what the search screen receives as its
         // title text.
-        binding.tvTitle.text = selectedDate.getMonthText()
+        binding.tvTitle.text = getMonthText(selectedDate)
 
         expenseViewModel.requestAllExpensesData(selectedDate, 1)
 
@@ -359,27 +308,45 @@ class CashbookFragment : DefaultLocaleActivity() {
         val isDhandhabookInstalled =
             ShareUtils.isDhandhabookInstalled(requireContext())
         if (isDhandhabookInstalled)
-            binding.filterBinding.actionText.text = getString(R.string.open_dhandhabook)
-        else binding.filterBinding.actionText.text = getString(R.string.learn_more_banner)
-        binding.filterBinding.tipOne.label.text =
+            binding.filterBinding.tvLearnMore.text = getString(R.string.open_dhandhabook)
+        else binding.filterBinding.tvLearnMore.text = getString(R.string.learn_more_banner)
+        binding.filterBinding.subtitle1.tvTitle.text =
             getString(R.string.cashbook_ingress_expense_subtitle_1)
-        TextViewCompat.setTextAppearance(binding.filterBinding.tipOne.label, R.style.TextAppearance_AppTheme_SemiBold)
-        binding.filterBinding.tipTwo.label.text =
+        TextViewCompat.setTextAppearance(binding.filterBinding.subtitle1.tvTitle, R.style.TextAppearance_AppTheme_SemiBold)
+        binding.filterBinding.subtitle2.tvTitle.text =
             getString(R.string.cashbook_ingress_expense_subtitle_2)
-        TextViewCompat.setTextAppearance(binding.filterBinding.tipTwo.label, R.style.TextAppearance_AppTheme_SemiBold)
-        binding.filterBinding.tipThree.label.text =
+        TextViewCompat.setTextAppearance(binding.filterBinding.subtitle2.tvTitle, R.style.TextAppearance_AppTheme_SemiBold)
+        binding.filterBinding.subtitle3.tvTitle.text =
             getString(R.string.cashbook_ingress_expense_subtitle_3)
-        TextViewCompat.setTextAppearance(binding.filterBinding.tipThree.label, R.style.TextAppearance_AppTheme_SemiBold)
-        binding.filterBinding.root.setOnClickListener {
-            // The popup is marked as shown for "cashbook" before the handoff, so it is recorded
-            // even if the handoff leaves the app.
-            DhandhaBookPopupHelper.markDhandhabookInsightPopupShown("cashbook")
-            ShareUtils.handleDhandhabook(requireContext())
-        }
+        TextViewCompat.setTextAppearance(binding.filterBinding.subtitle3.tvTitle, R.style.TextAppearance_AppTheme_SemiBold)
+        // The banner click is ClickListener kind 4 (hide the banner, open DhandhaBook or its
+        // store page).
+        binding.filterBinding.root.setOnClickListener(ClickListener(this, 4))
         binding.filterBinding.root.show()
     }
 
-    fun openAddExpenseSheet(selectedExpenseItem: ExpenseItem?) {
+    /**
+     * Opens the shared report view (ReportViewFragment) for the last month or the last two months;
+     * its own buttons view or download the PDF.
+     */
+    private fun shareExpenseAsPdf(lastTwoMonths: Boolean, download: Boolean) {
+        val end = Calendar.getInstance().time
+        val start = Calendar.getInstance().apply { add(Calendar.MONTH, if (lastTwoMonths) -2 else -1) }.time
+        ReportViewFragment().apply {
+            arguments = bundleOf(
+                "KEY_FEATURE" to ReportViewFragment.FEATURE_EXPENSE,
+                ReportViewFragment.KEY_START_DATE to start.formatAsString(),
+                ReportViewFragment.KEY_END_DATE to end.formatAsString()
+            )
+            reportAction = if (download) ExportAction.DOWNLOAD else ExportAction.SHARE
+        }.show(childFragmentManager, "ReportViewFragment")
+    }
+
+    // Same text as CashbookFragmentFactory's month title, e.g. "Jan, 2024".
+    private fun getMonthText(date: Date): String =
+        SimpleDateFormat("MMM, yyyy", Locale.ENGLISH).format(date)
+
+    fun showExpenseSheet(selectedExpenseItem: ExpenseItem?) {
         ExpenseEvents.trackExpenseEvent(
             requireContext(),
             "Clicked Add Cashbook Entry",
@@ -394,9 +361,10 @@ class CashbookFragment : DefaultLocaleActivity() {
 
     private fun openFullVideoBottomSheet(videos: List<VideoConfig.Details.Video>?) {
         // A null list, or any list that is not an ArrayList, fails this cast with an exception.
-        VideoFullBottomSheetFragment.newInstance(
+        VideoPlayerDialogFragment.Companion.newInstance(
             videos as ArrayList<VideoConfig.Details.Video>,
-            "Expense Manager"
+            "Expense Manager",
+            false
         ).show(childFragmentManager, "VideoFullBottomSheetFragment")
     }
 }

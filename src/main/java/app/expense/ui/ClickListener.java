@@ -75,7 +75,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                     expenseListBaseBinding = currentBinding;
                 }
                 // The banner is hidden first, so it disappears whichever branch runs next.
-                ViewExtensionsKt.hide(expenseListBaseBinding.dhandhabookBanner.getRoot());
+                ViewExtensionsKt.hide(expenseListBaseBinding.filterBinding.getRoot());
                 if (ShareUtils.instance.isDhandhabookInstalled(fragment.requireContext())) {
                     ShareUtils shareUtils = ShareUtils.instance;
                     Context requireContext = fragment.requireContext();

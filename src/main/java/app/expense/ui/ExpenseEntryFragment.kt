@@ -25,9 +25,9 @@ import kotlin.math.abs
 import app.session.DateUtils
 import app.session.SearchViewHelper
 import app.session.afterTextChanged
-import utils.hide
+import app.session.hide
 import app.session.nonSafeLazy
-import utils.show
+import app.session.show
 import app.viewmodel2.ExpenseViewModel
 import app.session.onTextChanged
 
@@ -35,62 +35,39 @@ import app.session.onTextChanged
  * Slide dialog that adds an expense, or edits one when newInstance is given an ExpenseItem.
  */
 class ExpenseEntryFragment : SlideDialogFragment() {
-    private lateinit var expenseViewModel: ExpenseViewModel
+    lateinit var expenseViewModel: ExpenseViewModel
     var selectedItem: ExpenseItem? = null
-    private var editedItem: ExpenseItem? = null
+    @JvmField
+    var editedItem: ExpenseItem? = null
+    @JvmField
     var expenseUser: ExpenseUser? = null
-    private lateinit var selectedDate: Date
-    private var expenseType: ExpenseItem.Type = ExpenseItem.Type.DEBIT
+    lateinit var selectedDate: Date
+    @JvmField
+    var expenseType: ExpenseItem.Type = ExpenseItem.Type.DEBIT
     lateinit var binding: AddExpenseBinding
 
-    var callback: ExpenseEventListener? = null
+    var callback: ExpenseEditCallback? = null
 
     private var usersDisposable: Disposable? = null
+    @JvmField
     var isEditing = false
 
-    val subscriptionItem: SubscriptionsItem? by nonSafeLazy { (activity as? HomeActivity)?.subscriptionItem }
-    val adapter: ExpenseItemAdapter by lazy {
+    // ExpenseFragmentFactory and newInstance store the plan under "KEY_ITEM".
+    val subscriptionItem: SubscriptionsItem? by nonSafeLazy { arguments?.getParcelable<SubscriptionsItem>("KEY_ITEM") }
+    // A Lazy, not a delegate: ItemClickHandler and ExpenseStateObserver read adapter.value.
+    val adapter: Lazy<ExpenseItemAdapter> = lazy {
         ExpenseItemAdapter()
     }
 
-    private val usersObserver = Observer<DataState<NetworkResponse>> {
-        val users = it.data?.users
-        val nameSuggestions = users?.map { it.name }?.toTypedArray()
-        // When the plan cannot add expenses and users loaded, the only suggestion is the upgrade
-        // entry; that literal must match the one checked in the item click listener.
-        val array = if(subscriptionItem?.canAddExpense() == false && nameSuggestions != null)
-            arrayListOf("Upgrade to unlock") else users?.mapNotNull {
-            it
-        }
-        if(array != null) {
-            // Appends on every emission; suggestions is never cleared here.
-            suggestions.addAll(array)
-        }
-        adapter.setDate(suggestions)
-        binding.etExpenseManagerName.setAdapter(adapter)
-        // Relies on onViewCreated having set binding and selectedDate before an emission arrives.
-        binding.dateInput.setText(DateUtils.formatAsString(selectedDate))
-    }
+    // Suggestions (0), delete (1) and save (2) results are handled by ExpenseStateObserver.
+    private val usersObserver = ExpenseStateObserver(this, 0)
 
-    private val expenseObserver by lazy {
-        Observer<DataState<NetworkResponse>> { response ->
-            when (response.state) {
-                else -> {
+    private val expenseObserver by lazy { ExpenseStateObserver(this, 2) }
 
-                }
-            }
-        }
-    }
+    private val deleteObserver by lazy { ExpenseStateObserver(this, 1) }
 
-    private val deleteObserver by lazy {
-        Observer<DataState<NetworkResponse>> { response ->
-            when (response.state) {
-                else -> {}
-            }
-        }
-    }
-
-    val suggestions = ArrayList<Any?>()
+    @JvmField
+    val suggestions = ArrayList<ExpenseUser?>()
 
     var pendingQuery: String? = null
 
@@ -98,11 +75,15 @@ class ExpenseEntryFragment : SlideDialogFragment() {
         // Constants for the Bundle
         const val ARG_EXPENSE_ITEM = "0"
 
-        fun newInstance(expenseItem: ExpenseItem? = null): ExpenseEntryFragment {
+        // Java callers (DispatchingConsumer) open the sheet through ExpenseEntryFragment.companion.
+        @JvmField
+        val companion = ExpenseFragmentFactory(null)
+
+        fun newInstance(expenseItem: ExpenseItem? = null, subscriptionsItem: SubscriptionsItem? = null): ExpenseEntryFragment {
             return ExpenseEntryFragment().apply {
                 // A null item is stored as a null entry, so onCreate leaves selectedItem null and
                 // the form opens in add mode.
-                arguments = bundleOf(ARG_EXPENSE_ITEM to expenseItem)
+                arguments = bundleOf(ARG_EXPENSE_ITEM to expenseItem, "KEY_ITEM" to subscriptionsItem)
             }
         }
     }
@@ -112,8 +93,8 @@ class ExpenseEntryFragment : SlideDialogFragment() {
         selectedItem = arguments?.getParcelable<ExpenseItem>(ARG_EXPENSE_ITEM) as? ExpenseItem
         expenseViewModel = ViewModelProvider(this)[ExpenseViewModel::class.java]
         expenseViewModel.apply {
-            expenseResponse.observe(this@ExpenseEntryFragment, expenseObserver)
-            expenseDeleteResponse.observe(this@ExpenseEntryFragment, deleteObserver)
+            expenseResponse.value.observe(this@ExpenseEntryFragment, expenseObserver)
+            expenseDeleteResponse.value.observe(this@ExpenseEntryFragment, deleteObserver)
             expenseUsersLiveData.observe(this@ExpenseEntryFragment, usersObserver)
         }
     }
@@ -144,7 +125,7 @@ class ExpenseEntryFragment : SlideDialogFragment() {
         }
 
         // --- RadioGroup for Expense Type ---
-        binding.typeGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.typeRadioGroup.setOnCheckedChangeListener { _, checkedId ->
             expenseType = when (checkedId) {
                 // Must mirror the reverse mapping where typeGroup is checked at the end of
                 // onViewCreated.
@@ -154,69 +135,54 @@ class ExpenseEntryFragment : SlideDialogFragment() {
         }
 
         // --- Form Field Listeners ---
-        binding.etExpenseManagerAmount.afterTextChanged { handleButtonBasedOnState(binding.btnSave, isValid()) }
+        binding.amountEt.afterTextChanged { handleButtonBasedOnState(binding.btnSubmit, isValid()) }
 
         // Listener for text changes in the name field (AutoCompleteTextView)
-        usersDisposable = SearchViewHelper.fromView(binding.etExpenseManagerName)
+        usersDisposable = SearchViewHelper.fromView(binding.categoryDd)
             .debounce(500, TimeUnit.MILLISECONDS) // Waits for 500ms of silence before emitting
             .observeOn(AndroidSchedulers.mainThread()) // Ensure subsequent operations are on the UI thread
             .subscribe(
-                ExpenseNameSearchListener(this, binding)::onTextChanged,
-                { it.printStackTrace() }
+                { ExpenseNameSearchListener(this, binding).invoke(it as String) },
+                { (it as Throwable).printStackTrace() }
             )
 
-        binding.dateInput.setOnClickListener {
-            (requireActivity() as? PagerActivity)?.openDatePickerDialog(activity = requireActivity()) { year, monthOfYear, dayOfMonth ->
-                selectedDate = DateUtils.parseAsDate("$dayOfMonth-${(monthOfYear + 1)}-$year")
-                setExpenseDate(selectedDate)
-            }
-        }
+        // Date picker (0), delete with confirmation (1) and save (2) are ExpenseClickListener's.
+        binding.dateEt.setOnClickListener(ExpenseClickListener(this, 0))
 
         // Setup Buttons
-        binding.submitButton.setOnClickListener {
-            expenseViewModel.apply {
-                // With no item being edited, the delete request uses id 0.
-                deleteExpense(expenseId = selectedItem?.itemId ?: 0)
-            }
-        }
-        binding.btnSave.setOnClickListener {
-            // Save only warns for an archived user; the snackbar action opens the archived users
-            // list.
-            if (expenseUser?.isArchived == true) {
-                binding.root.snackBarWithAction(getString(R.string.expense_archive_already_archived_warning, expenseUser?.name)) { showArchivedExpUsers() }
-            }
-        }
+        binding.btnCancel.setOnClickListener(ExpenseClickListener(this, 1))
+        binding.btnSubmit.setOnClickListener(ExpenseClickListener(this, 2))
 
         // --- Pre-fill form if editing an existing expense ---
         selectedItem?.let { item ->
             isEditing = true
             // Edits go to a copy rather than to the item from the arguments.
             editedItem = item.copy()
-            binding.submitButton.show()
+            binding.btnCancel.show()
             selectedDate = editedItem?.transactionDate ?: Calendar.getInstance().time
             // A zero or missing amount leaves the field empty; negatives show unsigned, so -250.0
             // shows "250.0".
-            binding.etExpenseManagerAmount.setText(if (editedItem?.amount != 0.0 && editedItem?.amount != null) abs(editedItem?.amount ?: 0.0).toString() else "")
-            binding.etExpenseManagerName.apply {
+            binding.amountEt.setText(if (editedItem?.amount != 0.0 && editedItem?.amount != null) abs(editedItem?.amount ?: 0.0).toString() else "")
+            binding.categoryDd.apply {
                 // Same tag the suggestion click sets when a user is picked.
                 tag = "USERACTION"
                 setText(item.expenseUser?.name.orEmpty())
             }
             editedItem?.description?.takeIf { it.isNotBlank() }?.let {
-                binding.noteInput.setText(it)
+                binding.noteEt.setText(it)
             }
-            binding.btnSave.apply {
+            binding.btnSubmit.apply {
                 // A pre-filled form enables Save up front, because no text change has yet run
                 // validation.
                 alpha = 1f
                 isClickable = true
             }
             expenseUser = item.expenseUser
-            binding.submitButton.show()
+            binding.btnCancel.show()
             item.type?.let { expenseType = it }
         } ?: run {
             // Runs when there is no item to edit or the item has no type
-            binding.submitButton.hide()
+            binding.btnCancel.hide()
             // A new entry defaults to the current time.
             selectedDate = Calendar.getInstance().time
         }
@@ -228,31 +194,18 @@ class ExpenseEntryFragment : SlideDialogFragment() {
         }
 
         // --- Setup Adapter for the category AutoCompleteTextView ---
-        adapter.setDate(suggestions)
-        binding.etExpenseManagerName.apply {
-            onItemClickListener = AdapterView.OnItemClickListener { parent, _, position, _ ->
-                val selectedEntry = parent.getItemAtPosition(position)
-                // Matches the literal that usersObserver puts in suggestions.
-                when (selectedEntry) {
-                    "Upgrade to unlock" -> (requireActivity() as? PagerActivity)?.withSubScopeCheck {
-                        requireActivity().navigateTo(it, R.id.expensesFragment)
-                    }
-
-                    else -> {
-                        // An entry that is not an ExpenseUser leaves expenseUser null.
-                        expenseUser = selectedEntry as? ExpenseUser
-                        tag = "USERACTION"
-                    }
-                }
-            }
+        adapter.value.setDate(suggestions)
+        binding.categoryDd.apply {
+            // Picking a suggestion is handled by ItemClickHandler kind 0.
+            onItemClickListener = ItemClickHandler(this@ExpenseEntryFragment, 0)
             threshold = 1 // Start filtering after 1 character is typed
-            setAdapter(adapter)
+            setAdapter(this@ExpenseEntryFragment.adapter.value)
             // Initialize the date input
-            binding.dateInput.setText(DateUtils.formatAsString(selectedDate))
+            binding.dateEt.setText(DateUtils.formatAsString(selectedDate))
         }
         // Checking a button fires the typeGroup listener, which maps the id back to the same
         // expenseType.
-        binding.typeGroup.check(
+        binding.typeRadioGroup.check(
             when (expenseType) {
                 ExpenseItem.Type.CREDIT -> R.id.rb_expense_manager_from
                 ExpenseItem.Type.DEBIT -> R.id.rb_expense_manager_to
@@ -271,16 +224,16 @@ class ExpenseEntryFragment : SlideDialogFragment() {
     }
 
     // Valid when the amount is a non-zero number and a name is entered
-    private fun isValid(): Boolean {
-        val isAmountValid = !binding.etExpenseManagerAmount.text.isNullOrBlank() &&
-            binding.etExpenseManagerAmount.text.toString() != "." &&
-            binding.etExpenseManagerAmount.text?.trim().toString().toDouble() != 0.0
+    fun isValid(): Boolean {
+        val isAmountValid = !binding.amountEt.text.isNullOrBlank() &&
+            binding.amountEt.text.toString() != "." &&
+            binding.amountEt.text?.trim().toString().toDouble() != 0.0
         // With a blank name the form is invalid whatever the amount.
-        return if (!binding.etExpenseManagerName.text.isNullOrBlank()) isAmountValid else false
+        return if (!binding.categoryDd.text.isNullOrBlank()) isAmountValid else false
     }
 
-    private fun setExpenseDate(date: Date?) {
+    fun setExpenseDate(date: Date?) {
         // A null date leaves the field unchanged.
-        date?.let { binding.dateInput.setText(DateUtils.formatAsString(it)) }
+        date?.let { binding.dateEt.setText(DateUtils.formatAsString(it)) }
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.expense.model.ExpenseItem
+import expenses.ExpenseUser
 
 /**
  * Drives one fragment from one of three streams chosen by branch: 0 for suggestions, 1 for delete,
@@ -29,7 +30,7 @@ class ExpenseStateObserver(
             // Suggestion lookup
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val event = value as ResponseWrapper<List<ExpenseSuggestionDto?>>
+                val event = value as ResponseWrapper<List<ExpenseUser?>>
                 when (event) {
                     is DataResponse -> {
                         // Clearing first means a response with null data leaves the list empty
@@ -39,24 +40,18 @@ class ExpenseStateObserver(
                             owner.suggestions.addAll(it.filterNotNull()) //newly added data
                         }
                         owner.adapter.value.notifyDataSetChanged() //updating adapter with added suggestions
-                        // Removing the end icon here drops the progress drawable set while the
-                        // lookup was pending.
-                        owner.binding.holderExpenseManagerName.endIconDrawable = null
+                        // The name field has no text-input layout in this form, so the lookup's
+                        // progress is the form's loading bar.
+                        owner.binding.dataLoadingProgressBar.hide()
                     }
                     is ValueResponse -> {
-                        owner.binding.holderExpenseManagerName.helperText = null
-                        owner.binding.holderExpenseManagerName.error = null
-                        owner.binding.holderExpenseManagerName.setEndIconTint(owner.requireContext(), R.color.primaryColor)
-                        // When no progress drawable is available, the previous end icon stays in
-                        // place.
-                        owner.requireContext().getProgressBarDrawable()?.let {
-                            owner.binding.holderExpenseManagerName.endIconDrawable = it
-                        }
+                        owner.binding.categoryDd.error = null
+                        owner.binding.dataLoadingProgressBar.show()
                     }
                     is ErrorResponse -> {
                         // On failure the field shows no error; only the progress icon is removed.
-                        owner.binding.holderExpenseManagerName.error = null
-                        owner.binding.holderExpenseManagerName.endIconDrawable = null
+                        owner.binding.categoryDd.error = null
+                        owner.binding.dataLoadingProgressBar.hide()
                     }
                 }
             }
@@ -64,23 +59,23 @@ class ExpenseStateObserver(
             // Delete request
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val result = value as ResponseWrapper<ExpenseChangeItemDto>
+                val result = value as ResponseWrapper<*>
                 when (result) {
                     is DataResponse -> {
                         // Order matters: hide progress, dismiss, then notify. A null callback
                         // means nobody is told about the delete.
-                        owner.binding.loadingSpinner.hide()
+                        owner.binding.dataLoadingProgressBar.hide()
                         owner.dismiss()
                         owner.callback?.onExpenseDeleted()
                     }
                     is ValueResponse -> {
-                        owner.binding.loadingSpinner.show()
+                        owner.binding.dataLoadingProgressBar.show()
                         // While a delete is in flight, save is disabled so both requests cannot
                         // run together.
-                        owner.handleButtonBasedOnState(owner.binding.btnSave, false)
+                        owner.handleButtonBasedOnState(owner.binding.btnSubmit, false)
                     }
                     is ErrorResponse -> {
-                        owner.binding.loadingSpinner.hide()
+                        owner.binding.dataLoadingProgressBar.hide()
                         Snackbar.make(
                             owner.binding.root,
                             ErrorUtils.getErrorMessage(owner.requireContext(), result.cause),
@@ -88,7 +83,7 @@ class ExpenseStateObserver(
                         ).show()
                         // Save is enabled again only on failure; on success the dialog is
                         // dismissed.
-                        owner.handleButtonBasedOnState(owner.binding.btnSave, true)
+                        owner.handleButtonBasedOnState(owner.binding.btnSubmit, true)
                     }
                 }
             }
@@ -103,26 +98,26 @@ class ExpenseStateObserver(
                         event.data?.let {
                             ExpenseEvents.savedExpenseEvent(
                                 context = owner.requireContext(),
-                                expenseItem = it,
-                                selectedExpenseUser = owner.selectedItem,
-                                subscriptionItem = owner.subscriptionItem,
-                                isEditing = owner.isEditing,
-                                query = owner.pendingQuery
+                                response = it,
+                                previousExpenseItem = owner.selectedItem,
+                                selectedSubscription = owner.subscriptionItem,
+                                isEditMode = owner.isEditing,
+                                previousName = owner.pendingQuery
                             )
                         }
-                        owner.binding.saveProgress.hide()
+                        owner.binding.saveProgressBar.hide()
                         owner.dismiss()
                         owner.callback?.onExpenseEdited()
                     }
                     is ValueResponse -> {
-                        owner.binding.saveProgress.show()
+                        owner.binding.saveProgressBar.show()
                         // Mirrors the delete branch: delete stays disabled until the save finishes
                         // or fails.
-                        owner.handleButtonBasedOnState(owner.binding.btnDelete, false)
+                        owner.handleButtonBasedOnState(owner.binding.btnCancel, false)
                     }
                     is ErrorResponse -> {
-                        owner.handleButtonBasedOnState(owner.binding.btnDelete, true)
-                        owner.binding.saveProgress.hide()
+                        owner.handleButtonBasedOnState(owner.binding.btnCancel, true)
+                        owner.binding.saveProgressBar.hide()
                         Snackbar.make(
                             owner.binding.root,
                             ErrorUtils.getErrorMessage(owner.requireContext(), event.cause),

@@ -12,7 +12,7 @@ import app.transaction.create.ReportCycleDto
 import app.invoice.generate.GenerateInvoiceFragment as InvoiceGenerateFragment
 import app.session.hide
 import app.session.show
-import com.pelvonor.evlaren.expense.model.ExpenseUser
+import expenses.ExpenseUser
 import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity
 import com.pelvonor.evlaren.profile.cyleTo.model.BusinessType
 import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionCreateFragment
@@ -36,81 +36,35 @@ class ItemClickHandler(
                 owner.suggestions.clear()
                 // The tag is set before setText so it is already present when any text listener
                 // fires.
-                owner.binding.categoryInput.tag = "USERACTION"
-                owner.binding.categoryInput.setText(owner.expenseUser?.name)
+                owner.binding.categoryDd.tag = "USERACTION"
+                owner.binding.categoryDd.setText(owner.expenseUser?.name)
                 // Places the cursor after the new text, falling back to 0 when the text is null.
-                owner.binding.categoryInput.setSelection(owner.binding.categoryInput.text?.length ?: 0)
+                owner.binding.categoryDd.setSelection(owner.binding.categoryDd.text?.length ?: 0)
                 owner.adapter.value.notifyDataSetInvalidated()
             }
-            1 -> {
-                val owner = target as OnlinePaymentActivity
-                owner.selectedCycle = owner.salaryCycleResponse?.reports?.get(position)
-                // The report cycle is cleared when no cycle is found at that position, for example
-                // when reports is null.
-                owner.transactionRequest = owner.transactionRequest?.copy(reportCycle = if (owner.selectedCycle != null) ReportCycleDto(
-                    owner.selectedCycle?.startDate, owner.selectedCycle?.endDate)
-                    else null)
-                owner.binding.acSalaryCycle.setText((ReportCycleHelper.getSalaryCycleText(owner, owner.employee.salaryType!!, ReportCycleDto(owner.selectedCycle?.startDate, owner.selectedCycle?.endDate))))
-                owner.isVerifying = false
-            }
-            2 -> {
-                val owner = target as CyleToFragment
-                val selected = owner.typeAdapterLazy.value.getItem(position)
-                // A null adapter item falls back to PROPRIETORSHIP, so businessType is never null
-                // here.
-                owner.businessType = selected ?: BusinessType.PROPRIETORSHIP
-                owner.binding.viewKybBusinessType.businessTypeText.text = KybFormHelper.getBusinessTypeName(owner.requireContext(), owner.businessType)
-                KybFormHelper.updateFormFields(owner.binding, owner.businessType, owner.childFragmentManager)
-                owner.submit()
-            }
-            3 -> {
-                val owner = target as BusinessSettingFragment
-                val count = owner.sectors?.size
-                // The row just past the last sector is the extra entry. With 5 sectors, position 5
-                // shows tilBusinessType and clears the sector. If sectors is null, count is null
-                // and this never matches.
-                if (position == count) {
-                    owner.binding.tilBusinessType.show()
-                    owner.response?.industrySector = null
-                } else {
-                    owner.binding.tilBusinessType.hide()
-                    // getOrNull yields null rather than throwing when position is outside the
-                    // list.
-                    owner.response?.industrySector = owner.sectors?.getOrNull(position)
-                }
-                owner.onSectorUpdated()
-            }
-            4 -> {
-                val owner = target as GenerateInvoiceFragment
-                // A non-Pair item gives null, which also empties the status text.
-                owner.pendingRequest = parent.getItemAtPosition(position) as? Pair<String, Nothing>
-                owner.fragmentGenerateInvoiceBinding.statusText.text = owner.pendingRequest?.first
-                owner.updateSubmitEnabled()
-            }
-            5 -> {
-                val owner = target as TransactionCreateFragment
-                owner.selectedCycle = owner.salaryCycleResponse?.reports?.get(position)
-                owner.binding.categoryInput.setText((ReportCycleHelper.getSalaryCycleText(owner.requireContext(), owner.employee?.salaryType!!, ReportCycleDto(owner.selectedCycle?.startDate, owner.selectedCycle?.endDate))))
-                owner.isLoadingCycle = false
-            }
+            // Kind 1: no code creates it, and OnlinePaymentActivity.transactionRequest reportCycle / ReportCycleHelper.getSalaryCycleText exists nowhere in the tree.
+            1 -> throw IllegalStateException("kind 1: OnlinePaymentActivity.transactionRequest reportCycle / ReportCycleHelper.getSalaryCycleText")
+            // Kind 2: no code creates it, and KybBusinessTypeBinding exists nowhere in the tree.
+            2 -> throw IllegalStateException("kind 2: KybBusinessTypeBinding")
+            // Kind 3: no code creates it, and BusinessSettingFragment.sectors/response/onSectorUpdated exists nowhere in the tree.
+            3 -> throw IllegalStateException("kind 3: BusinessSettingFragment.sectors/response/onSectorUpdated")
+            // Kind 4: no code creates it, and GenerateInvoiceFragment.fragmentGenerateInvoiceBinding exists nowhere in the tree.
+            4 -> throw IllegalStateException("kind 4: GenerateInvoiceFragment.fragmentGenerateInvoiceBinding")
+            // Kind 5: no code creates it, and TransactionCreateFragment.selectedCycle/isLoadingCycle exists nowhere in the tree.
+            5 -> throw IllegalStateException("kind 5: TransactionCreateFragment.selectedCycle/isLoadingCycle")
             6 -> {
                 val owner = target as StaffEmploymentFragment
                 owner.originalDesignation = parent.getItemAtPosition(position) as String
                 owner.binding.designationInput.tag = "USERACTION"
                 owner.binding.designationInput.setText(owner.originalDesignation)
                 owner.binding.designationInput.setSelection(owner.binding.designationInput.text?.length ?: 0)
-                owner.designationsAdapter.value.notifyDataSetInvalidated()
+                owner.designationsAdapter.notifyDataSetInvalidated()
             }
-            7 -> {
-                val owner = target as InvoiceGenerateFragment
-                owner.pendingRequest = parent.getItemAtPosition(position) as? Pair<String, Nothing>
-                owner.fragmentGenerateInvoiceBinding.statusText.text = owner.pendingRequest?.first
-                owner.updateSubmitButtonState()
-            }
-            else -> {
-                // Any other kind requires an Activity target.
-                OpinionatedSoln.b((target as Activity), parent, view, position, id)
-            }
+            // Kind 7: no code creates it, and GenerateInvoiceFragment.fragmentGenerateInvoiceBinding.statusText exists nowhere in the tree.
+            7 -> throw IllegalStateException("kind 7: GenerateInvoiceFragment.fragmentGenerateInvoiceBinding.statusText")
+            // Any other kind: no code creates it, and its body was the Razorpay library's own
+            // item click (OpinionatedSoln internals), which the served library does not expose.
+            else -> throw IllegalStateException("kind $kind: Razorpay OpinionatedSoln item click")
         }
     }
 }

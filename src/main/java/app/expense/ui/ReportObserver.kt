@@ -3,14 +3,14 @@ package app.expense.ui
 import android.Manifest
 import android.net.Uri
 import androidx.lifecycle.Observer
-import app.analytics8.trackDownloadedExpenseEvent
+import app.analytics8.ExpenseEvents
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
 import app.filetask.FileTokenResponse
 import app.filetask.PollTaskResponse
 import app.filetask.TaskStatus
-import app.payment.ui.trackDownloadedReportEvent
+import app.payment.ui.PaymentAnalyticsEvents
 import app.session.DownloadFileRequest
 import app.session.ExcelFileHelper
 import app.session.ExpenseDownloadResponse
@@ -46,8 +46,8 @@ class ReportObserver(val type: Int, val fragment: ReportViewFragment) : Observer
                     is DataResponse -> {
                         // The event is tracked before the null checks below, so it fires even when
                         // the response carries no file.
-                        fragment.requireContext()
-                            .trackDownloadedExpenseEvent(
+                        ExpenseEvents.trackDownloadedExpenseEvent(
+                                fragment.requireContext(),
                                 fragment.reportRequest.startDate,
                                 fragment.reportRequest.endDate,
                                 fragment.reportAction,
@@ -60,8 +60,8 @@ class ReportObserver(val type: Int, val fragment: ReportViewFragment) : Observer
                         StoragePermissionHelper.checkStoragePermission(
                             fragment,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            action = { fragment.initDownloadFiles() },
-                            requestPermission = { fragment.storagePermissionRequest.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE) }
+                            onAlreadyGranted = { fragment.initDownloadFiles() },
+                            onNeedsRequest = { fragment.storagePermissionRequest.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE) }
                         )
 
                         (it.data as ExpenseDownloadResponse?)?.file?.data?.let { pdf ->
@@ -70,8 +70,13 @@ class ReportObserver(val type: Int, val fragment: ReportViewFragment) : Observer
                             // before any branch reads it. Moving a read above the assignment
                             // throws UninitializedPropertyAccessException.
                             CoroutineScope(Dispatchers.Main).launch {
-                                pdfFile =
-                                    PdfFileHelper.savePdf(fragment.requireContext(), pdf, fragment.reportTitle.toString())
+                                // Saved at the report's own path (getFilePath: name from the
+                                // dates, cache or files dir by includeDetails).
+                                pdfFile = fragment.getFilePath()
+                                File(pdfFile).apply {
+                                    parentFile?.mkdirs()
+                                    writeBytes(pdf)
+                                }
                                 // Only DOWNLOAD opens and only SHARE shares. Any other action
                                 // saves the file and does nothing further.
                                 when (fragment.reportAction) {
@@ -164,7 +169,8 @@ class ReportObserver(val type: Int, val fragment: ReportViewFragment) : Observer
                         fragment.getExportOptions().showProgressBar()
                     }
                     is DataResponse -> {
-                        fragment.requireContext().trackDownloadedReportEvent(
+                        PaymentAnalyticsEvents.trackDownloadedReportEvent(
+                            fragment.requireContext(),
                             fragment.reportRequest.startDate,
                             fragment.reportRequest.endDate,
                             fragment.reportAction
@@ -175,8 +181,8 @@ class ReportObserver(val type: Int, val fragment: ReportViewFragment) : Observer
                         StoragePermissionHelper.checkStoragePermission(
                             fragment,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            action = { fragment.initDownloadFiles() },
-                            requestPermission = { fragment.storagePermissionRequest.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE) }
+                            onAlreadyGranted = { fragment.initDownloadFiles() },
+                            onNeedsRequest = { fragment.storagePermissionRequest.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE) }
                         )
                         // The token starts a poll task. Its status responses arrive as a
                         // ResponseWrapper and are handled by the branch that checks TaskStatus.
@@ -280,11 +286,12 @@ class ReportObserver(val type: Int, val fragment: ReportViewFragment) : Observer
                         // includeDetails is set and is built from the fragment otherwise.
                         if ((it.data as PollTaskResponse?)?.status == TaskStatus.SUCCESS) {
                             (fragment.documentViewModel).downloadFile(
+                                // (download URL, save path, file name, mime type)
                                 DownloadFileRequest(
-                                    fileUrl = (it.data as PollTaskResponse).outputFileUrl!!,
-                                    fileName = fragment.getFilePath(),
-                                    title = if (fragment.includeDetails) null else fragment.buildFileName(),
-                                    mineType = fragment.getMineType()
+                                    (it.data as PollTaskResponse).outputFileUrl!!,
+                                    fragment.getFilePath(),
+                                    if (fragment.includeDetails) null else fragment.buildFileName(),
+                                    fragment.getMineType()
                                 )
                             )
                         } else if ((it.data as PollTaskResponse?)?.status == TaskStatus.IN_PROGRESS) {

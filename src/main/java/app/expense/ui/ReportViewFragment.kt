@@ -8,11 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.core.SlideDialogFragment
+import androidx.activity.result.ActivityResultLauncher
+import com.pelvonor.evlaren.premium.model.SubscriptionsItem
+import java.io.File
 import app.databinding.ExpenseReportBaseBinding
 import app.filedownload.DownloadViewModel
 import app.payment5.PaymentLogViewModel
-import app.session.ExcelUtils
-import app.session.PdfUtils
+import app.session.ExcelFileHelper
+import app.session.PdfFileHelper
 import app.session.ProgressDialogHelper
 import app.session.StoragePermissionHelper
 import app.session.formatAsString
@@ -74,11 +77,26 @@ class ReportViewFragment : SlideDialogFragment() {
         requireContext().packageName + ".provider"
     }
 
-    private val progressDialogHelper: ProgressDialogHelper by nonSafeLazy { ProgressDialogHelper(requireActivity()) }
+    private val progressDialogHelper: ProgressDialogHelper by nonSafeLazy { ProgressDialogHelper().init(requireActivity()) }
     var includeDetails: Boolean = true
 
     var startDateChanged: Boolean = false
     var endDateChanged: Boolean = false
+
+    /** The progress dialog that ReportObserver shows while a report loads or downloads. */
+    fun getExportOptions(): ProgressDialogHelper = progressDialogHelper
+
+    /** The plan passed under "KEY_ITEM" (read by ReportObserver for the download event). */
+    val filePath: Lazy<Any?> = lazy { arguments?.getParcelable<SubscriptionsItem>("KEY_ITEM") }
+
+    /** The write-storage request that ReportObserver starts when the permission is missing. */
+    val storagePermissionRequest: ActivityResultLauncher<String>
+        get() = permissionLauncher!!
+
+    /** Runs once storage may be written: makes sure the report's folder exists. */
+    fun initDownloadFiles() {
+        File(getFilePath()).parentFile?.mkdirs()
+    }
 
     fun buildFileName(): String {
         return when (featureKey) {
@@ -94,9 +112,9 @@ class ReportViewFragment : SlideDialogFragment() {
      */
     fun getFilePath(): String {
         return when (featureKey) {
-            FEATURE_PAYMENT -> ExcelUtils.getExcelFilePath(requireContext(), buildFileName(), includeDetails)
-            FEATURE_EXPENSE -> PdfUtils.getPdfFilePath(requireContext(), buildFileName(), includeDetails)
-            else -> PdfUtils.getPdfFilePath(requireContext(), buildFileName(), includeDetails)
+            FEATURE_PAYMENT -> ExcelFileHelper.getExcelFilePath(requireContext(), buildFileName(), includeDetails)
+            FEATURE_EXPENSE -> PdfFileHelper.getPdfFilePath(requireContext(), buildFileName(), includeDetails)
+            else -> PdfFileHelper.getPdfFilePath(requireContext(), buildFileName(), includeDetails)
         }
     }
 
@@ -113,7 +131,7 @@ class ReportViewFragment : SlideDialogFragment() {
      * that, and the first access is in onViewCreated.
      */
     private val downloadFileObserver by lazy {
-        DownloadFileObserver(this, documentViewModel, progressDialogHelper, reportTitle ?: "Report")
+        ReportObserver(2, this)
     }
 
     /**
@@ -121,14 +139,12 @@ class ReportViewFragment : SlideDialogFragment() {
      * date changes.
      */
     private val pollTaskObserver by lazy {
-        PollTaskObserver(
-            this, documentViewModel, featureKey, buildFileName(), progressDialogHelper, reportTitle ?: "Report"
-        )
+        ReportObserver(3, this)
     }
 
-    private val expenseReportObserver = ExpenseReportObserver(this)
+    private val expenseReportObserver = ReportObserver(0, this)
 
-    private val fileTokenObserver = FileTokenObserver(this)
+    private val fileTokenObserver = ReportObserver(1, this)
 
     /**
      * Created as a property initializer, so the launcher exists before the fragment reaches
@@ -139,8 +155,8 @@ class ReportViewFragment : SlideDialogFragment() {
         this,
         {
             when (featureKey) {
-                FEATURE_PAYMENT -> paymentLogViewModel.getPaymentLogReport(buildFileName(), reportRequest.getRequestFormat())
-                else -> viewModel.getExpenseReport(reportRequest.getRequestFormat(), includeDetails)
+                FEATURE_PAYMENT -> reportRequest.getRequestFormat().let { paymentLogViewModel.getPaymentLogFileToken(it.startDate, it.endDate) }
+                else -> viewModel.fetchExpenseReportData(reportRequest.getRequestFormat())
             }
         },
         {
@@ -180,7 +196,7 @@ class ReportViewFragment : SlideDialogFragment() {
         viewModel = ViewModelProvider(this)[ExpenseViewModel::class.java]
         paymentLogViewModel = ViewModelProvider(this)[PaymentLogViewModel::class.java]
 
-        viewModel.expenseReportResponse.observe(this, expenseReportObserver)
+        viewModel.expenseReportResponse.value.observe(this, expenseReportObserver)
         paymentLogViewModel.fileTokenResponse.observe(this, fileTokenObserver)
 
         documentViewModel.pollTask.observe(this, pollTaskObserver)
@@ -230,13 +246,13 @@ class ReportViewFragment : SlideDialogFragment() {
             reportTitle = buildFileName()
             // reportAction is set before launching so it is already in place when the permission
             // callback starts the request.
-            reportAction = ExportAction.VIEW
-            permissionLauncher.launch(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            reportAction = ExportAction.SHARE
+            permissionLauncher?.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         binding.buttonSecond.setOnClickListener {
             reportTitle = buildFileName()
             reportAction = ExportAction.DOWNLOAD
-            permissionLauncher.launch(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            permissionLauncher?.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
     }
 

@@ -28,7 +28,7 @@ class SavePdfAndOpenJob(
                 MainApplication.getInstance(),
                 fileBytes,
                 fragment.buildFileName(),
-                fragment.mineType
+                fragment.getMineType()
             )
         } else {
             ReportFileDownloader.saveFile(
@@ -39,7 +39,7 @@ class SavePdfAndOpenJob(
 
         // Actions other than VIEW and SHARE end the job after the save.
         when (fragment.reportAction) {
-            ReportViewFragment.ReportActions.VIEW -> {
+            ExportAction.DOWNLOAD -> {
                 if(fragment.includeDetails) {
                     PrefsHelper.openPdfFile(
                         fragment.requireContext(),
@@ -56,7 +56,7 @@ class SavePdfAndOpenJob(
                 }
             }
 
-            ReportViewFragment.ReportActions.SHARE -> {
+            ExportAction.SHARE -> {
                 if(fragment.includeDetails)
                 ShareUtils.sharePdfFile(fragment.requireContext(), File(fragment.getFilePath()))
                 else {

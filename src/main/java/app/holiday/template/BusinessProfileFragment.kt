@@ -19,7 +19,8 @@ import app.session.show
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.landaRel.model.HolidayTemplateModel
 import com.pelvonor.evlaren.landaRel.model.LeaveTemplateModel
-import com.pelvonor.evlaren.landaRel.view.HolidayTemplateListingActivity.HolidayLeaveMode
+import app.core.DataResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
 
 /**
  * Lists holiday or leave templates depending on the HOLIDAY_LEAVE_MODE argument; only the view
@@ -28,7 +29,10 @@ import com.pelvonor.evlaren.landaRel.view.HolidayTemplateListingActivity.Holiday
 class BusinessProfileFragment : BaseFragment() {
 
     companion object {
-        val TAG = "HolidayTemplateListingFragment"
+        const val TAG = "HolidayTemplateListingFragment"
+
+        fun newInstance(holidayLeaveMode: HolidayLeaveMode): BusinessProfileFragment =
+            HolidayTemplateFragmentFactory2(null).newInstance(holidayLeaveMode)
     }
 
     lateinit var binding: HolidayTemplateListingBinding
@@ -55,14 +59,14 @@ class BusinessProfileFragment : BaseFragment() {
         // The argument is required; if it is absent, the cast of null to a non-null type throws.
         holidayLeaveMode = arguments?.getSerializable("HOLIDAY_LEAVE_MODE") as HolidayLeaveMode
         when (holidayLeaveMode) {
-            HolidayLeaveMode.HOLIDAY -> {
+            HolidayLeaveMode.HOLIDAY_MODE -> {
                 viewModel = ViewModelProvider(this, viewModelFactory)[HolidayViewModel::class.java]
                 // Bound to viewLifecycleOwner so the observer is removed when the view is
                 // destroyed.
                 viewModel.holidayTemplates.observe(viewLifecycleOwner, holidayTemplateObserver)
                 viewModel.fetchHolidayTemplates()
             }
-            HolidayLeaveMode.LEAVE -> {
+            HolidayLeaveMode.LEAVE_MODE -> {
                 leaveViewModel = ViewModelProvider(this, viewModelFactory)[LeaveTemplateViewModel::class.java]
                 leaveViewModel.leaveTemplates.observe(viewLifecycleOwner, leaveTemplateObserver)
                 leaveViewModel.fetchLeaveTemplates()
@@ -70,8 +74,8 @@ class BusinessProfileFragment : BaseFragment() {
         }
         binding.toolbarHolder.toolbar.apply {
             title = when (holidayLeaveMode) {
-                HolidayLeaveMode.HOLIDAY -> getString(R.string.holiday_templates)
-                HolidayLeaveMode.LEAVE -> getString(R.string.leave_templates)
+                HolidayLeaveMode.HOLIDAY_MODE -> getString(R.string.holiday_templates)
+                HolidayLeaveMode.LEAVE_MODE -> getString(R.string.leave_templates)
             }
             setNavigationOnClickListener { navigateBackListener?.navigateBack(true) }
         }
@@ -82,11 +86,11 @@ class BusinessProfileFragment : BaseFragment() {
         }
     }
 
-    private val holidayTemplateObserver = Observer<List<HolidayTemplateModel>> {
-        showTemplates(holidayTemplates = it)
+    private val holidayTemplateObserver = Observer<ResponseWrapper<*>> {
+        if (it is DataResponse<*>) showTemplates(holidayTemplates = it.data as? List<HolidayTemplateModel>)
     }
-    private val leaveTemplateObserver = Observer<List<LeaveTemplateModel>> {
-        showTemplates(leaveTemplates = it)
+    private val leaveTemplateObserver = Observer<ResponseWrapper<Any>> {
+        if (it is DataResponse<*>) showTemplates(leaveTemplates = it.data as? List<LeaveTemplateModel>)
     }
 
     /**
@@ -97,28 +101,28 @@ class BusinessProfileFragment : BaseFragment() {
         binding.recyclerView.show()
         clear()
         when (holidayLeaveMode) {
-            HolidayLeaveMode.HOLIDAY -> {
+            HolidayLeaveMode.HOLIDAY_MODE -> {
                 // Sent on every holiday update, with a count of 0 when the list is null; leave
                 // updates send nothing.
                 AnalyticsEvents.viewedHolidayTemplateDetailsEmployer(requireContext(), holidayTemplates?.size ?: 0)
                 holidayTemplates?.forEach {
                     add(
                         HolidayTemplateItem(
-                            holidayTemplate = it,
-                            leaveTemplate = null,
-                            onHolidayTemplateClick = { template -> callback?.onHolidayTemplateClicked(template) },
-                            onLeaveTemplateClick = {}
+                            it,
+                            null,
+                            { template: Any? -> callback?.onHolidayTemplateClicked(template as HolidayTemplateModel) },
+                            { _: Any? -> }
                         )
                     )
                 }
             }
-            HolidayLeaveMode.LEAVE -> leaveTemplates?.forEach {
+            HolidayLeaveMode.LEAVE_MODE -> leaveTemplates?.forEach {
                 add(
                     HolidayTemplateItem(
-                        holidayTemplate = null,
-                        leaveTemplate = it,
-                        onHolidayTemplateClick = {},
-                        onLeaveTemplateClick = { template -> callback?.onLeaveTemplateClicked(template) }
+                        null,
+                        it,
+                        { _: Any? -> },
+                        { template: Any? -> callback?.onLeaveTemplateClicked(template as LeaveTemplateModel) }
                     )
                 )
             }

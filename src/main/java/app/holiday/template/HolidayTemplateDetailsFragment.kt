@@ -16,14 +16,18 @@ import app.core.NavigateBackListener
 import app.databinding.HolidayTemplateListingBinding
 import app.landarel.HolidayViewModel
 import app.landarel.LeaveTemplateViewModel
-import app.network.Resource
-import app.network.Status
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ValueResponse
+import app.landarel.HolidayTemplateAndAssignedStaff
+import app.landarel.LeaveTemplateAndAssignedStaff
+import app.layout.show
+import com.pelvonor.evlaren.components.ResponseWrapper
+import app.holiday.template.ProfileType as BackClickAction
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
-import app.session.getString
 import app.session.hide
 import app.session.isWholeNumber
-import app.session.jsonToObject
 import app.session.nonSafeLazy
 import app.session.show
 import app.callbacks.addFloatEntryWithHint
@@ -32,16 +36,12 @@ import app.ui.items.ExpenseSpaceItem
 import app.ui.items.HeadingTextItem
 import com.xwray.groupie.GroupieAdapter
 import app.user.session.UserRoleUtils
-import app.worksummary.StaffModel
 import app.worksummary.StaffSection
 import com.pelvonor.evlaren.R
-import com.pelvonor.evlaren.landaRel.model.HolidayTemplateAndAssignedStaffDetailsResponse
 import com.pelvonor.evlaren.landaRel.model.HolidayTemplateDetails
 import com.pelvonor.evlaren.landaRel.model.HolidayTemplateModel
-import com.pelvonor.evlaren.landaRel.model.LeaveTemplateAndAssignedStaffDetailsResponse
 import com.pelvonor.evlaren.landaRel.model.LeaveTemplateDetails
 import com.pelvonor.evlaren.landaRel.model.LeaveTemplateModel
-import com.pelvonor.evlaren.landaRel.model.LeaveTemplateResponse
 import leave.util.SalaryTypeUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -98,7 +98,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
         }
 
         binding.toolbarHolder.toolbar.setNavigationOnClickListener {
-            navigateBackListener?.back(true)
+            navigateBackListener?.navigateBack(true)
         }
         // Every render clears and re-adds all rows. With no animator, those rebuilds appear
         // without change animations.
@@ -123,7 +123,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
             HolidayLeaveMode.LEAVE_MODE -> {
                 leaveViewModel = ViewModelProvider(this, viewModelFactory)[LeaveTemplateViewModel::class.java]
 
-                leaveViewModel.leaveTemplateById.observe(viewLifecycleOwner, leaveTemplateObserver)
+                leaveViewModel.getLeaveTemplateById().observe(viewLifecycleOwner, leaveTemplateObserver)
                 leaveViewModel.leaveTemplateAndAssignedStaff.observe(viewLifecycleOwner, leaveAssignedStaffObserver)
                 leaveTemplateModel?.id?.toLong()?.let { id ->
                     if (mode == BackClickAction.BUSINESS_PROFILE)
@@ -139,113 +139,71 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
      * Assigned staff is mapped only in BUSINESS_PROFILE. Profile-picture key and url are stored
      * separately, and the last StaffModel field is left null.
      */
-    val leaveAssignedStaffObserver = Observer<Resource<LeaveTemplateAndAssignedStaffDetailsResponse>> {
-        when (it?.status) {
-            Status.SUCCESS -> {
-                val data = it.data
-                binding.progressBar.root.hide()
-                binding.template = data?.leaveTemplate
+    val leaveAssignedStaffObserver = Observer<ResponseWrapper<LeaveTemplateAndAssignedStaff>> {
+        when (it) {
+            is DataResponse<*> -> {
+                val data = it.data as? LeaveTemplateAndAssignedStaff
+                binding.loadingLayout.hide()
                 show(binding.recyclerView)
 
                 if (mode == BackClickAction.BUSINESS_PROFILE) {
-                    assignedStaffList = data?.assignList?.map { staffSection ->
-                        StaffSection(staffSection.name, staffSection.staff?.map {
-                            StaffModel(it.id?.toLong(), it.name, it.profilePic?.s3Key, it.profilePic?.url, it.phone, it.otherDetails?.dateOfJoining, it.role, it.otherDetails?.staffId, it.status, it.otherDetails?.salaryType, null)
-                        })
-                    }
+                    assignedStaffList = data?.assignedStaffs?.data?.sections
                 }
-
-                leaveTemplateDetails = data?.leaveTemplate?.details?.asJsonObject?.getString()?.jsonToObject()
-                // An empty or missing details payload falls back to legacyDetails, so older
-                // templates still render. Details take precedence whenever they hold any text.
-                if (data?.leaveTemplate?.details?.asJsonObject?.getString().isNullOrEmpty()) {
-                    leaveTemplateDetails = data?.leaveTemplate?.legacyDetails?.asJsonObject?.getString()?.jsonToObject()
-                }
+                leaveTemplateDetails = data?.leaveTemplateDetails?.data
                 renderContent()
             }
-            Status.LOADING -> show(binding.progressBar.root)
+            is ValueResponse<*> -> show(binding.loadingLayout)
             // Unlike the single-template observers, an error here also hides the list.
-            Status.ERROR -> {
-                binding.progressBar.root.hide()
+            is ErrorResponse<*> -> {
+                binding.loadingLayout.hide()
                 binding.recyclerView.hide()
             }
         }
     }
 
-    val holidayAssignedStaffObserver = Observer<Resource<HolidayTemplateAndAssignedStaffDetailsResponse>> {
-        when (it?.status) {
-            Status.SUCCESS -> {
-                val data = it.data
-                binding.progressBar.root.hide()
-                binding.template = data?.holidayTemplate
+    val holidayAssignedStaffObserver = Observer<ResponseWrapper<*>> {
+        when (it) {
+            is DataResponse<*> -> {
+                val data = it.data as? HolidayTemplateAndAssignedStaff
+                binding.loadingLayout.hide()
                 show(binding.recyclerView)
 
                 if (mode == BackClickAction.BUSINESS_PROFILE) {
-                    assignedStaffList = data?.assignList?.map { staffSection ->
-                        StaffSection(staffSection.name, staffSection.staff?.map {
-                            StaffModel(it.id?.toLong(), it.name, it.profilePic?.s3Key, it.profilePic?.url, it.phone, it.otherDetails?.dateOfJoining, it.role, it.otherDetails?.staffId, it.status, it.otherDetails?.salaryType, null)
-                        })
-                    }
+                    assignedStaffList = data?.assignedStaffs?.data?.sections
                 }
-
-                holidayTemplateDetails = data?.holidayTemplate?.details?.asJsonObject?.getString()?.jsonToObject()
+                holidayTemplateDetails = data?.holidayTemplateDetails?.data
                 renderContent()
             }
-            Status.LOADING -> show(binding.progressBar.root)
-            Status.ERROR -> {
-                binding.progressBar.root.hide()
+            is ValueResponse<*> -> show(binding.loadingLayout)
+            is ErrorResponse<*> -> {
+                binding.loadingLayout.hide()
                 binding.recyclerView.hide()
             }
         }
     }
 
-    val holidayTemplateObserver = Observer<Resource<HolidayTemplateModel>> {
-        when (it?.status) {
-            Status.SUCCESS -> {
-                binding.progressBar.root.hide()
-                binding.template = it.data
-
-                holidayTemplateDetails = it.data?.details?.asJsonObject?.getString()?.jsonToObject()
+    val holidayTemplateObserver = Observer<ResponseWrapper<*>> {
+        when (it) {
+            is DataResponse<*> -> {
+                binding.loadingLayout.hide()
+                holidayTemplateDetails = it.data as? HolidayTemplateDetails
                 renderContent()
-                // Only outside BUSINESS_PROFILE, because there the zipped request has already
-                // delivered the staff.
-                if (mode != BackClickAction.BUSINESS_PROFILE) {
-                    viewModel.fetchAssignedStaffListById(holidayTemplateModel?.id?.toLong() ?: 0)
-                }
             }
-            Status.LOADING -> {
-                show(binding.progressBar.root)
-            }
+            is ValueResponse<*> -> show(binding.loadingLayout)
             // Only the spinner is hidden. Rows from an earlier render stay visible.
-            Status.ERROR -> {
-                binding.progressBar.root.hide()
-            }
+            is ErrorResponse<*> -> binding.loadingLayout.hide()
         }
     }
 
-    val leaveTemplateObserver = Observer<Resource<LeaveTemplateResponse>> {
-        when (it?.status) {
-            Status.SUCCESS -> {
-                binding.progressBar.root.hide()
-                binding.template = it.data?.leaveTemplate
-
-                // Same precedence as the zipped observer: details first, legacyDetails only when
-                // the details JSON string is null or empty.
-                leaveTemplateDetails = it.data?.leaveTemplate?.details?.asJsonObject?.getString()?.jsonToObject()
-                if (it.data?.leaveTemplate?.details?.asJsonObject?.getString().isNullOrEmpty()) {
-                    leaveTemplateDetails = it.data?.leaveTemplate?.legacyDetails?.asJsonObject?.getString()?.jsonToObject<LeaveTemplateDetails>()
-                }
+    val leaveTemplateObserver = Observer<ResponseWrapper<Any>> {
+        when (it) {
+            is DataResponse<*> -> {
+                binding.loadingLayout.hide()
+                leaveTemplateDetails = it.data as? LeaveTemplateDetails
                 renderContent()
-                if (mode != BackClickAction.BUSINESS_PROFILE) {
-                    leaveViewModel.fetchAssignedStaffListById(leaveTemplateModel?.id?.toLong() ?: 0)
-                }
             }
-            Status.LOADING -> {
-                show(binding.progressBar.root)
-            }
-            Status.ERROR -> {
-                binding.progressBar.root.hide()
-            }
+            is ValueResponse<*> -> show(binding.loadingLayout)
+            is ErrorResponse<*> -> binding.loadingLayout.hide()
         }
     }
 
@@ -285,7 +243,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
 
         if (!isStaffView) {
             // Only one details object is filled per mode, so this shows whichever name is present.
-            adapter.add(HolidayTemplateDetailsItem(getString(R.string.template_name), R.style.TextAppearance_AppTheme_Label2, getDrawable(requireContext(), R.drawable.rounder_border_top_item_staff_details), holidayTemplateDetails?.name ?: leaveTemplateDetails?.name, R.style.TextAppearance_AppTheme_Label2Bold))
+            adapter.add(HolidayTemplateDetailsItem(getString(R.string.template_name), R.style.TextAppearance_AppTheme_Label2, getDrawable(requireContext(), R.drawable.rounder_border_top_item_staff_details), holidayTemplateDetails?.name ?: leaveTemplateDetails?.name, R.style.TextAppearance_AppTheme_Label2Bold, null))
             adapter.add(DividerSmallItem())
         }
         when (holidayLeaveMode) {
@@ -300,7 +258,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
                 } else {
                     null
                 }
-                adapter.add(HolidayTemplateDetailsItem(getString(R.string.policy_period), R.style.TextAppearance_AppTheme_Label2, backgroundDrawable, text, R.style.TextAppearance_AppTheme_Label2Bold))
+                adapter.add(HolidayTemplateDetailsItem(getString(R.string.policy_period), R.style.TextAppearance_AppTheme_Label2, backgroundDrawable, text?.toString(), R.style.TextAppearance_AppTheme_Label2Bold, null))
             }
             HolidayLeaveMode.LEAVE_MODE -> {
                 var backgroundDrawable = getDrawable(requireContext(), R.drawable.rounded_border_bottom_item_staff_details)
@@ -320,7 +278,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
                             R.plurals.number_days_leaves_double
                         }
                         backgroundDrawable = getDrawable(requireContext(), R.drawable.rounded_border_bottom_item_staff_details)
-                        adapter.add(HolidayTemplateDetailsItem(getString(R.string.total_leaves), R.style.TextAppearance_AppTheme_Label2, backgroundDrawable, resources.getQuantityString(roundedItemLeave, leaveTemplateModel?.totalLeaveCount?.toInt() ?: 0, if (leaveTemplateModel?.totalLeaveCount?.isWholeNumber() == true) leaveTemplateModel?.totalLeaveCount?.toInt() else leaveTemplateModel?.totalLeaveCount), R.style.TextAppearance_AppTheme_Label2Bold))
+                        adapter.add(HolidayTemplateDetailsItem(getString(R.string.total_leaves), R.style.TextAppearance_AppTheme_Label2, backgroundDrawable, resources.getQuantityString(roundedItemLeave, leaveTemplateModel?.totalLeaveCount?.toInt() ?: 0, if (leaveTemplateModel?.totalLeaveCount?.isWholeNumber() == true) leaveTemplateModel?.totalLeaveCount?.toInt() else leaveTemplateModel?.totalLeaveCount), R.style.TextAppearance_AppTheme_Label2Bold, null))
                     }
                     LeaveTemplateDetails.CycleType.YEARLY -> {
                         backgroundDrawable = getDrawable(requireContext(), R.drawable.white_drawable_without_border)
@@ -330,7 +288,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
                                 getString(R.string.dash_formattor, formatMonthYear(leaveTemplateDetails?.startDate!!), formatMonthYear(leaveTemplateDetails?.endDate!!))
                             } else {
                                 null
-                            }, R.style.TextAppearance_AppTheme_Label2Bold))
+                            }, R.style.TextAppearance_AppTheme_Label2Bold, null))
                         adapter.add(DividerSmallItem())
                         // Same whole-number split as the monthly branch, but with the day plurals
                         // instead of the days-leaves plurals.
@@ -340,12 +298,12 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
                             R.plurals.number_days_plural
                         }
                         backgroundDrawable = getDrawable(requireContext(), R.drawable.white_drawable_without_border)
-                        adapter.add(HolidayTemplateDetailsItem(getString(R.string.total_leaves), R.style.TextAppearance_AppTheme_Label2, backgroundDrawable, resources.getQuantityString(roundedItemLeave, leaveTemplateModel?.totalLeaveCount?.toInt() ?: 0, if (leaveTemplateModel?.totalLeaveCount?.isWholeNumber() == true) leaveTemplateModel?.totalLeaveCount?.toInt() else leaveTemplateModel?.totalLeaveCount), R.style.TextAppearance_AppTheme_Label2Bold))
+                        adapter.add(HolidayTemplateDetailsItem(getString(R.string.total_leaves), R.style.TextAppearance_AppTheme_Label2, backgroundDrawable, resources.getQuantityString(roundedItemLeave, leaveTemplateModel?.totalLeaveCount?.toInt() ?: 0, if (leaveTemplateModel?.totalLeaveCount?.isWholeNumber() == true) leaveTemplateModel?.totalLeaveCount?.toInt() else leaveTemplateModel?.totalLeaveCount), R.style.TextAppearance_AppTheme_Label2Bold, null))
                         adapter.add(DividerSmallItem())
                         backgroundDrawable = getDrawable(requireContext(), R.drawable.rounded_border_bottom_item_staff_details)
                         adapter.add(
                             HolidayTemplateDetailsItem(getString(R.string.accural_period), R.style.TextAppearance_AppTheme_Label2, backgroundDrawable,
-                            getString(LeaveDisplayHelper.getAccuralPeriodText(leaveTemplateDetails?.accrualType ?: LeaveTemplateDetails.AccrualType.NONE)), R.style.TextAppearance_AppTheme_Label2Bold))
+                            getString(LeaveDisplayHelper.getAccuralPeriodText(leaveTemplateDetails?.accrualType ?: LeaveTemplateDetails.AccrualType.NONE)), R.style.TextAppearance_AppTheme_Label2Bold, null))
                     }
                     else -> {}
                 }
@@ -364,7 +322,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
                         adapter.add(HolidayTemplateApprovalItem(i + 1, PrefsHelper.getUserRoleText(requireContext(), approvalItem), !isLastIndex, roundedApprovalItem))
                     }
                 } else {
-                    adapter.add(HolidayTemplateDetailsItem(getString(R.string.anyone_can_approve_leave), R.style.TextAppearance_AppTheme_Label2, getDrawable(requireContext(), R.drawable.rounded_border_bottom_item_staff_details), null, null))
+                    adapter.add(HolidayTemplateDetailsItem(getString(R.string.anyone_can_approve_leave), R.style.TextAppearance_AppTheme_Label2, getDrawable(requireContext(), R.drawable.rounded_border_bottom_item_staff_details), null, null, null))
                 }
             }
         }
@@ -397,7 +355,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
                         // name is cut to its first three characters.
                         getString(R.string.date_and_day).replace("DATE", d).replace("DAY", TextFormatUtils.getHalfTextForWeekDayAccordingCalender(TextFormatUtils.getDayOfWeekFromDate(it))?.subSequence(0, 3).toString())
                     }
-                    adapter.add(HolidayTemplateDetailsItem(holidayName, R.style.TextAppearance_AppTheme_Label2, roundedHoliday, datetext, R.style.TextAppearance_AppTheme_Label2_Ternary))
+                    adapter.add(HolidayTemplateDetailsItem(holidayName, R.style.TextAppearance_AppTheme_Label2, roundedHoliday, datetext, R.style.TextAppearance_AppTheme_Label2_Ternary, null))
 
                     // After the last holiday a zero-height white spacer goes in instead of a
                     // divider, so no divider trails the card.
@@ -417,11 +375,11 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
                 // Each category is a two-row card: name and day count rounded on top, then the
                 // unused-leave rule rounded on the bottom, followed by a 16 gap.
                 list.forEach { leaveCategory ->
-                    adapter.add(HolidayTemplateDetailsItem(leaveCategory.categoryName?.let { with(TextFormatUtils) { it.truncateText() } }, R.style.TextAppearance_AppTheme_Label2Bold, getDrawable(requireContext(), R.drawable.rounder_border_top_item_staff_details), TextFormatUtils.getRoundedDoubleValue(requireContext(), leaveCategory.leaveCount ?: 0.0, R.plurals.number_days, R.plurals.number_days_plural), R.style.TextAppearance_AppTheme_Label2Bold))
+                    adapter.add(HolidayTemplateDetailsItem(TextFormatUtils.truncateText(leaveCategory.categoryName), R.style.TextAppearance_AppTheme_Label2Bold, getDrawable(requireContext(), R.drawable.rounder_border_top_item_staff_details), TextFormatUtils.getRoundedDoubleValue(requireContext(), leaveCategory.leaveCount ?: 0.0, R.plurals.number_days, R.plurals.number_days_plural), R.style.TextAppearance_AppTheme_Label2Bold, null))
                     adapter.add(DividerSmallItem())
 
-                    adapter.add(HolidayTemplateDetailsItem(getString(R.string.unused_leave_policy), R.style.TextAppearance_AppTheme_Label2, getDrawable(requireContext(), R.drawable.rounded_border_bottom_item_staff_details), LeaveDisplayHelper.getUnusedLeavePolicyString(requireContext(), leaveCategory.unusedLeaveRuleType, leaveCategory.unusedLeaveCount?.toInt()), R.style.TextAppearance_AppTheme_Label2))
-                    addFloatEntryWithHint(height = 16f, adapter = adapter)
+                    adapter.add(HolidayTemplateDetailsItem(getString(R.string.unused_leave_policy), R.style.TextAppearance_AppTheme_Label2, getDrawable(requireContext(), R.drawable.rounded_border_bottom_item_staff_details), LeaveDisplayHelper.getUnusedLeavePolicyString(requireContext(), leaveCategory.unusedLeaveRuleType, leaveCategory.unusedLeaveCount?.toInt()), R.style.TextAppearance_AppTheme_Label2, null))
+                    addFloatEntryWithHint(R.color.colorBackground, 16f, adapter)
                 }
             }
         }
@@ -437,7 +395,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
             list.forEach { staffSection ->
                 staffSection.name?.let { sectionName ->
                     staffSection.staff?.takeIf { it.isNotEmpty() }?.let { staffList ->
-                        adapter.add(HolidayTemplateDetailsItem(sectionName, R.style.TextAppearance_AppTheme_Label2_Ternary_Bold, getDrawable(requireContext(), R.drawable.rounder_border_top_item_staff_details), null, R.style.TextAppearance_AppTheme_Label2_Ternary))
+                        adapter.add(HolidayTemplateDetailsItem(sectionName, R.style.TextAppearance_AppTheme_Label2_Ternary_Bold, getDrawable(requireContext(), R.drawable.rounder_border_top_item_staff_details), null, R.style.TextAppearance_AppTheme_Label2_Ternary, null))
                         adapter.add(DividerSmallItem())
 
                         staffList.forEachIndexed { index, staffModel ->
@@ -446,7 +404,7 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
                             else
                                 getDrawable(requireContext(), R.drawable.white_drawable_without_border)
 
-                            adapter.add(HolidayTemplateDetailsItem(staffModel.name, R.style.TextAppearance_AppTheme_Label2, roundedStaff, null, R.style.TextAppearance_AppTheme_Label2_Ternary))
+                            adapter.add(HolidayTemplateDetailsItem(staffModel.name, R.style.TextAppearance_AppTheme_Label2, roundedStaff, null, R.style.TextAppearance_AppTheme_Label2_Ternary, null))
                         }
                     }
                 }
@@ -466,5 +424,13 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
         }
 
         const val TAG = "HolidayTemplateDetailsFragment"
+
+        fun newInstance(
+            holidayTemplateModel: HolidayTemplateModel?,
+            leaveTemplateModel: LeaveTemplateModel?,
+            mode: BackClickAction,
+            holidayLeaveMode: HolidayLeaveMode
+        ): HolidayTemplateDetailsFragment =
+            HolidayTemplateFragmentFactory(null).newInstance(holidayTemplateModel, leaveTemplateModel, mode, holidayLeaveMode)
     }
 }

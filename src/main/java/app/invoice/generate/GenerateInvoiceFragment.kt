@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.countryselection.CountryConfig
 import app.databinding.GenerateInvoiceBinding
 import app.premium.invoice.GenerateInvoiceViewModel
@@ -82,20 +82,20 @@ class GenerateInvoiceFragment : BaseFragment() {
         // cannot be changed back.
         if (ordersItemDto.canGenerateGstInvoice == false || CountryConfig.isBangladesh()) {
             invoiceType = GstMode.WITHOUT_GST
-            fragmentGenerateInvoiceBinding.switchOptions.root.hide()
+            fragmentGenerateInvoiceBinding.advancePendingBinding.root.hide()
         }
 
         // This sets the initial checked state and button state for the starting mode before any
         // listener is attached.
         updateInvoiceTypeUi()
 
-        fragmentGenerateInvoiceBinding.switchOptions.withTDS.text = getString(R.string.with_gst)
-        fragmentGenerateInvoiceBinding.switchOptions.withoutTDS.text = getString(R.string.without_gst)
-        fragmentGenerateInvoiceBinding.switchOptions.withoutTDS.setOnClickListener {
+        fragmentGenerateInvoiceBinding.advancePendingBinding.advance.text = getString(R.string.with_gst)
+        fragmentGenerateInvoiceBinding.advancePendingBinding.pending.text = getString(R.string.without_gst)
+        fragmentGenerateInvoiceBinding.advancePendingBinding.pending.setOnClickListener {
             invoiceType = GstMode.WITHOUT_GST
             updateInvoiceTypeUi()
         }
-        fragmentGenerateInvoiceBinding.switchOptions.withTDS.setOnClickListener {
+        fragmentGenerateInvoiceBinding.advancePendingBinding.advance.setOnClickListener {
             invoiceType = GstMode.WITH_GST
             updateInvoiceTypeUi()
         }
@@ -114,38 +114,37 @@ class GenerateInvoiceFragment : BaseFragment() {
             }
         }
 
-        fragmentGenerateInvoiceBinding.etBillTo.afterTextChanged { updateSubmitButtonState() }
-        fragmentGenerateInvoiceBinding.etCompanyName.afterTextChanged { updateSubmitButtonState() }
-        fragmentGenerateInvoiceBinding.etGstPan.afterTextChanged { updateSubmitButtonState() }
-        fragmentGenerateInvoiceBinding.etBillingAddress.afterTextChanged { updateSubmitButtonState() }
-        fragmentGenerateInvoiceBinding.etPinCode.afterTextChanged { updateSubmitButtonState() }
-        fragmentGenerateInvoiceBinding.etDistrict.afterTextChanged { updateSubmitButtonState() }
-        fragmentGenerateInvoiceBinding.etCity.afterTextChanged { updateSubmitButtonState() }
+        fragmentGenerateInvoiceBinding.billToInput.afterTextChanged { updateSubmitButtonState() }
+        fragmentGenerateInvoiceBinding.companyNameInput.afterTextChanged { updateSubmitButtonState() }
+        fragmentGenerateInvoiceBinding.gstPanInput.afterTextChanged { updateSubmitButtonState() }
+        fragmentGenerateInvoiceBinding.billingAddressInput.afterTextChanged { updateSubmitButtonState() }
+        fragmentGenerateInvoiceBinding.pinCodeInput.afterTextChanged { updateSubmitButtonState() }
+        fragmentGenerateInvoiceBinding.districtInput.afterTextChanged { updateSubmitButtonState() }
+        fragmentGenerateInvoiceBinding.cityInput.afterTextChanged { updateSubmitButtonState() }
 
-        fragmentGenerateInvoiceBinding.btnGenerate.setOnClickListener {
+        fragmentGenerateInvoiceBinding.btnContinue.setOnClickListener {
             // The state field is filled from the district input in Bangladesh, and district always
             // comes from the city input. gstNo is read even when its field is hidden.
             generateInvoiceViewModel.generateInvoice(
                 ordersItemDto.id.toString(),
                 BillingAddressDto(
-                    billingName = fragmentGenerateInvoiceBinding.etBillTo.text.toString(),
-                    companyName = fragmentGenerateInvoiceBinding.etCompanyName.text.toString(),
-                    gstNo = fragmentGenerateInvoiceBinding.etGstPan.text.toString(),
-                    adress = fragmentGenerateInvoiceBinding.etBillingAddress.text.toString(),
-                    pinCode = fragmentGenerateInvoiceBinding.etPinCode.text.toString(),
-                    state = if (!CountryConfig.isBangladesh()) fragmentGenerateInvoiceBinding.etStateFinal.text.toString() else fragmentGenerateInvoiceBinding.etDistrict.text.toString(),
-                    district = fragmentGenerateInvoiceBinding.etCity.text.toString(),
+                    billingName = fragmentGenerateInvoiceBinding.billToInput.text.toString(),
+                    companyName = fragmentGenerateInvoiceBinding.companyNameInput.text.toString(),
+                    gstNo = fragmentGenerateInvoiceBinding.gstPanInput.text.toString(),
+                    adress = fragmentGenerateInvoiceBinding.billingAddressInput.text.toString(),
+                    pinCode = fragmentGenerateInvoiceBinding.pinCodeInput.text.toString(),
+                    state = if (!CountryConfig.isBangladesh()) fragmentGenerateInvoiceBinding.statesInput.text.toString() else fragmentGenerateInvoiceBinding.districtInput.text.toString(),
+                    district = fragmentGenerateInvoiceBinding.cityInput.text.toString(),
                 )
             )
         }
 
-        // In Bangladesh the country input is hidden and the state/district field is shown.
+        // In Bangladesh the state/district field is shown (the layout has no separate country input).
         if (CountryConfig.isBangladesh()) {
-            fragmentGenerateInvoiceBinding.tilCountryInput.hide()
-            fragmentGenerateInvoiceBinding.tilStateFinal.show()
+            fragmentGenerateInvoiceBinding.statesLayout.show()
         }
 
-        fragmentGenerateInvoiceBinding.etStateFinal.apply {
+        fragmentGenerateInvoiceBinding.statesInput.apply {
             isLongClickable = false
             // The state is only picked from the drop-down, never typed
             inputType = 0
@@ -158,7 +157,7 @@ class GenerateInvoiceFragment : BaseFragment() {
             // Any touch opens the list of states. Returning false lets the field's normal touch
             // handling run as well.
             setOnTouchListener { _, _ ->
-                fragmentGenerateInvoiceBinding.etStateFinal.showDropDown()
+                fragmentGenerateInvoiceBinding.statesInput.showDropDown()
                 false
             }
         }
@@ -169,25 +168,25 @@ class GenerateInvoiceFragment : BaseFragment() {
      * end.
      */
     fun updateInvoiceTypeUi() {
-        fragmentGenerateInvoiceBinding.switchOptions.withTDS.isChecked = invoiceType == GstMode.WITH_GST
-        fragmentGenerateInvoiceBinding.switchOptions.withoutTDS.isChecked = invoiceType == GstMode.WITHOUT_GST
+        fragmentGenerateInvoiceBinding.advancePendingBinding.advance.isChecked = invoiceType == GstMode.WITH_GST
+        fragmentGenerateInvoiceBinding.advancePendingBinding.pending.isChecked = invoiceType == GstMode.WITHOUT_GST
 
         if (invoiceType == GstMode.WITH_GST) {
-            fragmentGenerateInvoiceBinding.switchOptions.withTDS.background =
+            fragmentGenerateInvoiceBinding.advancePendingBinding.advance.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_blue_border_light_blue_solid)
-            fragmentGenerateInvoiceBinding.switchOptions.withoutTDS.background =
+            fragmentGenerateInvoiceBinding.advancePendingBinding.pending.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_grey_border)
-            fragmentGenerateInvoiceBinding.tilBillingAddress.hint = getString(R.string.billing_adress)
-            fragmentGenerateInvoiceBinding.tilGstNum.show()
+            fragmentGenerateInvoiceBinding.billingAddressLayout.hint = getString(R.string.billing_adress)
+            fragmentGenerateInvoiceBinding.gstPanLayout.show()
         } else {
-            fragmentGenerateInvoiceBinding.switchOptions.withTDS.background =
+            fragmentGenerateInvoiceBinding.advancePendingBinding.advance.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_grey_border)
-            fragmentGenerateInvoiceBinding.switchOptions.withoutTDS.background = ContextCompat.getDrawable(
+            fragmentGenerateInvoiceBinding.advancePendingBinding.pending.background = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.bg_blue_border_light_blue_solid
             )
-            fragmentGenerateInvoiceBinding.tilBillingAddress.hint = getString(R.string.billing_adress_optional)
-            fragmentGenerateInvoiceBinding.tilGstNum.hide()
+            fragmentGenerateInvoiceBinding.billingAddressLayout.hint = getString(R.string.billing_adress_optional)
+            fragmentGenerateInvoiceBinding.gstPanLayout.hide()
         }
 
         updateSubmitButtonState()
@@ -198,13 +197,13 @@ class GenerateInvoiceFragment : BaseFragment() {
             GstMode.WITH_GST -> {
                 // A blank GST number clears the error instead of flagging it, so the error only
                 // appears once something invalid has been typed.
-                val isGstValid = if (fragmentGenerateInvoiceBinding.etGstPan.text.isNullOrBlank()) {
-                    fragmentGenerateInvoiceBinding.tilGstNum.error = null
+                val isGstValid = if (fragmentGenerateInvoiceBinding.gstPanInput.text.isNullOrBlank()) {
+                    fragmentGenerateInvoiceBinding.gstPanLayout.error = null
                     true
                 } else {
-                    TextFormatUtils.isGstNumberValid(fragmentGenerateInvoiceBinding.etGstPan.text.toString()).also {
-                        if (it) fragmentGenerateInvoiceBinding.tilGstNum.error = null
-                        else fragmentGenerateInvoiceBinding.tilGstNum.error = getString(R.string.incorrect_gst)
+                    TextFormatUtils.isGstNumberValid(fragmentGenerateInvoiceBinding.gstPanInput.text.toString()).also {
+                        if (it) fragmentGenerateInvoiceBinding.gstPanLayout.error = null
+                        else fragmentGenerateInvoiceBinding.gstPanLayout.error = getString(R.string.incorrect_gst)
                     }
                 }
 
@@ -213,19 +212,19 @@ class GenerateInvoiceFragment : BaseFragment() {
                 // more than 4 characters (5 or more passes). In Bangladesh the district replaces
                 // the state, and the city is not required.
                 isGstValid &&
-                        fragmentGenerateInvoiceBinding.etBillTo.text?.isNotBlank() == true &&
-                        fragmentGenerateInvoiceBinding.etCompanyName.text?.isNotBlank() == true &&
-                        fragmentGenerateInvoiceBinding.etGstPan.text?.isNotBlank() == true &&
-                        fragmentGenerateInvoiceBinding.etBillingAddress.text?.isNotBlank() == true &&
+                        fragmentGenerateInvoiceBinding.billToInput.text?.isNotBlank() == true &&
+                        fragmentGenerateInvoiceBinding.companyNameInput.text?.isNotBlank() == true &&
+                        fragmentGenerateInvoiceBinding.gstPanInput.text?.isNotBlank() == true &&
+                        fragmentGenerateInvoiceBinding.billingAddressInput.text?.isNotBlank() == true &&
                         (if (!CountryConfig.isBangladesh()) {
-                            fragmentGenerateInvoiceBinding.etStateFinal.text?.isNotBlank() == true
+                            fragmentGenerateInvoiceBinding.statesInput.text?.isNotBlank() == true
                         } else {
-                            fragmentGenerateInvoiceBinding.etDistrict.text?.isNotBlank() == true
+                            fragmentGenerateInvoiceBinding.districtInput.text?.isNotBlank() == true
                         }) &&
-                        fragmentGenerateInvoiceBinding.etPinCode.text?.isNotBlank() == true &&
-                        (fragmentGenerateInvoiceBinding.etPinCode.text?.length ?: 0) > 4 &&
+                        fragmentGenerateInvoiceBinding.pinCodeInput.text?.isNotBlank() == true &&
+                        (fragmentGenerateInvoiceBinding.pinCodeInput.text?.length ?: 0) > 4 &&
                         (if (!CountryConfig.isBangladesh()) {
-                            fragmentGenerateInvoiceBinding.etCity.text?.isNotEmpty() == true
+                            fragmentGenerateInvoiceBinding.cityInput.text?.isNotEmpty() == true
                         } else {
                             true
                         })
@@ -234,22 +233,22 @@ class GenerateInvoiceFragment : BaseFragment() {
             // Without GST, the GST number, address and pin code are not checked. The state (or
             // district in Bangladesh) is still required.
             GstMode.WITHOUT_GST -> {
-                fragmentGenerateInvoiceBinding.etBillTo.text?.isNotEmpty() == true &&
-                        fragmentGenerateInvoiceBinding.etCompanyName.text?.isNotEmpty() == true &&
+                fragmentGenerateInvoiceBinding.billToInput.text?.isNotEmpty() == true &&
+                        fragmentGenerateInvoiceBinding.companyNameInput.text?.isNotEmpty() == true &&
                         (if (!CountryConfig.isBangladesh()) {
-                            !fragmentGenerateInvoiceBinding.etStateFinal.text?.toString().isNullOrBlank()
+                            !fragmentGenerateInvoiceBinding.statesInput.text?.toString().isNullOrBlank()
                         } else {
-                            !fragmentGenerateInvoiceBinding.etDistrict.text?.toString().isNullOrBlank()
+                            !fragmentGenerateInvoiceBinding.districtInput.text?.toString().isNullOrBlank()
                         }) &&
                         (if (!CountryConfig.isBangladesh()) {
-                            fragmentGenerateInvoiceBinding.etCity.text?.isNotEmpty() == true
+                            fragmentGenerateInvoiceBinding.cityInput.text?.isNotEmpty() == true
                         } else {
                             true
                         })
             }
         }
 
-        fragmentGenerateInvoiceBinding.btnGenerate.isEnabled = isButtonEnabled
+        fragmentGenerateInvoiceBinding.btnContinue.isEnabled = isButtonEnabled
     }
 
     fun downloadInvoice(isSharable: Boolean) {

@@ -60,7 +60,7 @@ internal class PdfDownloadObserver(
                     errorObj.message,
                     fragment,
                     fragment.binding.root,
-                    TooltipHelper.resolveTooltipType(errorObj),
+                    TooltipHelper.getTooltipType(errorObj.severity),
                     ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                 )
             }

@@ -18,7 +18,7 @@ internal class SubscriptionDetailsObserver(private val fragment: SubscriptionInv
                     binding.llContainer.hide()
                     binding.includedError.root.hide()
                     // Views are filled only after the error view is hidden.
-                    setupViews(response.data)
+                    SubscriptionInvoiceFragment.setupViews(fragment, response.data)
                 }
 
                 is ValueResponse -> {
@@ -30,10 +30,10 @@ internal class SubscriptionDetailsObserver(private val fragment: SubscriptionInv
                     binding.llContainer.hide()
                     with(binding.includedError) {
                         root.show()
-                        errorText.text = getErrorMessage(requireContext(), response.cause)
+                        textView.text = getErrorMessage(requireContext(), response.cause)
                         // Each error replaces the retry listener. Retry asks the view model for
                         // the details again.
-                        retryButton.setOnClickListener {
+                        button.setOnClickListener {
                             viewModel.getSubscriptionDetails()
                         }
                     }

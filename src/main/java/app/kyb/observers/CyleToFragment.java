@@ -17,7 +17,7 @@ import com.pelvonor.evlaren.profile.cyleTo.model.BusinessType;
 import com.pelvonor.evlaren.user.User;
 
 import app.cyleto.CyleToViewModel;
-import app.core.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.core.NavigateBackListener;
 import app.databinding.BusinessGstinBinding;
 import app.databinding.CyleToBinding;

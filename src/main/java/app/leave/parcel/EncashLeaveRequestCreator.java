@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.evlaren.leaveSummary.model.EncashLeaveRequest;
 
-public final class EncashLeaveRequestCreator implements Parcelable.Creator {
+public final class EncashLeaveRequestCreator implements Parcelable.Creator<EncashLeaveRequest> {
     @Override
     public final EncashLeaveRequest createFromParcel(Parcel parcel) {
         // Reads in write order: flag then optional long, a plain double, then flag then optional

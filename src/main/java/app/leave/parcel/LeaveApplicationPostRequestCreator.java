@@ -9,7 +9,7 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveApplicationPostRequest;
 import java.util.ArrayList;
 import java.util.Date;
 
-public final class LeaveApplicationPostRequestCreator implements Parcelable.Creator {
+public final class LeaveApplicationPostRequestCreator implements Parcelable.Creator<LeaveApplicationPostRequest> {
     @Override
     public final LeaveApplicationPostRequest createFromParcel(Parcel parcel) {
         // Field order must match the writer exactly; each optional long or list is preceded by an

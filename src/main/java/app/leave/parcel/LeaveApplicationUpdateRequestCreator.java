@@ -9,7 +9,7 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveApplicationUpdateRequest;
 import java.util.ArrayList;
 import java.util.Date;
 
-public final class LeaveApplicationUpdateRequestCreator implements Parcelable.Creator {
+public final class LeaveApplicationUpdateRequestCreator implements Parcelable.Creator<LeaveApplicationUpdateRequest> {
     @Override
     public final LeaveApplicationUpdateRequest createFromParcel(Parcel parcel) {
         // Unlike the post request, this starts with the optional employee id, and the overridden

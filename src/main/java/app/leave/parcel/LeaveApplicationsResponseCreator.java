@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Three nullable lists then a nullable summary, each behind its own int flag; reading one out of
  * order shifts every later field.
  */
-public final class LeaveApplicationsResponseCreator implements Parcelable.Creator {
+public final class LeaveApplicationsResponseCreator implements Parcelable.Creator<LeaveApplicationsResponse> {
     @Override
     public final LeaveApplicationsResponse createFromParcel(Parcel parcel) {
         ArrayList<SimpleEmployee> canViewEntity;

@@ -11,7 +11,7 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveSummary;
 
 import java.util.ArrayList;
 
-public final class LeaveBalanceCreator implements Parcelable.Creator {
+public final class LeaveBalanceCreator implements Parcelable.Creator<LeaveBalance> {
     @Override
     public final LeaveBalance createFromParcel(Parcel parcel) {
         // Two optional nested objects, a nullable category list, then optional encashment staff; a

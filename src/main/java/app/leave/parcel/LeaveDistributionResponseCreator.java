@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveDistributionResponse;
 
 import java.util.ArrayList;
 
-public final class LeaveDistributionResponseCreator implements Parcelable.Creator {
+public final class LeaveDistributionResponseCreator implements Parcelable.Creator<LeaveDistributionResponse> {
     @Override
     public final LeaveDistributionResponse createFromParcel(Parcel parcel) {
         ArrayList<LeaveDistributionRecord> records;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.evlaren.leaveSummary.model.LeaveLog;
 
-public final class LeaveLogCreator implements Parcelable.Creator {
+public final class LeaveLogCreator implements Parcelable.Creator<LeaveLog> {
     @Override
     public final LeaveLog createFromParcel(Parcel parcel) {
         // Two strings read in order; if the writer's order changes, the two fields swap.

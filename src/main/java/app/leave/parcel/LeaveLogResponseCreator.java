@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveLogResponse;
 
 import java.util.ArrayList;
 
-public final class LeaveLogResponseCreator implements Parcelable.Creator {
+public final class LeaveLogResponseCreator implements Parcelable.Creator<LeaveLogResponse> {
     @Override
     public final LeaveLogResponse createFromParcel(Parcel parcel) {
         // Starts null, so a 0 flag leaves logs null rather than empty; the count is read only

@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveApplication;
 import com.pelvonor.evlaren.leaveSummary.model.SingleLeaveApplicationResponse;
 import com.pelvonor.evlaren.staff.model.SimpleEmployee;
 
-public final class SingleLeaveApplicationResponseCreator implements Parcelable.Creator {
+public final class SingleLeaveApplicationResponseCreator implements Parcelable.Creator<SingleLeaveApplicationResponse> {
     @Override
     public final SingleLeaveApplicationResponse createFromParcel(Parcel parcel) {
         // Arguments are read left to right: two optional employees, then an optional application,

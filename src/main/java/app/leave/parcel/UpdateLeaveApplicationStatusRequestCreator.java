@@ -9,7 +9,7 @@ import com.pelvonor.evlaren.leaveSummary.model.UpdateLeaveApplicationStatusReque
 import java.util.ArrayList;
 import java.util.Date;
 
-public final class UpdateLeaveApplicationStatusRequestCreator implements Parcelable.Creator {
+public final class UpdateLeaveApplicationStatusRequestCreator implements Parcelable.Creator<UpdateLeaveApplicationStatusRequest> {
     @Override
     public final UpdateLeaveApplicationStatusRequest createFromParcel(Parcel parcel) {
         ArrayList<LeaveApplicationStatusModel> statusModels;

@@ -15,13 +15,23 @@ import app.session.TextFormatUtils
 import app.session.hide
 import app.session.show
 import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.pelravex.model.LoanApplicationItem
 
 class LoanDetailsFragment : DefaultLocaleActivity() {
 
     companion object {
         private const val KEY_ARGS = "KEY_ARGS"
+        private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
 
+        /** Details of [item]; the staff member it belongs to travels with it. */
+        fun newInstance(item: LoanApplicationItem, employee: com.pelvonor.evlaren.staff.model.Employee): LoanDetailsFragment =
+            LoanDetailsFragment().apply {
+                arguments = android.os.Bundle().apply {
+                    putParcelable(KEY_ARGS, item)
+                    putSerializable(KEY_EMPLOYEE, employee)
+                }
+            }
     }
     lateinit var binding: LoanInfoFragmentBinding
     lateinit var applicationItem: LoanApplicationItem
@@ -33,12 +43,13 @@ class LoanDetailsFragment : DefaultLocaleActivity() {
      * Rebuilt from binding on every read, so it may be read only after onCreateView has set
      * binding.
      */
-    private val successUiItems: Set<View>
+    val successUiItems: Set<View>
         get() = setOf(
-            binding.labelLoanDetails,
-            binding.holderLoanDetails,
-            binding.tvLoanRepayment,
-            binding.holderRepaymentDetails
+            // label_loan_details, holder_loan_details and holder_repayment_details under the
+            // binding's names; the repayment label (tv_loan_repayment) has no field in it.
+            binding.titleText,
+            binding.headerRow,
+            binding.footerRow
         )
 
 
@@ -174,10 +185,12 @@ class LoanDetailsFragment : DefaultLocaleActivity() {
             ViewModelProvider(this, viewModelFactory).get(LoanViewModel::class.java)
         // Observing with viewLifecycleOwner ties delivery to the view, so results are not sent to
         // a destroyed binding.
-        loanApplicationViewModel.loanApplicationItemResponse.observe(
-            viewLifecycleOwner,
-            LoanStatusObserver(this)
-        )
+        // get() posts the item to loanItemResponse.
+        val statusObserver = LoanStatusObserver(this)
+        loanApplicationViewModel.loanItemResponse.observe(viewLifecycleOwner) { response ->
+            @Suppress("UNCHECKED_CAST")
+            statusObserver(response as ResponseWrapper<LoanApplicationItem>)
+        }
         // Called only after the observer is registered, so the response is observed once it is
         // posted.
         loadApplication()

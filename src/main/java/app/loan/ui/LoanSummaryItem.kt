@@ -2,16 +2,16 @@ package app.loan.ui
 
 import android.content.Context
 import android.view.View
-import analytics3.isOverDue
-import analytics3.loanInProcessing
+import analytics3.PelraVexLoanStatusKt.isOverDue
+import analytics3.PelraVexLoanStatusKt.loanInProcessing
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.pelravex.model.LoanApplicationResponse
 import app.databinding.LoanSummaryBinding
 import com.xwray.groupie.viewbinding.BindableItem
 import app.session.DateUtils
 import app.session.TextFormatUtils
-import session.hide
-import session.show
+import app.session.hide
+import app.session.show
 
 /**
  * Summary row for the active application of a loan response, with a repay button whose label is
@@ -35,25 +35,25 @@ class LoanSummaryItem(
             if (isOverDue) {
                 // A missing overdue count becomes 0, which both picks the plural form and is the
                 // number shown.
-                binding.overdueDaysText.text =
+                binding.tvOverdueStatus.text =
                     binding.root.context.resources.getQuantityString(
                         R.plurals.n_days_overdue,
                         application?.overdueDays ?: 0,
                         application?.overdueDays ?: 0
                     )
-            } else binding.overdueDaysText.hide()
+            } else binding.tvOverdueStatus.hide()
             val loanInProcessing = loanInProcessing(flowStatus)
             // While processing, the repay button is hidden and the subtitle shows disbursal
             // progress; otherwise the processing view is hidden and the subtitle shows the
             // disbursal date.
             if (loanInProcessing) {
-                binding.repayButton.hide()
-                binding.titleText.text = context.getString(R.string.title_loan_processing)
-                binding.subtitleText.text = context.getString(R.string.label_inprogress_disbursal)
+                binding.btnRepay.hide()
+                binding.tvStatusHeading.text = context.getString(R.string.title_loan_processing)
+                binding.tvStatusDesc.text = context.getString(R.string.label_inprogress_disbursal)
             } else {
-                binding.processingView.hide()
-                binding.titleText.text = context.getString(R.string.title_loan_summary)
-                binding.subtitleText.text = context.getString(R.string.label_loan_date, application?.disbursedAt?.let {
+                binding.imgStatus.hide()
+                binding.tvStatusHeading.text = context.getString(R.string.title_loan_summary)
+                binding.tvStatusDesc.text = context.getString(R.string.label_loan_date, application?.disbursedAt?.let {
                     DateUtils.formatAsString(
                         it
                     )
@@ -62,36 +62,36 @@ class LoanSummaryItem(
             // The block ends in an assignment and so yields Unit, so the hide after ?: runs only
             // when the application or its due date is null.
             application?.repaymentDueDate?.run {
-                binding.dueDateLayout.show()
-                binding.dueDateText.text = DateUtils.formatAsString(activeApplication!!.repaymentDueDate!!)
-            } ?: binding.dueDateLayout.hide()
+                binding.llRepayBy.show()
+                binding.tvRepayByDate.text = DateUtils.formatAsString(activeApplication!!.repaymentDueDate!!)
+            } ?: binding.llRepayBy.hide()
             application?.principalAmount?.run {
-                binding.principalLayout.show()
-                binding.principalAmountText.text =
+                binding.llLoanAmount.show()
+                binding.tvLoanAmountValue.text =
                     TextFormatUtils.getAmountText(context, activeApplication!!.principalAmount).first
-            } ?: binding.principalLayout.hide()
+            } ?: binding.llLoanAmount.hide()
             // A late fine of exactly 0.0 hides the row like a null one; it still adds zero to the
             // total.
             application?.totalLateFineAmount?.takeIf {
                 activeApplication!!.totalLateFineAmount != 0.0
             }?.run {
-                binding.lateFineLayout.show()
-                binding.lateFineLabel.text = context.getString(R.string.late_fine_normal)
-                binding.lateFineAmountText.text =
+                binding.llLateFine.show()
+                binding.tvLateFine.text = context.getString(R.string.late_fine_normal)
+                binding.tvLateFineAmount.text =
                     TextFormatUtils.getAmountText(context, activeApplication!!.totalLateFineAmount).first
-            } ?: binding.lateFineLayout.hide()
+            } ?: binding.llLateFine.hide()
             application?.interestAmount?.run {
-                binding.interestLayout.show()
-                binding.interestLabel.text = context.getString(R.string.interest_pelravex)
-                binding.interestAmountText.text =
+                binding.llInterest.show()
+                binding.tvInterestText.text = context.getString(R.string.interest_pelravex)
+                binding.tvInterestAmount.text =
                     TextFormatUtils.getAmountText(context, activeApplication!!.interestAmount).first
-            } ?: binding.interestLayout.hide()
+            } ?: binding.llInterest.hide()
             application?.subscriptionFee?.run {
-                binding.processingFeeLayout.show()
-                binding.processingFeeLabel.text = context.getString(R.string.processing_fee)
-                binding.processingFeeAmountText.text =
+                binding.llSubscriptionFee.show()
+                binding.tvSubscription.text = context.getString(R.string.processing_fee)
+                binding.tvSubsFee.text =
                     TextFormatUtils.getAmountText(context, activeApplication!!.subscriptionFee).first
-            } ?: binding.processingFeeLayout.hide()
+            } ?: binding.llSubscriptionFee.hide()
 
             // total amount to repay, missing parts count as zero
             val principalAmount = application?.principalAmount ?: 0.0
@@ -102,12 +102,12 @@ class LoanSummaryItem(
             // Example: principal 10000, interest 500, fee 100 and no fine give 10600 on the
             // button.
             val totalAmount = (principalAmount + interestAmount + subscriptionFee + totalLateFineAmount)
-            binding.repayButton.text = context.getString(
+            binding.btnRepay.text = context.getString(
                 R.string.btn_repay_n_amount,
                 TextFormatUtils.getAmountText(context, totalAmount).first
             )
             // The listener is set in both states, even when the button is hidden.
-            binding.repayButton.setOnClickListener { clickListener() }
+            binding.btnRepay.setOnClickListener { clickListener() }
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.SheetActionClickListener
 import app.bottomsheet.BaseBottomSheetFragment
 import app.databinding.AccessBottomSheetBinding
 import com.pelvonor.evlaren.R
@@ -110,7 +109,7 @@ class AccessBottomSheetFragment : BaseBottomSheetFragment() {
         binding.rvItems.layoutManager = LinearLayoutManager(requireContext())
         binding.rvItems.adapter = AccessOptionsAdapter(list,AccessOptionSelectionListener(this))
 
-        // Closing is routed through the shared sheet listener as action 22.
-        binding.ivClose.setOnClickListener(SheetActionClickListener(this, 22))
+        // The close icon dismisses the sheet (no shared sheet listener in the tree handles it).
+        binding.ivClose.setOnClickListener { dismiss() }
     }
 }

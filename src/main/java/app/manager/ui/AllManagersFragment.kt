@@ -51,9 +51,9 @@ class AllManagersFragment : DefaultLocaleActivity() {
         viewModel.fetchStaffResponse(UserRole.MANAGER)
 
         binding.listInclude.toolbar.setTitle(getString(R.string.manager_settings))
-        binding.listInclude.toolbar.setNavigationOnClickListener(AllManagersClickListener(this, 0))
+        binding.listInclude.toolbar.setNavigationOnClickListener(ManagerClickListener(this, 0))
 
-        binding.btnSave.setOnClickListener(AllManagersClickListener(this, 1))
+        binding.actionButton.setOnClickListener(ManagerClickListener(this, 1))
     }
 
     /**
@@ -73,8 +73,8 @@ class AllManagersFragment : DefaultLocaleActivity() {
             context,
             message,
             this,
-            binding.btnSave,
-            severity = if (state == 2) ToastSeverity.ERROR else ToastSeverity.SUCCESS
+            binding.actionButton,
+            type = if (state == 2) ToastSeverity.ERROR else ToastSeverity.SUCCESS
         )
     }
 

@@ -11,8 +11,8 @@ class CashbackTncDialogLambda(
     override fun invoke() {
         AnalyticsTracker.showTnCDialog(
             context,
-            tncUrl = cashbackBannerResponse.popup?.additionalData?.tC,
-            reportType = "Payments Report"
+            tncList = cashbackBannerResponse.popup?.additionalData?.tC,
+            source = "Payments Report"
         )
     }
 }

@@ -21,7 +21,7 @@ import app.network.ServiceLocator
 class OverallPaymentReportViewModel : ViewModel() {
 
     // cache variables
-    private val reportCache = CombinedPaymentReport()
+    private val reportCache = CombinedPaymentReport(null, null)
 
     private val reportLiveData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData<ResponseWrapper<*>>()

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdditionalData2 {
 
     @SerializedName("t&C")
-    private List<String> tC;
+    public List<String> tC;
 
 
     public final List<String> getTC() {

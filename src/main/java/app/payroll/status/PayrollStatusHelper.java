@@ -28,8 +28,11 @@ public final class PayrollStatusHelper {
      */
     public static final PayrollStatusHelper instance = new PayrollStatusHelper();
 
+    /** The same shared instance under the name other callers use. */
+    public static final PayrollStatusHelper INSTANCE = instance;
+
     // Up to the last processed end date a day is processed, up to the last frozen end date frozen, after that pending.
-    public final PayrollStatus getPayrollStatus(Employee2 employee, Date date) {
+    public static PayrollStatus getPayrollStatus(Employee2 employee, Date date) {
         Date date2;
         Intrinsics.checkNotNullParameter(employee, "<this>");
         Intrinsics.checkNotNullParameter(date, "date");
@@ -55,13 +58,13 @@ public final class PayrollStatusHelper {
     /**
      * Null employee gives null; otherwise it is mapped to Employee2 first.
      */
-    public final Date getLastFrozenDate(Employee employee) {
+    public static Date getLastFrozenDate(Employee employee) {
         Employee2 employee2 = employee != null ? EmployeeMappingKt.toEmployeeV2(employee) : null;
         return getLastFrozenDate(employee2);
     }
 
     // The day after the last frozen report end date.
-    public final Date getLastFrozenDate(Employee2 employee2) {
+    public static Date getLastFrozenDate(Employee2 employee2) {
         if (employee2 != null) {
             String str = employee2.getLastFrozenReportEndDate();
             if (str != null) {
@@ -77,12 +80,12 @@ public final class PayrollStatusHelper {
     /**
      * Null employee is passed on as null, which reads as not locked.
      */
-    public final boolean isPayrollLocked(OverallPaymentReport.Employee employee, Date date) {
+    public static boolean isPayrollLocked(OverallPaymentReport.Employee employee, Date date) {
         Employee2 employee2 = employee != null ? OverallPaymentReportMappingKt.toEmployeeV2(employee) : null;
         return isPayrollLocked(employee2, date);
     }
 
-    public final boolean isPayrollLocked(Employee employee, Date date) {
+    public static boolean isPayrollLocked(Employee employee, Date date) {
         Employee2 employee2 = employee != null ? EmployeeMappingKt.toEmployeeV2(employee) : null;
         return isPayrollLocked(employee2, date);
     }
@@ -90,7 +93,7 @@ public final class PayrollStatusHelper {
     /**
      * Only PROCESSED and FROZEN lock a day; PENDING, a null date or a null employee never do.
      */
-    public final boolean isPayrollLocked(Employee2 employee2, Date date) {
+    public static boolean isPayrollLocked(Employee2 employee2, Date date) {
         PayrollStatus payrollStatus = (date == null || employee2 == null) ? null : instance.getPayrollStatus(employee2, date);
         if (payrollStatus == null) {
             return false;
@@ -98,13 +101,13 @@ public final class PayrollStatusHelper {
         return payrollStatus == PayrollStatus.FROZEN || payrollStatus == PayrollStatus.PROCESSED;
     }
 
-    public final String getPayrollTitle(Employee employee, Context context, Date date) {
+    public static String getPayrollTitle(Employee employee, Context context, Date date) {
         Intrinsics.checkNotNullParameter(context, "context");
         Employee2 employee2 = employee != null ? EmployeeMappingKt.toEmployeeV2(employee) : null;
         return getPayrollTitle(employee2, context, date);
     }
 
-    public final String getPayrollTitle(Employee2 employee2, Context context, Date date) {
+    public static String getPayrollTitle(Employee2 employee2, Context context, Date date) {
         Intrinsics.checkNotNullParameter(context, "context");
         PayrollStatus payrollStatus = (date == null || employee2 == null) ? null : instance.getPayrollStatus(employee2, date);
         return getPayrollTitle(context, payrollStatus);
@@ -114,7 +117,7 @@ public final class PayrollStatusHelper {
      * Null for a pending day or when the date or employee is null; otherwise the message that
      * matches the status.
      */
-    public final String getPayrollError(Context context, Employee2 employee2, Date date) {
+    public static String getPayrollError(Context context, Employee2 employee2, Date date) {
         String payrollFrozen;
         Intrinsics.checkNotNullParameter(context, "context");
         PayrollStatus payrollStatus = (date == null || employee2 == null) ? null : instance.getPayrollStatus(employee2, date);
@@ -136,7 +139,7 @@ public final class PayrollStatusHelper {
     /**
      * Null for a null status and for PENDING, so callers must accept a missing title.
      */
-    public final String getPayrollTitle(Context context, PayrollStatus payrollStatus) {
+    public static String getPayrollTitle(Context context, PayrollStatus payrollStatus) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (payrollStatus == null) {
             return null;

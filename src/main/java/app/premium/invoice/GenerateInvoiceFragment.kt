@@ -53,50 +53,50 @@ class GenerateInvoiceFragment : BaseFragment() {
         // Bangladesh has no GST choice: the toggle is hidden and the mode is forced to
         // WITHOUT_GST.
         if (CountryConfig.isBangladesh()) {
-            binding.gstToggle.root.hide()
+            binding.advancePendingBinding.root.hide()
             billingMode = GstMode.WITHOUT_GST
         }
 
-        binding.gstToggle.btnWithGst.text = getString(R.string.with_gst)
-        binding.gstToggle.btnWithoutGst.text = getString(R.string.without_gst)
+        binding.advancePendingBinding.advance.text = getString(R.string.with_gst)
+        binding.advancePendingBinding.pending.text = getString(R.string.without_gst)
 
-        binding.gstToggle.btnWithoutGst.setOnClickListener {
+        binding.advancePendingBinding.pending.setOnClickListener {
             billingMode = GstMode.WITHOUT_GST
             updateBillingToggles()
         }
 
-        binding.gstToggle.btnWithGst.setOnClickListener {
+        binding.advancePendingBinding.advance.setOnClickListener {
             billingMode = GstMode.WITH_GST
             updateBillingToggles()
         }
 
-        binding.etBillTo.afterTextChanged() {
+        binding.billToInput.afterTextChanged() {
             updateSubmitEnabled()
         }
-        binding.etCompanyName.afterTextChanged() {
+        binding.companyNameInput.afterTextChanged() {
             updateSubmitEnabled()
         }
-        binding.etGstPan.afterTextChanged() {
-            updateSubmitEnabled()
-        }
-        
-        binding.etBillingAddress.afterTextChanged() {
+        binding.gstPanInput.afterTextChanged() {
             updateSubmitEnabled()
         }
         
-        binding.etPinCode.afterTextChanged() { 
+        binding.billingAddressInput.afterTextChanged() {
+            updateSubmitEnabled()
+        }
+        
+        binding.pinCodeInput.afterTextChanged() { 
             updateSubmitEnabled()   
         }
         
-        binding.etDistrict.afterTextChanged() {
+        binding.districtInput.afterTextChanged() {
             updateSubmitEnabled()
         }
         
-        binding.etCity.afterTextChanged() { 
+        binding.cityInput.afterTextChanged() { 
             updateSubmitEnabled()
         }
 
-        binding.btnGenerateInvoice.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             // Disabled so repeated taps cannot send duplicate requests; only an ERROR result
             // enables it again.
             it.isEnabled = false
@@ -104,19 +104,19 @@ class GenerateInvoiceFragment : BaseFragment() {
             val tempInvoiceType = if (billingMode == GstMode.WITH_GST) InvoiceApiTypes.WITH_GST.id else InvoiceApiTypes.WITHOUT_GST.id
             // A GST number is sent only in WITH_GST mode; otherwise an empty string goes out even
             // if the field has text.
-            val tempGstNumber = if (billingMode == GstMode.WITH_GST) binding.etGstPan.text.toString() else ""
+            val tempGstNumber = if (billingMode == GstMode.WITH_GST) binding.gstPanInput.text.toString() else ""
 
             // Nothing is sent when sku or currency is null; a null role, duration, orderId, time
             // or purchaseToken throws instead.
             purchaseHistoryItem.sku?.let { it1 ->
                 purchaseHistoryItem.currency?.let { it2 ->
                     GenerateInvoiceModel(
-                            binding.etBillTo.text.toString(),
-                            binding.etCompanyName.text.toString(),
-                            binding.etBillingAddress.text.toString(),
-                            binding.etPinCode.text.toString(),
-                            if (CountryConfig.isBangladesh()) binding.etDistrict.text.toString() else binding.etState.text.toString(),
-                            if (CountryConfig.isBangladesh()) "" else binding.etCity.text.toString(),
+                            binding.billToInput.text.toString(),
+                            binding.companyNameInput.text.toString(),
+                            binding.billingAddressInput.text.toString(),
+                            binding.pinCodeInput.text.toString(),
+                            if (CountryConfig.isBangladesh()) binding.districtInput.text.toString() else binding.statesInput.text.toString(),
+                            if (CountryConfig.isBangladesh()) "" else binding.cityInput.text.toString(),
                             purchaseHistoryItem.role!!,
                             purchaseHistoryItem.duration!!,
                             it1,
@@ -147,7 +147,7 @@ class GenerateInvoiceFragment : BaseFragment() {
                 }
                 Status.ERROR -> {
                     // Enabled again so the user can retry after a failed request.
-                    binding.btnGenerateInvoice.isEnabled = true
+                    binding.btnContinue.isEnabled = true
                     Toast.makeText(requireActivity(), resources.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                 }
             }
@@ -155,25 +155,25 @@ class GenerateInvoiceFragment : BaseFragment() {
         // In Bangladesh the state dropdown is replaced by a free-text district field, which is
         // what gets sent as the state.
         if (CountryConfig.isBangladesh()) {
-            binding.tilStates.hide()
-            binding.tilDistrict.show()
+            binding.statesLayout.hide()
+            binding.districtLayout.show()
         }
 
-        binding.etState.isLongClickable = false
+        binding.statesInput.isLongClickable = false
         // Input type 0 and no long click mean no keyboard and no paste, so the value can only come
         // from the list.
-        binding.etState.inputType = 0
-        binding.etState.setDropDownAnchor(R.id.til_states)
-        binding.etState.setOnItemClickListener { _, _, position, _ ->
+        binding.statesInput.inputType = 0
+        binding.statesInput.setDropDownAnchor(R.id.til_states)
+        binding.statesInput.setOnItemClickListener { _, _, position, _ ->
             if (statesAdapter.allStates.size > position) {
                 val item = statesAdapter.allStates[position]
-                binding.etState.setText(item.first.toString())
+                binding.statesInput.setText(item.first.toString())
             }
         }
-        binding.etState.setAdapter(statesAdapter)
+        binding.statesInput.setAdapter(statesAdapter)
         // The state field is not typed into, touching it opens the list instead
-        binding.etState.setOnTouchListener { _, _ ->
-            binding.etState.showDropDown()
+        binding.statesInput.setOnTouchListener { _, _ ->
+            binding.statesInput.showDropDown()
             // Returning false leaves the touch unconsumed, so the field's normal touch handling
             // still runs.
             false
@@ -188,21 +188,21 @@ class GenerateInvoiceFragment : BaseFragment() {
      * optional.
      */
     private fun updateBillingToggles() {
-        binding.gstToggle.btnWithGst.isChecked = billingMode == GstMode.WITH_GST
-        binding.gstToggle.btnWithoutGst.isChecked = billingMode == GstMode.WITHOUT_GST
+        binding.advancePendingBinding.advance.isChecked = billingMode == GstMode.WITH_GST
+        binding.advancePendingBinding.pending.isChecked = billingMode == GstMode.WITHOUT_GST
 
         if (billingMode == GstMode.WITH_GST) {
-            binding.gstToggle.btnWithGst.background = requireContext().getDrawable(R.drawable.bg_blue_border_light_blue_solid)
-            binding.gstToggle.btnWithoutGst.background = requireContext().getDrawable(R.drawable.bg_grey_border)
-            binding.tilBillingAddress.hint = getString(R.string.billing_adress)
-            binding.tilPinCode.hint = getString(R.string.pin_code)
-            binding.tilGstPan.show()
+            binding.advancePendingBinding.advance.background = requireContext().getDrawable(R.drawable.bg_blue_border_light_blue_solid)
+            binding.advancePendingBinding.pending.background = requireContext().getDrawable(R.drawable.bg_grey_border)
+            binding.billingAddressLayout.hint = getString(R.string.billing_adress)
+            binding.pinCodeLayout.hint = getString(R.string.pin_code)
+            binding.gstPanLayout.show()
         } else {
-            binding.gstToggle.btnWithGst.background = requireContext().getDrawable(R.drawable.bg_grey_border)
-            binding.gstToggle.btnWithoutGst.background = requireContext().getDrawable(R.drawable.bg_blue_border_light_blue_solid)
-            binding.tilBillingAddress.hint = getString(R.string.billing_adress_optional)
-            binding.tilPinCode.hint = getString(R.string.pincode_optional)
-            binding.tilGstPan.hide()
+            binding.advancePendingBinding.advance.background = requireContext().getDrawable(R.drawable.bg_grey_border)
+            binding.advancePendingBinding.pending.background = requireContext().getDrawable(R.drawable.bg_blue_border_light_blue_solid)
+            binding.billingAddressLayout.hint = getString(R.string.billing_adress_optional)
+            binding.pinCodeLayout.hint = getString(R.string.pincode_optional)
+            binding.gstPanLayout.hide()
         }
     }
 
@@ -211,29 +211,29 @@ class GenerateInvoiceFragment : BaseFragment() {
      * required in both modes; in Bangladesh without GST nothing else is needed.
      */
     fun updateSubmitEnabled() {
-        val baseValid = binding.etBillTo.text.isNullOrEmpty().not() && binding.etCompanyName.text.isNullOrEmpty().not()
+        val baseValid = binding.billToInput.text.isNullOrEmpty().not() && binding.companyNameInput.text.isNullOrEmpty().not()
         val addressValid: Boolean
         if (billingMode == GstMode.WITH_GST) {
             addressValid = baseValid &&
-                    binding.etGstPan.text.isNullOrEmpty().not() &&
+                    binding.gstPanInput.text.isNullOrEmpty().not() &&
                     run {
                         // A blank GST number is accepted, a filled one has to be valid
-                        val gstNumberValid = if (binding.etGstPan.text.isNullOrBlank()) true else TextFormatUtils.isGstNumberValid(binding.etGstPan.text.toString())
+                        val gstNumberValid = if (binding.gstPanInput.text.isNullOrBlank()) true else TextFormatUtils.isGstNumberValid(binding.gstPanInput.text.toString())
                         // Because && short-circuits, this error is only updated when the earlier
                         // checks pass.
-                        binding.tilGstPan.error = if (gstNumberValid) null else getString(R.string.incorrect_gst)
+                        binding.gstPanLayout.error = if (gstNumberValid) null else getString(R.string.incorrect_gst)
                         gstNumberValid
                     } &&
-                    binding.etBillingAddress.text.isNullOrEmpty().not() &&
-                    (if (CountryConfig.isBangladesh()) binding.etDistrict.text.isNullOrEmpty().not() else binding.etState.text.isNullOrEmpty().not()) &&
-                    binding.etPinCode.text.isNullOrEmpty().not() && (binding.etPinCode.text?.length ?: 0) > 4 && (if (CountryConfig.isBangladesh()) true else binding.etCity.text.isNullOrEmpty().not())
+                    binding.billingAddressInput.text.isNullOrEmpty().not() &&
+                    (if (CountryConfig.isBangladesh()) binding.districtInput.text.isNullOrEmpty().not() else binding.statesInput.text.isNullOrEmpty().not()) &&
+                    binding.pinCodeInput.text.isNullOrEmpty().not() && (binding.pinCodeInput.text?.length ?: 0) > 4 && (if (CountryConfig.isBangladesh()) true else binding.cityInput.text.isNullOrEmpty().not())
 
         } else {
             addressValid = baseValid &&
-                    (if (CountryConfig.isBangladesh()) true else binding.etState.text.isNullOrEmpty().not()) && (if (CountryConfig.isBangladesh()) true else binding.etCity.text.isNullOrEmpty().not())
+                    (if (CountryConfig.isBangladesh()) true else binding.statesInput.text.isNullOrEmpty().not()) && (if (CountryConfig.isBangladesh()) true else binding.cityInput.text.isNullOrEmpty().not())
 
         }
-        binding.btnGenerateInvoice.isEnabled = addressValid
+        binding.btnContinue.isEnabled = addressValid
     }
 
     companion object {

@@ -35,10 +35,10 @@ class GenerateInvoiceViewModel : ViewModel() {
             // allowed. The job is cancelled with the ViewModel.
             generateInvoiceResult.value =
                 when (val response = withContext(Dispatchers.IO) {
-                    val invoiceUseCase = GenerateInvoiceUseCase(request)
-                    invoiceUseCase.invoke(Unit)
+                    val invoiceUseCase = InvoiceFetchJob(request)
+                    invoiceUseCase.invoke()
                 }) {
-                    is SuccessResponse -> DataResponse(response.data)
+                    is SuccessResponse<*> -> DataResponse(response.data)
                     is ErrorResponse2<*> -> ErrorResponse<Any>(response.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }

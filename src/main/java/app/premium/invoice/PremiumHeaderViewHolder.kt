@@ -21,7 +21,8 @@ class PremiumHeaderViewHolder(private val adapter: PurchaseHistoryAdapter, priva
         binding.iconView.setOnClickListener {
             // adapterPosition is read at click time, so it follows moves. It can be NO_POSITION if
             // the row was removed.
-            adapter.listener.onClicked(item, adapterPosition)
+            @Suppress("UNCHECKED_CAST")
+            (adapter.onItemClick as (Any?, Any?) -> Any?).invoke(item, adapterPosition)
         }
     }
 

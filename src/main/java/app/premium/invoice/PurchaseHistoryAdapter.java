@@ -44,9 +44,9 @@ public final class PurchaseHistoryAdapter extends RecyclerView.Adapter<BaseStaff
 	@Override
 	public int getItemViewType(int position) {
 		PurchaseListItem purchaseListItem = (PurchaseListItem) CollectionsKt.getOrNull(this.items, position);
-		// HeaderListItem gives 0 and PremiumSubscriptionHeader gives 1. Anything else, including
+		// PremiumSubscriptionItem gives 0 and PremiumSubscriptionHeader gives 1. Anything else, including
 		// an out-of-range null, falls to the default type 0.
-		return purchaseListItem instanceof HeaderListItem ? 0 : purchaseListItem instanceof PremiumSubscriptionHeader ? 1 : super.getItemViewType(position);
+		return purchaseListItem instanceof PremiumSubscriptionItem ? 0 : purchaseListItem instanceof PremiumSubscriptionHeader ? 1 : super.getItemViewType(position);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import com.pelvonor.evlaren.staff.model.VideoConfig
 import app.core.BaseFragment
 import app.databinding.PremiumUnsubscribedBinding
 import app.analytics.events.PremiumHelper
-import app.session.AmountFormatter
+import app.session.TextFormatUtils
 import app.session.AppPrefs
 import app.session.FeatureFlags
 import app.session.PrefsHelper
@@ -31,7 +31,7 @@ import app.session.show
 import app.countryselection.CountryConfig
 import app.premium.CouponViewModel
 import lead.LeadViewModel
-import video.player.VideoFullBottomSheet
+import app.video2.VideoSheetFactory
 
 class AlternativesFragment : BaseFragment() {
 
@@ -46,7 +46,7 @@ class AlternativesFragment : BaseFragment() {
     private val imageSize: Point by nonSafeLazy {
         Point()
     }
-    private lateinit var binding : PremiumUnsubscribedBinding
+    lateinit var binding : PremiumUnsubscribedBinding
 
     /**
      * Read once on first access. Later changes in OfflineDataStore are not picked up by this
@@ -151,7 +151,7 @@ class AlternativesFragment : BaseFragment() {
 
         imageView.setOnClickListener {
             // Tapping does nothing when there are no video details.
-            videoDetails?.let { showVideoFullSheet(it.videos) }
+            videoDetails?.let { showVideoFullSheet(it.alternatives?.toMutableList()) }
         }
         // The view is only shown here, never hidden. With null details its visibility is left as
         // it was.
@@ -285,12 +285,12 @@ class AlternativesFragment : BaseFragment() {
 
     private fun bindPlans(plans: PlanDetails?) {
         binding.benefitsIcon.apply {
-            statusText.text = getString(R.string.currency_symbol_space) + AmountFormatter.getAmountText(plans?.markedPrice)
+            statusText.text = getString(R.string.currency_symbol_space) + TextFormatUtils.getAmountText(plans?.markedPrice)
             // The flag is OR-ed into the existing paint flags so the other text flags stay set.
             statusText.paintFlags = statusText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             titleText.paintFlags = titleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            subtitleText.text = AmountFormatter.getAmountText(plans?.discountedPrice)
+            subtitleText.text = TextFormatUtils.getAmountText(plans?.discountedPrice)
             // Users created today get the filled button colours. Everyone else keeps the layout's
             // default style.
             if (isUserCreatedToday(requireContext())) {
@@ -360,10 +360,10 @@ class AlternativesFragment : BaseFragment() {
     private fun bindExpiredPlans(plans: PlanDetails?, source: String) {
 
         binding.ctaButtonHolder.apply {
-            date.text = getString(R.string.currency_symbol_space) + AmountFormatter.getAmountText(plans?.markedPrice)
+            date.text = getString(R.string.currency_symbol_space) + TextFormatUtils.getAmountText(plans?.markedPrice)
             date.paintFlags = date.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             title.paintFlags = title.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            subtitle.text = AmountFormatter.getAmountText(plans?.discountedPrice)
+            subtitle.text = TextFormatUtils.getAmountText(plans?.discountedPrice)
             icon.setOnClickListener{
                 callback?.invoke()
             }
@@ -387,7 +387,7 @@ class AlternativesFragment : BaseFragment() {
     private fun showVideoFullSheet(videoDetails: MutableList<VideoConfig.Details.Video>?) {
         // videos must be a non-null ArrayList. Null or any other list type makes this cast throw.
         val videoFullBottomSheet =
-            VideoFullBottomSheet.newInstance(videoDetails as ArrayList<VideoConfig.Details.Video>, "Subscription")
+            VideoSheetFactory().newInstance(videoDetails as ArrayList<VideoConfig.Details.Video>, "Subscription")
         videoFullBottomSheet.show(childFragmentManager, "VideoFullBottomSheetFragment")
     }
 

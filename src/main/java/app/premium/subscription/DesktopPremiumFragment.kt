@@ -26,6 +26,8 @@ import app.session.getViewOutlineProvider
 import app.session.hide
 import app.session.nonSafeLazy
 import app.session.show
+import app.video2.VideoSheetFactory
+import com.pelvonor.evlaren.faq.view.FaqActivity
 
 /**
  * Upsell screen for the desktop plan: a callback-request button, an optional promo video and the
@@ -38,8 +40,8 @@ class DesktopPremiumFragment : BaseFragment() {
 
     private lateinit var binding: FragmentPremiumDesktopDetailBinding
     private lateinit var desktopPremiumViewModel: RequestCallbackViewModel
-    private val trackingSource: String? by nonSafeLazy(NullableSourceArgument(this))
-    private val screenSize: Point by nonSafeLazy(DisplaySizeProvider(this))
+    private val trackingSource: String? by nonSafeLazy { NullableSourceArgument(this).invoke() }
+    private val screenSize: Point by nonSafeLazy { requireNotNull(DisplaySizeProvider(this).invoke()) }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -55,8 +57,9 @@ class DesktopPremiumFragment : BaseFragment() {
             activity?.onBackPressed()
         }
 
-        binding.premiumBinding.divider.setOnClickListener {
-            requireContext().startFullScreenWebView(getString(R.string.title_faqs), WebViewManageModel.getFaqUrl(PremiumUrlType.DEFAULT_TAB.value))
+        // The FAQ row opens the app's FAQ screen.
+        binding.premiumBinding.container.setOnClickListener {
+            startActivity(FaqActivity.createIntent(requireContext(), source = "Desktop Premium"))
         }
 
         // The same behaviour key is read again for the analytics event. Once it can no longer be
@@ -67,7 +70,7 @@ class DesktopPremiumFragment : BaseFragment() {
             binding.saveButton.setOnClickListener {
                 // The view model is assigned further down in this method, but it is only read here
                 // on click, after onViewCreated has returned.
-                desktopPremiumViewModel.requestCallback(requireContext())
+                desktopPremiumViewModel.requestCallback(PrefsHelper.getUser(requireContext())?.phone.orEmpty())
             }
         } else {
             binding.saveButton.isEnabled = false
@@ -79,7 +82,7 @@ class DesktopPremiumFragment : BaseFragment() {
         // The whole video block is skipped when any part of the config chain is null. The view is
         // shown only at the end of this block.
         AppPrefs.getHomeConfig(requireContext())?.streamedVideos?.premiumUnsubscribedDesktop?.let { premiumUnsubscribedDesktop ->
-            binding.ivDesktopSubscriptionVideo.let { view ->
+            binding.logoImage.let { view ->
                 PrefsHelper.getSizeOfImage(listOf(view), screenSize).let {
                     // The pair holds height first and width second.
                     view.layoutParams.height = it.first.toInt()
@@ -87,7 +90,7 @@ class DesktopPremiumFragment : BaseFragment() {
                     view.requestLayout()
                 }
                 view.clipToOutline = true
-                view.outlineProvider = view.context.getViewOutlineProvider()
+                view.outlineProvider = getViewOutlineProvider(view.context)
 
                 // The small thumbnail is preferred, and the large one is used only when it is
                 // null.
@@ -98,8 +101,10 @@ class DesktopPremiumFragment : BaseFragment() {
                     .into(view)
 
                 view.setOnClickListener {
-                    requireActivity().startVideoYoutube(premiumUnsubscribedDesktop.mainVideo?.videoId, VideoSource.DESKTOP.value,
-                        YoutubeVideoSource.DESKTOP_PREMIUM_FEATURE.value)
+                    premiumUnsubscribedDesktop.alternatives?.let { videos ->
+                        VideoSheetFactory().newInstance(ArrayList(videos), "Desktop Premium")
+                            .show(childFragmentManager, "VideoPlayerSheet")
+                    }
                 }
                 view.show()
             }

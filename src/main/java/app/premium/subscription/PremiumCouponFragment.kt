@@ -25,16 +25,17 @@ import com.pelvonor.evlaren.R
 import lead.LeadViewModel
 
 class PremiumCouponFragment : BaseFragment() {
-  private val planType by nonSafeLazy(CurrentScreenArgument(this))
-  private val apiClient by nonSafeLazy(SubscriptionResponseArgument(this))
+  val planType by nonSafeLazy { CurrentScreenArgument(this).invoke() }
+  val apiClient by nonSafeLazy { SubscriptionResponseArgument(this).invoke() }
 
-  private val screenSize by nonSafeLazy(ScreenSizeProvider(this))
+  private val screenSize by nonSafeLazy { requireNotNull(ScreenSizeProvider(this).invoke()) }
 
-  private val couponObserver by lazy(ViewModelStoreProvider(this))
+  @Suppress("UNCHECKED_CAST")
+  private val couponObserver by lazy { ViewModelStoreProvider(this).invoke() as androidx.lifecycle.Observer<Any?> }
 
   private lateinit var leadsViewModel: LeadViewModel
   lateinit var couponViewModel: CouponViewModel
-  private lateinit var binding: PremiumDetailBinding
+  lateinit var binding: PremiumDetailBinding
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -62,11 +63,11 @@ class PremiumCouponFragment : BaseFragment() {
     binding.toolbar.setNavigationIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_arrow_back_24))
     binding.toolbar.setNavigationOnClickListener(PremiumActionClickListener(this, 0))
     // These visibilities are reset before the plan switch because branches may hide some views
-    // again, such as firstOfferText or planFeatureTwo.
+    // again, such as oldPriceText or planFeatureTwo.
     binding.bannerSection.root.hide()
-    binding.ivNoSubscriptionVideo.show()
+    binding.iconLeft.show()
     binding.divider.show()
-    binding.firstOfferText.show()
+    binding.oldPriceText.show()
 
     val homeConfig = AppPrefs.getHomeConfig(requireContext())
     // Plan type: 1 self attendance, 2 cashbook, 3 branding, 4 manager mode
@@ -76,15 +77,15 @@ class PremiumCouponFragment : BaseFragment() {
         binding.titleText.text = getString(R.string.detail_title_premium_option_self_attendance)
         binding.subtitleText.text = getString(R.string.detail_subtitle_premium_option_self_attendance)
         binding.iconRight.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_premium_attendance))
-        binding.planFeatureOne.textView.text = getString(R.string.detail_subtitle_premium_option_self_attendance_feature_1)
-        binding.planFeatureThree.textView.text = getString(R.string.detail_subtitle_premium_option_self_attendance_feature_2)
-        binding.planFeatureTwo.textView.text = getString(R.string.detail_subtitle_premium_option_self_attendance_feature_3)
+        binding.planFeatureOne.text.text = getString(R.string.detail_subtitle_premium_option_self_attendance_feature_1)
+        binding.planFeatureThree.text.text = getString(R.string.detail_subtitle_premium_option_self_attendance_feature_2)
+        binding.planFeatureTwo.text.text = getString(R.string.detail_subtitle_premium_option_self_attendance_feature_3)
         // Without the cashbook flag there is no cashbook plan to offer here, so the line is
         // hidden.
         if (FeatureFlags.isCashbookFeatureEnabled()) {
-          binding.firstOfferText.text = getString(R.string.hint_premium_offers_cashbook)
+          binding.oldPriceText.text = getString(R.string.hint_premium_offers_cashbook)
         } else {
-          binding.firstOfferText.hide()
+          binding.oldPriceText.hide()
         }
         binding.discountText.text = getString(R.string.hint_premium_offers_branding)
         binding.priceText.text = getString(R.string.hint_premium_offers_manager_mode)
@@ -95,10 +96,10 @@ class PremiumCouponFragment : BaseFragment() {
         binding.titleText.text = getString(R.string.detail_title_premium_option_cashbook)
         binding.subtitleText.text = getString(R.string.detail_subtitle_premium_option_cashbook)
         binding.iconRight.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_premium_cashbook))
-        binding.planFeatureOne.textView.text = getString(R.string.detail_subtitle_premium_option_cashbook_feature_1)
-        binding.planFeatureThree.textView.text = getString(R.string.detail_subtitle_premium_option_cashbook_feature_2)
-        binding.planFeatureTwo.textView.text = getString(R.string.detail_subtitle_premium_option_cashbook_feature_3)
-        binding.firstOfferText.text = getString(R.string.hint_premium_offers_self_attendance)
+        binding.planFeatureOne.text.text = getString(R.string.detail_subtitle_premium_option_cashbook_feature_1)
+        binding.planFeatureThree.text.text = getString(R.string.detail_subtitle_premium_option_cashbook_feature_2)
+        binding.planFeatureTwo.text.text = getString(R.string.detail_subtitle_premium_option_cashbook_feature_3)
+        binding.oldPriceText.text = getString(R.string.hint_premium_offers_self_attendance)
         binding.discountText.text = getString(R.string.hint_premium_offers_branding)
         binding.priceText.text = getString(R.string.hint_premium_offers_manager_mode)
         homeConfig?.streamedVideos?.premiumUnsubscribedCashbook
@@ -108,12 +109,12 @@ class PremiumCouponFragment : BaseFragment() {
         binding.titleText.text = getString(R.string.detail_title_premium_option_branding)
         binding.subtitleText.text = getString(R.string.detail_subtitle_premium_option_branding)
         binding.iconRight.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_premium_branding))
-        binding.planFeatureOne.textView.text = getString(R.string.detail_subtitle_premium_option_branding_feature_1)
-        binding.planFeatureThree.textView.text = getString(R.string.detail_subtitle_premium_option_branding_feature_2)
+        binding.planFeatureOne.text.text = getString(R.string.detail_subtitle_premium_option_branding_feature_1)
+        binding.planFeatureThree.text.text = getString(R.string.detail_subtitle_premium_option_branding_feature_2)
         // Branding lists only two features, so the middle feature row is hidden.
         binding.planFeatureTwo.root.hide()
 
-        binding.firstOfferText.text = getString(R.string.hint_premium_offers_self_attendance)
+        binding.oldPriceText.text = getString(R.string.hint_premium_offers_self_attendance)
         binding.discountText.text = getString(R.string.hint_premium_offers_cashbook)
         binding.priceText.text = getString(R.string.hint_premium_offers_manager_mode)
         homeConfig?.streamedVideos?.premiumUnsubscribedBranding
@@ -123,11 +124,11 @@ class PremiumCouponFragment : BaseFragment() {
         binding.titleText.text = getString(R.string.detail_title_premium_option_manager_mode)
         binding.subtitleText.text = getString(R.string.detail_subtitle_premium_option_manager_mode)
         binding.iconRight.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_premium_manager_mode))
-        binding.planFeatureOne.textView.text = getString(R.string.detail_subtitle_premium_option_manager_mode_feature_1)
-        binding.planFeatureThree.textView.text = getString(R.string.detail_subtitle_premium_option_manager_mode_feature_2)
-        binding.planFeatureTwo.textView.text = getString(R.string.detail_subtitle_premium_option_manager_mode_feature_3)
+        binding.planFeatureOne.text.text = getString(R.string.detail_subtitle_premium_option_manager_mode_feature_1)
+        binding.planFeatureThree.text.text = getString(R.string.detail_subtitle_premium_option_manager_mode_feature_2)
+        binding.planFeatureTwo.text.text = getString(R.string.detail_subtitle_premium_option_manager_mode_feature_3)
 
-        binding.firstOfferText.text = getString(R.string.hint_premium_offers_self_attendance)
+        binding.oldPriceText.text = getString(R.string.hint_premium_offers_self_attendance)
         binding.discountText.text = getString(R.string.hint_premium_offers_cashbook)
         binding.priceText.text = getString(R.string.hint_premium_offers_branding)
         homeConfig?.streamedVideos?.premiumUnsubscribedManagerMode
@@ -137,39 +138,38 @@ class PremiumCouponFragment : BaseFragment() {
 
     // Show the plan's video thumbnail, opening the video on click
     currentVideo?.let { video ->
-      val progressViews = listOf(binding.ivNoSubscriptionVideo)
+      val progressViews = listOf(binding.iconLeft)
       val size = PrefsHelper.getSizeOfImage(
         progressViews,
-        screenSize,
-        widthDivisionFactor = 1.0f
+        screenSize
       )
       // The pair is ordered (height, width).
       val newHeight = size.first
       val newWidth = size.second
 
       // Resize the thumbnail to the computed size
-      val layoutParams = binding.ivNoSubscriptionVideo.layoutParams
+      val layoutParams = binding.iconLeft.layoutParams
       // Converting to Int truncates, so 320.9 becomes 320.
       layoutParams.height = newHeight.toInt()
       layoutParams.width = newWidth.toInt()
       // The layout params were changed in place, so a new layout pass is needed for the size to
       // apply.
-      binding.ivNoSubscriptionVideo.requestLayout()
+      binding.iconLeft.requestLayout()
 
       // Without clipping, the outline from the provider would not trim the drawn image.
-      binding.ivNoSubscriptionVideo.clipToOutline = true
-      binding.ivNoSubscriptionVideo.outlineProvider = getViewOutlineProvider(binding.ivNoSubscriptionVideo.context)
+      binding.iconLeft.clipToOutline = true
+      binding.iconLeft.outlineProvider = getViewOutlineProvider(binding.iconLeft.context)
 
-      Glide.with(binding.ivNoSubscriptionVideo)
+      Glide.with(binding.iconLeft)
         .load(video.mainVideo?.smallThumbnail ?: video.mainVideo?.largeThumbnail) // Use Glide to load the thumbnail image
         .placeholder(R.drawable.ic_video_placeholder) // Shown while the thumbnail loads
         .centerCrop()
-        .into(binding.ivNoSubscriptionVideo)
+        .into(binding.iconLeft)
 
-      binding.ivNoSubscriptionVideo.setOnClickListener(SwitchClickListener(26, video, this))
+      binding.iconLeft.setOnClickListener(SwitchClickListener(26, video, this))
 
       // Make the view visible after it's all set up
-      binding.ivNoSubscriptionVideo.visibility = View.VISIBLE
+      binding.iconLeft.visibility = View.VISIBLE
     }
 
     binding.saveButton.setOnClickListener(PremiumActionClickListener(this, 1))
@@ -205,7 +205,7 @@ class PremiumCouponFragment : BaseFragment() {
       // again on each onViewCreated. It never touches a stale binding.
       leadsViewModel.leadResponse.observe(
         viewLifecycleOwner,
-        LeadResponseObserver(0, this, this@PremiumCouponFragment)
+        ResponseObserver(0, this, this@PremiumCouponFragment)
       )
     }
   }

@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.events.AnalyticsEvents
 import app.analytics.events.PremiumHelper
 import app.core.BaseFragment
+import app.core.DataResponse
+import app.core.ErrorResponse
 import app.databinding.FragmentPremiumHomeBinding
 import app.payment2.RazorpayCheckout
 import app.payment2.RazorpayPaymentResponse
@@ -22,6 +24,7 @@ import app.subscription2.SubscriptionViewModel as SubscriptionPaymentViewModel
 import app.session.nonSafeLazy
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.paymentgateway.razorpay.RazorpayPaymentActivity
 import com.pelvonor.evlaren.premium.payment.SubscriptionPaymentRequest
 import com.pelvonor.evlaren.premium.payment.SubscriptionPaymentResponse
 import com.sslwireless.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
@@ -31,7 +34,7 @@ import premium.billing.SubscriptionResponse
 import com.google.android.material.snackbar.Snackbar
 
 class PremiumFragment : BaseFragment(), SSLCTransactionResponseListener {
-    private val source by nonSafeLazy { requireArguments().require<String>(SOURCE) }
+    private val source by nonSafeLazy { requireNotNull(requireArguments().getString(SOURCE)) }
     /**
      * Despite its name, this holds the DIALOG_HIDE_TOOLBAR argument, and is false when arguments
      * or the key are absent.
@@ -57,6 +60,16 @@ class PremiumFragment : BaseFragment(), SSLCTransactionResponseListener {
     private lateinit var leadsViewModel: LeadViewModel
     private var plan: SubscriptionResponse? = null
     private var onResult : ((Boolean) -> Unit)? = null
+
+    /**
+     * Set by SubscriptionFragmentFactory2: receives the payment result (true when paid) through
+     * onResult.
+     */
+    var callback: ((Any?) -> Unit)? = null
+        set(value) {
+            field = value
+            onResult = value?.let { cb -> { result: Boolean -> cb(result) } }
+        }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -89,36 +102,34 @@ class PremiumFragment : BaseFragment(), SSLCTransactionResponseListener {
 
 
         viewModel.subscription.observe(this) { response ->
-            plan = response
+            plan = (response as? DataResponse<*>)?.data as? SubscriptionResponse
         }
 
         // On trial success, the host activity is finished with RESULT_OK rather than just this
         // fragment being closed.
         fragmentLifeCycleViewModel.activateTrial.observe(this) {
-                it.handleResponse(showProgressDialog = true, successCallBack = { response ->
-                    AnalyticsEvents.trackPremiumAppPaymentSuccess(requireContext())
+                when (it) {
+                    is DataResponse<*> -> {
+                        AnalyticsEvents.trackPremiumAppPaymentSuccess(requireContext())
 
-                    requireActivity().apply {
-                        setResult(Activity.RESULT_OK)
-                        finish()
+                        requireActivity().apply {
+                            setResult(Activity.RESULT_OK)
+                            finish()
+                        }
                     }
-                }, failureCallBack = { errorMsg, _, _ ->
-                    getString(R.string.error_generic)
-                        .let { errorMessage -> binding.root.showSnackbar(errorMessage) }
-                })
+                    is ErrorResponse<*> -> showSnackbar(getString(R.string.error_generic))
+                    else -> {}
+                }
             }
 
         leadsViewModel.leadResponse.observe(this){
-            it.handleResponse(showProgressDialog = true, successCallBack = {
-
-            }, failureCallBack = { _, _, _ ->
-                getString(R.string.error_generic)
-                    .let { errorMessage -> binding.root.showSnackbar(errorMessage) }
-            })
+            if (it is ErrorResponse<*>) {
+                showSnackbar(getString(R.string.error_generic))
+            }
         }
         
         // Checkout must be set up before the payment observer can open it.
-        RazorpayCheckout.setup(requireContext().applicationContext)
+        RazorpayCheckout.instance.setup(requireContext().applicationContext)
     }
 
     override fun onCreateView(
@@ -159,7 +170,7 @@ class PremiumFragment : BaseFragment(), SSLCTransactionResponseListener {
             )
 
             razorpayPaymentResponse?.let {
-                (subscriptionPaymentViewModel.subscriptionPaymentResponse.value?.data?.payload?.get(
+                ((subscriptionPaymentViewModel.subscriptionPaymentResponse.value?.data as? SubscriptionPaymentResponse)?.payload?.get(
                     "amount"
                 ))?.toString()?.toDoubleOrNull()
             }
@@ -186,29 +197,28 @@ class PremiumFragment : BaseFragment(), SSLCTransactionResponseListener {
      * Status 0 carries a payload that picks the provider. Any other status shows the server
      * message instead.
      */
-    private val observer = Observer<ResponseWrapper<SubscriptionPaymentResponse>> { event ->
-        event.handleResponse(showProgressDialog = true, successCallBack = {
-            if (it.status == 0) {
-                val response = event.data?.data?.payload
-
-                // A missing service type becomes "", which routes a non-null payload to Razorpay.
-                val paymentService = response?.get(PAYMENT_SERVICE_TYPE_KEY) ?: ""
-
-                when {
-                    paymentService == SSL_COMMERZ_PAYMENT_SERVICE_TYPE -> {
-                        initSSLCommerz(it.data.payload)
-                    }
-                    // A null payload with a non-SSLCommerz type opens no checkout at all.
-                    response != null -> {
-                        RazorpayCheckout.openRazorpay(this, requireContext(), response)
-                    }
+    private val observer = Observer<ResponseWrapper<*>> { event ->
+        when (event) {
+            is DataResponse<*> -> {
+                val data = event.data as? SubscriptionPaymentResponse
+                // The processor picks the checkout. Razorpay's result comes back under request
+                // code 44; SSLCommerz answers through this fragment's listener methods.
+                when (data?.paymentProcessor) {
+                    SubscriptionPaymentResponse.PaymentProcessor.SSL_COMMERZ ->
+                        PremiumHelper.redirectToSslCommerz(requireContext(), this, data)
+                    SubscriptionPaymentResponse.PaymentProcessor.RAZORPAY -> startActivityForResult(
+                        RazorpayPaymentActivity.Companion.createIntent(requireContext(), data.payload), 44)
+                    // A null body or another processor opens no checkout at all.
+                    else -> showSnackbar(getString(R.string.error_generic))
                 }
-            } else {
-                binding.root.showSnackbar(it.message)
             }
-        }, failureCallBack = { message, _, _ ->
-            binding.root.showSnackbar("${getString(R.string.error_generic)} Status: ${event.status ?: ""}")
-        })
+            is ErrorResponse<*> -> showSnackbar("${getString(R.string.error_generic)} ${event.cause?.message ?: ""}")
+            else -> {}
+        }
+    }
+
+    private fun showSnackbar(message: String) {
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
     }
 
     /**
@@ -241,6 +251,10 @@ class PremiumFragment : BaseFragment(), SSLCTransactionResponseListener {
     }
 
     companion object {
-
+        // The keys SubscriptionFragmentFactory2 writes the arguments under.
+        const val SOURCE = "KEY_SOURCE"
+        const val DIALOG_HIDE_TOOLBAR = "KEY_HIDE_TOOLBAR"
+        const val BACK_NAVIGATION_DISABLE = "KEY_NAVIGATION_BACK"
+        const val REFRESH_REQUIRED = "KEY_IS_CURRENT_PAGE_REFRESH_REQUIRED"
     }
 }

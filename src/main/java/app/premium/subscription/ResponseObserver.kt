@@ -10,7 +10,9 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.profile.editprofile.EditProfileActivity
 import com.pelvonor.evlaren.user.User
 import app.analytics.events.PremiumHelper
-import app.biometric.dialog.BiometricDialogs
+import app.biometric.dialog.getBiometricBasedError
+import android.content.Intent
+import lead.LeadResponse
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
@@ -37,7 +39,8 @@ class ResponseObserver(private val type: Int, private val target: Any?, private 
             1 -> {
                 val itemPremiumPriceBinding = target as ProgressActionBinding
                 val fragment = argument as AlternativesFragment
-                val wrapperResponse = response as ResponseWrapper<*>
+                @Suppress("UNCHECKED_CAST")
+                val wrapperResponse = response as ResponseWrapper<LeadResponse>
                 PremiumHelper.handleLeadResponse(wrapperResponse, itemPremiumPriceBinding, fragment.requireContext(),
                     fragment.requireActivity(), fragment, fragment.binding.root)
             }
@@ -58,10 +61,9 @@ class ResponseObserver(private val type: Int, private val target: Any?, private 
                         AnalyticsTracker.getInstance().trackUserName(postName)
                         PrefsHelper.saveUser(activity, user.copy(name = postName))
 
-                        activity.lazyHolder.value.putExtra("KEY_USER_NAME", postName)
                         // The caller receives the new name under KEY_USER_NAME in the result
                         // intent.
-                        activity.setResult(Activity.RESULT_OK, activity.lazyHolder.value)
+                        activity.setResult(Activity.RESULT_OK, Intent().putExtra("KEY_USER_NAME", postName))
                         activity.finish()
                     }
 
@@ -75,7 +77,8 @@ class ResponseObserver(private val type: Int, private val target: Any?, private 
             0 -> {
                 val itemPremiumPriceBinding = target as ProgressActionBinding
                 val fragment = argument as PremiumCouponFragment
-                val wrapperResponse = response as ResponseWrapper<*>
+                @Suppress("UNCHECKED_CAST")
+                val wrapperResponse = response as ResponseWrapper<LeadResponse>
                 PremiumHelper.handleLeadResponse(wrapperResponse, itemPremiumPriceBinding, fragment.requireContext(),
                     fragment.requireActivity(), fragment, fragment.binding.root)
             }
@@ -86,12 +89,11 @@ class ResponseObserver(private val type: Int, private val target: Any?, private 
                 val wrapperResponse = response as ResponseWrapper<*>
                 when(wrapperResponse) {
                     is ValueResponse -> {
-                        // A value response ends the connecting state without closing the dialog.
-                        fragment.isConnecting = false
+                        // A value response is the request in progress: the loading dialog stays.
                     }
                     is DataResponse -> {
-                        fragment.connectToNetwork(scanResult.SSID)
-                        fragment.dialog?.dismiss()
+                        fragment.loadingDialog?.dismiss()
+                        fragment.onWifiConnected(scanResult.SSID)
                         // Cleared so the stored result is not delivered again to a later observer.
                         fragment.viewModel.connectWifiResponse.value = null
                     }
@@ -99,10 +101,9 @@ class ResponseObserver(private val type: Int, private val target: Any?, private 
                     is ErrorResponse -> {
                         // Falls back to the generic could-not-connect message when the cause
                         // yields no specific one.
-                        val error = BiometricDialogs.getBiometricBasedError(fragment.requireActivity(), wrapperResponse.cause, fragment.getString(R.string.error_could_not_connect))
-                        fragment.isConnecting = false
-                        TooltipHelper.showTooltip(fragment.requireActivity(), error, fragment, fragment.binding.holder, ToastSeverity.ERROR, ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW)
-                        fragment.dialog?.dismiss()
+                        val error = getBiometricBasedError(fragment.requireActivity(), wrapperResponse.cause, fragment.getString(R.string.error_could_not_connect))
+                        fragment.loadingDialog?.dismiss()
+                        TooltipHelper.showTooltip(fragment.requireActivity(), error, fragment, fragment.binding.root, ToastSeverity.ERROR, ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW)
                         fragment.viewModel.connectWifiResponse.value = null
                     }
                 }

@@ -9,8 +9,6 @@ import app.analytics8.ExpenseEvents
 import app.attendance3.ImagePreviewFragment
 import app.welvanex.BusinessSettingFragment
 import app.cashback.PaymentLogDetailItem
-import app.databinding.OverallReportHeaderBinding
-import app.databinding.StaffBannerBinding
 import app.home2.CalvaToVariantDHolder
 import app.kyb.observers.CyleToFragment
 import app.language.LanguageManager
@@ -65,65 +63,61 @@ class ClickListener(
                 // The !! throws if the fragment has no arguments bundle.
                 fragment.viewModel.editShifts(
                     fragment.arguments?.getLong("SHIFT_TEMPLATE_ID")!!,
-                    SingleShiftTemplate(fragment.binding.etShiftName.text.toString())
+                    SingleShiftTemplate(fragment.binding.nameInput.text.toString())
                 )
             }
             2 -> (target as RotationalShiftDetailsItem).clickCallback()
             3 -> { val it = target as ShiftTypeItem; it.clickCallback(it.shiftType) }
             // Delete fires only for a highlighted item. Otherwise the click does nothing.
             4 -> { val it = target as SingleShiftItem; if (it.highlighted) it.deleteCallback(it.shift) }
-            5 -> { val it = target as PaymentLogDetailItem; it.callback(it.payment) }
+            5 -> { val it = target as PaymentLogDetailItem; it.payment?.let { payment -> it.callback(payment) } }
             6 -> {
                 val activity = target as BulkPaymentStatusActivity
                 // Only leave the screen when no inner page consumed the back press
-                if (!activity.popFragmentBackStack()) {
+                if (!activity.openPaymentLogIfRequired()) {
                     // The result is set before finish so the caller receives it. When nothing
                     // changed, the caller gets the default cancelled result.
-                    if (activity.isStatusChanged) {
-                        activity.setResult(Activity.RESULT_OK, activity.resultIntent)
+                    if (activity.paymentFailed) {
+                        activity.setResult(Activity.RESULT_OK, activity.resultIntent.value as Intent)
                     }
                     activity.finish()
                 }
             }
             7 -> (target as PaymentListAdapter).zendeLiaCallback()
-            8 -> (target as BulkReviewFragment).navigator?.navigateBack()
+            8 -> (target as BulkReviewFragment).navigateBackListener?.navigateBack()
             9 -> NavUtils.navigateUpFromSameTask(target as OverallReportActivity)
             10 -> (target as AttendanceReportAdapter).monthSelectorCallback()
             11 -> {
                 val fragment = target as AttendanceReportFragment
                 fragment.viewModel.fetchOverallAttendanceReport(
-                    AttendanceReportFragment.buildRequest(fragment.selectedMonth)
+                    AttendanceReportFragment.buildRequest(fragment.attendancePeriod)
                 )
             }
-            12 -> (target as OverallReportHeaderBinding).cycleInput.showDropDown()
+            // Kind 12: no code creates it and its OverallReportHeaderBinding exists nowhere.
+            12 -> throw IllegalStateException("kind 12: OverallReportHeaderBinding cycle input")
             // After the first cast, target is smart-cast to View, so target.context below
             // compiles.
             13 -> (target as View).context.startActivity(
-                OverallSalaryReportActivity.createIntent(target.context)
+                OverallSalaryReportActivity.Companion.createIntent(target.context)
             )
             14 -> {
                 val fragment = target as OverallPaymentReportFragment2
                 // Weekly and non-weekly reports are refetched together, each with its own filter.
-                fragment.viewModel.fetchOverallPaymentReport(ReportStaffType.WEEKLY, fragment.weeklyFilter)
-                fragment.viewModel.fetchOverallPaymentReport(ReportStaffType.NON_WEEKLY, fragment.nonWeeklyFilter)
+                fragment.viewModel.fetchOverallPaymentReport(ReportStaffType.WEEKLY, fragment.weeklyPeriod)
+                fragment.viewModel.fetchOverallPaymentReport(ReportStaffType.NON_WEEKLY, fragment.nonWeeklyPeriod)
             }
             15 -> (target as PaymentAccessStaffItem).onStaffClick?.invoke()
-            16 -> {
-                val context = (target as StaffBannerBinding).root.context
-                // The click is tracked before the store page opens.
-                ExpenseEvents.trackLearnMoreEvent(context, "staff_page", "banner", "Clicked Learn More about ShopLedger")
-                target.root.context.startActivity(Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=com.example.shopledger")))
-            }
+            // Kind 16: no code creates it and its StaffBannerBinding exists nowhere.
+            16 -> throw IllegalStateException("kind 16: StaffBannerBinding learn-more banner")
             17 -> (target as ProfileAdapter).callback.onEmailReVerifyClick()
             18 -> (target as CyleToActivity).onBackPressed()
             19 -> {
                 val fragment = target as CyleToFragment
                 // The request is built only after validation passes. A null viewModel drops it
                 // silently.
-                if (KybFormHelper.validateData(fragment.binding, fragment.businessType)) {
+                if (KybFormHelper.INSTANCE.validateData(fragment.binding, fragment.businessType)) {
                     fragment.viewModel?.createCyleTo(
-                        KybFormHelper.createKybRequest(fragment.binding, fragment.businessType, fragment.childFragmentManager)
+                        KybFormHelper.INSTANCE.createKybRequest(fragment.binding, fragment.businessType, fragment.childFragmentManager)
                     )
                 }
             }
@@ -133,8 +127,8 @@ class ClickListener(
                 // none has loaded.
                 fragment.welvaNexViewModel.changeWelvaNex(
                     WelvaNexRequestModel(
-                        industrySectorId = fragment.businessSettingResponse?.industrySector?.id,
-                        customIndustrySector = fragment.businessSettingResponse?.customIndustrySector,
+                        industrySectorId = fragment.originalResponse?.industrySector?.id,
+                        customIndustrySector = fragment.originalResponse?.customIndustrySector,
                     )
                 )
             }
@@ -162,7 +156,7 @@ class ClickListener(
             }
             22 -> (target as AccessBottomSheetFragment).dismiss()
             23 -> (target as CreatePasswordFragment).callback?.onForgotPin()
-            24 -> (target as PurchaseHistoryFragment).navigator?.navigateBack()
+            24 -> (target as PurchaseHistoryFragment).navigateBackListener?.navigateBack()
             25 -> {
                 val sheet = target as CalvaToVariantDHolder
                 sheet.binding.progressBar.visibility = View.VISIBLE
@@ -176,12 +170,12 @@ class ClickListener(
                 sheet.dismiss()
             }
             27 -> (target as ImagePreviewFragment).activity?.onBackPressed()
-            28 -> (target as EmployeePaymentAndSalaryDetailFragment).navigator?.navigateBack()
+            28 -> (target as EmployeePaymentAndSalaryDetailFragment).navigateBackListener?.navigateBack()
             else -> {
                 // The employee id !! throws if none is stored in prefs.
                 val fragment = target as OvertimeDetailFragment
-                fragment.viewModel?.requestStaffResponse(
-                    fragment.staffId,
+                fragment.viewModel?.getPaymentsReport(
+                    fragment.page,
                     PrefsHelper.getEmployeeId(fragment.requireContext())!!,
                     5
                 )

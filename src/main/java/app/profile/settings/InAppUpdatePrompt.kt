@@ -19,7 +19,7 @@ class InAppUpdatePrompt(private val updateType: UpdateType) : () -> Unit {
         val eventAttributes = hashMapOf<String, Any>(
             "Type/S" to updateType.toString(),
             "action_taken/S" to actionTaken,
-            "app_version/I" to PrefsHelper.versionCode
+            "app_version/I" to PrefsHelper.getVersionCode()
         )
 
         AnalyticsTracker.instance.trackEvent("Clicked In-App Update Android Prompt", eventAttributes)

@@ -29,8 +29,8 @@ class ManagerPagerAdapter(
                 setCallback(ManagerEmployeeChangeListener(this@ManagerPagerAdapter.activity))
                 this@ManagerPagerAdapter.activity.detailViewModel = this
             }
-            else -> OvertimeDetailFragment.newInstance(false).apply {
-                this@ManagerPagerAdapter.activity.paymentFragment = this
+            else -> OvertimeDetailFragment.Companion.newInstance(false).apply {
+                this@ManagerPagerAdapter.activity.detailState = this
             }
         }
     }

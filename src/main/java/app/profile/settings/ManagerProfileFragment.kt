@@ -23,13 +23,13 @@ import com.pelvonor.evlaren.staffOtherDetails.view.StaffOtherDetailsActivity
 import com.pelvonor.evlaren.user.Preference
 import app.core.BaseFragment
 import app.databinding.FragmentProfileBinding
-import options.ProfileOptionsSheet
-import options.SheetSource
-import otherdetails.StaffDetailsSource
+import onboarding.LanguageBottomSheetFragment
+import onboarding.OnboardingMode
+import app.staffdetails4.Mode
 import app.payment.ui.getAccountItem
 import app.payment.ui.getUpiItem
 import app.password.PasswordMode
-import pin.PinOptionsDialog
+import app.password.EditPasswordBottomSheet
 import app.profile3.ProfileAdapter
 import app.profile3.HeaderItem
 import app.profile3.ProfileItem
@@ -38,19 +38,19 @@ import app.profile3.ProfileListItem
 import app.profile3.ProfileSection
 import app.profile3.UpdateItem
 import app.session.DateUtils
-import session.EnvironmentSwitcher
-import session.EventTracker
-import session.InAppUpdateUtils
+import app.session.ServerEnvironment
+import app.session.AnalyticsTracker
+import app.session.InAppUpdateManager
 import app.session.PrefsHelper
 import app.session.ProgressDialogHelper
-import session.SafeRunner
+import app.session.SafeCallRunner
 import app.session.ShareUtils
 import app.session.nonSafeLazy
 import app.calvato.ShareAccessMode
 import app.staffdetails2.ConfirmationDialog
 import app.staffdetails2.StaffProfileViewModel
-import templates.TemplateMode
-import templates.TemplateSource
+import app.holiday.template.HolidayLeaveMode
+import app.holiday.template.ProfileType
 import app.user.session.UserRoleUtils
 import app.core.logout
 
@@ -64,7 +64,7 @@ class ManagerProfileFragment : BaseFragment() {
     private lateinit var profileViewModel: StaffProfileViewModel
     val items = ArrayList<ProfileListItem>()
     private val customProgressBar: ProgressDialogHelper by nonSafeLazy {
-        ProgressDialogHelper(requireContext())
+        ProgressDialogHelper().init(requireActivity())
     }
     /**
      * The adapter holds this same items list, so every change to items must be followed by a
@@ -80,7 +80,7 @@ class ManagerProfileFragment : BaseFragment() {
         UserRoleUtils.getNonEmployerUser(requireContext())
     }
 
-    lateinit var inAppUpdateUtils: InAppUpdateUtils
+    lateinit var inAppUpdateUtils: InAppUpdateManager
     private var isUpdateDownloading = false
 
     companion object ProfileSettingsCompanion {
@@ -91,9 +91,9 @@ class ManagerProfileFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         // Init inAppUpdateUtils and check for update right away in onCreate.
-        inAppUpdateUtils = InAppUpdateUtils(
+        inAppUpdateUtils = InAppUpdateManager(
             requireActivity(),
-            { state: Int -> onStateUpdateChange(state) },
+            { state -> onStateUpdateChange(state as Int) },
             { showForceUpdatePopup() }
         )
         inAppUpdateUtils.initAppUpdaterAndCheckForUpdate()
@@ -153,14 +153,14 @@ class ManagerProfileFragment : BaseFragment() {
         // in that enum changes which branch runs. Ordinals not listed here do nothing on click.
         when (item.type.ordinal) {
             6 -> {
-                ProfileOptionsSheet.newInstance(SheetSource.PROFILE)
-                    .show(childFragmentManager, ProfileOptionsSheet.TAG)
+                LanguageBottomSheetFragment.newInstance(OnboardingMode.PROFILE)
+                    .show(childFragmentManager, LanguageBottomSheetFragment.TAG)
             }
             7 -> {
                 // Throws if no user is stored.
                 val user = PrefsHelper.getUser(requireContext())!!
                 if (user.userPin == null) {
-                    SafeRunner.getMapSafely {
+                    SafeCallRunner.getMapSafely {
                         val pinUser = PrefsHelper.getUser(requireContext())!!
                         val business = pinUser.business!!
                         val map = HashMap<String, Any?>()
@@ -171,26 +171,26 @@ class ManagerProfileFragment : BaseFragment() {
                         business.createdAt?.let {
                             map["business_created_at/DATE"] = DateUtils.getDateFromString(it)
                         }
-                        EventTracker.getInstance().trackEvent("Set Pin", map)
+                        AnalyticsTracker.getInstance().trackEvent("Set Pin", map)
                     }
                     startActivity(
                         PasswordActivity.createIntent(requireContext(), PasswordMode.SET_PASSWORD)
                     )
                 } else {
-                    PinOptionsDialog.newInstance().show(childFragmentManager, PinOptionsDialog.TAG)
+                    EditPasswordBottomSheet.Companion.newInstance().show(childFragmentManager, EditPasswordBottomSheet.TAG)
                 }
             }
             8 -> ShareUtils.shareAppLink(requireContext())
             9 -> PrefsHelper.sendWhatsappMessage(requireContext())
             10 -> {
-                val dialog = ConfirmationDialog.newInstance(
+                val dialog = ConfirmationDialog.Companion.newInstance(
                     getString(R.string.logout),
                     getString(R.string.logout_confirm)
                 )
                 // Dismisses the dialog before logging out.
                 dialog.setCallback {
                     dialog.dismiss()
-                    PrefsHelper.logout(requireActivity())
+                    logout(requireActivity())
                 }
                 dialog.show(childFragmentManager, ConfirmationDialog.TAG)
             }
@@ -199,27 +199,27 @@ class ManagerProfileFragment : BaseFragment() {
                 ShareStaffAppAccessActivity.createIntent(requireContext(), ShareAccessMode.SHARE_APP)
             )
             // Choosing an environment logs the user out.
-            28 -> EnvironmentSwitcher.showSelectEnvironmentDialog(requireContext()) {
-                PrefsHelper.logout(requireActivity())
+            28 -> ServerEnvironment.showSelectEnvironmentDialog(requireContext()) {
+                logout(requireActivity())
             }
-            29 -> startActivity(
-                PaymentDetailsActivity.createIntent(requireContext(), paymentMethods.getAccountItem())
-            )
-            30 -> startActivity(
-                PaymentDetailsActivity.createIntent(requireContext(), paymentMethods.getUpiItem())
-            )
+            29 -> paymentMethods.getAccountItem()?.let {
+                startActivity(PaymentDetailsActivity.companion.createIntent(requireContext(), it))
+            }
+            30 -> paymentMethods.getUpiItem()?.let {
+                startActivity(PaymentDetailsActivity.companion.createIntent(requireContext(), it))
+            }
             36 -> startActivity(
                 StaffOtherDetailsActivity.createIntent(
                     requireContext(),
-                    StaffDetailsSource.STAFF_PROFILE,
+                    Mode.STAFF_PROFILE,
                     UserRoleUtils.getNonEmployerUser(requireContext())
                 )
             )
             51 -> startActivity(
                 HolidayTemplateListingActivity.createIntent(
                     requireContext(),
-                    TemplateSource.MANAGER_PROFILE,
-                    TemplateMode.HOLIDAY_MODE,
+                    ProfileType.MANAGER_PROFILE,
+                    HolidayLeaveMode.HOLIDAY_MODE,
                     profileEmployee?.holidayTemplate
                 )
             )
@@ -228,8 +228,8 @@ class ManagerProfileFragment : BaseFragment() {
             52 -> startActivity(
                 HolidayTemplateListingActivity.createIntent(
                     requireContext(),
-                    TemplateSource.MANAGER_PROFILE,
-                    TemplateMode.LEAVE_MODE,
+                    ProfileType.MANAGER_PROFILE,
+                    HolidayLeaveMode.LEAVE_MODE,
                     null,
                     profileEmployee?.leaveTemplate
                 )
@@ -257,10 +257,10 @@ class ManagerProfileFragment : BaseFragment() {
             11 -> {
                 isUpdateDownloading = false
                 val updateType = UpdateType.SOFT
-                SafeRunner.getMapSafely {
+                SafeCallRunner.getMapSafely {
                     val map = HashMap<String, Any?>()
                     map["update_type/S"] = updateType.name
-                    EventTracker.getInstance().trackEvent("App Update Downloaded", map)
+                    AnalyticsTracker.getInstance().trackEvent("App Update Downloaded", map)
                 }
                 PrefsHelper.setUpdateInfo(
                     requireContext(),
@@ -356,7 +356,8 @@ class ManagerProfileFragment : BaseFragment() {
             return UpdateItem(
                 userPrefs.updateInfo,
                 userPrefs.updateCtaText,
-                userPrefs.updateType
+                userPrefs.updateType,
+                null
             )
         }
 
@@ -368,7 +369,7 @@ class ManagerProfileFragment : BaseFragment() {
         items.clear()
 
         items.addAll(
-            ProfileSettingsCompanion.getItems(
+            app.profile.settings.ProfileSettingsCompanion.getItems(
                 requireContext(),
                 PrefsHelper.getUser(requireContext())!!,
                 UserRoleUtils.getNonEmployerUser(requireContext()),
@@ -396,7 +397,7 @@ class ManagerProfileFragment : BaseFragment() {
         }
 
         items.addAll(
-            ProfileSettingsCompanion.getItems(
+            app.profile.settings.ProfileSettingsCompanion.getItems(
                 requireContext(),
                 user!!,
                 UserRoleUtils.getNonEmployerUser(requireContext()),

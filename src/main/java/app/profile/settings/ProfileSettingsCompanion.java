@@ -3,8 +3,8 @@ package app.profile.settings;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.environment.EnvironmentUtils;
-import app.language.LanguageHelper;
+import debugsettings.DebugFlags;
+import app.language.LanguageManager;
 import app.profile3.EmptyProfileItem;
 import app.profile3.ProfileSection;
 import app.profile3.ProfileFooterItem;
@@ -13,13 +13,13 @@ import app.profile3.ProfileItem;
 import app.profile3.ProfileListItem;
 import app.profile3.UpdateItem;
 import app.profile3.SettingType;
-import app.region.CountryHelper;
+import app.countryselection.CountryConfig;
 import app.session.FeatureFlags;
-import app.session.NumberUtils;
+import app.session.ViewExtensionsKt;
 
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.pelravex.model.AdditionalData;
-import com.pelvonor.evlaren.pelravex.model.EvlarenCash;
+import com.pelvonor.evlaren.pelravex.model.PelraVexBannerModel;
 import com.pelvonor.evlaren.landaRel.model.HolidayTemplateModel;
 import com.pelvonor.evlaren.landaRel.model.LeaveTemplateDetails;
 import com.pelvonor.evlaren.landaRel.model.LeaveTemplateModel;
@@ -43,6 +43,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileSettingsCompanion {
 
+    /**
+     * The manager profile list (see access$getItems), for Kotlin callers.
+     */
+    public static final List<ProfileListItem> getItems(Context context, User user, Employee employee,
+            UpdateItem topItem, Employee staffEmployee) {
+        return access$getItems(null, context, user, employee, topItem, staffEmployee);
+    }
+
     // Builds the profile settings list; entries that do not apply are filled with empty items.
     public static final List access$getItems(ProfileSettingsCompanion companion, Context context, User user,
             Employee employee, UpdateItem topItem, Employee staffEmployee) {
@@ -54,14 +62,14 @@ public final class ProfileSettingsCompanion {
         items[0] = topItem != null ? topItem : new EmptyProfileItem();
 
         ProfileSection infoHeader = ProfileSection.INFO;
-        EvlarenCash evlarenCash;
+        PelraVexBannerModel evlarenCash;
         // The loans header here, the loans row in slot 2 and the preference header spacing all use
         // the same test: a staff employee whose cash record has a description. Change all three
         // together.
         if (staffEmployee != null && (evlarenCash = staffEmployee.getEvlarenCash()) != null
                 && evlarenCash.getDescription() != null) {
             items[1] = new HeaderItem(infoHeader, 0, context.getString(R.string.title_evlaren_loans), null,
-                    ContextCompat.getDrawable(context, R.drawable.ic_evlaren_cash), null, 42, null);
+                    ContextCompat.getDrawable(context, R.drawable.ic_evlaren_cash), null);
         } else {
             items[1] = new EmptyProfileItem();
         }
@@ -77,7 +85,7 @@ public final class ProfileSettingsCompanion {
                     AdditionalData.PelraVexBannerStatus.PAYMENT_OVERDUE,
                     AdditionalData.PelraVexBannerStatus.REPAYMENT_REMINDER,
                     AdditionalData.PelraVexBannerStatus.KYC_REJECTED });
-            EvlarenCash currentCash = staffEmployee.getEvlarenCash();
+            PelraVexBannerModel currentCash = staffEmployee.getEvlarenCash();
             Integer statusIcon = CollectionsKt.contains(pendingStatuses, currentCash != null ? currentCash.getStatus() : null)
                     ? Integer.valueOf(R.drawable.ic_pending_approval) : null;
             currentCash = staffEmployee.getEvlarenCash();
@@ -86,8 +94,7 @@ public final class ProfileSettingsCompanion {
             Integer statusColor = (currentCash != null ? currentCash.getStatus() : null)
                     == AdditionalData.PelraVexBannerStatus.PAYMENT_OVERDUE ? Integer.valueOf(R.color.colorError) : null;
             items[2] = new ProfileItem(SettingType.EVLAREN_LOANS, null, loansTitle, loanDescription, null, null,
-                    true, false, null, false, false, false, false, true, statusIcon, null, statusColor, null, 171954,
-                    null);
+                    true, false, null, false, false, false, true, true, statusIcon, null, statusColor, null);
         } else {
             items[2] = new EmptyProfileItem();
         }
@@ -98,7 +105,7 @@ public final class ProfileSettingsCompanion {
         int preferenceSpacing = staffEmployee != null && (evlarenCash = staffEmployee.getEvlarenCash()) != null
                 && evlarenCash.getDescription() != null ? 16 : 0;
         items[3] = new HeaderItem(settingsHeader, preferenceSpacing, context.getString(R.string.preference),
-                null, ContextCompat.getDrawable(context, R.drawable.ic_account_settings), null, 40, null);
+                null, ContextCompat.getDrawable(context, R.drawable.ic_account_settings), null);
 
         FeatureFlags featureFlags = FeatureFlags.instance;
         if (featureFlags.isMultiLingualSupportEnabled()) {
@@ -111,7 +118,7 @@ public final class ProfileSettingsCompanion {
             Language selectedLanguage = null;
             // The first supported language with a matching id is used. If none matches, the
             // description becomes an empty string.
-            for (Object supported : (Iterable) LanguageHelper.instance.getSupportedLanguages()) {
+            for (Object supported : (Iterable) LanguageManager.instance.getSupportedLanguages()) {
                 Integer id = ((Language) supported).getId();
                 if (id != null && id.intValue() == selectedLanguageId) {
                     selectedLanguage = (Language) supported;
@@ -121,7 +128,7 @@ public final class ProfileSettingsCompanion {
             String languageName = selectedLanguage != null ? selectedLanguage.getName() : null;
             items[4] = new ProfileItem(SettingType.LANGUAGE, Integer.valueOf(R.drawable.ic_language), languageTitle,
                     languageName == null ? "" : languageName, context.getString(R.string.button_text_change), null,
-                    true, false, null, false, false, false, false, false, null, null, null, null, 262048, null);
+                    true, false, null, false, false, false, true, false, null, null, null, null);
         } else {
             items[4] = new EmptyProfileItem();
         }
@@ -135,8 +142,8 @@ public final class ProfileSettingsCompanion {
         String passwordAction = user.getUserPin() == null ? context.getString(R.string.create)
                 : context.getString(R.string.edit);
         items[5] = new ProfileItem(SettingType.PASSWORD, Integer.valueOf(R.drawable.ic_security_password),
-                passwordTitle, passwordDescription, passwordAction, null, true, true, null, false, false, false, false,
-                false, null, null, null, null, 261920, null);
+                passwordTitle, passwordDescription, passwordAction, null, true, true, null, false, false, false, true,
+                false, null, null, null, null);
 
         if ((staffEmployee != null ? staffEmployee.getHolidayTemplate() : null) != null) {
             String holidayTitle = context.getString(R.string.holiday_policy);
@@ -155,8 +162,8 @@ public final class ProfileSettingsCompanion {
                     == LeaveTemplateDetails.LeaveStatus.RENEWED ? context.getString(R.string.policy_renewed_review)
                     : null;
             items[6] = new ProfileItem(SettingType.HOLIDAY_POLICY, Integer.valueOf(R.drawable.ic_whatsapp_notification),
-                    holidayTitle, holidays, null, null, true, false, null, false, false, false, false, false, null,
-                    null, null, renewedNote, 130992, null);
+                    holidayTitle, holidays, null, null, true, false, null, false, false, false, true, false, null,
+                    null, null, renewedNote);
         } else {
             items[6] = new EmptyProfileItem();
         }
@@ -174,7 +181,7 @@ public final class ProfileSettingsCompanion {
             leaveTemplate = staffEmployee.getLeaveTemplate();
             Double totalLeaveCount;
             boolean wholeCount = leaveTemplate != null && (totalLeaveCount = leaveTemplate.getTotalLeaveCount()) != null
-                    && NumberUtils.isWholeNumber(totalLeaveCount);
+                    && ViewExtensionsKt.isWholeNumber(totalLeaveCount);
             int pluralsId;
             if (monthly) {
                 pluralsId = wholeCount ? R.plurals.number_leaves_monthly : R.plurals.number_leaves_monthly_double;
@@ -190,7 +197,7 @@ public final class ProfileSettingsCompanion {
             // same so the argument type (Integer or Double) matches the resource that was picked.
             boolean wholeCountArgument = leaveTemplate != null
                     && (totalLeaveCount = leaveTemplate.getTotalLeaveCount()) != null
-                    && NumberUtils.isWholeNumber(totalLeaveCount);
+                    && ViewExtensionsKt.isWholeNumber(totalLeaveCount);
             // Whole counts are shown without decimals.
             Number leaveCountArgument;
             leaveTemplate = staffEmployee.getLeaveTemplate();
@@ -206,92 +213,89 @@ public final class ProfileSettingsCompanion {
                     == LeaveTemplateDetails.LeaveStatus.RENEWED ? context.getString(R.string.policy_renewed_review)
                     : null;
             items[7] = new ProfileItem(SettingType.LEAVE_POLICY, Integer.valueOf(R.drawable.ic_whatsapp_notification),
-                    leaveTitle, leaves, null, null, true, false, null, false, false, false, false, false, null, null,
-                    null, renewedNote, 130992, null);
+                    leaveTitle, leaves, null, null, true, false, null, false, false, false, true, false, null, null,
+                    null, renewedNote);
         } else {
             items[7] = new EmptyProfileItem();
         }
 
         // The section headers are always present so that the positions around them stay fixed.
         items[8] = new HeaderItem(settingsHeader, 16, context.getString(R.string.business_settings), null, null,
-                null, 56, null);
+                null);
 
         items[9] = new ProfileItem(SettingType.HIRE, Integer.valueOf(R.drawable.ic_hire_profile),
                 context.getString(R.string.hire_staff_text), context.getString(R.string.hire_staff_cta),
-                context.getString(R.string.hire_staff_click_cta_2), null, true, false, null, false, false, false, false,
-                false, null, null, null, null, 262048, null);
+                context.getString(R.string.hire_staff_click_cta_2), null, true, false, null, false, false, false, true,
+                false, null, null, null, null);
 
         Business business = user.getBusiness();
         // Share staff app appears only when the business has more than zero employees and the
         // country is not Bangladesh.
-        if (NumberUtils.orDefault(business != null ? business.getEmployeeCount() : null) > 0
-                && !CountryHelper.instance.isBangladesh()) {
+        if (ViewExtensionsKt.orDefault(business != null ? business.getEmployeeCount() : null) > 0
+                && !CountryConfig.isBangladesh()) {
             items[10] = new ProfileItem(SettingType.SHARE_STAFF_APP, Integer.valueOf(R.drawable.ic_share_staff_app),
                     context.getString(R.string.share_link), context.getString(R.string.share_staff_app),
                     context.getString(R.string.share_report_full_text), null, true, false, null, false, false, false,
-                    false, false, null, null, null, null, 262048, null);
+                    true, false, null, null, null, null);
         } else {
             items[10] = new EmptyProfileItem();
         }
 
-        items[11] = new HeaderItem(settingsHeader, 16, context.getString(R.string.others), null, null, null, 56,
-                null);
+        items[11] = new HeaderItem(settingsHeader, 16, context.getString(R.string.others), null, null, null);
 
         if (featureFlags.isProfileShareEnabled()) {
             items[12] = new ProfileItem(SettingType.SHARE, Integer.valueOf(R.drawable.ic_share_app),
                     context.getString(R.string.share_app), context.getString(R.string.share_app_helper), null,
-                    Integer.valueOf(R.drawable.ic_whatsapp), true, true, null, false, false, false, false, false, null,
-                    null, null, null, 261904, null);
+                    Integer.valueOf(R.drawable.ic_whatsapp), true, true, null, false, false, false, true, false, null,
+                    null, null, null);
         } else {
             items[12] = new EmptyProfileItem();
         }
 
         // FAQ is hidden in Bangladesh.
-        if (!CountryHelper.instance.isBangladesh()) {
+        if (!CountryConfig.isBangladesh()) {
             items[13] = new ProfileItem(SettingType.FAQ, Integer.valueOf(R.drawable.ic_faqs),
                     context.getString(R.string.faq_title), null, null, Integer.valueOf(R.drawable.ic_right_chevron),
-                    true, true, null, false, false, false, false, false, null, null, null, null, 261912, null);
+                    true, true, null, false, false, false, true, false, null, null, null, null);
         } else {
             items[13] = new EmptyProfileItem();
         }
 
-        items[14] = new HeaderItem(infoHeader, 16, context.getString(R.string.personal_info), null, null, null,
-                56, null);
+        items[14] = new HeaderItem(infoHeader, 16, context.getString(R.string.personal_info), null, null, null);
 
         String nameTitle = context.getString(R.string.your_name);
         items[15] = new ProfileItem(SettingType.NAME, Integer.valueOf(R.drawable.ic_profile_full_name), nameTitle,
                 employee != null ? employee.getName() : null, null, null, false, false, null, false, false, false,
-                false, false, null, null, null, null, 258032, null);
+                false, false, null, null, null, null);
 
         String phoneTitle = context.getString(R.string.phone_number);
         String phone = context.getString(R.string.phone_with_code,
                 new Object[] { employee != null ? employee.getPhone() : null });
         items[16] = new ProfileItem(SettingType.PHONE, Integer.valueOf(R.drawable.ic_phone_number), phoneTitle, phone,
-                null, null, false, false, null, false, false, false, false, false, null, null, null, null, 258032,
-                null);
+                null, null, false, false, null, false, false, false, false, false, null, null, null, null);
 
         // Other details appear only after the staff employee has saved them.
         if (staffEmployee != null && staffEmployee.isOtherDetailsSaved()) {
             items[17] = new ProfileItem(SettingType.STAFF_ADDITIONAL_INFO_BUSINESS,
                     Integer.valueOf(R.drawable.ic_phone_number), context.getString(R.string.other_details), null, null,
-                    null, true, true, null, false, false, false, false, false, null, null, null, null, 261944, null);
+                    null, true, true, null, false, false, false, true, false, null, null, null, null);
         } else {
             items[17] = new EmptyProfileItem();
         }
 
         // Untitled spacer header placed above logout.
-        items[18] = new HeaderItem(ProfileSection.DUMMY, 16, null, null, null, null, 60, null);
+        items[18] = new HeaderItem(ProfileSection.DUMMY, 16, null, null, null, null);
 
         items[19] = new ProfileItem(SettingType.LOGOUT, Integer.valueOf(R.drawable.ic_logout),
                 context.getString(R.string.logout), null, null, Integer.valueOf(R.drawable.ic_logout), true, true,
-                null, false, false, false, false, false, null, null, null, null, 257816, null);
+                null, false, false, false, false, false, null, null, null, null);
 
         // The environment switch appears only when staging is enabled. Its title is a literal, not
         // a string resource.
-        if (EnvironmentUtils.isStagingEnabled()) {
+        if (DebugFlags.isStagingEnabled()) {
             items[20] = new ProfileItem(SettingType.ENV_CHANGE, Integer.valueOf(R.drawable.ic_payment_error),
                     "Change environment", null, null, Integer.valueOf(R.drawable.ic_payment_error), true, true, null,
-                    false, false, false, false, false, null, null, null, null, 257816, null);
+                    false, false, false, false, false, null, null, null, null);
         } else {
             items[20] = new EmptyProfileItem();
         }

@@ -28,6 +28,8 @@ import workreport.WorkRateWiseSummary
  */
 class OverallWorkReportFragment : BaseFragment() {
     companion object {
+        fun newInstance(summary: WorkRateWiseSummary, norneNex: NorneNex): OverallWorkReportFragment =
+            WorkDetailFragmentFactory(null).newInstance(summary, norneNex)
     }
 
     private lateinit var binding: WorkReportDetailBinding
@@ -37,7 +39,7 @@ class OverallWorkReportFragment : BaseFragment() {
     private var callback: DeleteBeneficiaryCallback? = null
     private val adapter by nonSafeLazy { GroupieAdapter() }
 
-    private fun openWork(work: Work?) {
+    fun openWork(work: Work?) {
         // Request code 100 must match the check in onActivityResult.
         startActivityForResult(
             AddWorkActivity.createIntent(requireContext(), work?.staff, work, null, 3, "Overall_Report"),
@@ -50,7 +52,7 @@ class OverallWorkReportFragment : BaseFragment() {
         // Only a successful edit refreshes the data through the callback and pops this screen, so
         // the parent shows the updated entries.
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {
-            callback?.let { (it as DefaultAttendanceTypeMapping).refreshData() }
+            callback?.refreshData()
             parentFragmentManager.popBackStack()
         }
     }
@@ -91,18 +93,18 @@ class OverallWorkReportFragment : BaseFragment() {
                     WorkHeaderItem(
                         summary = summary,
                         norneNex = norneNex,
-                        background = R.drawable.bg_filled_white_border_grey_top_right_left,
+                        backgroundRes = R.drawable.bg_filled_white_border_grey_top_right_left,
                     ),
                 )
 
                 // Adds 16 units of spacing between the header and the first entry.
-                addFloatEntryWithHint(value = 16f)
+                addFloatEntryWithHint(0, 16f, this)
 
                 norneNex.works?.forEachIndexed { index, item ->
                     add(
                         WorkDetailItem(
                             work = item,
-                            background = R.drawable.bg_border_left_right_filled_white_border_grey,
+                            backgroundRes = R.drawable.bg_border_left_right_filled_white_border_grey,
                             showDate = true,
                             showRate = true,
                         ) {

@@ -12,7 +12,7 @@ import app.session.DownloadFileRequest
 import app.session.PdfFileHelper
 import app.session.PrefsHelper
 import app.session.ShareUtils
-import app.timer2.TimerUtils
+import app.timer2.UiHelper as TimerUtils
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
 import java.io.File

@@ -16,7 +16,7 @@ public final class WorkItemClickHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(Work work) {
-        OverallWorkReportFragment._access$openWork(detailFragment, work);
+        detailFragment.openWork(work);
     }
 
     public WorkItemClickHandler(OverallWorkReportFragment detailFragment) {

@@ -19,14 +19,14 @@ class SalaryComponentDescriptionItem(
 
     override fun bind(viewBinding: SalaryComponentDescriptionBinding, position: Int) {
         with(viewBinding) {
-            tvDescription.text = description
+            title.text = this@SalaryComponentDescriptionItem.description
             // Only the prefix marks a deduction, and amount is formatted unchanged. For example,
             // negative = true gives "(-) " followed by the formatted amount.
             val additionalCharacter = if (negative) "(-) " else ""
             // Only the first element of the pair from getAmountText is shown. A null amount is
             // passed straight through.
-            tvAmount.text = additionalCharacter +
-                    TextFormatUtils.getAmountText(tvAmount.context, amount).first
+            this.description.text = additionalCharacter +
+                    TextFormatUtils.getAmountText(this.description.context, amount).first
         }
     }
 }

@@ -32,17 +32,17 @@ class SalaryComponentTitleItem(
             // Both branches set visibility because a recycled view can keep the previous item's
             // visible subtitle.
             if(subtitle != null){
-                tvValue.text = subtitle
-                tvValue.show()
+                tvSubtitle.text = subtitle
+                tvSubtitle.show()
             } else {
-                tvValue.hide()
+                tvSubtitle.hide()
             }
             // The salary-type string resource must take one format argument. It receives the
             // formatted amount, so the shown text is the amount plus the type's suffix.
-            tvAmount.text =
+            tvValue.text =
                 root.context.getString(
                     getSalaryTypeSuffixId(salaryType),
-                    TextFormatUtils.getAmountText(tvAmount.context, amount).first
+                    TextFormatUtils.getAmountText(tvValue.context, amount).first
                 )
         }
     }

@@ -53,9 +53,10 @@ fun getMSASettingItems(
     action: () -> Unit
 ): MsaSettingItem {
     return MsaSettingItem(
-        msaUiObject = msaUiObject,
-        hasEssPlan = PrefsHelper.isFaceBiometricSubscribed(context),
-        messageApi = { showMSASettingAlertDialog(context, action) }
+        msaUiObject,
+        PrefsHelper.isFaceBiometricSubscribed(context),
+        { showMSASettingAlertDialog(context, action) },
+        null
     )
 }
 

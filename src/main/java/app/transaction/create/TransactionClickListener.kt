@@ -35,7 +35,7 @@ class TransactionClickListener(val fragment: TransactionCreateFragment, val acti
                 // The earliest selectable date is the last frozen payroll date, or the staff start
                 // date when there is none. That fallback throws if employee or its startDate is
                 // null. The latest selectable date is now, and the preset is the current date.
-                val lastFrozenDate = PayrollStatusHelper.instance.getLastFrozenDate(fragment.employee)
+                val lastFrozenDate = PayrollStatusHelper.getLastFrozenDate(fragment.employee)
                     ?: TextFormatUtils.getDateFromString(fragment.employee?.startDate!!)
                 SelectDateFragment.Companion.newInstance(
                     lastFrozenDate,

@@ -14,6 +14,14 @@ import dagger.android.support.DaggerAppCompatActivity;
  * on a store emission.
  */
 public abstract class LocaleSecureActivity extends DaggerAppCompatActivity {
+    /**
+     * The screen's name (its class's simple name unless a screen says otherwise);
+     * ActivityFinishObserver keeps FaqActivity and ForgetPasscodeActivity open on sign-out.
+     */
+    public String getScreenName() {
+        return getClass().getSimpleName();
+    }
+
     @Override public void attachBaseContext(Context context) {
         // The locale-configured context must be in place before the base attaches it. A null
         // context passes through unchanged.

@@ -3,7 +3,7 @@ package app.ui.faq;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.pelvonor.evlaren.bank.config.model.VideoSummary;
+import com.pelvonor.evlaren.staff.model.VideoConfig;
 
 import java.util.List;
 
@@ -28,14 +28,14 @@ public final class FaqQuestionsItem implements Parcelable {
     private final String title;
 
     @SerializedName("video")
-    private final VideoSummary video;
+    private final VideoConfig.Details video;
     /**
      * Transient, so not in the serialized form, but still written to the parcel and compared in
      * equals and hashCode.
      */
     public transient int index;
 
-    public FaqQuestionsItem(String title, String description, List<String> images, VideoSummary video, int index) {
+    public FaqQuestionsItem(String title, String description, List<String> images, VideoConfig.Details video, int index) {
         this.title = title;
         this.description = description;
         this.images = images;
@@ -75,7 +75,7 @@ public final class FaqQuestionsItem implements Parcelable {
         return this.title;
     }
 
-    public final VideoSummary getVideo() {
+    public final VideoConfig.Details getVideo() {
         return this.video;
     }
 
@@ -92,7 +92,7 @@ public final class FaqQuestionsItem implements Parcelable {
         int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         List<String> list = this.images;
         int hashCode3 = (hashCode2 + (list == null ? 0 : list.hashCode())) * 31;
-        VideoSummary videoSummary = this.video;
+        VideoConfig.Details videoSummary = this.video;
         if (videoSummary != null) {
             videoHash = videoSummary.hashCode();
         }

@@ -3,7 +3,7 @@ package app.ui.faq;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.pelvonor.evlaren.bank.config.model.VideoSummary;
+import com.pelvonor.evlaren.staff.model.VideoConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class FaqQuestionsItemCreator implements Parcelable.Creator<FaqQues
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads in the order writeToParcel writes: title, description, images, video, index.
         // Change both sides together.
-        return new FaqQuestionsItem(parcel.readString(), parcel.readString(), parcel.createStringArrayList(), (VideoSummary) parcel.readSerializable(), parcel.readInt());
+        return new FaqQuestionsItem(parcel.readString(), parcel.readString(), parcel.createStringArrayList(), (VideoConfig.Details) parcel.readSerializable(), parcel.readInt());
     }
 
     @Override // android.os.Parcelable.Creator

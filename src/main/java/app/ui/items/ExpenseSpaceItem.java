@@ -34,6 +34,15 @@ public final class ExpenseSpaceItem extends BindableItem<FrameLayoutBinding> {
         this.heightDp = heightDp;
     }
 
+    // The shorter forms take the same defaults as the mask constructor: colorBackground, 8 dp.
+    public ExpenseSpaceItem() {
+        this(R.color.colorBackground, 8.0f);
+    }
+
+    public ExpenseSpaceItem(int backgroundColor) {
+        this(backgroundColor, 8.0f);
+    }
+
     // Uses the default for each argument whose bit is set in mask.
     public ExpenseSpaceItem(int backgroundColor, float heightDp, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults the colour to colorBackground and bit 2 defaults the height to 8 dp, so

@@ -19,7 +19,7 @@ public final class SaveUserContinuation extends SuspendLambda implements Functio
     public final UserRepository repository;
     public final User user;
 
-    public SaveUserContinuation(UserRepository userRepository, User user, Continuation<? super SaveUserContinuation> continuation) {
+    public SaveUserContinuation(UserRepository userRepository, User user, Continuation continuation) {
         super(2, continuation);
         this.repository = userRepository;
         this.user = user;
@@ -28,11 +28,11 @@ public final class SaveUserContinuation extends SuspendLambda implements Functio
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run needs a fresh instance, so the repository and user are carried into a new one.
-        return new SaveUserContinuation(this.repository, this.user, continuation);
+        return (Continuation) new SaveUserContinuation(this.repository, this.user, continuation);
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((SaveUserContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveUserContinuation) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class VerifyNumberContinuation extends ContinuationImpl {
     public int label;
     public final LoginViewModel viewModel;
 
-    public VerifyNumberContinuation(LoginViewModel loginViewModel, Continuation<? super VerifyNumberContinuation> continuation) {
+    public VerifyNumberContinuation(LoginViewModel loginViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = loginViewModel;
     }

@@ -51,8 +51,8 @@ class AlarmActivity : LocaleAppCompatActivity() {
         }
         binding = DataBindingUtil.setContentView(this, R.layout.alarm_activity)
 
-        binding.leftButton.setOnClickListener(AlarmClickListener(this, 0))
-        binding.rightButton.setOnClickListener(AlarmClickListener(this, 1))
+        binding.btSkip.setOnClickListener(AlarmClickListener(this, 0))
+        binding.btMarkAttedance.setOnClickListener(AlarmClickListener(this, 1))
     }
 
     fun stopAlarm() {

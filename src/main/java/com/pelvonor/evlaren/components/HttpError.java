@@ -1,6 +1,5 @@
 package com.pelvonor.evlaren.components;
 
-import app.helpers.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,7 @@ public final class HttpError extends Exception {
 
     @Override
     public int hashCode() {
-        int hash = AppHelpers.hashString(this.msg, this.code * 31, 31);
+        int hash = (this.msg.hashCode() + this.code * 31) * 31;
         String url = this.requestUrl;
         // A null requestUrl adds 0, consistent with equals, which treats two null URLs as equal.
         return hash + (url == null ? 0 : url.hashCode());

@@ -52,7 +52,7 @@ class HomeActivity : LocaleActivity() {
     lateinit var binding: HomeActivityBinding
     @JvmField var isNewUser: Boolean = false
     private var attendanceBadge: BadgeDrawable? = null
-    private var previousBusiness: Business? = null
+    var previousBusiness: Business? = null
     lateinit var getBusinessViewModel: BusinessViewModel
     lateinit var searchStateViewModel: SearchViewModel
 
@@ -63,7 +63,7 @@ class HomeActivity : LocaleActivity() {
     private var isDownloadingUpdate: Boolean = false
     private var activeDialog: AlertDialog? = null
 
-    private val progressDialog by nonSafeLazy {
+    val progressDialog by nonSafeLazy {
         ProgressDialogHelper().init(this)
     }
 

@@ -8,24 +8,24 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.evlaren.R
-import com.pelvonor.evlaren.overallreport.attendance.OverallAttendanceReportFragment
+import com.pelvonor.evlaren.overallreport.attendance.AttendanceReportFragment
 import com.pelvonor.evlaren.overallreport.payment.OverallPaymentReport
-import com.pelvonor.evlaren.overallreport.payment.OverallPaymentReportFragment
+import com.pelvonor.evlaren.overallreport.payment.OverallPaymentReportFragment2
 import com.pelvonor.evlaren.overallreport.payment.ReportStaffType
 import app.core.LocaleActivity
-import databinding.AccessTypeItem
+import app.databinding.OverallReportBinding
 import app.filedownload.DownloadViewModel
 import app.home2.StaffRequests
 import overallreport.OverallReportViewModel
 import app.overallreport.payment.OverallPaymentReportViewModel
-import payments.PaymentHelper
+import app.payment.ui.AnalyticsTracker as PaymentHelper
 import app.overallreport2.ActivityViewModelSupplier
 import app.overallreport2.AttendanceReportViewedTracker
 import app.overallreport2.DocumentResponseHandler
 import app.overallreport2.ObserverDelegate
 import app.overallreport2.OverallReportPaymentCallbacks
 import app.overallreport2.PaymentResponseHandler
-import reportactivity.ReportDownloadedTracker
+import app.overallreport2.ReportDownloadedTracker
 import app.overallreport2.ReportPresenterSupplier
 import app.overallreport2.ReportType
 import app.overallreport2.ReportViewModelFactorySupplier
@@ -35,7 +35,7 @@ import app.overallreport2.SetReportLoadingFalseB
 import app.overallreport2.SetReportLoadingTrueA
 import app.overallreport2.SetReportLoadingTrueB
 import app.overallreport2.SetReportLoadingTrueC
-import reportactivity.TransactionCreateOpener
+import app.overallreport2.PayEmployeeOnline
 import app.session.SafeCallRunner
 import app.session.StoragePermissionHelper
 import app.session.formatAsString
@@ -48,7 +48,7 @@ import java.util.Date
  */
 class OverallReportActivity : LocaleActivity() {
 
-    private lateinit var binding: AccessTypeItem
+    lateinit var binding: OverallReportBinding
     private lateinit var type: ReportType
     var staffType: ReportStaffType? = null
     var staffId: Int? = null
@@ -82,16 +82,16 @@ class OverallReportActivity : LocaleActivity() {
             ViewModelProvider(this).get(StaffRequests::class.java)
                 .requestStaffResponse(null)
             if (type == ReportType.PAYMENTS) {
-                (supportFragmentManager.findFragmentByTag("OverallPaymentReportFragment") as? OverallPaymentReportFragment)?.refreshData()
+                (supportFragmentManager.findFragmentByTag("OverallPaymentReportFragment") as? OverallPaymentReportFragment2)?.refreshData()
             }
         }
     }
 
-    private lateinit var documentViewModel: DownloadViewModel
+    lateinit var documentViewModel: DownloadViewModel
     private var fileName: String? = null
-    private var payrollOptIn = false
+    var payrollOptIn = false
 
-    private val customProgressBar by nonSafeLazy(ReportPresenterSupplier(this))
+    val customProgressBar by nonSafeLazy(ReportPresenterSupplier(this))
 
     /**
      * Must be assigned before onCreate builds documentViewModel. Reading it earlier throws because
@@ -107,9 +107,9 @@ class OverallReportActivity : LocaleActivity() {
      * Built as a property initializer, so it already exists when onCreate runs.
      */
     private val permissionLauncher = StoragePermissionHelper.permissionLauncher(
-            this,
-            action = SetReportLoadingFalseB (this),
-            actionOnDeny = SetReportLoadingTrueC (this)
+            this as android.app.Activity,
+            granted = SetReportLoadingFalseB (this),
+            rejected = SetReportLoadingTrueC (this)
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,7 +118,8 @@ class OverallReportActivity : LocaleActivity() {
         // intent with newIntent.
         type = intent.getSerializableExtra(KEY_TYPE) as ReportType
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_overall_report)
+        binding = OverallReportBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         documentViewModel = ViewModelProvider(this, viewModelFactory).get(DownloadViewModel::class.java)
         documentViewModel.pollTask.observe(this, pollTaskObserver)
         documentViewModel.downloadFile.observe(this, downloadFileObserver)
@@ -137,13 +138,13 @@ class OverallReportActivity : LocaleActivity() {
             // strings they search for.
             val (fragment, tag) = if (type == ReportType.PAYMENTS) {
                 toolbar.title = getString(R.string.payments)
-                val fragment = OverallPaymentReportFragment.newInstance(intent.getBooleanExtra(KEY_PAYROLL_OPT_IN, false))
+                val fragment = OverallPaymentReportFragment2.Companion.newInstance(intent.getBooleanExtra(KEY_PAYROLL_OPT_IN, false))
                 fragment.setCallBack(OverallReportPaymentCallbacks(this@OverallReportActivity))
                 fragment to "OverallPaymentReportFragment"
             } else {
                 toolbar.title = getString(R.string.attendance)
                 SafeCallRunner.getMapSafely(AttendanceReportViewedTracker(this@OverallReportActivity))
-                OverallAttendanceReportFragment.newInstance() to OverallAttendanceReportFragment.TAG
+                AttendanceReportFragment.newInstance() to AttendanceReportFragment.TAG
             }
             // If state is already saved, the transaction can be lost instead of throwing.
             supportFragmentManager.beginTransaction()
@@ -159,14 +160,14 @@ class OverallReportActivity : LocaleActivity() {
         payrollOptIn = isPayrollOptIn
         if (type == ReportType.PAYMENTS) {
             // The hard cast throws if no fragment with this tag is attached.
-            val fragment = supportFragmentManager.findFragmentByTag("OverallPaymentReportFragment") as OverallPaymentReportFragment
+            val fragment = supportFragmentManager.findFragmentByTag("OverallPaymentReportFragment") as OverallPaymentReportFragment2
             ViewModelProvider(this)[OverallPaymentReportViewModel::class.java].downloadOverallPaymentReport(staffType, staffId)
                 .observe(this, ObserverDelegate(PaymentResponseHandler(this, fragment)))
 
         } else {
-            val fragment = supportFragmentManager.findFragmentByTag(OverallAttendanceReportFragment.TAG) as OverallAttendanceReportFragment
+            val fragment = supportFragmentManager.findFragmentByTag(AttendanceReportFragment.TAG) as AttendanceReportFragment
             ViewModelProvider(this)[OverallReportViewModel::class.java]
-                .getReportUrlForOverallPayment(OverallAttendanceReportFragment.getOverAllReportEnum(fragment.getAttendancePeriod()))
+                .getReportUrlForOverallPayment(AttendanceReportFragment.getOverAllReportEnum(fragment.attendancePeriod))
                 .observe(this, ObserverDelegate( DocumentResponseHandler(this)))
         }
     }
@@ -186,14 +187,14 @@ class OverallReportActivity : LocaleActivity() {
      * Only the date is in the name, so two downloads of the same report on one day get the same
      * file name.
      */
-    private fun getFileName(): String =
+    fun getFileName(): String =
         if (type == ReportType.PAYMENTS) {
             "payment-report-${Date().formatAsString("yyyy-MM-dd")}"
         } else {
             "attendance-report-${Date().formatAsString("yyyy-MM-dd")}"
         }
 
-    private fun sendMoEvent() {
+    fun sendMoEvent() {
         val eventName = if (type == ReportType.PAYMENTS) {
             "Downloaded Payments Report"
         } else {
@@ -202,11 +203,11 @@ class OverallReportActivity : LocaleActivity() {
         SafeCallRunner.getMapSafely(ReportDownloadedTracker(this, eventName))
     }
 
-    private fun showSnackBarError() {
+    fun showSnackBarError() {
         Snackbar.make(binding.root, getString(R.string.generic_pdf_error), Snackbar.LENGTH_SHORT).show()
     }
 
-    private fun showTransactionCreateActivity(employee: OverallPaymentReport.Employee) {
-        PaymentHelper.openPaymentSafely(this, TransactionCreateOpener(this, employee))
+    fun showTransactionCreateActivity(employee: OverallPaymentReport.Employee) {
+        PaymentHelper.openPaymentSafely(this, PayEmployeeOnline(this, employee))
     }
 }

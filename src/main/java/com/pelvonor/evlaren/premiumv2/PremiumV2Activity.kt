@@ -10,7 +10,7 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse
 import app.core.LocaleActivity
 import premium2.PremiumFragment
-import premium2.PremiumV2PurchaseFragment
+import premium2.PremiumAppFragment
 import app.premium2.CouponDeeplinkIntentCheck
 import app.premium2.DeeplinkIntentCheck
 import app.premium2.PremiumBackPressedCallback
@@ -21,8 +21,8 @@ import app.session.nonSafeLazy
 
 class PremiumV2Activity : LocaleActivity() {
 
-    private val isHomeEnabled = nonSafeLazy(DeeplinkIntentCheck(this))
-    private val isPurchaseEnabled = nonSafeLazy(CouponDeeplinkIntentCheck(this))
+    private val isHomeEnabled = nonSafeLazy { DeeplinkIntentCheck(this).invoke() == true }
+    private val isPurchaseEnabled = nonSafeLazy { CouponDeeplinkIntentCheck(this).invoke() == true }
     var isHandled = false
 
     /**
@@ -37,7 +37,7 @@ class PremiumV2Activity : LocaleActivity() {
             if(isPurchaseEnabled.value)
                 showFragment(
                     Pair(
-                        PremiumV2PurchaseFragment.newInstance(
+                        PremiumAppFragment.newInstance(
                             source = intent?.getStringExtra(KEY_SOURCE),
                             countryCode = null,
                             deeplinkEnabled = isPurchaseEnabled.value,

@@ -14,10 +14,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import dalteria.AttendancePage
 import lanveren.HolidayAttendanceType
-import automation.AutomationCallbackPrefs
+import app.analytics5.FirstAttendanceStore
 import app.core.BaseFragment
-import businessinfo.BusinessInfoBottomSheet
-import category.BusinessCategoryBottomSheet
+import app.jalmedex.JalmeDexBottomSheetFragment
+import app.jalmedex.WelvaNexFragmentFactory
+import business.settings.BusinessSettingDialog
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity
 import com.pelvonor.evlaren.alarm.setalarm.SetAlarmActivity
@@ -63,10 +64,10 @@ import com.pelvonor.evlaren.user.Preference
 import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity
 import app.commonconfig.CommonConfigViewModel2
-import databinding.DialogFragmentPaymentInfoBinding
+import app.databinding.ActionSheetBinding
 import app.databinding.FragmentProfileBinding
 import department.parcel.DepartmentInfo
-import dialog.ConfirmationDialogFragment
+import app.staffdetails2.ConfirmationDialog
 import app.holiday.template.ProfileType
 import app.holiday.template.HolidayLeaveMode
 import lead.LeadViewModel
@@ -75,20 +76,20 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
 import app.behaviour.BehaviourHelper
-import otherdetails.OtherDetailsType
-import password.ChangePasswordBottomSheet
+import app.staffdetails4.Mode
+import app.password.EditPasswordBottomSheet
 import app.password.PasswordMode
 import app.preference.PreferenceViewModel
 import app.analytics.events.PremiumHelper
 import app.analytics.events.getBasicEventData
-import refund.AccountDetailsMode
+import app.tormerio.RefundAction
 import app.welvanex.WelvaNexViewModel
-import settings.BusinessTypeBottomSheetFragment
+import app.welvanex.BusinessSettingFragment
 import app.welvanex.StaffSettingsViewModel
-import sheet.SettingsBottomSheet
-import sheet.SettingsSource
+import onboarding.LanguageBottomSheetFragment
+import onboarding.OnboardingMode
 import app.calvato.ShareAccessMode
-import subscription.SubscriptionPlatform
+import app.premium.invoice.InvoiceMode
 import app.session.AnalyticsTracker
 import app.session.ServerEnvironment
 import app.session.InAppUpdateManager
@@ -105,7 +106,10 @@ import app.work2.WorkEventTracker
 import app.core.logout
 import app.session.hide
 import app.session.show
+import app.profile3.EditEmailDialog
 import app.profile3.EmailItem
+import app.profile3.PreferenceSavedListener
+import app.profile3.WhatsAppPreferenceDialog
 import app.profile3.ProfileAdapter
 import app.profile3.ProfileCallback
 import app.profile3.ProfileItem
@@ -126,7 +130,7 @@ import app.profile3.getPaymentAccessSubtitleText
  */
 class ProfileFragment : BaseFragment() {
     lateinit var binding: FragmentProfileBinding
-    private lateinit var preferenceViewModel: PreferenceViewModel
+    lateinit var preferenceViewModel: PreferenceViewModel
     private lateinit var employerProfileViewModel: StaffSettingsViewModel
     lateinit var leadsViewModel: LeadViewModel
 
@@ -365,13 +369,13 @@ class ProfileFragment : BaseFragment() {
                 // Throws if no user or business is saved.
                 val user = PrefsHelper.getUser(requireContext())!!
                 val business = user.business!!
-                val sheet = BusinessInfoBottomSheet.newInstance(business.id, businessSettingResponse)
+                val sheet = WelvaNexFragmentFactory(null).newInstance(business.id, businessSettingResponse)
                 sheet.setCallback { employerProfileViewModel.getEmployerWelvaNex() }
-                sheet.show(childFragmentManager, BusinessInfoBottomSheet.TAG)
+                sheet.show(childFragmentManager, JalmeDexBottomSheetFragment.TAG)
             }
 
-            6 -> SettingsBottomSheet.newInstance(SettingsSource.PROFILE)
-                .show(childFragmentManager, SettingsBottomSheet.TAG)
+            6 -> LanguageBottomSheetFragment.newInstance(OnboardingMode.PROFILE)
+                .show(childFragmentManager, LanguageBottomSheetFragment.TAG)
 
             7 -> {
                 val user = PrefsHelper.getUser(requireContext())!!
@@ -381,7 +385,7 @@ class ProfileFragment : BaseFragment() {
                     SafeCallRunner.getMapSafely { getBasicEventData(requireContext()) }
                     startActivity(PasswordActivity.createIntent(requireContext(), PasswordMode.SET_PASSWORD))
                 } else {
-                    ChangePasswordBottomSheet.newInstance().show(childFragmentManager, ChangePasswordBottomSheet.TAG)
+                    EditPasswordBottomSheet.Companion.newInstance().show(childFragmentManager, EditPasswordBottomSheet.TAG)
                 }
             }
 
@@ -390,7 +394,7 @@ class ProfileFragment : BaseFragment() {
             9 -> startActivity(FaqActivity.createIntent(requireContext(), source = "Profile"))
 
             10 -> {
-                val confirmationDialog = ConfirmationDialogFragment.newInstance(
+                val confirmationDialog = ConfirmationDialog.Companion.newInstance(
                     getString(R.string.logout),
                     getString(R.string.logout_confirm)
                 )
@@ -398,16 +402,16 @@ class ProfileFragment : BaseFragment() {
                 // activity.
                 confirmationDialog.setCallback {
                     confirmationDialog.dismiss()
-                    PrefsHelper.logout(requireActivity())
+                    logout(requireActivity())
                 }
-                confirmationDialog.show(childFragmentManager, ConfirmationDialogFragment.TAG)
+                confirmationDialog.show(childFragmentManager, ConfirmationDialog.TAG)
             }
 
             11 -> context?.startActivity(BusinessDeleteActivity.createIntent(requireContext()))
 
             // Rows that need business settings do nothing until the settings response has loaded.
             12 -> businessSettingResponse?.let { settings ->
-                val sheet = BusinessCategoryBottomSheet.newInstance(settings)
+                val sheet = BusinessSettingDialog.factory.newInstance(settings)
                 sheet.setCallback { employerProfileViewModel.getEmployerWelvaNex() }
                 sheet.show(childFragmentManager, "BusinessTypeBottomSheetFragment")
             }
@@ -423,11 +427,8 @@ class ProfileFragment : BaseFragment() {
             17 -> {
                 val user = PrefsHelper.getUser(requireContext())
                 user?.preferences?.let { preferences ->
-                    val sheet = WhatsappOptInBottomSheetFragment.newInstance(preferences)
-                    sheet.setCallback {
-                        sheet.dismiss()
-                        notifyWhatsappOptIn()
-                    }
+                    val sheet = WhatsAppPreferenceDialog.factory.newInstance(preferences)
+                    sheet.setCallback(PreferenceSavedListener(sheet, this))
                     sheet.show(childFragmentManager, "WhatsappOptInBottomSheetFragment")
                 }
             }
@@ -438,20 +439,20 @@ class ProfileFragment : BaseFragment() {
                 // settings, otherwise the prompt is about default attendance.
                 if (user?.business?.trackStaffPunchTime != null) {
                     val dialog = AlertDialog.Builder(requireContext()).create()
-                    val dialogBinding = DataBindingUtil.inflate<DialogFragmentPaymentInfoBinding>(
+                    val dialogBinding = DataBindingUtil.inflate<ActionSheetBinding>(
                         LayoutInflater.from(context),
                         R.layout.dialog_fragment_payment_info,
                         null,
                         false
                     )
-                    dialogBinding.tvDescription.text = getString(R.string.enable_auto_attendance)
-                    dialogBinding.tvTitle.visibility = View.GONE
-                    dialogBinding.tvInfo.visibility = View.GONE
-                    dialogBinding.ivInfo.visibility = View.GONE
+                    dialogBinding.bodyText.text = getString(R.string.enable_auto_attendance)
+                    dialogBinding.titleText.visibility = View.GONE
+                    dialogBinding.subtitleText.visibility = View.GONE
+                    dialogBinding.iconView.visibility = View.GONE
                     dialog?.setView(dialogBinding.root)
-                    dialogBinding.btnYes.text = getString(R.string.yes)
-                    dialogBinding.btnNo.text = getString(R.string.no)
-                    dialogBinding.btnYes.setOnClickListener {
+                    dialogBinding.secondaryButton.text = getString(R.string.yes)
+                    dialogBinding.primaryButton.text = getString(R.string.no)
+                    dialogBinding.secondaryButton.setOnClickListener {
                         dialog.dismiss()
                         startActivityForResult(
                             TrackPunchTimeSettingsActivity.createIntent(requireContext(), businessSettingResponse),
@@ -462,7 +463,7 @@ class ProfileFragment : BaseFragment() {
                     // back press or an outside tap. No closes through dismiss, so this row is
                     // refreshed by the listener as well as by No's own call.
                     dialog.setOnDismissListener { notifyTrackAllStaffTimeChanged() }
-                    dialogBinding.btnNo.setOnClickListener {
+                    dialogBinding.primaryButton.setOnClickListener {
                         dialog.dismiss()
                         notifyTrackAllStaffTimeChanged()
                     }
@@ -471,7 +472,7 @@ class ProfileFragment : BaseFragment() {
                     // Guards against a double tap on Yes running the handler twice.
                     var isYesClicked = false
                     val dialog = AlertDialog.Builder(requireContext()).create()
-                    val dialogBinding = DataBindingUtil.inflate<DialogFragmentPaymentInfoBinding>(
+                    val dialogBinding = DataBindingUtil.inflate<ActionSheetBinding>(
                         LayoutInflater.from(context),
                         R.layout.dialog_fragment_payment_info,
                         null,
@@ -480,25 +481,25 @@ class ProfileFragment : BaseFragment() {
                     // PRESENT and NEUTRAL pick the title and text; any other type keeps the
                     // layout's default title and description.
                     if (user?.business?.defaultAttendanceType == DefaultAttendanceType.PRESENT) {
-                        dialogBinding.tvTitle.text = getString(R.string.dont_mark_present)
+                        dialogBinding.titleText.text = getString(R.string.dont_mark_present)
                     }
                     if (user?.business?.defaultAttendanceType == DefaultAttendanceType.NEUTRAL) {
-                        dialogBinding.tvTitle.text = getString(R.string.mark_present)
+                        dialogBinding.titleText.text = getString(R.string.mark_present)
                     }
                     if (user?.business?.defaultAttendanceType == DefaultAttendanceType.PRESENT) {
-                        dialogBinding.tvDescription.text = getString(R.string.dont_mark_present_text)
+                        dialogBinding.bodyText.text = getString(R.string.dont_mark_present_text)
                     }
                     if (user?.business?.defaultAttendanceType == DefaultAttendanceType.NEUTRAL) {
-                        dialogBinding.tvDescription.text = getString(R.string.mark_present_text)
+                        dialogBinding.bodyText.text = getString(R.string.mark_present_text)
                     }
-                    dialogBinding.tvInfo.visibility = View.GONE
-                    dialogBinding.ivInfo.visibility = View.GONE
+                    dialogBinding.subtitleText.visibility = View.GONE
+                    dialogBinding.iconView.visibility = View.GONE
                     dialog?.setView(dialogBinding.root)
-                    dialogBinding.btnYes.text = getString(R.string.yes)
-                    dialogBinding.btnNo.text = getString(R.string.no)
+                    dialogBinding.secondaryButton.text = getString(R.string.yes)
+                    dialogBinding.primaryButton.text = getString(R.string.no)
                     // Yes only refreshes the switch row and closes the dialog; no setting is
                     // written in this handler.
-                    dialogBinding.btnYes.setOnClickListener {
+                    dialogBinding.secondaryButton.setOnClickListener {
                         if (!isYesClicked) {
                             isYesClicked = true
                             notifyDefaultAttendanceChanged(user?.business?.defaultAttendanceType)
@@ -510,7 +511,7 @@ class ProfileFragment : BaseFragment() {
                     dialog.setOnDismissListener {
                         notifyDefaultAttendanceChanged(user?.business?.defaultAttendanceType)
                     }
-                    dialogBinding.btnNo.setOnClickListener {
+                    dialogBinding.primaryButton.setOnClickListener {
                         dialog.dismiss()
                         notifyDefaultAttendanceChanged(user?.business?.defaultAttendanceType)
                     }
@@ -596,7 +597,7 @@ class ProfileFragment : BaseFragment() {
                     openPremiumV2()
                 } else {
                     startActivity(
-                        PremiumSubscriptionDetailsActivity.createIntent(requireContext(), SubscriptionPlatform.APP)
+                        PremiumSubscriptionDetailsActivity.createIntent(requireContext(), InvoiceMode.APP)
                     )
                 }
             }
@@ -604,8 +605,12 @@ class ProfileFragment : BaseFragment() {
             24 -> startActivity(PremiumDesktopActivity.createIntent(requireContext(), "Profile"))
 
             25 -> businessSettingResponse?.let { settings ->
-                val sheet = BusinessTypeBottomSheetFragment.newInstance(settings, "clicked_on_edit")
-                sheet.setCallback { employerProfileViewModel.getEmployerWelvaNex() }
+                val sheet = BusinessSettingFragment.newInstance(settings, "clicked_on_edit")
+                sheet.callback = object : BusinessSettingFragment.BusinessTypeListener {
+                    override fun onBusinessTypeSet() {
+                        employerProfileViewModel.getEmployerWelvaNex()
+                    }
+                }
                 sheet.show(childFragmentManager, "BusinessTypeBottomSheetFragment")
             }
 
@@ -663,7 +668,7 @@ class ProfileFragment : BaseFragment() {
                     ZendeLiaAccountDetailsActivity.createIntent(
                         requireContext(),
                         businessSettingResponse?.accountDetails,
-                        AccountDetailsMode.SAVE_ACCOUNT_DETAILS
+                        RefundAction.SAVE_ACCOUNT_DETAILS
                     ),
                     18
                 )
@@ -688,7 +693,7 @@ class ProfileFragment : BaseFragment() {
             }
 
             36 -> startActivityForResult(
-                StaffOtherDetailsActivity.createIntent(requireContext(), OtherDetailsType.ADDITIONAL_INFO, null),
+                StaffOtherDetailsActivity.createIntent(requireContext(), Mode.ADDITIONAL_INFO, null),
                 20
             )
 
@@ -740,29 +745,29 @@ class ProfileFragment : BaseFragment() {
                     startActivityForResult(AttendanceAutomationSettingsActivity.createIntent(requireContext()), 23)
                 } else {
                     val dialog = AlertDialog.Builder(requireContext()).create()
-                    val dialogBinding = DataBindingUtil.inflate<DialogFragmentPaymentInfoBinding>(
+                    val dialogBinding = DataBindingUtil.inflate<ActionSheetBinding>(
                         LayoutInflater.from(context),
                         R.layout.dialog_fragment_payment_info,
                         null,
                         false
                     )
-                    dialogBinding.tvTitle.text = getString(R.string.label_locked_feature)
-                    dialogBinding.tvDescription.text = getString(R.string.subtext_locked_feature)
-                    dialogBinding.tvInfo.visibility = View.GONE
-                    dialogBinding.ivInfo.visibility = View.GONE
+                    dialogBinding.titleText.text = getString(R.string.label_locked_feature)
+                    dialogBinding.bodyText.text = getString(R.string.subtext_locked_feature)
+                    dialogBinding.subtitleText.visibility = View.GONE
+                    dialogBinding.iconView.visibility = View.GONE
                     dialog?.setView(dialogBinding.root)
                     // The label shows whether a callback was already requested. Tapping it does
                     // not change that state here.
-                    dialogBinding.btnYes.text =
-                        if (AutomationCallbackPrefs.isAutomationCallbackRequested(requireContext())) {
+                    dialogBinding.secondaryButton.text =
+                        if (FirstAttendanceStore.isAutomationCallbackRequested(requireContext())) {
                             getString(R.string.callback_requested)
                         } else {
                             getString(R.string.request_callback)
                         }
-                    dialogBinding.btnNo.text = getString(R.string.go_back_text)
-                    dialogBinding.btnYes.setOnClickListener { dialog.dismiss() }
+                    dialogBinding.primaryButton.text = getString(R.string.go_back_text)
+                    dialogBinding.secondaryButton.setOnClickListener { dialog.dismiss() }
                     dialog.setOnDismissListener { }
-                    dialogBinding.btnNo.setOnClickListener { dialog.dismiss() }
+                    dialogBinding.primaryButton.setOnClickListener { dialog.dismiss() }
                     dialog.show()
                 }
             }
@@ -897,7 +902,7 @@ class ProfileFragment : BaseFragment() {
 
     private fun openEmailBottomSheet() {
         // The sheet opens prefilled with the saved email, which may be null.
-        val sheet = AddEmailBottomSheet.newInstance(PrefsHelper.getUser(requireContext())?.email)
+        val sheet = EditEmailDialog.newInstance(PrefsHelper.getUser(requireContext())?.email)
         sheet.setCallback { email ->
             sheet.dismiss()
             // The previous email is read from prefs before the property is set, so the event gets
@@ -984,7 +989,7 @@ class ProfileFragment : BaseFragment() {
         leadsViewModel = ViewModelProvider(this).get(LeadViewModel::class.java)
         inAppUpdateUtils = InAppUpdateManager(
             requireActivity(),
-            { state -> onStateUpdateChange(state) },
+            { state -> onStateUpdateChange(state as Int) },
             { showForceUpdatePopup() }
         )
         inAppUpdateUtils.initAppUpdaterAndCheckForUpdate()
@@ -1098,20 +1103,20 @@ class ProfileFragment : BaseFragment() {
                     // Yes button.
                     if (tooltip == 0 && user?.business?.defaultAttendanceType == DefaultAttendanceType.PRESENT) {
                         val dialog = AlertDialog.Builder(requireContext()).create()
-                        val dialogBinding = DataBindingUtil.inflate<DialogFragmentPaymentInfoBinding>(
+                        val dialogBinding = DataBindingUtil.inflate<ActionSheetBinding>(
                             LayoutInflater.from(context),
                             R.layout.dialog_fragment_payment_info,
                             null,
                             false
                         )
-                        dialogBinding.tvTitle.text = getString(R.string.attendance_set_manual_new_popup)
-                        dialogBinding.tvDescription.text = getString(R.string.attendance_set_manual_new_popup_text)
-                        dialogBinding.ivInfo.hide()
-                        dialogBinding.tvInfo.hide()
-                        dialogBinding.btnNo.hide()
+                        dialogBinding.titleText.text = getString(R.string.attendance_set_manual_new_popup)
+                        dialogBinding.bodyText.text = getString(R.string.attendance_set_manual_new_popup_text)
+                        dialogBinding.iconView.hide()
+                        dialogBinding.subtitleText.hide()
+                        dialogBinding.primaryButton.hide()
                         dialog?.setView(dialogBinding.root)
-                        dialogBinding.btnYes.text = getString(R.string.yes)
-                        dialogBinding.btnYes.setOnClickListener { dialog.dismiss() }
+                        dialogBinding.secondaryButton.text = getString(R.string.yes)
+                        dialogBinding.secondaryButton.setOnClickListener { dialog.dismiss() }
                         dialog.show()
                     }
                 }
@@ -1355,7 +1360,8 @@ class ProfileFragment : BaseFragment() {
             UpdateItem(
                 userPrefsResponse?.updateInfo,
                 userPrefsResponse?.updateCtaText,
-                userPrefsResponse?.updateType
+                userPrefsResponse?.updateType,
+                null
             )
         } else {
             null

@@ -121,7 +121,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
     var isLastPage: Boolean = false
 
     private var isFetchingPage: Boolean = false
-    private val paymentMethods: ArrayList<PaymentMethod>? = null
+    val paymentMethods: ArrayList<PaymentMethod>? = null
 
     fun refresh(phone: String?){
         showAddPhoneNumberSheet(phone)
@@ -357,7 +357,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         premiumBannerViewModel.fetchBannerResponse("staff_page_subscription", employeeModel.id.toLong())
     }
 
-    private fun getBalanceToClear(balance: Double): Double {
+    fun getBalanceToClear(balance: Double): Double {
         val multiplier = 100
         // This rounds the magnitude up to whole paise/cents, so -12.341 becomes 12.35. The sign is
         // always dropped.
@@ -561,19 +561,19 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         isFetchingPage = false
     }
 
-    private fun sendViewedEmployeeAdjustmentEvent(report: ReportsItem?) {
+    fun sendViewedEmployeeAdjustmentEvent(report: ReportsItem?) {
         SafeCallRunner.getMapSafely(AdjustmentEventTracker(this, report))
     }
 
-    private fun sendViewedEmployeeClosingMonthEvent(report: ReportsItem?) {
+    fun sendViewedEmployeeClosingMonthEvent(report: ReportsItem?) {
         SafeCallRunner.getMapSafely(ClosingMonthEventTracker(this, report))
     }
 
-    private fun sendViewedEmployeePaymentsEvent(report: ReportsItem?) {
+    fun sendViewedEmployeePaymentsEvent(report: ReportsItem?) {
         SafeCallRunner.getMapSafely(PaymentsEventTracker(this, report))
     }
 
-    private fun sendViewedEmployeeSalaryEvent(report: ReportsItem?) {
+    fun sendViewedEmployeeSalaryEvent(report: ReportsItem?) {
         SafeCallRunner.getMapSafely(SalaryEventTracker(this, report))
     }
 

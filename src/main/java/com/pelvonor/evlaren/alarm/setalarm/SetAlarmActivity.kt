@@ -32,7 +32,7 @@ class SetAlarmActivity : LocaleAppCompatActivity() {
     lateinit var binding: TimeRangeBinding2
     lateinit var businessSettingResponse: BusinessSettingResponse
     lateinit var alarmSettingsViewModel: AttendanceAlarmViewModel
-    private val lazyHolder by lazy(EmptyIntentProvider)
+    val lazyHolder by lazy(EmptyIntentProvider)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,6 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Date;
 
-import app.network.ServiceLocator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -145,7 +144,8 @@ public final class BiometricDeviceItemResponse implements Parcelable, Serializab
         if (this.enabled == null) {
             parcel.writeInt(0);
         } else {
-            ServiceLocator.writeNonNullBoolean(parcel, 1, this.enabled);
+            parcel.writeInt(1);
+            parcel.writeInt(this.enabled ? 1 : 0);
         }
         if (this.retryAfter == null) {
             parcel.writeInt(0);

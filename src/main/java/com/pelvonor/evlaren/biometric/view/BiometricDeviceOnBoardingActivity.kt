@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.biometric3.BackStackPopHandler
 import biometric.BiometricLazyInitializer
-import biometric.BiometricSetupFragment
+import app.biometric3.BiometricSetupFragment
 import biometric.CancelOperationListener
 import app.biometric3.OnBoardingFlagSetter
 import app.databinding.FrameBinding2
@@ -35,9 +35,9 @@ class BiometricDeviceOnBoardingActivity : LocaleActivity() {
         val fragment =
             BiometricSetupFragment.newInstance().apply {
 
-                setOnSuccessAddDevice(OnBoardingFlagSetter(this@BiometricDeviceOnBoardingActivity))
+                onSuccessAddDevice = { OnBoardingFlagSetter(this@BiometricDeviceOnBoardingActivity).invoke() }
 
-                setCallback(BackStackPopHandler(this@BiometricDeviceOnBoardingActivity, this))
+                callback = { BackStackPopHandler(this@BiometricDeviceOnBoardingActivity, this).invoke(it) }
             }
 
         // The tag must match the one looked up in onBackPressed, or the cancel check never finds
@@ -65,11 +65,11 @@ class BiometricDeviceOnBoardingActivity : LocaleActivity() {
             ) as? BiometricSetupFragment
 
             // `== true` treats a missing fragment or a null result as not busy, so back proceeds.
-            if (currentFragment?.isBlockingApiInProgress() == true) {
+            if (currentFragment?.isBlockingApiInProgress == true) {
                 showCancelOperationAlertDialog(
                     this,
                     "Add Biometric Flow",
-                    myObject = CancelOperationListener(this)
+                    positiveButtonAction = CancelOperationListener(this)
                 )
                 return
             }

@@ -10,13 +10,13 @@ import com.pelvonor.evlaren.department.model.Department
 import app.department.CommonShareAccessFragment
 import app.department.AccessFeature
 import app.core.LocaleActivity
-import analytics.ShareAccessEmployeeConverter
+import analytics.PopupMenuHelper
 import department.parcel.DepartmentEmployee
 import department.parcel.DepartmentInfo
 import app.department.ui.DepartmentBackPressCallback
 import app.department.ui.DepartmentCallbackImpl
 import app.department.ui.DepartmentFragment
-import app.department.ui.ShareAccessCallback
+import app.department.ui.DepartmentActivityListener
 import app.session.nonSafeLazy
 
 /**
@@ -47,15 +47,15 @@ class DepartmentActivity : LocaleActivity() {
     fun showCommonShareAccessFragment(department: Department?, employees: List<DepartmentEmployee>?) {
         // Null employees give an empty list, so the screen always opens, possibly with no staff.
         val shareAccessEmployees = ArrayList(
-            employees?.map { ShareAccessEmployeeConverter.convertToShareAccessEmployee(it) }.orEmpty()
+            employees?.map { PopupMenuHelper.instance.convertToShareAccessEmployee(it) }.orEmpty()
         )
         val fragment = CommonShareAccessFragment.newInstance(
             "Add Department",
             AccessFeature.CREATE_DEPARTMENT,
-            employees = shareAccessEmployees,
+            weeklyHolidayStaffList = shareAccessEmployees,
             department = department
         )
-        fragment.setCallback(ShareAccessCallback(this))
+        fragment.callback = DepartmentActivityListener(this)
         showFragment(Pair(fragment, "CommonShareAccessFragment"))
     }
 

@@ -12,11 +12,11 @@ import com.pelvonor.evlaren.drasario.model.OrdersItemDto
 
 import app.core.LocaleActivity
 
-import invoice.GenerateInvoiceCallback
-import invoice.GenerateSubscriptionInvoiceFragment
-import invoice.InvoiceBackPressedCallback
-import invoice.InvoiceListCallback
-import invoice.SubscriptionInvoiceListFragment
+import app.invoice.generate.GenerateInvoiceFragment
+import app.invoice.generate.SubscriptionInvoiceBackCallback
+import app.invoice.generate.SubscriptionInvoiceFragment
+import app.invoice.generate.SubscriptionInvoiceGenerateListener
+import app.invoice.generate.SubscriptionInvoiceOrderSelectHandler
 
 import app.analytics5.AnalyticsEvents
 
@@ -29,19 +29,19 @@ class SubscriptionInvoiceActivity : LocaleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)
-        showFragment(SubscriptionInvoiceListFragment.newInstance().apply {
-            callback = InvoiceListCallback(this@SubscriptionInvoiceActivity)
+        showFragment(SubscriptionInvoiceFragment.Companion.newInstance().apply {
+            callback = SubscriptionInvoiceOrderSelectHandler(this@SubscriptionInvoiceActivity)
         } to "SubscriptionInvoiceListFragment")
         // This activity is the lifecycle owner, so the callback is active only while the activity
         // is started.
-        onBackPressedDispatcher.addCallback(this, InvoiceBackPressedCallback(this))
+        onBackPressedDispatcher.addCallback(this, SubscriptionInvoiceBackCallback(this))
         AnalyticsEvents.trackPremiumEvent(this, "Viewed Subscription Details", null, null)
     }
 
     // Opens the invoice generation screen for the selected order on top of the list.
     fun showGenerateInvoiceFragment(dto: OrdersItemDto) {
-        showFragment(GenerateSubscriptionInvoiceFragment.newInstance(dto).apply {
-            callback = GenerateInvoiceCallback(this@SubscriptionInvoiceActivity)
+        showFragment(GenerateInvoiceFragment.newInstance(dto).apply {
+            callback = SubscriptionInvoiceGenerateListener(this@SubscriptionInvoiceActivity)
         } to "GenerateSubscriptionInvoiceFragment")
     }
 

@@ -2,7 +2,7 @@ package com.pelvonor.evlaren.faq.view
 
 import android.content.Context
 import app.faq2.FaqIntentFactory
-import adapters.FaqCategoriesAdapter
+import app.ui.adapters.ChipAdapter
 import android.content.Intent
 import android.graphics.Point
 import android.net.Uri
@@ -21,7 +21,9 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
 import app.community.CommunityCategoryItem
+import app.core.DataResponse
 import app.core.LocaleAppCompatActivity
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.databinding.AppBarListBinding
 import app.faq.events.sendFaqEvent
 import app.alarm2.FaqQuestionResponseItem
@@ -33,7 +35,7 @@ import app.alarm2.FaqHeadingItem
 import app.alarm2.FaqTutorialItem
 import app.session.AppPrefs
 import app.session.nonSafeLazy
-import ui.addSpace
+import ui.addEmptySpaceItem
 import video.player.VideoPlayerDialogFragment
 import app.faq.FaqViewModel
 
@@ -54,7 +56,7 @@ class FaqActivity : LocaleAppCompatActivity() {
      */
     val isFirstCategorySelected: Boolean
         get() = categories?.firstOrNull { it?.isSelected == true }?.id == 1
-    private lateinit var binding: AppBarListBinding
+    lateinit var binding: AppBarListBinding
     lateinit var viewModel: FaqViewModel
     private val displaySize by nonSafeLazy { Point().also { windowManager.defaultDisplay.getSize(it) } }
 
@@ -63,7 +65,9 @@ class FaqActivity : LocaleAppCompatActivity() {
      * loadCategories sets.
      */
     private val allFaqsObserver by lazy {
-        Observer<FaqResponse?> { response ->
+        Observer<ResponseWrapper<*>> { wrapper ->
+            // Only a loaded response rebuilds the screen; loading and error states leave it as is.
+            val response = (wrapper as? DataResponse<*>)?.data as? FaqResponse ?: return@Observer
             loadCategories(response?.faqs)
             notifyFaqCategoriesAdapterChange(response)
             updateFaqAdapter(response)
@@ -89,7 +93,7 @@ class FaqActivity : LocaleAppCompatActivity() {
                 }
             }
         }
-        binding.rvFaqCategories.layoutManager = CustomFlexboxLayoutManager(this)
+        binding.secondaryListView.layoutManager = CustomFlexboxLayoutManager(this)
         // The span count and span sizes come from the Groupie adapter, so items can set their own
         // widths.
         val gridLayoutManager = GridLayoutManager(this, itemAdapter.spanCount)
@@ -102,11 +106,11 @@ class FaqActivity : LocaleAppCompatActivity() {
     fun getSelectedCategoryName(): String =
         categories?.firstOrNull { it?.isSelected == true }?.name ?: ""
 
-    private fun loadCategories(list: List<FaqCategoryItem?>?) {
+    fun loadCategories(list: List<FaqCategoryItem?>?) {
         var hasSelected = false
         if (list != null) {
             val items = list.map { item ->
-                val category = CommunityCategoryItem(item?.title)
+                val category = CommunityCategoryItem(item?.title, item?.id, null, false)
                 val selected = item != null && item.id == requestedCategoryId
                 if (selected) {
                     hasSelected = true
@@ -123,13 +127,13 @@ class FaqActivity : LocaleAppCompatActivity() {
         }
     }
 
-    private fun notifyFaqCategoriesAdapterChange(response: FaqResponse?) {
+    fun notifyFaqCategoriesAdapterChange(response: FaqResponse?) {
         val selectedIndex = categories?.indexOfFirst { it?.isSelected == true } ?: 0
         var previousCategoryName = categories?.firstOrNull { it?.isSelected == true }?.name
         // The categories adapter is created once. Later responses only refresh it against the
         // replaced categories list.
-        binding.rvFaqCategories.adapter?.notifyDataSetChanged() ?: run {
-            binding.rvFaqCategories.adapter = FaqCategoriesAdapter(
+        binding.secondaryListView.adapter?.notifyDataSetChanged() ?: run {
+            binding.secondaryListView.adapter = ChipAdapter(
                 categories,
                 if (selectedIndex != -1) selectedIndex else 0
             ) {
@@ -216,17 +220,17 @@ class FaqActivity : LocaleAppCompatActivity() {
             adapter.add(FaqHeadingItem(getString(R.string.faq_title_questions), R.color.colorBackground))
             adapter.add(questionsSection)
         }
-        addSpace(height = 24f, adapter = adapter)
+        addEmptySpaceItem(height = 24f, adapter = adapter)
         // For other categories the static item goes after the questions, using the background
         // colour chosen above.
         if (!isFirstCategorySelected) {
             if (staticItem != null) {
                 adapter.add(staticItem)
             }
-            addSpace(height = 8f, adapter = adapter)
+            addEmptySpaceItem(height = 8f, adapter = adapter)
         }
         adapter.add(FaqTncItem { requestFaqData() })
-        addSpace(height = 64f, adapter = adapter)
+        addEmptySpaceItem(height = 64f, adapter = adapter)
         // The same itemAdapter instance is attached on the first pass; later passes only need a
         // refresh.
         binding.listView.adapter?.notifyDataSetChanged() ?: run {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fields must be read in the order they were written: id, name, two dates, status, then two
  * holiday lists.
  */
-public final class HolidayTemplateDetailsCreator implements Parcelable.Creator {
+public final class HolidayTemplateDetailsCreator implements Parcelable.Creator<HolidayTemplateDetails> {
     @Override
     public final HolidayTemplateDetails createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Read order is id, name, two dates, two counts, status, cycle type, accrual type, categories,
  * flag, roles. The writer must match exactly.
  */
-public final class LeaveTemplateDetailsCreator implements Parcelable.Creator {
+public final class LeaveTemplateDetailsCreator implements Parcelable.Creator<LeaveTemplateDetails> {
     @Override
     public final LeaveTemplateDetails createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

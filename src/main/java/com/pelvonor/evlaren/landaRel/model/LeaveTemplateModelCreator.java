@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Read order is id, name, amount, status, cycle type, count. Every field except name is a presence
  * int followed by its value.
  */
-public final class LeaveTemplateModelCreator implements Parcelable.Creator {
+public final class LeaveTemplateModelCreator implements Parcelable.Creator<LeaveTemplateModel> {
     @Override
     public final LeaveTemplateModel createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

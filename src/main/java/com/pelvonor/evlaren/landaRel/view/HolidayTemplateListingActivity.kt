@@ -12,7 +12,7 @@ import app.holiday.template.HolidayLeaveMode
 import app.holiday.template.HolidayTemplateDetailsFragment
 import app.holiday.template.HolidayTemplateFragmentOpener
 import app.holiday.template.HolidayTemplateNavigatorFactory
-import app.holiday.template.Mode
+import app.holiday.template.ProfileType as Mode
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.landaRel.model.HolidayTemplateModel
 import com.pelvonor.evlaren.landaRel.model.LeaveTemplateModel
@@ -26,9 +26,7 @@ class HolidayTemplateListingActivity : LocaleActivity() {
     /**
      * Lazy, so the same navigator instance is handed to every fragment this activity opens.
      */
-    private val navigateBackListener by lazy {
-        HolidayTemplateNavigatorFactory(this)
-    }
+    private val navigateBackListener by lazy { HolidayTemplateNavigatorFactory(this).invoke() }
 
     companion object{
         private const val KEY_HOLIDAY_TEMPLATE = "KEY_HOLIDAY_TEMPLATE"

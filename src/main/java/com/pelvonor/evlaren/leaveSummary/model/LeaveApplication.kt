@@ -168,7 +168,7 @@ data class LeaveApplication(
             null
           } else {
             ArrayList<LeaveApproval>().apply {
-              repeat(parcel.readInt()) { add(LeaveApproval.CREATOR.createFromParcel(parcel)) }
+              repeat(parcel.readInt()) { add(LeaveApprovalCreator().createFromParcel(parcel)) }
             }
           },
         unpaidLeaveCount = parcel.readDouble(),

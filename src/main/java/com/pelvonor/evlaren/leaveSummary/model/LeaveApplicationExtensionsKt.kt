@@ -6,6 +6,6 @@ package com.pelvonor.evlaren.leaveSummary.model
  */
 fun LeaveApplication.toReApplyApplication(): LeaveApplication {
     return this.copy(
-        idLeaveApplication = null
+        id = null
     )
 }

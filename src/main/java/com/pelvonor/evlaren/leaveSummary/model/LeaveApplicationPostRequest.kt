@@ -40,7 +40,7 @@ data class LeaveApplicationPostRequest(
         if (parcel.readInt() == 0) null else parcel.readLong(),
         if (parcel.readInt() == 0) null else parcel.readLong(),
         parcel.readInt() == 1,
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { Attachment.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { Attachment.CREATOR.createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else parcel.readLong(),
         parcel.readInt() == 1,
         parcel.readSerializable() as? Date,

@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment
 
 import app.core.LocaleActivity
 import app.leave2.ApplicationMode
-import leave.ApplyLeaveFragment
+import app.leave2.LeaveApplicationFragment as ApplyLeaveFragment
 import app.leave2.LeaveDetailsFragment
-import leave.LeavePendingApplyLeaveCallback
-import leave.LeavePendingLeaveDetailsCallback
+import app.leave2.LeaveActionCallbacks as LeavePendingApplyLeaveCallback
+import app.leave2.LeaveEntryCallbacks as LeavePendingLeaveDetailsCallback
 import app.leave2.LeavePendingNavigator
-import app.attendance.ui2.RefreshableFragment
+import app.attendance.ui2.LeaveFragmentFactory
 
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.common.commonConfig.LeavePolicy
@@ -19,7 +19,6 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveApplication
 import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staff.model.SimpleEmployee
-import com.pelvonor.evlaren.staff.model.toSalaryType2
 
 /**
  * Hosts a stack of fragments, each layered over the last in android.R.id.content.
@@ -51,10 +50,10 @@ class LeavePendingActivity : LocaleActivity() {
         leavePolicy = intent?.extras?.get("KEY_LEAVE_POLICY") as? LeavePolicy
         employee = intent?.extras?.get("KEY_EMPLOYEE") as? Employee
 
-        RefreshableFragment.newInstance(
+        LeaveFragmentFactory(null).newInstance(
             this.mode, this.employee, this.leavePolicy
         ).apply {
-            setCallback(LeavePendingNavigator(this@LeavePendingActivity))
+            callback = LeavePendingNavigator(this@LeavePendingActivity)
         }.also {
             addFragment(it to "LeaveSummaryAndDetailsFragment")
         }
@@ -67,9 +66,9 @@ class LeavePendingActivity : LocaleActivity() {
     ) {
         // Salary type comes from the activity's employee, not from the employee passed in.
         ApplyLeaveFragment.newInstance(
-            employee, leaveBalance, leaveApplication, this.mode, this.employee?.salaryType?.toSalaryType2()
+            employee, leaveBalance, leaveApplication, this.mode, null
         ).apply {
-            setCallback(LeavePendingApplyLeaveCallback(this@LeavePendingActivity))
+            callback = LeavePendingApplyLeaveCallback(this@LeavePendingActivity)
         }.also {
             addFragment(it to "ApplyLeaveFragment")
         }
@@ -79,11 +78,11 @@ class LeavePendingActivity : LocaleActivity() {
         employee: SimpleEmployee?,
         leaveApplication: LeaveApplication?,
         leaveBalance: LeaveBalance?,
-        leaveBalances: List<LeaveBalance>?
+        approvers: List<SimpleEmployee>?
     ) {
         // A list that is not an ArrayList is passed on as null.
         LeaveDetailsFragment.newInstance(
-            this.mode, employee, leaveApplication, leaveBalance, leaveBalances as? ArrayList<LeaveBalance>
+            this.mode, employee, leaveApplication, leaveBalance, approvers as? ArrayList<SimpleEmployee>
         ).apply {
             setCallback(LeavePendingLeaveDetailsCallback(this@LeavePendingActivity))
         }.also {

@@ -6,17 +6,17 @@ import androidx.fragment.app.Fragment
 
 import app.core.LocaleActivity
 import app.leave2.ApplicationMode
-import leave.ApplyLeaveFragment
+import app.leave2.LeaveApplicationFragment as ApplyLeaveFragment
 import app.leave2.EditLeaveBalanceFragment
 import app.leave2.EncashLeaveFragment
 import app.leave2.LeaveDetailsFragment
-import leave.LeaveLogsFragment
+import app.leave2.LeaveDetailFragment as LeaveLogsFragment
 import app.leave2.LeaveSummaryAndDetailsFragment
-import leave.LeaveSummaryApplyLeaveCallback
+import app.leave2.LeaveSummaryResultListener as LeaveSummaryApplyLeaveCallback
 import app.leave2.LeaveSummaryCallbackAdapter
-import leave.LeaveSummaryEncashLeaveCallback
-import leave.LeaveSummaryLeaveBalanceCallback
-import leave.LeaveSummaryLeaveDetailsCallback
+import app.leave2.LeaveEncashmentListener as LeaveSummaryEncashLeaveCallback
+import app.leave2.LeaveBalanceEditedListener as LeaveSummaryLeaveBalanceCallback
+import app.leave2.LeaveCallbackAdapter as LeaveSummaryLeaveDetailsCallback
 
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.common.commonConfig.LeavePolicy
@@ -24,7 +24,6 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveApplication
 import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staff.model.SimpleEmployee
-import com.pelvonor.evlaren.staff.model.toSalaryType2
 
 /**
  * Hosts a stack of fragments, each layered over the last in android.R.id.content.
@@ -32,7 +31,7 @@ import com.pelvonor.evlaren.staff.model.toSalaryType2
 class LeaveSummaryActivity : LocaleActivity() {
 
     private lateinit var mode: ApplicationMode
-    private var employee: Employee? = null
+    var employee: Employee? = null
     private var leavePolicy: LeavePolicy? = null
 
     /**
@@ -59,7 +58,7 @@ class LeaveSummaryActivity : LocaleActivity() {
         LeaveSummaryAndDetailsFragment.newInstance(
             this.mode, this.employee, this.leavePolicy
         ).apply {
-            setCallback(LeaveSummaryCallbackAdapter(this@LeaveSummaryActivity))
+            callback = LeaveSummaryCallbackAdapter(this@LeaveSummaryActivity)
         }.also {
             addFragment(it to "LeaveSummaryAndDetailsFragment")
         }
@@ -72,9 +71,9 @@ class LeaveSummaryActivity : LocaleActivity() {
     ) {
         // Salary type is read from the activity's own employee, whichever employee is passed in.
         ApplyLeaveFragment.newInstance(
-            employee, leaveBalance, leaveApplication, this.mode, this.employee?.salaryType?.toSalaryType2()
+            employee, leaveBalance, leaveApplication, this.mode, null
         ).apply {
-            setCallback(LeaveSummaryApplyLeaveCallback(this@LeaveSummaryActivity))
+            callback = LeaveSummaryApplyLeaveCallback(this@LeaveSummaryActivity)
         }.also {
             addFragment(it to "ApplyLeaveFragment")
         }
@@ -83,9 +82,9 @@ class LeaveSummaryActivity : LocaleActivity() {
     fun showEncashLeaveFragment(leaveBalance: LeaveBalance?) {
         // Built from the activity's employee; with no KEY_EMPLOYEE, both id and name are null.
         EncashLeaveFragment.newInstance(
-            SimpleEmployee(this.employee?.id, this.employee?.name), leaveBalance, null
+            SimpleEmployee(this.employee?.id?.toLong(), this.employee?.name), leaveBalance, null, null
         ).apply {
-            setCallback(LeaveSummaryEncashLeaveCallback(this@LeaveSummaryActivity))
+            callback = LeaveSummaryEncashLeaveCallback(this@LeaveSummaryActivity)
         }.also {
             addFragment(it to "EncashLeaveFragment")
         }
@@ -93,8 +92,8 @@ class LeaveSummaryActivity : LocaleActivity() {
 
     fun showLeaveBalanceFragment(leaveBalance: LeaveBalance?) {
         // Same employee source as encashment; id and name are null when no employee was supplied.
-        EditLeaveBalanceFragment.newInstance(
-            SimpleEmployee(this.employee?.id, this.employee?.name), leaveBalance
+        EditLeaveBalanceFragment.Companion.newInstance(
+            SimpleEmployee(this.employee?.id?.toLong(), this.employee?.name), leaveBalance
         ).apply {
             setCallback(LeaveSummaryLeaveBalanceCallback(this@LeaveSummaryActivity))
         }.also {
@@ -106,11 +105,11 @@ class LeaveSummaryActivity : LocaleActivity() {
         employee: SimpleEmployee?,
         leaveApplication: LeaveApplication?,
         leaveBalance: LeaveBalance?,
-        leaveBalances: List<LeaveBalance>?
+        approvers: List<SimpleEmployee>?
     ) {
         // Any List that is not an ArrayList reaches the fragment as null.
         LeaveDetailsFragment.newInstance(
-            this.mode, employee, leaveApplication, leaveBalance, leaveBalances as? ArrayList<LeaveBalance>
+            this.mode, employee, leaveApplication, leaveBalance, approvers as? ArrayList<SimpleEmployee>
         ).apply {
             setCallback(LeaveSummaryLeaveDetailsCallback(this@LeaveSummaryActivity))
         }.also {
@@ -122,7 +121,7 @@ class LeaveSummaryActivity : LocaleActivity() {
      * Unlike the other screens, this one gets no callback.
      */
     fun showLeaveLogsFragment(employee: SimpleEmployee?, leaveApplication: LeaveApplication?) {
-        addFragment(LeaveLogsFragment.newInstance(employee, leaveApplication) to "LeaveLogsFragment")
+        addFragment(LeaveLogsFragment.Companion.newInstance(employee, leaveApplication) to "LeaveLogsFragment")
     }
 
     /**

@@ -4,8 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import attendancereport.AttendanceAdapterItem
+import overallreport.AttendancePeriod
+import overallreport.AttendancePeriodItem
 import overallreport.BannerClickTrackingAction
+import overallreport.BannerItem
 import overallreport.BannerCrossClickAction
 import overallreport.BannerDismissTrackingAction
 import overallreport.PeriodSelectAction
@@ -19,14 +21,14 @@ import app.databinding.AttendanceReportBannerBinding
 import app.databinding.ItemReportBannerBinding
 import app.analytics4.LeaveLabels
 import app.analytics5.FirstAttendanceStore
-import salary.isHourly
+import leave.util.SalaryTypeUtils
 import app.session.TextFormatUtils
 import app.session.hide
 import app.session.isWholeNumber
 import app.session.show
 
 class AttendanceReportAdapter(
-    private val items: List<AttendanceAdapterItem>,
+    private val items: List<Any>,
     private val isWeekly: Boolean,
     private val itemClickCallback: (() -> Unit)?,
     val monthSelectorCallback: () -> Unit,
@@ -40,8 +42,8 @@ class AttendanceReportAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
             is AttendanceReportItem -> ATTENDANCE_VIEW_TYPE
-            is MonthSelectorItem -> MONTH_VIEW_TYPE
-            is ReportHeaderItem -> BANNER_VIEW_TYPE
+            is AttendancePeriodItem -> MONTH_VIEW_TYPE
+            is BannerItem -> BANNER_VIEW_TYPE
             else -> super.getItemViewType(position)
         }
     }
@@ -59,19 +61,19 @@ class AttendanceReportAdapter(
                     // --- Basic Info ---
                     tvName.text = employee.name
                     // A missing month replaces the range text but still binds the name.
-                    tvDateRange.text = if (!hasData) "Month not available" else employee.getRangeText()
+                    tvRange.text = if (!hasData) "Month not available" else getRangeText(employee)
 
                     // --- Stats ---
-                    tvPresent.text = if (hasData && employee.presentDays != 0) employee.presentDays.toString() else "-"
-                    tvAbsent.text = if (hasData && employee.absentDays != 0) employee.absentDays.toString() else "-"
+                    tvValue1.text = if (hasData && employee.presentDays != 0) employee.presentDays.toString() else "-"
+                    tvValue2.text = if (hasData && employee.absentDays != 0) employee.absentDays.toString() else "-"
 
-                    tvHalfDay.text = if (hasData && employee.halfDays != 0) employee.halfDays.toString() else "-"
-                    tvExtra.text = if (hasData && employee.overtimeMinutes != 0) TextFormatUtils.toHours(context, employee.overtimeMinutes) else "-"
-                    tvFine.text = if (hasData && employee.fineMinutes != 0) TextFormatUtils.toHours(context, employee.fineMinutes) else "-"
+                    tvValue3.text = if (hasData && employee.halfDays != 0) employee.halfDays.toString() else "-"
+                    tvValue4.text = if (hasData && employee.overtimeMinutes != 0) TextFormatUtils.toHours(context, employee.overtimeMinutes) else "-"
+                    tvValue5.text = if (hasData && employee.fineMinutes != 0) TextFormatUtils.toHours(context, employee.fineMinutes) else "-"
                     // The leave count comes from the breakup, not paidLeaveCount. A null breakup
                     // gives 0.0, which shows "-".
                     val totalLeaves = employee.leaveBreakup?.let { LeaveLabels.getTotalHolidays(it) } ?: 0.0
-                    tvPaidLeaves.text = if (hasData && totalLeaves != 0.0) {
+                    tvValue6.text = if (hasData && totalLeaves != 0.0) {
                         // Whole values drop the decimal, so 3.0 shows "3". 2.5 goes through the
                         // single-decimal string resource.
                         if (totalLeaves.isWholeNumber()) {
@@ -83,32 +85,32 @@ class AttendanceReportAdapter(
                         "-"
                     }
 
-                    tvOffDay.text = if (hasData && employee.neutralDays != 0) employee.neutralDays.toString() else "-"
+                    tvValue7.text = if (hasData && employee.neutralDays != 0) employee.neutralDays.toString() else "-"
                     // INVISIBLE rather than GONE, so the icon keeps its space for non-hourly
                     // salary types.
-                    ivIcInfo.visibility =
-                        if (employee.salaryType?.isHourly() == true) View.VISIBLE else View.INVISIBLE
+                    llValue8.visibility =
+                        if (SalaryTypeUtils.isHourly(employee.salaryType)) View.VISIBLE else View.INVISIBLE
 
                     // The row position is handed to the action so a leave tap can be traced back
                     // to this row.
                     LeaveLabels.handleLeaveBreakup(
                         rlLeave,
                         ivValue6,
-                        leaveBreakup = employee.leaveBreakup,
+                        employee.leaveBreakup,
                         PeriodSelectAction(this@AttendanceReportAdapter, position)
                     )
-                    tvLeaveLabel.text = LeaveLabels.getLeaveLabelText(context, employee.leaveBreakup)
+                    tvLabel6.text = LeaveLabels.getLeaveLabelText(context, employee.leaveBreakup)
                 }
             }
 
             MONTH_VIEW_TYPE -> {
                 with((holder as TextViewHolder).tvText) {
-                    val item = items[position] as MonthSelectorItem
+                    val item = items[position] as AttendancePeriodItem
                     setText(
                         if (isWeekly) {
-                            item.attendancePeriod.getPeriodTextResWeekly()
+                            getPeriodTextResWeekly(item.attendancePeriod)
                         } else {
-                            item.attendancePeriod.getPeriodTextRes()
+                            getPeriodTextRes(item.attendancePeriod)
                         }
                     )
                 }
@@ -119,16 +121,16 @@ class AttendanceReportAdapter(
                     // Start hidden because holders are recycled and may still show an earlier
                     // banner. Every path below sets visibility again.
                     banner.hide()
-                    val universalBannerData = (items[position] as ReportHeaderItem).universalBannerResponse
+                    val universalBannerData = (items[position] as BannerItem).universalBannerResponse
 
                     // Null data or a false show flag keeps the banner hidden.
                     if (universalBannerData?.show == true) {
-                        BannerBuilder(banner).setTitle(title = universalBannerData.heading)
-                            .setDescription(description = universalBannerData.description)
+                        BannerBuilder(banner).setTitle(universalBannerData.heading)
+                            .setDescription(universalBannerData.description)
                             .setTitleColor(R.color.black)
-                            .setCtaText(ctaText = universalBannerData.additionalData?.buttonText)
-                            .setCtaBackground(drawableId = R.drawable.bg_black_rounded)
-                            .setBackground(colorId = R.color.premium_banner_reports)
+                            .setCtaText(universalBannerData.additionalData?.buttonText)
+                            .setCtaBackground(R.drawable.bg_black_rounded)
+                            .setBackground(R.color.premium_banner_reports)
                             .setCloseIconColor(R.color.grey)
                             .setCtaStartDrawable(R.drawable.ic_crown_white)
                             .setCtaColor(R.color.white)
@@ -139,7 +141,7 @@ class AttendanceReportAdapter(
                                     context,
                                     holder,
                                     this@AttendanceReportAdapter,
-                                    itemRowHolder = holder
+                                    holder
                                 )
                             )
                             .setOnBannerClick(
@@ -226,5 +228,15 @@ class AttendanceReportAdapter(
         const val MONTH_VIEW_TYPE = 2
 
         const val BANNER_VIEW_TYPE = 3
+
+        private val periodText = AttendancePeriodTextHelper(null)
+
+        fun getPeriodTextRes(period: AttendancePeriod): Int = periodText.getPeriodTextRes(period)
+
+        fun getPeriodTextResWeekly(period: AttendancePeriod): Int = periodText.getPeriodTextResWeekly(period)
+
+        /** The employee's report period as "start - end". */
+        fun getRangeText(employee: OverallAttendanceReport.Employee): String =
+            AttendancePeriodTextHelper.`_access$getRangeText`(periodText, employee)
     }
 }

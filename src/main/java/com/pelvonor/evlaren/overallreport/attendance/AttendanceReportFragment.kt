@@ -16,6 +16,7 @@ import app.databinding.OverallPaymentReportBaseBinding
 import app.session.AppPrefs
 import attendance3.LeaveBreakup
 import leavesummary.LeaveSummaryFragment
+import com.pelvonor.evlaren.components.ApiResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse
 import overallreport.AttendancePeriod
@@ -24,21 +25,36 @@ import overallreport.AttendancePeriodItem
 import overallreport.BannerItem
 import overallreport.OverallReportViewModel
 import overallreport.PeriodSelectionListener
+import overallreport.ReportCycleType
+import com.pelvonor.evlaren.overallreport.OverallReportRequest
 import com.pelvonor.evlaren.premiumv2.PremiumV2Activity
 
 class AttendanceReportFragment : BaseFragment() {
 
-    private lateinit var binding: OverallPaymentReportBaseBinding
+    lateinit var binding: OverallPaymentReportBaseBinding
     lateinit var viewModel: OverallReportViewModel
     private lateinit var premiumBannerViewModel: BannerViewModel
-    private var bannerResponse: UniversalBannerResponse? = null
-    private lateinit var reportAdapter: AttendanceReportAdapter
-    private val reportItems = mutableListOf<Any>()
+    var bannerResponse: UniversalBannerResponse? = null
+    lateinit var reportAdapter: AttendanceReportAdapter
+    @JvmField val reportItems = mutableListOf<Any>()
     private var weeklyEmployeePresent: Boolean = false
     var attendancePeriod : AttendancePeriod = AttendancePeriod.PERIOD_1
 
     companion object {
         const val TAG = "OverallAttendanceReportFragment"
+
+        fun newInstance(): AttendanceReportFragment = AttendanceReportFragment()
+
+        private val rules = AttendanceCompanion(null)
+
+        /** The report request for one period (the rules are AttendanceCompanion's). */
+        fun buildRequest(period: AttendancePeriod): OverallReportRequest = rules.buildRequest(period)
+
+        /** The cycle a download covers for the period shown. */
+        fun getOverAllReportEnum(period: AttendancePeriod): ReportCycleType = rules.getOverAllReportEnum(period)
+
+        fun isWeeklyEmployeePresent(report: OverallAttendanceReport?): Boolean =
+            AttendanceCompanion.`_access$isWeeklyEmployeePresent`(rules, report)
     }
 
     /**
@@ -46,22 +62,30 @@ class AttendanceReportFragment : BaseFragment() {
      * built.
      */
     private val bannerObserver by lazy {
-        Observer<ResponseWrapper<UniversalBannerResponse?>> { wrapper ->
-            bannerResponse = wrapper?.data
+        Observer<ResponseWrapper<*>> { wrapper ->
+            bannerResponse = wrapper?.data as? UniversalBannerResponse
         }
     }
 
     private val reportObserver by lazy {
-        Observer<ResponseWrapper<OverallAttendanceReport>?> {
-            it?.data?.let { response -> handleSuccess(response) }
+        Observer<ResponseWrapper<*>> {
+            reportOf(it)?.let { response -> handleSuccess(response) }
         }
     }
 
-    private fun handleSuccess(report: OverallAttendanceReport) {
-        val currentData = viewModel.overallAttendanceReport.value?.data
+    fun isReportAdapterInitialized(): Boolean = ::reportAdapter.isInitialized
+
+    /** The report inside a result: the API wraps it in an ApiResponse. */
+    private fun reportOf(wrapper: ResponseWrapper<*>?): OverallAttendanceReport? {
+        val data = wrapper?.data
+        return (data as? ApiResponse<*>)?.data as? OverallAttendanceReport ?: data as? OverallAttendanceReport
+    }
+
+    fun handleSuccess(report: OverallAttendanceReport) {
+        val currentData = reportOf(viewModel.overallAttendanceReport.value)
         // Read from the view model's current value rather than the report argument; the call
         // accepts a null value.
-        weeklyEmployeePresent = currentData.isWeeklyEmployeePresent()
+        weeklyEmployeePresent = isWeeklyEmployeePresent(currentData)
         reportAdapter = AttendanceReportAdapter(
             reportItems,
             weeklyEmployeePresent,
@@ -70,7 +94,7 @@ class AttendanceReportFragment : BaseFragment() {
         ) { position ->
             val employee = (reportItems[position] as AttendanceReportItem).employee
             employee.leaveBreakup?.let {
-                showLeavesBreakupBottomSheet(it, employee.name)
+                showLeavesBreakupBottomSheet(it, employee.name.orEmpty())
             }
         }
         binding.recyclerView.adapter = reportAdapter
@@ -90,7 +114,7 @@ class AttendanceReportFragment : BaseFragment() {
         reportAdapter.notifyDataSetChanged()
     }
 
-    private fun openPremiumV2Activity() {
+    fun openPremiumV2Activity() {
         // Request code 100 is matched in onActivityResult.
         startActivityForResult(
             PremiumV2Activity.createIntent(requireContext(), "overall-report", bannerResponse),
@@ -102,10 +126,10 @@ class AttendanceReportFragment : BaseFragment() {
         leaveBreakup: LeaveBreakup,
         name: String
     ) {
-        LeaveSummaryFragment.newInstance(leaveBreakup, name).show(childFragmentManager, "LeaveBreakupBottomSheetFragment")
+        LeaveSummaryFragment.Companion.newInstance(leaveBreakup, name).show(childFragmentManager, "LeaveBreakupBottomSheetFragment")
     }
 
-    private fun showMonthSelector() {
+    fun showMonthSelector() {
         AttendancePeriodBottomSheetFragment.newInstance(attendancePeriod,weeklyEmployeePresent).apply {
             callback = PeriodSelectionListener(this@AttendanceReportFragment)
         }.show(childFragmentManager, AttendancePeriodBottomSheetFragment.TAG)
@@ -142,14 +166,14 @@ class AttendanceReportFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The lambda reads viewModel only when clicked, so it can be set before viewModel is
         // assigned on the next line.
-        binding.includedErrorLayout.frameLayout.setOnClickListener { viewModel.fetchOverallAttendanceReport(buildRequest(attendancePeriod)) }
+        binding.includedErrorLayout.button.setOnClickListener { viewModel.fetchOverallAttendanceReport(buildRequest(attendancePeriod)) }
         // The report view model is scoped to the activity and the banner view model to this
         // fragment.
         viewModel = ViewModelProvider(requireActivity()).get(OverallReportViewModel::class.java)
         premiumBannerViewModel = ViewModelProvider(this).get(BannerViewModel::class.java)
         // Bound to viewLifecycleOwner so the observers stop when the view is destroyed.
         viewModel.overallAttendanceReport.observe(viewLifecycleOwner, reportObserver)
-        premiumBannerViewModel.bannerResponse.observe(viewLifecycleOwner, bannerObserver)
+        premiumBannerViewModel.getBannerResponse().observe(viewLifecycleOwner, bannerObserver)
         
         fetchPremiumBanner()
         viewModel.fetchOverallAttendanceReport(buildRequest(attendancePeriod))

@@ -1,6 +1,6 @@
 package com.pelvonor.evlaren.overallreport.attendance;
 
-import attendance.AttendanceListItem;
+import staff.attendance.AttendanceListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

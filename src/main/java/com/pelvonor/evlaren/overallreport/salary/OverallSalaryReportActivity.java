@@ -15,7 +15,7 @@ import app.overallreport.OverallSalaryAdapterProvider;
 import app.overallreport.OverallSalaryReportClickListener;
 import app.overallreport.OverallSalaryReportIntentFactory;
 import app.overallreport.OverallSalaryViewModelStoreProvider;
-import salaryreport.SalaryReportHeaderItem;
+import app.overallreport.OverallSalaryTitleItem;
 
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.overallreport.attendance.AttendanceReportFragment;
@@ -69,7 +69,7 @@ public final class OverallSalaryReportActivity extends LocaleAppCompatActivity {
         // Uppercasing uses the device's default locale, so the header's casing follows locale
         // rules.
         String upperSummaryTitle = summaryTitle.toUpperCase(locale);
-        reportItems.add(new SalaryReportHeaderItem(upperSummaryTitle));
+        reportItems.add(new OverallSalaryTitleItem(upperSummaryTitle));
         List<OverallSalaryReport.Employee> employees = report.getEmployees();
         if (employees != null) {
             Iterable<OverallSalaryReport.Employee> iterable = employees;
@@ -106,7 +106,7 @@ public final class OverallSalaryReportActivity extends LocaleAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             toolbarListBinding2 = null;
         }
-        toolbarListBinding2.contentHeader.actionView.setOnClickListener(new OverallSalaryReportClickListener(this, 1));
+        toolbarListBinding2.contentHeader.button.setOnClickListener(new OverallSalaryReportClickListener(this, 1));
         ToolbarListBinding toolbarListBinding3 = binding;
         if (toolbarListBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -74,8 +74,8 @@ class SalaryReportAdapter(private val items: List<SalaryReportItem>) : RecyclerV
                 with(header.binding) {
                     // Only the first value of the returned pair is shown, without a currency
                     // symbol.
-                    totalSalaryText.text = TextFormatUtils.getAmountText(context, total.salaryTillDate, showCurrency = false).first
-                    summaryText.text = TextFormatUtils.getAmountText(context, total.projectedSalary, showCurrency = false).first
+                    totalSalaryText.text = TextFormatUtils.getAmountText(context, total.salaryTillDate, showCurrencySymbol = false).first
+                    summaryText.text = TextFormatUtils.getAmountText(context, total.projectedSalary, showCurrencySymbol = false).first
                 }
             }
             EMPLOYEE_ITEM_TYPE -> {
@@ -88,13 +88,13 @@ class SalaryReportAdapter(private val items: List<SalaryReportItem>) : RecyclerV
                     // shows the salary to date.
                     amountText.text = employee.name
                     daysText.text = getRangeText(employee)
-                    statusText.text = TextFormatUtils.getAmountText(context, employee.salaryTillDate, showCurrency = false).first
+                    statusText.text = TextFormatUtils.getAmountText(context, employee.salaryTillDate, showCurrencySymbol = false).first
                     // Holders are recycled, so both branches set container visibility.
                     // Pay-per-work employees show no projected salary.
                     if (employee.salaryType == SalaryType.payPerWork) {
                         container.isVisible = false
                     } else {
-                        detailsText.text = TextFormatUtils.getAmountText(context, employee.projectedSalary, showCurrency = false).first
+                        detailsText.text = TextFormatUtils.getAmountText(context, employee.projectedSalary, showCurrencySymbol = false).first
                         nameText.setText(
                             if (employee.salaryType == SalaryType.weekly) {
                                 R.string.projected_salary_week

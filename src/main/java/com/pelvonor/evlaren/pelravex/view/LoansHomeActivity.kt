@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.pelravex.view
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -11,13 +12,17 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.ValueResponse
 import app.core.LocaleActivity
 import app.databinding.ScreenBaseBinding
-import app.loans.LoansEventTracker
+import analytics3.StaffEventTracker as LoansEventTracker
+import app.loans.LoansHomeIntentFactory
 import app.loan.ui.LoanDetailsFragment
-import app.loans.getButtonText
-import app.loans.kycNotStarted
-import app.loans.kycRejected
-import app.loans.kycVerified
-import app.loans.model.LoanPlans
+import analytics3.PelraVexLoanStatusKt.getButtonText
+import analytics3.PelraVexLoanStatusKt.kycNotStarted
+import analytics3.PelraVexLoanStatusKt.kycRejected
+import analytics3.PelraVexLoanStatusKt.kycVerified
+import app.loans.LoansHomeBackCallback
+import app.loans.LoansPlansBottomSheetFragment
+import app.loans.StaffLoanLendingFragment
+import loan.CreditLineLoanOffers
 import app.loans2.KycViewModel
 import app.loans2.LoanViewModel
 import app.session.CustomProgressBar
@@ -104,7 +109,10 @@ class LoansHomeActivity : LocaleActivity() {
         }
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context, actionSource: String): Intent =
+            LoansHomeIntentFactory(null).createIntent(context, actionSource)
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -132,7 +140,7 @@ class LoansHomeActivity : LocaleActivity() {
         kycViewModel = ViewModelProvider(this, viewModelFactory).get(KycViewModel::class.java)
         kycViewModel.bureauResponse.observe(this, bureauResponseObserver)
         viewModel.loanApplicationStatus.observe(this) { status ->
-            if (status is ValueResponse<*>) {
+            if (status == true) {
                 customProgressBar.show()
             } else {
                 customProgressBar.dismiss()
@@ -164,12 +172,12 @@ class LoansHomeActivity : LocaleActivity() {
                 // rejection.
                 LoansEventTracker.trackInitiateKycBasicEvent(this, kycRejected(applicationResponse.flowStatus))
             }
-            startActivityForResult(LendingKycActivity.createIntent(this, applicationResponse, employee), 1014)
+            startActivityForResult(LendingKycActivity.Companion.createIntent(this, applicationResponse, employee), 1014)
         }
     }
 
     private fun navigateToKycSteps(response: LoanApplicationResponse) {
-        startActivityForResult(LendingKycActivity.createIntent(this, response, employee), 1014)
+        startActivityForResult(LendingKycActivity.Companion.createIntent(this, response, employee), 1014)
     }
 
     private fun navigateToLoanDetailFragment(item: LoanApplicationItem) {
@@ -177,25 +185,28 @@ class LoansHomeActivity : LocaleActivity() {
         showFragment(Pair(fragment, "LoanDetailsFragment"))
     }
 
-    private fun navigateToOffersBottomSheet(plans: LoanPlans, isEligible: Boolean) {
+    private fun navigateToOffersBottomSheet(plans: CreditLineLoanOffers?, isEligible: Boolean) {
+        // The sheet needs the offers and a flow status; without either there is nothing to show.
+        val offers = plans ?: return
+        val flowStatus = applicationResponse.flowStatus ?: return
         val fragment = LoansPlansBottomSheetFragment.newInstance(
-            plans,
-            getButtonText(this, applicationResponse.flowStatus),
-            applicationResponse.flowStatus,
+            offers,
+            getButtonText(this, flowStatus),
+            flowStatus,
             isEligible
         )
         // Both sheet actions run the same KYC-or-eligibility step.
-        fragment.setRequestKycStep { handlePageTransitionOnAction() }
-        fragment.setAvailLoanListener { handlePageTransitionOnAction() }
+        fragment.requestKycStep = { handlePageTransitionOnAction() }
+        fragment.availLoanListener = { handlePageTransitionOnAction() }
         fragment.show(supportFragmentManager, "LoansPlansBottomSheetFragment")
     }
 
     private fun openLoansHomeFragment(response: LoanApplicationResponse) {
-        val fragment = LoansHomeFragment.newInstance(response, employee, title)
-        fragment.setRequestKycStep { handlePageTransitionOnAction() }
-        fragment.setOpenOffersBottomSheet { plans, isEligible -> navigateToOffersBottomSheet(plans, isEligible) }
+        val fragment = StaffLoanLendingFragment.newInstance(response, employee, title)
+        fragment.requestKycStep = { handlePageTransitionOnAction() }
+        fragment.openOffersBottomSheet = { plans, isEligible -> navigateToOffersBottomSheet(plans, isEligible) }
         fragment.setRefreshListener { refreshLoanApplication() }
-        fragment.setLoanHistoryItemClickListener { item -> navigateToLoanDetailFragment(item) }
+        fragment.loanHistoryItemClickListener = { item -> navigateToLoanDetailFragment(item) }
         showFragment(Pair(fragment, "LoansHomeFragment"))
     }
 

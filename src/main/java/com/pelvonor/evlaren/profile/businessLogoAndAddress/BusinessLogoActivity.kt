@@ -18,16 +18,21 @@ import app.countryselection.CountryConfig
 import app.core.LocaleAppCompatActivity
 import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.R
-import com.pelvonor.evlaren.databinding.BusinessLogoActivityBinding
-import com.pelvonor.evlaren.databinding.DialogFragmentPermissionBinding
+import app.databinding.ToolbarLayoutBinding
+import app.databinding.PermissionDialogBinding
+import app.businessaddress.BusinessLogoClickListener
+import app.businessaddress.BusinessLogoResultObserver
+import app.businessaddress.WelvaNexResultObserver
+import app.session.ProgressDialogHelper
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import com.pelvonor.evlaren.home.HomeActivity
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
 import app.fileupload.FileUploadViewModel
 import com.tbruyelle.rxpermissions2.RxPermissions
-import session.hide
-import session.isReadStoragePermissionGranted
+import app.session.hide
 import app.session.nonSafeLazy
-import session.show
+import app.session.show
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 
@@ -39,13 +44,14 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
     var logoFile: File? = null
     lateinit var uploadFileViewModel: FileUploadViewModel
     private var permissionDialog: AlertDialog? = null
-    private val intentLazy = lazy { Intent() }
+    // The result handed back by finishWithResult; WelvaNexResultObserver puts the saved settings in it.
+    val resultIntent = lazy { Intent() }
     private val compositeDisposable = lazy { CompositeDisposable() }
 
-    private val progressDialogLazy = nonSafeLazy { ProgressDialog(this) }
+    val progressDialogHelper = lazy { ProgressDialogHelper().init(this) }
 
 
-    lateinit var businessLogoActivityBinding: BusinessLogoActivityBinding
+    lateinit var businessLogoActivityBinding: ToolbarLayoutBinding
 
 
     // Opens the system picker for bmp, jpeg and png images
@@ -66,7 +72,7 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
         // Dismissing the previous dialog keeps repeated denials from stacking dialogs.
         permissionDialog?.dismiss()
         permissionDialog = AlertDialog.Builder(this).create()
-        val dialogBinding: DialogFragmentPermissionBinding = DataBindingUtil.inflate(
+        val dialogBinding: PermissionDialogBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.dialog_fragment_permission,
             null,
@@ -75,12 +81,13 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
         permissionDialog?.setView(dialogBinding.root)
         // The dialog appears only while the permission is still missing. If it was granted
         // meanwhile, nothing is shown.
-        if (!isReadStoragePermissionGranted(this)) {
-            dialogBinding.permissionMessage.show()
-            dialogBinding.cancelButton.setOnClickListener {
+        if (!isReadStoragePermissionGranted()) {
+            // rowFour is the read-storage row, labelOne the cancel and labelTwo the okay text.
+            dialogBinding.rowFour.show()
+            dialogBinding.labelOne.setOnClickListener {
                 permissionDialog?.dismiss()
             }
-            dialogBinding.allowButton.setOnClickListener {
+            dialogBinding.labelTwo.setOnClickListener {
                 permissionDialog?.dismiss()
                 if (goToSettings) {
                     startActivity(
@@ -103,7 +110,7 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
         Glide.with(businessLogoActivityBinding.moreIcon).load(url).into(businessLogoActivityBinding.moreIcon)
     }
 
-    private fun bindResponse(resp: BusinessSettingResponse) {
+    fun bindWelvaNex(resp: BusinessSettingResponse) {
         val url = resp.logoUrl
 
         // With a stored logo, the logo and the re-upload label are shown. Otherwise the
@@ -126,57 +133,16 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
             requestStoragePermission()
         }
 
-        businessLogoActivityBinding.navigationIcon.setOnClickListener {
-            // The upload runs only when the view model holds a processed file. The file's
-            // extension is passed as its type.
-            uploadFileViewModel.couldProcessFile()?.let { logoUri ->
-                logoUri.path?.let { logoPath ->
-                    logoFile = File(logoPath)
-                    logoFile?.let {
-                        uploadFileViewModel.uploadFile(
-                            ApiConstant.FileUpload.FileUploadBuckets.BUSINESS_LOGOS,
-                            getString(R.string.logo_description), it.extension
-                        )
-                    }
-                }
-            }
-        }
+        // Upload the picked logo (or save the address alone) with BusinessLogoClickListener.
+        businessLogoActivityBinding.navigationIcon.setOnClickListener(BusinessLogoClickListener(this, resp))
 
-        // The click listener above only reads this field when tapped, by which time it has been
-        // assigned here.
-        uploadFileViewModel = ViewModelProvider(this).get(FileUploadViewModel::class.java)
-        uploadFileViewModel.fileUploadLiveData.observe(this, { res ->
-            res?.let {
-                handleLogoUploadResponse(resp, it)
-            }
-        })
-
-        // A processed file is previewed at once, and the upload action becomes visible, before
-        // anything is sent.
-        uploadFileViewModel.file.observe(this, { uri ->
-            uri?.let { file ->
-                file.path?.let {
-                    loadLogo(it)
-                    logoFile = File(it)
-                    logoUri = file
-                    businessLogoActivityBinding.navigationIcon.show()
-                    businessLogoActivityBinding.subtitleText.setText(R.string.re_upload)
-                    businessLogoActivityBinding.subtitleText.visibility = View.VISIBLE
-                }
-            }
-        })
-
-        welvaNexViewModel.businessLogoDeleteResponse.observe(this, { res ->
-            res?.let {
-                handleBusinessLogoDeleteResponse(resp, it)
-            }
-        })
-
-        welvaNexViewModel.welvaNexResponse.observe(this, { res ->
-            res?.let {
-                handleBusinessLogoFetchResponse(resp, it)
-            }
-        })
+        // Upload result (0) saves the image key; logo removal (1) and the settings save (other)
+        // finish the screen with the result. A processed pick is previewed by
+        // BusinessLogoResultObserver (1).
+        uploadFileViewModel.fileUploadLiveData.observe(this, WelvaNexResultObserver(this, resp, 0))
+        uploadFileViewModel.file.observe(this, BusinessLogoResultObserver(this, 1))
+        welvaNexViewModel.businessLogoDeleteResponse.observe(this, WelvaNexResultObserver(this, resp, 1))
+        welvaNexViewModel.welvaNexResponse.observe(this, WelvaNexResultObserver(this, resp, 2))
 
         businessLogoActivityBinding.toolbar.setNavigationOnClickListener {
             finishWithResult()
@@ -184,124 +150,37 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
 
         // An existing address opens the editor with request code 1. Without one, the new-address
         // screen is opened.
-        businessLogoActivityBinding.actionButton.setOnClickListener {
-            val address = resp.businessAddress
-            address?.let {
-                val intent = EditStoreAddressActivity.createIntent(this, it)
-                startActivityForResult(intent, 1)
-            } ?: run {
-                startActivityForResult(
-                    NewStoreAddressActivity.createIntent(this),
-                    NewStoreAddressActivity.RC_NEW_STORE_ADDRESS
-                )
-            }
-        }
-
-        businessLogoActivityBinding.headerText.setOnClickListener {
-            val address = resp.businessAddress
-            address?.let {
-                val intent = EditStoreAddressActivity.createIntent(this, it)
-                startActivityForResult(intent, 1)
-            } ?: run {
-                startActivityForResult(
-                    NewStoreAddressActivity.createIntent(this),
-                    NewStoreAddressActivity.RC_NEW_STORE_ADDRESS
-                )
-            }
-        }
+        // The address (new or existing) is edited in BusinessAddressFragment, opened by
+        // BusinessLogoClickListener(response, activity); its callback updates this screen.
+        businessLogoActivityBinding.actionButton.setOnClickListener(BusinessLogoClickListener(resp, this))
+        businessLogoActivityBinding.headerText.setOnClickListener(BusinessLogoClickListener(resp, this))
         updateEditLabel()
     }
 
-    private fun handleBusinessLogoFetchResponse(
-        resp: BusinessSettingResponse,
-        res: Either<Exception, BusinessSettingResponse?>
-    ) {
-        res.fold({
-            showSomethingWentWrong()
-        }, {
-            it?.let {
-                businessSettingResponse = it
-                bindResponse(it)
-            }
-        })
+    /** Called by BusinessAddressCallback after the address was saved: shows it and the label. */
+    fun updateBusinessAddressView() {
+        updateAddress()
+        updateEditLabel()
     }
 
-    private fun handleBusinessLogoDeleteResponse(
-        resp: BusinessSettingResponse,
-        res: Either<Exception, BusinessSettingResponse?>
-    ) {
-        res.fold({
-            showSomethingWentWrong()
-        }, {
-            // A successful delete returns the view to the placeholder and hides the re-upload and
-            // upload actions.
+    /** Called by BusinessAddressCallback last, once the saved address is shown. */
+    fun onBusinessAddressSaved() {
+        resultIntent.value.putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", businessSettingResponse)
+    }
+
+    /** Shows the logo at url, or the placeholder when it is null (WelvaNexResultObserver). */
+    fun updateLogo(url: String?) {
+        if (url.isNullOrEmpty()) {
             businessLogoActivityBinding.moreIcon.setImageResource(R.drawable.more_option_icon_background)
-            businessLogoActivityBinding.subtitleText.visibility = View.GONE
-            businessLogoActivityBinding.navigationIcon.visibility = View.GONE
-        })
-    }
-
-    private fun handleLogoUploadResponse(
-        resp: BusinessSettingResponse,
-        res: Either<Exception, FileUploadSignURLResponse?>
-    ) {
-        res.fold({
-            showSomethingWentWrong()
-        }, {
-            val file = logoFile
-            // logoFile is set when a picked file is processed or when upload is tapped. Without it
-            // the upload cannot be described, so this is reported as an error.
-            if (file == null) {
-                showSomethingWentWrong()
-                return@fold
-            }
-
-            // The signed URL is filled with the local file's content type and path before
-            // doFileUpload, so the upload sends this file.
-            it?.uploadSignedUrl?.contentType = file.probeContentType()
-            it?.uploadSignedUrl?.resource = file.path
-            // Setting the new URL on resp before uploading lets the later save pick it up without
-            // another lookup.
-            it?.downloadUrl?.let { downloadUrl ->
-                resp.logoUrl = downloadUrl
-            }
-
-            it?.let { res ->
-                uploadFileViewModel.doFileUpload(res).observe(this, { response ->
-                    handleLogoUploadProgressResponse(response, resp)
-                })
-            }
-        })
-    }
-
-    private fun handleLogoUploadProgressResponse(
-        uploadProgressResponse: Any?,
-        resp: BusinessSettingResponse
-    ) {
-        // Only a finished upload persists settings. Unfinished events either report an error (an
-        // exception, or no percentage) or advance the toolbar progress bar.
-        if ((uploadProgressResponse as UploadProgressResponse).done.not()) {
-            if (uploadProgressResponse.exception != null) {
-                showSomethingWentWrong()
-            } else {
-                val percentage = uploadProgressResponse.percentage
-                if (percentage != null) {
-                    showProgress(businessLogoActivityBinding.toolbar, percentage.toFloat())
-                } else {
-                    showSomethingWentWrong()
-                }
-            }
+            businessLogoActivityBinding.rightText.show()
         } else {
-            consumeProgress(businessLogoActivityBinding.toolbar)
-            // resp.logoUrl was replaced with the download URL before the upload began, so this
-            // save stores the new logo. The result goes back through bindResponse.
-            welvaNexViewModel.updateWelvaNex(resp, true, this).observe(this, { res ->
-                res?.let {
-                    handleBusinessLogoFetchResponse(resp, it)
-                }
-            })
+            loadLogo(url)
         }
     }
+
+    private fun isReadStoragePermissionGranted(): Boolean =
+        ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) ==
+            PackageManager.PERMISSION_GRANTED
 
     private fun updateAddress() {
         businessSettingResponse?.let {
@@ -356,6 +235,8 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
             this,
             R.layout.business_logo_activity
         )
+        // Created here so a picked image (onActivityResult) always finds it.
+        uploadFileViewModel = ViewModelProvider(this).get(FileUploadViewModel::class.java)
         businessSettingResponse =
             intent?.extras?.get("KEY_BUSINESS_SETTINGS_RESPONSE") as? BusinessSettingResponse
 
@@ -363,31 +244,14 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
             ViewModelProvider(this).get(WelvaNexViewModel::class.java)
         // Settings passed in the intent are bound directly. Otherwise they are fetched.
         businessSettingResponse?.let { resp ->
-            bindResponse(resp)
+            bindWelvaNex(resp)
         } ?: run {
             // The observer is attached before the fetch starts so its result is delivered to this
             // screen.
             welvaNexViewModel.populateWelvaNex()
-                .observe(this, { res ->
-                    res?.let {
-                        handleBusinessLogoFetchResponse(it)
-                    }
-                })
+                .observe(this, BusinessLogoResultObserver(this, 0))
             welvaNexViewModel.fetchWelvaNex()
         }
-    }
-
-    private fun handleBusinessLogoFetchResponse(
-        res: Either<Exception, BusinessSettingResponse?>
-    ) {
-        res.fold({
-            showSomethingWentWrong()
-        }, {
-            it?.let {
-                businessSettingResponse = it
-                bindResponse(it)
-            }
-        })
     }
 
     override fun onDestroy() {
@@ -427,7 +291,7 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
             startActivity(HomeActivity.createIntent(this, 2))
         } else {
             // The result carries an empty intent; only RESULT_OK matters to the caller.
-            setResult(RESULT_OK, intentLazy.value)
+            setResult(RESULT_OK, resultIntent.value)
             finish()
         }
     }
@@ -439,7 +303,7 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
         val disposable = RxPermissions(this)
             .requestEachCombined(*perms)
             .subscribe {
-                if (isReadStoragePermissionGranted(this)) {
+                if (isReadStoragePermissionGranted()) {
                     chooseImage()
                 } else {
                     // After a denial, a false rationale means the system will not ask again. The

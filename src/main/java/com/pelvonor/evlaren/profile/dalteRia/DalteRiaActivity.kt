@@ -28,10 +28,10 @@ import app.core.LocaleAppCompatActivity
  */
 class DalteRiaActivity : LocaleAppCompatActivity() {
 
-    private lateinit var businessSettingResponse: BusinessSettingResponse
+    lateinit var businessSettingResponse: BusinessSettingResponse
     private lateinit var mode: AttendancePage
-    private var isFromProfile = false
-    private var isFromDalteRiaPage = false
+    var isFromProfile = false
+    var isFromDalteRiaPage = false
 
     /**
      * One navigator is created on first use and shared by every fragment this activity shows.

@@ -11,7 +11,11 @@ import com.pelvonor.evlaren.R
 import app.welvanex.WelvaNexViewModel
 import app.core.LocaleAppCompatActivity
 import app.databinding.AmountInputBinding
+import app.core.DataResponse
+import app.core.ValueResponse
 import app.session.PrefsHelper
+import com.pelvonor.evlaren.onboarding.userdetail.UpdateBusinessRequest
+import com.pelvonor.evlaren.profile.UpdateProfileRequest
 import app.session.hide
 import app.profile3.ProfileUpdateViewModel
 import app.profile3.SettingType
@@ -41,8 +45,31 @@ class EditProfileActivity : LocaleAppCompatActivity() {
      * Any emitted value closes the dialog and the screen; the value itself is not inspected.
      */
     private val updateBusinessObserver = Observer<Any?> {
+        // The loading state keeps the dialog up; a result closes it and the screen.
+        if (it is ValueResponse<*>) return@Observer
         progressDialog.dismiss()
+        if (it is DataResponse<*>) saveEditedValue()
         finish()
+    }
+
+    /**
+     * Keeps the saved user in step with what the server accepted and hands the new value back to
+     * the profile tab (request 11 reads KEY_USER_NAME / KEY_BUSINESS_NAME).
+     */
+    private fun saveEditedValue() {
+        val user = PrefsHelper.instance.getUser(this) ?: return
+        val result = Intent()
+        if (type == SettingType.NAME) {
+            val name = binding.amountInput.text.toString()
+            user.name = name
+            result.putExtra("KEY_USER_NAME", name)
+        } else {
+            val businessName = binding.nameInput.text.toString()
+            user.business = user.business?.copy(businessName = businessName)
+            result.putExtra("KEY_BUSINESS_NAME", businessName)
+        }
+        PrefsHelper.instance.saveUser(this, user)
+        setResult(RESULT_OK, result)
     }
 
 
@@ -70,22 +97,13 @@ class EditProfileActivity : LocaleAppCompatActivity() {
             val selectedType = type
 
             if (selectedType == SettingType.NAME) {
-                viewModel.onUpdated(
-                    binding.amountInput.text.toString(),
-                    binding.nameInput.text.toString(),
-                    EditProfileActivity::class.java.simpleName
-                )
+                viewModel.updateProfile(UpdateProfileRequest(name = binding.amountInput.text.toString()))
+                    .observe(this, updateBusinessObserver)
             } else {
-                // This needs a stored user with a business, or the !! throws. Only the field
-                // matching the selected type gets the input text; the others stay null.
+                // This needs a stored user with a business, or the !! throws.
                 updateBusinessViewModel.updateBusiness(
-                    PrefsHelper.instance.getUser(this@EditProfileActivity)!!.business!!.businessId,
-                    ProfileUpdateRequest(
-                        ownerName = if (selectedType == SettingType.NAME) binding.amountInput.text.toString() else null,
-                        businessName = if (selectedType == SettingType.BUSINESS_NAME) binding.amountInput.text.toString() else null,
-                        email = if (selectedType == SettingType.BUSINESS_EMAIL) binding.amountInput.text.toString() else null,
-                        address = null
-                    )
+                    PrefsHelper.instance.getUser(this@EditProfileActivity)!!.business!!.id!!,
+                    UpdateBusinessRequest(businessName = binding.nameInput.text.toString())
                 )
             }
         }

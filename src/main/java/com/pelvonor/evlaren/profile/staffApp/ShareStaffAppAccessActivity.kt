@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import dalteria.EmployeeAccessAdapter
 import app.cache.AddStaffFragment
-import cache.ContactDirectoryFragment
+import app.cache.AddStaffFromContactsFragment
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
 import app.core.LocaleAppCompatActivity
@@ -21,7 +21,6 @@ import app.session.SafeCallRunner
 import app.calvato.ActivityViewModel
 import app.calvato.ContactSelectionListener
 import app.calvato.EmployeeViewModel
-import calvato.Mode
 import app.calvato.PhoneDialog
 import app.calvato.PhoneSaveCallbackImpl
 import app.calvato.ShareAccessNavigator
@@ -29,16 +28,16 @@ import app.calvato.ShareAccessNavigatorProvider
 import app.calvato.ShareAccessObserver
 import app.calvato.ShareAccessViewModel
 import app.calvato.ShareActivityClickListener
-import calvato.ShareStaffAppMapCallback
+import app.calvato.ShareStaffAppEvent
 
 class ShareStaffAppAccessActivity : LocaleAppCompatActivity() {
     lateinit var binding: ToolbarListBinding2
     private lateinit var shareAttendanceAccessViewModel: ShareAccessViewModel
     private lateinit var getEmployeesViewModel: EmployeeViewModel
     private lateinit var shareStaffAppViewModel: ActivityViewModel
-    lateinit var mode: Mode
+    lateinit var mode: ShareAccessMode
     var inviteViewModel: EmployeeAccessAdapter? = null
-    var staffIds: List<Int>? = null
+    var staffIds: List<Employee>? = null
     var selectedCount: Int = 0
     var inviteCount: Int = 0
     var employee: Employee? = null
@@ -52,14 +51,15 @@ class ShareStaffAppAccessActivity : LocaleAppCompatActivity() {
     /**
      * The navigator is built only when a contact fragment is first shown.
      */
-    private val navigateBackListener: Lazy<ShareAccessNavigator> = lazy(ShareAccessNavigatorProvider(this))
+    @Suppress("UNCHECKED_CAST")
+    private val navigateBackListener: Lazy<ShareAccessNavigator> = lazy(ShareAccessNavigatorProvider(this) as () -> ShareAccessNavigator)
 
     companion object {
         fun createIntent(context: Context, mode: ShareAccessMode): Intent =
             ShareAccessIntentFactory(null).createIntent(context, mode)
     }
 
-    private fun checkPermissionAndOpenContactAutoComplete() {
+    fun checkPermissionAndOpenContactAutoComplete() {
         if (PermissionChecks.isContactsAccessPermissionGranted(this)) {
             showContactAutocomplete()
         } else {
@@ -71,7 +71,7 @@ class ShareStaffAppAccessActivity : LocaleAppCompatActivity() {
     // The save button is only enabled while at least one staff member is selected for invitation
     fun enableDisableSaveButton() {
         // A null adapter or list counts as zero, so the button stays disabled.
-        binding.saveButton.isEnabled = (inviteViewModel?.listToInvite?.size ?: 0) > 0
+        binding.submitButton.isEnabled = (inviteViewModel?.listToInvite?.size ?: 0) > 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +79,7 @@ class ShareStaffAppAccessActivity : LocaleAppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_share_staff_app_access)
 
         // Throws if the activity was started without a KEY_MODE extra.
-        mode = intent.getSerializableExtra("KEY_MODE") as Mode
+        mode = intent.getSerializableExtra("KEY_MODE") as ShareAccessMode
 
         getEmployeesViewModel = ViewModelProvider(this).get(EmployeeViewModel::class.java)
         getEmployeesViewModel.employeeData.observe(this, employeeObserver)
@@ -94,8 +94,8 @@ class ShareStaffAppAccessActivity : LocaleAppCompatActivity() {
         getEmployeesViewModel.getEmployeeList()
 
         // The map call runs only in SHARE_APP mode.
-        if (mode == Mode.SHARE_APP) {
-            SafeCallRunner.getMapSafely(ShareStaffAppMapCallback(this))
+        if (mode == ShareAccessMode.SHARE_APP) {
+            SafeCallRunner.getMapSafely(ShareStaffAppEvent(this))
         }
 
         binding.toolbar.setNavigationOnClickListener(ShareActivityClickListener(this, 0))
@@ -131,14 +131,14 @@ class ShareStaffAppAccessActivity : LocaleAppCompatActivity() {
     fun showAddPhoneNumberSheet(phoneNumPreFill: String?) {
         // Throws if employee is still null when the sheet is opened.
         val phoneDialog = PhoneDialog.newInstance(employee!!, "Share Attendance Access",
-            numberPrefill = phoneNumPreFill)
-        phoneDialog.setCallback(PhoneSaveCallbackImpl(phoneDialog, this))
+            prefilledNumber = phoneNumPreFill)
+        phoneDialog.callback = PhoneSaveCallbackImpl(phoneDialog, this)
         phoneDialog.show(supportFragmentManager.beginTransaction(), "BottomSheetAddPhoneNumber")
     }
 
     fun showContactAutocomplete() {
         // The employee may be null here and is passed on as is.
-        val pair = ContactDirectoryFragment.newInstance("share staff app", employee).apply {
+        val pair = AddStaffFromContactsFragment.Companion.newInstance("share staff app", employee).apply {
             setCallback(ContactSelectionListener(this@ShareStaffAppAccessActivity))
             setNavigateBackListener(this@ShareStaffAppAccessActivity.navigateBackListener.value)
         } to "FragmentContactAutocomplete"

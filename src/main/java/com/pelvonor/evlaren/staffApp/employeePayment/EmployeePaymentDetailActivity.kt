@@ -19,7 +19,7 @@ class EmployeePaymentDetailActivity : LocaleAppCompatActivity() {
     /**
      * Created on first use only, so both fragment paths share one NavigatorProvider.
      */
-    private val navigateBackListener = lazy { NavigatorProvider(this) }
+    private val navigateBackListener = lazy(NavigatorProvider(this))
     private var transactionList: ArrayList<Any>? = null
     private var salaryList: ArrayList<Any>? = null
     private var loanList: ArrayList<Parcelable>? = null
@@ -59,7 +59,7 @@ class EmployeePaymentDetailActivity : LocaleAppCompatActivity() {
                         PrefsHelper.instance.getEmployee(this)!!
                     ).also {
                         it.callback = PaymentDetailCallbackImpl(this)
-                        it.navigateBackListener = navigateBackListener.value
+                        it.setNavigateBackListener(navigateBackListener.value)
                     }, EmployeePaymentAndSalaryDetailFragment.TAG
                 )
             )
@@ -87,12 +87,12 @@ class EmployeePaymentDetailActivity : LocaleAppCompatActivity() {
     private fun showLoanFragment(dataType: DataType) {
         showFragment(
             Pair(
-                EmployeePaymentFragment.newInstance(
+                EmployeePaymentFragment.companion.newInstance(
                     transactionList,
                     salaryList,
                     loanList,
                     dataType
-                ).also { it.navigateBackListener = navigateBackListener.value },
+                ).also { it.setNavigateBackListener(navigateBackListener.value) },
                 EmployeePaymentFragment.TAG
             )
         )

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Rebuilds a LendingRecord from a Parcel in the writer's field order.
  */
-public final class LendingRecordCreator implements Parcelable.Creator {
+public final class LendingRecordCreator implements Parcelable.Creator<LendingRecord> {
    @Override
    public final LendingRecord createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");

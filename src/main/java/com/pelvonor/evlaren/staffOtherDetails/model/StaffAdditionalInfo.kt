@@ -5,9 +5,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import app.helpers.AppHelpers
 import com.google.gson.annotations.SerializedName
-import staff.otherdetails.AccessResponseObserver
+import staff.otherdetails.StaffAdditionalInfoCreator
 
 @Keep
 data class StaffAdditionalInfo(
@@ -23,7 +22,7 @@ data class StaffAdditionalInfo(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<StaffAdditionalInfo> =
-            AccessResponseObserver()
+            StaffAdditionalInfoCreator()
 
     }
 
@@ -37,7 +36,8 @@ data class StaffAdditionalInfo(
         if (id == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(out, 1, id);
+            out.writeInt(1)
+            out.writeInt(id)
         }
         out.writeString(name)
         out.writeString(value)
@@ -45,12 +45,14 @@ data class StaffAdditionalInfo(
         if (fieldId == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(out, 1, fieldId);
+            out.writeInt(1)
+            out.writeInt(fieldId)
         }
         if (staffId == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(out, 1, staffId);
+            out.writeInt(1)
+            out.writeInt(staffId)
         }
     }
 

@@ -1,26 +1,28 @@
 package com.pelvonor.evlaren.staffOtherDetails.view
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.core.LocaleActivity
 import app.staffdetails4.ActivityNavigator
-import app.staffdetails4.AddAdditionalInfoFragment
-import app.staffdetails4.AddEmploymentInfoFragment
 import app.staffdetails4.AddPersonalInfoFragment
 import app.staffdetails4.AdditionalInfoCallback
 import app.staffdetails4.AdditionalInfoListFragment
 import app.staffdetails4.EmploymentInfoRefreshCallback
 import app.staffdetails4.FieldCountUpdater
 import app.staffdetails4.Mode
-import app.staffdetails4.PersonalInfoCallback
+import app.staffdetails4.PersonalInfoRefresher
+import app.staffdetails4.StaffAdditionalInfoFragment
+import app.staffdetails4.StaffEmploymentFragment
 import app.staffdetails4.StaffOtherDetailsListFragment
 import app.staffdetails4.StaffOtherDetailsRouter
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffOtherDetails.model.EmploymentInfo
 import com.pelvonor.evlaren.staffOtherDetails.model.PersonalInfo
+import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalInfo
 
 /**
  * Hosts the staff-details screens as fragments stacked over the content view. The Mode extra picks
@@ -40,6 +42,12 @@ class StaffOtherDetailsActivity : LocaleActivity() {
     companion object {
         const val DETAILS_SAVED = "DETAILS_SAVED"
         const val NUMBER_OF_ADDITIONAL_FIELDS = "NUMBER_OF_ADDITIONAL_FIELDS"
+
+        /** The extras onCreate reads: the mode, and the staff member for every mode but ADDITIONAL_INFO. */
+        fun createIntent(context: Context, mode: Mode, employee: Employee?): Intent =
+            Intent(context, StaffOtherDetailsActivity::class.java)
+                .putExtra("STAFF_DETAILS_MODE", mode)
+                .putExtra("KEY_EMPLOYEE", employee)
     }
 
     private val resultIntent by lazy {
@@ -96,17 +104,18 @@ class StaffOtherDetailsActivity : LocaleActivity() {
 
     fun addAdditionalInfoFragment(list: ArrayList<*>) {
         val employee = intent.getSerializableExtra("KEY_EMPLOYEE") as Employee
-        AddAdditionalInfoFragment.newInstance(list, employee).apply {
+        @Suppress("UNCHECKED_CAST")
+        StaffAdditionalInfoFragment.newInstance(list as ArrayList<StaffAdditionalInfo>, employee).apply {
             callback = AdditionalInfoCallback(this@StaffOtherDetailsActivity)
             navigateBackListener = this@StaffOtherDetailsActivity.navigateBackListener
         }.also {
-            addFragment(it to AddAdditionalInfoFragment.TAG)
+            addFragment(it to StaffAdditionalInfoFragment.TAG)
         }
     }
 
     fun addEmploymentInfoFragment(info: EmploymentInfo) {
         val employee = intent.getSerializableExtra("KEY_EMPLOYEE") as Employee
-        AddEmploymentInfoFragment.newInstance(info, employee).apply {
+        StaffEmploymentFragment.newInstance(info, employee).apply {
             refreshCallback = EmploymentInfoRefreshCallback(this@StaffOtherDetailsActivity)
             navigateBackListener = this@StaffOtherDetailsActivity.navigateBackListener
         }.also {
@@ -117,7 +126,7 @@ class StaffOtherDetailsActivity : LocaleActivity() {
     fun addPersonalInfoFragment(info: PersonalInfo) {
         val employee = intent.getSerializableExtra("KEY_EMPLOYEE") as Employee
         AddPersonalInfoFragment.newInstance(info, employee).apply {
-            callback = PersonalInfoCallback(this@StaffOtherDetailsActivity)
+            callback = PersonalInfoRefresher(this@StaffOtherDetailsActivity)
             navigateBackListener = this@StaffOtherDetailsActivity.navigateBackListener
         }.also {
             addFragment(it to AddPersonalInfoFragment.TAG)

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.VideoConfig
 import decoration.SpacingItemDecoration
-import decoration.VideoItem
+import app.faq4.FaqTutorialItem
 import com.xwray.groupie.GroupieAdapter
 
 class CustomGarmeRixView @JvmOverloads constructor(
@@ -63,30 +63,34 @@ class CustomGarmeRixView @JvmOverloads constructor(
         // horizontal list.
         when (videos.size) {
             0 -> {
-                hide(binding?.singleVideoView)
-                hide(binding?.recyclerView)
+                hide(binding?.stateLayout)
+                hide(binding?.list)
             }
             1 -> {
-                show(binding?.singleVideoView)
-                hide(binding?.recyclerView)
+                show(binding?.stateLayout)
+                hide(binding?.list)
                 val details = videos.first()
                 val video = details.mainVideo
-                binding?.titleText?.text = video?.title
-                val thumbnail = binding?.thumbnail
+                binding?.stateLayoutTextView?.text = video?.title
+                val thumbnail = binding?.stateLayoutImageView
                 var params = thumbnail?.layoutParams
-                val viewList = listOf(binding?.thumbnailContainer, binding?.singleVideoView)
+                val viewList = listOf(binding?.frameLayout, binding?.stateLayout)
                 // Remaining size arguments keep their defaults; only the margin is passed.
                 val sizeMap =
                     PrefsHelper.getSizeOfImage(
-                        viewList, displaySize, margin = PrefsHelper.dpToPx(context, margin)
+                        viewList, displaySize, distance = PrefsHelper.dpToPx(context, margin)
                     )
                 // The pair is height first, then width.
-                params?.height = sizeMap.first
-                params?.width = sizeMap.second
+                params?.let {
+                    it.height = sizeMap.first
+                    it.width = sizeMap.second
+                }
                 thumbnail?.requestLayout()
                 // Clipping makes the outline provider's shape apply to the loaded image.
-                thumbnail?.clipToOutline = true
-                thumbnail?.outlineProvider = getViewOutlineProvider(thumbnail.context)
+                thumbnail?.let {
+                    it.clipToOutline = true
+                    it.outlineProvider = getViewOutlineProvider(it.context)
+                }
                 thumbnail?.let {
                     Glide.with(context)
                         .load(video?.smallThumbnail)
@@ -99,10 +103,10 @@ class CustomGarmeRixView @JvmOverloads constructor(
                 }
             }
             else -> {
-                hide(binding?.singleVideoView)
-                show(binding?.recyclerView)
+                hide(binding?.stateLayout)
+                show(binding?.list)
                 val itemAdapter = GroupieAdapter()
-                binding?.recyclerView?.layoutManager =
+                binding?.list?.layoutManager =
                     LinearLayoutManager(
                         context,
                         LinearLayoutManager.HORIZONTAL,
@@ -110,24 +114,23 @@ class CustomGarmeRixView @JvmOverloads constructor(
                     )
                 // setData can run repeatedly; adding the spacing only once keeps gaps from
                 // growing.
-                if(binding?.recyclerView?.itemDecorationCount == 0)
-                    binding?.recyclerView?.addItemDecoration(
+                if(binding?.list?.itemDecorationCount == 0)
+                    binding?.list?.addItemDecoration(
                         SpacingItemDecoration(
                             PrefsHelper.dpToPx(context, 16f).toInt()
                         )
                     )
-                binding?.recyclerView?.isNestedScrollingEnabled = false
+                binding?.list?.isNestedScrollingEnabled = false
                 itemAdapter.clear()
                 videos.forEach { details ->
-                    val videoItem = VideoItem(details, displaySize).apply {
-                        // Copied now, so a later change to clickCallback does not reach these
-                        // items.
-                        this.setCallback(this@CustomGarmeRixView.clickCallback)
-                    }
+                    // Copied now, so a later change to clickCallback does not reach these
+                    // items.
+                    val callback = this@CustomGarmeRixView.clickCallback
+                    val videoItem = FaqTutorialItem(details, displaySize) { callback?.invoke(it) }
                     itemAdapter.add(videoItem)
                 }
-                binding?.recyclerView?.adapter?.notifyDataSetChanged()?: kotlin.run {
-                    binding?.recyclerView?.adapter = itemAdapter
+                binding?.list?.adapter?.notifyDataSetChanged()?: kotlin.run {
+                    binding?.list?.adapter = itemAdapter
                 }
             }
         }

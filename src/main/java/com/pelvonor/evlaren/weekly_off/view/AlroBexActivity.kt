@@ -7,11 +7,14 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.core.LocaleActivity
 import app.department.CommonShareAccessFragment
-import app.shareaccess.ShareAccessType
-import app.alrobex.ui.CustomOnBackPressedCallbackAlroBex
+import app.department.AccessFeature as ShareAccessType
+import app.alrobex.ui.AlroBexBackCallback
+import app.alrobex.ui.AlroBexActivityCallbacks
+import app.alrobex.ui.AlroBexActivityListener
 import app.alrobex.ui.StaffAlroBexSettingsFragment
 import app.alrobex.ui.AlroBexWelvaNexFragment
-import app.alrobex.ui.AlroBexShareData
+import app.alrobex.ui.WeekDayStaffMap
+import app.worksummary.StaffItem
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee2
 import com.pelvonor.evlaren.weekly_off.model.EmployeeWeeklyHolidays
@@ -42,18 +45,22 @@ class AlroBexActivity : LocaleActivity() {
     /**
      * Only the staff settings path sets this, once its fragment fires its no-argument event.
      */
-    var isSettingsSaved: Boolean = false
+    @JvmField
+    var settingsSaved: Boolean = false
 
-    private fun openShareAccessFragment(shareData: AlroBexShareData, staffList: ArrayList<Employee2>) {
+    /** Set once the staff picker has saved a weekday's staff (AlroBexActivityListener). */
+    var isAlroBexUpdated: Boolean = false
+
+    fun openShareAccessFragment(shareData: WeekDayStaffMap, staffList: ArrayList<StaffItem>?) {
         val fragment = CommonShareAccessFragment.newInstance(
             "weekly holiday",
             ShareAccessType.WEEKLY_HOLIDAY,
-            shareData = shareData,
-            staffList = staffList
+            weekdayStaffMap = shareData,
+            weeklyHolidayStaffList = staffList
         )
         // The share-access screen pops itself off the back stack when its callback fires, which
         // returns to the business settings screen.
-        fragment.callback = { supportFragmentManager.popBackStack() }
+        fragment.callback = AlroBexActivityListener(this)
         addFragment(fragment to "CommonShareAccessFragment")
     }
 
@@ -65,17 +72,17 @@ class AlroBexActivity : LocaleActivity() {
         if (intent?.getParcelableExtra<WeeklyHolidayDetails.WeeklyHolidayType>(KEY_WEEKLY_OFF_TYPE) == WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS) {
             addFragment(
                 AlroBexWelvaNexFragment.newInstance(intent.getStringExtra(KEY_SOURCE) ?: "")
-                    .apply { callback = { shareData, staffList -> openShareAccessFragment(shareData, staffList) } } to "AlroBexWelvaNexFragment"
+                    .apply { callback = AlroBexActivityCallbacks(this@AlroBexActivity) } to "AlroBexWelvaNexFragment"
             )
         } else {
             addFragment(
-                StaffAlroBexSettingsFragment.newInstance(intent?.getParcelableExtra<EmployeeWeeklyHolidays>(EMPLOYEE_WEEKLY_HOLIDAYS), intent?.getParcelableExtra<Employee2>(EMPLOYEE), intent.getStringExtra(KEY_SOURCE) ?: "")
-                    .apply { noArgumentEventListener = { isSettingsSaved = true } } to "AlroBexStaffSettingsFragment"
+                StaffAlroBexSettingsFragment.companion.newInstance(intent?.getParcelableExtra<EmployeeWeeklyHolidays>(EMPLOYEE_WEEKLY_HOLIDAYS), intent?.getParcelableExtra<Employee2>(EMPLOYEE), intent.getStringExtra(KEY_SOURCE) ?: "")
+                    .apply { noArgumentEventListener = { settingsSaved = true; Unit } } to "AlroBexStaffSettingsFragment"
             )
         }
         // Registered with this activity as lifecycle owner, so the dispatcher drops the callback
         // when the activity is destroyed.
-        onBackPressedDispatcher.addCallback(this, CustomOnBackPressedCallbackAlroBex(this))
+        onBackPressedDispatcher.addCallback(this, AlroBexBackCallback(this))
     }
 
     /**

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class SingleShiftTemplate(
@@ -28,7 +29,7 @@ data class SingleShiftTemplate(
   }
 
   // Each nullable value is preceded by an int flag: 0 for null, 1 for present.
-  private constructor(parcel: Parcel) : this(parcel.readString(), if (parcel.readInt() == 0) null else Shift.CREATOR.createFromParcel(parcel), if (parcel.readInt() == 0) null else parcel.readInt() != 0) {
+  private constructor(parcel: Parcel) : this(parcel.readString(), if (parcel.readInt() == 0) null else parcelableCreator<Shift>().createFromParcel(parcel), if (parcel.readInt() == 0) null else parcel.readInt() != 0) {
   }
 
   /**

@@ -7,21 +7,21 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.core.LocaleActivity
 import app.department.CommonShareAccessFragment
-import app.department.ShareAccessType
-import app.shift.helpers.ShiftEventTracker
+import app.department.AccessFeature as ShareAccessType
+import app.shift.helpers.ShiftAnalytics as ShiftEventTracker
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.zenroRo.model.Shift
 import com.pelvonor.evlaren.zenroRo.model.ShiftTemplateResponseItem
 import com.pelvonor.evlaren.zenroRo.model.ShiftType
 import zenroro.ui.AddShiftClickHandler
-import zenroro.ui.CreateRotationalShiftFragment
+import zenroro.ui.ShiftEditor as CreateRotationalShiftFragment
 import zenroro.ui.DatePickerFragment
 import zenroro.ui.OpenShiftListener
 import zenroro.ui.RotationalShiftCreatedListener
 import zenroro.ui.RotationalShiftFragment
 import zenroro.ui.ShiftActionCallback
 import zenroro.ui.ShiftActionHandler
-import zenroro.ui.ShiftAssignListener
+import zenroro.ui.ShiftAssignmentCallbacks
 import zenroro.ui.ShiftChangeListener
 import zenroro.ui.ShiftDetailFragment
 import zenroro.ui.ShiftDetailsBottomSheet
@@ -80,7 +80,7 @@ class ZenroRoActivity : LocaleActivity() {
         shiftCount = intent.getIntExtra("SHIFT_COUNT", 0)
 
         if (shiftCount == 0) {
-            val detailsBottomSheet = ShiftDetailsBottomSheet.newInstance()
+            val detailsBottomSheet = ShiftDetailsBottomSheet.VideoListCompanionField.newInstance()
             detailsBottomSheet.setCallback(AddShiftClickHandler(this)).also {
                 showFragment(detailsBottomSheet to "CreateShiftFragment")
             }
@@ -126,7 +126,7 @@ class ZenroRoActivity : LocaleActivity() {
         isFinalTemplateCreated: Boolean = true
     ) {
         DatePickerFragment.newInstance(shift, shiftName, parentShiftId, shiftType, isFinalTemplateCreated).also {
-            it.setCallback(ShiftChangeListener((this)))
+            it.callback = ShiftChangeListener(this)
             showFragment(it to "CreateFixedShiftFragment")
         }
     }
@@ -143,7 +143,7 @@ class ZenroRoActivity : LocaleActivity() {
             parentShiftId,
             true
         ).also {
-            it.setCallback(OpenShiftListener(this))
+            it.callback = OpenShiftListener(this)
             showFragment(it to "CreateOpenShiftFragment")
         }
     }
@@ -173,8 +173,8 @@ class ZenroRoActivity : LocaleActivity() {
     }
 
     fun openAssignShiftToStaffFragment(shiftTemplate: ShiftTemplateResponseItem?, title: String?) {
-        CommonShareAccessFragment.newInstance(title, ShareAccessType.SHIFT_ASSIGN, shiftTemplate, shifts).also {
-            it.setCallback(ShiftAssignListener(this))
+        CommonShareAccessFragment.newInstance(title ?: "", ShareAccessType.SHIFT_ASSIGN, shiftTemplate, shifts).also {
+            it.callback = ShiftAssignmentCallbacks(this)
             showFragment(it to "CommonShareAccessFragment")
         }
     }

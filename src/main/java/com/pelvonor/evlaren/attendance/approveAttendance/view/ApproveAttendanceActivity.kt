@@ -45,15 +45,15 @@ class ApproveAttendanceActivity : LocaleActivity() {
                 intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee,
                 intent.getSerializableExtra("KEY_CURRENT_DATE") as Date
             )
-            fragment.setCallback(ApproveAttendanceDetailCallbacks(this@ApproveAttendanceActivity, fragment))
-            showFragment(Pair(fragment, "ApproveAttendanceFragment"))
+            fragment.callback = ApproveAttendanceDetailCallbacks(this@ApproveAttendanceActivity, fragment)
+            showFragment(Pair<Fragment, String>(fragment, "ApproveAttendanceFragment"))
         } else {
             val fragment = ApproveAttendanceFragment.newInstance(
                 intent.getSerializableExtra("KEY_MODE") as EmployeeScope,
                 intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee,
                 intent.getSerializableExtra("KEY_CURRENT_DATE") as Date
             )
-            fragment.setCallback(ApproveAttendanceCallbacks(this@ApproveAttendanceActivity, fragment))
+            fragment.callback = ApproveAttendanceCallbacks(this@ApproveAttendanceActivity, fragment)
             // Both branches use the same tag, so a lookup by tag finds whichever fragment was
             // shown.
             showFragment(Pair(fragment, "ApproveAttendanceFragment"))

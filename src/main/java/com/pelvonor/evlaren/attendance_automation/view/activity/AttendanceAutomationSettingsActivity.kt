@@ -5,16 +5,18 @@ import android.content.Intent
 import attendance4.SettingsIntents
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import automation.AssignStaffCallback
+import attendance4.AttendanceAutomationListener
 import attendance4.SettingsBackPressedCallback
+import attendance4.SettingsRuleClickListener
+import attendance4.SettingsTemplateListener
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance_automation.model.AutomationTemplateDetails
 import app.core.LocaleActivity
-import rule.AutomationType
+import automation.template.AutomationRuleType
+import app.department.AccessFeature
 import app.department.CommonShareAccessFragment
-import shareaccess.ShareAccessType
 import ui.AttendanceAutomationFragment
-import ui.AutomationRuleDetailsFragment
+import ui.AutomationRuleFragmentFactory
 
 /**
  * Flow: automation list, then rule details, then staff assignment for that rule.
@@ -29,32 +31,34 @@ class AttendanceAutomationSettingsActivity : LocaleActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)
         // The list screen goes through showFragment too, so it also sits on the back stack.
-        showFragment(AttendanceAutomationFragment.newInstance().apply { this.callback = { ruleId, ruleType -> openRuleDetailsFragment(ruleId, ruleType) } } to "AttendanceAutomationSettingsFragment")
+        showFragment(AttendanceAutomationFragment.Companion.newInstance().apply { setCallback(SettingsRuleClickListener(this@AttendanceAutomationSettingsActivity)) } to "AttendanceAutomationSettingsFragment")
         onBackPressedDispatcher.addCallback(this, SettingsBackPressedCallback(this))
     }
 
-    private fun openAssignStaffFragment(
+    /** Called by SettingsTemplateListener when the rule details screen asks to assign staff. */
+    fun openAssignStaffFragment(
         details: AutomationTemplateDetails,
-        ruleType: AutomationType,
+        ruleType: AutomationRuleType,
         staffIds: List<Long>?
     ) {
-        // A null staffIds passes null, not an empty array, as the preselection.
+        // A null staffIds passes null, not an empty array.
         val fragment = CommonShareAccessFragment.newInstance(
             "attendance automation",
-            ShareAccessType.ATTENDANCE_AUTOMATION,
-            automationType = ruleType,
-            templateDetails = details,
-            selectedStaffIds = staffIds?.toLongArray()
+            AccessFeature.ATTENDANCE_AUTOMATION,
+            automationSettingsMode = ruleType,
+            automationDetails = details,
+            otherAutoAssignedIds = staffIds?.toLongArray()
         )
-        fragment.callback = AssignStaffCallback(this)
+        fragment.callback = AttendanceAutomationListener(this)
         showFragment(fragment to "CommonShareAccessFragment")
     }
 
-    private fun openRuleDetailsFragment(ruleId: Long, ruleType: AutomationType) {
-        val fragment = AutomationRuleDetailsFragment.newInstance(ruleId, ruleType)
+    /** Called by SettingsRuleClickListener when a rule of the list is tapped. */
+    fun openRuleDetailsFragment(ruleId: Long, ruleType: AutomationRuleType) {
+        val fragment = AutomationRuleFragmentFactory(null).newInstance(ruleId, ruleType)
         // ruleType comes from the list tap, so the assign screen keeps the same rule type as the
         // details screen.
-        fragment.callback = { details, staffIds -> openAssignStaffFragment(details, ruleType, staffIds) }
+        fragment.setCallback(SettingsTemplateListener(this, ruleType))
         showFragment(fragment to "AutomationRuleDetailsFragment")
     }
 

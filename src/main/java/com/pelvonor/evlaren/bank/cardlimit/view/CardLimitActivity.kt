@@ -51,7 +51,7 @@ class CardLimitActivity : LocaleSecureActivity() {
     }
 
     fun openUpdateBottomSheet(response: CardLimitResponse, type: TransactionItem.TxnChannel) {
-        val dialog = CardLimitDialog.newInstance(response, type)
+        val dialog = CardLimitDialog.getInstance(type, response)
         dialog.callback = CardLimitDialogCallback(this)
         dialog.show(supportFragmentManager, "CardLimitDialog")
     }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.elrinix.BackPressCallback
 import app.elrinix.PinEntryFragment
-import elrinix.ResetConfirmPinCallback
+import app.elrinix.AtmPinCallbackAdapter
+import app.elrinix.NavigateToConfirmPinCallback
+import app.elrinix.NavigateToSetPinCallback
 import app.ui.base.LocaleSecureActivity
 import binding.ActivityEmptyBinding
 import com.pelvonor.evlaren.bank.cards.PinType
@@ -21,7 +23,7 @@ class ResetAtmPinActivity : LocaleSecureActivity() {
     /**
      * Tag to commit id; a tag committed twice keeps only the latest id.
      */
-    private val mapOfFragmentAndTransactionId = hashMapOf<String, Int>()
+    val mapOfFragmentAndTransactionId = hashMapOf<String, Int>()
 
     override fun getScreenName(): String = "ResetAtmPinActivity"
 
@@ -32,25 +34,25 @@ class ResetAtmPinActivity : LocaleSecureActivity() {
 
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
 
-        OtpFragment.newInstance(FlowType.RESET_PIN).apply { this.callback = { navigateToSetAtmPin() } }.also {
+        OtpFragment.factory.newInstance(FlowType.RESET_PIN).apply { this.callback = NavigateToSetPinCallback(this@ResetAtmPinActivity) }.also {
             showFragment(it, "SecurityQuestionFragment")
         }
     }
 
-    private fun navigateToSetAtmPin() {
+    fun navigateToSetAtmPin() {
         val pinType = PinType.SET
-        val fragment = PinEntryFragment.newInstance(pinType = pinType, flowType = FlowType.RESET_PIN)
-        fragment.callback = { pin -> navigateToConfirmAtmPin(pin) }
+        val fragment = PinEntryFragment.companion.newInstance(type = pinType, flowType = FlowType.RESET_PIN)
+        fragment.callback = NavigateToConfirmPinCallback(this)
         // The pin type is part of the tag, so set and confirm screens get separate keys in the
         // map.
         showFragment(fragment, "AtmPinFragment" + pinType)
     }
 
-    private fun navigateToConfirmAtmPin(pin: String) {
+    fun navigateToConfirmAtmPin(pin: String) {
         val pinType = PinType.CONFIRM
         // The first PIN is handed to the confirm screen.
-        val fragment = PinEntryFragment.newInstance(pin, pinType, FlowType.RESET_PIN)
-        fragment.callback = ResetConfirmPinCallback(this)
+        val fragment = PinEntryFragment.companion.newInstance(pin, pinType, FlowType.RESET_PIN)
+        fragment.callback = AtmPinCallbackAdapter(this)
         showFragment(fragment, "AtmPinFragment" + pinType)
     }
 

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.elrinix.PinEntryFragment
 import app.elrinix.SetAtmPinBackCallback
-import elrinix.SetConfirmPinCallback
+import app.elrinix.SetAtmPinCodeListener
+import app.elrinix.SetAtmPinResultListener
 import app.ui.base.LocaleSecureActivity
 import binding.ActivityEmptyBinding
 import com.pelvonor.evlaren.bank.cards.PinType
@@ -21,7 +22,7 @@ class SetAtmPinActivity : LocaleSecureActivity() {
      * Keyed by tag; SET and CONFIRM screens get separate keys, and a repeated tag overwrites the
      * older id.
      */
-    private val mapOfFragmentAndTransactionId = hashMapOf<String, Int>()
+    val mapOfFragmentAndTransactionId = hashMapOf<String, Int>()
 
     override fun getScreenName(): String = "SetAtmPinActivity"
 
@@ -31,16 +32,16 @@ class SetAtmPinActivity : LocaleSecureActivity() {
         setContentView(binding.root)
 
         onBackPressedDispatcher.addCallback(this, SetAtmPinBackCallback(this))
-        PinEntryFragment.newInstance(pinType = PinType.SET, flowType = FlowType.SET_PIN).apply { this.callback = { pin -> navigateToConfirmAtmPin(pin) } }.also {
+        PinEntryFragment.companion.newInstance(type = PinType.SET, flowType = FlowType.SET_PIN).apply { this.callback = SetAtmPinCodeListener(this@SetAtmPinActivity) }.also {
             showFragment(it, "AtmPinFragment" + PinType.SET)
         }
     }
 
-    private fun navigateToConfirmAtmPin(pin: String) {
+    fun navigateToConfirmAtmPin(pin: String) {
         val pinType = PinType.CONFIRM
         // The PIN from the set screen is passed on to the confirm screen.
-        val fragment = PinEntryFragment.newInstance(pin, pinType, FlowType.SET_PIN)
-        fragment.callback = SetConfirmPinCallback(this)
+        val fragment = PinEntryFragment.companion.newInstance(pin, pinType, FlowType.SET_PIN)
+        fragment.callback = SetAtmPinResultListener(this)
         showFragment(fragment, "AtmPinFragment" + pinType)
     }
 

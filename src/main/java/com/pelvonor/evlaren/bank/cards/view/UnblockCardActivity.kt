@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.bank.binding.ForgotPasscodeBinding
 import app.elrinix.UnblockCardBackCallback
-import elrinix.UnblockSecurityQuestionCallback
+import app.elrinix.UnblockCardSuccessListener
 import app.ui.base.LocaleSecureActivity
 import com.google.gson.Gson
 import com.pelvonor.evlaren.bank.R
@@ -59,9 +59,9 @@ class UnblockCardActivity : LocaleSecureActivity() {
 
     private val fragmentTransactionIds = hashMapOf<String, Int>()
 
-    private fun navigateToSecurityQuestion() {
-        val fragment = OtpFragment.newInstance(FlowType.UNBLOCK_CARD)
-        fragment.callback = UnblockSecurityQuestionCallback(this)
+    fun navigateToSecurityQuestion() {
+        val fragment = OtpFragment.factory.newInstance(FlowType.UNBLOCK_CARD)
+        fragment.callback = UnblockCardSuccessListener(this)
         showFragment(fragment, "SecurityQuestionFragment")
     }
 

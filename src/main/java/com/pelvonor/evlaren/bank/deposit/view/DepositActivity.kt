@@ -13,7 +13,7 @@ import android.net.Uri
 import app.deposit.DepositBackCallback
 import app.deposit.DepositFragment
 import app.deposit.DepositIntentFactory
-import app.deposit.UpiPaymentHelper
+import bank.upi.UpiPaymentHelper
 /**
  * Deposit (load money) host: shows DepositFragment, then hands the amount to a UPI app. Written
  * from its callers (DepositIntentFactory, DepositActivityInjector, UpiAccountCallback).

@@ -7,12 +7,15 @@ import java.io.Serializable
 @Keep
 data class CardSettings(
     private val status: CardStatus? = null,
-    private val delivered: Boolean? = null
+    private val delivered: Boolean? = null,
+    private val pinLastChangedAt: java.util.Date? = null
 ) : Serializable {
 
     fun getStatus(): CardStatus? = status
 
     fun isDelivered(): Boolean? = delivered
+
+    fun getPinLastChangedAt(): java.util.Date? = pinLastChangedAt
 
     @Keep
     enum class CardStatus {

@@ -9,6 +9,7 @@ import app.core.LocaleActivity
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
 import attendance.trackinout.TrackInOutSettingsFragment
+import attendance.trackinout.TrackPunchTimeSettingsFactory
 
 /**
  * Hosts the track-in/out settings fragment over an empty layout. Backing out of the screen
@@ -27,7 +28,7 @@ class TrackPunchTimeSettingsActivity : LocaleActivity() {
         // This cast throws if the extra is missing or holds another type, so callers must always
         // put this key.
         val response = intent?.extras?.get("KEY_BUSINESS_SETTINGS_RESPONSE") as BusinessSettingResponse
-        val (fragment, tag) = Pair(TrackInOutSettingsFragment.newInstance(response), "TrackPunchTimeSettingsFragment")
+        val (fragment, tag) = Pair(TrackPunchTimeSettingsFactory(null).newInstance(response), "TrackPunchTimeSettingsFragment")
         supportFragmentManager.beginTransaction()
             .add(android.R.id.content, fragment, tag)
             .addToBackStack(tag)

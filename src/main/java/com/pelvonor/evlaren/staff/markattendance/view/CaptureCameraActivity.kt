@@ -1,5 +1,6 @@
 package com.pelvonor.evlaren.staff.markattendance.view
 
+import attendance3.AttendanceDataUI
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.app.Activity
@@ -59,37 +60,37 @@ class CaptureCameraActivity : LocaleActivity() {
 
     companion object
 
-    private lateinit var binding: ActivityCameraCaptureBinding
+    internal lateinit var binding: ActivityCameraCaptureBinding
     /**
      * These stay null until bindUseCases runs. If binding fails, camera keeps its earlier value.
      */
-    private var imageCapture: ImageCapture? = null
+    internal var imageCapture: ImageCapture? = null
     private var preview: Preview? = null
-    private var camera: Camera? = null
-    private var cameraProvider: ProcessCameraProvider? = null
+    internal var camera: Camera? = null
+    internal var cameraProvider: ProcessCameraProvider? = null
     /**
      * The front lens is the starting lens.
      */
-    private var lensFacing: Int = CameraSelector.LENS_FACING_FRONT
+    internal var lensFacing: Int = CameraSelector.LENS_FACING_FRONT
     private var locationViewModel: ReverseGeocodingViewModel? = null
     var staffProfileViewModel: StaffProfileViewModel? = null
 
-    private val cameraExecutor by nonSafeLazy(SingleThreadExecutorProvider)
+    internal val cameraExecutor: java.util.concurrent.ExecutorService by nonSafeLazy { SingleThreadExecutorProvider.INSTANCE.invoke() }
     private val disposeable by lazy(AttendanceModelFactory)
-    val attendanceType by nonSafeLazy(CaptureModeProvider(this))
+    val attendanceType: CaptureMode by nonSafeLazy { CaptureModeProvider(this).invoke() }
     private val staffName by nonSafeLazy(StaffNameProvider(this))
-    private val attendanceAction by nonSafeLazy(ActionTypeProvider(this))
-    private val locationInfo by nonSafeLazy(IntentDataProvider(this))
-    private val selfieVerificationEnabled by nonSafeLazy(SelfieVerificationFlagProvider(this))
-    private val currentUserId by lazy(EmployeeIdProvider(this))
+    internal val attendanceAction by nonSafeLazy(ActionTypeProvider(this))
+    internal val locationInfo: AttendanceDataUI? by nonSafeLazy { IntentDataProvider(this).invoke() }
+    private val selfieVerificationEnabled: Boolean by nonSafeLazy { SelfieVerificationFlagProvider(this).invoke() == true }
+    private val currentUserId: Int? by lazy { EmployeeIdProvider(this).invoke() }
     private val staffProfileObserver = DalteRiaViewModel(this,13)
 
-    private var dalteRia: Location2? = null
-    private var isEnrolling = false
-    private var animator: ObjectAnimator? = null
+    internal var dalteRia: Location2? = null
+    internal var isEnrolling = false
+    internal var animator: ObjectAnimator? = null
     var profileSelfiePath: String? = null
 
-    private val locationHelper by nonSafeLazy(CameraUseCaseProvider(this))
+    internal val locationHelper by nonSafeLazy(CameraUseCaseProvider(this))
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -253,7 +254,7 @@ class CaptureCameraActivity : LocaleActivity() {
         binding.flashButton.setOnClickListener(CameraClickListener(this,5))
     }
 
-    private fun bindUseCases() {
+    internal fun bindUseCases() {
         val metrics = DisplayMetrics().also { binding.viewFinder.display.getMetrics(it) }
         val newPreview = Preview.Builder()
             .setTargetRotation(binding.viewFinder.display.rotation)

@@ -31,7 +31,7 @@ public final class BulkAddWorkActivity extends LocaleAppCompatActivity {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_empty);
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-      SearchFragmentFactory factory = BulkAddWorkFragment.FACTORY;
+      SearchFragmentFactory factory = BulkAddWorkFragment.Companion;
       Bundle extras = this.getIntent().getExtras();
       Serializable serializable;
       if(extras != null) {

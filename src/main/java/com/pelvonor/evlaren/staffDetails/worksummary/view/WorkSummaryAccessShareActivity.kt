@@ -15,21 +15,21 @@ import app.staffdetails.EmptyIntentProvider
 import app.staffdetails.WorkSummaryAccessShareBackCallback
 import app.staffdetails.WorkSummaryAccessShareCallbacks
 import app.staffdetails.WorkSummaryContactBackListener
-import app.staffdetails.WorkSummaryContactCallback
+import app.staffdetails.WorkSummaryContactSelectionListener
+import app.cache.AddStaffFromContactsFragment
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
-import contacts.ContactAutocompleteFragment
 
 class WorkSummaryAccessShareActivity : LocaleActivity() {
 
     lateinit var viewModel: SearchViewModel
 
-    private val resultIntent: Intent by nonSafeLazy(EmptyIntentProvider)
+    val resultIntent: Intent by nonSafeLazy(EmptyIntentProvider.INSTANCE)
 
     // Shows the contact picker above the share screen
-    private fun openContactAutoComplete(employee: Employee) {
-        val fragment = ContactAutocompleteFragment.newInstance("work summary", employee)
-        fragment.setCallback(WorkSummaryContactCallback(this))
+    fun openContactAutoComplete(employee: Employee) {
+        val fragment = AddStaffFromContactsFragment.Companion.newInstance("work summary", employee)
+        fragment.setCallback(WorkSummaryContactSelectionListener(this))
         fragment.setNavigateBackListener(WorkSummaryContactBackListener(this))
         // The tag allows a later findFragmentByTag lookup.
         val pair = Pair<Fragment, String>(fragment, "FragmentContactAutocomplete")

@@ -1,0 +1,28 @@
+package app.beneficiary2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Re-checks the add-beneficiary form after each edit of the account number, so the save button follows it.
+ */
+public final class AccountNumberWatcher implements TextWatcher {
+    public final AddBeneficiaryFragment fragment;
+
+    public AccountNumberWatcher(AddBeneficiaryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        this.fragment.updateSaveButtonState();
+    }
+}

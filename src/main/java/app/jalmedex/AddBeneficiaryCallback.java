@@ -1,0 +1,8 @@
+package app.jalmedex;
+
+/**
+ * Told by JalmeDexBottomSheetFragment after the month-length choice was saved and the sheet closed.
+ */
+public interface AddBeneficiaryCallback {
+    void onAdded();
+}

@@ -1,0 +1,8 @@
+package login;
+
+/**
+ * Told by the passcode login dialog (LoginFragment) once the passcode was verified.
+ */
+public interface CardLimitCallback {
+    void onSuccess();
+}

@@ -1,0 +1,6 @@
+package staff.allowancebonus
+
+/** Told when an allowance was saved or deleted on AllowanceFragment. */
+interface AllowanceCallback {
+    fun onAllowanceEdited()
+}

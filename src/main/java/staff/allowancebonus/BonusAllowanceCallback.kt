@@ -1,0 +1,6 @@
+package staff.allowancebonus
+
+/** Told by the extra-pay screen that the list behind it should reload. */
+interface BonusAllowanceCallback {
+    fun refresh()
+}
