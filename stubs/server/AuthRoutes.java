@@ -57,6 +57,13 @@ final class AuthRoutes {
             return unit();
         });
 
+        // EmailVerificationService.requestEmailVerification() -> Unit: the mail is sent to the saved email.
+        s.on("POST", "/auth-user/email/verification", c -> {
+            Store.User u = c.user();
+            if (u.email == null || u.email.isEmpty()) throw badRequest("no email saved");
+            return unit();
+        });
+
         // OtpApi.requestOtpOther() -> ApiResponse<Unit>: a code for the signed-in user's own phone.
         s.on("GET", "/api/v5/user-confirm/get-otp", c -> {
             Store.User u = c.user();

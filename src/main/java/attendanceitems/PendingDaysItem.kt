@@ -2,8 +2,6 @@ package attendanceitems
 
 import android.view.View
 import app.databinding.ItemAttendancePendingDaysBinding
-import app.session.hide
-import app.session.show
 import com.pelvonor.evlaren.R
 import com.xwray.groupie.viewbinding.BindableItem
 
@@ -17,7 +15,7 @@ class PendingDaysItem(
 ) : BindableItem<ItemAttendancePendingDaysBinding>() {
 
     override fun bind(viewBinding: ItemAttendancePendingDaysBinding, position: Int) {
-        if (showAction) viewBinding.ivCross.show() else viewBinding.ivCross.hide()
+        viewBinding.ivCross.visibility = if (showAction) View.VISIBLE else View.GONE
         viewBinding.ivCross.setOnClickListener { closeCallback() }
     }
 

@@ -12,7 +12,7 @@ import app.behaviour.BehaviourHelper
 import app.welvanex.WelvaNexViewModel
 import app.core.BaseFragment
 import app.core.NavigateBackListener
-import databinding.AttendanceSettingsBinding
+import app.databinding.DalteRiaBinding2 as AttendanceSettingsBinding
 import app.session.PrefsHelper
 import app.session.nonSafeLazy
 import com.pelvonor.evlaren.R
@@ -40,8 +40,8 @@ class DalteRiaFragment : BaseFragment() {
      * Evaluated once per fragment instance, so a feature change shows only after the fragment is
      * recreated.
      */
-    private val isAutoAttendanceEnabled by nonSafeLazy { PremiumAvailabilityCheck.isAutoAttendanceMarkingFeatureAvailable() }
-    var callback: SettingsCallback? = null
+    private val isAutoAttendanceEnabled: Boolean by nonSafeLazy { PremiumAvailabilityCheck(this).invoke() == true }
+    var callback: DalteRiaListener? = null
     private var hasManagers: Boolean = false
     private var isTrackingStaffPunchTime: Boolean = false
 
@@ -168,7 +168,7 @@ class DalteRiaFragment : BaseFragment() {
                         getString(R.string.attendance_after_approval),
                         DefaultAttendanceType.STAFF_LOCATION,
                         isAutoAttendanceEnabled && DefaultAttendanceType.STAFF_LOCATION == businessSettingResponse.defaultAttendanceType,
-                        isDisabled = !isAutoAttendanceEnabled
+                        isLocked = !isAutoAttendanceEnabled
                     )
                 ),
                 AttendanceOptionsItem(
@@ -177,7 +177,7 @@ class DalteRiaFragment : BaseFragment() {
                         getString(R.string.attendance_after_approval),
                         DefaultAttendanceType.STAFF_LOCATION_SELFIE,
                         isAutoAttendanceEnabled && DefaultAttendanceType.STAFF_LOCATION_SELFIE == businessSettingResponse.defaultAttendanceType,
-                        isDisabled = !isAutoAttendanceEnabled
+                        isLocked = !isAutoAttendanceEnabled
                     )
                 ),
             )

@@ -7,7 +7,12 @@ import com.pelvonor.evlaren.staffDetails.model.Work
 import com.pelvonor.evlaren.staffDetails.work.view.AddWorkActivity
 import java.util.Date
 
-class WorkIntentFactory {
+class WorkIntentFactory() {
+    /**
+     * The form AddWorkActivity's Java companion field is built with.
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+
     /**
      * Every extra is always put, even when null; flow defaults to 0.
      */

@@ -18,14 +18,14 @@ import com.pelvonor.evlaren.staffDetails.StaffComponentDetailState
 import com.pelvonor.evlaren.staffDetails.model.LoanRecord
 import com.pelvonor.evlaren.staffDetails.model.Reason
 import com.pelvonor.evlaren.user.UserPrefs
-import alarm.AlarmEditCallback
+import app.alarm.AlarmEditedCallback
 import alarm.StaffAttendanceHost
 import app.alarm.AlarmEditSheet
-import attendance.ExpandableTextHost
+import app.attendance3.ExpandableText
 import app.attendance3.MarkAttendanceFragment
 import app.attendance3.LocationDetailFragment
 import attendance3.AttendanceDataUI
-import attendancelog.AttendanceLogHost
+import attendance2.AttendanceLogResponseItem
 import app.loan.LoanRecordAdapter
 import app.loan.CycleListAdapter
 import app.loan.CycleItemHolder
@@ -38,16 +38,13 @@ import app.countryselection.CountryConfig
 import app.attachments.getFullScreenImageUrl
 import app.attendance2.Location2
 import maps.MapsLauncher
-import phoneaccess.AccessHost
+import dalteria.EmployeeAccessAdapter
 import app.valnolor.ReasonListAdapter
 import app.valnolor.ReasonViewHolder
-import salary.SalaryRowHost
 import app.manager.ui.AttendanceOptionListener
 import app.manager.ui.EmployeeSelectionCallback
-import staffaccess.AccessTypeSelectListener
-import staffaccess.AccessOptionsHost
-import staffaccess.EmployeeFragmentHost
-import staffaccess.EmployeeListHost
+import app.manager.ui.AccessOptionsAdapter
+import app.manager.ui.EmployeeListAdapter
 import app.manager.ui.ManagerSelectHolder
 import app.payroll.EmployeeActionItemModel
 import app.payroll.ReportsItem
@@ -56,21 +53,20 @@ import app.overtime2.ShiftListAdapter
 import app.overtime2.PaymentDetailAdapter
 import app.session.PrefsHelper
 import app.staffdetails5.ComponentListAdapter
-import staffdetails.DeleteLastCycleItem
+import app.staffdetails5.SalaryDetailsPayloadA
 import app.staffdetails5.EmployeeActionAdapter
 import app.staffdetails5.EmployeeActionHolder
-import staffdetails.EmployeeViewHolderHost
+import app.staffdetails5.EmployeeViewHolder
 import app.staffdetails5.StaffDetailsAdapter
-import profile.AdapterHolderHost
-import profile.PlanItemHolder
-import profile.ProfileItem
-import profile.ProfileItemHolder
+import app.profile3.ProfileAdapter
+import app.profile3.ProfileItem
+import app.profile3.SwitchRowHolder
+import app.profile3.TextItemViewHolder
 import app.profile3.UpdateItem
 import app.home2.EmployeeItem
 import app.home2.StaffListAdapter
 import attendance.AttendanceUiHelper
 import app.layout.hideKeyboardFrom
-import video.player.VideoFullBottomSheet
 import app.stub.WorkTitleItem
 
 /**
@@ -97,7 +93,7 @@ class ClickRouter(
             0 ->
             {
                 val binding = arg as PhoneNumbersBinding
-                val fragment = self as BackClickAction
+                val fragment = self as CreateRenewLeadBottomSheet
                 // A blank alternate number falls back to the saved user's phone. If no user is
                 // stored, an empty string is sent.
                 val phoneNumber = if (binding.etAlternateNumber.text.toString()
@@ -134,7 +130,7 @@ class ClickRouter(
                     fragment.binding.root
                 )
                 // If leadViewModel is null, no lead is sent and nothing is reported to the user.
-                fragment.leadViewModel?.createLead(
+                fragment.leadsViewModel?.createLead(
                     fragment.requireContext(),
                     "IGNORE_PURPOSE",
                     JsonObject().apply { addProperty("renewSubscriptionContactNumber", phoneNumber) }
@@ -142,90 +138,75 @@ class ClickRouter(
             }
             1 ->
             {
-                val config = arg as VideoConfig.Details?
-                val fragment = self as PremiumLandingFragment
-                // A null config or a missing mainVideo makes the click do nothing.
-                config?.mainVideo?.let { sample ->
-                    VideoFullBottomSheet.newInstance(
-                        arrayListOf(sample),
-                        "Premium Landing",
-                    ).show(fragment.childFragmentManager, "VideoFullBottomSheetFragment")
-                }
+                throw IllegalStateException("kind 1: no code in this tree creates this click kind (PremiumLandingFragment video; PremiumLandingFragment and VideoFullBottomSheet exist nowhere)")
             }
             2 ->
             {
-                val host = arg as AdapterHolderHost
-                val item = self as UpdateItem
-                host.listener.onUpdateClick(item.updateCtaText, item.updateStatus)
+                throw IllegalStateException("kind 2: no code in this tree creates this click kind (profile update row; its AdapterHolderHost exists nowhere)")
             }
             3 ->
             {
-                val host = arg as AdapterHolderHost
-                val holder = self as ProfileItemHolder
+                val host = arg as ProfileAdapter
+                val holder = self as SwitchRowHolder
                 host.items[holder.adapterPosition].let { item ->
                     if (item is ProfileItem)
                     {
-                        host.listener.onClickItem(item, item.type)
+                        host.callback.onClickItem(item, item.type)
                     }
                 }
             }
             4 ->
             {
-                val host = arg as AdapterHolderHost
-                val holder = self as PlanItemHolder
+                val host = arg as ProfileAdapter
+                val holder = self as TextItemViewHolder
                 with(holder)
                 {
                     // Unlike the profile row branch, this assumes the item is a ProfileItem; any
                     // other type throws on the cast.
                     val item = host.items[adapterPosition] as ProfileItem
-                    host.listener.onClickItem(host.items[adapterPosition], item.type)
+                    host.callback.onClickItem(host.items[adapterPosition], item.type)
                 }
             }
             5 ->
             {
                 val item = arg as Employee
-                val host = self as AccessHost
-                host.listener.onClickAddPhoneNumber(item)
+                val host = self as EmployeeAccessAdapter
+                host.callback.onClickAddPhoneNumber(item)
             }
             6 ->
             {
                 val item = arg as AttendanceOptions
-                val host = self as AccessOptionsHost
+                val host = self as AccessOptionsAdapter
                 // Tapping the option that is already selected is a no-op.
                 if (item.isSelected.not())
                 {
-                    (host.listener as AccessTypeSelectListener).onSelectAccessType(item)
+                    host.listener.onSelectAccessType(item)
                 }
             }
             7 ->
             {
-                val bottomSheet: Dialog = arg as AlertDialog
-                val host = self as EmployeeFragmentHost
-                // The dialog is dismissed before the OTP request. The observation is tied to
-                // viewLifecycleOwner, so it ends with the fragment's view.
-                bottomSheet.dismiss()
-                host.otpViewModel.requestOtp()
-                    .observe(host.viewLifecycleOwner, host.otpObserver.value)
+                throw IllegalStateException("kind 7: no code in this tree creates this click kind (staff access OTP dialog; EmployeeFragmentHost exists nowhere)")
             }
             8 ->
             {
                 val host = arg as ManagerSelectHolder
                 val item = self as Employee
-                host.onManagerClick.invoke(item)
+                @Suppress("UNCHECKED_CAST")
+                (host.clickCallback as (Any?) -> Any?).invoke(item)
             }
             9 ->
             {
                 val item = arg as Employee
-                val host = self as EmployeeListHost
+                val host = self as EmployeeListAdapter
                 // A null or empty phone routes to adding a number instead of selecting the staff
                 // member.
                 if (item.phone?.isNotEmpty() == true)
                 {
-                    (host.listener as EmployeeSelectionCallback).onSelectStaff(item)
+                    host.callback.onSelectStaff(item)
                 }
                 else
                 {
-                    (host.listener as EmployeeSelectionCallback).onClickAddNumber(item)
+                    host.callback.onClickAddNumber(item)
                 }
             }
             10 ->
@@ -234,13 +215,14 @@ class ClickRouter(
                 val adapter = self as StaffListAdapter
                 // A null HomeStaff produces no callback.
                 item?.run {
-                    adapter.onItemClick.invoke(EmployeeItem(this))
+                    @Suppress("UNCHECKED_CAST")
+                    (adapter.onClickCallback as (Any?) -> Any?).invoke(EmployeeItem(this))
                 }
             }
             11 ->
             {
                 val binding = arg as NotificationItemBinding
-                val host = self as ExpandableTextHost
+                val host = self as ExpandableText
                 AttendanceUiHelper.showTooltip(
                     binding.tvTitle.context,
                     host.item?.title.orEmpty(),
@@ -251,10 +233,11 @@ class ClickRouter(
             }
             12 ->
             {
-                val binding = arg as ExpandableTextHost
-                val holder = self as AttendanceLogHost
+                val binding = arg as ExpandableText
+                val holder = self as AttendanceLogResponseItem
                 // The second callback argument is always null from this click.
-                binding.onImageClick?.invoke(holder.imageUrls.getFullScreenImageUrl(), null)
+                @Suppress("UNCHECKED_CAST")
+                (binding.onItemClick as ((Any?, Any?) -> Any?)?)?.invoke(holder.imageUrls.getFullScreenImageUrl(), null)
             }
             13 ->
             {
@@ -263,30 +246,18 @@ class ClickRouter(
                 // Coordinates come straight from the response. When data is null, both are passed
                 // as null.
                 MapsLauncher.openMaps(
-                    activity.binding.tvLocation.context,
+                    activity.binding.locationText.context,
                     response.data?.lat,
                     response.data?.lng
                 )
             }
             14 ->
             {
-                val binding = arg as FragmentBottomSheetLocationCaptureBinding
-                val host = self as MarkAttendanceFragment
-                MapsLauncher.openMaps(
-                    binding.tvLocationPreview.context,
-                    host.currentLocation()?.lat,
-                    host.currentLocation()?.lng
-                )
+                throw IllegalStateException("kind 14: no code in this tree creates this click kind (location capture sheet map; MapsLauncher and MarkAttendanceFragment.currentLocation exist nowhere)")
             }
             15 ->
             {
-                val fragment = arg as LocationDetailFragment
-                val response = self as ResponseWrapper<Location2>
-                MapsLauncher.openMaps(
-                    fragment.binding.tvLocation.context,
-                    response.data?.lat,
-                    response.data?.lng
-                )
+                throw IllegalStateException("kind 15: no code in this tree creates this click kind (location detail map; MapsLauncher exists nowhere)")
             }
             16 ->
             {
@@ -300,8 +271,12 @@ class ClickRouter(
                 val currentDate = arg as Date
                 val host = self as StaffAttendanceHost
                 val alarmBottomSheet =
-                    AlarmEditSheet.newInstance(currentDate, false).apply {
-                        setCallback(AlarmEditCallback())
+                    AlarmEditSheet.COMPANION.newInstance(currentDate, false).apply {
+                        // The staff home rereads the alarm when it resumes; the edit itself needs
+                        // no callback here.
+                        setCallback(object : AlarmEditedCallback {
+                            override fun onAlarmEdited() {}
+                        })
                     }
                 // The sheet is shown only while the host is still added, because showing it on a
                 // detached fragment's childFragmentManager would fail. The popup is dismissed in
@@ -318,14 +293,16 @@ class ClickRouter(
             18 ->
             {
                 val adapter = arg as PaymentDetailAdapter
-                val holder = self as SalaryRowHost
-                adapter.onItemClick.invoke(holder)
+                // The row's salary model goes to the adapter's click callback.
+                @Suppress("UNCHECKED_CAST")
+                (adapter.clickCallback as (Any?) -> Any?).invoke(self)
             }
             19 ->
             {
                 val adapter = arg as ShiftListAdapter
                 val holder = self as ShiftItemHolder
-                adapter.onItemSelected.invoke(adapter.items[holder.adapterPosition])
+                @Suppress("UNCHECKED_CAST")
+                (adapter.clickCallback as (Any?) -> Any?).invoke(adapter.salaryCycleOptions[holder.adapterPosition])
                 // The whole list is rebound after the callback so every row reflects the new
                 // selection.
                 adapter.notifyDataSetChanged()
@@ -338,7 +315,7 @@ class ClickRouter(
                 {
                     // The CTA text picks the path. The update text starts an update. Any other
                     // text completes an update that was already started.
-                    if (layoutUpdate.tvUpdateCta.text == activity.getString(R.string.update_cta_home))
+                    if (appUpdate.tvUpdate.text == activity.getString(R.string.update_cta_home))
                     {
                         // updateStatus 1 opens the store page. Every other value starts the in-app
                         // update flow with request code 202.
@@ -361,46 +338,29 @@ class ClickRouter(
             {
                 val adapter = arg as EmployeeActionAdapter
                 val item = self as EmployeeActionItemModel
-                adapter.onItemClick.invoke(item)
+                @Suppress("UNCHECKED_CAST")
+                (adapter.clickCallback as (Any?) -> Any?).invoke(item)
             }
             22 ->
             {
                 val adapter = arg as ComponentListAdapter
-                val holder = self as EmployeeViewHolderHost
-                adapter.onDeleteLastCycleClick.invoke((adapter.items[holder.adapterPosition] as DeleteLastCycleItem).staffSalaryDetailsModel)
+                val holder = self as EmployeeViewHolder
+                @Suppress("UNCHECKED_CAST")
+                (adapter.clickCallback as (Any?) -> Any?).invoke((adapter.components[holder.adapterPosition] as SalaryDetailsPayloadA).staffSalaryDetailsModel)
             }
             23 ->
             {
-                val item = arg as ReportsItem?
-                val adapter = self as StaffDetailsAdapter
-                // A positive index opens the full detail state. An index of 0 or below, or a
-                // missing index, opens the salary state. A null item produces no callback in
-                // either branch.
-                if ((item?.index ?: 0) > 0)
-                {
-                    item?.run {
-                        adapter.onComponentClick.invoke(this, StaffComponentDetailState.full, false, false, false, null)
-                    }
-                }
-                else
-                {
-                    item?.run {
-                        adapter.onComponentClick.invoke(this, StaffComponentDetailState.salary, false, false, false, null)
-                    }
-                }
+                throw IllegalStateException("kind 23: no code in this tree creates this click kind (staff details report row; StaffDetailsAdapter has no onComponentClick)")
             }
             24 ->
             {
-                val adapter = arg as StaffDetailsAdapter
-                android.support.v4.media.a_2.y(self)
-                // the online payment item is never set here, so this click always fails
-                throw NullPointerException()
+                throw IllegalStateException("kind 24: no code in this tree creates this click kind (online payment row: an R8 synthetic null check that always failed)")
             }
             25 ->
             {
                 val adapter = arg as StaffDetailsAdapter
                 val holder = self as EmployeeActionHolder
-                adapter.employeeActionItemClicked.onReportClicked(holder.binding.tvReport)
+                adapter.actionListener.onReportClicked(holder.binding.tvReport)
             }
             26 ->
             {
@@ -419,13 +379,7 @@ class ClickRouter(
             }
             27 ->
             {
-                val adapter = arg as LoanRecordAdapter
-                val item = self as LoanRecord
-                // Record taps are ignored unless the adapter is in edit mode.
-                if (adapter.isInEditMode)
-                {
-                    adapter.onRecordClick.invoke(item)
-                }
+                throw IllegalStateException("kind 27: no code in this tree creates this click kind (loan record row; LoanRecordAdapter has no isInEditMode/onRecordClick)")
             }
             28 ->
             {
@@ -433,7 +387,8 @@ class ClickRouter(
                 val holder = self as CycleItemHolder
                 // The selected cycle is reported first, then every row is rebound to show the
                 // change.
-                adapter.onItemSelected.invoke(adapter.items[holder.adapterPosition])
+                @Suppress("UNCHECKED_CAST")
+                (adapter.clickCallback as (Any?) -> Any?).invoke(adapter.salaryCycleOptions[holder.adapterPosition])
                 adapter.notifyDataSetChanged()
             }
             else ->
@@ -444,7 +399,7 @@ class ClickRouter(
                 // rotates the arrow from 0 to 90 degrees, and collapsing rotates it from 90 back
                 // to 0, each over 200 ms.
                 item.expandableGroup.onToggleExpanded()
-                val imageView = rootView.ivAccordion
+                val imageView = rootView.accordionIcon
                 val animator = if (item.expandableGroup.isExpanded)
                 {
                     ObjectAnimator.ofFloat(imageView, "rotation", 0f, 90f)

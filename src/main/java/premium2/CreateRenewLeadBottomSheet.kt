@@ -5,6 +5,8 @@ import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseDialogFragment
 import app.core.DataResponse
@@ -35,7 +37,7 @@ class CreateRenewLeadBottomSheet : BaseDialogFragment() {
      * Assigned in onCreateView; reading it earlier throws.
      */
     lateinit var binding: BottomSheetSubscriptionRenewalLeadBinding
-    private var leadsViewModel : LeadViewModel? = null
+    var leadsViewModel : LeadViewModel? = null
     var callback : LeadSubmitListener? = null
 
 
@@ -56,13 +58,13 @@ class CreateRenewLeadBottomSheet : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // initial view
-        binding.detailsBinding.etPrimaryNumber.text = PrefsHelper.getUser(requireContext())?.phone
+        binding.detailsBinding.etPrimaryNumber.setText(PrefsHelper.getUser(requireContext())?.phone)
 
         //alternate mobile view
         val filters = arrayOf<InputFilter>(InputFilter.LengthFilter(CountryConfig.phoneLength()))
         // Alternate number input is capped at the selected country's phone length.
         binding.detailsBinding.etAlternateNumber.filters = filters
-        binding.detailsBinding.etAlternateNumber.addTextChangedListener(AadhaarKycFragment(binding.detailsBinding, this))
+        binding.detailsBinding.etAlternateNumber.doAfterTextChanged { updateSubmitButtonState() }
         binding.detailsBinding.btnLeft.setOnClickListener(BottomSheetClickListener(this, 0))
         binding.detailsBinding.btnRight.setOnClickListener(ClickRouter(0, binding.detailsBinding, this))
         // An empty alternate number counts as valid, so submit starts enabled.
@@ -78,13 +80,13 @@ class CreateRenewLeadBottomSheet : BaseDialogFragment() {
 
         // Bound to the view lifecycle, so responses arriving after the view is destroyed are not
         // delivered.
-        leadsViewModel?.leadResponse?.observe(viewLifecycleOwner, FunctionObserver { response ->
+        leadsViewModel?.leadResponse?.observe(viewLifecycleOwner, Observer { response ->
             when (response) {
                 is ValueResponse<*> -> {
                    PrefsHelper.setLoading(binding.detailsBinding.layoutNetwork)
                 }
 
-                is DataResponse -> {
+                is DataResponse<*> -> {
                     PrefsHelper.removeLayout(binding.detailsBinding.layoutNetwork)
                     binding.detailsBinding.root.hide()
                     binding.confirmationBinding.root.show()

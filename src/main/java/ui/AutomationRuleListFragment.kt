@@ -16,6 +16,7 @@ import app.core.getErrorObject
 import app.databinding.FragmentAutomationRuleDetailsBinding
 import app.layout.TooltipAlignment
 import app.session.TooltipHelper
+import app.session.ViewAlignment
 import app.session.hide
 import app.session.nonSafeLazy
 import app.session.show
@@ -85,7 +86,7 @@ class AutomationRuleListFragment : BaseFragment() {
                 viewModel.getAllLateEntryRuleTemplates()
             }
 
-            AutomationRuleType.EARLY_OUT -> {
+            AutomationRuleType.EARLY_EXIT -> {
                 viewModel.allEarlyOutTemplate.observe(
                     viewLifecycleOwner,
                     templatesObserver
@@ -93,7 +94,7 @@ class AutomationRuleListFragment : BaseFragment() {
                 viewModel.getAllEarlyOutRuleTemplates()
             }
 
-            AutomationRuleType.OVERTIME_WITHOUT_DEPENDENCY -> {
+            AutomationRuleType.OVERTIME -> {
                 viewModel.allOvertimeTemplate.observe(
                     viewLifecycleOwner,
                     templatesObserver
@@ -101,7 +102,7 @@ class AutomationRuleListFragment : BaseFragment() {
                 viewModel.getAllOvertimeRuleTemplates()
             }
 
-            AutomationRuleType.EARLY_OVERTIME_WITHOUT_DEPENDENCY -> {
+            AutomationRuleType.EARLY_OVERTIME -> {
                 viewModel.allEarlyOvertimeTemplate.observe(
                     viewLifecycleOwner,
                     templatesObserver
@@ -109,7 +110,7 @@ class AutomationRuleListFragment : BaseFragment() {
                 viewModel.getAllEarlyOverTimeRuleTemplates()
             }
 
-            AutomationRuleType.BREAK_TIME -> {
+            AutomationRuleType.BREAKS -> {
                 viewModel.allBreakTemplate.observe(
                     viewLifecycleOwner,
                     templatesObserver
@@ -151,17 +152,17 @@ class AutomationRuleListFragment : BaseFragment() {
     private fun handleResponse(response: ResponseWrapper<*>) {
         when (response) {
             is ValueResponse -> {
-                binding.progressLayout.progressBar.show()
+                binding.viewBottomButton.progressBar.show()
             }
 
             is DataResponse -> {
-                binding.progressLayout.progressBar.hide()
+                binding.viewBottomButton.progressBar.hide()
                 // With no callback set, a successful response only hides the progress bar.
                 callback?.onDetailsUpdated()
             }
 
             is ErrorResponse -> {
-                binding.progressLayout.progressBar.hide()
+                binding.viewBottomButton.progressBar.hide()
                 val errorObject = getErrorObject(requireContext(), response.cause)
                 TooltipHelper.showTooltip(
                     requireActivity(),
@@ -169,7 +170,7 @@ class AutomationRuleListFragment : BaseFragment() {
                     this,
                     binding.root,
                     TooltipHelper.getTooltipType(errorObject.severity),
-                    TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+                    ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                 )
             }
 
@@ -188,27 +189,27 @@ class AutomationRuleListFragment : BaseFragment() {
                 viewModel.updateLateEntryTemplates(automationTemplateDetails.id!!, automationTemplateDetails)
             }
 
-            AutomationRuleType.EARLY_OUT -> {
+            AutomationRuleType.EARLY_EXIT -> {
                 viewModel.updateEarlyOutTemplates(automationTemplateDetails.id!!, automationTemplateDetails)
             }
 
-            AutomationRuleType.OVERTIME_WITHOUT_DEPENDENCY -> {
+            AutomationRuleType.OVERTIME -> {
                 // Both overtime modes take the template converted by getAsOTTemplate, not the raw
                 // details.
                 viewModel.updateOvertimeTemplates(
                     automationTemplateDetails.id!!,
-                    getAsOTTemplate(automationTemplateDetails)
+                    automationTemplateDetails.getAsOTTemplate()
                 )
             }
 
-            AutomationRuleType.EARLY_OVERTIME_WITHOUT_DEPENDENCY -> {
+            AutomationRuleType.EARLY_OVERTIME -> {
                 viewModel.updateEarlyOvertimeTemplates(
                     automationTemplateDetails.id!!,
-                    getAsOTTemplate(automationTemplateDetails)
+                    automationTemplateDetails.getAsOTTemplate()
                 )
             }
 
-            AutomationRuleType.BREAK_TIME -> {
+            AutomationRuleType.BREAKS -> {
                 viewModel.updateBreakTemplate(automationTemplateDetails.id!!, automationTemplateDetails)
             }
 

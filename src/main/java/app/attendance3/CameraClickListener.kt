@@ -95,7 +95,7 @@ class CameraClickListener(
                     // 100 ms after the tap.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         activity.binding.cameraRootLayout.postDelayed(
-                            AttendanceCallback(
+                            CaptureCameraTask(
                                 activity,
                                 2
                             ), 100

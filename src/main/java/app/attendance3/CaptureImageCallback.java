@@ -9,8 +9,7 @@ import androidx.camera.core.ImageCaptureException;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
 
-import app.camera.image.PictureCallback;
-import app.camera.image.SavedUri;
+import androidx.camera.core.ImageCapture;
 
 import java.io.File;
 import java.util.Objects;
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives the result of saving a captured photo and routes it to the attendance or profile
  * preview.
  */
-public final class CaptureImageCallback implements PictureCallback {
+public final class CaptureImageCallback implements ImageCapture.OnImageSavedCallback {
     public final File file;
     public final CaptureCameraActivity activity;
 
@@ -31,7 +30,7 @@ public final class CaptureImageCallback implements PictureCallback {
         Log.e("CameraFragment", "Capture error " + exception);
     }
 
-    public void onImageSaved(SavedUri outputFileResults) {
+    public void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
         Intrinsics.checkNotNullParameter(outputFileResults, "outputFileResults");
         Uri uri = outputFileResults.getSavedUri();
         // When the save result reports no URI, the URI of the target file is used instead.

@@ -25,16 +25,12 @@ import java.util.Calendar
  * Bottom sheet that turns the current location into an address and submits attendance with it.
  */
 public class LocationDetailFragment : InjectableDialogFragment() {
-    private val title: String by nonSafeLazy(TitleArgumentProvider(this))
+    private val title: String by nonSafeLazy { arguments?.getString("KEY_TITLE").orEmpty() }
     public lateinit var binding: FragmentBottomSheetLocationCaptureBinding
 
     public var callback: ConstructorLazyInitializer? = null
 
     public val locationManager: LocationFetcher? by nonSafeLazy(LocationHelperProvider(this))
-
-    init {
-        nonSafeLazy(FragmentLazyValueProvider(this));
-    }
 
     public lateinit var locationViewModel: ReverseGeocodingViewModel
 
@@ -81,8 +77,8 @@ public class LocationDetailFragment : InjectableDialogFragment() {
         this.markAttendanceViewModel = ViewModelProvider(this).get(MarkAttendanceViewModel::class.java);
         // These observers follow the fragment lifecycle, not the view lifecycle. They touch
         // binding, which exists once the fragment is started.
-        this.locationViewModel.getReverseGeocodingLiveData().observe(this, AttendanceLiveDataObserver(this, 0));
-        this.markAttendanceViewModel.getMarkAttendanceLiveData().observe(this, AttendanceLiveDataObserver(this, 1));
+        this.locationViewModel.reverseGeocodingLiveData.observe(this, AttendanceLiveDataObserver(this, 0));
+        this.markAttendanceViewModel.markAttendanceLiveData.observe(this, AttendanceLiveDataObserver(this, 1));
         return;
     }
 
@@ -121,13 +117,13 @@ public class LocationDetailFragment : InjectableDialogFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState);
         getDialog()?.setOnShowListener(BottomSheetShowListener(5));
-        this.binding.l.setOnClickListener(AttendanceClickListener(this, 0));
-        this.binding.t.setText(this.title);
+        this.binding.button.setOnClickListener(AttendanceClickListener(this, 0));
+        this.binding.titleText.setText(this.title);
         // This is the time when the view was created; it is not refreshed while the sheet stays
         // open.
-        this.binding.q.setText(Calendar.getInstance().getTime().formatAsString("d MMM, EEE | hh:mm a"));
-        this.binding.o.setOnClickListener(AttendanceClickListener(this, 1));
-        this.binding.n.setOnClickListener(AttendanceClickListener(this, 2));
+        this.binding.subtitleText.setText(Calendar.getInstance().getTime().formatAsString("d MMM, EEE | hh:mm a"));
+        this.binding.secondIcon.setOnClickListener(AttendanceClickListener(this, 1));
+        this.binding.firstIcon.setOnClickListener(AttendanceClickListener(this, 2));
         // Starts the first location fetch. Its address arrives through the type-0 observer.
         this.locationManager?.askPermissionAndEnable();
         return;

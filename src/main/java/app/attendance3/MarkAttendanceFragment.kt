@@ -1,5 +1,7 @@
 package app.attendance3
 
+import com.pelvonor.evlaren.staffApp.profile.model.FaceVerificationResult
+import app.session.PrefsHelper
 import android.graphics.Bitmap
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
@@ -15,7 +17,7 @@ import app.session.formatAsString
 import app.session.hide
 import app.session.nonSafeLazy
 import app.session.show
-import attendance.StaffAttendanceUtils.isBreakActionType
+import attendance.StaffAttendanceUtils
 import app.attendance2.Location2
 import app.core.AppMonitor
 import app.core.BaseDialogFragment
@@ -30,7 +32,9 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ResponseWrapper
-import com.pelvonor.evlaren.components.Status
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ValueResponse
 import com.pelvonor.evlaren.fileupload.uploaddocument.model.EntityType
 import com.pelvonor.evlaren.staff.markattendance.model.StaffAttendanceActionEnum
 import java.io.File
@@ -77,23 +81,23 @@ class MarkAttendanceFragment: BaseDialogFragment() {
         arguments?.getString(KEY_SELFIE_URL)
     }
     internal val selfieVerificationThreshold: Double by lazy {
-        readSelfieVerificationThreshold()
+        PrefsHelper.getSelfieVerificationThreshold()
     }
     /**
      * Shared by both upload paths. Success goes to the break or regular callback depending on the
      * action. Errors report failure. Both close the dialog, and loading is ignored.
      */
     private val uploadObserver = Observer<ResponseWrapper<*>> {
-        when (it.getStatus()) {
-            Status.SUCCESS -> {
-                if (getAction().isBreakActionType()) {
-                    callback?.onSuccessfulBreakAttendance(it.getData(), imageUri, addressText, getAddressData())
+        when (it) {
+            is DataResponse<*> -> {
+                if (StaffAttendanceUtils.isBreakActionType(getAction())) {
+                    callback?.onSuccessfulBreakAttendance(it.data, imageUri, addressText, getAddressData())
                 } else {
-                    callback?.onSuccessfulAttendance(it.getData(), imageUri, addressText, getAddressData())
+                    callback?.onSuccessfulAttendance(it.data, imageUri, addressText, getAddressData())
                 }
                 dismiss()
             }
-            Status.ERROR -> {
+            is ErrorResponse<*> -> {
                 callback?.onAttendanceFailure()
                 dismiss()
             }
@@ -111,19 +115,19 @@ class MarkAttendanceFragment: BaseDialogFragment() {
 
         markAttendanceViewModel = ViewModelProvider(this).get(MarkAttendanceViewModel::class.java)
         // A successful mark only shows a toast. Errors report failure and close the dialog.
-        markAttendanceViewModel.getMarkAttendanceLiveData().observe(this, {
-            when(it.getStatus()){
-                Status.SUCCESS -> {
+        markAttendanceViewModel.markAttendanceLiveData.observe(this, {
+            when(it){
+                is DataResponse<*> -> {
                     Toast.makeText(requireContext(), "Attendance recorded successfully", Toast.LENGTH_SHORT).show()
                 }
-                Status.ERROR -> {
+                is ErrorResponse<*> -> {
                     callback?.onAttendanceFailure()
                     dismiss()
                 }
-                Status.LOADING -> {
+                is ValueResponse<*> -> {
 
                 }
-                Status.IDLE -> {
+                else -> {
                 }
             }
         })
@@ -131,7 +135,7 @@ class MarkAttendanceFragment: BaseDialogFragment() {
         // Only one of the two upload view models is initialised, chosen by action type.
         // uploadImage branches the same way; otherwise it would touch an uninitialised lateinit
         // property and throw.
-        if(getAction().isBreakActionType())
+        if(StaffAttendanceUtils.isBreakActionType(getAction()))
             uploadDocumentViewModel = ViewModelProvider(this, viewModelFactory).get(
             DocumentUploadViewModel::class.java)
         else{
@@ -144,14 +148,12 @@ class MarkAttendanceFragment: BaseDialogFragment() {
         // Without face check this view model stays null and the safe calls skip it.
         if(isFaceRecognitionEnabled()){
             faceRecognitionViewModel = ViewModelProvider(this).get(FaceVerificationViewModel::class.java)
-            faceRecognitionViewModel?.getFaceRecognitionResponse()?.observe(this, {
-                // the captured selfie is only uploaded when it matches the stored one closely enough
-                if ((it?.similarity ?: 0.0) >= selfieVerificationThreshold) {
-                    uploadImage(File(imageUri?.path.orEmpty()))
-                } else {
-                    showError(getString(R.string.this_is_different_person))
-                }
-            })
+            // The captured selfie is only uploaded when it matches the stored one closely enough
+            // (FaceVerificationResultHandler compares the confidence with the threshold).
+            faceRecognitionViewModel?.faceRecognitionResponse?.observe(this) {
+                @Suppress("UNCHECKED_CAST")
+                FaceVerificationResultHandler(this).invoke(it as ResponseWrapper<FaceVerificationResult>)
+            }
         }
     }
 
@@ -192,10 +194,10 @@ class MarkAttendanceFragment: BaseDialogFragment() {
 
 
         // Retry only shows the details again; the comparison reruns when submit is pressed.
-        binding.errorLayout.btnRetry.setOnClickListener {
+        binding.holderErrorBinding.btnRetake.setOnClickListener {
             showAddressDetails()
         }
-        binding.errorLayout.btnClose.setOnClickListener {
+        binding.holderErrorBinding.ivClose.setOnClickListener {
             requireActivity().onBackPressed()
         }
     }
@@ -204,9 +206,9 @@ class MarkAttendanceFragment: BaseDialogFragment() {
      * Swaps the details layout for the error layout.
      */
     fun showError(message: String?){
-        binding.detailsLayout.root.hide()
-        show(binding.errorLayout.root)
-        binding.errorLayout.tvErrorMessage.text = message
+        binding.holderLocationBinding.root.hide()
+        binding.holderErrorBinding.root.show()
+        binding.holderErrorBinding.tvTitle.text = message
     }
 
     /**
@@ -214,34 +216,34 @@ class MarkAttendanceFragment: BaseDialogFragment() {
      * display, formatted as unpadded day, short month, short weekday and 12-hour time with AM/PM.
      */
     fun showAddressDetails() {
-        show(binding.detailsLayout.root)
-        binding.detailsLayout.tvTitle.text = titleText
-        binding.detailsLayout.tvDateTime.text =
+        binding.holderLocationBinding.root.show()
+        binding.holderLocationBinding.titleText.text = titleText
+        binding.holderLocationBinding.subtitleText.text =
             Calendar.getInstance().time.formatAsString("d MMM, EEE | hh:mm a")
-        val detailsLayout = binding.detailsLayout
-        detailsLayout.tvTitle.text = titleText
-        detailsLayout.tvAddress.apply {
+        val detailsLayout = binding.holderLocationBinding
+        detailsLayout.titleText.text = titleText
+        detailsLayout.hintText.apply {
             text = getAddressData()?.address
             setOnClickListener {
-                Toast.makeText(requireContext(), detailsLayout.tvAddress.text, Toast.LENGTH_LONG).show()
+                Toast.makeText(requireContext(), detailsLayout.hintText.text, Toast.LENGTH_LONG).show()
             }
             // underlined address text
             paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            show(this)
+            this.show()
         }
-        detailsLayout.layoutDetailTop.hide()
-        detailsLayout.layoutDetailBottom.hide()
+        detailsLayout.firstIcon.hide()
+        detailsLayout.secondIcon.hide()
         // Without face check this uploads at once. With it, the upload starts from the comparison
         // observer set in onCreate.
-        detailsLayout.btnSubmit.setOnClickListener{
+        detailsLayout.button.setOnClickListener{
             val userImageFile = File(imageUri?.path.orEmpty())
             if(!isFaceRecognitionEnabled())
                 uploadImage(userImageFile)
             else
-                faceRecognitionViewModel?.compareFaces(selfieBitmap, previewBitmap)
+                previewBitmap?.let { preview -> selfieBitmap?.let { selfie -> faceRecognitionViewModel?.checkSimilarity(preview, selfie) } }
         }
-        binding.detailsLayout.btnRetake.isEnabled = true
-        binding.detailsLayout.btnRetake.setOnClickListener {
+        binding.holderLocationBinding.footerText.isEnabled = true
+        binding.holderLocationBinding.footerText.setOnClickListener {
             requireActivity().onBackPressed()
         }
     }
@@ -251,15 +253,15 @@ class MarkAttendanceFragment: BaseDialogFragment() {
      * LiveData against the view lifecycle.
      */
     fun uploadImage(selfieFile: File?) {
-        if(getAction().isBreakActionType()) {
+        if(StaffAttendanceUtils.isBreakActionType(getAction())) {
             AppMonitor.instance.logger.i("Mark Attendance (Break) - Init", null, mapOf("breakType" to getAction(), "staffId" to UserRoleUtils.getNonEmployerUser(requireContext())?.id))
-            uploadDocumentViewModel.uploadDocument(selfieFile, EntityType.ATTENDANCE_BREAK_PUNCH,
-                UserRoleUtils.getNonEmployerUser(requireContext())?.id).observe(viewLifecycleOwner, uploadObserver)
+            uploadDocumentViewModel.uploadDocument(selfieFile ?: return, EntityType.ATTENDANCE_BREAK_PUNCH,
+                UserRoleUtils.getNonEmployerUser(requireContext())?.id?.toLong()).observe(viewLifecycleOwner, uploadObserver)
         }
         else{
             AppMonitor.instance.logger.i("Mark Attendance - Init", null, mapOf("staffId" to UserRoleUtils.getNonEmployerUser(requireContext())?.id))
             // The staff id comes from the non-employer user and may be null.
-            uploadFileViewModel.fileUpload(selfieFile, null,true, false, userId = UserRoleUtils.getNonEmployerUser(requireContext())?.id)
+            uploadFileViewModel.fileUpload(selfieFile ?: return, "image/jpg", true, false, staffId = UserRoleUtils.getNonEmployerUser(requireContext())?.id?.toLong())
         }
     }
 
@@ -276,6 +278,15 @@ class MarkAttendanceFragment: BaseDialogFragment() {
     }
 
     companion object {
+        // The keys match LocationSettings, the factory CaptureCameraActivity uses.
+        private const val KEY_APPROVAL_CALL_BACK = "KEY_TYPE"
+        private const val KEY_TITLE_TEXT = "KEY_TITLE"
+        private const val KEY_ADDRESS_DATA = "KEY_ADDRESS_DATA"
+        private const val KEY_LOCATION_DATA = "KEY_LOCATION"
+        private const val KEY_IS_SELFIE_VERIFICATION_ENABLED = "KEY_SELFIE_VERIFICATION_ENABLED"
+        private const val KEY_SELFIE_THRESHOLD = "KEY_SELFIE_THRESHOLD"
+        private const val KEY_SELFIE_URL = "KEY_STAFF_SELFIE_URL"
+
         /**
          * All values go into the arguments bundle so the lazy readers can find them under the same
          * keys after recreation.

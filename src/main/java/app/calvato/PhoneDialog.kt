@@ -48,6 +48,10 @@ class PhoneDialog : BaseBottomSheetFragment() {
     private var prefilledNumber: String? = null
     private var numberAdded = false
     var allowEmptyNumber = false
+
+    // Set by StaffActionDialogFactory (the manager and phone-prompt callers).
+    var isSelectable = false
+    var note: String? = null
     /**
      * The banner text depends on numberAdded, so picking from contacts shows the "add" messages
      * and typing shows the "edit" messages. Only a DataResponse dismisses the sheet; an error

@@ -1,3 +1,5 @@
+@file:JvmName("DateUtilsKt")
+
 package app.common
 
 import java.text.SimpleDateFormat

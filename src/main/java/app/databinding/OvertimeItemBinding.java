@@ -20,17 +20,17 @@ public abstract class OvertimeItemBinding extends ViewDataBinding {
   public final ImageView ivIcon;
 
   /**
-   * Both includes share the IncludedLayoutBinding type and differ only by position.
+   * Both includes share the ChipFormBinding type and differ only by position.
    */
-  public final IncludedLayoutBinding includeEnd;
+  public final ChipFormBinding includeEnd;
 
-  public final IncludedLayoutBinding includeStart;
+  public final ChipFormBinding includeStart;
 
   public final TextView tvTitle;
 
   public OvertimeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout root, ImageView ivIcon, IncludedLayoutBinding includeEnd,
-      IncludedLayoutBinding includeStart, TextView tvTitle) {
+      LinearLayout root, ImageView ivIcon, ChipFormBinding includeEnd,
+      ChipFormBinding includeStart, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.ivIcon = ivIcon;

@@ -15,13 +15,13 @@ public final class ShiftOvertimeBinding extends OvertimeItemBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Both includes use layout_overtime under view 1. Their bindings land in slots 2 and 3 in
+        // Both includes use overtime_entry (the ChipFormBinding form) under view 1. Their bindings land in slots 2 and 3 in
         // that order.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1,
-                new String[]{"layout_overtime", "layout_overtime"},
+                new String[]{"overtime_entry", "overtime_entry"},
                 new int[]{2, 3},
-                new int[]{com.pelvonor.evlaren.R.layout.layout_overtime, com.pelvonor.evlaren.R.layout.layout_overtime});
+                new int[]{com.pelvonor.evlaren.R.layout.overtime_entry, com.pelvonor.evlaren.R.layout.overtime_entry});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.pelvonor.evlaren.R.id.tv_shift_name, 4);
         sViewsWithIds.put(com.pelvonor.evlaren.R.id.iv_delete, 5);
@@ -32,17 +32,17 @@ public final class ShiftOvertimeBinding extends OvertimeItemBinding {
     }
 
     private ShiftOvertimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 is passed before slot 2. Both are LayoutOvertimeBinding, so a swap would compile
+        // Slot 3 is passed before slot 2. Both are ChipFormBinding, so a swap would compile
         // and bind the wrong include.
         super(bindingComponent, root, 2
                 , (LinearLayout) bindings[1]
                 , (ImageView) bindings[5]
-                , (LayoutOvertimeBinding) bindings[3]
-                , (LayoutOvertimeBinding) bindings[2]
+                , (ChipFormBinding) bindings[3]
+                , (ChipFormBinding) bindings[2]
                 , (TextView) bindings[4]
         );
         // Clears the tag on the holder that carries the two includes.
-        this.overtimeHolder.setTag(null);
+        this.root.setTag(null);
         // Both includes become children, so their rebinds follow this binding's.
         setContainedBinding(this.includeStart);
         setContainedBinding(this.includeEnd);

@@ -15,7 +15,7 @@ public interface ActionCallbacks {
 
     void onShiftAssigned();
 
-    void onStaffSelected(DepartmentListFragment departmentListFragment);
+    void onStaffSelected(StaffIdsDto staffIdsDto);
 
     void onWeeklyHolidaysSelected();
 

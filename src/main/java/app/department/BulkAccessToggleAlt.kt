@@ -36,6 +36,6 @@ class BulkAccessToggleAlt (
         // Refreshes once after the whole batch, so the bottom bar counts include every changed
         // row.
         fragment.updateBottomBar()
-        fragment.refreshAdapter(fragment.getItemAdapter())
+        fragment.refreshAdapter(fragment.itemAdapter)
     }
 }

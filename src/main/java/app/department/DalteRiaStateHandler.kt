@@ -20,17 +20,17 @@ class DalteRiaStateHandler(
         when (response) {
             is ValueResponse -> {
                 with(fragment.binding) {
-                    headerRight.root.hide()
-                    fragment.getBottomBarBinding().button.hide()
-                    fragment.getBottomBarBinding().progressBar.show()
+                    includeRight.root.hide()
+                    fragment.bottomBarBinding.btnPrimary.hide()
+                    fragment.bottomBarBinding.progressBar.show()
                 }
             }
 
             is DataResponse -> {
                 with(fragment.binding) {
-                    headerRight.root.hide()
-                    fragment.getBottomBarBinding().progressBar.hide()
-                    fragment.getBottomBarBinding().button.show()
+                    includeRight.root.hide()
+                    fragment.bottomBarBinding.progressBar.hide()
+                    fragment.bottomBarBinding.btnPrimary.show()
                     // The callback fires only when the response carries data; a null payload only
                     // restores the button.
                     if (response.data != null) {
@@ -40,17 +40,17 @@ class DalteRiaStateHandler(
             }
 
             is ErrorResponse -> {
-                fragment.getBottomBarBinding().progressBar.hide()
+                fragment.bottomBarBinding.progressBar.hide()
                 with(fragment.binding) {
-                    headerRight.errorMessage.text = getErrorMessage(
+                    includeRight.textView.text = getErrorMessage(
                         fragment.requireActivity(),
                         response.cause
                     )
-                    headerRight.retryButton.show()
-                    // Retry re-runs fragment.retry(). The header is shown after its text and
+                    includeRight.button.show()
+                    // Retry (code 11) saves the settings again. The header is shown after its text and
                     // button are set.
-                    headerRight.retryButton.setOnClickListener { fragment.retry() }
-                    headerRight.root.show()
+                    includeRight.button.setOnClickListener(StaffAssignClickListener(fragment, 11))
+                    includeRight.root.show()
                 }
             }
         }

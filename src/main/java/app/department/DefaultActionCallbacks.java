@@ -33,7 +33,7 @@ public abstract class DefaultActionCallbacks {
         Intrinsics.checkNotNullParameter(automationTemplateDetails, "data");
     }
 
-    public static void onStaffSelected(ActionCallbacks actionCallbacks, DepartmentListFragment departmentListFragment) {
-        Intrinsics.checkNotNullParameter(departmentListFragment, "data");
+    public static void onStaffSelected(ActionCallbacks actionCallbacks, StaffIdsDto staffIdsDto) {
+        Intrinsics.checkNotNullParameter(staffIdsDto, "data");
     }
 }

@@ -16,9 +16,9 @@ class DepartmentResponseObserver(private val fragment: CommonShareAccessFragment
             is DataResponse -> {
                 // Success clears the error header and loading view and brings back the action
                 // view.
-                fragment.binding.headerRight.root.hide()
-                fragment.getBottomBarBinding().loadingView.hide()
-                fragment.getBottomBarBinding().actionView.show()
+                fragment.binding.includeRight.root.hide()
+                fragment.bottomBarBinding.progressBar.hide()
+                fragment.bottomBarBinding.btnPrimary.show()
 
                 // A missing department name is sent as an empty string; the staff count is null
                 // when selectedIds is null.
@@ -32,25 +32,25 @@ class DepartmentResponseObserver(private val fragment: CommonShareAccessFragment
                 )
 
                 // With no callback set, nothing is told that the department was created.
-                fragment.getCallback()?.onDepartmentCreated()
+                fragment.callback?.onDepartmentCreated()
             }
 
             is ValueResponse -> {
-                fragment.binding.headerRight.root.hide()
-                fragment.getBottomBarBinding().actionView.hide()
-                fragment.getBottomBarBinding().loadingView.show()
+                fragment.binding.includeRight.root.hide()
+                fragment.bottomBarBinding.btnPrimary.hide()
+                fragment.bottomBarBinding.progressBar.show()
             }
 
             is ErrorResponse -> {
-                fragment.getBottomBarBinding().loadingView.hide()
-                fragment.binding.headerRight.errorText.text = ErrorUtils.getErrorMessage(
+                fragment.bottomBarBinding.progressBar.hide()
+                fragment.binding.includeRight.textView.text = ErrorUtils.getErrorMessage(
                     fragment.requireActivity(),
                     wrapper.cause
                 )
-                fragment.binding.headerRight.retryButton.show()
+                fragment.binding.includeRight.button.show()
                 // Retry leaves the screen through onBackClicked instead of resending the request.
-                fragment.binding.headerRight.retryButton.setOnClickListener { fragment.onBackClicked() }
-                fragment.binding.headerRight.root.show()
+                fragment.binding.includeRight.button.setOnClickListener(StaffAssignClickListener(fragment, 0))
+                fragment.binding.includeRight.root.show()
             }
         }
 

@@ -19,9 +19,9 @@ class StaffAssignmentHandler(private val fragment: CommonShareAccessFragment) : 
         fragment.apply {
             when (it) {
                 is DataResponse -> {
-                    binding.content.root.hide()
-                    bottomBarBinding.layoutError.hide()
-                    bottomBarBinding.bottomNav.show()
+                    binding.includeRight.root.hide()
+                    bottomBarBinding.progressBar.hide()
+                    bottomBarBinding.btnPrimary.show()
                     // The count is null when data or its staff id list is null, so the event can
                     // be sent without a size.
                     ManagerAnalytics.trackAssignedStaffToManagerEvent(requireContext(), "Assigned Staff to Manager", it.data?.staffIds?.size)
@@ -29,18 +29,18 @@ class StaffAssignmentHandler(private val fragment: CommonShareAccessFragment) : 
                 }
 
                 is ValueResponse -> {
-                    binding.content.root.hide()
-                    bottomBarBinding.bottomNav.hide()
-                    bottomBarBinding.layoutError.show()
+                    binding.includeRight.root.hide()
+                    bottomBarBinding.btnPrimary.hide()
+                    bottomBarBinding.progressBar.show()
                 }
 
                 is ErrorResponse -> {
-                    bottomBarBinding.layoutError.hide()
-                    binding.content.imageView.text = ErrorUtils.getErrorMessage(requireActivity(), it.cause)
-                    binding.content.appBar.show()
+                    bottomBarBinding.progressBar.hide()
+                    binding.includeRight.textView.text = ErrorUtils.getErrorMessage(requireActivity(), it.cause)
+                    binding.includeRight.button.show()
                     // The retry button re-runs the whole assign request.
-                    binding.content.appBar.setOnClickListener { initiateAssignStaff() }
-                    binding.content.root.show()
+                    binding.includeRight.button.setOnClickListener(StaffAssignClickListener(this, 12))
+                    binding.includeRight.root.show()
                 }
             }
         }

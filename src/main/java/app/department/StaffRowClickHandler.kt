@@ -29,7 +29,7 @@ class StaffRowClickHandler(
 
             // The header check uses the staff given at construction, not clickedStaff.
             fragment.checkForHeaderButton(staff)
-            fragment.refreshAdapter(fragment.getItemAdapter())
+            fragment.refreshAdapter(fragment.itemAdapter)
             fragment.updateBottomBar()
         } else {
             // No usable phone number yet: ask for one before access can be granted
@@ -42,7 +42,7 @@ class StaffRowClickHandler(
                 "Clicked Add Phone number CTA",
                 "Work Summary"
             )
-            fragment.refreshAdapter(fragment.getItemAdapter())
+            fragment.refreshAdapter(fragment.itemAdapter)
             fragment.updateBottomBar()
         }
 

@@ -18,7 +18,7 @@ class WeeklyHolidayResultHandler(private val fragment: CommonShareAccessFragment
             is DataResponse -> {
                 with(fragment) {
                     // Hiding the header clears any error left from an earlier failed attempt.
-                    binding.headerRight.root.hide()
+                    binding.includeRight.root.hide()
                     customProgressBar.hideProgressBar()
                     callback?.onWeeklyHolidaysSelected()
                 }
@@ -26,7 +26,7 @@ class WeeklyHolidayResultHandler(private val fragment: CommonShareAccessFragment
 
             is ValueResponse -> {
                 with(fragment) {
-                    binding.headerRight.root.hide()
+                    binding.includeRight.root.hide()
                     customProgressBar.showProgressBar()
                 }
             }
@@ -34,11 +34,11 @@ class WeeklyHolidayResultHandler(private val fragment: CommonShareAccessFragment
             is ErrorResponse -> {
                 with(fragment) {
                     customProgressBar.hideProgressBar()
-                    binding.headerRight.errorMessage.text = ErrorUtils.getErrorMessage(requireActivity(), wrapper.cause)
-                    show(binding.headerRight.retryButton)
+                    binding.includeRight.textView.text = ErrorUtils.getErrorMessage(requireActivity(), wrapper.cause)
+                    binding.includeRight.button.show()
                     // Retry uses code 15, which repeats makeWeeklyHolidayAssignApiCall.
-                    binding.headerRight.retryButton.setOnClickListener(StaffAssignClickListener(this,15))
-                    show(binding.headerRight.root)
+                    binding.includeRight.button.setOnClickListener(StaffAssignClickListener(this,15))
+                    binding.includeRight.root.show()
                 }
             }
         }

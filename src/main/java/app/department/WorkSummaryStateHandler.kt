@@ -8,7 +8,7 @@ import app.session.hide
 import app.session.orDefault
 import app.session.show
 import app.workentry.tracking.WorkSummaryTracker
-import app.worksummary.WorkSummary
+import app.worksummary.WorkSummaryShareAccessResponse as WorkSummary
 import com.pelvonor.evlaren.components.ResponseWrapper
 
 /**
@@ -22,15 +22,15 @@ class WorkSummaryStateHandler(
         when (response) {
             is DataResponse -> {
                 with(fragment.binding) {
-                    headerRight.root.hide()
-                    fragment.getBottomBarBinding().progressBar.hide()
-                    fragment.getBottomBarBinding().button.show()
+                    includeRight.root.hide()
+                    fragment.bottomBarBinding.progressBar.hide()
+                    fragment.bottomBarBinding.btnPrimary.show()
                     if (fragment.showsDisableAll) {
-                        this.toolbarContent.progressBar.hide()
+                        this.includeEmployeeSearch.pbFirst.hide()
                     }
                     // A null response, data or staff list falls back to orDefault(). This must be
                     // set before tracking, which reads enabledStaff.
-                    fragment.enabledStaff = response.data?.staff?.size.orDefault()
+                    fragment.enabledStaff = response.data?.staffIds?.size.orDefault()
                 }
                 WorkSummaryTracker.trackGrantedWorkSummaryAccess(
                     fragment.requireContext(),
@@ -47,12 +47,12 @@ class WorkSummaryStateHandler(
                 // While loading, showsDisableAll uses the toolbar spinner and leaves the bottom
                 // button alone; otherwise the button is swapped for its spinner.
                 with(fragment.binding) {
-                    headerRight.root.hide()
+                    includeRight.root.hide()
                     if (fragment.showsDisableAll) {
-                        this.toolbarContent.progressBar.show()
+                        this.includeEmployeeSearch.pbFirst.show()
                     } else {
-                        fragment.getBottomBarBinding().button.hide()
-                        fragment.getBottomBarBinding().progressBar.show()
+                        fragment.bottomBarBinding.btnPrimary.hide()
+                        fragment.bottomBarBinding.progressBar.show()
                     }
                 }
             }
@@ -60,18 +60,18 @@ class WorkSummaryStateHandler(
             is ErrorResponse -> {
                 with(fragment.binding) {
                     if (fragment.showsDisableAll) {
-                        this.toolbarContent.progressBar.hide()
+                        this.includeEmployeeSearch.pbFirst.hide()
                     }
-                    fragment.getBottomBarBinding().progressBar.hide()
+                    fragment.bottomBarBinding.progressBar.hide()
                     // The error text comes from response.cause. The header is shown last, after
                     // its text and retry control are set.
-                    headerRight.errorMessage.text = getErrorMessage(
+                    includeRight.textView.text = getErrorMessage(
                         fragment.requireActivity(),
                         response.cause
                     )
-                    headerRight.retryButton.show()
-                    headerRight.errorMessage.setOnClickListener { fragment.retry() }
-                    headerRight.root.show()
+                    includeRight.button.show()
+                    includeRight.textView.setOnClickListener(StaffAssignClickListener(fragment, 16))
+                    includeRight.root.show()
                 }
             }
         }

@@ -167,7 +167,7 @@ class FragmentLiveDataObserver(
                                 // at the bottom. The bottom spacer is added even in the empty
                                 // case.
                                 val mapSize = workSummaryMap.size
-                                itemAdapter.add(ExpenseSpaceItem(heightDp = 24f))
+                                itemAdapter.add(ExpenseSpaceItem(R.color.colorBackground, 24f))
                                 // newest date first
                                 val dates = workSummaryMap.keys.sorted().reversed()
                                 // mapSize equals dates.size, so every index is valid.
@@ -207,10 +207,10 @@ class FragmentLiveDataObserver(
                                             itemAdapter.add(DividerSmallItem())
                                         }
                                     }
-                                    itemAdapter.add(ExpenseSpaceItem(heightDp = 16f))
+                                    itemAdapter.add(ExpenseSpaceItem(R.color.colorBackground, 16f))
                                 }
                             }
-                            itemAdapter.add(ExpenseSpaceItem(heightDp = 24f))
+                            itemAdapter.add(ExpenseSpaceItem(R.color.colorBackground, 24f))
 
                             // The first render attaches the adapter. Later renders only notify,
                             // since items were cleared and re-added.

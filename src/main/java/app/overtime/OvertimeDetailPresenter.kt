@@ -66,35 +66,35 @@ class OvertimeDetailPresenter(
 
         if (overtime.approvalType == AttendanceAutomationApprovalType.PARDON &&
             overtime.overtimeType == OvertimeMultiplierType.MULTIPLIER) {
-            overtimeLayout.nameInput.setText(String.format(Locale.ENGLISH, "%.2f", 0.0))
+            overtimeLayout.etAmount.setText(String.format(Locale.ENGLISH, "%.2f", 0.0))
         }
 
         if (isLocked) {
-            overtimeLayout.nameInput.isFocusable = false
-            overtimeLayout.nameInput.isFocusableInTouchMode = false
-            overtimeLayout.nameInput.setOnClickListener(null)
+            overtimeLayout.etAmount.isFocusable = false
+            overtimeLayout.etAmount.isFocusableInTouchMode = false
+            overtimeLayout.etAmount.setOnClickListener(null)
         } else {
             if (canUpdate(overtime)) {
-                overtimeLayout.nameInput.isFocusable = true
-                overtimeLayout.nameInput.isFocusableInTouchMode = true
-                overtimeLayout.nameInput.isClickable = true
+                overtimeLayout.etAmount.isFocusable = true
+                overtimeLayout.etAmount.isFocusableInTouchMode = true
+                overtimeLayout.etAmount.isClickable = true
             } else {
-                overtimeLayout.nameInput.isFocusable = false
-                overtimeLayout.nameInput.isFocusableInTouchMode = false
-                overtimeLayout.nameInput.setOnClickListener(ClickDispatcher(10, this, overtimeLayout))
+                overtimeLayout.etAmount.isFocusable = false
+                overtimeLayout.etAmount.isFocusableInTouchMode = false
+                overtimeLayout.etAmount.setOnClickListener(ClickDispatcher(10, this, overtimeLayout))
             }
 
             // CLEANUP OLD LISTENER
-            val oldTextWatcher = overtimeLayout.nameInput.getTag() as TextWatcher?
-            if (oldTextWatcher != null) overtimeLayout.nameInput.removeTextChangedListener(oldTextWatcher)
+            val oldTextWatcher = overtimeLayout.etAmount.getTag() as TextWatcher?
+            if (oldTextWatcher != null) overtimeLayout.etAmount.removeTextChangedListener(oldTextWatcher)
 
             // ADD FILTER
-            overtimeLayout.nameInput.filters = arrayOf<InputFilter>(DecimalInputFilter())
+            overtimeLayout.etAmount.filters = arrayOf<InputFilter>(DecimalInputFilter())
 
             // CACHED WATCHER
             val newTextWatcher = OvertimeDetailTextWatcher(overtime, overtimeLayout, this)
-            overtimeLayout.nameInput.addTextChangedListener(newTextWatcher)
-            overtimeLayout.nameInput.setTag(newTextWatcher)
+            overtimeLayout.etAmount.addTextChangedListener(newTextWatcher)
+            overtimeLayout.etAmount.setTag(newTextWatcher)
         }
     }
 
@@ -114,8 +114,8 @@ class OvertimeDetailPresenter(
         val halfDayMinutes = (shift?.halfDayMinutes).orDefault()
         val fullDayMinutes = halfDayMinutes * 2
 
-        overtimeLayout.chipSecond.text = context.getString(R.string.btn_half_day_text) + " (${TextFormatUtils.toHours(context, halfDayMinutes)})"
-        overtimeLayout.chipFirst.text = context.getString(R.string.btn_full_day_text) + " (${TextFormatUtils.toHours(context, halfDayMinutes * 2)})"
+        overtimeLayout.chipHalfDay.text = context.getString(R.string.btn_half_day_text) + " (${TextFormatUtils.toHours(context, halfDayMinutes)})"
+        overtimeLayout.chipFullDay.text = context.getString(R.string.btn_full_day_text) + " (${TextFormatUtils.toHours(context, halfDayMinutes * 2)})"
         val minutes = overtime.minutes
         when (minutes) {
             halfDayMinutes -> overtimeLayout.chipGroup.check(R.id.chip_half_day)
@@ -124,52 +124,52 @@ class OvertimeDetailPresenter(
         }
 
         if (isLocked) {
-            overtimeLayout.chipSecond.isCheckable = false
-            overtimeLayout.chipFirst.isCheckable = false
-            overtimeLayout.chipSecond.setOnClickListener(null)
-            overtimeLayout.chipFirst.setOnClickListener(null)
+            overtimeLayout.chipHalfDay.isCheckable = false
+            overtimeLayout.chipFullDay.isCheckable = false
+            overtimeLayout.chipHalfDay.setOnClickListener(null)
+            overtimeLayout.chipFullDay.setOnClickListener(null)
         } else {
-            overtimeLayout.chipSecond.isCheckable = true
-            overtimeLayout.chipFirst.isCheckable = true
-            overtimeLayout.chipSecond.setOnClickListener(OvertimeActionClickListener(this, overtime, context, halfDayMinutes, overtimeLayout, 0))
-            overtimeLayout.chipFirst.setOnClickListener(OvertimeActionClickListener(this, overtime, context, fullDayMinutes, overtimeLayout, 1))
+            overtimeLayout.chipHalfDay.isCheckable = true
+            overtimeLayout.chipFullDay.isCheckable = true
+            overtimeLayout.chipHalfDay.setOnClickListener(OvertimeActionClickListener(this, overtime, context, halfDayMinutes, overtimeLayout, 0))
+            overtimeLayout.chipFullDay.setOnClickListener(OvertimeActionClickListener(this, overtime, context, fullDayMinutes, overtimeLayout, 1))
         }
 
-        overtimeLayout.amountInput.setText(DateUtils.getMilitaryTimeString(minutes.orDefault()))
+        overtimeLayout.etHours.setText(DateUtils.getMilitaryTimeString(minutes.orDefault()))
         if (isLocked) {
-            overtimeLayout.amountInput.isFocusableInTouchMode = false
-            overtimeLayout.amountInput.setOnClickListener(null)
+            overtimeLayout.etHours.isFocusableInTouchMode = false
+            overtimeLayout.etHours.setOnClickListener(null)
         } else {
-            overtimeLayout.amountInput.isFocusableInTouchMode = true
-            overtimeLayout.amountInput.setOnClickListener(OvertimeItemClickListener(this, overtime, context, position, 0))
+            overtimeLayout.etHours.isFocusableInTouchMode = true
+            overtimeLayout.etHours.setOnClickListener(OvertimeItemClickListener(this, overtime, context, position, 0))
         }
     }
 
     private fun bindMultiplierDropdown(context: Context, overtimeLayout: ChipFormBinding, overtime: OvertimeDetail) {
         if (staff.salaryType == SalaryType2.PAY_PER_WORK) {
-            overtimeLayout.amountLayout.hide()
+            overtimeLayout.tilMultiplierType.hide()
             return
         }
         dropdownAdapter = OtMultiplierAdapter(context)
         dropdownAdapter?.setCallback(MultiplierDeleteAdapterListener(this))
 
-        overtimeLayout.amountLayout.show()
+        overtimeLayout.tilMultiplierType.show()
         val isPayrollLocked = PayrollStatusHelper.isPayrollLocked(staff, attendanceDate)
         if (isPayrollLocked) {
-            overtimeLayout.categoryInput.isFocusableInTouchMode = false
-            overtimeLayout.categoryInput.onItemClickListener = null
-            overtimeLayout.categoryInput.setOnTouchListener(null)
+            overtimeLayout.etMultiplierType.isFocusableInTouchMode = false
+            overtimeLayout.etMultiplierType.onItemClickListener = null
+            overtimeLayout.etMultiplierType.setOnTouchListener(null)
         } else {
-            overtimeLayout.categoryInput.isFocusableInTouchMode = true
-            overtimeLayout.categoryInput.isLongClickable = false
-            overtimeLayout.categoryInput.inputType = 0
+            overtimeLayout.etMultiplierType.isFocusableInTouchMode = true
+            overtimeLayout.etMultiplierType.isLongClickable = false
+            overtimeLayout.etMultiplierType.inputType = 0
             val minWidth = context.resources.displayMetrics.widthPixels
-            val spaceWidth = PrefsHelper.pxToDp(context, minWidth)
-            overtimeLayout.categoryInput.dropDownWidth = PrefsHelper.dpToPx(context, spaceWidth - 32).roundToInt()
-            overtimeLayout.categoryInput.onItemClickListener = OvertimeMultiplierItemClickListener(overtimeLayout, overtime, this, context)
+            val spaceWidth = PrefsHelper.pxToDp(context, minWidth.toFloat())
+            overtimeLayout.etMultiplierType.dropDownWidth = PrefsHelper.dpToPx(context, spaceWidth - 32).roundToInt()
+            overtimeLayout.etMultiplierType.onItemClickListener = OvertimeMultiplierItemClickListener(overtimeLayout, overtime, this, context)
             dropdownAdapter?.setData(otMultipliers)
-            overtimeLayout.categoryInput.setAdapter(dropdownAdapter)
-            overtimeLayout.categoryInput.setOnTouchListener(DropdownTouchListener(context, this, overtime, overtimeLayout, 1))
+            overtimeLayout.etMultiplierType.setAdapter(dropdownAdapter)
+            overtimeLayout.etMultiplierType.setOnTouchListener(DropdownTouchListener(context, this, overtime, overtimeLayout, 1))
         }
         bindMultiplierLabel(context, overtimeLayout, overtime)
     }
@@ -187,11 +187,11 @@ class OvertimeDetailPresenter(
 
     private fun bindMultiplierLabel(context: Context, overtimeLayout: ChipFormBinding, overtime: OvertimeDetail) {
         if (overtime.overtimeType == OvertimeMultiplierType.FIXED) {
-            overtimeLayout.categoryInput.setText(context.getString(R.string.fixed))
-            overtimeLayout.nameInput.isEnabled = !isLocked
+            overtimeLayout.etMultiplierType.setText(context.getString(R.string.fixed))
+            overtimeLayout.etAmount.isEnabled = !isLocked
         } else {
-            overtimeLayout.categoryInput.setText(context.getString(R.string.x_salary, overtime.overtimeMultiplier ?: 1.0))
-            overtimeLayout.nameInput.isEnabled = false
+            overtimeLayout.etMultiplierType.setText(context.getString(R.string.x_salary, overtime.overtimeMultiplier ?: 1.0))
+            overtimeLayout.etAmount.isEnabled = false
         }
     }
 
@@ -200,33 +200,33 @@ class OvertimeDetailPresenter(
             OvertimeMultiplierType.FIXED -> overtime.modifiedHourlyWage
             else -> item.shiftDetailDto?.hourlyWage?.times(overtime.overtimeMultiplier ?: 1.0)
         }
-        overtimeLayout.nameInput.setText(String.format(Locale.ENGLISH, "%.2f", hourlyWage.orDefault()))
+        overtimeLayout.etAmount.setText(String.format(Locale.ENGLISH, "%.2f", hourlyWage.orDefault()))
     }
 
     override fun bind(binding: OvertimeItemBinding, position: Int) {
         val context = binding.root.context
 
         // --- OVERTIME ---
-        val overtimeLayout = binding.layoutOvertime
-        overtimeLayout.hintText.text = context.getString(R.string.overtime)
-        overtimeLayout.errorText.text = context.getString(R.string.overtime_rate_per_hour)
-        overtimeLayout.nameLayout.hint = context.getString(R.string.label_overtime_review_input_field)
+        val overtimeLayout = binding.includeEnd
+        overtimeLayout.tvOtLabel.text = context.getString(R.string.overtime)
+        overtimeLayout.tvRatePerHour.text = context.getString(R.string.overtime_rate_per_hour)
+        overtimeLayout.holderAmount.hint = context.getString(R.string.label_overtime_review_input_field)
         bindShiftName(binding)
         bindDeleteButton(context, binding, position, item.overtime)
         bindShiftAndTime(context, overtimeLayout, position, item.overtime)
         bindMultiplierDropdown(context, overtimeLayout, item.overtime)
         bindOvertimeInput(overtimeLayout, item.overtime)
         if (item.overtime.pendingForApproval == true) {
-            overtimeLayout.titleText.show()
+            overtimeLayout.tvApprovalPending.show()
         } else {
-            overtimeLayout.titleText.hide()
+            overtimeLayout.tvApprovalPending.hide()
         }
 
         // --- EARLY OVERTIME ---
-        val earlyOvertimeLayout = binding.layoutEarlyOvertime
-        earlyOvertimeLayout.hintText.text = context.getString(R.string.early_overtime)
-        earlyOvertimeLayout.errorText.text = context.getString(R.string.early_overtime_rate_per_hour)
-        earlyOvertimeLayout.nameLayout.hint = context.getString(R.string.label_early_overtime_review_input_field)
+        val earlyOvertimeLayout = binding.includeStart
+        earlyOvertimeLayout.tvOtLabel.text = context.getString(R.string.early_overtime)
+        earlyOvertimeLayout.tvRatePerHour.text = context.getString(R.string.early_overtime_rate_per_hour)
+        earlyOvertimeLayout.holderAmount.hint = context.getString(R.string.label_early_overtime_review_input_field)
 
         bindShiftName(binding)
         bindDeleteButton(context, binding, position, item.earlyOvertime)
@@ -234,9 +234,9 @@ class OvertimeDetailPresenter(
         bindMultiplierDropdown(context, earlyOvertimeLayout, item.earlyOvertime)
         bindOvertimeInput(earlyOvertimeLayout, item.earlyOvertime)
         if (item.earlyOvertime.pendingForApproval == true) {
-            earlyOvertimeLayout.titleText.show()
+            earlyOvertimeLayout.tvApprovalPending.show()
         } else {
-            earlyOvertimeLayout.titleText.hide()
+            earlyOvertimeLayout.tvApprovalPending.hide()
         }
     }
 

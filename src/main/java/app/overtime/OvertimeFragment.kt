@@ -119,7 +119,7 @@ class OvertimeFragment : DefaultLocaleActivity() {
             binding.summary.root.hide()
             binding.input.root.hide()
         } else {
-            binding.input.applyButton.apply {
+            binding.input.btnPrimary.apply {
                 text = getString(R.string.apply_overtime)
                 // Stays disabled until updateTotalAmount finds the edited entries valid against
                 // the loaded copy.
@@ -226,7 +226,7 @@ class OvertimeFragment : DefaultLocaleActivity() {
 
         // Re-evaluated after every edit, so the button follows the current state of response
         // versus responseCopy.
-        binding.input.applyButton.isEnabled = overtimeViewModel.isOvertimeEntriesValid(responseCopy, response)
+        binding.input.btnPrimary.isEnabled = overtimeViewModel.isOvertimeEntriesValid(responseCopy, response)
     }
 
     fun addOvertimeRow(overtimes: Overtimes, items: ArrayList<MultiplierUIItem>) {

@@ -15,6 +15,7 @@ import app.session.TextFormatUtils
 import app.session.hide
 import app.session.show
 import app.calvato.BottomSheetShowListener
+import app.profile3.DalteRiaViewModel
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffDetails.model.SalaryCycleModel
@@ -47,7 +48,7 @@ class EmployeeSalarySlipBottomSheet : BottomSheetDialogFragment() {
     /**
      * Lazy, so the observer is built only on first use, after this fragment has been constructed.
      */
-    private val allReportsObserver by lazy(AllReportsObserverInitializer(this))
+    private val allReportsObserver by lazy { DalteRiaViewModel(this, 17) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,20 +78,20 @@ class EmployeeSalarySlipBottomSheet : BottomSheetDialogFragment() {
             reportsViewModel = ViewModelProvider(this).get(LoanReportsViewModel::class.java)
             reportsViewModel?.reportsResponse?.observe(viewLifecycleOwner, allReportsObserver)
             reportsViewModel?.requestAllReposts(employee.id)
-            // The integer tells SalarySlipClickListener which view was tapped: 0 month, 1 start
-            // date, 2 end date, 3 salary cycle, 4 cancel.
-            binding.dateLoanBinding.rootLayout.setOnClickListener(SalarySlipClickListener(this, 0))
+            // The integer tells ReportActionClickListener which view was tapped: 0 salary cycle
+            // (month), 1 start date, 2 end date, 3 download, 4 share.
+            binding.dateLoanBinding.rootLayout.setOnClickListener(ReportActionClickListener(this, 0))
         } else {
             binding.llSalaryDate.show()
             binding.dateLoanBinding.rootLayout.hide()
         }
         viewModel = ViewModelProvider(this).get(EmployeeSalaryReportViewModel::class.java)
-        binding.etDateStart.setOnClickListener(SalarySlipClickListener(this, 1))
-        binding.etDateStart.text = staffReportRequest?.exportStart
-        binding.etDateEnd.setOnClickListener(SalarySlipClickListener(this, 2))
-        binding.etDateEnd.text = staffReportRequest?.exportEnd
-        binding.salaryCycleView.setOnClickListener(SalarySlipClickListener(this, 3))
-        binding.cancelButton.setOnClickListener(SalarySlipClickListener(this, 4))
+        binding.etDateStart.setOnClickListener(ReportActionClickListener(this, 1))
+        binding.etDateStart.setText(staffReportRequest?.exportStart)
+        binding.etDateEnd.setOnClickListener(ReportActionClickListener(this, 2))
+        binding.etDateEnd.setText(staffReportRequest?.exportEnd)
+        binding.btnDownload.setOnClickListener(ReportActionClickListener(this, 3))
+        binding.btnShare.setOnClickListener(ReportActionClickListener(this, 4))
     }
 
     /**

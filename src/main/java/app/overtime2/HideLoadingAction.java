@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls downloadOrShareSalarySlip on the fragment with false and returns Unit, as Function0
  * requires.
  */
-public final class HideLoadingAction extends Lambda implements Function0 {
+public final class HideLoadingAction extends Lambda<Unit> implements Function0<Unit> {
    public final EmployeeSalarySlipBottomSheet fragment;
 
    public HideLoadingAction(EmployeeSalarySlipBottomSheet fragment) {
@@ -17,7 +17,7 @@ public final class HideLoadingAction extends Lambda implements Function0 {
    }
 
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       this.invokeInternal();
       return Unit.INSTANCE;
    }

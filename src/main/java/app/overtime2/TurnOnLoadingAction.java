@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls downloadOrShareSalarySlip on the fragment with true and returns Unit, as Function0
  * requires.
  */
-public final class TurnOnLoadingAction extends Lambda implements Function0 {
+public final class TurnOnLoadingAction extends Lambda<Unit> implements Function0<Unit> {
    public final EmployeeSalarySlipBottomSheet fragment;
 
    public TurnOnLoadingAction(EmployeeSalarySlipBottomSheet fragment) {
@@ -17,7 +17,7 @@ public final class TurnOnLoadingAction extends Lambda implements Function0 {
    }
 
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       this.invokeInternal();
       return Unit.INSTANCE;
    }

@@ -29,7 +29,7 @@ import androidx.core.widget.TextViewCompat;
 
 import app.profile.settings.ClickListener;
 
-import toggles.SendSmsCheckedListener;
+import app.listeners.SendSmsCheckedListener;
 
 /**
  * One row of the staff list, shared by the item_payment_access layout. With isHeader set it draws

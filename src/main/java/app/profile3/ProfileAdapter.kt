@@ -33,7 +33,7 @@ import com.smartlook.sdk.smartlook.SmartlookBase
  * type.
  */
 class ProfileAdapter(
-    private val items: List<ProfileListItem>,
+    val items: List<ProfileListItem>,
     val callback: SettingItemListener,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -43,7 +43,7 @@ public final class WhatsAppPreferenceDialog extends BaseDialogFragment {
    @Nullable
    public PreferenceCallback callback;
    @NotNull
-   public final Lazy preferenceLazy = ViewExtensionsKt.nonSafeLazy(new PreferenceArgumentProvider(this));
+   public final Lazy preferenceLazy = ViewExtensionsKt.nonSafeLazy(new PreferenceArgumentReader(this));
    @NotNull
    public final DalteRiaViewModel preferenceObserver = new DalteRiaViewModel(this, 0);
 
@@ -275,7 +275,8 @@ public final class WhatsAppPreferenceDialog extends BaseDialogFragment {
          loadingBinding = null;
       }
 
-      loadingBinding.includedLayout.loadingText.setText(this.getString(R.string.loading));
+      // LoadingErrorLayoutBinding binds no loading caption (its texts are the error title and
+      // message), so no loading text is set here; the loading state is the shown rootLayout.
       PreferenceViewModel currentViewModel = this.preferenceViewModel;
       if (currentViewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("preferenceViewModel");

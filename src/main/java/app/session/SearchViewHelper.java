@@ -12,9 +12,9 @@ public final class SearchViewHelper {
      * Each call attaches another SearchTextWatcher to the EditText. It returns the object that
      * watcher is given.
      */
-    public static final io.reactivex.Observable fromView(EditText editText) {
+    public static final io.reactivex.Observable<String> fromView(EditText editText) {
         Intrinsics.checkNotNullParameter(editText, "searchView");
-        io.reactivex.subjects.PublishSubject create = io.reactivex.subjects.PublishSubject.create();
+        io.reactivex.subjects.PublishSubject<String> create = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(create, "create<String>()");
         editText.addTextChangedListener(new SearchTextWatcher(create));
         return create;

@@ -31,7 +31,7 @@ import video.player.VideoPlayerDialogFragment as VideoFullBottomSheetFragment
 import app.work.WorkViewModel
 import app.workentry.tracking.WorkSummaryTracker
 import app.worksummary.NorneNexItem
-import app.worksummary.WorkSummary
+import app.worksummary.WorkSummaryItem
 import app.worksummary.WorkSummaryStaffWiseListResponse
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Config
@@ -71,7 +71,7 @@ class WorkSummaryFragment2 : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val listAdapter by nonSafeLazy { com.xwray.groupie.GroupieAdapter() }
-    private val employee: Employee? by nonSafeLazy { arguments?.getParcelable("KEY_ARG") }
+    private val employee: Employee? by nonSafeLazy { arguments?.getSerializable("KEY_ITEM") as Employee? }
     /**
      * Without KEY_MIN_DATE the lower bound is the epoch, so the previous-day button stays enabled
      * for any realistic date.
@@ -81,7 +81,7 @@ class WorkSummaryFragment2 : BaseFragment() {
     }
 
 
-    private fun navigateToWorkSummaryDetail(workSummary: WorkSummary, staff: Employee2?) {
+    private fun navigateToWorkSummaryDetail(workSummary: WorkSummaryItem, staff: Employee2?) {
         // Request code 101 is matched in onActivityResult to reload the day after the detail
         // screen returns RESULT_OK.
         startActivityForResult(
@@ -119,7 +119,7 @@ class WorkSummaryFragment2 : BaseFragment() {
         if (filteredSummaries.isNullOrEmpty()) {
             if (searchViewModel.isSearchView()) {
                 show(binding.recyclerView)
-                adapter.add(ExpenseSpaceItem(height = 24f))
+                adapter.add(ExpenseSpaceItem(R.color.colorBackground, 24f))
 
                 val emptyStateText = if (searchViewModel.isSearchView()) {
                     getString(R.string.no_work_staff_found)
@@ -128,7 +128,7 @@ class WorkSummaryFragment2 : BaseFragment() {
                 }
                 adapter.add(EmptyStateTextItem(emptyStateText))
 
-                adapter.add(ExpenseSpaceItem(height = 24f))
+                adapter.add(ExpenseSpaceItem(R.color.colorBackground, 24f))
             } else {
                 hide(binding.recyclerView)
                 show(binding.summaryContainer)
@@ -137,7 +137,7 @@ class WorkSummaryFragment2 : BaseFragment() {
                 if (streamedVideos != null) {
                     binding.videoView.apply {
                         streamedVideos.workSummary?.let {
-                            clickCallback = { videos -> openFullVideoBottomSheet(videos) }
+                            clickCallback = { details -> openFullVideoBottomSheet(ArrayList(listOfNotNull(details.mainVideo))) }
                             margin = 24f
                             setData(
                                 listOf(it),
@@ -157,13 +157,13 @@ class WorkSummaryFragment2 : BaseFragment() {
                     }
             if (!searchViewModel.isSearchView()) {
                 adapter.add(ExpenseSpaceItem())
-                adapter.add(SearchHolderItem(hint = getString(R.string.search_by_staff_name),
-                    onTextClick = {
-                        searchViewModel.switchToSearch()
-                    }))
+                adapter.add(SearchHolderItem(getString(R.string.search_by_staff_name),
+                    {
+                        searchViewModel.setIsSearchViewState(true)
+                    }, null, false))
             }
 
-            adapter.add(ExpenseSpaceItem(height = 24f))
+            adapter.add(ExpenseSpaceItem(R.color.colorBackground, 24f))
 
             // Sections appear in SalaryType2 declaration order, and only non-empty groups get a
             // header.
@@ -176,7 +176,8 @@ class WorkSummaryFragment2 : BaseFragment() {
                             getSalaryHeader(
                                 it,
                                 list.size
-                            )
+                            ),
+                            null
                         )
                     )
 
@@ -199,7 +200,8 @@ class WorkSummaryFragment2 : BaseFragment() {
                         getSalaryHeader(
                             null,
                             list.size
-                        )
+                        ),
+                        null
                     )
                 )
 
@@ -214,7 +216,7 @@ class WorkSummaryFragment2 : BaseFragment() {
         }
         // The trailing spacer is added on every path, including the empty one where the list is
         // hidden.
-        adapter.add(ExpenseSpaceItem(height = 24f))
+        adapter.add(ExpenseSpaceItem(R.color.colorBackground, 24f))
         val recyclerView = binding.recyclerView
         val recyclerViewAdapter = recyclerView.adapter
 
@@ -282,7 +284,8 @@ class WorkSummaryFragment2 : BaseFragment() {
                 adapter.add(
                     WorkSummaryTitleItem(
                         norneNexItem?.staff?.name,
-                        R.drawable.bg_filled_white_border_grey_top_right_left
+                        R.drawable.bg_filled_white_border_grey_top_right_left,
+                        false
                     )
                 )
 
@@ -303,13 +306,12 @@ class WorkSummaryFragment2 : BaseFragment() {
 
                         adapter.add(
                             WorkSummaryDetailItem(
-                                workSummary = workSummary!!,
-                                staff = norneNexItem.staff,
-                                background =
+                                workSummary!!,
+                                norneNexItem.staff,
                                 if (workDetailIndex == norneNexItem.workSummaries.size - 1) R.drawable.bg_filled_white_border_grey_bottom_right_left
                                 else R.drawable.bg_border_left_right_filled_white_border_grey,
-                                navigator = { summary, staff ->
-                                    navigateToWorkSummaryDetail(summary, staff)
+                                { summary: Any?, staff: Any? ->
+                                    navigateToWorkSummaryDetail(summary as WorkSummaryItem, staff as Employee2?)
                                 }
                             )
                         )
@@ -324,7 +326,7 @@ class WorkSummaryFragment2 : BaseFragment() {
                         }
                     }
                 }
-                adapter.add(ExpenseSpaceItem(height = 16f))
+                adapter.add(ExpenseSpaceItem(R.color.colorBackground, 16f))
             }
         return totalWorkTimeline
     }
@@ -376,7 +378,7 @@ class WorkSummaryFragment2 : BaseFragment() {
 
         // Locale.ENGLISH keeps month and weekday names in English whatever the device language.
         val format: DateFormat = SimpleDateFormat("d MMM, yyyy | EEE", Locale.ENGLISH)
-        binding.tvDate.text = format.format(endDate)
+        binding.titleText.text = format.format(endDate)
         viewModel.requestWorkSummaryAllStaffList(endDate)
     }
 
@@ -384,7 +386,13 @@ class WorkSummaryFragment2 : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.workSummaryAllStaffList.observe(viewLifecycleOwner, workSummaryObserver)
+        // The view model publishes the wrapped response; the list observer gets the data of a
+        // successful one.
+        viewModel.workSummaryAllStaffList.observe(viewLifecycleOwner) { wrapper ->
+            if (wrapper is app.core.DataResponse<*>) {
+                workSummaryObserver.onChanged(wrapper.data as WorkSummaryStaffWiseListResponse?)
+            }
+        }
 
         searchViewModel.getIsSearchViewState().apply {
             observe(requireActivity(),
@@ -400,7 +408,7 @@ class WorkSummaryFragment2 : BaseFragment() {
         loadData()
         binding.summaryHeader.toolbar.setNavigationOnClickListener {
             if (searchViewModel.isSearchView()) {
-                searchViewModel.switchToNormal()
+                searchViewModel.setIsSearchViewState(false)
             } else {
                 parentFragmentManager.popBackStack()
             }
@@ -432,7 +440,7 @@ class WorkSummaryFragment2 : BaseFragment() {
         }
 
         val searchViewHelper =
-            SearchViewHelper.fromView(binding.tvSearch)
+            SearchViewHelper.fromView(binding.searchInput)
         // Typing is debounced by 300 ms and repeated text is dropped; empty text shows the full
         // list. An error is only printed, and it ends the subscription, so search stops updating
         // until the view is recreated.

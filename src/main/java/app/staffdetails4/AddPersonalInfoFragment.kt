@@ -146,7 +146,7 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
                 android.R.layout.simple_spinner_item,
                 gendersList
             )
-        val statesList = BusinessAddressFragment.getStatesList
+        val statesList = BusinessAddressFragment.states
         val stateAdapter =
             ArrayAdapter(
                 requireContext(),

@@ -11,7 +11,7 @@ import premium2.ClickRouter
 
 class EmployeeActionHolder(
     private val adapter: StaffDetailsAdapter,
-    private val binding: AllowanceItemBinding
+    val binding: AllowanceItemBinding
 ) : BaseStaffViewHolder(binding.root) {
 
     /**

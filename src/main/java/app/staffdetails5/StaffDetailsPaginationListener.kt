@@ -16,7 +16,7 @@ class StaffDetailsPaginationListener(
      */
     override fun loadMoreItems() {
         fragment?.page = fragment?.page!! + 1
-        fragment?.isLoading = true
+        fragment?.isFetchingPage = true
         fragment?.viewModel?.requestStaffResponse(
             fragment.page,
             fragment.employeeModel.id,
@@ -29,6 +29,6 @@ class StaffDetailsPaginationListener(
     }
 
     override fun isLoading(): Boolean {
-        return fragment?.isLoading!!
+        return fragment?.isFetchingPage!!
     }
 }

@@ -277,7 +277,14 @@ class StaffReportFragment : BaseFragment() {
             binding.includedSection.tvHeader.text = getString(R.string.month_text)
 
             allReportsViewModel = ViewModelProvider(this).get(LoanReportsViewModel::class.java)
-            allReportsViewModel?.reportsResponse?.observe(viewLifecycleOwner, allReportsObserver)
+            // The salary cycles arrive wrapped; the cycle observer gets the list of a successful
+            // response.
+            allReportsViewModel?.getAllReportsResponse()?.observe(viewLifecycleOwner) { wrapper ->
+                if (wrapper is DataResponse<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    allReportsObserver.onChanged(wrapper.data as List<SalaryCycleModel>?)
+                }
+            }
             allReportsViewModel?.requestAllReposts(employee.id)
 
             binding.includedSection.root.setOnClickListener {
@@ -298,14 +305,15 @@ class StaffReportFragment : BaseFragment() {
         // The start field (secondInput) reports to StartDatePickedHandler, the end field to
         // EndDatePickedHandler. The picker opens on the field's date (today when empty), no
         // earlier than minDate and no later than today.
-        val handler: kotlin.jvm.functions.Function1<*, *> =
-            if (textView === binding.secondInput) StartDatePickedHandler(this) else EndDatePickedHandler(this)
+        val listener =
+            if (textView === binding.secondInput) ui.DateSelectionListenerAdapter(StartDatePickedHandler(this))
+            else ui.DateSelectionListenerAdapter(EndDatePickedHandler(this))
         val today = java.util.Date()
         val min = minDate?.let { TextFormatUtils.getDateFromString(it) }
         val selected = textView.text?.toString()?.takeIf { it.isNotEmpty() }
             ?.let { TextFormatUtils.getDateFromString(it) } ?: today
         val picker = app.staffdetails5.SelectDateFragment.Companion.newInstance(min, selected, today)
-        picker.setCallback(ui.DateSelectionListenerAdapter(handler))
+        picker.setCallback(listener)
         picker.show(childFragmentManager, app.staffdetails5.SelectDateFragment.Companion.getTAG())
     }
 
@@ -314,7 +322,7 @@ class StaffReportFragment : BaseFragment() {
         binding.secondInput.setOnClickListener {
             openDatePicker(binding.secondInput, selectedSalaryCycle?.startDate)
         }
-        binding.secondInput.text = staffReportRequest.exportStart
+        binding.secondInput.setText(staffReportRequest.exportStart)
 
         // The end date cannot precede the selected cycle's start. Without a cycle, it cannot
         // precede the requested start date.
@@ -324,7 +332,7 @@ class StaffReportFragment : BaseFragment() {
                 selectedSalaryCycle?.startDate ?: staffReportRequest.exportStart
             )
         }
-        binding.firstInput.text = staffReportRequest.exportEnd
+        binding.firstInput.setText(staffReportRequest.exportEnd)
 
         binding.positiveButton.setOnClickListener {
 

@@ -32,6 +32,8 @@ class WelvaNexViewModel : ViewModel() {
         MutableLiveData<ResponseWrapper<*>>()
     }
 
+    // The property getter already has the JVM name get...(); Java callers get that one.
+    @JvmName("businessLogoDeleteResponseLiveData")
     fun getBusinessLogoDeleteResponse(): LiveData<ResponseWrapper<*>> {
         return businessLogoDeleteResponse
     }
@@ -60,6 +62,8 @@ class WelvaNexViewModel : ViewModel() {
         }
     }
 
+    // The property getter already has the JVM name get...(); Java callers get that one.
+    @JvmName("welvaNexResponseLiveData")
     fun getWelvaNexResponse(): LiveData<ResponseWrapper<*>> {
         return welvaNexResponse
     }

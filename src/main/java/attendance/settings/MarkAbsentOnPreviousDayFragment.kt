@@ -1,5 +1,7 @@
 package attendance.settings
 
+import com.pelvonor.evlaren.attendance.businessDalteRia.model.BusinessDalteRiaRequest
+import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -22,7 +24,6 @@ import app.session.ViewAlignment
 import app.session.hide
 import app.session.nonSafeLazy
 import app.session.show
-import baseui.LayoutBaseToolbarBinding
 import com.pelvonor.evlaren.R
 import androidx.core.content.ContextCompat
 import javax.inject.Inject
@@ -37,7 +38,7 @@ class MarkAbsentOnPreviousDayFragment : DefaultLocaleActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val toolbarBinding by nonSafeLazy { binding.toolbarInclude as LayoutBaseToolbarBinding }
+    private val toolbarBinding by nonSafeLazy { binding.toolbarBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +88,7 @@ class MarkAbsentOnPreviousDayFragment : DefaultLocaleActivity() {
                         requireContext(),
                         "Changed Mark Absent ON Previous Day Setting",
                         if (markAbsentOnPreviousDay) "Enable" else "Disable",
-                        if (response.data?.markPreviousDayAbsent == true) "Enable" else "Disable"
+                        if ((response.data as? BusinessSettingResponse)?.markPreviousDayAbsent == true) "Enable" else "Disable"
                     )
 
                     binding.progressBar.hide()
@@ -104,8 +105,8 @@ class MarkAbsentOnPreviousDayFragment : DefaultLocaleActivity() {
                         error.message,
                         this,
                         binding.root,
-                        type = resolveTooltipType(binding.root, error, TooltipHelper),
-                        viewAlignment = ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+                        type = resolveTooltipType(binding.root, null, error, TooltipHelper),
+                        alignment = ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                     )
                 }
 
@@ -116,9 +117,9 @@ class MarkAbsentOnPreviousDayFragment : DefaultLocaleActivity() {
         binding.apply {
             // Only one action is offered: save while the setting is off, cancel while it is on.
             if (!markAbsentOnPreviousDay) {
-                saveButton.show()
+                btnPositive.show()
             } else {
-                cancelButton.show()
+                btnNegative.show()
 
                 // While enabled, the spinner gets a white background and red tint to match the
                 // cancel action.
@@ -128,15 +129,15 @@ class MarkAbsentOnPreviousDayFragment : DefaultLocaleActivity() {
                 )
             }
 
-            saveButton.setOnClickListener {
+            btnPositive.setOnClickListener {
                 // The field is updated before the request so later analytics see the new value.
                 markAbsentOnPreviousDay = true
-                businessDalteRiaViewModel.updateAttendanceWelvaNex(markAbsentOnPreviousDay = markAbsentOnPreviousDay)
+                businessDalteRiaViewModel.updateBusinessDalteRia(BusinessDalteRiaRequest(markPreviousDayAbsent = markAbsentOnPreviousDay))
             }
 
-            cancelButton.setOnClickListener {
+            btnNegative.setOnClickListener {
                 markAbsentOnPreviousDay = false
-                businessDalteRiaViewModel.updateAttendanceWelvaNex(markAbsentOnPreviousDay = markAbsentOnPreviousDay)
+                businessDalteRiaViewModel.updateBusinessDalteRia(BusinessDalteRiaRequest(markPreviousDayAbsent = markAbsentOnPreviousDay))
             }
         }
     }

@@ -1,5 +1,6 @@
 package attendance.trackinout
 
+import app.core.DataResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,31 +37,34 @@ class TrackInOutSettingsFragment : DefaultLocaleActivity() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = TrackPunchTimeSettingsBinding.inflate(inflater, container, false)
+        binding = TrackPunchTimeSettingsBinding.inflate(inflater, container, false, null)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.toolbarView.setNavigationOnClickListener(TrackPunchSwitchClickListener(this, 2))
-        binding.toolbar.toolbarView.title = getString(R.string.title_track_in_out)
+        binding.toolbar.toolbar.setNavigationOnClickListener(TrackPunchSwitchClickListener(this, 2))
+        binding.toolbar.toolbar.title = getString(R.string.title_track_in_out)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(WelvaNexViewModel::class.java)
 
         // Each LiveData emission replaces the argument copy and redraws the switches. Observing
         // with viewLifecycleOwner stops updates once the view is destroyed.
-        viewModel.getWelvaNexResponse().observe(viewLifecycleOwner) { businessSettingResponse ->
-            this.businessSettingResponse = businessSettingResponse
-            updateSwitches()
+        viewModel.getWelvaNexResponse().observe(viewLifecycleOwner) { response ->
+            // Only a loaded settings object replaces the argument copy.
+            ((response as? DataResponse<*>)?.data as? BusinessSettingResponse)?.let {
+                this.businessSettingResponse = it
+                updateSwitches()
+            }
         }
 
         // endTimeView carries the main track in/out toggle and startTimeView the punch-out option,
         // despite their names.
-        binding.endTimeView.titleText.text = getString(R.string.title_track_in_out)
-        binding.endTimeView.descriptionText.text = getString(R.string.desc_track_in_out_time)
+        binding.endTimeView.tvTitle.text = getString(R.string.title_track_in_out)
+        binding.endTimeView.tvSubtitle.text = getString(R.string.desc_track_in_out_time)
 
-        binding.startTimeView.titleText.text = getString(R.string.title_punch_out_settings)
-        binding.startTimeView.descriptionText.text = getString(R.string.desc_punch_out_settings)
+        binding.startTimeView.tvTitle.text = getString(R.string.title_punch_out_settings)
+        binding.startTimeView.tvSubtitle.text = getString(R.string.desc_punch_out_settings)
 
         // This draws from the argument value before the view model emits anything.
         updateSwitches()
@@ -76,11 +80,11 @@ class TrackInOutSettingsFragment : DefaultLocaleActivity() {
         // A null setting turns both switches off. Any non-null type turns the track switch on, and
         // the punch-out switch is on only for PUNCH_OUT.
         if (businessSettingResponse.trackStaffPunchTime != null) {
-            binding.endTimeView.trackSwitch.isChecked = true
-            binding.startTimeView.trackSwitch.isChecked = businessSettingResponse.trackStaffPunchTime == StaffPunchTimeType.PUNCH_OUT
+            binding.endTimeView.switchOnOff.isChecked = true
+            binding.startTimeView.switchOnOff.isChecked = businessSettingResponse.trackStaffPunchTime == StaffPunchTimeType.PUNCH_OUT
         } else {
-            binding.endTimeView.trackSwitch.isChecked = false
-            binding.startTimeView.trackSwitch.isChecked = false
+            binding.endTimeView.switchOnOff.isChecked = false
+            binding.startTimeView.switchOnOff.isChecked = false
         }
         binding.endTimeView.root.setOnClickListener(TrackPunchSwitchClickListener(this, 0))
         binding.startTimeView.root.setOnClickListener(TrackPunchSwitchClickListener(this, 1))

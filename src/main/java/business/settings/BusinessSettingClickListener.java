@@ -107,7 +107,7 @@ public final class BusinessSettingClickListener implements View.OnClickListener 
                 }
                 // Blank input goes out as an empty string. The result comes back through the view
                 // model's LiveData, which the dialog observes with settingsObserver.
-                welvaNexViewModel.changeWelvaNex(new WelvaNexRequestModel(null, null, null, null, null, null, null, StringsKt.isBlank(obj) ? "" : obj, 127, null));
+                welvaNexViewModel.changeWelvaNex(new WelvaNexRequestModel(null, null, null, null, null, null, null, StringsKt.isBlank(obj) ? "" : obj));
                 return;
         }
     }

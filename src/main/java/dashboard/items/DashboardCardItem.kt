@@ -3,8 +3,8 @@ package dashboard.items
 import android.view.View
 import app.bank.binding.PromoCardBinding
 import app.dashboard2.DashboardResponse
-import app.layout.hide
-import app.layout.show
+import app.session.hide
+import app.session.show
 import app.util.getAmountTextForTransaction
 import app.util.MaskingUtils.getFormattedMaskedCard
 import app.util.MaskingUtils.getMaskedCard

@@ -6,7 +6,7 @@ import app.analytics.events.PremiumHelper
 import app.session.PrefsHelper
 import app.session.PremiumScreenOpener
 import app.session.ShareUtils
-import shift.showUnpaidBreaksInfoDialog
+import app.shift.helpers.showUnpaidBreaksInfoDialog
 
 class HelpClickListener(
     private val context: Context,

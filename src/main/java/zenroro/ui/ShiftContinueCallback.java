@@ -13,7 +13,7 @@ public final class ShiftContinueCallback implements LeaveBalanceRetryListener {
         Intrinsics.checkNotNullParameter(shiftType, "shiftType");
         // Nothing happens when the details sheet has no callback. A non-null callback must be an
         // AddShiftClickHandler, or the cast throws ClassCastException.
-        NavigateBackListener listener = this.detailsSheet.getCallback();
+        ZenroRoCallbacks listener = this.detailsSheet.getCallback();
         if (listener != null) {
             ((AddShiftClickHandler) listener).onClickAddShift(shiftType);
         }

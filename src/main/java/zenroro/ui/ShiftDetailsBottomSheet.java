@@ -43,7 +43,7 @@ public final class ShiftDetailsBottomSheet extends DefaultLocaleActivity {
      * null.
      */
     @Nullable
-    public NavigateBackListener callback;
+    public ZenroRoCallbacks callback;
     public CreateShiftsBinding binding;
 
     @Override
@@ -176,8 +176,8 @@ public final class ShiftDetailsBottomSheet extends DefaultLocaleActivity {
         analytics.trackViewedShiftSettings(analyticsContext, 0, 0);
     }
 
-    public final NavigateBackListener getCallback(){ return this.callback; }
-    public final void setCallback(NavigateBackListener listener) { this.callback = listener; }
+    public final ZenroRoCallbacks getCallback(){ return this.callback; }
+    public final void setCallback(ZenroRoCallbacks listener) { this.callback = listener; }
 
 
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that adds fines and refreshes the fragment's adapter.
  */
 public final class AddFinesAction extends Lambda implements Function0 {
-    public final CardLimitFragment fragment;
+    public final AddFinesFragment fragment;
 
-    public AddFinesAction(CardLimitFragment fragment) {
+    public AddFinesAction(AddFinesFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -22,6 +22,6 @@ public final class AddFinesAction extends Lambda implements Function0 {
     }
 
     public final void addFines() {
-        CardLimitFragment._access$addFinesAndUpdateAdapter(fragment);
+        AddFinesFragment._access$addFinesAndUpdateAdapter(fragment);
     }
 }

@@ -12,6 +12,7 @@ import app.analytics4.AttendanceUtils
 import app.attendance.fine.FineShiftDetailDto
 import app.attendance.viewmodel.FinesViewModel
 import app.core.DefaultLocaleActivity
+import app.core.DataResponse
 import app.databinding.FinesBinding
 import app.payroll.status.PayrollStatusHelper
 import app.session.ToastSeverity
@@ -48,8 +49,8 @@ class AddFinesFragment : DefaultLocaleActivity() {
         requireArguments().getParcelable<AttendanceDataUI>(AttendanceDataUI::class.java.name)!!
     }
     private lateinit var binding: FinesBinding
-    private var selectedPosition = -1
-    private val adapter by nonSafeLazy { GroupieAdapter() }
+    var selectedPosition = -1
+    val adapter by nonSafeLazy { GroupieAdapter() }
 
     private fun addFineItem(fines: Fines) {
         val fineItem =
@@ -59,7 +60,7 @@ class AddFinesFragment : DefaultLocaleActivity() {
                 attendanceHolder.attendanceDate!!,
                 { fineDetail, shift, position -> showTimePickerFragment(fineDetail, shift, position) },
                 { updateSaveButton() },
-                { text, severity -> showTooltip(text, severity) },
+                { text -> showTooltip(text, ToastSeverity.ERROR) },
             )
         adapter.add(fineItem)
     }
@@ -127,7 +128,7 @@ class AddFinesFragment : DefaultLocaleActivity() {
         // The last item is the "add shift" button; it is re-added after the new fine if still needed
         adapter.removeGroupAtAdapterPosition(adapter.itemCount - 1)
         val fines = createNewFine()
-        response.fines.add(fines)
+        response.fines = response.fines + fines
         addFineItem(fines)
         addShiftButtonIfNeeded()
         // The last item is either the new fine or the re-added button.
@@ -157,7 +158,7 @@ class AddFinesFragment : DefaultLocaleActivity() {
             )
         // The callback holds this fineDetail and shift, so the chosen time is applied to the fine
         // that opened the picker.
-        timePicker.setCallback(FineTimeSelectedCallback(fineDetail, shift, this))
+        timePicker.setCallback(TimeSelectedListener(fineDetail, shift, this))
         timePicker.show(childFragmentManager, "TimePickerBottomSheetFragment")
     }
 
@@ -182,7 +183,7 @@ class AddFinesFragment : DefaultLocaleActivity() {
             requireActivity(),
             text,
             this,
-            binding.holderButton,
+            binding.toolbarInclude.root,
             severity,
             ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW,
         )
@@ -195,16 +196,21 @@ class AddFinesFragment : DefaultLocaleActivity() {
         super.onViewCreated(view, savedInstanceState)
 
         finesViewModel = ViewModelProvider(this, viewModelFactory).get(FinesViewModel::class.java)
-        finesViewModel.finesResponse.observe(viewLifecycleOwner, finesResponseObserver)
+        // The fines arrive wrapped; the list observer gets the data of a successful response.
+        finesViewModel.finesResponse.observe(viewLifecycleOwner) { wrapper ->
+            if (wrapper is DataResponse<*>) {
+                finesResponseObserver.onChanged(wrapper.data as AllFineResponse)
+            }
+        }
         finesViewModel.updateFinesLiveData.observe(viewLifecycleOwner, updateFinesObserver)
 
         attendanceHolder.staff?.let { staff ->
             PayrollStatusHelper.getPayrollTitle(staff, binding.root.context, attendanceHolder.attendanceDate)?.let {
                 // The payroll title row shows only when the helper returns a title and is hidden
                 // otherwise.
-                binding.summaryInclude.layoutPayrollTitle.show()
-                binding.summaryInclude.tvPayrollTitle.text = it
-            } ?: binding.summaryInclude.layoutPayrollTitle.hide()
+                binding.summaryInclude.layoutPayrollStatus.show()
+                binding.summaryInclude.tvPayrollStatus.text = it
+            } ?: binding.summaryInclude.layoutPayrollStatus.hide()
         }
 
         binding.summaryInclude.tvTitle.text = getString(R.string.toolbar_title_fine)
@@ -214,7 +220,12 @@ class AddFinesFragment : DefaultLocaleActivity() {
         // Stays disabled until updateSaveButton finds the edited entries valid.
         binding.toolbarInclude.btnPrimary.isEnabled = false
         binding.toolbarInclude.btnPrimary.setOnClickListener {
-            finesViewModel.updateFines(attendanceHolder.staff!!.id, response)
+            // Only the fines edited since the fetch are sent (getUpdateFinesRequest compares them
+            // with the copy).
+            finesViewModel.updateFines(
+                null,
+                finesViewModel.getUpdateFinesRequest(responseCopy, response, attendanceHolder.staff!!.id, attendanceHolder.attendanceDate!!)
+            )
         }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

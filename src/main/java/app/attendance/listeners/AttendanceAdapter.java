@@ -12,11 +12,11 @@ public abstract class AttendanceAdapter {
     /**
      * These write the fragment's fields directly and must run before the fragment reads them.
      */
-    public static final void injectViewModelFactory(CardLimitFragment targetFragment, ViewModelProvider.Factory viewModelFactory) {
+    public static final void injectViewModelFactory(AddFinesFragment targetFragment, ViewModelProvider.Factory viewModelFactory) {
         targetFragment.viewModelFactory = viewModelFactory;
     }
 
-    public static final void injectGson(CardLimitFragment targetFragment, Gson gson) {
+    public static final void injectGson(AddFinesFragment targetFragment, Gson gson) {
         targetFragment.gson = gson;
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ErrorMessageHandler extends Lambda implements Function1 {
-    public final CardLimitFragment fragment;
+    public final AddFinesFragment fragment;
 
-    public ErrorMessageHandler(CardLimitFragment fragment) {
+    public ErrorMessageHandler(AddFinesFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -19,7 +19,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
      */
     public final void invoke(String errorMsg) {
         if (errorMsg != null) {
-            FinesFragmentFactory factory = CardLimitFragment.Companion;
+            FinesFragmentFactory factory = AddFinesFragment.Companion;
             ToastSeverity severity = ToastSeverity.ERROR;
             this.fragment.showToast(errorMsg, severity);
         }

@@ -18,7 +18,7 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance.fines.model.AllFineResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
 
-internal class FinesResponseObserver(private val owner: CardLimitFragment, private val kind: Int):
+internal class FinesResponseObserver(private val owner: AddFinesFragment, private val kind: Int):
     Observer<Any?> {
     /**
      * kind 0 renders the load states of the fines list. Any other kind handles a follow-up

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TimeSelectedListener implements OnTimeSelectedListener {
     public final FineDetail fineDetail;
     public final FineShiftDetailDto shiftDetail;
-    public final CardLimitFragment fragment;
+    public final AddFinesFragment fragment;
 
-    public TimeSelectedListener(FineDetail fineDetail, FineShiftDetailDto shiftDetail, CardLimitFragment fragment) {
+    public TimeSelectedListener(FineDetail fineDetail, FineShiftDetailDto shiftDetail, AddFinesFragment fragment) {
         this.fineDetail = fineDetail;
         this.shiftDetail = shiftDetail;
         this.fragment = fragment;
@@ -39,6 +39,6 @@ public final class TimeSelectedListener implements OnTimeSelectedListener {
                 shiftDetail.getMinuteRate().doubleValue() : 0.0;
         fineDetail.setAmount(minutes * rate);
         // Only the row at selectedPosition is refreshed, so it must point at the edited fine.
-        fragment.getAdapter().notifyItemChanged(fragment.selectedPosition);
+        fragment.getAdapter().notifyItemChanged(fragment.getSelectedPosition());
     }
 }

@@ -1,5 +1,6 @@
 package app.attendance.ui2
 
+import app.leave2.LogsAdapterFactory
 import access.AccessViewModel
 import android.os.Bundle
 import android.os.Parcelable
@@ -54,12 +55,12 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
     var markAttendanceCallback: ((MarkAttendanceRequest, String?, Boolean) -> Unit)? = null
     var removePaidHolidayCallback: ((Long) -> Unit)? = null
     var urlCallback: ((String, String?) -> Unit)? = null
-    val logsAdapter by nonSafeLazy(LogsAdapterFactory)
+    val logsAdapter: com.xwray.groupie.GroupieAdapter by nonSafeLazy { LogsAdapterFactory.INSTANCE.invoke() as com.xwray.groupie.GroupieAdapter }
     /**
      * Registered in a property initializer so registration happens while the fragment is being
      * created, as the Activity Result API requires.
      */
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(this, 19))
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> MultiCallback(this, 19).onActivityResult(result) }
 
     fun toggleLeave() {
         // Captured before attendance.leaveType is overwritten, so the toast text below reflects
@@ -70,8 +71,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
             if (!isHoliday(attendance.leaveType)) {
                 if (leaveType != null) {
                     attendance.staff?.let { staff ->
-                        val fragment = LeaveBalanceFragment.newInstance(staff, attendance)
-                        fragment.callback = LeaveSaveHandler(this, leaveType)
+                        val fragment = LeaveBalanceFragment.newInstance(staff, attendance, LeaveSaveHandler(this, leaveType))
                         fragment.show(childFragmentManager, "LeaveBalanceBottomSheetFragment")
                     }
                 }
@@ -86,7 +86,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
             attendance.attendance.forEach {
                 // Only hourly staff keep their in/out times and shift; everyone else has them
                 // cleared before the day is marked.
-                if (attendance.staff?.salaryType?.let { salaryType -> isHourly(salaryType) } != true) {
+                if (attendance.staff?.salaryType?.isHourly() != true) {
                     it.inTime = null
                     it.outTime = null
                     it.shift = null
@@ -94,7 +94,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
             }
             attendance.leaveType = LeaveType.holiday
             markAttendanceCallback?.invoke(
-                getRequest(attendance, requireContext()),
+                attendance.getRequest(requireContext()),
                 context?.getString(if (leaveType == LeaveType.holiday) R.string.deleted_leave else R.string.added_leave),
                 false
             )
@@ -109,13 +109,13 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
     fun showPaidLeaveInfo(attendance: AttendanceDataUI, defaultLeaveName: String?) {
         // Name falls back from the stored leave name, to the caller's default, to the generic
         // paid-holiday label. The flag is true only when a default name was supplied.
-        val fragment = PaidLeaveInfoSheet.newInstance(attendance.staff?.name, attendance.leaveName ?: defaultLeaveName ?: getString(R.string.paid_holiday), defaultLeaveName != null)
+        val fragment = LeaveConfirmationDialog.FACTORY.newInstance(attendance.staff?.name, attendance.leaveName ?: defaultLeaveName ?: getString(R.string.paid_holiday), defaultLeaveName != null)
         fragment.callback = RemoveLeaveHandler(attendance, this, defaultLeaveName, fragment)
         fragment.show(childFragmentManager, "PaidLeaveInfoBottomSheetFragment")
     }
 
     fun showErrorTooltip(message: String?) {
-        TooltipHelper.showTooltip(requireActivity(), message, this, binding.root, ToastSeverity.ERROR)
+        TooltipHelper.showTooltip(requireActivity(), message.orEmpty(), this, binding.root, ToastSeverity.ERROR)
     }
 
     companion object {
@@ -132,7 +132,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
         // Observers are attached in onCreate so they are in place before onViewCreated fires the
         // logs request and the access check.
         viewModel.attendanceLogs.observe(this, ResponseObserver(this, 17))
-        coreAccessViewModel.accessResponseLiveDate.observe(this, Observer(LeavePolicyObserver(this)))
+        coreAccessViewModel.getAccessResponseLiveDate().observe(this) { LeavePolicyObserver(this).invoke(it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -152,10 +152,10 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
         mode = requireArguments().getSerializable("KEY_MODE") as EmployeeScope
         // Defaults to false when the caller did not pass the flag.
         allowAttendanceOnHoliday = requireArguments().getBoolean("KEY_ALLOW_ATTENDANCE_ON_HOLIDAY")
-        binding.btnAddOvertime.setOnClickListener(AttendanceSheetClickListener(this, 0))
-        binding.btnLessHours.setOnClickListener(AttendanceSheetClickListener(this, 1))
-        binding.tvViewDetails.setOnClickListener(AttendanceSheetClickListener(this, 2))
-        binding.btnPaidLeave.setOnClickListener(AttendanceSheetClickListener(this, 3))
+        binding.btnAddOvertime.setOnClickListener(AttendanceActionClickListener(this, 0))
+        binding.btnLessHours.setOnClickListener(AttendanceActionClickListener(this, 1))
+        binding.tvWriteNote.setOnClickListener(AttendanceActionClickListener(this, 2))
+        binding.btnPaidLeave.setOnClickListener(AttendanceActionClickListener(this, 3))
         binding.tvEmployeeName.text = attendance.staff?.name
         val isCompOff = attendance.attendance.any { it.leaveType == LeaveType.presentCompOff }
         var titleText = getString(R.string.date_leave)
@@ -178,7 +178,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
             } else {
                 // Hourly staff on a non-holiday day show Present if any entry has an in time,
                 // otherwise Not marked, instead of the leave-type name.
-                if (attendance.staff?.salaryType?.let { isHourly(it) } == true) requireContext().getString(
+                if (attendance.staff?.salaryType?.isHourly() == true) requireContext().getString(
                     if (attendance.attendance.any { it.inTime != null }) R.string.present else R.string.not_marked
                 ) else convertLeaveTypeToAssetString(
                     attendance.leaveType ?: LeaveType.neutral,
@@ -194,7 +194,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
         // Colour the part of the title after the dash
         TextFormatUtils.setTextColor(binding.tvDate, titleText.indexOf("-") + 1, titleText.length,
             titleText,
-            if (attendance.staff?.salaryType?.let { isHourly(it) } == true
+            if (attendance.staff?.salaryType?.isHourly() == true
                 && attendance.leaveType != LeaveType.holiday
                 && attendance.leaveType != LeaveType.paidWeeklyHoliday
                 && attendance.leaveType != LeaveType.calendarHoliday
@@ -204,18 +204,18 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
                 if (attendance.attendance.any { it.inTime != null }) R.color.amount_green else R.color.textColorPrimary
             ) else getColorForLeaveType(requireContext(), attendance.leaveType!!))
         val leaveName = LeaveLabels.getLeaveButtonLabelAndAnnotation(requireContext(), attendance.leaveName, attendance.leaveType)
-        binding.tvPaidLeave.text = leaveName.first
-        binding.tvPaidLeaveAnnotation.text = leaveName.second
+        binding.tvPaidLeave.text = leaveName.first as CharSequence?
+        binding.tvPaidLeaveLabel.text = leaveName.second as CharSequence?
         // Shown as selected for any holiday or leave type; shown as pending only when some entry
         // is a leave awaiting approval.
         renderActionButton(
             binding.btnPaidLeave,
             binding.tvPaidLeave,
-            binding.tvPaidLeaveAnnotation,
+            binding.tvPaidLeaveLabel,
             attendance.leaveType in listOf(LeaveType.holiday, LeaveType.calendarHoliday, LeaveType.leave, LeaveType.halfDayLeave, LeaveType.paidWeeklyHoliday),
             attendance.attendance.any { it.pendingForApproval.leave == true && it.leaveType == LeaveType.leave },
-            isMarkPaidLeaveActionBlocked(attendance),
-            isMarkPaidLeaveActionBlocked(attendance),
+            attendance.isMarkPaidLeaveActionBlocked(),
+            attendance.isMarkPaidLeaveActionBlocked(),
             if (attendance.leaveType == LeaveType.leave) R.color.amount_red else R.color.amount_green,
             ContextCompat.getDrawable(binding.root.context, R.drawable.bg_present_pending_background)
         )
@@ -224,7 +224,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
         renderActionButton(
             binding.btnAddOvertime,
             binding.tvAddOvertime,
-            binding.tvAddOvertimeAnnotation,
+            binding.tvAddOvertimeLabel,
             isValuePresent(attendance.overtime?.minutes),
             attendance.overtime?.pendingForApproval == true,
             attendance.staff?.let { PayrollStatusHelper.isPayrollLocked(it, attendance.attendanceDate) }.orDefault(),
@@ -236,7 +236,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
         renderActionButton(
             binding.btnLessHours,
             binding.tvLessHours,
-            binding.tvLessHoursAnnotation,
+            binding.tvLessHoursLabel,
             isValuePresent(attendance.fine?.minutes),
             attendance.fine?.pendingForApproval == true,
             attendance.staff?.let { PayrollStatusHelper.isPayrollLocked(it, attendance.attendanceDate) }.orDefault(),
@@ -245,7 +245,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
             ContextCompat.getDrawable(binding.root.context, R.drawable.bg_absent_pending_background)
         )
         binding.tvLessHours.text = if(isValuePresent(attendance.fine?.minutes)) TextFormatUtils.toHours(requireContext(), attendance.fine?.minutes.orDefault()) else getString(R.string.fine)
-        binding.rvLogs.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvAttendanceLog.layoutManager = LinearLayoutManager(requireContext())
         // The result arrives through the access observer registered in onCreate.
         coreAccessViewModel.checkAccess(attendance.staff?.id)
     }

@@ -71,12 +71,21 @@ class AttendanceEditDialog : InjectableDialogFragment() {
     companion object {
         private const val KEY_ATTENDANCE = "KEY_ATTENDANCE"
 
-        /** The row to edit, its pre-edit copy (read back as KEY_INITIAL) and the opening screen. */
-        fun newInstance(attendance: AttendanceDataUI, initialAttendance: AttendanceDataUI, source: String?): AttendanceEditDialog =
+        /**
+         * The row to edit, its pre-edit copy (read back as KEY_INITIAL), the response's shift map
+         * and the opening screen (both callers pass all four).
+         */
+        fun newInstance(
+            attendance: AttendanceDataUI,
+            initialAttendance: AttendanceDataUI,
+            shifts: java.util.HashMap<Long, app.attendance.ui.ShiftsUIItem>?,
+            source: String?
+        ): AttendanceEditDialog =
             AttendanceEditDialog().apply {
                 arguments = Bundle().apply {
                     putParcelable(KEY_ATTENDANCE, attendance)
                     putParcelable("KEY_INITIAL", initialAttendance)
+                    putSerializable("KEY_SHIFTS", shifts)
                     putString("KEY_SOURCE", source)
                 }
             }

@@ -34,15 +34,15 @@ import java.util.Locale
  */
 class DalteRiaFragment : BaseBottomSheetFragment() {
 
-    private lateinit var binding: WelvaNexBottomSheetBinding
-    private var businessSettingResponse: BusinessSettingResponse? = null
+    lateinit var binding: WelvaNexBottomSheetBinding
+    @JvmField var businessSettingResponse: BusinessSettingResponse? = null
     private lateinit var mode: EmployeeScope
     private var employee: Employee? = null
     private var holidayText: String? = null
     var callback: DalteRiaCallback? = null
     private val hasFullAccess: Boolean by nonSafeLazy(ManagerCheckProvider(this))
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = WelvaNexBottomSheetBinding.inflate(inflater, container, false)
@@ -130,20 +130,13 @@ class DalteRiaFragment : BaseBottomSheetFragment() {
             } else {
                 // A null or any other punch-time type shows the neutral text.
                 binding.labelTwo.text = when (user?.business?.trackStaffPunchTime) {
-                    StaffPunchTimeType.ENABLED -> getString(R.string.work_summary_enabled)
+                    StaffPunchTimeType.PUNCH_IN -> getString(R.string.work_summary_enabled)
 
-                    StaffPunchTimeType.DISABLED -> getString(R.string.msg_punch_out_required)
+                    StaffPunchTimeType.PUNCH_OUT -> getString(R.string.msg_punch_out_required)
                     else -> getString(R.string.neutral_text)
                 }
-                binding.rowOvertime.setOnClickListener {
-                    businessSettingResponse?.let {
-                        startActivityForResult(
-                            DalteRiaActivity.createIntent(
-                                context = requireContext(), welvaNexResponse = it, attendancePage = AttendancePage.ATTENDANCE_SETTING
-                            ), 29
-                        )
-                    }
-                }
+                // Kind 0 opens the track punch time settings (request code 29).
+                binding.rowOvertime.setOnClickListener(SettingsClickListener(this, 0))
             }
             // Before the premium trial starts, the switch shows whether defaultAttendanceType is
             // PRESENT. Once it has started, the subtitle shows the attendance type title.
@@ -164,7 +157,7 @@ class DalteRiaFragment : BaseBottomSheetFragment() {
 
             // Any value other than PRESENT, including null, becomes PRESENT. With a null user
             // nothing changes, the switch ends unchecked and the request carries a null type.
-            user?.business?.defaultAttendanceType = if (curr) DefaultAttendanceType.ABSENT else DefaultAttendanceType.PRESENT
+            user?.business?.defaultAttendanceType = if (curr) DefaultAttendanceType.NEUTRAL else DefaultAttendanceType.PRESENT
 
             // Now reflect user type from stored state
             val userAttendanceType = user?.business?.defaultAttendanceType == DefaultAttendanceType.PRESENT
@@ -199,7 +192,7 @@ class DalteRiaFragment : BaseBottomSheetFragment() {
         }
 
         // Recomputed on every refresh, replacing the HOLIDAY_TEXT argument read in onViewCreated.
-        holidayText = TextFormatUtils.getWeeklyHolidaysText(context = requireContext(), dayList = businessSettingResponse?.weeklyHolidaysNew)
+        holidayText = TextFormatUtils.getWeeklyHolidaysText(context = requireContext(), holidays = businessSettingResponse?.weeklyHolidaysNew)
         binding.valueOne.text = holidayText.takeIf { !it.isNullOrEmpty() }?.let { text ->
             if (text.length > 14) {
                 text.substring(0, 13) + "..."
@@ -214,13 +207,9 @@ class DalteRiaFragment : BaseBottomSheetFragment() {
 
         // Defaults to on when no prefs are stored.
         binding.autoSwitch.isChecked = userPreferenceManager.getUserPrefs(requireContext())?.sendAttendanceSms ?: true
-        userPreferenceManager.updateSendSmsState(context = requireContext(), employeePhone = employee?.phone, alphaId = null, autoSwitch = binding.autoSwitch, infoIcon = binding.infoIcon)
-        binding.autoSwitch.setOnClickListener {
-            // Saves the switch's state after the click, then lets updateSendSmsState adjust the
-            // switch and info icon.
-            userPreferenceManager.setSendAttendanceToEmployeeViaSms(requireContext(), binding.autoSwitch.isChecked)
-            userPreferenceManager.updateSendSmsState(context = requireContext(), employeePhone = employee?.phone, alphaId = null, autoSwitch = binding.autoSwitch, infoIcon = binding.infoIcon)
-        }
+        userPreferenceManager.updateSendSmsState(context = requireContext(), phone = employee?.phone, smsSwitch = binding.autoSwitch, warningIcon = binding.infoIcon)
+        // Kind 4 saves the switch's state in the user prefs, then resets the switch from them.
+        binding.autoSwitch.setOnClickListener(SettingsClickListener(this, 4))
         // The alarm row only shows while alarms are enabled.
         if (!AlarmHelper.isAlarmEnabled(requireContext())) {
             binding.rowAttendance.visibility = View.GONE
@@ -230,16 +219,9 @@ class DalteRiaFragment : BaseBottomSheetFragment() {
         // 12-hour time with English AM/PM, e.g. "07:30 PM". No stored alarm time shows the not-set
         // text.
         binding.labelOne.text = userPreferenceManager.getUser(requireContext())?.settings?.alarm?.time?.let { SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(it) } ?: getString(R.string.not_set)
-        binding.rowAttendance.setOnClickListener {
-            // A null response makes this click do nothing. The same holds for the overtime row.
-            businessSettingResponse?.let {
-                startActivityForResult(
-                    DalteRiaActivity.createIntent(
-                        context = requireContext(), welvaNexResponse = it, attendancePage = AttendancePage.ATTENDANCE_SETTING
-                    ), 101
-                )
-            }
-        }
+        // Kind 5 opens the alarm screen (request code 101); a null response makes the click do
+        // nothing.
+        binding.rowAttendance.setOnClickListener(SettingsClickListener(this, 5))
 
     }
 

@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.util.enums.LeaveType;
 
 import app.analytics4.AttendanceUtils;
 import app.attendance.ui.ShiftsUIItem;
-import attendance3.AttendanceData;
+import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
 import attendance3.MarkAttendanceRequest;
 import kotlin.collections.CollectionsKt;
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the confirmation for removing a leave or a paid holiday from one day's attendance.
  */
 public final class RemoveLeaveHandler implements LeaveDialogHost {
-    public final AttendanceData attendance;
+    public final AttendanceDataUI attendance;
     public final AttendanceActionSheet fragment;
     public final String label;
     public final LeaveConfirmationDialog callbacks;
 
-    public RemoveLeaveHandler(AttendanceData attendanceData, AttendanceActionSheet fragment,
+    public RemoveLeaveHandler(AttendanceDataUI attendanceData, AttendanceActionSheet fragment,
             String label, LeaveConfirmationDialog leaveConfirmationDialog) {
         this.attendance = attendanceData;
         this.fragment = fragment;

@@ -839,6 +839,7 @@ class StaffAttendanceFragment : BaseFragment() {
         val dialog = AttendanceEditDialog.newInstance(
             item,
             selectedAttendance!!,
+            attendanceResponse?.shifts,
             "SOURCE_ATTENDANCE"
         )
         dialog.setCallback { request, _, _ -> markInOutAttendance(request, null) }

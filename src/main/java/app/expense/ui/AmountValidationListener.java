@@ -27,16 +27,16 @@ public final class AmountValidationListener extends Lambda implements Function1 
      * form shows the cancel button fully opaque; otherwise it is dimmed to half alpha.
      */
     public final void invoke(String str) {
-        if (ExpenseEntryFragment.isValid(this.fragment)) {
+        if (this.fragment.isValid()) {
             AddExpenseBinding addExpenseBinding = this.fragment.binding;
             if (addExpenseBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 addExpenseBinding = null;
             }
-            addExpenseBinding.amountLayout.setError(null);
-            this.formBinding.cancelButton.setAlpha(1.0f);
+            addExpenseBinding.amountTil.setError(null);
+            this.formBinding.btnSubmit.setAlpha(1.0f);
             return;
         }
-        this.formBinding.cancelButton.setAlpha(0.5f);
+        this.formBinding.btnSubmit.setAlpha(0.5f);
     }
 }

@@ -51,7 +51,7 @@ public final class ExpenseClickListener implements View.OnClickListener {
         boolean z = true;
         switch (this.actionId) {
             case 0:
-                ExpenseFragmentFactory companion = ExpenseEntryFragment.Companion;
+                ExpenseFragmentFactory companion = ExpenseEntryFragment.companion;
                 Intrinsics.checkNotNullParameter(expenseEntryFragment, "this$0");
                 SelectDateFragmentFactory selectDateFragmentFactory = SelectDateFragment.factory;
                 Date time = expenseEntryFragment.selectedDate;
@@ -68,7 +68,7 @@ public final class ExpenseClickListener implements View.OnClickListener {
                 instance.show(expenseEntryFragment.getChildFragmentManager(), selectDateFragmentFactory.getTAG());
                 return;
             case 1:
-                ExpenseFragmentFactory companion2 = ExpenseEntryFragment.Companion;
+                ExpenseFragmentFactory companion2 = ExpenseEntryFragment.companion;
                 Intrinsics.checkNotNullParameter(expenseEntryFragment, "this$0");
                 expenseEntryFragment.getClass();
                 // The dialog is created before its layout is inflated so that both button
@@ -87,7 +87,7 @@ public final class ExpenseClickListener implements View.OnClickListener {
                 create.show();
                 return;
             case 2:
-                ExpenseFragmentFactory companion3 = ExpenseEntryFragment.Companion;
+                ExpenseFragmentFactory companion3 = ExpenseEntryFragment.companion;
                 Intrinsics.checkNotNullParameter(expenseEntryFragment, "this$0");
                 PrefsHelper prefsHelper = PrefsHelper.instance;
                 Context requireContext = expenseEntryFragment.requireContext();
@@ -103,29 +103,29 @@ public final class ExpenseClickListener implements View.OnClickListener {
                 // Old errors are cleared first, so only errors from this attempt remain. z stays
                 // true only if every check passes. Both checks always run, so every failing field
                 // is marked in one click.
-                addExpenseBinding.amountLayout.setError(null);
+                addExpenseBinding.amountTil.setError(null);
                 AddExpenseBinding addExpenseBinding2 = expenseEntryFragment.binding;
                 if (addExpenseBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     addExpenseBinding2 = null;
                 }
-                addExpenseBinding2.dateLayout.setError(null);
+                addExpenseBinding2.categoryDd.setError(null);
                 AddExpenseBinding addExpenseBinding3 = expenseEntryFragment.binding;
                 if (addExpenseBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     addExpenseBinding3 = null;
                 }
-                Editable text = addExpenseBinding3.amountInput.getText();
+                Editable text = addExpenseBinding3.amountEt.getText();
                 // The order of these checks matters. Blank text and a lone "." are caught before
                 // parseDouble, which throws NumberFormatException on ".". Text such as "0.00"
                 // parses to 0.0 and is rejected; "12.5" passes.
-                if ((text == null || StringUtils2.isBlank(text)) || Intrinsics.areEqual(String.valueOf(addExpenseBinding3.amountInput.getText()), ".") || Double.parseDouble(String.valueOf(addExpenseBinding3.amountInput.getText() != null ? StringUtils.trim(addExpenseBinding3.amountInput.getText()) : null)) == 0.0d) {
+                if ((text == null || StringUtils2.isBlank(text)) || Intrinsics.areEqual(String.valueOf(addExpenseBinding3.amountEt.getText()), ".") || Double.parseDouble(String.valueOf(addExpenseBinding3.amountEt.getText() != null ? StringUtils.trim(addExpenseBinding3.amountEt.getText()) : null)) == 0.0d) {
                     AddExpenseBinding addExpenseBinding4 = expenseEntryFragment.binding;
                     if (addExpenseBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         addExpenseBinding4 = null;
                     }
-                    addExpenseBinding4.amountLayout.setError(expenseEntryFragment.getString(R.string.amount_is_mandatory));
+                    addExpenseBinding4.amountTil.setError(expenseEntryFragment.getString(R.string.amount_is_mandatory));
                     z = false;
                 }
                 AddExpenseBinding addExpenseBinding5 = expenseEntryFragment.binding;
@@ -133,14 +133,14 @@ public final class ExpenseClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     addExpenseBinding5 = null;
                 }
-                Editable text2 = addExpenseBinding5.categoryInput.getText();
+                Editable text2 = addExpenseBinding5.categoryDd.getText();
                 if (text2 == null || StringUtils2.isBlank(text2)) {
                     AddExpenseBinding addExpenseBinding6 = expenseEntryFragment.binding;
                     if (addExpenseBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         addExpenseBinding6 = null;
                     }
-                    addExpenseBinding6.dateLayout.setError(expenseEntryFragment.getString(R.string.name_is_mandatory));
+                    addExpenseBinding6.categoryDd.setError(expenseEntryFragment.getString(R.string.name_is_mandatory));
                     z = false;
                 }
                 if (z) {
@@ -151,7 +151,7 @@ public final class ExpenseClickListener implements View.OnClickListener {
                     }
                     // Parsed again from the trimmed text. Validation above has already shown that
                     // this text parses to a non-zero value.
-                    double parseDouble = Double.parseDouble(String.valueOf(addExpenseBinding7.amountInput.getText() != null ? StringUtils.trim(addExpenseBinding7.amountInput.getText()) : null));
+                    double parseDouble = Double.parseDouble(String.valueOf(addExpenseBinding7.amountEt.getText() != null ? StringUtils.trim(addExpenseBinding7.amountEt.getText()) : null));
                     ExpenseItem expenseItem = expenseEntryFragment.editedItem;
                     if (expenseItem != null) {
                         // The edited item is changed in place, before any request is sent.
@@ -172,7 +172,7 @@ public final class ExpenseClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 addExpenseBinding8 = null;
                             }
-                            Editable text3 = addExpenseBinding8.categoryInput.getText();
+                            Editable text3 = addExpenseBinding8.categoryDd.getText();
                             // The input is trimmed before comparing. The first match wins, so with
                             // duplicate names the earliest suggestion is used. No match leaves
                             // expenseUser null.
@@ -192,7 +192,7 @@ public final class ExpenseClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             addExpenseBinding9 = null;
                         }
-                        Editable text4 = addExpenseBinding9.categoryInput.getText();
+                        Editable text4 = addExpenseBinding9.categoryDd.getText();
                         Intrinsics.checkNotNullExpressionValue(text4, "binding.etExpenseManagerName.text");
                         expenseUser2 = new ExpenseUser(null, null, StringUtils.trim(text4).toString(), null, null, 27, null);
                     }
@@ -201,7 +201,7 @@ public final class ExpenseClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         addExpenseBinding10 = null;
                     }
-                    Editable text5 = addExpenseBinding10.noteInput.getText();
+                    Editable text5 = addExpenseBinding10.noteEt.getText();
                     String valueOf = String.valueOf(text5 != null ? StringUtils.trim(text5) : null);
                     Date date = expenseEntryFragment.selectedDate;
                     if (date == null) {
@@ -245,7 +245,7 @@ public final class ExpenseClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ExpenseFragmentFactory companion4 = ExpenseEntryFragment.Companion;
+                ExpenseFragmentFactory companion4 = ExpenseEntryFragment.companion;
                 Intrinsics.checkNotNullParameter(expenseEntryFragment, "this$0");
                 // Every action id other than 0, 1 and 2 closes the form.
                 expenseEntryFragment.dismiss();

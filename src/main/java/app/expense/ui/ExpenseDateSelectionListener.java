@@ -33,6 +33,6 @@ public final class ExpenseDateSelectionListener implements DateSelectionListener
             Intrinsics.throwUninitializedPropertyAccessException("selectedDate");
             date2 = null;
         }
-        ExpenseEntryFragment.setExpenseDate(expenseEntryFragment, date2);
+        expenseEntryFragment.setExpenseDate(date2);
     }
 }

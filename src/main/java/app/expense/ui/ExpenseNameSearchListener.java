@@ -36,7 +36,7 @@ public final class ExpenseNameSearchListener extends Lambda implements Function1
             addExpenseBinding2 = null;
         }
         // A tagged name was set programmatically, so no user search is started for it.
-        if (addExpenseBinding2.categoryInput.getTag() == null) {
+        if (addExpenseBinding2.categoryDd.getTag() == null) {
             ExpenseUser expenseUser = this.fragment.expenseUser;
             String name = expenseUser != null ? expenseUser.getName() : null;
             AddExpenseBinding addExpenseBinding3 = this.fragment.binding;
@@ -46,7 +46,7 @@ public final class ExpenseNameSearchListener extends Lambda implements Function1
             }
             // A search starts only when the text differs from the selected user's name. Typing
             // over a selection also drops that user, so saving will rematch or create one.
-            if (!Intrinsics.areEqual(name, addExpenseBinding3.categoryInput.getText().toString())) {
+            if (!Intrinsics.areEqual(name, addExpenseBinding3.categoryDd.getText().toString())) {
                 ExpenseViewModel expenseViewModel = this.fragment.expenseViewModel;
                 if (expenseViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("expenseViewModel");
@@ -59,10 +59,10 @@ public final class ExpenseNameSearchListener extends Lambda implements Function1
         }
         // The cancel button's alpha follows whole-form validity after every change, whether the
         // text was tagged or not.
-        if (!ExpenseEntryFragment.isValid(this.fragment)) {
-            this.formBinding.cancelButton.setAlpha(0.5f);
+        if (!this.fragment.isValid()) {
+            this.formBinding.btnSubmit.setAlpha(0.5f);
         } else {
-            this.formBinding.cancelButton.setAlpha(1.0f);
+            this.formBinding.btnSubmit.setAlpha(1.0f);
         }
         AddExpenseBinding addExpenseBinding4 = this.fragment.binding;
         if (addExpenseBinding4 == null) {
@@ -72,6 +72,6 @@ public final class ExpenseNameSearchListener extends Lambda implements Function1
         }
         // The tag is cleared after every change, so one tag suppresses the search for only the
         // single change that follows it.
-        addExpenseBinding.categoryInput.setTag(null);
+        addExpenseBinding.categoryDd.setTag(null);
     }
 }

@@ -22,6 +22,13 @@ import app.subscription3.SubscriptionViewModel
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.drasario.model.OrdersItemDto
 import java.io.File
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import app.core.DataResponse
+import com.pelvonor.evlaren.drasario.helper.GstStateEnum
+import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.GenerateInvoiceModel
+import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.GenerateInvoiceResponse
 
 class GenerateInvoiceFragment : BaseFragment() {
 
@@ -38,7 +45,8 @@ class GenerateInvoiceFragment : BaseFragment() {
     private var invoiceId: String? = null
     private lateinit var viewModel: SubscriptionViewModel
     private lateinit var generateInvoiceViewModel: GenerateInvoiceViewModel
-    var pendingRequest: m40.r_2? = null
+    /** The state picked from the drop-down: (name, state, GST state code). */
+    var pendingRequest: Triple<String, GstStateEnum, String>? = null
     var callback: AddBeneficiaryCallback? = null
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -49,8 +57,14 @@ class GenerateInvoiceFragment : BaseFragment() {
     private val permissionLauncher =
         StoragePermissionHelper.permissionLauncher(
             fragment = this,
-            onGranted = { downloadInvoice(false) },
-            onDenied = { StoragePermissionHelper.showAppSettings(requireActivity()) }
+            granted = { downloadInvoice(false) },
+            // Refused: the app's settings page is opened, where storage access can be granted.
+            rejected = {
+                startActivity(
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                        .setData(Uri.fromParts("package", requireContext().packageName, null))
+                )
+            }
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,8 +122,10 @@ class GenerateInvoiceFragment : BaseFragment() {
 
         // Once the invoice is created, its id is kept and the file is fetched as a sharable copy.
         generateInvoiceViewModel.generateInvoiceResponse.observe(viewLifecycleOwner) { response ->
-            response?.data?.let {
-                invoiceId = it.id
+            ((response as? DataResponse<*>)?.data as? GenerateInvoiceResponse)?.url?.let {
+                // invoiceId holds the generated invoice's download URL.
+                invoiceId = it
+                callback?.onGenerateInvoiceSuccess()
                 downloadInvoice(true)
             }
         }
@@ -125,16 +141,21 @@ class GenerateInvoiceFragment : BaseFragment() {
         fragmentGenerateInvoiceBinding.btnContinue.setOnClickListener {
             // The state field is filled from the district input in Bangladesh, and district always
             // comes from the city input. gstNo is read even when its field is hidden.
+            val isBangladesh = CountryConfig.isBangladesh()
             generateInvoiceViewModel.generateInvoice(
-                ordersItemDto.id.toString(),
-                BillingAddressDto(
-                    billingName = fragmentGenerateInvoiceBinding.billToInput.text.toString(),
+                GenerateInvoiceModel(
+                    orderId = ordersItemDto.id,
+                    name = fragmentGenerateInvoiceBinding.billToInput.text.toString(),
                     companyName = fragmentGenerateInvoiceBinding.companyNameInput.text.toString(),
-                    gstNo = fragmentGenerateInvoiceBinding.gstPanInput.text.toString(),
-                    adress = fragmentGenerateInvoiceBinding.billingAddressInput.text.toString(),
-                    pinCode = fragmentGenerateInvoiceBinding.pinCodeInput.text.toString(),
-                    state = if (!CountryConfig.isBangladesh()) fragmentGenerateInvoiceBinding.statesInput.text.toString() else fragmentGenerateInvoiceBinding.districtInput.text.toString(),
-                    district = fragmentGenerateInvoiceBinding.cityInput.text.toString(),
+                    billingAddress = fragmentGenerateInvoiceBinding.billingAddressInput.text.toString(),
+                    city = if (!isBangladesh) fragmentGenerateInvoiceBinding.cityInput.text.toString() else null,
+                    state = if (!isBangladesh) pendingRequest?.second else null,
+                    stateCode = if (!isBangladesh) pendingRequest?.third else null,
+                    pinCode = if (!isBangladesh) fragmentGenerateInvoiceBinding.pinCodeInput.text.toString() else null,
+                    // The GST number goes out only for a GST invoice.
+                    registrationNo = if (invoiceType == GstMode.WITH_GST) fragmentGenerateInvoiceBinding.gstPanInput.text.toString() else null,
+                    district = if (isBangladesh) fragmentGenerateInvoiceBinding.districtInput.text.toString() else null,
+                    postCode = if (isBangladesh) fragmentGenerateInvoiceBinding.pinCodeInput.text.toString() else null,
                 )
             )
         }
@@ -150,7 +171,8 @@ class GenerateInvoiceFragment : BaseFragment() {
             inputType = 0
             setDropDownAnchor(R.id.til_states)
             // Picking a state fills a required field, so validation runs again.
-            setOnItemClickListener { _, _, _, _ ->
+            setOnItemClickListener { _, _, position, _ ->
+                pendingRequest = statesAdapter.allStates.getOrNull(position)
                 updateSubmitButtonState()
             }
             setAdapter(statesAdapter)
@@ -264,7 +286,7 @@ class GenerateInvoiceFragment : BaseFragment() {
                 downloadFilePath,
                 downloadFileName
             ).observe(viewLifecycleOwner) { resource ->
-                val filePath = resource?.data?.url
+                val filePath = ((resource as? DataResponse<*>)?.data as? String)
                 // Only open the file when the download reported where it was saved
                 if (!filePath.isNullOrBlank()) {
                     // The authority is the package name plus ".provider", which must match the
@@ -280,4 +302,14 @@ class GenerateInvoiceFragment : BaseFragment() {
         }
     }
 
+    /** Shares the invoice PDF, or opens it in a PDF viewer. */
+    private fun openPdf(uri: Uri, share: Boolean) {
+        val intent = if (share) {
+            Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, uri)
+        } else {
+            Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
+        }
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startActivity(Intent.createChooser(intent, null))
+    }
 }

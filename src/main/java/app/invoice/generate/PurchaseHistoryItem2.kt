@@ -37,23 +37,23 @@ class PurchaseHistoryItem2(
             val adapter = GroupAdapter<GroupieViewHolder>()
             val layoutManager = LinearLayoutManager(context)
 
-            viewBinding.recyclerView.layoutManager = layoutManager
+            viewBinding.rvDetails.layoutManager = layoutManager
 
             with(viewBinding) {
 
-                statusText.text = context.getString(R.string.order_id, ordersItemDto.id?.toString())
+                tvOrderId.text = context.getString(R.string.order_id, ordersItemDto.id?.toString())
 
                 // With a null invoiceDate the date text is set to null and shows empty.
-                dateText.text = ordersItemDto.invoiceDate?.let { TextFormatUtils.getDateFromString(it) }?.formatAsString()
-                noteText.text = TextFormatUtils.getAmountText(context, ordersItemDto.amount, false).first
+                tvDate.text = ordersItemDto.invoiceDate?.let { TextFormatUtils.getDateFromString(it) }?.formatAsString()
+                tvPrice.text = TextFormatUtils.getAmountText(context, ordersItemDto.amount, false).first
                 // All three conditions are needed because the till date is formatted here. The
                 // else branch hides the text so a recycled row doesn't keep another order's GST
                 // line.
                 if (ordersItemDto.canGenerateInvoice == true && ordersItemDto.canGenerateGstInvoice == true && ordersItemDto.canGenerateGstInvoiceTill != null) {
-                    nameText.show()
-                    nameText.text = context.getString(R.string.add_gst, ordersItemDto.canGenerateGstInvoiceTill.formatAsString("d MMM"))
+                    tvGstInfo.show()
+                    tvGstInfo.text = context.getString(R.string.add_gst, ordersItemDto.canGenerateGstInvoiceTill.formatAsString("d MMM"))
                 } else {
-                    nameText.hide()
+                    tvGstInfo.hide()
                 }
 
                 ordersItemDto.items?.forEach {
@@ -65,7 +65,7 @@ class PurchaseHistoryItem2(
                     // counts as 0.
                     if ((it.staffLimit ?: 0) > 0) {
                         title = when (it.subscriptionType) {
-                            PlanDetails.Type.PREMIUM_WEB -> context.getString(
+                            PlanDetails.Type.WEB_APP -> context.getString(
                                 R.string.plan_type_web_initial,
                                 context.getString(R.string.staff_limit_extension)
                             )
@@ -91,7 +91,7 @@ class PurchaseHistoryItem2(
                         )
                     } else if ((it.extensionTenure ?: 0) > 0) {
                         title = when (it.subscriptionType) {
-                            PlanDetails.Type.PREMIUM_WEB -> context.getString(
+                            PlanDetails.Type.WEB_APP -> context.getString(
                                 R.string.plan_type_web_initial,
                                 context.getString(R.string.tenure_extension)
                             )
@@ -118,7 +118,7 @@ class PurchaseHistoryItem2(
                         )
                     } else {
                         title = when (it.subscriptionType) {
-                            PlanDetails.Type.PREMIUM_WEB -> context.getString(R.string.desktop_subscription)
+                            PlanDetails.Type.WEB_APP -> context.getString(R.string.desktop_subscription)
                             PlanDetails.Type.PREMIUM_APP -> context.getString(R.string.premium_app_subscription)
                             PlanDetails.Type.LENS -> context.getString(R.string.lens_subscription)
                             PlanDetails.Type.BIOMETRIC -> context.getString(R.string.biometric_subscription)
@@ -139,12 +139,13 @@ class PurchaseHistoryItem2(
                             R.style.TextAppearance_AppTheme_Label_Secondary,
                             null,
                             titleAndSubtitle.second,
-                            R.style.TextAppearance_AppTheme_Label2Bold
+                            R.style.TextAppearance_AppTheme_Label2Bold,
+                            null
                         )
                     )
                 }
 
-                recyclerView.adapter = adapter
+                rvDetails.adapter = adapter
 
 
 
@@ -152,18 +153,18 @@ class PurchaseHistoryItem2(
                 // of the three shows it. The click listener is cleared when hidden, so a recycled
                 // row cannot fire for a hidden label.
                 if (ordersItemDto.canGenerateInvoice != true && ordersItemDto.canGenerateGstInvoice != true && ordersItemDto.invoice == null) {
-                    invoiceText.hide()
-                    invoiceText.setOnClickListener(null)
+                    tvDownloadInvoice.hide()
+                    tvDownloadInvoice.setOnClickListener(null)
                 } else {
-                    invoiceText.show()
+                    tvDownloadInvoice.show()
                     // An existing invoice takes priority, so the label reads download even when
                     // generation is also allowed.
-                    invoiceText.text = if (ordersItemDto.invoice != null) {
+                    tvDownloadInvoice.text = if (ordersItemDto.invoice != null) {
                         context.getString(R.string.download_invoice)
                     } else {
                         context.getString(R.string.generate_invoice)
                     }
-                    invoiceText.setOnClickListener {
+                    tvDownloadInvoice.setOnClickListener {
                         noArgumentEventListener()
                     }
                 }

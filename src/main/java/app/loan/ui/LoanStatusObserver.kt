@@ -29,10 +29,10 @@ class LoanStatusObserver(
             }
             is ErrorResponse -> {
                 loanDetailsFragment.successUiItems.forEach { view -> view.hide() }
-                loanDetailsFragment.binding.genericError.errorMessage.text =
+                loanDetailsFragment.binding.genericError.textView.text =
                     ErrorUtils.getErrorObject(loanDetailsFragment.requireContext(), wrapper.cause).message
                 loanDetailsFragment.binding.genericError.root.show()
-                loanDetailsFragment.binding.genericError.retryButton.setOnClickListener { loanDetailsFragment.showAlertDialog() }
+                loanDetailsFragment.binding.genericError.button.setOnClickListener { loanDetailsFragment.loadApplication() }
                 loanDetailsFragment.binding.rowSalary.hide()
             }
             is ValueResponse -> {

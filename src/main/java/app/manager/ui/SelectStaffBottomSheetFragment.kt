@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.approval.StaffViewModel
 import app.core.BaseDialogFragment
 import app.databinding.SelectStaffSheetBinding
-import app.events.ContactsPermissionEvents
+import app.cache.AddStaffFragment as ContactsPermissionEvents
 import app.session.AnalyticsTracker
 import app.session.PermissionChecks
 import app.calvato.StaffActionDialogFactory
@@ -57,8 +57,8 @@ class SelectStaffBottomSheetFragment : BaseDialogFragment() {
         viewModel.staffResponse.observe(viewLifecycleOwner, staffObserver)
         viewModel.fetchStaffResponse(UserRole.STAFF)
 
-        binding.icon.setOnClickListener(SelectStaffClickListener(this, 0))
-        binding.container.setOnClickListener(SelectStaffClickListener(this, 1))
+        binding.ivCross.setOnClickListener(StaffDialogClickListener(this, 0))
+        binding.tvAddFromContact.setOnClickListener(StaffDialogClickListener(this, 1))
     }
 
     /**

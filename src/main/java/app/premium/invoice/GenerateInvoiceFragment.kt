@@ -10,7 +10,7 @@ import app.core.BaseFragment
 import app.core.NavigateBackListener
 import app.countryselection.CountryConfig
 import app.databinding.GenerateInvoiceBinding
-import app.invoice.generate.SubscriptionAdapter
+import app.invoice.generate.StatesAdapter
 import app.premium.SubscriptionViewModel
 import app.session.afterTextChanged
 import app.session.hide
@@ -19,6 +19,10 @@ import app.session.TextFormatUtils
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.premium.model.PurchaseHistoryItem
 import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.GenerateInvoiceModel
+import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.GenerateInvoiceResponse
+import com.pelvonor.evlaren.drasario.helper.GstStateEnum
+import app.core.DataResponse
+import app.core.ErrorResponse
 
 class GenerateInvoiceFragment : BaseFragment() {
 
@@ -31,8 +35,8 @@ class GenerateInvoiceFragment : BaseFragment() {
     lateinit var purchaseHistoryItem: PurchaseHistoryItem
     var callback: InvoiceCallback? = null
     var navigateBackListener: NavigateBackListener? = null
-    private val statesAdapter: SubscriptionAdapter by lazy {
-        SubscriptionAdapter()
+    private val statesAdapter: StatesAdapter by lazy {
+        StatesAdapter()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
@@ -101,51 +105,39 @@ class GenerateInvoiceFragment : BaseFragment() {
             // enables it again.
             it.isEnabled = false
 
-            val tempInvoiceType = if (billingMode == GstMode.WITH_GST) InvoiceApiTypes.WITH_GST.id else InvoiceApiTypes.WITHOUT_GST.id
-            // A GST number is sent only in WITH_GST mode; otherwise an empty string goes out even
-            // if the field has text.
-            val tempGstNumber = if (billingMode == GstMode.WITH_GST) binding.gstPanInput.text.toString() else ""
-
-            // Nothing is sent when sku or currency is null; a null role, duration, orderId, time
-            // or purchaseToken throws instead.
-            purchaseHistoryItem.sku?.let { it1 ->
-                purchaseHistoryItem.currency?.let { it2 ->
-                    GenerateInvoiceModel(
-                            binding.billToInput.text.toString(),
-                            binding.companyNameInput.text.toString(),
-                            binding.billingAddressInput.text.toString(),
-                            binding.pinCodeInput.text.toString(),
-                            if (CountryConfig.isBangladesh()) binding.districtInput.text.toString() else binding.statesInput.text.toString(),
-                            if (CountryConfig.isBangladesh()) "" else binding.cityInput.text.toString(),
-                            purchaseHistoryItem.role!!,
-                            purchaseHistoryItem.duration!!,
-                            it1,
-                            purchaseHistoryItem.orderId!!,
-                            "INR",
-                            purchaseHistoryItem.time!!,
-                            purchaseHistoryItem.purchaseToken!!,
-                            tempInvoiceType,
-                            tempGstNumber,
-                            purchaseHistoryItem.isCyclePurchase
-                        ).let { it3 -> viewModel.generateInvoice(it3) }
-                }
-            }
+            val isBangladesh = CountryConfig.isBangladesh()
+            // The order is the purchase's id. A GST number is sent only in WITH_GST mode.
+            viewModel.generateInvoice(
+                GenerateInvoiceModel(
+                    orderId = purchaseHistoryItem.id,
+                    name = binding.billToInput.text.toString(),
+                    companyName = binding.companyNameInput.text.toString(),
+                    billingAddress = binding.billingAddressInput.text.toString(),
+                    city = if (!isBangladesh) binding.cityInput.text.toString() else null,
+                    state = if (!isBangladesh) pendingRequest?.second else null,
+                    stateCode = if (!isBangladesh) pendingRequest?.third else null,
+                    pinCode = if (!isBangladesh) binding.pinCodeInput.text.toString() else null,
+                    registrationNo = if (billingMode == GstMode.WITH_GST) binding.gstPanInput.text.toString() else null,
+                    district = if (isBangladesh) binding.districtInput.text.toString() else null,
+                    postCode = if (isBangladesh) binding.pinCodeInput.text.toString() else null,
+                )
+            )
         }
 
         viewModel.generateInvoiceResponse.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
-                Status.SUCCESS -> {
+            when (result) {
+                is DataResponse<*> -> {
                     // A success only counts when it carries a non-empty download URL; the URL is
                     // passed to the callback before navigating back.
-                    val downloadUrl = result.data?.downloadUrl
+                    val downloadUrl = (result.data as? GenerateInvoiceResponse)?.url
                     if (downloadUrl.isNullOrEmpty()) {
                         Toast.makeText(requireActivity(), resources.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                     } else {
                         callback?.onInvoiceGenerated(InvoiceResult(true, downloadUrl))
-                        navigateBackListener?.onNavigateBack()
+                        navigateBackListener?.navigateBack()
                     }
                 }
-                Status.ERROR -> {
+                is ErrorResponse<*> -> {
                     // Enabled again so the user can retry after a failed request.
                     binding.btnContinue.isEnabled = true
                     Toast.makeText(requireActivity(), resources.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
@@ -167,6 +159,7 @@ class GenerateInvoiceFragment : BaseFragment() {
         binding.statesInput.setOnItemClickListener { _, _, position, _ ->
             if (statesAdapter.allStates.size > position) {
                 val item = statesAdapter.allStates[position]
+                pendingRequest = item
                 binding.statesInput.setText(item.first.toString())
             }
         }
@@ -180,7 +173,8 @@ class GenerateInvoiceFragment : BaseFragment() {
         }
     }
 
-    var pendingRequest: m40.r_2? = null
+    /** The state picked from the drop-down: (name, state, GST state code). */
+    var pendingRequest: Triple<String, GstStateEnum, String>? = null
 
     /**
      * Keeps the two toggle buttons, their backgrounds, the field hints and the GST field's

@@ -19,10 +19,9 @@ class PremiumHeaderViewHolder(private val adapter: PurchaseHistoryAdapter, priva
         val item = (adapter.items[position] as PremiumSubscriptionHeader).purchaseHistory
         binding.titleText.text = TextFormatUtils.getDateFromString(item.createdAt!!).formatAsString("d MMM, yyyy")
         binding.iconView.setOnClickListener {
-            // adapterPosition is read at click time, so it follows moves. It can be NO_POSITION if
-            // the row was removed.
+            // The clicked icon is the anchor of the share/download popup.
             @Suppress("UNCHECKED_CAST")
-            (adapter.onItemClick as (Any?, Any?) -> Any?).invoke(item, adapterPosition)
+            (adapter.onItemClick as (Any?, Any?) -> Any?).invoke(item, it)
         }
     }
 

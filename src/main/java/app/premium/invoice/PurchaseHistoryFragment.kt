@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseFragment
 import app.core.NavigateBackListener
@@ -17,7 +16,8 @@ import app.premium.SubscriptionViewModel
 import app.session.nonSafeLazy
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.premium.model.PurchaseHistoryItem
-import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.PremiumSubscriptionDetailsActivity
+import app.core.DataResponse
+import premium.billing.SubscriptionResponse
 
 /**
  * Lists purchase history and offers share or download of each item's invoice through an anchored
@@ -30,22 +30,15 @@ class PurchaseHistoryFragment : BaseFragment() {
 
     lateinit var fragmentPremiumSubscriptionDetailsBinding: PremiumSubscriptionDetailsBinding
     var adapter: PurchaseHistoryAdapter? = null
-    private lateinit var detailsMode: PremiumSubscriptionDetailsActivity.Mode
+    private lateinit var detailsMode: InvoiceMode
     private var popupWindow: PopupWindow? = null
     var callback: PurchaseListRow? = null
     var navigateBackListener: NavigateBackListener? = null
     private lateinit var viewModel: SubscriptionViewModel
-    private val navigationViewModel by nonSafeLazy {
-        ViewModelProvider(requireActivity()).get(NavigationViewModel::class.java)
-    }
 
-    private fun showPopup(item: PurchaseHistoryItem, view: View) {
-        val popupBinding: LayoutShareDownloadInvoiceBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(context),
-            R.layout.layout_share_download_invoice,
-            null,
-            false
-        )
+    fun showPopup(item: PurchaseHistoryItem, view: View) {
+        val popupBinding: LayoutShareDownloadInvoiceBinding =
+            LayoutShareDownloadInvoiceBinding.inflate(LayoutInflater.from(context), null, false)
         // Focusable, so the popup takes key input and a back press closes it instead of the
         // screen.
         popupWindow = PopupWindow(
@@ -88,13 +81,24 @@ class PurchaseHistoryFragment : BaseFragment() {
 
         // The "MODE" argument must be set: if it is absent the cast of null to this non-null type
         // throws.
-        detailsMode = arguments?.getSerializable("MODE") as PremiumSubscriptionDetailsActivity.Mode
+        detailsMode = arguments?.getSerializable("MODE") as InvoiceMode
         viewModel = ViewModelProvider(requireActivity()).get(SubscriptionViewModel::class.java)
         // Tied to the view lifecycle, so emissions stop after the view is destroyed; each emission
         // builds a new adapter.
-        viewModel.subscription.observe(viewLifecycleOwner) { subscription ->
-            adapter = PurchaseHistoryAdapter(subscription, detailsMode) { item, anchor -> showPopup(item, anchor) }
-            fragmentPremiumSubscriptionDetailsBinding.rvPurchaseHistory.adapter = adapter
+        viewModel.subscription.observe(viewLifecycleOwner) { result ->
+            val subscription = (result as? DataResponse<*>)?.data as? SubscriptionResponse
+                ?: return@observe
+            // Each purchase of each subscription: a header row (date and the invoice menu) and
+            // the purchase row with its plan.
+            val rows = ArrayList<PurchaseListItem>()
+            subscription.subscriptions.orEmpty().forEach { item ->
+                item.purchaseHistory.orEmpty().forEach { purchase ->
+                    rows.add(PremiumSubscriptionHeader(purchase))
+                    item.planDetails?.let { rows.add(PremiumSubscriptionItem(purchase, it)) }
+                }
+            }
+            adapter = PurchaseHistoryAdapter(rows, PurchaseHistoryItemClickHandler(this))
+            fragmentPremiumSubscriptionDetailsBinding.list.adapter = adapter
         }
         // Requested after the observer is attached so the result reaches this view.
         viewModel.requestSubscription()

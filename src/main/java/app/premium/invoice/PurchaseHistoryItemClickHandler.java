@@ -32,6 +32,6 @@ public final class PurchaseHistoryItemClickHandler extends Lambda implements Fun
 	public final void invoke(PurchaseHistoryItem purchaseHistoryItem, View view) {
 		Intrinsics.checkNotNullParameter(purchaseHistoryItem, "purchaseHistory");
 		Intrinsics.checkNotNullParameter(view, "view");
-		PurchaseHistoryFragment.showPopup(this.fragment, purchaseHistoryItem, view);
+		this.fragment.showPopup(purchaseHistoryItem, view);
 	}
 }

@@ -20,6 +20,15 @@ import app.core.BaseFragment
 import app.databinding.PremiumUnsubscribedBinding
 import app.analytics.events.PremiumHelper
 import app.session.TextFormatUtils
+import android.widget.Toast
+import app.analytics5.AnalyticsEvents
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorUtils
+import app.premium.SubscriptionViewModel
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.premium.model.CouponResponse
+import premium.billing.SubscriptionResponse
 import app.session.AppPrefs
 import app.session.FeatureFlags
 import app.session.PrefsHelper
@@ -35,7 +44,7 @@ import app.video2.VideoSheetFactory
 
 class AlternativesFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var couponViewModel: CouponViewModel
     private lateinit var leadsViewModel: LeadViewModel
@@ -49,11 +58,11 @@ class AlternativesFragment : BaseFragment() {
     lateinit var binding : PremiumUnsubscribedBinding
 
     /**
-     * Read once on first access. Later changes in OfflineDataStore are not picked up by this
-     * fragment.
+     * The subscription state the host passed in (KEY_SUBSCRIPTION_RESPONSE, written by
+     * SubscriptionFragmentFactory). Read once on first access.
      */
-    private val displayConfig by nonSafeLazy {
-        OfflineDataStore.displayConfig
+    private val displayConfig: SubscriptionResponse? by nonSafeLazy {
+        arguments?.getParcelable<SubscriptionResponse>("KEY_SUBSCRIPTION_RESPONSE")
     }
 
     private var callback: (() -> Unit)? = null
@@ -71,49 +80,29 @@ class AlternativesFragment : BaseFragment() {
         val isCashbookEnabled = FeatureFlags.isCashbookFeatureEnabled()
         if (isCashbookEnabled) {
             container.addView(PremiumHelper.renderCashBookFeatureStatus(container, requireContext(), displayConfig, imageSize,
-                {
-                    // Each row's click swaps the header for the footer and renders that feature's
-                    // guide into benefitsSubLayout.
-                    header.hide()
-                    footer.show()
-                    renderPremiumSubscriptionGuide(binding.benefitsSubLayout, displayConfig)
-                }, isFromPremiumScreen = true))
+                // Each row's video thumbnail opens that feature's tutorial videos.
+                { video -> showVideoFullSheet(video.alternatives?.toMutableList()) }))
         }
         container.addView(PremiumHelper.renderReportFeatureStatus(
             container,
             requireContext(),
             displayConfig,
             imageSize,
-            {
-                header.hide()
-                footer.show()
-                renderPremiumReportGuide(binding.benefitsSubLayout, displayConfig)
-            },
-            isFromPremiumScreen = true
+            { video -> showVideoFullSheet(video.alternatives?.toMutableList()) }
         ))
         container.addView(PremiumHelper.renderManagerModeFeatureStatus(
             container,
             requireContext(),
             displayConfig,
             imageSize,
-            {
-                header.hide()
-                footer.show()
-                renderPremiumManagePermissionGuide(binding.benefitsSubLayout, displayConfig)
-            },
-            isFromPremiumScreen = true
+            { video -> showVideoFullSheet(video.alternatives?.toMutableList()) }
         ))
         container.addView(PremiumHelper.renderAttendanceFeatureStatus(
             container,
             requireContext(),
             displayConfig,
             imageSize,
-            {
-                header.hide()
-                footer.show()
-                renderPremiumSelfAttendanceGuide(binding.benefitsSubLayout, displayConfig)
-            },
-            isFromPremiumScreen = true
+            { video -> showVideoFullSheet(video.alternatives?.toMutableList()) }
         ))
     }
 
@@ -122,7 +111,7 @@ class AlternativesFragment : BaseFragment() {
     }
 
     private val showBackButton by nonSafeLazy {
-        isActivityStartedForResult()
+        arguments?.getBoolean("KEY_NAVIGATION_BACK") ?: false
     }
 
     private fun loadVideoThumbnail(
@@ -209,50 +198,18 @@ class AlternativesFragment : BaseFragment() {
         )
 
     /**
-     * Create lazy-initialized observer for Coupon Observer
-     * ,set visibility to views accordingly
-     * @return lazy initialized Observer interface
+     * Coupon results of the parent's CouponViewModel. A valid coupon (a DataResponse carrying a
+     * CouponResponse) redraws the plan price with the coupon taken off; anything else only logs
+     * that the alternatives were viewed.
      */
     private val couponObserver by lazy {
-        Observer<Coupon?> {
-            // A null coupon changes nothing. A non-null coupon replaces every offer and card view
-            // with the alternative offer UI.
-            it?.let {
-                offerViews().forEach { view -> view.hide() }
-                cardViews().forEach { view -> view.hide() }
-                header.hide()
-                footer.hide()
-                binding.benefitsSubLayout.show()
-                renderAlternativeOfferUi(it, binding.benefitsSubLayout)
-                analyticsHelper?.trackDescriptiveUserAction(Action.ACTION_COUPON_OFFER_DISPLAYED)
-
-            }
-        }
-    }
-
-    /**
-     * Create lazy-initialized observer for Coupon Apply State
-     * ,set visibility to views accordingly
-     * @return lazy initialized Observer interface
-     */
-    private val couponStateObserver by lazy {
-        Observer<Any?> {
-            when (it) {
-                // An applicable coupon only reveals the sub layout. The coupon observer fills it
-                // in.
-                State.COUPON_APPLICABLE -> {
-                    binding.benefitsSubLayout.show()
-                }
-                State.COUPON_APPLIED -> {
-                    offerViews().forEach { view -> view.hide() }
-                    cardViews().forEach { view -> view.hide() }
-                    header.hide()
-                    footer.hide()
-                    binding.benefitsSubLayout.show()
-                    renderSuccessOffer(binding.benefitsSubLayout)
-                    analyticsHelper?.trackDescriptiveUserAction(Action.ACTION_PREMIUM_COUPON_APPLIED)
-                }
-                else -> analyticsHelper?.trackDescriptiveUserAction(Action.ACTION_VIEW_PREMIUM_ALTERNATIVES)
+        Observer<ResponseWrapper<*>?> {
+            val coupon = (it as? DataResponse<*>)?.data as? CouponResponse
+            if (coupon != null) {
+                bindPlans(PremiumHelper.getAppPlans(displayConfig), coupon)
+                trackEvent("Premium Coupon Applied", "Premium Tab")
+            } else {
+                trackEvent("Viewed Premium Alternatives", "Premium Tab")
             }
         }
     }
@@ -274,23 +231,28 @@ class AlternativesFragment : BaseFragment() {
      * @return lazy initialized Observer interface
      */
     private val mostRecentCouponObserver by lazy {
-        Observer<CouponResponse?> {
-            // This is also true when the whole response is null, so a missing response is logged
+        Observer<ResponseWrapper<*>?> {
+            // Only a finished request counts: a failure, or a success without a coupon, is logged
             // as a failed view.
-            if (it?.second == null) {
-                analyticsHelper?.trackDescriptiveUserAction(Action.COUPON_OFFER_VIEW_FAILED)
+            if (it is ErrorResponse<*> || (it is DataResponse<*> && it.data == null)) {
+                trackEvent("Coupon Offer View Failed", "Premium Tab")
             }
         }
     }
 
-    private fun bindPlans(plans: PlanDetails?) {
+    private fun trackEvent(eventName: String, source: String) {
+        AnalyticsEvents.trackPremiumEvent(requireContext(), eventName, source, null)
+    }
+
+    private fun bindPlans(plans: PlanDetails?, coupon: CouponResponse? = null) {
         binding.benefitsIcon.apply {
             statusText.text = getString(R.string.currency_symbol_space) + TextFormatUtils.getAmountText(plans?.markedPrice)
             // The flag is OR-ed into the existing paint flags so the other text flags stay set.
             statusText.paintFlags = statusText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             titleText.paintFlags = titleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            subtitleText.text = TextFormatUtils.getAmountText(plans?.discountedPrice)
+            // An applied coupon's amount is taken off the discounted price.
+            subtitleText.text = TextFormatUtils.getAmountText(plans?.discountedPrice?.minus(coupon?.amount ?: 0.0))
             // Users created today get the filled button colours. Everyone else keeps the layout's
             // default style.
             if (isUserCreatedToday(requireContext())) {
@@ -306,14 +268,8 @@ class AlternativesFragment : BaseFragment() {
             actionButton.text = getString(R.string.buy_subscription)
             actionButton.setOnClickListener {
                 // With null plans the buy button does nothing: no analytics and no callback.
-                plans?.let { planDetails ->
-                    analyticsHelper?.trackDescriptiveUserAction(Action.ACTION_PREMIUM_BUY_PLAN_CLICKED,
-                        AnalyticsProps.PLAN_PRICE to planDetails.discountedPrice,
-                        AnalyticsProps.PLAN_DURATION to planDetails.billingFrequency,
-                        AnalyticsProps.PLAN_DISCOUNT to planDetails.discountPercentage,
-                        AnalyticsProps.SOURCE to DEFAULT,
-                        AnalyticsProps.TYPE to BUY_SUBSCRIPTION
-                    )
+                plans?.let {
+                    trackEvent("Clicked Buy Premium Plan", "Premium Tab")
                     callback?.invoke()
                 }
             }
@@ -321,15 +277,13 @@ class AlternativesFragment : BaseFragment() {
                 // Once a callback has been requested, tapping again only runs the callback and
                 // never creates a second lead.
                 if(!AppPrefs.isPremiumCallbackRequested(requireContext())) {
-                    (activity as? Screen?)?.let {
-                        homeCallback?.showProgress()
-                        leadsViewModel.createLead(getMyDetailsEndpoint(), false, "Request Callback - Premium Upsell")
-                    } ?: callback?.invoke()
+                    homeCallback?.showProgress()
+                    leadsViewModel.createLead(requireContext(), "Request Callback - Premium Upsell")
                 }else{
                     callback?.invoke()
                 }
             }
-            titleSubText.setOnClickListener {
+            amountText.setOnClickListener {
                 callback?.invoke()
             }
 
@@ -339,16 +293,18 @@ class AlternativesFragment : BaseFragment() {
             // a toast first.
             leadsViewModel.leadResponse.observe(this@AlternativesFragment, { response ->
                 when(response){
-                    is NetworkResponse.Failure -> {
+                    is ErrorResponse<*> -> {
                         homeCallback?.hideProgress()
-                        requireContext().toast(response.error, LENGTH_SHORT)
+                        Toast.makeText(requireContext(), ErrorUtils.getErrorMessage(requireContext(), response.cause), Toast.LENGTH_SHORT).show()
                         callback?.invoke()
                     }
-                    is NetworkResponse.Success -> {
+                    is DataResponse<*> -> {
                         homeCallback?.hideProgress()
+                        // The request is remembered, so the callback row stays hidden from now on.
+                        AppPrefs.setPremiumCallbackRequested(requireContext())
                         callback?.invoke()
                     }
-                    NetworkResponse.Loading -> {
+                    else -> {
 
                     }
                 }
@@ -370,14 +326,8 @@ class AlternativesFragment : BaseFragment() {
             amount.setOnClickListener {
                 // With null plans this click does nothing. source identifies which expired state
                 // led to the purchase in analytics.
-                plans?.let { planDetails ->
-                    analyticsHelper?.trackDescriptiveUserAction(Action.ACTION_PREMIUM_BUY_PLAN_CLICKED,
-                        AnalyticsProps.PLAN_PRICE to planDetails.discountedPrice,
-                        AnalyticsProps.PLAN_DURATION to planDetails.billingFrequency,
-                        AnalyticsProps.PLAN_DISCOUNT to planDetails.discountPercentage,
-                        AnalyticsProps.SOURCE to source,
-                        AnalyticsProps.TYPE to BUY_SUBSCRIPTION
-                    )
+                plans?.let {
+                    trackEvent("Clicked Buy Premium Plan", source)
                     callback?.invoke()
                 }
             }
@@ -404,7 +354,6 @@ class AlternativesFragment : BaseFragment() {
         // observer's else branch therefore logs ACTION_VIEW_PREMIUM_ALTERNATIVES for any value
         // that is not one of the two coupon states.
         couponViewModel.couponObserver.observe(this, couponObserver)
-        couponViewModel.couponObserver.observe(this, couponStateObserver)
         couponViewModel.mostRecentCouponObserver.observe(this, mostRecentCouponObserver)
         // Scoped to this fragment, unlike couponViewModel, so lead state is not shared with the
         // parent.
@@ -434,19 +383,19 @@ class AlternativesFragment : BaseFragment() {
             toolbar.setNavigationOnClickListener {
                 activity?.finish()
             }
+            // Restore asks the server for the subscription state again (the host's shared
+            // SubscriptionViewModel redraws the premium tab from it).
             restoreHolder.container.setOnClickListener {
-                render(requireContext()).apply {
-                    addView(restoreSettingsView(requireContext(), this))
-                }
+                ViewModelProvider(requireActivity())[SubscriptionViewModel::class.java].requestSubscription()
             }
             val ivLogo = binding.logoImage
             Glide.with(ivLogo).load(R.drawable.actor).into(ivLogo)
             if (PrefsHelper.isPremiumDesktopTrialNotStarted(requireContext())) {
                 benefitsCard.root.show()
-                benefitsCard.actionButton.setOnClickListener {
-                    // true marks this lead as the free-trial request. Its result arrives through
-                    // the leadResponse observer.
-                    leadsViewModel.createLead(getMyDetailsEndpoint(), true, "Free Trial Request")
+                benefitsCard.root.setOnClickListener {
+                    // The free-trial request is a lead; its result arrives through the
+                    // leadResponse observer.
+                    leadsViewModel.createLead(requireContext(), "Free Trial Request")
                     homeCallback?.showProgress()
                 }
             } else {
@@ -536,17 +485,17 @@ class AlternativesFragment : BaseFragment() {
                 }
             }
         }
-        binding.priceThree.textView.text = getString(R.string.hint_premium_offers_self_attendance)
+        binding.priceThree.text.text = getString(R.string.hint_premium_offers_self_attendance)
         binding.priceTwo.apply {
             if (FeatureFlags.isCashbookFeatureEnabled()) {
-                textView.text = getString(R.string.hint_premium_offers_cashbook)
+                text.text = getString(R.string.hint_premium_offers_cashbook)
             } else {
                 root.hide()
             }
         }
 
-        binding.priceFour.textView.text = getString(R.string.hint_premium_offers_manager_mode)
-        binding.priceOne.textView.text = getString(R.string.hint_premium_offers_branding)
+        binding.priceFour.text.text = getString(R.string.hint_premium_offers_manager_mode)
+        binding.priceOne.text.text = getString(R.string.hint_premium_offers_branding)
 
         binding.featureFourIcon.apply {
             card.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_premium_self_attendance))

@@ -42,7 +42,7 @@ class OverallWorkReportFragment : BaseFragment() {
     fun openWork(work: Work?) {
         // Request code 100 must match the check in onActivityResult.
         startActivityForResult(
-            AddWorkActivity.createIntent(requireContext(), work?.staff, work, null, 3, "Overall_Report"),
+            AddWorkActivity.Companion.createIntent(requireContext(), work?.staff, work, null, 3, "Overall_Report"),
             100,
         )
     }

@@ -153,11 +153,11 @@ class ReportFragment : BaseFragment() {
         itemsList.run {
             clear()
             if (list.isEmpty()) {
-                add(ExpenseSpaceItem(height = 24f))
+                add(ExpenseSpaceItem(R.color.colorBackground, 24f))
                 add(EmptyStateTextItem(getString(R.string.no_work_added)))
             } else {
                 val size = list.size
-                add(ExpenseSpaceItem(height = 24f))
+                add(ExpenseSpaceItem(R.color.colorBackground, 24f))
                 for (i in 0 until size) {
                     val workRateWise = list[i] ?: continue
                     // The flag is true only for list position 0.
@@ -220,12 +220,12 @@ class ReportFragment : BaseFragment() {
                         }
                     }.let {
                         add(it)
-                        add(ExpenseSpaceItem(height = 16f))
+                        add(ExpenseSpaceItem(R.color.colorBackground, 16f))
                     }
 
                 }
             }
-            add(ExpenseSpaceItem(height = 24f))
+            add(ExpenseSpaceItem(R.color.colorBackground, 24f))
             updateAdapter(this)
         }
 

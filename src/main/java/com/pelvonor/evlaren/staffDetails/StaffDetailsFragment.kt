@@ -120,7 +120,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
     private var reportIndex: Int = 0
     var isLastPage: Boolean = false
 
-    private var isFetchingPage: Boolean = false
+    var isFetchingPage: Boolean = false
     val paymentMethods: ArrayList<PaymentMethod>? = null
 
     fun refresh(phone: String?){

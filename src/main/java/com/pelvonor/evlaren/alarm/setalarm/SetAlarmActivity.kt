@@ -12,7 +12,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.welvanex.WelvaNexViewModel
-import callbacks.SendSmsCheckedListener
+import app.listeners.SendSmsCheckedListener
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.premiumv2.PremiumV2Activity
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
@@ -32,7 +32,7 @@ class SetAlarmActivity : LocaleAppCompatActivity() {
     lateinit var binding: TimeRangeBinding2
     lateinit var businessSettingResponse: BusinessSettingResponse
     lateinit var alarmSettingsViewModel: AttendanceAlarmViewModel
-    val lazyHolder by lazy(EmptyIntentProvider)
+    val lazyHolder: Intent by lazy { EmptyIntentProvider.INSTANCE.invoke() as Intent }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,38 +45,38 @@ class SetAlarmActivity : LocaleAppCompatActivity() {
 
         ViewModelProvider(this).get(WelvaNexViewModel::class.java)
         alarmSettingsViewModel = ViewModelProvider(this).get(AttendanceAlarmViewModel::class.java)
-        binding.toolbarLayout.toolbar.title = getString(R.string.alarms)
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(SetAlarmClickListener(this, 0))
+        binding.toolbar!!.toolbar.title = getString(R.string.alarms)
+        binding.toolbar!!.toolbar.setNavigationOnClickListener(SetAlarmClickListener(this, 0))
         // Runs before the saved values below, which overwrite its default toggle and 09:00 time.
         refreshViews()
 
         var isPersonalAlarmEnabled = false
         // With no saved alarm the toggle is off and the picker keeps the default time.
         businessSettingResponse.alarms?.alarm?.let { alarm ->
-            binding.personalAlarmItem.toggleSwitch.isChecked = alarm.enabled ?: false
+            binding.startItem!!.toggleSwitch.isChecked = alarm.enabled ?: false
             alarm.time?.let { date ->
-                binding.personalTimePicker.timePicker.currentHour = date.hours
-                binding.personalTimePicker.timePicker.currentMinute = date.minutes
+                binding.startTimeView.getTimePicker().currentHour = date.hours
+                binding.startTimeView.getTimePicker().currentMinute = date.minutes
             }
         } ?: run {
-            binding.personalAlarmItem.toggleSwitch.isChecked = false
+            binding.startItem!!.toggleSwitch.isChecked = false
         }
 
         businessSettingResponse.alarms?.staffAlarm?.let { alarm ->
-            binding.staffAlarmItem.toggleSwitch.isChecked = alarm.enabled ?: false
+            binding.endItem!!.toggleSwitch.isChecked = alarm.enabled ?: false
             alarm.time?.let { date ->
-                binding.staffTimePicker.timePicker.currentHour = date.hours
-                binding.staffTimePicker.timePicker.currentMinute = date.minutes
+                binding.endTimeView.getTimePicker().currentHour = date.hours
+                binding.endTimeView.getTimePicker().currentMinute = date.minutes
             }
         } ?: run {
-            binding.staffAlarmItem.toggleSwitch.isChecked = false
+            binding.endItem!!.toggleSwitch.isChecked = false
         }
 
         // True when either the personal or the staff alarm is enabled.
         isPersonalAlarmEnabled = businessSettingResponse.alarms?.alarm?.enabled == true || businessSettingResponse.alarms?.staffAlarm?.enabled == true
 
         // Set after the initial isChecked, so loading saved state does not fire the listener.
-        binding.staffAlarmItem.toggleSwitch.setOnCheckedChangeListener(SendSmsCheckedListener(this, 3))
+        binding.endItem!!.toggleSwitch.setOnCheckedChangeListener(SendSmsCheckedListener(this, 3))
         AnalyticsEvents.trackClickedAlarmEvent(
             this,
             isPersonalAlarmEnabled,
@@ -93,7 +93,7 @@ class SetAlarmActivity : LocaleAppCompatActivity() {
         }
     }
 
-    private fun openPremiumPurchase() {
+    fun openPremiumPurchase() {
         startActivityForResult(PremiumV2Activity.createIntent(this, "set-alarm"), 100)
     }
 
@@ -102,53 +102,53 @@ class SetAlarmActivity : LocaleAppCompatActivity() {
      * the values loaded in onCreate.
      */
     private fun refreshViews() {
-        binding.personalAlarmItem.titleText.show()
-        binding.personalAlarmItem.subtitleText.show()
-        binding.personalAlarmItem.toggleSwitch.show()
+        binding.startItem!!.tvLabel5.show()
+        binding.startItem!!.tvLabel4.show()
+        binding.startItem!!.toggleSwitch.show()
         // 540 minutes is 9 hours, i.e. 09:00.
         var timeInMinutes = 540
 
-        binding.personalTimePicker.initPickerWithMinutes(
+        binding.startTimeView.initPickerWithMinutes(
             timeInMinutes
         )
-        binding.personalAlarmItem.toggleSwitch.isChecked = true
-        binding.personalAlarmItem.leadingView.hide()
-        binding.personalAlarmItem.trailingView.hide()
+        binding.startItem!!.toggleSwitch.isChecked = true
+        binding.startItem!!.frame.hide()
+        binding.startItem!!.ivIcon1.hide()
 
         TextViewCompat.setTextAppearance(
-            binding.personalAlarmItem.subtitleText, R.style.TextAppearance_AppTheme_Caption1
+            binding.startItem!!.tvLabel4, R.style.TextAppearance_AppTheme_Caption1
         )
         TextViewCompat.setTextAppearance(
-            binding.personalAlarmItem.titleText, R.style.TextAppearance_AppTheme_Heading1Small
+            binding.startItem!!.tvLabel5, R.style.TextAppearance_AppTheme_Heading1Small
         )
 
-        binding.staffAlarmItem.titleText.show()
-        binding.staffAlarmItem.subtitleText.show()
-        binding.staffAlarmItem.toggleSwitch.show()
-        binding.staffAlarmItem.leadingView.hide()
-        binding.staffAlarmItem.trailingView.hide()
+        binding.endItem!!.tvLabel5.show()
+        binding.endItem!!.tvLabel4.show()
+        binding.endItem!!.toggleSwitch.show()
+        binding.endItem!!.frame.hide()
+        binding.endItem!!.ivIcon1.hide()
 
         TextViewCompat.setTextAppearance(
-            binding.staffAlarmItem.subtitleText, R.style.TextAppearance_AppTheme_Caption1
+            binding.endItem!!.tvLabel4, R.style.TextAppearance_AppTheme_Caption1
         )
         TextViewCompat.setTextAppearance(
-            binding.staffAlarmItem.titleText, R.style.TextAppearance_AppTheme_Heading1Small
+            binding.endItem!!.tvLabel5, R.style.TextAppearance_AppTheme_Heading1Small
         )
 
-        binding.personalAlarmItem.titleText.text = getString(R.string.personal_alarm)
-        binding.personalAlarmItem.subtitleText.text = getString(R.string.set_daily_alert_to_mark_attendance)
-        binding.staffAlarmItem.titleText.text = getString(R.string.staff_alarm)
-        binding.staffAlarmItem.subtitleText.text = getString(R.string.set_daily_alert_for_staff_to_mark_attendance)
+        binding.startItem!!.tvLabel5.text = getString(R.string.personal_alarm)
+        binding.startItem!!.tvLabel4.text = getString(R.string.set_daily_alert_to_mark_attendance)
+        binding.endItem!!.tvLabel5.text = getString(R.string.staff_alarm)
+        binding.endItem!!.tvLabel4.text = getString(R.string.set_daily_alert_for_staff_to_mark_attendance)
 
-        binding.personalTimePicker.setIs24HrView(false)
-        binding.staffTimePicker.setIs24HrView(false)
+        binding.startTimeView.setIs24HrView(false)
+        binding.endTimeView.setIs24HrView(false)
 
         if (!PrefsHelper.isPremiumAppAvailable(this)) {
-            binding.premiumView.hide()
+            binding.frameLayout.hide()
         } else {
-            binding.premiumView.show()
+            binding.frameLayout.show()
         }
-        binding.actionButton.setOnClickListener(
+        binding.button!!.setOnClickListener(
             SetAlarmClickListener(
                 this, 1
             )

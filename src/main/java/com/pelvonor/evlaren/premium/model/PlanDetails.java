@@ -65,7 +65,9 @@ public final class PlanDetails implements Parcelable, Serializable {
         WEB_APP,
         PREMIUM_APP,
         FACE_BIOMETRIC,
-        BIOMETRIC
+        BIOMETRIC,
+        // The marketing landing (Lens) plan; purchase history names it.
+        LENS
     }
 
     /**

@@ -5,13 +5,15 @@ import dalteria.DalteRiaIntentFactory
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import analytics.EventPropertiesHelper
+import app.session.SafeCallRunner
 import dalteria.ActivityNavigator
-import dalteria.AttendanceAccessEventProperties
+import dalteria.TrackDalteRiaEvent
 import dalteria.AttendancePage
 import dalteria.DalteRiaCallback
-import dalteria.DalteRiaEventProperties
+import dalteria.TrackAttendanceOverviewEvent
 import dalteria.DalteRiaFragment
+import dalteria.StaffAccessFragmentFactory
+import dalteria.DalteRiaFragmentFactory
 import dalteria.ContactAutocompleteCallback
 import dalteria.NavigatorProvider
 import dalteria.StaffAccessCallback
@@ -37,7 +39,7 @@ class DalteRiaActivity : LocaleAppCompatActivity() {
      * One navigator is created on first use and shared by every fragment this activity shows.
      */
     private val navigateBackListener: ActivityNavigator by lazy {
-        NavigatorProvider(this)
+        NavigatorProvider(this).invoke() as ActivityNavigator
     }
 
     private val resultIntent: Intent by lazy {
@@ -87,7 +89,7 @@ class DalteRiaActivity : LocaleAppCompatActivity() {
             // Initialise fragment
             showFragment(
                 Pair(
-                    DalteRiaFragment.newInstance(businessSettingResponse, isFromProfile).apply {
+                    DalteRiaFragmentFactory(null).newInstance(businessSettingResponse, isFromProfile).apply {
                         // Initialise callback
                         callback = DalteRiaCallback(this@DalteRiaActivity)
 
@@ -114,8 +116,8 @@ class DalteRiaActivity : LocaleAppCompatActivity() {
         attendanceType: DefaultAttendanceType?,
         previousAttendanceType: DefaultAttendanceType?
     ) {
-        EventPropertiesHelper.getMapSafely(
-            AttendanceAccessEventProperties(this, source, previousAttendanceType, attendanceType)
+        SafeCallRunner.getMapSafely(
+            TrackDalteRiaEvent(this, source.orEmpty(), attendanceType, previousAttendanceType)
         )
     }
 
@@ -127,9 +129,9 @@ class DalteRiaActivity : LocaleAppCompatActivity() {
         previousAccessValue: Int?,
         newAccessValue: Int?
     ) {
-        EventPropertiesHelper.getMapSafely(
-            DalteRiaEventProperties(
-                this, settingName, previousAccessValue, newAccessValue, accessName, previousSettingValue, newSettingValue
+        SafeCallRunner.getMapSafely(
+            TrackAttendanceOverviewEvent(
+                this, settingName.orEmpty(), previousSettingValue, newSettingValue, accessName, previousAccessValue, newAccessValue
             )
         )
     }
@@ -160,7 +162,7 @@ class DalteRiaActivity : LocaleAppCompatActivity() {
         // businessSettingResponse must be non-null here; the !! throws otherwise.
         showFragment(
             Pair(
-                StaffAccessFragment.newInstance(
+                StaffAccessFragmentFactory(null).newInstance(
                     businessSettingResponse!!, shouldEmployeeAttendanceButtonBeShown, currentAttendanceType
                 ).apply {
                     // Initialise callback

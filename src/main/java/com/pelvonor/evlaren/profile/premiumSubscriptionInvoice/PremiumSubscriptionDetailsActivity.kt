@@ -9,21 +9,17 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 import app.core.LocaleAppCompatActivity
-import app.premium.invoice.GenerateInvoiceCallback
+import app.premium.invoice.InvoiceCallback
 import app.premium.invoice.GenerateInvoiceFragment
 import app.premium.invoice.InvoiceMode
-import app.premium.invoice.InvoiceStoragePermissionDeniedAction
-import app.premium.invoice.InvoiceStoragePermissionGrantedAction
-import app.premium.invoice.InvoiceStoragePermissionPermanentlyDeniedAction
-import app.premium.invoice.InvoiceStoragePermissionRationaleAction
 import app.premium.invoice.PdfDownloadViewModel
 import app.premium.invoice.PdfResultHandler
 import app.premium.invoice.PdfResultObserver
-import app.premium.invoice.PremiumSubscriptionHideLoaderAction
 import app.premium.invoice.PremiumSubscriptionNavigator
 import app.premium.invoice.PremiumSubscriptionNavigatorFactory
-import app.premium.invoice.PremiumSubscriptionShowLoaderAction
-import app.premium.invoice.PurchaseHistoryCallback
+import app.premium.invoice.PurchaseHistoryFragmentFactory
+import app.premium.invoice.PurchaseListRow
+import app.premium.invoice.GenerateInvoiceFragmentFactory
 import app.premium.invoice.PurchaseHistoryFragment
 import app.session.PdfFileHelper
 import app.session.StoragePermissionHelper
@@ -49,19 +45,25 @@ class PremiumSubscriptionDetailsActivity : LocaleAppCompatActivity(){
      */
     private val storagePermissionLauncher: ActivityResultLauncher<String> =
         StoragePermissionHelper.permissionLauncher(
-            this, PremiumSubscriptionHideLoaderAction(this), PremiumSubscriptionShowLoaderAction(this)
+            this,
+            // Granted: fetch as asked. Refused: the invoice can still be shared, since a shared
+            // copy needs no storage access.
+            { downloadInvoicePdf(invoiceRequested) },
+            { downloadInvoicePdf(true) }
         )
 
     private val navigateBackListener: PremiumSubscriptionNavigator by lazy { PremiumSubscriptionNavigatorFactory(this)() }
 
     private fun shareOrDownloadInvoicePdf() {
+        // Granted: the invoice is fetched (shared when invoiceRequested). Otherwise storage access
+        // is asked for; the launcher downloads on a grant.
         StoragePermissionHelper.checkStoragePermission(
             this,
             "android.permission.WRITE_EXTERNAL_STORAGE",
-            InvoiceStoragePermissionGrantedAction(this),
-            InvoiceStoragePermissionRationaleAction(this),
-            InvoiceStoragePermissionDeniedAction(this),
-            InvoiceStoragePermissionPermanentlyDeniedAction(this)
+            { downloadInvoicePdf(invoiceRequested) },
+            { storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE") },
+            { storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE") },
+            { downloadInvoicePdf(invoiceRequested) }
         )
     }
 
@@ -69,9 +71,14 @@ class PremiumSubscriptionDetailsActivity : LocaleAppCompatActivity(){
      * Each call adds a new generate-invoice fragment on top of the stack.
      */
     private fun showGenerateInvoiceFragment(shareFile: Boolean, item: PurchaseHistoryItem) {
-        val fragment = GenerateInvoiceFragment.newInstance(item)
-        fragment.setCallback(GenerateInvoiceCallback(this, shareFile, item))
-        fragment.setNavigateBackListener(navigateBackListener)
+        val fragment = GenerateInvoiceFragmentFactory(null).newInstance(item)
+        // Once generated, the invoice is shared or downloaded from its new URL.
+        fragment.callback = InvoiceCallback { result ->
+            purchaseHistoryItem = item.copy(invoiceUrl = result.downloadUrl)
+            invoiceRequested = shareFile
+            shareOrDownloadInvoicePdf()
+        }
+        fragment.navigateBackListener = navigateBackListener
         showFragment(fragment to GenerateInvoiceFragment.TAG)
     }
 
@@ -100,11 +107,20 @@ class PremiumSubscriptionDetailsActivity : LocaleAppCompatActivity(){
 
         // The purchase history list is the first back stack entry, the one whose back press
         // finishes the activity.
-        PurchaseHistoryFragment
+        PurchaseHistoryFragmentFactory(null)
             .newInstance(mode)
             .let { it ->
-                it.setCallback(PurchaseHistoryCallback(this))
-                it.setNavigateBackListener(navigateBackListener)
+                it.callback = object : PurchaseListRow {
+                    override fun showCreateInvoiceFragment(isShare: Boolean, item: PurchaseHistoryItem) =
+                        showGenerateInvoiceFragment(isShare, item)
+
+                    override fun shareOrDownloadInvoice(isShare: Boolean, item: PurchaseHistoryItem) {
+                        purchaseHistoryItem = item
+                        invoiceRequested = isShare
+                        shareOrDownloadInvoicePdf()
+                    }
+                }
+                it.navigateBackListener = navigateBackListener
                 it to PurchaseHistoryFragment.TAG
             }
             .also { fragmentData ->

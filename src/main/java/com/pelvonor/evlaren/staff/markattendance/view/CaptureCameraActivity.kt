@@ -31,21 +31,20 @@ import app.attendance3.CameraStateObserver
 import app.attendance3.CameraUseCaseProvider
 import app.attendance3.CaptureModeProvider
 import capture.CapturedImagePreviewCallback
-import capture.CapturedImagePreviewFragment
+import app.attendance3.LocationSettings
 import app.attendance3.EmployeeIdProvider
-import capture.FunctionObserver
 import app.attendance3.IntentDataProvider
 import app.attendance3.LocationResponseHandler
-import capture.SelfiePreviewCallback
+import app.attendance3.SelfieEnrolledListener
 import app.attendance3.SelfieVerificationFlagProvider
 import app.attendance3.SingleThreadExecutorProvider
-import capture.StaffNameProvider
+import app.attendance3.IntentTitleProvider
 import com.pelvonor.evlaren.R
 import app.databinding.ActivityCameraCaptureBinding
 import attendance.AttendanceEvents
 import app.geocode.ReverseGeocodingViewModel
 import app.profile3.DalteRiaViewModel
-import permissions.ButtonClickListener
+import com.tbruyelle.rxpermissions2.RxPermissions
 import attendance.approval.DispatchingConsumer
 import selfie.SelfieImagePreviewFragment
 import app.staffdetails2.StaffProfileViewModel
@@ -58,7 +57,7 @@ import app.session.nonSafeLazy
  */
 class CaptureCameraActivity : LocaleActivity() {
 
-    companion object
+    companion object {}
 
     internal lateinit var binding: ActivityCameraCaptureBinding
     /**
@@ -75,14 +74,14 @@ class CaptureCameraActivity : LocaleActivity() {
     private var locationViewModel: ReverseGeocodingViewModel? = null
     var staffProfileViewModel: StaffProfileViewModel? = null
 
-    internal val cameraExecutor: java.util.concurrent.ExecutorService by nonSafeLazy { SingleThreadExecutorProvider.INSTANCE.invoke() }
-    private val disposeable by lazy(AttendanceModelFactory)
-    val attendanceType: CaptureMode by nonSafeLazy { CaptureModeProvider(this).invoke() }
-    private val staffName by nonSafeLazy(StaffNameProvider(this))
+    internal val cameraExecutor: java.util.concurrent.ExecutorService by nonSafeLazy { SingleThreadExecutorProvider.INSTANCE.invoke() as java.util.concurrent.ExecutorService }
+    private val disposeable by lazy { io.reactivex.disposables.CompositeDisposable() }
+    val attendanceType: CaptureMode by nonSafeLazy { CaptureModeProvider(this).invoke() as CaptureMode }
+    private val staffName: String by nonSafeLazy { IntentTitleProvider(this).invoke() }
     internal val attendanceAction by nonSafeLazy(ActionTypeProvider(this))
-    internal val locationInfo: AttendanceDataUI? by nonSafeLazy { IntentDataProvider(this).invoke() }
+    internal val locationInfo: AttendanceDataUI? by nonSafeLazy { IntentDataProvider(this).invoke() as AttendanceDataUI? }
     private val selfieVerificationEnabled: Boolean by nonSafeLazy { SelfieVerificationFlagProvider(this).invoke() == true }
-    private val currentUserId: Int? by lazy { EmployeeIdProvider(this).invoke() }
+    private val currentUserId: Int? by lazy { EmployeeIdProvider(this).invoke() as Int? }
     private val staffProfileObserver = DalteRiaViewModel(this,13)
 
     internal var dalteRia: Location2? = null
@@ -90,7 +89,7 @@ class CaptureCameraActivity : LocaleActivity() {
     internal var animator: ObjectAnimator? = null
     var profileSelfiePath: String? = null
 
-    internal val locationHelper by nonSafeLazy(CameraUseCaseProvider(this))
+    internal val locationHelper: app.session.LocationFetcher? by nonSafeLazy { CameraUseCaseProvider(this).invoke() as app.session.LocationFetcher? }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -111,14 +110,14 @@ class CaptureCameraActivity : LocaleActivity() {
             // Attendance mode requests location along with the camera. Any other mode asks for the
             // camera only.
             val permissionRequester = if (attendanceType == CaptureMode.ATTENDANCE) {
-                ButtonClickListener(this)
+                RxPermissions(this)
                     .requestEachCombined(
                         android.Manifest.permission.CAMERA,
                         android.Manifest.permission.ACCESS_FINE_LOCATION,
                         android.Manifest.permission.ACCESS_COARSE_LOCATION
                     )
             } else {
-                ButtonClickListener(this)
+                RxPermissions(this)
                     .requestEachCombined(android.Manifest.permission.CAMERA)
             }
             // The subscription is kept in disposeable so that onDestroy cancels it.
@@ -182,7 +181,7 @@ class CaptureCameraActivity : LocaleActivity() {
      */
     private fun proceedToAttendanceSelfiePreview(uri: Uri) {
         dalteRia?.let {
-            val fragment = CapturedImagePreviewFragment.newInstance(
+            val fragment = LocationSettings(null).newInstance(
                 uri, staffName, it, locationInfo, attendanceAction,
                 intent.getBooleanExtra("KEY_SELFIE_VERIFICATION_ENABLED", false), profileSelfiePath
             )
@@ -195,7 +194,7 @@ class CaptureCameraActivity : LocaleActivity() {
 
     private fun proceedToProfileSelfiePreview(uri: Uri) {
         val fragment = SelfieImagePreviewFragment.newInstance(uri)
-        fragment.setCallback(SelfiePreviewCallback(this))
+        fragment.setCallback(SelfieEnrolledListener(this))
         supportFragmentManager.beginTransaction().add(R.id.container, fragment, "SelfieImagePreviewFragment")
             .addToBackStack(null).commit()
     }
@@ -231,10 +230,7 @@ class CaptureCameraActivity : LocaleActivity() {
     fun updateActionUi() {
        if (attendanceType == CaptureMode.ATTENDANCE && shouldAllowMarkAttendanceFlow()) {
            locationViewModel = ViewModelProvider(this, viewModelFactory).get(ReverseGeocodingViewModel::class.java)
-           locationViewModel?.reverseGeocodingLiveData?.observe(this, FunctionObserver(
-               LocationResponseHandler(this)
-           )
-           )
+           locationViewModel?.reverseGeocodingLiveData?.observe(this) { LocationResponseHandler(this).invoke(it) }
            binding.locationGroup.visibility = View.VISIBLE
            binding.toolbarTitle.text = getString(R.string.mark_attendance)
            locationHelper?.askPermissionAndEnable()

@@ -56,7 +56,7 @@ class WorkSummaryAccessShareActivity : LocaleActivity() {
         // The KEY_SOURCE extra is required: if it is absent, the cast of null to String throws.
         val iconKey = intent?.getStringExtra("KEY_SOURCE") as String
         val frag = CommonShareAccessFragment.newInstance(iconKey, AccessFeature.WORK_SUMMARY_ACCESS)
-        frag.setCallback(WorkSummaryAccessShareCallbacks(this))
+        frag.callback = WorkSummaryAccessShareCallbacks(this)
         // Fragments go into android.R.id.content, not into the inflated layout.
         transaction.replace(android.R.id.content, frag, "CommonShareAccessFragment")
             .addToBackStack(null)
