@@ -204,6 +204,7 @@ class DalteRiaFragment : BaseFragment() {
         )
     }
 
+    @JvmName("assignNavigateBackListener")
     fun setNavigateBackListener(navigateBackListener: NavigateBackListener?) {
         this.navigateBackListener = navigateBackListener
     }

@@ -16,7 +16,7 @@ import app.core.BaseFragment
 import app.core.NavigateBackListener
 import app.databinding.StaffAccessFragmentBinding
 import app.session.AnalyticsTracker
-import app.session.isContactsAccessPermissionGranted
+import app.session.PermissionChecks
 import app.session.nonSafeLazy
 import app.calvato.EmployeeViewModel
 import app.calvato.PhoneDialog
@@ -31,23 +31,23 @@ import com.pelvonor.evlaren.user.DefaultAttendanceType
  */
 class StaffAccessFragment : BaseFragment() {
     lateinit var businessSettingResponse: BusinessSettingResponse
-    private lateinit var getEmployeesViewModel: EmployeeViewModel
-    var accessData: EmployeeAccessAdapter? = null
+    lateinit var getEmployeesViewModel: EmployeeViewModel
+    @JvmField var accessData: EmployeeAccessAdapter? = null
     lateinit var binding: StaffAccessFragmentBinding
-    var callback: StaffAccessCallback? = null
+    @JvmField var callback: StaffAccessCallback? = null
     lateinit var welvaNexViewModel: WelvaNexViewModel
     var navigateBackListener: NavigateBackListener? = null
     /**
      * Row index to reset to unselected when the next employee list arrives. It is cleared once
      * applied, so it runs only once.
      */
-    var pendingIndex: Int? = null
+    @JvmField var pendingIndex: Int? = null
 
-    var allSelected: Boolean? = false
-    val selectedIds = arrayListOf<Int>()
-    var count = 0
-    var position = 0
-    var attendanceType: DefaultAttendanceType? = null
+    @JvmField var allSelected: Boolean? = false
+    @JvmField val selectedIds = arrayListOf<Int>()
+    @JvmField var count = 0
+    @JvmField var position = 0
+    @JvmField var attendanceType: DefaultAttendanceType? = null
     var employee: Employee? = null
 
     /**
@@ -56,14 +56,14 @@ class StaffAccessFragment : BaseFragment() {
      * empty list with no ids matches trivially, so the button stays disabled.
      */
     fun updateEnableState() {
-        val employees = accessData?.getListToShareAccess().orEmpty()
+        val employees = accessData?.listToShareAccess.orEmpty()
         val isAllUserSelected = selectedIds.size == employees.size && selectedIds.withIndex()
             .all { (index, id) -> employees[index] != null && id == employees[index] }
         binding.submitButton.isEnabled = if (isAllUserSelected) false else employees.size > 0
     }
 
     fun checkPermissionAndOpenContactAutoComplete() {
-        if (isContactsAccessPermissionGranted(requireContext())) {
+        if (PermissionChecks.isContactsAccessPermissionGranted(requireContext())) {
             callback?.openContactAutocomplete(employee)
         } else {
             // The result is handled in onRequestPermissionsResult with the same request code
@@ -75,25 +75,9 @@ class StaffAccessFragment : BaseFragment() {
      * employee must be set before this is called; the !! throws otherwise.
      */
     fun showAddPhoneBottomSheet(phoneNumber: String?) {
-        val phoneDialogBottomSheet = PhoneDialog.newInstance(employee!!,"Share Attendance Access",phoneNumber = phoneNumber)
-        phoneDialogBottomSheet.setCallback(object : PhoneDialog.Callback {
-            override fun dismiss() {
-                phoneDialogBottomSheet.dismiss()
-            }
-
-            override fun onSave(employeeId: Int?, phoneNumber: String?) {
-                phoneDialogBottomSheet.dismiss()
-                // Reloads the list so the saved number shows up in the rows.
-                getEmployeesViewModel.getEmployeeList()
-            }
-
-            override fun openContacts(employeeId: Int?) {
-                phoneDialogBottomSheet.dismiss()
-                // The sheet is closed first. If the permission is denied,
-                // onRequestPermissionsResult reopens it without a prefilled number.
-                checkPermissionAndOpenContactAutoComplete()
-            }
-        })
+        val phoneDialogBottomSheet = PhoneDialog.newInstance(employee!!,"Share Attendance Access",prefilledNumber = phoneNumber)
+        // A saved number closes the sheet and reloads the list so it shows up in the rows.
+        phoneDialogBottomSheet.callback = PhoneNumberSavedCallback(phoneDialogBottomSheet, this)
         phoneDialogBottomSheet.show(childFragmentManager, "BottomSheetAddPhoneNumber")
     }
 
@@ -109,54 +93,11 @@ class StaffAccessFragment : BaseFragment() {
         return binding.root
     }
 
-    private val employeeObserver = Observer<EmployeeViewState> { employeeViewState ->
-        when (employeeViewState) {
-            is GetEmployeeSuccess -> {
-                binding.emptyView.isVisible = false
-                binding.progressBar.isVisible = false
-                binding.recyclerView.isVisible = true
-                // An empty list only toggles the views. The previous adapter and submit state stay
-                // as they were.
-                employeeViewState.employee.data.let {
-                    if (it.isNotEmpty()) {
-                        accessData = EmployeeAccessAdapter(it,
-                            businessSettingResponse,
-                            allSelected,
-                            selectedIds,{ enabled ->
-                                binding.submitButton.isEnabled = enabled
-                            })
-                        binding.recyclerView.adapter = accessData
-                        // Applied only after the new adapter is set, because building a fresh
-                        // adapter would drop an earlier reset.
-                        if(pendingIndex != null){
-                            accessData?.updateItem(pendingIndex!!, false)
-                            pendingIndex = null
-                        }
-                        // Sets the submit state for the newly built list.
-                        updateEnableState()
-                    }
-                }
-            }
-            is AppBaseViewState.Error -> {
-                binding.emptyView.isVisible = true
-                binding.progressBar.isVisible = false
-                binding.recyclerView.isVisible = false
-            }
-
-            AppBaseViewState.Loading -> {
-                binding.emptyView.isVisible = false
-                binding.progressBar.isVisible = true
-                binding.recyclerView.isVisible = false
-            }
-
-            AppBaseViewState.NetworkError -> {
-                binding.emptyView.isVisible = true
-                binding.progressBar.isVisible = false
-                binding.recyclerView.isVisible = false
-            }
-            else -> {}
-        }
-    }
+    /**
+     * Renders the employee list response (branch 0): the grouped rows, the adapter and the submit
+     * state.
+     */
+    private val employeeObserver = StaffAccessObserver(this, 0)
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -167,7 +108,7 @@ class StaffAccessFragment : BaseFragment() {
         // grant state rather than grantResults.
         AnalyticsTracker.getInstance().setUserProperty(
             "contacts_permission",
-            if (isContactsAccessPermissionGranted(requireContext())) "given" else "not given"
+            if (PermissionChecks.isContactsAccessPermissionGranted(requireContext())) "given" else "not given"
         )
         if (requestCode == 103) {
 
@@ -238,7 +179,7 @@ class StaffAccessFragment : BaseFragment() {
      * Built on first access in onViewCreated, so one observer instance serves the fragment.
      */
     private val welvaNexObserver = nonSafeLazy {
-        StaffAccessObserverFactory(this).build()
+        StaffAccessObserverFactory(this).invoke()!!
     }
 
 }

@@ -3,9 +3,9 @@ package nornenex;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdapterFactory extends Lambda<DesignationAdapter> implements Function0<DesignationAdapter> {
+public final class AdapterFactory extends Lambda<StringListAdapter> implements Function0<StringListAdapter> {
     /**
-     * Shared stateless instance, yet each invoke builds a new, separate DesignationAdapter.
+     * Shared stateless instance, yet each invoke builds a new, separate StringListAdapter.
      */
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
@@ -14,7 +14,7 @@ public final class AdapterFactory extends Lambda<DesignationAdapter> implements 
     }
 
     @Override
-    public final DesignationAdapter invoke() {
-        return new DesignationAdapter();
+    public final StringListAdapter invoke() {
+        return new StringListAdapter();
     }
 }

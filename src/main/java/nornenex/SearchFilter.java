@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SearchFilter extends Lambda implements Function1 {
-    public final DesignationAdapter adapter;
+    public final StringListAdapter adapter;
     public final Map dataMap;
     public final WorkTransactionFragment fragment;
 
-    public SearchFilter(DesignationAdapter designationAdapter, WorkTransactionFragment workTransactionFragment, Map map) {
+    public SearchFilter(StringListAdapter designationAdapter, WorkTransactionFragment workTransactionFragment, Map map) {
         super(1);
         this.adapter = designationAdapter;
         this.fragment = workTransactionFragment;

@@ -13,8 +13,10 @@ import app.attachment.ui.AttachmentFragment
 import app.attachment.ui.DocumentType
 import app.core.BaseFragment
 import app.databinding.FragmentAddWorkBinding
+import com.pelvonor.evlaren.components.ResponseWrapper
+import app.core.DataResponse
 import app.payroll.status.PayrollStatusHelper
-import app.session.AmountFormatter
+import app.session.TextFormatUtils
 import app.session.PrefsHelper
 import app.session.SearchViewHelper
 import app.session.hide
@@ -29,9 +31,10 @@ import com.pelvonor.evlaren.attachmentModule.model.Attachment
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffDetails.model.Work
 import com.pelvonor.evlaren.staffDetails.work.model.WorkCreateRequestModel
+import com.pelvonor.evlaren.staffDetails.work.model.WorkUpdateRequestModel
 import com.pelvonor.evlaren.staffDetails.work.model.WorkRateResponse
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -49,7 +52,8 @@ class WorkTransactionFragment : BaseFragment() {
     private lateinit var transactionDate: Date
     lateinit var binding: FragmentAddWorkBinding
     private var attachmentFragment: AttachmentFragment? = null
-    private var payrollLocked = false
+    @JvmField
+    var payrollLocked = false
     private var workCreateRequest: WorkCreateRequestModel? = null
     lateinit var viewModel: WorkRateViewModel
     lateinit var workViewModel: WorkViewModel
@@ -58,17 +62,19 @@ class WorkTransactionFragment : BaseFragment() {
     var typeRates: Map<String?, List<WorkRateResponse?>>? = LinkedHashMap()
     var subTypeRates: Map<String?, List<WorkRateResponse?>>? = LinkedHashMap()
 
-    val emptyRateResponse = WorkRateResponse()
+    val emptyRateResponse = WorkRateResponse(null, null, null, null, null, null, null)
 
     /**
      * Every rate response rebuilds the name map and lists all names, since an empty search matches
      * every key. The search is rebound because it captures this map.
      */
-    private val rateObserver = Observer<WorkRatesListResponse?> { response ->
-        rateResponse = response
+    private val rateObserver = Observer<ResponseWrapper<*>> { wrapper ->
+        // The rate list LiveData carries ResponseWrapper; only a DataResponse holds the rates.
+        if (wrapper !is DataResponse) return@Observer
+        rateResponse = wrapper.data as WorkRatesListResponse?
         val rateMap = buildRateMap()
         nameAdapter.setData(applySearch("", rateMap))
-        bindNameSearch(binding.etName, rateMap, nameAdapter)
+        bindNameSearch(binding.etPhoneRole, rateMap, nameAdapter)
     }
 
     /**
@@ -77,6 +83,8 @@ class WorkTransactionFragment : BaseFragment() {
      */
     private val workObserver: Observer<Any?> by lazy {
         Observer<Any?> {
+            // The LiveData also carries the loading and error states; only a result leaves.
+            if (it !is DataResponse<*>) return@Observer
             isRefreshRequired = true
             removeFragment()
             requireActivity().onBackPressed()
@@ -85,6 +93,8 @@ class WorkTransactionFragment : BaseFragment() {
 
     private val deleteObserver: Observer<Any?> by lazy {
         Observer<Any?> {
+            // The LiveData also carries the loading and error states; only a result leaves.
+            if (it !is DataResponse<*>) return@Observer
             isRefreshRequired = true
             removeFragment()
             requireActivity().onBackPressed()
@@ -104,15 +114,15 @@ class WorkTransactionFragment : BaseFragment() {
     }
 
     val nameAdapter by nonSafeLazy {
-        DesignationAdapter()
+        StringListAdapter()
     }
 
     val typeAdapter by nonSafeLazy {
-        DesignationAdapter()
+        StringListAdapter()
     }
 
     val subTypeAdapter by nonSafeLazy {
-        DesignationAdapter()
+        StringListAdapter()
     }
 
     val attachments by nonSafeLazy {
@@ -150,56 +160,55 @@ class WorkTransactionFragment : BaseFragment() {
         workViewModel.deleteWorkResponse.observe(viewLifecycleOwner, deleteObserver)
 
         loadData()
-        val payrollHelper = PayrollStatusHelper
         employee?.let { currentEmployee ->
-            val payrollTitle = payrollHelper.getPayrollTitle(
-                currentEmployee, binding.root.context, work?.workDate?.let(AmountFormatter::getDateFromString)
+            val payrollTitle = PayrollStatusHelper.getPayrollTitle(
+                currentEmployee, binding.root.context, work?.workDate?.let(TextFormatUtils::getDateFromString)
             )
             if (payrollTitle != null) {
-                binding.loadingInclude.payrollBanner.show()
-                binding.loadingInclude.payrollTitle.text = payrollTitle
+                binding.toolbarInclude.layoutPayrollStatus.show()
+                binding.toolbarInclude.tvPayrollStatus.text = payrollTitle
             } else {
-                binding.loadingInclude.payrollBanner.hide()
+                binding.toolbarInclude.layoutPayrollStatus.hide()
             }
         }
-        binding.loadingInclude.toolbar.setNavigationOnClickListener {
+        binding.toolbarInclude.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressed()
         }
-        binding.loadingInclude.titleText.text = getString(R.string.work_transaction)
+        binding.toolbarInclude.tvTitle.text = getString(R.string.work_transaction)
         if (employee?.name != null) {
-            binding.loadingInclude.employeeName.text = employee?.name
+            binding.toolbarInclude.tvStaffName.text = employee?.name
         }
         // An existing entry whose payroll is locked is shown read-only. A new entry (work == null)
         // always stays editable.
-        if (payrollHelper.isPayrollLocked(employee, work?.workDate?.let(AmountFormatter::getDateFromString)) && work != null) {
+        if (PayrollStatusHelper.isPayrollLocked(employee, work?.workDate?.let(TextFormatUtils::getDateFromString)) && work != null) {
             binding.sectionLayout.hide()
             binding.buttonsInclude.root.hide()
             // Dropping the key listener and touch focus keeps the values visible but blocks typing
             // into these fields.
             binding.etAmount.keyListener = null
-            binding.etName.keyListener = null
+            binding.etPhoneRole.keyListener = null
             binding.etType.keyListener = null
-            binding.etSubType.keyListener = null
-            binding.etNoOfUnits.keyListener = null
-            binding.phoneInput.keyListener = null
+            binding.etRole.keyListener = null
+            binding.etPhone.keyListener = null
+            binding.etName.keyListener = null
             binding.etAmount.isFocusableInTouchMode = false
-            binding.etName.isFocusableInTouchMode = false
+            binding.etPhoneRole.isFocusableInTouchMode = false
             binding.etType.isFocusableInTouchMode = false
-            binding.etSubType.isFocusableInTouchMode = false
-            binding.etNoOfUnits.isFocusableInTouchMode = false
-            binding.phoneInput.isFocusableInTouchMode = false
+            binding.etRole.isFocusableInTouchMode = false
+            binding.etPhone.isFocusableInTouchMode = false
+            binding.etName.isFocusableInTouchMode = false
         } else {
             binding.sectionLayout.show()
-            binding.buttonsInclude.sendSmsCheckBox.isChecked = PrefsHelper.getUserPrefs(requireContext())?.sendWorkSms.orDefault()
+            binding.buttonsInclude.checkBox.isChecked = PrefsHelper.getUserPrefs(requireContext())?.sendWorkSms.orDefault()
             PrefsHelper.updateSendSmsState(
                 requireContext(), employee?.phone,
-                binding.buttonsInclude.sendSmsCheckBox, smsStatus = binding.buttonsInclude.smsInfoText
+                binding.buttonsInclude.checkBox, warningIcon = binding.buttonsInclude.statusIcon
             )
-            binding.buttonsInclude.sendSmsCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            binding.buttonsInclude.checkBox.setOnCheckedChangeListener { _, isChecked ->
                 PrefsHelper.getUserPrefs(requireContext())?.sendWorkSms = isChecked
             }
             // Tapping the date opens a picker for the transaction date
-            binding.amountInput.setOnClickListener {
+            binding.etDescription.setOnClickListener {
                 // Starts the picker from the current transactionDate, which bindWorkDetails sets.
                 val calendar = Calendar.getInstance().apply { time = transactionDate }
                 DatePickerDialog(
@@ -207,8 +216,8 @@ class WorkTransactionFragment : BaseFragment() {
                     { _, year, month, dayOfMonth ->
                         calendar.set(year, month, dayOfMonth)
                         transactionDate = calendar.time
-                        binding.amountInput.text =
-                            SimpleDateFormat("d MMM, yyyy | EEE", Locale.ENGLISH).format(transactionDate)
+                        binding.etDescription.setText(
+                            SimpleDateFormat("d MMM, yyyy | EEE", Locale.ENGLISH).format(transactionDate))
                     },
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
@@ -220,53 +229,59 @@ class WorkTransactionFragment : BaseFragment() {
                 updateTotalText()
                 handleValidation()
             }
-            binding.etName.doAfterTextChanged { handleValidation() }
+            binding.etPhoneRole.doAfterTextChanged { handleValidation() }
             binding.etType.doAfterTextChanged { handleValidation() }
-            binding.etSubType.doAfterTextChanged { handleValidation() }
-            binding.etNoOfUnits.doAfterTextChanged {
+            binding.etRole.doAfterTextChanged { handleValidation() }
+            binding.etPhone.doAfterTextChanged {
                 updateTotalText()
                 handleValidation()
             }
             // Despite its name, this button saves. It adds when no work was passed in and edits
             // otherwise.
-            binding.cancelButton.setOnClickListener {
+            binding.btnSubmit.setOnClickListener {
                 val payload = WorkCreateRequestModel(
-                    name = binding.etName.text.toString(),
+                    staffId = employee?.id!!,
+                    name = binding.etPhoneRole.text.toString(),
                     itemType = binding.etType.text.toString(),
-                    itemSubType = binding.etSubType.text.toString(),
-                    rate = AmountFormatter.parseDouble(binding.etAmount.text),
-                    units = AmountFormatter.parseDouble(binding.etNoOfUnits.text),
-                    description = binding.phoneInput.text.toString(),
-                    workDate = transactionDate,
+                    itemSubType = binding.etRole.text.toString(),
+                    rate = TextFormatUtils.parseDouble(binding.etAmount.text),
+                    units = TextFormatUtils.parseDouble(binding.etPhone.text),
+                    description = binding.etName.text.toString(),
+                    workDate = TextFormatUtils.getDateInUtc(transactionDate),
                     attachments = attachments,
-                    source = source,
-                    sendSms = binding.buttonsInclude.sendSmsCheckBox.isChecked,
                 )
                 workCreateRequest = payload
-                if (work == null) {
-                    workViewModel.addWork(payload)
+                val sendSms = binding.buttonsInclude.checkBox.isChecked
+                val existing = work
+                if (existing == null) {
+                    workViewModel.requestCreateWork(payload, sendSms)
                 } else {
-                    workViewModel.editWork(payload)
+                    // An edit sends the same fields plus the SMS choice (WorkUpdateRequestModel).
+                    workViewModel.requestUpdateWork(
+                        WorkUpdateRequestModel(
+                            payload.staffId, payload.rate, payload.units, payload.name, payload.itemType,
+                            payload.itemSubType, payload.description, payload.workDate, sendSms, payload.attachments
+                        ),
+                        existing.id!!
+                    )
                 }
             }
             // Despite its name, this button deletes. It does nothing when adding, because work is
             // null.
-            binding.submitButton.setOnClickListener {
-                work?.let { workViewModel.deleteWork(it.id) }
+            binding.btnCancel.setOnClickListener {
+                work?.id?.let { workViewModel.deleteWork(it) }
             }
         }
         // This runs in both branches because it is the only place transactionDate (lateinit) is
         // assigned. The date picker and save read it later.
         bindWorkDetails()
         // Attachments stay editable unless the payroll is locked for an existing work entry.
-        if (!payrollHelper.isPayrollLocked(employee, work?.workDate?.let(AmountFormatter::getDateFromString)) || work == null) {
+        if (!PayrollStatusHelper.isPayrollLocked(employee, work?.workDate?.let(TextFormatUtils::getDateFromString)) || work == null) {
             attachmentFragment = AttachmentFragment.newInstance(
                 employee, attachments, DocumentType.WORK_BASIS_ATTACHMENT, false
             ).apply {
-                // Each upload result re-runs validation.
-                setCallback(AttachmentUploadListener { _ ->
-                    handleValidation()
-                })
+                // Each upload result re-runs validation (nornenex.AttachmentUploadListener).
+                setCallback(AttachmentUploadListener(this@WorkTransactionFragment))
             }
             // replace keeps only one AttachmentFragment in the container if the view is recreated.
             childFragmentManager.beginTransaction().replace(R.id.child_fragment_container, attachmentFragment!!, "AttachmentFragment").commit()
@@ -275,17 +290,17 @@ class WorkTransactionFragment : BaseFragment() {
 
     fun bindWorkDetails() {
         work?.let { work ->
-            val cal: Date = work.workDate?.let { AmountFormatter.getDateFromString(it) } ?: Calendar.getInstance().time
+            val cal: Date = work.workDate?.let { TextFormatUtils.getDateFromString(it) } ?: Calendar.getInstance().time
             val dateFormat = SimpleDateFormat("d MMM, yyyy | EEE", Locale.ENGLISH)
-            binding.amountInput.setText(dateFormat.format(cal))
+            binding.etDescription.setText(dateFormat.format(cal))
 
             binding.etAmount.setText(work.rate.toString())
             // Units are shown as a double, e.g. 3 becomes "3.0".
-            work.units?.let { binding.etNoOfUnits.setText(it.toDouble().toString()) }
-            binding.phoneInput.setText(work.description)
-            binding.etName.setText(work.name)
+            work.units?.let { binding.etPhone.setText(it.toDouble().toString()) }
+            binding.etName.setText(work.description)
+            binding.etPhoneRole.setText(work.name)
             binding.etType.setText(work.itemType)
-            binding.etSubType.setText(work.itemSubType)
+            binding.etRole.setText(work.itemSubType)
 
             // Seeds the type and sub-type suggestions from the saved name and type, so the
             // dropdowns work before any edit.
@@ -293,9 +308,9 @@ class WorkTransactionFragment : BaseFragment() {
             subTypeRates = typeRates?.get(work.itemType)?.groupBy { it?.itemSubType }
             typeRates?.toMutableMap()?.let { typeAdapter.setData(applySearch("", it)) }
             subTypeRates?.toMutableMap()?.let { subTypeAdapter.setData(applySearch("", it)) }
-            binding.submitButton.visibility = View.VISIBLE
+            binding.btnCancel.visibility = View.VISIBLE
             // Date precedence is the work's own date, then the KEY_DATE argument, then now.
-            transactionDate = work.workDate?.let { AmountFormatter.getDateFromString(it) }
+            transactionDate = work.workDate?.let { TextFormatUtils.getDateFromString(it) }
                 ?: (arguments?.getSerializable(KEY_DATE) as? Date) ?: Calendar.getInstance().time
             // The list is refilled in place because AttachmentFragment, created after this runs,
             // receives this same instance.
@@ -305,34 +320,34 @@ class WorkTransactionFragment : BaseFragment() {
                 attachments.add(it)
             }
             // Validate once, since prefilling happens before the user touches anything.
-            binding.cancelButton.isEnabled = isFormValid
+            binding.btnSubmit.isEnabled = isFormValid
             binding.progressContainer.show()
         } ?: run {
             // Default to current date if work is null
             transactionDate = arguments?.getSerializable(KEY_DATE) as? Date ?: Calendar.getInstance().time
         }
 
-        binding.etName.setOnTouchListener { _, _ ->
-            binding.etName.showDropDown()
+        binding.etPhoneRole.setOnTouchListener { _, _ ->
+            binding.etPhoneRole.showDropDown()
             // Returning false lets normal touch handling (focus, cursor) continue after the
             // dropdown opens.
             false
         }
 
-        binding.etName.doAfterTextChanged { text ->
+        binding.etPhoneRole.doAfterTextChanged { text ->
             typeRates = buildRateMap()[text?.toString()]?.groupBy { it?.itemType }
             typeRates?.toMutableMap()?.let { typeAdapter.setData(applySearch("", it)) }
         }
 
         // Picking a name clears type and sub-type, since those belonged to the previous name.
-        binding.etName.setOnItemClickListener { _, _, _, _ ->
+        binding.etPhoneRole.setOnItemClickListener { _, _, _, _ ->
             binding.etType.setText("")
-            binding.etSubType.setText("")
+            binding.etRole.setText("")
         }
 
         // Suggestions appear after a single character.
-        binding.etName.setThreshold(1)
-        binding.etName.setAdapter(nameAdapter)
+        binding.etPhoneRole.setThreshold(1)
+        binding.etPhoneRole.setAdapter(nameAdapter)
 
         binding.etType.setOnTouchListener { _, _ ->
             binding.etType.showDropDown()
@@ -345,28 +360,28 @@ class WorkTransactionFragment : BaseFragment() {
         }
 
         binding.etType.setOnItemClickListener { _, _, _, _ ->
-            binding.etSubType.setText("")
+            binding.etRole.setText("")
         }
 
         binding.etType.setThreshold(1)
         binding.etType.setAdapter(typeAdapter)
 
-        binding.etSubType.setOnTouchListener { _, _ ->
-            binding.etSubType.showDropDown()
+        binding.etRole.setOnTouchListener { _, _ ->
+            binding.etRole.showDropDown()
             false
         }
         // Any sub-type change, typed or picked, may overwrite the rate field.
-        binding.etSubType.doAfterTextChanged {
+        binding.etRole.doAfterTextChanged {
             refreshAllRates()
         }
-        binding.etSubType.setOnItemClickListener { _, _, _, _ ->
+        binding.etRole.setOnItemClickListener { _, _, _, _ ->
             refreshAllRates()
         }
-        binding.etSubType.setThreshold(1)
-        binding.etSubType.setAdapter(subTypeAdapter)
+        binding.etRole.setThreshold(1)
+        binding.etRole.setAdapter(subTypeAdapter)
 
         updateTotalText()
-        binding.amountInput.text = SimpleDateFormat("d MMM, yyyy | EEE", Locale.ENGLISH).format(transactionDate)
+        binding.etDescription.setText(SimpleDateFormat("d MMM, yyyy | EEE", Locale.ENGLISH).format(transactionDate))
     }
 
     private fun refreshAllRates() {
@@ -418,13 +433,13 @@ class WorkTransactionFragment : BaseFragment() {
     private fun updateTotalText() {
         // Empty or unparseable input counts as 0.0, so the total shows 0 rather than failing.
         val amount = binding.etAmount.text.toString().toDoubleOrNull() ?: 0.0
-        val unit = binding.etNoOfUnits.text.toString().toDoubleOrNull() ?: 0.0
-        val amountStr = AmountFormatter.getAmountText(requireContext(), amount, false).first
-        val unitStr = AmountFormatter.getAmountText(requireContext(), unit, false).first
-        val totalStr = AmountFormatter.getAmountText(requireContext(), amount * unit, false).first
+        val unit = binding.etPhone.text.toString().toDoubleOrNull() ?: 0.0
+        val amountStr = TextFormatUtils.getAmountText(requireContext(), amount, false).first
+        val unitStr = TextFormatUtils.getAmountText(requireContext(), unit, false).first
+        val totalStr = TextFormatUtils.getAmountText(requireContext(), amount * unit, false).first
         // For example, 3 units at 12.5 reads "3 X 12.5 = 37.5", with each part formatted by
         // AmountFormatter.
-        binding.subtitleText.text = "$unitStr X $amountStr = $totalStr"
+        binding.tvTitle.text = "$unitStr X $amountStr = $totalStr"
     }
 
     private fun applySearch(s: String, category: Map<String?, List<WorkRateResponse?>>): ArrayList<String> {
@@ -439,16 +454,16 @@ class WorkTransactionFragment : BaseFragment() {
         return filterList
     }
 
-    private val isFormValid: Boolean get() = !binding.etName.text.isNullOrBlank() &&
-            !(binding.etType.text.toString().isEmpty() && binding.etSubType.text.toString().isNotEmpty()) &&
-            !binding.etNoOfUnits.text.isNullOrBlank() &&
+    private val isFormValid: Boolean get() = !binding.etPhoneRole.text.isNullOrBlank() &&
+            !(binding.etType.text.toString().isEmpty() && binding.etRole.text.toString().isNotEmpty()) &&
+            !binding.etPhone.text.isNullOrBlank() &&
             !binding.etAmount.text.isNullOrBlank() &&
-            AmountFormatter.parseDouble(binding.etAmount.text).absoluteValue > 0.0 &&
-            AmountFormatter.parseDouble(binding.etNoOfUnits.text).absoluteValue > 0.0 && !payrollLocked
+            TextFormatUtils.parseDouble(binding.etAmount.text).absoluteValue > 0.0 &&
+            TextFormatUtils.parseDouble(binding.etPhone.text).absoluteValue > 0.0 && !payrollLocked
 
     private fun handleValidation() {
         // The save button is enabled only while the form is valid.
-        binding.cancelButton.isEnabled = isFormValid
+        binding.btnSubmit.isEnabled = isFormValid
     }
 
     fun removeFragment() {
@@ -463,7 +478,7 @@ class WorkTransactionFragment : BaseFragment() {
     private fun bindNameSearch(
         view: AppCompatAutoCompleteTextView,
         items: Map<String?, List<WorkRateResponse?>>,
-        adapter: DesignationAdapter
+        adapter: StringListAdapter
     ) {
         this.searchDisposable = SearchViewHelper.fromView(view)
             .debounce(300L, TimeUnit.MILLISECONDS)

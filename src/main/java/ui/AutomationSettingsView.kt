@@ -36,13 +36,13 @@ import java.util.Locale
 class AutomationSettingsView : DialogFragment() {
 
     lateinit var binding: AttendanceOtReviewBinding
-    private var reviewItem: OvertimeDetailResponseUi? = null
-    private var item: OvertimeReviewEntryUI? = null
+    var reviewItem: OvertimeDetailResponseUi? = null
+    var item: OvertimeReviewEntryUI? = null
     private var hoursAdapter: OvertimeHoursAdapter? = null
     private var hoursOptions: ArrayList<OvertimeMultiplier>? = null
     private var otType = OvertimeType.OVERTIME
     private var multiplierAdapter: OtMultiplierAdapter? = null
-    private var otMultipliers: ArrayList<OvertimeMultiplier>? = null
+    var otMultipliers: ArrayList<OvertimeMultiplier>? = null
     var callback: OvertimeSaveCallback? = null
 
     companion object {

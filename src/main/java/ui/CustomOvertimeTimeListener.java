@@ -14,9 +14,9 @@ import app.overtime3.OvertimeDetailResponseUi;
  */
 public final class CustomOvertimeTimeListener implements OnTimeSelectedListener {
     public final OvertimeDetailResponseUi overtimeDetail;
-    public final DalteRiaView settingsView;
+    public final AutomationSettingsView settingsView;
 
-    public CustomOvertimeTimeListener(OvertimeDetailResponseUi overtimeDetailResponseUi, DalteRiaView dalteRiaView) {
+    public CustomOvertimeTimeListener(OvertimeDetailResponseUi overtimeDetailResponseUi, AutomationSettingsView dalteRiaView) {
         this.overtimeDetail = overtimeDetailResponseUi;
         this.settingsView = dalteRiaView;
     }
@@ -30,7 +30,7 @@ public final class CustomOvertimeTimeListener implements OnTimeSelectedListener 
         this.overtimeDetail.setOtHourType(OtHoursType.CUSTOM);
         this.overtimeDetail.setCustomOvertimeMinutes(DateUtils.getTotalMinutes(date));
         // Both refreshes run only after all three fields are set.
-        this.settingsView.refreshSettings();
-        this.settingsView.refreshView();
+        this.settingsView.updateApprovalViews();
+        this.settingsView.updateSaveButton();
     }
 }

@@ -55,8 +55,8 @@ class ItemClickListener(
                 when (selected?.multiplierType) {
                     OvertimeMultiplierType.FIXED -> {
                         dump.setText(selected.multiplierStr)
-                        fragment.binding.amountEdit.isEnabled = true
-                        val detail = fragment.overtimeDetail
+                        fragment.binding.etAmount.isEnabled = true
+                        val detail = fragment.reviewItem
 
                         // A fixed amount resets the multiplier to 1.0, and the amount field
                         // becomes editable.
@@ -65,11 +65,11 @@ class ItemClickListener(
                         val calculatorSimple = detail?.hourlyWage
                         // Only a stored wage of exactly 0.0 falls back to the predicted hourly
                         // wage. For example, 0.0 with a predicted 125.5 shows "125.50".
-                        fragment.binding.amountEdit.setText(
+                        fragment.binding.etAmount.setText(
                             String.format(
                                 Locale.ENGLISH,
                                 "%.2f",
-                                if (calculatorSimple == 0.0) fragment.reviewEntry?.metadata?.predictedHourlyWage else calculatorSimple
+                                if (calculatorSimple == 0.0) fragment.item?.metadata?.predictedHourlyWage else calculatorSimple
                             )
                         )
                     }
@@ -77,18 +77,18 @@ class ItemClickListener(
                     OvertimeMultiplierType.MULTIPLIER -> {
                         dump.setText(selected.multiplierStr)
                         // The amount is derived from the multiplier here, so it is not editable.
-                        fragment.binding.amountEdit.isEnabled = false
-                        val detail = fragment.overtimeDetail
+                        fragment.binding.etAmount.isEnabled = false
+                        val detail = fragment.reviewItem
 
                         detail?.multiplierType = OvertimeMultiplierType.MULTIPLIER
                         detail?.multiplier = selected.multiplier?.value
                         // A predicted wage of 100.0 with multiplier 1.5 shows "150.00". A null
                         // multiplier counts as 1.0.
-                        fragment.binding.amountEdit.setText(
+                        fragment.binding.etAmount.setText(
                             String.format(
                                 Locale.ENGLISH,
                                 "%.2f",
-                                (fragment.reviewEntry?.metadata?.predictedHourlyWage?.times(detail?.multiplier ?: 1.0))
+                                (fragment.item?.metadata?.predictedHourlyWage?.times(detail?.multiplier ?: 1.0))
                             )
                         )
                     }
@@ -97,8 +97,8 @@ class ItemClickListener(
                         // The dropdown text is not set here. The dialog's result goes through
                         // MultiplierUpdateCallback.
                         CustomMultiplierDialog.factory.newInstance(
-                            (fragment.multipliers?.mapNotNull { it.multiplier } as? ArrayList),
-                            fragment.reviewEntry?.metadata?.predictedHourlyWage
+                            (fragment.otMultipliers?.mapNotNull { it.multiplier } as? ArrayList),
+                            fragment.item?.metadata?.predictedHourlyWage
                         ).apply {
                             callback =
                                 MultiplierUpdateCallback(fragment)
@@ -108,7 +108,7 @@ class ItemClickListener(
                         )
 
                         // This runs as soon as the dialog is shown, before the user picks a value.
-                        fragment.refreshMultiplierViews()
+                        fragment.updateMultiplierViews()
                     }
                 }
 
@@ -130,8 +130,8 @@ class ItemClickListener(
                     OtHoursType.CUSTOM -> {
                         // With no overtime detail, the custom picker never opens. The picker
                         // starts from the saved custom minutes.
-                        fragment.overtimeDetail?.let { detail ->
-                            TimePickerBottomSheetFragment.factory.newInstance(
+                        fragment.reviewItem?.let { detail ->
+                            TimePickerBottomSheetFragment.newInstance(
                                 DateUtils.getDateFromMinutes(detail.customOvertimeMinutes),
                                 fragment.getString(R.string.label_overtime_review_input_field),
                                 false,
@@ -150,25 +150,25 @@ class ItemClickListener(
                     }
 
                     OtHoursType.HALF_DAY -> {
-                        fragment.overtimeDetail?.also {
+                        fragment.reviewItem?.also {
                             it.otHourType = selected.otHourType
                             it.approvalType =
                                 AttendanceAutomationApprovalType.HALF_DAY
                         }
                         // The half-day text comes from the review metadata, not from the overtime
                         // detail.
-                        dump.setText(fragment.reviewEntry?.metadata?.let { DateUtils.getMilitaryTimeString(it.halfDayMinutes) })
+                        dump.setText(fragment.item?.metadata?.let { DateUtils.getMilitaryTimeString(it.halfDayMinutes) })
                     }
 
                     else -> {
-                        fragment.overtimeDetail?.also {
+                        fragment.reviewItem?.also {
                             // This branch also handles a null selection, which stores a null hour
                             // type with FIXED approval.
                             it.otHourType = selected?.otHourType
                             it.approvalType =
                                 AttendanceAutomationApprovalType.FIXED
                         }
-                        dump.setText(fragment.overtimeDetail?.let { DateUtils.getMilitaryTimeString(it.minutes) })
+                        dump.setText(fragment.reviewItem?.let { DateUtils.getMilitaryTimeString(it.minutes) })
                     }
                 }
 

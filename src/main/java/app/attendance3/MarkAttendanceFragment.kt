@@ -67,6 +67,7 @@ class MarkAttendanceFragment: BaseDialogFragment() {
     private val actionType: StaffAttendanceActionEnum by nonSafeLazy {
         arguments?.getSerializable(KEY_APPROVAL_CALL_BACK) as StaffAttendanceActionEnum
     }
+    @get:JvmName("addressDataLazy")
     private val addressData: Location2? by nonSafeLazy {
         arguments?.getParcelable<Location2>(KEY_LOCATION_DATA)
     }

@@ -1,7 +1,7 @@
 package app.biometric3
 
 import androidx.lifecycle.Observer
-import app.biometric.dialog.BiometricDialogs
+import app.biometric.dialog.getBiometricBasedError
 import app.biometric2.GetBiometricFingerprintsResponse
 import app.biometric2.BiometricConfigResponse
 import app.callbacks.addFloatEntryWithHint
@@ -112,7 +112,7 @@ class FingerprintListObserver(
                         val binding = fragment.binding
                         binding.swipeRefresh.isRefreshing = false
                         binding.errorHolder.errorText.text =
-                            BiometricDialogs.getBiometricBasedError(fragment.requireActivity(), response.cause)
+                            getBiometricBasedError(fragment.requireActivity(), response.cause)
                         binding.errorHolder.root.show()
                         // Set on every error, replacing the listener from any earlier error.
                         binding.errorHolder.allowButton.setOnClickListener(

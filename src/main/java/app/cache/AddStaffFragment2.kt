@@ -63,6 +63,7 @@ class AddStaffFragment2: BaseFragment() {
         }
     }
 
+    @JvmName("assignNavigateBackListener")
     fun setNavigateBackListener(listener: NavigateBackListener?) {
         navigateBackListener = listener
     }

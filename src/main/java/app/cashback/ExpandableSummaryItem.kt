@@ -18,6 +18,7 @@ import java.util.Locale
 class ExpandableSummaryItem(private val data: PaymentLogsSummaryItem, private val callback: (PaymentLogsSummaryItem) -> Unit) : BindableItem<PaymentLogItemBinding>(), ExpandableItem {
 
     lateinit var expandableGroup: ExpandableGroup
+        private set
 
     override fun getLayout() = R.layout.item_payment_log_summary
 

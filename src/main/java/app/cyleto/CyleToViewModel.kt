@@ -28,6 +28,7 @@ class CyleToViewModel(private val repository: CyleToRepository) : ViewModel() {
     val cyleTo: LiveData<ResponseWrapper<*>> = cyleToResult
     val createCyleTo: LiveData<ResponseWrapper<*>> = createCyleToResult
 
+    @JvmName("fetchCyleTo")
     fun getCyleTo() {
         // Set synchronously so observers show loading before the request starts; setValue must run
         // on the main thread.

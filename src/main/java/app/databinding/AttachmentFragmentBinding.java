@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
@@ -16,9 +17,18 @@ import com.pelvonor.evlaren.R;
 public abstract class AttachmentFragmentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
-    public AttachmentFragmentBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView) {
+    /** Section heading, Add/Edit label and hint, read where the layout is a section of the other-details list. */
+    public final TextView footerText;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    public AttachmentFragmentBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView,
+                                     TextView footerText, TextView subtitleText, TextView titleText) {
         super(obj, view, localFieldCount);
         this.recyclerView = recyclerView;
+        this.footerText = footerText;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
     }
 
     public static AttachmentFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

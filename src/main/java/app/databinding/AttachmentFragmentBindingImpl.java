@@ -14,16 +14,20 @@ public final class AttachmentFragmentBindingImpl extends AttachmentFragmentBindi
         // Slot 0 is the root; the list is found by its id in slot 1.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.pelvonor.evlaren.R.id.recycler_view, 1);
+        sViewsWithIds.put(com.pelvonor.evlaren.R.id.tv_heading, 2);
+        sViewsWithIds.put(com.pelvonor.evlaren.R.id.tv_subtitle, 3);
+        sViewsWithIds.put(com.pelvonor.evlaren.R.id.tv_title, 4);
     }
 
     public long dirtyFlags = -1L;
 
     public AttachmentFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private AttachmentFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1],
+                (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

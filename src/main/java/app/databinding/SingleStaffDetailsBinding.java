@@ -47,7 +47,7 @@ public abstract class SingleStaffDetailsBinding extends ViewDataBinding {
   }
 
   public static SingleStaffDetailsBinding inflate(@NonNull final LayoutInflater inflater,
-      @NonNull final ViewGroup root, final boolean attachToRoot) {
+      @Nullable final ViewGroup root, final boolean attachToRoot) {
     // The result is not used; null is passed on as the component.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
@@ -55,7 +55,7 @@ public abstract class SingleStaffDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static SingleStaffDetailsBinding inflate(@NonNull final LayoutInflater inflater,
-      @NonNull final ViewGroup root, final boolean attachToRoot,
+      @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object bindingComponent) {
     // The layout id must match this binding type for the typed result to hold.
     return ViewDataBinding.<SingleStaffDetailsBinding>inflateInternal(inflater, R.layout.fragment_single_staff_details, root, attachToRoot, bindingComponent);

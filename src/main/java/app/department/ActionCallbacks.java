@@ -4,20 +4,21 @@ import com.pelvonor.evlaren.attendance_automation.model.AutomationTemplateDetail
 import com.pelvonor.evlaren.staff.model.Employee;
 
 /**
- * Events a host reacts to. DefaultActionCallbacks holds a matching no-op static method for each.
+ * Events a host reacts to. DefaultActionCallbacks holds a matching no-op static method for each;
+ * each method defaults to it, so an implementer overrides only the events it handles.
  */
 public interface ActionCallbacks {
-    void onAttendanceOnHolidayUpdate();
+    default void onAttendanceOnHolidayUpdate() { DefaultActionCallbacks.onAttendanceOnHolidayUpdate(this); }
 
-    void onAutomationTemplateAssigned(AutomationTemplateDetails automationTemplateDetails);
+    default void onAutomationTemplateAssigned(AutomationTemplateDetails automationTemplateDetails) { DefaultActionCallbacks.onAutomationTemplateAssigned(this, automationTemplateDetails); }
 
-    void onDepartmentCreated();
+    default void onDepartmentCreated() { DefaultActionCallbacks.onDepartmentCreated(this); }
 
-    void onShiftAssigned();
+    default void onShiftAssigned() { DefaultActionCallbacks.onShiftAssigned(this); }
 
-    void onStaffSelected(StaffIdsDto staffIdsDto);
+    default void onStaffSelected(StaffIdsDto staffIdsDto) { DefaultActionCallbacks.onStaffSelected(this, staffIdsDto); }
 
-    void onWeeklyHolidaysSelected();
+    default void onWeeklyHolidaysSelected() { DefaultActionCallbacks.onWeeklyHolidaysSelected(this); }
 
-    void openContactAutoCompleteFragment(Employee employee);
+    default void openContactAutoCompleteFragment(Employee employee) { DefaultActionCallbacks.openContactAutoCompleteFragment(this, employee); }
 }

@@ -611,6 +611,42 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<paymentaccess.PaymentAccessViewModel> paymentAccessViewModelProvider;
 
+  public Provider<attendance.api.AttendanceApi> approveAttendanceApiProvider;
+
+  public Provider<app.attendance.approval.AttendanceApprovalRepository> attendanceApprovalRepositoryProvider;
+
+  public Provider<app.attendance.approval2.AttendanceApprovalViewModel> attendanceApprovalViewModelProvider;
+
+  public Provider<app.data.service.DocumentService> documentServiceProvider;
+
+  public Provider<app.data.repository.DocumentRepository> documentRepositoryProvider;
+
+  public Provider<app.repository.AttachmentRepository> attachmentRepositoryProvider;
+
+  public Provider<app.attendance.viewmodel.PunchViewModel> punchViewModelProvider;
+
+  public Provider<app.attendance4.AttendanceViewModel> attendanceViewModelProvider;
+
+  public Provider<app.attendance4.LeaveBalanceViewModel> leaveBalanceViewModelProvider;
+
+  public Provider<app.attendance4.ReminderViewModel> reminderViewModelProvider;
+
+  public Provider<app.attendance.api.SelsaTiaApi> selsaTiaApiProvider;
+
+  public Provider<selsatia.PendingPunchesFetcher> pendingPunchesFetcherProvider;
+
+  public Provider<velmefen.PendingPunchesRepository> pendingPunchesRepositoryProvider;
+
+  public Provider<app.factory.PendingPunchesViewModel> pendingPunchesViewModelProvider;
+
+  public Provider<app.api.card.CardApi> cardApiProvider;
+
+  public Provider<app.cards.CardNetworkSource> cardNetworkSourceProvider;
+
+  public Provider<app.card.CardRepository> cardRepositoryProvider;
+
+  public Provider<app.viewmodel4.CardsViewModel> cardsViewModelProvider;
+
   public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
   public Provider<ViewModelFactory> viewModelFactory;
@@ -895,7 +931,55 @@ public final class AppComponentImpl implements AppComponent {
     this.paymentAccessRepository2Provider = (Provider) app.paymentaccess.PaymentAccessRepositoryFactory.create(paymentAccessApiProvider);
     this.paymentAccessRepositoryDelegateProvider = (Provider) app.paymentaccess.PaymentAccessRepositoryDelegateFactory.create(paymentAccessRepository2Provider);
     this.paymentAccessViewModelProvider = (Provider) paymentaccess.PaymentAccessViewModelFactory.create(paymentAccessRepositoryDelegateProvider, departmentRepositoryImplProvider);
-    this.mapOfClassOfAndProviderOfViewModelProvider = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(57)
+    this.approveAttendanceApiProvider = (Provider) app.di3.ApproveAttendanceServiceFactory.create(serviceModule, retrofitProvider);
+    this.attendanceApprovalRepositoryProvider = new Provider<app.attendance.approval.AttendanceApprovalRepository>() {
+      @Override
+      public app.attendance.approval.AttendanceApprovalRepository get() {
+        return new app.attendance.approval.AttendanceApprovalRepository(approveAttendanceApiProvider.get());
+      }
+    };
+    this.attendanceApprovalViewModelProvider = (Provider) app.attendance.approval2.ApprovalViewModelFactory.create((Provider) attendanceApprovalRepositoryProvider, shiftTemplateApiProvider);
+    this.documentServiceProvider = new Provider<app.data.service.DocumentService>() {
+      @Override
+      public app.data.service.DocumentService get() {
+        return retrofitProvider.get().create(app.data.service.DocumentService.class);
+      }
+    };
+    this.documentRepositoryProvider = (Provider) app.data.repository.DocumentRepositoryFactory.create(documentServiceProvider);
+    this.attachmentRepositoryProvider = (Provider) app.repository.AttachmentRepositoryFactory.create(documentRepositoryProvider);
+    this.punchViewModelProvider = (Provider) app.attendance.viewmodel.ObjectProviderD.create((Provider) attachmentRepositoryProvider);
+    this.attendanceViewModelProvider = new Provider<app.attendance4.AttendanceViewModel>() {
+      @Override
+      public app.attendance4.AttendanceViewModel get() {
+        return new app.attendance4.AttendanceViewModel();
+      }
+    };
+    this.leaveBalanceViewModelProvider = new Provider<app.attendance4.LeaveBalanceViewModel>() {
+      @Override
+      public app.attendance4.LeaveBalanceViewModel get() {
+        return new app.attendance4.LeaveBalanceViewModel();
+      }
+    };
+    this.reminderViewModelProvider = new Provider<app.attendance4.ReminderViewModel>() {
+      @Override
+      public app.attendance4.ReminderViewModel get() {
+        return new app.attendance4.ReminderViewModel();
+      }
+    };
+    this.selsaTiaApiProvider = (Provider) app.di3.SelsaTiaServiceFactory.create(serviceModule, retrofitProvider);
+    this.pendingPunchesFetcherProvider = (Provider) selsatia.PendingPunchesFetcherFactory.create(selsaTiaApiProvider);
+    this.pendingPunchesRepositoryProvider = (Provider) velmefen.PendingPunchesRepositoryFactory.create(pendingPunchesFetcherProvider);
+    this.pendingPunchesViewModelProvider = (Provider) app.factory.ItemFactory.create((Provider) pendingPunchesRepositoryProvider);
+    this.cardApiProvider = (Provider) app.bank.passcode.CardsServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.cardNetworkSourceProvider = new Provider<app.cards.CardNetworkSource>() {
+      @Override
+      public app.cards.CardNetworkSource get() {
+        return new app.cards.CardNetworkSource(cardApiProvider.get());
+      }
+    };
+    this.cardRepositoryProvider = (Provider) app.card.CardRepositoryFactory.create(cardNetworkSourceProvider);
+    this.cardsViewModelProvider = (Provider) app.viewmodel4.ListViewModelFactory.create(cardRepositoryProvider);
+    this.mapOfClassOfAndProviderOfViewModelProvider = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(64)
         .put(VerificationViewModel.class, (Provider) loginViewModelProvider)
         .put(CyteVioViewModel.class, (Provider) cyteVioViewModelProvider)
         .put(access.AccessViewModel.class, (Provider) access.InstanceFactory.create())
@@ -953,6 +1037,13 @@ public final class AppComponentImpl implements AppComponent {
         .put(dashboard.factory.CardLimitViewModel.class, (Provider) cardLimitViewModelProvider)
         .put(passcode2.PasscodeViewModel.class, (Provider) passcodeViewModelProvider)
         .put(paymentaccess.PaymentAccessViewModel.class, (Provider) paymentAccessViewModelProvider)
+        .put(app.attendance.approval2.AttendanceApprovalViewModel.class, (Provider) attendanceApprovalViewModelProvider)
+        .put(app.attendance.viewmodel.PunchViewModel.class, (Provider) punchViewModelProvider)
+        .put(app.attendance4.AttendanceViewModel.class, (Provider) attendanceViewModelProvider)
+        .put(app.attendance4.LeaveBalanceViewModel.class, (Provider) leaveBalanceViewModelProvider)
+        .put(app.attendance4.ReminderViewModel.class, (Provider) reminderViewModelProvider)
+        .put(app.factory.PendingPunchesViewModel.class, (Provider) pendingPunchesViewModelProvider)
+        .put(app.viewmodel4.CardsViewModel.class, (Provider) cardsViewModelProvider)
         .build();
     this.viewModelFactory = DoubleCheck.provider(ViewModelMapFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }

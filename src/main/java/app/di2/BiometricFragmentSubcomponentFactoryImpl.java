@@ -2,19 +2,19 @@ package app.di2;
 
 import biometric.BiometricFragmentSubcomponent;
 import biometric.BiometricFragmentSubcomponentFactory;
-import biometricui.BiometricFragment;
+import app.biometric3.BiometricSetupFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**
  * Builds the injector for each BiometricFragment from this factory's app component and
- * BiometricHostInjector.
+ * ActivityInjectorComponent.
  */
 public final class BiometricFragmentSubcomponentFactoryImpl implements BiometricFragmentSubcomponentFactory {
     public final AppComponentImpl component;
-    public final BiometricHostInjector subcomponentBuilder;
+    public final ActivityInjectorComponent subcomponentBuilder;
 
-    public BiometricFragmentSubcomponentFactoryImpl(AppComponentImpl appComponentImpl, BiometricHostInjector biometricHostInjector) {
+    public BiometricFragmentSubcomponentFactoryImpl(AppComponentImpl appComponentImpl, ActivityInjectorComponent biometricHostInjector) {
         super();
         this.component = appComponentImpl;
         this.subcomponentBuilder = biometricHostInjector;
@@ -24,7 +24,7 @@ public final class BiometricFragmentSubcomponentFactoryImpl implements Biometric
      * The fragment is only passed to the check and is not stored; every call returns a new
      * subcomponent.
      */
-    public BiometricFragmentSubcomponent create(BiometricFragment biometricFragment) {
+    public BiometricFragmentSubcomponent create(BiometricSetupFragment biometricFragment) {
         Preconditions.checkNotNull(biometricFragment);
         return new BiometricFragmentSubcomponentImpl(this.component, this.subcomponentBuilder);
     }
@@ -35,6 +35,6 @@ public final class BiometricFragmentSubcomponentFactoryImpl implements Biometric
      */
     @Override
     public AndroidInjector create(Object object) {
-        return this.create((BiometricFragment) object);
+        return this.create((BiometricSetupFragment) object);
     }
 }

@@ -2,28 +2,28 @@ package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
 import biometric.BiometricFragmentSubcomponent;
-import biometricui.BiometricFragment;
-import biometricui.BiometricFragmentMembersInjector;
+import app.biometric3.BiometricSetupFragment;
+import app.biometric3.BiometricFragmentInjector2;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
- * Injects BiometricFragment. The child injector comes from BiometricHostInjector; the view-model
+ * Injects BiometricFragment. The child injector comes from ActivityInjectorComponent; the view-model
  * factory comes from the app component's provider.
  */
 public final class BiometricFragmentSubcomponentImpl implements BiometricFragmentSubcomponent {
     public final AppComponentImpl component;
-    public final BiometricHostInjector subcomponentBuilder;
+    public final ActivityInjectorComponent subcomponentBuilder;
 
-    public BiometricFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BiometricHostInjector biometricHostInjector) {
+    public BiometricFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivityInjectorComponent biometricHostInjector) {
         super();
         this.component = appComponentImpl;
         this.subcomponentBuilder = biometricHostInjector;
     }
 
-    public void inject(BiometricFragment biometricFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(biometricFragment, this.subcomponentBuilder.dispatchingAndroidInjector());
+    public void inject(BiometricSetupFragment biometricFragment) {
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(biometricFragment, this.subcomponentBuilder.activityInjectorMap());
         // The cast on the provider's value fails at injection time if the type differs.
-        BiometricFragmentMembersInjector.injectViewModelFactory(biometricFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        BiometricFragmentInjector2.injectViewModelFactory(biometricFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 
     /**
@@ -31,6 +31,6 @@ public final class BiometricFragmentSubcomponentImpl implements BiometricFragmen
      */
     @Override
     public void inject(Object object) {
-        this.inject((BiometricFragment) object);
+        this.inject((BiometricSetupFragment) object);
     }
 }

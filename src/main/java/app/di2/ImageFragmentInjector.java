@@ -2,8 +2,8 @@ package app.di2;
 
 import ci.ImageFragmentMembersInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
-import app.image.ImageFragment;
-import app.image.ImageViewModelInjector;
+import app.image.PendingPunchesFragment;
+import app.image.PendingPunchesInjector;
 
 /**
  * Injects an ImageFragment using appComponent and the PendingPunchesSubcomponent it was created
@@ -21,15 +21,15 @@ public final class ImageFragmentInjector implements ImageFragmentMembersInjector
     @Override
     public void inject(Object o) {
         // A non-ImageFragment argument throws ClassCastException.
-        inject((ImageFragment) o);
+        inject((PendingPunchesFragment) o);
     }
 
     /**
      * The child-fragment map comes first, then the view-model factory, which is fetched from
      * appComponent on every call. Any type other than h2_2 fails the cast.
      */
-    public void inject(ImageFragment imageFragment) {
+    public void inject(PendingPunchesFragment imageFragment) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(imageFragment,childComponent.createInjectorMap());
-        ImageViewModelInjector.injectViewModelFactory(imageFragment, (androidx.lifecycle.ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
+        PendingPunchesInjector.injectViewModelFactory(imageFragment, (androidx.lifecycle.ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import wifilist.WifiListFragment;
+import wifi.list.WifiConnectFragment;
 import app.wifi.WifiListMembersInjector;
 import wifimodule.WifiScopeFactory;
 
@@ -19,14 +19,14 @@ public final class ReportFactoryProvider2 implements WifiScopeFactory {
 
   @Override
   public AndroidInjector create(Object inputComponent) {
-    return create((WifiListFragment) inputComponent);
+    return create((WifiConnectFragment) inputComponent);
   }
 
   /**
    * A null WifiListFragment throws. Otherwise each call returns a new ViewModelInjector5 holding
    * the app component and this WiFi list activity component.
    */
-  public WifiListMembersInjector create(WifiListFragment dialog) {
+  public WifiListMembersInjector create(WifiConnectFragment dialog) {
     Preconditions.checkNotNull(dialog);
     return new ViewModelInjector5(appComponent, wifiListActivityInjectorComponent);
   }

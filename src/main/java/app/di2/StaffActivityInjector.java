@@ -4,7 +4,7 @@ import app.di.AnalyticsHolder;
 import app.analytics3.AnalyticsHelper;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
-import bank.transactions.TransactionEventHelper;
+import bank.transactions.TransactionAnalytics;
 import app.bank.transfer3.TransactionsFragment;
 import transfermodule.FragmentMembersInjector;
 
@@ -33,6 +33,6 @@ public final class StaffActivityInjector implements FragmentMembersInjector {
     app.bank.transfer3.TransactionsFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(appComponent));
     // The core component's analytics service must be non-null. checkNotNullFromComponent throws if
     // it returns null.
-    app.bank.transfer3.TransactionsFragment_MembersInjector.injectTransactionEventHelper(instance, new TransactionEventHelper(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
+    app.bank.transfer3.TransactionsFragment_MembersInjector.injectTransactionEventHelper(instance, new TransactionAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
   }
 }

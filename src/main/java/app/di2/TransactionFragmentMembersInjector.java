@@ -4,7 +4,7 @@ import app.analytics3.AnalyticsHelper;
 import app.bank.transfer3.TransactionsFragment;
 import app.bank.transfer3.TransactionsFragment_MembersInjector;
 import app.di.AnalyticsHolder;
-import bank.transactions.TransactionEventHelper;
+import bank.transactions.TransactionAnalytics;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import marker.FragmentMembersInjector;
@@ -29,6 +29,6 @@ public final class TransactionFragmentMembersInjector implements FragmentMembers
         TransactionsFragment_MembersInjector.injectViewModelFactory(transactionFragment, AppComponentImpl.createInjectorMapFactory(this.appComponent));
         // parentComponent must be an AppComponentImpl or the cast throws. A null analytics service
         // throws NullPointerException. A new helper chain is built per inject.
-        TransactionsFragment_MembersInjector.injectTransactionEventHelper(transactionFragment, new TransactionEventHelper(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.appComponent.parentComponent).getAnalyticsService()))));
+        TransactionsFragment_MembersInjector.injectTransactionEventHelper(transactionFragment, new TransactionAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.appComponent.parentComponent).getAnalyticsService()))));
     }
 }

@@ -2,8 +2,8 @@ package app.di2;
 
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.wifi.WifiListMembersInjector;
-import app.wifi.list.WifiListFragment;
-import app.wifi.list.WifiListFragmentInjector;
+import wifi.list.WifiConnectFragment;
+import wifi.list.WifiSetupInjector;
 
 public final class ViewModelInjector5 implements WifiListMembersInjector {
     public final AppComponentImpl appComponent;
@@ -15,10 +15,10 @@ public final class ViewModelInjector5 implements WifiListMembersInjector {
     }
 
     @Override
-    public void inject(WifiListFragment target) {
+    public void inject(WifiConnectFragment target) {
         // Child fragments resolve through the Wi-Fi list activity component's map. The view-model
         // factory comes from the app-level provider.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.getInjectorMap());
-        WifiListFragmentInjector.injectViewModelFactory(target, appComponent.viewModelFactory.get());
+        WifiSetupInjector.injectViewModelFactory(target, appComponent.viewModelFactory.get());
     }
 }

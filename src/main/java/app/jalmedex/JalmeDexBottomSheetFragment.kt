@@ -175,6 +175,7 @@ class JalmeDexBottomSheetFragment : BaseBottomSheetFragment() {
         Toast.makeText(requireContext(), getErrorMessage(requireContext(), cause), Toast.LENGTH_SHORT).show()
     }
 
+    @JvmName("assignCallback")
     fun setCallback(callback: AddBeneficiaryCallback?) {
         this.callback = callback
     }

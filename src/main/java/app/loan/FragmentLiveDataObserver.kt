@@ -32,6 +32,7 @@ import wifi.list.WifiConnectFragment
 import worksummary.items.WorkSummaryDetailItem
 import worksummary.items.WorkSummaryTitleItem
 import app.callbacks.setErrorText
+import com.pelvonor.evlaren.staff.model.VideoConfig
 
 /**
  * One observer serves several screens. The type value picks both the fragment cast and the payload
@@ -53,7 +54,7 @@ class FragmentLiveDataObserver(
                     is DataResponse -> {
                         val data = response.data as LoanResponseModel?
                         fragment.totals = data?.totals
-                        fragment.binding.progressBar.visibility = View.GONE
+                        fragment.binding.eighthSection.visibility = View.GONE
                         // A null payload or null records count as size 0 and lead to the empty
                         // screen.
                         val size = (response.data as LoanResponseModel?)?.records?.size ?: 0
@@ -66,14 +67,14 @@ class FragmentLiveDataObserver(
 
                     is ValueResponse -> {
                         // Loading clears any earlier error view.
-                        fragment.binding.progressBar.visibility = View.VISIBLE
-                        fragment.binding.errorView.visibility = View.GONE
+                        fragment.binding.eighthSection.visibility = View.VISIBLE
+                        fragment.binding.sixthSection.visibility = View.GONE
                     }
 
                     is ErrorResponse -> {
-                        fragment.binding.errorText.text = fragment.getString(R.string.generic_error_msg)
-                        fragment.binding.errorView.visibility = View.VISIBLE
-                        fragment.binding.progressBar.visibility = View.GONE
+                        fragment.binding.titleText.text = fragment.getString(R.string.generic_error_msg)
+                        fragment.binding.sixthSection.visibility = View.VISIBLE
+                        fragment.binding.eighthSection.visibility = View.GONE
                     }
                 }
             }
@@ -86,8 +87,9 @@ class FragmentLiveDataObserver(
                             summaryFooter.root.hide()
                             listContainer.hide()
                             recyclerView.show()
-                            fragment.staffWiseResponse = response.data as WorkSummaryStaffWiseListResponse?
-                            fragment.applyFilter(fragment.normalizeQuery(searchInput.text.toString()))
+                            fragment.staffWiseSummary = response.data as WorkSummaryStaffWiseListResponse?
+                            fragment.updateAdapterForTabPosition(searchInput.text.toString().takeIf { it.isNotEmpty() }
+                                ?.let { fragment.filterStaff(it) } ?: fragment.staffWiseSummary?.staffWiseWorkSummary)
                             refreshLayout.isEnabled = true
                             refreshLayout.isRefreshing = false
                         }
@@ -107,9 +109,9 @@ class FragmentLiveDataObserver(
                             // Stops the spinner, puts the error and a retry button in the footer,
                             // and hides both list and loading container.
                             refreshLayout.isRefreshing = false
-                            setErrorText(response, fragment.requireContext(), summaryFooter.footerText)
-                            summaryFooter.footerButton.show()
-                            summaryFooter.footerButton.setOnClickListener(SearchClickListener(fragment, 3))
+                            setErrorText(response, fragment.requireContext(), null, summaryFooter.textView)
+                            summaryFooter.button.show()
+                            summaryFooter.button.setOnClickListener(SearchClickListener(fragment, 3))
                             summaryFooter.root.show()
                             listContainer.hide()
                             recyclerView.hide()
@@ -149,8 +151,9 @@ class FragmentLiveDataObserver(
                                         AppPrefs.getHomeConfig(ctx)?.streamedVideos?.let { streamedVideos ->
                                             streamedVideos.workSummaryStaff?.let {
                                                 videoView.show()
-                                                videoView.setClickCallback(AlternativesVideoHandler(fragment))
-                                                videoView.setMargin(24f)
+                                                @Suppress("UNCHECKED_CAST")
+                                                videoView.clickCallback = AlternativesVideoHandler(fragment) as (VideoConfig.Details) -> Unit
+                                                videoView.margin = 24f
                                                 videoView.setData(listOf(it), PrefsHelper.getDisplaySize(fragment.requireActivity()))
                                             } ?: kotlin.run {
                                                 videoView.hide()
@@ -182,9 +185,9 @@ class FragmentLiveDataObserver(
                                     }
                                     itemAdapter.add(
                                         WorkSummaryTitleItem(
-                                            title = dateString,
-                                            background = R.drawable.bg_filled_white_border_grey_top_right_left,
-                                            editIconVisible = !DateUtils.isTodaysDate(date) && WorkSummaryPermissions.isSelfWorkSummary(fragment.requireContext(), fragment.employee)
+                                            dateString,
+                                            R.drawable.bg_filled_white_border_grey_top_right_left,
+                                            !DateUtils.isTodaysDate(date) && WorkSummaryPermissions.isSelfWorkSummary(fragment.requireContext(), fragment.employee)
                                         )
                                     )
 
@@ -197,10 +200,10 @@ class FragmentLiveDataObserver(
                                         workSummaryItemCount++
                                         itemAdapter.add(
                                             WorkSummaryDetailItem(
-                                                workSummaryItem = workSummaryItem,
-                                                staff = serverResponse!!.staff,
-                                                background = if (workSummaryMap[date]?.let { index == it.size - 1 } == true) R.drawable.bg_filled_white_border_grey_bottom_right_left else R.drawable.bg_border_left_right_filled_white_border_grey,
-                                                handlers = WorkSelectionHandler(fragment, date)
+                                                workSummaryItem,
+                                                serverResponse!!.staff,
+                                                if (workSummaryMap[date]?.let { index == it.size - 1 } == true) R.drawable.bg_filled_white_border_grey_bottom_right_left else R.drawable.bg_border_left_right_filled_white_border_grey,
+                                                WorkSelectionHandler(fragment, date)
                                             )
                                         )
                                         if (workSummaryMap[date]?.let { index == it.size - 1 } != true) {
@@ -223,11 +226,11 @@ class FragmentLiveDataObserver(
                             // empty.
                             WorkSummaryTracker.trackViewedWorkSummaryList(
                                 context = fragment.requireContext(),
-                                workSummaryCount = workSummaryItemCount,
+                                entryCount = workSummaryItemCount,
                                 staffId = fragment.employee?.id,
                                 salaryType = fragment.employee?.salaryType,
                                 source = "SOURCE_STAFF_ATTENDANCE",
-                                activeDate = fragment.endDate,
+                                month = fragment.endDate,
                             )
                             // Pull-to-refresh is enabled once data has arrived.
                             refreshLayout.isEnabled = true
@@ -244,9 +247,9 @@ class FragmentLiveDataObserver(
 
                         is ErrorResponse -> {
                             refreshLayout.isRefreshing = false
-                            setErrorText(response, fragment.requireContext(), summaryFooter.footerText)
-                            summaryFooter.footerButton.show()
-                            summaryFooter.footerButton.setOnClickListener(
+                            setErrorText(response, fragment.requireContext(), null, summaryFooter.textView)
+                            summaryFooter.button.show()
+                            summaryFooter.button.setOnClickListener(
                                 WorkSummaryClickListener(
                                     fragment,
                                     4
@@ -268,9 +271,9 @@ class FragmentLiveDataObserver(
                         when (response) {
                             0L -> {
                                 progressBar.hide()
-                                wifiIcon.show()
-                                if (it.networks.isNullOrEmpty()) {
-                                    it.refreshNetworks()
+                                logoImg.show()
+                                if (it.scanResults.isNullOrEmpty()) {
+                                    it.refreshList()
                                 }
                             }
                         }

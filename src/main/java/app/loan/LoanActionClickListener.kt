@@ -17,19 +17,19 @@ class LoanActionClickListener(private val fragment: LoanDetailsFragment, private
                 SafeCallRunner.getMapSafely(LoanEditTrackEvent(fragment, "Clicked Enter Loan ", false))
                 fragment.employee?.let {
                     // A null third argument means no existing loan record is passed.
-                    fragment.loanActionListener?.openLoanActionPage(it, "action_add_loan", null)
+                    fragment.staffDetailsCallback?.openLoanActionPage(it, "action_add_loan", null)
                 }
             }
             1 -> {
                 SafeCallRunner.getMapSafely(LoanEditTrackEvent(fragment, "Clicked Deduct Loan", true))
                 fragment.employee?.let {
-                    fragment.loanActionListener?.openLoanActionPage(it, "action_deduct_loan", null)
+                    fragment.staffDetailsCallback?.openLoanActionPage(it, "action_deduct_loan", null)
                 }
             }
             2 -> {
                 SafeCallRunner.getMapSafely(LoanEditTrackEvent(fragment, "Clicked Enter Loan ", false))
                 fragment.employee?.let {
-                    fragment.loanActionListener?.openLoanActionPage(it, "action_add_loan", null)
+                    fragment.staffDetailsCallback?.openLoanActionPage(it, "action_add_loan", null)
                 }
             }
             else -> fragment.navigateBackListener?.navigateBack()

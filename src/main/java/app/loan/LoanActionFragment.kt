@@ -11,7 +11,8 @@ import app.core.BaseFragment
 import app.core.NavigateBackListener
 import app.databinding.FragmentLoanActionBinding
 import app.payroll.status.PayrollStatusHelper
-import app.session.EventUtils
+import app.session.AnalyticsTracker
+import app.session.SafeCallRunner
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
 import app.session.formatAsString
@@ -59,70 +60,17 @@ class LoanActionFragment : BaseFragment() {
     var selectedCycle: SalaryCycleModel? = null
         private set
 
-    private val allReportsObserver by lazy {
-        Observer<List<ReportResponseWithMemberList>> { responseList ->
-            reportsLoadPending = false
-            // Each option becomes one pickable salary cycle, built from the report's id, start,
-            // end and status.
-            var options = responseList as MutableList<ReportResponseWithMemberList>
-            if (responseList.isNullOrEmpty()
-            ) {
-                activity?.let {
-                    showOopsDialog(
-                        it,
-                        it.getString(R.string.loan_report_not_found),
-                        it.getString(R.string.generate_first_report)
-                    )
-                }
-            } else if (options.size == 1 && loanRecord != null) {
-                activity?.let {
-                    showOopsDialog(
-                        it,
-                        it.getString(R.string.loan_not_editable),
-                        it.getString(R.string.loan_not_add_or_edit_to_reports)
-                    )
-                }
-            } else if (options.size > 1 && loanRecord == null) { // drop the first report
-                // A new entry with two or more reports leaves out the first one. For example,
-                // three reports give two cycles to pick from.
-                options =
-                    options.subList(1, options.size) as MutableList<ReportResponseWithMemberList>
-            }
+    // The split-out observer (PayrollResponseObserver): kind 0 reads the salary cycles from the
+    // reports response, any other kind handles the saved loan/repayment.
+    private val allReportsObserver by lazy { PayrollResponseObserver(this, 0) }
 
-            val monthYearOptions = ArrayList<SalaryCycleModel>(options.size)
-            for (r: ReportResponseWithMemberList in options) {
-                with(r.reportResponse) {
-                    val start = this.startDate
-                    val end = this.endDate
-                    monthYearOptions.add(SalaryCycleModel(this.id, start, end, this.status))
-                }
-            }
-            salaryCycleOptions = monthYearOptions
-
-            bindSelectedCycle(null)
-        }
-    }
-
-    private val loanResponseObserver by lazy {
-        Observer<LoanApiResponse> { apiResponse ->
-            if (navigateBackListener != null) {
-                navigateBackListener!!.onSuccess(
-                    findNavController()
-                )
-            } else {
-                findNavController().navigateSafe(
-                    current = R.id.loanActionFragment,
-                    actionId = R.id.action_loanActionFragment_to_loanFragment
-                )
-            }
-        }
-    }
+    private val loanResponseObserver by lazy { PayrollResponseObserver(this, 1) }
 
     /**
      * This hides the whole overlay, covering both the progress and error states.
      */
     internal fun removeLoading() {
-        binding.loadingLayout.root.visibility = View.GONE
+        binding.loadingErrorLayout.root.visibility = View.GONE
     }
 
     internal fun sendLoanActionEvent(
@@ -132,33 +80,34 @@ class LoanActionFragment : BaseFragment() {
         payrollStatus: String,
         isSmsChecked: Boolean
     ) {
-        EventUtils.getMapSafely {
-            logEvent(
-                Event.LOAN_ACTION_SAVED, mapOf(
-                    EventProperty.TRANSACTION_TYPE to transactionType,
-                    EventProperty.PAYROLL_STATUS to payrollStatus,
-                    EventProperty.AMOUNT to amount,
-                    EventProperty.DATE to date,
-                    EventProperty.SMS_SENT to isSmsChecked
-                )
+        // Sent through the app's tracker; callers pass the event name as transactionType
+        // (PayrollResponseObserver: "Saved Loan", "Saved Deduct Loan", ...).
+        SafeCallRunner.getMapSafely {
+            AnalyticsTracker.getInstance().trackEvent(
+                transactionType, hashMapOf<String, Any>(
+                    "payroll_status/S" to payrollStatus,
+                    "amount/D" to amount,
+                    "date/S" to date.formatAsString("yyyy-MM-dd"),
+                    "sms_sent/B" to isSmsChecked
+                ), false
             )
         }
     }
 
     internal fun setLoading() {
-        binding.loadingLayout.root.visibility = View.VISIBLE
-        binding.loadingLayout.errorText.visibility = View.GONE
-        binding.loadingLayout.progressBar.visibility = View.VISIBLE
+        binding.loadingErrorLayout.root.visibility = View.VISIBLE
+        binding.loadingErrorLayout.messageText.visibility = View.GONE
+        binding.loadingErrorLayout.rootLayout.visibility = View.VISIBLE
     }
 
     /**
      * This shares the overlay with setLoading but swaps the progress bar for the message text.
      */
     internal fun showError(message: String?) {
-        binding.loadingLayout.root.visibility = View.VISIBLE
-        binding.loadingLayout.errorText.visibility = View.VISIBLE
-        binding.loadingLayout.progressBar.visibility = View.GONE
-        binding.loadingLayout.errorText.text = message
+        binding.loadingErrorLayout.root.visibility = View.VISIBLE
+        binding.loadingErrorLayout.messageText.visibility = View.VISIBLE
+        binding.loadingErrorLayout.rootLayout.visibility = View.GONE
+        binding.loadingErrorLayout.messageText.text = message
     }
 
     internal fun setupLoanInputs() {
@@ -180,16 +129,16 @@ class LoanActionFragment : BaseFragment() {
                     isFocusableInTouchMode = false
                 }
 
-                descriptionInput.apply {
+                notesInput.apply {
                     keyListener = null
                     isFocusableInTouchMode = false
                 }
 
-                smsRow.root.hide()
-                saveButton.root.hide()
+                checkBox.root.hide()
+                link.root.hide()
 
                 // 🔹 MONTH SELECTOR
-                cycleRow.root.apply {
+                loanDate.root.apply {
                     // Removing the listener keeps a locked entry from being moved to another
                     // cycle.
                     setOnClickListener(null)
@@ -217,7 +166,7 @@ class LoanActionFragment : BaseFragment() {
 
                 // Save is dimmed to half alpha and not clickable while the amount is empty.
                 override fun afterTextChanged(s: android.text.Editable?) {
-                    binding.saveButton.button.apply {
+                    binding.link.button?.apply {
                         alpha = if (s.isNullOrEmpty()) 0.5f else 1f
                         isClickable = !s.isNullOrEmpty()
                     }
@@ -225,55 +174,26 @@ class LoanActionFragment : BaseFragment() {
             })
 
             binding.apply {
-                cycleRow.root.setOnClickListener {
-                    findNavController().navigateSafe(
-                        R.id.loanActionFragment, R.id.action_loanActionFragment_to_selectMonthSheet,
-                        Bundle().apply {
-                            // The chosen cycle is passed under the key "SELECTED_DATE" even though
-                            // it is a SalaryCycleModel.
-                            putParcelable("SELECTED_DATE", selectedCycle)
-                        }
-                    )
-                }
-                saveButton.button.setOnClickListener {
-                    val screenshotId =
-                        if (binding.smsRow.checkbox.isChecked) "loan_payment_sms" else "NA"
-                    logEvent(
-                        Event.CLICK_DEDUCT_LOAN_SAVE_BUTTON, mapOf(
-                            EventProperty.PAYROLL_STATUS to if (loanAction == "action_deduct_loan" || loanAction == "action_edit_deducted_loan") selectedCycle?.status.toString() else DailyPaymentsPayrollStatus.UNPROCESSED,
-                            EventProperty.TRANSACTION_TYPE to if (loanAction == "action_deduct_loan" || loanAction == "action_edit_added_loan") "DEDUCT_LOAN" else "ADDED_LOAN",
-                            EventProperty.SCREENSHOT_ID to screenshotId
-                        )
-                    )
-                    // For a deduction, the period sent is the cycle id as a string. For an
-                    // addition, it is the selected date as yyyy-MM-dd.
-                    loanViewModel?.saveLoan(
-                        activity,
-                        employee,
-                        loanAction,
-                        if (isDeduction) selectedCycle?.id.toString() else selectedDate?.formatAsString(
-                            "yyyy-MM-dd"
-                        ),
-                        loanRecord,
-                        binding.amountInput.text.toString(),
-                        binding.descriptionInput.text.toString(),
-                        binding.smsRow.checkbox.isChecked
-                    )
-                }
+                // PayrollSubmitClickListener: kind 1 opens the cycle or date picker, any other
+                // kind validates and saves.
+                loanDate.root.setOnClickListener(PayrollSubmitClickListener(this@LoanActionFragment, 1))
+                link.button?.setOnClickListener(PayrollSubmitClickListener(this@LoanActionFragment, 2))
                 // The saved preference sets the box first, then updateSendSmsState may change it
                 // for this employee's phone.
-                smsRow.checkbox.isChecked =
+                checkBox.checkBox.isChecked =
                     PrefsHelper.getUserPrefs(requireContext())?.sendLoanSms ?: false
 
                 // updates the SMS checkbox and its text for this employee's phone
                 PrefsHelper.updateSendSmsState(
                     requireContext(),
                     employee?.phone,
-                    smsRow.checkbox,
-                    smsTextView = smsRow.smsText
+                    checkBox.checkBox,
+                    warningIcon = checkBox.statusIcon
                 )
-                smsRow.checkbox.setOnCheckedChangeListener { _, _ ->
-                    logEvent(Event.CLICK_ON_SMS_SEND_CHECKBOX)
+                checkBox.checkBox.setOnCheckedChangeListener { _, _ ->
+                    SafeCallRunner.getMapSafely {
+                        AnalyticsTracker.getInstance().trackEvent("Clicked Send SMS Checkbox", hashMapOf<String, Any>(), false)
+                    }
                 }
             }
         }
@@ -301,34 +221,34 @@ class LoanActionFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val toolbar = binding.layoutToolbar
+        val toolbar = binding.payrollToolbar
 
-        toolbar.subtitleText.hide()
+        toolbar.tvSubtitle.hide()
 
-        toolbar.titleText.apply {
+        toolbar.tvTitle.apply {
             // Any action other than the three named ones gets the edit-deducted title and button
             // text.
             text = when (loanAction) {
                 "action_deduct_loan" -> {
-                    binding.saveButton.button.text =
+                    binding.link.button?.text =
                         getString(R.string.action_deduct_loan_save)
                     getString(R.string.action_deduct_loan_title)
 
                 }
 
                 "action_add_loan" -> {
-                    binding.saveButton.button.text =
+                    binding.link.button?.text =
                         getString(R.string.action_add_loan_save)
                     getString(R.string.action_add_loan_title)
                 }
                 "action_edit_added_loan" -> {
-                    binding.saveButton.button.text =
+                    binding.link.button?.text =
                         getString(R.string.action_edit_added_loan_save)
                     getString(R.string.action_edit_added_loan_title)
                 }
 
                 else -> {
-                    binding.saveButton.button.text =
+                    binding.link.button?.text =
                         getString(R.string.action_edit_deducted_loan_save)
                     getString(R.string.action_edit_deducted_loan_title)
                 }
@@ -341,7 +261,7 @@ class LoanActionFragment : BaseFragment() {
         // to a calendar date, so each path fills a different one of selectedCycle and
         // selectedDate.
         if (isDeduction) {
-            binding.cycleRow.icon.setImageDrawable(requireContext().getDrawable(R.drawable.ic_select_date_of_payment))
+            binding.loanDate.ivIcon.setImageDrawable(requireContext().getDrawable(R.drawable.ic_select_date_of_payment))
             // the cached salary cycles are used only when they are present and still current
             if (PrefsHelper.getListOfSalaryCyclesOfEmployee(
                     employee?.id?.toString()!!,
@@ -367,7 +287,7 @@ class LoanActionFragment : BaseFragment() {
             ) {
                 reportsLoadPending = false
                 reportViewModel = ViewModelProvider(this).get(LoanReportsViewModel::class.java)
-                reportViewModel?.allReportsResponse?.observe(viewLifecycleOwner, allReportsObserver)
+                reportViewModel?.getAllReportsResponse()?.observe(viewLifecycleOwner, allReportsObserver)
                 employee?.let {
                     reportViewModel?.requestAllReposts(it.id)
                 }
@@ -393,8 +313,8 @@ class LoanActionFragment : BaseFragment() {
         // itself. It is enabled here instead.
         if (loanRecord != null) {
             binding.amountInput.setText(loanRecord?.amount.toString())
-            binding.descriptionInput.setText(loanRecord?.description)
-            binding.saveButton.button.apply {
+            binding.notesInput.setText(loanRecord?.description)
+            binding.link.button?.apply {
                 alpha = 1f
                 isClickable = true
             }
@@ -406,8 +326,8 @@ class LoanActionFragment : BaseFragment() {
             || selectedCycle?.status == PayrollStatus.FROZEN
             || selectedCycle?.status == PayrollStatus.PROCESSED
         ) {
-            toolbar.payrollLayout.show()
-            toolbar.statusText.text = if (selectedDate != null) {
+            toolbar.layoutPayrollStatus.show()
+            toolbar.tvPayrollStatus.text = if (selectedDate != null) {
                 PayrollStatusHelper.getPayrollTitle(employee, requireContext(), selectedDate)
             } else {
                 PayrollStatusHelper.getPayrollTitle(requireContext(), selectedCycle?.status)
@@ -444,7 +364,7 @@ class LoanActionFragment : BaseFragment() {
             )
         }
         // The row shows a label such as "5 Mar, 2024", whatever text was formatted above.
-        binding.cycleRow.valueText.text = selectedDate?.formatAsString(
+        binding.loanDate.tvDesc.text = selectedDate?.formatAsString(
             "d MMM, yyyy"
         )
     }
@@ -474,7 +394,7 @@ class LoanActionFragment : BaseFragment() {
 
             // Weekly employees see the start-to-end range plus the salary label, and others see a
             // label built from the start date alone.
-            binding.cycleRow.valueText.text = if (isWeekly) {
+            binding.loanDate.tvDesc.text = if (isWeekly) {
                 val endDate = TextFormatUtils.getDateFromString(it.endDate)
                 TextFormatUtils.getCycleText(startDate, endDate, requireContext()) +
                     " " +
@@ -486,7 +406,7 @@ class LoanActionFragment : BaseFragment() {
         }
     }
 
-    fun setCallback(additionalInfoFragment: AdditionalInfoFragment) {
+    fun setCallback(callback: Any?) {
 
     }
 }

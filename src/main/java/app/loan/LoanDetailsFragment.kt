@@ -1,10 +1,12 @@
 package app.loan
 
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,7 +14,7 @@ import app.core.BaseFragment
 import app.core.DataResponse
 import app.core.NavigateBackListener
 import app.databinding.LoanCreateBinding
-import app.overtime2.PdfOpenObserver2
+import app.overtime2.PdfOpenObserver
 import app.session.PdfFileHelper
 import app.session.ReportFileDownloader
 import app.session.SafeCallRunner
@@ -36,18 +38,21 @@ class LoanDetailsFragment : BaseFragment() {
     var staffDetailsCallback: LoanActionListener2? = null
     var navigateBackListener: NavigateBackListener? = null
     var totals: Totals? = null
+    /** Set by LoanActionHandler before it opens the edit page. */
+    @JvmField
+    var loanAction: String? = null
 
     /**
      * Read when onViewCreated and setUpAdapter first need it, so the edit state is taken at that
      * point.
      */
-    private val canEdit by nonSafeLazy { loanEditState() }
-    private val canRepay by nonSafeLazy { repaymentLock() }
+    private val canEdit by nonSafeLazy { CanEditProvider(this).invoke() != false }
     /**
      * Registered as a property so it exists before the fragment starts. On grant it downloads
      * without sharing; on denial it shows a toast.
      */
-    private val permissionLauncher = StoragePermissionHelper.permissionLauncher(
+    @JvmField
+    val permissionLauncher = StoragePermissionHelper.permissionLauncher(
         this,
         { downloadLoanReport(false) },
         { showToastShort(getString(R.string.please_enable_storage_permission_from_your_device_settings)) },
@@ -124,7 +129,7 @@ class LoanDetailsFragment : BaseFragment() {
 
                     else -> {
                         // Downloads only after the launcher's grant callback.
-                        StoragePermissionHelper.requestWriteExternalStoragePermission(permissionLauncher)
+                        StoragePermissionRequester(this).invoke()
                     }
                 }
                 // Returning true marks the download item as handled. Other items fall through with
@@ -136,11 +141,11 @@ class LoanDetailsFragment : BaseFragment() {
         }
 
         if (canEdit) {
-            binding.editButton.setOnClickListener { onRecordClicked(fromEdit = true) }
-            binding.repayButton.setOnClickListener { onRepayButtonClicked() }
+            binding.firstSection.setOnClickListener(LoanActionClickListener(this, 0))
+            binding.thirdSection.setOnClickListener(LoanActionClickListener(this, 1))
         } else {
             // Without edit rights, neither edit nor repay can be started from here.
-            binding.actionButtons.hide()
+            binding.fourthSection.hide()
         }
     }
 
@@ -152,38 +157,38 @@ class LoanDetailsFragment : BaseFragment() {
         if (!binding.toolbar.menu.hasVisibleItems()) {
             binding.toolbar.inflateMenu(R.menu.menu_loan_overview)
         }
-        binding.content.visibility = View.VISIBLE
-        binding.emptyState.visibility = View.GONE
-        binding.actionsContainer.visibility = View.VISIBLE
-        binding.recordsList.layoutManager = LinearLayoutManager(requireContext())
-        val loanItemList: MutableList<LoanItem2> = mutableListOf()
+        binding.seventhSection.visibility = View.VISIBLE
+        binding.fifthSection.visibility = View.GONE
+        binding.ninthSection.visibility = View.VISIBLE
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        val loanItemList: MutableList<LoanItem> = mutableListOf()
         // The totals header goes first, so it sits at position 0 whenever totals are present. The
         // records follow in response order.
-        loanResponse?.totals?.let { totals -> loanItemList.add(TotalsItem2(totals)) }
+        loanResponse?.totals?.let { totals -> loanItemList.add(TotalsItem(totals)) }
         loanResponse?.records?.let { records ->
-            loanItemList += records.map { LoanRecordItem2(it) }
+            loanItemList += records.map { LoanRecordItem(it) }
         }
         // A new adapter is built for every response rather than updating the old one.
-        binding.recordsList.adapter = LoanRecordAdapter2(
-            items = loanItemList,
-            context = requireContext(),
-            canEdit = canEdit,
-            clickCallBack = { loanAction: LoanAction2 -> onLoanItemClicked(loanAction) }
+        binding.recyclerView.adapter = LoanRecordAdapter(
+            loanItemList,
+            requireContext(),
+            canEdit,
+            LoanItemClickLambda(this)
         )
     }
 
     fun setUpEmptyScreen() {
-        binding.content.visibility = View.GONE
-        binding.emptyState.visibility = View.VISIBLE
-        binding.actionsContainer.visibility = View.GONE
+        binding.seventhSection.visibility = View.GONE
+        binding.fifthSection.visibility = View.VISIBLE
+        binding.ninthSection.visibility = View.GONE
         // From the empty state, a click always starts a new record, never an edit.
-        binding.emptyAddButton.setOnClickListener { onRecordClicked(fromEdit = false) }
+        binding.secondSection.setOnClickListener(LoanActionClickListener(this, 2))
     }
 
     // Downloads Loan Report
     fun downloadLoanReport(shareRequired: Boolean) {
 
-        SafeCallRunner.getMapSafely { LoanReportTrackEvent2() }
+        SafeCallRunner.getMapSafely(LoanReportTrackEvent(this))
 
         val nowTime = Calendar.getInstance().time
         // The name carries only today's date as yyyy-MM-dd, so reports downloaded on the same day
@@ -191,17 +196,23 @@ class LoanDetailsFragment : BaseFragment() {
         val fileName = "loan-report_${nowTime.formatAsString("yyyy-MM-dd")}"
         val url = ReportFileDownloader.getDownloadUrlForLoanReport(
             context = requireContext(),
-            employeeId = employee?.id!!,
+            loanId = employee?.id!!,
         )
 
         val destPath = PdfFileHelper.getPdfFilePath(
-            context = requireContext(),
-            fileName = fileName,
-            shareRequired = shareRequired
+            requireContext(),
+            fileName,
+            shareRequired
         )
 
         // When sharing, no file name is passed.
         viewModel.downloadPdf(url, destPath, if (shareRequired) null else fileName)
-            .observe(viewLifecycleOwner, PdfOpenObserver2(this, shareRequired))
+            .observe(viewLifecycleOwner, PdfOpenObserver(this, shareRequired, 1))
+    }
+
+    private fun isTiramiseOrLater(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+
+    private fun showToastShort(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 }

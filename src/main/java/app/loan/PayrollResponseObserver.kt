@@ -33,7 +33,7 @@ class PayrollResponseObserver(private val fragment: LoanActionFragment, private 
           fragment.salaryCycleOptions = (wrapper.data as SalaryCycleResponse?)?.reports
           fragment.salaryCycleOptions?.let {
             PrefsHelper
-                .setListOfSalaryCycles(fragment.employee!!.id.toString(), it,
+                .setListOfSalaryCycles(fragment.employee!!.id.toString(), it.toMutableList(),
                     fragment.requireContext())
           }
           // This binding runs before the lock check below, which reads selectedDate and
@@ -53,14 +53,14 @@ class PayrollResponseObserver(private val fragment: LoanActionFragment, private 
               || (fragment.selectedCycle?.status == PayrollStatus.FROZEN
                   || fragment.selectedCycle?.status == PayrollStatus.PROCESSED))
           ) {
-            fragment.binding.payrollHeader.loader.show()
+            fragment.binding.payrollToolbar.layoutPayrollStatus.show()
             // A selected date takes precedence; otherwise the title comes from the cycle status.
             if (fragment.selectedDate != null) {
-              fragment.binding.payrollHeader.title.text = PayrollStatusHelper
+              fragment.binding.payrollToolbar.tvPayrollStatus.text = PayrollStatusHelper
                   .getPayrollTitle(fragment.employee, fragment.requireContext(),
                       fragment.selectedDate)
             } else {
-              fragment.binding.payrollHeader.title.text = PayrollStatusHelper
+              fragment.binding.payrollToolbar.tvPayrollStatus.text = PayrollStatusHelper
                   .getPayrollTitle(fragment.requireContext(), fragment.selectedCycle?.status)
             }
           }
@@ -79,25 +79,25 @@ class PayrollResponseObserver(private val fragment: LoanActionFragment, private 
               // last argument is true only for edit actions.
               val date = TextFormatUtils.getDateFromString(fragment.selectedCycle?.startDate!!)
               fragment.sendLoanActionEvent("Saved Deduct Loan", amount, date,
-                  fragment.binding.noteInput.text.toString(),false)
+                  fragment.binding.notesInput.text.toString(),false)
             }
             "action_add_loan" -> {
               val amount = TextFormatUtils.parseDouble(fragment.binding.amountInput.text)
               val date = fragment.selectedDate!!
               fragment.sendLoanActionEvent("Saved Loan", amount, date,
-                  fragment.binding.noteInput.text.toString(),false)
+                  fragment.binding.notesInput.text.toString(),false)
             }
             "action_edit_added_loan" -> {
               val amount = TextFormatUtils.parseDouble(fragment.binding.amountInput.text)
               val date = fragment.selectedDate!!
               fragment.sendLoanActionEvent("Saved Loan", amount, date,
-                  fragment.binding.noteInput.text.toString(),true)
+                  fragment.binding.notesInput.text.toString(),true)
             }
             else -> {
               val amount = TextFormatUtils.parseDouble(fragment.binding.amountInput.text)
               val date = TextFormatUtils.getDateFromString(fragment.selectedCycle?.startDate!!)
               fragment.sendLoanActionEvent("Saved Deduct Loan", amount, date,
-                  fragment.binding.noteInput.text.toString(),true)
+                  fragment.binding.notesInput.text.toString(),true)
             }
           }
           fragment.removeLoading()

@@ -35,14 +35,13 @@ class PayrollSubmitClickListener(
                 callback = SalaryCycleSelectionListener(fragment)
               }.show(fragment.childFragmentManager, SalaryCycleDetailFragment.TAG)
             } else {
-              val payrollStatusHelper = PayrollStatusHelper
               // The earliest selectable date is the last frozen payroll date, or the employee's
               // start date if none is frozen. The latest is today. This throws if the employee or
               // start date is null.
               val startDate =
-                  payrollStatusHelper.getLastFrozenDate(fragment.employee) ?: TextFormatUtils
+                  PayrollStatusHelper.getLastFrozenDate(fragment.employee) ?: TextFormatUtils
                       .getDateFromString(fragment.employee?.startDate!!)
-              SelectDateFragment.newInstance(startDate,
+              SelectDateFragment.Companion.newInstance(startDate,
                   fragment.selectedDate!!, Calendar.getInstance().time)
                   .apply {
                     callback = LoanDateSelectionListener(fragment)
@@ -62,12 +61,12 @@ class PayrollSubmitClickListener(
           val amountDouble = amount.toDouble()
           if (fragment.isDeduction) {
             addLoan = CreateRepaymentRequestModel(fragment.selectedCycle?.id,
-                amountDouble, fragment.binding.noteInput.text.toString(), fragment.employee?.id,
-                fragment.binding.deductionLayout.deductionCheckBox.isChecked)
+                amountDouble, fragment.binding.notesInput.text.toString(), fragment.employee?.id,
+                fragment.binding.checkBox.checkBox.isChecked)
           } else {
             addLoan = CreateLoanRequestModel(fragment.selectedDate,
-                amountDouble, fragment.binding.noteInput.text.toString(), fragment.employee?.id,
-                fragment.binding.deductionLayout.deductionCheckBox.isChecked)
+                amountDouble, fragment.binding.notesInput.text.toString(), fragment.employee?.id,
+                fragment.binding.checkBox.checkBox.isChecked)
           }
 
           when (fragment.loanAction) {

@@ -244,6 +244,7 @@ class BulkReviewFragment : DefaultLocaleActivity() {
         TextFormatUtils.spanClick(binding.emptyText, fullText, OpenTermsFunction(this))
     }
 
+    @JvmName("assignNavigateBackListener")
     fun setNavigateBackListener(listener: NavigateBackListener?) {
         navigateBackListener = listener
     }

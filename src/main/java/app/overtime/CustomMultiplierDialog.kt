@@ -9,7 +9,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.CustomMultiplierDialogBinding
-import app.injection.Injector
+import dagger.android.support.AndroidSupportInjection
+import app.jalmedex.AddBeneficiaryCallback
 import app.overtime3.MultiplierUIItem
 import app.session.TextFormatUtils
 import app.session.afterTextChanged
@@ -32,22 +33,22 @@ class CustomMultiplierDialog: DialogFragment() {
     private var multipliers: MutableList<MultiplierUIItem>? = null
 
     private fun updateButton() {
-        binding.includedBinding.saveButton.isEnabled = !binding.etMultiple.text.toString().isBlank()
+        binding.includedBinding?.btnSave?.isEnabled = !binding.amountInput.text.toString().isBlank()
     }
 
     fun updateTotal(){
-        val wage: Double? = hourlyWage?.times(binding.etMultiple.text.toString().toDoubleOrNull() ?: 0.0)
+        val wage: Double? = hourlyWage?.times(binding.amountInput.text.toString().toDoubleOrNull() ?: 0.0)
 
         binding.descriptionText.text = getString(
             R.string.x_custom_mutiple_total,
-            binding.etMultiple.text.toString().toDoubleOrNull() ?: 0.0,
+            binding.amountInput.text.toString().toDoubleOrNull() ?: 0.0,
             TextFormatUtils.getAmountText(requireContext(), hourlyWage, false).first,
             TextFormatUtils.getAmountText(requireContext(), wage, false).first
         )
     }
 
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -69,14 +70,14 @@ class CustomMultiplierDialog: DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.includedBinding.saveButton.text = getString(R.string.save)
+        binding.includedBinding?.btnSave?.text = getString(R.string.save)
 
-        binding.etMultiple.afterTextChanged {
+        binding.amountInput.afterTextChanged {
             updateButton()
             updateTotal()
         }
-        binding.includedBinding.cancelButton.setOnClickListener(MultiplierDialogClickListener(this, 0))
-        binding.includedBinding.saveButton.setOnClickListener(MultiplierDialogClickListener(this, 1))
+        binding.includedBinding?.btnCancel?.setOnClickListener(MultiplierDialogClickListener(this, 0))
+        binding.includedBinding?.btnSave?.setOnClickListener(MultiplierDialogClickListener(this, 1))
 
         updateTotal()
     }

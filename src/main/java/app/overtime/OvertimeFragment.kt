@@ -11,14 +11,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics4.AttendanceUtils
 import app.core.DefaultLocaleActivity
-import app.databinding.DialogConfirmationBinding
+import app.databinding.ConfirmationDialogBinding
 import app.databinding.FragmentOvertimeBinding
 import app.overtime3.MultiplierUIItem
 import app.overtime3.OvertimeMultiplier
+import app.overtime3.OvertimeMultiplierRequest
 import app.overtime3.OvertimeShiftDetailDto
 import app.overtime3.UpdateOvertimeDetailDto
 import app.payroll.status.PayrollStatusHelper
-import app.ui.items.MicroSpaceItem
+import evlaren.ui.item.SpaceItem
 import app.ui.items.SmallButtonItem
 import attendance3.AttendanceDataUI
 import com.google.gson.Gson
@@ -38,6 +39,7 @@ import app.session.ToastSeverity
 import app.session.ViewAlignment
 import app.session.formatAsString
 import app.session.getDateFromMinutes
+import app.session.getTotalMinutes
 import app.session.hide
 import app.session.isValuePresent
 import app.session.nonSafeLazy
@@ -97,18 +99,18 @@ class OvertimeFragment : DefaultLocaleActivity() {
 
         attendanceData.staff?.let {
             if (PayrollStatusHelper.isPayrollLocked(it, attendanceData.attendanceDate)) {
-                binding.detail.payrollLockedView.show()
-                binding.detail.payrollLockedText.text = PayrollStatusHelper.getPayrollTitle(it, binding.root.context, attendanceData.attendanceDate)
+                binding.detail.layoutPayrollStatus.show()
+                binding.detail.tvPayrollStatus.text = PayrollStatusHelper.getPayrollTitle(it, binding.root.context, attendanceData.attendanceDate)
                 // The SMS option cannot be changed once payroll is locked.
-                binding.summary.sendSmsCheckbox.isEnabled = false
+                binding.summary.checkBox.isEnabled = false
             } else {
-                binding.detail.payrollLockedView.hide()
+                binding.detail.layoutPayrollStatus.hide()
             }
         }
 
-        binding.detail.title.text = getString(R.string.overtime)
+        binding.detail.tvTitle.text = getString(R.string.overtime)
         // Gives "name | 5 Mar, Tue" style text, or just the name when opened from staff details.
-        binding.detail.subtitle.text = "${attendanceData.staff?.name}${if (source == FROM_STAFF_DETAILS_PAGE) "" else StringBuilder().append(" | ").append(attendanceData.attendanceDate?.formatAsString("d MMM, EEE")).toString()}"
+        binding.detail.tvSubtitle.text = "${attendanceData.staff?.name}${if (source == FROM_STAFF_DETAILS_PAGE) "" else StringBuilder().append(" | ").append(attendanceData.attendanceDate?.formatAsString("d MMM, EEE")).toString()}"
         binding.detail.toolbar.setNavigationOnClickListener {
             requireActivity().finish()
         }
@@ -125,22 +127,19 @@ class OvertimeFragment : DefaultLocaleActivity() {
                 // the loaded copy.
                 isEnabled = false
                 setOnClickListener {
-                    // One request per row: the late overtime entry wins and the early entry is
-                    // sent only when the late one has no approval type. A row added after loading
-                    // has no entry in responseCopy, so it is paired with itself.
-                    val requests = response.overtimes.mapIndexedNotNull { index, overtimes ->
-                        val previous = responseCopy.overtimes.getOrNull(index) ?: overtimes
-                        buildOvertimeEntry(overtimes.overtime, overtimes, previous)
-                            ?: buildOvertimeEntry(overtimes.earlyOvertime, overtimes, previous)
-                    }
-                    overtimeViewModel.updateOvertime(requests)
+                    // The view model builds the request from the loaded copy and the edited
+                    // response; the SMS checkbox decides whether the staff member is told.
+                    overtimeViewModel.update(
+                        binding.summary.checkBox.isChecked,
+                        overtimeViewModel.getUpdateOTRequest(responseCopy, response, attendanceData.staff!!.id, selectedDate)
+                    )
                 }
             }
-            binding.summary.sendSmsCheckbox.apply {
+            binding.summary.checkBox.apply {
                 // Starts from the stored preference, unchecked when no user prefs exist; toggling
                 // writes back to those prefs.
                 isChecked = PrefsHelper.getUserPrefs(requireContext())?.sendOvertimeSms ?: false
-                PrefsHelper.updateSendSmsState(requireContext(), attendanceData.staff?.phone, this, null, binding.summary.sendSmsLabel)
+                PrefsHelper.updateSendSmsState(requireContext(), attendanceData.staff?.phone, this, null, binding.summary.statusIcon)
                 setOnCheckedChangeListener { _, isChecked ->
                     PrefsHelper.getUserPrefs(requireContext())?.sendOvertimeSms = isChecked
                 }
@@ -151,8 +150,8 @@ class OvertimeFragment : DefaultLocaleActivity() {
         loadData()
     }
 
-    private val overtimeDataObserver = Observer<ResponseWrapper<AllOvertimeResponse>> { wrapper ->
-        val data = wrapper.data ?: return@Observer
+    private val overtimeDataObserver = Observer<ResponseWrapper<*>> { wrapper ->
+        val data = wrapper.data as? AllOvertimeResponse ?: return@Observer
         this.response = data
         // Deep copy so that edits can be compared against the loaded state
         this.responseCopy = gson.fromJson(gson.toJson(data), AllOvertimeResponse::class.java)
@@ -193,7 +192,7 @@ class OvertimeFragment : DefaultLocaleActivity() {
         requireActivity(),
         text,
         this,
-        binding.holderButton,
+        binding.holderBottom,
         status,
         ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW
     )
@@ -222,7 +221,7 @@ class OvertimeFragment : DefaultLocaleActivity() {
             }
         }
 
-        binding.emptyText.text = TextFormatUtils.getAmountText(requireContext(), totalAmount, isDisplayHourlyWage = false).first
+        binding.emptyText.text = TextFormatUtils.getAmountText(requireContext(), totalAmount, showBrackets = false).first
 
         // Re-evaluated after every edit, so the button follows the current state of response
         // versus responseCopy.
@@ -234,16 +233,16 @@ class OvertimeFragment : DefaultLocaleActivity() {
                 items,
                 attendanceData.staff!!,
                 attendanceData.attendanceDate!!,
-                { _: Unit -> updateTotalAmount(false) },
-                { detail: OvertimeDetail?, index: Int -> showTimePickerFragment(detail, index) },
-                { overtime: Overtimes, index: Int -> showDeleteConfirmationDialog(overtime, index) },
-                { tooltipMessage: String?, severity: ToastSeverity?, _: View? ->
-                    showTooltip(tooltipMessage!!, severity!!)
+                { updateTotalAmount(false) },
+                { detail: OvertimeDetail, index: Int -> showTimePickerFragment(detail, index) },
+                { _: OvertimeDetail, index: Int -> showDeleteConfirmationDialog(overtimes, index) },
+                { tooltipMessage: String ->
+                    showTooltip(tooltipMessage, ToastSeverity.NONE)
                 },
-                { value: Double? -> openCustomMultiplierDialog(value) },
-                { multiplier: OvertimeMultiplier -> showDeleteOtMultiplierConfirmationDialog(multiplier) }
+                { detail: OvertimeDetail -> openCustomMultiplierDialog(detail.hourlyWage) },
+                { item: MultiplierUIItem -> item.multiplier?.let { showDeleteOtMultiplierConfirmationDialog(it) } }
         ))
-        adapter.value.add(MicroSpaceItem(height = 16f))
+        adapter.value.add(SpaceItem(R.color.colorBackground, 16f))
     }
 
     fun addAddShiftItem() {
@@ -254,10 +253,10 @@ class OvertimeFragment : DefaultLocaleActivity() {
         selectedAttendance.removeAll(this.response.overtimes.map { it.shiftDetailDto?.id })
         if (selectedAttendance.size > 0) {
             adapter.value.add(SmallButtonItem(getString(R.string.add_shift),
-                drawable = ContextCompat.getDrawable(requireContext(), R.drawable.light_blue_background),
-                titleTextAppearence = R.style.TextAppearance_AppTheme_LabelHint,
-                titleTextColor = R.color.primaryColor,
-                { _ -> addOvertimeAndUpdateAdapter() }
+                ContextCompat.getDrawable(requireContext(), R.drawable.light_blue_background),
+                R.style.TextAppearance_AppTheme_LabelHint,
+                R.color.primaryColor,
+                { addOvertimeAndUpdateAdapter() }
             ))
         }
     }
@@ -268,35 +267,35 @@ class OvertimeFragment : DefaultLocaleActivity() {
         // removing the last position removes exactly that button before the new row is appended.
         adapter.value.removeGroupAtAdapterPosition(adapter.value.itemCount - 1)
         val overtimes = buildNewOvertime()
-        response.overtimes.add(overtimes)
+        response.overtimes = response.overtimes + overtimes
         addOvertimeRow(overtimes, buildMultiplierOptions(response))
         addAddShiftItem()
         binding.recycler.scrollToPosition(adapter.value.itemCount - 1)
     }
 
     private fun openCustomMultiplierDialog(value: Double?) {
-        val multipliers = overtimeViewModel.overtimeDataResponse.value?.data?.multipliers
+        val multipliers = (overtimeViewModel.overtimeDataResponse.value?.data as? AllOvertimeResponse)?.multipliers
         // The list is passed only when it is an ArrayList, otherwise null; saving in the dialog
         // triggers a full reload.
-        val dialog = CustomOvertimeMultiplierDialog.newInstance(multipliers as? ArrayList<OvertimeMultiplier>, value)
+        val dialog = MultiplierDialogFactory(null).newInstance(multipliers as? ArrayList<OvertimeMultiplier>, value)
         dialog.setCallback { loadData() }
         dialog.show(childFragmentManager, "CustomOvertimeMultiplierDialog")
     }
 
     private fun showDeleteConfirmationDialog(overtimes: Overtimes, index: Int) {
         val dialog = AlertDialog.Builder(requireContext()).create()
-        val dialogBinding = DialogConfirmationBinding.inflate(LayoutInflater.from(requireContext()))
+        val dialogBinding = ConfirmationDialogBinding.inflate(LayoutInflater.from(requireContext()), null, false)
         dialog?.setView(dialogBinding.root)
-        dialogBinding.message.text = getString(R.string.delete_overtime_text)
-        dialogBinding.title.text = getString(R.string.delete_overtime)
-        dialogBinding.title.show()
-        dialogBinding.positiveButton.setOnClickListener {
-            response.overtimes.remove(overtimes)
+        dialogBinding.bodyText.text = getString(R.string.delete_overtime_text)
+        dialogBinding.titleText.text = getString(R.string.delete_overtime)
+        dialogBinding.titleText.show()
+        dialogBinding.positiveText.setOnClickListener {
+            response.overtimes = response.overtimes - overtimes
             adapter.value.removeGroupAtAdapterPosition(index)
             updateTotalAmount(false)
             dialog.dismiss()
         }
-        dialogBinding.negativeButton.setOnClickListener {
+        dialogBinding.negativeText.setOnClickListener {
             dialog.dismiss()
         }
         dialog.show()
@@ -304,14 +303,17 @@ class OvertimeFragment : DefaultLocaleActivity() {
 
     private fun showDeleteOtMultiplierConfirmationDialog(multiplier: OvertimeMultiplier) {
         val dialog = AlertDialog.Builder(requireContext()).create()
-        val dialogBinding = DialogConfirmationBinding.inflate(LayoutInflater.from(requireContext()))
+        val dialogBinding = ConfirmationDialogBinding.inflate(LayoutInflater.from(requireContext()), null, false)
         dialog?.setView(dialogBinding.root)
-        dialogBinding.message.text = getString(R.string.msg_delete_custom_multiplier)
-        dialogBinding.positiveButton.setOnClickListener {
-            overtimeViewModel.deleteOvertimeMultiplier(multiplier)
+        dialogBinding.bodyText.text = getString(R.string.msg_delete_custom_multiplier)
+        dialogBinding.positiveText.setOnClickListener {
+            // The multiplier config is saved as a whole list, so deleting sends every other value.
+            val remaining = (overtimeViewModel.overtimeDataResponse.value?.data as? AllOvertimeResponse)
+                ?.multipliers.orEmpty().filter { it != multiplier }.mapNotNull { it.value }
+            overtimeViewModel.updateOvertimeMultiplier(OvertimeMultiplierRequest(remaining))
             dialog.dismiss()
         }
-        dialogBinding.negativeButton.setOnClickListener {
+        dialogBinding.negativeText.setOnClickListener {
             dialog.dismiss()
         }
         dialog.show()
@@ -327,8 +329,8 @@ class OvertimeFragment : DefaultLocaleActivity() {
             false,
             true
         )
-        timePicker.setCallback { minutes: Int ->
-            detail?.minutes = minutes
+        timePicker.setCallback { time: Date ->
+            detail?.minutes = time.getTotalMinutes()
             adapter.value.notifyItemChanged(selectedIndex)
             updateTotalAmount(false)
         }
@@ -343,7 +345,7 @@ class OvertimeFragment : DefaultLocaleActivity() {
         val items = ArrayList<MultiplierUIItem>()
         items.clear()
         items.add(
-            MultiplierUIItem(OvertimeMultiplierType.FIXED, getString(R.string.fixed))
+            MultiplierUIItem(OvertimeMultiplierType.FIXED, getString(R.string.fixed), null)
         )
         response?.multipliers?.forEach {
             items.add(
@@ -354,7 +356,7 @@ class OvertimeFragment : DefaultLocaleActivity() {
         }
 
         items.add(
-            MultiplierUIItem(null, getString(R.string.add_custom_multiplier))
+            MultiplierUIItem(null, getString(R.string.add_custom_multiplier), null)
         )
 
         return items
@@ -362,10 +364,9 @@ class OvertimeFragment : DefaultLocaleActivity() {
 
     fun createOvertimeDetail(shiftDetailDto: OvertimeShiftDetailDto?): OvertimeDetail {
         return OvertimeDetail(
-            shiftWage = shiftDetailDto?.hourlyWage,
+            hourlyWage = shiftDetailDto?.hourlyWage,
             overtimeMultiplier = response.suggestedOvertimeConfigDto?.overtimeMultiplier ?: 1.0,
-            overtimeType = if (attendanceData.staff?.salaryType == SalaryType2.PAY_PER_WORK) OvertimeMultiplierType.FIXED else (response.suggestedOvertimeConfigDto?.overtimeType ?: OvertimeMultiplierType.MULTIPLIER),
-            earlyHoursWage = shiftDetailDto?.hourlyWage
+            overtimeType = if (attendanceData.staff?.salaryType == SalaryType2.PAY_PER_WORK) OvertimeMultiplierType.FIXED else (response.suggestedOvertimeConfigDto?.overtimeType ?: OvertimeMultiplierType.MULTIPLIER)
         )
     }
 
@@ -381,10 +382,10 @@ class OvertimeFragment : DefaultLocaleActivity() {
     fun calculateOvertimeAmount(overtime: OvertimeDetail, shiftDetailDto: OvertimeShiftDetailDto?): Double {
         // The suggested-config constraint is ignored for display, while request building calls
         // getHourlyWage with its default.
-        val hourlyWage = overtimeViewModel.getHourlyWage(overtime, shiftDetailDto, ignoreSuggestedConfigConstraint = true)
+        val hourlyWage = overtimeViewModel.getHourlyWage(overtime, shiftDetailDto, isTotal = true)
         // Amount is hourly wage times minutes over 60, e.g. wage 120 for 90 minutes gives 180.0.
         // Zero or missing minutes, or a wage with no value, gives 0.0.
-        return if (overtime.minutes.orDefault() > 0 && hourlyWage.isValuePresent()) {
+        return if (overtime.minutes.orDefault() > 0 && isValuePresent(hourlyWage)) {
             hourlyWage.orDefault() * overtime.minutes.orDefault() / 60
         } else {
             0.0
@@ -397,11 +398,11 @@ class OvertimeFragment : DefaultLocaleActivity() {
         return overtime.approvalType?.let {
             // An unchanged shift is sent with zero wage and minutes
             UpdateOvertimeDetailDto(
-                hourlyWage = if (oldData.shiftDetailDto?.id == newData.shiftDetailDto?.id) 0.0 else overtimeViewModel.getHourlyWage(overtime, oldData.shiftDetailDto),
-                minutes = if (oldData.shiftDetailDto?.id == newData.shiftDetailDto?.id) 0 else overtime.minutes.orDefault(),
-                approvalType = it,
-                overtimeMultiplier = overtime.overtimeMultiplier,
-                overtimeType = overtime.overtimeType,
+                if (oldData.shiftDetailDto?.id == newData.shiftDetailDto?.id) 0.0 else overtimeViewModel.getHourlyWage(overtime, oldData.shiftDetailDto),
+                if (oldData.shiftDetailDto?.id == newData.shiftDetailDto?.id) 0 else overtime.minutes.orDefault(),
+                it,
+                overtime.overtimeMultiplier,
+                overtime.overtimeType,
             )
         }
     }

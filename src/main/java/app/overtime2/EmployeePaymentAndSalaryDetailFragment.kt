@@ -9,8 +9,7 @@ import app.core.BaseFragment
 import app.core.NavigateBackListener
 import app.databinding.DetailsListBindingBase
 import app.payroll.ReportsItem
-import app.payroll.getTotalOTAmount
-import app.payroll.getTotalOTMinutes
+import app.payroll.OvertimeTotals
 import app.salary.AllowanceRecords
 import app.salary.EmployeeSalaryDetailsModel
 import app.session.TextFormatUtils
@@ -44,7 +43,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
      * AccessResponseObserver) that PaymentDetailAdapter must tell apart. It is rebuilt from
      * scratch in every onViewCreated.
      */
-    private var items = ArrayList<Any>()
+    private var items = ArrayList<ListComponent>()
     private lateinit var employeeModel: Employee
     var navigateBackListener: NavigateBackListener? = null
     private var itemDecoration: GroupedItemDecoration? = null
@@ -130,7 +129,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
             items.add(
                 CoreAccessStateHandler(
                     EmployeeSalaryDetailsModel(
-                        label = getString(R.string.month_total_payments_staff).replace(
+                        headerText = getString(R.string.month_total_payments_staff).replace(
                             "MONTH",
                             it
                         ),
@@ -144,7 +143,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
             items.add(
                 CoreAccessStateHandler(
                     EmployeeSalaryDetailsModel(
-                        label = getString(R.string.month_closing_balance_staff).replace(
+                        headerText = getString(R.string.month_closing_balance_staff).replace(
                             "MONTH",
                             it
                         ), amount =
@@ -175,9 +174,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
                 items.add(
                     DetailItem(
                         EmployeeSalaryDetailsModel(
-                            income = true,
-                            forSummaryHeader = true,
-                            label = getString(R.string.month_salary).replace(
+                            headerText = getString(R.string.month_salary).replace(
                                 "MONTH",
                                 it
                             ),
@@ -189,14 +186,14 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
             }
             val detailItemList = mutableListOf<DetailItem>()
             when (employeeModel.salaryType) {
-                SalaryType.hourly_payroll, SalaryType.hourly_basic -> {
+                SalaryType.hourly, SalaryType.hourlyRegular -> {
                     // The safe-call chain makes a null report field compare unequal to 0.0, so the
                     // row is still added.
                     if (monthlyReport?.ratesAndContributions?.workedHoursContribution != 0.0) detailItemList.add(
                         DetailItem(
                             EmployeeSalaryDetailsModel(
-                                label = this@EmployeePaymentAndSalaryDetailFragment.context?.getString(R.string.basic_income),
-                                subtitle = requireContext().getString(R.string.currency_symbol) + " " + TextFormatUtils.decimalNotation(
+                                headerText = this@EmployeePaymentAndSalaryDetailFragment.context?.getString(R.string.basic_income),
+                                description = requireContext().getString(R.string.currency_symbol) + " " + TextFormatUtils.decimalNotation(
                                     monthlyReport?.summaryTotals?.salaryBasic
                                 ) + " x " + TextFormatUtils.decimalNotationForHours(
                                     monthlyReport?.attendanceDetails?.workedMinutes
@@ -212,8 +209,8 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
                         detailItemList.add(
                             DetailItem(
                                 EmployeeSalaryDetailsModel(
-                                    label = getString(R.string.breaks_text),
-                                    subtitle = getString(R.string.num_hours_text).replace(
+                                    headerText = getString(R.string.breaks_text),
+                                    description = getString(R.string.num_hours_text).replace(
                                         "HOUR",
                                         TextFormatUtils.decimalNotationForHours(
                                             monthlyReport?.attendanceDetails?.breakMinutes
@@ -234,7 +231,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
                     detailItemList.addAll(buildDeductionItems())
                     detailItemList.addAll(buildLoanRepaymentItems())
                 }
-                SalaryType.monthly_calendar, SalaryType.monthly_calendar_paid_wo -> {
+                SalaryType.monthly, SalaryType.monthlyRegular -> {
                     detailItemList.add(buildPresentDaysItem())
                     // The holiday row appears if either holiday count is non-zero, since the row
                     // shows their combined count.
@@ -254,7 +251,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
                     detailItemList.addAll(buildDeductionItems())
                     detailItemList.addAll(buildLoanRepaymentItems())
                 }
-                SalaryType.monthly_payroll_without_attendance, SalaryType.monthly_payroll_with_attendance -> {
+                SalaryType.daily, SalaryType.dailyRegular -> {
                     detailItemList.add(buildPresentDaysItem())
                     if (monthlyReport?.attendanceDetails?.holidays != 0.0 || monthlyReport?.attendanceDetails?.paidWeeklyHolidays != 0) detailItemList.add(
                         buildHolidayItem()
@@ -270,7 +267,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
                     detailItemList.addAll(buildDeductionItems())
                     detailItemList.addAll(buildLoanRepaymentItems())
                 }
-                SalaryType.monthly_basic -> {
+                SalaryType.weekly -> {
                     detailItemList.add(buildPresentDaysItem())
                     if (monthlyReport?.attendanceDetails?.holidays != 0.0 || monthlyReport?.attendanceDetails?.paidWeeklyHolidays != 0) detailItemList.add(
                         buildHolidayItem()
@@ -290,7 +287,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
                     detailItemList.addAll(
                         monthlyReport?.componentRecords?.workRecords?.map {DetailItem(
                             EmployeeSalaryDetailsModel(
-                                label = getString(R.string.work_date)
+                                headerText = getString(R.string.work_date)
                                     .replace("DATE",
                                         SimpleDateFormat(
                                             "dd MMM",
@@ -299,7 +296,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
                                             it.workDate!!
                                         ))
                                     ),
-                                subtitle = it.description,
+                                description = it.description,
                                 amount = if (it.rate != null) it.units!!.times(it.rate!!) else null
                             )
                         )
@@ -333,11 +330,11 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
             items.add(
                 AccessResponseObserver(
                     EmployeeSalaryDetailsModel(
-                        label = getString(R.string.month_total_payments_staff).replace(
+                        headerText = getString(R.string.month_total_payments_staff).replace(
                             "MONTH",
                             month1
                         ),
-                        subtitle = month2,
+                        description = month2,
                         amount = -1 * (monthlyReport?.componentTotals?.paymentsTotal!!)
                     )
                 )
@@ -349,16 +346,15 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
                 items.add(
                     AccessResponseObserver(
                         EmployeeSalaryDetailsModel(
-                            clickable = true,
-                            label = TextFormatUtils.getDateAndDayCommaString(requireContext(), it?.paymentDate!!) + " " +
+                            editable = true,
+                            headerText = TextFormatUtils.getDateAndDayCommaString(requireContext(), it?.paymentDate!!) + " " +
                                     if ((it.amount ?: 0.0) < 0.0) getString(R.string.staff_pending)
                                     else getString(R.string.staff_advance),
-                            subtitle = it.description,
+                            description = it.description,
                             date = TextFormatUtils.getDateFromString(
                                 it.paymentDate!!
                             ),
-                            amount = -1 * it.amount!!,
-                            isPayment = true
+                            amount = -1 * it.amount!!
                         )
                     )
                 )
@@ -369,14 +365,14 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
         }
 
         adapter = PaymentDetailAdapter(items, requireContext(), RecordClickDispatcher(this))
-        binding.items.layoutManager = LinearLayoutManager(requireContext())
-        binding.items.setHasFixedSize(true)
+        binding.rvDetails.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvDetails.setHasFixedSize(true)
         itemDecoration = GroupedItemDecoration(8, requireContext())
-        binding.items.addItemDecoration(itemDecoration!!)
+        binding.rvDetails.addItemDecoration(itemDecoration!!)
         // The decoration gets the two empty-section flags before the adapter is attached, so the
         // first layout already uses them.
         itemDecoration?.refreshForOnlyOneValue(noPayments, noItems, false)
-        binding.items.adapter = adapter
+        binding.rvDetails.adapter = adapter
         val headerText = if (employeeModel.salaryType == SalaryType.weekly) {
             val start = TextFormatUtils.getDateFromString(monthlyReport?.startDate!!)
             val end = TextFormatUtils.getDateFromString(monthlyReport?.endDate!!)
@@ -387,7 +383,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
         }
         // The title follows pageState only when getMonthFromDate of the cycle start matches that
         // of today. Every other cycle gets the closing-balance title.
-        binding.included.toolbar.title =
+        binding.holderToolbar.toolbar.title =
             if (TextFormatUtils.getMonthFromDate(TextFormatUtils.getDateFromString(monthlyReport?.startDate!!))
                 == TextFormatUtils.getMonthFromDate(Calendar.getInstance().time)
             ) when (pageState) {
@@ -405,16 +401,17 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
                 )
             }
             else getString(R.string.month_closing_balance).replace("MONTH", headerText)
-        binding.included.toolbar.setNavigationOnClickListener {
+        binding.holderToolbar.toolbar.setNavigationOnClickListener {
             // When attached, the toolbar back action pops this fragment off the parent back stack.
             // Otherwise it defers to the listener from setNavigateBackListener, which may be null.
             if (isAdded) parentFragmentManager.popBackStack()
             else {
-                navigateBackListener?.onNavigateBack()
+                navigateBackListener?.navigateBack()
             }
         }
     }
 
+    @JvmName("assignNavigateBackListener")
     fun setNavigateBackListener(navigateBackListener: NavigateBackListener?) {
         this.navigateBackListener = navigateBackListener
     }
@@ -422,7 +419,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
     private fun buildPresentDaysItem(): DetailItem {
         return DetailItem(
             EmployeeSalaryDetailsModel(
-                label = getString(
+                headerText = getString(
                     R.string.total_present_staff,
                     monthlyReport?.attendanceDetails?.presentDays
                 ),
@@ -434,8 +431,8 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
     private fun buildLateItem(): DetailItem {
         return DetailItem(
             EmployeeSalaryDetailsModel(
-                label = getString(R.string.hours_deduction),
-                subtitle =
+                headerText = getString(R.string.hours_deduction),
+                description =
                 getString(R.string.num_hours_text).replace(
                     "HOUR",
                     TextFormatUtils.decimalNotationForHours(
@@ -450,7 +447,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
     private fun buildHolidayItem(): DetailItem {
         return DetailItem(
             EmployeeSalaryDetailsModel(
-                label = getString(
+                headerText = getString(
                     R.string.paid_holiday_staff,
                     (monthlyReport?.attendanceDetails?.holidays!!).plus(
                         monthlyReport?.attendanceDetails?.paidWeeklyHolidays!!
@@ -465,7 +462,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
     private fun buildHalfDayItem(): DetailItem {
         return DetailItem(
             EmployeeSalaryDetailsModel(
-                label = getString(
+                headerText = getString(
                     R.string.half_day_staff,
                     monthlyReport?.attendanceDetails?.halfDays
                 ),
@@ -481,14 +478,14 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
     private fun buildOvertimeItem(): DetailItem? {
         return if (monthlyReport?.componentRecords?.overtimeRecords?.size.orDefault() > 0) DetailItem(
             EmployeeSalaryDetailsModel(
-                clickable = true,
-                label = getString(R.string.overtime_staff).replace(
+                editable = true,
+                headerText = getString(R.string.overtime_staff).replace(
                     "HOURS",
                     TextFormatUtils.getHoursText(requireContext(),
                         computeOvertimeTotals().second)
                 ),
                 amount = computeOvertimeTotals().first,
-                overTimeRecords = monthlyReport?.componentRecords?.overtimeRecords
+                overtimeRecords = monthlyReport?.componentRecords?.overtimeRecords
             )
         )
         else null
@@ -498,10 +495,10 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
         return monthlyReport?.componentRecords?.bonusRecords?.map {
             DetailItem(
                 EmployeeSalaryDetailsModel(
-                    label = getString(R.string.bonus_staff).replace(
+                    headerText = getString(R.string.bonus_staff).replace(
                         "DATE", SimpleDateFormat("dd MMM", Locale.ENGLISH)
                             .format(it.date)
-                    ), subtitle = it.description, amount = it.amount
+                    ), description = it.description, amount = it.amount
                 )
             )
         } ?: emptyList()
@@ -514,12 +511,12 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
     private fun buildAllowanceItem(): DetailItem? {
         return if (monthlyReport?.componentRecords?.allowanceRecords?.size.orDefault() > 0) DetailItem(
             EmployeeSalaryDetailsModel(
-                clickable = true,
-                label = getString(R.string.allowance),
+                editable = true,
+                headerText = getString(R.string.allowance),
                 amount = sumAllowances(),
-                allowanceRecord = AllowanceRecords(
-                    amount = sumAllowances(),
-                    allowanceRecords = monthlyReport?.componentRecords?.allowanceRecords
+                allowanceRecords = AllowanceRecords(
+                    sumAllowances(),
+                    monthlyReport?.componentRecords?.allowanceRecords
                 )
             )
         )
@@ -541,7 +538,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
             detailItemList.add(
                 DetailItem(
                     EmployeeSalaryDetailsModel(
-                        label = getString(R.string.encashleaved_leaves),
+                        headerText = getString(R.string.encashleaved_leaves),
                         amount = it.ratePerDay?.times((it.leaveCount ?: 0).toDouble())
                             ?.roundToDouble()
                     )
@@ -555,14 +552,14 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
         return monthlyReport?.componentRecords?.deductionRecords?.map {
             DetailItem(
                 EmployeeSalaryDetailsModel(
-                    label = getString(R.string.deduction_staff_text).replace(
+                    headerText = getString(R.string.deduction_staff_text).replace(
                         "DATE",
                         SimpleDateFormat(
                             "dd MMM",
                             Locale.ENGLISH
                         ).format(TextFormatUtils.getDateFromString(it.date!!))
-                    ).replace("Deduction", it.reason?.getDisplayText().toString()),
-                    subtitle = it.description, amount = -1 * it.amount!!
+                    ).replace("Deduction", it.reason?.displayText.toString()),
+                    description = it.description, amount = -1 * it.amount!!
                 )
             )
         } ?: emptyList()
@@ -576,8 +573,8 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
         var amount = 0.0
         var minutes = 0
         monthlyReport?.componentRecords?.overtimeRecords?.forEach {
-            amount += it.getTotalOTAmount()
-            minutes += it.getTotalOTMinutes()
+            amount += OvertimeTotals.getTotalOTAmount(it)
+            minutes += OvertimeTotals.getTotalOTMinutes(it)
         }
         return Pair(amount, minutes)
     }
@@ -586,8 +583,8 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
         return monthlyReport?.componentRecords?.repaymentRecords?.map {
             DetailItem(
                 EmployeeSalaryDetailsModel(
-                    label = getString(R.string.deducted),
-                    subtitle = it.description, amount = -1 * it.amount!!
+                    headerText = getString(R.string.deducted),
+                    description = it.description, amount = -1 * it.amount!!
                 )
             )
         } ?: emptyList()

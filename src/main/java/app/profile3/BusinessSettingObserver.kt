@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.analytics4.AttendanceUtils
 import app.analytics5.FirstAttendanceStore
-import app.biometric.dialog.BiometricDialogs
+import app.biometric.dialog.showAttendanceChangeDialogAfterBiometricDeviceEnabled
 import app.commonconfig.CommonConfigViewModel2
 import app.core.DataResponse
 import app.core.ErrorResponse
@@ -292,7 +292,7 @@ class BusinessSettingObserver(private val fragment: ProfileFragment, private val
                             // The biometric dialog appears only when exactly one device is
                             // configured.
                             if (devices != null && devices.size == 1) {
-                                BiometricDialogs.showAttendanceChangeDialogAfterBiometricDeviceEnabled(
+                                showAttendanceChangeDialogAfterBiometricDeviceEnabled(
                                     fragment.requireContext(),
                                     user,
                                     devices,

@@ -1,6 +1,9 @@
 package app.session;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -21,6 +24,26 @@ public final class SafeCallRunner {
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
+    }
+
+    /**
+     * True when the app may write the report: WRITE_EXTERNAL_STORAGE or READ_MEDIA_IMAGES granted.
+     * A failing check is recorded to Crashlytics and reads false.
+     */
+    public static final boolean checkWriteOrImagesPermissionSafely(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        try {
+            return checkWriteExternalStoragePermissionGranted(context)
+                || ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED;
+        } catch (Exception e) {
+            FirebaseCrashlytics.getInstance().recordException(e);
+            return false;
+        }
+    }
+
+    public static final boolean checkWriteExternalStoragePermissionGranted(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

@@ -68,6 +68,7 @@ class ShiftTemplateViewModel : ViewModel() {
         }
     }
 
+    @JvmName("allShiftTemplatesLiveData")
     fun getAllShiftTemplates(): LiveData<ResponseWrapper<*>> = allShiftTemplates
 
     fun getUpdateStaffShiftSettings(): LiveData<ResponseWrapper<*>> = updateStaffShiftSettings

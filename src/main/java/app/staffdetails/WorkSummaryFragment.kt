@@ -76,6 +76,9 @@ class WorkSummaryFragment : BaseFragment() {
         }
     }
 
+    /** The day-wise list; FragmentLiveDataObserver kind 2 clears and refills it. */
+    val itemAdapter by nonSafeLazy { com.xwray.groupie.GroupieAdapter() }
+
     private val workSummaryListObserver = FragmentLiveDataObserver(this, 2)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -61,7 +61,7 @@ class WorkSummaryFragment2 : BaseFragment() {
     lateinit var binding: WorkSummaryListBinding
     private lateinit var viewModel: WorkViewModel
     private lateinit var searchViewModel: SearchViewModel
-    private var staffWiseSummary: WorkSummaryStaffWiseListResponse? = null
+    var staffWiseSummary: WorkSummaryStaffWiseListResponse? = null
     private var disposable: io.reactivex.disposables.Disposable? = null
     private lateinit var endDate: Date
     private var previousDate: Date? = null

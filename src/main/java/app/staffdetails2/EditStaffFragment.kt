@@ -532,6 +532,7 @@ class EditStaffFragment : BaseFragment() {
         showAddPhoneDialog(phoneNumber)
     }
 
+    @JvmName("assignNavigateBackListener")
     fun setNavigateBackListener(listener: NavigateBackListener?) {
         navigateBackListener = listener
     }

@@ -2,7 +2,7 @@ package app.staffdetails2
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.biometric.dialog.BiometricDialogs
+import app.biometric.dialog.showWarningForDeletingStaff
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
@@ -66,7 +66,7 @@ class StaffResponseObserver(val id: Int, val f: EditStaffFragment) : Observer<An
 						// snackbar. Both error paths log a delete event, each with its own label.
 						if (ErrorUtils.getErrorCode(response.cause) == ErrorCode.STAFF_WITH_BIOMETRIC_ACCESS_CANNOT_BE_DELETED) {
 							f.sendDeleteEmployeeMoEvent("Biometric Error")
-							BiometricDialogs.showWarningForDeletingStaff(f.requireContext())
+							showWarningForDeletingStaff(f.requireContext())
 						} else {
 							f.sendDeleteEmployeeMoEvent("Generic Error")
 							Snackbar.make(

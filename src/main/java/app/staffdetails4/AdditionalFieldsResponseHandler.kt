@@ -14,7 +14,7 @@ import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalFieldsRespons
  * Switches the views for each response state, keeping either the address container or the error
  * layout visible.
  */
-class AdditionalFieldsResponseHandler(val fragment: StaffAdditionalInfoFragment) :
+class AdditionalFieldsResponseHandler(val fragment: AdditionalInfoListFragment) :
     Function1<ResponseWrapper<StaffAdditionalFieldsResponse>, Unit> {
 
     override fun invoke(result: ResponseWrapper<StaffAdditionalFieldsResponse>) {
@@ -22,17 +22,17 @@ class AdditionalFieldsResponseHandler(val fragment: StaffAdditionalInfoFragment)
             if (result is DataResponse) {
                 binding.errorLayout.root.hide()
                 binding.addressContainer.hide()
-                additionalInfoModelItems.addAll(result.data?.additionalFields!!)
+                additionalInfoList.addAll(result.data?.additionalFields!!)
                 // The analytics event gets the full item list before handleSuccess runs.
                 StaffDetailsEvents.viewedStaffAdditionalInfoSetting(
                     requireContext(),
                     "Viewed Staff Additional Information Setting",
-                    additionalInfoModelItems
+                    additionalInfoList
                 )
                 fragment.handleSuccess()
                 // The count is taken after the new fields are added. When callback is null, the
                 // count is not reported.
-                val totalAddInfo = additionalInfoModelItems.size
+                val totalAddInfo = additionalInfoList.size
                 callback?.updateNumberOfAdditionInfoFields(totalAddInfo)
             } else if (result is ValueResponse<*>) {
                 binding.errorLayout.root.hide()
@@ -40,10 +40,10 @@ class AdditionalFieldsResponseHandler(val fragment: StaffAdditionalInfoFragment)
             } else if (result is ErrorResponse) {
                 binding.addressContainer.hide()
                 binding.errorLayout.root.show()
-                binding.errorLayout.errorText.text =
+                binding.errorLayout.textView.text =
                     ErrorUtils.getErrorMessage(requireContext(), result.cause)
-                // Retry reuses AdditionalInfoClickListener with action 3.
-                binding.errorLayout.retryButton.setOnClickListener(AdditionalInfoClickListener(fragment, 3))
+                // Retry reuses AdditionalInfoClickListener2 with action 3.
+                binding.errorLayout.button.setOnClickListener(AdditionalInfoClickListener2(fragment, 3))
             }
         }
     }

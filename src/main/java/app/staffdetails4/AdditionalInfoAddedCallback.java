@@ -5,7 +5,7 @@ import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalInfo;
 /**
  * Result handler for adding a new additional-info entry from the bottom sheet.
  */
-public final class AdditionalInfoAddedCallback implements AdditionalInfoRefreshCallback {
+public final class AdditionalInfoAddedCallback implements PageRefreshCallback {
 
     public final AdditionalInfoFieldBottomSheet dialog;
     public final AdditionalInfoListFragment fragment;

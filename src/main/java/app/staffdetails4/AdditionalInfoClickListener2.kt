@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Actions 1 and 2 behave the same, and any value above 2 refetches the data.
  */
-class AdditionalInfoClickListener2(private val fragment: AdditionalInfoDetailFragment, private val action: Int) : View.OnClickListener {
+class AdditionalInfoClickListener2(private val fragment: AdditionalInfoListFragment, private val action: Int) : View.OnClickListener {
 
   override fun onClick(view: View) {
     when (action) {

@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.staffOtherDetails.model.StaffAdditionalInfo;
  * Result handler for editing one existing additional-info entry at the position captured when the
  * sheet opened.
  */
-public final class AdditionalInfoEditCallback implements AdditionalInfoRefreshCallback {
+public final class AdditionalInfoEditCallback implements PageRefreshCallback {
 
     public final AdditionalInfoFieldBottomSheet dialog;
     public final AdditionalInfoListFragment fragment;

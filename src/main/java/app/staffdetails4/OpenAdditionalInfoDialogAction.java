@@ -35,7 +35,7 @@ public final class OpenAdditionalInfoDialogAction extends Lambda implements Func
         // it.
         Intrinsics.checkNotNullParameter(it, "it");
         // The current list size is passed to the sheet together with the entry.
-        AdditionalInfoFieldBottomSheet newInstance = AdditionalInfoFieldBottomSheet.Companion.newInstance(
+        AdditionalInfoFieldBottomSheet newInstance = AdditionalInfoFieldBottomSheet.companion.newInstance(
             this.info,
             this.fragment.getAdditionalInfoList().size()
         );
@@ -51,7 +51,7 @@ public final class OpenAdditionalInfoDialogAction extends Lambda implements Func
         if (sheet != null) {
             sheet.show(
                 this.fragment.getChildFragmentManager().beginTransaction(),
-                AdditionalInfoFieldBottomSheet.Companion.getTAG()
+                AdditionalInfoFieldBottomSheet.TAG
             );
         }
     }

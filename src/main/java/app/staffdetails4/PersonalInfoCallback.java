@@ -1,7 +1,8 @@
 package app.staffdetails4;
 
 /**
- * Declares no members, so it binds implementers to nothing.
+ * Told the number of additional-info fields after the list changes.
  */
 public interface PersonalInfoCallback {
+    void updateNumberOfAdditionInfoFields(int count);
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.attachment.ui.AttachmentFragment
 import app.attachment.ui.DocumentType
 import app.ui.base.BaseFragment
@@ -17,6 +18,7 @@ import app.session.show
 import app.staff.StaffDetailsViewModel
 import app.staff.otherdetails.StaffDetailsFormatter
 import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.attachmentModule.model.Attachment
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffOtherDetails.model.EmploymentInfo
 import com.pelvonor.evlaren.staffOtherDetails.model.PersonalInfo
@@ -45,7 +47,7 @@ class StaffOtherDetailsListFragment : BaseFragment() {
     lateinit var viewModel: StaffDetailsViewModel
 
     private val personalInfoAdapter by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
-    val attachments by nonSafeLazy { arrayListOf<Upload>() }
+    val attachments by nonSafeLazy { arrayListOf<Attachment>() }
     private val additionalInfoAdapter by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
     private val employmentInfoAdapter by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
     val additionalInfoList = arrayListOf<StaffAdditionalInfo>()
@@ -117,7 +119,9 @@ class StaffOtherDetailsListFragment : BaseFragment() {
             personalInfoAdapter.clear()
 
             recyclerView.show()
-            recyclerView.layoutManager = PersonalInfoLayoutManager(requireContext())
+            recyclerView.layoutManager = object : LinearLayoutManager(requireContext()) {
+                override fun canScrollVertically() = false
+            }
 
             val info = personalInfo!!
 
@@ -213,7 +217,9 @@ class StaffOtherDetailsListFragment : BaseFragment() {
             employmentInfoAdapter.clear()
 
             recyclerView.show()
-            recyclerView.layoutManager = EmploymentInfoLayoutManager(requireContext())
+            recyclerView.layoutManager = object : LinearLayoutManager(requireContext()) {
+                override fun canScrollVertically() = false
+            }
 
             val info = staffOtherDetails!!
 
@@ -366,7 +372,9 @@ class StaffOtherDetailsListFragment : BaseFragment() {
             additionalInfoAdapter.clear()
 
             if (showEgValue) recyclerView.show() else recyclerView.hide()
-            recyclerView.layoutManager = AdditionalInfoLayoutManager(requireContext())
+            recyclerView.layoutManager = object : LinearLayoutManager(requireContext()) {
+                override fun canScrollVertically() = false
+            }
 
             // Only fields with a non-empty value get a row.
             completeAdditionalList.forEach {
@@ -412,9 +420,9 @@ class StaffOtherDetailsListFragment : BaseFragment() {
     fun showAttachments() {
         attachmentFragment = AttachmentFragment.newInstance(
             employee,
-            employeeDocumentList = attachments,
-            documentType = DocumentType.STAFF_PROFILE,
-            doNotShowChevron = doNotShowChevron
+            attachmentList = attachments,
+            feature = DocumentType.STAFF_PROFILE,
+            doNotShowAdd = doNotShowChevron
         )
         // The callback is set before the transaction is committed.
         attachmentFragment!!.callback = AttachmentUploadListener(this)

@@ -18,32 +18,32 @@ class EmployeeActionHolder(
      * Click listeners are attached once per holder, not on every bind.
      */
     init {
-        binding.workBasisView.setOnClickListener(ActionClickListener(adapter, 3))
-        binding.advanceView.setOnClickListener(ClickRouter(25, adapter, this))
+        binding.llSalarySlip.setOnClickListener(ActionClickListener2(adapter, 3))
+        binding.tvReport.setOnClickListener(ClickRouter(25, adapter, this))
     }
 
     override fun onBind(position: Int) {
         super.onBind(position)
 
-        val item = adapter.getItemAt(position) as StaffDetailsSummaryItem
+        val item = adapter.getItemAt(position) as BalanceState
         val isWorkBasis = item.isWorkBasis
         val balance = item.balance
 
         // Exactly one of the two actions is visible. Work-basis staff get the advance view and
         // everyone else gets the work-basis view.
         if (isWorkBasis) {
-            binding.workBasisView.hide()
-            binding.advanceView.show()
+            binding.llSalarySlip.hide()
+            binding.tvReport.show()
         } else {
-            binding.advanceView.hide()
-            binding.workBasisView.show()
+            binding.tvReport.hide()
+            binding.llSalarySlip.show()
         }
 
         // A negative balance is shown as pending in red. Zero or a positive balance counts as
         // advance, in green.
-        binding.titleView.setText(if (balance < 0) R.string.total_pending else R.string.total_advance)
-        binding.amountView.text = TextFormatUtils.getAmountText(adapter.context, balance, false).first
-        binding.amountView.setTextColor(
+        binding.tvTitle.setText(if (balance < 0) R.string.total_pending else R.string.total_advance)
+        binding.tvBalance.text = TextFormatUtils.getAmountText(adapter.context, balance, false).first
+        binding.tvBalance.setTextColor(
             ContextCompat.getColor(
                 adapter.context,
                 if (balance < 0) R.color.amount_red else R.color.amount_green
@@ -52,5 +52,9 @@ class EmployeeActionHolder(
     }
 
     override fun clear() {
+    }
+
+    companion object {
+        const val VIEW_TYPE = 0
     }
 }

@@ -4,11 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BaseFragment
+import app.core.ErrorResponse
+import app.core.ErrorUtils
 import app.core.NavigateBackListener
+import app.core.ValueResponse
 import app.databinding.StaffComponentDetailBinding
 import app.lending.ReportRenderer
 import app.overtime2.ActionClickListener
@@ -16,6 +20,7 @@ import app.payroll.ComponentRecords
 import app.payroll.PayrollAdjustmentRecords
 import app.payroll.ReportsItem
 import app.session.AppPrefs
+import app.session.ProgressDialogHelper
 import app.session.TextFormatUtils
 import app.session.convertDpToPixel
 import app.session.hide
@@ -39,6 +44,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
 
     companion object {
         const val TAG = "StaffComponentDetailFragment"
+        const val ARG_SHOW_TOOLBAR = "SHOW_TOOLBAR"
     }
 
     internal lateinit var binding: StaffComponentDetailBinding
@@ -60,29 +66,29 @@ class MonthlyReportDetailFragment : BaseFragment() {
     private var items: ArrayList<DetailItem> = ArrayList()
 
     private val netPayEnabled by lazy {
-        PayrollOptInProvider.isNetPayEnabled(requireContext())
+        PayrollOptInProvider(this).invoke()
     }
 
     private val monthlyReportObserver by lazy {
         // Only a Success whose value is a ReportsItem replaces the model. A Success with any other
         // value type is ignored without rebuilding.
         Observer<Any> { outcome ->
-            when (outcome) {
-                is Loading -> {
+            when {
+                outcome is ValueResponse<*> && outcome.data == null -> {
                     showLoading()
                 }
-                is Success -> {
+                outcome is ValueResponse<*> -> {
                     hideLoading()
-                    if (outcome.value != null) {
-                        (outcome.value as? ReportsItem)?.let {
+                    if (outcome.data != null) {
+                        (outcome.data as? ReportsItem)?.let {
                             monthlyReportDataModel = it
                             rebuildItems()
                         }
                     }
                 }
-                is Failure -> {
+                outcome is ErrorResponse<*> -> {
                     hideLoading()
-                    showErrorToast(outcome.error)
+                    showErrorToast(outcome.cause)
                 }
             }
         }
@@ -195,7 +201,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
 
             val baseSalaryDesc = when (employeeModel.salaryType) {
                 SalaryType.hourly, SalaryType.daily -> getString(R.string.hourly_salary)
-                SalaryType.payPerDay, SalaryType.volunteer -> getString(R.string.total_work_amount)
+                SalaryType.monthlyRegular, SalaryType.dailyRegular -> getString(R.string.total_work_amount)
                 else -> getString(R.string.daily_salary)
             }
 
@@ -204,9 +210,9 @@ class MonthlyReportDetailFragment : BaseFragment() {
             // salary type that SalaryTypeUtils does not treat as regular.
             items.add(SalaryDetailsPayloadB(StaffSalaryDetailsModel(leadingIcon = 1,
                                                                     sign = isEmployerOrAdmin(),
-                                                                    mainText = "$baseSalaryDesc",
-                                                                    optionSalary = (isEmployerOrAdmin() && !SalaryTypeUtils.isRegular(employeeModel.salaryType)),
-                                                                    isEmployerOrAdmin = (isEmployerOrAdmin() && !SalaryTypeUtils.isRegular(employeeModel.salaryType)),
+                                                                    headerText = "$baseSalaryDesc",
+                                                                    showEditSalary = (isEmployerOrAdmin() && !SalaryTypeUtils.isRegular(employeeModel.salaryType)),
+                                                                    isEditable = (isEmployerOrAdmin() && !SalaryTypeUtils.isRegular(employeeModel.salaryType)),
                                                                     amount = monthlyReportDataModel.summaryTotals?.salaryBasic?.times(getSign(false)))))
         }
 
@@ -233,12 +239,12 @@ class MonthlyReportDetailFragment : BaseFragment() {
                 SalaryDetailsPayloadD(
                     StaffSalaryDetailsModel(
                         leadingIcon = 0,
-                        mainText = getString(R.string.month_salary).replace("MONTH", salaryCycleDuration),
-                        subText = subTitle,
+                        headerText = getString(R.string.month_salary).replace("MONTH", salaryCycleDuration),
+                        description = subTitle,
                         amount = monthlyReportDataModel.summaryTotals?.salaryTotal?.times(getSign(false)),
                         background = R.drawable.bg_filled_white_border_grey,
                         marginBottom = convertDpToPixel(16F, requireContext()).toInt(),
-                        subTextStyle = R.style.TextAppearance_AppTheme_Heading1Small
+                        amountTextStyleRes = R.style.TextAppearance_AppTheme_Heading1Small
                     )
                 )
             )
@@ -267,8 +273,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
 
         if (staffComponentDetailStateModel == StaffComponentDetailState.payments || staffComponentDetailStateModel == StaffComponentDetailState.full) {
             items.add(SalaryDetailsPayloadC(StaffSalaryDetailsModel(
-                mainText = getString(R.string.month_payments).replace("MONTH", salaryCycleDuration),
-                subText = if (employeeModel.salaryType != SalaryType.weekly) {
+                headerText = getString(R.string.month_payments).replace("MONTH", salaryCycleDuration),
+                description = if (employeeModel.salaryType != SalaryType.weekly) {
                     TextFormatUtils.getCycleText(
                         TextFormatUtils.getDateFromString(monthlyReportDataModel.startDate!!),
                         TextFormatUtils.getDateFromString(monthlyReportDataModel.endDate!!),
@@ -284,7 +290,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
                 ),
                 background = R.drawable.bg_filled_white_border_grey,
                 marginBottom = convertDpToPixel(32F, requireContext()).toInt(),
-                subTextStyle = R.style.TextAppearance_AppTheme_Heading1Small
+                amountTextStyleRes = R.style.TextAppearance_AppTheme_Heading1Small
             )))
 
             // Payment rows have no separators between them, so every entry here is a payment row.
@@ -294,7 +300,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
                         SalaryDetailsPayloadC(
                             StaffSalaryDetailsModel(
                                 sign = isEmployerOrAdmin(),
-                                mainText = if (payment.description.isNullOrEmpty()) {
+                                headerText = if (payment.description.isNullOrEmpty()) {
                                     // A payment with no description is labelled advance when its
                                     // amount is zero or more (a null amount counts as 0.0), and
                                     // pending when negative.
@@ -362,8 +368,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
             // adds no section rows.
             if (isNetPayEnabled()) {
                 items.add(SalaryDetailsPayloadC(StaffSalaryDetailsModel(
-                    mainText = getString(R.string.month_adjustments, salaryCycleDuration),
-                    subText = if (employeeModel.salaryType != SalaryType.weekly) {
+                    headerText = getString(R.string.month_adjustments, salaryCycleDuration),
+                    description = if (employeeModel.salaryType != SalaryType.weekly) {
                         TextFormatUtils.getCycleText(
                             TextFormatUtils.getDateFromString(monthlyReportDataModel.startDate!!),
                             TextFormatUtils.getDateFromString(monthlyReportDataModel.endDate!!),
@@ -379,7 +385,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
                     ),
                     background = R.drawable.bg_filled_white_border_grey,
                     marginBottom = convertDpToPixel(32F, requireContext()).toInt(),
-                    subTextStyle = R.style.TextAppearance_AppTheme_Heading1Small
+                    amountTextStyleRes = R.style.TextAppearance_AppTheme_Heading1Small
                 )))
 
                 val inboundCount =
@@ -420,7 +426,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
         if (showDelete) {
             items.add(
                 SalaryDetailsPayloadA(
-                    StaffSalaryDetailsModel(showDelete = true)
+                    StaffSalaryDetailsModel(showDeleteLastMonth = true)
                 )
             )
         }
@@ -431,11 +437,11 @@ class MonthlyReportDetailFragment : BaseFragment() {
 
 
         adapter = ComponentListAdapter(
-            items = items,
-            context = requireContext(),
-            isWeekly = employeeModel.salaryType == SalaryType.weekly,
-            isNetPayEnabled = isNetPayEnabled(),
-            clickHandler = SalaryDetailsClickHandler(this)
+            items,
+            requireContext(),
+            employeeModel.salaryType == SalaryType.weekly,
+            isNetPayEnabled(),
+            SalaryDetailsClickHandler(this)
         )
 
         binding.rvComponents.adapter = adapter
@@ -485,11 +491,11 @@ class MonthlyReportDetailFragment : BaseFragment() {
         val total = records?.sumOf { it.amount.orDefault() }
         return SalaryDetailsPayloadD(
             StaffSalaryDetailsModel(
-                mainText = label,
+                headerText = label,
                 amount = total.orDefault() * getSign(useSignToggle),
                 isBold = true,
-                mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Bold,
-                imageCheckColor = R.color.textColorPrimary,
+                textStyleRes = R.style.TextAppearance_AppTheme_Body1_Bold,
+                amountTextColor = R.color.textColorPrimary,
                 isTotal = true
             )
         )
@@ -551,12 +557,12 @@ class MonthlyReportDetailFragment : BaseFragment() {
                 detailRows.add(
                     SalaryDetailsPayloadD(
                         StaffSalaryDetailsModel(
-                            mainText = duration,
+                            headerText = duration,
                             amount = rec.amount?.times(getSign(false)),
                             isBold = true,
                             isTotal = true,
-                            mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Secondary,
-                            imageCheckColor = R.color.textColorSecondary
+                            textStyleRes = R.style.TextAppearance_AppTheme_Body1_Secondary,
+                            amountTextColor = R.color.textColorSecondary
                         )
                     )
                 )
@@ -585,16 +591,16 @@ class MonthlyReportDetailFragment : BaseFragment() {
                 SalaryDetailsPayloadD(
                     StaffSalaryDetailsModel(
                         sign = true,
-                        mainText = getString(R.string.total_allowance_sc),
+                        headerText = getString(R.string.total_allowance_sc),
                         isBold = true,
                         amount = monthlyReportDataModel.componentTotals?.allowanceTotal?.times(
                             getSign(
                                 false
                             )
                         ),
-                        mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Secondary,
-                        imageCheckColor = R.color.textColorSecondary,
-                        records = records,
+                        textStyleRes = R.style.TextAppearance_AppTheme_Body1_Secondary,
+                        amountTextColor = R.color.textColorSecondary,
+                        allowances = records,
                         isTotal = true,
                         hideEyeIcon = true
                     )
@@ -613,16 +619,16 @@ class MonthlyReportDetailFragment : BaseFragment() {
                 SalaryDetailsPayloadD(
                     StaffSalaryDetailsModel(
                         sign = true,
-                        mainText = getString(R.string.total_bonus),
+                        headerText = getString(R.string.total_bonus),
                         isBold = true,
                         amount = monthlyReportDataModel.componentTotals?.bonusTotal?.times(
                             getSign(
                                 false
                             )
                         ),
-                        mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Secondary,
-                        imageCheckColor = R.color.textColorSecondary,
-                        bonusRecords = records,
+                        textStyleRes = R.style.TextAppearance_AppTheme_Body1_Secondary,
+                        amountTextColor = R.color.textColorSecondary,
+                        bonuses = records,
                         isTotal = true,
                         hideEyeIcon = true
                     )
@@ -641,13 +647,13 @@ class MonthlyReportDetailFragment : BaseFragment() {
             rows.add(
                 SalaryDetailsPayloadD(
                     StaffSalaryDetailsModel(
-                        mainText = "${getString(R.string.encashleaved_leaves)} " +
+                        headerText = "${getString(R.string.encashleaved_leaves)} " +
                                 "(${TextFormatUtils.getAmountText(requireContext(), rec.ratePerDay, true).first} x ${rec.leaveCount?.roundToDouble()})",
                         sign = isEmployerOrAdmin(),
                         amount = rec.ratePerDay?.times(rec.leaveCount ?: 0.0)?.times(getSign(false)),
                         encashment = rec,
-                        mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Secondary,
-                        imageCheckColor = R.color.textColorSecondary,
+                        textStyleRes = R.style.TextAppearance_AppTheme_Body1_Secondary,
+                        amountTextColor = R.color.textColorSecondary,
                     )
                 )
             )
@@ -664,11 +670,11 @@ class MonthlyReportDetailFragment : BaseFragment() {
                 SalaryDetailsPayloadD(
                     StaffSalaryDetailsModel(
                         sign = true,
-                        mainText = getString(R.string.total_repayment_sc),
+                        headerText = getString(R.string.total_repayment_sc),
                         amount = it * getSign(true),
-                        mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Secondary,
-                        imageCheckColor = R.color.textColorSecondary,
-                        repaymentsRecord = records,
+                        textStyleRes = R.style.TextAppearance_AppTheme_Body1_Secondary,
+                        amountTextColor = R.color.textColorSecondary,
+                        repayments = records,
                         isTotal = true,
                         hideEyeIcon = true,
 
@@ -696,7 +702,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
                 SalaryDetailsPayloadD(
                     StaffSalaryDetailsModel(
                         sign = true,
-                        mainText = getString(
+                        headerText = getString(
                             R.string.total_overtime_sc,
                             getString(R.string.num_hours_text).replace(
                                 "HOUR",
@@ -709,9 +715,9 @@ class MonthlyReportDetailFragment : BaseFragment() {
                                 false
                             )
                         ),
-                        mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Secondary,
-                        imageCheckColor = R.color.textColorSecondary,
-                        overtimeRecords = records,
+                        textStyleRes = R.style.TextAppearance_AppTheme_Body1_Secondary,
+                        amountTextColor = R.color.textColorSecondary,
+                        overtimes = records,
                         isTotal = true,
                         hideEyeIcon = true
                     )
@@ -743,7 +749,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
                         SalaryDetailsPayloadD(
                             StaffSalaryDetailsModel(
                                 leadingIcon = 1,
-                                mainText = "${
+                                headerText = "${
                                     context?.getString(R.string.working_hours)
                                 } (${
                                     getString(R.string.num_hours_text).replace(
@@ -754,8 +760,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
                                 amount = monthlyReportDataModel.ratesAndContributions?.workedHoursContribution?.times(
                                     getSign(false)
                                 ),
-                                mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Secondary,
-                                imageCheckColor = R.color.textColorSecondary
+                                textStyleRes = R.style.TextAppearance_AppTheme_Body1_Secondary,
+                                amountTextColor = R.color.textColorSecondary
                             )
                         )
                     )
@@ -778,7 +784,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
 
                 addFineAndRepaymentRows(rows)
             }
-            SalaryType.daily, SalaryType.volunteer, SalaryType.auto -> {
+            SalaryType.daily, SalaryType.dailyRegular, SalaryType.hourlyRegular -> {
                 rows.add(createEarningsRow())
                 rows.add(SpacerListItem())
 
@@ -795,7 +801,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
                 addFineAndRepaymentRows(rows)
             }
 
-            SalaryType.payPerDay, SalaryType.monthly -> {
+            SalaryType.monthlyRegular, SalaryType.monthly -> {
                 rows.add(createEarningsRow())
                 rows.add(SpacerListItem())
 
@@ -933,7 +939,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
                 SalaryDetailsPayloadD(
                     StaffSalaryDetailsModel(
                         sign = isEmployerOrAdmin(),
-                        mainText = "${
+                        headerText = "${
                             getWorkName(it)
                         } "
                                 + "(${
@@ -947,7 +953,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
                         amount = it.rate?.times(it.units!!)?.times(
                             getSign(false)
                         ),
-                        subText =
+                        description =
                         SimpleDateFormat(
                             "d MMM, yyyy",
                             Locale.ENGLISH
@@ -957,8 +963,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
                             )
                         ),
                         work = it,
-                        mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Secondary,
-                        imageCheckColor = R.color.textColorSecondary
+                        textStyleRes = R.style.TextAppearance_AppTheme_Body1_Secondary,
+                        amountTextColor = R.color.textColorSecondary
                     )
                 )
             )
@@ -987,7 +993,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
         return SalaryDetailsPayloadD(
             StaffSalaryDetailsModel(
                 sign = true,
-                mainText = getString(
+                headerText = getString(
                     R.string.total_late_fine_sc,
                     getString(R.string.num_hours_text).replace(
                         "HOUR",
@@ -1002,9 +1008,9 @@ class MonthlyReportDetailFragment : BaseFragment() {
                 ),
                 isTotal = true,
                 hideEyeIcon = true,
-                fineRecords = monthlyReportDataModel.componentRecords?.fineRecords,
-                mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Secondary,
-                imageCheckColor = R.color.textColorSecondary
+                fines = monthlyReportDataModel.componentRecords?.fineRecords,
+                textStyleRes = R.style.TextAppearance_AppTheme_Body1_Secondary,
+                amountTextColor = R.color.textColorSecondary
             )
         )
     }
@@ -1012,15 +1018,15 @@ class MonthlyReportDetailFragment : BaseFragment() {
     private fun createDeductionsTotalRow(): SalaryDetailsPayloadD {
         return SalaryDetailsPayloadD(
             StaffSalaryDetailsModel(
-                mainText = getString(R.string.deductions),
+                headerText = getString(R.string.deductions),
                 amount = monthlyReportDataModel.componentTotals?.deductionsTotal?.times(
                     getSign(
                         true
                     )
                 ),
                 isBold = true,
-                mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Bold,
-                imageCheckColor = R.color.textColorPrimary,
+                textStyleRes = R.style.TextAppearance_AppTheme_Body1_Bold,
+                amountTextColor = R.color.textColorPrimary,
                 isTotal = true
             )
         )
@@ -1039,7 +1045,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
             SalaryDetailsPayloadD(
                 StaffSalaryDetailsModel(
                     sign = true,
-                    mainText = getString(R.string.total_deduction_sc),
+                    headerText = getString(R.string.total_deduction_sc),
                     isBold = true,
                     amount = total * getSign(
                         true
@@ -1047,8 +1053,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
                     deductions = monthlyReportDataModel.componentRecords?.deductionRecords,
                     isTotal = true,
                     hideEyeIcon = true,
-                    mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Secondary,
-                    imageCheckColor = R.color.textColorSecondary
+                    textStyleRes = R.style.TextAppearance_AppTheme_Body1_Secondary,
+                    amountTextColor = R.color.textColorSecondary
                 )
             )
         )
@@ -1059,15 +1065,15 @@ class MonthlyReportDetailFragment : BaseFragment() {
     private fun createEarningsRow(): SalaryDetailsPayloadD {
         return SalaryDetailsPayloadD(
             StaffSalaryDetailsModel(
-                mainText = getString(R.string.earnings),
+                headerText = getString(R.string.earnings),
                 amount = monthlyReportDataModel.componentTotals?.earningsTotal?.times(
                     getSign(
                         false
                     )
                 ),
                 isBold = true,
-                mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Bold,
-                imageCheckColor = R.color.textColorPrimary,
+                textStyleRes = R.style.TextAppearance_AppTheme_Body1_Bold,
+                amountTextColor = R.color.textColorPrimary,
                 isTotal = true
             )
         )
@@ -1078,7 +1084,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
             getString(R.string.half_day) + " (" + monthlyReportDataModel.attendanceDetails?.halfDays + " Days)"
         return SalaryDetailsPayloadD(
             StaffSalaryDetailsModel(
-                mainText = halfDays,
+                headerText = halfDays,
                 isBold = true,
                 amount = monthlyReportDataModel.ratesAndContributions?.halfDayContribution?.times(
                     getSign(
@@ -1086,8 +1092,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
                     )
                 ),
                 isTotal = true,
-                mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Secondary,
-                imageCheckColor = R.color.textColorSecondary
+                textStyleRes = R.style.TextAppearance_AppTheme_Body1_Secondary,
+                amountTextColor = R.color.textColorSecondary
             )
         )
     }
@@ -1099,7 +1105,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
         val paidHoliday = getString(R.string.paid_holiday) + " (" + (monthlyReportDataModel.attendanceDetails?.holidays!! + monthlyReportDataModel.attendanceDetails?.paidWeeklyHolidays!!) + " Days)"
         return SalaryDetailsPayloadD(
             StaffSalaryDetailsModel(
-                mainText = paidHoliday,
+                headerText = paidHoliday,
                 isBold = true,
                 amount = (monthlyReportDataModel.ratesAndContributions?.holidayContribution!! + monthlyReportDataModel.ratesAndContributions?.paidWeeklyHolidayContribution!!).times(
                     getSign(
@@ -1107,8 +1113,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
                     )
                 ),
                 isTotal = true,
-                mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Secondary,
-                imageCheckColor = R.color.textColorSecondary
+                textStyleRes = R.style.TextAppearance_AppTheme_Body1_Secondary,
+                amountTextColor = R.color.textColorSecondary
             )
         )
     }
@@ -1117,7 +1123,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
         val presentDays = getString(R.string.total_present) + " (" + monthlyReportDataModel.attendanceDetails?.presentDays + " Days)"
         return SalaryDetailsPayloadD(
             StaffSalaryDetailsModel(
-                mainText = presentDays,
+                headerText = presentDays,
                 isBold = true,
                 amount = monthlyReportDataModel.ratesAndContributions?.presentContribution?.times(
                     getSign(
@@ -1125,8 +1131,8 @@ class MonthlyReportDetailFragment : BaseFragment() {
                     )
                 ),
                 isTotal = true,
-                mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Secondary,
-                imageCheckColor = R.color.textColorSecondary
+                textStyleRes = R.style.TextAppearance_AppTheme_Body1_Secondary,
+                amountTextColor = R.color.textColorSecondary
             )
         )
     }
@@ -1140,10 +1146,10 @@ class MonthlyReportDetailFragment : BaseFragment() {
             rows.add(
                 SalaryDetailsPayloadD(
                     StaffSalaryDetailsModel(
-                        mainText = it?.name,
+                        headerText = it?.name,
                         amount = it?.value?.times(getSign(true)),
-                        mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Secondary,
-                        imageCheckColor = R.color.textColorSecondary
+                        textStyleRes = R.style.TextAppearance_AppTheme_Body1_Secondary,
+                        amountTextColor = R.color.textColorSecondary
                     )
                 )
             )
@@ -1158,10 +1164,10 @@ class MonthlyReportDetailFragment : BaseFragment() {
             rows.add(
                 SalaryDetailsPayloadD(
                     StaffSalaryDetailsModel(
-                        mainText = it?.name,
+                        headerText = it?.name,
                         amount = it?.value?.times(getSign(false)),
-                        mainTextStyle = R.style.TextAppearance_AppTheme_Body1_Secondary,
-                        imageCheckColor = R.color.textColorSecondary
+                        textStyleRes = R.style.TextAppearance_AppTheme_Body1_Secondary,
+                        amountTextColor = R.color.textColorSecondary
                     )
                 )
             )
@@ -1174,7 +1180,17 @@ class MonthlyReportDetailFragment : BaseFragment() {
      * Read once per fragment instance through lazy. An opt-in change while the fragment lives is
      * not reflected in titles or sections.
      */
-    private fun isNetPayEnabled(): Boolean = netPayEnabled
+    private fun isNetPayEnabled(): Boolean = netPayEnabled == true
+
+    private val progressDialog by lazy { ProgressDialogHelper().init(requireActivity()) }
+
+    private fun showLoading() = progressDialog.showProgressBar()
+
+    private fun hideLoading() = progressDialog.hideProgressBar()
+
+    private fun showErrorToast(cause: Throwable?) {
+        Toast.makeText(requireContext(), ErrorUtils.getErrorMessage(requireContext(), cause), Toast.LENGTH_SHORT).show()
+    }
 
     /**
      * Every amount is multiplied by this. Pass true for values that reduce pay (payments,

@@ -3,6 +3,6 @@ package app.staffdetails5;
 /**
  * An empty implementation of [IOnlinePaymentOption].
  */
-public final class NoOpOnlinePaymentOption implements IOnlinePaymentOption {
+public final class NoOpOnlinePaymentOption implements IOnlinePaymentOption, DetailItem {
 
 }

@@ -6,26 +6,30 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.attendance.fine.FineDetailDto
-import app.callbacks.ViewUtils
+import app.attendance.listeners.FinesIntentFactory
+import attendance3.AttendanceDataUI
 import app.core.BaseFragment
+import app.core.ErrorResponse
+import app.core.ErrorUtils
 import app.core.NavigateBackListener
+import app.core.ValueResponse
 import app.databinding.SingleStaffDetailsBinding
 import app.lending.ReportRenderer
 import app.payroll.OvertimeRecordDto
 import app.payroll.ReportsItem
 import app.session.AppPrefs
 import app.session.DateUtils
+import app.session.ProgressDialogHelper
 import app.session.formatAsString
 import app.session.getMilitaryTimeString
 import app.session.isValuePresent
 import app.session.orDefault
 import com.pelvonor.evlaren.R
-import com.pelvonor.evlaren.attendance.fines.views.FinesActivity
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staff.model.toEmployeeV2
 import com.pelvonor.evlaren.staffDetails.model.FineRecord
@@ -66,22 +70,22 @@ class SalaryDetailFragment : BaseFragment() {
      * SUCCESS without data and unknown statuses leave the screen as it is.
      */
     private val monthlyReportDataObserver by lazy {
-        Observer<LoadingState<ReportsItem>?> {
-            when (it?.status) {
-                LoadingState.Status.LOADING -> {
-                    showProgress(it.message)
+        Observer<Any?> {
+            when {
+                it is ValueResponse<*> && it.data == null -> {
+                    showProgress()
                 }
 
-                LoadingState.Status.ERROR -> {
+                it is ErrorResponse<*> -> {
                     dismissProgress()
-                    ViewUtils.handleErrorMessage(
-                        it.throwable, it.message, context = requireContext()
-                    )
+                    Toast.makeText(
+                        requireContext(), ErrorUtils.getErrorMessage(requireContext(), it.cause), Toast.LENGTH_SHORT
+                    ).show()
                 }
 
-                LoadingState.Status.SUCCESS -> {
+                it is ValueResponse<*> -> {
                     dismissProgress()
-                    it.data?.let {
+                    (it.data as? ReportsItem)?.let {
                         monthlyReportDataModel = it
                         populateComponentList()
                     }
@@ -125,6 +129,7 @@ class SalaryDetailFragment : BaseFragment() {
             }
         }
 
+    @JvmName("assignNavigateBackListener")
     fun setNavigateBackListener(navigateBackListener: NavigateBackListener?) {
         this.navigateBackListener = navigateBackListener
     }
@@ -135,12 +140,12 @@ class SalaryDetailFragment : BaseFragment() {
      * detail screens.
      */
     private fun showLateFineFragment(employee: Employee, record: FineRecord?) {
-        val intent = FinesActivity.createIntent(
+        val intent = FinesIntentFactory(null).createIntent(
             requireContext(),
-            FineDetailDto(
+            AttendanceDataUI(
                 attendanceDate = record?.attendanceDate,
-                employee = employee.toEmployeeV2(),
-                fines = ArrayList(),
+                staff = employee.toEmployeeV2(),
+                attendance = ArrayList(),
             ),
             "staff_details_page"
         )
@@ -209,7 +214,7 @@ class SalaryDetailFragment : BaseFragment() {
                     it.forEachIndexed { index, overTimeDto ->
                         val multiInOT =
                             listOf(overTimeDto.earlyOvertime, overTimeDto.lateOvertime).any {
-                                it?.minutes.isValuePresent()
+                                isValuePresent(it?.minutes)
                             }
                         // When neither part has minutes, this falls back to the description, which
                         // is then empty.
@@ -221,17 +226,17 @@ class SalaryDetailFragment : BaseFragment() {
                                 overTimeDto
                             )
                         detailItemList.add(SalaryDetailsPayloadD(StaffSalaryDetailsModel(
-                            employeeName = isEmployerOrAdmin(),
-                            month = overTimeDto.attendanceDate?.formatAsString(),
-                            otRate = otRate,
-                            amounts = listOf(
+                            isEditable = isEmployerOrAdmin(),
+                            headerText = overTimeDto.attendanceDate?.formatAsString(),
+                            description = otRate,
+                            amount = listOf(
                                 overTimeDto.earlyOvertime, overTimeDto.lateOvertime
                             ).sumOf { it?.amount.orDefault() } * getSignMultiplier(true),
                             shouldShowOnlinePayment = true,
-                            overTimeRecord = overTimeDto,
-                            textStyle = R.style.TextAppearance_AppTheme_Body1_Bold,
-                            color = R.color.textColorPrimary,
-                            info = if (multiInOT) {
+                            overtime = overTimeDto,
+                            textStyleRes = R.style.TextAppearance_AppTheme_Body1_Bold,
+                            amountTextColor = R.color.textColorPrimary,
+                            extraInfo = if (multiInOT) {
                                 getOvertimeDescription(overTimeDto)
                             } else {
                                 null
@@ -260,16 +265,16 @@ class SalaryDetailFragment : BaseFragment() {
                     it.forEachIndexed { index, bonus ->
                         val date = bonus.date ?: bonus.bonusDate ?: Date()
                         detailItemList.add(SalaryDetailsPayloadD(StaffSalaryDetailsModel(
-                            employeeName = isEmployerOrAdmin(),
-                            month = date.formatAsString(),
-                            otRate = bonus.description,
+                            isEditable = isEmployerOrAdmin(),
+                            headerText = date.formatAsString(),
+                            description = bonus.description,
                             showDescription = true,
-                            amounts = bonus.amount?.let { it * getSignMultiplier(false) },
+                            amount = bonus.amount?.let { it * getSignMultiplier(false) },
                             bonus = bonus,
                             shouldShowOnlinePayment = true,
-                            textStyle = R.style.TextAppearance_AppTheme_Body1_Bold,
-                            color = R.color.textColorPrimary,
-                            payOnline = bonus.isPaid,
+                            textStyleRes = R.style.TextAppearance_AppTheme_Body1_Bold,
+                            amountTextColor = R.color.textColorPrimary,
+                            isPaid = bonus.isPaid,
                         )))
                         if (index + 1 != monthlyReportDataModel.componentRecords?.bonusRecords?.size) detailItemList.add(
                             NoOpOnlinePaymentOption()
@@ -291,16 +296,16 @@ class SalaryDetailFragment : BaseFragment() {
                 monthlyReportDataModel.componentRecords?.allowanceRecords?.let {
                     it.forEachIndexed { index, allowance ->
                         detailItemList.add(SalaryDetailsPayloadD(StaffSalaryDetailsModel(
-                            employeeName = isEmployerOrAdmin(),
-                            month = allowance.date.formatAsString(),
-                            otRate = allowance.description,
+                            isEditable = isEmployerOrAdmin(),
+                            headerText = allowance.date.formatAsString(),
+                            description = allowance.description,
                             showDescription = true,
-                            amounts = allowance.amount?.let { it * getSignMultiplier(false) },
+                            amount = allowance.amount?.let { it * getSignMultiplier(false) },
                             allowance = allowance,
                             shouldShowOnlinePayment = true,
-                            textStyle = R.style.TextAppearance_AppTheme_Body1_Bold,
-                            color = R.color.textColorPrimary,
-                            payOnline = allowance.isPaid,
+                            textStyleRes = R.style.TextAppearance_AppTheme_Body1_Bold,
+                            amountTextColor = R.color.textColorPrimary,
+                            isPaid = allowance.isPaid,
                         )))
                         if (index + 1 != monthlyReportDataModel.componentRecords?.allowanceRecords?.size) detailItemList.add(
                             NoOpOnlinePaymentOption()
@@ -325,15 +330,15 @@ class SalaryDetailFragment : BaseFragment() {
                     // ", and a null piece prints as "null".
                     it.forEachIndexed { index, deduction ->
                         detailItemList.add(SalaryDetailsPayloadD(StaffSalaryDetailsModel(
-                            employeeName = isEmployerOrAdmin(),
-                            month = DateUtils.getDateFromString(deduction.date!!).formatAsString(),
-                            otRate = "${deduction.reason?.displayText} - ${deduction.description}",
+                            isEditable = isEmployerOrAdmin(),
+                            headerText = DateUtils.getDateFromString(deduction.date!!).formatAsString(),
+                            description = "${deduction.reason?.displayText} - ${deduction.description}",
                             showDescription = true,
-                            amounts = deduction.amount?.let { it * getSignMultiplier(true) },
+                            amount = deduction.amount?.let { it * getSignMultiplier(true) },
                             deduction = deduction,
                             shouldShowOnlinePayment = true,
-                            textStyle = R.style.TextAppearance_AppTheme_Body1_Bold,
-                            color = R.color.textColorPrimary,
+                            textStyleRes = R.style.TextAppearance_AppTheme_Body1_Bold,
+                            amountTextColor = R.color.textColorPrimary,
                         )))
                         if (index + 1 != monthlyReportDataModel.componentRecords?.deductionRecords?.size) detailItemList.add(
                             NoOpOnlinePaymentOption()
@@ -357,14 +362,14 @@ class SalaryDetailFragment : BaseFragment() {
                     // The description shows only when it is non-empty.
                     it.forEachIndexed { index, deduction ->
                         detailItemList.add(SalaryDetailsPayloadD(StaffSalaryDetailsModel(
-                            employeeName = isEmployerOrAdmin(),
+                            isEditable = isEmployerOrAdmin(),
                             showDescription = !deduction.description.isNullOrEmpty(),
-                            month = getString(R.string.loan_emi),
-                            amounts = deduction.amount?.let { it * getSignMultiplier(true) },
+                            headerText = getString(R.string.loan_emi),
+                            amount = deduction.amount?.let { it * getSignMultiplier(true) },
                             repayment = deduction,
                             shouldShowOnlinePayment = true,
-                            textStyle = R.style.TextAppearance_AppTheme_Body1_Bold,
-                            color = R.color.textColorPrimary,
+                            textStyleRes = R.style.TextAppearance_AppTheme_Body1_Bold,
+                            amountTextColor = R.color.textColorPrimary,
                         )))
                         if (index + 1 != monthlyReportDataModel.componentRecords?.repaymentRecords?.size) detailItemList.add(
                             NoOpOnlinePaymentOption()
@@ -390,7 +395,7 @@ class SalaryDetailFragment : BaseFragment() {
                     it.forEachIndexed { index, fine ->
                         val lateOutDetails =
                             listOf(fine.lateFine, fine.earlyOut, fine.breaks).filter {
-                                it?.minutes.isValuePresent()
+                                isValuePresent(it?.minutes)
                             }
                         val multiInOT = lateOutDetails.size > 1
                         val otRate =
@@ -402,17 +407,17 @@ class SalaryDetailFragment : BaseFragment() {
                                 fine
                             )
                         detailItemList.add(SalaryDetailsPayloadD(StaffSalaryDetailsModel(
-                            employeeName = isEmployerOrAdmin(),
-                            month = fine.attendanceDate?.formatAsString(),
-                            otRate = otRate,
-                            amounts = listOf(
+                            isEditable = isEmployerOrAdmin(),
+                            headerText = fine.attendanceDate?.formatAsString(),
+                            description = otRate,
+                            amount = listOf(
                                 fine.lateFine, fine.earlyOut, fine.breaks
                             ).sumOf { it?.amount.orDefault() } * getSignMultiplier(true),
                             shouldShowOnlinePayment = true,
                             fine = fine,
-                            textStyle = R.style.TextAppearance_AppTheme_Body1_Bold,
-                            color = R.color.textColorPrimary,
-                            info = if (multiInOT) {
+                            textStyleRes = R.style.TextAppearance_AppTheme_Body1_Bold,
+                            amountTextColor = R.color.textColorPrimary,
+                            extraInfo = if (multiInOT) {
                                 getFineDescription(fine)
                             } else {
                                 null
@@ -434,18 +439,12 @@ class SalaryDetailFragment : BaseFragment() {
         // through to the loop and does nothing.
         when (uiPayloadList.size) {
             1 -> {
-                (uiPayloadList.first() as? SalaryDetailsPayloadD)?.staffSalaryDetailsModel?.setBackground(
-                    R.drawable.bg_filled_white_border_grey
-                )
+                (uiPayloadList.first() as? SalaryDetailsPayloadD)?.staffSalaryDetailsModel?.background = R.drawable.bg_filled_white_border_grey
             }
 
             2 -> {
-                (uiPayloadList.first() as? SalaryDetailsPayloadD)?.staffSalaryDetailsModel?.setBackground(
-                    R.drawable.bg_filled_white_border_grey_top_right_left
-                )
-                (uiPayloadList.last() as? SalaryDetailsPayloadD)?.staffSalaryDetailsModel?.setBackground(
-                    R.drawable.bg_filled_white_border_grey_bottom_right_left
-                )
+                (uiPayloadList.first() as? SalaryDetailsPayloadD)?.staffSalaryDetailsModel?.background = R.drawable.bg_filled_white_border_grey_top_right_left
+                (uiPayloadList.last() as? SalaryDetailsPayloadD)?.staffSalaryDetailsModel?.background = R.drawable.bg_filled_white_border_grey_bottom_right_left
             }
 
             else -> {
@@ -455,15 +454,15 @@ class SalaryDetailFragment : BaseFragment() {
                         // separator, row, separator, row, so index 4 gets the bottom edges.
                         when (index) {
                             0 -> {
-                                it.setBackground(R.drawable.bg_filled_white_border_grey_top_right_left)
+                                it.background = R.drawable.bg_filled_white_border_grey_top_right_left
                             }
 
                             uiPayloadList.size - 1 -> {
-                                it.setBackground(R.drawable.bg_filled_white_border_grey_bottom_right_left)
+                                it.background = R.drawable.bg_filled_white_border_grey_bottom_right_left
                             }
 
                             else -> {
-                                it.setBackground(R.drawable.bg_border_left_right_filled_white_border_grey)
+                                it.background = R.drawable.bg_border_left_right_filled_white_border_grey
                             }
                         }
                     }
@@ -476,10 +475,10 @@ class SalaryDetailFragment : BaseFragment() {
             requireContext(),
             employeeModel.salaryType == SalaryType.weekly,
             isAdminOrEmployer,
-            object : ComponentListAdapter.TileClickCallbackHolder() {
-                override fun onTileClicked(model: StaffSalaryDetailsModel) {
+            object : (StaffSalaryDetailsModel) -> Unit {
+                override fun invoke(model: StaffSalaryDetailsModel) {
                     // Taps do nothing unless the tapped row's model has isAdmin or isEmployer set.
-                    if (model.isAdmin || model.isEmployer) {
+                    if (model.isEditable) {
                         when {
                             // The detail screen is picked the same way as the list, by the first
                             // non-null component list on the tapped model. Each detail screen gets
@@ -489,7 +488,7 @@ class SalaryDetailFragment : BaseFragment() {
                                     requireContext(), OvertimeDetailsActivity::class.java
                                 ).putExtra(Constants.KEY_EMPLOYEE, employeeModel).putExtra(
                                     Constants.KEY_OVERTIME_MODEL,
-                                    model.overTimeRecord
+                                    model.overtime as java.io.Serializable?
                                 ).putExtra(Constants.KEY_SIGN_ICON_RES, getSignMultiplier(true)))
                                 requireActivity().overridePendingTransition(-1, -1)
                             }
@@ -499,7 +498,7 @@ class SalaryDetailFragment : BaseFragment() {
                                     requireContext(), BonusDetailsActivity::class.java
                                 ).putExtra(Constants.KEY_EMPLOYEE, employeeModel).putExtra(
                                     Constants.KEY_BONUS_MODEL,
-                                    model.bonus
+                                    model.bonus as java.io.Serializable?
                                 ).putExtra(
                                     Constants.KEY_SIGN_ICON_RES, getSignMultiplier(false)
                                 ))
@@ -510,7 +509,7 @@ class SalaryDetailFragment : BaseFragment() {
                                 launcher.launch(Intent(
                                     requireContext(), AllowanceDetailsActivity::class.java
                                 ).putExtra(Constants.KEY_EMPLOYEE, employeeModel).putExtra(
-                                    Constants.KEY_ALLOWANCE_MODEL, model.allowance
+                                    Constants.KEY_ALLOWANCE_MODEL, model.allowance as java.io.Serializable?
                                 ).putExtra(Constants.KEY_SIGN_ICON_RES, getSignMultiplier(false)))
                                 requireActivity().overridePendingTransition(-1, -1)
                             }
@@ -534,7 +533,7 @@ class SalaryDetailFragment : BaseFragment() {
                                         Constants.KEY_EMPLOYEE, employeeModel
                                     ).putExtra(
                                         Constants.KEY_LOAN_REPAYMENT_MODEL,
-                                        model.repayment
+                                        model.repayment as java.io.Serializable?
                                     )
                                     .putExtra(Constants.KEY_SIGN_ICON_RES, getSignMultiplier(true)))
                                 requireActivity().overridePendingTransition(-1, -1)
@@ -559,7 +558,7 @@ class SalaryDetailFragment : BaseFragment() {
      */
     fun getOvertimeDescription(overTimeDto: OvertimeRecordDto): String {
         var desc = ""
-        desc = if (overTimeDto.earlyOvertime?.minutes.isValuePresent()) {
+        desc = if (isValuePresent(overTimeDto.earlyOvertime?.minutes)) {
             desc + String.format(
                 Locale.ROOT,
                 "%s - %s",
@@ -573,7 +572,7 @@ class SalaryDetailFragment : BaseFragment() {
                 )
             )
         } else desc
-        if (overTimeDto.lateOvertime?.minutes.isValuePresent()) {
+        if (isValuePresent(overTimeDto.lateOvertime?.minutes)) {
             desc = desc + (if (desc.isNotBlank()) "\n" else "") + String.format(
                 Locale.ROOT,
                 "%s - %s",
@@ -597,7 +596,7 @@ class SalaryDetailFragment : BaseFragment() {
      */
     fun getFineDescription(fineModel: FineRecord): String {
         var desc = ""
-        desc = if (fineModel.lateFine?.minutes.isValuePresent()) {
+        desc = if (isValuePresent(fineModel.lateFine?.minutes)) {
             desc + String.format(
                 "%s - %s",
                 getString(R.string.label_late_in),
@@ -607,14 +606,14 @@ class SalaryDetailFragment : BaseFragment() {
                 )
             )
         } else desc
-        if (fineModel.breaks?.minutes.isValuePresent()) {
+        if (isValuePresent(fineModel.breaks?.minutes)) {
             desc = desc + (if (desc.isNotBlank()) " | " else "") + String.format(
                 "%s - %s",
                 getString(R.string.label_breaks),
                 DateUtils.getFormattedTimeFromMinutes(requireContext(), fineModel.breaks?.minutes)
             )
         }
-        if (fineModel.earlyOut?.minutes.isValuePresent()) {
+        if (isValuePresent(fineModel.earlyOut?.minutes)) {
             desc = desc + (if (desc.isNotBlank()) " | " else "") + String.format(
                 "%s - %s",
                 getString(R.string.label_early_out),
@@ -648,6 +647,12 @@ class SalaryDetailFragment : BaseFragment() {
     fun getSignMultiplier(isComponent: Boolean): Int {
         return ReportRenderer.getSign(requireContext(), isComponent)
     }
+
+    private val progressDialog by lazy { ProgressDialogHelper().init(requireActivity()) }
+
+    private fun showProgress() = progressDialog.showProgressBar()
+
+    private fun dismissProgress() = progressDialog.hideProgressBar()
 
     companion object {
         const val TAG = "StaffSingleComponentDetailsFragment"

@@ -19,6 +19,7 @@ class WorkReportTitleItem(
      * Set only through setExpandableGroup, and read on every bind.
      */
     lateinit var expandableGroup: ExpandableGroup
+        private set
 
     override fun bind(viewBinding: PartyRowBinding, position: Int) {
         with(viewBinding) {

@@ -60,6 +60,7 @@ class SubscriptionViewModel(
      * Must be called on the main thread, since it sets LiveData values and adds mediator sources
      * directly.
      */
+    @JvmName("fetchSubscriptionDetails")
     fun getSubscriptionDetails() {
         // Removing both sources first lets this run again, since addSource throws when a source is
         // already attached with a different observer, and each call creates new lambdas.

@@ -7,7 +7,7 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance.overtime.AttendanceAutomationReviewUIState
 import com.xwray.groupie.viewbinding.BindableItem
 import app.databinding.AttendanceFinesReviewItemBinding
-import app.attendance.fine.PendingFine
+import app.attendance.fine.PendingFine2
 import app.session.TextFormatUtils
 import app.session.hide
 import app.session.isValuePresent
@@ -17,7 +17,7 @@ import app.session.show
 class PendingFineItem(
     val reviewItem: ReviewItem,
     private val viewDetailCallback: (ReviewItem) -> Unit,
-    private val fineClickCallback: (PendingFine, Int, String) -> Unit
+    private val fineClickCallback: (PendingFine2, Int, String) -> Unit
 ) : BindableItem<AttendanceFinesReviewItemBinding>() {
 
     override fun getLayout() = R.layout.item_attendance_fines_review
@@ -27,12 +27,12 @@ class PendingFineItem(
     override fun bind(binding: AttendanceFinesReviewItemBinding, position: Int) {
         val context = binding.root.context
         // Throws ClassCastException for any other ReviewItem type. Past this line, reviewItem is
-        // smart-cast to PendingFine.
-        reviewItem as PendingFine
+        // smart-cast to PendingFine2.
+        reviewItem as PendingFine2
         binding.apply {
             val staff = reviewItem.staff
             reasonText.text = staff?.name
-            if (staff?.monthlyFineCount.isValuePresent()) {
+            if (isValuePresent(staff?.monthlyFineCount)) {
                 amountText.show()
                 // A null count becomes quantity 0 when picking the plural form, but the raw value
                 // is still passed as the format argument.
@@ -50,8 +50,8 @@ class PendingFineItem(
             val thirdRow = thirdRowInclude
             // Any other UI state, or a null one, leaves every view as it is.
             when (reviewItem.metadata?.uiState) {
-                AttendanceAutomationReviewUIState.REVIEWED -> {
-                    tvDescription.show()
+                AttendanceAutomationReviewUIState.EDIT -> {
+                    dateText.show()
                     // Only fines with pendingForApproval == false are counted. Fines that are
                     // pending or have a null flag are left out of both totals.
                     val filteredList =
@@ -63,7 +63,7 @@ class PendingFineItem(
                         R.string.label_late_fine_applied,
                         TextFormatUtils.getAmountText(context, filteredAmount).first
                     )
-                    tvDescription.text =
+                    dateText.text =
                         "$text | ${TextFormatUtils.getFormattedTimeFromMinutes(context, filteredMinutes)}"
 
                     // Reviewed items show only the status and title. The per-fine rows and the
@@ -79,8 +79,8 @@ class PendingFineItem(
                         viewDetailCallback(reviewItem)
                     }
                 }
-                AttendanceAutomationReviewUIState.SUMMARY -> {
-                    tvDescription.show()
+                AttendanceAutomationReviewUIState.VIEW -> {
+                    dateText.show()
                     // An empty list makes both all() checks true, so it never counts as mixed. A
                     // fine whose flag is null fails both checks, so the list counts as mixed.
                     val list = getFines(reviewItem).filterNotNull()
@@ -121,9 +121,9 @@ class PendingFineItem(
                     // Only the mixed text goes through spanColor with colorError. Otherwise the
                     // text is set as is.
                     if (shouldShowOnlyTotalFine) {
-                        TextFormatUtils.spanColor(tvDescription, textApproved, R.color.colorError)
+                        TextFormatUtils.spanColor(dateText, textApproved, R.color.colorError)
                     } else {
-                        tvDescription.text = textApproved
+                        dateText.text = textApproved
                     }
 
                     chevronIcon.apply {
@@ -236,7 +236,7 @@ class PendingFineItem(
          * The order is late fine, breaks, early out, and any entry may be null. Callers either
          * filter out nulls or sum with orDefault().
          */
-        fun getFines(reviewItem: PendingFine) =
+        fun getFines(reviewItem: PendingFine2) =
             arrayOf(reviewItem.lateFine, reviewItem.breaks, reviewItem.earlyOut)
     }
 }

@@ -21,6 +21,6 @@ public final class AohSettingListener implements AohSettingCallback {
      */
     public void onAohSettingClick(AttendanceOnHolidayType aohType, BusinessDalteRiaRequest settings) {
         Intrinsics.checkNotNullParameter(aohType, "aohType");
-        BusinessDalteRiaActivity._access$openAssignStaffToAohSetting(this.activity, aohType, settings);
+        this.activity.openAssignStaffToAohSetting(aohType, settings);
     }
 }

@@ -11,6 +11,6 @@ class DalteRiaCallbacks(
         // Goes back first, then refreshes the settings fragment; the cast throws if no fragment
         // has that tag.
         activity.onBackPressed()
-        (activity.supportFragmentManager.findFragmentByTag("BusinessDalteRiaFragment") as BusinessDalteRiaFragment).refresh()
+        (activity.supportFragmentManager.findFragmentByTag("BusinessDalteRiaFragment") as AttendanceOnHolidayFragment).refresh()
     }
 }

@@ -90,6 +90,7 @@ class CalvaToVariantFHolder : BottomSheetDialogFragment() {
     /**
      * Optional; with no callback set, picking a business only dismisses the sheet.
      */
+    @JvmName("assignCallback")
     fun setCallback(callback: BusinessSelectionListener?) {
         this.callback = callback
     }

@@ -16,6 +16,10 @@ import app.session.TextFormatUtils
 import app.session.ViewAlignment
 import app.session.ToastSeverity
 import app.session.TooltipHelper
+import app.punchout.OnTimeSelectedListener
+import app.punchout.TimePickerBottomSheetFragment
+import app.session.getDateFromMinutes
+import app.session.getTotalMinutes
 import app.session.afterTextChanged
 import app.session.hide
 import app.session.isGreaterThanZero
@@ -28,12 +32,15 @@ import app.shifts.ShiftViewModel
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.zenroRo.model.Shift
 import com.pelvonor.evlaren.zenroRo.model.ShiftType
+import com.pelvonor.evlaren.zenroRo.model.ShiftDeleteRequest
+import com.pelvonor.evlaren.zenroRo.model.ShiftTemplate
+import com.pelvonor.evlaren.zenroRo.model.SingleShiftTemplate
 import java.util.Date
 import javax.inject.Inject
 
-internal class DatePickerFragment : DefaultLocaleActivity() {
+class DatePickerFragment : DefaultLocaleActivity() {
     private var isEditMode: Boolean = false
-    private var originalShift: Shift? = null
+    var originalShift: Shift? = null
     private var draftShift: Shift? = null
     private var canDelete: Boolean = true
     var shiftType: ShiftType = ShiftType.FIXED
@@ -96,7 +103,7 @@ internal class DatePickerFragment : DefaultLocaleActivity() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(ShiftViewModel::class.java)
         // The observers are bound to viewLifecycleOwner, so results stop arriving once the view is
         // destroyed.
-        viewModel.createShiftResponse.observe(
+        viewModel.getCreateShiftResponse().observe(
             viewLifecycleOwner,
             LiveDataFunctionObserver(ShiftTemplateResultHandler(this))
         )
@@ -176,10 +183,10 @@ internal class DatePickerFragment : DefaultLocaleActivity() {
         }
 
         if (isValuePresent(draftShift?.unpaidBreakMinutes)) {
-            binding.shiftToolbarBinding.editText.text = TextFormatUtils.getFormattedTimeFromMinutes(
+            binding.shiftToolbarBinding.editText.setText(TextFormatUtils.getFormattedTimeFromMinutes(
                 requireContext(),
                 draftShift?.unpaidBreakMinutes
-            )
+            ))
             // DELETE marks that a break exists. updateUnpaidBreakButton then shows the break input
             // and offers to delete it.
             draftShift?.unpaidBreakState = EditAction.DELETE
@@ -190,27 +197,25 @@ internal class DatePickerFragment : DefaultLocaleActivity() {
             binding.shiftToolbarBinding.editText.performClick()
         }
         binding.shiftToolbarBinding.editText.setOnClickListener {
-            UnpaidBreakBottomSheetFragment(
-                unpaidBreakMinutes = draftShift?.unpaidBreakMinutes ?: 0
+            TimePickerBottomSheetFragment.newInstance(
+                date = (draftShift?.unpaidBreakMinutes ?: 0).getDateFromMinutes(),
+                headingText = getString(R.string.unpaid_break),
+                is24Hr = true
             ).also { bottomSheet ->
-                bottomSheet.onPrimaryClicked = handlerWithEvent { event ->
-                    when (event) {
-                        is UnpaidBreakBottomSheetFragment.Event.BreakChanged -> {
-                            // Choosing zero minutes counts as having no break, so the state
-                            // returns to ADD and the break input is hidden.
-                            if (event.unpaidBreakMinutes == 0) {
-                                draftShift?.unpaidBreakState = EditAction.ADD
-                            } else {
-                                draftShift?.unpaidBreakState = EditAction.DELETE
-                            }
-                            draftShift?.unpaidBreakMinutes = event.unpaidBreakMinutes
-                            binding.shiftToolbarBinding.editText.text =
-                                TextFormatUtils.getFormattedTimeFromMinutes(requireContext(), event.unpaidBreakMinutes)
-                            updateUnpaidBreakButton()
-                            updateButtonStates()
-                        }
-                        else -> {}
+                bottomSheet.callback = OnTimeSelectedListener { time ->
+                    val unpaidBreakMinutes = time.getTotalMinutes()
+                    // Choosing zero minutes counts as having no break, so the state
+                    // returns to ADD and the break input is hidden.
+                    if (unpaidBreakMinutes == 0) {
+                        draftShift?.unpaidBreakState = EditAction.ADD
+                    } else {
+                        draftShift?.unpaidBreakState = EditAction.DELETE
                     }
+                    draftShift?.unpaidBreakMinutes = unpaidBreakMinutes
+                    binding.shiftToolbarBinding.editText.setText(
+                        TextFormatUtils.getFormattedTimeFromMinutes(requireContext(), unpaidBreakMinutes))
+                    updateUnpaidBreakButton()
+                    updateButtonStates()
                 }
             }.show(childFragmentManager, null)
         }
@@ -234,59 +239,64 @@ internal class DatePickerFragment : DefaultLocaleActivity() {
         }
 
         binding.amountInput.setOnClickListener {
-            TimeSelectionBottomSheet(draftShift?.startTime)
-                .also { bottomSheet ->
-                    bottomSheet.onPrimaryClicked = handlerWithEvent {
-                        when (it) {
-                            is TimeSelectionBottomSheet.Event.ActualSlot -> {
-                                handleShiftDurationAndNightShift(it.time, true)
-                            }
-                            else -> {}
-                        }
-                    }
-                }.show(childFragmentManager, null)
+            TimePickerBottomSheetFragment.newInstance(
+                draftShift?.startTime?.let { DateUtils.getDateForMilitaryTime(it) },
+                getString(R.string.start_time)
+            ).also { bottomSheet ->
+                bottomSheet.callback = OnTimeSelectedListener { time ->
+                    handleShiftDurationAndNightShift(time, true)
+                }
+            }.show(childFragmentManager, null)
 
         }
         binding.nameInput.setOnClickListener {
-            TimeSelectionBottomSheet(draftShift?.endTime).also { bottomSheet ->
-                bottomSheet.onPrimaryClicked = handlerWithEvent {
-                    when (it) {
-                        is TimeSelectionBottomSheet.Event.ActualSlot -> {
-                            handleShiftDurationAndNightShift(it.time, false)
-                        }
-                        else -> {}
-                    }
+            TimePickerBottomSheetFragment.newInstance(
+                draftShift?.endTime?.let { DateUtils.getDateForMilitaryTime(it) },
+                getString(R.string.end_time)
+            ).also { bottomSheet ->
+                bottomSheet.callback = OnTimeSelectedListener { time ->
+                    handleShiftDurationAndNightShift(time, false)
                 }
             }.show(childFragmentManager, null)
         }
         binding.shiftDetailsBinding.btnCancel.setOnClickListener {
             // The new shift carries no shiftId, only the name, the times and the break from the
             // draft.
-            viewModel.createShift(
-                Shift(
-                    name = binding.descriptionInput.text.toString(),
-                    startTime = draftShift?.startTime,
-                    endTime = draftShift?.endTime,
-                    unpaidBreakMinutes = draftShift?.unpaidBreakMinutes
-                )
+            val newShift = Shift(
+                name = binding.descriptionInput.text.toString(),
+                startTime = draftShift?.startTime,
+                endTime = draftShift?.endTime,
+                unpaidBreakMinutes = draftShift?.unpaidBreakMinutes
             )
+            val parentId = templateId
+            if (shiftType == ShiftType.ROTATIONAL && parentId != null) {
+                // A shift added to an existing rotational template is an edit of that template.
+                viewModel.editShifts(parentId, SingleShiftTemplate(templateName, newShift))
+            } else {
+                viewModel.createShifts(ShiftTemplate(name = newShift.name, type = shiftType, shifts = arrayListOf(newShift)))
+            }
         }
         binding.shiftDetailsBinding.btnSave.setOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
         binding.shiftSwitchBinding.btnSecondary.setOnClickListener {
-            viewModel.deleteShift(originalShift?.shiftId)
+            // A fixed shift is its whole template; a rotational one is removed from its template.
+            templateId?.let {
+                viewModel.deleteShift(it, if (shiftType == ShiftType.FIXED) null else ShiftDeleteRequest(originalShift?.shiftId))
+            }
         }
         binding.shiftSwitchBinding.btnPrimary.setOnClickListener {
             // Editing reuses the original shiftId with the current name and the draft's times and
             // break.
-            viewModel.editShift(
-                Shift(
-                    shiftId = originalShift?.shiftId,
-                    name = binding.descriptionInput.text.toString(),
-                    startTime = draftShift?.startTime,
-                    endTime = draftShift?.endTime,
-                    unpaidBreakMinutes = draftShift?.unpaidBreakMinutes
-                )
+            val editedShift = Shift(
+                shiftId = originalShift?.shiftId,
+                name = binding.descriptionInput.text.toString(),
+                startTime = draftShift?.startTime,
+                endTime = draftShift?.endTime,
+                unpaidBreakMinutes = draftShift?.unpaidBreakMinutes
             )
+            // For a fixed shift the name field is the template's name.
+            templateId?.let {
+                viewModel.editShifts(it, SingleShiftTemplate(if (shiftType == ShiftType.FIXED) editedShift.name else templateName, editedShift))
+            }
         }
     }
 
@@ -403,10 +413,8 @@ internal class DatePickerFragment : DefaultLocaleActivity() {
         // && binds tighter than ||, so this reads as !showUnpaid || (payable > 0 && break not more
         // than half). The break rules only apply while the break input is shown.
         val unpaidValid = !showUnpaid || isGreaterThanZero(
-            getPayableMinutes(draftShift, draftShift?.unpaidBreakMinutes)
-        ) && isBreakMinuteGreaterThanHalfOfShift(
-            draftShift
-        ).not()
+            draftShift.getPayableMinutes(draftShift?.unpaidBreakMinutes)
+        ) && draftShift.isBreakMinuteGreaterThanHalfOfShift().not()
 
         binding.shiftDetailsBinding.btnCancel.isEnabled =
             !binding.descriptionInput.text.isNullOrBlank()
@@ -455,11 +463,11 @@ internal class DatePickerFragment : DefaultLocaleActivity() {
     }
 
     private fun updateUnpaidBreakViews() {
-        val payable = getPayableMinutes(draftShift, draftShift?.unpaidBreakMinutes)
+        val payable = draftShift.getPayableMinutes(draftShift?.unpaidBreakMinutes)
         if (isGreaterThanZero(payable)) {
             // When the break is more than half the shift, the payable-time holder is replaced by
             // the error text.
-            if (isBreakMinuteGreaterThanHalfOfShift(draftShift)) {
+            if (draftShift.isBreakMinuteGreaterThanHalfOfShift()) {
                 binding.shiftToolbarBinding.holder.hide()
                 binding.shiftToolbarBinding.subtitleText.show()
                 binding.shiftToolbarBinding.subtitleText.text = getString(R.string.error_break_more_than_half)

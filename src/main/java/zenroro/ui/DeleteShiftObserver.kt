@@ -14,7 +14,7 @@ class DeleteShiftObserver(private val fragment: ShiftDetailFragment) : (Response
         when (response) {
             is DataResponse -> {
                 fragment.binding.loadingError.root.hide()
-                fragment.binding.bottomEdit.deleteProgress.hide()
+                fragment.binding.bottomEdit.pbSecond.hide()
                 // The shift is always reported as OPEN. shiftId is null when the fragment has no
                 // shift.
                 fragment.callback?.onShiftDeleted(
@@ -29,14 +29,14 @@ class DeleteShiftObserver(private val fragment: ShiftDetailFragment) : (Response
             is ValueResponse -> {
                 fragment.binding.loadingError.root.hide()
                 // Any earlier error is hidden while the delete is pending.
-                fragment.binding.bottomEdit.deleteProgress.show()
+                fragment.binding.bottomEdit.pbSecond.show()
             }
 
             is ErrorResponse -> {
                 fragment.binding.loadingError.root.show()
-                fragment.binding.bottomEdit.deleteProgress.hide()
+                fragment.binding.bottomEdit.pbSecond.hide()
                 fragment.binding.loadingError.apply {
-                    errorText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
+                    messageText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
                 }
             }
         }

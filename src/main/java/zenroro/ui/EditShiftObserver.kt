@@ -17,8 +17,8 @@ class EditShiftObserver(private val fragment: ShiftDetailFragment) : (ResponseWr
         when (response) {
             is DataResponse -> {
                 fragment.binding.loadingError.root.hide()
-                fragment.binding.bottomEdit.editProgress.hide()
-                fragment.binding.bottomSave.saveProgress.hide()
+                fragment.binding.bottomEdit.pbFirst.hide()
+                fragment.binding.bottomSave.progressBar.hide()
                 // With null data no callback fires, but the screen still closes, unlike
                 // OpenShiftObserver.
                 response.data?.let {
@@ -31,18 +31,18 @@ class EditShiftObserver(private val fragment: ShiftDetailFragment) : (ResponseWr
 
             is ValueResponse -> {
                 fragment.binding.loadingError.root.hide()
-                fragment.binding.bottomEdit.editProgress.show()
-                fragment.binding.bottomSave.saveProgress.show()
+                fragment.binding.bottomEdit.pbFirst.show()
+                fragment.binding.bottomSave.progressBar.show()
             }
 
             is ErrorResponse -> {
                 // On error the screen stays open and shows the message derived from the response
                 // cause.
                 fragment.binding.loadingError.root.show()
-                fragment.binding.bottomEdit.editProgress.hide()
-                fragment.binding.bottomSave.saveProgress.hide()
+                fragment.binding.bottomEdit.pbFirst.hide()
+                fragment.binding.bottomSave.progressBar.hide()
                 fragment.binding.loadingError.apply {
-                    errorText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
+                    messageText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
                 }
             }
         }

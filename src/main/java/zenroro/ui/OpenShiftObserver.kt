@@ -17,7 +17,7 @@ class OpenShiftObserver(private val fragment: ShiftDetailFragment) : (ResponseWr
         when (response) {
             is DataResponse -> {
                 fragment.binding.loadingError.root.hide()
-                fragment.binding.bottomSave.saveProgress.hide()
+                fragment.binding.bottomSave.progressBar.hide()
                 // A success with null data clears the spinner but calls no callback and leaves the
                 // screen open.
                 response.data?.let {
@@ -29,14 +29,14 @@ class OpenShiftObserver(private val fragment: ShiftDetailFragment) : (ResponseWr
                 // ValueResponse counts as in progress: it clears any earlier error and shows the
                 // spinner.
                 fragment.binding.loadingError.root.hide()
-                fragment.binding.bottomSave.saveProgress.show()
+                fragment.binding.bottomSave.progressBar.show()
             }
 
             is ErrorResponse -> {
                 fragment.binding.loadingError.root.show()
-                fragment.binding.bottomSave.saveProgress.hide()
+                fragment.binding.bottomSave.progressBar.hide()
                 fragment.binding.loadingError.apply {
-                    errorText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
+                    messageText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
                 }
             }
         }

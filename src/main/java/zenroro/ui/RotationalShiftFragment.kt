@@ -55,8 +55,8 @@ class RotationalShiftFragment : DefaultLocaleActivity() {
     var callback : ShiftTemplateCallback ?= null
 
     val adapter: GroupAdapter<GroupieViewHolder> by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
-    val msaUiObject: MsaUi by nonSafeLazy { MsaUi("") }
-    val customProgressBar: ProgressDialogHelper by nonSafeLazy { ProgressDialogHelper(this) }
+    val msaUiObject: MsaUi by nonSafeLazy { MsaUi(false) }
+    val customProgressBar: ProgressDialogHelper by nonSafeLazy { ProgressDialogHelper().init(requireActivity()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -95,23 +95,23 @@ class RotationalShiftFragment : DefaultLocaleActivity() {
         viewModel.deleteShiftResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is DataResponse -> {
-                    customProgressBar.hide()
+                    customProgressBar.hideProgressBar()
                     callback?.onShiftDeleted()
                 }
-                is ValueResponse -> customProgressBar.show()
+                is ValueResponse -> customProgressBar.showProgressBar()
                 is ErrorResponse -> {
-                    customProgressBar.hide()
+                    customProgressBar.hideProgressBar()
                     Toast.makeText(requireContext(), ErrorUtils.getErrorMessage(requireActivity(), response.cause), Toast.LENGTH_SHORT).show()
                 }
                 else -> {
-                    customProgressBar.hide()
+                    customProgressBar.hideProgressBar()
                 }
             }
         }
         viewModel.editShiftsResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is DataResponse -> {
-                    customProgressBar.hide()
+                    customProgressBar.hideProgressBar()
                     Toast.makeText(requireContext(), "Saved", Toast.LENGTH_SHORT).show()
                     // The local flag flips only after the server accepts the edit. The request
                     // sent the inverted value, so both sides now agree.
@@ -119,13 +119,13 @@ class RotationalShiftFragment : DefaultLocaleActivity() {
                     populateShifts()
                     this.callback?.onMsaToggle(this.msaUiObject.enabled)
                 }
-                is ValueResponse -> customProgressBar.show()
+                is ValueResponse -> customProgressBar.showProgressBar()
                 is ErrorResponse -> {
-                    customProgressBar.hide()
+                    customProgressBar.hideProgressBar()
                     Toast.makeText(requireContext(), ErrorUtils.getErrorMessage(requireActivity(), response.cause), Toast.LENGTH_SHORT).show()
                 }
                 else -> {
-                    customProgressBar.hide()
+                    customProgressBar.hideProgressBar()
                 }
             }
         }
@@ -162,6 +162,11 @@ class RotationalShiftFragment : DefaultLocaleActivity() {
         populateShifts()
     }
 
+    /** Redraws the rows after a rename (ShiftNameEditListener). */
+    fun refresh() {
+        populateShifts()
+    }
+
     /**
      * Rebuilds every row from shiftTemplates. A null template name, or a null shift name, start
      * time or end time, throws here.
@@ -170,20 +175,11 @@ class RotationalShiftFragment : DefaultLocaleActivity() {
 
         adapter.clear()
 
-        adapter.add(RotationalShiftDetailsItem(getString(R.string.rotational_shift_name), shiftTemplates.name!!, R.style.TextAppearance_AppTheme_Label_Ternary, R.style.TextAppearance_AppTheme_Heading1Small, {
-            val tag = "EditShiftNameBottomSheet"
-            // Drops any name sheet still attached, so repeated taps never stack two sheets.
-            childFragmentManager.fragments.filterIsInstance<EditShiftNameBottomSheet>().forEach {
-                childFragmentManager.beginTransaction().remove(it).commit()
-            }
-            EditShiftNameBottomSheet(shiftTemplates) {
-                replaceShiftItem(it)
-            }.show(childFragmentManager, tag)
-        }))
+        adapter.add(RotationalShiftDetailsItem(getString(R.string.rotational_shift_name), shiftTemplates.name!!, R.style.TextAppearance_AppTheme_Label_Ternary, R.style.TextAppearance_AppTheme_Heading1Small, EditShiftNameSheetLambda(shiftTemplates, this) as () -> Unit))
 
         adapter.add(ExpenseSpaceItem(R.color.white, 24f))
 
-        adapter.add(LabelTextItem(getString(R.string.shift_list)))
+        adapter.add(LabelTextItem(getString(R.string.shift_list), null))
 
         shiftTemplates.shifts?.map { shift ->
             val name = shift.name!!
@@ -192,80 +188,23 @@ class RotationalShiftFragment : DefaultLocaleActivity() {
             // The START and END placeholders in the resource text are replaced by the formatted
             // start and end times.
             val timing = requireContext().getString(R.string.time_duration).replace("START", startTime).replace("END", endTime)
-            adapter.add(RotationalShiftDetailsItem(name, timing, R.style.TextAppearance_AppTheme_Label2Bold, R.style.TextAppearance_AppTheme_Label_Ternary, {
-                BottomSheetDialog(
-                    requireContext(),
-                    R.style.CustomBottomSheetDialogStyle
-                ).apply {
-                    // The sheet gets the same template object and the shift itself. The callback
-                    // only redraws from that object.
-                    setContentView(CreateOpenShiftBottomSheet(requireContext(), shiftTemplates, shift) {
-                        populateShifts()
-                    })
-                    setCanceledOnTouchOutside(true)
-                    show()
-                }
-            }))
+            adapter.add(RotationalShiftDetailsItem(name, timing, R.style.TextAppearance_AppTheme_Label2Bold, R.style.TextAppearance_AppTheme_Label_Ternary, EditShiftClickLambda(this, shift) as () -> Unit))
         }
 
         adapter.add(ExpenseSpaceItem(R.color.white, 16f))
 
         adapter.add(SmallButtonItem(
-            name = getString(R.string.add_shift),
-            backgroundInDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.light_blue_background),
-            fxModifier = R.style.TextAppearance_AppTheme_LabelHint,
-            textColorInt = R.color.primaryColor,
-            clickAction = {
-                BottomSheetDialog(
-                    requireContext(),
-                    R.style.CustomBottomSheetDialogStyle
-                ).apply {
-                    // A null shift opens the sheet for adding a new shift to this template.
-                    setContentView(CreateOpenShiftBottomSheet(requireContext(), shiftTemplates, null) {
-                        populateShifts()
-                    })
-                    setCanceledOnTouchOutside(true)
-                    show()
-                }
-            }
+            getString(R.string.add_shift),
+            ContextCompat.getDrawable(requireContext(), R.drawable.light_blue_background),
+            R.style.TextAppearance_AppTheme_LabelHint,
+            R.color.primaryColor,
+            AddShiftClickLambda(this) as () -> Unit
         ))
 
         // The MSA row appears only when the feature flag is on for this context.
         if (FeatureFlags.isMsaEnabled(requireContext())) {
-            adapter.add(getMSASettingItems(requireContext(), msaUiObject, {
-                // Wording follows the current state: while MSA is off the sheet offers to enable
-                // it, while on it offers to disable it.
-                val msaTitle = if (!msaUiObject.enabled) {
-                    getString(R.string.enable_msa_confirmation_title)
-                } else {
-                    getString(R.string.disable_msa_confirmation_title)
-                }
-                val msaInfo = if (!msaUiObject.enabled) {
-                    getString(R.string.enable_msa_confirmation_message)
-                } else {
-                    getString(R.string.disable_msa_confirmation_message)
-                }
-                val positiveButtonText = if (!msaUiObject.enabled) {
-                    getString(R.string.okay_got_it)
-                } else {
-                    getString(R.string.disable_feature)
-                }
-                BottomSheetHelper.showInfoBottomSheet(
-                    requireActivity(),
-                    childFragmentManager,
-                    msaTitle,
-                    msaInfo,
-                    positiveButtonText,
-                    true,
-                    {
-                        shiftTemplates.id?.let {
-                            // Sends the opposite of the current flag. msaUiObject itself changes
-                            // only in the editShiftsResponse success branch.
-                            viewModel.editShifts(it, SingleShiftTemplate(shiftTemplates.name, null, msaEnable = !msaUiObject.enabled))
-                        }
-                    },
-                )
-            }))
+            // The toggle sends the inverted flag through the view model (ToggleEnabledLambda).
+            adapter.add(getMSASettingItems(requireContext(), msaUiObject, ToggleEnabledLambda(this) as () -> Unit))
         }
 
         binding.recyclerView.adapter = adapter

@@ -13,19 +13,19 @@ class ShiftDeleteResultHandler(private val fragment: DatePickerFragment):(Respon
         when (responseWrapper) {
             is ErrorResponse -> {
                 fragment.binding.loadingErrorBinding.root.show()
-                fragment.binding.shiftSwitchBinding.progressBar.hide()
-                fragment.binding.loadingErrorBinding.errorMessage.text = getErrorMessage(fragment.requireActivity(),responseWrapper.cause)
+                fragment.binding.shiftSwitchBinding.pbSecond.hide()
+                fragment.binding.loadingErrorBinding.messageText.text = getErrorMessage(fragment.requireActivity(),responseWrapper.cause)
             }
 
             is ValueResponse -> {
                 fragment.binding.loadingErrorBinding.root.hide()
-                fragment.binding.shiftSwitchBinding.progressBar.show()
+                fragment.binding.shiftSwitchBinding.pbSecond.show()
             }
 
             is DataResponse -> {
                 fragment.binding.loadingErrorBinding.root.hide()
-                fragment.binding.shiftSwitchBinding.progressBar.hide()
-                fragment.callback?.onShiftDeleted(fragment.shiftType, fragment.shift?.shiftId)
+                fragment.binding.shiftSwitchBinding.pbSecond.hide()
+                fragment.callback?.onShiftDeleted(fragment.shiftType, fragment.originalShift?.shiftId)
                 fragment.activity?.onBackPressed()
             }
         }

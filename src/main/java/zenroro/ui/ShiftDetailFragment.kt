@@ -16,6 +16,13 @@ import app.session.show
 import app.shifts.ShiftViewModel
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.zenroRo.model.Shift
+import com.pelvonor.evlaren.zenroRo.model.ShiftTemplate
+import com.pelvonor.evlaren.zenroRo.model.ShiftType
+import com.pelvonor.evlaren.zenroRo.model.SingleShiftTemplate
+import app.punchout.OnTimeSelectedListener
+import app.punchout.TimePickerBottomSheetFragment
+import app.session.getDateFromMinutes
+import app.session.getTotalMinutes
 import javax.inject.Inject
 
 /**
@@ -85,9 +92,9 @@ class ShiftDetailFragment : DefaultLocaleActivity() {
         templateId = this.arguments?.getSerializable(TEMPLATE_ID) as? Long
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(ShiftViewModel::class.java)
-        viewModel.createShiftResponse.observe(viewLifecycleOwner, Observers.FunctionObserver(OpenShiftObserver(this)))
-        viewModel.deleteShiftResponse.observe(viewLifecycleOwner, Observers.FunctionObserver(DeleteShiftObserver(this)))
-        viewModel.editShiftsResponse.observe(viewLifecycleOwner, Observers.FunctionObserver(EditShiftObserver(this)))
+        viewModel.getCreateShiftResponse().observe(viewLifecycleOwner, FunctionObserver(OpenShiftObserver(this)))
+        viewModel.getDeleteShiftResponse().observe(viewLifecycleOwner, FunctionObserver(DeleteShiftObserver(this)))
+        viewModel.getEditShiftsResponse().observe(viewLifecycleOwner, FunctionObserver(EditShiftObserver(this)))
 
         binding.toolbarHolder.toolbar.setNavigationOnClickListener { (requireActivity()).onBackPressed() }
         binding.toolbarHolder.toolbar.title = if (editing) getString(R.string.edit_open_shift) else getString(R.string.add_open_shift)
@@ -125,28 +132,32 @@ class ShiftDetailFragment : DefaultLocaleActivity() {
         }
 
         binding.etName.afterTextChanged {
-            shift = shift?.copy(name = it)
+            shift = shift?.copy(name = it?.toString())
             checkForSaveButton()
         }
 
         binding.etWorkingHours.setOnClickListener {
-            showNumberPickerBottomSheet(
-                activity?.supportFragmentManager!!,
-                fragmentListener = object : NumberPickerFragment.FragmentListener() {
-                    override fun onButtonClick(picker: NumberPicker) {
-                        // The picker value is used directly as minutes.
-                        val workingHours = (picker.value)
-                        binding.etWorkingHours.setText(TextFormatUtils.getFormattedTimeFromMinutes(requireContext(), workingHours))
-                        shift = shift?.copy(workMinutes = workingHours)
-                        checkForSaveButton()
-                    }
-                },
-                defaultValue = shift?.workMinutes
-            )
+            // The working time is picked as hours and minutes in the 24-hour picker.
+            TimePickerBottomSheetFragment.newInstance(
+                date = (shift?.workMinutes ?: 0).getDateFromMinutes(),
+                headingText = getString(R.string.working_hours),
+                is24Hr = true
+            ).also { bottomSheet ->
+                bottomSheet.callback = OnTimeSelectedListener { time ->
+                    val workingHours = time.getTotalMinutes()
+                    binding.etWorkingHours.setText(TextFormatUtils.getFormattedTimeFromMinutes(requireContext(), workingHours))
+                    shift = shift?.copy(workMinutes = workingHours)
+                    checkForSaveButton()
+                }
+            }.show(childFragmentManager, null)
         }
 
         // btnCancel carries the continue label and hands the new shift to the callback.
-        binding.bottomSave.btnCancel.setOnClickListener { callback?.onShiftViewedOrCreated(shift) }
+        // btnCancel carries the continue label and creates the open shift as its own template;
+        // OpenShiftObserver hands the result to the callback.
+        binding.bottomSave.btnCancel.setOnClickListener {
+            viewModel.createShifts(ShiftTemplate(name = shift?.name, type = ShiftType.OPEN, shifts = arrayListOf(shift ?: Shift())))
+        }
         binding.bottomSave.btnSave.setOnClickListener { activity?.onBackPressed() }
         binding.bottomEdit.btnSecondary.setOnClickListener {
             if (editing) {
@@ -178,11 +189,10 @@ class ShiftDetailFragment : DefaultLocaleActivity() {
                 if (binding.etName.text.toString() != originalShift?.name
                     || shift?.workMinutes != originalShift?.workMinutes
                 ) {
-                    viewModel.editShiftById(
-                        shiftId = originalShift?.shiftId,
-                        name = binding.etName.text.toString(),
-                        workMinutes = shift?.workMinutes
-                    )
+                    templateId?.let {
+                        viewModel.editShifts(it, SingleShiftTemplate(binding.etName.text.toString(),
+                            shift?.copy(shiftId = originalShift?.shiftId, name = binding.etName.text.toString())))
+                    }
                 }
             }
         }

@@ -29,32 +29,37 @@ import app.shift.helpers.getMSASettingItems
 import app.shift.helpers.getPayableMinutes
 import app.shift.helpers.isBreakMinuteGreaterThanHalfOfShift
 import app.shifts.ShiftViewModel
-import app.ui.adapter.ItemListAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.pelvonor.evlaren.zenroRo.model.ShiftTemplate
+import com.pelvonor.evlaren.zenroRo.model.ShiftType
 import app.ui.items.SmallButtonItem
 import app.ui.items.TextInputItem
 import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.zenroRo.model.Shift
+import com.pelvonor.evlaren.zenroRo.model.ShiftTemplateResponseItem
 import java.util.ArrayList
 import java.util.Date
 import shifts.MsaUi
 
 class ShiftEditor : DefaultLocaleActivity() {
 
-    var callback: DeleteBeneficiaryCallback? = null
+    var callback: RotationalShiftCreatedListener? = null
     lateinit var binding: CreateRotationalFieldBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: ShiftViewModel
     var canDeleteShifts = false
     var hasChanges = false
-    private val shiftAdapter by nonSafeLazy { ItemListAdapter() }
+    private val shiftAdapter by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
     private val shifts: ArrayList<Shift> = ArrayList()
     private val shiftItems: ArrayList<SingleShiftItem> = ArrayList()
     private var currentName: String = ""
     private var maxMinutesForShift = 960 // 16 hours max default
-    private val msaUiObject by nonSafeLazy { MsaUi() }
+    private val msaUiObject by nonSafeLazy { MsaUi(false) }
 
-    companion object {
-        val TAG = "CreateRotationalShiftFragment"
+    companion object : ShiftListFragmentFactory(null) {
+        const val TAG = "CreateRotationalShiftFragment"
     }
 
     /**
@@ -112,11 +117,11 @@ class ShiftEditor : DefaultLocaleActivity() {
             it.endTime != null && it.startTime != null && !it.name.isNullOrBlank()
         }
         val shiftBreakStateNotDeleted = shifts.none {
-            val payableMinutes = getPayableMinutes(it, it.unpaidBreakMinutes)
+            val payableMinutes = it.getPayableMinutes(it.unpaidBreakMinutes)
             it.unpaidBreakState == EditAction.DELETE &&
-                    (payableMinutes.isLessThanEqualToZero() ||
-                            (payableMinutes.isGreaterThanZero() &&
-                                    isBreakMinuteGreaterThanHalfOfShift(it)))
+                    (isLessThanEqualToZero(payableMinutes) ||
+                            (isGreaterThanZero(payableMinutes) &&
+                                    it.isBreakMinuteGreaterThanHalfOfShift()))
         }
         binding.toolbarInclude.btnCancel.isEnabled =
             shiftNamesNotEmpty && shiftTimesNotNull && shiftBreakStateNotDeleted
@@ -138,13 +143,13 @@ class ShiftEditor : DefaultLocaleActivity() {
 
         val diffInMinutes = if (isStartTime) {
             getDifferenceInMinutes(
-                startDate = shiftInEdit?.endTime!!.getDateForMilitaryTime(),
-                endDate = newDate
+                shiftInEdit?.endTime!!.getDateForMilitaryTime(),
+                newDate
             )
         } else {
             getDifferenceInMinutes(
-                startDate = newDate,
-                endDate = shiftInEdit?.startTime!!.getDateForMilitaryTime()
+                newDate,
+                shiftInEdit?.startTime!!.getDateForMilitaryTime()
             )
         }
 
@@ -201,7 +206,7 @@ class ShiftEditor : DefaultLocaleActivity() {
                 null,
                 false
             )
-            dialogBinding.startTimeView.text = if (isStartTime) {
+            dialogBinding.timeText.text = if (isStartTime) {
                 newDate.getTimeString()
             } else shiftInEdit?.startTime?.let {
                 it.getDateForMilitaryTime()
@@ -216,12 +221,12 @@ class ShiftEditor : DefaultLocaleActivity() {
                     newDate.getTimeString()
                 }
             ).replace("LEAVE", getString(R.string.next_day))
-            dialogBinding.titleView.text = subTitle
-            dialogBinding.header.btnSave.text = getString(R.string.go_back_text)
+            dialogBinding.descriptionText.text = subTitle
+            dialogBinding.buttonsBinding.btnSave.text = getString(R.string.go_back_text)
             // In this dialog, btnCancel is the confirm action and btnSave is the go-back action.
-            dialogBinding.header.btnCancel.text = getString(R.string.confirm)
-            dialogBinding.header.btnCancel.isEnabled = true
-            dialogBinding.header.btnCancel.setOnClickListener {
+            dialogBinding.buttonsBinding.btnCancel.text = getString(R.string.confirm)
+            dialogBinding.buttonsBinding.btnCancel.isEnabled = true
+            dialogBinding.buttonsBinding.btnCancel.setOnClickListener {
                 shifts.firstOrNull { it.shiftId == shiftId }?.let {
                     if (isStartTime) {
                         it.startTime = newDate.getMilitaryTimeString()
@@ -234,7 +239,7 @@ class ShiftEditor : DefaultLocaleActivity() {
             }
             // Going back clears the edited field, so the row shows no time rather than the earlier
             // one.
-            dialogBinding.header.btnSave.setOnClickListener {
+            dialogBinding.buttonsBinding.btnSave.setOnClickListener {
                 shifts.firstOrNull { it.shiftId == shiftId }?.let {
                     if (isStartTime) {
                         it.startTime = null
@@ -274,8 +279,8 @@ class ShiftEditor : DefaultLocaleActivity() {
             getString(R.string.shift_name),
             currentName,
             false,
-            { name ->
-                currentName = name
+            { name: Any? ->
+                currentName = name as String
                 updateContinueEnabled()
             },
             false,
@@ -287,28 +292,28 @@ class ShiftEditor : DefaultLocaleActivity() {
             shiftItems.add(
                 SingleShiftItem(
                     shift = shift,
-                    editNameCallback = { name -> updateShift(shift.shiftId, name = name) },
-                    startTimeCallback = { date -> updateShift(shift.shiftId, startDate = date) },
-                    endTimeCallback = { date -> updateShift(shift.shiftId, endDate = date) },
+                    nameChangedCallback = { name -> updateShift(shift.shiftId, name = name) },
+                    startTime = { date -> updateShift(shift.shiftId, startDate = date) },
+                    endTime = { date -> updateShift(shift.shiftId, endDate = date) },
                     fragmentManager = childFragmentManager,
-                    deleteShift = { removed ->
+                    deleteCallback = { removed ->
                         shifts.remove(removed)
                         handleDeleteButton()
                         rebuildItems()
                     },
-                    canDeleteShifts = canDeleteShifts,
-                    editBreakCallback = { updateContinueEnabled() }
+                    highlighted = canDeleteShifts,
+                    validate = { updateContinueEnabled() }
                 )
             )
         }
         shiftAdapter.addAll(shiftItems)
         shiftAdapter.add(
             SmallButtonItem(
-                title = getString(R.string.add_shift),
-                backgroundDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.light_blue_background),
-                textAppearance = R.style.TextAppearance_AppTheme_LabelHint,
-                textColor = R.color.primaryColor,
-                callback = { addOneShiftAndUpdateAdapter() }
+                getString(R.string.add_shift),
+                ContextCompat.getDrawable(requireContext(), R.drawable.light_blue_background),
+                R.style.TextAppearance_AppTheme_LabelHint,
+                R.color.primaryColor,
+                { addOneShiftAndUpdateAdapter() }
             )
         )
         if (FeatureFlags.isMsaEnabled(requireContext())) {
@@ -351,12 +356,14 @@ class ShiftEditor : DefaultLocaleActivity() {
         }
         binding.toolbarInclude.btnCancel.text = getString(R.string.txt_continue)
         binding.toolbarInclude.btnCancel.setOnClickListener {
-            // Shifts are sent ordered by their order field, not by list position.
-            viewModel.createEmployeeGroup(
-                currentName,
-                shifts.sortedBy { it.order },
-                canDeleteShifts,
-                "ShiftEditor"
+            // The template is created with its shifts in list order and the MSA choice.
+            viewModel.createShifts(
+                ShiftTemplate(
+                    name = currentName,
+                    type = ShiftType.ROTATIONAL,
+                    shifts = ArrayList(shifts),
+                    enableMsa = msaUiObject.enabled
+                )
             )
         }
         // Starts with two shifts with ids 0 and 1, which is the minimum the delete rule keeps.
@@ -367,8 +374,9 @@ class ShiftEditor : DefaultLocaleActivity() {
         // viewModelFactory must already be set here. The Continue listener reads viewModel only
         // when clicked, after this line has run.
         viewModel = ViewModelProvider(this, viewModelFactory).get(ShiftViewModel::class.java)
-        viewModel.createShiftResponse.observe(viewLifecycleOwner) { response ->
-            callback?.onShiftCreated(response)
+        viewModel.getCreateShiftResponse().observe(viewLifecycleOwner) { response ->
+            @Suppress("UNCHECKED_CAST")
+            ShiftTemplateResponseObserver(this)(response as ResponseWrapper<ShiftTemplateResponseItem>?)
         }
     }
 }

@@ -2,7 +2,7 @@ package zenroro.ui;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ShiftListFragmentFactory {
+public class ShiftListFragmentFactory {
     public ShiftListFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -34,17 +34,17 @@ class ShiftRowClickListener(
             0 -> {
                 TimePickerBottomSheetFragment.newInstance(
                     date = fragment.shift.startTime?.getDateForMilitaryTime(),
-                    pickerTitle = context.getString(R.string.start_time)
+                    headingText = context.getString(R.string.start_time)
                 ).apply {
-                    callback = StartTimeSelectedListener(fragment, itemBinding, context, binding)
+                    callback = StartTimeSelectedListener(fragment, itemBinding, context, this@ShiftRowClickListener.binding)
                 }
                     .show(fragment.fragmentManager, "TimePickerBottomSheetFragment")
             }
             1 -> TimePickerBottomSheetFragment.newInstance(
                 date = fragment.shift.endTime?.getDateForMilitaryTime(),
-                pickerTitle = context.getString(R.string.end_time)
+                headingText = context.getString(R.string.end_time)
             ).apply {
-                callback = EndTimeSelectedListener(fragment, itemBinding, context, binding)
+                callback = EndTimeSelectedListener(fragment, itemBinding, context, this@ShiftRowClickListener.binding)
             }
                 .show(fragment.fragmentManager, "TimePickerBottomSheetFragment")
             2 -> {
@@ -54,7 +54,7 @@ class ShiftRowClickListener(
                     // duration that was deleted.
                     fragment.shift.unpaidBreakState = EditAction.ADD
                     fragment.shift.unpaidBreakMinutes = 0
-                    itemBinding.attendanceStatusView.unpaidBreakInput.setText(null)
+                    itemBinding.attendanceStatusView.editText.setText(null)
                     fragment.updateBreakLabel(context, binding)
                 } else {
                     fragment.shift.unpaidBreakState = EditAction.DELETE
@@ -67,10 +67,10 @@ class ShiftRowClickListener(
             }
             else -> TimePickerBottomSheetFragment.newInstance(
                 date = (fragment.shift.unpaidBreakMinutes ?: 0).getDateFromMinutes(),
-                pickerTitle = context.getString(R.string.unpaid_break),
-                shouldSelectTime = true
+                headingText = context.getString(R.string.unpaid_break),
+                is24Hr = true
             ).apply {
-                callback = BreakTimeListener(fragment, itemBinding, context, binding)
+                callback = BreakTimeListener(fragment, itemBinding, context, this@ShiftRowClickListener.binding)
             }
                 .show(fragment.fragmentManager, "TimePickerBottomSheetFragment")
         }

@@ -41,13 +41,13 @@ class ShiftSettingsObserver(private val fragment: ShiftSettingsFragment) :
                 fragment.binding.swipeRefreshLayout.isRefreshing = false
                 fragment.binding.loadingBinding.root.show()
                 fragment.binding.holderLayout.hide()
-                fragment.binding.loadingBinding.errorText.text = app.core.ErrorUtils.getErrorMessage(
+                fragment.binding.loadingBinding.textView.text = app.core.ErrorUtils.getErrorMessage(
                     fragment.requireActivity(),
                     wrapper.cause
                 )
                 // The retry listener is set again on each error, replacing any earlier one.
-                fragment.binding.loadingBinding.retryButton.show()
-                fragment.binding.loadingBinding.retryButton.setOnClickListener(
+                fragment.binding.loadingBinding.button.show()
+                fragment.binding.loadingBinding.button.setOnClickListener(
                     ShiftsScreenClickListener(fragment, 2)
                 )
             }

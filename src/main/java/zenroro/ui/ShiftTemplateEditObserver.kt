@@ -20,10 +20,10 @@ class ShiftTemplateEditObserver(private val fragment: DatePickerFragment) :
         when (wrapper) {
             is DataResponse -> {
                 fragment.binding.loadingErrorBinding.root.hide()
-                fragment.binding.shiftSwitchBinding.progressBar.hide()
+                fragment.binding.shiftSwitchBinding.pbFirst.hide()
                 // The details container is shown only while the request runs. It is hidden on
                 // success and on error.
-                fragment.binding.shiftDetailsBinding.detailsContainer.hide()
+                fragment.binding.shiftSwitchBinding.flContainer.hide()
 
                 val newShift = wrapper.data
                 // A null item skips onShiftEdited, but the screen still closes. A success may
@@ -35,15 +35,15 @@ class ShiftTemplateEditObserver(private val fragment: DatePickerFragment) :
             }
             is ValueResponse -> {
                 fragment.binding.loadingErrorBinding.root.hide()
-                fragment.binding.shiftSwitchBinding.progressBar.show()
-                fragment.binding.shiftDetailsBinding.detailsContainer.show()
+                fragment.binding.shiftSwitchBinding.pbFirst.show()
+                fragment.binding.shiftSwitchBinding.flContainer.show()
             }
             is ErrorResponse -> {
                 fragment.binding.loadingErrorBinding.root.show()
-                fragment.binding.shiftSwitchBinding.progressBar.hide()
-                fragment.binding.shiftDetailsBinding.detailsContainer.hide()
+                fragment.binding.shiftSwitchBinding.pbFirst.hide()
+                fragment.binding.shiftSwitchBinding.flContainer.hide()
                 // requireActivity throws if the fragment is detached when the error arrives.
-                fragment.binding.loadingErrorBinding.errorText.text =
+                fragment.binding.loadingErrorBinding.messageText.text =
                     app.core.ErrorUtils.getErrorMessage(
                         fragment.requireActivity(),
                         wrapper.cause

@@ -35,17 +35,18 @@ class ShiftTemplateItem3(
             shiftTemplates.shifts?.forEach { shift ->
                 adapter.add(
                     TwoTextItem(
-                        firstText = shift.name ?: "",
-                        firstTextAppearance = R.style.TextAppearance_AppTheme_Label2Bold,
-                        drawable = ContextCompat.getDrawable(ctx, R.drawable.white_drawable_without_border),
-                        secondText = ctx.getString(R.string.time_duration).replace(
+                        shift.name ?: "",
+                        R.style.TextAppearance_AppTheme_Label2Bold,
+                        ContextCompat.getDrawable(ctx, R.drawable.white_drawable_without_border),
+                        ctx.getString(R.string.time_duration).replace(
                             oldValue = "START",
                             newValue = shift.startTime?.getDateForMilitaryTime()?.getTimeStringLowerCase() ?: ""
                         ).replace(
                             oldValue = "END",
                             newValue = shift.endTime?.getDateForMilitaryTime()?.getTimeStringLowerCase() ?: ""
                         ),
-                        secondTextAppearance = R.style.TextAppearance_AppTheme_Label_Ternary
+                        R.style.TextAppearance_AppTheme_Label_Ternary,
+                        null
                     )
                 )
 

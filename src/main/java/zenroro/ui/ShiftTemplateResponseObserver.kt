@@ -32,7 +32,7 @@ class ShiftTemplateResponseObserver(
             is ErrorResponse -> {
                 fragment.binding.includedLayout.root.show()
                 fragment.binding.toolbarInclude.progressBar.hide()
-                fragment.binding.includedLayout.tvError.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
+                fragment.binding.includedLayout.messageText.text = ErrorUtils.getErrorMessage(fragment.requireActivity(), response.cause)
             }
         }
     }

@@ -15,7 +15,7 @@ class ShiftTemplateResultHandler(private val fragment: DatePickerFragment):(Resp
             is ErrorResponse -> {
                 fragment.binding.loadingErrorBinding.root.show()
                 fragment.binding.shiftDetailsBinding.progressBar.hide()
-                fragment.binding.loadingErrorBinding.errorMessage.text = getErrorMessage(fragment.requireActivity(),responseWrapper.cause)
+                fragment.binding.loadingErrorBinding.messageText.text = getErrorMessage(fragment.requireActivity(),responseWrapper.cause)
             }
 
             is ValueResponse -> {

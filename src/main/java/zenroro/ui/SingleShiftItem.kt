@@ -18,10 +18,11 @@ import app.shift.helpers.EditAction
 import app.shift.helpers.getPayableMinutes
 import app.shift.helpers.isBreakMinuteGreaterThanHalfOfShift
 import app.shift.helpers.isNightShift
-import app.shifts.ShiftItemClickListener
+import app.profile.settings.ClickListener
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.zenroRo.model.Shift
 import com.xwray.groupie.viewbinding.BindableItem
+import java.util.Date
 
 /**
  * This is one editable shift row. Its callbacks report name, time, delete and validation changes
@@ -30,8 +31,8 @@ import com.xwray.groupie.viewbinding.BindableItem
 class SingleShiftItem(
     val shift: Shift,
     val nameChangedCallback: (String) -> Unit,
-    val startTime: (Shift) -> Unit,
-    val endTime: (Shift) -> Unit,
+    val startTime: (Date) -> Unit,
+    val endTime: (Date) -> Unit,
     val fragmentManager: FragmentManager,
     val deleteCallback: (Shift) -> Unit,
     val highlighted: Boolean,
@@ -80,12 +81,12 @@ class SingleShiftItem(
                         com.pelvonor.evlaren.base_ui.R.color.grey_1
                 ), PorterDuff.Mode.SRC_IN
             )
-            setOnClickListener(ShiftItemClickListener(this@SingleShiftItem, 4))
+            setOnClickListener(ClickListener(this@SingleShiftItem, 4))
         }
         with(binding.attendanceStatusView) {
             // An existing unpaid break puts the row into the DELETE state. This must happen before
             // updateDeleteButton, which reads that state.
-            if (shift.unpaidBreakMinutes.isValuePresent()) {
+            if (isValuePresent(shift.unpaidBreakMinutes)) {
                 editText.setText(TextFormatUtils.getFormattedTimeFromMinutes(context, shift.unpaidBreakMinutes))
                 shift.unpaidBreakState = EditAction.DELETE
             }
@@ -109,7 +110,7 @@ class SingleShiftItem(
      */
     fun updateBreakLabel(context: Context, binding: SingleShiftBinding) = with(binding) {
         val payableMinutes= shift.getPayableMinutes(shift.unpaidBreakMinutes)
-        if (payableMinutes.isGreaterThanZero()) {
+        if (isGreaterThanZero(payableMinutes)) {
             if (shift.isBreakMinuteGreaterThanHalfOfShift()) {
                 attendanceStatusView.holder.hide()
                 attendanceStatusView.subtitleText.show()
@@ -121,7 +122,7 @@ class SingleShiftItem(
             }
         } else {
             attendanceStatusView.holder.hide()
-            if(shift.unpaidBreakMinutes.isValuePresent() && (shift.startTime!=null) && (shift.endTime!=null)){
+            if(isValuePresent(shift.unpaidBreakMinutes) && (shift.startTime!=null) && (shift.endTime!=null)){
                 attendanceStatusView.subtitleText.show()
                 attendanceStatusView.subtitleText.text= context.getString(R.string.error_net_payable)
             }

@@ -164,7 +164,7 @@ class DalteRiaFragment : BaseBottomSheetFragment() {
             // The switch is forced to the stored value, so its own toggle is overridden.
             binding.enableSwitch.isChecked = userAttendanceType
 
-            callback?.changeWelvaNex(WelvaNexTrackPunchTimeRequestModel(defaultAttendanceType = user?.business?.defaultAttendanceType))
+            callback?.changeWelvaNex(WelvaNexTrackPunchTimeRequestModel(user?.business?.trackStaffPunchTime))
         }
 
         binding.rowSalary.setOnClickListener {

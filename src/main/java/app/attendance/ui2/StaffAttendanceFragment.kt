@@ -36,7 +36,7 @@ import attendancedata.StaffDateItem
 import app.attendance.ui3.AttendanceBannerItem
 import app.attendance.ui3.AttendanceDateSelectorItem
 import app.attendance.ui3.AttendancePendingApprovalItem
-import attendanceitems.AttendanceRowFull
+import app.attendance.ui3.AttendanceItem as AttendanceRowFull
 import app.attendance.ui3.AttendanceSummaryAdapter as AttendanceRowViewOnly
 import app.attendance.ui3.AttendanceSummaryCompactItem
 import app.attendance.ui3.AttendanceSummaryFullItem
@@ -546,7 +546,7 @@ class StaffAttendanceFragment : BaseFragment() {
         }
     }
 
-    private fun removeHourlyAttendance(request: MarkAttendanceRequest, item: AttendanceDataUI) {
+    fun removeHourlyAttendance(request: MarkAttendanceRequest, item: AttendanceDataUI) {
         selectedAttendance = item
         removeAttendance(request, true)
     }
@@ -648,7 +648,7 @@ class StaffAttendanceFragment : BaseFragment() {
         sheet.show(childFragmentManager, "CreateRenewLeadBottomSheet")
     }
 
-    private fun showHalfDayResetShiftDialog(item: AttendanceDataUI) {
+    fun showHalfDayResetShiftDialog(item: AttendanceDataUI) {
         // item.attendance must have at least one entry; first() throws on an empty list. With
         // revoked shift access, the row is restored instead of edited.
         if (item.isShiftAccessRevoked(item.attendance.first())) {
@@ -695,7 +695,7 @@ class StaffAttendanceFragment : BaseFragment() {
             .show(childFragmentManager, "LeaveBreakupBottomSheetFragment")
     }
 
-    private fun showMarkAdditionalInfoBottomSheet(item: AttendanceDataUI) {
+    fun showMarkAdditionalInfoBottomSheet(item: AttendanceDataUI) {
         // This is a deep copy through a Gson round-trip, not a reference. The optimistic edits in
         // updateAttendanceLeaveType change the live row inside attendanceResponse. The copy keeps
         // the pre-edit state that syncSelectedAttendance restores on cancel or failure.
@@ -1008,12 +1008,12 @@ class StaffAttendanceFragment : BaseFragment() {
                 gson,
                 item,
                 viewMode,
-                { isPunchOut -> showBottomSheetForHourlyStaff(item, isPunchOut) },
-                { request, attendanceItem -> markNonHourlyStaffAttendance(request, attendanceItem) },
-                { attendanceItem -> showMarkAdditionalInfoBottomSheet(attendanceItem) },
-                { request, attendanceItem -> showWeeklyHolidayDialog(request, attendanceItem) },
-                { attendanceItem -> showHalfDayResetShiftDialog(attendanceItem) },
-                { request, attendanceItem -> markInOutAttendance(request, attendanceItem) }
+                { request, oldAttendance -> AttendanceChangeLambda(this, item).invoke(request, oldAttendance) },
+                { attendanceItem -> ShowStaffBottomSheetLambda(this).invoke(attendanceItem) },
+                { attendanceItem -> ShowHourlyStaffBottomSheetLambda(this).invoke(attendanceItem) },
+                { request, oldAttendance -> RemoveHourlyAttendanceLambda(this).invoke(request, oldAttendance) },
+                { message, severity -> callback?.showTooltip(message.orEmpty(), severity) },
+                { attendanceItem -> ShowMarkAdditionalInfoLambda(this).invoke(attendanceItem) }
             )
         }
 
@@ -1727,6 +1727,7 @@ class StaffAttendanceFragment : BaseFragment() {
         )
     }
 
+    @JvmName("assignNavigateBackListener")
     fun setNavigateBackListener(listener: NavigateBackListener?) {
         this.navigateBackListener = listener
     }

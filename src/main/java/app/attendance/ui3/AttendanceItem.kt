@@ -1,6 +1,8 @@
 package app.attendance.ui3
 
 import android.content.Context
+import app.session.ToastSeverity
+import attendance3.MarkAttendanceRequest
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -12,7 +14,6 @@ import app.analytics4.EmployeeScope
 import app.analytics4.isSingleEmployeeView
 import app.click.ChangePasscodeClickListener
 import comment.AttendanceComment
-import app.core.CoreUtils
 import app.databinding.ItemAttendanceBinding
 import app.payroll.status.PayrollStatusHelper
 import app.session.DateUtils
@@ -31,17 +32,19 @@ import com.pelvonor.evlaren.user.User
 import com.pelvonor.evlaren.util.enums.LeaveType
 import com.pelvonor.evlaren.util.enums.SalaryType2
 import com.xwray.groupie.viewbinding.BindableItem
-import leave.util.SalaryTypeUtils
+import leave.util.isHourly
 
 class AttendanceItem(
     val gson: Gson,
     val item: AttendanceDataUI,
     val mode: EmployeeScope,
-    val onPrimaryAction: ((AttendanceDataUI, Context) -> Unit)?,
+    // Types follow AttendanceActionListener's calls: mark (request, previous row), punch-in sheet,
+    // punch-out sheet, delete (request, previous row), error message, additional info.
+    val onPrimaryAction: ((MarkAttendanceRequest, AttendanceDataUI) -> Unit)?,
     val onHalfDayAction: ((AttendanceDataUI) -> Unit)?,
     val onAbsentAction: ((AttendanceDataUI) -> Unit)?,
-    val onPunchInAction: ((AttendanceDataUI, Context) -> Unit)?,
-    val onPunchOutAction: ((AttendanceDataUI, Context) -> Unit)?,
+    val onPunchInAction: ((MarkAttendanceRequest, AttendanceDataUI) -> Unit)?,
+    val onPunchOutAction: ((String?, ToastSeverity) -> Unit)?,
     val onDeleteAction: ((AttendanceDataUI) -> Unit)?
 ) : BindableItem<ItemAttendanceBinding>() {
 
@@ -60,14 +63,13 @@ class AttendanceItem(
                 val basic: String = AttendanceUtils.getDisplayableString(inner, text.context)
                 AttendanceUtils.getCompOffText(
                     context = text.context,
-                    hasCompOff = attendanceData.attendance.any { it.leaveType == LeaveType.presentCompOff || it.leaveType == LeaveType.halfDayCompOff },
-                    timeString = basic,
-                    isPresentDisplayed = true
+                    hasCompOffLeave = attendanceData.attendance.any { it.leaveType == LeaveType.presentCompOff || it.leaveType == LeaveType.halfDayCompOff },
+                    workedHoursText = basic,
+                    presentDayWithCompOff = true
                 ) + basic + AttendanceUtils.getAttendanceOnHolidaysText(
                     text.context,
                     attendanceData,
-                    if (!basic.isBlank()) true else null,
-                    showDot = true
+                    if (!basic.isBlank()) true else null
                 )
             }
 
@@ -97,7 +99,7 @@ class AttendanceItem(
                 val innerText: String = AttendanceUtils.getDisplayableString(inner, text.context)
                 // The " + " joiner and time are appended only when the time string is not empty.
                 text.context.getString(R.string.comp_off_added) +
-                    (if (!CoreUtils.isNullOrEmpty(innerText)) " + " + innerText else "")
+                    (if (innerText.isNotEmpty()) " + " + innerText else "")
             }
 
             else -> AttendanceUtils.getDisplayableString(inner, text.context)
@@ -140,20 +142,19 @@ class AttendanceItem(
             hide(binding.lateText)
         }
 
-        val payrollHelper = PayrollStatusHelper
 
         val attendanceList: MutableList<AttendanceItemUi> = day.attendance
         // Hourly layout needs a known salary type, and a null type falls to the daily layout.
-        val isHourlyDisplay = salaryType != null && SalaryTypeUtils.isHourly(salaryType)
+        val isHourlyDisplay = salaryType != null && salaryType.isHourly()
 
         if (isHourlyDisplay) {
-            hide(binding.tvInOutTime)
+            hide(binding.hoursText)
 
             val dayHasInTime = attendanceList.any { it.inTime != null }
             val dayHasInTimePendingApproval = attendanceList.any { it.pendingForApproval.punchIn == true }
 
             styleStatusButton(
-                dateText = binding.btnPunchIn,
+                dateText = binding.dateText,
                 isSelected = dayHasInTime,
                 isPendingApproval = dayHasInTimePendingApproval,
                 isScreenDisabled = AttendanceUtils.isMarkPunchInActionBlocked(day),
@@ -166,18 +167,18 @@ class AttendanceItem(
                 // The button shows the earliest punch-in of the day.
                 val firstInTime = attendanceList.filter { it.inTime != null }
                     .minByOrNull { it.inTime!! }!!.inTime
-                binding.btnPunchIn.text = firstInTime?.let { DateUtils.getTimeString(it) }
+                binding.dateText.text = firstInTime?.let { DateUtils.getTimeString(it) }
             }
             // Punch-out accepts taps only once the day has a punch-in.
             if (dayHasInTime) {
-                binding.btnPunchOut.apply {
+                binding.timeText.apply {
                     isClickable = true
                 }
             } else {
-                binding.btnPunchIn.apply {
+                binding.dateText.apply {
                     setText(R.string.punch_in)
                 }
-                binding.btnPunchOut.apply {
+                binding.timeText.apply {
                     isClickable = false
                 }
             }
@@ -186,7 +187,7 @@ class AttendanceItem(
             val dayHasOutTimePendingApproval = attendanceList.any { it.pendingForApproval.punchOut == true }
 
             styleStatusButton(
-                dateText = binding.btnPunchOut,
+                dateText = binding.timeText,
                 isSelected = dayHasOutTime,
                 isPendingApproval = dayHasOutTimePendingApproval,
                 isScreenDisabled = AttendanceUtils.isMarkPunchOutActionBlocked(day),
@@ -198,9 +199,9 @@ class AttendanceItem(
                 // This holds the latest outTime across all entries, not an inTime. The !! holds
                 // because dayHasOutTime guarantees a match.
                 val lastInTime = attendanceList.filter { it.outTime != null }.maxByOrNull { it.outTime!! }!!.outTime
-                binding.btnPunchOut.text = lastInTime?.let { DateUtils.getTimeString(it) }
+                binding.timeText.text = lastInTime?.let { DateUtils.getTimeString(it) }
             } else {
-                binding.btnPunchOut.setText(R.string.punch_out)
+                binding.timeText.setText(R.string.punch_out)
             }
 
             // Show disabled icon when cannot delete
@@ -211,7 +212,7 @@ class AttendanceItem(
                 .any { it.canUpdate.punchIn == false || it.canUpdate.punchOut == false }
             // The delete icon is enabled only when no punch is locked, the day has a punch-in, and
             // payroll is not locked for that staff and date.
-            if (noPunchCanUpdate && dayHasInTime && !payrollHelper.isPayrollLocked(day.staff, day.attendanceDate)) {
+            if (noPunchCanUpdate && dayHasInTime && !PayrollStatusHelper.isPayrollLocked(day.staff, day.attendanceDate)) {
                 binding.inIcon.setImageResource(R.drawable.ic_delete_with_bg)
             } else {
                 binding.inIcon.setImageResource(R.drawable.ic_delete_disabled)
@@ -236,7 +237,7 @@ class AttendanceItem(
 
             styleStatusButtons(
                 containerLayout = binding.infoLayout,
-                dateText = binding.tvPresent,
+                dateText = binding.absentText,
                 timeText = binding.leaveText,
                 isSelected = attendanceList.any { it.leaveType == LeaveType.present || it.leaveType == LeaveType.presentCompOff },
                 isPendingApproval = AttendanceUtils.removeHolidayItems(day.attendance).any { it.pendingForApproval.leave == true },
@@ -247,7 +248,7 @@ class AttendanceItem(
             )
 
             styleStatusButton(
-                dateText = binding.btnHalfDay,
+                dateText = binding.subtitleText,
                 isSelected = attendanceList.any {
                     it.leaveType == LeaveType.halfDay || it.leaveType == LeaveType.halfDayLeave
                             || it.leaveType == LeaveType.halfDayCompOff
@@ -265,10 +266,10 @@ class AttendanceItem(
             // null value.
             val isBlocked: Boolean = if (hasUnmarkableItems) true else {
                 val staff = day.staff
-                staff?.let { payrollHelper.isPayrollLocked(it, day.attendanceDate) }.orDefault()
+                staff?.let { PayrollStatusHelper.isPayrollLocked(it, day.attendanceDate) }.orDefault()
             }
             styleStatusButton(
-                dateText = binding.btnAbsent,
+                dateText = binding.titleText,
                 isSelected = day.leaveType == LeaveType.fullDay,
                 isPendingApproval = attendanceList.any { it.pendingForApproval.leave == true },
                 isStaffDisabled = isBlocked,
@@ -300,7 +301,7 @@ class AttendanceItem(
                     // Hourly staff show their times on the punch buttons, so the span is skipped
                     // for them unless the entry has a shift. Non-hourly staff, and staff with no
                     // salary type, always get the span.
-                    val includePunchInOut = !(salaryType != null && SalaryTypeUtils.isHourly(salaryType))
+                    val includePunchInOut = !(salaryType != null && salaryType.isHourly())
                             || attendance.shift != null
                     if (includePunchInOut) {
                         result += context.getString(
@@ -323,12 +324,12 @@ class AttendanceItem(
         }.dropLast(1)
 
         // Text made only of newlines counts as blank and hides the view. This block runs after the
-        // hourly branch, so it re-shows tvInOutTime whenever the text is not blank, overriding the
+        // hourly branch, so it re-shows hoursText whenever the text is not blank, overriding the
         // earlier hide.
         if (inOutText.isBlank()) {
-            hide(binding.tvInOutTime)
+            hide(binding.hoursText)
         } else {
-            show(binding.tvInOutTime)
+            show(binding.hoursText)
 
             val partToHighlight = binding.root.context.getString(R.string.label_out_pending)
             // The check matches the same string resource that was inserted above, so both places
@@ -336,18 +337,18 @@ class AttendanceItem(
             if (inOutText.contains(partToHighlight)) {
                 AttendanceUtils.setLabelOutPendingColor(
                     context = binding.root.context,
-                    string = inOutText,
-                    labelOutPendingTheView = binding.tvInOutTime
+                    trackInOutText = inOutText,
+                    textView = binding.hoursText
                 )
             } else {
-                binding.tvInOutTime.text = inOutText
+                binding.hoursText.text = inOutText
             }
         }
 
-        val screenDisabledError = payrollHelper.getPayrollError(
-            context = binding.root.context,
-            staff = day.staff,
-            attendanceDate = day.attendanceDate
+        val screenDisabledError = PayrollStatusHelper.getPayrollError(
+            binding.root.context,
+            day.staff,
+            day.attendanceDate
         )
 
         // Each button passes its own code to AttendanceActionListener, and codes must stay
@@ -361,7 +362,7 @@ class AttendanceItem(
                 0
             )
         )
-        binding.btnHalfDay.setOnClickListener(
+        binding.subtitleText.setOnClickListener(
             AttendanceActionListener(
                 screenDisabledError,
                 this,
@@ -370,7 +371,7 @@ class AttendanceItem(
                 1
             )
         )
-        binding.btnAbsent.setOnClickListener(
+        binding.titleText.setOnClickListener(
             AttendanceActionListener(
                 screenDisabledError,
                 this,
@@ -380,7 +381,7 @@ class AttendanceItem(
             )
         )
 
-        binding.btnPunchIn.setOnClickListener(
+        binding.dateText.setOnClickListener(
             AttendanceActionListener(
                 screenDisabledError,
                 this,
@@ -392,7 +393,7 @@ class AttendanceItem(
 
         // Punch-out uses a different AttendanceActionListener constructor, with the day first and
         // no code.
-        binding.btnPunchOut.setOnClickListener(
+        binding.timeText.setOnClickListener(
             AttendanceActionListener(
                 day,
                 screenDisabledError,
@@ -436,10 +437,10 @@ class AttendanceItem(
         // With no staff, breakLayout visibility is left as it was, so a recycled row keeps its
         // earlier state.
         day.staff?.let {
-            val breakTime: String? = payrollHelper.getPayrollTitle(
-                staff = it,
-                context = binding.root.context,
-                attendanceDate = day.attendanceDate
+            val breakTime: String? = PayrollStatusHelper.getPayrollTitle(
+                it,
+                binding.root.context,
+                day.attendanceDate
             )
 
             if (breakTime != null) {

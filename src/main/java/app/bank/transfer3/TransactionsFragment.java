@@ -21,7 +21,7 @@ import app.kit.ResponseObserver;
 import app.transactions.TransactionViewModel;
 import app.ui.base.BaseDialogFragment;
 
-import bank.transactions.TransactionEventHelper;
+import bank.transactions.TransactionAnalytics;
 
 import com.pelvonor.evlaren.bank.R;
 import com.pelvonor.evlaren.bank.common.date.DateSelectionBarView;
@@ -52,7 +52,7 @@ public final class TransactionsFragment extends BaseDialogFragment {
    private static final int LIMIT = 10;
    public OnTransactionClickedListener callback;
    @Inject
-   public TransactionEventHelper transactionEventHelper;
+   public TransactionAnalytics transactionEventHelper;
    public TransactionBinding binding;
    public final Lazy adapterDelegate = AppUtilsKt.nonSafeLazy(TransactionListAdapterInitializer.INSTANCE);
    public TransactionViewModel viewModel;
@@ -87,8 +87,8 @@ public final class TransactionsFragment extends BaseDialogFragment {
    /**
     * Throws if read before injection has set the field.
     */
-   public final TransactionEventHelper getTransactionEventHelper() {
-      TransactionEventHelper helper = this.transactionEventHelper;
+   public final TransactionAnalytics getTransactionEventHelper() {
+      TransactionAnalytics helper = this.transactionEventHelper;
       if (helper != null) {
          return helper;
       } else {

@@ -2,11 +2,11 @@ package app.bank.transfer3;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bank.transactions.TransactionEventHelper;
+import bank.transactions.TransactionAnalytics;
 
 public abstract class TransactionsFragment_MembersInjector {
   public static void injectTransactionEventHelper(TransactionsFragment instance,
-      TransactionEventHelper transactionEventHelper) {
+      TransactionAnalytics transactionEventHelper) {
     // Must run before getTransactionEventHelper() is called, or that getter throws.
     instance.transactionEventHelper = transactionEventHelper;
   }

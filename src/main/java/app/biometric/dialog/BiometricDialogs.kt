@@ -1,3 +1,5 @@
+@file:JvmName("BiometricDialogs")
+
 package app.biometric.dialog
 
 import android.app.AlertDialog
@@ -14,9 +16,9 @@ import app.biometric2.BiometricFingerprint
 import app.biometric2.BiometricStaffItemResponse
 import app.core.ErrorUtils
 import app.databinding.DialogFragmentAttendanceToggleBinding
-import app.databinding.DialogFragmentCancelOperationBinding
-import app.databinding.DialogFragmentDeleteBinding
-import app.databinding.DialogFragmentPaymentInfoBinding
+import app.databinding.DialogActionsBinding
+import app.databinding.DeleteDialogBinding
+import app.databinding.ActionSheetBinding
 import app.session.PrefsHelper
 import app.session.convertDpToPixel
 import app.session.hide
@@ -107,7 +109,7 @@ fun showAttendanceChangeDialogAfterBiometricDeviceEnabled(
         if (user.business?.defaultAttendanceType == DefaultAttendanceType.PRESENT) {
             val dialog = AlertDialog.Builder(context).create()
             val alertBinding =
-                DataBindingUtil.inflate<DialogFragmentPaymentInfoBinding>(
+                DataBindingUtil.inflate<ActionSheetBinding>(
                     LayoutInflater.from(context),
                     R.layout.dialog_fragment_payment_info,
                     null,
@@ -118,11 +120,11 @@ fun showAttendanceChangeDialogAfterBiometricDeviceEnabled(
             alertBinding.titleText.text = description
             alertBinding.iconView.hide()
             alertBinding.subtitleText.hide()
-            alertBinding.btnOk.hide()
+            alertBinding.secondaryButton.hide()
             dialog?.setView(alertBinding.root)
 
-            alertBinding.btnCancel.text = context.getString(R.string.okay)
-            alertBinding.btnCancel.setOnClickListener {
+            alertBinding.primaryButton.text = context.getString(R.string.okay)
+            alertBinding.primaryButton.setOnClickListener {
                 dialog.dismiss()
             }
 
@@ -152,7 +154,7 @@ fun showCancelOperationAlertDialog(
 ) {
     val dialog = AlertDialog.Builder(context).create()
     val alertBinding =
-        DataBindingUtil.inflate<DialogFragmentCancelOperationBinding>(
+        DataBindingUtil.inflate<DialogActionsBinding>(
             LayoutInflater.from(context),
             R.layout.dialog_fragment_cancel_operation,
             null,
@@ -171,24 +173,24 @@ fun showCancelOperationAlertDialog(
 fun showDeleteBiometricDeviceAlertDialog(context: Context, deleteAction: () -> Unit) {
     val dialog = AlertDialog.Builder(context).create()
     val alertBinding =
-        DataBindingUtil.inflate<DialogFragmentDeleteBinding>(
+        DataBindingUtil.inflate<DeleteDialogBinding>(
             LayoutInflater.from(context),
             R.layout.dialog_fragment_delete,
             null,
             false
         )
     dialog?.setView(alertBinding.root)
-    alertBinding.messageText.text =
+    alertBinding.tvTitle.text =
         context.getString(R.string.title_delete_device_dialog)
-    alertBinding.titleText.text =
+    alertBinding.tvDescription.text =
         context.getString(R.string.subtitle_delete_device_dialog)
-    // cancelButton is relabelled "delete" and carries deleteAction. confirmButton only closes the
+    // btnCancel is relabelled "delete" and carries deleteAction. btnSubmit only closes the
     // dialog.
-    alertBinding.cancelButton.text = context.getString((R.string.delete))
-    alertBinding.confirmButton.setOnClickListener {
+    alertBinding.btnCancel.text = context.getString((R.string.delete))
+    alertBinding.btnSubmit.setOnClickListener {
         dialog.dismiss()
     }
-    alertBinding.cancelButton.setOnClickListener {
+    alertBinding.btnCancel.setOnClickListener {
         dialog.dismiss()
         deleteAction()
     }
@@ -209,7 +211,7 @@ fun showDeleteFingerPrintAlertDialog(
 ) {
     val dialog = AlertDialog.Builder(context).create()
     val alertBinding =
-        DataBindingUtil.inflate<DialogFragmentDeleteBinding>(
+        DataBindingUtil.inflate<DeleteDialogBinding>(
             LayoutInflater.from(context),
             R.layout.dialog_fragment_delete,
             null,
@@ -218,12 +220,12 @@ fun showDeleteFingerPrintAlertDialog(
     dialog?.setView(alertBinding.root)
     // Joins title and name, for example "Remove" and "Thumb" give "Remove - Thumb". A null title
     // renders as the text "null".
-    alertBinding.titleText.text = "${title} - ${fingerprintName}"
+    alertBinding.tvDescription.text = "${title} - ${fingerprintName}"
 
-    alertBinding.confirmButton.setOnClickListener {
+    alertBinding.btnSubmit.setOnClickListener {
         dialog.dismiss()
     }
-    alertBinding.cancelButton.setOnClickListener {
+    alertBinding.btnCancel.setOnClickListener {
         dialog.dismiss()
         deleteAction()
     }
@@ -287,23 +289,23 @@ fun showPopUpOfBiometricFingerprintSetting(
 fun showWarningForDeletingBusiness(context: Context, onAlertOkay: (() -> Unit)?) {
     val dialog = AlertDialog.Builder(context).create()
     val alertBinding =
-        DataBindingUtil.inflate<DialogFragmentDeleteBinding>(
+        DataBindingUtil.inflate<DeleteDialogBinding>(
             LayoutInflater.from(context),
             R.layout.dialog_fragment_delete,
             null,
             false
         )
     dialog?.setView(alertBinding.root)
-    alertBinding.messageText.setText(R.string.warning_delete_business_fingerprint_title)
-    alertBinding.titleText.setText(R.string.warning_delete_business_fingerprint_subtitle)
-    alertBinding.confirmButton.setText(R.string.okay)
-    alertBinding.confirmButton.setOnClickListener {
+    alertBinding.tvTitle.setText(R.string.warning_delete_business_fingerprint_title)
+    alertBinding.tvDescription.setText(R.string.warning_delete_business_fingerprint_subtitle)
+    alertBinding.btnSubmit.setText(R.string.okay)
+    alertBinding.btnSubmit.setOnClickListener {
         // The callback runs before dismissal. When it is null, OK only closes the dialog.
         onAlertOkay?.invoke()
         dialog.dismiss()
     }
     // This is a single-button warning, so OK or a system dismissal are the only ways out.
-    alertBinding.cancelButton.hide()
+    alertBinding.btnCancel.hide()
     dialog?.show()
 }
 
@@ -313,19 +315,19 @@ fun showWarningForDeletingBusiness(context: Context, onAlertOkay: (() -> Unit)?)
 fun showWarningForDeletingStaff(context: Context) {
     val dialog = AlertDialog.Builder(context).create()
     val alertBinding =
-        DataBindingUtil.inflate<DialogFragmentDeleteBinding>(
+        DataBindingUtil.inflate<DeleteDialogBinding>(
             LayoutInflater.from(context),
             R.layout.dialog_fragment_delete,
             null,
             false
         )
     dialog?.setView(alertBinding.root)
-    alertBinding.messageText.setText(R.string.warning_delete_staff_fingerprint_title)
-    alertBinding.titleText.setText(R.string.warning_delete_staff_fingerprint_subtitle)
-    alertBinding.confirmButton.setText(R.string.okay)
-    alertBinding.confirmButton.setOnClickListener {
+    alertBinding.tvTitle.setText(R.string.warning_delete_staff_fingerprint_title)
+    alertBinding.tvDescription.setText(R.string.warning_delete_staff_fingerprint_subtitle)
+    alertBinding.btnSubmit.setText(R.string.okay)
+    alertBinding.btnSubmit.setOnClickListener {
         dialog.dismiss()
     }
-    alertBinding.cancelButton.hide()
+    alertBinding.btnCancel.hide()
     dialog?.show()
 }

@@ -50,7 +50,7 @@ public final class SubscriptionListClickListener implements View.OnClickListener
                     subscriptionViewModel = null;
                 }
 
-                subscriptionViewModel.getSubscriptionDetails();
+                subscriptionViewModel.fetchSubscriptionDetails();
                 return;
         }
     }

@@ -78,6 +78,7 @@ class AllManagersFragment : DefaultLocaleActivity() {
         )
     }
 
+    @JvmName("assignNavigateBackListener")
     fun setNavigateBackListener(listener: NavigateBackListener?) {
         navigateBackListener = listener
     }

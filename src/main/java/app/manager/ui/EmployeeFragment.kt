@@ -16,14 +16,17 @@ import app.core.DefaultLocaleActivity
 import app.core.NavigateBackListener
 import app.countryselection.CountryConfig
 import app.databinding.AddEditManagerBinding
-import app.databinding.DialogFragmentPaymentInfoBinding
+import app.databinding.ActionSheetBinding as DialogFragmentPaymentInfoBinding
 import app.department.StaffIdsDto
 import app.login.tasks.LoginViewModel
 import app.calvato.PhoneDialog
-import app.utils.UserPreferences
+import app.staffdetails2.ConfirmListener
+import app.staffdetails2.ConfirmationDialog
+import app.session.PrefsHelper as UserPreferences
 import app.session.hide
 import app.session.show
-import app.verification.VerificationFragment
+import app.login.otp.LoginFragmentFactory
+import app.login.otp.LoginVerificationFragment as VerificationFragment
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staff.model.EmployeeBase
@@ -96,14 +99,14 @@ class EmployeeFragment : DefaultLocaleActivity() {
             employeeId = employee?.id
             accessType = employee?.attendanceAccessType
             employee?.paymentsAccessType
-            binding.amountInput.text = employee?.name
-            binding.codeInput.text = employee?.phone
+            binding.amountInput.setText(employee?.name)
+            binding.codeInput.setText(employee?.phone)
 
-            binding.nameInput.text = EmployeeAccessTextProvider.getTextForAccessType(requireContext(), employee?.attendanceAccessType)
+            binding.nameInput.setText(EmployeeAccessTextProvider.instance.getTextForAccessType(requireContext(), employee?.attendanceAccessType))
         } else {
             binding.progressLoading.hide()
-            show(binding.contentLayout)
-            show(binding.holderFrame)
+            binding.contentLayout.show()
+            binding.holderFrame.show()
             setupListeners()
         }
 
@@ -111,21 +114,21 @@ class EmployeeFragment : DefaultLocaleActivity() {
         binding.codeInput.filters = arrayOf(InputFilter.LengthFilter(CountryConfig.phoneLength()))
         if (isEditMode) {
             // This requires a non-null id on the passed employee; a null id throws here.
-            viewModel.getManager(employeeId!!)
+            viewModel.getManager(employeeId!!.toLong())
         }
     }
 
     // Switching attendance into an approval mode from another mode asks for confirmation first.
     fun handleDialogAndChange(
-        category: AccessCategory,
+        category: AccessMode,
         type: EmployeeBase.EmployeeAccessType?,
-        sheet: ManageAttendanceBottomSheet
+        sheet: AccessBottomSheetFragment
     ) {
         // A null type does nothing, and the sheet stays open.
         if (type != null) {
             // Confirmation is needed only when moving into NEED_APPROVAL or AUTO_APPROVAL from any
             // other mode. Switching between those two applies at once.
-            if (category == AccessCategory.ATTENDANCE_ACCESS &&
+            if (category == AccessMode.ATTENDANCE_ACCESS &&
                 (type == EmployeeBase.EmployeeAccessType.NEED_APPROVAL || type == EmployeeBase.EmployeeAccessType.AUTO_APPROVAL) &&
                 accessType != EmployeeBase.EmployeeAccessType.AUTO_APPROVAL &&
                 accessType != EmployeeBase.EmployeeAccessType.NEED_APPROVAL
@@ -141,18 +144,18 @@ class EmployeeFragment : DefaultLocaleActivity() {
                     if (type == EmployeeBase.EmployeeAccessType.NEED_APPROVAL) R.string.attendance_set_to_manual
                     else R.string.attendance_set_to_auto
                 )
-                dialogBinding.descriptionText.text = getString(
+                dialogBinding.bodyText.text = getString(
                     if (type == EmployeeBase.EmployeeAccessType.NEED_APPROVAL) R.string.attendance_set_to_manual_text
                     else R.string.attendance_set_to_auto_text
                 )
-                dialogBinding.detailView.hide()
-                dialogBinding.noteView.hide()
+                dialogBinding.subtitleText.hide()
+                dialogBinding.primaryButton.hide()
                 dialogBinding.iconView.hide()
                 dialog?.setView(dialogBinding.root)
-                dialogBinding.confirmButton.text = getString(R.string.yes)
+                dialogBinding.secondaryButton.text = getString(R.string.yes)
                 // The type is applied only after confirmation. Closing the dialog any other way
                 // leaves the sheet open and the access type unchanged.
-                dialogBinding.confirmButton.setOnClickListener {
+                dialogBinding.secondaryButton.setOnClickListener {
                     dialog.dismiss()
                     sheet.dismiss()
                     setAccessType(type)
@@ -172,7 +175,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
      */
     fun showVerificationFragment() {
         val user = UserPreferences.getUser(requireContext())!!
-        val verificationFragment = VerificationFragment.newInstance(
+        val verificationFragment = LoginFragmentFactory().newInstance(
             user.phone!!,
             true,
             getString(R.string.delete_manager_otp_text),
@@ -183,8 +186,8 @@ class EmployeeFragment : DefaultLocaleActivity() {
             "delete manager",
             false
         )
-        verificationFragment.setNavigateBackListener(VerificationBackListener(this))
-        verificationFragment.callback = VerificationCallback(this)
+        verificationFragment.setNavigateBackListener(FragmentNavigator(this))
+        verificationFragment.callback = OtpVerificationListener(this)
         fragmentManager?.beginTransaction()
             ?.add(android.R.id.content, verificationFragment, VerificationFragment.TAG)
             ?.addToBackStack(VerificationFragment.TAG)
@@ -198,7 +201,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
     fun refresh(employee: Employee, phoneNumber: String?) {
         employeeId = employee.id
         binding.amountInput.setText(employee.name.toString())
-        PhoneDialog.newInstance(employee, "Add Manager", phoneNumber = phoneNumber).also {
+        PhoneDialog.newInstance(employee, "Add Manager", prefilledNumber = phoneNumber).also {
             it.callback = PhoneSavedCallback(it, this)
         }.show(childFragmentManager, "BottomSheetAddPhoneNumber")
     }
@@ -226,7 +229,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
      */
     private fun updateSubmitEnabled() {
         if (isEditMode) {
-            show(binding.topLayout)
+            binding.topLayout.show()
             binding.saveButton.isEnabled = isInputValid() && !(binding.amountInput.text.toString() == employee?.name &&
                 binding.codeInput.text.toString() == employee?.phone)
         } else {
@@ -239,13 +242,13 @@ class EmployeeFragment : DefaultLocaleActivity() {
      */
     private fun setAccessType(type: EmployeeBase.EmployeeAccessType?) {
         accessType = type
-        binding.nameInput.text = EmployeeAccessTextProvider.getTextForAccessType(requireContext(), type)
+        binding.nameInput.setText(EmployeeAccessTextProvider.instance.getTextForAccessType(requireContext(), type))
         updateSubmitEnabled()
     }
 
     private fun setupListeners() {
         if (isEditMode) {
-            show(binding.headerInclude.root)
+            binding.headerInclude.root.show()
             binding.headerInclude.container.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_filled_white_border_grey)
             binding.headerInclude.actionText.text = getString(R.string.selected_staff_list)
             // This falls back to 0 when no staffEmployee is set.
@@ -260,17 +263,17 @@ class EmployeeFragment : DefaultLocaleActivity() {
             binding.headerInclude.root.hide()
         }
         binding.amountInput.setOnClickListener {
-            PhoneDialog.newInstance(null, getString(R.string.add_manager_name), isEditMode, null).also {
+            PhoneDialog.newInstance(null, getString(R.string.add_manager_name), allowEmptyNumber = isEditMode).also {
                 it.callback = NameSavedCallback(it, this)
                 // Because the sheet is not cancelable, it closes only through its own buttons.
                 it.isCancelable = false
             }.show(childFragmentManager, "BottomSheetAddManagerName")
         }
         binding.nameInput.setOnClickListener {
-            ManageAttendanceBottomSheet.newInstance(accessType, ManagerAccessRestriction.FULL).also {
+            AccessBottomSheetFragment.newInstance(AccessMode.ATTENDANCE_ACCESS, accessType).also {
                 it.isCancelable = false
-                it.callback = AccessSavedCallback(it, this)
-            }.show(childFragmentManager, EmployeeAccessBottomSheet.TAG)
+                it.callback = AccessChangeListener(this, it)
+            }.show(childFragmentManager, AccessBottomSheetFragment.TAG)
             ManagerAnalytics.trackDetailedManagerEvent(requireContext(), ManagerConstants.Events.CLICKED_ACCESS_TYPE)
         }
         binding.cancelButton.setOnClickListener {
@@ -279,18 +282,13 @@ class EmployeeFragment : DefaultLocaleActivity() {
         binding.deleteButton.setOnClickListener {
             // Navigating back happens only from the dialog's action lambda, not from the tap
             // itself.
-            CustomDialog.newInstance(
-                iconResId = null,
-                title = "Are you sure you want to cancel? Entered details will not be saved.",
-                description = null,
-                positiveText = "Go Back",
-                negativeText = "Cancel Anyway",
-                cancellable = true,
-                destructiveStyle = false,
-                customDescriptionStyle = R.style.CustomDialogDescription,
-                showIcon = false
-            ) {
-                navigateBackListener?.navigateBack()
+            ConfirmationDialog.Companion.newInstance(
+                "Are you sure you want to cancel? Entered details will not be saved.",
+                ""
+            ).also {
+                it.callback = ConfirmListener {
+                    navigateBackListener?.navigateBack()
+                }
             }.show(childFragmentManager, "CustomDialog")
         }
         binding.saveButton.setOnClickListener {
@@ -299,6 +297,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
         updateSubmitEnabled()
     }
 
+    @JvmName("assignNavigateBackListener")
     fun setNavigateBackListener(listener: NavigateBackListener?) {
         navigateBackListener = listener
     }

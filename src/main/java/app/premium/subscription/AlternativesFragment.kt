@@ -61,7 +61,7 @@ class AlternativesFragment : BaseFragment() {
      * The subscription state the host passed in (KEY_SUBSCRIPTION_RESPONSE, written by
      * SubscriptionFragmentFactory). Read once on first access.
      */
-    private val displayConfig: SubscriptionResponse? by nonSafeLazy {
+    val displayConfig: SubscriptionResponse? by nonSafeLazy {
         arguments?.getParcelable<SubscriptionResponse>("KEY_SUBSCRIPTION_RESPONSE")
     }
 

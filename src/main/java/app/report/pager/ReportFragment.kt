@@ -11,19 +11,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BaseFragment
 import app.databinding.WorkReportBinding
-import app.network.ResponseHandler
-import app.network.Status
+import app.core.DataResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.staff.work.WorkViewModel
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffDetails.model.Work
 import com.pelvonor.evlaren.staffDetails.work.view.AddWorkActivity
-import app.util.DateHelper
+import app.session.DateUtils
 import app.session.PrefsHelper
 import app.session.nonSafeLazy
-import app.util.show
-import workreport.StaffDayWiseReportResponse
-import workreport.StaffItemWiseReportResponse
+import workreport.BusinessDailyWorkReportResponse
+import workreport.BusinessMonthlyWorkReportResponse
 import workreport.NorneNex
 import workreport.WorkRateWiseSummary
 import com.xwray.groupie.ExpandableGroup
@@ -57,70 +56,27 @@ class ReportFragment : BaseFragment() {
     private lateinit var startDate: Date
     private lateinit var endDate: Date
 
-    private var callback: ReportEventListener? = null
+    // ReportEventListener declares no members yet; its one implementation carries openStaffWorks/refreshData.
+    private var callback: ReportFragmentCallback? = null
 
-    private val dailyReportObserver = Observer<ResponseHandler<List<WorkRateWiseSummary>>> { resp ->
-        if (resp == null) return@Observer
-        when (resp.status) {
-            Status.SUCCESS -> {
-                showWorkItems(resp.data)
-            }
-            Status.ERROR -> {
-
-            }
-
-            Status.LOADING -> {
-
-            }
+    // The view model's report LiveData carry ResponseWrapper; only a DataResponse changes the list.
+    private val dailyReportObserver = Observer<ResponseWrapper<*>> { resp ->
+        if (resp is DataResponse) {
+            // One day's report: the work-rate groups of the day(s) the response holds.
+            showWorkItems((resp.data as BusinessDailyWorkReportResponse?)?.dayWiseSummary
+                ?.flatMap { it.workRateWiseSummary.orEmpty() })
         }
     }
 
-    private val monthlyReportObserver = Observer<ResponseHandler<List<WorkRateWiseSummary>>> { resp ->
-        if (resp == null) return@Observer
-        when (resp.status) {
-            Status.SUCCESS -> {
-                showWorkItems(resp.data)
-            }
-            Status.ERROR -> {
-
-            }
-
-            Status.LOADING -> {
-
-            }
+    private val monthlyReportObserver = Observer<ResponseWrapper<*>> { resp ->
+        if (resp is DataResponse) {
+            showWorkItems((resp.data as BusinessMonthlyWorkReportResponse?)?.workRateWiseSummary)
         }
     }
 
-    private val staffDayWiseObserver = Observer<ResponseHandler<StaffDayWiseReportResponse?>> { resp ->
-        if (resp == null) return@Observer
-        when (resp.status) {
-            Status.SUCCESS -> {
-            }
-            Status.ERROR -> {
+    private val staffDayWiseObserver = Observer<ResponseWrapper<*>> { }
 
-            }
-
-            Status.LOADING -> {
-
-            }
-        }
-    }
-
-    private val staffItemWiseObserver = Observer<ResponseHandler<StaffItemWiseReportResponse>> { resp ->
-        if (resp == null) return@Observer
-        when (resp.status) {
-            Status.SUCCESS -> {
-
-            }
-            Status.ERROR -> {
-
-            }
-
-            Status.LOADING -> {
-
-            }
-        }
-    }
+    private val staffItemWiseObserver = Observer<ResponseWrapper<*>> { }
 
     private fun openNorneNex(workRateWise: WorkRateWiseSummary, norneNex: NorneNex) {
         callback?.openStaffWorks(workRateWise, norneNex)
@@ -130,7 +86,7 @@ class ReportFragment : BaseFragment() {
         // The work form opens at endDate, the date currently shown. The source label depends on
         // whether this report is tied to an employee.
         startActivityForResult(
-            AddWorkActivity.createIntent(
+            AddWorkActivity.Companion.createIntent(
                 requireContext(),
                 work?.staff,
                 work,
@@ -173,7 +129,7 @@ class ReportFragment : BaseFragment() {
                                             work,
                                             R.drawable.bg_border_left_right_filled_white_border_grey,
                                             showRate = true,
-                                            onWorkClick = { openWork(it) }
+                                            callback = { openWork(it) }
                                         )
                                     )
                                     // Dividers go between rows only, so the last row has none
@@ -198,10 +154,10 @@ class ReportFragment : BaseFragment() {
                                     }
                                 }
                             }
-                            ReportType.STAFF_DAY_WISE -> {
+                            ReportType.DAY_WISE -> {
                                 // Day-wise staff groups carry no child rows.
                             }
-                            ReportType.STAFF_ITEM_WISE -> {
+                            ReportType.ITEM_WISE -> {
                                 workRateWise.works?.forEachIndexed { index, work ->
                                     add(
                                         WorkDetailItem(
@@ -209,7 +165,7 @@ class ReportFragment : BaseFragment() {
                                             R.drawable.bg_border_left_right_filled_white_border_grey,
                                             true,
                                             true,
-                                            onWorkClick = { openWork(it) }
+                                            callback = { openWork(it) }
                                         )
                                     )
                                     if (index != (workRateWise.works?.lastIndex ?: 0)) {
@@ -319,8 +275,8 @@ class ReportFragment : BaseFragment() {
         when (type) {
             ReportType.DAILY -> viewModel.fetchDailyBusinessWorkReport(endDate)
             ReportType.MONTHLY -> viewModel.fetchMonthlyBusinessWorkReport(endDate)
-            ReportType.STAFF_DAY_WISE -> viewModel.fetchDayWiseNorneNexReport(employeeId, endDate)
-            ReportType.STAFF_ITEM_WISE -> viewModel.fetchItemWiseNorneNexReport(employeeId, endDate)
+            ReportType.DAY_WISE -> viewModel.fetchDayWiseNorneNexReport(employeeId, endDate)
+            ReportType.ITEM_WISE -> viewModel.fetchItemWiseNorneNexReport(employeeId, endDate)
         }
     }
 
@@ -345,7 +301,7 @@ class ReportFragment : BaseFragment() {
         // An employee's start date is always rounded to the month start, even for DAILY. The
         // employer fallback stays a day for DAILY.
         startDate = employee?.startDate?.let {
-            startOfMonth(DateHelper.getDateFromString(it))
+            startOfMonth(DateUtils.getDateFromString(it))
         } ?: run {
             val employerFirstStartDate = PrefsHelper.getEmployerFirstStartDate(requireContext())
             if (type == ReportType.DAILY) employerFirstStartDate else startOfMonth(employerFirstStartDate)
@@ -369,8 +325,8 @@ class ReportFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Observers are bound to the view lifecycle, so they stop once the view is destroyed.
-        viewModel.dailyBusinessWorkReport.observe(viewLifecycleOwner, dailyReportObserver)
-        viewModel.monthlyBusinessWorkReport.observe(viewLifecycleOwner, monthlyReportObserver)
+        viewModel.getDailyBusinessWorkReport().observe(viewLifecycleOwner, dailyReportObserver)
+        viewModel.getMonthlyBusinessWorkReport().observe(viewLifecycleOwner, monthlyReportObserver)
         viewModel.staffDayWiseWorkReportResponse.observe(viewLifecycleOwner, staffDayWiseObserver)
         viewModel.staffItemWiseWorkReportResponse.observe(viewLifecycleOwner, staffItemWiseObserver)
 
@@ -407,7 +363,7 @@ class ReportFragment : BaseFragment() {
     }
 
     fun setCallback(callback: ReportEventListener?) {
-        this.callback = callback
+        this.callback = callback as? ReportFragmentCallback
     }
 
     companion object {

@@ -17,7 +17,9 @@ data class LoanRecord(
     val updatedAt: String? = null,
     val employeeId: Int? = null,
     val employerId: Int? = null,
-    val reportId: Int? = null
+    val reportId: Int? = null,
+    // The loan this repayment entry belongs to; the repayment details screen is opened with it.
+    val loanId: Int? = null
 ) : Serializable, Parcelable {
 
     // Nullable numbers are written as a presence flag (0/1) followed by the value
@@ -30,6 +32,7 @@ data class LoanRecord(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
+        if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt()
@@ -77,6 +80,12 @@ data class LoanRecord(
         } else {
             out.writeInt(1)
             out.writeInt(reportId)
+        }
+        if (loanId == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(loanId)
         }
     }
 

@@ -51,5 +51,14 @@ data class StaffSalaryDetailsModel(
     var amountTextStyleRes : Int? = null,
     val extraInfo: String? = null,
     val pardons: List<PayrollAdjustmentRecords>? = null,
-    val carryForwards: List<PayrollAdjustmentRecords>? = null
+    val carryForwards: List<PayrollAdjustmentRecords>? = null,
+    // Row presentation flags that the salary detail screens set and no other field holds.
+    val leadingIcon: Int? = null,
+    val sign: Boolean = false,
+    val isBold: Boolean = false,
+    val isTotal: Boolean = false,
+    val hideEyeIcon: Boolean = false,
+    val marginBottom: Int? = null,
+    val showDescription: Boolean = false,
+    val shouldShowOnlinePayment: Boolean = false
 ) : Serializable

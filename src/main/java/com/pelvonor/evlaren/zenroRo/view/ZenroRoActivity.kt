@@ -94,7 +94,7 @@ class ZenroRoActivity : LocaleActivity() {
     fun openEditRotationalFragment(shiftTemplate: ShiftTemplateResponseItem) {
 
         RotationalShiftFragment.newInstance(shiftTemplate).also {
-            it.setCallback(ShiftActionCallback(this))
+            it.callback = ShiftActionCallback(this)
             showFragment(it to "EditRotationalShiftFragment")
         }
     }
@@ -152,7 +152,7 @@ class ZenroRoActivity : LocaleActivity() {
         when (type) {
             ShiftType.ROTATIONAL -> {
                 CreateRotationalShiftFragment.newInstance().also {
-                    it.setCallback(RotationalShiftCreatedListener(this))
+                    it.callback = RotationalShiftCreatedListener(this)
                     showFragment(it to CreateRotationalShiftFragment.TAG)
                 }
             }

@@ -9,13 +9,14 @@ import lanveren.HolidayAttendanceType
 import attendance.settings.AttendanceOnHolidayFragment
 import attendance.settings.BackPressedCallback
 import attendance.settings.MarkAbsentOnPreviousDayFragment
-import dalteria.ShareAccessCallback
+import attendance.settings.AohSettingListener
+import attendance.settings.DalteRiaCallbacks
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attendance.businessDalteRia.model.BusinessDalteRiaRequest
 import com.pelvonor.evlaren.staff.model.AttendanceOnHolidayType
 import app.core.LocaleActivity
 import app.department.CommonShareAccessFragment
-import shareaccess.ShareAccessType
+import app.department.AccessFeature
 
 class BusinessDalteRiaActivity : LocaleActivity() {
     companion object {
@@ -35,19 +36,17 @@ class BusinessDalteRiaActivity : LocaleActivity() {
         // holiday-attendance screen in the else branch is shown.
         val settingType = intent?.getSerializableExtra(KEY_SETTING_TYPE) as? HolidayAttendanceType
         when (settingType) {
-            HolidayAttendanceType.MARK_ABSENT_ON_PREVIOUS_DAY_TOGGLE_FEATURE -> {
+            HolidayAttendanceType.MARK_PREVIOUS_DAY_ABSENT -> {
                 // The flag is false when the extra is absent.
-                val attendanceOnHolidaySettingsFragment = MarkAbsentOnPreviousDayFragment.newInstance(intent?.getBooleanExtra(KEY_MARK_ABSENT_ON_PREVIOUS_DAY, false))
+                val attendanceOnHolidaySettingsFragment = MarkAbsentOnPreviousDayFragment.newInstance(intent?.getBooleanExtra(KEY_MARK_ABSENT_ON_PREVIOUS_DAY, false) ?: false)
                 showFragment(Pair(attendanceOnHolidaySettingsFragment, "BusinessDalteRiaFragment"))
             }
 
             else -> {
-                val attendanceOnHolidaySettingsFragment = AttendanceOnHolidayFragment.newInstance()
+                val attendanceOnHolidaySettingsFragment = AttendanceOnHolidayFragment.Companion.newInstance()
                 // Choosing a holiday type stacks the share-access screen on top of this one,
                 // carrying the chosen type and request.
-                attendanceOnHolidaySettingsFragment.callback = { type, request ->
-                    openAssignStaffToAohSetting(type, request)
-                }
+                attendanceOnHolidaySettingsFragment.callback = AohSettingListener(this)
                 showFragment(Pair(attendanceOnHolidaySettingsFragment, "BusinessDalteRiaFragment"))
             }
         }
@@ -56,17 +55,17 @@ class BusinessDalteRiaActivity : LocaleActivity() {
         onBackPressedDispatcher.addCallback(this, BackPressedCallback(this))
     }
 
-    private fun openAssignStaffToAohSetting(
+    fun openAssignStaffToAohSetting(
         attendanceOnHolidayType: AttendanceOnHolidayType,
-        request: BusinessDalteRiaRequest,
+        request: BusinessDalteRiaRequest?,
     ) {
         val commonShareAccessFragment = CommonShareAccessFragment.newInstance(
             "attendance aoh setting",
-            ShareAccessType.ATTENDANCE_ON_HOLIDAY,
-            attendanceOnHolidayType = attendanceOnHolidayType,
-            businessDalteRiaRequest = request,
+            AccessFeature.ATTENDANCE_ON_HOLIDAY,
+            aohAccess = attendanceOnHolidayType,
+            aohSettings = request,
         )
-        commonShareAccessFragment.callback = ShareAccessCallback(this)
+        commonShareAccessFragment.callback = DalteRiaCallbacks(this)
         showFragment(Pair(commonShareAccessFragment, "CommonShareAccessFragment"))
     }
 
