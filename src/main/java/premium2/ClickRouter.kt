@@ -19,7 +19,7 @@ import com.pelvonor.evlaren.staffDetails.model.LoanRecord
 import com.pelvonor.evlaren.staffDetails.model.Reason
 import com.pelvonor.evlaren.user.UserPrefs
 import app.alarm.AlarmEditedCallback
-import alarm.StaffAttendanceHost
+import staff.attendance.StaffAttendanceFragment
 import app.alarm.AlarmEditSheet
 import app.attendance3.ExpandableText
 import app.attendance3.MarkAttendanceFragment
@@ -269,7 +269,7 @@ class ClickRouter(
             17 ->
             {
                 val currentDate = arg as Date
-                val host = self as StaffAttendanceHost
+                val host = self as StaffAttendanceFragment
                 val alarmBottomSheet =
                     AlarmEditSheet.COMPANION.newInstance(currentDate, false).apply {
                         // The staff home rereads the alarm when it resumes; the edit itself needs

@@ -19,7 +19,9 @@ import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApp
 import app.attendance5.OvertimeType
 import com.pelvonor.evlaren.util.enums.SalaryType2
 import app.databinding.AttendanceOtReviewBinding
-import databinding.DeleteConfirmationDialogBinding
+import app.databinding.DeleteDialogBinding
+import app.overtime3.MultiplierUIItem
+import app.overtime3.OtHour
 import app.overtime3.OvertimeDetailResponseUi
 import app.overtime3.OvertimeMultiplier
 import app.overtime3.OvertimeReviewEntryUI
@@ -30,7 +32,7 @@ import app.session.show
 import java.util.Locale
 
 /**
- * Screen for reviewing one overtime entry; on save it builds an OvertimeRequestDTO from reviewItem
+ * Screen for reviewing one overtime entry; on save OvertimeDialogClickListener builds the request from reviewItem
  * and hands it to callback.
  */
 class AutomationSettingsView : DialogFragment() {
@@ -39,10 +41,10 @@ class AutomationSettingsView : DialogFragment() {
     var reviewItem: OvertimeDetailResponseUi? = null
     var item: OvertimeReviewEntryUI? = null
     private var hoursAdapter: OvertimeHoursAdapter? = null
-    private var hoursOptions: ArrayList<OvertimeMultiplier>? = null
+    private var hoursOptions: ArrayList<OtHour>? = null
     private var otType = OvertimeType.OVERTIME
     private var multiplierAdapter: OtMultiplierAdapter? = null
-    var otMultipliers: ArrayList<OvertimeMultiplier>? = null
+    var otMultipliers: ArrayList<MultiplierUIItem>? = null
     var callback: OvertimeSaveCallback? = null
 
     companion object {
@@ -53,8 +55,8 @@ class AutomationSettingsView : DialogFragment() {
         fun newInstance(
             item: OvertimeReviewEntryUI?,
             reviewItem: OvertimeDetailResponseUi?,
-            otMultipliers: ArrayList<OvertimeMultiplier>?,
-            hoursOptions: ArrayList<OvertimeMultiplier>?,
+            otMultipliers: ArrayList<MultiplierUIItem>?,
+            hoursOptions: ArrayList<OtHour>?,
             otType: OvertimeType,
             callback: OvertimeSaveCallback,
         ): DialogFragment {
@@ -73,21 +75,21 @@ class AutomationSettingsView : DialogFragment() {
 
     private fun showDeleteOtMultiplierConfirmationDialog(list: List<OvertimeMultiplier>?, multiplier: OvertimeMultiplier) {
         val dialog = AlertDialog.Builder(requireContext()).create()
-        val dialogBinding = DeleteConfirmationDialogBinding.inflate(
+        val dialogBinding = DeleteDialogBinding.inflate(
             LayoutInflater.from(
                 requireContext()
             )
         )
         dialog?.setView(dialogBinding.root)
-        dialogBinding.messageText.text = getString(R.string.msg_delete_custom_multiplier)
-        dialogBinding.confirmButton.setOnClickListener {
+        dialogBinding.tvTitle.text = getString(R.string.msg_delete_custom_multiplier)
+        dialogBinding.btnSubmit.setOnClickListener {
             // Removes every entry equal to multiplier, not only the first. filter returns a new
             // list, so the list passed in is left as it was.
             val remaining = list.orEmpty().filter { it != multiplier }
-            multiplierAdapter?.setData(ArrayList(remaining))
+            multiplierAdapter?.setData(ArrayList(otMultipliers.orEmpty().filter { it.multiplier in remaining }))
             dialog.dismiss()
         }
-        dialogBinding.cancelButton.setOnClickListener {
+        dialogBinding.btnCancel.setOnClickListener {
             dialog.dismiss()
         }
         dialog.show()
@@ -147,60 +149,40 @@ class AutomationSettingsView : DialogFragment() {
         updateMultiplierViews()
         updateApprovalViews()
 
-        binding.saveButton.setOnClickListener {
-            // Reads reviewItem at click time, so it includes the dropdown choices and the
-            // approvalType set by updateApprovalViews.
-            val requestDto = OvertimeRequestDTO().apply {
-                this.approvalType = reviewItem?.approvalType
-                this.minutes = getOtMinutes()
-                this.multiplier = reviewItem?.multiplier
-                this.multiplierType = reviewItem?.multiplierType
-                this.hourlyWage = reviewItem?.hourlyWage
-                this.otHourType = reviewItem?.otHourType
-                this.hasUnValidOvertimeRequest = item?.metadata?.hasUnVerifiedOvertimeRequest;
-            }
+        // 0 saves with the reviewed values; any other action pardons the overtime.
+        binding.btnSave.setOnClickListener(OvertimeDialogClickListener(this, 0))
 
-            callback?.saveClicked(requestDto)
-        }
-
-        binding.cancelButton.setOnClickListener {
-            dismiss()
-        }
+        binding.btnCancel.setOnClickListener(OvertimeDialogClickListener(this, 1))
 
         updateSaveButton()
 
 
         // Replace any watcher left from an earlier view so it is not added twice
-        if (binding.amountEdit.tag != null) {
-            binding.amountEdit.removeTextChangedListener((binding.amountEdit.tag as TextWatcher))
+        if (binding.etAmount.tag != null) {
+            binding.etAmount.removeTextChangedListener((binding.etAmount.tag as TextWatcher))
         }
 
         val watcher = WageTextWatcher(this)
-        binding.amountEdit.addTextChangedListener(watcher)
+        binding.etAmount.addTextChangedListener(watcher)
         // The tag keeps the watcher so the next onViewCreated can remove it.
-        binding.amountEdit.tag = watcher
+        binding.etAmount.tag = watcher
 
 
         // Pay-per-work staff get no multiplier choice.
         if (item?.staff?.salaryType == SalaryType2.PAY_PER_WORK) {
-            binding.multiplierTypeLayout.hide()
+            binding.tilMultiplierType.hide()
         } else {
-            show(binding.multiplierTypeLayout)
+            binding.tilMultiplierType.show()
         }
 
         multiplierAdapter = OtMultiplierAdapter(requireContext())
-        multiplierAdapter?.setCallback(object : OtMultiplierDeleteListener {
-            override fun onDeleteClicked(multiplier: OvertimeMultiplier) {
-                showDeleteOtMultiplierConfirmationDialog(otMultipliers, multiplier)
-            }
-
-        })
+        multiplierAdapter?.setCallback(OtMultiplierDeleteListener(this))
         binding.etMultiplierType.apply {
             isLongClickable = false
             inputType = InputType.TYPE_NULL
             setDropDownAnchor(R.id.ll)
             setOnItemClickListener { _, _, position, _ ->
-                reviewItem?.multiplier = otMultipliers!![position].multiplier
+                reviewItem?.multiplier = otMultipliers!![position].multiplier?.value
                 reviewItem?.multiplierType = com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType.MULTIPLIER
                 updateMultiplierViews()
                 updateSaveButton()
@@ -217,12 +199,12 @@ class AutomationSettingsView : DialogFragment() {
         }
         when (otType) {
             OvertimeType.OVERTIME -> {
-                binding.hoursLayout.hint = getString(R.string.label_overtime_review_input_field)
-                binding.cancelButton.text = getString(R.string.cancel_ot)
+                binding.holderHours.hint = getString(R.string.label_overtime_review_input_field)
+                binding.btnCancel.text = getString(R.string.cancel_ot)
             }
             OvertimeType.EARLY_OVERTIME -> {
-                binding.hoursLayout.hint = getString(R.string.label_early_overtime_review_input_field)
-                binding.cancelButton.text = getString(R.string.cancel_eot)
+                binding.holderHours.hint = getString(R.string.label_early_overtime_review_input_field)
+                binding.btnCancel.text = getString(R.string.cancel_eot)
             }
         }
     }
@@ -248,8 +230,8 @@ class AutomationSettingsView : DialogFragment() {
         // predicted hourly wage.
         if (reviewItem?.multiplierType == com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType.FIXED) {
             binding.etMultiplierType.setText(requireContext().getString(R.string.fixed))
-            binding.amountEdit.isEnabled = true
-            binding.amountEdit.setText(
+            binding.etAmount.isEnabled = true
+            binding.etAmount.setText(
                 String.format(
                     Locale.ENGLISH,
                     "%.2f",
@@ -263,8 +245,8 @@ class AutomationSettingsView : DialogFragment() {
             // branch runs.
             reviewItem?.multiplierType = reviewItem?.multiplierType ?: OvertimeMultiplierType.MULTIPLIER
             binding.etMultiplierType.setText(requireContext().getString(R.string.x_salary, reviewItem?.multiplier))
-            binding.amountEdit.isEnabled = false
-            binding.amountEdit.setText(
+            binding.etAmount.isEnabled = false
+            binding.etAmount.setText(
                 String.format(
                     Locale.ENGLISH,
                     "%.2f",
@@ -275,18 +257,25 @@ class AutomationSettingsView : DialogFragment() {
     }
 
 
+    /**
+     * Clears the hours field before a new hours pick is read; the pick fills it again.
+     */
+    fun resetHours() {
+        binding.etHours.setText(null, false)
+    }
+
     fun updateSaveButton() {
         // getOtMinutes() must not be null here, or the !! below throws. For example, an amount of
         // 150.00 and 90 minutes gives 150 × 90 / 60 = 225.0.
         var amount = 0.0
-        if (!binding.amountEdit.text.isNullOrBlank()) {
-            amount = binding.amountEdit.text.toString().toDouble()
+        if (!binding.etAmount.text.isNullOrBlank()) {
+            amount = binding.etAmount.text.toString().toDouble()
         }
         // Hourly amount applied to the overtime minutes
         val hoursAmount = (amount * getOtMinutes()!!) / 60
         // The label still shows the computed amount while the button is disabled.
-        binding.saveButton.isEnabled = !binding.amountEdit.text.isNullOrBlank() && !binding.etHours.text.isNullOrBlank()
-        binding.saveButton.text = requireContext().getString(
+        binding.btnSave.isEnabled = !binding.etAmount.text.isNullOrBlank() && !binding.etHours.text.isNullOrBlank()
+        binding.btnSave.text = requireContext().getString(
             R.string.save_n, TextFormatUtils.getAmountText(requireContext(), hoursAmount).first
         )
     }

@@ -1,5 +1,6 @@
 package ui
 
+import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
@@ -11,6 +12,7 @@ import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApp
 import com.pelvonor.evlaren.components.ResponseWrapper
 import app.overtime.CustomMultiplierDialog
 import app.notification.NotificationTimeResponse
+import app.jalmedex.AddBeneficiaryCallback
 import app.overtime3.MultiplierUIItem
 import app.overtime3.OtHour
 import app.profile3.WhatsAppPreferenceDialog
@@ -96,12 +98,13 @@ class ItemClickListener(
                     else -> {
                         // The dropdown text is not set here. The dialog's result goes through
                         // MultiplierUpdateCallback.
-                        CustomMultiplierDialog.factory.newInstance(
-                            (fragment.otMultipliers?.mapNotNull { it.multiplier } as? ArrayList),
-                            fragment.item?.metadata?.predictedHourlyWage
-                        ).apply {
-                            callback =
-                                MultiplierUpdateCallback(fragment)
+                        CustomMultiplierDialog().apply {
+                            // The dialog reads these two keys in onCreate.
+                            arguments = Bundle().apply {
+                                putParcelableArrayList("KEY_MULTIPLIER", fragment.otMultipliers)
+                                putDouble("KEY_HOURLY_WAGE", fragment.item?.metadata?.predictedHourlyWage ?: 0.0)
+                            }
+                            setCallback(AddBeneficiaryCallback { MultiplierUpdateCallback(fragment).onMultiplierUpdated() })
                         }.show(
                             fragment.childFragmentManager,
                             "CustomOvertimeMultiplierDialog"

@@ -12,7 +12,7 @@ class MultiplierUpdateCallback(val dialog: AutomationSettingsView) : OnMultiplie
      */
     override fun onMultiplierUpdated() {
         // The settings callback is optional. It is notified before the sheet is dismissed.
-        dialog.callback?.onMultiplierDelete()
+        (dialog.callback as? OvertimeReviewCallbackImpl)?.onMultiplierDelete(null)
         dialog.dismiss()
     }
 }

@@ -41,7 +41,7 @@ class OvertimeResponseObserver(
                             errorLayout.root.hide()
                         }
 
-                        fragment.response = it.data!!
+                        fragment.response = it.data as AllOvertimeResponse
                         // A Gson round trip gives a separate object tree. It is taken before a
                         // blank row may be added to response.overtimes below, so responseCopy
                         // keeps the rows as received.
@@ -52,22 +52,16 @@ class OvertimeResponseObserver(
                             )
                         // Every DataResponse rebuilds all items. Without clearing first, a reload
                         // would show each row twice.
-                        fragment.adapter.clear()
+                        fragment.adapter.value.clear()
                         fragment.binding.holderBottom.show()
                         fragment.binding.holderLoading.hide()
 
                         if (fragment.source == "staff_details_page") {
-                            addFloatEntryWithHint(
-                                0,
-                                16f,
-                                1,
-                                null,
-                                fragment.adapter
-                            )
+                            addFloatEntryWithHint(0, 16f, fragment.adapter.value)
                             // The third argument is the staff's last frozen date. It falls back to
                             // the employer's first start date when staff is null or the lookup
                             // gives null.
-                            fragment.adapter.add(
+                            fragment.adapter.value.add(
                                 DateItem(
                                     fragment.childFragmentManager,
                                     fragment.selectedDate,
@@ -76,9 +70,11 @@ class OvertimeResponseObserver(
                                     } ?: PrefsHelper.getEmployerFirstStartDate(
                                         fragment.requireContext()
                                     ),
-                                    backgroundRes = R.drawable.bg_filled_white,
+                                    java.util.Calendar.getInstance().time,
+                                    R.drawable.bg_filled_white,
                                 ) { date ->
-                                    fragment.onDateChanged(date)
+                                    fragment.selectedDate = date
+                                    fragment.loadData()
                                 }
                             )
 
@@ -89,21 +85,15 @@ class OvertimeResponseObserver(
                         // With no shifts, the screen shows only the empty state, and holderTop is
                         // hidden.
                         if (shifts.isNullOrEmpty()) {
-                            addFloatEntryWithHint(
-                                0,
-                                24f,
-                                1,
-                                null,
-                                fragment.adapter
-                            )
-                            fragment.adapter.add(EmptyViewItem(fragment.getString(R.string.empty_state_overtime)))
+                            addFloatEntryWithHint(0, 24f, fragment.adapter.value)
+                            fragment.adapter.value.add(EmptyViewItem(fragment.getString(R.string.empty_state_overtime)))
                             fragment.binding.holderTop.hide()
                         } else {
                             fragment.binding.holderTop.show()
                             // Adds one blank row when shifts exist but no overtime is recorded, so
                             // there is always a row to fill in.
                             if (fragment.response.overtimes.isEmpty()) {
-                                fragment.response.overtimes.add(fragment.buildNewOvertime())
+                                fragment.response.overtimes = fragment.response.overtimes + fragment.buildNewOvertime()
                             }
 
                             // The options are built once and shared by every row.
@@ -111,8 +101,8 @@ class OvertimeResponseObserver(
 
                             fragment.response.overtimes.forEach { row ->
                                 fragment.addOvertimeRow(
-                                    initial = row,
-                                    multiplierOptions = multiplierOptions
+                                    row,
+                                    multiplierOptions
                                 )
                             }
 
@@ -135,10 +125,10 @@ class OvertimeResponseObserver(
                             holderBottom.hide()
                             holderLoading.hide()
                             errorLayout.root.show()
-                            setErrorText(it, fragment.requireContext(), errorTextView = errorLayout.errorMessage)
+                            setErrorText(it, fragment.requireContext(), null, errorLayout.textView)
                             // Retry starts a new load, and its result comes back through this
                             // observer.
-                            errorLayout.retryButton.setOnClickListener {
+                            errorLayout.button.setOnClickListener {
                                 fragment.loadData()
                             }
                         }
@@ -206,7 +196,7 @@ class OvertimeResponseObserver(
                             fragment.requireActivity(),
                             errorObject.message,
                             fragment,
-                            view = fragment.binding.root,
+                            anchor = fragment.binding.root,
                             type = resolveTooltipType(
                                 fragment.binding.root,
                                 "binding.root",

@@ -22,71 +22,64 @@ class LoanHeaderViewHolder(private val adapter: SummaryAdapter, val binding: Emp
         // Icons and separators are hidden and dividers shown on every bind, so recycled views
         // never keep another state.
         with(binding) {
-            layoutLoanBalance.icon.visibility = View.GONE
-            layoutLoanTotal.icon.visibility = View.GONE
-            layoutLoanRemaining.icon.visibility = View.GONE
-            layoutLoanBalance.separator.visibility = View.GONE
-            layoutLoanTotal.separator.visibility = View.GONE
-            layoutLoanRemaining.separator.visibility = View.GONE
+            amountView.statusDrawable.visibility = View.GONE
+            titleView.statusDrawable.visibility = View.GONE
+            actionView.statusDrawable.visibility = View.GONE
+            amountView.statusDrawableFrom.visibility = View.GONE
+            titleView.statusDrawableFrom.visibility = View.GONE
+            actionView.statusDrawableFrom.visibility = View.GONE
 
-            // The layoutLoanRemaining row shows remainingBalance under the loan_balace_remaining
+            // The actionView row shows remainingBalance under the loan_balace_remaining
             // string.
             TextFormatUtils.setHeaderAndDescriptionStaff(
-                root = layoutLoanRemaining.tvHeader,
-                descriptionView = layoutLoanRemaining.tvDescription,
-                amountView = layoutLoanRemaining.tvAmount,
-                symbolView = null,
-                monthlyReportData = null,
+                tvHeader = actionView.logMessageTime,
+                tvDescription = actionView.logMessage,
+                tvAmount = actionView.loggedTipsDate,
+                tvAmountForHide = null,
+                reportItem = null,
                 amount = remainingBalance,
                 context = adapter.context,
                 headerText = adapter.context.getString(R.string.loan_balace_remaining),
-                descriptionText = null,
-                isPreviousMonth = false,
-                isOneWeekCycle = false
+                description = null
             )
-            // The layoutLoanBalance row shows the total loan amount, while layoutLoanTotal shows
+            // The amountView row shows the total loan amount, while titleView shows
             // repayments. The view names do not match the figures they hold.
             TextFormatUtils.setHeaderAndDescriptionStaff(
-                root = layoutLoanBalance.tvHeader,
-                descriptionView = layoutLoanBalance.tvDescription,
-                amountView = layoutLoanBalance.tvAmount,
-                symbolView = null,
-                monthlyReportData = null,
+                tvHeader = amountView.logMessageTime,
+                tvDescription = amountView.logMessage,
+                tvAmount = amountView.loggedTipsDate,
+                tvAmountForHide = null,
+                reportItem = null,
                 amount = totalLoanAmount,
                 context = adapter.context,
                 headerText = adapter.context.getString(R.string.total_loan_balance),
-                descriptionText = null,
-                isPreviousMonth = false,
-                isOneWeekCycle = false
+                description = null
             )
 
 
             // Repayments are negated and flagged isNegative, so a repaymentAmount of 2000 is
             // passed as -2000.
             TextFormatUtils.setHeaderAndDescriptionStaff(
-                root = layoutLoanTotal.tvHeader,
-                descriptionView = layoutLoanTotal.tvDescription,
-                amountView = layoutLoanTotal.tvAmount,
-                symbolView = null,
-                monthlyReportData = null,
+                tvHeader = titleView.logMessageTime,
+                tvDescription = titleView.logMessage,
+                tvAmount = titleView.loggedTipsDate,
+                tvAmountForHide = null,
+                reportItem = null,
                 amount = -1 * totalRepaymentAmount,
                 context = adapter.context,
                 headerText = adapter.context.getString(R.string.total_loan_payments),
-                descriptionText = null,
-                isPreviousMonth = false,
-                isOneWeekCycle = false,
-                isNegative = true,
+                description = null
             )
 
-            layoutLoanBalance.icon.visibility = View.GONE
-            layoutLoanRemaining.icon.visibility = View.GONE
-            layoutLoanTotal.icon.visibility = View.GONE
+            amountView.statusDrawable.visibility = View.GONE
+            actionView.statusDrawable.visibility = View.GONE
+            titleView.statusDrawable.visibility = View.GONE
 
 
             // Every row gets a visible divider, including the last one.
-            layoutLoanBalance.divider.visibility = View.VISIBLE
-            layoutLoanRemaining.divider.visibility = View.VISIBLE
-            layoutLoanTotal.divider.visibility = View.VISIBLE
+            amountView.view33.visibility = View.VISIBLE
+            actionView.view33.visibility = View.VISIBLE
+            titleView.view33.visibility = View.VISIBLE
         }
     }
 

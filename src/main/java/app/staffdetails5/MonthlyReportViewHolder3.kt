@@ -7,7 +7,7 @@ import app.databinding.ItemHeaderStaffComponentDetailBinding
 import app.home2.BaseStaffViewHolder
 import app.lending.ReportRenderer
 import app.session.TextFormatUtils
-import app.staffmodel.MonthlyReportData
+import app.payroll.ReportsItem
 import com.pelvonor.evlaren.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -22,8 +22,8 @@ class MonthlyReportViewHolder3(
     }
 
     override fun onBind(position: Int) {
-        val monthlyReport = adapter.items[position] as MonthlyReportPayload
-        val report: MonthlyReportData = monthlyReport.monthlyReportData
+        val monthlyReport = adapter.components[position] as MonthlyReportPayload
+        val report: ReportsItem = monthlyReport.monthlyReportData
 
         val monthLayout = binding.secondItem
         val weekLayout = binding.firstItem
@@ -53,7 +53,7 @@ class MonthlyReportViewHolder3(
                 // One day back gives the previous end and six more give its start: a week starting
                 // on the 8th yields the 1st to the 7th.
                 val calendar = Calendar.getInstance()
-                calendar.time = TextFormatUtils.getDateFromString(report.startDate)
+                calendar.time = TextFormatUtils.getDateFromString(report.startDate!!)
                 calendar.add(Calendar.DATE, -1)
                 val newEndDate = calendar.time
                 calendar.add(Calendar.DATE, -6)
@@ -61,7 +61,7 @@ class MonthlyReportViewHolder3(
                 TextFormatUtils.getCycleTextForWeekly(newStartDate, newEndDate, adapter.context)
             } else
                 SimpleDateFormat("MMM", Locale.ENGLISH).format(TextFormatUtils.getDateFromString(
-                    report.startDate
+                    report.startDate!!
                 ).run {
                     val prevCal = Calendar.getInstance().also { it.time = this }
                     // Calendar is lenient, so month minus one rolls back the year in January: 15
@@ -71,94 +71,94 @@ class MonthlyReportViewHolder3(
                     }.time
                 })
 
-        TextViewCompat.setTextAppearance(monthLayout.breakdownInclude.header, R.style.TextAppearance_AppTheme_Body1_Bold)
-        TextViewCompat.setTextAppearance(weekLayout.breakdownInclude.header, R.style.TextAppearance_AppTheme_Body1_Bold)
-        TextViewCompat.setTextAppearance(payLayout.breakdownInclude.header, R.style.TextAppearance_AppTheme_Body1_Bold)
-        TextViewCompat.setTextAppearance(balLayout.breakdownInclude.header, R.style.TextAppearance_AppTheme_Body1_Bold)
-        TextViewCompat.setTextAppearance(monthLayout.infoInclude.amountText, R.style.TextAppearance_AppTheme_Body1_Bold)
-        TextViewCompat.setTextAppearance(weekLayout.infoInclude.amountText, R.style.TextAppearance_AppTheme_Body1_Bold)
-        TextViewCompat.setTextAppearance(payLayout.infoInclude.amountText, R.style.TextAppearance_AppTheme_Body1_Bold)
+        TextViewCompat.setTextAppearance(monthLayout.breakdownInclude.secondText, R.style.TextAppearance_AppTheme_Body1_Bold)
+        TextViewCompat.setTextAppearance(weekLayout.breakdownInclude.secondText, R.style.TextAppearance_AppTheme_Body1_Bold)
+        TextViewCompat.setTextAppearance(payLayout.breakdownInclude.secondText, R.style.TextAppearance_AppTheme_Body1_Bold)
+        TextViewCompat.setTextAppearance(balLayout.breakdownInclude.secondText, R.style.TextAppearance_AppTheme_Body1_Bold)
+        TextViewCompat.setTextAppearance(monthLayout.infoInclude.startText, R.style.TextAppearance_AppTheme_Body1_Bold)
+        TextViewCompat.setTextAppearance(weekLayout.infoInclude.startText, R.style.TextAppearance_AppTheme_Body1_Bold)
+        TextViewCompat.setTextAppearance(payLayout.infoInclude.startText, R.style.TextAppearance_AppTheme_Body1_Bold)
         // Only the balance card gets the larger Heading1Small amount and the bordered background.
-        TextViewCompat.setTextAppearance(balLayout.infoInclude.amountText, R.style.TextAppearance_AppTheme_Heading1Small)
+        TextViewCompat.setTextAppearance(balLayout.infoInclude.startText, R.style.TextAppearance_AppTheme_Heading1Small)
         balLayout.root.background = ContextCompat.getDrawable(adapter.context, R.drawable.bg_filled_white_border_grey)
 
         // The balance card shows net pay when payroll is enabled, otherwise the balance, signed
         // with mapAmount = true. A null summaryTotals throws. The net-pay label passes monthText
         // as a format argument, while the closing-balance label replaces the literal MONTH text.
         TextFormatUtils.setHeaderAndDescription(
-            balLayout.breakdownInclude.header,
-            balLayout.breakdownInclude.description,
-            balLayout.infoInclude.amountText,
-            monthLayout.infoInclude.headerText,
+            balLayout.breakdownInclude.secondText,
+            balLayout.breakdownInclude.firstText,
+            balLayout.infoInclude.startText,
+            monthLayout.infoInclude.endText,
             report,
-            if (adapter.isPayrollEnabled) report.summaryTotals?.netPayAmount!! * ReportRenderer.getSign(adapter.context, mapAmount = true)
-            else report.summaryTotals?.balance!! * ReportRenderer.getSign(adapter.context, mapAmount = true),
+            if (adapter.isPayrollEnabled) report.summaryTotals?.netPayAmount!! * ReportRenderer.getSign(adapter.context, true)
+            else report.summaryTotals?.balance!! * ReportRenderer.getSign(adapter.context, true),
             adapter.context,
             if (adapter.isPayrollEnabled) adapter.context.getString(R.string.month_net_pay, monthText)
             else adapter.context.getString(R.string.month_closing_balance).replace("MONTH", monthText!!),
             null,
             false,
-            isCompact = adapter.isCompact
+            adapter.isCompact
         )
 
         // The title always uses the month abbreviation of startDate, even in compact mode, where
         // the cards show weekly cycle text instead.
         binding.titleText.text = if (adapter.isPayrollEnabled) adapter.context.getString(
             R.string.net_pay_breakup_with_month,
-            SimpleDateFormat("MMM", Locale.ENGLISH).format(TextFormatUtils.getDateFromString(report.startDate))
+            SimpleDateFormat("MMM", Locale.ENGLISH).format(TextFormatUtils.getDateFromString(report.startDate!!))
         ) else adapter.context.getString(
             R.string.closing_balance_breakup_with_month,
-            SimpleDateFormat("MMM", Locale.ENGLISH).format(TextFormatUtils.getDateFromString(report.startDate))
+            SimpleDateFormat("MMM", Locale.ENGLISH).format(TextFormatUtils.getDateFromString(report.startDate!!))
         )
 
         // The salary card is signed without mapAmount, unlike the other three cards.
         TextFormatUtils.setHeaderAndDescription(
-            monthLayout.breakdownInclude.header,
-            monthLayout.breakdownInclude.description,
-            monthLayout.infoInclude.amountText,
-            monthLayout.infoInclude.headerText,
+            monthLayout.breakdownInclude.secondText,
+            monthLayout.breakdownInclude.firstText,
+            monthLayout.infoInclude.startText,
+            monthLayout.infoInclude.endText,
             report,
             report.summaryTotals!!.salaryTotal!! * ReportRenderer.getSign(adapter.context),
             adapter.context,
             adapter.context.getString(R.string.month_salary).replace("MONTH", monthText!!),
             null,
             false,
-            isCompact = adapter.isCompact,
+            adapter.isCompact,
             false
         )
 
         // weekLayout shows the cycle's payments total.
         TextFormatUtils.setHeaderAndDescription(
-            weekLayout.breakdownInclude.header,
-            weekLayout.breakdownInclude.description,
-            weekLayout.infoInclude.amountText,
-            monthLayout.infoInclude.headerText,
+            weekLayout.breakdownInclude.secondText,
+            weekLayout.breakdownInclude.firstText,
+            weekLayout.infoInclude.startText,
+            monthLayout.infoInclude.endText,
             report,
-            report.componentTotals?.paymentsTotal!! * ReportRenderer.getSign(adapter.context, mapAmount = true),
+            report.componentTotals?.paymentsTotal!! * ReportRenderer.getSign(adapter.context, true),
             adapter.context,
             adapter.context.getString(R.string.month_payments).replace("MONTH", monthText!!),
             null,
             false,
-            isCompact = adapter.isCompact,
+            adapter.isCompact,
             false
         )
 
         // With payroll this card shows adjustments. Without it, the carried amount is shown as the
         // previous cycle's closing balance, labelled with prevMonthText.
         TextFormatUtils.setHeaderAndDescription(
-            payLayout.breakdownInclude.header,
-            payLayout.breakdownInclude.description,
-            payLayout.infoInclude.amountText,
-            monthLayout.infoInclude.headerText,
+            payLayout.breakdownInclude.secondText,
+            payLayout.breakdownInclude.firstText,
+            payLayout.infoInclude.startText,
+            monthLayout.infoInclude.endText,
             report,
             if (adapter.isPayrollEnabled) report.componentTotals!!.adjustmentsTotal!! * ReportRenderer.getSign(adapter.context)
-            else report.summaryTotals!!.carry!! * ReportRenderer.getSign(adapter.context, mapAmount = true),
+            else report.summaryTotals!!.carry!! * ReportRenderer.getSign(adapter.context, true),
             adapter.context,
             if (adapter.isPayrollEnabled) adapter.context.getString(R.string.month_adjustments, monthText)
             else adapter.context.getString(R.string.month_closing_balance).replace("MONTH", prevMonthText!!),
             null,
             false,
-            isCompact = adapter.isCompact,
+            adapter.isCompact,
             false
         )
 

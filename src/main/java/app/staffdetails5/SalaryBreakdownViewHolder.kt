@@ -28,46 +28,39 @@ class SalaryBreakdownViewHolder(private val adapter: StaffDetailsAdapter, privat
         val isCurrentMonth = (report?.index == 0) && (adapter.salaryType == SalaryType.monthly)
         // Both branches set visibility because recycled holders keep the previous item's state.
         if (isCurrentMonth && !adapter.isSalaryEditable) {
-            binding.layoutNetSalary.valueText.visibility = View.VISIBLE
-            binding.layoutNetSalary.bottomDivider.visibility = View.VISIBLE
-            binding.layoutNetSalary.valueText.text = adapter.context.getString(R.string.month_end_text_fixed)
+            binding.netSalaryRow.valueText.visibility = View.VISIBLE
+            binding.netSalaryRow.bottomDivider.visibility = View.VISIBLE
+            binding.netSalaryRow.valueText.text = adapter.context.getString(R.string.month_end_text_fixed)
         } else {
-            binding.layoutNetSalary.valueText.visibility = View.GONE
-            binding.layoutNetSalary.bottomDivider.visibility = View.GONE
+            binding.netSalaryRow.valueText.visibility = View.GONE
+            binding.netSalaryRow.bottomDivider.visibility = View.GONE
         }
 
         // The cashback container is shown only when the adapter has a banner, and hidden when it
         // has none.
         adapter.cashbackBanner?.let {
-            binding.holderCashback.cashbackContainer.show()
-            TextFormatUtils.setTextFromHtml(binding.holderCashback.tvCashbackTitle, it.banner?.heading)
-            TextFormatUtils.setTextFromHtml(binding.holderCashback.tvCashbackDescription, it.banner?.description)
-            // The "T&C apply" text inside the description becomes a link. The listener checks the
-            // clicked text against the same string before it opens the terms dialog.
+            binding.cashbackHolder.cashbackCard.show()
+            TextFormatUtils.setTextFromHtml(binding.cashbackHolder.titleText, it.banner?.heading)
+            TextFormatUtils.setTextFromHtml(binding.cashbackHolder.descriptionText, it.banner?.description)
+            // The "T&C apply" text after the description becomes a link that opens the terms
+            // dialog (ShowTncDialogAction).
             it.banner?.description?.let { description ->
                 TextFormatUtils.setSpannedString(
-                    tv = binding.holderCashback.tvCashbackDescription,
-                    originalString = description,
-                    linkString = adapter.context.getString(R.string.cashback_tnc_apply),
-                    clickListener = { clickedText ->
-                        if (clickedText == adapter.context.getString(R.string.cashback_tnc_apply)) {
-                            TncMotFAsDialogFragment.newInstance(
-                                TextFormatUtils.getTncTextFromHtml(adapter.context, R.string.cashback_tnc_text),
-                                true
-                            ).also { dialog -> dialog.show(adapter.fragmentManager, dialog.tag) }
-                        }
-                    }
+                    binding.cashbackHolder.descriptionText,
+                    description,
+                    adapter.context.getString(R.string.cashback_tnc_apply),
+                    { ShowTncDialogAction(adapter).invoke() }
                 )
             }
-        } ?: binding.holderCashback.cashbackContainer.hide()
+        } ?: binding.cashbackHolder.cashbackCard.hide()
 
         // The top dividers of all four sections are hidden on every bind.
-        binding.layoutNetSalary.topDivider.hide()
-        binding.layoutSalary.topDivider.hide()
-        binding.layoutPayment.topDivider.hide()
-        binding.layoutAdjustment.topDivider.hide()
+        binding.netSalaryRow.topDivider.hide()
+        binding.salaryRow.topDivider.hide()
+        binding.paymentRow.topDivider.hide()
+        binding.adjustmentRow.topDivider.hide()
 
-        binding.layoutNetSalary.root.background = ContextCompat.getDrawable(adapter.context, R.drawable.bg_filled_white_border_grey)
+        binding.netSalaryRow.root.background = ContextCompat.getDrawable(adapter.context, R.drawable.bg_filled_white_border_grey)
         binding.breakupLayout.background = ContextCompat.getDrawable(adapter.context, R.drawable.bg_filled_white_border_grey)
 
         // Weekly cycles need non-null start and end dates. Monthly cycles use only the start date,
@@ -85,12 +78,12 @@ class SalaryBreakdownViewHolder(private val adapter: StaffDetailsAdapter, privat
         report.let {
             // net payable
             TextFormatUtils.setHeaderAndDescription(
-                tvHeader = binding.layoutNetSalary.layoutInfo.tvHeader,
-                tvDescription = binding.layoutNetSalary.layoutInfo.tvDescription,
-                tvAmount = binding.layoutNetSalary.layoutAmount.tvAmount,
-                tvAmountDetail = binding.layoutNetSalary.layoutAmount.tvAmountDetail,
-                data = it,
-                value = if (adapter.isCurrentUserAdmin) {
+                tvHeader = binding.netSalaryRow.breakdownInclude.secondText,
+                tvDescription = binding.netSalaryRow.breakdownInclude.firstText,
+                tvAmount = binding.netSalaryRow.infoInclude.startText,
+                tvAmountForHide = binding.netSalaryRow.infoInclude.endText,
+                reportItem = it,
+                amount = if (adapter.isCurrentUserAdmin) {
                     // Admins see net pay; others see the salary total negated. Both values must be
                     // non-null.
                     it.summaryTotals?.netPayAmount!!
@@ -98,105 +91,101 @@ class SalaryBreakdownViewHolder(private val adapter: StaffDetailsAdapter, privat
                     -1 * it.summaryTotals?.salaryTotal!!
                 },
                 context = adapter.context,
-                description = if (adapter.isCurrentUserAdmin) {
+                headerText = if (adapter.isCurrentUserAdmin) {
                     adapter.context.getString(R.string.month_net_pay, dateText)
                 } else {
                     adapter.context.getString(R.string.month_salary).replace("MONTH", dateText)
-                }, suffixRes = null,
-                canShowTncForNegativeValue = adapter.salaryType == SalaryType.weekly
+                }, descriptionOne = null
             )
 
             //salary
             if (adapter.isCurrentUserAdmin) {
-                binding.layoutSalary.root.show()
-                binding.layoutAdjustment.root.show()
+                binding.salaryRow.root.show()
+                binding.adjustmentRow.root.show()
 
                 // summaryTotals needs no safe call here because the `!!` on the net-pay value
                 // above already proves it non-null. A null salaryTotal shows as -0.0 after
                 // negation.
                 TextFormatUtils.setHeaderAndDescription(
-                    tvHeader = binding.layoutSalary.layoutInfo.tvHeader,
-                    tvDescription = binding.layoutSalary.layoutInfo.tvDescription,
-                    tvAmount = binding.layoutSalary.layoutAmount.tvAmount,
-                    tvAmountDetail = binding.layoutSalary.layoutAmount.tvAmountDetail,
-                    data = it,
-                    value = -1 * (it.summaryTotals.salaryTotal ?: 0.0),
+                    tvHeader = binding.salaryRow.breakdownInclude.secondText,
+                    tvDescription = binding.salaryRow.breakdownInclude.firstText,
+                    tvAmount = binding.salaryRow.infoInclude.startText,
+                    tvAmountForHide = binding.salaryRow.infoInclude.endText,
+                    reportItem = it,
+                    amount = -1 * (it.summaryTotals.salaryTotal ?: 0.0),
                     context = adapter.context,
-                    description = adapter.context.getString(R.string.month_salary).replace("MONTH", dateText),
-                    suffixRes = null,
-                    canShowTncForNegativeValue = adapter.salaryType == SalaryType.weekly
-                )
+                    headerText = adapter.context.getString(R.string.month_salary).replace("MONTH", dateText),
+                    descriptionOne = null
+                    )
 
                 // adjustments
                 TextFormatUtils.setHeaderAndDescription(
-                    tvHeader = binding.layoutAdjustment.layoutInfo.tvHeader,
-                    tvDescription = binding.layoutAdjustment.layoutInfo.tvDescription,
-                    tvAmount = binding.layoutAdjustment.layoutAmount.tvAmount,
-                    tvAmountDetail = binding.layoutAdjustment.layoutAmount.tvAmountDetail,
-                    data = it,
-                    value = -1 * (it.componentTotals?.adjustmentsTotal ?: 0.0),
+                    tvHeader = binding.adjustmentRow.breakdownInclude.secondText,
+                    tvDescription = binding.adjustmentRow.breakdownInclude.firstText,
+                    tvAmount = binding.adjustmentRow.infoInclude.startText,
+                    tvAmountForHide = binding.adjustmentRow.infoInclude.endText,
+                    reportItem = it,
+                    amount = -1 * (it.componentTotals?.adjustmentsTotal ?: 0.0),
                     context = adapter.context,
-                    description = adapter.context.getString(R.string.month_adjustments, dateText),
-                    suffixRes = null,
-                    canShowTncForNegativeValue = adapter.salaryType == SalaryType.weekly
-                )
+                    headerText = adapter.context.getString(R.string.month_adjustments, dateText),
+                    descriptionOne = null
+                    )
             } else {
-                binding.layoutSalary.root.hide()
-                binding.layoutAdjustment.root.hide()
+                binding.salaryRow.root.hide()
+                binding.adjustmentRow.root.hide()
             }
 
             //payments
             TextFormatUtils.setHeaderAndDescription(
-                tvHeader = binding.layoutPayment.layoutInfo.tvHeader,
-                tvDescription = binding.layoutPayment.layoutInfo.tvDescription,
-                tvAmount = binding.layoutPayment.layoutAmount.tvAmount,
-                tvAmountDetail = binding.layoutPayment.layoutAmount.tvAmountDetail,
-                data = it,
-                value = it.componentTotals?.paymentsTotal,
+                tvHeader = binding.paymentRow.breakdownInclude.secondText,
+                tvDescription = binding.paymentRow.breakdownInclude.firstText,
+                tvAmount = binding.paymentRow.infoInclude.startText,
+                tvAmountForHide = binding.paymentRow.infoInclude.endText,
+                reportItem = it,
+                amount = it.componentTotals?.paymentsTotal,
                 context = adapter.context,
-                description = adapter.context.getString(R.string.month_payments).replace("MONTH", dateText),
-                suffixRes = null,
-                canShowTncForNegativeValue = adapter.salaryType == SalaryType.weekly
+                headerText = adapter.context.getString(R.string.month_payments).replace("MONTH", dateText),
+                descriptionOne = null
             )
             // Lending records go under the salary section, so for non-admins they sit inside a
             // hidden row.
             val lendingRecords = it.componentRecords?.lendingRecords
-            ReportRenderer.renderLendingTransactions(binding.layoutSalary.includeBottom, lendingRecords)
+            ReportRenderer.renderLendingTransactions(binding.salaryRow.headerInclude, lendingRecords)
 
             // Each section opens the same entity and item in its own card mode.
-            binding.layoutNetSalary.rightLayout.setOnClickListener(
+            binding.netSalaryRow.rightLayout.setOnClickListener(
                 ActionItemClickListener(
                     adapter,
                     it,
                     item,
-                    Constants.CardMode.TOTAL
+                    0 // ActionItemClickListener kind 0: net pay card
                 )
             )
-            binding.layoutSalary.rightLayout.setOnClickListener(
+            binding.salaryRow.rightLayout.setOnClickListener(
                 ActionItemClickListener(
                     adapter,
                     it,
                     item,
-                    Constants.CardMode.SALARY
+                    2 // kind 2: salary card
                 )
             )
-            binding.layoutAdjustment.rightLayout.setOnClickListener(
+            binding.adjustmentRow.rightLayout.setOnClickListener(
                 ActionItemClickListener(
                     adapter,
                     it,
                     item,
-                    Constants.CardMode.ADJUSTMENT
+                    3 // kind 3: adjustments card
                 )
             )
 
             // The payment listener sits on the whole row, while the other sections use only their
             // right layout.
-            binding.layoutPayment.root.setOnClickListener(
+            binding.paymentRow.root.setOnClickListener(
                 ActionItemClickListener(
                     adapter,
                     it,
                     item,
-                    Constants.CardMode.PAYMENT
+                    4 // kind 4: payments card
                 )
             )
         }

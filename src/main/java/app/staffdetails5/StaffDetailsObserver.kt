@@ -121,7 +121,7 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
                                 AppPrefs.getHomeConfig(holder.requireContext())?.streamedVideos?.let {
                                     val hasActivationEventOccurred = AppPrefs.isAnyActivationEventTriggered(holder.requireContext())
                                     // `salaryType!!` throws if the employee has no salary type.
-                                    itemList.add(VideoItem(it, holder.employeeModel.salaryType!!, hasActivationEventOccurred, holder.getDisplaySize()))
+                                    itemList.add(VideoItem(it, holder.employeeModel.salaryType!!, hasActivationEventOccurred, holder.displaySize))
                                 }
                             }
 
@@ -147,7 +147,7 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
                                     holder.employeeModel,
                                     holder.isPayrollEnabled,
                                     StaffDetailsActionHandler(holder, modifiedList),
-                                    NoOpBooleanCallback,
+                                    NoOpBooleanCallback.INSTANCE,
                                     AnalyticsTracker.getCashBackItem(holder.requireContext()),
                                     FaqLauncher(holder)
                                 )
@@ -156,14 +156,14 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
 
                             // On a first-page reload, the existing decoration recomputes its
                             // values instead of being added again.
-                            if (holder.isDecoratorAdded() && holder.page == 1)
+                            if (holder.isDecoratorAdded && holder.page == 1)
                                 holder.dividerDecoration?.refreshDecoratorValues()
 
                             // The decoration is added only once, so repeated loads do not stack
                             // dividers.
-                            if (!holder.isDecoratorAdded()) {
+                            if (!holder.isDecoratorAdded) {
                                 holder.dividerDecoration?.let { dc -> holder.binding.list.addItemDecoration(dc) }
-                                holder.setDecoratorAdded(true)
+                                holder.isDecoratorAdded = true
                             }
 
                             holder.binding.list.adapter = holder.staffDetailsItemAdapter
@@ -186,7 +186,7 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
                                             video,
                                             holder.employeeModel.salaryType!!,
                                             hasActivationEventOccurred,
-                                            holder.getDisplaySize()
+                                            holder.displaySize
                                         )
                                     }
 

@@ -46,6 +46,8 @@ class DeductionCreateFragment : BaseFragment() {
 
     var reason: Reason? = null
     var note: String? = null
+    /** Where the screen was opened from; DeductionFragmentCompanion sets it. */
+    @JvmField var source: String? = null
     var deduction = Deduction()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -10,18 +10,19 @@ public final class DeductionFragmentCompanion {
    }
 
    public final String getTAG() {
-      return DeductionFragment.TAG;
+      return DeductionCreateFragment.TAG;
    }
 
    /**
     * Fields are set directly on the new fragment. employeeModel must be non-null, while deduction
     * and source may be null.
     */
-   public final DeductionFragment newInstance(Employee employeeModel, Deduction deduction, String source) {
+   public final DeductionCreateFragment newInstance(Employee employeeModel, Deduction deduction, String source) {
       Intrinsics.checkNotNullParameter(employeeModel, "employee");
-      DeductionFragment deductionFragment = new DeductionFragment();
+      DeductionCreateFragment deductionFragment = new DeductionCreateFragment();
       deductionFragment.employeeModel = employeeModel;
-      deductionFragment.deduction = deduction;
+      // The fragment starts with an empty Deduction; a given one replaces it.
+      if (deduction != null) deductionFragment.setDeduction(deduction);
       deductionFragment.source = source;
       return deductionFragment;
    }

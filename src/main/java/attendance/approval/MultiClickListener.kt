@@ -107,7 +107,7 @@ class MultiClickListener(
             13 -> throw IllegalStateException("kind 13: punch photo tap on MarkAttendanceStatusView; its callback type app.callback.AdminCallback exists nowhere and nothing creates this kind")
             // Only action codes 1 to 4, 8 and 9 do anything; other values are ignored. The report
             // action gets the row's root view.
-            14 -> throw IllegalStateException("kind 14: staff primary action row; its listener type IEmployeeActionItemClicked exists nowhere and nothing creates this kind")
+            14 -> throw IllegalStateException("kind 14: staff primary action row; nothing creates this kind")
             // The activity is started before the popup is dismissed.
             15 -> { val ctx = first as Context; val employee = second as Employee; val popup = third as PopupWindow; ctx.startActivity(WorkReportActivity.Companion.createIntent(ctx, employee)); popup.dismiss() }
             // Nothing is deleted when the item has no id, but the dialog still closes.

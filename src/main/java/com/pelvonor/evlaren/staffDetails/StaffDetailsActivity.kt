@@ -6,7 +6,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.valnolor.DeductionFragment
+import app.valnolor.DeductionCreateFragment
+import app.valnolor.DeductionFragmentCompanion
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.gson.Gson
 import com.pelvonor.evlaren.R
@@ -32,7 +33,7 @@ import app.loan.LoanActionFragment
 import app.loan.LoanDetailsFragment
 import app.payroll.OvertimeRecordDto
 import app.payroll.ReportsItem
-import app.salary.details.SalaryComponentsFragment
+import app.salary.details.SalaryDetailsFragment
 import app.core.LocaleActivity
 import app.viewmodel3.StaffReportFragment
 import java.util.Calendar
@@ -42,11 +43,17 @@ import app.transaction.create.TransactionCreateArgs
 import app.attendance.ui2.StaffAttendanceFragment
 import pe.DefaultCallback
 import app.session.formatAsString
-import app.leave2.EncashmentFragment
+import app.leave2.EncashLeaveFragment
 import app.staffdetails5.AllowanceBonusActionHandler
-import app.staffdetails5.ComponentDetailsCallback
-import app.staffdetails5.ComponentDetailsFragment
-import app.staffdetails5.EncashmentCallback
+import app.staffdetails5.StaffDetailsTileClickHandler
+import app.staffdetails5.SalaryDetailFragment
+import app.staffdetails5.LeaveEncashedListener
+import app.staffdetails5.MonthlyReportFragmentFactory
+import app.staffdetails5.StaffDetailsFactory
+import app.staffdetails5.StaffDetailsEmployeeHandler
+import app.staffdetails2.StaffDetailItemsFactory
+import app.loan.LoanActionCompanion
+import app.viewmodel3.StaffReportFragmentCompanion
 import app.staffdetails5.LoanActionCallbacks
 import app.staffdetails5.MonthlyReportDetailFragment
 import app.staffdetails5.MonthlyReportViewModel
@@ -55,7 +62,7 @@ import app.staffdetails5.StaffDetailsContactHandler
 import app.staffdetails5.StaffDetailsNavigator
 import app.staffdetails5.StaffDetailsTileListener
 import app.staffdetails5.StaffDetailsViewModel
-import attendance3.AttendanceData
+import attendance3.AttendanceDataUI
 import payment2.PaymentAccessChecker
 import staff.allowancebonus.AllowanceBonusFragment
 import staff.allowancebonus.AllowanceDetailFragment
@@ -81,12 +88,52 @@ class StaffDetailsActivity : LocaleActivity() {
                 }
                 set(Calendar.DAY_OF_MONTH, cycleStartDay)
             }.time
+
+        // Entry points for the screen's Java helpers in app.staffdetails5 (tile listeners, loan and
+        // employee handlers); each opens the matching private screen of the given activity.
+        @JvmStatic
+        fun `_access$openSalaryComponents`(activity: StaffDetailsActivity, type: SalaryType, salary: RegularStaffSalary?) =
+            activity.openSalaryComponents(type, salary)
+
+        @JvmStatic
+        fun `_access$showBonusAllowanceFragment`(activity: StaffDetailsActivity, employee: Employee, allowanceBonus: AllowanceBonusUI?, source: String?) =
+            activity.showBonusAllowanceFragment(employee, allowanceBonus, source)
+
+        @JvmStatic
+        fun `_access$showComponentDetailsFragment`(activity: StaffDetailsActivity, employee: Employee, salaryDetails: StaffSalaryDetailsModel, item: ReportsItem?, isPaymentExpandable: Boolean) =
+            activity.showComponentDetailsFragment(employee, salaryDetails, item, isPaymentExpandable)
+
+        @JvmStatic
+        fun `_access$showDeductionFragment`(activity: StaffDetailsActivity, employee: Employee, deduction: Deduction?, source: String?) =
+            activity.showDeductionFragment(employee, deduction, source)
+
+        @JvmStatic
+        fun `_access$showEncashmentFragment`(activity: StaffDetailsActivity, records: EncashmentRecords?, source: String?) =
+            activity.showEncashmentFragment(records, source)
+
+        @JvmStatic
+        fun `_access$showLoanActionFragment`(activity: StaffDetailsActivity, employee: Employee, loanAction: String?, loanRecord: LoanRecord?, source: String?) =
+            activity.showLoanActionFragment(employee, loanAction, loanRecord, source)
+
+        @JvmStatic
+        fun `_access$showOnlineTransactionDetails`(activity: StaffDetailsActivity, transactionId: Long) =
+            activity.showOnlineTransactionDetails(transactionId)
+
+        @JvmStatic
+        fun `_access$showOvertimeFragment`(activity: StaffDetailsActivity, employee: Employee, overtimeRecord: OvertimeRecordDto?, month: String?, origin: String) =
+            activity.showOvertimeFragment(employee, overtimeRecord, month, origin)
+
+        @JvmStatic
+        fun `_access$showWorkCreateFragment`(activity: StaffDetailsActivity, employee: Employee, work: Work?, month: String?) =
+            activity.showWorkCreateFragment(employee, work, month)
     }
 
     private var reportMonth: String? = null
     lateinit var binding: BaseBinding
     private lateinit var employee: Employee
     private var startResultSet: Boolean = false
+    /** Set by StaffDetailsEmployeeHandler when the edit screen deleted this employee. */
+    @JvmField var employeeDeleted: Boolean = false
     /**
      * Registered as a property so it exists before the activity starts. Result launchers cannot be
      * registered after that point.
@@ -119,11 +166,11 @@ class StaffDetailsActivity : LocaleActivity() {
 
         // Without payment access, only the attendance screen is shown and the details fragment is
         // never created.
-        if (PaymentAccessChecker.noAccessToPayment(this)) {
+        if (PaymentAccessChecker.instance.noAccessToPayment(this)) {
             showAttendanceFragment(employee)
         } else {
-            val fragment = StaffDetailsFragment.newInstance(employee).apply {
-                setCallback(object : StaffDetailsFragment.Callback {
+            val fragment = StaffDetailsFactory(null).newInstance(employee).apply {
+                callback = (object : StaffDetailsFragment.Callback {
                     override fun onSalarySlipClicked(
                         employee: Employee,
                         selectedMonth: ReportsItem?
@@ -151,7 +198,7 @@ class StaffDetailsActivity : LocaleActivity() {
                     }
 
                     override fun onPaymentTileClicked(
-                        employee: Employee?,
+                        employee: Employee,
                         payment: Payment?,
                         history: Payment?,
                         isPaymentExpandable: Boolean,
@@ -185,7 +232,7 @@ class StaffDetailsActivity : LocaleActivity() {
 
                     override fun onStaffComponentClick(
                         employee: Employee,
-                        item: ReportsItem?,
+                        item: ReportsItem,
                         componentType: StaffComponentDetailState,
                         isMonthlyPayActive: Boolean,
                         isPaymentExpandable: Boolean,
@@ -206,7 +253,7 @@ class StaffDetailsActivity : LocaleActivity() {
                         openContactAutoCompleteFragmentForStaffPhone()
                     }
                 })
-                setNavigateBackListener(navigateBackListener)
+                setNavigateBackListener(this@StaffDetailsActivity.navigateBackListener)
             }
             val fragmentTagPair: Pair<Fragment, String> = Pair(fragment, StaffDetailsFragment.TAG)
             val staffDetailsFragment = fragmentTagPair.first as StaffDetailsFragment
@@ -271,7 +318,7 @@ class StaffDetailsActivity : LocaleActivity() {
         val autoContactFragment =
             AddStaffFromContactsFragment.Companion.newInstance("staff profile", employee).apply {
                 setCallback(StaffDetailsContactHandler(this@StaffDetailsActivity))
-                setNavigateBackListener(navigateBackListener)
+                setNavigateBackListener(this@StaffDetailsActivity.navigateBackListener)
             }
         showFragment(Pair(autoContactFragment, "FragmentContactAutocomplete"))
     }
@@ -280,7 +327,7 @@ class StaffDetailsActivity : LocaleActivity() {
         // With no salary, nothing is shown.
         if (salary != null) {
             showFragment(
-                Pair(SalaryComponentsFragment.createInstance(type, salary), "FragmentSalaryComponent")
+                Pair(SalaryDetailsFragment.FACTORY.createInstance(type, salary), "FragmentSalaryComponent")
             )
         }
     }
@@ -291,7 +338,7 @@ class StaffDetailsActivity : LocaleActivity() {
         source: String?
     ) {
         val bonusAllowanceFragment =
-            AllowanceBonusFragment.newInstance(employee, allowanceBonus, source).apply {
+            AllowanceBonusFragment.factory.newInstance(employee, allowanceBonus, source).apply {
                 setCallback(DefaultCallback())
             }
         showFragment(Pair(bonusAllowanceFragment, AllowanceBonusFragment.TAG))
@@ -299,8 +346,8 @@ class StaffDetailsActivity : LocaleActivity() {
 
     private fun showBonusAllowanceListFragment(employee: Employee) {
         val allowanceFragment =
-            AllowanceDetailFragment.newInstance(employee).apply {
-                setCallback(AllowanceBonusActionHandler(this@StaffDetailsActivity, employee))
+            staff.allowancebonus.StaffDetailsFragmentFactory(null).newInstance(employee).apply {
+                callback = AllowanceBonusActionHandler(this@StaffDetailsActivity, employee)
             }
         showFragment(Pair(allowanceFragment, AllowanceDetailFragment.TAG))
     }
@@ -312,49 +359,42 @@ class StaffDetailsActivity : LocaleActivity() {
         isPaymentExpandable: Boolean
     ) {
         val componentDetailsFragment =
-            ComponentDetailsFragment.newInstance(salaryDetails, employee, item, isPaymentExpandable).apply {
-                setCallback(ComponentDetailsCallback(this@StaffDetailsActivity))
-                setNavigateBackListener(navigateBackListener)
+            SalaryDetailFragment.newInstance(salaryDetails, employee, item!!, isPaymentExpandable).apply {
+                callback = StaffDetailsTileClickHandler(this@StaffDetailsActivity)
+                setNavigateBackListener(this@StaffDetailsActivity.navigateBackListener)
             }
-        showFragment(Pair(componentDetailsFragment, ComponentDetailsFragment.TAG))
+        showFragment(Pair(componentDetailsFragment, SalaryDetailFragment.TAG))
     }
 
     private fun showDeductionFragment(employee: Employee, deduction: Deduction?, source: String?) {
         val deductionFragment =
-            DeductionFragment.newInstance(employee, deduction, source)
+            DeductionFragmentCompanion(null).newInstance(employee, deduction, source)
                 .apply {
                     setCallback(DefaultCallback())
                 }
-        showFragment(Pair(deductionFragment, DeductionFragment.TAG))
+        showFragment(Pair(deductionFragment, DeductionCreateFragment.TAG))
     }
 
     private fun showEditEmployeeFragment(employee: Employee) {
         val employeeFragment =
-            EditStaffFragment.newInstance(employee).apply {
-                setCallback(object : EditStaffFragment.Callback {
-                    override fun onStaffEdited(employee: Employee) {
-                        // The caller is flagged as changed, then only the edit screen is popped,
-                        // returning to whatever lay beneath it.
-                        setResult(RESULT_OK)
-                        supportFragmentManager.popBackStack()
-                    }
-                })
-                setNavigateBackListener(navigateBackListener)
+            StaffDetailItemsFactory().newInstance(employee).apply {
+                callback = StaffDetailsEmployeeHandler(this@StaffDetailsActivity)
+                setNavigateBackListener(this@StaffDetailsActivity.navigateBackListener)
             }
         showFragment(Pair(employeeFragment, EditStaffFragment.TAG))
     }
 
     private fun showEncashmentFragment(records: EncashmentRecords?, source: String?) {
         val encashmentFragment =
-            EncashmentFragment.newInstance(
+            EncashLeaveFragment.newInstance(
                 SimpleEmployee(employee.id.toLong(), employee.name),
                 null,
                 records,
                 source
             ).apply {
-                setCallback(EncashmentCallback())
+                callback = LeaveEncashedListener()
             }
-        showFragment(Pair(encashmentFragment, DeductionFragment.TAG))
+        showFragment(Pair(encashmentFragment, DeductionCreateFragment.TAG))
     }
 
     private fun showLoanActionFragment(
@@ -364,9 +404,9 @@ class StaffDetailsActivity : LocaleActivity() {
         source: String?
     ) {
         val loanActionFragment =
-            LoanActionFragment.newInstance(employee, loanAction, loanRecord, source).apply {
+            LoanActionCompanion(null).newInstance(employee, loanAction, loanRecord, source).apply {
                 setCallback(DefaultCallback())
-                setNavigateBackListener(navigateBackListener)
+                this.navigateBackListener = this@StaffDetailsActivity.navigateBackListener
             }
         showFragment(Pair(loanActionFragment, LoanActionFragment.TAG))
     }
@@ -374,8 +414,8 @@ class StaffDetailsActivity : LocaleActivity() {
     private fun showLoanCreateFragment(employee: Employee?) {
         val loanDetailsFragment =
             LoanDetailsFragment.newInstance(employee!!).apply {
-                setStaffDetailsCallback(LoanActionCallbacks(this@StaffDetailsActivity))
-                setNavigateBackListener(navigateBackListener)
+                staffDetailsCallback = LoanActionCallbacks(this@StaffDetailsActivity)
+                this.navigateBackListener = this@StaffDetailsActivity.navigateBackListener
             }
         showFragment(Pair(loanDetailsFragment, LoanDetailsFragment.TAG))
     }
@@ -405,10 +445,10 @@ class StaffDetailsActivity : LocaleActivity() {
             OvertimeActivity.createIntent(
                 this,
                 origin,
-                AttendanceData(
+                AttendanceDataUI(
                     attendanceDate = overtimeRecord?.attendanceDate ?: Date(),
                     staff = employee.toEmployeeV2(),
-                    overtimes = arrayListOf()
+                    attendance = arrayListOf()
                 )
             )
         overtimeLauncher.launch(overtimeActivityIntent)
@@ -423,22 +463,22 @@ class StaffDetailsActivity : LocaleActivity() {
         selectedMonth: ReportsItem?
     ) {
         val detailFragment =
-            MonthlyReportDetailFragment.newInstance(
-                item = item!!,
+            MonthlyReportFragmentFactory().newInstance(
+                monthlyReportData = item!!,
                 employee = employee,
-                state = componentType,
-                isMonthlyPayActive = isMonthlyPayActive,
-                isPaymentExpandable = isPaymentExpandable,
-                rangeStartDate = selectedMonth?.startDate,
-                rangeEndDate = selectedMonth?.endDate,
+                staffComponentDetailState = componentType,
+                showDelete = isMonthlyPayActive,
+                payrollOptIn = isPaymentExpandable,
+                currentCycleStartDate = selectedMonth?.startDate,
+                currentCycleEndDate = selectedMonth?.endDate,
             ).apply {
-                setCallback(
+                callback = (
                     StaffDetailsTileListener(
                         this@StaffDetailsActivity,
                         isPaymentExpandable
                     )
                 )
-                setNavigateBackListener(navigateBackListener)
+                this.navigateBackListener = this@StaffDetailsActivity.navigateBackListener
             }
         showFragment(Pair(detailFragment, MonthlyReportDetailFragment.TAG))
     }
@@ -449,12 +489,12 @@ class StaffDetailsActivity : LocaleActivity() {
         // 1st of that month.
         val date: String = selectedMonth?.startDate
             ?: Date().getFirstDayOfMonth(employee.cycleStartDay!!).formatAsString("yyyy-MM-dd")
-        val payReportFragment = StaffReportFragment.newInstance(
+        val payReportFragment = StaffReportFragmentCompanion(null).newInstance(
             employee,
             date,
             Date().formatAsString("yyyy-MM-dd")
         )
-        payReportFragment.setNavigateBackListener(navigateBackListener)
+        payReportFragment.navigateBackListener = navigateBackListener
         showFragment(Pair(payReportFragment, StaffReportFragment.TAG))
     }
 
@@ -463,17 +503,17 @@ class StaffDetailsActivity : LocaleActivity() {
         // from here.
         reportMonth = month
         startActivityForResult(
-            AddWorkActivity.createIntent(
+            AddWorkActivity.Companion.createIntent(
                 this,
                 employee,
                 work,
-                position = 0,
-                fromScreen = "Staff_Details"
+                flow = 0,
+                source = "Staff_Details"
             ), 1127
         )
     }
 
-    private fun showTransactionCreateFragment(
+    fun showTransactionCreateFragment(
         employee: Employee?,
         isPaymentExpandable: Boolean,
         payment: Payment?,
@@ -508,7 +548,7 @@ class StaffDetailsActivity : LocaleActivity() {
      * Fragments are added over android.R.id.content rather than replacing it. Each one is pushed
      * on the back stack, so back removes one layer at a time.
      */
-    private fun showFragment(fragment: Pair<Fragment, String>) {
+    fun showFragment(fragment: Pair<Fragment, String>) {
         val transaction = supportFragmentManager.beginTransaction()
             .add(android.R.id.content, fragment.first, fragment.second)
         transaction.addToBackStack(null)
@@ -523,8 +563,8 @@ class StaffDetailsActivity : LocaleActivity() {
 
     fun showAttendanceFragment(employee: Employee) {
         val fragment = StaffAttendanceFragment.newInstance(employee).apply {
-            setNavigateBackListener(navigateBackListener)
-            setCallback(StaffDetailsCallbacks(this@StaffDetailsActivity))
+            setNavigateBackListener(this@StaffDetailsActivity.navigateBackListener)
+            callback = StaffDetailsCallbacks(this@StaffDetailsActivity)
         }
         showFragment(Pair(fragment, "AttendanceFragment"))
     }

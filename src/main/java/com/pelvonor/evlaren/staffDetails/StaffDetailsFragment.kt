@@ -97,7 +97,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
     private var paginationListener: StaffDetailsPaginationListener? = null
 
     private var bannerResponse: UniversalBannerResponse? = null
-    private val displaySize: Point by nonSafeLazy(DisplaySizeProvider(this))
+    val displaySize: Point by nonSafeLazy(DisplaySizeProvider(this))
     private val bannerObserver by lazy(SalaryTypeMappingTwo(this))
     lateinit var staffDetailsItemAdapter: StaffDetailsAdapter
     private var navigateBackListener: NavigateBackListener? = null

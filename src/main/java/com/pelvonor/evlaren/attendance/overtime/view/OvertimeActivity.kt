@@ -1,5 +1,7 @@
 package com.pelvonor.evlaren.attendance.overtime.view
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import app.core.LocaleActivity
@@ -35,5 +37,10 @@ class OvertimeActivity : LocaleActivity() {
     }
 
     companion object {
+        /** The extras onCreate reads: the attendance day under KEY_ATTENDANCE and the caller under KEY_SOURCE. */
+        fun createIntent(context: Context, source: String, attendance: AttendanceDataUI): Intent =
+            Intent(context, OvertimeActivity::class.java)
+                .putExtra("KEY_ATTENDANCE", attendance)
+                .putExtra("KEY_SOURCE", source)
     }
 }
