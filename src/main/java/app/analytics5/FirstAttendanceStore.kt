@@ -49,6 +49,8 @@ object FirstAttendanceStore {
 
     private const val KEY_REPORTS_ADD_BUSINESS_DETAILS_CROSS = "KEY_REPORTS_ADD_BUSINESS_DETAILS_CROSS"
     private const val KEY_REPORTS_BUY_PREMIUM_CROSS = "KEY_REPORTS_BUY_PREMIUM_CROSS"
+    private const val KEY_STAFF_PAGE_ADD_PHONE_CROSS = "KEY_STAFF_PAGE_ADD_PHONE_CROSS"
+    private const val KEY_STAFF_PAGE_INSTALL_APP_CROSS = "KEY_STAFF_PAGE_INSTALL_APP_CROSS"
 
     /** Whether the owner closed the reports banner that asks for business details. */
     fun isReportsAddBusinessDetailsCrossClicked(context: Context): Boolean =
@@ -69,6 +71,26 @@ object FirstAttendanceStore {
     fun setReportsBuyPremiumCrossClicked(context: Context) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
             .putBoolean(KEY_REPORTS_BUY_PREMIUM_CROSS, true)
+            .apply()
+    }
+
+    fun isStaffPageAddPhoneCrossClicked(context: Context): Boolean =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+            .getBoolean(KEY_STAFF_PAGE_ADD_PHONE_CROSS, false)
+
+    fun setStaffPageAddPhoneCrossClicked(context: Context) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+            .putBoolean(KEY_STAFF_PAGE_ADD_PHONE_CROSS, true)
+            .apply()
+    }
+
+    fun isStaffPageInstallAppCrossClicked(context: Context): Boolean =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+            .getBoolean(KEY_STAFF_PAGE_INSTALL_APP_CROSS, false)
+
+    fun setStaffPageInstallAppCrossClicked(context: Context) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+            .putBoolean(KEY_STAFF_PAGE_INSTALL_APP_CROSS, true)
             .apply()
     }
 

@@ -140,7 +140,7 @@ class OvertimeResponseObserver(
                 it as ResponseWrapper<*>
                 when (it) {
                     is DataResponse<*> -> {
-                        fragment.binding.input.progressBar.hide()
+                        fragment.binding.holderLoading.hide()
                         // The result is set before navigating back, so it is in place when the
                         // screen closes.
                         fragment.activity?.setResult(Activity.RESULT_OK)
@@ -148,11 +148,11 @@ class OvertimeResponseObserver(
                     }
 
                     is ValueResponse<*> -> {
-                        fragment.binding.input.progressBar.show()
+                        fragment.binding.holderLoading.show()
                     }
 
                     is ErrorResponse<*> -> {
-                        fragment.binding.input.progressBar.hide()
+                        fragment.binding.holderLoading.hide()
                         val errorObject =
                             ErrorUtils.getErrorObject(fragment.requireContext(), it.cause)
                         // A failed save leaves the form as it was and reports the error in a

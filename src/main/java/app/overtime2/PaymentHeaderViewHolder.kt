@@ -2,7 +2,7 @@ package app.overtime2
 
 import android.os.Build
 import android.view.View
-import app.attendance.ui2.LastClosingClickListener
+import app.attendance.ui2.ClickListener
 import androidx.core.content.ContextCompat
 import app.databinding.EmployeePaymentHeaderBinding
 import app.home2.BaseStaffViewHolder
@@ -22,7 +22,7 @@ class PaymentHeaderViewHolder(
 
     override fun onBind(position: Int) {
         super.onBind(position)
-        val itemData = adapter.listOfComponents[position] as EmployeePaymentHeaderItem
+        val itemData = adapter.listOfComponents[position] as MonthlyReportItem
         val monthlyReportData = itemData.monthlyReportData
         // get(0) throws on an empty list; previous stays null unless there are at least two
         // entries.
@@ -86,26 +86,23 @@ class PaymentHeaderViewHolder(
         }else{
             detailContainer.hide()
             headerHolder.root.show()
-            headerHolder.actionArea.setOnClickListener{
+            headerHolder.root.setOnClickListener{
                 adapter.onItemClickEmitter.onPayClick()
             }
             TextFormatUtils.setHeaderAndDescriptionStaff(
                 headerHolder.tvTitle,
                 headerHolder.tvDescription,
                 headerHolder.tvBalance,
-                currentGroup = null,
-                monthlyReportData= current,
+                tvAmountForHide = null,
+                reportItem = current,
                 amount = -1 * previousMonthExcess,
-                adapter.context,
+                context = adapter.context,
                 headerText = if (previousMonthExcess > 0) {
                     adapter.context.getString(R.string.overall_pending_balance)
                 } else {
                     adapter.context.getString(R.string.overall_advance_balance)
                 },
-                staffSummary = null,
-                isPayroll = false,
-                isPeriodCycle = adapter.isEditable,
-                isStaffScreen = true
+                description = null,
             )
         }
 
@@ -127,15 +124,12 @@ class PaymentHeaderViewHolder(
             binding.dueHolder.tvThird,
             binding.dueHolder.tvSecond,
             binding.dueHolder.tvFirst,
-            currentGroup = null,
-            monthlyReportData= current,
+            tvAmountForHide = null,
+            reportItem = current,
             amount = amount,
-            adapter.context,
+            context = adapter.context,
             headerText =if(isReadOnly) {adapter.context.getString(R.string.month_net_pay, dateText)} else {adapter.context.getString(R.string.till_date_salary).replace("MONTH",dateText)},
-            staffSummary = adapter.context.getString(R.string.salary_to_date),
-            isPayroll = false,
-            isPeriodCycle = adapter.isEditable,
-            isStaffScreen = true
+            description = adapter.context.getString(R.string.salary_to_date),
         )
         // The salary-total tile only appears in read-only mode and is hidden otherwise.
         if(isReadOnly) {
@@ -144,15 +138,13 @@ class PaymentHeaderViewHolder(
                 binding.countHolder.tvThird,
                 binding.countHolder.tvSecond,
                 binding.countHolder.tvFirst,
-                currentGroup = null,
-                monthlyReportData = current,
+                tvAmountForHide = null,
+                reportItem = current,
                 amount = current.summaryTotals!!.salaryTotal!!,
-                adapter.context,
+                context = adapter.context,
                 headerText = adapter.context.getString(R.string.till_date_salary)
                     .replace("MONTH", dateText),
-                staffSummary = null,
-                isPayroll = false,
-                isPeriodCycle = adapter.isEditable
+                description = null,
             )
         }
         else{
@@ -162,29 +154,24 @@ class PaymentHeaderViewHolder(
             binding.statusHolder.tvThird,
             binding.statusHolder.tvSecond,
             binding.statusHolder.tvFirst,
-            currentGroup = null,
-            monthlyReportData= current,
+            tvAmountForHide = null,
+            reportItem = current,
             amount = -1.0 * (current.componentTotals?.paymentsTotal!!),
-            adapter.context,
+            context = adapter.context,
             headerText =adapter.context.getString(R.string.month_total_payments_staff).replace("MONTH",dateText) ,
-            staffSummary = null,
-            isPayroll = false,
-            isPeriodCycle = adapter.isEditable,
-            isStaffScreen = true,
+            description = null,
         )
         if(isReadOnly) {
             TextFormatUtils.setHeaderAndDescriptionStaff(
                 binding.amountHolder.tvThird,
                 binding.amountHolder.tvSecond,
                 binding.amountHolder.tvFirst,
-                currentGroup = null,
-                monthlyReportData= current,
+                tvAmountForHide = null,
+                reportItem = current,
                 amount = current.componentTotals!!.adjustmentsTotal,
-                adapter.context,
+                context = adapter.context,
                 headerText =adapter.context.getString(R.string.month_adjustments,dateText),
-                staffSummary = null,
-                isPayroll = false,
-                isPeriodCycle = adapter.isEditable,
+                description = null,
             )
         }else{
             // The previous closing balance needs a second report entry; without one the tile is
@@ -194,36 +181,32 @@ class PaymentHeaderViewHolder(
                     binding.amountHolder.tvThird,
                     binding.amountHolder.tvSecond,
                     binding.amountHolder.tvFirst,
-                    currentGroup = null,
-                    monthlyReportData= previous,
-                    amount = previous.componentTotals?.paymentsTotal!! + previous.summaryTotals?.carry!! - (previous.summaryTotals!!.salaryTotal!!),
-                    adapter.context,
+                    tvAmountForHide = null,
+                    reportItem = previous,
+                    amount = it.componentTotals?.paymentsTotal!! + it.summaryTotals?.carry!! - (it.summaryTotals!!.salaryTotal!!),
+                    context = adapter.context,
                     headerText = adapter.context.getString(R.string.month_closing_balance).replace("MONTH",prevDateText),
-                    staffSummary = null,
-                    isPayroll = false,
-                    isPeriodCycle = adapter.isEditable,
+                    description = null,
 
                 )
             } ?: run { binding.amountHolder.root.visibility = View.GONE }
         }
         ReportRenderer.renderLendingTransactions(
-            binding.dueHolder.includedLayout,
+            binding.dueHolder.includedLayout.includedLayout,
             current.componentRecords?.lendingRecords
         )
         // Listeners are recreated on every bind so they capture this position's reports.
         binding.dueHolder.root.setOnClickListener {
-            TileClickListener(adapter, current, monthlyReportData).onClick(PaymentDetailsTile.Additional.name)
+            TabClickListener(adapter, current, monthlyReportData, 0).onClick(it)
         }
         binding.countHolder.root.setOnClickListener{
-            TileClickListener(adapter, current, monthlyReportData).onClick(PaymentDetailsTile.SalaryTotal.name)
+            TabClickListener(adapter, current, monthlyReportData, 1).onClick(it)
         }
         binding.statusHolder.root.setOnClickListener{
-            TileClickListener(adapter, current, monthlyReportData).onClick(PaymentDetailsTile.PaymentTotal.name)
+            TabClickListener(adapter, current, monthlyReportData, 2).onClick(it)
         }
         binding.amountHolder.root.setOnClickListener {
-            LastClosingClickListener(adapter, current, previous , monthlyReportData).onClick(
-                PaymentDetailsTile.LastClosing
-            )
+            ClickListener(adapter, current, previous, monthlyReportData, 6).onClick(it)
         }
     }
 

@@ -16,30 +16,30 @@ class PremiumBannerViewHolder(
   BaseStaffViewHolder(binding.root) {
   override fun onBind(position: Int) {
     super.onBind(position)
-    // Throws ClassCastException unless the item at this position is a PremiumV2BannerItem.
-    val universalBannerItem = adapter.getItemAt(position) as PremiumV2BannerItem
+    // Throws ClassCastException unless the item at this position is a UniversalBannerItem.
+    val universalBannerItem = adapter.getItemAt(position) as UniversalBannerItem
     val model = universalBannerItem.universalBannerResponse
 
     // A null additionalData or any other banner type leaves the views and listeners as they are.
     when (model.additionalData?.bannerType) {
-      AdditionalData.BannerType.ADD_NO -> {
-        binding.tvHeading.text = model.heading
-        binding.tvAction.text = model.additionalData?.buttonText
-        binding.ivIcon.background =
+      AdditionalData.BannerType.STAFF_PAGE_ADD_PHONE -> {
+        binding.textView2.text = model.heading
+        binding.textView1.text = model.additionalData?.buttonText
+        binding.imageView2.background =
           ContextCompat.getDrawable(binding.root.context, R.drawable.ic_disclaimer)
-        binding.btnClose.setOnClickListener {
+        binding.imageView1.setOnClickListener {
           AnalyticsTracker.getInstance()
-            .trackEvent("Clicked Close Add Phone Number Banner Staff Page", false, false, false)
+            .trackEvent("Clicked Close Add Phone Number Banner Staff Page", hashMapOf<String, Any?>(), false, false, false)
           // Persists the dismissal, so the check after the listeners hides this banner on later
           // binds.
-          FirstAttendanceStore.setIsStaffPageAddPhoneCrossClicked(adapter.context)
+          FirstAttendanceStore.setStaffPageAddPhoneCrossClicked(adapter.context)
           adapter.actionListener.onBannerRemoved()
           binding.root.hide()
         }
-        binding.tvAction.setOnClickListener {
-          AnalyticsTracker.getInstance().trackEvent("Clicked Add Phone Number Banner Staff Page", false, false, false)
+        binding.textView1.setOnClickListener {
+          AnalyticsTracker.getInstance().trackEvent("Clicked Add Phone Number Banner Staff Page", hashMapOf<String, Any?>(), false, false, false)
           // Both banner actions set the same add-phone session flag.
-          FirstAttendanceStore.setIsAddPhoneBannerSessionFinished(adapter.context)
+          FirstAttendanceStore.setAddPhoneBannerSessionFinished(adapter.context)
           adapter.actionListener.onAddPhoneNumberClicked()
         }
         // This runs on every bind after a dismissal. The listener is told about the removal again
@@ -50,22 +50,22 @@ class PremiumBannerViewHolder(
         }
       }
 
-      AdditionalData.BannerType.INSTALL_NO -> {
-        binding.tvHeading.text = model.heading
-        binding.tvAction.text = model.additionalData?.buttonText
-        binding.ivIcon.background =
+      AdditionalData.BannerType.STAFF_PAGE_INSTALL_APP -> {
+        binding.textView2.text = model.heading
+        binding.textView1.text = model.additionalData?.buttonText
+        binding.imageView2.background =
           ContextCompat.getDrawable(binding.root.context, R.drawable.ic_disclaimer_orange)
-        binding.btnClose.setOnClickListener {
+        binding.imageView1.setOnClickListener {
           AnalyticsTracker.getInstance()
-            .trackEvent("Clicked Close Install App Banner Staff Page", false, false, false)
-          FirstAttendanceStore.setIsStaffPageInstallAppCrossClicked(adapter.context)
+            .trackEvent("Clicked Close Install App Banner Staff Page", hashMapOf<String, Any?>(), false, false, false)
+          FirstAttendanceStore.setStaffPageInstallAppCrossClicked(adapter.context)
           adapter.actionListener.onBannerRemoved()
           binding.root.hide()
         }
-        binding.tvAction.setOnClickListener {
-          AnalyticsTracker.getInstance().trackEvent("Clicked Install App Banner Staff Page", false, false, false)
+        binding.textView1.setOnClickListener {
+          AnalyticsTracker.getInstance().trackEvent("Clicked Install App Banner Staff Page", hashMapOf<String, Any?>(), false, false, false)
           // Both banner actions set the same add-phone session flag.
-          FirstAttendanceStore.setIsAddPhoneBannerSessionFinished(adapter.context)
+          FirstAttendanceStore.setAddPhoneBannerSessionFinished(adapter.context)
           adapter.actionListener.onInstallAppClicked()
         }
         if (FirstAttendanceStore.isStaffPageInstallAppCrossClicked(adapter.context)) {

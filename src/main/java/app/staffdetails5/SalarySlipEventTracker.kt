@@ -3,7 +3,6 @@ package app.staffdetails5
 import app.session.AnalyticsTracker
 import app.session.PrefsHelper
 import com.pelvonor.evlaren.staffDetails.StaffDetailsFragment
-import kotlin.jvm.functions.Function0
 import leave.util.SalaryTypeUtils
 import java.util.Calendar
 

@@ -39,10 +39,10 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
                 val response = value as ResponseWrapper<CommonConfigResponse>
 
                 if (response is DataResponse) {
-                    holder.isPayrollEnabled = response.data?.modules?.payroll?.isEnabled == true
+                    holder.canViewReport = response.data?.modules?.payroll?.isEnabled == true
                     // Reports are observed only after the config arrives, so `isPayrollEnabled` is
                     // already set when the balance row is decided below.
-                    holder.viewModel.overallReportData.observe(holder.viewLifecycleOwner, holder.reportObserver.value)
+                    holder.viewModel.overallReportData.observe(holder.viewLifecycleOwner, holder.viewModelProvider.value as Observer<Any?>)
                 }
             }
 
@@ -58,7 +58,7 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
                     is DataResponse -> {
                         response.data?.employee?.data?.employee?.let {
                             holder.employeeModel = it
-                            holder.refreshStaffDetails()
+                            holder.bindEmployeeDetails()
                         }
                         // This reads `holder.employeeModel`, so if the response carried no
                         // employee, the previously loaded model decides the deactivated state.
@@ -90,7 +90,7 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
                             val itemList = ArrayList<Any>()
                             // The balance row appears only when payroll is off. Its total comes
                             // from the first report and falls back to 0.0.
-                            if (!holder.isPayrollEnabled) {
+                            if (!holder.canViewReport) {
                                 itemList.add(
                                     BalanceState(
                                         holder.getTotalBalance(response.data?.reports?.data?.overallReportData?.reports?.firstOrNull())
@@ -103,7 +103,7 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
                             // Managers see the action row only when payment actions are enabled.
                             // Everyone else always sees it.
                             if (AppPrefs.isManager(holder.requireContext())) {
-                                if (PaymentAccessChecker.isPaymentActionsEnabled(holder.requireContext()))
+                                if (PaymentAccessChecker.instance.isPaymentActionsEnabled(holder.requireContext()))
                                     itemList.add(ActionListItem(holder.getOptionsForAction()))
                             } else
                                 itemList.add(ActionListItem(holder.getOptionsForAction()))
@@ -117,7 +117,7 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
 
                             if (checkLastItem && !holder.isPayrollLocked()) {
                                 val displayMode = holder.checkForPreviousMonthDesign(response.data?.reports?.data)
-                                itemList.add(AddPreviousMonth(displayMode))
+                                itemList.add(SufficientMonthsState(displayMode))
                                 AppPrefs.getHomeConfig(holder.requireContext())?.streamedVideos?.let {
                                     val hasActivationEventOccurred = AppPrefs.isAnyActivationEventTriggered(holder.requireContext())
                                     // `salaryType!!` throws if the employee has no salary type.
@@ -128,8 +128,8 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
                             // When the list is complete, the support row closes it. Otherwise a
                             // loading row is added after the adapter is built.
                             if (checkLastItem) {
-                                holder.supportItemAdded = true
-                                holder.isLoadingMore = false
+                                holder.isLastPage = true
+                                holder.isFetchingPage = false
                                 itemList.add(NoOpSelectionCallback())
                             }
 
@@ -137,15 +137,15 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
                             // any rows appended earlier.
                             holder.staffDetailsItemAdapter =
                                 StaffDetailsAdapter(
-                                    itemList,
+                                    itemList as List<ActionItem>,
                                     holder.requireContext(),
-                                    holder.showSalaryTypeSwitch,
-                                    holder.balance,
+                                    holder.hasPreviousDues,
+                                    holder.previousDues,
                                     holder.salaryType!!,
-                                    holder.isSalaryEditable,
+                                    holder.isDeactivated,
                                     holder,
                                     holder.employeeModel,
-                                    holder.isPayrollEnabled,
+                                    holder.canViewReport,
                                     StaffDetailsActionHandler(holder, modifiedList),
                                     NoOpBooleanCallback.INSTANCE,
                                     AnalyticsTracker.getCashBackItem(holder.requireContext()),
@@ -177,7 +177,7 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
 
                             if (checkLastItem && !holder.isPayrollLocked()) {
                                 val displayMode = holder.checkForPreviousMonthDesign(response.data?.reports?.data)
-                                val displayItem = AddPreviousMonth(displayMode)
+                                val displayItem = SufficientMonthsState(displayMode)
                                 val videoItem =
                                     AppPrefs.getHomeConfig(holder.requireContext())?.streamedVideos?.let { video ->
                                         val hasActivationEventOccurred = AppPrefs.isAnyActivationEventTriggered(holder.requireContext())
@@ -194,14 +194,14 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
                             }
 
                             if (checkLastItem) {
-                                holder.supportItemAdded = true
+                                holder.isLastPage = true
                                 holder.staffDetailsItemAdapter.addSupportItem()
                             } else {
                                 holder.staffDetailsItemAdapter.addLoading()
                             }
                             // On appended pages, `isLoadingMore` is cleared whether or not more
                             // pages remain.
-                            holder.isLoadingMore = false
+                            holder.isFetchingPage = false
                         }
                         holder.autoShowExplainerVideo()
                     }
@@ -236,8 +236,8 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
 
                     // Only the first banner is used. `premiumBanner` is overwritten even when the
                     // list is empty or null.
-                    holder.premiumBanner = urlList?.getOrNull(0)
-                    val banner = holder.premiumBanner
+                    holder.bannerResponse = urlList?.getOrNull(0)
+                    val banner = holder.bannerResponse
                     if (banner != null && holder.canAddBanner(banner)) {
                         holder.staffDetailsItemAdapter.addPremiumV2Banner(banner)
                     }
@@ -246,7 +246,7 @@ class StaffDetailsObserver(private val holder: StaffDetailsFragment, private val
 
             3 -> {
                 val staffDetails = value as StaffInfo
-                holder.refreshStaffDetails()
+                holder.bindEmployeeDetails()
                 holder.callback?.setStartResultForActivity()
                 if (holder.employeeModel.isDeactivated == true) {
                     holder.showDeactivatedState()

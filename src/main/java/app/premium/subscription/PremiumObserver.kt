@@ -36,18 +36,18 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
             0 -> {
                 it as ResponseWrapper<*>
                 when (it) {
-                    is DataResponse -> {
+                    is DataResponse<*> -> {
                         val data = it.data as SubscriptionPaymentResponse?
                         when (data?.paymentProcessor) {
                             // Request code 44 is the code under which the Razorpay result comes
                             // back to the fragment.
                             SubscriptionPaymentResponse.PaymentProcessor.RAZORPAY -> fragment.startActivityForResult(
-                                    RazorpayPaymentActivity.createIntent(fragment.requireContext(),
+                                    RazorpayPaymentActivity.Companion.createIntent(fragment.requireContext(),
                                             (it.data as SubscriptionPaymentResponse).payload),
                                     44)
                             // A null body or an unlisted processor matches neither case and does
                             // nothing.
-                            SubscriptionPaymentResponse.PaymentProcessor.SSLCOMMERZ -> PremiumHelper.redirectToSslCommerz(fragment.requireContext(),
+                            SubscriptionPaymentResponse.PaymentProcessor.SSL_COMMERZ -> PremiumHelper.redirectToSslCommerz(fragment.requireContext(),
                                     fragment,
                                     it.data as SubscriptionPaymentResponse)
                             else -> {
@@ -72,7 +72,7 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
                         fragment.binding.toolbarInclude.root.hide()
                         fragment.binding.bannerContainer.hide()
                     }
-                    is DataResponse -> {
+                    is DataResponse<*> -> {
                         fragment.binding.bannerContainer.show()
                         fragment.binding.contentLayout.hide()
                         fragment.binding.toolbarInclude.root.hide()
@@ -112,7 +112,7 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
                             } else {
                                 // For users created today, or who are not employers, the card is
                                 // hidden.
-                                if (fragment.requireContext().isUserCreatedToday() || !AppPrefs.isEmployer(fragment.requireContext())) {
+                                if (isUserCreatedToday(fragment.requireContext()) || !AppPrefs.isEmployer(fragment.requireContext())) {
                                     fragment.binding.cardView.hide()
                                 }
 
@@ -162,7 +162,7 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
                     is ValueResponse<*> -> {
                         fragment.binding.progressBar.show()
                     }
-                    is DataResponse -> {
+                    is DataResponse<*> -> {
                         fragment.binding.progressBar.hide()
                         // The subtitle comes from the view model's current subscription value, not
                         // from this response.
@@ -184,7 +184,7 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
                     is ValueResponse<*> -> {
                         fragment.binding.progressBar.show()
                     }
-                    is DataResponse -> {
+                    is DataResponse<*> -> {
                         // This persisted flag is what hides the card on later loads of the details
                         // response.
                         AppPrefs.setPremiumCallbackRequested(fragment.requireContext())
@@ -198,7 +198,7 @@ class PremiumObserver(val fragment: PremiumFragment, val i: Int) : Observer<Any?
                         // The tooltip type is derived from the parsed error, so different errors
                         // can show with different severity.
                         TooltipHelper.showTooltip(fragment.requireActivity(), errorObject.message, fragment, fragment.binding.root,
-                                TooltipHelper.getTooltipType(errorObject),
+                                TooltipHelper.getTooltipType(errorObject.severity),
                                 ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW)
                     }
                 }

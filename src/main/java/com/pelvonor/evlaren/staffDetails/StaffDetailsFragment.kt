@@ -23,35 +23,38 @@ import com.pelvonor.evlaren.staff.model.VideoConfig
 import com.pelvonor.evlaren.staffDetails.model.IOverallReportData
 import com.pelvonor.evlaren.staffDetails.model.Payment
 import com.pelvonor.evlaren.staffDetails.model.Work
-import com.pelvonor.evlaren.util.PaginationListener
+import app.session.EndlessScrollListener as PaginationListener
 import com.pelvonor.evlaren.util.enums.SalaryType
-import payroll.ActionOption
-import payroll.PrimaryActionOption
+import app.payroll.EmployeeActionItemModel as ActionOption
+import app.payroll.EmployeePrimaryActionItemModel as PrimaryActionOption
 import app.payroll.ReportsItem
 import app.payroll.StaffSummaryResponse
 import app.core.DefaultLocaleActivity
 import app.core.NavigateBackListener
+import app.core.DataResponse
+import app.staffdetails5.EmployeeAndReportsData
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.databinding.StaffDetailsBinding
 import app.attendance4.BannerViewModel
 import app.session.SafeCallRunner
 import app.session.AnalyticsTracker
 import app.session.AppPrefs
 import app.session.DateUtils
-import helpers.SessionUtils
-import helpers.isContactsAccessPermissionGranted
+import app.session.PrefsHelper
+import app.session.PermissionChecks.isContactsAccessPermissionGranted
 import app.session.nonSafeLazy
 import app.session.setTimeToBeginningOfDay
-import app.staffdetails5.SalaryTypeMappingTwo
-import staffpage.WhatsappObserverProvider
+import app.staffdetails5.StaffDetailsObserver
+import app.staffdetails5.FragmentViewModelStoreProvider
 import app.staffdetails5.DisplaySizeProvider
 import app.staffdetails5.NonEmployerUserProvider
 import app.staffdetails5.StaffDetailsViewModel
 import app.staffdetails5.StaffDetailsViewModelProvider
 import app.staffdetails5.AddPaymentEventTracker
-import staffpage.AdjustmentEventTracker
-import staffpage.ClosingMonthEventTracker
-import staffpage.PaymentsEventTracker
-import staffpage.SalaryEventTracker
+import app.staffdetails5.AdjustmentsMonthTracker
+import app.staffdetails5.ClosingMonthTracker
+import app.staffdetails5.PaymentsViewTracker
+import app.staffdetails5.SalaryViewTracker
 import app.staffdetails5.SalarySlipClickAction
 import app.staffdetails5.SalarySlipEventTracker
 import app.staffdetails5.StaffDetailsPaginationListener
@@ -59,17 +62,17 @@ import app.staffdetails5.SavedPhoneNumberCallback
 import app.staffdetails5.StaffDetailsItem
 import app.staffdetails5.StaffDetailsAdapter
 import app.calvato.PhoneDialog
-import app.commonconfig.CommonConfigViewModel
+import app.commonconfig.CommonConfigViewModel2
 import app.cache.AddStaffFragment
 import app.messaging.WhatsappMessageViewModel
 import app.ui.decor.DesktopDividerDecoration
 import app.lending.ReportRenderer
 import app.work2.WorkEventTracker
-import video.player.VideoFullBottomSheet
-import promotions.BannerPrefs
-import lock.PayrollLockHelper
-import access.AccessRights
-import region.MessageApi
+import video.player.VideoPlayerDialogFragment
+import app.analytics5.FirstAttendanceStore
+import app.payroll.status.PayrollStatusHelper
+import payment2.PaymentAccessChecker
+import app.countryselection.CountryConfig
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -89,20 +92,20 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
     lateinit var employeeModel: Employee
     private lateinit var premiumBannerViewModel: BannerViewModel
     private lateinit var whatsappPromptViewModel: WhatsappMessageViewModel
-    private lateinit var commonConfigViewModel: CommonConfigViewModel
-    private var hasPreviousDues = false
-    private var canViewReport = false
-    private var isDeactivated = false
+    private lateinit var commonConfigViewModel: CommonConfigViewModel2
+    var hasPreviousDues = false
+    var canViewReport = false
+    var isDeactivated = false
     var salaryType: SalaryType? = null
     private var paginationListener: StaffDetailsPaginationListener? = null
 
-    private var bannerResponse: UniversalBannerResponse? = null
-    val displaySize: Point by nonSafeLazy(DisplaySizeProvider(this))
-    private val bannerObserver by lazy(SalaryTypeMappingTwo(this))
+    var bannerResponse: UniversalBannerResponse? = null
+    val displaySize: Point by nonSafeLazy { DisplaySizeProvider(this).invoke() }
+    private val bannerObserver by lazy { StaffDetailsObserver(this, 2) }
     lateinit var staffDetailsItemAdapter: StaffDetailsAdapter
     private var navigateBackListener: NavigateBackListener? = null
 
-    private val whatsappObserver by lazy(WhatsappObserverProvider(this))
+    private val whatsappObserver by lazy(FragmentViewModelStoreProvider(this))
     private val staffDetailsObserver = Observer<Any?> {
         autoShowExplainerVideo()
     }
@@ -110,13 +113,13 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
     private val staffInfoObserver by lazy(StaffDetailsViewModelInitializer(this))
 
     private var refreshCount = 0
-    private val viewModelProvider = lazy(StaffDetailsViewModelProvider(this))
+    val viewModelProvider = lazy(StaffDetailsViewModelProvider(this))
     var isDecoratorAdded = false
     var dividerDecoration: DesktopDividerDecoration? = null
 
     var page = 1
     private var pageSize = 5
-    private var previousDues: Double? = 0.0
+    var previousDues: Double? = 0.0
     private var reportIndex: Int = 0
     var isLastPage: Boolean = false
 
@@ -242,15 +245,15 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         viewModel = ViewModelProvider(requireActivity()).get(StaffDetailsViewModel::class.java)
         premiumBannerViewModel = ViewModelProvider(this).get(BannerViewModel::class.java)
         whatsappPromptViewModel = ViewModelProvider(this).get(WhatsappMessageViewModel::class.java)
-        commonConfigViewModel = ViewModelProvider(this).get(CommonConfigViewModel::class.java)
+        commonConfigViewModel = ViewModelProvider(this).get(CommonConfigViewModel2::class.java)
         // Observers are bound to the view lifecycle so they are dropped when the view is destroyed
         // and re-added on recreation.
         commonConfigViewModel.commonConfigLiveData.observe(viewLifecycleOwner, staffDetailsObserver)
-        viewModel.staffInfoData.observe(viewLifecycleOwner, staffInfoObserver)
+        viewModel.staffInfoData.observe(viewLifecycleOwner, staffInfoObserver as Observer<Any?>)
         premiumBannerViewModel.getBannerResponse().observe(viewLifecycleOwner, bannerObserver)
         whatsappPromptViewModel.whatsappMessageResponse.observe(viewLifecycleOwner, whatsappObserver)
         commonConfigViewModel.getCommonConfig()
-        viewModel.requestStaffResponse(1, employeeModel.id, showLoader = true)
+        viewModel.requestStaffResponse(1, employeeModel.id)
 
         // The listener gets pageSize as it is at this point (5). A later resetPagination does not
         // change what the listener was built with.
@@ -259,19 +262,19 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
     }
 
     fun autoShowExplainerVideo() {
-        val user = SessionUtils.getUser(requireContext())
+        val user = PrefsHelper.getUser(requireContext())
         // Users created before the onboarding videos were released don't get them automatically
         val isOldUser = user?.createdAt?.let {
-            DateUtils.getDateFromString(it).before(SessionUtils.getReleaseTimeForOnboardingVideos())
+            DateUtils.getDateFromString(it).before(PrefsHelper.getReleaseTimeForOnboardingVideos())
         } ?: true
         // A missing user or creation time counts as an old user, so no video is shown
         // automatically.
         if (!isOldUser && !AppPrefs.isStaffDetailVideoShown(requireContext())) {
             AppPrefs.getHomeConfig(requireContext())?.streamedVideos?.let { streamedVideos ->
                 val details = when (employeeModel.salaryType) {
-                    SalaryType.daily, SalaryType.dailyFixed -> streamedVideos.staffDetailsDaily
+                    SalaryType.daily, SalaryType.dailyRegular -> streamedVideos.staffDetailsDaily
                     SalaryType.payPerWork -> streamedVideos.staffDetailsWork
-                    SalaryType.hourly, SalaryType.hourlyFixed -> streamedVideos.staffDetailsHourly
+                    SalaryType.hourly, SalaryType.hourlyRegular -> streamedVideos.staffDetailsHourly
                     SalaryType.weekly -> streamedVideos.staffDetailsWeekly
                     else -> streamedVideos.staffDetailsMonthly
                 }
@@ -320,12 +323,12 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
      */
     fun canAddBanner(response: UniversalBannerResponse): Boolean {
         if (response.additionalData?.bannerType == AdditionalData.BannerType.STAFF_PAGE_ADD_PHONE &&
-            BannerPrefs.isStaffPageAddPhoneCrossClicked(requireContext())
+            FirstAttendanceStore.isStaffPageAddPhoneCrossClicked(requireContext())
         ) {
             return false
         }
         if (response.additionalData?.bannerType == AdditionalData.BannerType.STAFF_PAGE_INSTALL_APP &&
-            BannerPrefs.isStaffPageInstallAppCrossClicked(requireContext())
+            FirstAttendanceStore.isStaffPageInstallAppCrossClicked(requireContext())
         ) {
             return false
         }
@@ -349,8 +352,8 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         if (!AppPrefs.isEmployer(requireContext()) && !AppPrefs.isAdmin(requireContext())) {
             return
         }
-        if (BannerPrefs.isStaffPageAddPhoneCrossClicked(requireContext()) &&
-            BannerPrefs.isStaffPageInstallAppCrossClicked(requireContext())
+        if (FirstAttendanceStore.isStaffPageAddPhoneCrossClicked(requireContext()) &&
+            FirstAttendanceStore.isStaffPageInstallAppCrossClicked(requireContext())
         ) {
             return
         }
@@ -385,7 +388,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         val list = ArrayList<PrimaryActionOption>()
         // Read-only payment access removes the add-transaction entry and shows the loan entry
         // instead.
-        if (AccessRights.readOnlyAccessToPayment(requireContext())) {
+        if (PaymentAccessChecker.instance.readOnlyAccessToPayment(requireContext())) {
             if (employeeModel.salaryType == SalaryType.payPerWork) {
                 list.add(
                     PrimaryActionOption(
@@ -496,7 +499,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         // startDate must be non-null. It is moved to the beginning of its day before the lock
         // check.
         val startDate = DateUtils.getDateFromString(employeeModel.startDate!!).setTimeToBeginningOfDay()
-        return PayrollLockHelper.isPayrollLocked(employeeModel, startDate)
+        return PayrollStatusHelper.isPayrollLocked(employeeModel, startDate)
     }
 
     // Inserts placeholder rows between the reports and numbers every row in display order
@@ -519,10 +522,10 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
             // after the first report was added.
             if (canViewReport && reportIndex == 1) {
                 modifiedList.add(modifiedList[0].copy(index = reportIndex))
-                modifiedList.add(ReportsItem(index = ++reportIndex, reportType = null))
+                modifiedList.add(ReportsItem(index = ++reportIndex))
                 reportIndex++
             } else if (!canViewReport && reportIndex == 2) {
-                modifiedList.add(ReportsItem(index = reportIndex, reportType = null))
+                modifiedList.add(ReportsItem(index = reportIndex))
                 reportIndex++
             }
             report.index = reportIndex
@@ -562,39 +565,39 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
     }
 
     fun sendViewedEmployeeAdjustmentEvent(report: ReportsItem?) {
-        SafeCallRunner.getMapSafely(AdjustmentEventTracker(this, report))
+        SafeCallRunner.getMapSafely(AdjustmentsMonthTracker(this, report ?: return))
     }
 
     fun sendViewedEmployeeClosingMonthEvent(report: ReportsItem?) {
-        SafeCallRunner.getMapSafely(ClosingMonthEventTracker(this, report))
+        SafeCallRunner.getMapSafely(ClosingMonthTracker(this, report ?: return))
     }
 
     fun sendViewedEmployeePaymentsEvent(report: ReportsItem?) {
-        SafeCallRunner.getMapSafely(PaymentsEventTracker(this, report))
+        SafeCallRunner.getMapSafely(PaymentsViewTracker(this, report ?: return))
     }
 
     fun sendViewedEmployeeSalaryEvent(report: ReportsItem?) {
-        SafeCallRunner.getMapSafely(SalaryEventTracker(this, report))
+        SafeCallRunner.getMapSafely(SalaryViewTracker(this, report ?: return))
     }
 
     fun showDeactivatedState() {
-        binding.inactiveLayout.visibility = View.VISIBLE
+        binding.detailsLayout.visibility = View.VISIBLE
         // deactivatedSince must be non-null. It is shown as day, short month and year, always in
         // English month names.
-        binding.inactiveText.text = getString(R.string.inactive_employee).replace(
+        binding.designationText.text = getString(R.string.inactive_employee).replace(
             "START_DATE",
             SimpleDateFormat("d MMM, y", Locale.ENGLISH).format(
                 DateUtils.getDateFromString(employeeModel.deactivatedSince!!)
             )
         )
-        binding.inactiveAction.setOnClickListener {
+        binding.nameText.setOnClickListener {
             callback?.onEditEmployeeClicked(employeeModel)
         }
     }
 
     private fun showVideoSheet(suggestedVideoList: List<VideoConfig.Details.Video>, show: Boolean) {
         val videoFullBottomSheet =
-            VideoFullBottomSheet.newInstance(
+            VideoPlayerDialogFragment.Companion.newInstance(
                 suggestedVideoList as ArrayList<VideoConfig.Details.Video>,
                 "Staff Details",
                 show
@@ -605,7 +608,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         )
     }
     override fun onSendReminderBannerClicked() {
-        whatsappPromptViewModel.fetchAppInstallMessage(employeeModel.id)
+        whatsappPromptViewModel.fetchAppInstallMessage(employeeModel.id.toLong())
     }
 
     override fun onBannerRemoved() {
@@ -613,7 +616,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         staffDetailsItemAdapter.removePremiumBanner()
     }
 
-    private fun bindEmployeeDetails() {
+    fun bindEmployeeDetails() {
         val hasPhn = !employeeModel.phone.isNullOrEmpty()
 
         binding.contactText.text = employeeModel.name
@@ -621,7 +624,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
             if (hasPhn) {
                 // The region's phone prefix is prepended, and the underline marks the number as
                 // tappable.
-                text = getString(R.string.call_number, "${MessageApi.phonePrefix()}${employeeModel.phone}")
+                text = getString(R.string.call_number, "${CountryConfig.phonePrefix()}${employeeModel.phone}")
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             } else {
                 background = null
@@ -664,7 +667,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
                 data is StaffDetailsItem
             } as StaffDetailsItem?)?.monthlyReportData
         } else {
-            viewModel.overallReportData.value?.data?.reports?.data?.overallReportData?.reports?.firstOrNull()
+            (viewModel.overallReportData.value as ResponseWrapper<*>? as? DataResponse<EmployeeAndReportsData>)?.data?.reports?.data?.overallReportData?.reports?.firstOrNull()
         }
 
         callback?.onSalarySlipClicked(
@@ -681,18 +684,18 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         val actionClick = SalarySlipClickAction(this)
         ReportRenderer.showReportPopUp(
             context = requireContext(),
-            anchor = view,
+            triggerView = view,
             employee = employeeModel,
-            mViewModel = actionClick,
+            onClickSalarySlip = { actionClick.invoke() },
         )
     }
 
     override fun onAddWorkClicked() {
         WorkEventTracker.trackClickAddWork(
             context = requireContext(),
-            employeeId = employeeModel.id,
-            fromUserGrowthCampaign = false,
-            screenName = "Staff_Details"
+            staffId = employeeModel.id,
+            isBulk = false,
+            source = "Staff_Details"
         )
         callback?.onEnterWorkClicked(employeeModel, null)
     }
@@ -702,7 +705,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
     }
 
     private fun showAddPhoneNumberSheet(phone: String?) {
-        val bottomSheetAddPhoneNumber = PhoneDialog.newInstance(employeeModel, "Staff Details page", phone = phone)
+        val bottomSheetAddPhoneNumber = PhoneDialog.newInstance(employeeModel, "Staff Details page", prefilledNumber = phone)
         bottomSheetAddPhoneNumber.callback = SavedPhoneNumberCallback(bottomSheetAddPhoneNumber, this)
         bottomSheetAddPhoneNumber.show(childFragmentManager, "BottomSheetAddPhoneNumber")
     }
@@ -719,3 +722,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         callback?.onManageLoanClicked(employeeModel)
     }
 }
+
+// The primary options are built without a count or callback; the model's constructor takes both.
+private fun PrimaryActionOption(drawable: Int, title: String, subtitle: String?, codeForClickDeduction: Int) =
+    PrimaryActionOption(drawable, title, subtitle, codeForClickDeduction, null, null)
